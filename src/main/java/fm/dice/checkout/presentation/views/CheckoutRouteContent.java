@@ -4,7 +4,7 @@ import fm.dice.checkout.presentation.views.route.CheckoutRoutesKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseFragment;
+import fm.dice.core.views.BaseFragment;
 import unnamed.CheckoutSeatingFragment;
 import unnamed.CheckoutSelectMultiTicketsFragment;
 import unnamed.CheckoutSelectTicketFragment;

@@ -20,9 +20,9 @@ import unnamed.DependencyProvider
 import unnamed.MapperUtils
 import unnamed.MusicLibraryConnected
 import unnamed.MusicLibraryStatus
-import unnamed.NotificationSettings
-import unnamed.PaymentMethod
-import unnamed.PrivacySettings
+import fm.dice.core.user.models.NotificationSettings
+import fm.dice.core.user.models.PaymentMethod
+import fm.dice.core.user.models.PrivacySettings
 import unnamed.RegistrationForm
 import unnamed.UserMapper
 import unnamed.composeComponents

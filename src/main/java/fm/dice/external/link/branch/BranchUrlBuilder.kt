@@ -13,7 +13,7 @@ import io.branch.referral.util.LinkProperties
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.NetworkClient
-import unnamed.User
+import fm.dice.core.user.models.User
 
 /**
  * Builds Branch share links. Each builder appends sharer_id to the result, whether short or

@@ -11,7 +11,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.BaseFragment
+import fm.dice.core.views.BaseFragment
 
 @AndroidEntryPoint
 class RequestFanInvoiceFragment : BaseFragment() {

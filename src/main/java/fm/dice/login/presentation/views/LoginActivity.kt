@@ -4,7 +4,7 @@ import android.os.Bundle
 import fm.dice.metronome.theme.ColorMode
 import unnamed.ActivityRetainer
 import unnamed.AppUtils
-import unnamed.ComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import unnamed.ComposeHost
 import unnamed.ContextAvailableCallback
 import unnamed.LoginScreenContent
@@ -16,7 +16,7 @@ import unnamed.ViewModelProviderFactory
  * Activity hosting the login screen; it exposes its dependency component through a retainer that
  * is created on first use.
  */
-class LoginActivity : ScreenActivity(), ComponentManager {
+class LoginActivity : ScreenActivity(), ActivityComponentManager {
 
     /**
      * Volatile so a retainer assigned inside the lock is seen by threads doing the first unlocked

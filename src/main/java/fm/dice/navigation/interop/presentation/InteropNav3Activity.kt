@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import unnamed.ComposeHost
 import unnamed.ContextAvailableCallback
 import unnamed.DeeplinkHandler
@@ -49,7 +49,7 @@ class InteropNav3Activity : ComponentActivity(), ComposeHost {
      */
     @Volatile
     @JvmField
-    var componentManager: ComponentManager? = null
+    var componentManager: ActivityComponentManager? = null
 
     @JvmField
     val lock = Any()
@@ -60,8 +60,8 @@ class InteropNav3Activity : ComponentActivity(), ComposeHost {
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
     // Double-checked lazy creation of the component manager
-    fun componentManager(): ComponentManager =
-        componentManager ?: synchronized(lock) { componentManager ?: ComponentManager(this).also { componentManager = it } }
+    fun componentManager(): ActivityComponentManager =
+        componentManager ?: synchronized(lock) { componentManager ?: ActivityComponentManager(this).also { componentManager = it } }
 
     companion object {
         const val DEFAULT_FLAG = 0

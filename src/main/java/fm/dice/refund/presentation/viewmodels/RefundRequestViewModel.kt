@@ -14,7 +14,7 @@ import unnamed.ScreenState
 import unnamed.StateHandle
 import unnamed.Ticket
 import unnamed.UseCaseResult
-import unnamed.User
+import fm.dice.core.user.models.User
 
 @HiltViewModel
 class RefundRequestViewModel

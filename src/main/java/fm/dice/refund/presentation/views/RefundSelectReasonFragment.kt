@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.refund.presentation.viewmodels.RefundRequestViewModel
 import fm.dice.refund.presentation.viewmodels.RefundSelectReasonViewModel
-import unnamed.BaseFragment
+import fm.dice.core.views.BaseFragment
 import unnamed.ButtonEnabledState
 import unnamed.RefundReason
 import unnamed.RefundSelectReasonViewState

@@ -11,7 +11,7 @@ import fm.dice.splash.presentation.BranchReferralsDispatcher
 import fm.dice.splash.presentation.viewmodels.SplashViewModel
 import fm.dice.splash.presentation.workers.SplashWorker
 import kotlinx.coroutines.launch
-import unnamed.ComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import unnamed.ComposeHost
 import fm.dice.analytics.reports.DLog
 import unnamed.NavigationObserver
@@ -35,7 +35,7 @@ class SplashActivity : ScreenActivity(), ComposeHost {
     private var injected = false
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: ActivityComponentManager? = null
 
     private val componentLock = Any()
 
@@ -61,11 +61,11 @@ class SplashActivity : ScreenActivity(), ComposeHost {
      * Double-checked locking: the volatile field lets the outer check skip the lock once set, and
      * the inner check stops two threads from building two managers.
      */
-    fun componentManager(): ComponentManager {
+    fun componentManager(): ActivityComponentManager {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = ActivityComponentManager(this)
                 }
             }
         }

@@ -10,7 +10,7 @@ import unnamed.ActivityContent;
 import unnamed.ActivityContextListener;
 import unnamed.AppUtils;
 import unnamed.ClickableModifiers;
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ComposeHost;
 import unnamed.ScreenActivity;
 import unnamed.SupportWebViewContentLambda;
@@ -28,7 +28,7 @@ public final class SupportWebViewActivity extends ScreenActivity implements Comp
      * Volatile so that threads taking the unlocked fast path in componentManager() see a fully
      * constructed manager once it is published inside the lock.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     
@@ -49,13 +49,13 @@ public final class SupportWebViewActivity extends ScreenActivity implements Comp
     }
     
     // Lazily creates the component manager with double-checked locking.
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The unlocked check keeps later calls lock-free. The second check inside the lock stops
         // two racing first calls from each building a manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -15,8 +15,8 @@ import fm.dice.ticket.extras.presentation.viewmodels.ExtrasViewModel
 import fm.dice.ticket.extras.presentation.views.navigation.ExtrasNavigation
 import kotlin.reflect.KClass
 import unnamed.AppUtils
-import unnamed.BaseFragment
-import unnamed.ComponentManager
+import fm.dice.core.views.BaseFragment
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import unnamed.ComposeHost
 import unnamed.DispatcherCallback
 import unnamed.ErrorDialogBuilder
@@ -51,7 +51,7 @@ class ExtrasActivity : BaseCheckoutActivity(), ComposeHost {
     }
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: ActivityComponentManager? = null
 
     override val viewModelClass: KClass<ExtrasViewModel> = ExtrasViewModel::class
 
@@ -67,11 +67,11 @@ class ExtrasActivity : BaseCheckoutActivity(), ComposeHost {
         return AppUtils.buildWith(this, super.getDefaultViewModelProviderFactory())
     }
 
-    fun getComponentManager(): ComponentManager {
+    fun getComponentManager(): ActivityComponentManager {
         // Double-checked locking on a volatile field, so concurrent callers still share a single
         // ComponentManager.
         return componentManager ?: synchronized(componentLock) {
-            componentManager ?: ComponentManager(this).also {
+            componentManager ?: ActivityComponentManager(this).also {
                 componentManager = it
             }
         }

@@ -16,7 +16,7 @@ import fm.dice.ticket.extras.presentation.viewmodels.ExtrasViewModel
 import fm.dice.ticket.extras.presentation.views.navigation.ExtrasDetailsNavigation
 import unnamed.AppUtils
 import unnamed.BackNavigation
-import unnamed.BaseFragment
+import fm.dice.core.views.BaseFragment
 import unnamed.ComponentManager2
 import unnamed.ComposeHost
 import unnamed.ComposeIntentUtils

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.ticket.domain.entity.returns.TicketReturnTypeEntity
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsViewModel
-import unnamed.BaseFragment
+import fm.dice.core.views.BaseFragment
 import unnamed.LiveDataViewModel
 import unnamed.MultiLambda2
 import unnamed.NavigateEvent

@@ -14,7 +14,7 @@ import fm.dice.ticket.domain.entity.returns.TicketReturnConfirmationTypeEntity
 import fm.dice.ticket.domain.entity.returns.TicketReturnTypeEntity
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsTicketSelectionViewModel
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsViewModel
-import unnamed.BaseFragment
+import fm.dice.core.views.BaseFragment
 import unnamed.Event
 import unnamed.EventIdProperty
 import unnamed.TicketQuantityProperty

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.ticket.presentation.transfer.summary.viewmodels.TicketTransferSummaryViewModel
-import unnamed.BaseFragment
+import fm.dice.core.views.BaseFragment
 import unnamed.NavigateEvent
 import unnamed.OnDiceContact
 import unnamed.TicketTransferSharedViewModel

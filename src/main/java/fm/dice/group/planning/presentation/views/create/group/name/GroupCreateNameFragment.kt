@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCreateNameViewModel
 import fm.dice.group.planning.presentation.views.create.group.name.navigation.GroupCreateNameNavigation
-import unnamed.BaseFragment
+import fm.dice.core.views.BaseFragment
 import unnamed.ScreenViewEvent
 import unnamed.bundleOf
 import unnamed.findNavController

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.group.planning.presentation.views.create.group.share.navigation.GroupShareLinkNavigation
-import unnamed.BaseFragment
+import fm.dice.core.views.BaseFragment
 import unnamed.GroupIdProperty
 import unnamed.GroupShareLinkViewModel
 import unnamed.LoadingState
