@@ -12,7 +12,7 @@ import io.branch.referral.util.ContentMetadata
 import io.branch.referral.util.LinkProperties
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.NetworkClient
+import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.user.models.User
 
 /**
@@ -21,7 +21,7 @@ import fm.dice.core.user.models.User
  */
 class BranchUrlBuilder(
     val context: Context,
-    val repository: NetworkClient,
+    val repository: BaseUrlType,
     val userRepository: UserRepository,
     val loggedInPredicate: LoggedInPredicate
 ) {
@@ -45,7 +45,7 @@ class BranchUrlBuilder(
         val sharerId = getUserId()
         val buo = createUniversalObject(sharerId)
         val path = "open/artist-profile/$artistId"
-        val webApiUrl = repository.getWebUrl()
+        val webApiUrl = repository.getWeb()
         // Plain concatenation, so getWebUrl() must end with "/" for "artist/<slug>" to form a
         // valid path.
         val desktopUrl = "${webApiUrl}artist/$artistSlug"
@@ -72,7 +72,7 @@ class BranchUrlBuilder(
             null -> "open/events/$eventId"
             else -> "open/events/$eventId/shared?id=${user.id}&name=${Uri.encode(user.name)}"
         }
-        val webApiUrl = repository.getWebUrl()
+        val webApiUrl = repository.getWeb()
         val desktopUrl = "${webApiUrl}event/$eventId"
         val linkProperties = createLinkProperties(path, "event_share", user?.id, "false").apply {
             addControlParameter("\$desktop_url", desktopUrl)
@@ -102,7 +102,7 @@ class BranchUrlBuilder(
         val sharerId = getUserId()
         val buo = createUniversalObject(sharerId)
         val path = "open/promoter-profile/$promoterId"
-        val webApiUrl = repository.getWebUrl()
+        val webApiUrl = repository.getWeb()
         val desktopUrl = "${webApiUrl}promoters/$promoterSlug"
         val linkProperties = createLinkProperties(path, "promoter_share", sharerId, "false").apply {
             addControlParameter("\$desktop_url", desktopUrl)
@@ -130,7 +130,7 @@ class BranchUrlBuilder(
         val sharerId = getUserId()
         val buo = createUniversalObject(sharerId)
         val path = "open/venue-profile/$venueId"
-        val webApiUrl = repository.getWebUrl()
+        val webApiUrl = repository.getWeb()
         val desktopUrl = "${webApiUrl}venue/$venueSlug"
         val linkProperties = createLinkProperties(path, "venue_share", sharerId, "false").apply {
             addControlParameter("\$desktop_url", desktopUrl)

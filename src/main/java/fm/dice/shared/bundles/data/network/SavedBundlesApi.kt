@@ -7,12 +7,12 @@ import kotlinx.coroutines.withContext
 import unnamed.HttpSuccessResponse
 import unnamed.HttpTransition
 import unnamed.Moshi
-import unnamed.NetworkClient
+import fm.dice.core.repositories.BaseUrlType
 
 internal class SavedBundlesApi(
     private val scope: CoroutineScope,
     private val repository: HttpRequestFactory,
-    private val service: NetworkClient,
+    private val service: BaseUrlType,
     private val converter: Moshi
 ) {
   suspend fun fetchSavedBundles(): SavedBundlesEnvelope = withContext(scope.coroutineContext) {

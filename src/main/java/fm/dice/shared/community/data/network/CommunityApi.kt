@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation
 import unnamed.Builders
 import unnamed.CoroutineDispatcherProvider
 import unnamed.DispatchersIo
-import unnamed.NetworkClient
+import fm.dice.core.repositories.BaseUrlType
 
 /**
  * Each call runs its block on the IO dispatcher. It returns COROUTINE_SUSPENDED when the call
  * suspends, otherwise the block's result.
  */
 class CommunityApi(
-    val apiService: NetworkClient,
+    val apiService: BaseUrlType,
     val dispatcher: CoroutineDispatcherProvider,
     val sessionRepository: HttpRequestFactory
 ) {
