@@ -20,7 +20,7 @@ import unnamed.ArtistTrackingKey
 import unnamed.ErrorReporter2
 import unnamed.EventBuffer
 import unnamed.EventChannel
-import unnamed.EventIdProperty
+import fm.dice.analytics.spec.TrackingProperty
 import unnamed.ExceptionHandler
 import unnamed.FragmentArgsHolder
 import unnamed.IdProperty
@@ -237,7 +237,7 @@ public class SearchListViewModel(
                     listOfNotNull<TrackableProperty>(
                         analyticsTracker.screenProperty(filters),
                         NameProperty(listOf(eventName)),
-                        EventIdProperty(eventId)
+                        TrackingProperty.EventId(eventId)
                     ),
                     true
                 )
@@ -250,7 +250,7 @@ public class SearchListViewModel(
                     listOfNotNull<TrackableProperty>(
                         analyticsTracker.screenProperty(filters),
                         NameProperty(listOf(eventName)),
-                        EventIdProperty(eventId)
+                        TrackingProperty.EventId(eventId)
                     ),
                     false
                 )

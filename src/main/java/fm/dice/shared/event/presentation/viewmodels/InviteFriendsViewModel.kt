@@ -10,7 +10,7 @@ import unnamed.AnalyticsScreen
 import unnamed.CopyToClipboardAction
 import unnamed.ErrorReporter
 import unnamed.EventChannel
-import unnamed.EventIdProperty
+import fm.dice.analytics.spec.TrackingProperty
 import unnamed.EventState
 import unnamed.FriendIdProperty
 import unnamed.ItemIdParam
@@ -67,7 +67,7 @@ class InviteFriendsViewModel(
             }
             // Tracked only after the friends load succeeds.
             analyticsTracker.analytics.track(
-                TrackingAction.Action("follows_invite_list", listOf(EventIdProperty(eventId)), false)
+                TrackingAction.Action("follows_invite_list", listOf(TrackingProperty.EventId(eventId)), false)
             )
         }
     }
@@ -124,7 +124,7 @@ class InviteFriendsViewModel(
                             "follows_invite",
                             listOfNotNull(
                                 sourceScreen,
-                                EventIdProperty(eventId),
+                                TrackingProperty.EventId(eventId),
                                 FriendIdProperty(friendId)
                             ),
                             true

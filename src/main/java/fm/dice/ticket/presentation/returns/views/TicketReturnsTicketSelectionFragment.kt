@@ -16,7 +16,7 @@ import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsTicketSelecti
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsViewModel
 import fm.dice.core.views.BaseFragment
 import unnamed.Event
-import unnamed.EventIdProperty
+import fm.dice.analytics.spec.TrackingProperty
 import unnamed.TicketQuantityProperty
 import unnamed.TicketReturnRequestResult
 import unnamed.TrackingAction
@@ -59,7 +59,7 @@ class TicketReturnsTicketSelectionFragment : BaseFragment() {
                 tracker.analytics.track(
                     TrackingAction(
                         "ticket_return",
-                        setOf(EventIdProperty(eventId), TicketQuantityProperty(ticketQuantity.toString())),
+                        setOf(TrackingProperty.EventId(eventId), TicketQuantityProperty(ticketQuantity.toString())),
                         false,
                     ),
                 )
@@ -70,7 +70,7 @@ class TicketReturnsTicketSelectionFragment : BaseFragment() {
                 tracker.analytics.track(
                     TrackingAction(
                         "ticket_return_cancel",
-                        setOf(EventIdProperty(eventId), TicketQuantityProperty(ticketQuantity.toString())),
+                        setOf(TrackingProperty.EventId(eventId), TicketQuantityProperty(ticketQuantity.toString())),
                         false,
                     ),
                 )

@@ -26,7 +26,7 @@ import unnamed.CheckoutViewModelCallback
 import unnamed.CityPropertyMapper
 import unnamed.CurrencyProperty
 import unnamed.CustomerResponse
-import unnamed.EventIdProperty
+import fm.dice.analytics.spec.TrackingProperty
 import unnamed.FunctionDispatcher
 import unnamed.IsCartEnabledTracking
 import unnamed.NewCardPaymentOption
@@ -169,7 +169,7 @@ abstract class BaseCheckoutViewModel : BaseViewModel(), ViewCallbacks, CheckoutC
                 listOfNotNull(
                     city,
                     paymentMethod,
-                    EventIdProperty(eventId),
+                    TrackingProperty.EventId(eventId),
                     SessionInfo.ticketTypeIdsProperty(itemIds),
                     SelectedQuantitiesProperty(quantities),
                     CurrencyProperty(currency),
@@ -250,7 +250,7 @@ abstract class BaseCheckoutViewModel : BaseViewModel(), ViewCallbacks, CheckoutC
             TrackingAction.Action(
                 "payment_checkout_loaded",
                 listOfNotNull(
-                    EventIdProperty(eventId),
+                    TrackingProperty.EventId(eventId),
                     SessionInfo.ticketTypeIdsProperty(itemIds),
                     SelectedQuantitiesProperty(quantities),
                     PaymentMethodsProperty(paymentMethods),

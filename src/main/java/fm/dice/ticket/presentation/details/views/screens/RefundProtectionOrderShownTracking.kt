@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.details.views.screens
 
-import unnamed.EventIdProperty
+import fm.dice.analytics.spec.TrackingProperty
 import unnamed.EventProperty
 import unnamed.RefundProtectionTracker
 import unnamed.TicketIdsProperty
@@ -15,7 +15,7 @@ internal suspend fun trackRefundProtectionOrderShown(tracker: RefundProtectionTr
         tracker.analytics.track(
             TrackingAction.Action(
                 "refund_protection_order_shown",
-                listOf<EventProperty>(EventIdProperty(eventId), TicketIdsProperty(ticketIds)),
+                listOf<EventProperty>(TrackingProperty.EventId(eventId), TicketIdsProperty(ticketIds)),
                 false
             )
         )

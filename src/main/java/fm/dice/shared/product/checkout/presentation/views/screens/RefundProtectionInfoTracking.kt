@@ -1,6 +1,6 @@
 package fm.dice.shared.product.checkout.presentation.views.screens
 
-import unnamed.EventIdProperty
+import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.analytics.spec.TrackingAction
 import unnamed.TrackingContext
 
@@ -9,7 +9,7 @@ fun TrackingContext?.trackRefundProtectionInfo(eventId: String) {
     this?.tracker?.trackEvent(
         TrackingAction.Action(
             "payment_refund_protection_info",
-            listOf(EventIdProperty(eventId)),
+            listOf(TrackingProperty.EventId(eventId)),
             false,
         ),
     )

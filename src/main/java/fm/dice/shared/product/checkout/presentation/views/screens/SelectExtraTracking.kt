@@ -3,7 +3,7 @@ package fm.dice.shared.product.checkout.presentation.views.screens
 import fm.dice.shared.product.checkout.presentation.viewmodels.SelectExtraBottomSheetViewModel
 import unnamed.CheckoutTicketType
 import unnamed.DateItemModel
-import unnamed.EventIdProperty
+import fm.dice.analytics.spec.TrackingProperty
 import unnamed.IdleState
 import unnamed.ReservationEntity
 import unnamed.SelectExtraState
@@ -39,7 +39,7 @@ fun SelectExtraBottomSheetViewModel.trackSelectExtraDetails(eventId: String, res
         repository.tracker.trackEvent(
             TrackingAction.Action(
                 "payment_checkout_extra_details",
-                listOf(EventIdProperty(eventId), TitleParam(extra.title)),
+                listOf(TrackingProperty.EventId(eventId), TitleParam(extra.title)),
                 false
             )
         )

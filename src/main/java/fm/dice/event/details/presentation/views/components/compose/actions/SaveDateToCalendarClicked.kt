@@ -3,7 +3,6 @@ package fm.dice.event.details.presentation.views.components.compose.actions
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import unnamed.EventDetailsActions
-import unnamed.EventIdProperty
 import unnamed.NavigationEvent
 import unnamed.SaveToCalendarDestination
 import fm.dice.analytics.spec.TrackingAction
@@ -20,7 +19,7 @@ internal class SaveDateToCalendarClicked(
         viewModel.tracker.analytics.track(
             TrackingAction.Action(
                 "added_to_calendar",
-                setOf(TrackingProperty.Flow.EventDetails, EventIdProperty(eventId)),
+                setOf(TrackingProperty.Flow.EventDetails, TrackingProperty.EventId(eventId)),
                 true
             )
         )

@@ -2,7 +2,7 @@ package fm.dice.event.details.presentation.views.components.compose.actions
 
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import unnamed.EventDetailsActions
-import unnamed.EventIdProperty
+import fm.dice.analytics.spec.TrackingProperty
 import unnamed.NavigationEvent
 import fm.dice.analytics.spec.TrackingAction
 import unnamed.TrackingSources
@@ -19,7 +19,7 @@ internal class TrailerClicked(
         viewModel.tracker.analytics.track(
             TrackingAction.Action(
                 "event_trailer_played",
-                setOf(TrackingSources.eventDetails, EventIdProperty(eventId)),
+                setOf(TrackingSources.eventDetails, TrackingProperty.EventId(eventId)),
                 false
             )
         )
