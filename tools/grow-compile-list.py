@@ -42,6 +42,15 @@ for d, _, fs in os.walk(classes_dir):
     for f in fs:
         add_class(os.path.relpath(os.path.join(d, f), classes_dir))
 
+# the stand-ins in stubs/ are compiled with every build, like a library
+for d, _, fs in os.walk(os.path.join(ROOT, 'stubs')):
+    for f in fs:
+        if f.endswith(('.kt', '.java')):
+            t = open(os.path.join(d, f), encoding='utf-8', errors='replace').read()
+            p = re.search(r'^\s*package\s+([\w.]+)', t, re.M)
+            for c in re.findall(r'^(?:[\w ]*\s)?(?:class|interface|object)\s+(\w+)', t, re.M):
+                lib_classes.add((p.group(1) + '.' if p else '') + c); lib_pkgs.add(p.group(1) if p else '')
+
 KT = re.compile(r'^(?:@\S+\s+)*(?:(?:public|internal|private|protected|data|sealed|abstract|open|enum|annotation|inline|value|final|fun|inner|operator|infix|suspend|external|const|lateinit)\s+)*'
                 r'(?:class|interface|object|typealias|fun|val|var)\s+(?:<[^>]*>\s*)?(?:[A-Za-z0-9_.<>?, ]+\.)?`?([A-Za-z_]\w*)`?', re.M)
 JV = re.compile(r'^(?:@\S+\s+)*(?:(?:public|final|abstract|static|sealed|strictfp)\s+)*(?:class|interface|enum|@interface|record)\s+([A-Za-z_]\w*)', re.M)
