@@ -17,7 +17,7 @@ import unnamed.EventChannel
 import unnamed.FlowMapper
 import unnamed.GetOrchestratorUseCase
 import unnamed.MappedFlow
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.UserIdentifier
 import unnamed.ViewModelScopeProvider
 

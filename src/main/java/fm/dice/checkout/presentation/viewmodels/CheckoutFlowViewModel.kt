@@ -63,7 +63,7 @@ import unnamed.LoadPaymentMethodsEffect
 import unnamed.MoveBack
 import unnamed.MoveForward
 import unnamed.MultiTicketSelectionStep
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.NavigationAction
 import unnamed.NavigationEffect
 import unnamed.NavigationResult

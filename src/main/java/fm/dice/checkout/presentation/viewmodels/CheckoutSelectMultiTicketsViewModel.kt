@@ -18,7 +18,7 @@ import unnamed.EventChannel
 import unnamed.EventIdParam
 import unnamed.FragmentArgsHolder
 import unnamed.ItemIdParam
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.PaymentDataUtils
 import unnamed.TicketDiffer
 import fm.dice.analytics.spec.TrackingAction

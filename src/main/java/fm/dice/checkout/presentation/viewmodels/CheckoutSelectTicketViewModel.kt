@@ -19,7 +19,7 @@ import unnamed.EventChannel
 import unnamed.FinishWithResult
 import unnamed.FragmentArgsHolder
 import unnamed.MaxQuantityReached
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.PackageInfoPrompt
 import unnamed.PaymentDataUtils
 import unnamed.SelectTicketExceptionHandler

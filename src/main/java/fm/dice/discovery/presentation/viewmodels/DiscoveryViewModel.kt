@@ -62,7 +62,7 @@ import unnamed.JamPersonalised10Property
 import unnamed.LoadNextPageButton
 import unnamed.Loading
 import unnamed.LoginPrompt
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.NamedItem
 import unnamed.OnAppStartTriggered
 import unnamed.ParameterBase

@@ -14,7 +14,7 @@ import unnamed.EventHandler
 import unnamed.ExtendedContract
 import unnamed.FaqDestination
 import unnamed.HelpSuffixable
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.OpenRefundProtection
 import unnamed.OpenSupportWebView
 import unnamed.OpenTicketReturns

@@ -15,7 +15,7 @@ import unnamed.AppTheme
 import unnamed.DeepLinks
 import unnamed.Dismiss
 import unnamed.NavigateBack
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.ObserverWrapper
 import unnamed.OpenRefundProtection
 import unnamed.OpenSupportWebView

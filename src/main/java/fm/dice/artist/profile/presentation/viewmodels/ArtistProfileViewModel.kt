@@ -31,7 +31,7 @@ import unnamed.ErrorReporter2
 import unnamed.EventChannel
 import unnamed.EventSection
 import unnamed.FollowTooltipNavigation
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.NotificationPermissionDenied
 import unnamed.NotificationPermissionNavigation
 import unnamed.PermissionChecker

@@ -11,7 +11,7 @@ import unnamed.EmptyTarget
 import unnamed.EventChannel
 import unnamed.LiveDataTransformations
 import fm.dice.analytics.reports.DLog
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.OneMoreTicketScreen
 import unnamed.ViewModelScopeProvider
 

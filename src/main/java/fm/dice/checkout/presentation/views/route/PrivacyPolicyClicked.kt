@@ -1,7 +1,7 @@
 package fm.dice.checkout.presentation.views.route
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectMultiTicketsViewModel
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.PrivacyPolicyPage
 
 internal class PrivacyPolicyClicked(private val viewModel: CheckoutSelectMultiTicketsViewModel) :

@@ -37,7 +37,7 @@ import unnamed.ManageFollowingArtists
 import unnamed.ManageFollowingFriends
 import unnamed.ManageFollowingPromoters
 import unnamed.ManageFollowingVenues
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.ProfileScreen
 import unnamed.ProfileState
 import unnamed.viewModelScope

@@ -24,7 +24,7 @@ import unnamed.ErrorHandler
 import unnamed.ErrorReporter
 import unnamed.EventActionInfo
 import unnamed.EventChannel
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.NotificationsSettingsEvent
 import unnamed.PromoterHeader
 import unnamed.PromoterProfileActions

@@ -25,7 +25,7 @@ import unnamed.ExceptionHandler
 import unnamed.FragmentArgsHolder
 import unnamed.IdProperty
 import unnamed.LoginState
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.NameProperty
 import unnamed.PromoterFollowSource
 import unnamed.PromoterItem

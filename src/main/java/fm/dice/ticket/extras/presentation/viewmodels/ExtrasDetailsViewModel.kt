@@ -20,7 +20,7 @@ import unnamed.ExtrasDetailsCallbacks
 import unnamed.ExtrasDetailsState
 import unnamed.ExtrasLoading
 import unnamed.FragmentArgsHolder
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.NavigateCommand
 import unnamed.NavigationDestination
 import unnamed.SelectedEventState

@@ -31,7 +31,7 @@ import unnamed.ExtrasViewState
 import unnamed.FlowOperators
 import unnamed.FunctionDispatcher
 import unnamed.LoadDataTarget
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.PaymentMethod
 import unnamed.PaymentMethodTarget
 import unnamed.PaymentSheetTarget

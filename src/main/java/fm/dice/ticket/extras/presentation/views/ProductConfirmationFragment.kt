@@ -14,7 +14,7 @@ import fm.dice.ticket.extras.presentation.viewmodels.ProductConfirmationViewMode
 import fm.dice.core.views.BaseFragment
 import unnamed.ConfirmationScreenContent
 import unnamed.Dismiss
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.ProductConfirmationNavigation
 import unnamed.TicketsRouter
 

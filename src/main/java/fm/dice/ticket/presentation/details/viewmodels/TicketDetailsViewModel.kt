@@ -17,7 +17,7 @@ import unnamed.InvoiceProcessing
 import unnamed.InvoiceSent
 import unnamed.InvoiceSentNavigation
 import unnamed.MultiTypeHolder
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.NoOpAction
 import unnamed.OpenEventNavigation
 import unnamed.OpenTicketNavigation

@@ -15,7 +15,7 @@ import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsViewModel
 import fm.dice.core.views.BaseFragment
 import unnamed.LiveDataViewModel
 import unnamed.MultiLambda2
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.ReturnsAvailableState
 import unnamed.ReturnsUnavailableState
 import unnamed.TicketSelection

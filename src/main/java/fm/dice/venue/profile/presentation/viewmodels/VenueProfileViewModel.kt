@@ -25,7 +25,7 @@ import unnamed.ClickHandler
 import unnamed.CoroutineDispatchers
 import unnamed.ErrorReporter
 import unnamed.EventChannel
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.NotificationPermissionState
 import unnamed.NotificationPermissionsCheck
 import unnamed.NotificationsDisabledState

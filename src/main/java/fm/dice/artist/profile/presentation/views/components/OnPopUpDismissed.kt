@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1
 import unnamed.ArtistProfileDestination
 import unnamed.ArtistProfileDismissPopUp
 import unnamed.ArtistProfilePopUp
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 
 internal class OnPopUpDismissed(private val viewModel: ArtistProfileViewModel) : Function1<ArtistProfilePopUp, Unit> {
     override fun invoke(popUp: ArtistProfilePopUp) {

@@ -2,7 +2,7 @@ package fm.dice.artist.profile.presentation.views.components
 
 import fm.dice.artist.profile.presentation.viewmodels.ArtistProfileViewModel
 import unnamed.ArtistProfileDestination
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.VoidAction
 
 internal class OnUpdateApplicationClicked(private val viewModel: ArtistProfileViewModel) : VoidAction {

@@ -9,7 +9,7 @@ import unnamed.EventGroupEntity
 import unnamed.EventGroupProperties
 import unnamed.EventGroupSource
 import unnamed.EventIdDestination
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 
 /**
  * Tracks the click, then opens a modal: the linked event if present, else the group's details.

@@ -6,7 +6,7 @@ import unnamed.AnalyticsTracker
 import unnamed.ArtistProfile
 import unnamed.BinaryCallback
 import unnamed.DiscoveryActions
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 
 /**
  * Callable reference to onArtistClicked; the arity 2 and the JVM signature must match the two

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AnalyticsTracker
 import unnamed.BinaryCallback
 import unnamed.DiscoveryActions
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.VenueProfile
 
 private class VenueClickedReference(target: Any?) : FunctionReferenceImpl(

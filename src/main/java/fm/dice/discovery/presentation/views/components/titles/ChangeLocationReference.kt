@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ActionCallback
 import unnamed.ChangeLocation
 import unnamed.DiscoveryActions
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 
 /**
  * Zero-arity reference; opens ChangeLocation as a modal through navigationEvents, with no tracking

@@ -15,7 +15,7 @@ import fm.dice.analytics.spec.TrackingAction
 import unnamed.EmptyEvent
 import unnamed.EventChannel
 import unnamed.ExceptionHandler
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.ScanSource
 import unnamed.SupportAnalytics
 import unnamed.ViewModelBase

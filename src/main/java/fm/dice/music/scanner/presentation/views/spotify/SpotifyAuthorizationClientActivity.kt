@@ -9,7 +9,7 @@ import com.spotify.sdk.android.auth.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.music.scanner.presentation.viewmodels.spotify.SpotifyAuthorizationClientViewModel
 import unnamed.ActivityResult
-import unnamed.EventObserver
+import fm.dice.core.livedata.EventObserver
 import unnamed.ScreenActivity
 
 @AndroidEntryPoint

@@ -1,7 +1,7 @@
 package fm.dice.promoter.profile.presentation.views.components
 
 import fm.dice.promoter.profile.presentation.viewmodels.PromoterProfileViewModel
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.NavigateBack
 
 class PromoterProfileScreenActionsOnBackButtonClicked(private val viewModel: PromoterProfileViewModel) : () -> Unit {

@@ -1,5 +1,6 @@
 package fm.dice.shared.ui.components.compose.sideeffects
 
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TicketTransferConfirmationViewModel
 import fm.dice.core.views.BaseFragment
-import unnamed.EventObserver
+import fm.dice.core.livedata.EventObserver
 import unnamed.ScreenState
 import unnamed.TicketTransferActions
 import unnamed.TransferSharedViewModel

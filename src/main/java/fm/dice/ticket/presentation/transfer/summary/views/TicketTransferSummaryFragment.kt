@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.ticket.presentation.transfer.summary.viewmodels.TicketTransferSummaryViewModel
 import fm.dice.core.views.BaseFragment
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.OnDiceContact
 import unnamed.TicketTransferSharedViewModel
 import unnamed.TicketTransferSummaryArgs

@@ -2,7 +2,7 @@ package fm.dice.venue.profile.presentation.views.components
 
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import unnamed.BackDestination
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.ViewModelContract
 import unnamed.VoidAction
 

@@ -1,7 +1,7 @@
 package fm.dice.venue.profile.presentation.views.components
 
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.UpdateAppDestination
 import unnamed.ViewModelContract
 import unnamed.VoidAction

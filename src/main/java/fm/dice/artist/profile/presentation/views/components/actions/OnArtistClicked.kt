@@ -4,7 +4,7 @@ import fm.dice.artist.profile.presentation.viewmodels.ArtistProfileViewModel
 import unnamed.ArtistEventTracker
 import unnamed.ArtistProfileDestination
 import unnamed.BiAction
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 
 internal class OnArtistClicked(private val viewModel: ArtistProfileViewModel) : BiAction<String, String, Unit> {
     override fun invoke(artistId: String, impressionId: String) {

@@ -3,7 +3,7 @@ package fm.dice.artist.profile.presentation.views.components.actions
 import fm.dice.artist.profile.presentation.viewmodels.ArtistProfileViewModel
 import unnamed.ArtistProfileDestination
 import unnamed.BiAction
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.trackEventClicked
 
 internal class OnEventClicked(private val viewModel: ArtistProfileViewModel) : BiAction<String, String, Unit> {

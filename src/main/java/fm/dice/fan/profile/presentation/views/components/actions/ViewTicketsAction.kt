@@ -1,7 +1,7 @@
 package fm.dice.fan.profile.presentation.views.components.actions
 
 import fm.dice.fan.profile.presentation.viewmodels.FanProfileViewModel
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.ViewTicketsRoute
 
 internal fun viewTicketsAction(viewModel: FanProfileViewModel) {

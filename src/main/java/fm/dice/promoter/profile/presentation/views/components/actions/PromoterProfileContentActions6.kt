@@ -2,7 +2,7 @@ package fm.dice.promoter.profile.presentation.views.components.actions
 
 import fm.dice.promoter.profile.presentation.viewmodels.PromoterProfileViewModel
 import unnamed.CollectionBundle
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 
 internal class PromoterProfileContentActions6(val viewModel: PromoterProfileViewModel) : (String) -> Unit {
     override fun invoke(collectionId: String) {

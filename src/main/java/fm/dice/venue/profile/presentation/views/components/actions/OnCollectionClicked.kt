@@ -3,7 +3,7 @@ package fm.dice.venue.profile.presentation.views.components.actions
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import kotlin.jvm.functions.Function1
 import unnamed.CollectionDetail
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.ViewModelContract
 
 internal class OnCollectionClicked(

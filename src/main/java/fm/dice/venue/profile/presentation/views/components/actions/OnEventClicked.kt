@@ -3,7 +3,7 @@ package fm.dice.venue.profile.presentation.views.components.actions
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import unnamed.BiAction
 import unnamed.EventDetail
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.ViewModelContract
 
 internal class OnEventClicked(

@@ -3,7 +3,7 @@ package fm.dice.venue.profile.presentation.views.components.actions
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import unnamed.ArtistEventTracker
 import unnamed.BiAction
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.ViewModelContract
 import unnamed.VenueProfile
 
