@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 import unnamed.CoroutineDispatcherProvider
-import unnamed.Logger3
+import fm.dice.analytics.reports.DLog
 import unnamed.ff3
 import unnamed.i85
 import unnamed.s06
@@ -36,16 +36,16 @@ class ExtraRepository(
             refreshStrategy.runCatching {
                 refresh()
             }.onFailure { exception ->
-                Logger3.w { "No Extras, an error occurred during refresh" }
-                Logger3.e { exception.stringStacktrace() }
+                DLog.warning("ExtraRepository", "No Extras, an error occurred during refresh")
+                DLog.error(exception)
             }.onSuccess { result ->
-                Logger3.i { "No Extras, refresh successful!" }
-                Logger3.i { "Result: ${result}" }
+                DLog.debug("ExtraRepository", "No Extras, refresh successful!")
+                DLog.debug("ExtraRepository", "Result: ${result}")
             }
         }
 
         val extras = allExtras.filterByIds(userIds)
-        Logger3.i { "Found ${extras.size} extras for event $eventId" }
+        DLog.debug("ExtraRepository", "Found ${extras.size} extras for event $eventId")
 
         extras
     }
@@ -66,7 +66,7 @@ class ExtraRepository(
             val allExtras = splitFlattened(rawExtras)
 
             val extras = allExtras.filterByIds(userIds)
-            Logger3.i { "Found ${extras.size} extras for event $eventId (reactive)" }
+            DLog.debug("ExtraRepository", "Found ${extras.size} extras for event $eventId (reactive)")
 
             extras
         }.flowOn(dispatcher.io)
