@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import unnamed.CoroutineDispatcherProvider
 import fm.dice.analytics.reports.DLog
 import unnamed.checkResult
-import unnamed.isNotNullOrEmpty
+import fm.dice.core.extensions.isNotNullOrEmpty
 
 /**
  * Worker that sends a newly received push token, or else syncs the current one.

@@ -21,7 +21,7 @@ import unnamed.ResetState
 import unnamed.SubmitButtonState
 import unnamed.SuccessState
 import unnamed.ViewModelExceptionHandler
-import unnamed.isNotNullOrEmpty
+import fm.dice.core.extensions.isNotNullOrEmpty
 import unnamed.toAccountModel
 import unnamed.toTicketReasonModel
 import unnamed.viewModelScope

@@ -26,7 +26,7 @@ import unnamed.NavigationDestination
 import unnamed.SelectedEventState
 import unnamed.SoldOut
 import unnamed.StreamDefaults
-import unnamed.isNotNullOrEmpty
+import fm.dice.core.extensions.isNotNullOrEmpty
 
 class ExtrasDetailsViewModel(
     private val savedStateHandle: ErrorReporter2,

@@ -31,7 +31,7 @@ import unnamed.SoldOutStatus
 import unnamed.TicketExtra
 import unnamed.TicketExtrasKey
 import unnamed.TravelAndAccommodationCategory
-import unnamed.isNotNullOrEmpty
+import fm.dice.core.extensions.isNotNullOrEmpty
 import unnamed.parseJson
 
 class ExtrasSources(
