@@ -23,7 +23,7 @@ class HttpRequestFactory(
     body: String? = null,
     fileBody: MultipartBody? = null,
   ): HttpSuccessResponse {
-    DLog.verbose("API Request", "${transition.verb}: ${transition.url}")
+    DLog.verbose("API Request", "${transition.method}: ${transition.url}")
 
     // The query is appended verbatim after "?", so "/events" with "page=2" gives "/events?page=2";
     // it must arrive already encoded.
@@ -32,7 +32,7 @@ class HttpRequestFactory(
     // Added last so it replaces any caller-supplied "Content-Type" with the same key spelling.
     val httpHeaders = (headers ?: emptyMap()) + ("Content-Type" to "application/json")
 
-    val response = when (val verb = transition.verb) {
+    val response = when (val verb = transition.method) {
       "POST" -> when {
         // A file body takes precedence when both a file body and a string body are given.
         fileBody != null -> apiService.upload(httpHeaders - "Content-Type", url, fileBody)
