@@ -11,9 +11,9 @@ import fm.dice.splash.presentation.BranchReferralsDispatcher
 import fm.dice.splash.presentation.viewmodels.SplashViewModel
 import fm.dice.splash.presentation.workers.SplashWorker
 import kotlinx.coroutines.launch
-import unnamed.ComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import unnamed.Logger3
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import fm.dice.analytics.reports.DLog
 import unnamed.NavigationObserver
 import unnamed.ScreenActivity
 import unnamed.SplashScreenApi31
@@ -35,7 +35,7 @@ class SplashActivity : ScreenActivity(), GeneratedComponentManager<Any> {
     private var injected = false
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: ActivityComponentManager? = null
 
     private val componentLock = Any()
 
@@ -61,11 +61,11 @@ class SplashActivity : ScreenActivity(), GeneratedComponentManager<Any> {
      * Double-checked locking: the volatile field lets the outer check skip the lock once set, and
      * the inner check stops two threads from building two managers.
      */
-    fun componentManager(): ComponentManager {
+    fun componentManager(): ActivityComponentManager {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = ActivityComponentManager(this)
                 }
             }
         }
@@ -126,7 +126,7 @@ class SplashActivity : ScreenActivity(), GeneratedComponentManager<Any> {
             // Cancellation is rethrown so a stopped lifecycle does not fall through to
             // onStart(null).
             result.rethrowCancellation()
-            result.exceptionOrNull()?.let { error -> Logger3.logError(error) }
+            result.exceptionOrNull()?.let { error -> DLog.error(error) }
             // On any failure, continue without referral data
             result.onFailure {
                 splashViewModel.intent = intent
