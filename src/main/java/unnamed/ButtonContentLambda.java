@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -19,11 +24,11 @@ public final class ButtonContentLambda implements ComposableFunction2 {
     public final VoidAction onAction;
     public final String label;
     public final long labelColor;
-    public final TextStyleData textStyle;
+    public final TextStyle textStyle;
     public final boolean isSelected;
     public final boolean isEnabled;
 
-    public ButtonContentLambda(ModifierElement2 modifier, VoidAction onClick, boolean enabled, ButtonColorsSpec buttonColors, ButtonShapeSpec shape, long backgroundColor, boolean isLoading, VoidAction onAction, String label, long labelColor, TextStyleData textStyle, boolean isSelected, boolean isEnabled) {
+    public ButtonContentLambda(ModifierElement2 modifier, VoidAction onClick, boolean enabled, ButtonColorsSpec buttonColors, ButtonShapeSpec shape, long backgroundColor, boolean isLoading, VoidAction onAction, String label, long labelColor, TextStyle textStyle, boolean isSelected, boolean isEnabled) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -54,8 +59,8 @@ public final class ButtonContentLambda implements ComposableFunction2 {
             Composer composerImpl = (Composer)composer;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues localValues = composerImpl.currentLocals();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, fillModifier);
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On insertion a new layout node is created; on recomposition the existing one is
             // reused. The end(true) below closes this node, so the two calls must stay paired.
             composerImpl.startNode();
@@ -65,18 +70,18 @@ public final class ButtonContentLambda implements ComposableFunction2 {
             else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measureRule);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
-            ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureRule);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion, or when the remembered value no
             // longer matches. This avoids a redundant update on every recomposition.
             if(composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The button fills the width, and its height is constrained using the theme's button
             // height.
-            ModifierElement2 buttonModifier = SizeModifiers.constrainHeight(SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f), 0.0f, ThemeTokens.DEFAULT.button.height, 1);
+            ModifierElement2 buttonModifier = SizeModifiers.constrainHeight(SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f), 0.0f, ThemeTokens.DEFAULT.button.height, 1);
             long color = this.backgroundColor;
             ButtonColorSet colors = ButtonColorDefaults.colors(color, 0L, color, 0L, composer, 0, 10);
             boolean enabled = this.enabled;

@@ -20,6 +20,9 @@ import androidx.media3.common.ParserException;
 import java.lang.reflect.Array;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ButtonStyles {
    /**
@@ -312,7 +315,7 @@ public abstract class ButtonStyles {
          }
 
          VoidAction onDismiss = (VoidAction) dismiss;
-         resultModifier = ModifierCompanion.instance;
+         resultModifier = Modifier.Companion;
          // dirty << 12 moves onConfirm's bits 1 to 3 into bits 13 to 15, its fifth-argument slot,
          // and 57344 keeps only those. 199680 is 3 << 16 plus 3 << 10, which marks the onDismiss
          // and modifier slots as static.
@@ -349,8 +352,8 @@ public abstract class ButtonStyles {
       // parameter reports unchanged.
       if (engine.shouldExecute((dirtyAll & 147) != 146, dirtyAll & 1)) {
          androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, engine, 0, 3);
-         FocusManagerHandle focusManager = (FocusManagerHandle) engine.consume(androidx.compose.ui.platform.q.i);
-         resultModifier = ModifierCompanion.instance;
+         FocusManagerHandle focusManager = (FocusManagerHandle) engine.consume(CompositionLocalsKt.getLocalFocusManager());
+         resultModifier = Modifier.Companion;
          ModifierElement2 rowModifier = BuilderFormatter.applyPadding(engine,
                Builders.byteToShort(SizeModifiers.fillHorizontal(resultModifier, 1.0F), ThemeAccess.currentTheme(engine).colors.background, BundleFactory.defaultShape),
                0.0F, 10.0F, 1);
@@ -390,7 +393,7 @@ public abstract class ButtonStyles {
 
    public static final BulletJoiner rememberBulletStyle(Composer composer) {
       TextStyleLocal styleLocal = TextComposable.localTextStyle;
-      TextStyleData textStyle = (TextStyleData) ((Composer) composer).consume(styleLocal);
+      TextStyle textStyle = (TextStyle) ((Composer) composer).consume(styleLocal);
       LayoutKey layoutKey = ComposeUtils.rememberLayoutKey(composer);
       boolean styleChanged = ((Composer) composer).changed(textStyle);
       Composer engine = (Composer) composer;
@@ -406,7 +409,7 @@ public abstract class ButtonStyles {
       int widthValue = ((Number) width).intValue();
       // The pixel width is converted to a text unit through the current density, so the indent
       // follows the display density.
-      long indent = ((DensityProvider) engine.consume(androidx.compose.ui.platform.q.h)).toTextUnit(widthValue);
+      long indent = ((DensityProvider) engine.consume(CompositionLocalsKt.getLocalDensity())).toTextUnit(widthValue);
       TextUnitWrapper indentUnit = new TextUnitWrapper(indent, 1);
       long color = ColorValues.UNSPECIFIED;
       TextStyleSource styleSource = new TextStyleSource(0, 0, color, indentUnit, null, null, 0, 0, null);
@@ -456,7 +459,7 @@ public abstract class ButtonStyles {
       Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
       ScrollInteractionSource interactionSource = state.interactionSource;
       Orientation verticalOrientation = Orientation.Vertical;
-      ModifierCompanion base = ModifierCompanion.instance;
+      Modifier.Companion base = Modifier.Companion;
       return modifier.then(orientation == verticalOrientation ? ScrollClipping.clip(base, ClipBounds.vertical) : ScrollClipping.clip(base, ClipBounds.horizontal))
             .then(new ScrollNodeElement(null, null, interactionSource, state, null, orientation, true, true)).then(new ScrollLayoutElement(state, vertical));
    }

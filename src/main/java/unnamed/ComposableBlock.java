@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of SeatSelectionPanel so the same call can be made again later with
@@ -25,7 +26,7 @@ public final class ComposableBlock implements Function2 {
     public final Function2 $content;
     public final Function1 $onValueChange;
     public final CheckoutCartInfo $typography;
-    public final Modifier3 $state;
+    public final Modifier $state;
     public final boolean $enabled;
     public final CheckoutTicketType $colors;
 
@@ -33,7 +34,7 @@ public final class ComposableBlock implements Function2 {
      * Argument order follows the SeatSelectionPanel call, not the field order. The flags argument
      * is accepted but not stored.
      */
-    public ComposableBlock(final CheckoutTicketType checkoutTicketType, final CheckoutCartInfo checkoutCartInfo, final boolean enabled, final SavedEntities savedEntities, final CheckoutPaymentInfo checkoutPaymentInfo, final boolean visible, final SheetHolder sheetHolder, final Function0 actionCallback, final Function0 actionCallback2, final Function0 actionCallback3, final Function0 actionCallback4, final Function1 function1, final Function2 binaryCallback, final Function1 function2, final Modifier3 modifier3, final int flags) {
+    public ComposableBlock(final CheckoutTicketType checkoutTicketType, final CheckoutCartInfo checkoutCartInfo, final boolean enabled, final SavedEntities savedEntities, final CheckoutPaymentInfo checkoutPaymentInfo, final boolean visible, final SheetHolder sheetHolder, final Function0 actionCallback, final Function0 actionCallback2, final Function0 actionCallback3, final Function0 actionCallback4, final Function1 function1, final Function2 binaryCallback, final Function1 function2, final Modifier modifier3, final int flags) {
         this.$colors = checkoutTicketType;
         this.$typography = checkoutCartInfo;
         this.$enabled = enabled;

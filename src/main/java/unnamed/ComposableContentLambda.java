@@ -11,6 +11,10 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One composable lambda with four layouts, chosen by kind. first to fifth hold different types for
@@ -50,13 +54,13 @@ public final class ComposableContentLambda implements Function2 {
                 ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                 if (composerImpl.shouldExecute(changed, flags & 1)) {
                     ModifierElement2 filledModifier = SizeModifiers.fill(this.modifier, 1.0f);
-                    ((ContentColorHolder) composerImpl.consume(ContentColorKey.key)).getClass();
+                    ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                     MeasurePolicyImpl measurePolicy = RowMeasurePolicies.create(new SpacedArrangement(15.0f, true, new AlignmentFunction(4)), ColorTokens.verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKey);
                     LocalMap localMap = composerImpl.currentLocals();
-                    ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, filledModifier);
-                    ComposeUi.Companion.getClass();
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, filledModifier);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // While inserting, a new node is created with the factory; otherwise the
                     // existing node is reused. The setters below must run after this and before
                     // the children.
@@ -66,11 +70,11 @@ public final class ComposableContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     boolean z = this.flag;
                     FeedItemComposables.FeedItemIcon(iconSource, activityFeedItemType, z, iconLabel, null, composerImpl, 0);
                     FeedItemComposables.FeedLabel(title, subtitle, z, null, composerImpl, 0);

@@ -15,6 +15,7 @@ import fm.dice.shared.ui.components.compose.layouts.BasicIndicatorLayoutObject
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Ref
 import kotlin.Unit
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content lambda shared by several screens. [switchIndex] selects which body runs,
@@ -43,7 +44,7 @@ class ComposableContentLambda2 : Function2 {
      * its flags from constants instead.
      */
     constructor(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         toggle: ToggleModel?,
         flag: Boolean,
         onChange: Function1<*, *>?,
@@ -62,7 +63,7 @@ class ComposableContentLambda2 : Function2 {
         style: ContainerStyle?,
         flag: Boolean,
         content: androidx.compose.runtime.internal.ComposableLambda?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         trailing: androidx.compose.runtime.internal.ComposableLambda?,
         changedFlags: Int
     ) {
@@ -76,7 +77,7 @@ class ComposableContentLambda2 : Function2 {
 
     constructor(
         content: androidx.compose.runtime.internal.ComposableLambda?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         body: androidx.compose.runtime.internal.ComposableLambda?,
         trailing: Function2?,
         flag: Boolean,
@@ -99,7 +100,7 @@ class ComposableContentLambda2 : Function2 {
         second: Any?,
         flag: Boolean,
         third: Any?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         changedFlags: Int,
         switchIndex: Int
     ) {
@@ -134,7 +135,7 @@ class ComposableContentLambda2 : Function2 {
 
     constructor(
         errorText: String?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         label: String?,
         inputState: InputFieldState?,
         flag: Boolean
@@ -167,7 +168,7 @@ class ComposableContentLambda2 : Function2 {
         type: ActivityFeedItemType?,
         flag: Boolean,
         text: String?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         changedFlags: Int
     ) {
         this.switchIndex = 0
@@ -183,7 +184,7 @@ class ComposableContentLambda2 : Function2 {
         text: String?,
         flag: Boolean,
         onClick: Function0?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         changedFlags: Int
     ) {
         this.switchIndex = 17
@@ -214,7 +215,7 @@ class ComposableContentLambda2 : Function2 {
         first: androidx.compose.runtime.internal.ComposableLambda?,
         second: androidx.compose.runtime.internal.ComposableLambda?,
         third: androidx.compose.runtime.internal.ComposableLambda?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         changedFlags: Int
     ) {
         this.switchIndex = 18
@@ -229,7 +230,7 @@ class ComposableContentLambda2 : Function2 {
         flag: Boolean,
         title: String?,
         subtitle: String?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         onClick: Function0?,
         changedFlags: Int
     ) {
@@ -277,7 +278,7 @@ class ComposableContentLambda2 : Function2 {
                 val id = capture1 as String?
                 val type = capture3 as ActivityFeedItemType?
                 val text = capture2 as String?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ActivityFeedItemViews.feedItem(id, type, this.flag, text, modifier, composer, changed)
@@ -316,7 +317,7 @@ class ComposableContentLambda2 : Function2 {
             2 -> {
                 val style = capture1 as ContainerStyle?
                 val content = capture2 as androidx.compose.runtime.internal.ComposableLambda?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val trailing = capture3 as androidx.compose.runtime.internal.ComposableLambda?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(24961)
@@ -327,14 +328,14 @@ class ComposableContentLambda2 : Function2 {
                 val title = capture1 as String?
                 val subtitle = capture2 as String?
                 val items = capture3 as ItemCollection?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(7)
                 ChipViews.chipGroup(title, subtitle, this.flag, items, modifier, composer, changed)
                 unit
             }
             4 -> {
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val toggle = capture1 as ToggleModel?
                 val onChange = capture2 as Function1<*, *>?
                 val resultSink = capture3 as ResultSink?
@@ -347,7 +348,7 @@ class ComposableContentLambda2 : Function2 {
                 val followingType = capture1 as FollowingTypeProvider?
                 val onFollow = capture2 as Function1<*, *>?
                 val onUnfollow = capture3 as Function1<*, *>?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 FanProfileComponents.followingEntry(followingType, this.flag, onFollow, onUnfollow, modifier, composer, changed)
@@ -357,7 +358,7 @@ class ComposableContentLambda2 : Function2 {
                 val text = capture1 as String?
                 val content = capture2 as Function2?
                 val onSelect = capture3 as Function1<*, *>?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 SelectorViews.selector(text, this.flag, content, onSelect, modifier, composer, changed)
@@ -367,7 +368,7 @@ class ComposableContentLambda2 : Function2 {
                 val text = capture1 as String?
                 val onClick = capture2 as Function0?
                 val onScroll = capture3 as Function0?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(24577)
                 PageIndicatorViews.pageItem(text, this.flag, onClick, onScroll, modifier, composer, changed)
@@ -431,7 +432,7 @@ class ComposableContentLambda2 : Function2 {
             9 -> {
                 val title = capture1 as String?
                 val subtitle = capture2 as String?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val onClick = capture3 as Function0?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(3073)
@@ -440,7 +441,7 @@ class ComposableContentLambda2 : Function2 {
             }
             10 -> {
                 val errorText = capture1 as String?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val label = capture2 as String?
                 val inputState = capture3 as InputFieldState?
                 val changedValue = second as Int
@@ -485,8 +486,8 @@ class ComposableContentLambda2 : Function2 {
                     )
                     val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val locals = composer.currentLocals()
-                    val materialized = androidx.compose.ui.b.c(composer, modifier)
-                    val factory = androidx.compose.ui.node.d.b
+                    val materialized = composer.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
                     // This opens the column's layout node, closed by endGroup(true) at the end of
                     // this branch. A new node is created only while inserting; otherwise the
                     // existing one is reused.
@@ -498,11 +499,11 @@ class ComposableContentLambda2 : Function2 {
                     }
                     // Policy, locals, key hash and modifier are written into the node after it is
                     // created or reused, every time this branch renders.
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy)
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals)
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.g_2, hash)
+                    NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+                    NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                    NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, hash)
                     NodeUpdater.updateHash(composer, androidx.compose.ui.node.d.h)
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized)
+                    NodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized)
                     // The label and no-label cases use adjacent keys so adding or removing a label
                     // does not reuse the other case's slots.
                     if (label == null) {
@@ -570,7 +571,7 @@ class ComposableContentLambda2 : Function2 {
                 val text = capture1 as String?
                 val onFollow = capture2 as Function1<*, *>?
                 val onUnfollow = capture3 as Function1<*, *>?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ArtistFollowViews.followButton(text, this.flag, onFollow, onUnfollow, modifier, composer, changed)
@@ -580,7 +581,7 @@ class ComposableContentLambda2 : Function2 {
                 val items = capture1 as ItemCollection?
                 val otherItems = capture2 as ItemCollection?
                 val onClick = capture3 as Function0?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ComparisonViews.comparison(items, otherItems, this.flag, onClick, modifier, composer, changed)
@@ -590,7 +591,7 @@ class ComposableContentLambda2 : Function2 {
                 val list = capture1 as List<*>?
                 val set = capture2 as Set<*>?
                 val onSelect = capture3 as Function1<*, *>?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 FilterViews.filterList(list, set, this.flag, onSelect, modifier, composer, changed)
@@ -598,7 +599,7 @@ class ComposableContentLambda2 : Function2 {
             }
             14 -> {
                 val content = capture1 as androidx.compose.runtime.internal.ComposableLambda?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val body = capture2 as androidx.compose.runtime.internal.ComposableLambda?
                 val trailing = capture3 as Function2?
                 val composer = first as Composer?
@@ -667,7 +668,7 @@ class ComposableContentLambda2 : Function2 {
                 val time = capture2 as ZonedDateTime?
                 val text = capture1 as String?
                 val onClick = capture3 as Function0?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 DateViews.dateRow(time, text, this.flag, onClick, modifier, composer, changed)
@@ -677,7 +678,7 @@ class ComposableContentLambda2 : Function2 {
                 val header = capture1 as androidx.compose.runtime.internal.ComposableLambda?
                 val body = capture2 as androidx.compose.runtime.internal.ComposableLambda?
                 val footer = capture3 as androidx.compose.runtime.internal.ComposableLambda?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(3505)
                 ExpandableViews.expandable(this.flag, header, body, footer, modifier, composer, changed)
@@ -689,7 +690,7 @@ class ComposableContentLambda2 : Function2 {
                 val details = capture1 as EventDetailsState?
                 val section = capture2 as EventSectionState?
                 val content = capture3 as Function2?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 EventDetailsScreens.detailsSection(details, this.flag, section, content, modifier, composer, changed)

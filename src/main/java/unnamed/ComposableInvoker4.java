@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Replays one of several composable calls with arguments captured at construction. The nine shared
@@ -42,7 +45,7 @@ public final class ComposableInvoker4 implements Function2 {
      * goes to callbackArg.
      */
     public ComposableInvoker4(VoidAction onClick, ModifierElement2 modifier, boolean enabled, CardStyle style,
-                              ShapeSpec shape, ShadowSpec shadow, ColorSpec colors, ContentPadding padding,
+                              Shape shape, ShadowSpec shadow, ColorSpec colors, PaddingValues padding,
                               androidx.compose.runtime.internal.ComposableLambda cardContent, int changed, int defaultFlags) {
         this.variant = 1;
 
@@ -65,7 +68,7 @@ public final class ComposableInvoker4 implements Function2 {
      * alignment types.
      */
     public ComposableInvoker4(ModifierElement2 modifier, androidx.compose.foundation.lazy.b state,
-                              ContentPadding padding, Object arrangement, Object alignment, FlingSpec fling,
+                              PaddingValues padding, Object arrangement, Object alignment, FlingSpec fling,
                               boolean enabled, androidx.compose.foundation.c effect, Function1 itemContent,
                               int changed, int defaultFlags, int variant) {
         this.variant = variant;
@@ -198,10 +201,10 @@ public final class ComposableInvoker4 implements Function2 {
             case 1: {
                 VoidAction onClick = (VoidAction) actionArg;
                 CardStyle style = (CardStyle) primaryArg;
-                ShapeSpec shape = (ShapeSpec) secondaryArg;
+                Shape shape = (Shape) secondaryArg;
                 ShadowSpec shadow = (ShadowSpec) tertiaryArg;
                 ColorSpec colors = (ColorSpec) extraArg;
-                ContentPadding padding = (ContentPadding) callbackArg;
+                PaddingValues padding = (PaddingValues) callbackArg;
                 androidx.compose.runtime.internal.ComposableLambda cardContent = (androidx.compose.runtime.internal.ComposableLambda) contentArg;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) i).getClass();
@@ -227,9 +230,9 @@ public final class ComposableInvoker4 implements Function2 {
             }
             case 3: {
                 androidx.compose.foundation.lazy.b state = (androidx.compose.foundation.lazy.b) primaryArg;
-                ContentPadding padding = (ContentPadding) secondaryArg;
+                PaddingValues padding = (PaddingValues) secondaryArg;
                 RowArrangement arrangement = (RowArrangement) tertiaryArg;
-                RowAlignment alignment = (RowAlignment) actionArg;
+                Alignment.Vertical alignment = (Alignment.Vertical) actionArg;
                 FlingSpec fling = (FlingSpec) extraArg;
                 androidx.compose.foundation.c effect = (androidx.compose.foundation.c) contentArg;
                 Function1 itemContent = (Function1) callbackArg;
@@ -254,7 +257,7 @@ public final class ComposableInvoker4 implements Function2 {
             }
             case 4: {
                 androidx.compose.foundation.lazy.b state = (androidx.compose.foundation.lazy.b) primaryArg;
-                ContentPadding padding = (ContentPadding) secondaryArg;
+                PaddingValues padding = (PaddingValues) secondaryArg;
                 ColumnArrangement arrangement = (ColumnArrangement) tertiaryArg;
                 ColumnAlignment alignment = (ColumnAlignment) actionArg;
                 FlingSpec fling = (FlingSpec) extraArg;

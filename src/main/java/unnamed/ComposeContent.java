@@ -8,6 +8,15 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Dialog content built from three composable lambdas chosen by variant: 0 hosts the dialog, 1
@@ -67,15 +76,15 @@ public final class ComposeContent implements Function2 {
 				int skipBit = flags & 1;
 				Composer composerImpl = (Composer) composer;
 				if (composerImpl.shouldExecute(shouldRender, skipBit)) {
-					HorizontalAlignment end = Alignments.end;
-					VerticalArrangement arrangement = Arrangements.defaultVertical;
-					ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, end, composerImpl, 0);
+					Alignment.Horizontal end = Alignment.Companion.getEnd();
+					VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, end, composerImpl, 0);
 					int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					LocalsMap locals = composerImpl.currentLocals();
-					ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-					ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+					Modifier.Companion modifier = Modifier.Companion;
+					ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 					ComposeUiNodeHolder.companion.getClass();
-					VoidAction factory = androidx.compose.ui.node.d.b;
+					VoidAction factory = ComposeUiNode.Companion.getConstructor();
 					// Each layout node follows the same order: start the reusable node, create or
 					// reuse it, then set policy, locals and key hash, init, and set the modifier.
 					// Every start is matched by an end(true) below, and that pairing must stay
@@ -86,23 +95,23 @@ public final class ComposeContent implements Function2 {
 					} else {
 						composerImpl.useNode();
 					}
-					Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+					Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 					ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-					Function2 setLocals = androidx.compose.ui.node.d.e;
+					Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 					ComposerUpdater.set(composerImpl, setLocals, locals);
 					Integer keyHashBoxed = keyHash;
-					Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+					Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					ComposerUpdater.set(composerImpl, setKeyHash, keyHashBoxed);
 					Function1 applyHash = androidx.compose.ui.node.d.h;
 					ComposerUpdater.init(composerImpl, applyHash);
-					Function2 setModifier = androidx.compose.ui.node.d.d;
+					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 					ComposerUpdater.set(composerImpl, setModifier, materialized);
 					// Inner column with the dialog padding
 					ModifierElement2 innerPadding = PaddingModifiers.padding$default(modifier, 24.0F, 24.0F, 24.0F, 0.0F, 8);
-					ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, end, composerImpl, 0);
+					MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, end, composerImpl, 0);
 					int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					LocalsMap innerLocals = composerImpl.currentLocals();
-					ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(composerImpl, innerPadding);
+					ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerPadding);
 					composerImpl.startReusableNode();
 					if (composerImpl.getInserting()) {
 						composerImpl.createNode(factory);
@@ -118,12 +127,12 @@ public final class ComposeContent implements Function2 {
 					TextStyle titleStyle = TitleTypography.style;
 					TextComposables.text(this.title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 12582912,
 							131066);
-					Spacers.spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 16.0F));
+					SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 16.0F), composerImpl, 0);
 					long messageColor = ObjectsUtil.currentTheme(composerImpl).text.secondary;
 					TextStyle messageStyle = BodyTypography.style;
 					TextComposables.text(this.message, null, messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 0, 12582912,
 							131066);
-					Spacers.spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 24.0F));
+					SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 24.0F), composerImpl, 0);
 					// Closed by end(false) before the inner column's end(true).
 					composerImpl.startReplaceGroup(1146282836);
 					ArrayList options;
@@ -146,28 +155,28 @@ public final class ComposeContent implements Function2 {
 					composerImpl.endReplaceGroup();
 					// Closes the inner padded column; the outer column closes at the very end.
 					composerImpl.endNode();
-					Spacers.spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 16.0F));
+					SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 16.0F), composerImpl, 0);
 					// Button row
-					ModifierElement2 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillHorizontal(modifier, 1.0F), 8.0F, 2.0F);
-					VerticalAlignment bottom = Alignments.bottom;
-					RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.defaultHorizontal, bottom, composerImpl, 6);
+					ModifierElement2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillHorizontal(modifier, 1.0F), 8.0F, 2.0F);
+					Alignment.Vertical bottom = Alignment.Companion.getBottom();
+					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composerImpl, 6);
 					int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					LocalsMap rowLocals = composerImpl.currentLocals();
-					ModifierElement2 rowMaterialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+					ModifierElement2 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 					ComposeUiNodeHolder.companion.getClass();
-					VoidAction rowFactory = androidx.compose.ui.node.d.b;
+					VoidAction rowFactory = ComposeUiNode.Companion.getConstructor();
 					composerImpl.startReusableNode();
 					if (composerImpl.getInserting()) {
 						composerImpl.createNode(rowFactory);
 					} else {
 						composerImpl.useNode();
 					}
-					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, rowLocals);
+					ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+					ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
 					Integer rowKeyHashBoxed = rowKeyHash;
-					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.g_2, rowKeyHashBoxed);
+					ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHashBoxed);
 					ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, rowMaterialized);
+					ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
 					Function1 listener = this.secondListener;
 					// The callback is rebuilt only when the listener changed or the slot is still
 					// empty, so recompositions keep the same instance.
@@ -207,7 +216,7 @@ public final class ComposeContent implements Function2 {
 					// swap made in variant 0 carries through.
 					androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(67869900, true,
 							new ComposeContent(this.title, this.message, this.options, this.selectedIndex, this.firstListener, this.confirmText, this.secondListener, this.dismissText, 2), composerImpl, 54);
-					SurfaceHost.Surface(ModifierCompanion.INSTANCE, shape, l, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582960, 120);
+					SurfaceHost.Surface(Modifier.Companion, shape, l, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582960, 120);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}

@@ -10,6 +10,15 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class backs three composable bodies. Each constructor fixes variant and stores its arguments
@@ -165,7 +174,7 @@ public final class ComposeContentLambda10 implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-101603357);
-                            ListItemParts.itemTexts(title, secondaryText, new WeightModifier(1.0F, true), composer, 0);
+                            ListItemParts.itemTexts(title, secondaryText, new LayoutWeightElement(1.0F, true), composer, 0);
                             composer.endReplaceGroup();
                         }
                         ItemIndicator indicator = item.indicator;
@@ -193,8 +202,7 @@ public final class ComposeContentLambda10 implements Function2 {
                             composer.endReplaceGroup();
                         }
                         ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).getClass();
-                        ModifierElement2 padded = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 10.0F,
-                                0.0F, 11);
+                        ModifierElement2 padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 10.0F, 0.0F);
                         ListItemParts.itemControls(selection, this.enabled, active, this.readOnly, primaryAction,
                                 secondaryAction, tertiaryAction, padded, composer, 0);
                     } else {
@@ -220,13 +228,12 @@ public final class ComposeContentLambda10 implements Function2 {
                     Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(notSkipping, forceFlag)) {
                         ModifierElement2 fillModifier = FillModifiers.fillHorizontal(rowModifier, 1.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
-                                composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ModifierElement2 columnModifier = androidx.compose.ui.b.c(composer, fillModifier);
+                        ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         UiApplicationNode.COMPANION.getClass();
-                        VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                        VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The node is created only while inserting. On recomposition the existing
                         // node is reused, and the setters below only update it.
                         composer.startReusableNode();
@@ -235,20 +242,20 @@ public final class ComposeContentLambda10 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Setters run in this order: measure policy, local map, key hash, then
                         // modifier. The row node below repeats this sequence with its own values.
                         ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        Function2 setLocalMap = androidx.compose.ui.node.d.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUpdater.set(composer, setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
                         Function1 applyKeyHash = androidx.compose.ui.node.d.h;
                         ComposerUpdater.init(composer, applyKeyHash);
-                        Function2 setModifier = androidx.compose.ui.node.d.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, columnModifier);
-                        ModifierElement2 fullWidth = FillModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0F);
+                        ModifierElement2 fullWidth = FillModifiers.fillHorizontal(Modifier.Companion, 1.0F);
                         // EMPTY marks a slot that was never written. The semantics block is built
                         // on first composition and remembered after that.
                         Object semantics = composer.rememberedValue();
@@ -271,17 +278,14 @@ public final class ComposeContentLambda10 implements Function2 {
                             toggle = new CapturedCallback(onCheckedChange, enabled, 4);
                             composer.updateRememberedValue(toggle);
                         }
-                        ModifierElement2 rowContentModifier = PaddingModifiers.paddingOf(
-                                ToggleableModifiers.toggleable(withSemantics, enabled, false, role, (Function1) toggle, 10),
-                                padding);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        ModifierElement2 rowContentModifier = PaddingModifiers.padding(ToggleableModifiers.toggleable(withSemantics, enabled, false, role, (Function1) toggle, 10), padding);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         ObjectsUtil.currentColors(composer).getClass();
                         // Row children are centered vertically and spaced 20 apart.
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(20.0F, true, new SpacingAlignment(4)), centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment(4)), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        ModifierElement2 rowMaterialized = androidx.compose.ui.b.c(composer, rowContentModifier);
+                        ModifierElement2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowContentModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -292,7 +296,7 @@ public final class ComposeContentLambda10 implements Function2 {
                         ComposerUpdater.set(composer, setLocalMap, rowLocalMap);
                         ComposerUpdater.set(composer, setKeyHash, rowKeyHash);
                         ComposerUpdater.init(composer, applyKeyHash);
-                        WeightModifier weight = ComposeButtonDefaults.weightedModifier(composer, rowMaterialized, setModifier,
+                        LayoutWeightElement weight = ComposeButtonDefaults.weightedModifier(composer, rowMaterialized, setModifier,
                                 1.0F, true);
                         boolean readOnly = this.readOnly;
                         TicketReturnsComposables.Section(leadingContent, weight, trailingContent, labelContent, readOnly,

@@ -30,6 +30,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class stands in for many two-argument callbacks. The id picks the branch that invoke runs.
@@ -408,8 +410,8 @@ public final class ComposeLambda implements Function2 {
                         xwb measurePolicy = vwb.a(new v20(10.0F, true, new c(4)), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
-                        Function0 constructor = androidx.compose.ui.node.d.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // composer.getInserting() chooses between creating the node through constructor and
                         // reusing the existing one. On both paths, the eu9 calls that follow set
                         // the measure policy, locals, key hash and modifier.
@@ -419,11 +421,11 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                        eu9.J(composer, androidx.compose.ui.node.d.e, locals);
-                        eu9.u(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                        eu9.J(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        eu9.J(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        eu9.u(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         eu9.I(composer, androidx.compose.ui.node.d.h);
-                        eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
+                        eu9.J(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Today, tomorrow, weekend and next week each have their own title. Every
                         // CustomFilter shares one title. Any other filter gets no title.
                         Number titleId;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -137,7 +138,7 @@ public final class ComposeLambda2 implements Function2 {
             int stableBit = changed & 1;
             Composer impl = (Composer)composer;
             if (impl.shouldRender(stableBit, render)) {
-                SectionTitle.render(StringLookup.getString(impl, 2132019259), ModifierCompanion.INSTANCE, impl, 0);
+                SectionTitle.render(StringLookup.getString(impl, 2132019259), Modifier.Companion, impl, 0);
             } else {
                 impl.skipRest();
             }

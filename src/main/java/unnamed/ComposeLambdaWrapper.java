@@ -30,6 +30,11 @@ import fm.dice.ticket.presentation.transfer.confirmation.views.screens.TicketCon
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Runs one of many two-argument bodies; switchIndex picks the body and the two captured values
@@ -244,7 +249,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             callback = new LambdaDispatch(store, 5, profile);
                             composerImpl.updateRememberedValue(callback);
                         }
-                        UiHelpersKt.ToggleRow(checked, (Function1) callback, null, null, 0L, s, StringResourcesKt.stringFor(composerImpl, 2132017235), composerImpl, 0, 28);
+                        UiHelpersKt.ToggleRow(checked, (Function1) callback, null, null, 0L, s, StringResources_androidKt.stringResource(2132017235, composerImpl, 0), composerImpl, 0, 28);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -339,17 +344,17 @@ public final class ComposeLambdaWrapper implements Function2 {
                     if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // Builds the layout node by hand: a "border"-tagged modifier, the color
                         // currently in floatState, the given shape and a box measure policy.
-                        ModifierElement2 tagged = ButtonStyles.tagged(ModifierCompanion.INSTANCE, "border");
+                        ModifierElement2 tagged = ButtonStyles.tagged(Modifier.Companion, "border");
                         // floatState must hold a PackedColor, or the cast throws.
                         long color = ((PackedColor) floatState.getValue()).value;
                         int constant = BorderConstants.value;
                         ModifierElement2 bordered = ButtonStyles.withElement(tagged, new BorderElement(color, shape));
-                        LayoutMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignments.boxDefault, true);
+                        MeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
                         CompositionLocalMap localMap = composerImpl.currentLocalMap();
-                        ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, bordered);
-                        ComposeUi.INSTANCE.getClass();
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
+                        ComposeUiNode.Companion.getClass();
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         // While inserting, a new node is created from factory; on recomposition
                         // the existing node is reused.
                         composerImpl.startReusableNode();
@@ -358,15 +363,15 @@ public final class ComposeLambdaWrapper implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                        ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                        Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered one.
                         if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                         }
-                        ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // An empty replace group stands for the node's content. endGroup(true)
                         // then closes the node opened by startReusableNode.
                         composerImpl.startReplaceGroup(-1295979683);
@@ -386,7 +391,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     MenuScope menu = (MenuScope) firstArg;
                     Context context = (Context) secondArg;
                     boolean editable = manager.p();
-                    AnnotatedText annotatedText = manager.s();
+                    AnnotatedString annotatedText = manager.s();
                     String s = annotatedText != null ? annotatedText.text : null;
                     TextSelection current = manager.w;
                     // With no current selection, textSelection stays null and addItems receives

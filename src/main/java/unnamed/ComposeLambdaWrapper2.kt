@@ -26,6 +26,7 @@ import fm.dice.ticket.presentation.details.views.screens.DetailsScreens
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 import kotlin.jvm.internal.Ref
 import kotlin.Unit
+import androidx.compose.ui.Modifier
 
 /**
  * One class stands in for many two-argument lambdas: kind picks the branch, and first and second
@@ -59,7 +60,7 @@ class ComposeLambdaWrapper2 : Function2 {
         when (kind) {
             0 -> {
                 val lineupHeader = first as LineupHeader
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 // Branches of this shape ignore extra and pass a fixed flag value through
                 // ChangedFlags.update.
@@ -102,7 +103,7 @@ class ComposeLambdaWrapper2 : Function2 {
             }
             4 -> {
                 val itemState = first as ListItemState
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 ListItemViews.listItem(itemState, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -130,7 +131,7 @@ class ComposeLambdaWrapper2 : Function2 {
             }
             8 -> {
                 val manageArtistsViewModel = first as ManageArtistsViewModel
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 ManageArtistsScreens.manageArtistsScreen(manageArtistsViewModel, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -151,7 +152,7 @@ class ComposeLambdaWrapper2 : Function2 {
             }
             10 -> {
                 val panelState = first as PanelState
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 PanelViews.panel(panelState, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -207,21 +208,21 @@ class ComposeLambdaWrapper2 : Function2 {
             }
             16 -> {
                 val verticalModeState = first as com.stripe.android.paymentsheet.verticalmode.f
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 VerticalModeViews.verticalModeScreen(verticalModeState, modifier, composer, ChangedFlags.update(1))
                 return unit
             }
             17 -> {
                 val pollingState = first as com.stripe.android.paymentsheet.paymentdatacollection.polling.f
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 com.stripe.android.paymentsheet.paymentdatacollection.polling.d.d(pollingState, modifier, composer, ChangedFlags.update(1))
                 return unit
             }
             18 -> {
                 val checkoutState = first as CheckoutState
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 CheckoutScreens.checkoutScreen(checkoutState, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -320,7 +321,7 @@ class ComposeLambdaWrapper2 : Function2 {
             }
             21 -> {
                 val section = first as ScreenSection
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 UiSupport.screenSection(section, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -334,7 +335,7 @@ class ComposeLambdaWrapper2 : Function2 {
             }
             23 -> {
                 val confirmationState = first as ConfirmationState
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 ConfirmationScreens.confirmationScreen(confirmationState, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -381,7 +382,7 @@ class ComposeLambdaWrapper2 : Function2 {
             }
             26 -> {
                 val ticketState = first as TicketState
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 TicketScreens.ticketScreen(ticketState, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -421,14 +422,14 @@ class ComposeLambdaWrapper2 : Function2 {
                     // is consistent across both outcomes.
                     if (!refundState.items.isEmpty()) {
                         runtime.startReplaceGroup(-441561660)
-                        val emptyModifier = EmptyModifier.INSTANCE
+                        val emptyModifier = Modifier
                         val paddedModifier = Paddings.padding(emptyModifier, 47.0f, 0.0f, 0.0f, 0.0f, 14)
-                        val columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, runtime, 0)
+                        val columnPolicy = Columns.columnPolicy(Arrangement.Top, Alignment.Start, runtime, 0)
                         // The compound key hash is a Long folded to an Int for the node.
                         val keyHash = java.lang.Long.hashCode(runtime.compoundKeyHash)
                         val localMap = runtime.currentLocalMap()
-                        val materializedModifier = androidx.compose.ui.b.c(runtime, paddedModifier)
-                        val nodeFactory = androidx.compose.ui.node.d.b
+                        val materializedModifier = runtime.materialize(paddedModifier)
+                        val nodeFactory = ComposeUiNode.Constructor
                         runtime.startReusableNode()
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused and the setters below update it.
@@ -437,11 +438,11 @@ class ComposeLambdaWrapper2 : Function2 {
                         } else {
                             runtime.useNode()
                         }
-                        Updater.set(runtime, androidx.compose.ui.node.d.f, columnPolicy)
-                        Updater.set(runtime, androidx.compose.ui.node.d.e, localMap)
-                        Updater.setKeyHash(runtime, keyHash, androidx.compose.ui.node.d.g_2)
+                        Updater.set(runtime, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+                        Updater.set(runtime, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                        Updater.setKeyHash(runtime, keyHash, ComposeUiNode.SetCompositeKeyHash)
                         Updater.runUpdate(runtime, androidx.compose.ui.node.d.h)
-                        Updater.set(runtime, androidx.compose.ui.node.d.d, materializedModifier)
+                        Updater.set(runtime, ComposeUiNode.SetModifier, materializedModifier)
                         val dividerColor = Utils.themeColors(runtime).outline.value
                         Utils.themeTypography(runtime)
                         Dividers.divider(0.0f, 0, 2, dividerColor, runtime, Paddings.paddingSymmetric(emptyModifier, 10.0f, 0.0f, 2))

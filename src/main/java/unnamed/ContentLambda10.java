@@ -23,6 +23,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable lambda bodies that share one class; {@code kind} selects the body to run.
@@ -46,7 +48,7 @@ public final class ContentLambda10 implements ComposableContent3 {
      * This constructor fixes kind 25, the banner card body, which reads second as the modifier and
      * first as the card body.
      */
-    public ContentLambda10(UiModifier modifier, CardBody body) {
+    public ContentLambda10(Modifier modifier, CardBody body) {
         kind = 25;
         second = modifier;
         first = body;
@@ -74,7 +76,7 @@ public final class ContentLambda10 implements ComposableContent3 {
     }
 
     private final Object invokeBannerCard(Object scopeArg, Object composerArg, Object changedArg) {
-        UiModifier modifier = (UiModifier) second;
+        Modifier modifier = (Modifier) second;
         CardBody body = (CardBody) this.first;
         RowScopeApi scope = (RowScopeApi) scopeArg;
         Composer composerApi = (Composer) composerArg;
@@ -84,7 +86,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         int forceBit = changed & 1;
         ComposerState composer = (ComposerState) composerApi;
         if (composer.shouldExecute(forceBit, shouldRun)) {
-            UiModifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
             ProvidableCompositionLocal dimensKey = DimensLocal.KEY;
             ((DimensValues) composer.consume(dimensKey)).getClass();
             ((DimensValues) composer.consume(dimensKey)).getClass();
@@ -141,7 +143,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         int kind = this.kind;
         // sameFlag (2) is the value cases 22 and 23 set when the padding instance is unchanged.
         int sameFlag = 2;
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         // Only case 14 assigns displayValue. It is null unless a destination with text is present.
         String displayValue = null;
@@ -157,7 +159,7 @@ public final class ContentLambda10 implements ComposableContent3 {
             case 0:
                 {
                     IconItem item = (IconItem) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
                     Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -175,7 +177,7 @@ public final class ContentLambda10 implements ComposableContent3 {
             case 1:
                 {
                     IconTextItem item = (IconTextItem) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
                     Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -283,9 +285,9 @@ public final class ContentLambda10 implements ComposableContent3 {
                         ((DimensValues) composer.consume(dimensKey)).getClass();
                         SpacedBy arrangement = new SpacedBy(10.0F, true, new CenterAlignment(4));
                         ((DimensValues) composer.consume(dimensKey)).getClass();
-                        UiModifier filled = SizeModifiers.fillWidth(ModifierExtensions.wrapContent(emptyModifier), 1.0F);
+                        Modifier filled = SizeModifiers.fillWidth(ModifierExtensions.wrapContent(emptyModifier), 1.0F);
                         ((DimensValues) composer.consume(dimensKey)).getClass();
-                        UiModifier padded = Paddings.edges(filled, 0.0F, 0.0F, 0.0F, 30.0F, 7);
+                        Modifier padded = Paddings.edges(filled, 0.0F, 0.0F, 0.0F, 30.0F, 7);
                         // The item lambda for the lazy row is rebuilt only when the group or the
                         // callbacks change.
                         boolean invalid = composer.changed(group) | composer.changedInstance(callbacks);
@@ -324,7 +326,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                         }
                         Action onClick = (Action) remembered;
                         ItemViews.selectableItem(entry, onSelect,
-                                ModifierExtensions.clickable(ModifierCompanion.INSTANCE, null, null, false, null, onClick, 15),
+                                ModifierExtensions.clickable(Modifier.Companion, null, null, false, null, onClick, 15),
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -360,7 +362,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     ProvidableCompositionLocal dimensKey = DimensLocal.KEY;
                     ComposerState composer = (ComposerState) composerApi;
                     ((DimensValues) composer.consume(dimensKey)).getClass();
-                    UiModifier padded = Paddings.symmetric(emptyModifier, 0.0F, 5.0F, 1);
+                    Modifier padded = Paddings.symmetric(emptyModifier, 0.0F, 5.0F, 1);
                     // The input filter is remembered with no keys. It is built once, on the first
                     // composition of this group, and reused afterwards.
                     Object remembered = composer.rememberedValue();
@@ -584,7 +586,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                         layerBlock = new GraphicsLayerLambda(action, 4, alphaAnimation, rotationAnimation);
                         composer.updateRememberedValue(layerBlock);
                     }
-                    ExpandIcon.icon(androidx.compose.ui.graphics.d.a(emptyModifier, (Function1) layerBlock),
+                    ExpandIcon.icon(GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) layerBlock),
                             LambdaFactory.remember(1980674614, new ExpandIconContent(content, 0), composer), composer,
                             48);
                     return unit;
@@ -851,7 +853,7 @@ public final class ContentLambda10 implements ComposableContent3 {
             case 19:
                 {
                     Action onConfirm = (Action) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
                     Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -958,7 +960,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                 {
                     OnboardingPage page = (OnboardingPage) first;
                     Action onContinue = (Action) second;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -976,7 +978,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     ComposerState composer = (ComposerState) composerApi;
                     if (composer.shouldExecute(forceBit, shouldRun)) {
                         long background = ColorPalette.BACKGROUND;
-                        UiModifier padded = Paddings.fromValues(emptyModifier, padding);
+                        Modifier padded = Paddings.fromValues(emptyModifier, padding);
                         ScaffoldViews.scaffold(ScaffoldSlots.TOP_BAR,
                                 LambdaFactory.remember(-1658956644, new OnboardingPageContent(page, 0), composer), padded,
                                 background, ScaffoldSlots.BOTTOM_BAR,
@@ -992,7 +994,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                 {
                     HeaderModel header = (HeaderModel) first;
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();

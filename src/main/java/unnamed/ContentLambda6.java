@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three composables chosen by variant: 0 draws the bordered container, 1 draws
@@ -33,7 +34,7 @@ public final class ContentLambda6 implements ComposableFunction2 {
      * Always builds the delegating variant 2, where amount carries changed flags rather than a
      * count.
      */
-    public ContentLambda6(int number, UiModifier first, ContentModel second, int amount, int bound) {
+    public ContentLambda6(int number, Modifier first, ContentModel second, int amount, int bound) {
         this.variant = 2;
         this.number = number;
         this.first = first;
@@ -64,7 +65,7 @@ public final class ContentLambda6 implements ComposableFunction2 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(active, forced)) {
                     ComposeWidgets.container(
-                            BorderModifiers.border(SizeModifiers.height(EmptyModifier.INSTANCE, 45.0F), 0.5F,
+                            BorderModifiers.border(SizeModifiers.height(Modifier.Companion, 45.0F), 0.5F,
                                     ObjectsUtil.themeColors(impl).neutral.outline, ObjectsUtil.themeShapes(impl).rounded),
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1525807754, true,
                                     new ContentLambda6(onDecrease, this.number, this.amount, onIncrease, this.bound, 1), impl, 54),
@@ -118,7 +119,7 @@ public final class ContentLambda6 implements ComposableFunction2 {
                 return unit;
             }
             default: {
-                UiModifier modifier = (UiModifier) first;
+                Modifier modifier = (Modifier) first;
                 ContentModel model = (ContentModel) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -57,6 +57,10 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Composables and small helpers. Every composable here keeps one layout for its int flags. Bit 0
@@ -168,7 +172,7 @@ public abstract class DiceComposables2 {
         }
         // Same seven-slot test as in TrackedScreen, with 599186 = 0x92492.
         if (h.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 // The default is only swapped in on the composed path. On a skipped pass
                 // resolvedModifier keeps the caller's value, and the restart lambda stores that
@@ -213,9 +217,9 @@ public abstract class DiceComposables2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, h, 0);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Every h.startReusableNode() in this method is matched by one h.endNode() at its end. The nested block
             // opened further down is closed first.
             h.startReusableNode();
@@ -226,16 +230,16 @@ public abstract class DiceComposables2 {
             } else {
                 h.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(h, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(h, setModifier, materialized);
             int shifted = flags >> 3;
             // Swaps the first two slots for the children, whose order is (isPreview, state).
@@ -250,7 +254,7 @@ public abstract class DiceComposables2 {
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, h, 0);
             int innerKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap innerMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(h, fillWidth);
+            ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(h, fillWidth);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -304,27 +308,27 @@ public abstract class DiceComposables2 {
         // 0x93 keeps bit 0 and the lowest bit of slots 0 to 2. The test is false only at 146 =
         // 0x92.
         if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 boxModifier = ys7.S(
                     u07.g(rye.j(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F), ((b99) h.consume(c99.a)).c), isPreview, false, 0L, 0L,
                     null, null, 126);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, boxModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, boxModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             // No image is requested in preview mode.
             if (!isPreview) {
                 h.startReplaceGroup(88811110);
@@ -392,31 +396,31 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(h, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeightElement weight = uy7.e(h, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h, 0);
             int innerKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap innerMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(h, weight);
+            ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(h, weight);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -528,21 +532,21 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The description is a string resource formatted with state.c.
             String contentDescription = StringResources_androidKt.stringResource(2132017212, new Object[]{state.c}, h, 0);
             String name = state.c;
@@ -730,20 +734,20 @@ public abstract class DiceComposables2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, clickable);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, clickable);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             // contentFlags >> 6 & 0x70 moves icon's slot from bits 10-12 to bits 4-6, matching
             // icon's second argument. 6 marks slot 0, the e01.a scope, as unchanged. Net shift
             // from the method flags: 12 bits.
@@ -761,7 +765,7 @@ public abstract class DiceComposables2 {
 
     /**
      * InputField with title as its text and a text-editing slot built from text and onTextChanged.
-     * modifier and placeholder default to ModifierCompanion.a and null, via bits 3 and 4 of
+     * modifier and placeholder default to Modifier.Companion and null, via bits 3 and 4 of
      * defaults.
      */
     public static final void DialogSection(String title, String text, Function1 onTextChanged,
@@ -805,7 +809,7 @@ public abstract class DiceComposables2 {
         // 0x2493 covers bit 0 and slots 0 to 4; the test is false only at 9362 = 0x2492.
         if (h.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.a;
+                resolvedModifier = Modifier.Companion;
             }
             if (placeholderDefault != 0) {
                 resolvedPlaceholder = null;
@@ -833,7 +837,7 @@ public abstract class DiceComposables2 {
         int flags = changed | 6;
         if (h.shouldExecute((flags & 3) != 2, flags & 1)) {
             androidx.compose.runtime.internal.ComposableLambda content = b67.o;
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             // 224304 = 0x36c30 marks slots 1, 3, 4 and 5 as unchanged. The two "" arguments in
             // slots 0 and 2 are left at 0. 64 makes maxLength take its default.
             InputField("", false, "", content, companion, true, null, h, 224304, 64);
@@ -871,7 +875,7 @@ public abstract class DiceComposables2 {
         int dirty = (modifierDefault != 0 ? flags | 0x180 : flags | (h.changed(modifier) ? 256 : 128)) | 0xc00;
         if (h.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.a;
+                modifier = Modifier.Companion;
             }
             ModifierElement2 resolvedModifier = modifier;
             // dirty << 6 & 0xe000 moves modifier from slot 2 to slot 4. 0xdb0 marks slots 1 to 3
@@ -890,7 +894,7 @@ public abstract class DiceComposables2 {
 
     /**
      * InputField in enabled mode, showing selected as its placeholder. modifier and selected
-     * default to ModifierCompanion.a and null via bits 5 and 6 of defaults.
+     * default to Modifier.Companion and null via bits 5 and 6 of defaults.
      */
     public static final void ExpandableItem(String title, String subTitle, Function1 onSelected, VoidAction onDismiss,
             VoidAction onConfirm, ModifierElement2 modifier, String selected, Composer composer, int changed,
@@ -941,7 +945,7 @@ public abstract class DiceComposables2 {
         }
         if (h.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.a;
+                resolvedModifier = Modifier.Companion;
             }
             if (selectedDefault != 0) {
                 resolvedSelected = null;
@@ -1014,7 +1018,7 @@ public abstract class DiceComposables2 {
         }
         if (h.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.a;
+                resolvedModifier = Modifier.Companion;
             }
             if (singleLineDefault != 0) {
                 // The default for isSingleLine is false.
@@ -1028,20 +1032,20 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, rowModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1231784789, true, new yp1(isSingleLine, resolvedMaxLength, input, 9), h, 54);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // Slot mapping into lp7.i: isSingleLine moves from slot 5 to slot 0 (>> 15). input,
@@ -1085,20 +1089,20 @@ public abstract class DiceComposables2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, bordered);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, bordered);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The label keeps its leading space: a count of 3 shows " +3".
             String label = " +" + count;
             TextStyle style = c67.u(h).c.c;
@@ -1129,21 +1133,21 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(-10.0F, true, new c(4)), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            resolvedModifier = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, resolvedModifier);
+            resolvedModifier = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, resolvedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             h.startReplaceGroup(-698048856);
             for (hga brand : (List<hga>) brands) {
                 brand.getClass();
@@ -1264,7 +1268,7 @@ public abstract class DiceComposables2 {
             resolvedModifier = modifier;
         }
         if (h.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
@@ -1321,21 +1325,21 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(-10.0F, true, new c(4)), Alignment.Companion.getTop(), h, 0);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             h.startReplaceGroup(557912830);
             int index = 0;
             for (Object item : items) {
@@ -1571,21 +1575,21 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 0x38e passes label (slot 0) and color (slot 2) through; brand's slot is dropped
             // because brand is not passed on.
             vyd.c(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((o99) h.consume(p99.a)).d.c, h,
@@ -1738,7 +1742,7 @@ public abstract class DiceComposables2 {
                 }
             }
             x71 size = x71.a;
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             // onClick moves from slot 2 to slot 4 (<< 6), its position in b35.d.
             b35.d(label, buttonStyle, size, colors, onClick, SizeKt.fillMaxWidth(companion, 1.0F), h, 0xe000 & flags << 6, 0);
             resolvedModifier = companion;
@@ -1815,7 +1819,7 @@ public abstract class DiceComposables2 {
             TextStyle style = c67.u(h).d.c;
             long color = c67.n(h).a.b;
             fsd textAlign = new fsd(6);
-            resolvedModifier = ModifierCompanion.a;
+            resolvedModifier = Modifier.Companion;
             vyd.c(text, resolvedModifier, color, 0L, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, h,
                     flags & 0x7e, 24960, 109560);
         } else {
@@ -1843,21 +1847,21 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(2.0F, true, new c(4)), verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (confirmed) {
                 h.startReplaceGroup(145212722);
                 ht6 icon = epd.B(2131231669, 6, h);
@@ -1931,10 +1935,10 @@ public abstract class DiceComposables2 {
         } else {
             flags = changed;
         }
-        // Slot 1 is filled from the fixed ModifierCompanion.a, because this row takes no modifier
+        // Slot 1 is filled from the fixed Modifier.Companion, because this row takes no modifier
         // argument.
         int modifierBits = changed & 0x30;
-        ModifierCompanion companion = ModifierCompanion.a;
+        Modifier.Companion companion = Modifier.Companion;
         if (modifierBits == 0) {
             flags |= h.changed(companion) ? 32 : 16;
         }
@@ -1950,20 +1954,20 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), h, 0);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (method instanceof jcb) {
                 h.startReplaceGroup(1061328710);
                 // Same exact-locale rule as in CardIcons: only Locale.US gets the first drawable.
@@ -2076,7 +2080,7 @@ public abstract class DiceComposables2 {
         int dirty = ((changed & 0x30) == 0 ? flags | (h.changedInstance(onClick) ? 32 : 16) : flags) | 0x180;
         if (h.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             n72.b(ComposableLambdaKt.rememberComposableLambda(-797848409, true, new gu4(onClick, iconRes, 4), h, 54), h, 6);
-            modifier = ModifierCompanion.a;
+            modifier = Modifier.Companion;
         } else {
             h.skipToGroupEnd();
         }
@@ -2108,7 +2112,7 @@ public abstract class DiceComposables2 {
             y71 size = y71.a;
             w61 colors = q89.a(c67.n(h), h).c;
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1089696239, true, new i8(text, 7), h, 54);
-            resolvedModifier = ModifierCompanion.a;
+            resolvedModifier = Modifier.Companion;
             // onClick moves from slot 0 to slot 2 (<< 6), and modifier from slot 2 to slot 3 (<<
             // 3). 0x6000000 marks slot 8, the content lambda, as unchanged.
             j8g.c(size, colors, onClick, resolvedModifier, null, false, 0L, 0.0F, content, h,
@@ -2145,7 +2149,7 @@ public abstract class DiceComposables2 {
             long tint = f89.a;
             long background = e89.a;
             hwb shape = iwb.b(3.0F);
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             mr6.b(painter, null, ff3.l(companion, background, shape), tint, h, 56, 0);
             modifier = companion;
         } else {
@@ -2221,20 +2225,20 @@ public abstract class DiceComposables2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             // content's slot stays in bits 4-6 as the second argument; 6 marks the scope in slot 0
             // as unchanged.
             content.invoke(boxScope, h, Integer.valueOf(flags & 0x70 | 6));
@@ -2294,35 +2298,35 @@ public abstract class DiceComposables2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(h, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(h, setModifier, materialized);
             c67.t(h).getClass();
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             // flags & 0x7e passes the info and button slots unchanged.
             km1.m(info, button, ma3.J(companion, 15.0F, 0.0F, 2), h, flags & 0x7e, 0);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, h, 54);
             int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, companion);
+            ModifierElement2 columnMaterialized = ComposedModifierKt.materializeModifier(h, companion);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -2337,7 +2341,7 @@ public abstract class DiceComposables2 {
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), horizontalAlignment, h, 54);
             int contentKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap contentMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 contentMaterialized = androidx.compose.ui.b.c(h, contentModifier);
+            ModifierElement2 contentMaterialized = ComposedModifierKt.materializeModifier(h, contentModifier);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -2467,20 +2471,20 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, rowModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             leading.invoke(h, slotChanged);
             TextStyle style = c67.u(h).d.c;
             long color = c67.n(h).a.a;
@@ -2529,29 +2533,29 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(10.0F, true, new c(4)), Alignment.Companion.getCenterVertically(), h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, semanticsModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, semanticsModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(h, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(h, setModifier, materialized);
             long imageSize = am1.e(65.0F, 65.0F);
             hwb imageShape = c67.s(h).b;
-            ModifierElement2 imageModifier = yxc.n(imageSize, u07.g(ModifierCompanion.a, imageShape));
+            ModifierElement2 imageModifier = yxc.n(imageSize, u07.g(Modifier.Companion, imageShape));
             int shifted = flags >> 3;
             // shifted is flags >> 3, so imageUrl moves from slot 1 to slot 0.
             ds7.n(imageUrl, imageModifier, imageSize, 0.0F, null, null, null, null, h, shifted & 0xe | 0x180, 504);
@@ -2559,7 +2563,7 @@ public abstract class DiceComposables2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), h, 6);
             int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, weight);
+            ModifierElement2 columnMaterialized = ComposedModifierKt.materializeModifier(h, weight);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -2573,7 +2577,7 @@ public abstract class DiceComposables2 {
             TextStyle titleStyle = c67.u(h).d.a;
             vyd.c(title, null, c67.n(h).a.a, 0L, ex5.i, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, h,
                     flags & 0xe | 0x180000, 24960, 110522);
-            Context context = (Context) h.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) h.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             context.getClass();
             String dateText;
             // showRange shows formatTimeRange(start, end). Otherwise formatDateTime gets start and
@@ -2626,27 +2630,27 @@ public abstract class DiceComposables2 {
             ProvidableCompositionLocal localSpacing = f99.a;
             ((d99) h.consume(localSpacing)).getClass();
             v20 arrangement = new v20(15.0F, true, new c(4));
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             ((d99) h.consume(localSpacing)).getClass();
             ModifierElement2 padded = ma3.H(fillWidth, 15.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), h, 0);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, padded);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, padded);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, columnPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             hk1.v(null, null, 0.0F, g8g.f, h, 3072, 7);
             String clickLabel = StringResources_androidKt.stringResource(2132017165, h, 0);
             // Rebuilt when onClick's slot holds 32 or when item differs.
@@ -2707,36 +2711,36 @@ public abstract class DiceComposables2 {
                 | (h.changedInstance(state) ? 2048 : 1024) | (h.changed(forceShow) ? 16384 : 8192) | 0x30000;
         ModifierElement2 resolvedModifier;
         if (h.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 rowModifier = yxc.g(companion, 50.0F, 0.0F, 2);
             ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
             xwb rowPolicy = vwb.a(new v20(15.0F, true, new c(4)), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, rowModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(h, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeightElement weight = uy7.e(h, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h, 0);
             int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, weight);
+            ModifierElement2 columnMaterialized = ComposedModifierKt.materializeModifier(h, weight);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -2764,8 +2768,7 @@ public abstract class DiceComposables2 {
             }
             h.endNode();
             boolean hidden = state instanceof kfe && ((kfe) state).a();
-            androidx.compose.animation.a.b(forceShow || !hidden, null, null, null, "extras icon transition", null,
-                    ComposableLambdaKt.rememberComposableLambda(-1376921055, true, new h03(icon, 3), h, 54), h, 1597440, 46);
+            AnimatedContentKt.AnimatedContent(forceShow || !hidden, null, null, null, "extras icon transition", null, ComposableLambdaKt.rememberComposableLambda(-1376921055, true, new h03(icon, 3), h, 54), h, 1597440, 46);
             h.endNode();
             resolvedModifier = companion;
         } else {
@@ -3033,21 +3036,21 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(20.0F, true, new c(4)), Alignment.Companion.getCenterVertically(), h, 54);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             // ActionIcon takes onClick in slot 1. callIntent moves up from slot 0 (<< 3), while
             // mysteryPackage is already in slot 1.
             ActionIcon(2131231612, flags << 3 & 0x70, h, callIntent, null);
@@ -3081,20 +3084,20 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             cg2 contentColorKey = or2.a;
             qt8.a(t2b.f(c67.n(h).a.a, contentColorKey),
                     ComposableLambdaKt.rememberComposableLambda(1584762470, true, new m8(noticeCardCopy, 19, (byte) 0), h, 54), h, 56);
@@ -3202,7 +3205,7 @@ public abstract class DiceComposables2 {
                     ComposableLambdaKt.rememberComposableLambda(-528578941, true, new i75(tabs, 13, unableToDisplayFanCode), h, 54), onTabSelected,
                     ComposableLambdaKt.rememberComposableLambda(1757064992, true, new vu2(getFanCodeState, tabs), h, 54), shareQrCodeAsImage, h,
                     flags << 12 & 0x70000 | 0xd86db6 | flags << 15 & 0xe000000);
-            resolvedModifier = ModifierCompanion.a;
+            resolvedModifier = Modifier.Companion;
         } else {
             h.skipToGroupEnd();
             resolvedModifier = fanCodeState;
@@ -3243,10 +3246,10 @@ public abstract class DiceComposables2 {
         if ((0x30000 & changed) == 0) {
             flags |= h.changedInstance(tabs) ? 131072 : 65536;
         }
-        // Slot 6 is filled from the fixed ModifierCompanion.a, because modifier is not an
+        // Slot 6 is filled from the fixed Modifier.Companion, because modifier is not an
         // argument.
         int modifierBits = 0x180000 & changed;
-        ModifierCompanion companion = ModifierCompanion.a;
+        Modifier.Companion companion = Modifier.Companion;
         if (modifierBits == 0) {
             flags |= h.changed(companion) ? 1048576 : 524288;
         }
@@ -3283,21 +3286,21 @@ public abstract class DiceComposables2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             cp7.f(imgRef, am1.e(100.0F, 100.0F), ((b99) h.consume(c99.a)).c, null, null, h, flags & 0xe | 0x30, 24);
             // The icon button appears only when item is not null. item moves from slot 1 to slot 0
             // for it.
@@ -3334,7 +3337,7 @@ public abstract class DiceComposables2 {
         if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             TextStyle style = ((o99) h.consume(p99.a)).c.b;
             ex5 fontWeight = ex5.i;
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             cp7.h(text, companion, style, 0L, fontWeight, h, flags & 0xe | 0x6030, 8);
             modifier = companion;
         } else {
@@ -3382,21 +3385,21 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = paymentMethodLogo.a;
             TextStyle style = c67.u(h).d.c;
             long color = c67.n(h).a.b;

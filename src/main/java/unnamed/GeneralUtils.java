@@ -54,6 +54,20 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kin
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 
 import kotlinx.serialization.MissingFieldException;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds unrelated static helpers: Kotlin function-type descriptor utilities, invoice mapping, byte
@@ -877,7 +891,7 @@ public abstract class GeneralUtils {
      * the argument check returns true and the lower one when it does not: 4 or 2 in slot 0, 32 or
      * 16 in slot 1.
      */
-    public static final void renderActionRow(LineupSection section, Function1 onClick, Modifier3 modifier,
+    public static final void renderActionRow(LineupSection section, Function1 onClick, Modifier modifier,
             Composer composer, int changed) {
         section.getClass();
         onClick.getClass();
@@ -890,7 +904,7 @@ public abstract class GeneralUtils {
             dirty = changed;
         }
         int flags = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         // The second argument is false only when bit 0 is clear and every checked slot holds its
         // lower code. 0x93 covers bit 0 and the lower-code bit of slots 0 to 2, and 146 = 2 + 16 +
         // 128. The other functions follow the same pattern: 18 covers two slots, 1170 four, 9362
@@ -906,7 +920,7 @@ public abstract class GeneralUtils {
                 composerImpl.updateRememberedValue(remembered);
             }
             VoidAction action = (VoidAction) remembered;
-            ModifierCompanion defaultModifier = ModifierCompanion.instance;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             renderBoxedContent(ModifierHelpers.clickable(defaultModifier, null, null, false, null, action, 15),
                     ComposeUtilsKt.composableLambda(-1704173784, new LambdaSwitch(section, 5), composerImpl),
                     composerImpl, 48);
@@ -935,7 +949,7 @@ public abstract class GeneralUtils {
         stream.write(bytes);
     }
 
-    public static final void renderBoxedContent(Modifier3 modifier, androidx.compose.runtime.internal.ComposableLambda content,
+    public static final void renderBoxedContent(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(698706126);
@@ -950,28 +964,28 @@ public abstract class GeneralUtils {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Width is bounded between 65 and 140, and children are spaced 10 apart.
-            Modifier3 sized = SizeModifiers.widthBetween(modifier, 65.0F, 140.0F);
+            Modifier sized = SizeModifiers.widthBetween(modifier, 65.0F, 140.0F);
             Alignment horizontal = ColorTokens.centerHorizontally;
-            ((ColorHolder) composerImpl.consume(ContentColorKey.local)).getClass();
+            ((ColorHolder) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new Lambda(4));
             int contentFlags = dirty << 6 & 0x1c00 | 0x180;
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, horizontal, composerImpl, 48);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, sized);
-            ComposeUi.companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // contentFlags lifts the content slot from bits 4 to 6 up to bits 10 to 12; shifting
             // right by 6 and masking with 0x70 brings it back to slot 1 for the lambda, and 6
             // fills slot 0.
@@ -995,13 +1009,13 @@ public abstract class GeneralUtils {
         writeLittleEndian(stream, value, 2);
     }
 
-    public static final void renderDefaultContent(Modifier3 modifier, Composer composer, int changed) {
+    public static final void renderDefaultContent(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1067880461);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda content = StatusIconLambdas.defaultContent;
-            ModifierCompanion defaultModifier = ModifierCompanion.instance;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // 54 is 6 in slot 0 plus 0x30 in slot 1, fixed codes for the default modifier and the
             // static content.
             renderBoxedContent(defaultModifier, content, composerImpl, 54);
@@ -1015,7 +1029,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderStatusIcon(LineupSection section, Modifier3 modifier, Composer composer,
+    public static final void renderStatusIcon(LineupSection section, Modifier modifier, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(738257862);
@@ -1064,7 +1078,7 @@ public abstract class GeneralUtils {
                     iconRes = 2131231656;
                 }
                 // dirty << 3 & 0x380 moves modifier from slot 1 into slot 2 of the icon call.
-                IconKt.b(PainterResourcesKt.k(iconRes, 0, composerImpl), null, modifier,
+                IconKt.b(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, modifier,
                         ObjectUtils.colors(composerImpl).content.primary, composerImpl, 0x38 | dirty << 3 & 0x380, 0);
                 composerImpl.endReplaceGroup();
             }
@@ -1086,7 +1100,7 @@ public abstract class GeneralUtils {
             androidx.compose.runtime.internal.ComposableLambda subtitle, androidx.compose.runtime.internal.ComposableLambda leading,
             androidx.compose.runtime.internal.ComposableLambda trailing, androidx.compose.runtime.internal.ComposableLambda body,
             androidx.compose.runtime.internal.ComposableLambda footer, androidx.compose.runtime.internal.ComposableLambda actions,
-            Modifier3 modifier, Function3 topContent, Function3 sideContent, Function3 bottomContent,
+            Modifier modifier, Function3 topContent, Function3 sideContent, Function3 bottomContent,
             boolean selected, Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1445264271);
@@ -1184,7 +1198,7 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderLabeledText(int changed, Composer composer, VoidAction onClick,
-            Modifier3 modifier, String text, boolean enabled) {
+            Modifier modifier, String text, boolean enabled) {
         text.getClass();
         onClick.getClass();
         Composer composerImpl = (Composer) composer;
@@ -1208,7 +1222,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderItemList(int changed, Composer composer, Modifier3 modifier, List items,
+    public static final void renderItemList(int changed, Composer composer, Modifier modifier, List items,
             Function1 onItemClick) {
         items.getClass();
         onItemClick.getClass();
@@ -1227,8 +1241,8 @@ public abstract class GeneralUtils {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier3 filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ProviderKey spacingKey = ContentColorKey.local;
+            Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            ProviderKey spacingKey = ContentColorKt.getLocalContentColor();
             ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
             ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
             ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
@@ -1256,7 +1270,7 @@ public abstract class GeneralUtils {
      * string resources, the theme's body text style, and DefaultSlots.emptyContent.
      */
     public static final void renderExpandableText(boolean highlighted, String text, int maxLines, Function1 onToggle,
-            Modifier3 modifier, boolean alwaysExpandable, String expandLabel, String collapseLabel,
+            Modifier modifier, boolean alwaysExpandable, String expandLabel, String collapseLabel,
             ConfigValue labelStyle, Function3 trailingContent, Composer composer, int changed, int defaults) {
         onToggle.getClass();
         Composer composerImpl = (Composer) composer;
@@ -1473,7 +1487,7 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderTitledSection(int changed, int defaults, Composer composer, VoidAction onClick,
-            Modifier3 modifier, String title) {
+            Modifier modifier, String title) {
         onClick.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(119687376);
@@ -1494,7 +1508,7 @@ public abstract class GeneralUtils {
             titleBit = 128;
         }
         int dirty = flags | titleBit;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1505,7 +1519,7 @@ public abstract class GeneralUtils {
                 usedModifier = modifier;
             } else {
                 int titleDefault = defaults & 4;
-                ModifierCompanion defaultModifier = ModifierCompanion.instance;
+                Modifier.Companion defaultModifier = Modifier.Companion;
                 if (titleDefault != 0) {
                     titleText = StringResources.stringResource(composerImpl, 2132018193);
                     dirty &= ~0x380;
@@ -1531,7 +1545,7 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderContextMenuItem(ContextMenuItem menu, androidx.compose.runtime.internal.ComposableLambda content,
-            VoidAction onDismiss, ContextMenuAlignment alignment, ButtonVariant variant, Modifier3 modifier,
+            VoidAction onDismiss, ContextMenuAlignment alignment, ButtonVariant variant, Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambda actions, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-419612634);
@@ -1549,7 +1563,7 @@ public abstract class GeneralUtils {
                 remembered = new LambdaFactory(14);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier3 semanticsModifier = ClickableModifiers.semantics(modifier, false, (Function1) remembered);
+            Modifier semanticsModifier = ClickableModifiers.semantics(modifier, false, (Function1) remembered);
             // The position policy is rebuilt when the menu slot reads 4, the alignment slot reads
             // 2048, or composerImpl.c(5.0F) returns true.
             boolean invalid = (dirty & 0xe) == 4 | ((dirty & 0x1c00) == 2048 | composerImpl.c(5.0F));
@@ -1561,27 +1575,27 @@ public abstract class GeneralUtils {
             ComposeMeasure policy = (ComposeMeasure) policyRemembered;
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, semanticsModifier);
-            ComposeUi.companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object sourceRemembered = composerImpl.rememberedValue();
             ComposeFilterKt interactionSource = (ComposeFilterKt) (sourceRemembered == empty
                     ? ComposeHelpers3.rememberInteractionSource(composerImpl) : sourceRemembered);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             // This full-width layer calls onDismiss when clicked, as does the close icon button
             // below.
-            Modifier3 scrim = SizeModifiers.fillMaxWidth(
+            Modifier scrim = SizeModifiers.fillMaxWidth(
                     ComposeComponentsKt.clickable(base, interactionSource, null, false, null, null, onDismiss, 28),
                     1.0F);
             boolean dismissChanged = composerImpl.changed(dismissLabel);
@@ -1595,7 +1609,7 @@ public abstract class GeneralUtils {
             long surfaceColor = ObjectUtils.colors(composerImpl).background.secondary;
             Shape shape = ObjectUtils.shapes(composerImpl).large;
             // The menu surface is at most 275 wide.
-            Modifier3 menuModifier = PaddingUtils.wrapContentSize(SizeModifiers.widthIn(base, 0.0F, 275.0F, 1), null,
+            Modifier menuModifier = PaddingUtils.wrapContentSize(SizeModifiers.widthIn(base, 0.0F, 275.0F, 1), null,
                     3);
             boolean menuLabelChanged = composerImpl.changed(menuLabel);
             Object menuSemantics = composerImpl.rememberedValue();
@@ -1635,7 +1649,7 @@ public abstract class GeneralUtils {
      * for null.
      */
     public static final void renderContextMenuPopup(ContextMenuItem menu, androidx.compose.runtime.internal.ComposableLambda content,
-            VoidAction onDismiss, Modifier3 modifier, ContextMenuAlignment alignment, ButtonVariant variant,
+            VoidAction onDismiss, Modifier modifier, ContextMenuAlignment alignment, ButtonVariant variant,
             androidx.compose.runtime.internal.ComposableLambda actions, Composer composer, int changed, int defaults) {
         menu.getClass();
         onDismiss.getClass();
@@ -1719,7 +1733,7 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderCarouselPage(String title, androidx.compose.foundation.lazy.b listState,
-            VoidAction onClick, Modifier3 modifier, Composer composer, int changed) {
+            VoidAction onClick, Modifier modifier, Composer composer, int changed) {
         title.getClass();
         listState.getClass();
         onClick.getClass();
@@ -1744,13 +1758,13 @@ public abstract class GeneralUtils {
                 composerImpl.updateRememberedValue(offsetRemembered);
             }
             MutableFloatState offsetState = (MutableFloatState) offsetRemembered;
-            Modifier3 filled = SizeModifiers.fillMaxHeight(modifier, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxHeight(modifier, 1.0F);
             Object layerRemembered = composerImpl.rememberedValue();
             if (layerRemembered == empty) {
                 layerRemembered = new GraphicsLayerBlock(0, offsetState);
                 composerImpl.updateRememberedValue(layerRemembered);
             }
-            Modifier3 layered = androidx.compose.ui.graphics.d.a(filled, (Function1) layerRemembered);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(filled, (Function1) layerRemembered);
             // The gradient runs transparent, background, background, so only the first third
             // fades.
             ColorRef[] gradientColors = new ColorRef[3];
@@ -1760,10 +1774,10 @@ public abstract class GeneralUtils {
             gradientColors[1] = new ColorRef(background);
             long backgroundEnd = ObjectUtils.colors(composerImpl).background.primary;
             gradientColors[2] = new ColorRef(backgroundEnd);
-            Modifier3 padded = PaddingModifiers.horizontal(composerImpl, ComposeUtilsKt.background(layered,
+            Modifier padded = PaddingModifiers.horizontal(composerImpl, ComposeUtilsKt.background(layered,
                     Brushes.verticalGradient(AppUtils.listOf(gradientColors), 0.0F, 0.0F, 14)), 30.0F, 0.0F, 2);
             ObjectUtils.spacing(composerImpl).getClass();
-            Modifier3 spaced = PaddingUtils.paddingEdges(padded, 0.0F, 95.0F, 0.0F, 30.0F, 5);
+            Modifier spaced = PaddingUtils.paddingEdges(padded, 0.0F, 95.0F, 0.0F, 30.0F, 5);
             Object positionRemembered = composerImpl.rememberedValue();
             if (positionRemembered == empty) {
                 positionRemembered = new PositionCallback(heightState, 1);
@@ -1781,13 +1795,13 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderTextFieldItem(TextFieldState state, Modifier3 modifier, Composer composer,
+    public static final void renderTextFieldItem(TextFieldState state, Modifier modifier, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1948805653);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | 0x30;
         int singleLine = 1;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextFieldValueState textState = state.textState;
             String label = state.label;
@@ -1810,8 +1824,8 @@ public abstract class GeneralUtils {
                 }
             }
             FocusCallback focusCallback = new FocusCallback(state, 18);
-            ModifierCompanion defaultModifier = ModifierCompanion.instance;
-            Modifier3 focusModifier = FocusModifiers.onFocusChanged(defaultModifier, focusCallback);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier focusModifier = FocusModifiers.onFocusChanged(defaultModifier, focusCallback);
             String requiredLabel = StringResources.stringResource(composerImpl, 2132017833);
             // Required fields show a string-resource label as supporting text.
             String supportingText = state.required ? requiredLabel : null;
@@ -1830,7 +1844,7 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderSurfaceCard(SurfaceCardModel model, SurfaceCardState state, VoidAction onClick,
-            VoidAction onSecondaryClick, Modifier3 modifier, Composer composer, int changed) {
+            VoidAction onSecondaryClick, Modifier modifier, Composer composer, int changed) {
         model.getClass();
         onClick.getClass();
         onSecondaryClick.getClass();
@@ -1855,14 +1869,14 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderDateRange(ZonedDateTime start, ZonedDateTime end, boolean showRange, String label,
-            Modifier3 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         start.getClass();
         end.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-943505578);
         int flags = (composerImpl.changedInstance(start) ? 4 : 2) | changed | (composerImpl.changedInstance(end) ? 32 : 16);
         int dirty = ((changed & 0x180) == 0 ? flags | (composerImpl.changed(showRange) ? 256 : 128) : flags) | 0x6000;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
             String text;
             // With showRange false only start is formatted, and end is not used.
@@ -1873,7 +1887,7 @@ public abstract class GeneralUtils {
                 SharedCompanion companion = DateFormats.companion;
                 text = DateFormats.format(start);
             }
-            ModifierCompanion defaultModifier = ModifierCompanion.instance;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             Texts.text(text, defaultModifier, null, 0L, null, composerImpl, 48, 28);
             usedModifier = defaultModifier;
         } else {
@@ -1886,7 +1900,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderEventRating(EventRatingEntity rating, VoidAction onClick, Modifier3 modifier,
+    public static final void renderEventRating(EventRatingEntity rating, VoidAction onClick, Modifier modifier,
             Composer composer, int changed) {
         rating.getClass();
         onClick.getClass();
@@ -1943,7 +1957,7 @@ public abstract class GeneralUtils {
             ObjectUtils.spacing(composerImpl).getClass();
             PaddingValues padding = PaddingUtils.symmetricPadding(10.0F, 0.0F, 2);
             DefaultButtonVariant variant = DefaultButtonVariant.instance;
-            Modifier3 sized = SizeModifiers.height(modifier, 30.0F);
+            Modifier sized = SizeModifiers.height(modifier, 30.0F);
             // The semantics block is rebuilt whenever any of the three strings changes.
             boolean invalid = composerImpl.changed(ratingLabel) | composerImpl.changed(title) | composerImpl.changed(description);
             Object remembered = composerImpl.rememberedValue();
@@ -1965,7 +1979,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderPagerItem(PagerPage page, FramedState state, Function1 onClick, Modifier3 modifier,
+    public static final void renderPagerItem(PagerPage page, FramedState state, Function1 onClick, Modifier modifier,
             Composer composer, int changed) {
         page.getClass();
         onClick.getClass();
@@ -1987,7 +2001,7 @@ public abstract class GeneralUtils {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((ColorHolder) composerImpl.consume(ContentColorKey.local)).getClass();
+            ((ColorHolder) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             // dirty >> 3 & 0xe moves state from slot 1 into slot 0 of the framed call.
             renderFramedContent(state, SizeModifiers.fillMaxHeight(modifier, 1.0F),
                     ComposeUtilsKt.composableLambda(-371080143, new PagerItemContent(page, 1, onClick), composerImpl),
@@ -2001,7 +2015,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderFramedContent(FramedState state, Modifier3 modifier,
+    public static final void renderFramedContent(FramedState state, Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-177453101);
@@ -2039,19 +2053,19 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderCenteredSlot(int changed, Composer composer, VoidAction onClick,
-            Modifier3 modifier, String text) {
+            Modifier modifier, String text) {
         text.getClass();
         onClick.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(66687426);
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             FilledButtonVariant variant = FilledButtonVariant.instance;
             ButtonPalette palette = ButtonPalettes.from(ObjectUtils.colors(composerImpl), composerImpl).primary;
             androidx.compose.runtime.internal.ComposableLambda label = ComposeUtilsKt.composableLambda(-1157451151,
                     new TextContent(text, 24), composerImpl);
-            ModifierCompanion defaultModifier = ModifierCompanion.instance;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // dirty << 3 & 0x380 moves onClick from slot 1 to slot 2 of the button call.
             AppUtils.button(variant, palette, onClick, defaultModifier, null, false, 0L, 0.0F, label, composerImpl,
                     dirty << 3 & 0x380 | 0x6000c00, 240);
@@ -2072,29 +2086,28 @@ public abstract class GeneralUtils {
         composerImpl.startRestartGroup(869309506);
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ObjectUtils.spacing(composerImpl).getClass();
-            Modifier3 bordered = PaddingModifiers.horizontal(composerImpl,
-                    Borders.border(ClipModifiers.clip(ModifierHelpers.fillWidth(ModifierCompanion.instance),
+            Modifier bordered = PaddingModifiers.horizontal(composerImpl,
+                    Borders.border(ClipModifiers.clip(ModifierHelpers.fillWidth(Modifier.Companion),
                             ObjectUtils.shapes(composerImpl).medium), 1.0F,
                             ObjectUtils.colors(composerImpl).border.primary, ObjectUtils.shapes(composerImpl).medium),
                     15.0F, 0.0F, 2);
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ColorTokens.start, composerImpl,
-                    0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, bordered);
-            ComposeUi.companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer contentChanged = 54;
             content.invoke(ListState.instance, composerImpl, contentChanged);
             composerImpl.endNode();
@@ -2107,7 +2120,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderDisabledContent(VoidAction onClick, Modifier3 modifier, boolean enabled,
+    public static final void renderDisabledContent(VoidAction onClick, Modifier modifier, boolean enabled,
             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1316660641);
@@ -2118,9 +2131,9 @@ public abstract class GeneralUtils {
             dirty = changed;
         }
         // Defaults bit 2 marks modifier (parameter 1) and bit 4 marks enabled (parameter 2) as
-        // omitted; they become ModifierCompanion.instance and true.
+        // omitted; they become Modifier.Companion and true.
         int modifierDefault = defaults & 2;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             usedModifier = modifier;
@@ -2142,35 +2155,35 @@ public abstract class GeneralUtils {
         }
         if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             if (modifierDefault != 0) {
-                usedModifier = ModifierCompanion.instance;
+                usedModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
             ProviderKey rippleKey = RippleKeys.local;
-            Modifier3 clickable = ComposeComponentsKt.clickable(usedModifier.then(TouchTargetModifier.instance), null,
+            Modifier clickable = ComposeComponentsKt.clickable(usedModifier.then(TouchTargetModifier.instance), null,
                     RippleFactory.create(4), enabled, null, new Role(0), onClick, 8);
             ComposeMeasure policy = ComposeButtonDefaults.boxMeasurePolicy(ColorTokens.center, false);
             int keyHash = ComposeComponentsKt.compoundKeyHash(composerImpl);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, clickable);
-            ComposeUi.companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composerImpl.getInserting() is set or the remembered value
             // differs from keyHash.
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers3.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             float alpha;
             // Enabled content keeps the current LocalAlphas.contentAlpha; disabled content is
             // fixed at 0.38.
@@ -2206,16 +2219,15 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderConditionalIcon(boolean active, int activeIcon, int inactiveIcon,
-            Modifier3 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2100871440);
         int dirty = changed | (composerImpl.changed(active) ? 4 : 2) | (composerImpl.changed(activeIcon) ? 32 : 16)
                 | (composerImpl.changed(inactiveIcon) ? 256 : 128) | 0xc00;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.k(active ? activeIcon : inactiveIcon, 0,
-                    composerImpl);
-            ModifierCompanion defaultModifier = ModifierCompanion.instance;
+            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(active ? activeIcon : inactiveIcon, composerImpl, 0);
+            Modifier.Companion defaultModifier = Modifier.Companion;
             IconKt.b(painter, null, SizeModifiers.size(defaultModifier, 22.0F), 0L, composerImpl, 56, 8);
             usedModifier = defaultModifier;
         } else {
@@ -2228,7 +2240,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderDivider(Modifier3 modifier, Composer composer, int changed) {
+    public static final void renderDivider(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(406294845);
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -2244,14 +2256,14 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderItemsColumn(List items, Function1 onItemClick, Function1 onItemAction,
-            VoidAction onDismiss, Modifier3 modifier, Composer composer, int changed) {
+            VoidAction onDismiss, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1276254583);
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changedInstance(onItemClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onItemAction) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024) | 0x6000;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ProviderKey spacingKey = ContentColorKey.local;
+            ProviderKey spacingKey = ContentColorKt.getLocalContentColor();
             ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2282,7 +2294,7 @@ public abstract class GeneralUtils {
             } else {
                 composerImpl.startReplaceGroup(642783826);
                 float progressValue = progress.floatValue();
-                float height = ((Density) composerImpl.consume(androidx.compose.ui.platform.q.h)).b0(progressValue * 2.5F)
+                float height = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).b0(progressValue * 2.5F)
                         + 45.0F;
                 composerImpl.endReplaceGroup();
                 headerHeight = new HeaderHeight(height);
@@ -2316,31 +2328,28 @@ public abstract class GeneralUtils {
                 composerImpl.updateRememberedValue(endFadeRemembered);
             }
             VoidAction endFade = (VoidAction) endFadeRemembered;
-            ModifierCompanion base = ModifierCompanion.instance;
-            Modifier3 scrollable = ScrollModifiers.verticalScroll(
-                    SizeModifiers.heightIn(ModifierHelpers.edgeFades(base, 25.0F, startFade, 25.0F, endFade, 18), 0.0F,
-                            layoutState.maxHeight, 1),
-                    ScrollModifiers.rememberScrollState(composerImpl), true);
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ColorTokens.start, composerImpl,
-                    0);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier scrollable = ScrollKt.verticalScroll(SizeModifiers.heightIn(ModifierHelpers.edgeFades(base, 25.0F, startFade, 25.0F, endFade, 18), 0.0F,
+                            layoutState.maxHeight, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, scrollable);
-            ComposeUi.companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollable);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
-            Spacers.spacer(composerImpl, SizeModifiers.height(base, 15.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 15.0F), composerImpl, 0);
             composerImpl.startReplaceGroup(1910481904);
             Iterator iterator = items.iterator();
             int index = 0;
@@ -2365,7 +2374,7 @@ public abstract class GeneralUtils {
                 ItemRows.render(item, onItemClick, onItemAction, onDismiss,
                         PositionModifiers.onPlaced(base, (Function1) positionRemembered), composerImpl,
                         dirty & 0x1ff0);
-                ComposeHelpers3.verticalSpace((ColorHolder) composerImpl.consume(ContentColorKey.local), base, 15.0F,
+                ComposeHelpers3.verticalSpace((ColorHolder) composerImpl.consume(ContentColorKt.getLocalContentColor()), base, 15.0F,
                         composerImpl);
                 index = next;
             }

@@ -10,6 +10,12 @@ import fm.dice.bundles.presentation.views.components.CustomBundleComponents;
 import fm.dice.fan.profile.presentation.views.components.FanProfileComponents;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Dispatches on id to one of several small composable bodies that share the (scope, composer,
@@ -30,7 +36,7 @@ public final class IndexedComposableContent implements TriFunction {
         // ORed into the flags when changed() reports the argument as unchanged (cases 7, 21, 22
         // and 23); 4 marks it as changed instead.
         int i = 2;
-        EmptyModifier emptyModifier = EmptyModifier.instance;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Always false, so "cond ? true : defaultFlag" gives the same result as the bare
         // comparison some cases use.
@@ -114,7 +120,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         // The divider stretches to the full available width.
-                        UiModifier modifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+                        Modifier modifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         CommonComponents.divider(1.0F, 54, 0, SharedUtils.colors(composer).outline.primary, composer,
                                 modifier);
                     } else {
@@ -147,30 +153,30 @@ public final class IndexedComposableContent implements TriFunction {
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        BoxAlignment alignment = Alignments.center;
-                        UiModifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+                        Alignment alignment = Alignment.Companion.getCenter();
+                        Modifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         long borderColor = BaseColors.surface;
                         ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // Draws a 1-unit border in the surface colour with 15-unit rounded
                         // corners. The border is applied before the padding, so the padding sits
                         // inside it.
-                        UiModifier borderedModifier = PaddingModifiers.border(widthModifier, 1.0F, borderColor,
+                        Modifier borderedModifier = PaddingModifiers.border(widthModifier, 1.0F, borderColor,
                                 CornerShapes.rounded(15.0F));
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // Pads with 10 and 15 inside the border.
-                        UiModifier paddedModifier = Paddings.symmetric(borderedModifier, 10.0F, 15.0F);
-                        LayoutPolicy policy = BoxLayout.policy(alignment, false);
+                        Modifier paddedModifier = Paddings.symmetric(borderedModifier, 10.0F, 15.0F);
+                        LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         // This hash is later written onto the node as its composite key.
                         int keyHash = Long.hashCode(composer.compoundKey);
                         // The locals captured here are applied to the node after it exists.
                         LocalsMap locals = composer.currentLocals();
                         // Resolves the modifier chain against this composer before it is set on
                         // the node.
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         UiNode.companion.getClass();
-                        NodeFactory factory = androidx.compose.ui.node.d.b;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         // Opens the node that endGroup(true) closes below; the two calls must stay
                         // paired.
                         composer.startNode();
@@ -183,11 +189,11 @@ public final class IndexedComposableContent implements TriFunction {
                         }
                         // Policy, locals, key and modifier are written while this node is current,
                         // so all of them must stay between startNode and endGroup.
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-                        ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Packs a 128 by 128 size into one long, matching the 128 size modifier on
                         // the image.
                         long imageSize = SizeValues.pack(128.0F, 128.0F);
@@ -284,7 +290,7 @@ public final class IndexedComposableContent implements TriFunction {
                         long color = SharedUtils.colors(composer).content.primary;
                         // Edge paddings are 0, 25, 0 and 15, with the large body style and the
                         // primary content colour taken from the theme.
-                        TextComposable.text(label, Paddings.edgesDefaults(EmptyModifier.instance, 0.0F, 25.0F, 0.0F,
+                        TextComposable.text(label, Paddings.edgesDefaults(Modifier.Companion, 0.0F, 25.0F, 0.0F,
                                 15.0F, 5), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48,
                                 0, 131064);
                     } else {
@@ -394,7 +400,7 @@ public final class IndexedComposableContent implements TriFunction {
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         WeakHashMap insetsCache = InsetsHolder.cache;
                         // The spacer height follows the current navigation inset.
-                        Spacers.spacer(composer, InsetsModifiers.heightOf(InsetsAccess.current(composer).navigation));
+                        SpacerKt.Spacer(InsetsModifiers.heightOf(InsetsAccess.current(composer).navigation), composer, 0);
                     } else {
                         composer.skipGroup();
                     }
@@ -591,7 +597,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         ((Dimensions) composer.current(DimensionLocals.local)).getClass();
-                        PlaceholderComponents.PlaceholderRow(Paddings.edgesDefaults(EmptyModifier.instance, 0.0F, 30.0F,
+                        PlaceholderComponents.PlaceholderRow(Paddings.edgesDefaults(Modifier.Companion, 0.0F, 30.0F,
                                 0.0F, 0.0F, 13), composer, 0);
                     } else {
                         composer.skipGroup();
@@ -612,7 +618,7 @@ public final class IndexedComposableContent implements TriFunction {
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // The ticket row has edge paddings of 0, 30, 0 and 15.
-                        TicketUiComponents.ticketRow(Paddings.edgesDefaults(EmptyModifier.instance, 0.0F, 30.0F, 0.0F,
+                        TicketUiComponents.ticketRow(Paddings.edgesDefaults(Modifier.Companion, 0.0F, 30.0F, 0.0F,
                                 15.0F, 5), null, false, composer, 0, 6);
                     } else {
                         composer.skipGroup();
@@ -630,7 +636,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         // A fixed 64-unit vertical gap.
-                        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 64.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 64.0F), composer, 0);
                     } else {
                         composer.skipGroup();
                     }

@@ -38,6 +38,16 @@ import java.util.Arrays;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * One Function2 that serves many callers. The kind chosen at construction picks the body, and
@@ -140,7 +150,7 @@ public final class LambdaWrapper implements Function2 {
                 if ((((Number) (p2)).intValue() & 3) == 2 && ((Composer) (((Composer) (p1)))).getSkipping()) {
                     ((Composer) (((Composer) (p1)))).skipToGroupEnd();
                 } else {
-                    ColorKt.image(PainterResourcesKt.painterResource(((CardBrand) (this.target)).getCvcIcon(), 0, ((Composer) (p1))), null, null, null, null, 0.0F, null, ((Composer) (p1)), 48, 124);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(((CardBrand) (this.target)).getCvcIcon(), ((Composer) (p1)), 0), null, null, null, null, 0.0F, null, ((Composer) (p1)), 48, 124);
                 }
                 return unit;
             case 23:
@@ -151,7 +161,7 @@ public final class LambdaWrapper implements Function2 {
                 composerImpl.startReplaceGroup(-67320510);
                 // Only the first format argument is used. Empty values become [null]; extra values
                 // are dropped.
-                String text = StringResourcesKt.stringResource(2132018615, Arrays.copyOf((Object[]) ((FormattedText) this.target).args.values, 1), composerImpl);
+                String text = StringResources_androidKt.pluralStringResource(2132018615, Arrays.copyOf((Object[]) ((FormattedText) this.target).args.values, 1), composerImpl, 0);
                 // This case returns a String rather than Unit. A null resource yields "".
                 String result = text == null ? "" : text;
                 composerImpl.endReplaceGroup();
@@ -220,7 +230,7 @@ public final class LambdaWrapper implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018025, composerImpl, 0);
                     ModifierElement2 baseModifier = (ModifierElement2) holder.secondary;
-                    ArrangementSpec arrangement = Arrangements.start;
+                    ArrangementSpec arrangement = Arrangement.INSTANCE.getStart();
                     // The numbers are size bounds passed as they are, and 10 is a parameter mask.
                     // Changing the mask changes which bounds take effect.
                     ModifierElement2 sizedModifier = SizeModifiers.sizeIn(baseModifier, 280.0F, 0.0F, 560.0F, 10);
@@ -232,11 +242,11 @@ public final class LambdaWrapper implements Function2 {
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     ModifierElement2 modifier = sizedModifier.then(Semantics.semantics(Modifier.INSTANCE, false, (Function1) semanticsBlock));
-                    IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.center, true);
+                    MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), true);
                     int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // A new node is created while inserting. Otherwise the existing node at this
                     // position is reused.
@@ -245,15 +255,15 @@ public final class LambdaWrapper implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, to avoid redundant node updates.
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     ComposableSingletons3.content(0, (androidx.compose.runtime.internal.ComposableLambda) holder.quaternary, composerImpl, true);
                 } else  {
                     composerImpl.skipToGroupEnd();

@@ -38,6 +38,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class LinkComposables {
 	/**
@@ -261,7 +269,7 @@ public abstract class LinkComposables {
 		composerImpl.startReplaceGroup(-1604949716);
 
 		ColorRef theme = ThemeRefs.CURRENT;
-		Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+		Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 		ShapeTokens globalTokens = (ShapeTokens) composerImpl.consume(DefaultLocals.SHAPE_TOKENS);
 
 		composerImpl.startReplaceGroup(197433987);
@@ -672,7 +680,7 @@ public abstract class LinkComposables {
 		SnapInfoProvider layoutInfoProvider = (SnapInfoProvider) cached;
 
 		DensityRef density =
-				(DensityRef) composerImpl.consume(androidx.compose.ui.platform.q.h);
+				(DensityRef) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 
 		DecaySpec decaySpec =
 				DecaySpecs.remember(composerImpl);
@@ -794,7 +802,7 @@ public abstract class LinkComposables {
 	public static final void DateHeader(
 			int line,
 			ZonedDateTime date,
-			Modifier3 modifier,
+			Modifier modifier,
 			Composer composer,
 			int changed) {
 		Composer composerImpl = (Composer) composer;
@@ -802,7 +810,7 @@ public abstract class LinkComposables {
 
 		// 384 fills slot 2 for modifier without checking it.
 		int dirty = (composerImpl.changedInstance(date) ? 32 : 16) | changed | 384;
-		Modifier3 resultModifier;
+		Modifier resultModifier;
 		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			ObjectsUtil.theme(composerImpl).getClass();
 
@@ -812,14 +820,12 @@ public abstract class LinkComposables {
 							new AlignedSpacing(centerVertically, 1));
 
 			HorizontalAlign centerHorizontally = ColorTokens.centerHorizontally;
-			ModifierCompanion companion =
-					ModifierCompanion.INSTANCE;
-			Modifier3 columnModifier =
-					PaddingModifiers.paddingAll(
-							PaddingModifiers2.fill(companion, 1.0F),
-							60.0F);
+			Modifier.Companion companion =
+					Modifier.Companion;
+			Modifier columnModifier =
+					PaddingModifiers.padding(PaddingModifiers2.fill(companion, 1.0F), 60.0F);
 
-			ColumnPolicy measurePolicy =
+			MeasurePolicy measurePolicy =
 					Columns.policy(arrangement, centerHorizontally, composerImpl, 48);
 
 			int groupHash =
@@ -827,13 +833,13 @@ public abstract class LinkComposables {
 
 			CompositionLocalMap localMap =
 					composerImpl.getCurrentCompositionLocalMap();
-			Modifier3 materialized =
-					androidx.compose.ui.b.c(composerImpl, columnModifier);
+			Modifier materialized =
+					ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 
-			ComposeUi.Companion.getClass();
+			ComposeUiNode.Companion.getClass();
 
 			VoidAction nodeConstructor =
-					androidx.compose.ui.node.d.b;
+					ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(nodeConstructor);
@@ -842,24 +848,24 @@ public abstract class LinkComposables {
 			}
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.f,
+					ComposeUiNode.Companion.getSetMeasurePolicy(),
 					measurePolicy);
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.e, localMap);
+					ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
 			ComposerUpdater.setCompositeKeyHash(composerImpl, groupHash,
-					androidx.compose.ui.node.d.g_2);
+					ComposeUiNode.Companion.getSetCompositeKeyHash());
 
 			ComposerUpdater.init(composerImpl,
 					androidx.compose.ui.node.d.h);
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.d,
+					ComposeUiNode.Companion.getSetModifier(),
 					materialized);
 
 			ImagePainterDraw.image(
-					PainterResourcesKt.painter(2131231008, 0, composerImpl),
+					PainterResources_androidKt.painterResource(2131231008, composerImpl, 0),
 					null,
 					PaddingModifiers2.size(companion, 150.0F),
 					null,
@@ -978,7 +984,7 @@ public abstract class LinkComposables {
 	}
 
 	public static final void ScreenContent(
-			Modifier3 modifier,
+			Modifier modifier,
 			ModelOwner viewModel,
 			ScreenState uiState,
 			Function3 onCancelClicked,
@@ -1096,7 +1102,7 @@ public abstract class LinkComposables {
 			int resourceId,
 			int changed,
 			Composer composer,
-			Modifier3 modifier) {
+			Modifier modifier) {
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1370014294);
 
@@ -1254,14 +1260,14 @@ public abstract class LinkComposables {
 		}
 
 		int modifierChanged = changed & 24576;
-		ModifierCompanion companion =
-				ModifierCompanion.INSTANCE;
+		Modifier.Companion companion =
+				Modifier.Companion;
 		if (modifierChanged == 0) {
 			dirty |= (composerImpl.changed(companion) ? 16384 : 8192);
 		}
 
 		if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-			Modifier3 cardModifier =
+			Modifier cardModifier =
 					PaddingModifiers2.wrapHeight(PaddingModifiers2.fillWidth(
 							companion, 1.0F), 3);
 
@@ -1377,7 +1383,7 @@ public abstract class LinkComposables {
 			String text,
 			boolean availableHorizontally,
 			Function1 onClick,
-			Modifier3 modifier,
+			Modifier modifier,
 			String subtitle,
 			int iconRes,
 			ColorMode activeMode,
@@ -1408,7 +1414,7 @@ public abstract class LinkComposables {
 
 		// Bits in defaults mark parameters that take their default value.
 		int defaultModifier = defaults & 16;
-		Modifier3 resultModifier;
+		Modifier resultModifier;
 		// Bit 16 of defaults marks modifier as defaulted, 32 marks subtitle and 64 marks iconRes.
 		// A defaulted parameter gets the fixed bits 24576 or 196608 in its slot instead of a
 		// check.
@@ -1451,7 +1457,7 @@ public abstract class LinkComposables {
 		ColorMode resultMode;
 		if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
 			composerImpl.startDefaults();
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier.Companion companion = Modifier.Companion;
 			int contentDirty;
 			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
 				composerImpl.skipToGroupEnd();
@@ -1478,7 +1484,7 @@ public abstract class LinkComposables {
 			}
 			composerImpl.endDefaults();
 
-			Modifier3 rowModifier =
+			Modifier rowModifier =
 					PaddingModifiers2.height(
 							PaddingModifiers2.fillWidth(resultModifier, 1.0F),
 							50.0F);
@@ -1486,8 +1492,8 @@ public abstract class LinkComposables {
 			VerticalAlign centerVertically =
 					ColorTokens.centerVertically;
 
-			RowPolicy measurePolicy =
-					Rows.policy(Arrangements.START,
+			MeasurePolicy measurePolicy =
+					Rows.policy(Arrangement.INSTANCE.getStart(),
 							centerVertically,
 							composerImpl, 48);
 
@@ -1496,12 +1502,12 @@ public abstract class LinkComposables {
 
 			CompositionLocalMap localMap =
 					composerImpl.getCurrentCompositionLocalMap();
-			Modifier3 materialized =
-					androidx.compose.ui.b.c(composerImpl, rowModifier);
+			Modifier materialized =
+					ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 
-			ComposeUi.Companion.getClass();
+			ComposeUiNode.Companion.getClass();
 			VoidAction nodeConstructor =
-					androidx.compose.ui.node.d.b;
+					ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(nodeConstructor);
@@ -1510,19 +1516,19 @@ public abstract class LinkComposables {
 			}
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.f,
+					ComposeUiNode.Companion.getSetMeasurePolicy(),
 					measurePolicy);
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.e, localMap);
+					ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
 			ComposerUpdater.setCompositeKeyHash(composerImpl, groupHash,
-					androidx.compose.ui.node.d.g_2);
+					ComposeUiNode.Companion.getSetCompositeKeyHash());
 
 			ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.d,
+					ComposeUiNode.Companion.getSetModifier(),
 					materialized);
 			// contentDirty << 3 & 0x380 moves text's bits 4–6 up to 7–9. 0xe000 & contentDirty >>
 			// 3 moves subtitle's bits 16–18 down to 13–15. Each value then sits in the slot for
@@ -1533,7 +1539,7 @@ public abstract class LinkComposables {
 							composerImpl, 54), text,
 					false,
 					resultSubtitle,
-					new WeightModifier(1.0F, true),
+					new LayoutWeightElement(1.0F, true),
 					resultMode,
 					composerImpl,
 					contentDirty << 3 & 0x380 | 0xc36 | 0xe000 & contentDirty >> 3,
@@ -1569,7 +1575,7 @@ public abstract class LinkComposables {
 	public static final void ProgressIndicator(
 			int changed, int defaults,
 			Composer composer,
-			Modifier3 modifier) {
+			Modifier modifier) {
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(2082253832);
 
@@ -1584,7 +1590,7 @@ public abstract class LinkComposables {
 		}
 		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			if (defaultModifier != 0) {
-				modifier = ModifierCompanion.INSTANCE;
+				modifier = Modifier.Companion;
 			}
 
 			ListCells.cell(true, Cards.PLACEHOLDER,
@@ -1611,7 +1617,7 @@ public abstract class LinkComposables {
 			HeaderState headerContent,
 			ItemHandler itemContent,
 			InteractionHandler interactions,
-			Modifier3 modifier,
+			Modifier modifier,
 			Composer composer,
 			int changed) {
 		itemListState.getClass();
@@ -1646,17 +1652,16 @@ public abstract class LinkComposables {
 		if (composerImpl.shouldExecute((74899 & fullDirty) != 74898, fullDirty & 1)) {
 			CompositionKey dimensionsKey =
 					Dimensions.LOCAL;
-			((ContentColorHolder) composerImpl.consume(dimensionsKey)).getClass();
+			((Color) composerImpl.consume(dimensionsKey)).getClass();
 
-			Modifier3 propsModifier =
-					PaddingModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 15.0F,
-							0.0F, 2);
-			((ContentColorHolder) composerImpl.consume(dimensionsKey)).getClass();
+			Modifier propsModifier =
+					PaddingModifiers.padding(Modifier.Companion, 15.0F, 0.0F);
+			((Color) composerImpl.consume(dimensionsKey)).getClass();
 			InsetValues contentPadding =
 					InsetHelpers.contentPadding(itemListState,
 							PaddingModifiers.insets(0.0F, 15.0F, 1),
 							composerImpl);
-			Modifier3 listModifier =
+			Modifier listModifier =
 					PaddingModifiers2.fill(modifier, 1.0F);
 
 			// (57344 & fullDirty) == 16384 tests whether the interactions slot (bits 13–15) holds
@@ -1714,24 +1719,24 @@ public abstract class LinkComposables {
 	public static final void SwitchRow(
 			HeaderState state,
 			Function1 onEvent,
-			Modifier3 modifier,
+			Modifier modifier,
 			Composer composer,
 			int changed) {
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(503588176);
 
 		int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16) | 384;
-		Modifier3 resultModifier;
+		Modifier resultModifier;
 		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			boolean toggled = state.settings.enabled;
 			// The label resource follows the switch state, so the text changes with every toggle.
 			int labelRes = toggled ? 2132018321 : 2132018342;
 			InsetValues switchPadding =
 					SwitchRows.PADDING;
-			ModifierCompanion companion =
-					ModifierCompanion.INSTANCE;
-			Modifier3 padding =
-					PaddingModifiers.paddingValues(companion, switchPadding);
+			Modifier.Companion companion =
+					Modifier.Companion;
+			Modifier padding =
+					PaddingModifiers.padding(companion, switchPadding);
 
 			// (dirty & 112) == 32 tests the onEvent slot. The click callback is rebuilt when
 			// onEvent or state changes.
@@ -1774,7 +1779,7 @@ public abstract class LinkComposables {
 			ItemHandler itemContent,
 			Function1 onEvent,
 			VoidAction onDismiss,
-			Modifier3 modifier,
+			Modifier modifier,
 			Composer composer,
 			int changed) {
 		Composer composerImpl = (Composer) composer;
@@ -1788,7 +1793,7 @@ public abstract class LinkComposables {
 				| (composerImpl.changed(modifier) ? 16384 : 8192);
 
 		if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-			Modifier3 rowModifier =
+			Modifier rowModifier =
 					PaddingModifiers2.fillWidth(modifier, 1.0F);
 
 			Components.header(
@@ -1823,7 +1828,7 @@ public abstract class LinkComposables {
 			int iconResId,
 			int changed,
 			Composer composer,
-			Modifier3 modifier,
+			Modifier modifier,
 			String label) {
 		label.getClass();
 		Composer composerImpl = (Composer) composer;
@@ -1834,7 +1839,7 @@ public abstract class LinkComposables {
 				| (composerImpl.changed(iconResId) ? 32 : 16)
 				| (composerImpl.changed(modifier) ? 2048 : 1024);
 		if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-			Modifier3 boxModifier =
+			Modifier boxModifier =
 					PaddingModifiers2.size(modifier,
 					42.0F);
 
@@ -1849,13 +1854,13 @@ public abstract class LinkComposables {
 
 			CompositionLocalMap localMap =
 					composerImpl.getCurrentCompositionLocalMap();
-			Modifier3 materialized =
-					androidx.compose.ui.b.c(composerImpl, boxModifier);
+			Modifier materialized =
+					ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
 
-			ComposeUi.Companion.getClass();
+			ComposeUiNode.Companion.getClass();
 
 			VoidAction nodeConstructor =
-					androidx.compose.ui.node.d.b;
+					ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(nodeConstructor);
@@ -1864,27 +1869,25 @@ public abstract class LinkComposables {
 			}
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.f, box);
+					ComposeUiNode.Companion.getSetMeasurePolicy(), box);
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.e, localMap);
+					ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
 			ComposerUpdater.setCompositeKeyHash(composerImpl, groupHash,
-					androidx.compose.ui.node.d.g_2);
+					ComposeUiNode.Companion.getSetCompositeKeyHash());
 
 			ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.d, materialized);
+					ComposeUiNode.Companion.getSetModifier(), materialized);
 
 			// dirty >> 3 & 14 moves iconResId's bits 4–6 down to bits 1–3, the first slot of
 			// painter. For example, 32 becomes 4.
 			androidx.compose.ui.graphics.painter.a painter =
-					PainterResourcesKt.painter(iconResId,
-							dirty >> 3 & 14,
-							composerImpl);
+					PainterResources_androidKt.painterResource(iconResId, composerImpl, dirty >> 3 & 14);
 			long tint = ObjectsUtil.colors(composerImpl).icon.primary;
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier.Companion companion = Modifier.Companion;
 			BoxAlign iconAlignment = ColorTokens.iconAlignment;
 			IconDisplay.icon(
 					painter,
@@ -2019,7 +2022,7 @@ public abstract class LinkComposables {
 			PaymentItem paymentItem,
 			ToggleCallback setDefaultAddress,
 			Function1 onRemoveAddress, Function1 onEditAddress,
-			Modifier3 modifier, Composer composer, int changed) {
+			Modifier modifier, Composer composer, int changed) {
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-24292512);
 
@@ -2031,7 +2034,7 @@ public abstract class LinkComposables {
 				| (composerImpl.changedInstance(onEditAddress) ? 2048 : 1024)
 				| 24576;
 		boolean editFlag = false;
-		Modifier3 resultModifier;
+		Modifier resultModifier;
 		if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
 			// paymentItem.address must not be null, because its title, subtitle and default flag
 			// are read directly.
@@ -2092,7 +2095,7 @@ public abstract class LinkComposables {
 			Components.addressRow(title, subtitle, isDefault, onSetDefault,
 					onRemove, (Function1) editCached, composerImpl,
 					1572864);
-			resultModifier = ModifierCompanion.INSTANCE;
+			resultModifier = Modifier.Companion;
 		} else {
 			composerImpl.skipToGroupEnd();
 			resultModifier = modifier;

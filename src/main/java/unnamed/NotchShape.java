@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Density;
  * Outline for a rounded rectangle with a semicircular notch cut into the middle of its top and
  * bottom edges. Layout direction is not used beyond the null check.
  */
-public final class NotchShape implements ShapeSpec {
+public final class NotchShape implements Shape {
     public final float radius;
 
     public final m84 cornerSize;

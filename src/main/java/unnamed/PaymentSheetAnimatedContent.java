@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 
 
@@ -33,16 +38,16 @@ public final class PaymentSheetAnimatedContent implements Function3 {
         // Vertical padding tracks the elevation state in dp; for example, 8dp of elevation gives
         // 8dp of padding top and bottom.
         float f2 = ((DpLength) this.$elevationState.getValue()).value;
-        ModifierElement2 f3 = SizeModifiers.fillHorizontal(SizeModifiers.paddingVerticalUnbounded(ModifierCompanion.instance, f2), 1.0f);
+        ModifierElement2 f3 = SizeModifiers.fillHorizontal(SizeModifiers.paddingVerticalUnbounded(Modifier.Companion, f2), 1.0f);
         ProvidableCompositionLocal colorsLocal = SwitchDefaults.defaultColors;
         Composer composerImpl = (Composer) composer;
         // The theme background at 90 percent alpha, so content behind shows through slightly.
         ModifierElement2 f4 = Builders.background(f3, ColorRef.withAlpha(0.9f, ((ThemeColors) composerImpl.readLocal(colorsLocal)).backgroundColor()), BundleFactory.defaultShape);
-        NodeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+        NodeMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         int n2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
-        ModifierElement2 modifierElement2 = androidx.compose.ui.b.c(composer, f4);
-        VoidAction createNode = androidx.compose.ui.node.d.b;
+        ModifierElement2 modifierElement2 = ComposedModifierKt.materializeModifier(composer, f4);
+        VoidAction createNode = ComposeUiNode.Companion.getConstructor();
         Composer nodeComposer = (Composer) composer;
         nodeComposer.startReusableNode();
         // A new node is created only while inserting. Recomposition reuses the existing node.
@@ -51,15 +56,15 @@ public final class PaymentSheetAnimatedContent implements Function3 {
         } else {
             nodeComposer.useNode();
         }
-        ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-        ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValuesMap);
-        BinaryFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
+        BinaryFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it differs from the remembered value,
         // which avoids redundant updates.
         if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), n2)) {
             ComposerUpdater.setCompositeKeyHash(nodeComposer, n2, setKeyHash);
         }
-        ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, modifierElement2);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierElement2);
         // The group key must stay constant between compositions so the conditional header is
         // matched to the same slot.
         nodeComposer.startReplaceGroup(1976871381);

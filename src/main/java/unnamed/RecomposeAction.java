@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public final class RecomposeAction implements Function2 {
     public final boolean enabled;
@@ -10,13 +11,13 @@ public final class RecomposeAction implements Function2 {
     public final VoidAction onClick;
     public final String title;
     public final String subtitle;
-    public final TextStyleData style;
+    public final TextStyle style;
     public final ModifierElement2 modifier;
     public final androidx.compose.runtime.internal.ComposableLambda shape;
     public final int changedFlags;
 
     public RecomposeAction(boolean enabled, boolean visible, boolean expanded, VoidAction onClick, String title, String subtitle,
-                           TextStyleData style, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags) {
+                           TextStyle style, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags) {
         this.enabled = enabled;
         this.visible = visible;
         this.expanded = expanded;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -10,7 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public abstract class ScreenBlurKt {
     public static final ProvidableCompositionLocal blurStyle = new androidx.compose.runtime.StaticProvidableCompositionLocal(new IndexedFactory(21));
 
-    public static final void screenBlur(Modifier3 modifier3, float f, androidx.compose.runtime.internal.ComposableLambda content, Composer parent, int changed, int defaults) {
+    public static final void screenBlur(Modifier modifier3, float f, androidx.compose.runtime.internal.ComposableLambda content, Composer parent, int changed, int defaults) {
         Composer composer = (Composer) parent;
         composer.startRestartGroup(-507989488);
         int defaultModifier = defaults & 1;
@@ -21,7 +22,7 @@ public abstract class ScreenBlurKt {
         // the composer allows skipping.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier3 = ModifierCompanion.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             // The BlurHolder is created on first composition only and reused on every
             // recomposition.
@@ -38,7 +39,7 @@ public abstract class ScreenBlurKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier3 modifier3Local = modifier3;
+        Modifier modifier3Local = modifier3;
         // The scope update is null when nothing needs restarting. Otherwise the restart lambda
         // re-invokes with these same arguments.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();

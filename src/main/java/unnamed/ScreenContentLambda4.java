@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class stands in for 29 screen callbacks: caseIndex picks the branch in invoke, and the five
@@ -140,19 +142,19 @@ public final class ScreenContentLambda4 implements Function2 {
                     // For example, 0x1_0000_0002 gives 3.
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier contentModifier = androidx.compose.ui.b.c(impl, withCallback);
-                    Function0 constructor = androidx.compose.ui.node.d.b;
+                    Modifier contentModifier = ComposedModifierKt.materializeModifier(impl, withCallback);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    eu9.J(impl, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(impl, androidx.compose.ui.node.d.e, compositionLocalMap);
-                    eu9.u(impl, hashCode, androidx.compose.ui.node.d.g_2);
+                    eu9.J(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    eu9.J(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    eu9.u(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(impl, androidx.compose.ui.node.d.h);
-                    eu9.J(impl, androidx.compose.ui.node.d.d, contentModifier);
+                    eu9.J(impl, ComposeUiNode.Companion.getSetModifier(), contentModifier);
                     ContentSlots.header(0, impl, headerContent, null, headerSlot);
                     // There is a fixed 10-unit gap between header and body. The 20-unit gap before
                     // the footer appears only when a footer is present.

@@ -19,6 +19,13 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One TriFunction that serves eight different screen bodies. Each constructor stores its arguments
@@ -216,7 +223,7 @@ public final class ScreenContentLambda5 implements TriFunction
                 VoidAction onFeedback = (VoidAction) sixthParam;
                 Function1 onEdit = (Function1) seventhFixedParam;
                 androidx.compose.material3.z feedbackSheet = (androidx.compose.material3.z) ninthFixedParam;
-                ContentPadding paddingValues = (ContentPadding) o1;
+                PaddingValues paddingValues = (PaddingValues) o1;
                 int flags = intValue;
                 // getClass is used only as a null check: a null o1 throws NullPointerException
                 // before anything is composed.
@@ -233,10 +240,10 @@ public final class ScreenContentLambda5 implements TriFunction
                 if (composer0.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Full size is applied first, then the padding, and the same paddingValues are
                     // then passed to consumeInsets.
-                    Modifier3 fillModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0f), paddingValues);
-                    Modifier3 fillAndPaddedModifier = InsetModifiers.consumeInsets(fillModifier, paddingValues);
-                    ((DensityValues) composer0.consume(DensityKey.LOCAL)).getClass();
-                    Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(fillAndPaddedModifier, 15.0f, 0.0f, 2);
+                    Modifier fillModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0f), paddingValues);
+                    Modifier fillAndPaddedModifier = InsetModifiers.consumeInsets(fillModifier, paddingValues);
+                    ((DensityValues) composer0.consume(CompositionLocalsKt.getLocalDensity())).getClass();
+                    Modifier paddedModifier = PaddingModifiers.padding(fillAndPaddedModifier, 15.0f, 0.0F);
                     // The account section comes first and the feedback sheet second, both in the
                     // same scope.
                     fm.dice.settings.presentation.views.screens.SettingsScreens.accountSection(accountInfo, onLogout, onDelete, onFeedbackChange, onHelp, paddedModifier, composer0, 0);
@@ -257,7 +264,7 @@ public final class ScreenContentLambda5 implements TriFunction
                 VoidAction onDetailsClick = (VoidAction) sixthParam;
                 VoidAction onFavorite = (VoidAction) eighthParam;
                 DiscoverySectionsActions onViewAll = (DiscoverySectionsActions) ninthFixedParam;
-                ContentPadding contentPadding = (ContentPadding) o1;
+                PaddingValues contentPadding = (PaddingValues) o1;
                 int flags = intValue;
                 contentPadding.getClass();
                 Composer composer6 = (Composer) $this$Button;
@@ -300,7 +307,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     // height of 56 gives 66, which is then turned into pixels with the current
                     // density.
                     float f = Dimensions.heightOf(HeaderTokens.BAR) + 10.0f;
-                    float threshold = ((ScreenDensity) composer7.consume(androidx.compose.ui.platform.q.h)).toPx(f);
+                    float threshold = ((Density) composer7.consume(CompositionLocalsKt.getLocalDensity())).toPx(f);
                     // Built only when the slot is empty, so the ThresholdCheck keeps the threshold
                     // and sheet state from the first composition.
                     Object $this$rememberedValue$iv = composer7.rememberedValue();
@@ -311,7 +318,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     ObservableValue floatState = (ObservableValue) $this$rememberedValue$iv;
                     // The remembered observable must yield a Boolean, or this cast throws
                     // ClassCastException.
-                    ExtrasCarousel.carousel(animScope, state, modifier, (Boolean) floatState.getValue(), groupModifier, content, onDismiss, PaddingModifiers.paddingEach(LayoutIds.layoutId(ModifierRoot.INSTANCE, LayoutItemType.CAROUSEL), 0.0f, 0.0f, 0.0f, 10.0f, 7), composer7, 12582912);
+                    ExtrasCarousel.carousel(animScope, state, modifier, (Boolean) floatState.getValue(), groupModifier, content, onDismiss, PaddingModifiers.padding(LayoutIds.layoutId(ModifierRoot.INSTANCE, LayoutItemType.CAROUSEL), 0.0F, 0.0F, 0.0F, 10.0f), composer7, 12582912);
                     // The three bits that describe o1; a value of 4 means it was reported changed.
                     int modRangeFlags = flags & 14;
 
@@ -388,7 +395,7 @@ public final class ScreenContentLambda5 implements TriFunction
                         }
                     }
                     // The sheet gets a vertical drag from dragModifier under the SHEET layout id.
-                    Modifier3 modifier3 = androidx.compose.foundation.gestures.o.a(LayoutIds.layoutId(ModifierRoot.INSTANCE, LayoutItemType.SHEET), dragModifier, Orientation.Vertical, false, false, null, true, 124);
+                    Modifier modifier3 = androidx.compose.foundation.gestures.o.a(LayoutIds.layoutId(ModifierRoot.INSTANCE, LayoutItemType.SHEET), dragModifier, Orientation.Vertical, false, false, null, true, 124);
 
                     // This is the same test as for the first callback, with a changedInstance call
                     // of its own. Both callbacks are rebuilt under the same condition.
@@ -403,7 +410,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     // value from this pass.
                     float verticalOffset = ((Number) nestedScrollSource.offset.invoke()).floatValue();
                     BoundedOffsetProvider boundedOffsetProvider = new BoundedOffsetProvider(dragModifier, boundForwardNestedScrollConnection, verticalOffset);
-                    Modifier3 nestedScrollModifierElement = androidx.compose.ui.input.nestedscroll.c.a(modifier3, boundedOffsetProvider, null);
+                    Modifier nestedScrollModifierElement = androidx.compose.ui.input.nestedscroll.c.a(modifier3, boundedOffsetProvider, null);
                     fm.dice.ticket.extras.presentation.views.screens.details.DetailsSheet.sheetContent(eventName, formattedDateTime, state, immutableList, onDragEnd, modifier, scrollState2, nestedScrollModifierElement, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
@@ -473,7 +480,7 @@ public final class ScreenContentLambda5 implements TriFunction
                 Function1 onNavigateToWebsite = (Function1) sixthParam;
                 Function1 onNavigateToBoxOffice = (Function1) eighthParam;
                 Function1 onContactUs = (Function1) ninthFixedParam;
-                ContentPadding contentPadding = (ContentPadding) o1;
+                PaddingValues contentPadding = (PaddingValues) o1;
                 int flags = intValue;
                 contentPadding.getClass();
                 Composer composer5 = (Composer) $this$Button;
@@ -489,7 +496,7 @@ public final class ScreenContentLambda5 implements TriFunction
                         composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(1187748252);
-                        Modifier3 contentModifier = InsetModifiers.consumeInsets(PaddingModifiers.padding(ModifierRoot.INSTANCE, contentPadding), contentPadding);
+                        Modifier contentModifier = InsetModifiers.consumeInsets(PaddingModifiers.padding(ModifierRoot.INSTANCE, contentPadding), contentPadding);
                         fm.dice.settings.presentation.views.screens.SettingsScreens.settingsContent(settingsState.title, settingsState.sections, onNavigateToHamburgerMenu, onNavigateToDevSettings, onNavigateToDeleteAccount, onNavigateToUnavailableFeature, onNavigateToPassword, onNavigateToWebsite, onNavigateToBoxOffice, onContactUs, contentModifier, composer5, 0);
                         composer5.endReplaceGroup();
                     }
@@ -518,21 +525,21 @@ public final class ScreenContentLambda5 implements TriFunction
                 }
                 if (composerImpl7.shouldExecute((flags & 19) != 18, flags & 1)) {
                     ScrollPositionState scrollState3 = ListStateFactory.remember(ObjectUtils.fromComposer(composerImpl7), composerImpl7).scrollState;
-                    ProductListProvider alignment = Alignments.topCenter;
+                    ProductListProvider alignment = Alignment.Companion.getTopCenter();
                     ModifierRoot root = ModifierRoot.INSTANCE;
-                    Modifier3 horizontalAlignedModifier = $this$AnimatedContent.align(root, alignment);
-                    Modifier3 padded16 = PaddingModifiers.paddingSymmetric(horizontalAlignedModifier, 16.0f, 0.0f, 2);
+                    Modifier horizontalAlignedModifier = $this$AnimatedContent.align(root, alignment);
+                    Modifier padded16 = PaddingModifiers.padding(horizontalAlignedModifier, 16.0f, 0.0F);
                     int i20 = 20;
-                    ProgressBars.progressBar(0, i20, scrollState3, null, composerImpl7, onSave, PaddingModifiers.paddingEach(padded16, 0.0f, 7.0f, 0.0f, 0.0f, 13), false);
-                    Modifier3 padded = PaddingModifiers.paddingSymmetric(root, 15.0f, 0.0f, 2);
-                    StackMeasurePolicy rowMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl7, 0);
+                    ProgressBars.progressBar(0, i20, scrollState3, null, composerImpl7, onSave, PaddingModifiers.padding(padded16, 0.0F, 7.0f, 0.0F, 0.0F), false);
+                    Modifier padded = PaddingModifiers.padding(root, 15.0f, 0.0F);
+                    StackMeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl7, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // halves. For example 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int rowId = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl7.getCurrentCompositionLocalMap();
-                    Modifier3 rowContent = androidx.compose.ui.b.c(composerImpl7, padded);
-                    ComposeUi.Companion.getClass();
-                    VoidAction factory = androidx.compose.ui.node.d.b;
+                    Modifier rowContent = ComposedModifierKt.materializeModifier(composerImpl7, padded);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created when inserting and reused otherwise. The measure policy,
                     // locals, hash and modifier are set right after, and the node stays open until
                     // end(true).
@@ -542,17 +549,17 @@ public final class ScreenContentLambda5 implements TriFunction
                     } else {
                         composerImpl7.useNode();
                     }
-                    ComposerUpdater.set(composerImpl7, androidx.compose.ui.node.d.f, rowMeasurePolicy);
-                    ComposerUpdater.set(composerImpl7, androidx.compose.ui.node.d.e, compositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl7, rowId, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    ComposerUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl7, rowId, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl7, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl7, androidx.compose.ui.node.d.d, rowContent);
+                    ComposerUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetModifier(), rowContent);
                     // seatType is read twice into two locals; both refer to the same value.
                     SeatTypeState seatTypeListHeaderViewState = viewState.seatType;
                     SeatTypeState parentSeatType = viewState.seatType;
                     SeatTypeHeader seatTypeHeaderViewState = seatTypeListHeaderViewState.header;
-                    UiHelpers2.seatTypeHeader(seatTypeHeaderViewState.title, seatTypeHeaderViewState.subtitle, seatTypeHeaderViewState.description, seatTypeHeaderViewState.price, seatTypeHeaderViewState.fee, seatTypeHeaderViewState.total, seatTypeHeaderViewState.currency, PaddingModifiers.paddingEach(root, 0.0f, 54.0f, 0.0f, 0.0f, 13), composerImpl7, 12582912);
-                    Spacers.spacer(composerImpl7, SizeModifiers.height(root, 10.0f));
+                    UiHelpers2.seatTypeHeader(seatTypeHeaderViewState.title, seatTypeHeaderViewState.subtitle, seatTypeHeaderViewState.description, seatTypeHeaderViewState.price, seatTypeHeaderViewState.fee, seatTypeHeaderViewState.total, seatTypeHeaderViewState.currency, PaddingModifiers.padding(root, 0.0F, 54.0f, 0.0F, 0.0F), composerImpl7, 12582912);
+                    SpacerKt.Spacer(SizeModifiers.height(root, 10.0f), composerImpl7, 0);
                     Object $this$rememberedValue$iv32 = composerImpl7.rememberedValue();
                     Object cacheIt32 = ComposerMarkers.EMPTY;
                     // Created only on first composition, so it keeps the dragState3 seen then.
@@ -560,8 +567,8 @@ public final class ScreenContentLambda5 implements TriFunction
                         $this$rememberedValue$iv32 = new StateCallback(dragState3, 10);
                         composerImpl7.updateRememberedValue($this$rememberedValue$iv32);
                     }
-                    ComposeUtils2.seatTypeSelector(parentSeatType, onPlusSeatSelected, onMinusSeatSelected, onCancel, onCategoryChanged, (Function1) $this$rememberedValue$iv32, onEdit, SizeModifiers.fillMaxWidth(root, 1.0f).then(new WeightModifier(1.0f, true)), composerImpl7, 196608);
-                    Spacers.spacer(composerImpl7, SizeModifiers.height(root, 10.0f));
+                    ComposeUtils2.seatTypeSelector(parentSeatType, onPlusSeatSelected, onMinusSeatSelected, onCancel, onCategoryChanged, (Function1) $this$rememberedValue$iv32, onEdit, SizeModifiers.fillMaxWidth(root, 1.0f).then(new LayoutWeightElement(1.0f, true)), composerImpl7, 196608);
+                    SpacerKt.Spacer(SizeModifiers.height(root, 10.0f), composerImpl7, 0);
                     ImmutableList2 leftSeatingChildren = ListUtils.toImmutable(parentSeatType.options);
                     ImmutableList2 rightSeatingChildren = ListUtils.toImmutable(viewState.childSeats);
                     boolean enableChildSeats = viewState.childSeatsEnabled;

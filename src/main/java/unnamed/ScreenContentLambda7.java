@@ -28,6 +28,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class stands in for many composable content lambdas. caseIndex picks the body inside invoke,
@@ -162,7 +172,7 @@ public final class ScreenContentLambda7
                         composerImpl.startReplaceGroup(-2056618341);
                         final ConfirmationStateDetails confirmationState3 = (ConfirmationStateDetails) confirmationState;
                         TicketConfirmationScreensKt.TicketInfoCard(confirmationState3.title, confirmationState3.info, voidAction2, voidAction3, voidAction4,
-                                PaddingModifiers.padding(ModifierCompanion.Default, paddingValues), composerImpl, 0);
+                                PaddingModifiers.padding(Modifier.Companion.Default, paddingValues), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -182,15 +192,15 @@ public final class ScreenContentLambda7
                 ((Integer) o3).getClass();
                 g.getClass();
                 ObjectsUtil.currentTypography(composer3).getClass();
-                final ModifierElement2 paddingOffsets = PaddingModifiers.paddingOffsets(ModifierCompanion.Default, 15.0f, 0.0f, 2);
-                final HorizontalBiasAlignment centerEnd = Alignment.CenterEnd;
-                final RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, centerEnd, composer3, 48);
+                final ModifierElement2 paddingOffsets = PaddingModifiers.paddingOffsets(Modifier.Companion.Default, 15.0f, 0.0f, 2);
+                final HorizontalBiasAlignment centerEnd = Alignment.Companion.getCenterEnd();
+                final MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerEnd, composer3, 48);
                 final Composer composerImpl = (Composer) composer3;
                 final int hashKeyFromLocation = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-                final ModifierElement2 c = androidx.compose.ui.b.c(composer3, paddingOffsets);
+                final ModifierElement2 c = ComposedModifierKt.materializeModifier(composer3, paddingOffsets);
                 UiNodeFactory.Companion.getClass();
-                final VoidAction instance = androidx.compose.ui.node.d.b;
+                final VoidAction instance = ComposeUiNode.Companion.getConstructor();
                 // Node setup order: start the node, create it on first insertion or reuse it
                 // otherwise, then apply the measure policy, locals, hash and modifier. The
                 // matching end(true) after the children closes this node.
@@ -200,11 +210,11 @@ public final class ScreenContentLambda7
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composer3, androidx.compose.ui.node.d.f, rowMeasurePolicy);
-                ComposerUpdater.set(composer3, androidx.compose.ui.node.d.e, l);
-                ComposerUpdater.setCompositeKeyHash(composer3, hashKeyFromLocation, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+                ComposerUpdater.setCompositeKeyHash(composer3, hashKeyFromLocation, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composer3, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composer3, androidx.compose.ui.node.d.d, c);
+                ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), c);
                 // The keyboard state starts Closed and is remembered without keys. Only the effect
                 // below updates it.
                 Object m = composerImpl.rememberedValue();
@@ -213,7 +223,7 @@ public final class ScreenContentLambda7
                     composerImpl.updateRememberedValue(m);
                 }
                 final State dragState2 = (State) m;
-                final View view = (View) composerImpl.consume(androidx.compose.ui.platform.h.f);
+                final View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 // The keyboard effect is rebuilt when the View instance changes, so it always
                 // watches the current view.
                 final boolean h = composerImpl.changedInstance(view);
@@ -232,12 +242,11 @@ public final class ScreenContentLambda7
                 } else {
                     composerImpl.startReplaceGroup(639528251);
                     ObjectsUtil.currentTypography(composer3).getClass();
-                    final ModifierElement2 clickable$default = ClickableModifiers.clickable(PaddingModifiers.paddingAll(ModifierCompanion.Default, 10.0f), false,
-                            StringResourcesKt.stringResource(composer3, 2132017167), new RoleSpec(0), hintAction, 9);
-                    final String c2 = StringResourcesKt.stringResource(composer3, 2132017763);
+                    final ModifierElement2 clickable$default = ClickableModifiers.clickable(PaddingModifiers.padding(Modifier.Companion.Default, 10.0f), true, StringResources_androidKt.stringResource(2132017167, composer3, 0), new RoleSpec(0), hintAction);
+                    final String c2 = StringResources_androidKt.stringResource(2132017763, composer3, 0);
                     final TextStyle title = ObjectsUtil.currentTextStyles(composer3).typography.title;
                     TextComposable.text(c2, clickable$default, ObjectsUtil.currentColors(composer3).textColors.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, title, composer3, 0, 0, 130040);
-                    SpacerKt.spacer(composer3, SizeModifiers.fillVertical(ModifierCompanion.Default, 35.0f));
+                    SpacerKt.Spacer(SizeModifiers.fillVertical(Modifier.Companion.Default, 35.0f), composer3, 0);
                     composerImpl.endReplaceGroup();
                 }
                 final ButtonStyles primary = ButtonStyles.Primary;
@@ -251,11 +260,11 @@ public final class ScreenContentLambda7
                     composerImpl.updateRememberedValue(m3);
                 }
                 final VoidAction voidAction2 = (VoidAction) m3;
-                final ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f);
+                final ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f);
                 ObjectsUtil.currentTypography(composer3).getClass();
-                AppUtils.ButtonBody(primary, container, voidAction2, PaddingModifiers.paddingEdges(fillHorizontal, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, true, 0L, 0.0f, DefaultLambdas.Empty, composer3, 100859904, 208);
+                AppUtils.ButtonBody(primary, container, voidAction2, PaddingModifiers.padding(fillHorizontal, 0.0F, 20.0f, 0.0F, 0.0F), null, true, 0L, 0.0f, DefaultLambdas.Empty, composer3, 100859904, 208);
                 ObjectsUtil.currentTypography(composer3).getClass();
-                SpacerKt.spacer(composer3, SizeModifiers.fillVertical(ModifierCompanion.Default, 30.0f));
+                SpacerKt.Spacer(SizeModifiers.fillVertical(Modifier.Companion.Default, 30.0f), composer3, 0);
                 // Closes the row node started above. It must stay the last composer call in this
                 // case.
                 composerImpl.endNode();
@@ -272,11 +281,11 @@ public final class ScreenContentLambda7
                 boxScope2.getClass();
                 final Composer composerImpl = (Composer) composer4;
                 if (composerImpl.shouldExecute((n4 & 0x11) != 0x10, n4 & 0x1)) {
-                    ((ComposedId) composerImpl.consume(ContentColorKey.Instance)).getClass();
+                    ((ComposedId) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                     // Adds 15 dp of padding at the end of the list content, on top of the
                     // full-width list.
-                    final PaddingValuesImpl paddingValues2 = PaddingModifiers.paddingValues(0.0f, 0.0f, 15.0f, 0.0f, 11);
-                    final ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f);
+                    final PaddingValuesImpl paddingValues2 = PaddingModifiers.paddingValues(0.0F, 0.0F, 15.0f, 0.0F);
+                    final ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f);
                     // The list content is rebuilt when any of its four inputs changes. The state
                     // is compared by instance and the functions by equality.
                     final boolean changed = composerImpl.changedInstance(listSectionState) | composerImpl.changed(function2) | composerImpl.changed(function1) | composerImpl.changed(function12);
@@ -344,7 +353,7 @@ public final class ScreenContentLambda7
                 if (composerImpl.shouldExecute((n7 & 0x13) != 0x12, n7 & 0x1)) {
                     if (sectionState2 instanceof EmptySection) {
                         composerImpl.startReplaceGroup(402742386);
-                        EmptySectionComposables.EmptyContent(paddingValues3, LayoutNodeUtils.contentModifier(ModifierCompanion.Default, paddingValues3), composerImpl, n7 & 0xe);
+                        EmptySectionComposables.EmptyContent(paddingValues3, LayoutNodeUtils.contentModifier(Modifier.Companion.Default, paddingValues3), composerImpl, n7 & 0xe);
                         composerImpl.endReplaceGroup();
                     } else {
                         // Only the empty and loaded states are handled. Any other subtype throws.
@@ -357,7 +366,7 @@ public final class ScreenContentLambda7
                         // becomes 0x20. The empty branch passes n7 & 0xe because there the padding
                         // is the first argument.
                         LinkComposables.ListItemRow(b2, paddingValues3, ((LoadedSection) sectionState2).items, colorScheme3, sectionCallbacks2.onItemClick,
-                                LayoutNodeUtils.contentModifier(ModifierCompanion.Default, paddingValues3), composerImpl, n7 << 3 & 0x70);
+                                LayoutNodeUtils.contentModifier(Modifier.Companion.Default, paddingValues3), composerImpl, n7 << 3 & 0x70);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -398,26 +407,26 @@ public final class ScreenContentLambda7
                 }
                 final Composer composerImpl = (Composer) composer8;
                 if (composerImpl.shouldExecute((n10 & 0x13) != 0x12, n10 & 0x1)) {
-                    final ModifierElement2 padding = PaddingModifiers.padding(ModifierCompanion.Default, paddingValues4);
+                    final ModifierElement2 padding = PaddingModifiers.padding(Modifier.Companion.Default, paddingValues4);
                     // A centred box is sized by the padding from the scaffold. The text label is
                     // its only child.
-                    final MeasurePolicy boxMeasurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Center, false);
+                    final MeasurePolicy boxMeasurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int hashKeyFromLocation = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-                    final ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, padding);
+                    final ModifierElement2 modifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     UiNodeFactory.Companion.getClass();
-                    final VoidAction instance = androidx.compose.ui.node.d.b;
+                    final VoidAction instance = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(instance);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxMeasurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, l);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashKeyFromLocation, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashKeyFromLocation, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The handler's index() must fall within values, or the array access throws.
                     TextComposables.textLabel(s, s1, composerImpl, values[((SelectionIndex) selectionHandler).index()]);
                     composerImpl.endNode();
@@ -437,42 +446,42 @@ public final class ScreenContentLambda7
                 rowScope.getClass();
                 final Composer composerImpl = (Composer) composer9;
                 if (composerImpl.shouldExecute((n12 & 0x11) != 0x10, n12 & 0x1)) {
-                    final ModifierElement2 fillHorizontal4 = SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f);
+                    final ModifierElement2 fillHorizontal4 = SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f);
                     ObjectsUtil.currentTypography(composerImpl).getClass();
                     ObjectsUtil.currentTypography(composerImpl).getClass();
-                    final ModifierElement2 paddingSymmetric = PaddingModifiers.paddingSymmetric(fillHorizontal4, 10.0f, 25.0f);
-                    final HorizontalBiasAlignment centerStart = Alignment.CenterStart;
-                    final RowMeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, centerStart, composerImpl, 48);
+                    final ModifierElement2 paddingSymmetric = PaddingModifiers.padding(fillHorizontal4, 10.0f, 25.0f);
+                    final HorizontalBiasAlignment centerStart = Alignment.Companion.getCenterStart();
+                    final MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerStart, composerImpl, 48);
                     final int hashKeyFromLocation2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
-                    final ModifierElement2 modifier2 = androidx.compose.ui.b.c(composerImpl, paddingSymmetric);
+                    final ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composerImpl, paddingSymmetric);
                     UiNodeFactory.Companion.getClass();
-                    final VoidAction instance2 = androidx.compose.ui.node.d.b;
+                    final VoidAction instance2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(instance2);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowMeasurePolicy2);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, l2);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashKeyFromLocation2, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashKeyFromLocation2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     final long primary2 = ObjectsUtil.currentColors(composerImpl).textColors.primary;
                     final TextStyle title = ObjectsUtil.currentTextStyles(composerImpl).typography.title;
                     // The title and subtitle both fill the row width. The button below is
                     // separated from them by 25 dp.
-                    TextComposable.text(s3, SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f), primary2, 0L, null, 0L, null, new TextFieldDefaults(5), 0L, 0, false, 0, 0, null, title, composerImpl,
+                    TextComposable.text(s3, SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), primary2, 0L, null, 0L, null, new TextFieldDefaults(5), 0L, 0, false, 0, 0, null, title, composerImpl,
                             48, 0, 130040);
                     ObjectsUtil.currentTypography(composerImpl).getClass();
-                    SpacerKt.spacer(composerImpl, SizeModifiers.fillVertical(ModifierCompanion.Default, 5.0f));
+                    SpacerKt.Spacer(SizeModifiers.fillVertical(Modifier.Companion.Default, 5.0f), composerImpl, 0);
                     final long secondary2 = ObjectsUtil.currentColors(composerImpl).textColors.secondary;
                     final TextStyle subtitle = ObjectsUtil.currentTextStyles(composerImpl).typography.subtitle;
-                    TextComposable.text(s4, SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f), secondary2, 0L, null, 0L, null, new TextFieldDefaults(5), 0L, 0, false, 0, 0, null, subtitle, composerImpl,
+                    TextComposable.text(s4, SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), secondary2, 0L, null, 0L, null, new TextFieldDefaults(5), 0L, 0, false, 0, 0, null, subtitle, composerImpl,
                             48, 0, 130040);
-                    BuilderFormatter.addSpacing(composerImpl, ModifierCompanion.Default, 25.0f, composerImpl);
-                    AppUtils.ButtonBody(ButtonStyles.Primary, ButtonColorsFactory.colors(ObjectsUtil.currentColors(composerImpl), composerImpl).container, voidAction, SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f), null, false, 0L, 0.0f,
+                    BuilderFormatter.addSpacing(composerImpl, Modifier.Companion.Default, 25.0f, composerImpl);
+                    AppUtils.ButtonBody(ButtonStyles.Primary, ButtonColorsFactory.colors(ObjectsUtil.currentColors(composerImpl), composerImpl).container, voidAction, SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), null, false, 0L, 0.0f,
                             ComposableLambdaKt.rememberComposableLambda(-703768106, true, new LabelLambda(s5, 9), composerImpl, 54), composerImpl, 100666368, 240);
                     composerImpl.endNode();
                 } else {
@@ -565,7 +574,7 @@ public final class ScreenContentLambda7
                     // the slot of its fourth position in the labelContent call. For example, n15 =
                     // 0x4 gives 0x4 << 9 = 0x800.
                     final Integer flags = n15 << 9 & 0x1C00;
-                    labelContent.invoke(ModifierCompanion.Default, label, Boolean.TRUE, fieldHandle, composableFunction3, voidAction, composerImpl, flags);
+                    labelContent.invoke(Modifier.Companion.Default, label, Boolean.TRUE, fieldHandle, composableFunction3, voidAction, composerImpl, flags);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -614,11 +623,11 @@ public final class ScreenContentLambda7
                     }
                     final ImmutableList filteredItems = (ImmutableList) filtered;
                     final TextFieldColors buildTextFieldColors = TicketReturnsComposables.buildTextFieldColors(ObjectsUtil.currentColors(composerImpl), composerImpl);
-                    final ContentColorHolder contentColor = ObjectsUtil.currentIndication(composerImpl).contentColor;
+                    final Color contentColor = ObjectsUtil.currentIndication(composerImpl).contentColor;
                     final KeyboardOptions keyboardOptions = KeyboardOptions.Default;
                     final TextStyle defaultStyle = TextStyles.Default;
                     ObjectsUtil.currentTypography(composerImpl).getClass();
-                    AppHelpers.ComposeOutlinedField(loginState, SizeModifiers.fillHorizontal(PaddingModifiers.paddingAll(ModifierCompanion.Default, 15.0f), 1.0f), false, defaultStyle, null, null, LabelFormatter.defaultLabel, null, false, null,
+                    AppHelpers.ComposeOutlinedField(loginState, SizeModifiers.fillHorizontal(PaddingModifiers.padding(Modifier.Companion.Default, 15.0f), 1.0f), false, defaultStyle, null, null, LabelFormatter.defaultLabel, null, false, null,
                             keyboardOptions, null, contentColor, buildTextFieldColors, null, null, composerImpl, 100687872, 100663296, 0, 27000556);
                     // With no preselected item, the index is 0. Otherwise it is the item's
                     // position in the filtered list, not in the full list.
@@ -651,32 +660,32 @@ public final class ScreenContentLambda7
                 }
                 final Composer composerImpl = (Composer) composer19;
                 if (composerImpl.shouldExecute((n19 & 0x13) != 0x12, n19 & 0x1)) {
-                    final BoxAlignment center = Alignment.Center;
+                    final Alignment center = Alignment.Companion.getCenter();
                     // Two nested box nodes follow. The inner node ends at the first end(true),
                     // after the wrapper content. The label is then drawn in the outer box, and the
                     // second end(true) closes it.
                     final MeasurePolicy outerPolicy = LayoutHelpers.boxMeasurePolicy(center, false);
                     final int hashKeyFromLocation3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap l3 = composerImpl.getCurrentCompositionLocalMap();
-                    final ModifierElement2 modifier12 = androidx.compose.ui.b.c(composerImpl, ModifierCompanion.Default);
+                    final ModifierElement2 modifier12 = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion.Default);
                     UiNodeFactory.Companion.getClass();
-                    final VoidAction instance3 = androidx.compose.ui.node.d.b;
+                    final VoidAction instance3 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(instance3);
                     } else {
                         composerImpl.useNode();
                     }
-                    final ComposableFunction2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    final ComposableFunction2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-                    final ComposableFunction2 setLocalMap = androidx.compose.ui.node.d.e;
+                    final ComposableFunction2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composerImpl, setLocalMap, l3);
                     final Integer hashKey = hashKeyFromLocation3;
-                    final ComposableFunction2 setHash = androidx.compose.ui.node.d.g_2;
+                    final ComposableFunction2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(composerImpl, hashKey, setHash);
                     final Function1 setReusedModifier = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(composerImpl, setReusedModifier);
-                    final ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
+                    final ComposableFunction2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composerImpl, setModifier, modifier12);
                     // Remembered without keys. The first selectionHandler captured here stays in
                     // use even if a later call passes another one.
@@ -685,11 +694,11 @@ public final class ScreenContentLambda7
                         m18 = new SelectionLambda(selectionHandler, 0);
                         composerImpl.updateRememberedValue(m18);
                     }
-                    final ModifierElement2 modifier13 = ModifierFactories.withCallback(ModifierCompanion.Default, (Function1) m18);
+                    final ModifierElement2 modifier13 = ModifierFactories.withCallback(Modifier.Companion.Default, (Function1) m18);
                     final MeasurePolicy innerPolicy = LayoutHelpers.boxMeasurePolicy(center, false);
                     final int hashKeyFromLocation4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap l4 = composerImpl.getCurrentCompositionLocalMap();
-                    final ModifierElement2 modifier16 = androidx.compose.ui.b.c(composerImpl, modifier13);
+                    final ModifierElement2 modifier16 = ComposedModifierKt.materializeModifier(composerImpl, modifier13);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(instance3);
@@ -704,10 +713,10 @@ public final class ScreenContentLambda7
                     // content.
                     wrapper.invoke(rowScope, composerImpl, Integer.valueOf(n19 & 0xe));
                     composerImpl.endNode();
-                    final BoxAlignment bottomCenter = Alignment.BottomCenter;
+                    final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                     // The label is anchored bottom-centre. Its bottom padding takes the current Dp
                     // value of option on every recomposition.
-                    ListUtils.renderLabel(z, PaddingModifiers.paddingEdges(ObjectsUtil.decorate(BoxScopeInstance.INSTANCE.align(ModifierCompanion.Default, bottomCenter)), 0.0f, 0.0f, 0.0f, ((Dp) option.getValue()).value, 7), null,
+                    ListUtils.renderLabel(z, PaddingModifiers.padding(ObjectsUtil.decorate(BoxScopeInstance.INSTANCE.align(Modifier.Companion.Default, bottomCenter)), 0.0F, 0.0F, 0.0F, ((Dp) option.getValue()).value), null,
                             composerImpl, 0, 4);
                     composerImpl.endNode();
                 } else {
@@ -733,7 +742,7 @@ public final class ScreenContentLambda7
                     // the full screen content is built inside a nested scaffold.
                     if (profileResult instanceof ProfileLoading) {
                         composerImpl.startReplaceGroup(1024618906);
-                        ProfileShimmerComposables.ShimmerContent(paddingValues5, LayoutNodeUtils.contentModifier(ModifierCompanion.Default, paddingValues5), composerImpl, n23 & 0xE);
+                        ProfileShimmerComposables.ShimmerContent(paddingValues5, LayoutNodeUtils.contentModifier(Modifier.Companion.Default, paddingValues5), composerImpl, n23 & 0xE);
                         composerImpl.endReplaceGroup();
                     } else {
                         // Only the loading and success states are handled. Any other subtype
@@ -765,7 +774,7 @@ public final class ScreenContentLambda7
                     final ArtistHeader header = artistProfileEntity.header;
                     final boolean hasEvents = artistProfileEntity.hasEvents;
                     final VoidAction eventsClick = artistProfileProps.onEventsClick;
-                    final ModifierElement2 modifier22 = PaddingModifiers.padding(SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f), paddingValues);
+                    final ModifierElement2 modifier22 = PaddingModifiers.padding(SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), paddingValues);
                     // The dispatching action is rebuilt when either the props or the entity
                     // changes.
                     final boolean changed = composerImpl.changed(artistProfileProps) | composerImpl.changedInstance(artistProfileEntity);
@@ -816,7 +825,7 @@ public final class ScreenContentLambda7
                         composerImpl.startReplaceGroup(1345554384);
                     } else {
                         composerImpl.startReplaceGroup(1345603457);
-                        final View view2 = (View) composerImpl.consume(androidx.compose.ui.platform.h.f);
+                        final View view2 = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         final boolean b7 = composerImpl.changed(view2);
                         Object o16 = composerImpl.rememberedValue();
                         // Re-evaluated when the current View changes. A new view gets its own

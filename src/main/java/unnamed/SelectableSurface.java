@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function3;
 
@@ -41,13 +44,13 @@ public final class SelectableSurface implements Function3 {
         } else {
             // The weight field is the argument passed to BorderKt.clip.
             ModifierElement2 clipped = BorderKt.clip(modifier, this.weight);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(ColorTokens.defaultAlignment, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(ColorTokens.defaultAlignment, false);
             Composer composerImpl = (Composer) composer;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, clipped);
-            ComposeUi.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, clipped);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created while inserting and the existing one is reused otherwise.
             // Either way, endGroup(true) below closes it.
             composerImpl.startReusableNode();
@@ -56,14 +59,14 @@ public final class SelectableSurface implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeKeyUpdater.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SelectableSurfaceColors surfaceColors = (SelectableSurfaceColors) this.colors;
             surfaceColors.getClass();
             composerImpl.startReplaceGroup(264799724);

@@ -13,12 +13,17 @@ import com.google.android.gms.common.api.Status
 import java.time.ZonedDateTime
 import java.util.ArrayList
 import java.util.Locale
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 abstract class SharedHelpers {
     companion object {
         /**
          * Draws a full-size lazy column whose top padding clears the status bar. Bit 1 of i1 means
-         * p was omitted, and p then falls back to ModifierCompanion.INSTANCE.
+         * p was omitted, and p then falls back to Modifier.
          */
         @JvmStatic
         fun renderCard(i: Int, i1: Int, ue: Composer?, p: ModifierElement2?) {
@@ -39,10 +44,10 @@ abstract class SharedHelpers {
             if (j.shouldExecute((flags and 3) != 2, flags and 1)) {
                 // The default is substituted only on the executing path, so the restart block
                 // below captures the resolved modifier.
-                if (usesDefault != 0) p = ModifierCompanion.INSTANCE
+                if (usesDefault != 0) p = Modifier
                 val pm = SizeModifiers.fillMaxSize(p, 1.0f)
                 j.startReplaceGroup(-1142355079)
-                val au = j.consume(androidx.compose.ui.platform.q.h) as UiDensity
+                val au = j.consume(androidx.compose.ui.platform.LocalDensity) as UiDensity
                 val x = InsetsRegistry.viewMap
                 // The status-bar top inset is converted with the current density before any
                 // padding is added to it.
@@ -98,14 +103,14 @@ abstract class SharedHelpers {
             if ((flags and 3) == 2 && j.isSkipping()) {
                 j.skipToGroupEnd()
             } else {
-                val centerVertically = Alignments.centerVertically
-                val a = ModifierCompanion.INSTANCE
+                val centerVertically = Alignment.CenterVertically
+                val a = Modifier
                 val p = SizeModifiers.fillMaxWidth(a, 1.0f)
-                val policy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, j, 48)
+                val policy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, j, 48)
                 val hashCode = java.lang.Long.hashCode(j.compoundKeyHash)
                 val localMap = j.currentLocalMap()
-                val p1 = androidx.compose.ui.b.c(j, p)
-                val nodeFactory = androidx.compose.ui.node.d.b
+                val p1 = j.materialize(p)
+                val nodeFactory = ComposeUiNode.Constructor
                 // A layout node is created on first insertion and reused on later passes; the
                 // endGroup(true) at the end closes it.
                 j.startReusableNode()
@@ -114,15 +119,15 @@ abstract class SharedHelpers {
                 } else {
                     j.useNode()
                 }
-                NodeUpdater.set(j, androidx.compose.ui.node.d.f, policy)
-                NodeUpdater.set(j, androidx.compose.ui.node.d.e, localMap)
-                val keyHashSetter = androidx.compose.ui.node.d.g_2
+                NodeUpdater.set(j, ComposeUiNode.SetMeasurePolicy, policy)
+                NodeUpdater.set(j, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
                 // The compound key hash is written only on insertion or when the stored value
                 // differs, which avoids redundant node updates.
                 if (j.inserting || !Equality.sameValue(j.rememberedValue(), hashCode)) {
                     ComposeUpdaters.setKeyHash(hashCode, j, hashCode, keyHashSetter)
                 }
-                NodeUpdater.set(j, androidx.compose.ui.node.d.d, p1)
+                NodeUpdater.set(j, ComposeUiNode.SetModifier, p1)
                 // Weights must be greater than zero and are capped at Float.MAX_VALUE before
                 // WeightModifier gets them.
                 if (!(1.0f > 0.0)) {

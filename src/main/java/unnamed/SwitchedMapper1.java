@@ -39,10 +39,10 @@ public final class SwitchedMapper1 implements Function1 {
             case 0:
                 ((androidx.compose.animation.c) obj).getClass();
                 // Kinds 0 and 1 build the same value.
-                return androidx.compose.animation.a.l(androidx.compose.animation.m.f(null, 3), androidx.compose.animation.m.g(null, 3));
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
             case 1:
                 ((androidx.compose.animation.c) obj).getClass();
-                return androidx.compose.animation.a.l(androidx.compose.animation.m.f(null, 3), androidx.compose.animation.m.g(null, 3));
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
             case 2:
                 MappedItem item = (MappedItem) obj;
                 item.getClass();

@@ -20,6 +20,16 @@ import java.util.Locale;
 import fm.dice.shared.datetime.DateFormatter;
 import fm.dice.shared.ui.components.compose.analytics.ImpressionTrackerKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable building blocks for the ticket card. Every function follows one pattern: fold each
@@ -181,7 +191,7 @@ public abstract class TicketComposables {
 
     /**
      * Header row for a ticket. The modifier argument is neither compared nor applied; the surface
-     * is built from EmptyModifier.
+     * is built from Modifier.Companion.
      */
     public static final void showHeaderCard(String eventTitle, String formattedDate, TicketInfo ticket,
             androidx.compose.runtime.internal.ComposableLambda summaryChips, ModifierElement2 modifier, Composer composer, int changed) {
@@ -204,21 +214,21 @@ public abstract class TicketComposables {
                     hasImage = true;
                 }
             }
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             ModifierElement2 fullWidth = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             ProvidableCompositionLocal spacingLocal = ContentColorKt.LocalContentColor;
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 padded = PaddingKt.padding(fullWidth, 15.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
             SpacedArrangement horizontalSpacing = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
             SurfaceKt.Surface(padded, new SpacedArrangement(5.0F, true, new ArrangementAlignment(4)), horizontalSpacing,
                     centerVertically, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(1531323982,
                             new ButtonContentLambda2(eventTitle, formattedDate, ticket, hasImage, summaryChips), composerImpl),
                     composerImpl, 1575936, 48);
-            // After the body runs, the restart block receives EmptyModifier instead of the
+            // After the body runs, the restart block receives Modifier.Companion instead of the
             // caller's modifier; after a skip it keeps the original.
             modifierElement2 = defaultModifier;
         } else {
@@ -243,12 +253,12 @@ public abstract class TicketComposables {
         // 1170 is 0x492: skip only when the force bit is clear and all four slots report
         // unchanged.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
-            ComposeUi.Node.getClass();
-            VoidAction voidAction = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             // Opens the column node. A new node is created on first insertion; otherwise the
             // existing one is reused and updated below. end(true) must close it.
             composerImpl.startNode();
@@ -257,11 +267,11 @@ public abstract class TicketComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            Updater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            Updater.setCompoundKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Updater.setCompoundKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.reconcile(composerImpl, androidx.compose.ui.node.d.h);
-            Updater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             String upperCase = ticket.topTagsLabel.toUpperCase(Locale.ROOT);
             upperCase.getClass();
@@ -270,16 +280,16 @@ public abstract class TicketComposables {
                     ((MtTypography) composerImpl.consume(typographyLocal)).editorial.primary, composerImpl, 0, 24960,
                     110590);
             ProvidableCompositionLocal spacingLocal = ContentColorKt.LocalContentColor;
-            ContentColorHolder spacing = (ContentColorHolder) composerImpl.consume(spacingLocal);
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Color spacing = (Color) composerImpl.consume(spacingLocal);
+            Modifier.Companion defaultModifier = Modifier.Companion;
             StringBuilderUtils.spacer(spacing, defaultModifier, 10.0F, composerImpl);
             // A null eventTitle falls back to the ticket's own title.
             String title = eventTitle == null ? ticket.title : eventTitle;
             TextStyleSpec headerStyle = ((MtTypography) composerImpl.consume(typographyLocal)).header.large;
             TextComposable.Text(title, null, 0L, 0L, FontWeights.BOLD, 0L, null, null, 0L, 2, false, 2, 0, null,
                     headerStyle, composerImpl, 1572864, 24960, 110526);
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
-            SpacerKt.Spacer(composerImpl, SizeKt.width(defaultModifier, 5.0F));
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
+            SpacerKt.Spacer(SizeKt.width(defaultModifier, 5.0F), composerImpl, 0);
             StringBuilder sb = new StringBuilder();
             ZonedDateTime startDate = ticket.startDate;
             ZonedDateTime endDateTime = ticket.endDateTime;
@@ -323,7 +333,7 @@ public abstract class TicketComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1492708599);
-                StringBuilderUtils.spacer((ContentColorHolder) composerImpl.consume(spacingLocal), defaultModifier, 10.0F, composerImpl);
+                StringBuilderUtils.spacer((Color) composerImpl.consume(spacingLocal), defaultModifier, 10.0F, composerImpl);
                 TextComposable.Text(extraInfo, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, null, null,
                         composerImpl, 0, 24960, 241662);
                 composerImpl.endReplaceGroup();
@@ -348,46 +358,46 @@ public abstract class TicketComposables {
         composerImpl.startRestartGroup(818973332);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
-            ComposeUi.Node.getClass();
-            VoidAction voidAction = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(voidAction);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
             Integer boxedHash = hashCode;
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.setCompoundKeyHash(composerImpl, boxedHash, setKeyHash);
             Function1 applyOnChange = androidx.compose.ui.node.d.h;
             Updater.reconcile(composerImpl, applyOnChange);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, setModifier, materialized);
             // Emitted before the column, as the box's first child.
             showDivider(composerImpl, 0);
             ProvidableCompositionLocal spacingLocal = ContentColorKt.LocalContentColor;
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
             SpacedArrangement verticalSpacing = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             ModifierElement2 aligned = boxScope.align(defaultModifier, center);
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
             // Adds 15 of horizontal and 30 of vertical padding around the centred column.
             ModifierElement2 padded = PaddingKt.padding(aligned, 15.0F, 30.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalSpacing, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalSpacing, Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 columnModifier = androidx.compose.ui.b.c(composerImpl, padded);
+            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(voidAction);
@@ -406,8 +416,8 @@ public abstract class TicketComposables {
                 // x 20.
                 ModifierElement2 lineModifier = SizeKt.size(defaultModifier, ((Dp) iterator.next()).value, 20.0F);
                 ShapeStyle lineShape = ObjectUtils.shapes(composerImpl).small;
-                SpacerKt.Spacer(composerImpl, ShimmerKt.shimmer(lineModifier, true, false,
-                        ObjectUtils.colors(composerImpl).shades.base, 0L, lineShape, null, 106));
+                SpacerKt.Spacer(ShimmerKt.shimmer(lineModifier, true, false,
+                        ObjectUtils.colors(composerImpl).shades.base, 0L, lineShape, null, 106), composerImpl, 0);
             }
             // Must stay balanced with the replace group and the two startNode calls above.
             ComposerGroups.endGroups(composerImpl, false, true, true);
@@ -427,9 +437,9 @@ public abstract class TicketComposables {
         // zero.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             ShapeStyle dividerShape = ((ThemePalette) composerImpl.consume(ThemeKt.LocalThemePalette)).dividerShape;
-            SpacerKt.Spacer(composerImpl, Fade.weight(PaddingKt.paddingWithDefaults(SizeKt.fillMaxWidth(
-                    ShimmerKt.shimmer(EmptyModifier.INSTANCE, true, false, 0L, 0L, dividerShape, null, 110), 1.0F),
-                    0.0F, 0.0F, 0.0F, 80.0F, 7), 1.0F));
+            SpacerKt.Spacer(Fade.weight(PaddingKt.paddingWithDefaults(SizeKt.fillMaxWidth(
+                    ShimmerKt.shimmer(Modifier.Companion, true, false, 0L, 0L, dividerShape, null, 110), 1.0F),
+                    0.0F, 0.0F, 0.0F, 80.0F, 7), 1.0F), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -440,7 +450,7 @@ public abstract class TicketComposables {
     }
 
     /**
-     * The modifier slot is fixed by 0x180 and the body passes EmptyModifier, so the modifier
+     * The modifier slot is fixed by 0x180 and the body passes Modifier.Companion, so the modifier
      * argument has no effect on the switch.
      */
     public static final void showToggleSwitch(TicketInfo ticket, Function3 toggleLabel, ModifierElement2 modifier, Composer composer, int changed) {
@@ -464,7 +474,7 @@ public abstract class TicketComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 onToggle = (Function1) rememberedValue;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             DiceComposables.SwitchWithLabels(isToggleSwitchOn, onToggle, defaultModifier, null, colorPrimaryGreen, composerImpl, 384, 8);
             modifierElement2 = defaultModifier;
         } else {
@@ -489,7 +499,7 @@ public abstract class TicketComposables {
         // 0x13 masks the force bit and both slots; 18 is 0x12, meaning both slots are unchanged.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MetronomeThemeKt.InverseMetronomeSurface(ComposableLambdaKt.rememberComposableLambda(-1913168566, new TextContentLambda(title), composerImpl), composerImpl, 6);
-            modifierElement2 = EmptyModifier.INSTANCE;
+            modifierElement2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -13,13 +23,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class ToggleTextContent implements Function3 {
    public final long color;
    public final String text;
-   public final TextStyleData textStyle;
+   public final TextStyle textStyle;
    public final String buttonText;
    public final IconSpec icon;
    public final VoidAction onClick;
    public final State showText;
 
-   public ToggleTextContent(long color, String text, TextStyleData textStyle, String buttonText, IconSpec icon, VoidAction onClick, State showText) {
+   public ToggleTextContent(long color, String text, TextStyle textStyle, String buttonText, IconSpec icon, VoidAction onClick, State showText) {
       this.color = color;
       this.text = text;
       this.textStyle = textStyle;
@@ -46,19 +56,19 @@ public final class ToggleTextContent implements Function3 {
       int forceFlag = flags & 1;
       Composer composer = (Composer) uiComposer;
       if (composer.cond(forceFlag, shouldRun)) {
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          ModifierElement2 filled = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
-         ProvidableCompositionLocal contentColorKey = ContentColorKey.LOCAL;
-         ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
-         ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
-         ModifierElement2 padded = PaddingModifiers.paddingEdges(filled, 10.0F, 0.0F, 15.0F, 0.0F, 10);
+         ProvidableCompositionLocal contentColorKey = ContentColorKt.getLocalContentColor();
+         ((Color) composer.consume(contentColorKey)).getClass();
+         ((Color) composer.consume(contentColorKey)).getClass();
+         ModifierElement2 padded = PaddingModifiers.padding(filled, 10.0F, 0.0F, 15.0F, 0.0F);
          VerticalAlign centerVertically = ColorTokens.alignCenterVertically;
-         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, padded);
-         ComposeUi.INSTANCE.getClass();
-         VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+         ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, padded);
+         ComposeUiNode.Companion.getClass();
+         VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -66,17 +76,17 @@ public final class ToggleTextContent implements Function3 {
             composer.useNode();
          }
 
-         ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
-         ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-         ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-         ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          androidx.compose.ui.graphics.painter.a painter = PainterLoader.painterResource(2131231524, 0, composer);
          long color = this.color;
          // The icon is tinted with the same color as the text.
          IconComposables.icon(painter, null, null, color, composer, 56, 4);
-         ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
-         Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 5.0F));
+         ((Color) composer.consume(contentColorKey)).getClass();
+         SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 5.0F), composer, 0);
          // The text is drawn only while showText holds true; each branch uses its own group key.
          if ((Boolean) this.showText.getValue()) {
             composer.startReplaceGroup(1319848188);
@@ -93,7 +103,7 @@ public final class ToggleTextContent implements Function3 {
          // takes the leftover width, pushing the button to the row's end.
          if (this.buttonText.length() > 0) {
             composer.startReplaceGroup(1320134659);
-            Spacers.spacer(composer, new WeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             ComposeHelpers5.IconButtonWithText(ButtonStyleDefaults.INSTANCE, this.icon, 2131231206, null, this.onClick, null, false, 0L, 0L, composer, 3072, 480);
             composer.endReplaceGroup();
          } else {

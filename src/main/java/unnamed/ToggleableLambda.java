@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier factory with two kinds: 0 builds a clickable with a text label, and 1 builds a
@@ -43,7 +44,7 @@ public final class ToggleableLambda implements Function3 {
     public Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Object value = this.value;
         IndicationSpec modifierState = this.modifierState;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         EmptyMarker empty = Composer.Companion.getEmpty();
         switch(this.kind) {
             case 0: {

@@ -21,6 +21,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 object UiHelpers {
 
@@ -29,7 +31,7 @@ object UiHelpers {
         isRated: Boolean,
         rating: EmojiRatingEntity?,
         target: FeedbackTarget,
-        modifier: UiModifier,
+        modifier: Modifier,
         composer: Composer,
         changed: Int,
     ) {
@@ -110,7 +112,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun TitleText(text: String, modifier: UiModifier, composer: Composer, changed: Int) {
+    fun TitleText(text: String, modifier: Modifier, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1139734230)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changed else changed
@@ -139,7 +141,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun StarRatingTitle(rating: Int, changed: Int, composer: Composer, modifier: UiModifier, isRated: Boolean) {
+    fun StarRatingTitle(rating: Int, changed: Int, composer: Composer, modifier: Modifier, isRated: Boolean) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1613633828)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(isRated)) 4 else 2) or changed else changed
@@ -183,7 +185,7 @@ object UiHelpers {
     fun Tooltip(
         content: androidx.compose.runtime.internal.ComposableLambda,
         state: TooltipController,
-        modifier: UiModifier,
+        modifier: Modifier,
         onDismiss: () -> Unit,
         scope: TaskScope,
         position: AlignmentSpec,
@@ -199,9 +201,9 @@ object UiHelpers {
         changed: Int,
         defaults: Int,
     ) {
-        val topEnd = Alignments.topEnd
-        val bottomCenter = Alignments.bottomCenter
-        val topCenter = Alignments.topCenter
+        val topEnd = Alignment.TopEnd
+        val bottomCenter = Alignment.BottomCenter
+        val topCenter = Alignment.TopCenter
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1085647069)
         val contentDirty =
@@ -249,7 +251,7 @@ object UiHelpers {
         if ((changed and 0x30000000) == 0) {
             dirty = dirty or (if ((defaults and 0x200) == 0 && composerImpl.changed(caretHeight)) 536870912 else 268435456)
         }
-        val resultModifier: UiModifier
+        val resultModifier: Modifier
         val resultScope: TaskScope
         val resultShape: BubbleShape
         val resultWidth: Float
@@ -333,7 +335,7 @@ object UiHelpers {
                 val defaultStart = TooltipSlots.start
                 resultEnd = TooltipSlots.end
                 resultMode = ColorMode.LIGHT
-                resultModifier = EmptyModifier.instance
+                resultModifier = Modifier
                 resultStart = defaultStart
                 flags = masked
             }
@@ -342,7 +344,7 @@ object UiHelpers {
             if (currentPosition == topCenter) {
                 composerImpl.startReplaceGroup(987834798)
                 composerImpl.startReplaceGroup(-405860393)
-                val density = composerImpl.consume(androidx.compose.ui.platform.q.h) as PixelDensity
+                val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as PixelDensity
                 composerImpl.consume(ThemeLocals.dimensions) as ThemeDimensions
                 // 5 is converted to whole pixels, e.g. 10 px at a density of 2.
                 val offset = density.roundToPx(5.0f)
@@ -358,7 +360,7 @@ object UiHelpers {
                 composerImpl.endGroup(false)
             } else if (currentPosition == topEnd) {
                 composerImpl.startReplaceGroup(987837003)
-                val densityLocal = androidx.compose.ui.platform.q.h
+                val densityLocal = androidx.compose.ui.platform.LocalDensity
                 val verticalOffset = (composerImpl.consume(densityLocal) as PixelDensity).roundToPx(5.0f)
                 val endOffset =
                     (composerImpl.consume(densityLocal) as PixelDensity).roundToPx(DpValues.value(TooltipMetrics.endOffset))
@@ -380,7 +382,7 @@ object UiHelpers {
                 }
                 composerImpl.startReplaceGroup(987839313)
                 composerImpl.startReplaceGroup(1070469547)
-                val density = composerImpl.consume(androidx.compose.ui.platform.q.h) as PixelDensity
+                val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as PixelDensity
                 composerImpl.consume(ThemeLocals.dimensions) as ThemeDimensions
                 val offset = density.roundToPx(5.0f)
                 composerImpl.endGroup(false)

@@ -21,6 +21,13 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Stateless UI helpers and argument checks are static; the two abstract methods are the only
@@ -46,7 +53,7 @@ public abstract class UiHelpers3 {
             dirty = changed;
         }
         // The modifier field is forced to 384 (settled), so only data and function1 can make the
-        // body run again. The body is built on ModifierCompanion, and the modifier argument is
+        // body run again. The body is built on Modifier.Companion, and the modifier argument is
         // only handed back when the body is skipped.
         int dirty2 = ((changed & 48) == 0 ? dirty | (composerImpl.changedInstance(function1) ? 32 : 16) : dirty) | 384;
         Modifier modifier2;
@@ -54,14 +61,14 @@ public abstract class UiHelpers3 {
         // with the force bit clear, and only then may the body be skipped.
         if (composerImpl.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             CornerShape shape = AppTheme.shapes(composerImpl).card;
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
             Modifier modifier3 = SizeModifiers.fillMaxWidth(Builders.background(ClipModifiers.clip(modifier2, shape), AppTheme.colors(composerImpl).background.secondary, Shapes.RECTANGLE), 1.0f);
-            ColumnPolicy columnPolicy = MeasurePolicies.column(Arrangements.Start, Alignments.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = androidx.compose.ui.b.c(composerImpl, modifier3);
-            ComposeUi.Constructor.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on first composition and reused after that. The setters
             // below then push the measure policy, locals, key hash and modifier onto that node.
             composerImpl.startNode();
@@ -70,11 +77,11 @@ public abstract class UiHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, compositionLocals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             composerImpl.startReplaceableGroup(249029812);
             Iterator iterator = data.iterator();
             int index = 0;
@@ -95,7 +102,7 @@ public abstract class UiHelpers3 {
                     composerImpl.startReplaceableGroup(487785081);
                     long dividerColor = AppTheme.colors(composerImpl).outline.primary;
                     AppTheme.spacing(composerImpl).getClass();
-                    Dividers.divider(0.0f, 0, 2, dividerColor, composerImpl, PaddingModifiers.padding(modifier2, 15.0f, 0.0f, 2));
+                    Dividers.divider(0.0f, 0, 2, dividerColor, composerImpl, PaddingModifiers.padding(modifier2, 15.0f, 0.0F));
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     // The last row still opens a group, under its own key, so its slot layout
@@ -134,25 +141,25 @@ public abstract class UiHelpers3 {
         Modifier modifier2;
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             AlignmentBias alignment = Alignments.CENTER;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier3 = Builders.background(SizeModifiers.fillMaxSize(companion, 1.0f), AppTheme.colors(composerImpl).background.primary, AppTheme.shapes(composerImpl).card);
             LayoutPolicy layoutPolicy = LayoutHelpers.getOrCreateStyle(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = androidx.compose.ui.b.c(composerImpl, modifier3);
-            ComposeUi.Constructor.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, layoutPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, compositionLocals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // (dirty << 3) & 896 moves voidAction's bits into the row's third field, for example
             // 32 << 3 = 256. time and available are not passed on, so the row compares them
             // itself.
@@ -171,7 +178,7 @@ public abstract class UiHelpers3 {
 
     /**
      * defaults bit 8 means the modifier was omitted. In that case its field is forced to 3072 and
-     * ModifierCompanion is used. 1171 is 1|2|16|128|1024, the unchanged pattern for all four
+     * Modifier.Companion is used. 1171 is 1|2|16|128|1024, the unchanged pattern for all four
      * arguments.
      */
     public static final void timestampRow(ZonedDateTime time, boolean available, VoidAction voidAction, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -197,7 +204,7 @@ public abstract class UiHelpers3 {
         }
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaults & 8) != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // Only an available entry shows the time and the trailing action. Otherwise fixed
             // empty slots are shown and time and voidAction go unused.

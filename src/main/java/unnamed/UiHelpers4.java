@@ -48,6 +48,24 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * An abstract base with five abstract members for subclasses, alongside static helpers for
@@ -537,7 +555,7 @@ public abstract class UiHelpers4 {
                 clickAction = null;
             }
             ClipShape shape = ObjectsUtil.currentShapes(composerImpl).medium;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier background = ComposeSupport.background(ClipModifiers.clip(emptyModifier, shape), ColorRef.copyWithAlpha(0.1F, ObjectsUtil.currentColors(composerImpl).content.accent), ShapeDefaults.RECTANGLE);
             boolean clickable = clickAction != null;
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -549,17 +567,17 @@ public abstract class UiHelpers4 {
                 rememberedValue = new UnitAction(5, clickAction);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier clickableModifier = ClickableModifiers.clickable(background, clickable, null, null, (VoidAction) rememberedValue, 14);
+            Modifier clickableModifier = ClickableModifiers.clickable(background, clickable, null, null, (VoidAction) rememberedValue);
             ObjectsUtil.currentSpacing(composerImpl).getClass();
-            Modifier rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.paddingAll(clickableModifier, 10.0F), 1.0F);
+            Modifier rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(clickableModifier, 10.0F), 1.0F);
             // Selected rows align the icon and label to the start; unselected rows center the
             // label.
-            RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(selected ? Arrangements.START : Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composerImpl, 48);
+            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(selected ? Arrangement.INSTANCE.getStart() : Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Reuses the node on recomposition and creates it when inserting. The measure policy,
             // composition locals, key hash and modifier are then written to it, and endGroup(true)
             // closes the node.
@@ -569,16 +587,16 @@ public abstract class UiHelpers4 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Both branches open a replace group with its own key, the unselected one left empty.
             // Toggling selected therefore swaps the group's content instead of mismatching slots.
             if (selected) {
                 composerImpl.startReplaceGroup(1696737940);
-                androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(2131231354, 0, composerImpl);
+                androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(2131231354, composerImpl, 0);
                 long iconColor = ObjectsUtil.currentColors(composerImpl).content.accent;
                 IconComposables.iconPainter(painter, null, SizeModifiers.size(emptyModifier, 24.0F), iconColor, composerImpl, 440, 0);
                 ObjectsUtil.currentSpacing(composerImpl).getClass();
@@ -588,10 +606,10 @@ public abstract class UiHelpers4 {
                 composerImpl.startReplaceGroup(1697080056);
                 composerImpl.endReplaceGroup();
             }
-            TextStyleData textStyle = ObjectsUtil.currentTypography(composerImpl).body.medium;
+            TextStyle textStyle = ObjectsUtil.currentTypography(composerImpl).body.medium;
             long textColor = ObjectsUtil.currentColors(composerImpl).content.accent;
             int alignment = selected ? 5 : 3;
-            TextComposable.text(text, PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), textColor, 0L, null, 0L, null, new TextAlignment(alignment), 0L, 0, false, 0, 0,
+            TextComposable.text(text, PaddingModifiers.padding(emptyModifier, 0.0F, 1.0F, 0.0F, 0.0F), textColor, 0L, null, 0L, null, new TextAlignment(alignment), 0L, 0, false, 0, 0,
                     null, textStyle, composerImpl, dirty & 0xe | 0x30, 0, 130040);
             composerImpl.endNode();
             usedModifier = emptyModifier;
@@ -635,23 +653,23 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (enabled && details != null) {
                 composerImpl.startReplaceGroup(1387202576);
-                ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+                ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNodes.COMPANION.getClass();
-                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String title = StringResources.stringResource(composerImpl, 2132018461);
                 FontWeights fontWeight = FontWeights.SEMI_BOLD;
                 TextComposable.text(title, null, ObjectsUtil.currentColors(composerImpl).content.primary, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, ObjectsUtil.currentTypography(composerImpl).label.small, composerImpl, 1572864,
@@ -662,25 +680,25 @@ public abstract class UiHelpers4 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1387837053);
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 ObjectsUtil.currentSpacing(composerImpl).getClass();
-                RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new SpacingArrangement(4)), centerVertically, composerImpl, 48);
+                RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingArrangement(4)), centerVertically, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNodes.COMPANION.getClass();
-                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 long tint;
                 // The color read sits in its own replace group keyed by enabled and closed right
                 // after, so only the tint lookup differs between the two states.
@@ -693,7 +711,7 @@ public abstract class UiHelpers4 {
                 }
                 composerImpl.endReplaceGroup();
                 VectorImage icon = MiscComposables.rememberVectorResource(2131231669, 6, composerImpl);
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 IconComposables.iconVector(icon, null, SizeModifiers.size(emptyModifier, 24.0F), tint, composerImpl, 432, 0);
                 int groupKey;
                 int labelRes;
@@ -757,28 +775,28 @@ public abstract class UiHelpers4 {
             // current values without being rebuilt.
             currencyFieldState.amount = amount;
             currencyFieldState.limit = limit;
-            Modifier rowModifier = PaddingModifiers.paddingValues(EmptyModifier.INSTANCE, androidx.compose.material3.b.a);
-            RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingArrangement(4)), Alignments.TOP, composerImpl, 6);
+            Modifier rowModifier = PaddingModifiers.padding(Modifier.Companion, androidx.compose.material3.b.a);
+            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingArrangement(4)), Alignment.Companion.getTop(), composerImpl, 6);
             int compositeKeyHash = ClickableModifiers.getCurrentCompositeKeyHash(composerImpl);
             ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            BinaryFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            BinaryFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the remembered hash differs
             // from the current one.
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 LinesHelper.setIfChanged(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Locale.ROOT keeps the upper-cased symbol independent of the device language; under a
             // Turkish locale, for example, "i" would otherwise become a dotted capital.
             String upperCase = formattedCurrency.symbol.toUpperCase(Locale.ROOT);
@@ -848,28 +866,28 @@ public abstract class UiHelpers4 {
         int dirty = changed | (composerImpl.changedInstance(arrayList) ? 4 : 2) | (composerImpl.changedInstance(selectedItem) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            ((DensityValues) composerImpl.consume(ContentColorKey.KEY)).getClass();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            ((DensityValues) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(5.0F, true, new SpacingArrangement(4));
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.fillHorizontal(emptyModifier, 1.0F);
-            RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(arrangement, centerVertically, composerImpl, 48);
+            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(2131255867);
             // Remembered values are matched by position inside this group, so reordering items
             // recomputes their captions and handlers.
@@ -983,7 +1001,7 @@ public abstract class UiHelpers4 {
                     throw MiscUtils.noWhenBranchError(635879061, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(-1762377236);
-                float sizePx = ((DensityConverter) composerImpl.consume(androidx.compose.ui.platform.q.h)).toPx(520.0F);
+                float sizePx = ((DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(520.0F);
                 long color = TicketUiComponents.parseHexColor(((Cover) urlHolder).colorValue);
                 BoxLayouts.box(ButtonStyles.withBackground(modifier, new SolidBackgroundStyle(color, sizePx, 2)), composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -1007,7 +1025,7 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty >> 3 & 0xe moves the pagerState slot into slot 0 for the callee.
             DuplicatedPagerState rememberDuplicatedPagerState = PagerStateExtensionKt.rememberDuplicatedPagerState(pagerState, composerImpl, dirty >> 3 & 0xe);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Pagers.horizontalPager(rememberDuplicatedPagerState, SizeModifiers.fillBoth(emptyModifier, 1.0F), null, null, 0, 0.0F, null, null, false, null, null, null,
                     ComposeSupport.composableLambda(610449893, new PagerItemLambda(rememberDuplicatedPagerState, 1, pagerContent), composerImpl), composerImpl, 100663296, 24576, 16124);
             usedModifier = emptyModifier;
@@ -1023,7 +1041,7 @@ public abstract class UiHelpers4 {
 
     /**
      * Each slot is compared only when the caller left its bits zero; non-zero bits from changed
-     * are taken as already known. defaults bit 0x10 swaps in EmptyModifier and bit 0x20 sets
+     * are taken as already known. defaults bit 0x10 swaps in Modifier.Companion and bit 0x20 sets
      * visible to false, with their slots marked static (0x6000, 0x30000).
      */
     public static final void expandableSection(String title, String subtitle, androidx.compose.foundation.lazy.b listState, ItemArrangement itemArrangement, Modifier modifier, boolean visible,
@@ -1066,7 +1084,7 @@ public abstract class UiHelpers4 {
         }
         // 0x12493 holds bit 0 plus the low bit of six slots. 74898 is that mask without bit 0.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = emptyModifier;
             }
@@ -1079,34 +1097,33 @@ public abstract class UiHelpers4 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             State headerState = (State) rememberedValue;
-            BoxLayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, usedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, usedModifier);
             ComposeUiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The surface is added before the header, so the animated header is drawn on top of it
             // in this box.
             BasicComposables.surface(null, null, 0L, ColorRef.TRANSPARENT, null, ComposeSupport.composableLambda(-1105268647, new ContentLambda(visible, itemArrangement, 3), composerImpl), composerImpl, 199680, 23);
             // Header visibility follows the state derived from listState, not the visible
             // parameter, which only reaches the surface content.
             boolean showHeader = (Boolean) headerState.getValue();
-            EnterAnimation enter = androidx.compose.animation.m.f(null, 3);
-            ExitAnimation exit = androidx.compose.animation.m.g(null, 3);
-            BoxAlignment topCenter = Alignments.TOP_CENTER;
-            androidx.compose.animation.a.h(showHeader, BoxScopeInstance.INSTANCE.align(emptyModifier, topCenter), enter, exit, null,
-                    ComposeSupport.composableLambda(-109135984, new ComposeContentLambda8(title, 14, subtitle, itemArrangement), composerImpl), composerImpl, 200064, 16);
+            EnterAnimation enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
+            ExitAnimation exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
+            Alignment topCenter = Alignment.Companion.getTopCenter();
+            AnimatedVisibilityKt.AnimatedVisibility(showHeader, BoxScopeInstance.INSTANCE.align(emptyModifier, topCenter), enter, exit, null, ComposeSupport.composableLambda(-109135984, new ComposeContentLambda8(title, 14, subtitle, itemArrangement), composerImpl), composerImpl, 200064, 16);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1126,7 +1143,7 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long transparent = ColorRef.TRANSPARENT;
             androidx.compose.runtime.internal.ComposableLambda content = ComposeSupport.composableLambda(-660386570, new ButtonContentLambda(4, voidAction), composerImpl);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             BasicComposables.surface(emptyModifier, null, 0L, transparent, null, content, composerImpl, dirty >> 3 & 0xe | 0x30c00, 22);
             modifier = emptyModifier;
         } else {
@@ -1145,7 +1162,7 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.foundation.lazy.b listState = new androidx.compose.foundation.lazy.b(0, 0);
             ItemArrangement arrangement = ItemArrangement.EMPTY;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // 224256 is 0x36C00: the itemArrangement, modifier and visible slots marked static.
             // That leaves title, subtitle and listState for expandableSection to compare.
             expandableSection("", "", listState, arrangement, emptyModifier, true, composerImpl, 224256, 0);
@@ -1199,7 +1216,7 @@ public abstract class UiHelpers4 {
         }
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                usedModifier = EmptyModifier.INSTANCE;
+                usedModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = false;
@@ -1227,7 +1244,7 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ButtonSize buttonSize = ButtonSize.INSTANCE;
             ButtonPalette palette = ButtonColorSchemes.resolve(ObjectsUtil.currentColors(composerImpl), composerImpl).primary;
-            usedModifier = EmptyModifier.INSTANCE;
+            usedModifier = Modifier.Companion;
             // dirty << 6 moves the iconRes, text, onClick and static modifier slots up two
             // positions, to slots 2 to 5, behind buttonSize and palette. The mask 0x7ff80 keeps
             // bits 7 to 18.
@@ -1256,7 +1273,7 @@ public abstract class UiHelpers4 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             VoidAction secondaryAction = (VoidAction) rememberedValue;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // dirty << 6 & 0x380 moves voidAction from slot 0 to slot 2. 0x36C00 marks
             // voidAction2, modifier and enabled as static, leaving title and subtitle for the
             // callee to compare.
@@ -1283,12 +1300,12 @@ public abstract class UiHelpers4 {
         Modifier usedModifier;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             androidx.compose.material3.e0 colors = topBarState.colors;
-            ((DensityValues) composerImpl.consume(ContentColorKey.KEY)).getClass();
+            ((DensityValues) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             // dirty << 3 & 0x1c00 moves voidAction from slot 2 to slot 3, its position among the
             // callee's arguments.
             EditingHelpers.topAppBar(ComposeSupport.composableLambda(-1492425480, new TicketHeaderLambda(ticketItemState, 9, topBarState), composerImpl), colors, null, voidAction, null, null, null, null, 15.0F, 187.0F, null,
                     null, null, ComposeSupport.composableLambda(1954983540, new TopBarActionsLambda(ticketItemState, voidAction2, voidAction3, 0), composerImpl), composerImpl, dirty << 3 & 0x1c00 | 0x30000006, 15604);
-            usedModifier = EmptyModifier.INSTANCE;
+            usedModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
@@ -1311,7 +1328,7 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The current View and density come from composition locals. dirty << 6 & 0x380 moves
             // voidAction from slot 0 to slot 2, its position in androidViewWrapper.
-            androidViewWrapper((View) composerImpl.consume(androidx.compose.ui.platform.h.f), (DensityConverter) composerImpl.consume(androidx.compose.ui.platform.q.h), voidAction, composerImpl,
+            androidViewWrapper((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()), (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), voidAction, composerImpl,
                     dirty << 6 & 0x380);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1338,8 +1355,7 @@ public abstract class UiHelpers4 {
                 rememberedValue = new TransitionSpecLambda(spring, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            androidx.compose.animation.a.b(visible, null, (Function1) rememberedValue, null, "slide-in-bottom-bar", null,
-                    ComposeSupport.composableLambda(-2097481044, new ComposeLambdaDispatcher(content, 2), composerImpl), composerImpl, 1597824, 42);
+            AnimatedContentKt.AnimatedContent(visible, null, (Function1) rememberedValue, null, "slide-in-bottom-bar", null, ComposeSupport.composableLambda(-2097481044, new ComposeLambdaDispatcher(content, 2), composerImpl), composerImpl, 1597824, 42);
         } else {
             composerImpl.skipToGroupEnd();
         }

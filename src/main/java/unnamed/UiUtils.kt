@@ -39,6 +39,11 @@ import java.util.Arrays
 import java.util.HashSet
 import java.util.Locale
 import kotlin.text.Regex
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Base for writing one value as a row through getSourceValue-style hooks plus a float property
@@ -396,7 +401,7 @@ abstract class UiUtils {
             composer.startRestartGroup(2044078500)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onAction)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(EmptyModifier.instance)) 32 else 16)
+                dirty = dirty or (if (composer.changed(Modifier)) 32 else 16)
             }
             // Skips when bit 0 is clear and both slots read unchanged. The mask 0x13 covers bit 0
             // and the low bit of each slot, and 18 is 2 + 16.
@@ -427,7 +432,7 @@ abstract class UiUtils {
             composer.startRestartGroup(476641888)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onAction)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(EmptyModifier.instance)) 32 else 16)
+                dirty = dirty or (if (composer.changed(Modifier)) 32 else 16)
             }
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val title = StringResources.string(composer, 2132017667)
@@ -799,7 +804,7 @@ abstract class UiUtils {
             title: androidx.compose.runtime.internal.ComposableLambda,
             body: androidx.compose.runtime.internal.ComposableLambda,
             action: androidx.compose.runtime.internal.ComposableLambda,
-            modifier: UiModifier,
+            modifier: Modifier,
             composerApi: ComposerApi,
             changed: Int
         ) {
@@ -818,28 +823,28 @@ abstract class UiUtils {
             // 0x493 covers bit 0 and the low bit of four slots. 1170 = 2 + 16 + 128 + 1024 means
             // all four are unchanged.
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val verticalAlignment = Alignments.centerVertically
+                val verticalAlignment = Alignment.CenterVertically
                 ThemeAccess.dimensions(composer)
                 val rowPolicy = RowPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val rowModifier = androidx.compose.ui.b.c(composer, modifier)
-                val factory = androidx.compose.ui.node.d.b
+                val rowModifier = composer.materialize(modifier)
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = androidx.compose.ui.node.d.f
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.set(composer, setPolicy, rowPolicy)
-                val setLocals = androidx.compose.ui.node.d.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.set(composer, setLocals, localMap)
-                val setKeyHash = androidx.compose.ui.node.d.g_2
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.setKeyHash(composer, keyHash, setKeyHash)
                 val initNode = androidx.compose.ui.node.d.h
                 NodeUpdates.runInit(composer, initNode)
-                val setModifier = androidx.compose.ui.node.d.d
+                val setModifier = ComposeUiNode.SetModifier
                 val weighted = ComposeShortcuts.applyModifierWeighted(composer, rowModifier, setModifier, 1.0f, true)
                 // The semantics block is created on first composition and reused afterwards.
                 var semanticsBlock = composer.rememberedValue()
@@ -848,10 +853,10 @@ abstract class UiUtils {
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 val columnModifier = SemanticsModifiers.apply(weighted, true, semanticsBlock as Function1<*, *>)
-                val columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnPolicies.of(Arrangement.Top, Alignments.start, composer, 0)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocalMap = composer.currentLocalMap()
-                val innerModifier = androidx.compose.ui.b.c(composer, columnModifier)
+                val innerModifier = composer.materialize(columnModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -921,7 +926,7 @@ abstract class UiUtils {
             actionLabel: String?,
             colors: ButtonColorsSpec,
             onAction: Callback0,
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             composerApi: ComposerApi,
             changed: Int,
@@ -999,7 +1004,7 @@ abstract class UiUtils {
             state: ErrorStatus,
             onRetry: Callback0,
             onDismiss: Callback0,
-            modifier: UiModifier,
+            modifier: Modifier,
             composerApi: ComposerApi,
             changed: Int
         ) {
@@ -1076,7 +1081,7 @@ abstract class UiUtils {
         fun twoSlotLayout(
             changed: Int,
             composerApi: ComposerApi,
-            modifier: UiModifier,
+            modifier: Modifier,
             first: androidx.compose.runtime.internal.ComposableLambda,
             second: androidx.compose.runtime.internal.ComposableLambda
         ) {
@@ -1109,23 +1114,23 @@ abstract class UiUtils {
                 val layoutPolicy = measurePolicy as LayoutPolicy
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val nodeModifier = androidx.compose.ui.b.c(composer, modifier)
-                val factory = androidx.compose.ui.node.d.b
+                val nodeModifier = composer.materialize(modifier)
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, layoutPolicy)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, localMap)
-                val setKeyHash = androidx.compose.ui.node.d.g_2
+                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, layoutPolicy)
+                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, nodeModifier)
+                NodeUpdates.set(composer, ComposeUiNode.SetModifier, nodeModifier)
                 ContentHelpers.invokeAndEnd(0, content, composer, true)
             }
             val scope = composer.endRestartGroup()
@@ -1135,7 +1140,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun themedContent(changed: Int, composerApi: ComposerApi, content: Callback0, modifier: UiModifier?) {
+        fun themedContent(changed: Int, composerApi: ComposerApi, content: Callback0, modifier: Modifier?) {
             var currentModifier = modifier
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(509892127)
@@ -1148,7 +1153,7 @@ abstract class UiUtils {
                     ComposeRuntime.composableLambda(229759154, ThemedContentLambda(content), composer),
                     composer, 54
                 )
-                currentModifier = EmptyModifier.instance
+                currentModifier = Modifier
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1179,16 +1184,16 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun loadingLabel(changed: Int, defaults: Int, composerApi: ComposerApi, modifier: UiModifier?, text: String, loading: Boolean) {
+        fun loadingLabel(changed: Int, defaults: Int, composerApi: ComposerApi, modifier: Modifier?, text: String, loading: Boolean) {
             var isLoading = loading
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-1254790435)
             val base = (if (composer.changed(text)) 4 else 2) or changed
             // Defaults bit 2 means the modifier was not passed and bit 4 means loading was not
-            // passed. The body then uses EmptyModifier and false.
+            // passed. The body then uses Modifier and false.
             val modifierDefault = defaults and 2
             var dirty: Int
-            var currentModifier: UiModifier?
+            var currentModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty = base or 0x30
                 currentModifier = modifier
@@ -1203,7 +1208,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changedBoolean(isLoading)) 256 else 128)
             }
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val emptyModifier = EmptyModifier.instance
+                val emptyModifier = Modifier
                 if (modifierDefault != 0) {
                     currentModifier = emptyModifier
                 }
@@ -1214,19 +1219,19 @@ abstract class UiUtils {
                 val boxPolicy = BoxPolicies.of(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val nodeModifier = androidx.compose.ui.b.c(composer, boxModifier)
-                val factory = androidx.compose.ui.node.d.b
+                val nodeModifier = composer.materialize(boxModifier)
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, boxPolicy)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, localMap)
-                NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2)
+                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
+                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                NodeUpdates.setKeyHash(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.runInit(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, nodeModifier)
+                NodeUpdates.set(composer, ComposeUiNode.SetModifier, nodeModifier)
                 val textColor = ThemeAccess.colors(composer).content.primary
                 val textStyle = ThemeAccess.typography(composer).body.tiny
                 // While loading, the text sits under a placeholder at a fixed width of 125 instead
@@ -1249,7 +1254,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun brandRow(changed: Int, defaults: Int, composerApi: ComposerApi, modifier: UiModifier?, brand: String, logoUrl: String?) {
+        fun brandRow(changed: Int, defaults: Int, composerApi: ComposerApi, modifier: Modifier?, brand: String, logoUrl: String?) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-2075800773)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(brand)) 4 else 2) or changed else changed
@@ -1264,28 +1269,28 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val emptyModifier = EmptyModifier.instance
+                val emptyModifier = Modifier
                 if (modifierDefault != 0) {
                     currentModifier = emptyModifier
                 }
-                val verticalAlignment = Alignments.centerVertically
+                val verticalAlignment = Alignment.CenterVertically
                 ThemeAccess.dimensions(composer)
                 val rowPolicy = RowPolicies.of(SpacedArrangement(5.0f, true, SharedLambda(4)), verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val nodeModifier = androidx.compose.ui.b.c(composer, currentModifier)
-                val factory = androidx.compose.ui.node.d.b
+                val nodeModifier = composer.materialize(currentModifier)
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, rowPolicy)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, localMap)
-                NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2)
+                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                NodeUpdates.setKeyHash(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.runInit(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, nodeModifier)
+                NodeUpdates.set(composer, ComposeUiNode.SetModifier, nodeModifier)
                 val logoModifier = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 24.0f), RoundShapes.circle)
                 // A logo URL with content wins. Without one, a built-in logo is drawn only for one
                 // brand name, compared case-insensitively, and other brands get none. The empty
@@ -1525,7 +1530,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changedInstance(onAction)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(EmptyModifier.instance)) 256 else 128)
+                dirty = dirty or (if (composer.changed(Modifier)) 256 else 128)
             }
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val title = StringResources.string(composer, 2132017654)
@@ -1548,18 +1553,18 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun actionChip(changed: Int, composerApi: ComposerApi, onClick: Callback0, modifier: UiModifier?, label: String) {
+        fun actionChip(changed: Int, composerApi: ComposerApi, onClick: Callback0, modifier: Modifier?, label: String) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-411918526)
             // 0x180 fills the modifier slot, so only label and onClick decide skipping.
             val dirty = (if (composer.changed(label)) 4 else 2) or changed or
                 (if (composer.changedInstance(onClick)) 32 else 16) or 0x180
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // Clicks pass through ClickThrottle before reaching onClick.
                 val throttled = ClickThrottle.throttled(onClick, 0L, composer, (dirty shr 3) and 0xe, 1)
                 val chipLabel = ComposeRuntime.composableLambda(-1339468891, TextContentLambda(label, 10), composer)
-                val emptyModifier = EmptyModifier.instance
+                val emptyModifier = Modifier
                 androidx.compose.material3.a.b(throttled, emptyModifier, false, null, null, null, chipLabel, composer, 805306416, 508)
                 currentModifier = emptyModifier
             } else {
@@ -1573,7 +1578,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun itemRow(item: ListItemState, listener: ItemListener, modifier: UiModifier, composerApi: ComposerApi, changed: Int) {
+        fun itemRow(item: ListItemState, listener: ItemListener, modifier: Modifier, composerApi: ComposerApi, changed: Int) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-1710192875)
             val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or
@@ -1656,7 +1661,7 @@ abstract class UiUtils {
             id: String,
             label: String,
             onClick: Function1<*, *>,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             composerApi: ComposerApi,
             changed: Int
         ) {
@@ -1664,7 +1669,7 @@ abstract class UiUtils {
             composer.startRestartGroup(-23749628)
             val dirty = changed or (if (composer.changed(id)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128) or 0xc00
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // The click action is rebuilt when onClick (bits 7-9 reading 256) or id (bits 1-3
                 // reading 4) changed. A label change only affects the text lambda.
@@ -1675,7 +1680,7 @@ abstract class UiUtils {
                     composer.updateRememberedValue(remembered)
                 }
                 val clickAction = remembered as Callback0
-                val emptyModifier = EmptyModifier.instance
+                val emptyModifier = Modifier
                 LabelSurfaces.surface(
                     ClickModifiers.clickable(emptyModifier, null, null, false, null, clickAction, 15), 0L,
                     ComposeRuntime.composableLambda(1685212412, TextContentLambda(label, 12), composer), composer, 384, 2
@@ -1696,7 +1701,7 @@ abstract class UiUtils {
             query: String,
             type: EmptyStateType,
             actions: EmptyStateActions,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             composerApi: ComposerApi,
             changed: Int
         ) {
@@ -1730,7 +1735,7 @@ abstract class UiUtils {
                     }
                     else -> throw ComposeHelpers.invalidBranch(-1487829912, composer, false)
                 }
-                currentModifier = EmptyModifier.instance
+                currentModifier = Modifier
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1765,7 +1770,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
             }
             val modifierChanged = changed and 0x6000
-            val emptyModifier = EmptyModifier.instance
+            val emptyModifier = Modifier
             if (modifierChanged == 0) {
                 dirty = dirty or (if (composer.changed(emptyModifier)) 16384 else 8192)
             }
@@ -1787,35 +1792,35 @@ abstract class UiUtils {
                     currentHint = null
                 }
                 val fillModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0f)
-                val columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnPolicies.of(Arrangement.Top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val nodeModifier = androidx.compose.ui.b.c(composer, fillModifier)
-                val factory = androidx.compose.ui.node.d.b
+                val nodeModifier = composer.materialize(fillModifier)
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = androidx.compose.ui.node.d.f
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.set(composer, setPolicy, columnPolicy)
-                val setLocals = androidx.compose.ui.node.d.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.set(composer, setLocals, localMap)
-                val setKeyHash = androidx.compose.ui.node.d.g_2
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.setKeyHash(composer, keyHash, setKeyHash)
                 val initNode = androidx.compose.ui.node.d.h
                 NodeUpdates.runInit(composer, initNode)
-                val setModifier = androidx.compose.ui.node.d.d
+                val setModifier = ComposeUiNode.SetModifier
                 // The outer column fills the screen. The inner column is weighted, padded 20
                 // horizontally, and centers title, texts and button.
                 val weighted = ComposeShortcuts.applyModifierWeighted(composer, nodeModifier, setModifier, 1.0f, true)
                 ThemeAccess.dimensions(composer)
                 val paddedModifier = PaddingModifiers.symmetric(weighted, 20.0f, 0.0f, 2)
-                val centeredPolicy = ColumnPolicies.of(Arrangements.center, Alignments.centerHorizontally, composer, 54)
+                val centeredPolicy = ColumnPolicies.of(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocalMap = composer.currentLocalMap()
-                val innerModifier = androidx.compose.ui.b.c(composer, paddedModifier)
+                val innerModifier = composer.materialize(paddedModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1861,34 +1866,34 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun textPair(first: String, second: String?, modifier: UiModifier?, composerApi: ComposerApi, changed: Int) {
+        fun textPair(first: String, second: String?, modifier: Modifier?, composerApi: ComposerApi, changed: Int) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-1677399905)
             val base = if ((changed and 6) == 0) changed or (if (composer.changed(first)) 4 else 2) else changed
             // 0x180 fills the modifier slot, so only the two strings decide skipping. Both texts
             // get secondary color and caption.medium through composition locals.
             val dirty = (if ((changed and 0x30) == 0) base or (if (composer.changed(second)) 32 else 16) else base) or 0x180
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val horizontalAlignment = Alignments.centerHorizontally
+                val horizontalAlignment = Alignment.CenterHorizontally
                 ThemeAccess.dimensions(composer)
                 val columnPolicy = ColumnPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), horizontalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val emptyModifier = EmptyModifier.instance
-                val nodeModifier = androidx.compose.ui.b.c(composer, emptyModifier)
-                val factory = androidx.compose.ui.node.d.b
+                val emptyModifier = Modifier
+                val nodeModifier = composer.materialize(emptyModifier)
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, columnPolicy)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, localMap)
-                NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2)
+                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                NodeUpdates.setKeyHash(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.runInit(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, nodeModifier)
+                NodeUpdates.set(composer, ComposeUiNode.SetModifier, nodeModifier)
                 val values = arrayOfNulls<ProvidedValue>(2)
                 val contentColorKey = ContentColorLocal.key
                 values[0] = ComposeHelpers.provideColor(ThemeAccess.colors(composer).content.secondary, contentColorKey)
@@ -1916,7 +1921,7 @@ abstract class UiUtils {
             onPrimaryClick: Callback0,
             onItemSelected: Function1<*, *>,
             onMenuAction: Function1<*, *>,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             onSecondaryClick: Callback0?,
             alignment: ContextMenuAlignment?,
             offset: MenuOffset?,
@@ -1948,7 +1953,7 @@ abstract class UiUtils {
             }
             // 0x2492493 against 38347922 (0x2492492) checks bit 0 and the low bit of all nine
             // slots.
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             val currentOnSecondaryClick: Callback0?
             val currentOffset: MenuOffset?
             if (composer.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
@@ -1956,7 +1961,7 @@ abstract class UiUtils {
                 val empty = ComposerConstants.empty
                 val resolved: Int
                 // When the caller set bit 0 and defaults are still valid, the passed modifier,
-                // secondary click and offset are kept. Otherwise they become EmptyModifier, a
+                // secondary click and offset are kept. Otherwise they become Modifier, a
                 // remembered no-op and DefaultMenuOffset. Either way 0xf1ffffff clears bits 25-27,
                 // the offset slot.
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
@@ -1974,7 +1979,7 @@ abstract class UiUtils {
                     currentOnSecondaryClick = noOp as Callback0
                     val defaultOffset = DefaultMenuOffset.instance
                     resolved = flags and 0xf1ffffff.toInt()
-                    currentModifier = EmptyModifier.instance
+                    currentModifier = Modifier
                     currentOffset = defaultOffset
                 }
                 composer.endDefaults()
@@ -2077,7 +2082,7 @@ abstract class UiUtils {
             onSecondaryClick: Callback0,
             onItemSelected: Function1<*, *>,
             onDismissRequest: Callback0,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             alignment: ContextMenuAlignment?,
             offset: MenuOffset?,
             composerApi: ComposerApi,
@@ -2150,7 +2155,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun detailHeader(content: DetailMenuContent, modifier: UiModifier?, composerApi: ComposerApi, changed: Int) {
+        fun detailHeader(content: DetailMenuContent, modifier: Modifier?, composerApi: ComposerApi, changed: Int) {
             var currentModifier = modifier
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(339025761)
@@ -2160,7 +2165,7 @@ abstract class UiUtils {
                 val first = ComposeRuntime.composableLambda(2047217266, DetailSlotLambda(content, 0), composer)
                 val second = ComposeRuntime.composableLambda(1162481459, DetailSlotLambda(content, 1), composer)
                 val third = ComposeRuntime.composableLambda(277745652, DetailSlotLambda(content, 2), composer)
-                val emptyModifier = EmptyModifier.instance
+                val emptyModifier = Modifier
                 DetailLayouts.header(emptyModifier, first, second, third, composer, 3510, 0)
                 currentModifier = emptyModifier
             } else {
@@ -2210,7 +2215,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changed(label)) 32 else 16)
             }
             val modifierChanged = changed and 0x180
-            val emptyModifier = EmptyModifier.instance
+            val emptyModifier = Modifier
             if (modifierChanged == 0) {
                 dirty = dirty or (if (composer.changed(emptyModifier)) 256 else 128)
             }
@@ -2220,19 +2225,19 @@ abstract class UiUtils {
                 val rowPolicy = RowPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val nodeModifier = androidx.compose.ui.b.c(composer, emptyModifier)
-                val factory = androidx.compose.ui.node.d.b
+                val nodeModifier = composer.materialize(emptyModifier)
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, rowPolicy)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, localMap)
-                NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2)
+                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                NodeUpdates.setKeyHash(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.runInit(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, nodeModifier)
+                NodeUpdates.set(composer, ComposeUiNode.SetModifier, nodeModifier)
                 // The icon receives its own slot bits as its changed value.
                 icon.invoke(composer, Integer.valueOf(dirty and 0xe))
                 val captionStyle = TypographyTokens.caption
@@ -2251,7 +2256,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun noResultsMessage(modifier: UiModifier, composerApi: ComposerApi, changed: Int) {
+        fun noResultsMessage(modifier: Modifier, composerApi: ComposerApi, changed: Int) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(1237680163)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
@@ -2273,7 +2278,7 @@ abstract class UiUtils {
             state: StatusState?,
             onEvent: Function1<*, *>,
             onDismiss: Callback0,
-            modifier: UiModifier,
+            modifier: Modifier,
             composerApi: ComposerApi,
             changed: Int
         ) {
@@ -2401,7 +2406,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun ticketSummary(summary: TicketSummary, onClick: Callback0, modifier: UiModifier, composerApi: ComposerApi, changed: Int) {
+        fun ticketSummary(summary: TicketSummary, onClick: Callback0, modifier: Modifier, composerApi: ComposerApi, changed: Int) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-777310138)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed

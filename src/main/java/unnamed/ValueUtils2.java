@@ -33,6 +33,16 @@ import java.util.regex.Pattern;
 
 import kotlin.Result;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class ValueUtils2 {
     /**
@@ -57,38 +67,36 @@ public abstract class ValueUtils2 {
         if ((dirty & 19) == 18 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            VerticalAlignment verticalAlignment = ColorTokens.centerVertically;
+            Alignment.Vertical verticalAlignment = ColorTokens.centerVertically;
             composerImpl.startReplaceGroup(1178568784);
             Object remembered = composerImpl.rememberedValue();
             // The interaction source is remembered, so clicks keep one source across
             // recompositions.
-            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerSentinels.EMPTY
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerSentinels.EMPTY
                     ? KotlinHelpers.rememberInteractionSource(composerImpl) : remembered);
             composerImpl.endReplaceGroup();
-            ModifierElement2 modifier = ModifierCompanion.INSTANCE;
-            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifier, interactionSource, null, enabled,
-                    null, null, onClick, 24);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment,
-                    composerImpl, 48);
+            ModifierElement2 modifier = Modifier.Companion;
+            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifier, interactionSource, null, enabled, null, null, onClick);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, clickableModifier);
-            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            NodeSetter compositeKeyHashSetter = androidx.compose.ui.node.d.g_2;
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeSetter compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KotlinHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, compositeKeyHashSetter);
             }
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             androidx.compose.ui.graphics.painter.a painter = TextSelectionHelpers.painterResource(2131231897, 0,
                     composerImpl);
             // The same string serves as the icon's description and the visible label.
@@ -99,7 +107,7 @@ public abstract class ValueUtils2 {
             ImageComposables.image(painter, label, SizeModifiers.height(SizeModifiers.width(modifier, 18.0F), 18.0F),
                     null, null, 0.0F, tintFilter, composerImpl, 384, 56);
             TextComposables.text(StringResources.stringResource(composerImpl, 2132018934),
-                    PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                    PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F),
                     ((ThemeColors) composerImpl.consume(colorsLocal)).contentColor(), 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).body,
                     composerImpl, 48, 0, 65528);
@@ -126,7 +134,7 @@ public abstract class ValueUtils2 {
         ModifierElement2 actualModifier;
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierElement2 defaultModifier = ModifierCompanion.INSTANCE;
+            ModifierElement2 defaultModifier = Modifier.Companion;
             // The caller's modifier is kept only when bit 0 of changed is set and the defaults are
             // still valid. Otherwise color becomes the theme's secondary background and the
             // modifier becomes the default.
@@ -138,24 +146,22 @@ public abstract class ValueUtils2 {
                 actualModifier = defaultModifier;
             }
             composerImpl.endDefaults();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(-12.0F, true, new ArrangementAlignment(4)), ColorTokens.centerVertically,
-                    composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(-12.0F, true, new ArrangementAlignment(4)), ColorTokens.centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, actualModifier);
-            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdaters.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdaters.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdaters.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceGroup(1617683665);
             // At most three avatars are drawn, overlapping, with the first one on top
             Iterator iterator = CollectionsHelpers.take(items, 3).iterator();
@@ -211,31 +217,31 @@ public abstract class ValueUtils2 {
             dirty |= composerImpl.changedObject(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            BoxAlignment alignment = ColorTokens.center;
+            Alignment alignment = ColorTokens.center;
             ModifierElement2 borderedModifier = FloatMath.border(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f,
                     ObjectsUtil.colors(composerImpl).border.primary, ObjectsUtil.shapes(composerImpl).medium);
             ObjectsUtil.spacing(composerImpl).getClass();
             ObjectsUtil.spacing(composerImpl).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.paddingSymmetric(borderedModifier, 10.0F, 15.0F);
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(alignment, false);
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(borderedModifier, 10.0F, 15.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
-            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdaters.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdaters.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdaters.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             long imageSize = SizeHelpers.packSize(128.0F, 128.0F);
             // (dirty & 14) passes url's change bits on to remoteImage.
-            DiceUiUtils.remoteImage(url, SizeModifiers.size(ModifierCompanion.INSTANCE, 128.0F), imageSize, 0.0F, null,
+            DiceUiUtils.remoteImage(url, SizeModifiers.size(Modifier.Companion, 128.0F), imageSize, 0.0F, null,
                     null, null, null, composerImpl, (dirty & 14) | 432, 504);
             composerImpl.endNode();
         } else {
@@ -480,7 +486,7 @@ public abstract class ValueUtils2 {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-44638958);
         StringBuilder sb = new StringBuilder();
-        Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         sb.append(DateFormatter.formatTimeOfDay(context, start, start.getZone().getId(), end == null));
         if (end != null) {
             sb.append(" - ");

@@ -5,8 +5,8 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.compose.ui.node.l;
-import androidx.compose.ui.platform.h;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,7 +1,7 @@
 package fm.dice.core.livedata
 
 import androidx.lifecycle.MutableLiveData
-import unnamed.Logger
+import fm.dice.analytics.reports.DLog
 import unnamed.ResultHandler
 
 suspend fun <T, R> MutableLiveData<T>.updateAndRunOrRevert(
@@ -17,6 +17,6 @@ suspend fun <T, R> MutableLiveData<T>.updateAndRunOrRevert(
             value = previousState
         }
     }.also { ResultHandler.handle(it) }
-        .onFailure { Logger.e(it) }
+        .onFailure { DLog.error(it) }
         .getOrThrow()
 }

@@ -1,7 +1,7 @@
 package fm.dice.bundles.presentation.views.screens;
 
-import androidx.compose.material3.z;
-import androidx.compose.ui.b;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 import androidx.lifecycle.Lifecycle;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionRunner;
 import unnamed.AlertMessage;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.BinaryFunction;
-import unnamed.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BundleActionLambda;
 import unnamed.BundleContent;
 import unnamed.BundleContentLambda;
@@ -30,7 +30,7 @@ import unnamed.ComposableSlot;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ContentSurfaceLambda;
 import unnamed.DispatchingAction;
 import unnamed.DrawableAndComposeUtils;
@@ -43,7 +43,7 @@ import unnamed.LoadingListContent;
 import unnamed.LoadingState;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -65,6 +65,7 @@ import unnamed.SurfaceComponents;
 import unnamed.ThemeLocals;
 import unnamed.TicketUiComponents;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable pieces of the custom bundle screen. Each function takes a change mask with a low
@@ -145,25 +146,25 @@ public abstract class CustomBundleScreenContentKt {
         // bit.
         if (composerImpl.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             // Box layout node
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 materialized = b.c(composerImpl, modifierCompanion);
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.consume(ThemeLocals.local);
-            ContentPadding contentPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 15.0f, 7);
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 15.0f);
             // The list builder is rebuilt when content differs by identity, or when
             // onClickContentTypeFilter (131072), actionHandler (256), bundleContent (32) or
             // uiEventHandler (2048) were reported different. Otherwise the remembered instance is
@@ -207,23 +208,23 @@ public abstract class CustomBundleScreenContentKt {
         int $dirty = changed | 6;
         if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Box layout node
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 materialized = b.c(composerImpl, modifierCompanion);
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object it = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Neither lambda captures an argument, so each is built once per slot and never
@@ -293,7 +294,7 @@ public abstract class CustomBundleScreenContentKt {
         if (($changed & 12582912) == 0) {
             $dirty |= composerImpl.changedInstance(onSnackbarDismiss) ? 8388608 : 4194304;
         }
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // The modifier is fixed to the companion but still takes slot 8 (mask 100663296), so the
         // skip test covers nine slots. 38347922 means all nine reported same.
         if (($changed & 100663296) == 0) {
@@ -304,25 +305,25 @@ public abstract class CustomBundleScreenContentKt {
             Object empty = Composer.Companion.getEmpty();
             // The host state has to stay the same object across passes, because both
             // MessageSnackbarHost and ShowMessage use it.
-            z snackbarHostState = (z) (remembered == empty ? HostStateFactory.create(composerImpl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? HostStateFactory.create(composerImpl) : remembered);
             ModifierElement2 boxModifier = ComposeHelpers.screenModifier(Builders.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), ComposeHelpers.theme(composerImpl).colors.background, ShapeConstants.defaultShape));
             // Box layout node
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, boxModifier);
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (contentState instanceof Success) {
                 // Each branch uses its own group key, so remembered values from one branch are not
                 // reused by the other when the state switches.
@@ -464,7 +465,7 @@ public abstract class CustomBundleScreenContentKt {
                 composerImpl.updateRememberedValue(next9);
             }
             ListUtils.OnLifecycleEvent(onPause, null, (VoidAction) next9, composerImpl, 6);
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Vibrator;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.q;
 
 import fm.dice.metronome.theme.ColorMode;
@@ -18,6 +18,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
 import unnamed.AnimatedFloat;
 import unnamed.AppUtils;
@@ -39,7 +40,7 @@ import unnamed.ColorLambda;
 import unnamed.ComposableLambda5;
 import unnamed.ComposableLambda6;
 import unnamed.ComposableRestartLambda;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConstraintFactory;
@@ -57,7 +58,7 @@ import unnamed.LazyListDefaults;
 import unnamed.ListFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MtTypography;
 import unnamed.PaddingModifiers;
@@ -71,7 +72,7 @@ import unnamed.SheetDragState;
 import unnamed.SizeModifiers;
 import unnamed.SpacingModifiers;
 import unnamed.SpringConfig;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
 import unnamed.TextIconDefaults;
 import unnamed.TextStyleSpec;
@@ -80,6 +81,7 @@ import unnamed.ThemeUtils;
 import kotlin.Unit;
 import unnamed.Upsell;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class CheckoutScreens {
     /**
@@ -109,7 +111,7 @@ public abstract class CheckoutScreens {
         // 599186 is 0x92492, so the body is skipped only when every checked parameter reports
         // unchanged and bit 0 of flags is clear.
         if (composer.shouldExecute((changed & 0x92493) != 599186, changed & 1)) {
-            Context context = (Context) composer.consume(h.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object vibratorSlot = composer.rememberedValue();
             Object composerSlotMarker = Composer.Companion.getEmpty();
             // The vibrator is looked up only on first composition and reused after that.
@@ -147,7 +149,7 @@ public abstract class CheckoutScreens {
             VoidAction peekProvider = (VoidAction) peekSlot;
             peekProvider.getClass();
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberState(0, composer, 0, 3);
-            PlatformLocalValue platformLocalValue = (PlatformLocalValue) composer.consume(q.h);
+            PlatformLocalValue platformLocalValue = (PlatformLocalValue) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object sheetSlot = composer.rememberedValue();
             // The sheet drag state is created once. Later compositions keep the listState,
             // provider and platform value captured here.
@@ -159,10 +161,10 @@ public abstract class CheckoutScreens {
             LayoutPolicy boxPolicy = LayoutHelpers.boxPolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
-            resolvedModifier = ModifierCompanion.INSTANCE;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, resolvedModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            resolvedModifier = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and its properties are overwritten below.
@@ -171,11 +173,11 @@ public abstract class CheckoutScreens {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValueMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The Upsell check selects the sheet variant, and both slots receive the same cutout
             // animation so their shapes stay in step.
             TextIconDefaults.scaffold(sheetDragState, postPurchaseSuccessState instanceof Upsell, ComposableLambdaKt.rememberComposableLambda(1737829382, true, new ComposableLambda6(postPurchaseSuccessState, function1, voidAction, cutoutAnimation, 5), composer, 54), Builders.background(resolvedModifier, ThemeUtils.colors(composer).surface.primary, BundleFactory.defaultShape), ComposableLambdaKt.rememberComposableLambda(-1873177208, true, new PostPurchaseContentLambda(postPurchaseSuccessState, voidAction2, voidAction, voidAction3, cutoutAnimation, 0), composer, 54), composer, 24960);
@@ -233,25 +235,25 @@ public abstract class CheckoutScreens {
             ThemeUtils.spacing(composer).getClass();
             ThemeUtils.spacing(composer).getClass();
             // This gives 30 of padding at the top and 25 at the bottom.
-            ModifierElement2 padded = PaddingModifiers.padding(background, 0.0F, 30.0F, 0.0F, 25.0F, 5);
+            ModifierElement2 padded = PaddingModifiers.padding(background, 0.0F, 30.0F, 0.0F, 25.0F);
             ThemeUtils.spacing(composer).getClass();
             HolderState columnPolicy = RememberedHolders.columnPolicy(new SpringConfig(25.0F, true, new ConstraintFactory(4)), Alignments.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, padded);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValueMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ZonedDateTime zonedDateTime = eventData.dateTime;
             ThemeUtils.spacing(composer).getClass();
             Object factorySlot = composer.rememberedValue();
@@ -266,7 +268,7 @@ public abstract class CheckoutScreens {
             ExtrasPreview.render(extrasData, zonedDateTime, function1, (Function1) factorySlot, ComposableLambdaKt.rememberComposableLambda(2143058946, true, new CheckoutTicketsContentLambda(extrasData, 0, (byte) 0), composer, 54), null, null, 10.0F, composer, (changed & 14) | 27648 | (changed & 896), 96);
             // This shifts voidAction's change bits (bits 10–12) down into the second parameter
             // slot that this call expects.
-            EventInfoViews.show(eventData.content, (changed >> 6) & 112, composer, voidAction, SpacingModifiers.horizontalPadding(composer, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 15.0F, 0.0F, 2));
+            EventInfoViews.show(eventData.content, (changed >> 6) & 112, composer, voidAction, SpacingModifiers.horizontalPadding(composer, SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 15.0F, 0.0F, 2));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -329,12 +331,12 @@ public abstract class CheckoutScreens {
                     messageId = allNotices ? 2132019160 : 2132019162;
                 }
             }
-            String message = StringResourcesKt.stringResource(composer, messageId);
+            String message = StringResources_androidKt.stringResource(messageId, composer, 0);
             ColorConstants2 textWeight = ColorConstants2.emphasis;
             TextStyleSpec textStyle = ((MtTypography) composer.consume(ThemeKey.LOCAL)).body.regular;
-            resolvedModifier = ModifierCompanion.INSTANCE;
+            resolvedModifier = Modifier.Companion;
             // The passed-in modifier is not used here; the text always gets
-            // ModifierCompanion.INSTANCE.
+            // Modifier.Companion.
             TextComposable.text(message, resolvedModifier, 0L, 0L, textWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572912, 0, 131004);
         } else {
             composer.skipToGroupEnd();

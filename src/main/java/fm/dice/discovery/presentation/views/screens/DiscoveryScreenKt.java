@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionRunner;
 import unnamed.ActionSection;
 import unnamed.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
 import unnamed.AlternatePresetMessageEvent;
 import unnamed.ArrayHelpers;
@@ -50,7 +51,7 @@ import unnamed.FeedAction;
 import unnamed.FeedActionRestartBlock;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.IndexedComposable;
-import unnamed.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ItemKey2;
 import unnamed.JsonTypes;
 import unnamed.LayoutHelpers;
@@ -58,8 +59,7 @@ import unnamed.LazyListDefaults;
 import unnamed.ListState;
 import unnamed.LocationEvent;
 import unnamed.MessageEvent;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpers;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
@@ -75,11 +75,13 @@ import unnamed.SizeModifiers;
 import unnamed.SnackbarRestartBlock;
 import unnamed.StateSetter;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextDefaultsKt;
 import unnamed.TicketAndPaymentUtilsKt;
 import unnamed.UiHelpersKt;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class DiscoveryScreenKt {
 
@@ -96,7 +98,7 @@ public abstract class DiscoveryScreenKt {
                 | (composerImpl.changedInstance(voidAction3) ? 16384 : 8192) | (composerImpl.changedInstance(voidAction4) ? 131072 : 65536) | (composerImpl.changedInstance(function1) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(voidAction5) ? 8388608 : 4194304) | (composerImpl.changedInstance(voidAction6) ? 67108864 : 33554432) | (composerImpl.changed(discoverySectionsActions) ? 536870912 : 268435456);
         int i4 = i2 & 6;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // The modifier is checked only when the caller left slot 0 of the second flag word empty.
         // DiscoveryScreen passes 6, so this check is bypassed.
         int i6 = i4 == 0 ? i2 | (!composerImpl.changed(modifier) ? 2 : 4) : i2;
@@ -109,7 +111,7 @@ public abstract class DiscoveryScreenKt {
             SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.newSnackbarHostState(composerImpl) : rememberedValue);
             LazyListState lazyListState = LazyListDefaults.rememberLazyListState(0, composerImpl, 0, 3);
             long j = ObjectsUtil.theme(composerImpl).colors.background;
-            JsonTypes.scaffold(PaddingModifiers.paddingSides(SizeModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, UiHelpersKt.dimenToDensityIndependent(composerImpl, 2131166319), 7), null, null,
+            JsonTypes.scaffold(PaddingModifiers.padding(SizeModifiers.fillBoth(modifier, 1.0f), 0.0F, 0.0F, 0.0F, UiHelpersKt.dimenToDensityIndependent(composerImpl, 2131166319)), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-334814250, true, new IndexedComposable(snackbarHostState, 10), composerImpl, 54), null, 0, j, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1097929567, true, new ScreenContentLambda5(lazyListState, uiState, voidAction, voidAction2, voidAction4, function1, voidAction5, voidAction6, discoverySectionsActions), composerImpl, 54), composerImpl, 805309440, 438);
             // This remaps slots for the callee. event moves from slot 1 to 0 (>>3 & 0xe), and
@@ -204,7 +206,7 @@ public abstract class DiscoveryScreenKt {
             // its modifier check.
             DiscoveryScaffold(uiState, event, voidAction, voidAction2, voidAction3, voidAction4, function1, voidAction5, (VoidAction) ((ReferencedFunction) objM7),
                     DiscoverySectionsContent.discoverySectionsActions(discoveryViewModel3), composerImpl, 0, 6);
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
@@ -250,11 +252,11 @@ public abstract class DiscoveryScreenKt {
                 composerImpl.updateRememberedValue(objM2);
             }
             Modifier modifier2 = ModifierHelpers.withCallbackFlag(modifier, false, (Function1) objM2);
-            IntrinsicMeasurable intrinsicMeasurableRememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContentAlignment, false);
+            MeasurePolicy intrinsicMeasurableRememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContentAlignment, false);
             int int$0$d = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap implicitReceivers$iv$iv = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized$iv$iv = androidx.compose.ui.b.c(composerImpl, modifier2);
-            VoidAction block$iv$iv$iv = d.b;
+            Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            VoidAction block$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A new layout node is created on first insertion. Later passes reuse it and only
             // update the policy, locals, key hash and modifier.
@@ -263,13 +265,13 @@ public abstract class DiscoveryScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, intrinsicMeasurableRememberBoxMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, implicitReceivers$iv$iv);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, int$0$d, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurableRememberBoxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), implicitReceivers$iv$iv);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, int$0$d, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized$iv$iv);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized$iv$iv);
             boolean isLoading = uiState instanceof DiscoveryLoading;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Each state sits in its own replace group with a distinct key, so switching states
             // discards the previous branch's slots instead of reusing them.
             if (isLoading) {
@@ -310,7 +312,7 @@ public abstract class DiscoveryScreenKt {
                 // Any other DiscoveryState subtype is rejected, so a new state type must get its
                 // own branch here.
                 if (!(uiState instanceof DiscoverySuccess)) {
-                    throw ComposeErrors.unexpectedBranch(1172980513, composerImpl, false);
+                    throw ComposeErrors.noWhenBranch(1172980513, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(2003932474);
                 DiscoverySuccess discoverySuccess = (DiscoverySuccess) uiState;
@@ -400,7 +402,7 @@ public abstract class DiscoveryScreenKt {
                     } else {
                         // Any other DiscoveryEvent subtype is rejected.
                         if (!(event instanceof LocationEvent)) {
-                            throw ComposeErrors.unexpectedBranch(403290083, composerImpl, false);
+                            throw ComposeErrors.noWhenBranch(403290083, composerImpl, false);
                         }
                         composerImpl.startReplaceGroup(-382611589);
                         StringBuilder builder = new StringBuilder();
@@ -437,7 +439,7 @@ public abstract class DiscoveryScreenKt {
                         }
                         // The name, plus a space and the flag when one exists, becomes the single
                         // format argument.
-                        strI = StringResourcesKt.formattedString(2132017955, new Object[]{builder.toString()}, composerImpl);
+                        strI = StringResources_androidKt.stringResource(2132017955, new Object[]{builder.toString()}, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -520,7 +522,7 @@ public abstract class DiscoveryScreenKt {
                 }
                 Function1 function12 = (Function1) objM3;
                 // voidAction moves from slot 2 to the card's slot 5 (<<9 & 0x70000).
-                ButtonComposables.FeedActionCard(str, str2, list, str3, voidAction3, voidAction, TicketAndPaymentUtilsKt.onGlobalPositioned(ModifierCompanion.INSTANCE, function12), null, composerImpl, i2 << 9 & 0x70000, 128);
+                ButtonComposables.FeedActionCard(str, str2, list, str3, voidAction3, voidAction, TicketAndPaymentUtilsKt.onGlobalPositioned(Modifier.Companion, function12), null, composerImpl, i2 << 9 & 0x70000, 128);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-898137978);

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 import unnamed.EventCategoryHandler;
 import unnamed.FieldValidatable;
 import unnamed.ImmutableList2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.OnValueChange;
 import unnamed.PreconditionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.WrappedFieldValidatable;
 
 public abstract class InvoiceFormComponentsKt {
@@ -101,7 +101,7 @@ public abstract class InvoiceFormComponentsKt {
             }
             OnValueChange onValueChange = (OnValueChange) M;
             String error = (String) field.errorState.getValue();
-            String supportingLabel = StringResourcesKt.stringResource(composerImpl, 2132017833);
+            String supportingLabel = StringResources_androidKt.stringResource(2132017833, composerImpl, 0);
             // The label is passed only while the field is enabled. A disabled field passes null.
             String label = field.enabled ? supportingLabel : null;
             String supportingText = field.supportingText;
@@ -116,7 +116,7 @@ public abstract class InvoiceFormComponentsKt {
             Function1 onValueChangeFunction = (Function1) onValueChange;
             // The companion is applied whenever the body runs. The passed modifier is used only on
             // the skip path, and either one goes to the restart block.
-            appliedModifier = ModifierCompanion.INSTANCE;
+            appliedModifier = Modifier.Companion;
             DynamicFormPicker.pickerField(placeholder, keyboardOptions, selectedOption, function1, onValueChangeFunction, appliedModifier, supportingText, false, error, label, null, null, composerImpl, 199680, 0, 3200);
         } else {
             composerImpl.skipToGroupEnd();

@@ -6,7 +6,7 @@ import unnamed.Builders;
 import unnamed.CheckableValueState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
 import unnamed.RectangleShape;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class LineupEntryPageContentLambda implements Function2 {
             VoidAction onComplete = (VoidAction) rememberedAction;
             long color = ObjectsUtil.palette(composerImpl).background.value;
             RectangleShape rectangleShape = BundleFactory.rectangleShape;
-            LineupEntryBounceIcon.bounceIcon(checkableValueState, onComplete, Builders.background(ModifierCompanion.INSTANCE, color, rectangleShape), composerImpl, 48);
+            LineupEntryBounceIcon.bounceIcon(checkableValueState, onComplete, Builders.background(Modifier.Companion, color, rectangleShape), composerImpl, 48);
             boolean stateChanged = composerImpl.changedInstance(checkableValueState);
             Object rememberedEffect = composerImpl.rememberedValue();
             // The effect block is rebuilt whenever the state instance changes, so it never

@@ -3,10 +3,10 @@ package fm.dice.location.presentation.views.screens;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
-import androidx.compose.material3.z;
-import androidx.compose.ui.b;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle$Event;
 
 import java.util.WeakHashMap;
@@ -17,8 +17,8 @@ import fm.dice.shared.location.presentation.viewmodels.BaseChooseLocationViewMod
 import fm.dice.shared.ui.components.compose.sideeffects.SideEffects;
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 
-import unnamed.Alignment;
-import unnamed.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ButtonComposables;
 import unnamed.ChooseLocationBodyLambda;
 import unnamed.ChooseLocationScreenLambda;
@@ -27,12 +27,12 @@ import unnamed.CityLocationViewModel;
 import unnamed.CollectedState;
 import unnamed.ComposeContentLambda8;
 import unnamed.ComposeLambda;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentLambda4;
 import unnamed.CrashlyticsTransportAdapter;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -52,9 +52,9 @@ import unnamed.LocationMessageLambda;
 import unnamed.LocationSectionComposables;
 import unnamed.LocationSectionData;
 import unnamed.Logger3;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MtTypography;
 import unnamed.NamedInsets;
@@ -70,15 +70,14 @@ import unnamed.SnackbarMessage;
 import unnamed.SnackbarScopeLambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SwitchLambda;
 import unnamed.TextComposable;
 import unnamed.TextFieldDefaults;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeKey;
 import unnamed.TypeFactory;
 import unnamed.TypographyKey;
-import unnamed.VerticalBiasAlignment;
 import unnamed.ViewModelCreationExtrasOwner;
 import unnamed.ViewModelStoreOwnerProvider;
 import unnamed.VoidAction;
@@ -138,7 +137,7 @@ public abstract class ChooseLocationScreens {
             androidx.compose.runtime.internal.ComposableLambda c = Builders.composableLambda(-988076487, new ContentLambda4(19, onBack), impl);
             androidx.compose.runtime.internal.ComposableLambda c2 = Builders.composableLambda(-989910853, new ScaffoldSlotLambda(hostState, 6), impl);
             androidx.compose.runtime.internal.ComposableLambda c3 = Builders.composableLambda(1933486276, new ComposeContentLambda8(viewState, 10, needLocation, onLocationRetry), impl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             JsonTypes.Scaffold(modifierCompanion, c, null, c2, null, 0, l, 0L, scaffoldInsetsLayout, c3, impl, value3 >> 18 & 14 | 805309488, 180);
             // Shifts moves the flag bits into LocationSnackbar's parameter slots. onRefresh moves
             // from bits 4-6 to 1-3 (>> 3 & 14), and onLocationDenied from bits 16-18 to 7-9 (>> 9
@@ -193,7 +192,7 @@ public abstract class ChooseLocationScreens {
                 value &= -897;
             }
             impl.endDefaults();
-            Context context = (Context) impl.consume(h.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             BaseChooseLocationViewModel selfAlias = viewModel2.selfAlias;
             CityLocationViewModel viewModelRef = viewModel2.selfRef;
             CollectedState viewStateState = androidx.lifecycle.compose.a.a(selfAlias.viewState, impl);
@@ -279,17 +278,17 @@ public abstract class ChooseLocationScreens {
         // string's bit 1.
         int intValue = ((p2 & 6) == 0 ? p2 | (impl.changed(string) ? 4 : 2) : p2) | 48;
         if (impl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
+            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
             Arrangement arrangement = new Arrangement(10.0F, true, new DefaultAlignmentLambda(4));
             HorizontalBiasAlignment alignment = Alignment.horizontal;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillModifier = SizeModifiers.fillHorizontal(modifierCompanion, 1.0F);
             MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(arrangement, alignment, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
             ModifierElement2 modifier3 = b.c(impl, fillModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction voidAction = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // A new layout node is created only while inserting. Later passes reuse the existing
             // node and only update its properties.
@@ -298,16 +297,16 @@ public abstract class ChooseLocationScreens {
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, d.f, measurePolicy);
-            ComposerUpdater.set(impl, d.e, compositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, d.h);
-            ComposerUpdater.set(impl, d.d, modifier3);
-            String title = StringResourcesKt.stringResource(impl, 2132018444);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier3);
+            String title = StringResources_androidKt.stringResource(2132018444, impl, 0);
             TypographyKey typographyKey = ThemeKey.typography;
-            TextStyleData titleStyle = ((MtTypography) impl.consume(typographyKey)).title.bold;
+            TextStyle titleStyle = ((MtTypography) impl.consume(typographyKey)).title.bold;
             TextComposable.Text(title, null, 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 0, 0, 130046);
-            TextStyleData bodyStyle = ((MtTypography) impl.consume(typographyKey)).body.regular;
+            TextStyle bodyStyle = ((MtTypography) impl.consume(typographyKey)).body.regular;
             // intValue & 14 forwards the string's change bits to the text.
             TextComposable.Text(string, null, 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 2, false, 2, 0, null, bodyStyle, impl, intValue & 14, 24960, 109566);
             impl.endNode();
@@ -329,28 +328,28 @@ public abstract class ChooseLocationScreens {
         // caller passed. Mask 9363 covers bit 0 and bits 1, 4, 7, 10 and 13.
         int intValue = p0 | (impl.changed(string) ? 4 : 2) | (impl.changedInstance(data2) ? 32 : 16) | (impl.changedInstance(back) ? 256 : 128) | (impl.changedInstance(navigate) ? 2048 : 1024) | (impl.changed(modifier2) ? 16384 : 8192);
         if (impl.shouldExecute((intValue & 9363) != 9362, intValue & 1)) {
-            ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
-            VerticalBiasAlignment verticalAlignment = Alignment.vertical;
+            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
+            Alignment.Vertical verticalAlignment = Alignment.vertical;
             Arrangement arrangement = new Arrangement(20.0F, false, new RowAlignmentLambda(verticalAlignment, 1));
             HorizontalBiasAlignment alignment = Alignment.horizontal;
-            ModifierElement2 paddedModifier = PaddingModifiers.padding(SizeModifiers.fillHorizontal(modifier2, 1.0F), 45.0F, 0.0F, 2);
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(SizeModifiers.fillHorizontal(modifier2, 1.0F), 45.0F, 0.0F);
             MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(arrangement, alignment, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
             ModifierElement2 modifier5 = b.c(impl, paddedModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction voidAction = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(voidAction);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, d.f, measurePolicy);
-            ComposerUpdater.set(impl, d.e, compositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, d.h);
-            ComposerUpdater.set(impl, d.d, modifier5);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier5);
             LocationMessage(string, null, impl, intValue & 14);
             // intValue >> 3 & 1022 moves the bits of data2, back and navigate from 4-12 down to
             // 1-9, the section's first three slots.
@@ -365,7 +364,7 @@ public abstract class ChooseLocationScreens {
         }
     }
 
-    public static final void LocationSnackbar(SnackbarMessage snackbarMesssage, z snackbarHostState, VoidAction onDismiss, Composer composer, int value2) {
+    public static final void LocationSnackbar(SnackbarMessage snackbarMesssage, SnackbarHostState snackbarHostState, VoidAction onDismiss, Composer composer, int value2) {
         snackbarHostState.getClass();
         onDismiss.getClass();
         Composer impl = (Composer) composer;
@@ -383,7 +382,7 @@ public abstract class ChooseLocationScreens {
             // does not mix their slot contents.
             if (snackbarMesssage != null) {
                 impl.startReplaceGroup(-830461549);
-                SnackbarLaunchers.SnackbarLauncher(StringResourcesKt.stringResource(impl, 2132017602), snackbarHostState, onDismiss, impl, intValue2 & 1008);
+                SnackbarLaunchers.SnackbarLauncher(StringResources_androidKt.stringResource(2132017602, impl, 0), snackbarHostState, onDismiss, impl, intValue2 & 1008);
                 impl.endReplaceGroup();
             } else if (snackbarMesssage != null) {
                 throw MiscUtils.groupMismatch(-830463475, impl, false);

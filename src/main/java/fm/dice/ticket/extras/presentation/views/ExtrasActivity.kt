@@ -15,9 +15,9 @@ import fm.dice.ticket.extras.presentation.viewmodels.ExtrasViewModel
 import fm.dice.ticket.extras.presentation.views.navigation.ExtrasNavigation
 import kotlin.reflect.KClass
 import unnamed.AppUtils
-import unnamed.BaseFragment
-import unnamed.ComponentManager
-import unnamed.ComposeHost
+import dagger.hilt.internal.GeneratedComponentManager
+import fm.dice.core.views.BaseFragment
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import unnamed.DispatcherCallback
 import unnamed.ErrorDialogBuilder
 import unnamed.ErrorReporter2
@@ -41,7 +41,7 @@ import unnamed.VoidAction
  * Hosts the extras checkout flow and switches between its fragments in response to navigation
  * events from ExtrasViewModel.
  */
-class ExtrasActivity : BaseCheckoutActivity(), ComposeHost {
+class ExtrasActivity : BaseCheckoutActivity(), GeneratedComponentManager<Any> {
     private val componentLock = Any()
     private var injected = false
     private val viewModelDelegate: ViewModelLazy<ExtrasViewModel>
@@ -51,7 +51,7 @@ class ExtrasActivity : BaseCheckoutActivity(), ComposeHost {
     }
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: ActivityComponentManager? = null
 
     override val viewModelClass: KClass<ExtrasViewModel> = ExtrasViewModel::class
 
@@ -67,11 +67,11 @@ class ExtrasActivity : BaseCheckoutActivity(), ComposeHost {
         return AppUtils.buildWith(this, super.getDefaultViewModelProviderFactory())
     }
 
-    fun getComponentManager(): ComponentManager {
+    fun getComponentManager(): ActivityComponentManager {
         // Double-checked locking on a volatile field, so concurrent callers still share a single
         // ComponentManager.
         return componentManager ?: synchronized(componentLock) {
-            componentManager ?: ComponentManager(this).also {
+            componentManager ?: ActivityComponentManager(this).also {
                 componentManager = it
             }
         }

@@ -11,10 +11,10 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasViewModel
 import fm.dice.ticket.extras.presentation.viewmodels.ProductConfirmationViewModel
-import unnamed.BaseFragment
+import fm.dice.core.views.BaseFragment
 import unnamed.ConfirmationScreenContent
 import unnamed.Dismiss
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.ProductConfirmationNavigation
 import unnamed.TicketsRouter
 

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.animation.m;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Lifecycle;
 
@@ -34,17 +34,16 @@ import unnamed.ActionPanelBlock;
 import unnamed.ActionPanelComposables;
 import unnamed.ActionRef;
 import unnamed.ActionSink;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ArrangementAlignment;
 import unnamed.BasementActions;
 import unnamed.BasementComposables;
 import unnamed.BoxMeasurePolicy;
-import unnamed.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.CollectionChecks;
-import unnamed.ColorKt;
 import unnamed.ColorModeProvider;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComposableContentLambda2;
 import unnamed.ComposeBuilders;
 import unnamed.ComposeHelpers;
@@ -54,7 +53,7 @@ import unnamed.ComposerUpdater;
 import unnamed.CompositeLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmationParams;
-import unnamed.ContentColorKey;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.CoolingOffState;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -88,8 +87,7 @@ import unnamed.LinkedContentComposables;
 import unnamed.ListUtils;
 import unnamed.LocalViewModelStore;
 import unnamed.LocationSheetActions;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.MultiCaseBlock;
 import androidx.compose.runtime.MutableState;
 import unnamed.NotificationComposables;
@@ -116,15 +114,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
 import unnamed.ScreenContentLambda4;
 import unnamed.ScreenPadding;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.SectionComposables;
-import unnamed.SemanticsModifiers;
-import unnamed.Shapes;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SheetEvent;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StateSetter;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TabbedScaffold;
 import unnamed.ToggleCallback;
 import unnamed.TypeCheckerAdapter;
@@ -140,6 +139,10 @@ import unnamed.WaitListBottomSheetType;
 import unnamed.WaitListSheetActions;
 import unnamed.WaitListSheetBlock;
 import unnamed.WaitListSheetContent;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composable functions of the event details screen. Each one opens a restart group and packs
@@ -147,14 +150,14 @@ import unnamed.WaitListSheetContent;
  * changed, then leaves a block to run it again.
  */
 public abstract class EventDetailsComposables {
-    public static final void AboutArtistSection(EventSummaryLineupTopArtist artist, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void AboutArtistSection(EventSummaryLineupTopArtist artist, Modifier modifier3, Composer composer, int flags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1820935926);
         // 0x30 marks the modifier slot static, so only artist decides skipping. With flags 0, as
         // EventDetailsContent passes, an unchanged artist gives 0x32, and 0x32 & 0x13 = 18, so the
         // body may be skipped. A changed artist gives 0x34 & 0x13 = 0x10, and the body runs.
         int dirty = (composerImpl.changed(artist) ? 4 : 2) | flags | 0x30;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AboutContent aboutContent = artist.about;
             if (aboutContent == null) {
@@ -170,10 +173,10 @@ public abstract class EventDetailsComposables {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            composerImpl.consume(ContentColorKey.LocalContentColor);
-            resolvedModifier = ModifierCompanion.INSTANCE;
-            Modifier3 modifier3PaddingAll = PaddingModifiers.paddingAll(resolvedModifier, 15.0F);
-            String strStringResourceArgs = StringResourcesKt.stringResourceArgs(2132017613, new Object[]{artist.name}, composerImpl);
+            composerImpl.consume(ContentColorKt.getLocalContentColor());
+            resolvedModifier = Modifier.Companion;
+            Modifier modifier3PaddingAll = PaddingModifiers.padding(resolvedModifier, 15.0F);
+            String strStringResourceArgs = StringResources_androidKt.stringResource(2132017613, new Object[]{artist.name}, composerImpl, 0);
             String str2 = aboutContent.text;
             ArrayList arrayList = aboutContent.highlights;
             ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
@@ -226,7 +229,7 @@ public abstract class EventDetailsComposables {
         }
     }
 
-    public static final void AboutEventSection(AboutContent aboutContent, CoolingOffState coolingOffState, VoidAction voidAction, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void AboutEventSection(AboutContent aboutContent, CoolingOffState coolingOffState, VoidAction voidAction, Modifier modifier3, Composer composer, int flags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-67774341);
         int dirty;
@@ -241,7 +244,7 @@ public abstract class EventDetailsComposables {
         // 0xc00 marks the modifier slot static. The mask 0x493 (bits 0, 1, 4, 7, 10) then leaves
         // aboutContent, coolingOffState and voidAction to decide whether the body is skipped.
         dirty = ((flags & 0x180) == 0 ? dirty | (composerImpl.changed(voidAction) ? 256 : 128) : dirty) | 0xc00;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object objRememberedValue = composerImpl.rememberedValue();
             Object composerSlotMarker = Composer.Companion.getEmpty();
@@ -250,10 +253,10 @@ public abstract class EventDetailsComposables {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            composerImpl.consume(ContentColorKey.LocalContentColor);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier3PaddingAll = PaddingModifiers.paddingAll(modifierCompanion, 15.0F);
-            String stringResource = StringResourcesKt.getStringResource(composerImpl, 2132017617);
+            composerImpl.consume(ContentColorKt.getLocalContentColor());
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier3PaddingAll = PaddingModifiers.padding(modifierCompanion, 15.0F);
+            String stringResource = StringResources_androidKt.stringResource(2132017617, composerImpl, 0);
             String str = aboutContent.text;
             ArrayList arrayList = aboutContent.highlights;
             ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
@@ -300,7 +303,7 @@ public abstract class EventDetailsComposables {
         // No change check is made on function1, so skipping depends only on the caller's bits.
         // NotificationPrompt passes 6, and 6 & 3 = 2, so the body may be skipped when not forced.
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            HostActivity activity = LayoutNodeUtils.wrapContext((Context) composerImpl.consume(h.b));
+            HostActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean zChanged = composerImpl.changed(activity);
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -324,7 +327,7 @@ public abstract class EventDetailsComposables {
     public static final void EventDetailsContent(ScreenPadding contentPadding, EventDetailsViewState state, VoidAction onHeroAction,
             PanelActions panelActions, InteractionsRowActions interactionsRowActions, VoidAction onPanelAction, Function1 onExtraClick,
             Function1 onExtrasViewAll, VoidAction onAboutEventShowMore, LineupActions lineupActions, VenueActions venueActions,
-            Function1 onLinkedContentOpen, Function1 onLinkedContentClick, BasementActions basementActions, Modifier3 modifier3,
+            Function1 onLinkedContentOpen, Function1 onLinkedContentClick, BasementActions basementActions, Modifier modifier3,
             Composer composer, int flags) {
         boolean isRestricted = state.isRestricted;
         Composer composerImpl = (Composer) composer;
@@ -374,20 +377,16 @@ public abstract class EventDetailsComposables {
         // dirty1 say "same". Example: if only state changed, bit 4 (0x10) is clear, dirty &
         // 0x12492493 gives 0x12492482, and the body runs.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
-            composerImpl.consume(ContentColorKey.LocalContentColor);
+            composerImpl.consume(ContentColorKt.getLocalContentColor());
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
             // The scaffold's bottom padding comes after the vertical scroll in the chain, so it
             // belongs to the scrolled content rather than shrinking the viewport.
-            Modifier3 columnModifier = SemanticsModifiers.testTag(
-                    PaddingModifiers.padding(
-                            ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier3, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true),
-                            contentPadding.bottom()),
-                    StringResourcesKt.getStringResource(composerImpl, 2132019066));
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignment.start, composerImpl, 0);
+            Modifier columnModifier = TestTagKt.testTag(PaddingModifiers.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier3, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), contentPadding.bottom()), StringResources_androidKt.stringResource(2132019066, composerImpl, 0));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // Its measure policy, composition locals, key hash and modifier are then set in this
             // order. The node stays open until end(true), so every section emitted in between
@@ -398,11 +397,11 @@ public abstract class EventDetailsComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             EventDetails3 details = state.details;
             // Only the three callbacks carry their change state across. onHeroAction moves from
             // 0x380 to 0x1c00 and panelActions from 0x1c00 to 0xe000, both covered by 0xfc00 after
@@ -545,7 +544,7 @@ public abstract class EventDetailsComposables {
         }
     }
 
-    public static final void EventDatePreview(ExtrasPreviewState extrasPreviewState, ZonedDateTime zonedDateTime, Function1 function1, Function1 function12, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void EventDatePreview(ExtrasPreviewState extrasPreviewState, ZonedDateTime zonedDateTime, Function1 function1, Function1 function12, Modifier modifier3, Composer composer, int flags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(997557016);
         int dirty;
@@ -563,15 +562,15 @@ public abstract class EventDetailsComposables {
         // 0x6000 marks the modifier slot static, so only the four data arguments and bit 0 can
         // make the body run.
         dirty = ((flags & 0xc00) == 0 ? dirty | (composerImpl.changed(function12) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            String stringResource = StringResourcesKt.getStringResource(composerImpl, 2132017618);
+            String stringResource = StringResources_androidKt.stringResource(2132017618, composerImpl, 0);
             // With hideLabel set, the resource string is still read, but null is handed to the
             // label lambda.
             String label = extrasPreviewState.hideLabel ? null : stringResource;
-            composerImpl.consume(ContentColorKey.LocalContentColor);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier3PaddingSymmetric = PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0F, 15.0F, 1);
+            composerImpl.consume(ContentColorKt.getLocalContentColor());
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier3PaddingSymmetric = PaddingModifiers.padding(modifierCompanion, 0.0F, 15.0F);
             // The first four slots pass through unchanged because the argument order matches.
             // 0x186000 marks the style (slot 4) and the label lambda (slot 6) static. 128 leaves
             // the eighth argument, the 0.0F, to its default.
@@ -589,19 +588,19 @@ public abstract class EventDetailsComposables {
         }
     }
 
-    public static final void PromoterSection(PromoterInfo promoter, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void PromoterSection(PromoterInfo promoter, Modifier modifier3, Composer composer, int flags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1033150965);
         int dirty = (composerImpl.changed(promoter) ? 4 : 2) | flags | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ProvidableLocal local = ContentColorKey.LocalContentColor;
+            ProvidableLocal local = ContentColorKt.getLocalContentColor();
             composerImpl.consume(local);
             composerImpl.consume(local);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Both slots render from the same promoter, told apart by the PromoterSlot index 0 and
             // 1, with 10.0F between them. 3120 (0xc30) marks the two lambdas in slots 1 and 3
             // static.
-            SectionComposables.SlotRow(PaddingModifiers.paddingAll(modifierCompanion, 15.0F),
+            SectionComposables.SlotRow(PaddingModifiers.padding(modifierCompanion, 15.0F),
                     ComposeBuilders.composableLambda(51057879, new PromoterSlot(promoter, 0), composerImpl), 10.0F,
                     ComposeBuilders.composableLambda(-1914928875, new PromoterSlot(promoter, 1), composerImpl), composerImpl, 3120, 0);
             modifier3 = modifierCompanion;
@@ -615,7 +614,7 @@ public abstract class EventDetailsComposables {
     }
 
     public static final void ActionPanel(EventDetails3 details, EventCardStyle cardStyle, boolean isRestricted, VoidAction onHeroAction,
-            PanelActions panelActions, VoidAction onPanelAction, Modifier3 modifier3, Composer composer, int flags) {
+            PanelActions panelActions, VoidAction onPanelAction, Modifier modifier3, Composer composer, int flags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(427839459);
         int dirty;
@@ -637,46 +636,44 @@ public abstract class EventDetailsComposables {
             dirty |= composerImpl.changedInstance(panelActions) ? 16384 : 8192;
         }
         dirty = ((0x30000 & flags) == 0 ? dirty | (composerImpl.changed(onPanelAction) ? 131072 : 65536) : dirty) | 0x180000;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         // 0x180000 forces the modifier slot to static before the test. 599186 is 0x92492: the
         // "same" bit of slots 0 to 5 plus the low bit of the static modifier slot.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The box holds the header and a padded column with the hero actions and buttons. Both
             // nodes open here and are closed by the two end(true) calls, inner column first.
-            BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 boxModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, setKeyHash);
             Function1 reconcileModifier = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, reconcileModifier);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
-            androidx.compose.animation.a.h(!isRestricted, null, m.f(null, 3), m.g(null, 3), null,
-                    ComposeBuilders.composableLambda(-664547775, new EventHeaderContent(details, 21), composerImpl), composerImpl, 200064, 18);
-            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            ProvidableLocal local = ContentColorKey.LocalContentColor;
+            AnimatedVisibilityKt.AnimatedVisibility(!isRestricted, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, ComposeBuilders.composableLambda(-664547775, new EventHeaderContent(details, 21), composerImpl), composerImpl, 200064, 18);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            ProvidableLocal local = ContentColorKt.getLocalContentColor();
             composerImpl.consume(local);
-            Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(fullWidth, 15.0F, 0.0F, 2);
+            Modifier paddedModifier = PaddingModifiers.padding(fullWidth, 15.0F, 0.0F);
             composerImpl.consume(local);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
-                    Alignment.start, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -766,7 +763,7 @@ public abstract class EventDetailsComposables {
         if ((flags1 & 0x30) == 0) {
             i17 |= composerImpl.changed(voidAction5) ? 32 : 16;
         }
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         int i18 = (flags1 & 0x180) == 0 ? i17 | (composerImpl.changedInstance(companion) ? 256 : 128) : i17;
         // 306783378 is 0x12492492, the "same" bit of all ten slots, checked for both i15 and i16;
         // 146 is 0x92 for the three slots of i18. One changed argument in any word, or bit 0 set
@@ -775,7 +772,7 @@ public abstract class EventDetailsComposables {
             Object objRememberedValue = composerImpl.rememberedValue();
             // The host state is created once and reused; the same instance goes to both Scaffold
             // and Sheets.
-            z snackbarHostState = (z) (objRememberedValue == Composer.Companion.getEmpty() ? ComposeUtils.rememberValue(composerImpl) : objRememberedValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (objRememberedValue == Composer.Companion.getEmpty() ? ComposeUtils.rememberValue(composerImpl) : objRememberedValue);
             // The target is 8.0F only for TabbedScaffold and 0.0F otherwise. The resulting
             // State is shared by the footer and content lambdas.
             State fmPd = androidx.compose.animation.core.c.a(scaffoldState instanceof TabbedScaffold ? 8.0F : 0.0F, null, null, composerImpl, 0, 14);
@@ -794,7 +791,7 @@ public abstract class EventDetailsComposables {
             // 3078 (0xc06) marks the host state (slot 0) and the content lambda (slot 3) static;
             // footer and background are compared.
             ScaffoldComposables.Scaffold(snackbarHostState, aVarComposableLambda,
-                    ComposeBuilders.background(companion, ComposeHelpers.currentTheme(composerImpl).colors.background, Shapes.Rectangle),
+                    ComposeBuilders.background(companion, ComposeHelpers.currentTheme(composerImpl).colors.background, RectangleShapeKt.getRectangleShape()),
                     ComposeBuilders.composableLambda(-1475385525,
                             new ScaffoldContentLambda(eventDetailsViewState, voidAction, panelActions, interactionsRowActions, voidAction2, function1,
                                     function12, voidAction3, lineupActions, venueActions, function13, function14, basementActions, fmPd), composerImpl),
@@ -826,20 +823,20 @@ public abstract class EventDetailsComposables {
         }
     }
 
-    public static final void EventDetailsScreen(EventDetailsViewModel eventDetailsViewModel, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void EventDetailsScreen(EventDetailsViewModel eventDetailsViewModel, Modifier modifier3, Composer composer, int flags) {
         EventDetailsViewModel eventDetailsViewModel4 = eventDetailsViewModel.selfAlias2;
         EventDetailsViewModel eventDetailsViewModel5 = eventDetailsViewModel.selfAlias;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2102091714);
         // 0x30 marks the modifier static, so only the view model argument decides skipping.
         int dirty = (composerImpl.changed(eventDetailsViewModel) ? 4 : 2) | flags | 0x30;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // View state and scaffold state are collected from selfAlias2, while every action
             // below is bound to selfAlias.
-            State fmPd = ColorKt.collectAsState(eventDetailsViewModel4.viewState, composerImpl);
-            State fmPd2 = ColorKt.collectAsState(eventDetailsViewModel4.scaffoldState, composerImpl);
+            State fmPd = SnapshotStateKt.collectAsState(eventDetailsViewModel4.viewState, null, composerImpl, 0, 3);
+            State fmPd2 = SnapshotStateKt.collectAsState(eventDetailsViewModel4.scaffoldState, null, composerImpl, 0, 3);
             Object objRememberedValue = composerImpl.rememberedValue();
             Object composerSlotMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == composerSlotMarker) {
@@ -965,7 +962,7 @@ public abstract class EventDetailsComposables {
                         notificationSheetActionsEnableNotificationsBottomSheetActions, (VoidAction) actionRef8, composerImpl, 0, 384);
                 composerImpl.endReplaceGroup();
             }
-            modifier32 = ModifierCompanion.INSTANCE;
+            modifier32 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
@@ -976,14 +973,14 @@ public abstract class EventDetailsComposables {
         }
     }
 
-    public static final void NotificationPrompt(PermissionStatus permissionStatus, boolean z, WaitListSheetActions waitListSheetActions, Function2 onToggle, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void NotificationPrompt(PermissionStatus permissionStatus, boolean z, WaitListSheetActions waitListSheetActions, Function2 onToggle, Modifier modifier3, Composer composer, int flags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1277083145);
-        int dirty = flags | (composerImpl.changedInstance(permissionStatus) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16)
+        int dirty = flags | (composerImpl.changedInstance(permissionStatus) ? 4 : 2) | (composerImpl.changed(SnackbarHostState) ? 32 : 16)
                 | (composerImpl.changedInstance(waitListSheetActions) ? 256 : 128) | (composerImpl.changed(onToggle) ? 2048 : 1024) | 0x6000;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The prompt decision is remembered and recomputed only on first composition or when z
             // is reported changed. A new permissionStatus arriving with the same z keeps the old
             // decision.
@@ -1043,7 +1040,7 @@ public abstract class EventDetailsComposables {
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             OnResumeEffect((Function1) objRememberedValue5, composerImpl, 6);
-            modifier32 = ModifierCompanion.INSTANCE;
+            modifier32 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
@@ -1059,7 +1056,7 @@ public abstract class EventDetailsComposables {
             boolean z,
             WaitListSheetActions waitListSheetActions,
             VoidAction voidAction,
-            Modifier3 modifier3,
+            Modifier modifier3,
             WaitListBottomSheetViewModel waitListBottomSheetViewModel,
             Composer composer,
             int flags) {
@@ -1067,17 +1064,17 @@ public abstract class EventDetailsComposables {
         composerImpl.startRestartGroup(-174902228);
         // 0x6000 marks the modifier static and 0x10000 reports the view model slot as "same".
         // Skipping is therefore decided by the first four arguments and bit 0.
-        int changed = flags | (composerImpl.changed(waitListBottomSheetType) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16)
+        int changed = flags | (composerImpl.changed(waitListBottomSheetType) ? 4 : 2) | (composerImpl.changed(SnackbarHostState) ? 32 : 16)
                 | (composerImpl.changedInstance(waitListSheetActions) ? 256 : 128) | (composerImpl.changed(voidAction) ? 2048 : 1024) | 0x16000;
         WaitListBottomSheetViewModel resolvedViewModel;
-        Modifier3 result;
+        Modifier result;
         if (composerImpl.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             composerImpl.startDefaults();
             int i3;
             WaitListBottomSheetViewModel viewModel;
             // When bit 0 of flags is set and the defaults group is still valid, the modifier and
             // view model received are kept. Otherwise the view model is fetched from the current
-            // ViewModelStoreOwner, and the modifier becomes ModifierCompanion.INSTANCE.
+            // ViewModelStoreOwner, and the modifier becomes Modifier.Companion.
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 result = modifier3;
@@ -1101,11 +1098,11 @@ public abstract class EventDetailsComposables {
                 // The view model slot (0x70000) is cleared in both branches, because the view
                 // model in use may not be the argument the flags describe.
                 i3 = changed & ~0x70000;
-                result = ModifierCompanion.INSTANCE;
+                result = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            MutableState fmPd = ColorKt.collectAsState(viewModel.stateStore.state, composerImpl);
-            HostActivity as_ContextWrapper = LayoutNodeUtils.wrapContext((Context) composerImpl.consume(h.b));
+            MutableState fmPd = SnapshotStateKt.collectAsState(viewModel.stateStore.state, null, composerImpl, 0, 3);
+            HostActivity as_ContextWrapper = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // A new RequestPermission contract is made on each run, while the launcher and its
             // result callback are remembered.
             ActivityResultContracts.RequestPermission activityResultContracts$RequestPermission = new ActivityResultContracts.RequestPermission();
@@ -1124,7 +1121,7 @@ public abstract class EventDetailsComposables {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             ConfirmationParams bw = (ConfirmationParams) objRememberedValue2;
-            v vVar = androidx.compose.material3.r.f(null, composerImpl, 0, 3);
+            SheetState vVar = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
             // The dismiss action is rebuilt when the scope, vVar or voidAction changes; (i3 &
             // 0x1c00) == 2048 is voidAction's "changed" value.
             boolean dismissChanged = composerImpl.changed(bw) | composerImpl.changedInstance(vVar) | (i3 & 0x1c00) == 2048;

@@ -1,10 +1,10 @@
 package fm.dice.fan.feedback.presentation.views.components;
 
 import androidx.compose.animation.m;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import fm.dice.shared.fan.feedback.domain.entities.EmojiRatingEntity;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActivityFeedComposables;
 import unnamed.AlignmentDefaults;
-import unnamed.AnnotatedText;
-import unnamed.Arrangements;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BuilderFormatter;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ClickableModifiers;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ColumnScopeValue;
 import unnamed.ComposableSwitch2;
 import unnamed.ComposeContentLambda7;
@@ -28,8 +28,8 @@ import unnamed.ComposerBase;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionKey;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.DteWrapper;
 import unnamed.EmojiSurveyRestart;
 import unnamed.EnterTransitionValue;
@@ -48,7 +48,7 @@ import unnamed.LayoutPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LogUtil;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NavigationComposables;
 import unnamed.OnboardingUiUtils;
@@ -60,7 +60,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentInvoker2;
 import unnamed.ScreenContentLambda7;
 import unnamed.ScreenContentLambda9;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.SemanticRole;
 import unnamed.SizeModifiers;
 import unnamed.SpacerComposables;
@@ -69,12 +69,14 @@ import unnamed.StringResources;
 import unnamed.TextAlignment;
 import unnamed.TextBuilders;
 import unnamed.TextComposable;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TransitionLambdas;
 import unnamed.UiHelpers;
 import unnamed.UiHelpers2;
 import kotlin.Unit;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Stateless composables for the feedback screen. Each method opens a restart group, folds
@@ -133,11 +135,11 @@ public abstract class FeedbackComponents {
         // The second argument is false only when every slot reads unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+            LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition and reused afterwards. The setter calls
             // below must keep this order and count, because the composer matches them by position.
             composerImpl.startReusableNode();
@@ -146,11 +148,11 @@ public abstract class FeedbackComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Remembered slots are read by position, so the order of rememberedValue calls in this
             // body must stay the same between compositions, or values reach the wrong reader.
             Object rememberedFocus = composerImpl.rememberedValue();
@@ -164,18 +166,18 @@ public abstract class FeedbackComponents {
             // Keyed on the Unit instance, which never changes, so the focus effect starts when
             // this column enters composition and is not restarted on recomposition.
             EffectsKt.LaunchedEffect(UnitValue.instance, (Lambda2) focusEffect, composerImpl, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
-            CompositionKey contentColorKey = ContentColorKey.local;
+            CompositionKey contentColorKey = ContentColorKt.getLocalContentColor();
             composerImpl.consume(contentColorKey);
             // dirty & 1022 keeps bits 1–9, the slots of the first three parameters, which the
             // label takes in the same order.
-            UiHelpers.EmojiRatingFeedbackLabel(isInputVisible, emojiRatingEntity, parcelableMarker2, ActivityFeedComposables.appendModifier(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0f, 2), focusHandle), composerImpl, dirty & 1022);
-            StringBuilderUtils.addSpacer((ContentColorHolder) composerImpl.consume(contentColorKey), modifierCompanion, 20.0f, composerImpl);
+            UiHelpers.EmojiRatingFeedbackLabel(isInputVisible, emojiRatingEntity, parcelableMarker2, ActivityFeedComposables.appendModifier(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0F), focusHandle), composerImpl, dirty & 1022);
+            StringBuilderUtils.addSpacer((Color) composerImpl.consume(contentColorKey), modifierCompanion, 20.0f, composerImpl);
             // Moves emojiRatingEntity's slot (bits 4–6) down to bits 1–3 and onEmojiClick's slot
             // (bits 13–15) down to bits 4–6, matching this call's first two parameters.
             UiHelpers2.showEmojiRatingRow(emojiRatingEntity, onEmojiClick, null, composerImpl, ((dirty >> 3) & 14) | ((dirty >> 9) & 112));
-            StringBuilderUtils.addSpacer((ContentColorHolder) composerImpl.consume(contentColorKey), modifierCompanion, 5.0f, composerImpl);
+            StringBuilderUtils.addSpacer((Color) composerImpl.consume(contentColorKey), modifierCompanion, 5.0f, composerImpl);
             // Skip / submit buttons are shown while the text input is hidden
             boolean buttonsVisible = !isInputVisible;
             Object buttonsEnterSpec = composerImpl.rememberedValue();
@@ -186,7 +188,7 @@ public abstract class FeedbackComponents {
             EnterTransitionValue buttonsEnter = m.s(null, (Function1) buttonsEnterSpec, 1);
             androidx.compose.runtime.internal.ComposableLambda buttonsContent = ComposableLambdaKt.rememberComposableLambda(-1286851039, true, new FeedbackSlotContent(onSkipClicked, onSubmitClicked, 1), composerImpl, 54);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
-            androidx.compose.animation.a.e(columnScope, buttonsVisible, null, null, buttonsEnter, null, buttonsContent, composerImpl, 1597446, 22);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, buttonsVisible, null, null, buttonsEnter, null, buttonsContent, composerImpl, 1597446, 22);
             Object inputExitSpec = composerImpl.rememberedValue();
             if (inputExitSpec == empty) {
                 inputExitSpec = new TransitionLambdas(4);
@@ -200,8 +202,7 @@ public abstract class FeedbackComponents {
             }
             // (dirty << 3) & 112 moves isInputVisible's slot from bits 1–3 to bits 4–6, the slot
             // of the visibility flag in this call.
-            androidx.compose.animation.a.e(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null,
-                    ComposableLambdaKt.rememberComposableLambda(-481010102, true, new ComposeContentLambda7(emojiReason, 2, onCheckboxTicked, onFeedbackInput), composerImpl, 54), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null, ComposableLambdaKt.rememberComposableLambda(-481010102, true, new ComposeContentLambda7(emojiReason, 2, onCheckboxTicked, onFeedbackInput), composerImpl, 54), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -249,22 +250,22 @@ public abstract class FeedbackComponents {
         // 599186 is 0x92492, code 2 in seven slots; the mask 599187 adds bit 0.
         if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+            LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object rememberedFocus = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             FocusHandle focusHandle = (FocusHandle) (rememberedFocus == empty ? LogUtil.createFocusHandle(composerImpl) : rememberedFocus);
@@ -274,18 +275,18 @@ public abstract class FeedbackComponents {
                 composerImpl.updateRememberedValue(focusEffect);
             }
             EffectsKt.LaunchedEffect(UnitValue.instance, (Lambda2) focusEffect, composerImpl, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
-            CompositionKey contentColorKey = ContentColorKey.local;
+            CompositionKey contentColorKey = ContentColorKt.getLocalContentColor();
             composerImpl.consume(contentColorKey);
             // dirty & 126 keeps bits 1–6, the slots of isInputVisible and rating.
-            UiHelpers.paymentMethodLabel(rating, dirty & 126, composerImpl, ActivityFeedComposables.appendModifier(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0f, 2), focusHandle), isInputVisible);
+            UiHelpers.paymentMethodLabel(rating, dirty & 126, composerImpl, ActivityFeedComposables.appendModifier(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0F), focusHandle), isInputVisible);
             composerImpl.consume(contentColorKey);
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 15.0f));
             composerImpl.consume(contentColorKey);
             // Shifts the rating and onRatingChange slots (bits 4–9) down to bits 1–6 for the
             // rating bar's first two parameters.
-            OnboardingUiUtils.showRatingBar(rating, onRatingChange, PaddingModifiers.padding(modifierCompanion, 15.0f, 0.0f, 2), composerImpl, (dirty >> 3) & 126);
+            OnboardingUiUtils.showRatingBar(rating, onRatingChange, PaddingModifiers.padding(modifierCompanion, 15.0f, 0.0F), composerImpl, (dirty >> 3) & 126);
             // Skip / submit buttons are shown while the text input is hidden
             boolean buttonsVisible = !isInputVisible;
             Object buttonsEnterSpec = composerImpl.rememberedValue();
@@ -296,7 +297,7 @@ public abstract class FeedbackComponents {
             EnterTransitionValue buttonsEnter = m.s(null, (Function1) buttonsEnterSpec, 1);
             androidx.compose.runtime.internal.ComposableLambda buttonsContent = ComposableLambdaKt.rememberComposableLambda(918879088, true, new FeedbackSlotContent(onSkipClicked, onSubmitClicked, 0), composerImpl, 54);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
-            androidx.compose.animation.a.e(columnScope, buttonsVisible, null, null, buttonsEnter, null, buttonsContent, composerImpl, 1597446, 22);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, buttonsVisible, null, null, buttonsEnter, null, buttonsContent, composerImpl, 1597446, 22);
             Object inputExitSpec = composerImpl.rememberedValue();
             if (inputExitSpec == empty) {
                 inputExitSpec = new TransitionLambdas(4);
@@ -308,8 +309,7 @@ public abstract class FeedbackComponents {
                 inputEnterSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(inputEnterSpec);
             }
-            androidx.compose.animation.a.e(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1783865177, true, new InputContentLambda(rating, onFeedbackInput, 4), composerImpl, 54), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null, ComposableLambdaKt.rememberComposableLambda(-1783865177, true, new InputContentLambda(rating, onFeedbackInput, 4), composerImpl, 54), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -332,33 +332,33 @@ public abstract class FeedbackComponents {
         int dirty = (composerImpl.changedInstance(onBackButtonClicked) ? 4 : 2) | changed | (composerImpl.changedInstance(onFeedbackClicked) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ObjectsUtil.dimensions(composerImpl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ModifierElement2 columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0f, 2), 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierElement2 columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0F), 1.0f);
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+            LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ObjectsUtil.dimensions(composerImpl);
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 30.0f));
             // dirty & 14 forwards only onBackButtonClicked's slot.
             NavigationComposables.backButton(dirty & 14, composerImpl, onBackButtonClicked, null, StringResources.stringResource(composerImpl, 2132017751));
             BuilderFormatter.addSpace(composerImpl, modifierCompanion, 10.0f, composerImpl);
-            AnnotatedText title = TextBuilders.buildStyledText(StringResources.stringResource(composerImpl, 2132017765), 1, ObjectsUtil.colors(composerImpl).text.primary);
-            ModifierElement2 titleModifier = ClickableModifiers.clickable(modifierCompanion, false, StringResources.stringResource(composerImpl, 2132017191), new SemanticRole(0), onFeedbackClicked, 9);
-            TextStyleData textStyleData = ObjectsUtil.typography(composerImpl).body.medium;
+            AnnotatedString title = TextBuilders.buildStyledText(StringResources.stringResource(composerImpl, 2132017765), 1, ObjectsUtil.colors(composerImpl).text.primary);
+            ModifierElement2 titleModifier = ClickableModifiers.clickable(modifierCompanion, true, StringResources.stringResource(composerImpl, 2132017191), new SemanticRole(0), onFeedbackClicked);
+            TextStyle textStyleData = ObjectsUtil.typography(composerImpl).body.medium;
             TextComposable.text(title, titleModifier, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, textStyleData, composerImpl, 0, 0, 261112);
             ObjectsUtil.dimensions(composerImpl);
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 30.0f));
@@ -424,33 +424,33 @@ public abstract class FeedbackComponents {
             // content.
             ModifierElement2 contentModifier = PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE, pointerInputEventHandler)
                     .then(feedback.isSubmitted() ? SizeModifiers.fillMaxSize(modifier, 1.0f) : SizeModifiers.wrapContent(modifier, 3));
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spaceBetween, AlignmentDefaults.horizontalStart, composerImpl, 6);
+            LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentDefaults.horizontalStart, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, contentModifier);
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            Function2 setLocalValues = d.e;
+            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initializeNode = d.h;
             ComposerUpdater.init(composerImpl, initializeNode);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 innerModifier = columnScope.weighted(modifierCompanion, false);
             HorizontalBiasAlignment innerAlignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy innerMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, innerAlignment, composerImpl, 48);
+            LayoutPolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), innerAlignment, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 innerMaterialized = b.c(composerImpl, innerModifier);
@@ -473,7 +473,7 @@ public abstract class FeedbackComponents {
                 placeholderEnterSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(placeholderEnterSpec);
             }
-            androidx.compose.animation.a.e(columnScope, notSubmitted, null, null, m.s(null, (Function1) placeholderEnterSpec, 1), null, FeedbackContentDefaults.collapsedContent, composerImpl, 1597446, 22);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, notSubmitted, null, null, m.s(null, (Function1) placeholderEnterSpec, 1), null, FeedbackContentDefaults.collapsedContent, composerImpl, 1597446, 22);
             boolean submitted = feedback.isSubmitted();
             Object submittedExitSpec = composerImpl.rememberedValue();
             if (submittedExitSpec == empty) {
@@ -486,10 +486,9 @@ public abstract class FeedbackComponents {
                 submittedEnterSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(submittedEnterSpec);
             }
-            androidx.compose.animation.a.e(columnScope, submitted, null, submittedExit, m.s(null, (Function1) submittedEnterSpec, 1), null,
-                    ComposableLambdaKt.rememberComposableLambda(1771336882, true, new ScreenContentLambda9(10, onSubmitClicked), composerImpl, 54), composerImpl, 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, submitted, null, submittedExit, m.s(null, (Function1) submittedEnterSpec, 1), null, ComposableLambdaKt.rememberComposableLambda(1771336882, true, new ScreenContentLambda9(10, onSubmitClicked), composerImpl, 54), composerImpl, 1600518, 18);
             // The survey area scrolls vertically and is weighted within the column.
-            ModifierElement2 surveyModifier = columnScope.weighted(ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composerImpl), true), false);
+            ModifierElement2 surveyModifier = columnScope.weighted(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), false);
             // feedback must be a GeneralFeedbackState or a FeedbackFeature; any other type throws.
             // The two replace groups use different keys, so switching type replaces the survey
             // subtree instead of reusing its slots.
@@ -538,8 +537,7 @@ public abstract class FeedbackComponents {
             }
             // Shown only after submission, with the current feedback, onSkipClicked, InputState
             // and the back handler captured in its content.
-            androidx.compose.animation.a.e(columnScope, headerVisible, null, headerExit, m.s(null, (Function1) headerEnterSpec, 1), null,
-                    ComposableLambdaKt.rememberComposableLambda(1437291525, true, new ScreenContentLambda7(feedback, onSkipClicked, inputState, onBackButtonClicked, 14), composerImpl, 54), composerImpl, 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, headerVisible, null, headerExit, m.s(null, (Function1) headerEnterSpec, 1), null, ComposableLambdaKt.rememberComposableLambda(1437291525, true, new ScreenContentLambda7(feedback, onSkipClicked, inputState, onBackButtonClicked, 14), composerImpl, 54), composerImpl, 1600518, 18);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

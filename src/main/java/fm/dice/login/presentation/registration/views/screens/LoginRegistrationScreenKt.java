@@ -2,11 +2,11 @@ package fm.dice.login.presentation.registration.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 
 import fm.dice.login.presentation.registration.viewmodels.LoginRegistrationViewModel;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertDialogs;
 import unnamed.AlertPopupState;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentLambda;
 import unnamed.AlignmentValue;
 import unnamed.ArrangementSpec;
@@ -34,7 +34,7 @@ import unnamed.BundleFactory;
 import unnamed.Buttons;
 import unnamed.CheckboxRows;
 import unnamed.ColorConstants2;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -52,9 +52,9 @@ import unnamed.LoginRegistrationContentLambda;
 import unnamed.LoginRegistrationFormState;
 import unnamed.LoginRegistrationScreenContentLambda;
 import unnamed.LoginState;
-import unnamed.MeasurePolicies;
-import unnamed.MeasurePolicy;
-import unnamed.ModifierCompanion;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierEffects;
 import unnamed.ModifierElement2;
 import unnamed.ComposerUpdater;
@@ -73,15 +73,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenEffects;
 import unnamed.ScreenLambda;
 import unnamed.ScreenLambda2;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.ScrollableState;
-import unnamed.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.SnackbarPopupState;
 import unnamed.SnackbarStates;
 import unnamed.SpacerHelpers;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TypeFactory;
 import unnamed.ViewModelFactoryHolder;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -112,30 +112,29 @@ public abstract class LoginRegistrationScreenKt {
         // give true.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ObjectsUtil.spacing(composerImpl).getClass();
-            MeasurePolicy measurePolicy = MeasurePolicies.column(
-                    new ArrangementSpec(10.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(10.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = b.c(composerImpl, ModifierCompanion.INSTANCE);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeConstructor = d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
-            String title = StringResourcesKt.stringResource(composerImpl, 2132018482);
-            TextStyleData titleStyle = ObjectsUtil.typography(composerImpl).heading.medium;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            String title = StringResources_androidKt.stringResource(2132018482, composerImpl, 0);
+            TextStyle titleStyle = ObjectsUtil.typography(composerImpl).heading.medium;
             TextComposable.text(title, null, 0L, 0L, ColorConstants2.emphasis, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composerImpl, 1572864, 0, 131006);
-            String message = StringResourcesKt.stringResource(composerImpl, 2132018481);
-            TextStyleData messageStyle = ObjectsUtil.typography(composerImpl).body.regular;
+            String message = StringResources_androidKt.stringResource(2132018481, composerImpl, 0);
+            TextStyle messageStyle = ObjectsUtil.typography(composerImpl).body.regular;
             TextComposable.text(message, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 0, 0, 131066);
             // onRetryTapped's bits move up by 21 into mask 0x1c00000, which is the slot of the
@@ -186,42 +185,41 @@ public abstract class LoginRegistrationScreenKt {
         // bits alone. The test is therefore false only when every slot reads 2 and bit 0 is clear.
         if (composerImpl.shouldExecute((dirtyWithDefaults & 0x2493) != 9362, dirtyWithDefaults & 1)) {
             ObjectsUtil.spacing(composerImpl).getClass();
-            MeasurePolicy measurePolicy = MeasurePolicies.column(
-                    new ArrangementSpec(5.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(5.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
-            // The column is built on ModifierCompanion.INSTANCE, and the modifier argument is not
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            // The column is built on Modifier.Companion, and the modifier argument is not
             // part of its chain.
-            ModifierElement2 materializedModifier = b.c(composerImpl, defaultModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeConstructor = d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
-            TextComposable.text(StringResourcesKt.stringResource(composerImpl, 2132019374), null, 0L, 0L, null, 0L,
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            TextComposable.text(StringResources_androidKt.stringResource(2132019374, composerImpl, 0), null, 0L, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ObjectsUtil.typography(composerImpl).heading.small,
                     composerImpl, 0, 0, 131070);
-            String description = StringResourcesKt.stringResource(composerImpl, 2132019372);
-            TextStyleData descriptionStyle = ObjectsUtil.typography(composerImpl).body.regular;
+            String description = StringResources_androidKt.stringResource(2132019372, composerImpl, 0);
+            TextStyle descriptionStyle = ObjectsUtil.typography(composerImpl).body.regular;
             TextComposable.text(description, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 131066);
             // Shifting left by 3 moves termsAccepted from slot 0 to slot 1 and onTermsChange from
             // slot 1 to slot 2, matching checkboxRow's checked and onChange positions. For
             // example, 4 becomes 32, inside 0x3f0.
-            CheckboxRows.checkboxRow(StringResourcesKt.stringResource(composerImpl, 2132019370), termsAccepted,
+            CheckboxRows.checkboxRow(StringResources_androidKt.stringResource(2132019370, composerImpl, 0), termsAccepted,
                     onTermsChange, null, null, null, false, composerImpl, dirtyWithDefaults << 3 & 0x3f0, 120);
             // Shifting right by 3 moves newsletterAccepted from slot 2 (bits 7-9) to slot 1 and
             // onNewsletterChange from slot 3 to slot 2. For example, 4 << 6 = 256 becomes 32.
-            CheckboxRows.checkboxRow(StringResourcesKt.stringResource(composerImpl, 2132019371), newsletterAccepted,
+            CheckboxRows.checkboxRow(StringResources_androidKt.stringResource(2132019371, composerImpl, 0), newsletterAccepted,
                     onNewsletterChange, null, null, null, false, composerImpl, dirtyWithDefaults >> 3 & 0x3f0, 120);
             composerImpl.endNode();
             // After a full run the stored lambda gets the companion; on the other path the
@@ -290,7 +288,7 @@ public abstract class LoginRegistrationScreenKt {
                 registrationViewModel = (LoginRegistrationViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                         reflectionFactory.getOrCreateKotlinClass(LoginRegistrationViewModel.class),
                         viewModelStoreOwner, null, factory, extras, composerImpl, 0, 0);
-                BackStackEntryOwner activityOwner = LayoutNodeUtils.findOwner((Context) composerImpl.consume(h.b));
+                BackStackEntryOwner activityOwner = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
                 ViewModelFactoryHolder activityFactory = ObjectsUtil.viewModelFactory(activityOwner, composerImpl);
                 CreationExtras defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
                 loginViewModel = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
@@ -510,8 +508,8 @@ public abstract class LoginRegistrationScreenKt {
             boolean termsAccepted = formState.termsAccepted;
             boolean newsletterAccepted = formState.newsletterAccepted;
             long backgroundColor = ObjectsUtil.colors(composerImpl).background.primary;
-            ShapeSpec shape = BundleFactory.rectangle;
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Shape shape = BundleFactory.rectangle;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             ModifierElement2 backgroundModifier = ModifierEffects.background(defaultModifier, backgroundColor, shape);
             // Shifting left by 21 puts dirty1's three callbacks (alertDismissed, popupDismissed,
             // onRetryTapped) into the callee's changed1 slots 7-9.
@@ -642,27 +640,27 @@ public abstract class LoginRegistrationScreenKt {
             Object remembered = composerImpl.rememberedValue();
             // No argument is a key here, so once stored, snackbarHostState outlives changes to
             // every argument.
-            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(composerImpl)
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(composerImpl)
                     : remembered);
             ((Dimensions) composerImpl.consume(LocalDimensions.provider)).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.padding(modifier, 15.0F, 0.0F, 2);
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(modifier, 15.0F, 0.0F);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.rememberBox(Alignment.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = b.c(composerImpl, paddedModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeConstructor = d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, boxMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // In the form's changed value, dirtyFinal & 0x1fffffe keeps slots 0-7, and dirtyFinal
             // >> 3 & 0xe000000 moves onFirstNameChange from slot 9 to slot 8; for example,
             // 0x20000000 becomes 0x4000000. dirty1 << 27 moves onSurnameChange into slot 9. In its
@@ -673,7 +671,7 @@ public abstract class LoginRegistrationScreenKt {
                     onBirthdateChange, onSubmitDidTap, onTermsChange, onNewsletterChange, onRetryTapped, null,
                     composerImpl, dirtyFinal & 0x1fffffe | dirtyFinal >> 3 & 0xe000000 | dirty1 << 27 & 0x70000000,
                     dirty1 >> 3 & 0x7fffe | dirty1 >> 9 & 0x380000);
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             AlignmentValue bottomAlignment = Alignment.i;
             // The form, the snackbar host and the popup are emitted in this order, and inside the
             // box later children are drawn above earlier ones.
@@ -781,31 +779,30 @@ public abstract class LoginRegistrationScreenKt {
         // slots reading 2.
         if (composerImpl.shouldExecute((dirtyFinal & 0x12492493) != 306783378
                 || (dirty1 & 0x492493) != 4793490, dirtyFinal & 1)) {
-            ScrollableState scrollState = ScrollModifiers.rememberScroll(composerImpl);
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
-            // The scroll modifier is built on ModifierCompanion.INSTANCE, and the modifier
+            ScrollableState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            // The scroll modifier is built on Modifier.Companion, and the modifier
             // argument is not part of the chain.
-            ModifierElement2 scrollModifier = ScrollModifiers.verticalScroll(defaultModifier, scrollState, true);
+            ModifierElement2 scrollModifier = ScrollKt.verticalScroll(defaultModifier, scrollState, true, null, false);
             ProvidableCompositionLocal dimensionsLocal = LocalDimensions.provider;
             ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            MeasurePolicy measurePolicy = MeasurePolicies.column(
-                    new ArrangementSpec(20.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(20.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = b.c(composerImpl, scrollModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeConstructor = d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty1 >> 18 & 0xe moves onRetryTapped from slot 6 (bits 19-21) into
             // LoadingContent's slot 0. For example, 0x100000 becomes 4.
             LoadingContent(onRetryTapped, composerImpl, dirty1 >> 18 & 0xe);
@@ -813,10 +810,10 @@ public abstract class LoginRegistrationScreenKt {
             // (0xe000000). 0x180000 sets both bits of slot 6, the constant 2. Here firstName moves
             // from slot 0 up by 3, and onFirstNameChange already sits in slot 8.
             LoginRegistrationInputFieldKt.LoginRegistrationInputField(2132017822, firstName,
-                    StringResourcesKt.stringResource(composerImpl, 2132017969), null, 0, 0, 2, null,
+                    StringResources_androidKt.stringResource(2132017969, composerImpl, 0), null, 0, 0, 2, null,
                     onFirstNameChange, false, null, null, false, composerImpl,
                     dirtyFinal << 3 & 0x70 | 0x180000 | dirtyFinal & 0xe000000, 0, 7864);
-            String surnameHint = StringResourcesKt.stringResource(composerImpl, 2132017970);
+            String surnameHint = StringResources_androidKt.stringResource(2132017970, composerImpl, 0);
             int shiftedBy3 = dirtyFinal >> 3;
             // surname is already in slot 1, and onSurnameChange moves from slot 9 down by 3 into
             // slot 8.
@@ -828,12 +825,12 @@ public abstract class LoginRegistrationScreenKt {
             // next field uses the same layout, with password moving from slot 3 to slot 1 and
             // onPasswordChange moving up by 21 from dirty1 slot 1.
             LoginRegistrationInputFieldKt.LoginRegistrationInputField(2132017588, email,
-                    StringResourcesKt.stringResource(composerImpl, 2132017968), null, 0, 6, 0, null, onEmailChange,
+                    StringResources_androidKt.stringResource(2132017968, composerImpl, 0), null, 0, 6, 0, null, onEmailChange,
                     false, null, null, false, composerImpl,
                     shiftedBy3 & 0x70 | 0x1b0000 | dirty1 << 24 & 0xe000000, 0, 7832);
             // The fourth field is flagged when its value equals the third one
             LoginRegistrationInputFieldKt.LoginRegistrationInputField(2132017966, password,
-                    StringResourcesKt.stringResource(composerImpl, 2132017965), null, 0, 6, 0, null,
+                    StringResources_androidKt.stringResource(2132017965, composerImpl, 0), null, 0, 6, 0, null,
                     onPasswordChange, false, null, null, email.equals(password), composerImpl,
                     dirtyFinal >> 6 & 0x70 | 0x1b0000 | dirty1 << 21 & 0xe000000, 0, 3736);
             int shiftedBy12 = dirtyFinal >> 12;
@@ -850,7 +847,7 @@ public abstract class LoginRegistrationScreenKt {
                     newsletterAccepted);
             // Locale.ROOT keeps the upper-casing the same on every device locale; for example,
             // under a Turkish locale "i" would become a dotted capital.
-            String submitText = StringResourcesKt.stringResource(composerImpl, 2132017490).toUpperCase(Locale.ROOT);
+            String submitText = StringResources_androidKt.stringResource(2132017490, composerImpl, 0).toUpperCase(Locale.ROOT);
             // buttonState moves from slot 5 (bits 16-18) to slot 1, and onSubmitDidTap moves from
             // dirty1 slot 3 to slot 2. The text gets no bits.
             RegistrationButtons.submitButton(submitText, buttonState, onSubmitDidTap, null, composerImpl,
@@ -875,7 +872,7 @@ public abstract class LoginRegistrationScreenKt {
      * Shows popupState as a snackbar or an alert dialog, or shows nothing. Slot 0 is popupState, 1
      * snackbarHostState, 2 alertDismissed and 3 popupDismissed.
      */
-    public static final void LoginRegistrationScreenPopup(RegistrationPopupState popupState, z snackbarHostState,
+    public static final void LoginRegistrationScreenPopup(RegistrationPopupState popupState, SnackbarHostState snackbarHostState,
             VoidAction alertDismissed, VoidAction popupDismissed, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-345380749);
@@ -905,7 +902,7 @@ public abstract class LoginRegistrationScreenKt {
             if (isSnackbar) {
                 // Shows the error message in the snackbar host
                 composerImpl.startReplaceGroup(1504101500);
-                String message = StringResourcesKt.stringResource(composerImpl, 2132017919);
+                String message = StringResources_androidKt.stringResource(2132017919, composerImpl, 0);
                 // This is true when slot 1 reads 4, since 4 << 3 = 32. With the 0x30 passed by
                 // LoginRegistrationScreen, dirty & 0x70 is 48, so from that caller only the
                 // message and currentAlertDismissed rebuild the effect.
@@ -925,7 +922,7 @@ public abstract class LoginRegistrationScreenKt {
                 AlertPopupState alertPopupState = (AlertPopupState) popupState;
                 String title = alertPopupState.title;
                 String message = alertPopupState.message;
-                String buttonText = StringResourcesKt.stringResource(composerImpl, 2132018991);
+                String buttonText = StringResources_androidKt.stringResource(2132018991, composerImpl, 0);
                 // (dirty & 0x1c00) == 2048 means popupDismissed reads 4, since 4 << 9 = 2048.
                 // alertDismissed itself is not a key; only currentAlertDismissed is.
                 boolean invalid = (dirty & 0x1c00) == 2048 | composerImpl.changed(currentAlertDismissed);

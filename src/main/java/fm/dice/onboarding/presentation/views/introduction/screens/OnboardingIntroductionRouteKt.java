@@ -3,7 +3,7 @@ package fm.dice.onboarding.presentation.views.introduction.screens;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionWrapper;
 import unnamed.ActivityLauncher;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ConfirmationParams;
 import unnamed.CrashlyticsTransportAdapter;
@@ -23,7 +23,7 @@ import unnamed.IntroductionAction;
 import unnamed.LambdaAdapter2;
 import unnamed.LayoutNodeUtils;
 import unnamed.Logger3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.ReflectionFactoryImpl;
@@ -91,14 +91,14 @@ public abstract class OnboardingIntroductionRouteKt {
                 ViewModelCreationExtras defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
                 resolvedFlowViewModel = (fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel) ViewModelCompat.viewModel(factory.getOrCreateKotlinClass(fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel.class),
                         activityOwner, null, activityOwnerKey, defaultViewModelCreationExtras, composerImpl);
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
                 changedBits = dirty & ~0x1f80;
             }
             composerImpl.endDefaults();
             // Despite the local names, the state flow feeds the page content and the effects flow
             // feeds the snackbar state.
-            State effectState = ColorKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.state, composerImpl);
-            State uiState = ColorKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.effects, composerImpl);
+            State effectState = SnapshotStateKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.state, null, composerImpl, 0, 3);
+            State uiState = SnapshotStateKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.effects, null, composerImpl, 0, 3);
             Context context = (Context) composerImpl.consume(h.b);
             Object scopeValue = composerImpl.rememberedValue();
             Object marker = Composer.Companion.getEmpty();

@@ -1,19 +1,19 @@
 package fm.dice.onboarding.presentation.views.music.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppHelpers2;
 import unnamed.BinaryAction;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ComposeAdapter;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +21,7 @@ import unnamed.ContentLambda10;
 import androidx.compose.runtime.State;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import fm.dice.onboarding.presentation.views.music.states.MusicScanState;
 import androidx.compose.runtime.MutableState;
@@ -33,15 +33,15 @@ import unnamed.ScreenComposable;
 import unnamed.SizeModifiers;
 import unnamed.SlotSpecs;
 import unnamed.StringBuilderUtils;
-import unnamed.VerticalAlignment;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OnboardingMusicScanScreenKt {
     /**
      * Launches the message effect only while the dialog state is ScanDialogVisible. Any other
      * value, including null, emits an empty group.
      */
-    public static final void OnboardingMusicScanPopUp(final ScanDialogState scanDialogState, final z hostState, final VoidAction onAction, Composer composer, final int n) {
+    public static final void OnboardingMusicScanPopUp(final ScanDialogState scanDialogState, final SnackbarHostState hostState, final VoidAction onAction, Composer composer, final int n) {
         final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1674007522);
         int i2;
@@ -126,14 +126,14 @@ public abstract class OnboardingMusicScanScreenKt {
         if (composerImpl.shouldExecute((i2 & 0x2493) != 0x2492, i2 & 0x1)) {
             final Object stateHolder = composerImpl.rememberedValue();
             // The host state is taken from the slot when one is stored there.
-            final z hostState = (z) (stateHolder == Composer.Companion.getEmpty() ? StringBuilderUtils.createStateHolder(composerImpl) : stateHolder);
+            final SnackbarHostState hostState = (SnackbarHostState) (stateHolder == Composer.Companion.getEmpty() ? StringBuilderUtils.createStateHolder(composerImpl) : stateHolder);
             final ModifierElement2 fillBoth = SizeModifiers.fillBoth(modifier, 1.0f);
             final State measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.defaultAlignment, false);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            final ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, fillBoth);
-            ComposeUi.constructorCompanion.getClass();
-            final VoidAction constructor = d.b;
+            final ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillBoth);
+            ComposeUiNode.Companion.getClass();
+            final VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Emits the layout node that hosts the header and the message host.
             composerImpl.startNode();
             // A node is created only while inserting; later passes reuse the existing node.
@@ -143,18 +143,18 @@ public abstract class OnboardingMusicScanScreenKt {
             else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Shifting right by 3 moves each flag slot down one place. function1's 0x380 becomes
             // the header's second slot 0x70 (256 turns into 32), and scanDialogState's 0x70
             // becomes the pop-up's first slot 0xE.
             final int n4 = i2 >> 3;
             OnboardingMusicScanHeader(musicScanState, function1, composerImpl, i2 & 0xE | n4 & 0x70);
-            final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            final VerticalAlignment bottomCenter = Alignment.bottomCenter;
+            final Modifier.Companion modifierCompanion = Modifier.Companion;
+            final Alignment.Vertical bottomCenter = Alignment.Companion.getBottomCenter();
             ListUtils.observeStateEffect(hostState, BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null, composerImpl, 6, 4);
             // Closes the node opened by startNode, so the pop-up that follows lies outside the
             // box.

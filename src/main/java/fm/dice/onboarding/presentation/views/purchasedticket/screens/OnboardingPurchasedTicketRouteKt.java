@@ -8,7 +8,7 @@ import unnamed.HiltViewModels;
 import androidx.compose.runtime.Composer;
 import unnamed.OnboardingPurchasedTicketState;
 import unnamed.ImageEventViewModel;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.CrashlyticsTransportAdapter;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.VoidAction;
@@ -19,7 +19,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DiceComposables;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.ViewModelStoreHolder;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ViewModelFactory;
 
 public abstract class OnboardingPurchasedTicketRouteKt {
@@ -54,10 +54,10 @@ public abstract class OnboardingPurchasedTicketRouteKt {
         CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         viewModel = (ImageEventViewModel) HiltViewModels.z(TypeFactory.a.b(ImageEventViewModel.class), owner, null, rememberHiltViewModelFactory, creationExtras, $composer);
         i2 = i1 & -897;
-        modifier = ModifierCompanion.a;
+        modifier = Modifier.Companion;
       }
       $composer.endDefaults();
-      OnboardingPurchasedTicketState state$iv = (OnboardingPurchasedTicketState) ColorKt.L(viewModel.root.state, $composer).getValue();
+      OnboardingPurchasedTicketState state$iv = (OnboardingPurchasedTicketState) SnapshotStateKt.collectAsState(viewModel.root.state, null, $composer, 0, 3).getValue();
       // A null state renders no content. The callback setup below still runs.
       if (state$iv == null) {
         $composer.startReplaceGroup(154546339);

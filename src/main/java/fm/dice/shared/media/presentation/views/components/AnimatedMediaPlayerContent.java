@@ -19,7 +19,7 @@ import unnamed.EqualityPair;
 import androidx.compose.runtime.State;
 import unnamed.ItemProvider;
 import unnamed.LambdaAction;
-import unnamed.LayoutNodeUtils;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.LocalAnalyticsScreen;
 import unnamed.MediaComposables;
 import unnamed.MediaData;
@@ -32,7 +32,7 @@ import unnamed.MediaSnapshot;
 import unnamed.MediaSource;
 import unnamed.MediaStatus;
 import unnamed.MediaStyle;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierUtils;
 import unnamed.PreconditionsKt;
@@ -289,7 +289,7 @@ public final class AnimatedMediaPlayerContent implements Function3 {
                 composerImpl2.endReplaceGroup();
                 infoAction = null;
             }
-            ModifierElement2 clippedModifier = LayoutNodeUtils.g(ModifierCompanion.a, MediaComposables.RoundedCornerShape);
+            ModifierElement2 clippedModifier = ClipKt.clip(Modifier.Companion, MediaComposables.RoundedCornerShape);
             VisibilityCallback visibilityCallback = this.$onVisibilityChanged;
             // The visibility lambda captures the callback and the alpha state, so it is recreated
             // when either changes.

@@ -2,15 +2,14 @@ package fm.dice.shared.media.presentation.views.components;
 
 import androidx.compose.animation.g;
 
-import unnamed.Alignment;
-import unnamed.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import unnamed.LambdaAction;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.RectangleShape;
@@ -51,8 +50,8 @@ public final class VideoPlayerContent implements Function3 {
         long color = ObjectsUtil.n(composerImpl).c.d;
         RectangleShape rectangleShape = BundleFactory.e;
         // Fills the theme color behind a rectangle shape, then wraps the content size.
-        ModifierElement2 wrapped = SizeModifiers.wrapContentSize(Builders.l(ModifierCompanion.a, color, rectangleShape), null, 3);
-        BiasAlignment alignment = Alignment.f;
+        ModifierElement2 wrapped = SizeModifiers.wrapContentSize(Builders.l(Modifier.Companion, color, rectangleShape), null, 3);
+        Alignment alignment = Alignment.f;
         ModifierElement2 aligned = BoxScopeInstance.INSTANCE.align(wrapped, alignment);
         // Defaults bit 16 (1<<4) leaves the fifth argument, passed as null, at its default.
         VideoPlayerKt.PlayPauseIcon(booleanValue, (VoidAction) lambdaAction, aligned, booleanValue2, null, composerImpl, 0, 16);

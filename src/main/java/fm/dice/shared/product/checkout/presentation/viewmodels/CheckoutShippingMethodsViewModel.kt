@@ -16,8 +16,8 @@ import unnamed.ShippingMethodsInputs
 import unnamed.ShippingMethodsResult
 import unnamed.ShippingMethodsViewState
 import unnamed.ModalNavigationEvent
-import unnamed.TrackedEvent
 import androidx.lifecycle.viewModelScope
+import fm.dice.analytics.spec.TrackingAction
 
 class CheckoutShippingMethodsViewModel(
     val arguments: ShippingMethodsArguments,
@@ -42,7 +42,7 @@ class CheckoutShippingMethodsViewModel(
      * Constructing the view model tracks the screen and starts the fetch right away.
      */
     init {
-        analytics.analyticsTracker.trackEvent(TrackedEvent("shipping_methods", emptyList(), false))
+        analytics.analyticsTracker.trackEvent(TrackingAction.Action("shipping_methods", emptyList(), false))
         fetchShippingMethods()
     }
 

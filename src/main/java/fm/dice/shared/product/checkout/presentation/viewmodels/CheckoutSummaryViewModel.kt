@@ -23,8 +23,8 @@ import unnamed.PaymentSheetRequest
 import unnamed.PaymentSheetStateReducer
 import unnamed.StateStore
 import unnamed.checkResult
-import unnamed.reportError
 import androidx.lifecycle.viewModelScope
+import fm.dice.analytics.reports.DLog
 
 /**
  * Holds the checkout summary state and publishes it as LiveData after mapping.
@@ -76,10 +76,10 @@ class CheckoutSummaryViewModel(
     }
         .also { checkResult(it) }
         .onFailure { error ->
-            reportError(error)
+            DLog.error(error)
         }
         .onFailure { error ->
-            reportError(error)
+            DLog.error(error)
             _eventChannel.setValue(event)
         }
         .onSuccess { config ->

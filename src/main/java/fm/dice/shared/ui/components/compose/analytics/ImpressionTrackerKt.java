@@ -1,7 +1,7 @@
 package fm.dice.shared.ui.components.compose.analytics;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -82,20 +82,20 @@ public abstract class ImpressionTrackerKt {
                 MeasurePolicy intrinsicMeasurable = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = b.c(composerImpl, onGlobalPositioned);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, onGlobalPositioned);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = d.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                eu9.J(composerImpl, d.f, intrinsicMeasurable);
-                eu9.J(composerImpl, d.e, l);
-                eu9.u(composerImpl, hashCode, d.g_2);
+                eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurable);
+                eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+                eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 eu9.I(composerImpl, d.h);
-                eu9.J(composerImpl, d.d, materializedModifier);
+                eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 tn2.z((dirty >> 9) & 14, content, composerImpl, true);
                 State currentAction = SnapshotStateKt.rememberUpdatedState(voidAction, composerImpl, 0);
                 Boolean value = (Boolean) isVisible.getValue();

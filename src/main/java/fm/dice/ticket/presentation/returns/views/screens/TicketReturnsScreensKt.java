@@ -2,10 +2,10 @@ package fm.dice.ticket.presentation.returns.views.screens;
 
 import android.content.res.Resources;
 
-import androidx.compose.material3.z;
-import androidx.compose.ui.b;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.shared.datetime.DateFormatter;
 import fm.dice.ticket.domain.entity.returns.TicketReturnTypeEntity;
@@ -24,8 +24,8 @@ import unnamed.AddTickets;
 import unnamed.AddTicketsAlternate;
 import unnamed.AddTicketsBase;
 import unnamed.AlertHost;
-import unnamed.Alignments;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AnnotatedTextKt;
 import unnamed.AppUtils;
 import androidx.compose.foundation.layout.BoxScope;
@@ -40,12 +40,12 @@ import unnamed.ButtonStyles;
 import kotlin.jvm.functions.Function2;
 import unnamed.CircleShapes;
 import unnamed.ColorConstants2;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambda6;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeLambda5;
 import unnamed.ComposeLambdaWrapper;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConfirmationViewModel;
@@ -74,7 +74,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasurePolicies;
 import unnamed.MiscUtils;
 import unnamed.ModifierBuilder;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NodeHelpers;
 import unnamed.ObjectsUtil;
@@ -94,27 +94,27 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenUtils;
 import unnamed.SelectionContentUpdate;
 import unnamed.ShapeDefinition;
-import unnamed.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.SizeModifiers;
-import unnamed.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpacingHelpers;
 import unnamed.SpacingLocals;
 import unnamed.SpacingValues;
 import unnamed.StatusSectionUpdate;
 import unnamed.StringLambda;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtils3;
 import unnamed.StyleRange;
 import unnamed.TextAlignValue;
 import unnamed.TextComposable;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TicketListKt;
 import unnamed.TicketReturnsManagementViewModel;
 import unnamed.TicketSelectionModel;
 import unnamed.TicketSelectionState;
 import unnamed.TypeLabelUpdate;
 import unnamed.VoidAction;
-import unnamed.WeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.WindowStatus;
 
 /**
@@ -146,7 +146,7 @@ public abstract class TicketReturnsScreensKt {
             // 0x1c00. These are the slots of ButtonBody's third and fourth arguments, so
             // ButtonBody can reuse this comparison.
             int shifted = dirty << 6;
-            modifier2 = ModifierCompanion.companion;
+            modifier2 = Modifier.Companion;
             AppUtils.ButtonBody(layout, colors, onClick, modifier2, null, false, 0L, 0.0F, content, composerImpl,
                     shifted & 0x380 | 0x6000000 | shifted & 0x1c00, 240);
         } else {
@@ -174,15 +174,15 @@ public abstract class TicketReturnsScreensKt {
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long outlineColor = ObjectsUtil.getColors(composerImpl).palette.outline;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 borderModifier = ModifierBuilder.border(SizeModifiers.paddingAllEnforced(companion, 72.0F), 2.0F, outlineColor,
                     CircleShapes.circle);
-            LayoutPolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.center, false);
+            LayoutPolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, borderModifier);
-            ComposeUi.Node.getClass();
-            VoidAction factory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // Node protocol, also used below. Start the node, then create it on first insertion or
             // reuse the existing one. Then set the measure policy, composition locals, compound
             // key hash and finally the materialized modifier. The closing endBlock(true) must pair
@@ -193,11 +193,11 @@ public abstract class TicketReturnsScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Tinted with the same outline colour as the border.
             IconComposables.Icon(DrawableResources.loadPainter(2131231368, 0, composerImpl), null, null, outlineColor, composerImpl, 56, 4);
             composerImpl.endNode();
@@ -236,7 +236,7 @@ public abstract class TicketReturnsScreensKt {
             // Shifting by 3 moves onClick from slot 1 to 0x380 and the modifier from slot 2 to
             // 0x1c00. This matches ButtonBody's argument order.
             int shifted = dirty2 << 3;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             AppUtils.ButtonBody(layout, colors, onClick, companion, null, false, 0L, 0.0F, content, composerImpl,
                     shifted & 0x380 | 0x6000000 | shifted & 0x1c00, 240);
             modifier2 = companion;
@@ -262,7 +262,7 @@ public abstract class TicketReturnsScreensKt {
             ProvidableLocal contentColorLocal = ContentColorLocals.localContentColor;
             LocalProviders.provide(MiscUtils.applyLongColor(ObjectsUtil.getColors(composerImpl).palette.outline, contentColorLocal),
                     ComposableLambdaKt.rememberComposableLambda(2125220278, true, new ComposeLambda5(iconResId, text), composerImpl, 54), composerImpl, 56);
-            modifier = ModifierCompanion.companion;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -286,31 +286,31 @@ public abstract class TicketReturnsScreensKt {
         ModifierElement2 modifier2;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ObjectsUtil.getSpacing(composerImpl).getClass();
-            ColumnPolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(new BoxSpec(15.0F, true, new ShapeDefinition(4)), Alignments.centerStart,
+            MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(new BoxSpec(15.0F, true, new ShapeDefinition(4)), Alignment.Companion.getCenterStart(),
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = b.c(composerImpl, companion);
-            ComposeUi.Node.getClass();
-            VoidAction factory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (status instanceof DeadlineStatus) {
                 composerImpl.startReplaceGroup(1799348933);
                 // onSelect's bits (0x70) already sit in InfoMessage's onClick slot, so they pass
                 // through unshifted. The message slot stays zero, so InfoMessage compares the
                 // string itself.
-                InfoMessage(dirty & 0x70, composerImpl, onSelect, null, StringResourcesKt.stringResource(composerImpl, 2132019271));
+                InfoMessage(dirty & 0x70, composerImpl, onSelect, null, StringResources_androidKt.stringResource(2132019271, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(status instanceof WindowStatus)) {
@@ -320,7 +320,7 @@ public abstract class TicketReturnsScreensKt {
                 composerImpl.startReplaceGroup(1799660731);
                 if (!((WindowStatus) status).isActive) {
                     composerImpl.startReplaceGroup(1799729489);
-                    InfoMessage(dirty & 0x70, composerImpl, onSelect, null, StringResourcesKt.stringResource(composerImpl, 2132019272));
+                    InfoMessage(dirty & 0x70, composerImpl, onSelect, null, StringResources_androidKt.stringResource(2132019272, composerImpl, 0));
                     composerImpl.endReplaceGroup();
                 } else {
                     // The empty group keeps the group structure the same whether or not the
@@ -332,8 +332,8 @@ public abstract class TicketReturnsScreensKt {
             }
             if (status.isActionable()) {
                 composerImpl.startReplaceGroup(1800099412);
-                String text = StringResourcesKt.stringResource(composerImpl, 2132019270);
-                TextStyleData style = ObjectsUtil.getTypography(composerImpl).body.large;
+                String text = StringResources_androidKt.stringResource(2132019270, composerImpl, 0);
+                TextStyle style = ObjectsUtil.getTypography(composerImpl).body.large;
                 ColorConstants2 defaultColor = ColorConstants2.defaultColor;
                 long outlineColor = ObjectsUtil.getColors(composerImpl).palette.outline;
                 TextAlignValue textAlign = new TextAlignValue(3);
@@ -371,12 +371,12 @@ public abstract class TicketReturnsScreensKt {
         int dirty = (composerImpl.changed(count) ? 4 : 2) | changed | 0x30;
         ModifierElement2 modifier2;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String text = StringResourcesKt.formatStringResource(2131886155, count, new Object[]{count}, composerImpl);
-            TextStyleData style = ObjectsUtil.getTypography(composerImpl).title.small;
+            String text = StringResources_androidKt.pluralStringResource(2131886155, count, new Object[]{count}, composerImpl, 0);
+            TextStyle style = ObjectsUtil.getTypography(composerImpl).title.small;
             long outlineColor = ObjectsUtil.getColors(composerImpl).palette.outline;
             ColorConstants2 defaultColor = ColorConstants2.defaultColor;
             TextAlignValue textAlign = new TextAlignValue(3);
-            modifier2 = ModifierCompanion.companion;
+            modifier2 = Modifier.Companion;
             TextComposable.Text(text, modifier2, outlineColor, 0L, defaultColor, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composerImpl,
                     1572912, 0, 129976);
         } else {
@@ -398,25 +398,25 @@ public abstract class TicketReturnsScreensKt {
         int dirty = (composerImpl.changed(status) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ((SpacingValues) composerImpl.consume(SpacingLocals.localSpacing)).getClass();
-            ColumnPolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(new BoxSpec(15.0F, true, new ShapeDefinition(4)), Alignments.start,
+            MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(new BoxSpec(15.0F, true, new ShapeDefinition(4)), Alignment.Companion.getTopStart(),
                     composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = b.c(composerImpl, companion);
-            ComposeUi.Node.getClass();
-            VoidAction factory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (status instanceof DeadlineStatus) {
                 composerImpl.startReplaceGroup(525205755);
                 Resources resources = (Resources) composerImpl.consume(h.c);
@@ -454,18 +454,18 @@ public abstract class TicketReturnsScreensKt {
                     }
                 }
                 ReturnsIconRow(2131231640, 0, composerImpl, null,
-                        StringResourcesKt.formatStringResource(2131886150, count, new Object[]{durationText}, composerImpl));
+                        StringResources_androidKt.pluralStringResource(2131886150, count, new Object[]{durationText}, composerImpl, 0));
                 // The urgent row sits between the duration row and the last row. The empty group
                 // keeps slots aligned when it is absent.
                 if (deadline.isUrgent) {
                     composerImpl.startReplaceGroup(525910261);
-                    ReturnsIconRow(2131231508, 0, composerImpl, null, StringResourcesKt.quantityString(2131886152, count, composerImpl));
+                    ReturnsIconRow(2131231508, 0, composerImpl, null, StringResources_androidKt.pluralStringResource(2131886152, count, composerImpl, 0));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(526295622);
                     composerImpl.endReplaceGroup();
                 }
-                ReturnsIconRow(2131231649, 0, composerImpl, null, StringResourcesKt.quantityString(2131886151, count, composerImpl));
+                ReturnsIconRow(2131231649, 0, composerImpl, null, StringResources_androidKt.pluralStringResource(2131886151, count, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(status instanceof WindowStatus)) {
@@ -478,7 +478,7 @@ public abstract class TicketReturnsScreensKt {
                 int hoursLeft = window.count;
                 countArgs[0] = hoursLeft;
                 ReturnsIconRow(2131231619, 0, composerImpl, null,
-                        StringResourcesKt.formatStringResource(2131886153, hoursLeft, countArgs, composerImpl));
+                        StringResources_androidKt.pluralStringResource(2131886153, hoursLeft, countArgs, composerImpl, 0));
                 Lazy sameDayFormatter = DateFormatter.sameDayFormatter;
                 Resources resources = (Resources) composerImpl.consume(h.c);
                 ZonedDateTime deadlineTime = window.deadline;
@@ -488,8 +488,7 @@ public abstract class TicketReturnsScreensKt {
                     throw new IllegalStateException("Required value was null.");
                 }
                 ReturnsIconRow(2131231640, 0, composerImpl, null,
-                        StringResourcesKt.formatStringResource(2131886154, hoursLeft,
-                                new Object[]{DateFormatter.formatRelativeHours(resources, deadlineTime)}, composerImpl));
+                        StringResources_androidKt.pluralStringResource(2131886154, hoursLeft, new Object[]{DateFormatter.formatRelativeHours(resources, deadlineTime)}, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -564,10 +563,10 @@ public abstract class TicketReturnsScreensKt {
                 default:
                     throw MiscUtils.noWhenBranchError(-139921565, composerImpl, false);
             }
-            String label = ComposeButtonDefaults.resolveString(composerImpl, groupKey, labelResId, composerImpl, false);
+            String label = ComposeButtonDefaults.groupedString(composerImpl, groupKey, labelResId, composerImpl, false);
             ButtonLayoutDefaults layout = ButtonLayoutDefaults.defaultLayout;
             ButtonColorSet colors = ButtonStyles.stylesFor(ObjectsUtil.getColors(composerImpl), composerImpl).enabled;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Shifting by 12 moves isSelected's slot (bits 4–6) to 0x70000. That is the slot of
             // ButtonBody's sixth argument, which receives isSelected.
             AppUtils.ButtonBody(layout, colors, onClick, SizeModifiers.fillHorizontal(companion, 1.0F), null, isSelected, 0L, 0.0F,
@@ -599,15 +598,15 @@ public abstract class TicketReturnsScreensKt {
             new ArrayList<>();
             ArrayList list = new ArrayList<>();
             new ArrayList<>();
-            builder.append(StringResourcesKt.quantityString(2131886177, state.getCount(), composerImpl));
+            builder.append(StringResources_androidKt.pluralStringResource(2131886177, state.getCount(), composerImpl, 0));
             builder.append(" ");
             if (state.isSingle()) {
                 composerImpl.startReplaceGroup(-1501639826);
-                builder.append(StringResourcesKt.quantityString(2131886179, count, composerImpl));
+                builder.append(StringResources_androidKt.pluralStringResource(2131886179, count, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1501464459);
-                builder.append(StringResourcesKt.quantityString(2131886178, count, composerImpl));
+                builder.append(StringResources_androidKt.pluralStringResource(2131886178, count, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             }
             String text = builder.toString();
@@ -616,7 +615,7 @@ public abstract class TicketReturnsScreensKt {
             for (int index = 0; index < size; index++) {
                 ranges.add(((StyleRange) list.get(index)).toSpan(builder.length()));
             }
-            AnnotatedText annotatedText = new AnnotatedText(text, ranges);
+            AnnotatedString annotatedText = new AnnotatedString(text, ranges);
             composerImpl.endReplaceGroup();
             AnnotatedTextKt.AnnotatedTextLabel(annotatedText, null, null, 0, composerImpl, 0, 14);
         } else {
@@ -720,11 +719,11 @@ public abstract class TicketReturnsScreensKt {
             switch (mapping[type.ordinal()]) {
                 case 1:
                     composerImpl.startReplaceGroup(1267126416);
-                    title = StringResourcesKt.quantityString(2131886157, itemCount, composerImpl);
+                    title = StringResources_androidKt.pluralStringResource(2131886157, itemCount, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     break;
                 case 2:
-                    title = ComposeButtonDefaults.resolveString(composerImpl, 1267130271, 2132019276, composerImpl, false);
+                    title = ComposeButtonDefaults.groupedString(composerImpl, 1267130271, 2132019276, composerImpl, false);
                     break;
                 default:
                     throw MiscUtils.noWhenBranchError(1267125007, composerImpl, false);
@@ -736,17 +735,17 @@ public abstract class TicketReturnsScreensKt {
                 case 1:
                     composerImpl.startReplaceGroup(-297543050);
                     if (isSingleSelected) {
-                        subtitle = ComposeButtonDefaults.resolveString(composerImpl, -633879434, 2132019280, composerImpl, false);
+                        subtitle = ComposeButtonDefaults.groupedString(composerImpl, -633879434, 2132019280, composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(-633784636);
-                        subtitle = StringResourcesKt.quantityString(2131886156, itemCount, composerImpl);
+                        subtitle = StringResources_androidKt.pluralStringResource(2131886156, itemCount, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endReplaceGroup();
                     break;
                 case 2:
                     composerImpl.startReplaceGroup(-297532239);
-                    subtitle = StringResourcesKt.stringResource(composerImpl, 2132019277);
+                    subtitle = StringResources_androidKt.stringResource(2132019277, composerImpl, 0);
                     // The string is resolved before it may be dropped, so both states make the
                     // same reads.
                     if (!isSingleSelected) {
@@ -834,39 +833,39 @@ public abstract class TicketReturnsScreensKt {
                 | (composerImpl.changedInstance(onSecondaryAction) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long dividerColor = ObjectsUtil.getColors(composerImpl).surfaces.divider;
-            ShapeSpec rectangle = RectShapes.rectangle;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Shape rectangle = RectShapes.rectangle;
+            Modifier.Companion companion = Modifier.Companion;
             // Outer full-width box on the divider colour; the inner column below holds the padded
             // content.
             ModifierElement2 backgroundModifier = SizeModifiers.wrapContentWidth(
                     SizeModifiers.fillHorizontal(Builders.background(companion, dividerColor, rectangle), 1.0F), 3);
-            LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignments.top, false);
+            LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, backgroundModifier);
-            ComposeUi.Node.getClass();
-            VoidAction factory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hashKey = hashCode;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashKey, setKeyHash);
             Function1 applyModifier = d.h;
             ComposerUpdater.init(composerImpl, applyModifier);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ModifierElement2 paddedModifier = SpacingHelpers.paddedModifier(composerImpl,
                     SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 20.0F, 0.0F, 2);
-            HorizontalBiasAlignment centerStart = Alignments.centerStart;
-            ColumnPolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
+            HorizontalBiasAlignment centerStart = Alignment.Companion.getCenterStart();
+            MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized2 = b.c(composerImpl, paddedModifier);
@@ -885,10 +884,10 @@ public abstract class TicketReturnsScreensKt {
             SpacingHelpers.addVerticalSpacer(composerImpl, companion, 30.0F, composerImpl);
             ReturnsHeaderIcon(null, composerImpl, 0);
             ObjectsUtil.getSpacing(composerImpl).getClass();
-            Spacers.addSpacer(composerImpl, SizeModifiers.paddingVertical(companion, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 10.0F), composerImpl, 0);
             ReturnsCountTitle(status.count(), 0, composerImpl, null);
             ObjectsUtil.getSpacing(composerImpl).getClass();
-            Spacers.addSpacer(composerImpl, SizeModifiers.paddingVertical(companion, 25.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 25.0F), composerImpl, 0);
             // 0xe passes only status's slot, which is ReturnsDeadlineInfo's first parameter.
             ReturnsDeadlineInfo(status, null, composerImpl, dirty & 0xe);
             // Details are hidden only while the return window is active and not closed
@@ -905,7 +904,7 @@ public abstract class TicketReturnsScreensKt {
                     }
                 }
                 composerImpl.startReplaceGroup(-1706557128);
-                Spacers.addSpacer(composerImpl, SizeModifiers.paddingVertical(companion, 35.0F));
+                SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 35.0F), composerImpl, 0);
                 // 0x3fe passes the status, onPrimaryAction and onSecondaryAction slots unshifted.
                 // Their order matches ReturnsStatusDetails's first three parameters, and bit 0 is
                 // dropped.
@@ -913,7 +912,7 @@ public abstract class TicketReturnsScreensKt {
                 composerImpl.endReplaceGroup();
             }
             ObjectsUtil.getSpacing(composerImpl).getClass();
-            Spacers.addSpacer(composerImpl, SizeModifiers.paddingVertical(companion, 20.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 20.0F), composerImpl, 0);
             // The first close ends the inner column, the second ends the outer box.
             composerImpl.endNode();
             composerImpl.endNode();
@@ -937,41 +936,40 @@ public abstract class TicketReturnsScreensKt {
         // 65536 means all six read unchanged.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             long dividerColor = ObjectsUtil.getColors(composerImpl).surfaces.divider;
-            ShapeSpec rectangle = RectShapes.rectangle;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Shape rectangle = RectShapes.rectangle;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 backgroundModifier = SizeModifiers.wrapContentWidth(
                     SizeModifiers.fillHorizontal(Builders.background(companion, dividerColor, rectangle), 1.0F), 3);
-            LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignments.top, false);
+            LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, backgroundModifier);
-            ComposeUi.Node.getClass();
-            VoidAction factory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hashKey = hashCode;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashKey, setKeyHash);
             Function1 applyModifier = d.h;
             ComposerUpdater.init(composerImpl, applyModifier);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             // The host state comes from the slot; only an empty slot creates a new one.
             z hostState = (z) (remembered == empty ? NodeHelpers.createHostState(composerImpl) : remembered);
-            ModifierElement2 paddedModifier = PaddingModifiers.paddingSymmetric(
-                    SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 15.0F, 0.0F, 2);
-            HorizontalBiasAlignment centerStart = Alignments.centerStart;
-            ColumnPolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 15.0F, 0.0F);
+            HorizontalBiasAlignment centerStart = Alignment.Companion.getCenterStart();
+            MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized2 = b.c(composerImpl, paddedModifier);
@@ -1011,18 +1009,18 @@ public abstract class TicketReturnsScreensKt {
             ReturnsTypeSubtitle(size, type, hasSelections, PaddingModifiers.padding(companion, 15.0F, 25.0F), composerImpl, 0);
             // 0x380 is onPrimaryAction's slot, which is also TicketList's third parameter, so it
             // passes unshifted.
-            TicketListKt.TicketList(ScreenUtils.copyToList(items), model.type, onPrimaryAction, new WeightElement(1.0F, false), composerImpl,
+            TicketListKt.TicketList(ScreenUtils.copyToList(items), model.type, onPrimaryAction, new LayoutWeightElement(1.0F, false), composerImpl,
                     dirty & 0x380);
-            Spacers.addSpacer(composerImpl, SizeModifiers.paddingVertical(companion, 15.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 15.0F), composerImpl, 0);
             // Shifting right by 3 moves onSecondaryAction and onClarifyAction into slots 2 and 3
             // (0x1f80 = 0x380 | 0x1c00). These are ReturnTypeLabel's onSelect and onClarify slots.
             // The type and isSelected slots stay zero, so ReturnTypeLabel compares those itself.
             ReturnTypeLabel(model.type, model.hasSelection, onSecondaryAction, onClarifyAction, null, composerImpl, dirty >> 3 & 0x1f80);
-            Spacers.addSpacer(composerImpl, SizeModifiers.paddingVertical(companion, 30.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 30.0F), composerImpl, 0);
             // Closes the inner column. The message host and the state UI below are children of the
             // outer box, so bottomCenter aligns against the whole area.
             composerImpl.endNode();
-            PointAlignment bottomCenter = Alignments.bottomCenter;
+            PointAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             ScreenUtils.MessageHost(hostState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, bottomCenter), null, composerImpl, 6, 4);
             if (state instanceof PendingSelection) {
                 composerImpl.startReplaceGroup(-1141104343);

@@ -2,11 +2,11 @@ package fm.dice.ticket.presentation.token.views.screens;
 
 import android.view.View;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
@@ -19,14 +19,14 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorTokens;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeLambdaWrapper4;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContentRestartLambda;
@@ -41,12 +41,11 @@ import unnamed.HolderSelection;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.HostState;
 import unnamed.HostStateImpl;
-import unnamed.LayoutMeasurePolicy;
-import unnamed.LayoutPolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ListUtils;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NoHolderSelected;
 import unnamed.PaddingModifier;
 import unnamed.PaddingModifiers;
@@ -78,7 +77,7 @@ public abstract class TicketTokensScreenKt {
      * Every parameter slot here is recomputed whatever $changed holds. The caller's bits are only
      * OR-ed in.
      */
-    public static final void TicketTokensContent(SavedEntities tokens, EducationalItem confirmationActivityResultHandler, Function0 backAction, Function1 valueChangeAction, String content, boolean isTransferEnabled, Function0 transferAction, Function0 checkVisibilityAction, TriFunction type, TriFunction holderType, Modifier3 modifier, Composer composer, int $changed) {
+    public static final void TicketTokensContent(SavedEntities tokens, EducationalItem confirmationActivityResultHandler, Function0 backAction, Function1 valueChangeAction, String content, boolean isTransferEnabled, Function0 transferAction, Function0 checkVisibilityAction, TriFunction type, TriFunction holderType, Modifier modifier, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1397234934);
         int dirty = $changed | (composerImpl.changedInstance(tokens) ? 4 : 2) | (composerImpl.changedInstance(confirmationActivityResultHandler) ? 32 : 16) | (composerImpl.changedInstance(backAction) ? 256 : 128) | (composerImpl.changedInstance(valueChangeAction) ? 2048 : 1024)
@@ -99,25 +98,25 @@ public abstract class TicketTokensScreenKt {
                 composerImpl.updateRememberedValue(snackbarHostState$delegate);
             }
             HostState snackbarHostState = (HostState) snackbarHostState$delegate;
-            Modifier3 modifier2 = PaddingModifier.padding(PaddingModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 15.0f, 7);
+            Modifier modifier2 = PaddingModifier.padding(PaddingModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 15.0f, 7);
             HorizontalBiasAlignment horizontalBiasAlignment = ColorTokens.horizontalAlignment;
-            LayoutMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.top, horizontalBiasAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBiasAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 composedModifier = b.c(composerImpl, modifier2);
-            ComposeUi.Companion.getClass();
-            Function0 nodeFactory = d.b;
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, composedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // This uses | rather than ||, so both checks run on every pass even when the first
             // already reports a change.
             boolean tokensChanged = composerImpl.changedInstance(tokens) | composerImpl.changedInstance(confirmationActivityResultHandler);
@@ -141,7 +140,7 @@ public abstract class TicketTokensScreenKt {
             // (date). transferAction 524288/1048576 >> 15 gives 16/32 (onClick). isTransferEnabled
             // 65536/131072 >> 9 gives 128/256 (actionIconEnabled). 3072 fills the modifier slot,
             // so the callee never checks it.
-            TicketTokenEventInfoKt.TicketTokenEventInfo(((dirty >> 12) & 14) | 3072 | ((dirty >> 15) & 112) | ((dirty >> 9) & 896), composerImpl, transferAction, PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), content, isTransferEnabled);
+            TicketTokenEventInfoKt.TicketTokenEventInfo(((dirty >> 12) & 14) | 3072 | ((dirty >> 15) & 112) | ((dirty >> 9) & 896), composerImpl, transferAction, PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), content, isTransferEnabled);
             View view = (View) composerImpl.consume(h.f);
             State event = SnapshotStateKt.rememberUpdatedState(type, composerImpl, 0);
             // This uses the same non-short-circuit | as above. The block is rebuilt when any of
@@ -167,7 +166,7 @@ public abstract class TicketTokensScreenKt {
     /**
      * Shows at most one status element, and nothing for a null status.
      */
-    public static final void TicketTokenStatusMessage(TokenStatus status, z hostState, Function0 transferAction, Composer composer, int $changed) {
+    public static final void TicketTokenStatusMessage(TokenStatus status, SnackbarHostState hostState, Function0 transferAction, Composer composer, int $changed) {
         Composer composer3 = (Composer) composer;
         composer3.startRestartGroup(1549524064);
         // The hostState slot (16/32) is never checked here, so it carries only what the caller put
@@ -217,7 +216,7 @@ public abstract class TicketTokensScreenKt {
         }
     }
 
-    public static final void TicketTokensScreen(TicketTokensViewModel viewModel, Modifier3 modifier, Composer composer, int $changed) {
+    public static final void TicketTokensScreen(TicketTokensViewModel viewModel, Modifier modifier, Composer composer, int $changed) {
         // getClass throws NullPointerException on a null viewModel before outputs and inputs are
         // read.
         viewModel.getClass();
@@ -228,7 +227,7 @@ public abstract class TicketTokensScreenKt {
         // 48 pre-fills the modifier slot, so only the viewModel slot and bit 0 decide the skip
         // below.
         int dirty = (composer3.changedInstance(viewModel) ? 4 : 2) | $changed | 48;
-        Modifier3 restartModifier;
+        Modifier restartModifier;
         if (composer3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             State ticketsUiState$delegate = SnapshotStateKt.collectAsState(outputs.ticketsState, null, composer3, 0, 1);
             State tokenStatusState$delegate = SnapshotStateKt.collectAsState(outputs.tokenStatus, null, composer3, 0, 1);
@@ -310,9 +309,9 @@ public abstract class TicketTokensScreenKt {
                 TicketTokenScaffold(eventName, eventDate, tokens, confirmationActivityResultHandler, status, isTransferEnabled, onCancel, onConfirm, checkVisibility, valueChangeAction, retryAction, backAction, transferAction, holderAction, composer3, 0, 24576);
                 composer3.endReplaceGroup();
             }
-            // After a full pass the restart gets ModifierCompanion.INSTANCE, not the caller's
+            // After a full pass the restart gets Modifier.Companion, not the caller's
             // modifier.
-            restartModifier = ModifierCompanion.INSTANCE;
+            restartModifier = Modifier.Companion;
         } else {
             composer3.skipToGroupEnd();
             restartModifier = modifier;
@@ -367,7 +366,7 @@ public abstract class TicketTokensScreenKt {
             changed3 |= composerImpl.changedInstance(holderType) ? 2048 : 1024;
         }
         int modifierChangedBits = $changed1 & 24576;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int changed4 = modifierChangedBits == 0 ? changed3 | (composerImpl.changed(modifier) ? 16384 : unchangedBit) : changed3;
         // 9363 is 1|2|16|128|1024|8192, which is bit 0 plus the low bit of the five slots in the
         // second word.

@@ -1,20 +1,20 @@
 package fm.dice.community.presentation.views.artists.followed.screens;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ArtistsListContent;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.DiceUiUtils;
 import unnamed.DrawableAndComposeUtils;
 import unnamed.FollowScreenInvoker;
@@ -23,11 +23,11 @@ import unnamed.FollowingArtistsLoading;
 import unnamed.FollowingArtistsState;
 import kotlin.jvm.functions.Function2;
 import unnamed.ImmutableList2;
-import unnamed.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutHelpers;
 import androidx.compose.runtime.State;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PaddingFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -80,10 +80,10 @@ public abstract class FollowingArtistsPageKt {
         // The body is skipped only when the force bit is clear and all three parameters report
         // unchanged. For example, 0x92 is the "same" flag of each slot (0x2, 0x10, 0x80).
         if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
-            final ModifierElement2 modifier = SizeModifiers.fillBoth(ModifierCompanion.INSTANCE, 1.0f);
+            final ModifierElement2 modifier = SizeModifiers.fillBoth(Modifier.Companion, 1.0f);
             final ProvidableCompositionLocal dimensionsKey = ThemeLocals.localDimensions;
             ((ThemeDimensions)composerImpl.consume(dimensionsKey)).getClass();
-            final ContentPadding contentPadding = PaddingFactory.create((ThemeDimensions)composerImpl.consume(dimensionsKey), 15.0f, 20.0f, 15.0f, 20.0f);
+            final PaddingValues contentPadding = PaddingFactory.create((ThemeDimensions)composerImpl.consume(dimensionsKey), 15.0f, 20.0f, 15.0f, 20.0f);
             ((ThemeDimensions)composerImpl.consume(dimensionsKey)).getClass();
             final SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new SpacingAlignment(4));
             final boolean always = true;
@@ -162,14 +162,14 @@ public abstract class FollowingArtistsPageKt {
         // onShown and modifier all report unchanged.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
             final State updatedOnShown = SnapshotStateKt.rememberUpdatedState(onShown, composerImpl, 0);
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            final Modifier.Companion companion = Modifier.Companion;
             final ModifierElement2 fillModifier = SizeModifiers.fillBoth(companion, 1.0f);
-            final IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.boxAlignment, false);
+            final MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.boxAlignment, false);
             final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final ModifierElement2 materialized = b.c(composerImpl, fillModifier);
-            ComposeUi.companion.getClass();
-            final VoidAction nodeFactory = d.b;
+            final ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            final VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Box hosting either the loading indicator or the artists list.
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
@@ -180,11 +180,11 @@ public abstract class FollowingArtistsPageKt {
             else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (state instanceof FollowingArtistsLoading) {
                 // Separate replace groups keep the loading and loaded branches' slots apart when
                 // the state switches between them.

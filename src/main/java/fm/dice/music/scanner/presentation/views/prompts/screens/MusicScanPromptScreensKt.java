@@ -3,10 +3,10 @@ package fm.dice.music.scanner.presentation.views.prompts.screens;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
-import androidx.compose.material3.z;
-import androidx.compose.ui.b;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.analytics.spec.TrackingProperty$Flow;
 import fm.dice.music.scanner.presentation.viewmodels.prompts.MusicScanBottomSheetViewModel;
@@ -16,16 +16,16 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActivityLauncher;
-import unnamed.Alignment;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BuilderFormatter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorKt;
-import unnamed.ColumnKt;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableContentDispatcher;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -43,7 +43,7 @@ import unnamed.HorizontalBiasAlignment;
 import unnamed.LocalOwners;
 import unnamed.Logger3;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MusicScanBottomSheetState;
 import unnamed.NoBranchErrors;
@@ -54,15 +54,15 @@ import unnamed.SecondaryButtonState;
 import unnamed.SevenArgRecomposer;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarMessage;
-import unnamed.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpotifyButtonState;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TertiaryButtonState;
 import unnamed.TextComposable;
 import unnamed.TextFieldDefaults;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThreeArgRecomposer;
 import unnamed.TripleArgRecomposer;
 import unnamed.TwoArgCallback;
@@ -133,7 +133,7 @@ public abstract class MusicScanPromptScreensKt {
         // Arguments are always compared here. 0x400 makes the viewModel slot read "same", so it
         // never forces a run on its own. Only flow, onDismiss, modifier and bit 0 decide.
         int argsDirty = changed | (composerImpl.changedInstance(flow) ? 4 : 2) | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int dirty = argsDirty | (composerImpl.changed(modifier) ? 256 : 128) | 0x400;
         boolean changedValue = true;
         MusicScanBottomSheetViewModel resolvedViewModel;
@@ -237,14 +237,14 @@ public abstract class MusicScanPromptScreensKt {
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HorizontalBiasAlignment alignment = Alignment.horizontalCenter;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             ModifierElement2 paddedModifier = BuilderFormatter.padding(composerImpl, SizeModifiers.fillMaxWidth(modifier, 1.0F), 15.0F, 0.0F, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = b.c(composerImpl, paddedModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused on later recompositions.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -252,13 +252,13 @@ public abstract class MusicScanPromptScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ObjectsUtil.dimensions(composerImpl).getClass();
-            SpacerKt.spacer(composerImpl, SizeModifiers.height(modifier, 20.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composerImpl, 0);
             SpotifyButtonState buttonState = sheetState.spotifyButtonState;
             int groupKey;
             int stringId;
@@ -283,7 +283,7 @@ public abstract class MusicScanPromptScreensKt {
             // unshifted.
             HconfIcons.ShowStatusContent(sheetState.spotifyButtonState, onPrimaryClick, onSecondaryClick, null, composerImpl, dirty & 0x3f0);
             ObjectsUtil.dimensions(composerImpl).getClass();
-            SpacerKt.spacer(composerImpl, SizeModifiers.height(modifier, 20.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composerImpl, 0);
             // Closes the node opened by startReusableNode.
             composerImpl.endNode();
             usedModifier = modifier;
@@ -315,7 +315,7 @@ public abstract class MusicScanPromptScreensKt {
         // Same skip rule with three slots: 0x93 masked, 0x92 means all three are unchanged.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Used when the message object has no text of its own.
-            String fallbackMessage = StringResourcesKt.stringResource(composerImpl, 2132017602);
+            String fallbackMessage = StringResources_androidKt.stringResource(2132017602, composerImpl, 0);
             if (snackbarMessage != null) {
                 // Separate group keys for the two branches, so switching between a message and
                 // none replaces the group instead of reusing its slots.

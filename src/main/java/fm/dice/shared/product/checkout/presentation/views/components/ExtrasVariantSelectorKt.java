@@ -1,30 +1,29 @@
 package fm.dice.shared.product.checkout.presentation.views.components;
 
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentBias;
-import unnamed.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonStyles;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ContentAlignment;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ExtraOptionList;
 import unnamed.ExtraOptionValue;
 import unnamed.FlowLayoutConfig;
 import unnamed.FlowRowLayouts;
-import unnamed.ModifierChain;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.OnboardingNavGraphIntroduction;
 import unnamed.PaddingModifiers;
@@ -44,13 +43,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.l84;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public abstract class ExtrasVariantSelectorKt {
     /**
      * Lays out options in a horizontally scrollable flow row inside a full-width box, with
      * optional spacers at each end taken from the content padding.
      */
-    public static final void ExtrasVariantSelector(ExtraOptionList options, ModifierChain modifier, PaddingValues contentPadding,
+    public static final void ExtrasVariantSelector(ExtraOptionList options, Modifier modifier, PaddingValues contentPadding,
                                                    ContentAlignment alignment, androidx.compose.runtime.internal.ComposableLambda content,
                                                    Composer composer, int changed) {
         options.getClass();
@@ -60,12 +60,12 @@ public abstract class ExtrasVariantSelectorKt {
         // with options unchanged gives dirty 0x2cb2, and dirty & 0x2493 is 0x2492, which is 9362,
         // so the test below is false. With options changed it gives 0x2490 instead.
         int dirty = changed | (composerImpl.changedInstance(options) ? 4 : 2) | 0xcb0;
-        ModifierChain modifier1;
+        Modifier modifier1;
         PaddingValues contentPadding1;
         ContentAlignment alignment1;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             // The caller's modifier, padding and alignment are kept only on this branch. Otherwise
             // the defaults below replace them.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -75,21 +75,21 @@ public abstract class ExtrasVariantSelectorKt {
                 alignment1 = alignment;
             } else {
                 // Defaults: plain modifier, horizontal padding and centred alignment
-                ((ContentColorHolder) composerImpl.consume(ContentColorKey.key)).getClass();
-                PaddingSpec padding = PaddingModifiers.createPadding(10.0F, 0.0F, 2);
+                ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+                PaddingSpec padding = PaddingModifiers.paddingValues(10.0F, 0.0F);
                 AlignmentBias defaultAlignment = Alignment.Companion.getCenter();
                 modifier1 = companion;
                 contentPadding1 = padding;
                 alignment1 = defaultAlignment;
             }
             composerImpl.endDefaults();
-            ModifierChain fillModifier = SizeModifiers.fillHorizontal(modifier1, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(alignment1, false);
+            Modifier fillModifier = SizeModifiers.fillHorizontal(modifier1, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment1, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierChain boxModifier = b.c(composerImpl, fillModifier);
-            ComposeUi.companion.getClass();
-            NodeFactory nodeFactory = d.b;
+            Modifier boxModifier = b.c(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -98,29 +98,29 @@ public abstract class ExtrasVariantSelectorKt {
             }
             // Policy, locals, key hash, init, modifier: the row node below applies the same steps
             // in the same order.
-            Function2 setPolicy = d.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setPolicy, boxPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
             Function1 initNode = d.h;
             ComposerUpdater.init(composerImpl, initNode);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             ScrollPosition scrollPosition = ButtonStyles.rememberScrollState(composerImpl);
-            ProvidableCompositionLocal colorKey = ContentColorKey.key;
-            ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();
+            ProvidableCompositionLocal colorKey = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(colorKey)).getClass();
             scrollPosition.getClass();
             // The row's modifier chain starts from companion, not modifier1, so the caller's
             // modifier only affects the outer box.
-            ModifierChain rowModifier = ButtonStyles.scrollable(TicketAndPaymentUtilsKt.draggableWithDensity(companion, Orientation.Horizontal, scrollPosition, 30.0F, 30.0F, composerImpl, 54), scrollPosition, false);
-            ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();
+            Modifier rowModifier = ButtonStyles.scrollable(TicketAndPaymentUtilsKt.draggableWithDensity(companion, Orientation.Horizontal, scrollPosition, 30.0F, 30.0F, composerImpl, 54), scrollPosition, false);
+            ((Color) composerImpl.consume(colorKey)).getClass();
             RowArrangementPolicy rowPolicy = FlowRowLayouts.flowRowMeasurePolicy(new FlowLayoutConfig(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getTop(), composerImpl, 0);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierChain rowNodeModifier = b.c(composerImpl, rowModifier);
+            Modifier rowNodeModifier = b.c(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -133,7 +133,7 @@ public abstract class ExtrasVariantSelectorKt {
             ComposerUpdater.init(composerImpl, initNode);
             ComposerUpdater.set(composerImpl, setModifier, rowNodeModifier);
             // Leading spacer sized by the start padding, only when it is positive
-            float startPadding = PaddingModifiers.startPadding(contentPadding1, (LayoutDirection) composerImpl.consume(q.n));
+            float startPadding = PaddingKt.calculateStartPadding(contentPadding1, (LayoutDirection) composerImpl.consume(q.n));
             l84 start = new l84(startPadding);
             // A zero or negative start padding emits no spacer. Each branch still calls b0 with
             // its own key, one apart, followed at once by q(false).
@@ -157,7 +157,7 @@ public abstract class ExtrasVariantSelectorKt {
             }
             composerImpl.endReplaceGroup();
             // Trailing spacer sized by the end padding, only when it is positive
-            float endPadding = PaddingModifiers.endPadding(contentPadding1, (LayoutDirection) composerImpl.consume(q.n));
+            float endPadding = PaddingKt.calculateEndPadding(contentPadding1, (LayoutDirection) composerImpl.consume(q.n));
             l84 end = new l84(endPadding);
             // Same rule at the end: only a positive end padding adds a spacer.
             if (l84.a(endPadding, 0.0F) <= 0) {

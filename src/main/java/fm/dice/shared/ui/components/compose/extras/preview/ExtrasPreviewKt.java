@@ -7,12 +7,12 @@ import java.time.ZonedDateTime;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorProviders;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,7 +28,7 @@ import unnamed.ExtrasPreviewRestart;
 import unnamed.ExtrasPreviewThemeRestart;
 import kotlin.jvm.functions.Function2;
 import unnamed.LocalProvider;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.OnboardingNavGraphIntroduction;
@@ -38,11 +38,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SpacedArrangement;
 import unnamed.TextComposable;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ExtrasPreviewKt {
     /**
      * Extras preview with a local expanded flag that starts false. Bits 0x20, 0x40 and 0x80 in
-     * defaults select ModifierCompanion, ExtrasPreviewDefaults.trailingContent and 15.0F spacing.
+     * defaults select Modifier.Companion, ExtrasPreviewDefaults.trailingContent and 15.0F spacing.
      */
     public static final void ExtrasPreview(ExtrasPreviewModel preview, ZonedDateTime time, Function1 onRewardClicked,
             Function1 onExpandedChanged, androidx.compose.runtime.internal.ComposableLambda content, ModifierElement2 modifier,
@@ -107,7 +109,7 @@ public abstract class ExtrasPreviewKt {
             // Defaults are substituted only when the body runs. The restart block passes defaults
             // on again, so the substitution repeats on every restart.
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             if (trailingDefault != 0) {
                 actualTrailingContent = ExtrasPreviewDefaults.trailingContent;
@@ -167,13 +169,11 @@ public abstract class ExtrasPreviewKt {
                 | (composerImpl.changedInstance(trailingContent) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ObjectsUtil.spacing(composerImpl);
-            ColumnMeasurePolicy verticalArrangement = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.start,
-                    composerImpl, 0);
+            MeasurePolicy verticalArrangement = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
-            VoidAction factory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // This start is paired with end(true) below. A node is created only while inserting;
             // otherwise the existing node is reused and its setters reapplied.
             composerImpl.startReusableNode();
@@ -182,11 +182,11 @@ public abstract class ExtrasPreviewKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, verticalArrangement);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), verticalArrangement);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // values is filled only after the first provide call, so dialogContent does not see
             // the heading style or the secondary colour.
             ProvidedLocalValue[] values = new ProvidedLocalValue[2];

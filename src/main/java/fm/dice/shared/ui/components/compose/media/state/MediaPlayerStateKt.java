@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
-import androidx.compose.ui.platform.u;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import unnamed.AnalyticsScreen;
 import unnamed.AnalyticsScreenLocal;
@@ -28,7 +28,7 @@ import unnamed.SingletonComponentImpl;
 public abstract class MediaPlayerStateKt {
     /**
      * Starts a tracking effect keyed on player, screen and lifecycleHost. Inside a replace group,
-     * it is skipped entirely while the u.a local is true.
+     * it is skipped entirely while the InspectionModeKt.getLocalInspectionMode() local is true.
      */
     public static final void TrackPlaybackStartedEffect(MediaPlayer player, Function2 onPlaybackStarted,
             Composer composer, int changed) {
@@ -40,7 +40,7 @@ public abstract class MediaPlayerStateKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The effect is not started in inspection (preview) mode
-            if (!(Boolean) composerImpl.consume(u.a)) {
+            if (!(Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composerImpl.startReplaceGroup(-787803072);
                 Object screenValue = composerImpl.consume(AnalyticsScreenLocal.local);
                 // An ancestor must provide AnalyticsScreenLocal; a null value goes through
@@ -81,14 +81,14 @@ public abstract class MediaPlayerStateKt {
     }
 
     /**
-     * Returns PreviewMediaPlayer.INSTANCE while the u.a local is true. Otherwise it returns the
+     * Returns PreviewMediaPlayer.INSTANCE while the InspectionModeKt.getLocalInspectionMode() local is true. Otherwise it returns the
      * DefaultMediaPlayer from MediaPlayerEntryPoint, fetched again only when the application
      * context changes.
      */
     public static final MediaPlayer rememberMediaPlayer(Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(332572995);
-        boolean booleanValue = (Boolean) composerImpl.consume(u.a);
+        boolean booleanValue = (Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
         EmptyMarker empty = Composer.Companion.getEmpty();
         if (booleanValue) {
             // Inspection (preview) mode uses a stand-in player
@@ -111,7 +111,7 @@ public abstract class MediaPlayerStateKt {
         composerImpl.endReplaceGroup();
         // Keying on the application context rather than the consumed context means a remembered
         // player is not refetched just because that context changes.
-        Context applicationContext = ((Context) composerImpl.consume(h.b)).getApplicationContext();
+        Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
         boolean contextChanged = composerImpl.changed(applicationContext);
         Object rememberedPlayer = composerImpl.rememberedValue();
         if (contextChanged || rememberedPlayer == empty) {

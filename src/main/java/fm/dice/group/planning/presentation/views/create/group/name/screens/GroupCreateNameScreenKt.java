@@ -1,46 +1,44 @@
 package fm.dice.group.planning.presentation.views.create.group.name.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCreateNameViewModel;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Arrangements;
 import unnamed.BarStyles;
 import kotlin.jvm.functions.Function2;
-import unnamed.BoxAlignment;
-import unnamed.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BoxScope;
 import unnamed.BranchingTask;
 import unnamed.BringIntoViewHelpers;
 import unnamed.Buttons;
 import unnamed.Callback;
 import unnamed.ClickableModifiers;
-import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.FocusManager;
 import unnamed.FocusManagerLambda;
 import unnamed.FocusModifiers;
 import unnamed.GroupNameErrorState;
 import unnamed.GroupNameUiState;
-import unnamed.HorizontalAlignment;
 import unnamed.IndexedComposableLambda;
-import unnamed.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.IntoViewRequester;
 import unnamed.LayoutComponents;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
 import androidx.compose.runtime.State;
 import unnamed.ComposerUpdater;
 import unnamed.PaddingModifiers;
@@ -51,8 +49,9 @@ import unnamed.RestartLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambda;
 import unnamed.SemanticsLambda;
-import unnamed.SemanticsModifiers;
-import unnamed.Shapes;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SizeModifiers;
 import unnamed.Snackbars;
 import unnamed.StateLambda;
@@ -61,13 +60,14 @@ import unnamed.StringResourceGroups;
 import unnamed.Strings;
 import unnamed.TextAlign;
 import unnamed.TextFields;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.Texts;
 import unnamed.ThemeHelpers;
 import unnamed.UiNode;
 import unnamed.UnitKey;
 import unnamed.VerticalArrangement;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the group-name step of group creation. One overload takes plain state and
@@ -102,7 +102,7 @@ public abstract class GroupCreateNameScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onSubmit) ? 2048 : 1024;
         }
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
@@ -110,13 +110,13 @@ public abstract class GroupCreateNameScreenKt {
         // reports unchanged and bit 0 (forced run) is clear.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier backgroundModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                    ThemeHelpers.colors(composerImpl).background.value, Shapes.rectangle);
-            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+                    ThemeHelpers.colors(composerImpl).background.value, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = b.c(composerImpl, backgroundModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             UiNode.COMPANION.getClass();
-            Callback nodeFactory = d.b;
+            Callback nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. The setters that follow then update the policy, locals, key hash and
             // modifier on whichever node is current.
@@ -126,23 +126,23 @@ public abstract class GroupCreateNameScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxKeyHashValue, setKeyHash);
             Function1 nodeInit = d.h;
             ComposerUpdater.init(composerImpl, nodeInit);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             // Each rememberedValue call reads the next remembered slot in turn. The reads below
             // must happen in the same order and number on every pass, or later values land in the
             // wrong variables.
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
-            z hostState = (z) (remembered == empty ? RememberHelpers.rememberSnackbarHostState(composerImpl) : remembered);
+            SnackbarHostState hostState = (SnackbarHostState) (remembered == empty ? RememberHelpers.rememberSnackbarHostState(composerImpl) : remembered);
             Object rememberedRequester = composerImpl.rememberedValue();
             IntoViewRequester bringIntoViewRequester = (IntoViewRequester) (rememberedRequester == empty
                     ? BringIntoViewHelpers.rememberRequester(composerImpl) : rememberedRequester);
@@ -156,7 +156,7 @@ public abstract class GroupCreateNameScreenKt {
             ComposeHelpers.launchedEffect(composerImpl, (Function2) rememberedEffect, UnitKey.INSTANCE);
             FocusManager focusManager = (FocusManager) composerImpl.consume(q.i);
             Object rememberedSource = composerImpl.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty
                     ? RememberHelpers.rememberInteractionSource(composerImpl) : rememberedSource);
             Modifier paddedModifier = ThemeHelpers.insetsPadding(
                     ThemeHelpers.imePadding(SizeModifiers.fillMaxSize(modifier, 1.0F)));
@@ -167,15 +167,13 @@ public abstract class GroupCreateNameScreenKt {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             // Clicking anywhere outside the input clears the focus.
-            Modifier clickableModifier = ClickableModifiers.clickable(paddedModifier, interactionSource, null, false, null,
-                    null, (Callback) rememberedClick, 28);
-            HorizontalAlignment columnAlignment = Alignments.columnContentAlignment;
+            Modifier clickableModifier = ClickableModifiers.clickable(paddedModifier, interactionSource, null, true, null, null, (Callback) rememberedClick);
+            Alignment.Horizontal columnAlignment = Alignments.columnContentAlignment;
             VerticalArrangement columnArrangement = Arrangements.columnArrangement;
-            ColumnMeasurePolicy outerColumnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
-                    columnAlignment, composerImpl, 48);
+            MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 48);
             int outerColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerColumnModifier = b.c(composerImpl, clickableModifier);
+            Modifier outerColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -195,11 +193,10 @@ public abstract class GroupCreateNameScreenKt {
             ThemeHelpers.dimensions(composerImpl).getClass();
             // Fixed insets in dp: 15 at the sides, 50 at the top and 35 at the bottom.
             Modifier contentPadding = PaddingModifiers.padding(contentModifier, 15.0F, 50.0F, 15.0F, 35.0F);
-            ColumnMeasurePolicy innerColumnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
-                    columnAlignment, composerImpl, 48);
+            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 48);
             int innerColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerColumnModifier = b.c(composerImpl, contentPadding);
+            Modifier innerColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, contentPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -249,7 +246,7 @@ public abstract class GroupCreateNameScreenKt {
             TextStyle titleStyle = ThemeHelpers.typography(composerImpl).heading.style;
             long titleColor = ThemeHelpers.colors(composerImpl).content.value;
             ThemeHelpers.dimensions(composerImpl).getClass();
-            Texts.text(title, PaddingModifiers.symmetricPadding(modifier, 30.0F, 0.0F, 2), titleColor, 0L, null, 0L,
+            Texts.text(title, PaddingModifiers.padding(modifier, 30.0F, 0.0F), titleColor, 0L, null, 0L,
                     null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130040);
             LayoutComponents.spacer(composerImpl, SizeModifiers.height(modifier, 35.0F));
             String nameHeader = Resources.stringResource(composerImpl, 2132017899);
@@ -293,7 +290,7 @@ public abstract class GroupCreateNameScreenKt {
             // The weighted spacer takes the leftover height, pushing the button to the bottom.
             // When the keyboard shrinks the space, it keeps at least 10 dp.
             LayoutComponents.spacer(composerImpl,
-                    SizeModifiers.height(modifier, 10.0F).then(new WeightModifier(1.0F, true)));
+                    SizeModifiers.height(modifier, 10.0F).then(new LayoutWeightElement(1.0F, true)));
             int buttonTextKey;
             int buttonTextRes;
             // The button shows the second label only when a non-blank committed name equals the
@@ -320,8 +317,7 @@ public abstract class GroupCreateNameScreenKt {
                 rememberedSemantics = new SemanticsLambda(buttonDescription, 1);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Modifier buttonSemantics = SemanticsModifiers.semantics(buttonModifier, false,
-                    (Function1) rememberedSemantics);
+            Modifier buttonSemantics = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) rememberedSemantics);
             // Rebuilds the click task when the focus manager instance changes or when the
             // onNameChanged slot of dirty reads 32, meaning that callback changed. Otherwise the
             // stored task would keep calling an outdated callback.
@@ -338,7 +334,7 @@ public abstract class GroupCreateNameScreenKt {
             // host and error effect.
             composerImpl.endNode();
             composerImpl.endNode();
-            BoxAlignment snackbarAlignment = Alignments.snackbarAlignment;
+            Alignment snackbarAlignment = Alignments.snackbarAlignment;
             // Placed in the box after the column, so the snackbar is drawn above the screen
             // content.
             Snackbars.snackbarHost(hostState, BoxScope.INSTANCE.align(modifier, snackbarAlignment), null, composerImpl,
@@ -417,7 +413,7 @@ public abstract class GroupCreateNameScreenKt {
             // 24576 marks the modifier slot of the inner screen as settled. The other four slots
             // are left for the inner screen to compare.
             GroupCreateNameScreen(uiState, onNameChanged, onAction, (Callback) rememberedSubmit, composerImpl, 24576);
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package fm.dice.group.planning.presentation.views.group.details.components.cards;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import java.time.ZonedDateTime;
@@ -9,14 +9,14 @@ import java.time.ZonedDateTime;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionDispatcher3;
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ClickableModifiers;
 import unnamed.ColorConstants2;
 import unnamed.ColorSet;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableActionLambda2;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeLambdaWrapper5;
@@ -31,36 +31,35 @@ import unnamed.FocusCallback;
 import unnamed.IconSet;
 import unnamed.LayoutNodeUtils;
 import kotlin.Lazy;
-import unnamed.MeasurePolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.MeasurePolicyProvider;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
 import unnamed.ComposerUpdater;
 import unnamed.ObjectsUtil;
 import unnamed.RecommendedEventUi;
-import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticsActionLambda;
 import unnamed.ShapeStyle;
 import unnamed.SizeModifiers;
 import unnamed.SizeValues;
 import unnamed.SpacedArrangement;
-import unnamed.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpacingHolder;
 import unnamed.StateCallback;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.Subtitle;
 import unnamed.TextComposable;
 import unnamed.TextDefaultsKt;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors;
 import unnamed.TicketAndPaymentUtilsKt;
 import unnamed.UiNodeFactory;
 import unnamed.UpdaterHelpers;
-import unnamed.VerticalBiasAlignment;
 import unnamed.VoidAction;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class RecommendedEventCardKt {
     /**
@@ -94,30 +93,30 @@ public abstract class RecommendedEventCardKt {
         ModifierElement2 resultModifier;
         // 599186 is 0x92492, the all-unchanged pattern for this mask.
         if (composerImpl.shouldExecute((0x92493 & allFlags) != 599186, allFlags & 1)) {
-            ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ModifierElement2 materialized = b.c(composerImpl, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
-            TextStyleData titleStyle = ObjectsUtil.localTypography(composerImpl).title.medium;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            TextStyle titleStyle = ObjectsUtil.localTypography(composerImpl).title.medium;
             ColorConstants2 titleWeight = ColorConstants2.Default;
             long titleColor = ObjectsUtil.localColors(composerImpl).text.primary;
             TextComposable.Text(title, SizeModifiers.widthIn(TextDefaultsKt.withTextStyle(companion, false, false, ObjectsUtil.localColors(composerImpl).background.secondary, 0L, null, null, 122), 200.0F, 0.0F, 2), titleColor, 0L, titleWeight, 0L,
                     null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, allFlags & 0xe | 0x180000, 24960, 110520);
-            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingVertical(companion, 2.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 2.0F), composerImpl, 0);
             // Throws NullPointerException if either date is null, before any formatting happens;
             // the end date is checked even when it goes unused.
             startDateTime.getClass();
@@ -132,11 +131,11 @@ public abstract class RecommendedEventCardKt {
                 Lazy formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                 dateText = fm.dice.shared.datetime.DateFormatter.formatIsoDate(startDateTime);
             }
-            TextStyleData dateStyle = ObjectsUtil.localTypography(composerImpl).body.small;
+            TextStyle dateStyle = ObjectsUtil.localTypography(composerImpl).body.small;
             long dateColor = ObjectsUtil.localColors(composerImpl).text.quaternary;
             TextComposable.Text(dateText, SizeModifiers.widthIn(TextDefaultsKt.withTextStyle(companion, false, false, ObjectsUtil.localColors(composerImpl).background.secondary, 0L, null, null, 122), 150.0F, 0.0F, 2), dateColor, 0L, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, composerImpl, 0, 24960, 110584);
-            TextStyleData locationStyle = ObjectsUtil.localTypography(composerImpl).body.small;
+            TextStyle locationStyle = ObjectsUtil.localTypography(composerImpl).body.small;
             long locationColor = ObjectsUtil.localColors(composerImpl).text.secondary;
             DrawableAndComposeUtils.LabelText("", location, TextDefaultsKt.withTextStyle(companion, false, false, ObjectsUtil.localColors(composerImpl).background.secondary, 0L, null, null, 122), locationStyle, locationColor, 0, composerImpl, allFlags & 0x70, 32);
             composerImpl.endNode();
@@ -182,35 +181,35 @@ public abstract class RecommendedEventCardKt {
             // The minimum height of 55 matches the 55 x 55 image, so the row is never shorter than
             // the image.
             ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(SizeModifiers.heightIn(modifier, 55.0F, 0.0F, 2), 1.0F);
-            VerticalBiasAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ObjectsUtil.localSpacing(composerImpl).getClass();
             // Children are spaced 15 apart and centred vertically.
-            RowMeasurePolicy measurePolicy = MeasurePolicyProvider.row(new SpacedArrangement(15.0F, true, new SpacingHolder(4)), centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = MeasurePolicyProvider.row(new SpacedArrangement(15.0F, true, new SpacingHolder(4)), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, rowModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initNode = d.h;
             ComposerUpdater.init(composerImpl, initNode);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             // Weight 1 with fill lets the clickable area take all remaining width, leaving the
             // share icon at its own size.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Remembered once with no key, so the same callback instance is kept for the card's
@@ -220,7 +219,7 @@ public abstract class RecommendedEventCardKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             ModifierElement2 semanticsModifier = ModifierHelpers.withCallbackFlag(weightModifier, true, (Function1) remembered);
-            String clickLabel = StringResourcesKt.stringResource(composerImpl, 2132017219);
+            String clickLabel = StringResources_androidKt.stringResource(2132017219, composerImpl, 0);
             // (flags & 0x70) == 32 means the caller reported onEventClick as changed. The
             // non-short-circuit | makes changedInstance run on every pass, so its slot-table read
             // always happens in the same position.
@@ -230,11 +229,11 @@ public abstract class RecommendedEventCardKt {
                 remembered1 = new ActionDispatcher3(onEventClick, 18, event);
                 composerImpl.updateRememberedValue(remembered1);
             }
-            ModifierElement2 clickableModifier = ClickableModifiers.clickable(semanticsModifier, true, clickLabel, null, (VoidAction) remembered1, 12);
-            RowMeasurePolicy innerPolicy = MeasurePolicyProvider.row(Arrangements.start, centerVertically, composerImpl, 48);
+            ModifierElement2 clickableModifier = ClickableModifiers.clickable(semanticsModifier, true, clickLabel, null, (VoidAction) remembered1);
+            MeasurePolicy innerPolicy = MeasurePolicyProvider.row(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 innerMaterialized = b.c(composerImpl, clickableModifier);
+            ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -249,11 +248,11 @@ public abstract class RecommendedEventCardKt {
             // request.
             long imageSize = SizeValues.pack(55.0F, 55.0F);
             ShapeStyle imageShape = ObjectsUtil.localShapes(composerImpl).large;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ModifierElement2 imageModifier = TextDefaultsKt.withTextStyle(SizeModifiers.size(imageSize, LayoutNodeUtils.clip(companion, imageShape)), false, false, 0L, 0L, imageShape, null, 110);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 imageModifier = TextDefaultsKt.withTextStyle(SizeModifiers.size(imageSize, ClipKt.clip(companion, imageShape)), false, false, 0L, 0L, imageShape, null, 110);
             DiceUiUtils.NetworkImage(event.imageUrl, imageModifier, imageSize, 0.0F, null, null, null, null, composerImpl, 384, 504);
             ObjectsUtil.localSpacing(composerImpl).getClass();
-            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingHorizontal(companion, 15.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingHorizontal(companion, 15.0F), composerImpl, 0);
             String eventTitle = event.title;
             Subtitle subtitle = event.subtitle;
             String subtitleText;
@@ -266,10 +265,10 @@ public abstract class RecommendedEventCardKt {
             // slot-4 bits (0x6000) into EventDateTimeInfo's slot 5 (0x30000).
             EventDateTimeInfo(eventTitle, subtitleText == null ? "" : subtitleText, event.startDateTime, event.endDateTime, event.showTimeRange, null, composerImpl, flags << 3 & 0x70000);
             composerImpl.endNode();
-            String shareLabel = StringResourcesKt.stringResource(composerImpl, 2132017218);
+            String shareLabel = StringResources_androidKt.stringResource(2132017218, composerImpl, 0);
             IconSet iconSet = IconSet.INSTANCE;
             ContentColors iconColors = ThemeColors.resolve(ObjectsUtil.localColors(composerImpl), composerImpl).primary;
-            String shareDescription = StringResourcesKt.stringResource(composerImpl, 2132017217);
+            String shareDescription = StringResources_androidKt.stringResource(2132017217, composerImpl, 0);
             ModifierElement2 shareModifier = TextDefaultsKt.withTextStyle(companion, false, false, 0L, 0L, ColorSet.DEFAULT, null, 110);
             // The semantics lambda is rebuilt whenever the localized share label string changes.
             boolean labelChanged = composerImpl.changed(shareLabel);
