@@ -15,7 +15,7 @@ class OnboardingApi(
     val dispatcherProvider: DispatcherProviderType
 ) {
 
-    suspend fun createGuestUser(): HttpSuccessResponse? = withContext(Dispatchers.IO) {
+    suspend fun createGuestUser(): HttpSuccessResponse = withContext(Dispatchers.IO) {
         // The path is appended with no separator, so getApi() must end in a slash. The cast throws
         // if baseUrl is not a BaseUrl.
         val url = (baseUrl as BaseUrl).getApi() + "v1/onboarding"
@@ -23,7 +23,7 @@ class OnboardingApi(
         httpRequestFactory.create(transition)
     }
 
-    suspend fun getFollowSuggestions(lat: Double, lng: Double): HttpSuccessResponse? = withContext(Dispatchers.IO) {
+    suspend fun getFollowSuggestions(lat: Double, lng: Double): HttpSuccessResponse = withContext(Dispatchers.IO) {
         val url = buildString {
             append((baseUrl as BaseUrl).getApi())
             append("v1/onboarding/following/suggestions")

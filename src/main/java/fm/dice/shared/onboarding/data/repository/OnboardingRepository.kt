@@ -37,7 +37,7 @@ class OnboardingRepository(
         withContext(coroutineContext.io) {
             // The guest user's access token becomes the onboarding token that requests carry.
             val response = this@OnboardingRepository.networkDataSource.createGuestUser()
-            val envelope = this@OnboardingRepository.moshi.adapter(OnboardingAccessTokenEnvelope::class.java).fromJson(response!!.body)!!
+            val envelope = this@OnboardingRepository.moshi.adapter(OnboardingAccessTokenEnvelope::class.java).fromJson(response.body)!!
             this@OnboardingRepository.authRepository.setOnboardingToken(envelope.accessToken)
         }
     }

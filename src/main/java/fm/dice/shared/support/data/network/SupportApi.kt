@@ -18,10 +18,10 @@ class SupportApi(
      */
     suspend fun fetchTopics() = withContext(dispatcherProvider.io) {
         val httpTransition = HttpTransition(
-            verb = "GET",
+            method = "GET",
             url = "${baseUrl.getApi()}support/requests/topics",
         )
-        httpRequestFactory.create(request = httpTransition)
+        httpRequestFactory.create(transition = httpTransition)
     }
 
     /**
@@ -29,9 +29,9 @@ class SupportApi(
      */
     suspend fun sendSupportRequest(requestBody: String) = withContext(dispatcherProvider.io) {
         val httpTransition = HttpTransition(
-            verb = "POST",
+            method = "POST",
             url = "${baseUrl.getApi()}support/requests",
         )
-        httpRequestFactory.create(request = httpTransition, body = requestBody)
+        httpRequestFactory.create(transition = httpTransition, body = requestBody)
     }
 }
