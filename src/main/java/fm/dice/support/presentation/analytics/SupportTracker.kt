@@ -53,8 +53,8 @@ internal class SupportTracker(
 
     analytics.track(
       TrackingAction.Action(
-        trackingName = "support_link_clicked",
-        trackingProperty = listOf(
+        trackingKey = "support_link_clicked",
+        properties = listOf(
           sourceScreen,
           link,
           eventIdProperty,
@@ -68,8 +68,8 @@ internal class SupportTracker(
     val sourceScreen = currentScreen.value
     analytics.track(
       TrackingAction.Action(
-        trackingName = "user_permission_settings_changed",
-        trackingProperty = listOf(
+        trackingKey = "user_permission_settings_changed",
+        properties = listOf(
           sourceScreen
         )
       )
@@ -81,7 +81,7 @@ internal class SupportTracker(
      * Lets Java callers use this as a static method on SupportTracker.
      */
     @JvmStatic
-    fun getSurveyTypeProperty(surveyType: SurveyTypeEntity): Sorting {
+    fun getSurveyTypeProperty(surveyType: SurveyTypeEntity): SurveyType {
       // This when has no else branch, so a new SurveyTypeEntity subtype will not compile until it
       // is mapped here.
       return when (surveyType) {
