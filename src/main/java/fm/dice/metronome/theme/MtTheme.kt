@@ -66,30 +66,6 @@ import java.net.URLDecoder
 import java.util.Locale
 
 @Composable
-fun MtTheme(
-    lightColors: MtColors = lightMtColors,
-    darkColors: MtColors = darkMtColors,
-    typography: MtTypography = mtTypography,
-    shapes: MtShapes = mtShapes,
-    spacing: MtSpacing = mtSpacing,
-    content: @Composable () -> Unit,
-) {
-    // Every clickable under the theme gets a ripple as its default indication.
-    CompositionLocalProvider(
-        LocalLightMtColors provides lightColors,
-        LocalDarkMtColors provides darkColors,
-        LocalMtTypography provides typography,
-        LocalMtShapes provides shapes,
-        LocalMtSpacing provides spacing,
-        LocalIndication provides ripple(),
-    ) {
-        // ProvideTextStyle merges this style into the current LocalTextStyle, so it becomes the
-        // default for Text inside the theme.
-        ProvideTextStyle(typography.description.small, content)
-    }
-}
-
-@Composable
 fun HeaderSection(
     title: @Composable () -> Unit,
     modifier: Modifier = Modifier,

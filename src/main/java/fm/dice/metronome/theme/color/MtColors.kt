@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
 
-internal data class MtColors(
+data class MtColors(
     val content: Content,
     val border: Border,
     val background: Background,
@@ -58,5 +58,16 @@ internal data class MtColors(
     data class Sentiment(
         val positive: Color,
         val negative: Color,
+    )
+}
+
+/** Every slot holds Color.Unspecified: the palette read where no theme is provided. */
+val EmptyMtColors = Color.Unspecified.let { c ->
+    MtColors(
+        MtColors.Content(c, c, c, c),
+        MtColors.Border(c, c),
+        MtColors.Background(c, c, c, c),
+        MtColors.Interactive(c, c, c, c),
+        MtColors.Sentiment(c, c),
     )
 }

@@ -2,7 +2,7 @@ package fm.dice.metronome.buttons.button.padding
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
-import fm.dice.metronome.buttons.button.ButtonSize
+import fm.dice.metronome.buttons.button.size.ButtonSize
 
 enum class ButtonPadding {
     TEXT,
