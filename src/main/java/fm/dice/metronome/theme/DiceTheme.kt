@@ -13,3 +13,6 @@ typealias DiceTheme = MtTheme
 fun DiceTheme(content: @Composable () -> Unit) {
     MtTheme(content = content)
 }
+
+/** Another name of the Metronome theme's values in the app's screens. */
+typealias MetronomeTheme = MtTheme
