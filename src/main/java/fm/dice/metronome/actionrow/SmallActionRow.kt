@@ -67,7 +67,7 @@ fun SmallActionRow(
                 modifier = rowModifier
                     .padding(padding)
                     .semantics(mergeDescendants = true) {},
-                horizontalArrangement = Arrangement.spacedBy(MetronomeTheme.spacing.Large),
+                horizontalArrangement = Arrangement.spacedBy(MetronomeTheme.spacing.large),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 leading()

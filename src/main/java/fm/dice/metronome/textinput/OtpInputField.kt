@@ -81,7 +81,7 @@ fun OtpInputField(
         horizontalAlignment = Alignment.Start,
     ) {
         InputFieldLabel(
-            label = label,
+            titleText = label,
             colorMode = colorMode,
         )
 
@@ -124,7 +124,7 @@ fun OtpInputField(
             Spacer(Modifier.height(5.dp))
 
             InputFieldSupportingErrorLabel(
-                errorText = errorText!!,
+                text = errorText!!,
                 colorMode = colorMode,
                 modifier = Modifier.padding(horizontal = 5.dp),
             )

@@ -69,7 +69,7 @@ public fun TextInputField(
         horizontalAlignment = Alignment.Start,
     ) {
         InputFieldLabel(
-            label = label,
+            titleText = label,
             colorMode = colorMode,
             modifier = Modifier.padding(bottom = 5.dp),
             requiredText = requiredText,
@@ -169,11 +169,9 @@ public fun TextInputField(
                 isSingleLine = isSingleLine,
             )
         }
-        // Always rendered as enabled, even when the field is disabled.
         InputErrorSection(
             errorText = errorText,
             isDarkMode = isDarkMode,
-            isEnabled = true,
         )
     }
 }
