@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.shared.ui.components.compose.theme.DiceTypography
-import fm.dice.shared.ui.components.compose.utils.throttled
+import fm.dice.metronome.utils.throttled
 
 @Composable
 fun SmallActionRow(

@@ -27,7 +27,7 @@ import com.google.accompanist.placeholder.placeholder
 import com.google.accompanist.placeholder.shimmer
 import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.metronome.tokens.Mt.Sys.Color.Background.Dark
-import fm.dice.shared.ui.components.compose.utils.throttled
+import fm.dice.metronome.utils.throttled
 
 fun Modifier.dicePlaceholder(
     visible: Boolean,

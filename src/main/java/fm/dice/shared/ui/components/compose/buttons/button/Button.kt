@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import fm.dice.shared.ui.components.compose.buttons.button.style.ButtonStyle
-import fm.dice.shared.ui.components.compose.utils.throttled
+import fm.dice.metronome.utils.throttled
 
 @Composable
 fun Button(

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import fm.dice.shared.ui.components.compose.buttons.icon.style.ButtonIconStyle
-import fm.dice.shared.ui.components.compose.utils.throttled
+import fm.dice.metronome.utils.throttled
 
 @Composable
 fun ButtonIcon(
