@@ -17,7 +17,7 @@ import fm.dice.metronome.buttons.button.Button
 import fm.dice.metronome.buttons.button.padding.ButtonPadding
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.button
-import fm.dice.metronome.theme.colors
+import fm.dice.metronome.theme.MtTheme.colors
 import fm.dice.metronome.tokens.Mt
 
 /**

@@ -26,8 +26,8 @@ import fm.dice.R
 import fm.dice.checkout.presentation.views.states.CheckoutSeatingViewState
 import fm.dice.metronome.theme.LocalColorMode
 import fm.dice.metronome.theme.ProvideColorMode
-import fm.dice.metronome.theme.colors
-import fm.dice.metronome.theme.typography
+import fm.dice.metronome.theme.MtTheme.colors
+import fm.dice.metronome.theme.MtTheme.typography
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.price.domain.entities.DiscountablePriceEntity
 import io.seats.seatingChart.SeatingChartConfig

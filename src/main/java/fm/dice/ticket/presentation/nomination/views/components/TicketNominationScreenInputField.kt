@@ -17,8 +17,8 @@ import androidx.compose.ui.text.input.KeyboardType
 
 import fm.dice.R
 import fm.dice.core.extensions.isNotNullOrBlank
-import fm.dice.metronome.theme.colors
-import fm.dice.metronome.theme.typography
+import fm.dice.metronome.theme.MtTheme.colors
+import fm.dice.metronome.theme.MtTheme.typography
 import fm.dice.metronome.tooltips.TooltipBubble
 import fm.dice.metronome.tooltips.params.TooltipTriangleAlignment
 import fm.dice.shared.ui.components.compose.inputs.TextInputField

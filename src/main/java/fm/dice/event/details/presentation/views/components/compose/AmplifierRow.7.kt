@@ -18,7 +18,7 @@ import fm.dice.R
 import fm.dice.event.details.domain.entities.EventTagEntity
 import fm.dice.event.details.domain.entities.SuggestedFriendEntity
 import fm.dice.event.details.presentation.views.states.EventFooterEntity
-import fm.dice.metronome.theme.colors
+import fm.dice.metronome.theme.MtTheme.colors
 import fm.dice.metronome.tokens.Mt
 import fm.dice.metronome.utils.throttledClick
 import fm.dice.shared.ui.components.compose.formatters.InitialsFormatter

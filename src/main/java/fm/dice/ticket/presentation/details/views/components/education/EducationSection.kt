@@ -19,9 +19,9 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import fm.dice.R
-import fm.dice.metronome.theme.colors
-import fm.dice.metronome.theme.spacing
-import fm.dice.metronome.theme.typography
+import fm.dice.metronome.theme.MtTheme.colors
+import fm.dice.metronome.theme.MtTheme.spacing
+import fm.dice.metronome.theme.MtTheme.typography
 import fm.dice.shared.server.icon.domain.entities.ServerIcon
 import fm.dice.shared.server.icon.presentation.mappers.ServerIconDrawablesMapper
 import fm.dice.shared.ui.component.DescriptionMediumComponent
