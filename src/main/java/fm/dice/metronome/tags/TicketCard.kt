@@ -38,6 +38,7 @@ import androidx.compose.ui.zIndex
 import fm.dice.R
 import fm.dice.metronome.tags.Tag
 import fm.dice.metronome.theme.ColorMode
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.ProvideColorMode
 import fm.dice.metronome.theme.typography.LocalMtTypography
 import fm.dice.metronome.tokens.Mt
@@ -62,7 +63,7 @@ fun TicketCard(
     onBrowseExtrasClicked: () -> Unit,
 
     modifier: Modifier = Modifier,
-    backgroundColor: Color = Mt.colors.background.section
+    backgroundColor: Color = MtTheme.colors.background.section
 ) {
     TicketCard(
         count,
@@ -99,7 +100,7 @@ fun TicketCard(
     ticketType: String?,
     onBrowseExtrasClicked: () -> Unit,
     modifier: Modifier,
-    backgroundColor: Color = Mt.colors.background.section
+    backgroundColor: Color = MtTheme.colors.background.section
 ) {
     val density = LocalDensity.current
     // With 24.dp the negative spacing is 12.dp.
@@ -111,7 +112,7 @@ fun TicketCard(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(-(notchSize / 2))
     ) {
-        val borderColor = Mt.colors.border.default
+        val borderColor = MtTheme.colors.border.default
         // Content is clipped to the ticket shape first. The outline is drawn after the content, so
         // the 1dp stroke lies over the image and follows the notches.
         Box(
@@ -141,14 +142,14 @@ fun TicketCard(
                         listOf(
                             Color.Transparent,
                             Color.Transparent,
-                            Mt.colors.background.default.copy(alpha = 0.66f)
+                            MtTheme.colors.background.default.copy(alpha = 0.66f)
                         )
                     )
             )
 
             val tagModifier = Modifier
                 .align(Alignment.TopEnd)
-                .padding(Mt.spacing.Medium)
+                .padding(Mt.Sys.Spacing.Medium)
             // The action-required tag never shows for past events, even when flagged.
             if (isActionRequired && eventTimelineEntity !is EventTimelineEntity.Past) {
                 AdditionalInfoTag(
@@ -160,28 +161,28 @@ fun TicketCard(
             Column(
                 modifier = Modifier
                     .align(Alignment.BottomStart)
-                    .padding(Mt.spacing.Large)
+                    .padding(Mt.Sys.Spacing.Large)
             ) {
                 Text(
                     text = eventName,
                     modifier = Modifier
-                        .placeholder(isLoading, color = Mt.colors.interactive.secondary)
+                        .placeholder(isLoading, color = MtTheme.colors.interactive.secondary)
                         .widthIn(min = 200.dp),
-                    color = Mt.colors.content.primary,
+                    color = MtTheme.colors.content.primary,
                     fontWeight = FontWeight.Bold,
-                    style = Mt.typography.header.medium
+                    style = MtTheme.typography.header.medium
                 )
 
-                Spacer(modifier = Modifier.height(Mt.spacing.ExtraSmall))
+                Spacer(modifier = Modifier.height(Mt.Sys.Spacing.ExtraSmall))
 
                 EventVenueText(
                     city = "",
                     venue = venue,
                     modifier = Modifier
-                        .placeholder(isLoading, color = Mt.colors.interactive.secondary)
+                        .placeholder(isLoading, color = MtTheme.colors.interactive.secondary)
                         .widthIn(min = 100.dp),
-                    style = Mt.typography.header.small,
-                    color = Mt.colors.content.primary
+                    style = MtTheme.typography.header.small,
+                    color = MtTheme.colors.content.primary
                 )
 
                 Row(
@@ -191,22 +192,22 @@ fun TicketCard(
                     // weight(1f) gives this column the leftover width, keeping the count stack at
                     // the end. While loading, extra top padding is added.
                     Column(
-                        modifier = (if (isLoading) Modifier.padding(top = Mt.spacing.ExtraExtraSmall) else Modifier)
+                        modifier = (if (isLoading) Modifier.padding(top = Mt.Sys.Spacing.ExtraExtraSmall) else Modifier)
                             .weight(1f)
                     ) {
                         TicketDate(
                             date,
                             eventTimelineEntity,
-                            Modifier.placeholder(isLoading, color = Mt.colors.interactive.secondary)
+                            Modifier.placeholder(isLoading, color = MtTheme.colors.interactive.secondary)
                         )
                         if (ticketType != null) {
                             TicketTypeNameTag(
                                 text = ticketType,
-                                modifier = Modifier.padding(top = Mt.spacing.Small)
+                                modifier = Modifier.padding(top = Mt.Sys.Spacing.Small)
                             )
                         }
                     }
-                    Spacer(modifier = Modifier.width(Mt.spacing.Medium))
+                    Spacer(modifier = Modifier.width(Mt.Sys.Spacing.Medium))
                     // No count stack for zero or negative counts; the placeholder passes 0.
                     if (count > 0) {
                         TicketsCountStack(count)
@@ -260,8 +261,8 @@ fun AdditionalInfoTag(text: String, modifier: Modifier) {
     ProvideColorMode(ColorMode.LIGHT) {
         Tag(
             text = text,
-            backgroundColor = Mt.colors.background.default,
-            contentColor = Mt.colors.content.primary,
+            backgroundColor = MtTheme.colors.background.default,
+            contentColor = MtTheme.colors.content.primary,
             modifier = modifier
         )
     }
@@ -271,11 +272,11 @@ fun AdditionalInfoTag(text: String, modifier: Modifier) {
 fun TicketTypeNameTag(text: String, modifier: Modifier) {
     Tag(
         text = text,
-        backgroundColor = Mt.colors.background.section,
-        contentColor = Mt.colors.content.primary,
+        backgroundColor = MtTheme.colors.background.section,
+        contentColor = MtTheme.colors.content.primary,
         modifier = modifier,
         maxLines = 1,
-        border = BorderStroke(1.dp, Mt.colors.border.default)
+        border = BorderStroke(1.dp, MtTheme.colors.border.default)
     )
 }
 
@@ -285,7 +286,7 @@ fun EventVenueText(
     venue: String,
     modifier: Modifier = Modifier,
     style: TextStyle = LocalMtTypography.current.description.small,
-    color: Color = Mt.colors.content.secondary,
+    color: Color = MtTheme.colors.content.secondary,
     maxLines: Int = 2
 ) {
     Row(
