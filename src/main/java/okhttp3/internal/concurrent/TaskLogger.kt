@@ -65,7 +65,7 @@ import coil.request.ImageResult
 import fm.dice.R
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.button
-import fm.dice.metronome.theme.color.LocalMtColors
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
 import fm.dice.metronome.theme.typography.LocalMtTypography
 import fm.dice.shared.follow.domain.entities.FollowingInfoEntity
@@ -224,7 +224,7 @@ fun BackgroundBlurBox(
     Box(
         modifier = modifier
             .background(
-                color = LocalMtColors.current.background.default,
+                color = MtTheme.colors.background.default,
                 shape = RectangleShape,
             ),
         contentAlignment = Alignment.TopStart,
@@ -237,8 +237,8 @@ fun BackgroundBlurBox(
                 .fillMaxWidth()
                 .verticalGradientOverlay(
                     colors = listOf(
-                        LocalMtColors.current.background.default.copy(alpha = 0f),
-                        LocalMtColors.current.background.default,
+                        MtTheme.colors.background.default.copy(alpha = 0f),
+                        MtTheme.colors.background.default,
                     ),
                 ),
             contentAlignment = Alignment.TopStart,
@@ -300,7 +300,7 @@ fun CloseButton(
     enabled: Boolean = true,
     contentDescription: String = stringResource(R.string.a11y_close),
 ) {
-    val colors = LocalMtColors.current.button.primary
+    val colors = MtTheme.colors.button.primary
     ButtonIcon(
         size = ButtonSize.Small,
         colors = colors,
@@ -345,13 +345,13 @@ fun EventOptions(
             if (option is EventOptionEntity.FanInvoice.Loading) {
                 ProgressIndicatorIcon(
                     modifier = Modifier.padding(vertical = spacing.medium),
-                    color = LocalMtColors.current.content.primary,
+                    color = MtTheme.colors.content.primary,
                 )
             } else {
                 EventOption(option, onOptionClicked)
             }
 
-            HorizontalDivider(color = LocalMtColors.current.border.default)
+            HorizontalDivider(color = MtTheme.colors.border.default)
         }
     }
 }

@@ -20,7 +20,7 @@ import fm.dice.checkout.presentation.mappers.CheckoutTotalPriceMapper
 import fm.dice.checkout.presentation.views.states.CheckoutSelectMultiTicketsViewState
 import fm.dice.checkout.presentation.views.states.SelectedTicketActionCardState
 import fm.dice.metronome.buttons.button.size.ButtonSize
-import fm.dice.metronome.buttons.colors.getButton
+import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.buttons.progress.ButtonProgress
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import fm.dice.metronome.theme.ColorMode

@@ -23,7 +23,7 @@ import fm.dice.discovery.presentation.views.components.images.TopImages
 import fm.dice.metronome.MtTheme
 import fm.dice.metronome.buttons.button.Button
 import fm.dice.metronome.buttons.button.size.ButtonSize
-import fm.dice.metronome.buttons.colors.getButton
+import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.tokens.Mt
 
 import kotlinx.collections.immutable.toImmutableList
@@ -114,7 +114,7 @@ fun PostEventVenueFollowPromptContent(
         // The click is forwarded as given, and any hiding is up to the caller.
         Button(
             size = ButtonSize.Large,
-            colors = MtTheme.colors.getButton().primary,
+            colors = MtTheme.colors.button.primary,
             content = {
                 Text(
                     text = stringResource(R.string.post_event_venue_follow_bottom_sheet_button_label)

@@ -50,7 +50,7 @@ import fm.dice.login.presentation.otp.views.popup.LoginOtpPopUp
 import fm.dice.login.presentation.otp.views.states.LoginOtpValidationState
 import fm.dice.login.presentation.otp.views.states.LoginOtpViewState
 import fm.dice.metronome.buttons.button.size.ButtonSize
-import fm.dice.metronome.buttons.colors.getButton
+import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.dialogs.ChoiceConfirmationDialog
 import fm.dice.metronome.dialogs.ConfirmationDialog
 import fm.dice.metronome.theme.MtTheme
@@ -286,7 +286,7 @@ private fun LoginOtpCodeInput(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onOpenEmailClick,
                 size = ButtonSize.Large,
-                colors = MtTheme.colors.getButton().secondary,
+                colors = MtTheme.colors.button.secondary,
                 content = {
                     Text(
                         text = stringResource(R.string.otp_verification_open_email_button),

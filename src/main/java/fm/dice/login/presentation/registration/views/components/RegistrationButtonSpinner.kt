@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import fm.dice.login.presentation.registration.views.components.states.RegistrationButtonSpinnerState
-import fm.dice.metronome.buttons.colors.getButton
+import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.buttons.progress.ButtonProgress
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import org.joda.time.field.FieldUtils

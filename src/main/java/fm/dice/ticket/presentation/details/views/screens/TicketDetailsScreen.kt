@@ -54,7 +54,7 @@ import fm.dice.core.extensions.isSameDay
 import fm.dice.metronome.buttons.back.BackButton
 import fm.dice.metronome.buttons.button.Button
 import fm.dice.metronome.buttons.button.size.ButtonSize
-import fm.dice.metronome.buttons.colors.getButton
+import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.dialogs.ConfirmationDialog
 import fm.dice.metronome.modifiers.fillParentPadding
 import fm.dice.metronome.theme.ColorMode
@@ -365,7 +365,7 @@ private fun InvoiceStatusBottomSheetContent(
         // The OK button goes through the hide-then-report path set up by the caller.
         Button(
             onClick = onOkButtonClicked,
-            colors = DiceTheme.colors.run { getButton().primary },
+            colors = DiceTheme.colors.run { button.primary },
             size = ButtonSize.Large,
         ) { Text(text = stringResource(R.string.ok)) }
         // The second, tertiary-styled button that triggers a resend appears only when the invoice
@@ -374,7 +374,7 @@ private fun InvoiceStatusBottomSheetContent(
             Spacer(modifier = Modifier.height(Mt.Sys.Spacing.Large))
             Button(
                 onClick = onResendInvoiceButtonClicked,
-                colors = DiceTheme.colors.run { getButton().tertiary },
+                colors = DiceTheme.colors.run { button.tertiary },
                 size = ButtonSize.Large,
             ) { Text(text = stringResource(R.string.ok)) }
         }
@@ -932,7 +932,7 @@ private fun TicketTransferWarning(
         primaryButton = {
             Button(
                 onClick = onActivateClicked,
-                colors = DiceTheme.colors.run { getButton().primary },
+                colors = DiceTheme.colors.run { button.primary },
                 size = ButtonSize.Large,
             ) { Text(text = stringResource(R.string.tickets_activation_trasfer_warning_button)) }
         },
@@ -941,7 +941,7 @@ private fun TicketTransferWarning(
         secondaryButton = {
             Button(
                 onClick = onTransferTicketClicked,
-                colors = DiceTheme.colors.run { getButton().tertiary },
+                colors = DiceTheme.colors.run { button.tertiary },
                 size = ButtonSize.Large,
             ) {
                 Text(

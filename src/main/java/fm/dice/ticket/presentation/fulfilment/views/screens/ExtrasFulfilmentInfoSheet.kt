@@ -28,7 +28,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import fm.dice.R
 import fm.dice.metronome.theme.ColorMode
 import fm.dice.metronome.theme.ProvideColorMode
-import fm.dice.metronome.theme.colors.LocalMtColors
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.typography.LocalMtTypography
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.ticket.domain.entities.PurchaseExtraEntity
@@ -184,7 +184,7 @@ fun ExtrasFulfilmentInfoItem(extra: PurchaseExtraEntity, modifier: Modifier = Mo
 
         Text(
             text = fulfilment.description,
-            color = LocalMtColors.current.content.secondary,
+            color = MtTheme.colors.content.secondary,
             style = LocalMtTypography.current.description.medium,
         )
 
@@ -256,7 +256,7 @@ fun ExtraFulfilmentDetailsItem(header: String, value: String, modifier: Modifier
 
         Text(
             text = value,
-            color = LocalMtColors.current.content.secondary,
+            color = MtTheme.colors.content.secondary,
             style = LocalMtTypography.current.description.small,
             modifier = Modifier.alignBy(FirstBaseline),
         )
@@ -291,7 +291,7 @@ fun ExtraQrCodeDisclaimer(modifier: Modifier = Modifier) {
 @Composable
 fun ExtrasFulfilmentInfoDivider(modifier: Modifier = Modifier) {
     HorizontalDivider(
-        color = LocalMtColors.current.border.default,
+        color = MtTheme.colors.border.default,
         modifier = modifier
             .padding(vertical = Mt.Sys.Spacing.Large),
     )

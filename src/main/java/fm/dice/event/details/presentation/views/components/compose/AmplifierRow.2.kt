@@ -23,7 +23,7 @@ import fm.dice.event.details.domain.entities.EventVenueEntity
 import fm.dice.event.details.presentation.views.components.compose.actions.EventDetailsLineupActions
 import fm.dice.event.details.presentation.views.states.EventFooterEntity
 import fm.dice.metronome.actionrow.SmallActionRow
-import fm.dice.metronome.theme.color.LocalMtColors
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt
 import fm.dice.metronome.utils.throttled
 import fm.dice.metronome.utils.throttledClick
@@ -78,7 +78,7 @@ internal fun AmplifierRow(
     ) {
         // Children without their own color use the primary content color.
         CompositionLocalProvider(
-            LocalContentColor provides LocalMtColors.current.content.primary
+            LocalContentColor provides MtTheme.colors.content.primary
         ) {
         // Empty text shows the supplied content instead; any other text is drawn and the content
         // is not used.

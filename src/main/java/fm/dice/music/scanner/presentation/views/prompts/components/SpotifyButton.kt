@@ -13,7 +13,7 @@ import fm.dice.R
 import fm.dice.metronome.buttons.button.Button
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.ButtonColors
-import fm.dice.metronome.buttons.colors.getButton
+import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.progress.Progress
 import fm.dice.metronome.progress.ProgressAppearance
 import fm.dice.metronome.theme.getColors

@@ -25,7 +25,7 @@ import fm.dice.R
 import fm.dice.metronome.buttons.button.Button
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.button
-import fm.dice.metronome.theme.colors.LocalMtColors
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.typography.LocalMtTypography
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
@@ -119,13 +119,13 @@ public fun Header(
         Text(
             text = stringResource(R.string.ticket_transfer_select_tickets_title),
             style = LocalMtTypography.current.header.medium,
-            color = LocalMtColors.current.content.primary,
+            color = MtTheme.colors.content.primary,
             textAlign = TextAlign.Center,
         )
         Text(
             text = stringResource(R.string.ticket_transfer_select_tickets_subtitle, friendName),
             style = LocalMtTypography.current.description.large,
-            color = LocalMtColors.current.content.secondary,
+            color = MtTheme.colors.content.secondary,
             textAlign = TextAlign.Center,
         )
     }
@@ -147,7 +147,7 @@ public fun ActionButtons(
             onClick = onPrimaryClick,
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.Large,
-            colors = LocalMtColors.current.button.primary,
+            colors = MtTheme.colors.button.primary,
             text = {
                 Text(stringResource(R.string.ticket_transfer_select_tickets_cta_primary))
             },
@@ -156,7 +156,7 @@ public fun ActionButtons(
             onClick = onSecondaryClick,
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.Large,
-            colors = LocalMtColors.current.button.secondary,
+            colors = MtTheme.colors.button.secondary,
             text = {
                 Text(stringResource(R.string.ticket_transfer_select_tickets_cta_seconday))
             },
