@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt
 
 @Composable
@@ -62,7 +63,7 @@ fun SwitchField(
     selected: Boolean = true,
     contentPadding: PaddingValues = PaddingValues(horizontal = 0.dp, vertical = 0.dp),
 ) {
-    val contentColor = Mt.colors.content.primary(enabled)
+    val contentColor = MtTheme.colors.content.primary(enabled)
 
     // Title, icon and switch label area inherit this color, so all of them dim together when
     // disabled.
@@ -100,11 +101,11 @@ fun SwitchFieldContent(
     endContent: @Composable () -> Unit,
     enabled: Boolean,
 ) {
-    val valueColor = Mt.colors.content.secondary(enabled)
+    val valueColor = MtTheme.colors.content.secondary(enabled)
 
     Column(modifier = modifier.padding(vertical = 16.dp)) {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(Mt.spacing.ExtraSmall),
+            horizontalArrangement = Arrangement.spacedBy(Mt.Sys.Spacing.ExtraSmall),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The trailing slot is drawn before the title, on its left, with an extra-small gap
