@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 
 import fm.dice.metronome.theme.ColorMode
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.ProvideColorMode
 import fm.dice.metronome.tokens.Mt
 import fm.dice.metronome.tokens.Mt.Comp.Dialog.DescriptionText
@@ -61,20 +62,20 @@ fun ChoiceConfirmationDialog(
             Surface(
                 modifier = modifier,
                 shape = shape,
-                color = Mt.Colors.background.sheet
+                color = MtTheme.colors.background.sheet
             ) {
                 Column {
                     Column(modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp)) {
                         Text(
                             text = title,
                             style = TitleText.style,
-                            color = Mt.Colors.content.primary
+                            color = MtTheme.colors.content.primary
                         )
                         Spacer(modifier = Modifier.height(16.dp))
                         Text(
                             text = description,
                             style = DescriptionText.style,
-                            color = Mt.Colors.content.secondary
+                            color = MtTheme.colors.content.secondary
                         )
                         Spacer(modifier = Modifier.height(24.dp))
                         // With an empty list, no rows and no dividers are drawn.
@@ -97,11 +98,11 @@ fun ChoiceConfirmationDialog(
                         verticalAlignment = Alignment.Top
                     ) {
                         DialogTextButton(
-                            text = negativeButtonText,
+                            buttonText = negativeButtonText,
                             onClick = { onDialogDismissed(false) }
                         )
                         DialogTextButton(
-                            text = positiveButtonText,
+                            buttonText = positiveButtonText,
                             onClick = { onDialogDismissed(true) }
                         )
                     }
@@ -143,7 +144,7 @@ fun DialogOptionRow(
                 text = currentOption,
                 modifier = Modifier.weight(1f),
                 style = LabelText.style,
-                color = Mt.Colors.interactive.primary,
+                color = MtTheme.colors.interactive.primary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3
             )
@@ -155,10 +156,10 @@ fun DialogOptionRow(
                 onClick = null,
                 modifier = Modifier.padding(start = 0.dp, end = 10.dp),
                 colors = RadioButtonDefaults.colors(
-                    selectedColor = Mt.Colors.interactive.primary,
-                    unselectedColor = Mt.Colors.interactive.primary,
-                    disabledSelectedColor = Mt.Colors.interactive.disabled,
-                    disabledUnselectedColor = Mt.Colors.interactive.disabled
+                    selectedColor = MtTheme.colors.interactive.primary,
+                    unselectedColor = MtTheme.colors.interactive.primary,
+                    disabledSelectedColor = MtTheme.colors.interactive.disabled,
+                    disabledUnselectedColor = MtTheme.colors.interactive.disabled
                 ),
             )
         }
@@ -168,7 +169,7 @@ fun DialogOptionRow(
         if (index != options.lastIndex) {
             HorizontalDivider(
                 thickness = 1.dp,
-                color = Mt.Colors.border.default
+                color = MtTheme.colors.border.default
             )
         }
     }

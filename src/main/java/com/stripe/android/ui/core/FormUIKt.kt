@@ -428,20 +428,6 @@ fun mapFrom(envelope: SuggestedFriendEnvelope, source: String?): SuggestedFriend
 }
 
 @Composable
-fun DialogTextButton(
-    buttonText: String,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier
-) {
-    TextButton(
-        onClick = onClick.throttled(),
-        modifier = modifier,
-    ) {
-        Text(text = buttonText)
-    }
-}
-
-@Composable
 fun GroupCreateButton(
     text: String,
     onClick: () -> Unit,
