@@ -36,7 +36,7 @@ fun TextAreaInputField(
         isEnabled = isEnabled,
         keyboardType = keyboardType,
         capitalization = capitalization,
-        singleLine = false,
+        isSingleLine = false,
         supportingText = supportingText,
         errorText = errorText,
         requiredText = requiredText,
