@@ -6,12 +6,18 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import fm.dice.metronome.textinput.colors.colorsInputDarkMode
+import fm.dice.metronome.textinput.colors.colorsInputLightMode
+import fm.dice.metronome.theme.ColorMode
+import fm.dice.metronome.theme.LocalColorMode
+import fm.dice.metronome.theme.color.MtColors
 import fm.dice.metronome.tokens.Mt
 
 /**
@@ -42,3 +48,11 @@ fun Tag(
         overflow = TextOverflow.Ellipsis,
     )
 }
+
+/** The text field colours of the current colour mode. */
+val MtColors.inputColors: TextFieldColors
+    @Composable
+    get() = when (LocalColorMode.current) {
+        ColorMode.DARK -> colorsInputDarkMode()
+        ColorMode.LIGHT -> colorsInputLightMode()
+    }

@@ -13,7 +13,7 @@ data class CountryItem(
         return@lazy Locale.getDefault().language
     }
 
-    private val name by lazy {
+    val name by lazy {
         Locale(defaultLocaleLanguage, code).displayCountry.replaceFirstChar { it.titlecase(Locale.ROOT) }
     }
 

@@ -91,7 +91,7 @@ fun PhoneNumberInputField(
         horizontalAlignment = Alignment.Start
     ) {
         InputFieldLabel(
-            label = label,
+            titleText = label,
             colorMode = colorMode,
             isEnabled = isEnabled,
             requiredText = requiredText
