@@ -49,7 +49,7 @@ import fm.dice.metronome.tags.mapFrom
 import fm.dice.metronome.theme.ButtonIcon
 import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.metronome.theme.MtTheme
-import fm.dice.metronome.theme.dicePlaceholder
+import fm.dice.shared.ui.components.compose.extensions.dicePlaceholder
 import fm.dice.metronome.theme.mapFrom
 import fm.dice.metronome.tokens.Mt
 import fm.dice.navigation.DiceUri

@@ -23,7 +23,7 @@ import fm.dice.metronome.buttons.colors.ButtonColors
 import fm.dice.metronome.theme.MetronomeTheme
 import fm.dice.metronome.tokens.Mt
 import fm.dice.metronome.utils.throttled
-import fm.dice.metronome.utils.throttledClick
+import fm.dice.shared.ui.components.compose.extensions.throttledClick
 import fm.dice.shared.product.checkout.domain.entities.CheckoutSeatEntity
 import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
 import kotlinx.collections.immutable.ImmutableList

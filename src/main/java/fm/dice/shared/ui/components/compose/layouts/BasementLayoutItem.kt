@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import coil.request.ErrorResult
 import coil.request.ImageResult
 
-import fm.dice.metronome.modifiers.verticalGradientOverlay
+import fm.dice.shared.ui.components.compose.extensions.verticalGradientOverlay
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.shared.ui.components.compose.images.RemoteImage
 

@@ -26,7 +26,7 @@ import fm.dice.metronome.actionrow.SmallActionRow
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt
 import fm.dice.metronome.utils.throttled
-import fm.dice.metronome.utils.throttledClick
+import fm.dice.shared.ui.components.compose.extensions.throttledClick
 import fm.dice.shared.event.domain.entities.EventSummaryLineupTopArtistEntity
 import fm.dice.shared.ui.components.compose.effects.ExpirationTimedVisibility
 import org.joda.time.DateTime

@@ -20,7 +20,7 @@ import fm.dice.event.details.domain.entities.SuggestedFriendEntity
 import fm.dice.event.details.presentation.views.states.EventFooterEntity
 import fm.dice.metronome.theme.MtTheme.colors
 import fm.dice.metronome.tokens.Mt
-import fm.dice.metronome.utils.throttledClick
+import fm.dice.shared.ui.components.compose.extensions.throttledClick
 import fm.dice.shared.ui.components.compose.formatters.InitialsFormatter
 import fm.dice.shared.ui.components.compose.nodes.InitialsNodeSkeleton
 

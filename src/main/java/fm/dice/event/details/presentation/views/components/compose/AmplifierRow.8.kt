@@ -23,8 +23,8 @@ import fm.dice.R
 import fm.dice.event.details.presentation.views.components.compose.state.DynamicMaxHeightState
 import fm.dice.event.details.presentation.views.states.EventFooterEntity
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
-import fm.dice.metronome.utils.throttledClick
-import fm.dice.metronome.utils.verticalFadingEdge
+import fm.dice.shared.ui.components.compose.extensions.throttledClick
+import fm.dice.shared.ui.components.compose.extensions.verticalFadingEdge
 
 @Composable
 fun TicketInfoWaitListJoined(

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.capitalize
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.unit.dp
-import fm.dice.metronome.modifiers.throttledClick
+import fm.dice.shared.ui.components.compose.extensions.throttledClick
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.tokens.Mt
 import fm.dice.search.domain.entities.filters.SearchTagFilterEntity
