@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.State;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,6 +38,8 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Dispatches one emitted value to a handler chosen by kind, each acting on target. kind picks the
@@ -45,12 +51,12 @@ public final class ActionCollector implements ValueCollector {
     private final Object target;
 
     @Override
-    public final Object emit(Object value, SuspendContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int i = this.kind;
         String code = null;
         Object obj = null;
         boolean z = false;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object target = this.target;
         switch (i) {
             case 0:
@@ -63,7 +69,7 @@ public final class ActionCollector implements ValueCollector {
                 }
                 break;
             case 1:
-                UnitValue it = (UnitValue) value;
+                Unit it = (Unit) value;
                 HandwritingDelegateImpl handwriting = (HandwritingDelegateImpl) ((HandwritingDelegate) target);
                 // Stylus handwriting is only available from API 34.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -71,7 +77,7 @@ public final class ActionCollector implements ValueCollector {
                 }
                 break;
             case 2:
-                UnitValue it2 = (UnitValue) value;
+                Unit it2 = (Unit) value;
                 ((SignalHandler) target).handle();
                 break;
             case 3:
@@ -134,11 +140,11 @@ public final class ActionCollector implements ValueCollector {
                 }
                 // The set removes repeated brands before the list is built, for example Visa,
                 // Visa, CartesBancaires becomes two entries.
-                List brands = CollectionUtils.toList(CollectionUtils.toMutableSet(arrayList2));
+                List brands = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(arrayList2));
                 // When eligible, the first distinct brand becomes the implicit brand and every
                 // brand is offered. With no ranges the implicit brand is Unknown.
                 if (isEligible) {
-                    CardBrand cardBrand = (CardBrand) CollectionUtils.firstOrNull(brands);
+                    CardBrand cardBrand = (CardBrand) kotlin.collections.CollectionsKt.firstOrNull(brands);
                     if (cardBrand == null) {
                         cardBrand = CardBrand.Unknown;
                     }
@@ -149,7 +155,7 @@ public final class ActionCollector implements ValueCollector {
                     // singleOrNull gives a brand only for exactly one distinct brand; for example
                     // Visa alone gives Visa, but Visa with CartesBancaires, or no ranges, gives
                     // Unknown.
-                    CardBrand cardBrand2 = (CardBrand) CollectionUtils.singleOrNull(brands);
+                    CardBrand cardBrand2 = (CardBrand) kotlin.collections.CollectionsKt.singleOrNull(brands);
                     if (cardBrand2 == null) {
                         cardBrand2 = CardBrand.Unknown;
                     }
@@ -165,7 +171,7 @@ public final class ActionCollector implements ValueCollector {
                     // The launcher must be assigned before actions arrive; otherwise
                     // throwUninitialized is called with the property name.
                     if (launcher == null) {
-                        ObjectsUtil.throwUninitialized("financialConnectionsLauncher");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("financialConnectionsLauncher");
                         throw null;
                     }
                     launcher.launch(new ConnectionsLaunchConfig(openFlow.publishableKey, openFlow.clientSecret, openFlow.stripeAccountId), openFlow.launchOptions);
@@ -176,7 +182,7 @@ public final class ActionCollector implements ValueCollector {
                     activity.setResult(-1, intentPutExtras2);
                     activity.finish();
                 } else {
-                    Preconditions.noBranchMatched();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                     return null;
                 }
                 break;
@@ -201,7 +207,7 @@ public final class ActionCollector implements ValueCollector {
                 com.stripe.android.ui.core.elements.d controller = (com.stripe.android.ui.core.elements.d) target;
                 // The first range alone sets the maximum PAN length; with no ranges the previous
                 // maximum stays.
-                AccountRangeEntry firstRange = (AccountRangeEntry) CollectionUtils.firstOrNull(update.ranges);
+                AccountRangeEntry firstRange = (AccountRangeEntry) kotlin.collections.CollectionsKt.firstOrNull(update.ranges);
                 if (firstRange != null) {
                     int panLength = firstRange.panLength;
                     kotlinx.coroutines.flow.m0 maxLength = controller.j;
@@ -214,7 +220,7 @@ public final class ActionCollector implements ValueCollector {
                     arrayList3.add(((AccountRangeEntry) it7.next()).rangeInfo.getBrand());
                 }
                 // The set collapses repeated brands, as in the card field above.
-                List possibleBrands = CollectionUtils.toList(CollectionUtils.toMutableSet(arrayList3));
+                List possibleBrands = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(arrayList3));
                 controller.o.k(possibleBrands);
                 break;
             case 12:
@@ -236,7 +242,7 @@ public final class ActionCollector implements ValueCollector {
                     break;
                 } else {
                     if (!(it8 instanceof CanceledEvent)) {
-                        Preconditions.noBranchMatched();
+                        PreconditionsKt.throwNoWhenBranchMatched();
                         return null;
                     }
                     break;
@@ -256,7 +262,7 @@ public final class ActionCollector implements ValueCollector {
                     // the stored previous code. Selecting the same form again records nothing.
                     if (target4.d(code).equals(FormVariant.variantTwentyThree)) {
                         StateStore stateStore = target4.j;
-                        if (!ObjectsUtil.areEqual((String) stateStore.get("previously_completed_payment_form"), obj)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual((String) stateStore.get("previously_completed_payment_form"), obj)) {
                             target4.i.p(code);
                             // set takes the value first and then the key.
                             stateStore.set(obj, "previously_completed_payment_form");
@@ -301,7 +307,7 @@ public final class ActionCollector implements ValueCollector {
                     WebView webView = financialConnectionsSheetLiteActivity.a;
                     // The WebView must be assigned before a load event arrives.
                     if (webView == null) {
-                        ObjectsUtil.throwUninitialized("webView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                     }
                     webView.loadUrl(((LoadUrlEvent) event).url);
@@ -312,7 +318,7 @@ public final class ActionCollector implements ValueCollector {
                     financialConnectionsSheetLiteActivity.finish();
                 } else {
                     if (!(event instanceof OpenExternalUrlEvent)) {
-                        Preconditions.noBranchMatched();
+                        PreconditionsKt.throwNoWhenBranchMatched();
                         return null;
                     }
                     String externalUrl = ((OpenExternalUrlEvent) event).url;
@@ -357,7 +363,7 @@ public final class ActionCollector implements ValueCollector {
                     androidx.compose.ui.graphics.layer.a drawLayer = layerHolder.currentLayer();
                     // With no current layer only the state is cleared.
                     if (drawLayer != null) {
-                        ((GraphicsLayerReleaser) ObjectsUtil.currentValueOf(node, androidx.compose.ui.platform.q.g)).release(drawLayer);
+                        ((GraphicsLayerReleaser) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, CompositionLocalsKt.getLocalGraphicsContext())).release(drawLayer);
                     }
                     layerHolder.layerState.setValue(null);
                     break;
@@ -395,7 +401,7 @@ public final class ActionCollector implements ValueCollector {
                         listenerWrapper2.invoke(new AddressCanceledEvent(detailsMap));
                     }
                 } else if (addressResult != null) {
-                    Preconditions.noBranchMatched();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                     return null;
                 }
                 // Details are emitted after any listener call, for success, cancel and null alike.

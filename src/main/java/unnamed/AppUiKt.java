@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -39,6 +44,17 @@ import java.util.SortedSet;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AppUiKt {
     public static Boolean cachedFlag;
@@ -73,10 +89,10 @@ public abstract class AppUiKt {
             // The item is marked selected only when its id equals selectedId, and a null
             // selectedId never matches a non-null id.
             resultItems.add(new SavedMethodOption(PaymentDataUtils.createPaymentMethodMapping((CustomerSessionConfig) configProvider.invoke((type = paymentMethod.type) != null ? type.code : null), paymentMethod, isCompact,
-                    ObjectsUtil.areEqual(paymentMethod.id, selectedId))));
+                    kotlin.jvm.internal.Intrinsics.areEqual(paymentMethod.id, selectedId))));
         }
         // The header items always come first, even when the saved list is empty.
-        return CollectionUtils.plus(headerItems, resultItems);
+        return kotlin.collections.CollectionsKt.plus(headerItems, resultItems);
     }
 
     /**
@@ -142,7 +158,7 @@ public abstract class AppUiKt {
                     matches = candidate instanceof WalletOption;
                 } else if (matcher instanceof SavedSelection) {
                     if (candidate instanceof SavedMethodOption) {
-                        matches = ObjectsUtil.areEqual(((SavedSelection) matcher).paymentMethod.id, ((SavedMethodOption) candidate).paymentMethod.id);
+                        matches = kotlin.jvm.internal.Intrinsics.areEqual(((SavedSelection) matcher).paymentMethod.id, ((SavedMethodOption) candidate).paymentMethod.id);
                     } else {
                         matches = false;
                     }
@@ -209,7 +225,7 @@ public abstract class AppUiKt {
             String impressionId = envelope.impressionId;
             if (impressionId != null) {
                 // Only the first venue supplies the venue name.
-                String venueName = VenueMapper.toEntity((VenueEnvelope) CollectionUtils.first(envelope.venues), EmptySet.INSTANCE).getName();
+                String venueName = VenueMapper.toEntity((VenueEnvelope) kotlin.collections.CollectionsKt.first(envelope.venues), EmptySet.INSTANCE).getName();
                 EventReasoningEnvelope reasoning = envelope.reasoning;
                 String reasoningTitle = reasoning != null ? reasoning.title : null;
                 boolean isSaved = savedIds.contains(eventId);
@@ -293,7 +309,7 @@ public abstract class AppUiKt {
         String cityName = envelope.cityName;
         Boolean fromDevice = envelope.fromDevice;
         Boolean trueValue = Boolean.TRUE;
-        boolean isFromDevice = ObjectsUtil.areEqual(fromDevice, trueValue);
+        boolean isFromDevice = kotlin.jvm.internal.Intrinsics.areEqual(fromDevice, trueValue);
         long zeroLong = 0L;
         LatLngCountry nullCountry = null;
         float zeroFloat = 0.0F;
@@ -313,7 +329,7 @@ public abstract class AppUiKt {
             boolean coarse = envelope.isCoarse;
             return new CurrentLocationCity(name, lat, lng, acc, countryValue, stateName, timestamp, coarse);
         }
-        boolean isSearch = ObjectsUtil.areEqual(envelope.fromSearch, trueValue);
+        boolean isSearch = kotlin.jvm.internal.Intrinsics.areEqual(envelope.fromSearch, trueValue);
         String envelopeName = envelope.id;
         if (isSearch) {
             String name = envelopeName == null ? "" : envelopeName;
@@ -392,7 +408,7 @@ public abstract class AppUiKt {
      */
     public static String getLocalCityName(SavedCityEnvelope envelope) {
         SavedCityCountryEnvelope country = envelope.country;
-        if (ObjectsUtil.areEqual(country != null ? country.code : null, Locale.US.getCountry())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(country != null ? country.code : null, Locale.US.getCountry())) {
             return envelope.stateName;
         }
         return null;
@@ -496,17 +512,17 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-1810364824);
         int flags = changed | 6;
-        if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // When the group runs, the default theme is applied and the modifier seen by the
             // restart lambda becomes the companion.
-            MetronomeThemeKt.defaultTheme(Builders.rememberLambda(-13619204, new ComposeLambda2(11), impl), impl, 6);
-            modifier = ModifierCompanion.INSTANCE;
+            MetronomeThemeKt.defaultTheme(ComposableLambdaKt.rememberComposableLambda(-13619204, true, new ComposeLambda2(11), impl, 54), impl, 6);
+            modifier = Modifier.Companion;
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestartLambda(modifier, changed, 19);
+            scope.updateScope(new ModifierRestartLambda(modifier, changed, 19));
         }
     }
 
@@ -526,7 +542,7 @@ public abstract class AppUiKt {
             resultSize = size;
         } else {
             impl.startDefaults();
-            ModifierElement2 defaultModifier = ModifierCompanion.INSTANCE;
+            ModifierElement2 defaultModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             } else {
@@ -548,37 +564,37 @@ public abstract class AppUiKt {
             if (size == null || (sizeModifier = SizeModifiers.heightIn(defaultModifier, size.value, 0.0F, 2)) == null) {
                 sizeModifier = defaultModifier;
             }
-            ModifierElement2 paddedModifier = ObjectsUtil.decorate(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier.then(sizeModifier), 1.0F), 0.0F, 64.0F, 1));
-            LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignments.CENTER, false);
+            ModifierElement2 paddedModifier = ObjectsUtil.decorate(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier.then(sizeModifier), 1.0F), 0.0F, 64.0F));
+            LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValuesMap localMap = impl.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(impl, paddedModifier);
-            ComposeUi.COMPANION.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(impl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            BiAction setHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert and again only when it differs from the
             // remembered one.
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hashCode)) {
-                StringBuilderUtils.setCompositeKeyHash(hashCode, impl, hashCode, setHash);
+            if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+                ComposerUpdater.setCompositeKeyHash(impl, hashCode, setHash);
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The spinner is fixed at 48 dp whatever the container size.
             ComposeUtilsKt2.RotatingIndicator(SizeModifiers.size(defaultModifier, 48.0F), 0L, 0L, 0.0F, impl, 6, 14);
             impl.end(true);
             resultModifier = modifier;
             resultSize = size;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SizedBoxRestart(resultModifier, resultSize, changed, defaults, 4);
+            scope.updateScope(new SizedBoxRestart(resultModifier, resultSize, changed, defaults, 4));
         }
     }
 
@@ -586,7 +602,7 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(129963113);
         int flags = (impl.changed(countryCode) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             int hashCode = countryCode.hashCode();
             int flagRes;
             // Each hash constant is paired with an equals check on the code string. A colliding
@@ -639,18 +655,18 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringModifierRestart(countryCode, modifier, changed, 23);
+            scope.updateScope(new StringModifierRestart(countryCode, modifier, changed, 23));
         }
     }
 
     public static final void PagerWithTabs(String title, androidx.compose.foundation.pager.d pagerState, androidx.compose.material3.z tabState, VoidAction onTabClick,
-            ModifierElement2 modifier, List list, BiAction content, androidx.compose.runtime.internal.a pageContent, AppComposer composer, int changed, int defaults) {
+            ModifierElement2 modifier, List list, Function2 content, androidx.compose.runtime.internal.ComposableLambda pageContent, AppComposer composer, int changed, int defaults) {
         int flags;
         ModifierElement2 resultModifier;
         List resultItems;
-        BiAction resultContent;
+        Function2 resultContent;
         title.getClass();
         pagerState.getClass();
         tabState.getClass();
@@ -714,7 +730,7 @@ public abstract class AppUiKt {
         // A slot value of 2 means unchanged and 4 means changed. 0x492493 selects bit 0 plus one
         // bit per slot, and 4793490 (0x492492) is the all-unchanged pattern. Only that pattern
         // with bit 0 clear lets the group be skipped.
-        if (impl.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -725,12 +741,12 @@ public abstract class AppUiKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resultModifier = ModifierCompanion.INSTANCE;
+                    resultModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x20) != 0) {
                     // The default tab labels are two string resources, resolved on every defaults
                     // pass so they follow locale changes.
-                    resultItems = AppUtils.listOf(new String[]{StringResourcesKt.stringResource(impl, 2132017829), StringResourcesKt.stringResource(impl, 2132018335)});
+                    resultItems = AppUtils.listOf(new String[]{StringResources_androidKt.stringResource(2132017829, impl, 0), StringResources_androidKt.stringResource(2132018335, impl, 0)});
                     flags &= ~0x70000;
                 }
                 if (contentDefault != 0) {
@@ -741,15 +757,15 @@ public abstract class AppUiKt {
             long contentColor = ObjectsUtil.colors(impl).background.value;
             // The shifted flag bits move the modifier and content slots into the positions the
             // scaffold expects for those parameters.
-            AppScaffold.scaffold(resultModifier, Builders.rememberLambda(-1838117867, new TitleBarLambda(title, onTabClick, 3, (byte) 0), impl), null, Builders.rememberLambda(-857367085, new TabRowLambda(tabState, 15), impl), resultContent,
-                    0, contentColor, 0L, null, Builders.rememberLambda(1589055722, new ComposeContentLambda8(resultItems, 23, pagerState, pageContent), impl), impl,
+            AppScaffold.scaffold(resultModifier, ComposableLambdaKt.rememberComposableLambda(-1838117867, true, new TitleBarLambda(title, onTabClick, 3, (byte) 0), impl, 54), null, ComposableLambdaKt.rememberComposableLambda(-857367085, true, new TabRowLambda(tabState, 15), impl, 54), resultContent,
+                    0, contentColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1589055722, true, new ComposeContentLambda8(resultItems, 23, pagerState, pageContent), impl, 54), impl,
                     flags >> 12 & 0xe | 0x30000c30 | flags >> 6 & 0xe000, 420);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PagerRestartLambda(title, pagerState, tabState, onTabClick, resultModifier, resultItems, resultContent, pageContent, changed, defaults, 0);
+            scope.updateScope(new PagerRestartLambda(title, pagerState, tabState, onTabClick, resultModifier, resultItems, resultContent, pageContent, changed, defaults, 0));
         }
     }
 
@@ -758,7 +774,7 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-1031866136);
         int flags = (impl.changedInstance(list) ? 4 : 2) | changed | (impl.changed(pagerState) ? 32 : 16) | 0x80;
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -768,7 +784,7 @@ public abstract class AppUiKt {
                 // it outlive single recompositions.
                 Object rememberedScope = impl.rememberedValue();
                 if (rememberedScope == ComposerValues.EMPTY) {
-                    rememberedScope = Builders.createScope(EmptyCoroutineContext.INSTANCE, impl);
+                    rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                     impl.updateRememberedValue(rememberedScope);
                 }
                 resultScope = (AppCoroutineScope) rememberedScope;
@@ -777,15 +793,15 @@ public abstract class AppUiKt {
             // The tab count is read from pager state on each composition and drives both the
             // labels and the tab row.
             int tabCount = ((IntHolder) pagerState.d.c).getIntValue();
-            TabRows.scrollableTabRow(tabCount, null, ObjectsUtil.colors(impl).background.value, 0L, Builders.rememberLambda(1429293184, new LabelContent(tabCount, 3), impl), DefaultContents.TAB_DIVIDER,
-                    Builders.rememberLambda(-87197056, new IndexedContentLambda(list, tabCount, resultScope, pagerState), impl), impl, 1794048);
+            TabRows.scrollableTabRow(tabCount, null, ObjectsUtil.colors(impl).background.value, 0L, ComposableLambdaKt.rememberComposableLambda(1429293184, true, new LabelContent(tabCount, 3), impl, 54), DefaultContents.TAB_DIVIDER,
+                    ComposableLambdaKt.rememberComposableLambda(-87197056, true, new IndexedContentLambda(list, tabCount, resultScope, pagerState), impl, 54), impl, 1794048);
         } else {
             impl.skipToGroupEnd();
             resultScope = scope;
         }
-        ScopeUpdate restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableInvoker2(changed, 27, list, pagerState, resultScope);
+            restartScope.updateScope(new ComposableInvoker2(changed, 27, list, pagerState, resultScope));
         }
     }
 
@@ -802,7 +818,7 @@ public abstract class AppUiKt {
         // Each parameter owns a 3-bit slot in the flags, holding 2 for unchanged or 4 for changed.
         // The masks keep the low bit of every slot plus bit 0. The body is skipped only when every
         // slot in both words reads unchanged and bit 0 does not force a run.
-        if (impl.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378 || (0x492493 & flags2) != 4793490)) {
+        if (impl.shouldExecute((0x12492493 & flags) != 306783378 || (0x492493 & flags2) != 4793490, flags & 1)) {
             impl.startDefaults();
             // Bit 0 of changed with still-valid defaults means the caller already resolved
             // defaults, so the provided values are kept.
@@ -858,9 +874,9 @@ public abstract class AppUiKt {
             resultFn2 = onInfoClick;
             resultFn3 = onCameraMove;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeatMapDefaultRestart(seatMap, resultTitle, zoom, center, mapSettings, padding, isEnabled, onMapEvent, resultFn1, resultFn2, resultFn3, changed);
+            scope.updateScope(new SeatMapDefaultRestart(seatMap, resultTitle, zoom, center, mapSettings, padding, isEnabled, onMapEvent, resultFn1, resultFn2, resultFn3, changed));
         }
     }
 
@@ -932,7 +948,7 @@ public abstract class AppUiKt {
             flagsB |= impl.changedInstance(onCameraMove) ? 8388608 : 4194304;
         }
         flagsB |= 0x36000000;
-        if (impl.shouldExecute(flagsA & 1, (flagsA & 0x12492493) != 306783378 || (flagsB & 0x12492493) != 306783378)) {
+        if (impl.shouldExecute((flagsA & 0x12492493) != 306783378 || (flagsB & 0x12492493) != 306783378, flagsA & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -975,44 +991,44 @@ public abstract class AppUiKt {
             }
             // Each update runs only when its value differs from the one last applied to the node.
             // The handler indices select which property of the node is written.
-            ComposerUpdater.update(impl, new MapActionHandler(7, (byte) 0), onMapEvent);
-            ComposerUpdater.update(impl, new MapActionHandler(8, (byte) 0), onMarkerClick);
-            ComposerUpdater.update(impl, new MapActionHandler(9, (byte) 0), onInfoClick);
-            ComposerUpdater.update(impl, new MapActionHandler(10, (byte) 0), onCameraMove);
-            ComposerUpdater.update(impl, new MapActionHandler(11, (byte) 0), null);
-            ComposerUpdater.update(impl, new MapActionHandler(12, (byte) 0), null);
+            ComposerUpdater.set(impl, new MapActionHandler(7, (byte) 0), onMapEvent);
+            ComposerUpdater.set(impl, new MapActionHandler(8, (byte) 0), onMarkerClick);
+            ComposerUpdater.set(impl, new MapActionHandler(9, (byte) 0), onInfoClick);
+            ComposerUpdater.set(impl, new MapActionHandler(10, (byte) 0), onCameraMove);
+            ComposerUpdater.set(impl, new MapActionHandler(11, (byte) 0), null);
+            ComposerUpdater.set(impl, new MapActionHandler(12, (byte) 0), null);
             // Primitives are boxed once, so the update compares the same boxed value it stores.
             Float zoomValue = zoom;
-            ComposerUpdater.update(impl, new MapActionHandler(13, (byte) 0), zoomValue);
+            ComposerUpdater.set(impl, new MapActionHandler(13, (byte) 0), zoomValue);
             TextFieldScope centerScope = new TextFieldScope(center);
-            ComposerUpdater.update(impl, new MapActionHandler(14, (byte) 0), centerScope);
-            ComposerUpdater.update(impl, new MapActionHandler(15, (byte) 0), disabled);
-            ComposerUpdater.update(impl, new MapActionHandler(16, (byte) 0), disabled);
-            ComposerUpdater.update(impl, new LazyKeyProvider(28), mapSettings);
+            ComposerUpdater.set(impl, new MapActionHandler(14, (byte) 0), centerScope);
+            ComposerUpdater.set(impl, new MapActionHandler(15, (byte) 0), disabled);
+            ComposerUpdater.set(impl, new MapActionHandler(16, (byte) 0), disabled);
+            ComposerUpdater.set(impl, new LazyKeyProvider(28), mapSettings);
             TextFieldScope paddingScope = new TextFieldScope(padding);
-            ComposerUpdater.update(impl, new LazyKeyProvider(29), paddingScope);
+            ComposerUpdater.set(impl, new LazyKeyProvider(29), paddingScope);
             // The camera target is read from state on each composition, and a changed target
             // updates the node.
             LatLng cameraTarget = (LatLng) seatMap.cameraTarget.getValue();
-            ComposerUpdater.update(impl, new MapActionHandler(0, (byte) 0), cameraTarget);
-            ComposerUpdater.update(impl, new MapActionHandler(1, (byte) 0), zero);
-            ComposerUpdater.update(impl, new MapActionHandler(2, (byte) 0), null);
-            ComposerUpdater.update(impl, new MapActionHandler(3, (byte) 0), null);
-            ComposerUpdater.update(impl, new MapActionHandler(4, (byte) 0), null);
+            ComposerUpdater.set(impl, new MapActionHandler(0, (byte) 0), cameraTarget);
+            ComposerUpdater.set(impl, new MapActionHandler(1, (byte) 0), zero);
+            ComposerUpdater.set(impl, new MapActionHandler(2, (byte) 0), null);
+            ComposerUpdater.set(impl, new MapActionHandler(3, (byte) 0), null);
+            ComposerUpdater.set(impl, new MapActionHandler(4, (byte) 0), null);
             Boolean enabledValue = isEnabled;
-            ComposerUpdater.update(impl, new MapActionHandler(5, (byte) 0), enabledValue);
-            ComposerUpdater.update(impl, new MapActionHandler(6, (byte) 0), zero);
+            ComposerUpdater.set(impl, new MapActionHandler(5, (byte) 0), enabledValue);
+            ComposerUpdater.set(impl, new MapActionHandler(6, (byte) 0), zero);
             impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeatMapContentRestart(seatMap, title, zoom, center, mapSettings, padding, isEnabled, onMapEvent, onMarkerClick, onInfoClick, onCameraMove, changed, changed1);
+            scope.updateScope(new SeatMapContentRestart(seatMap, title, zoom, center, mapSettings, padding, isEnabled, onMapEvent, onMarkerClick, onInfoClick, onCameraMove, changed, changed1));
         }
     }
 
-    public static final void ResponsiveContainer(float width, androidx.compose.runtime.internal.a content, AppComposer composer, int changed) {
+    public static final void ResponsiveContainer(float width, androidx.compose.runtime.internal.ComposableLambda content, AppComposer composer, int changed) {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-1679846033);
         if ((((changed & 6) == 0 ? (impl.changed(width) ? 4 : 2) | changed : changed) & 0x13) == 18 && impl.getSkipping()) {
@@ -1023,34 +1039,34 @@ public abstract class AppUiKt {
             // The replace group and restart group are still closed, since every start must be
             // matched on both paths.
             if (width == 0.0F) {
-                LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignments.TOP_START, false);
+                LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(impl.compoundKeyHash);
-                LocalValuesMap localMap = impl.currentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(impl, ModifierCompanion.INSTANCE);
-                ComposeUi.COMPANION.getClass();
-                VoidAction constructor = androidx.compose.ui.node.d.b;
+                CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
+                VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
-                ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-                BiAction setHash = androidx.compose.ui.node.d.g_2;
-                if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hashCode)) {
-                    StringBuilderUtils.setCompositeKeyHash(hashCode, impl, hashCode, setHash);
+                ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+                    ComposerUpdater.setCompositeKeyHash(impl, hashCode, setHash);
                 }
-                ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+                ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Integer integer = 54;
                 content.invoke(DefaultBoxScope.INSTANCE, impl, integer);
                 impl.end(true);
                 impl.end(false);
-                ScopeUpdate scope = impl.endRestartGroup();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
                     // The trailing int separates the two restart variants of this function, one
                     // per path.
-                    scope.block = new ContainerRestart(width, content, changed, 0);
+                    scope.updateScope(new ContainerRestart(width, content, changed, 0));
                     return;
                 }
                 return;
@@ -1058,12 +1074,12 @@ public abstract class AppUiKt {
             impl.end(false);
             // Any other width uses a constraints box, which also receives the current screen
             // height in dp.
-            int screenHeightDp = ((Configuration) impl.consume(androidx.compose.ui.platform.h.a)).screenHeightDp;
-            LayoutBuilders.boxWithConstraints(null, null, Builders.rememberLambda(1689133125, new ScreenHeightContent(screenHeightDp, width, content), impl), impl, 3072, 7);
+            int screenHeightDp = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
+            LayoutBuilders.boxWithConstraints(null, null, ComposableLambdaKt.rememberComposableLambda(1689133125, true, new ScreenHeightContent(screenHeightDp, width, content), impl, 54), impl, 3072, 7);
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContainerRestart(width, content, changed, 1);
+            scope.updateScope(new ContainerRestart(width, content, changed, 1));
         }
     }
 
@@ -1072,7 +1088,7 @@ public abstract class AppUiKt {
         impl.startRestartGroup(1220469155);
         int flags = changed | (impl.changed(navState) ? 4 : 2) | (impl.changed(enabled) ? 32 : 16) | 0x180 | (impl.changedInstance(onForward) ? 2048 : 1024);
         VoidAction resultOnBack;
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // These three remembered no-ops occupy positional slots, so their order must stay
             // fixed.
             Object rememberedBack = impl.rememberedValue();
@@ -1102,9 +1118,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultOnBack = onBack;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BackHandlerRestart(navState, enabled, resultOnBack, onForward, changed, 9);
+            scope.updateScope(new BackHandlerRestart(navState, enabled, resultOnBack, onForward, changed, 9));
         }
     }
 
@@ -1136,7 +1152,7 @@ public abstract class AppUiKt {
             flags |= impl.changedInstance(onForwardCallback) ? 1048576 : 524288;
         }
         boolean unchanged = false;
-        if (impl.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+        if (impl.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             // Needs a dispatcher owner in the composition and raises an illegal-state error
             // without one.
             NavEventDispatcherOwner owner = ViewTreeOwnerUtils.currentOwner(impl);
@@ -1167,7 +1183,7 @@ public abstract class AppUiKt {
             }
             // The updater runs as a side effect after every successful composition, so the
             // callback always sees the latest lambdas and enabled state.
-            Builders.sideEffect((VoidAction) rememberedUpdater, impl);
+            EffectsKt.SideEffect((VoidAction) rememberedUpdater, impl, 0);
             // A new dispatcher from the owner also re-registers, even when navState is the same.
             boolean changedNav = (stateMask == 4 ? true : unchanged) | impl.changedInstance(callback) | impl.changedInstance(navigationEventDispatcher);
             Object rememberedEffect = impl.rememberedValue();
@@ -1177,13 +1193,13 @@ public abstract class AppUiKt {
             }
             // Keyed on navState: a different state disposes the old registration before the new
             // one is made. A new callback or dispatcher also forces a new effect.
-            Builders.disposableEffect(navState, (Function1) rememberedEffect, impl);
+            EffectsKt.DisposableEffect(navState, (Function1) rememberedEffect, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavHandlerRestart(navState, isPassive, onBack, onForward, isEnabled, onBackCallback, onForwardCallback, changed);
+            scope.updateScope(new NavHandlerRestart(navState, isPassive, onBack, onForward, isEnabled, onBackCallback, onForwardCallback, changed));
         }
     }
 
@@ -1211,19 +1227,19 @@ public abstract class AppUiKt {
         if ((0x30000 & changed) == 0) {
             flags |= impl.changed(4) ? 131072 : 65536;
         }
-        if (impl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (impl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            MetronomeThemeKt.colorModeTheme(ColorMode.LIGHT, Builders.rememberLambda(154413164, new ComposableContentLambda2(subtitle, modifier, title, loginState, enabled), impl), impl, 54);
+            MetronomeThemeKt.colorModeTheme(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(154413164, true, new ComposableContentLambda2(subtitle, modifier, title, loginState, enabled), impl, 54), impl, 54);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableInvoker3(enabled, modifier, loginState, title, subtitle, changed);
+            scope.updateScope(new ComposableInvoker3(enabled, modifier, loginState, title, subtitle, changed));
         }
     }
 
@@ -1234,31 +1250,31 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-130342988);
         int flags = changed | (impl.changed(code) ? 4 : 2) | (impl.changed(4) ? 32 : 16) | (impl.changed(showCursor) ? 256 : 128) | (impl.changed(isLoading) ? 2048 : 1024);
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // The row is 70 dp tall with 60 dp horizontal padding, and the slots are spaced evenly
             // inside it.
-            ModifierElement2 base = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.height(ModifierCompanion.INSTANCE, 70.0F), 1.0F), 60.0F, 0.0F, 2);
-            RowAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACED, rowAlignment, impl, 54);
+            ModifierElement2 base = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.height(Modifier.Companion, 70.0F), 1.0F), 60.0F, 0.0F);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACED, rowAlignment, impl, 54);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValuesMap localMap = impl.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(impl, base);
-            ComposeUi.COMPANION.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(impl, base);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
             // Here the hash is written unconditionally, unlike the conditional writes elsewhere in
             // this file.
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.g_2, integer);
-            ComposerUpdater.apply(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // While loading, a single divider replaces all four slots.
             if (isLoading) {
                 impl.startReplaceGroup(-1628492456);
@@ -1280,9 +1296,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LettersRestart(changed, 0, code, showCursor, isLoading);
+            scope.updateScope(new LettersRestart(changed, 0, code, showCursor, isLoading));
         }
     }
 
@@ -1295,10 +1311,10 @@ public abstract class AppUiKt {
         } else {
             flags = changed;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Alpha runs linearly from 1 to 0 over 1000 ms and repeats without end, giving a
             // blinking 2 by 24 dp bar.
-            AnimatedFloat alpha = TextComposables.animateFloat(TextComposables.rememberTransition("cursor_transition", impl, 0), 1.0F, 0.0F, AppUtils.infiniteRepeatable(AppUtils.tween(1000, 0, Easings.LINEAR, 2), null, 0L, 6),
+            AnimatedFloat alpha = TextComposables.animateFloat(TextComposables.rememberTransition("cursor_transition", impl, 0), 1.0F, 0.0F, AppUtils.infiniteRepeatable(AppUtils.tween(1000, 0, EasingKt.getLinearEasing(), 2), null, 0L, 6),
                     "cursor_alpha", impl, 29112, 0);
             ModifierElement2 cursorModifier = SizeModifiers.height(SizeModifiers.width(modifier, 2.0F), 24.0F);
             long color = ObjectsUtil.colors(impl).primary.value;
@@ -1308,9 +1324,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CursorRestart(modifier, changed, 8);
+            scope.updateScope(new CursorRestart(modifier, changed, 8));
         }
     }
 
@@ -1323,8 +1339,8 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-360997167);
         int flags = changed | (impl.changed(code) ? 4 : 2) | (impl.changed(index) ? 32 : 16) | (impl.changed(showCursor) ? 256 : 128) | 0xc00;
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            Modifier.Companion base = Modifier.Companion;
             // The cursor goes in the first empty slot, and later slots show a placeholder icon.
             // Example: "12" with showCursor shows digits in slots 0 and 1, the cursor in slot 2
             // and an icon in slot 3.
@@ -1341,7 +1357,7 @@ public abstract class AppUiKt {
                 String character = String.valueOf(code.charAt(index));
                 // The character uses the large display style with a platform style override; one
                 // character is drawn per slot.
-                TextStyleData styleData = TextStyleData.copy(ObjectsUtil.typography(impl).display.large, 0L, 0L, null, null, 0L, 3, 0L, new PlatformStyle(true), null, 16220159);
+                TextStyle styleData = TextStyleData.copy(ObjectsUtil.typography(impl).display.large, 0L, 0L, null, null, 0L, 3, 0L, new PlatformStyle(true), null, 16220159);
                 long color = ObjectsUtil.colors(impl).accent.value;
                 TextComposable.text(character, ModifierBuilder.offsetBy(base, 0.0F, 1.0F, 1), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleData, impl, 0,
                         0, 131064);
@@ -1352,9 +1368,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CharacterRestart(index, changed, resultModifier, code, showCursor);
+            scope.updateScope(new CharacterRestart(index, changed, resultModifier, code, showCursor));
         }
     }
 
@@ -1391,7 +1407,7 @@ public abstract class AppUiKt {
             flags2 |= 524288;
         }
         boolean isAnimated = false;
-        if (impl.shouldExecute(flags2 & 1, (0x92493 & flags2) != 599186)) {
+        if (impl.shouldExecute((0x92493 & flags2) != 599186, flags2 & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -1414,20 +1430,20 @@ public abstract class AppUiKt {
             BorderGap centerAlignment = Alignments.CENTER;
             // The sheet receives the resolved flags rather than the caller's, so defaults apply
             // inside the content lambdas as well.
-            ModalSheets.scaffold(SheetDefaults.HEADER_HEIGHT, SheetDefaults.FOOTER_HEIGHT, paddedModifier, resolvedFlags, centerAlignment, Builders.rememberLambda(-114105936, new ComposeSlotLambda(expanded, state, onBack, 12), impl),
-                    Builders.rememberLambda(-1684602815, new ContentLambda10(state, 20, resolvedFlags), impl), Builders.rememberLambda(452427698, new ComposeContentLambda9(expanded, showCompact, onSubmit), impl),
-                    Builders.rememberLambda(-1411789133, new ComposeLambdaAdapter(state, 25), impl), false, onClose, impl, flags2 >> 9 & 0x1c00 | 0x6db6036, flags2 >> 6 & 0xe,
+            ModalSheets.scaffold(SheetDefaults.HEADER_HEIGHT, SheetDefaults.FOOTER_HEIGHT, paddedModifier, resolvedFlags, centerAlignment, ComposableLambdaKt.rememberComposableLambda(-114105936, true, new ComposeSlotLambda(expanded, state, onBack, 12), impl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1684602815, true, new ContentLambda10(state, 20, resolvedFlags), impl, 54), ComposableLambdaKt.rememberComposableLambda(452427698, true, new ComposeContentLambda9(expanded, showCompact, onSubmit), impl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1411789133, true, new ComposeLambdaAdapter(state, 25), impl, 54), false, onClose, impl, flags2 >> 9 & 0x1c00 | 0x6db6036, flags2 >> 6 & 0xe,
                     512);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetScaffoldRestart(state, expanded, onClose, onBack, onSubmit, modifier, resolvedFlags, changed, defaults);
+            scope.updateScope(new SheetScaffoldRestart(state, expanded, onClose, onBack, onSubmit, modifier, resolvedFlags, changed, defaults));
         }
     }
 
-    public static final void ProvideContentColor(long color, TextStyleData styleData, BiAction content, AppComposer composer, int changed) {
+    public static final void ProvideContentColor(long color, TextStyle styleData, Function2 content, AppComposer composer, int changed) {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-684938728);
         int flags;
@@ -1442,12 +1458,12 @@ public abstract class AppUiKt {
         if ((changed & 0x180) == 0) {
             flags |= impl.changedInstance(content) ? 256 : 128;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ProvidedLocal[] providers = new ProvidedLocal[2];
             ProvidableLocal local = TextComposable.LOCAL_TEXT_STYLE;
             // The given style is merged onto the current local style, so fields it leaves unset
             // are inherited from the enclosing text style.
-            TextStyleData merged = ((TextStyleData) impl.consume(local)).merge(styleData);
+            TextStyle merged = ((TextStyle) impl.consume(local)).merge(styleData);
             providers[0] = MiscUtils.providesColor(color, ContentColorLocals.LOCAL);
             providers[1] = local.provides(merged);
             // Only the content slot is forwarded, shifted from position 0x380 to 0x70.
@@ -1455,9 +1471,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentColorRestart(color, styleData, content, changed, 0);
+            scope.updateScope(new ContentColorRestart(color, styleData, content, changed, 0));
         }
     }
 
@@ -1466,8 +1482,8 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-1628318);
         int flags = (impl.changedInstance(map) ? 4 : 2) | changed | (impl.changedInstance(function) ? 32 : 16) | 0x180;
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            String title = StringResourcesKt.stringResource(impl, 2132017193);
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            String title = StringResources_androidKt.stringResource(2132017193, impl, 0);
             boolean titleChanged = impl.changed(title);
             Object rememberedSemantics = impl.rememberedValue();
             // The semantics lambda is rebuilt when the resolved title string changes, for example
@@ -1479,24 +1495,24 @@ public abstract class AppUiKt {
             Function1 titleFn = (Function1) rememberedSemantics;
             // The caller's modifier is replaced by the companion when the body runs, and the
             // restart captures that replacement.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             ModifierElement2 titleModifier = ModifierHelpers.semantics(modifier, false, titleFn);
             StaticLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
-            ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
-            HorizontalBiasAlignment horizontalAlign = Alignments.CENTER_HORIZONTALLY;
+            ((Color) impl.consume(spacingLocal)).getClass();
+            HorizontalBiasAlignment horizontalAlign = Alignment.Companion.getCenterHorizontally();
             // Items are spaced 10 dp apart in both directions and centered along each row.
             SpacedArrangement horizontalArrangement = new SpacedArrangement(10.0F, true, new AlignmentAdapter(horizontalAlign, 2));
-            ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
-            RowAlignment verticalAlign = Alignments.CENTER_VERTICALLY;
+            ((Color) impl.consume(spacingLocal)).getClass();
+            Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
             FlowLayouts.flowRow(titleModifier, horizontalArrangement, new SpacedArrangement(10.0F, false, new AlignmentAdapter(verticalAlign, 1)), null, 0, 0,
-                    Builders.rememberLambda(-828293667, new ContentLambda10(map, 26, function), impl), impl, 1572864, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-828293667, true, new ContentLambda10(map, 26, function), impl, 54), impl, 1572864, 56);
         } else {
             impl.skipToGroupEnd();
         }
         ModifierElement2 resultModifier = modifier;
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentRenderer(map, function, resultModifier, changed, 18);
+            scope.updateScope(new ScreenContentRenderer(map, function, resultModifier, changed, 18));
         }
     }
 
@@ -1556,11 +1572,11 @@ public abstract class AppUiKt {
             impl.end(false);
             providers[1] = selectionLocal.provides(selectionColors);
             // Alpha and selection colors are provided together, so the content sees both at once.
-            CompositionLocalProviders.provide(providers, Builders.rememberLambda(-920900340, new RemovePaymentMethodContent(disabled, themeState, color, selected, onClick, surfaceContent), impl), impl, 56);
+            CompositionLocalProviders.provide(providers, ComposableLambdaKt.rememberComposableLambda(-920900340, true, new RemovePaymentMethodContent(disabled, themeState, color, selected, onClick, surfaceContent), impl, 54), impl, 56);
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceRestart(surfaceContent, color, selected, disabled, onClick, changed);
+            scope.updateScope(new SurfaceRestart(surfaceContent, color, selected, disabled, onClick, changed));
         }
     }
 
@@ -1581,17 +1597,17 @@ public abstract class AppUiKt {
         if ((changed & 0x180) == 0) {
             flags |= impl.changed(modifier) ? 256 : 128;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (status instanceof StaticStatus) {
                 impl.startReplaceGroup(849990367);
                 // The static variant has no click handler or trailing content; only the other two
                 // variants forward onClick.
-                UiComponentsKt.listRow(2131231638, StringResourcesKt.formattedString(2131886144, ((StaticStatus) status).value, impl), modifier, null, ModalSheets.NO_TRAILING, false, null, null, impl,
+                UiComponentsKt.listRow(2131231638, StringResources_androidKt.pluralStringResource(2131886144, ((StaticStatus) status).value, impl, 0), modifier, null, ModalSheets.NO_TRAILING, false, null, null, impl,
                         flags & 0x380 | 0x36c00, 192);
                 impl.end(false);
             } else if (status instanceof ClickableStatus) {
                 impl.startReplaceGroup(850433109);
-                UiComponentsKt.listRow(2131231638, StringResourcesKt.formattedString(2131886144, ((ClickableStatus) status).value, impl), modifier, onClick, Builders.rememberLambda(1480106553, new DispatchingFunction2(status, 0), impl),
+                UiComponentsKt.listRow(2131231638, StringResources_androidKt.pluralStringResource(2131886144, ((ClickableStatus) status).value, impl, 0), modifier, onClick, ComposableLambdaKt.rememberComposableLambda(1480106553, true, new DispatchingFunction2(status, 0), impl, 54),
                         false, null, null, impl, flags & 0x380 | 0x6000 | flags << 6 & 0x1c00, 224);
                 impl.end(false);
             } else {
@@ -1605,16 +1621,16 @@ public abstract class AppUiKt {
                 int count = ((CountStatus) status).count;
                 args[0] = count;
                 // The count is used twice: it picks the plural form and fills the format argument.
-                UiComponentsKt.listRow(2131231638, StringResourcesKt.pluralString(2131886143, count, args, impl), modifier, onClick, Builders.rememberLambda(1207670266, new DispatchingFunction2(status, 1), impl), false,
+                UiComponentsKt.listRow(2131231638, StringResources_androidKt.pluralStringResource(2131886143, count, args, impl, 0), modifier, onClick, ComposableLambdaKt.rememberComposableLambda(1207670266, true, new DispatchingFunction2(status, 1), impl, 54), false,
                         null, null, impl, flags & 0x380 | 0x6000 | flags << 6 & 0x1c00, 224);
                 impl.end(false);
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedContentLambda(changed, 21, status, onClick, modifier);
+            scope.updateScope(new IndexedContentLambda(changed, 21, status, onClick, modifier));
         }
     }
 
@@ -1622,9 +1638,9 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(1180447160);
         int flags = (impl.changed(title) ? 4 : 2) | changed | 0x30;
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            androidx.compose.runtime.internal.a content = Builders.rememberLambda(1829251182, new TextContentLambda(title, 24), impl);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1829251182, true, new TextContentLambda(title, 24), impl, 54);
+            Modifier.Companion base = Modifier.Companion;
             Cards.card(base, null, 0.0F, content, impl, 3078, 6);
             // The card uses the companion modifier, and the restart captures it in place of the
             // caller's modifier.
@@ -1632,9 +1648,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringModifierRestart(title, modifier, changed, 27);
+            scope.updateScope(new StringModifierRestart(title, modifier, changed, 27));
         }
     }
 
@@ -1644,10 +1660,10 @@ public abstract class AppUiKt {
         impl.startRestartGroup(725740474);
         int flags = changed | (impl.changed(text) ? 4 : 2) | 0x30;
         ModifierElement2 resultModifier;
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            TextStyleData subtitleStyle = ObjectsUtil.typography(impl).body.small;
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            TextStyle subtitleStyle = ObjectsUtil.typography(impl).body.small;
             long color = ObjectsUtil.colors(impl).primary.value;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             TextComposable.text(text, ParcelWriter.insetPadding(impl, ModifierBuilder.border(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F, ObjectsUtil.colors(impl).secondary.value, ObjectsUtil.shapes(impl).medium), 15.0F), color, 0L, null, 0L, null,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, null, subtitleStyle, impl, flags & 0xe, 0, 130040);
             // As with the other composables here, the restart receives the companion modifier once
@@ -1657,9 +1673,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringModifierRestart(text, resultModifier, changed, 29);
+            scope.updateScope(new StringModifierRestart(text, resultModifier, changed, 29));
         }
     }
 
@@ -1669,12 +1685,12 @@ public abstract class AppUiKt {
         impl.startRestartGroup(1612976775);
         int flags = ((changed & 6) == 0 ? (impl.changedInstance(onClick) ? 4 : 2) | changed : changed) | 0x30;
         ModifierElement2 resultModifier;
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ButtonShape shape = ButtonShape.INSTANCE;
             ButtonColorSet colors = ModifierComposer.buttonColors(ObjectsUtil.colors(impl), impl).tonal;
-            androidx.compose.runtime.internal.a content = DefaultContents.BUTTON_CONTENT;
+            androidx.compose.runtime.internal.ComposableLambda content = DefaultContents.BUTTON_CONTENT;
             int shifted = flags << 6;
-            resultModifier = ModifierCompanion.INSTANCE;
+            resultModifier = Modifier.Companion;
             // The onClick slot is shifted by 6 into the position the button expects for its click
             // parameter.
             AppUtils.button(shape, colors, onClick, resultModifier, null, false, 0L, 0.0F, content, impl, shifted & 0x380 | 0x6000000 | shifted & 0x1c00, 240);
@@ -1682,9 +1698,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonRestart(onClick, resultModifier, changed, 17);
+            scope.updateScope(new IconButtonRestart(onClick, resultModifier, changed, 17));
         }
     }
 
@@ -1711,15 +1727,15 @@ public abstract class AppUiKt {
         }
         int flags2 = flags | 0x6000;
         ModifierElement2 resultModifier;
-        if (impl.shouldExecute(flags2 & 1, (flags2 & 0x2493) != 9362)) {
+        if (impl.shouldExecute((flags2 & 0x2493) != 9362, flags2 & 1)) {
             androidx.compose.foundation.lazy.b listState = ListStates.rememberListState(0, impl, 0, 3);
             StaticLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
-            ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
+            ((Color) impl.consume(spacingLocal)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
-            ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
+            ((Color) impl.consume(spacingLocal)).getClass();
             // The list gets 15 dp horizontal padding and 10 dp spacing between tags.
             ListState listPadding = PaddingModifiers.horizontalPadding(15.0F, 0.0F, 2);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             ModifierElement2 sized = SizeModifiers.fillMaxWidth(base, 1.0F);
             float targetAlpha;
             // Each edge fades in to 0.75 alpha when its flag is set and out to 0 otherwise,
@@ -1761,9 +1777,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TagRowRestart(list, set, enabled, function, resultModifier, changed, 0);
+            scope.updateScope(new TagRowRestart(list, set, enabled, function, resultModifier, changed, 0));
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class BooleanState implements v5a
 {
@@ -7,14 +8,14 @@ public final class BooleanState implements v5a
     public BooleanState(boolean initialValue)
     {
         // Holds initialValue.
-        this.state = androidx.compose.runtime.i.f(initialValue);
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
      * Ignores both arguments and returns this same instance.
      */
     @Override
-    public final Object c(au3 coroutineScope, Object $completion)
+    public final Object c(Density coroutineScope, Object $completion)
     {
         return (this);
     }

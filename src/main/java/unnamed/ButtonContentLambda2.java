@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import fm.dice.metronome.buttons.button.padding.ButtonPadding;
@@ -7,13 +15,22 @@ import fm.dice.metronome.utils.ThrottledClickKt;
 import fm.dice.shared.ui.components.compose.events.musicpreview.MusicPreviewKt;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class backs seven composable lambdas. Each constructor fixes variant, and invoke switches on
  * it and casts the four Object slots back to the types that constructor stored. A slot holding any
  * other type fails with ClassCastException only when invoke runs.
  */
-public final class ButtonContentLambda2 implements ComposableFunction3 {
+public final class ButtonContentLambda2 implements Function3 {
     public final int variant;
     public final Object firstArg;
     public final Object secondArg;
@@ -49,7 +66,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
     /**
      * Variant 2: firstArg must iterate EventItem values, and each one becomes one item.
      */
-    public ButtonContentLambda2(ImmutableList2 clickMetadataField, ComposableFunction2 onClick, Function1 onValueChange, ComposableFunction3 text, boolean content) {
+    public ButtonContentLambda2(ImmutableList2 clickMetadataField, ComposableFunction2 onClick, Function1 onValueChange, Function3 text, boolean content) {
         this.variant = 2;
         this.firstArg = clickMetadataField;
         this.secondArg = onClick;
@@ -73,7 +90,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
     /**
      * Variant 4: when hasHeader is set, trackedImpressions must carry a music preview.
      */
-    public ButtonContentLambda2(String ctaText, String imageUrl, EventItem trackedImpressions, boolean hasHeader, androidx.compose.runtime.internal.a cornerRadius) {
+    public ButtonContentLambda2(String ctaText, String imageUrl, EventItem trackedImpressions, boolean hasHeader, androidx.compose.runtime.internal.ComposableLambda cornerRadius) {
         this.variant = 4;
         this.firstArg = ctaText;
         this.secondArg = imageUrl;
@@ -98,7 +115,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
     /**
      * Variant 6 has no case of its own and is handled by the default branch of invoke.
      */
-    public ButtonContentLambda2(androidx.compose.runtime.internal.a productTitle, androidx.compose.runtime.internal.a caption, boolean buttonText, ObservableState productName, androidx.compose.runtime.internal.a color) {
+    public ButtonContentLambda2(androidx.compose.runtime.internal.ComposableLambda productTitle, androidx.compose.runtime.internal.ComposableLambda caption, boolean buttonText, ObservableState productName, androidx.compose.runtime.internal.ComposableLambda color) {
         this.variant = 6;
         this.firstArg = productTitle;
         this.secondArg = caption;
@@ -113,8 +130,8 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
         boolean flag = this.flag;
         // rememberedValue returns this marker for an empty slot. Comparing against it decides when
         // a remembered object is created.
-        ComposerSlotMarker emptySlot = ComposerKeys.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object emptySlot = Composer.Companion.getEmpty();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         VoidResult nullResult = null;
         VoidResult unit = VoidResult.INSTANCE;
         Object fourthArg = this.fourthArg;
@@ -128,41 +145,41 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 String modifier3 = (String) secondArg;
                 String text2 = (String) thirdArg;
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int ch = (Integer) obj3;
                 // A null scope throws NullPointerException here, before anything is emitted.
                 scope.getClass();
                 boolean iconUrl = (ch & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composer3;
+                Composer composer = (Composer) composer3;
                 // When the composer allows skipping, skipToGroupEnd must run instead of the body
                 // so the slot table stays aligned.
-                if (composer.shouldExecute(ch & 1, iconUrl)) {
+                if (composer.shouldExecute(iconUrl, ch & 1)) {
                     HorizontalBiasAlignment contentAlignment = ColorTokens.CENTER_HORIZONTALLY;
-                    UiModifier modifier2 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 15.0F, 25.0F);
-                    VerticalMeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(LayoutArrangement.CENTER, contentAlignment, composer, 54);
-                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap = composer.currentLocalMap();
-                    UiModifier materializedModifier = androidx.compose.ui.b.c(composer, modifier2);
-                    ComposeUi.COMPANION.getClass();
-                    VoidAction constructor = androidx.compose.ui.node.d.b;
+                    Modifier modifier2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 15.0F, 25.0F);
+                    VerticalMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.CENTER, contentAlignment, composer, 54);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                     // The node must be created or reused before its properties are set. It is
                     // created only while inserting, and otherwise the existing node is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     // Measure policy, locals, key hash, initializer and modifier are applied in
                     // this order to the node just entered.
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnMeasurePolicy);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = currentCompositeKeyHash;
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.g_2, keyHash);
-                    ComposerUpdater.initialize(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     long color2 = ObjectsUtil.theme(composer).palette.textPrimary;
-                    TextStyleData textStyle2 = TitleTextStyle.VALUE;
+                    TextStyle textStyle2 = TitleTextStyle.VALUE;
                     TextComposable.text(text, null, color2, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 12582912, 130042);
                     SharedHelpers.spacer(composer, SizeModifiers.height(modifierCompanion, 15.0F));
                     boolean z = !flag;
@@ -178,15 +195,15 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                         composer.startReplaceGroup(-806806729);
                         SharedHelpers.spacer(composer, SizeModifiers.height(modifierCompanion, 15.0F));
                         long color3 = ObjectsUtil.theme(composer).palette.textSecondary;
-                        TextStyleData textStyle3 = BodyTextStyle.VALUE;
+                        TextStyle textStyle3 = BodyTextStyle.VALUE;
                         TextComposable.text(modifier3, null, color3, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 12582912, 130042);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-806490560);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node opened above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,20 +215,20 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 Function1 onTextFieldSizeChanged2 = (Function1) thirdArg;
                 ObservableState trackedValues2 = (ObservableState) fourthArg;
                 DropdownScope scope = (DropdownScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // When the caller left the scope's change bits unset, they are computed here. Bit
                 // 8 selects instance comparison, and the result records 4 for changed or 2 for
                 // unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer5).changed(scope) : ((UiComposerImpl) composer5).changedInstance(scope)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((Composer) composer5).changed(scope) : ((Composer) composer5).changedInstance(scope)) ? 4 : 2;
                 }
                 boolean iconUrl3 = (changed & 0x13) != 18;
-                UiComposerImpl composer7 = (UiComposerImpl) composer5;
-                if (composer7.shouldExecute(changed & 1, iconUrl3)) {
+                Composer composer7 = (Composer) composer5;
+                if (composer7.shouldExecute(iconUrl3, changed & 1)) {
                     boolean enabled = (Boolean) trackedValues2.getValue();
-                    UiModifier modifier5 = DropdownScope.menuAnchor(scope);
+                    Modifier modifier5 = DropdownScope.menuAnchor(scope);
                     // Created once and stored in the slot, so later recompositions reuse the same
                     // callback object.
                     Object modifier4 = composer7.rememberedValue();
@@ -237,14 +254,14 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 Iterable clickMetadataField2 = (ImmutableList2) firstArg;
                 ComposableFunction2 onClick3 = (ComposableFunction2) secondArg;
                 Function1 onValueChange2 = (Function1) thirdArg;
-                ComposableFunction3 text3 = (ComposableFunction3) fourthArg;
+                Function3 text3 = (Function3) fourthArg;
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 scope.getClass();
                 boolean composer4 = (changedFlags & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composer2;
-                if (composer.shouldExecute(changedFlags & 1, composer4)) {
+                Composer composer = (Composer) composer2;
+                if (composer.shouldExecute(composer4, changedFlags & 1)) {
                     // An empty list emits no items, and an element that is not an EventItem fails
                     // the cast.
                     for (EventItem button : (Iterable<EventItem>) clickMetadataField2) {
@@ -261,20 +278,20 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 VoidAction isLoading2 = (VoidAction) secondArg;
                 StateValue buttonLabelProvider2 = (StateValue) thirdArg;
                 RowContentScope scope = (RowContentScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 scope.getClass();
                 boolean setEnabled = (changed2 & 0x11) != 16;
-                UiComposerImpl composer8 = (UiComposerImpl) composer6;
-                if (composer8.shouldExecute(changed2 & 1, setEnabled)) {
+                Composer composer8 = (Composer) composer6;
+                if (composer8.shouldExecute(setEnabled, changed2 & 1)) {
                     ButtonColorSet buttonColorData = (ButtonColorSet) buttonLabelProvider2.getValue();
                     boolean textStyle4 = this.flag;
                     // The flag turns on the placeholder for both buttons and is passed to both of
                     // them negated.
                     boolean isLoading = !textStyle4;
                     ObjectsUtil.spacing(composer8).getClass();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    UiModifier padded = PaddingModifiers.paddingOnly(companion, 0.0F, 0.0F, 5.0F, 0.0F, 11);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier padded = PaddingModifiers.padding(companion, 0.0F, 0.0F, 5.0F, 0.0F);
                     PlaceholderShape placeholderShape = PlaceholderShapes.DEFAULT;
                     ComposeUtilsKt2.actionButton(formattedPrice2, PlaceholderModifiers.placeholder(padded, textStyle4, false, 0L, 0L, placeholderShape, null, 110), isLoading, buttonColorData, null, null, composer8, 0, 48);
                     // The second button's colors depend only on whether productId is non-empty. A
@@ -290,45 +307,45 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 String ctaText2 = (String) firstArg;
                 String imageUrl2 = (String) secondArg;
                 EventItem trackedImpressions2 = (EventItem) thirdArg;
-                androidx.compose.runtime.internal.a cornerRadius = (androidx.compose.runtime.internal.a) fourthArg;
+                androidx.compose.runtime.internal.ComposableLambda cornerRadius = (androidx.compose.runtime.internal.ComposableLambda) fourthArg;
                 WeightedRowScope scope = (WeightedRowScope) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int changed6 = (Integer) obj3;
                 scope.getClass();
                 // The scope's change state is computed here when the caller did not supply it.
                 if ((changed6 & 6) == 0) {
-                    changed6 |= ((UiComposerImpl) composer13).changed(scope) ? 4 : 2;
+                    changed6 |= ((Composer) composer13).changed(scope) ? 4 : 2;
                 }
                 boolean arrangement = (changed6 & 0x13) != 18;
-                UiComposerImpl horizontalAlignment = (UiComposerImpl) composer13;
-                if (horizontalAlignment.shouldExecute(changed6 & 1, arrangement)) {
+                Composer horizontalAlignment = (Composer) composer13;
+                if (horizontalAlignment.shouldExecute(arrangement, changed6 & 1)) {
                     // With the flag set, the header fills the width. Otherwise it takes its max
                     // intrinsic width.
                     TicketComposables.ticketHeader(ctaText2, imageUrl2, trackedImpressions2, flag ? SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F) : TextIconDefaults.intrinsicWidth(modifierCompanion, IntrinsicSize.Max), horizontalAlignment, 0);
                     // The row takes the remaining weight, and its children are spaced by 5 and
                     // packed toward the end.
-                    UiModifier modifier11 = scope.weight(modifierCompanion, 1.0F, true);
-                    VerticalBiasAlignment selected = ColorTokens.CENTER_VERTICALLY;
-                    LocalKey allowUnequalChildren = ContentColorKey.LOCAL;
-                    ((ContentColorHolder) horizontalAlignment.consume(allowUnequalChildren)).getClass();
+                    Modifier modifier11 = scope.weight(modifierCompanion, 1.0F, true);
+                    Alignment.Vertical selected = ColorTokens.CENTER_VERTICALLY;
+                    ProvidableCompositionLocal allowUnequalChildren = ContentColorKt.getLocalContentColor();
+                    ((Color) horizontalAlignment.consume(allowUnequalChildren)).getClass();
                     HorizontalBiasAlignment footer = ColorTokens.END;
-                    HorizontalMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new AlignedPlacement(footer, 2)), selected, horizontalAlignment, 48);
-                    int text = Long.hashCode(horizontalAlignment.compoundKeyHash);
-                    LocalValuesMap localMap = horizontalAlignment.currentLocalMap();
-                    UiModifier modifier6 = androidx.compose.ui.b.c(horizontalAlignment, modifier11);
-                    ComposeUi.COMPANION.getClass();
-                    VoidAction constructor = androidx.compose.ui.node.d.b;
+                    HorizontalMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignedPlacement(footer, 2)), selected, horizontalAlignment, 48);
+                    int text = Long.hashCode(horizontalAlignment.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = horizontalAlignment.getCurrentCompositionLocalMap();
+                    Modifier modifier6 = ComposedModifierKt.materializeModifier(horizontalAlignment, modifier11);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                     horizontalAlignment.startReusableNode();
-                    if (horizontalAlignment.inserting) {
+                    if (horizontalAlignment.getInserting()) {
                         horizontalAlignment.createNode(constructor);
                     } else {
                         horizontalAlignment.useNode();
                     }
-                    ComposerUpdater.set(horizontalAlignment, androidx.compose.ui.node.d.f, rowPolicy);
-                    ComposerUpdater.set(horizontalAlignment, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setCompositeKeyHash(horizontalAlignment, text, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.initialize(horizontalAlignment, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(horizontalAlignment, androidx.compose.ui.node.d.d, modifier6);
+                    ComposerUpdater.set(horizontalAlignment, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerUpdater.set(horizontalAlignment, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeKeyHash(horizontalAlignment, text, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.init(horizontalAlignment, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(horizontalAlignment, ComposeUiNode.Companion.getSetModifier(), modifier6);
                     DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
                     // With the flag set, a null musicPreview goes to throwIllegalState and nothing
                     // more is emitted.
@@ -336,24 +353,23 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                         horizontalAlignment.startReplaceGroup(-475142411);
                         MusicPreviewData music = trackedImpressions2.musicPreview;
                         if (music == null) {
-                            Errors.throwIllegalState("Required value was null.");
-                            return nullResult;
+                            throw new IllegalStateException("Required value was null.");
                         }
                         // The chip is weighted and centered, then followed by a 20-wide gap before
                         // the trailing content.
-                        UiModifier modifier10 = rowScope.weight(modifierCompanion, 1.0F, true);
-                        UiModifier modifier9 = SizeModifiers.wrapContent(modifier10, ColorTokens.CENTER, 2);
+                        Modifier modifier10 = rowScope.weight(modifierCompanion, 1.0F, true);
+                        Modifier modifier9 = SizeModifiers.wrapContent(modifier10, ColorTokens.CENTER, 2);
                         MusicPreviewKt.MusicPreviewChip(music, modifier9, null, horizontalAlignment, 0);
-                        ((ContentColorHolder) horizontalAlignment.consume(allowUnequalChildren)).getClass();
+                        ((Color) horizontalAlignment.consume(allowUnequalChildren)).getClass();
                         SharedHelpers.spacer(horizontalAlignment, SizeModifiers.width(modifierCompanion, 20.0F));
-                        horizontalAlignment.end(false);
+                        horizontalAlignment.endReplaceGroup();
                     } else {
                         horizontalAlignment.startReplaceGroup(-474801256);
-                        horizontalAlignment.end(false);
+                        horizontalAlignment.endReplaceGroup();
                     }
                     // The trailing content is invoked in both branches, inside the same row.
                     cornerRadius.invoke(rowScope, horizontalAlignment, Integer.valueOf(6));
-                    horizontalAlignment.end(true);
+                    horizontalAlignment.endNode();
                 } else {
                     horizontalAlignment.skipToGroupEnd();
                 }
@@ -364,11 +380,11 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 ClickIndication onClickLabel2 = (ClickIndication) thirdArg;
                 VoidAction value2 = (VoidAction) fourthArg;
                 String content2 = (String) firstArg;
-                UiModifier semanticsModifier = (UiModifier) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Modifier semanticsModifier = (Modifier) obj;
+                Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 semanticsModifier.getClass();
-                UiComposerImpl composer = (UiComposerImpl) composer4;
+                Composer composer = (Composer) composer4;
                 // This outer replace group wraps the whole modifier build and is closed just
                 // before returning.
                 composer.startReplaceGroup(-1350242861);
@@ -381,7 +397,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 } else {
                     composer.startReplaceGroup(-503263505);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // A null content falls back to the indication provided by the composition local.
                 if (onClickLabel2 == null) {
                     composer.startReplaceGroup(-503259942);
@@ -389,47 +405,47 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 } else {
                     composer.startReplaceGroup(-503260872);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Clicks are throttled before they reach value2.
                 VoidAction throttledClick = ThrottledClickKt.throttledClickListener(value2, 0L, composer, 0, 1);
                 // The flag and the firstArg string are passed unchanged to clickable together with
                 // the throttled action.
-                UiModifier modifier8 = ClickableModifiers.clickable(semanticsModifier, role2, onClickLabel2, this.flag, content2, null, throttledClick, 16);
-                composer.end(false);
+                Modifier modifier8 = ClickableModifiers.clickable(semanticsModifier, role2, onClickLabel2, this.flag, content2, null, throttledClick);
+                composer.endReplaceGroup();
                 return modifier8;
             }
             default: {
-                androidx.compose.runtime.internal.a productTitle2 = (androidx.compose.runtime.internal.a) firstArg;
-                androidx.compose.runtime.internal.a caption2 = (androidx.compose.runtime.internal.a) secondArg;
+                androidx.compose.runtime.internal.ComposableLambda productTitle2 = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
+                androidx.compose.runtime.internal.ComposableLambda caption2 = (androidx.compose.runtime.internal.ComposableLambda) secondArg;
                 ObservableState color2 = (ObservableState) thirdArg;
-                androidx.compose.runtime.internal.a expandedContent = (androidx.compose.runtime.internal.a) fourthArg;
+                androidx.compose.runtime.internal.ComposableLambda expandedContent = (androidx.compose.runtime.internal.ComposableLambda) fourthArg;
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int ch2 = (Integer) obj3;
                 scope.getClass();
                 boolean shouldCompose = (ch2 & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composer3;
-                if (composer.shouldExecute(ch2 & 1, shouldCompose)) {
-                    UiModifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifierCompanion, null, 3), 1.0F);
+                Composer composer = (Composer) composer3;
+                if (composer.shouldExecute(shouldCompose, ch2 & 1)) {
+                    Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifierCompanion, null, 3), 1.0F);
                     HorizontalBiasAlignment startAlignment = ColorTokens.START;
-                    VerticalMeasurePolicy columnMeasurePolicy2 = ColumnLayouts.measurePolicy(LayoutArrangement.TOP, startAlignment, composer, 0);
-                    int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap2 = composer.currentLocalMap();
-                    UiModifier materializedModifier = androidx.compose.ui.b.c(composer, modifier);
-                    ComposeUi.COMPANION.getClass();
-                    VoidAction constructor = androidx.compose.ui.node.d.b;
+                    VerticalMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutArrangement.TOP, startAlignment, composer, 0);
+                    int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnMeasurePolicy2);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap2);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy2);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     Integer keyHash = currentCompositeKeyHash2;
-                    ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.initialize(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // The state is read once here for the header, and again below to decide
                     // whether the body shows.
                     boolean enabled2 = (Boolean) color2.getValue();
@@ -446,36 +462,37 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                     // false. The empty else group keeps the group structure matching.
                     if (!(Boolean) color2.getValue()) {
                         composer.startReplaceGroup(-2052418069);
-                        LocalKey nullUnlessChanged = ContentColorKey.LOCAL;
-                        ((ContentColorHolder) composer.consume(nullUnlessChanged)).getClass();
-                        UiModifier modifier2 = PaddingModifiers.paddingAll(modifierCompanion, 10.0F);
-                        ((ContentColorHolder) composer.consume(nullUnlessChanged)).getClass();
+                        ProvidableCompositionLocal nullUnlessChanged = ContentColorKt.getLocalContentColor();
+                        ((Color) composer.consume(nullUnlessChanged)).getClass();
+                        Modifier modifier2 = PaddingModifiers.padding(modifierCompanion, 10.0F);
+                        ((Color) composer.consume(nullUnlessChanged)).getClass();
                         // The children are spaced by 15 inside padding of 10.
-                        VerticalMeasurePolicy columnMeasurePolicy3 = ColumnLayouts.measurePolicy(new SpacedArrangement(15.0F, true, new DefaultPlacement(4)), startAlignment, composer, 0);
-                        int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap3 = composer.currentLocalMap();
-                        UiModifier materializedModifier2 = androidx.compose.ui.b.c(composer, modifier2);
+                        VerticalMeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new DefaultPlacement(4)), startAlignment, composer, 0);
+                        int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnMeasurePolicy3);
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap3);
-                        StringBuilderUtils.applyKeyHash(currentCompositeKeyHash3, composer, androidx.compose.ui.node.d.g_2, composer, androidx.compose.ui.node.d.h);
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier2);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy3);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                        ComposerUpdater.setCompositeKeyHash(composer, currentCompositeKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
                         Integer changedFlags = 6;
                         expandedContent.invoke(DefaultColumnScope.INSTANCE, composer, changedFlags);
                         // Closes the inner node and then its replace group. The outer column is
                         // closed after the branch.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2052175897);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class CheckoutEventHandler implements Function1 {
     public final int selector;
@@ -23,7 +25,7 @@ public final class CheckoutEventHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.selector;
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         Function1 function1 = this.callback;
         // Every call goes to viewModel.root, not to the viewModel held in this handler.
         CheckoutFlowViewModel checkoutFlowViewModel = this.viewModel.root;
@@ -49,8 +51,7 @@ public final class CheckoutEventHandler implements Function1 {
                                 resultCode = 1200;
                             } else {
                                 if (!(resultEvent instanceof TertiaryResult)) {
-                                    btf.a();
-                                    break l1;
+                                    throw new NoWhenBranchMatchedException();
                                 }
 
                                 resultCode = 1300;
@@ -62,8 +63,7 @@ public final class CheckoutEventHandler implements Function1 {
                         } else if (event instanceof SummaryPayload) {
                             function1.invoke(((SummaryPayload) event).payload);
                         } else {
-                            btf.a();
-                            break l1;
+                            throw new NoWhenBranchMatchedException();
                         }
                         return unit;
                     }
@@ -94,8 +94,7 @@ public final class CheckoutEventHandler implements Function1 {
                         } else if (checkoutEvent instanceof CheckoutPayload) {
                             function1.invoke(((CheckoutPayload) checkoutEvent).payload);
                         } else {
-                            btf.a();
-                            break l2;
+                            throw new NoWhenBranchMatchedException();
                         }
                         return unit;
                     }

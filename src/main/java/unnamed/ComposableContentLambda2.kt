@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.Function2
+
+import kotlin.Function0
+
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.text.Handle
 import fm.dice.event.details.presentation.views.screens.EventDetailsScreens
 import fm.dice.fan.profile.presentation.views.components.FanProfileComponents
@@ -8,12 +14,14 @@ import fm.dice.shared.activity.feed.domain.models.ActivityFeedItemType
 import fm.dice.shared.ui.components.compose.layouts.BasicIndicatorLayoutObject
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Ref
+import kotlin.Unit
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content lambda shared by several screens. [switchIndex] selects which body runs,
  * the captures hold that body's arguments.
  */
-class ComposableContentLambda2 : BinaryCallback {
+class ComposableContentLambda2 : Function2 {
     /**
      * Picks the branch of invoke that runs. Indexes 0, 1, 2, 4, 8, 9, 10, 14, 16, 17 and 18 are
      * fixed by their own constructors. Any other index comes from the two generic constructors,
@@ -36,7 +44,7 @@ class ComposableContentLambda2 : BinaryCallback {
      * its flags from constants instead.
      */
     constructor(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         toggle: ToggleModel?,
         flag: Boolean,
         onChange: Function1<*, *>?,
@@ -54,9 +62,9 @@ class ComposableContentLambda2 : BinaryCallback {
     constructor(
         style: ContainerStyle?,
         flag: Boolean,
-        content: androidx.compose.runtime.internal.a?,
-        modifier: UiModifier?,
-        trailing: androidx.compose.runtime.internal.a?,
+        content: androidx.compose.runtime.internal.ComposableLambda?,
+        modifier: Modifier?,
+        trailing: androidx.compose.runtime.internal.ComposableLambda?,
         changedFlags: Int
     ) {
         this.switchIndex = 2
@@ -68,10 +76,10 @@ class ComposableContentLambda2 : BinaryCallback {
     }
 
     constructor(
-        content: androidx.compose.runtime.internal.a?,
-        modifier: UiModifier?,
-        body: androidx.compose.runtime.internal.a?,
-        trailing: BinaryCallback?,
+        content: androidx.compose.runtime.internal.ComposableLambda?,
+        modifier: Modifier?,
+        body: androidx.compose.runtime.internal.ComposableLambda?,
+        trailing: Function2?,
         flag: Boolean,
         changedFlags: Int
     ) {
@@ -92,7 +100,7 @@ class ComposableContentLambda2 : BinaryCallback {
         second: Any?,
         flag: Boolean,
         third: Any?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         changedFlags: Int,
         switchIndex: Int
     ) {
@@ -127,7 +135,7 @@ class ComposableContentLambda2 : BinaryCallback {
 
     constructor(
         errorText: String?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         label: String?,
         inputState: InputFieldState?,
         flag: Boolean
@@ -160,7 +168,7 @@ class ComposableContentLambda2 : BinaryCallback {
         type: ActivityFeedItemType?,
         flag: Boolean,
         text: String?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         changedFlags: Int
     ) {
         this.switchIndex = 0
@@ -175,8 +183,8 @@ class ComposableContentLambda2 : BinaryCallback {
         time: ZonedDateTime?,
         text: String?,
         flag: Boolean,
-        onClick: ActionCallback?,
-        modifier: UiModifier?,
+        onClick: Function0?,
+        modifier: Modifier?,
         changedFlags: Int
     ) {
         this.switchIndex = 17
@@ -191,8 +199,8 @@ class ComposableContentLambda2 : BinaryCallback {
         flag: Boolean,
         content: BannerContent?,
         loginState: LoginState?,
-        onConfirm: ActionCallback?,
-        onDismiss: ActionCallback?
+        onConfirm: Function0?,
+        onDismiss: Function0?
     ) {
         this.switchIndex = 1
         this.flag = flag
@@ -204,10 +212,10 @@ class ComposableContentLambda2 : BinaryCallback {
 
     constructor(
         flag: Boolean,
-        first: androidx.compose.runtime.internal.a?,
-        second: androidx.compose.runtime.internal.a?,
-        third: androidx.compose.runtime.internal.a?,
-        modifier: UiModifier?,
+        first: androidx.compose.runtime.internal.ComposableLambda?,
+        second: androidx.compose.runtime.internal.ComposableLambda?,
+        third: androidx.compose.runtime.internal.ComposableLambda?,
+        modifier: Modifier?,
         changedFlags: Int
     ) {
         this.switchIndex = 18
@@ -222,8 +230,8 @@ class ComposableContentLambda2 : BinaryCallback {
         flag: Boolean,
         title: String?,
         subtitle: String?,
-        modifier: UiModifier?,
-        onClick: ActionCallback?,
+        modifier: Modifier?,
+        onClick: Function0?,
         changedFlags: Int
     ) {
         this.switchIndex = 9
@@ -262,16 +270,16 @@ class ComposableContentLambda2 : BinaryCallback {
         val modifierRoot = ModifierRoot.INSTANCE
         // Remembered slots hold this sentinel until first written. It is compared by identity to
         // decide whether to build a value.
-        val empty = ComposerSlots.EMPTY
+        val empty = Composer.Empty
         val flag = this.flag
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         return when (switchIndex) {
             0 -> {
                 val id = capture1 as String?
                 val type = capture3 as ActivityFeedItemType?
                 val text = capture2 as String?
-                val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val modifier = capture4 as Modifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ActivityFeedItemViews.feedItem(id, type, this.flag, text, modifier, composer, changed)
                 unit
@@ -279,13 +287,13 @@ class ComposableContentLambda2 : BinaryCallback {
             1 -> {
                 val content = capture1 as BannerContent?
                 val loginState = capture2 as LoginState?
-                val onConfirm = capture3 as ActionCallback?
-                val onDismiss = capture4 as ActionCallback?
+                val onConfirm = capture3 as Function0?
+                val onDismiss = capture4 as Function0?
                 val changedValue = second as Int
                 // Only the low two bits decide skipping. For example, 2 gives shouldRun false, so
                 // the body may be skipped; 0, 1 or 3 give true.
                 val shouldRun = (changedValue and 3) != 2
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRender(changedValue and 1, shouldRun)) {
                     // Both outcomes open a group, under different keys. This keeps the banner's
                     // slots separate from the empty case when flag flips.
@@ -308,10 +316,10 @@ class ComposableContentLambda2 : BinaryCallback {
             }
             2 -> {
                 val style = capture1 as ContainerStyle?
-                val content = capture2 as androidx.compose.runtime.internal.a?
-                val modifier = capture4 as UiModifier?
-                val trailing = capture3 as androidx.compose.runtime.internal.a?
-                val composer = first as UiComposer?
+                val content = capture2 as androidx.compose.runtime.internal.ComposableLambda?
+                val modifier = capture4 as Modifier?
+                val trailing = capture3 as androidx.compose.runtime.internal.ComposableLambda?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(24961)
                 ContainerViews.container(style, this.flag, content, modifier, trailing, composer, changed)
                 unit
@@ -320,18 +328,18 @@ class ComposableContentLambda2 : BinaryCallback {
                 val title = capture1 as String?
                 val subtitle = capture2 as String?
                 val items = capture3 as ItemCollection?
-                val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val modifier = capture4 as Modifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(7)
                 ChipViews.chipGroup(title, subtitle, this.flag, items, modifier, composer, changed)
                 unit
             }
             4 -> {
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val toggle = capture1 as ToggleModel?
                 val onChange = capture2 as Function1<*, *>?
                 val resultSink = capture3 as ResultSink?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 FormViews.toggleField(modifier, toggle, this.flag, onChange, resultSink, composer, changed)
                 unit
@@ -340,28 +348,28 @@ class ComposableContentLambda2 : BinaryCallback {
                 val followingType = capture1 as FollowingTypeProvider?
                 val onFollow = capture2 as Function1<*, *>?
                 val onUnfollow = capture3 as Function1<*, *>?
-                val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val modifier = capture4 as Modifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 FanProfileComponents.followingEntry(followingType, this.flag, onFollow, onUnfollow, modifier, composer, changed)
                 unit
             }
             6 -> {
                 val text = capture1 as String?
-                val content = capture2 as BinaryCallback?
+                val content = capture2 as Function2?
                 val onSelect = capture3 as Function1<*, *>?
-                val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val modifier = capture4 as Modifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 SelectorViews.selector(text, this.flag, content, onSelect, modifier, composer, changed)
                 unit
             }
             7 -> {
                 val text = capture1 as String?
-                val onClick = capture2 as ActionCallback?
-                val onScroll = capture3 as ActionCallback?
-                val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val onClick = capture2 as Function0?
+                val onScroll = capture3 as Function0?
+                val modifier = capture4 as Modifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(24577)
                 PageIndicatorViews.pageItem(text, this.flag, onClick, onScroll, modifier, composer, changed)
                 unit
@@ -373,7 +381,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val lineup = capture4 as LineupDetails?
                 val changedValue = second as Int
                 val shouldRun = (changedValue and 3) != 2
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRender(changedValue and 1, shouldRun)) {
                     PageIndicatorViews.indicatorLabel(
                         label, LayoutIds.layoutId(modifierRoot, BasicIndicatorLayoutObject.INDICATOR), composer, 48
@@ -391,7 +399,7 @@ class ComposableContentLambda2 : BinaryCallback {
                             action = LineupPageAction(params, lineup, page)
                             composer.updateRememberedValue(action)
                         }
-                        val pageAction = action as ActionCallback
+                        val pageAction = action as Function0
                         // Labels are 1-based: page 0 shows "1".
                         val pageLabel = (page + 1).toString()
                         val selected = flag && page != (pagerState.d.c as IntStateHolder).currentValue()
@@ -402,7 +410,7 @@ class ComposableContentLambda2 : BinaryCallback {
                             clickAction = ActionWrapper(27, pageAction)
                             composer.updateRememberedValue(clickAction)
                         }
-                        val onClick = clickAction as ActionCallback
+                        val onClick = clickAction as Function0
                         // A plain or is used rather than ||, so both change checks always run and
                         // record their state. Short-circuiting would skip the second check on some
                         // passes.
@@ -413,7 +421,7 @@ class ComposableContentLambda2 : BinaryCallback {
                             composer.updateRememberedValue(scrollAction)
                         }
                         PageIndicatorViews.pageItem(
-                            pageLabel, selected, onClick, scrollAction as ActionCallback, itemModifier, composer, 24576
+                            pageLabel, selected, onClick, scrollAction as Function0, itemModifier, composer, 24576
                         )
                     }
                 } else {
@@ -424,28 +432,28 @@ class ComposableContentLambda2 : BinaryCallback {
             9 -> {
                 val title = capture1 as String?
                 val subtitle = capture2 as String?
-                val modifier = capture4 as UiModifier?
-                val onClick = capture3 as ActionCallback?
-                val composer = first as UiComposer?
+                val modifier = capture4 as Modifier?
+                val onClick = capture3 as Function0?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(3073)
                 com.stripe.android.link.ui.inline.e.c(this.flag, title, subtitle, modifier, onClick, composer, changed)
                 unit
             }
             10 -> {
                 val errorText = capture1 as String?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val label = capture2 as String?
                 val inputState = capture3 as InputFieldState?
                 val changedValue = second as Int
                 val shouldRun = (changedValue and 3) != 2
                 val skipBit = changedValue and 1
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRender(skipBit, shouldRun)) {
                     // Remembered without a key, so focus state starts false once and survives
                     // recomposition. The FocusTracker built below writes into it.
                     var focusedState = composer.rememberedValue()
                     if (focusedState === empty) {
-                        focusedState = androidx.compose.runtime.i.f(false)
+                        focusedState = androidx.compose.runtime.mutableStateOf(false)
                         composer.updateRememberedValue(focusedState)
                     }
                     val focused = focusedState as ObservableState
@@ -478,8 +486,8 @@ class ComposableContentLambda2 : BinaryCallback {
                     )
                     val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val locals = composer.currentLocals()
-                    val materialized = androidx.compose.ui.b.c(composer, modifier)
-                    val factory = androidx.compose.ui.node.d.b
+                    val materialized = composer.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
                     // This opens the column's layout node, closed by endGroup(true) at the end of
                     // this branch. A new node is created only while inserting; otherwise the
                     // existing one is reused.
@@ -491,11 +499,11 @@ class ComposableContentLambda2 : BinaryCallback {
                     }
                     // Policy, locals, key hash and modifier are written into the node after it is
                     // created or reused, every time this branch renders.
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy)
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals)
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.g_2, hash)
+                    NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+                    NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                    NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, hash)
                     NodeUpdater.updateHash(composer, androidx.compose.ui.node.d.h)
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized)
+                    NodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized)
                     // The label and no-label cases use adjacent keys so adding or removing a label
                     // does not reuse the other case's slots.
                     if (label == null) {
@@ -563,8 +571,8 @@ class ComposableContentLambda2 : BinaryCallback {
                 val text = capture1 as String?
                 val onFollow = capture2 as Function1<*, *>?
                 val onUnfollow = capture3 as Function1<*, *>?
-                val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val modifier = capture4 as Modifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ArtistFollowViews.followButton(text, this.flag, onFollow, onUnfollow, modifier, composer, changed)
                 unit
@@ -572,9 +580,9 @@ class ComposableContentLambda2 : BinaryCallback {
             12 -> {
                 val items = capture1 as ItemCollection?
                 val otherItems = capture2 as ItemCollection?
-                val onClick = capture3 as ActionCallback?
-                val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val onClick = capture3 as Function0?
+                val modifier = capture4 as Modifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ComparisonViews.comparison(items, otherItems, this.flag, onClick, modifier, composer, changed)
                 unit
@@ -583,18 +591,18 @@ class ComposableContentLambda2 : BinaryCallback {
                 val list = capture1 as List<*>?
                 val set = capture2 as Set<*>?
                 val onSelect = capture3 as Function1<*, *>?
-                val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val modifier = capture4 as Modifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 FilterViews.filterList(list, set, this.flag, onSelect, modifier, composer, changed)
                 unit
             }
             14 -> {
-                val content = capture1 as androidx.compose.runtime.internal.a?
-                val modifier = capture4 as UiModifier?
-                val body = capture2 as androidx.compose.runtime.internal.a?
-                val trailing = capture3 as BinaryCallback?
-                val composer = first as UiComposer?
+                val content = capture1 as androidx.compose.runtime.internal.ComposableLambda?
+                val modifier = capture4 as Modifier?
+                val body = capture2 as androidx.compose.runtime.internal.ComposableLambda?
+                val trailing = capture3 as Function2?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 SlotLayouts.slotLayout(content, modifier, body, trailing, this.flag, composer, changed)
                 unit
@@ -605,7 +613,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val interactions = capture2 as InteractionTracker?
                 val shape = capture3 as OutlineShape?
                 val colors = capture4 as FieldColors?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(114822145)
                 target.a(this.flag, interactions, shape, colors, composer, changed)
                 unit
@@ -659,19 +667,19 @@ class ComposableContentLambda2 : BinaryCallback {
             17 -> {
                 val time = capture2 as ZonedDateTime?
                 val text = capture1 as String?
-                val onClick = capture3 as ActionCallback?
-                val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val onClick = capture3 as Function0?
+                val modifier = capture4 as Modifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 DateViews.dateRow(time, text, this.flag, onClick, modifier, composer, changed)
                 unit
             }
             18 -> {
-                val header = capture1 as androidx.compose.runtime.internal.a?
-                val body = capture2 as androidx.compose.runtime.internal.a?
-                val footer = capture3 as androidx.compose.runtime.internal.a?
-                val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val header = capture1 as androidx.compose.runtime.internal.ComposableLambda?
+                val body = capture2 as androidx.compose.runtime.internal.ComposableLambda?
+                val footer = capture3 as androidx.compose.runtime.internal.ComposableLambda?
+                val modifier = capture4 as Modifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(3505)
                 ExpandableViews.expandable(this.flag, header, body, footer, modifier, composer, changed)
                 unit
@@ -681,9 +689,9 @@ class ComposableContentLambda2 : BinaryCallback {
                 // event details section rather than failing.
                 val details = capture1 as EventDetailsState?
                 val section = capture2 as EventSectionState?
-                val content = capture3 as BinaryCallback?
-                val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val content = capture3 as Function2?
+                val modifier = capture4 as Modifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 EventDetailsScreens.detailsSection(details, this.flag, section, content, modifier, composer, changed)
                 unit

@@ -1,13 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Replays one of several composable calls with arguments captured at construction. The nine shared
  * slots change meaning per variant, so each constructor's slot assignment must match the casts in
  * the invoke branch for that variant.
  */
-public final class ComposableInvoker4 implements TwoArgFunction {
+public final class ComposableInvoker4 implements Function2 {
 
     /**
      * Selects the invoke branch: 0 for CoolingOffComposables.screen, 1 for the card, 2 for the
@@ -36,8 +45,8 @@ public final class ComposableInvoker4 implements TwoArgFunction {
      * goes to callbackArg.
      */
     public ComposableInvoker4(VoidAction onClick, ModifierElement2 modifier, boolean enabled, CardStyle style,
-                              ShapeSpec shape, ShadowSpec shadow, ColorSpec colors, ContentPadding padding,
-                              androidx.compose.runtime.internal.a cardContent, int changed, int defaultFlags) {
+                              Shape shape, ShadowSpec shadow, ColorSpec colors, PaddingValues padding,
+                              androidx.compose.runtime.internal.ComposableLambda cardContent, int changed, int defaultFlags) {
         this.variant = 1;
 
         this.actionArg = onClick;
@@ -59,7 +68,7 @@ public final class ComposableInvoker4 implements TwoArgFunction {
      * alignment types.
      */
     public ComposableInvoker4(ModifierElement2 modifier, androidx.compose.foundation.lazy.b state,
-                              ContentPadding padding, Object arrangement, Object alignment, FlingSpec fling,
+                              PaddingValues padding, Object arrangement, Object alignment, FlingSpec fling,
                               boolean enabled, androidx.compose.foundation.c effect, Function1 itemContent,
                               int changed, int defaultFlags, int variant) {
         this.variant = variant;
@@ -124,9 +133,9 @@ public final class ComposableInvoker4 implements TwoArgFunction {
      * Variant 2. Unlike the other constructors, state goes to tertiaryArg while title and text
      * take primaryArg and secondaryArg.
      */
-    public ComposableInvoker4(FieldState state, TwoArgFunction label, Function1 onChange,
+    public ComposableInvoker4(FieldState state, Function2 label, Function1 onChange,
                               ModifierElement2 modifier, String title, String text, boolean enabled,
-                              ComposableFunction3 trailing, androidx.compose.runtime.internal.a content,
+                              Function3 trailing, androidx.compose.runtime.internal.ComposableLambda content,
                               int changed, int defaultFlags) {
         this.variant = 2;
 
@@ -145,12 +154,12 @@ public final class ComposableInvoker4 implements TwoArgFunction {
 
     /**
      * obj must be the ComposeContext and i an Integer, since every branch casts both. Always
-     * returns UnitValue.INSTANCE.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object i) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object extraArg = this.extraArg;
         Object contentArg = this.contentArg;
@@ -192,11 +201,11 @@ public final class ComposableInvoker4 implements TwoArgFunction {
             case 1: {
                 VoidAction onClick = (VoidAction) actionArg;
                 CardStyle style = (CardStyle) primaryArg;
-                ShapeSpec shape = (ShapeSpec) secondaryArg;
+                Shape shape = (Shape) secondaryArg;
                 ShadowSpec shadow = (ShadowSpec) tertiaryArg;
                 ColorSpec colors = (ColorSpec) extraArg;
-                ContentPadding padding = (ContentPadding) callbackArg;
-                androidx.compose.runtime.internal.a cardContent = (androidx.compose.runtime.internal.a) contentArg;
+                PaddingValues padding = (PaddingValues) callbackArg;
+                androidx.compose.runtime.internal.ComposableLambda cardContent = (androidx.compose.runtime.internal.ComposableLambda) contentArg;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) i).getClass();
                 int flags = CommonUtils.spreadBits(changed | 1);
@@ -206,12 +215,12 @@ public final class ComposableInvoker4 implements TwoArgFunction {
             }
             case 2: {
                 FieldState state = (FieldState) tertiaryArg;
-                TwoArgFunction label = (TwoArgFunction) actionArg;
+                Function2 label = (Function2) actionArg;
                 Function1 onChange = (Function1) callbackArg;
                 String title = (String) primaryArg;
                 String text = (String) secondaryArg;
-                ComposableFunction3 trailing = (ComposableFunction3) extraArg;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) contentArg;
+                Function3 trailing = (Function3) extraArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) contentArg;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) i).getClass();
                 int flags = CommonUtils.spreadBits(changed | 1);
@@ -221,9 +230,9 @@ public final class ComposableInvoker4 implements TwoArgFunction {
             }
             case 3: {
                 androidx.compose.foundation.lazy.b state = (androidx.compose.foundation.lazy.b) primaryArg;
-                ContentPadding padding = (ContentPadding) secondaryArg;
+                PaddingValues padding = (PaddingValues) secondaryArg;
                 RowArrangement arrangement = (RowArrangement) tertiaryArg;
-                RowAlignment alignment = (RowAlignment) actionArg;
+                Alignment.Vertical alignment = (Alignment.Vertical) actionArg;
                 FlingSpec fling = (FlingSpec) extraArg;
                 androidx.compose.foundation.c effect = (androidx.compose.foundation.c) contentArg;
                 Function1 itemContent = (Function1) callbackArg;
@@ -248,7 +257,7 @@ public final class ComposableInvoker4 implements TwoArgFunction {
             }
             case 4: {
                 androidx.compose.foundation.lazy.b state = (androidx.compose.foundation.lazy.b) primaryArg;
-                ContentPadding padding = (ContentPadding) secondaryArg;
+                PaddingValues padding = (PaddingValues) secondaryArg;
                 ColumnArrangement arrangement = (ColumnArrangement) tertiaryArg;
                 ColumnAlignment alignment = (ColumnAlignment) actionArg;
                 FlingSpec fling = (FlingSpec) extraArg;

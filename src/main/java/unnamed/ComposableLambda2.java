@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposition callback that calls the verification composable again with the captured arguments.
  */
-public final class ComposableLambda2 implements TwoArgFunction {
+public final class ComposableLambda2 implements Function2 {
 
     public final ModifierElement2 modifier;
     public final VerificationState state;
@@ -17,7 +21,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         switch (this.kind) {
             // Both branches make the same call, so kind does not change the result.

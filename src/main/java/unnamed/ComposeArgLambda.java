@@ -1,10 +1,16 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind is fixed by which constructor ran: 0 for the onClick form, 1 for the slot-layout form. arg1
  * to arg3 are cast according to it.
  */
-public final class ComposeArgLambda implements TwoArgFunction {
+public final class ComposeArgLambda implements Function2 {
     public final int kind;
     public final ComposeAction content;
     public final Object arg1;
@@ -14,10 +20,10 @@ public final class ComposeArgLambda implements TwoArgFunction {
     public final long endValue;
 
     public ComposeArgLambda(
-            androidx.compose.runtime.internal.a content,
-            TwoArgFunction arg1,
-            TwoArgFunction arg2,
-            TextStyleData arg3,
+            androidx.compose.runtime.internal.ComposableLambda content,
+            Function2 arg1,
+            Function2 arg2,
+            TextStyle arg3,
             long startValue,
             long endValue,
             int flags) {
@@ -33,7 +39,7 @@ public final class ComposeArgLambda implements TwoArgFunction {
     public ComposeArgLambda(
             VoidAction content,
             ModifierElement2 arg1,
-            ShapeSpec arg2,
+            Shape arg2,
             long startValue,
             long endValue,
             FloatInsets arg3,
@@ -51,7 +57,7 @@ public final class ComposeArgLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
@@ -60,7 +66,7 @@ public final class ComposeArgLambda implements TwoArgFunction {
             case 0: {
                 VoidAction onClick = (VoidAction) content;
                 ModifierElement2 element = (ModifierElement2) arg1;
-                ShapeSpec shape = (ShapeSpec) arg2;
+                Shape shape = (Shape) arg2;
                 FloatInsets insets = (FloatInsets) arg3;
                 ComposerScope scope = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
@@ -72,10 +78,10 @@ public final class ComposeArgLambda implements TwoArgFunction {
             }
             // Handles kind 1 and any other value besides 0.
             default: {
-                androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) content;
-                TwoArgFunction firstSlot = (TwoArgFunction) arg1;
-                TwoArgFunction secondSlot = (TwoArgFunction) arg2;
-                TextStyleData style = (TextStyleData) arg3;
+                androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) content;
+                Function2 firstSlot = (Function2) arg1;
+                Function2 secondSlot = (Function2) arg2;
+                TextStyle style = (TextStyle) arg3;
                 ComposerScope scope = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
                 int changed = RecomposeFlags.updateChangedFlags(1);

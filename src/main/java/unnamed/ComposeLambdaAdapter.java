@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.material3.SheetValue;
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import fm.dice.community.presentation.views.artists.ManageArtistsActivity;
 import fm.dice.community.presentation.views.friends.ManageFriendsActivity;
@@ -84,10 +90,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 // Bit 0 forces execution. Low bits equal to 2 with bit 0 clear let the call skip,
                 // and skipToGroupEnd keeps the previous output. For example, changed 2 skips,
                 // while 0, 1 or 3 run the screen.
-                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     ManageArtistsScreenKt.ManageArtistsScreen(ref.getViewModel(), null, (Composer) composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -95,10 +101,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 ManageFriendsActivity ref = (ManageFriendsActivity) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     ManageFriendsScreenKt.ManageFriendsScreen((FriendsViewModel) ref.viewModel.getValue(), (Composer) composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -113,10 +119,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 ManagePromotersActivity ref = (ManagePromotersActivity) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     PromotersScreensKt.ManagePromotersScreen((ManagePromotersViewModel) ref.viewModel.getValue(), (Composer) composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -148,7 +154,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 yield Unit.INSTANCE;
             }
             case 9 -> { // sheet anchors and target value for a material3 sheet
-                v receiver = (v) target;
+                SheetState receiver = (SheetState) target;
                 SheetSizes sz = (SheetSizes) a;
                 ConstraintsHelper cons = (ConstraintsHelper) b;
                 // Every anchor is an offset from the top. Hidden sits at the full available
@@ -197,7 +203,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                         newTarget = sheetValue2;
                         break;
                     default:
-                        Preconditions.noWhenBranchMatched();
+                        PreconditionsKt.throwNoWhenBranchMatched();
                         yield null;
                 }
                 yield new Pair(newAnchors, newTarget);
@@ -237,7 +243,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                             }
                             break;
                         default:
-                            Preconditions.noWhenBranchMatched();
+                            PreconditionsKt.throwNoWhenBranchMatched();
                             yield null;
                     }
                 }
@@ -330,16 +336,16 @@ public final class ComposeLambdaAdapter implements Function2 {
                 KeyedValue otherCct = (KeyedValue) b;
                 // The result is true only when classMatch holds and both keys are equal. A null
                 // other compares a null key against ref's key.
-                yield classMatch && ObjectsUtil.areEqual(otherCct != null ? otherCct.key() : null, ref.key());
+                yield classMatch && kotlin.jvm.internal.Intrinsics.areEqual(otherCct != null ? otherCct.key() : null, ref.key());
             }
             case 13 -> {
                 ContentHolder c = (ContentHolder) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     c.getContent().invoke(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -347,10 +353,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 NotificationSettingsActivity ref = (NotificationSettingsActivity) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsScreensKt.notificationSettingsScreen((NotificationSettingsViewModel) ref.viewModel.getValue(), (Composer) composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -442,19 +448,19 @@ public final class ComposeLambdaAdapter implements Function2 {
                 MapContentState mapState = (MapContentState) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The two branches use distinct replace-group keys, so toggling
                     // showPlaceholder replaces the group instead of reusing its slots.
                     if (mapState.showPlaceholder) {
-                        ((ComposerImpl) composer).startReplaceGroup(2004709819);
+                        ((Composer) composer).startReplaceGroup(2004709819);
                         AppUiKt.EmptyPlaceholder(null, composer, 0);
-                        ((ComposerImpl) composer).endReplaceGroup(false);
+                        ((Composer) composer).endReplaceGroup(false);
                     } else {
-                        ((ComposerImpl) composer).startReplaceGroup(2004759791);
-                        ((ComposerImpl) composer).endReplaceGroup(false);
+                        ((Composer) composer).startReplaceGroup(2004759791);
+                        ((Composer) composer).endReplaceGroup(false);
                     }
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -462,10 +468,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 PrivacySettingsActivity ref = (PrivacySettingsActivity) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsScreensKt.privacySettingsScreen((PrivacySettingsViewModel) ref.viewModel.getValue(), (Composer) composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -487,10 +493,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 EventsState state = (EventsState) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposable.Text(state.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }

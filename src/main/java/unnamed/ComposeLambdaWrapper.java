@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -21,13 +28,20 @@ import fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel;
 import fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt;
 import fm.dice.ticket.presentation.transfer.confirmation.views.screens.TicketConfirmationScreensKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Runs one of many two-argument bodies; switchIndex picks the body and the two captured values
  * feed it. For most indices firstArg is a ComposerHandle and secondArg a boxed Integer of change
  * flags. Indices 15 and 16 take a MenuScope and a Context instead.
  */
-public final class ComposeLambdaWrapper implements TwoArgFunction {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int switchIndex;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -57,13 +71,13 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
         int index = this.switchIndex;
         // Sentinel that rememberedValue returns when nothing is remembered yet. Cases 9 and 11
         // compare against it to build their callback on the first run.
-        ComposerSlotMarker emptyKey = ComposerKeys.empty;
+        Object emptyKey = Composer.Companion.getEmpty();
         // Stays null unless case 15 finds a current selection.
         TextSelection textSelection = null;
         // Always false, so "? true : defaultFlag" is the same as the plain comparison used in
         // other cases.
         boolean defaultFlag = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = capturedSecond;
         Object first = this.capturedFirst;
         switch (index) {
@@ -82,7 +96,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             case 1:
                 {
                     ContentLocalValue localValue = (ContentLocalValue) first;
-                    TwoArgFunction content = (TwoArgFunction) second;
+                    Function2 content = (Function2) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     int intValue = (Integer) secondArg;
                     // notSkipped is false only when the low two bits of the flags are exactly 2.
@@ -92,7 +106,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2 ? true : defaultFlag;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // Provides localValue through ContentLocals.local while content runs.
                         TimeUtils.provideLocal(ContentLocals.local.provide(localValue), content, composerImpl, 8);
                     } else {
@@ -104,14 +118,14 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 }
             case 2:
                 {
-                    androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) first;
+                    androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) first;
                     PaddingValuesState paddingState = (PaddingValuesState) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     int intValue = (Integer) secondArg;
                     boolean notSkipped = (intValue & 3) != 2 ? true : defaultFlag;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // paddingState is passed straight to the wrapped lambda with fixed flags
                         // 6.
                         lambda.invoke(paddingState, composerImpl, Integer.valueOf(6));
@@ -129,7 +143,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // holder.value is read when the body runs, so each recomposition uses the
                         // value current at that moment.
                         content.invoke(holder.value, composerImpl, 0);
@@ -174,7 +188,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // Both branches open and close a group but use different keys. Switching
                         // between a null and a non-null id therefore replaces the group instead of
                         // reusing its slots. A null id draws nothing.
@@ -210,7 +224,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         int groupKey;
                         int stringId;
                         // Both the group key and the string resource follow profile.checked, so
@@ -235,7 +249,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                             callback = new LambdaDispatch(store, 5, profile);
                             composerImpl.updateRememberedValue(callback);
                         }
-                        UiHelpersKt.ToggleRow(checked, (Function1) callback, null, null, 0L, s, StringResourcesKt.stringFor(composerImpl, 2132017235), composerImpl, 0, 28);
+                        UiHelpersKt.ToggleRow(checked, (Function1) callback, null, null, 0L, s, StringResources_androidKt.stringResource(2132017235, composerImpl, 0), composerImpl, 0, 28);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -259,23 +273,23 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // A request pending in either direction, "received" or "sent", disables
                         // the button. Any other status leaves it enabled.
                         List list = AppUtils.varargsToList(new String[]{"received", "sent"});
                         String status = friend.status;
-                        boolean enabled = !CollectionUtils.contains(status, list);
+                        boolean enabled = !kotlin.collections.CollectionsKt.contains(status, list);
                         // "received" and "sent" each get their own label; every other status gets
                         // the default label.
-                        int labelId = ObjectsUtil.areEqual(status, "received") ? 2132017930 : ObjectsUtil.areEqual(status, "sent") ? 2132017929 : 2132017920;
+                        int labelId = kotlin.jvm.internal.Intrinsics.areEqual(status, "received") ? 2132017930 : kotlin.jvm.internal.Intrinsics.areEqual(status, "sent") ? 2132017929 : 2132017920;
                         ButtonColorSet colors;
                         // Each colorsInGroup call opens a group that the endGroup after it closes,
                         // so keep them paired in any new branch. Pending statuses use secondary
                         // colors and all others use primary.
-                        if (ObjectsUtil.areEqual(status, "received")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(status, "received")) {
                             colors = BuilderFormatter.colorsInGroup(composerImpl, -1083183281, composerImpl, composerImpl).secondary;
                             composerImpl.endGroup(false);
-                        } else if (ObjectsUtil.areEqual(status, "sent")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, "sent")) {
                             colors = BuilderFormatter.colorsInGroup(composerImpl, -1083180881, composerImpl, composerImpl).secondary;
                             composerImpl.endGroup(false);
                         } else {
@@ -293,7 +307,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                         }
                         // The label is a remembered composable lambda built from labelId. The two
                         // trailing ints are fixed flag values.
-                        AppUtils.StyledButton(chipDefaults, colors, (VoidAction) callback, null, null, enabled, 0L, 0.0F, Builders.composableLambda(-1077930384, new LabelContent(labelId, 5), composerImpl), composerImpl,
+                        AppUtils.StyledButton(chipDefaults, colors, (VoidAction) callback, null, null, enabled, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1077930384, true, new LabelContent(labelId, 5), composerImpl, 54), composerImpl,
                                 100663296, 216);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -320,27 +334,27 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 }
             case 14:
                 {
-                    DragState2 floatState = (MutableDragState) first;
+                    State floatState = (MutableDragState) first;
                     BorderShape shape = (BorderShape) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     int intValue = (Integer) secondArg;
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // Builds the layout node by hand: a "border"-tagged modifier, the color
                         // currently in floatState, the given shape and a box measure policy.
-                        ModifierElement2 tagged = ButtonStyles.tagged(ModifierCompanion.INSTANCE, "border");
+                        ModifierElement2 tagged = ButtonStyles.tagged(Modifier.Companion, "border");
                         // floatState must hold a PackedColor, or the cast throws.
                         long color = ((PackedColor) floatState.getValue()).value;
                         int constant = BorderConstants.value;
                         ModifierElement2 bordered = ButtonStyles.withElement(tagged, new BorderElement(color, shape));
-                        LayoutMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignments.boxDefault, true);
+                        MeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
-                        LocalValueMap localMap = composerImpl.currentLocalMap();
-                        ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, bordered);
-                        ComposeUi.INSTANCE.getClass();
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                        ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
+                        ComposeUiNode.Companion.getClass();
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         // While inserting, a new node is created from factory; on recomposition
                         // the existing node is reused.
                         composerImpl.startReusableNode();
@@ -349,15 +363,15 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                        ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                        TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered one.
-                        if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                            StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                         }
-                        ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // An empty replace group stands for the node's content. endGroup(true)
                         // then closes the node opened by startReusableNode.
                         composerImpl.startReplaceGroup(-1295979683);
@@ -377,7 +391,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     MenuScope menu = (MenuScope) firstArg;
                     Context context = (Context) secondArg;
                     boolean editable = manager.p();
-                    AnnotatedText annotatedText = manager.s();
+                    AnnotatedString annotatedText = manager.s();
                     String s = annotatedText != null ? annotatedText.text : null;
                     TextSelection current = manager.w;
                     // With no current selection, textSelection stays null and addItems receives
@@ -418,7 +432,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2 ? true : defaultFlag;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // The text is whatever function returns for the captured second value. It
                         // must be a String, or the cast throws.
                         String s = (String) function.invoke(second);
@@ -433,7 +447,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             case 18:
                 {
                     ScreenState state = (ScreenState) first;
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     ((Integer) secondArg).getClass();
                     ScreenLayouts.ScreenContainer(state, content, composer, CommonUtils.updateFlags(49));
@@ -448,7 +462,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // entry must be an ActionEntry; any other ListEntry throws
                         // ClassCastException.
                         ButtonComposables.ActionContent(((ActionEntry) entry).value, action, null, composerImpl, 0);
@@ -520,7 +534,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         TicketComposablesKt.TicketCard(info, action, null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -545,7 +559,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2 ? true : defaultFlag;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         UiHelpers6.HeaderRow(header.title, header.label, header.status, action, null, 0L, null, composerImpl, 0, 112);
                     } else {
                         composerImpl.skipToGroupEnd();

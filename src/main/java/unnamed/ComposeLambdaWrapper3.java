@@ -1,10 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda that captures up to six values and, depending on {@code id},
@@ -66,8 +82,8 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
      * Sets id 11. third (onClick) may be null, which makes the row non-clickable. first and fourth
      * are invoked directly in case 11, so they must not be null.
      */
-    public ComposeLambdaWrapper3(ModifierElement2 sixth, VoidAction third, androidx.compose.runtime.internal.a first,
-            TwoArgLambda fourth, androidx.compose.runtime.internal.a fifth, ComposableFunction3 second) {
+    public ComposeLambdaWrapper3(ModifierElement2 sixth, VoidAction third, androidx.compose.runtime.internal.ComposableLambda first,
+            TwoArgLambda fourth, androidx.compose.runtime.internal.ComposableLambda fifth, Function3 second) {
         this.id = 11;
         this.sixth = sixth;
         this.third = third;
@@ -81,8 +97,8 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
      * Sets id 19. second is the subtitle and may be null. first and third are invoked directly, so
      * they must not be null.
      */
-    public ComposeLambdaWrapper3(ModifierElement2 sixth, androidx.compose.runtime.internal.a first, TwoArgLambda third,
-            String fourth, TextStyleData fifth, String second) {
+    public ComposeLambdaWrapper3(ModifierElement2 sixth, androidx.compose.runtime.internal.ComposableLambda first, TwoArgLambda third,
+            String fourth, TextStyle fifth, String second) {
         this.id = 19;
         this.sixth = sixth;
         this.first = first;
@@ -119,7 +135,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
     }
 
     public ComposeLambdaWrapper3(RefundTicketsState first, RefundTicketsActions fourth, TwoArgLambda fifth,
-            ComposableFunction3 sixth, Function1 second, VoidAction third, int mask) {
+            Function3 sixth, Function1 second, VoidAction third, int mask) {
         this.id = 17;
         this.first = first;
         this.fourth = fourth;
@@ -293,15 +309,15 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
 
     /**
      * Renders the content selected by id. changed must be a non-null Integer; otherwise the
-     * unboxing or the cast fails. Every branch returns UnitValue.INSTANCE.
+     * unboxing or the cast fails. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
         // rememberedValue returns this marker when nothing has been stored yet. Comparing against
         // it detects the first composition.
-        ComposerSlotMarker emptyMarker = ComposerKeys.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean fallbackFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -316,7 +332,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.settings.presentation.views.screens.AccountSettingsScreensKt.AccountInfoSection(
                         (AccountInfo) first, (VoidAction) third, (VoidAction) fourth, (Function1) second,
-                        (VoidAction) fifth, (ModifierElement2) sixth, (ComposerApi) composer,
+                        (VoidAction) fifth, (ModifierElement2) sixth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -324,14 +340,14 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 ComposeFilterKt.filterContent((ToggleState) first, (VoidAction) third, (VoidAction) fourth,
                         (VoidAction) fifth, (ModifierElement2) sixth, (androidx.compose.material3.v) second,
-                        (ComposerApi) composer, CommonUtils.spreadBits(1));
+                        (Composer) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 2: {
                 ((Integer) changed).getClass();
                 fm.dice.address.collection.presentation.views.screens.AddressCollectionScreenKt.addressListContent(
                         (AddressListState) first, (AddressSelection) fourth, (Function1) second, (Function1) fifth,
-                        (VoidAction) third, (ModifierElement2) sixth, (ComposerApi) composer,
+                        (VoidAction) third, (ModifierElement2) sixth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -339,7 +355,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 ListItemsKt.listItem((ListState) first, (androidx.compose.foundation.lazy.b) third,
                         (ArtistProfileEntity) fourth, (ThemeColors) fifth, (ListItemConfig) second,
-                        (ModifierElement2) sixth, (ComposerApi) composer, CommonUtils.spreadBits(1));
+                        (ModifierElement2) sixth, (Composer) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 4: {
@@ -355,17 +371,17 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 // gives 6 & 3 = 2, so shouldRun is false, while 1 or 7 give true. shouldExecute
                 // then decides, also using bit 0.
                 boolean shouldRun = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     // Without a title the message gets extra top padding.
                     float messagePadding = title == null ? 20.0F : 0.0F;
-                    androidx.compose.runtime.internal.a titleContent;
+                    androidx.compose.runtime.internal.ComposableLambda titleContent;
                     if (title != null) {
                         // The two branches open groups with different keys. This keeps the slot
                         // table aligned when title switches between null and non-null. The else
                         // branch opens and closes an empty group for the same reason.
                         composerImpl.startReplaceableGroup(-573032244);
-                        titleContent = ComposableLambdas.create(1556876382,
-                                new TitleSlotLambda(title, 9, (byte) 0), composerImpl);
+                        titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1556876382, true,
+                                new TitleSlotLambda(title, 9, (byte) 0), composerImpl, 54);
                         composerImpl.endReplaceableGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(-572820515);
@@ -386,13 +402,13 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     // Both buttons are handed the same onButtonClick. They differ only in their
                     // label and in ButtonSlotLambda's first argument, 0 or 1.
                     DialogComposables.AlertDialog((VoidAction) dismissAction,
-                            ComposableLambdas.create(-1533780360,
-                                    new ButtonSlotLambda(0, confirmLabel, onButtonClick), composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1533780360, true,
+                                    new ButtonSlotLambda(0, confirmLabel, onButtonClick), composerImpl, 54),
                             modifier,
-                            ComposableLambdas.create(-1320163274,
-                                    new ButtonSlotLambda(1, dismissLabel, onButtonClick), composerImpl),
-                            ComposableLambdas.create(-1106546188,
-                                    new MessageSlotLambda(messagePadding, message), composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1320163274, true,
+                                    new ButtonSlotLambda(1, dismissLabel, onButtonClick), composerImpl, 54),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1106546188, true,
+                                    new MessageSlotLambda(messagePadding, message), composerImpl, 54),
                             titleContent, shape, containerColor, 0L, 0L, 0L, null, composerImpl, 12782640, 15888);
                 } else {
                     // A skipped pass must still move past this group so that later groups line up.
@@ -404,13 +420,13 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.credit.presentation.views.screens.CreditComposables.CreditScaffold((CreditState) first,
                         (CreditActions) second, (VoidAction) third, (VoidAction) fourth, (VoidAction) fifth,
-                        (VoidAction) sixth, (ComposerApi) composer, CommonUtils.spreadBits(1));
+                        (VoidAction) sixth, (Composer) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 6: {
                 ((Integer) changed).getClass();
                 TextComposables.textList((List) first, (Function1) second, (VoidAction) third, (Function1) fifth,
-                        (VoidAction) fourth, (ModifierElement2) sixth, (ComposerApi) composer,
+                        (VoidAction) fourth, (ModifierElement2) sixth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -418,7 +434,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 VerticalModeComposables.verticalModeContent((com.stripe.android.paymentsheet.verticalmode.h) first,
                         (com.stripe.android.paymentsheet.analytics.a) second, (VoidAction) third,
-                        (VoidAction) fourth, (PrimaryButtonState2) sixth, (VoidAction) fifth, (ComposerApi) composer,
+                        (VoidAction) fourth, (PrimaryButtonState2) sixth, (VoidAction) fifth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -432,7 +448,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
                 int changedFlags = (Integer) changed;
                 boolean shouldRun = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     // This cast throws ClassCastException for any EventKey that is not an
                     // EventKeyPayload.
                     EventKeyPayload eventKeyPayload = (EventKeyPayload) eventKey;
@@ -447,33 +463,33 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
             case 9: {
                 ((Integer) changed).getClass();
                 UiHelpers4.topAppBar((CheckoutTicketType) first, (SheetHolder) second, (VoidAction) third,
-                        (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) sixth, (ComposerApi) composer,
+                        (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) sixth, (Composer) composer,
                         CommonUtils.spreadBits(65));
                 return unit;
             }
             case 10: {
                 ((Integer) changed).getClass();
                 LinkComposables.WalletRoute((WalletState) first, (Function1) second, (Function1) fourth,
-                        (Function1) fifth, (Function1) sixth, (VoidAction) third, (ComposerApi) composer,
+                        (Function1) fifth, (Function1) sixth, (VoidAction) third, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
             case 11: {
                 ModifierElement2 modifier = (ModifierElement2) sixth;
                 VoidAction onClick = (VoidAction) third;
-                androidx.compose.runtime.internal.a leadingContent = (androidx.compose.runtime.internal.a) first;
+                androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) first;
                 TwoArgLambda trailingContent = (TwoArgLambda) fourth;
-                androidx.compose.runtime.internal.a titleContent = (androidx.compose.runtime.internal.a) fifth;
-                ComposableFunction3 subtitleContent = (ComposableFunction3) second;
+                androidx.compose.runtime.internal.ComposableLambda titleContent = (androidx.compose.runtime.internal.ComposableLambda) fifth;
+                Function3 subtitleContent = (Function3) second;
                 int changedFlags = (Integer) changed;
                 // Child content lambdas are invoked with a changed value of 0.
                 Integer zero = 0;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     AppTheme.spacing(composerImpl).getClass();
                     BorderStyle outerSpacing = new BorderStyle(15.0F, true, new BorderShape(4));
-                    RowAlignment verticalAlignment = Alignments.verticalDefault;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     ModifierElement2 fullWidth = SizeModifiers.fillHorizontal(modifier, 1.0F);
                     // A null onClick turns clicking off. A wrapper action is still remembered,
                     // keyed on onClick, so it is rebuilt whenever onClick changes.
@@ -487,18 +503,16 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     // Minimum intrinsic size lets children that fill the cross axis match the
                     // largest sibling instead of expanding to the incoming constraints.
                     ModifierElement2 outerModifier = TextIconDefaults.intrinsicSize(
-                            ClickableModifiers.clickable(fullWidth, clickable, null, null, (VoidAction) clickAction,
-                                    12),
+                            ClickableModifiers.clickable(fullWidth, clickable, null, null, (VoidAction) clickAction),
                             IntrinsicSize.Min);
-                    ColumnPolicy outerPolicy = ColumnLayout.columnPolicy(outerSpacing, verticalAlignment,
-                            composerImpl, 48);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, verticalAlignment, composerImpl, 48);
                     // The key hash, locals and materialized modifier are read before
                     // startReusableNode, in the scope of the parent.
                     int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap outerLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 outerMaterialized = androidx.compose.ui.b.c(composerImpl, outerModifier);
-                    ComposeUi.Companion.getClass();
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
+                    ModifierElement2 outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every node below follows the same order. It is started, created when
                     // inserting or reused otherwise, and then given its measure policy, locals,
                     // key hash, initializer and modifier. Each start is matched by one
@@ -509,27 +523,26 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     } else {
                         composerImpl.useNode();
                     }
-                    TwoArgLambda setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    TwoArgLambda setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-                    TwoArgLambda setLocals = androidx.compose.ui.node.d.e;
+                    TwoArgLambda setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composerImpl, setLocals, outerLocals);
                     Integer boxedKeyHash = outerKeyHash;
-                    TwoArgLambda setKeyHash = androidx.compose.ui.node.d.g_2;
-                    ComposerUpdater.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
+                    TwoArgLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
                     Function1 nodeInitializer = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.applyInitializer(composerImpl, nodeInitializer);
-                    TwoArgLambda setModifier = androidx.compose.ui.node.d.d;
+                    ComposerUpdater.init(composerImpl, nodeInitializer);
+                    TwoArgLambda setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composerImpl, setModifier, outerMaterialized);
                     // Leading content is emitted inside the first node, before the nested node
                     // that holds the text and trailing content.
                     leadingContent.invoke(composerImpl, zero);
                     AppTheme.spacing(composerImpl).getClass();
-                    ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(
-                            new BorderStyle(10.0F, true, new BorderShape(4)), verticalAlignment, composerImpl, 48);
+                    MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new BorderStyle(10.0F, true, new BorderShape(4)), verticalAlignment, composerImpl, 48);
                     int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap contentLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-                    ModifierElement2 contentModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
+                    CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    ModifierElement2 contentModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -540,17 +553,17 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     ComposerUpdater.set(composerImpl, setLocals, contentLocals);
                     // This receives the same key hash setter and node initializer that the first
                     // node applied separately.
-                    StringBuilderUtils.setKeyAndBlock(contentKeyHash, composerImpl, setKeyHash, composerImpl,
-                            nodeInitializer);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, contentKeyHash, setKeyHash);
+                    ComposerUpdater.init(composerImpl, nodeInitializer);
                     ComposerUpdater.set(composerImpl, setModifier, contentModifier);
                     AppTheme.spacing(composerImpl).getClass();
                     BorderStyle textSpacing = new BorderStyle(2.0F, true, new BorderShape(4));
                     FillWeight fillWeight = new FillWeight(1.0F, true);
-                    HorizontalBiasAlignment horizontalAlignment = Alignments.horizontalDefault;
-                    RowPolicy textPolicy = RowLayout.rowPolicy(textSpacing, horizontalAlignment, composerImpl, 0);
+                    HorizontalBiasAlignment horizontalAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy textPolicy = RowLayout.rowPolicy(textSpacing, horizontalAlignment, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap textLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 textModifier = androidx.compose.ui.b.c(composerImpl, fillWeight);
+                    CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
+                    ModifierElement2 textModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -559,28 +572,28 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     }
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
                     ComposerUpdater.set(composerImpl, setLocals, textLocals);
-                    StringBuilderUtils.setKeyAndBlock(textKeyHash, composerImpl, setKeyHash, composerImpl,
-                            nodeInitializer);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, textKeyHash, setKeyHash);
+                    ComposerUpdater.init(composerImpl, nodeInitializer);
                     ComposerUpdater.set(composerImpl, setModifier, textModifier);
                     // The title is drawn with content.primary and body.medium, and the subtitle
                     // further down with content.tertiary and body.small. Each provision applies
                     // only inside the lambda it wraps.
                     LocalProvision[] titleProvisions = new LocalProvision[2];
-                    LocalKey contentColor = LocalComposables.LocalContentColor;
+                    ProvidableCompositionLocal contentColor = LocalComposables.LocalContentColor;
                     titleProvisions[0] = ColorProviders.provideColor(AppTheme.colors(composerImpl).content.primary,
                             contentColor);
-                    LocalKey textStyle = TextComposable.LocalTextStyle;
+                    ProvidableCompositionLocal textStyle = TextComposable.LocalTextStyle;
                     titleProvisions[1] = textStyle.provides(AppTheme.typography(composerImpl).body.medium);
                     RecompositionHandler.CompositionLocalProvider(titleProvisions,
-                            ComposableLambdas.create(1899007563, new ContentSlotLambda(titleContent, 20),
-                                    composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1899007563, true, new ContentSlotLambda(titleContent, 20),
+                                    composerImpl, 54),
                             composerImpl, 56);
                     AppTheme.spacing(composerImpl).getClass();
-                    RowPolicy subtitlePolicy = RowLayout.rowPolicy(new BorderStyle(0.0F, true, new BorderShape(4)),
+                    MeasurePolicy subtitlePolicy = RowLayout.rowPolicy(new BorderStyle(0.0F, true, new BorderShape(4)),
                             horizontalAlignment, composerImpl, 0);
                     int subtitleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap subtitleLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 subtitleModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
+                    CompositionLocalMap subtitleLocals = composerImpl.currentCompositionLocalMap();
+                    ModifierElement2 subtitleModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -589,16 +602,16 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     }
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, subtitlePolicy);
                     ComposerUpdater.set(composerImpl, setLocals, subtitleLocals);
-                    StringBuilderUtils.setKeyAndBlock(subtitleKeyHash, composerImpl, setKeyHash, composerImpl,
-                            nodeInitializer);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, subtitleKeyHash, setKeyHash);
+                    ComposerUpdater.init(composerImpl, nodeInitializer);
                     ComposerUpdater.set(composerImpl, setModifier, subtitleModifier);
                     RecompositionHandler.CompositionLocalProvider(
                             new LocalProvision[]{
                                     ColorProviders.provideColor(AppTheme.colors(composerImpl).content.tertiary,
                                             contentColor),
                                     textStyle.provides(AppTheme.typography(composerImpl).body.small)},
-                            ComposableLambdas.create(2009473557, new ComposableSlotLambda(subtitleContent, 2),
-                                    composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2009473557, true, new ComposableSlotLambda(subtitleContent, 2),
+                                    composerImpl, 54),
                             composerImpl, 56);
                     // These two calls close the subtitle node and then the text node, in reverse
                     // order of opening. trailingContent therefore lands inside the second node,
@@ -619,14 +632,14 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 CommonComposables.BottomSheetMessage((String) first, (Coordinates) fifth, (VoidAction) third,
                         (VoidAction) fourth, (ModifierElement2) sixth, (androidx.compose.material3.v) second,
-                        (ComposerApi) composer, CommonUtils.spreadBits(1));
+                        (Composer) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 13: {
                 ((Integer) changed).getClass();
                 com.stripe.android.link.ui.oauth.c.i((String) first, (String) fifth, (OAuthRequest) second,
                         (CustomerSessionConfig) sixth, (VoidAction) third, (VoidAction) fourth,
-                        (ComposerApi) composer, CommonUtils.spreadBits(1));
+                        (Composer) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 14: {
@@ -642,7 +655,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 // cases use.
                 boolean shouldRun = (changedFlags & 3) != 2 ? true : fallbackFlag;
                 int forceFlag = changedFlags & 1;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // state must be a PostPurchaseSuccessState at runtime, or this cast throws.
                     fm.dice.checkout.presentation.views.screens.CheckoutScreens.PostPurchaseSuccessContent(
                             (PostPurchaseSuccessState) state, onEvent, firstAction, secondAction, thirdAction,
@@ -656,7 +669,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.settings.presentation.views.screens.AccountSettingsScreensKt.privacySettingsContent(
                         (ProfileFlags) first, (Function1) second, (Function1) third, (Function1) fourth,
-                        (Function1) fifth, (ModifierElement2) sixth, (ComposerApi) composer,
+                        (Function1) fifth, (ModifierElement2) sixth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -664,7 +677,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.refund.presentation.views.screens.RefundScreensKt.RefundSelectReasonContent(
                         (RefundSelectReasonViewState) first, (RefundSelectReasonActions) fifth, (Function1) second,
-                        (Function1) sixth, (VoidAction) third, (VoidAction) fourth, (ComposerApi) composer,
+                        (Function1) sixth, (VoidAction) third, (VoidAction) fourth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -672,7 +685,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.refund.presentation.views.screens.RefundScreensKt.RefundSelectTicketContent(
                         (RefundTicketsState) first, (RefundTicketsActions) fourth, (TwoArgLambda) fifth,
-                        (ComposableFunction3) sixth, (Function1) second, (VoidAction) third, (ComposerApi) composer,
+                        (Function3) sixth, (Function1) second, (VoidAction) third, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -680,60 +693,59 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 CommonComposables.SeatSelectionCard((SeatSelection) first, (CheckoutTicketType) fourth,
                         (CheckoutPaymentInfo) fifth, (VoidAction) third, (Function1) second, (ModifierElement2) sixth,
-                        (ComposerApi) composer, CommonUtils.spreadBits(1));
+                        (Composer) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 19: {
                 ModifierElement2 modifier = (ModifierElement2) sixth;
-                androidx.compose.runtime.internal.a leadingContent = (androidx.compose.runtime.internal.a) first;
+                androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) first;
                 TwoArgLambda trailingContent = (TwoArgLambda) third;
                 String title = (String) fourth;
-                TextStyleData titleStyle = (TextStyleData) fifth;
+                TextStyle titleStyle = (TextStyle) fifth;
                 String subtitle = (String) second;
                 int changedFlags = (Integer) changed;
                 Integer zero = 0;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                    RowAlignment verticalAlignment = Alignments.verticalDefault;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     AppTheme.spacing(composerImpl).getClass();
                     BorderStyle outerSpacing = new BorderStyle(10.0F, true, new BorderShape(4));
                     // The padding applies to the caller's modifier before it is materialized for
                     // the outer node.
                     ModifierElement2 paddedModifier = LogUtil.paddingIn(composerImpl, modifier, 10.0F);
-                    ColumnPolicy outerPolicy = ColumnLayout.columnPolicy(outerSpacing, verticalAlignment,
-                            composerImpl, 48);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, verticalAlignment, composerImpl, 48);
                     int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap outerLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 outerModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
-                    ComposeUi.Companion.getClass();
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
+                    ModifierElement2 outerModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    TwoArgLambda setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    TwoArgLambda setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-                    TwoArgLambda setLocals = androidx.compose.ui.node.d.e;
+                    TwoArgLambda setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composerImpl, setLocals, outerLocals);
                     Integer boxedKeyHash = outerKeyHash;
-                    TwoArgLambda setKeyHash = androidx.compose.ui.node.d.g_2;
-                    ComposerUpdater.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
+                    TwoArgLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
                     Function1 nodeInitializer = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.applyInitializer(composerImpl, nodeInitializer);
-                    TwoArgLambda setModifier = androidx.compose.ui.node.d.d;
+                    ComposerUpdater.init(composerImpl, nodeInitializer);
+                    TwoArgLambda setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composerImpl, setModifier, outerModifier);
                     // Leading content goes into the outer node, ahead of the weighted text node.
                     leadingContent.invoke(composerImpl, zero);
                     FillWeight fillWeight = new FillWeight(1.0F, true);
-                    RowPolicy textPolicy = RowLayout.rowPolicy(ArrangementDefaults.DEFAULT_SPACING,
-                            Alignments.horizontalDefault, composerImpl, 0);
+                    MeasurePolicy textPolicy = RowLayout.rowPolicy(ArrangementDefaults.DEFAULT_SPACING,
+                            Alignment.Companion.getStart(), composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap textLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 textModifier = androidx.compose.ui.b.c(composerImpl, fillWeight);
+                    CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
+                    ModifierElement2 textModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -742,8 +754,8 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     }
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
                     ComposerUpdater.set(composerImpl, setLocals, textLocals);
-                    StringBuilderUtils.setKeyAndBlock(textKeyHash, composerImpl, setKeyHash, composerImpl,
-                            nodeInitializer);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, textKeyHash, setKeyHash);
+                    ComposerUpdater.init(composerImpl, nodeInitializer);
                     ComposerUpdater.set(composerImpl, setModifier, textModifier);
                     TextComposable.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composerImpl, 0, 0, 131070);
@@ -754,11 +766,11 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                         composerImpl.endReplaceableGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(-1834936549);
-                        LocalKey contentColor = LocalComposables.LocalContentColor;
+                        ProvidableCompositionLocal contentColor = LocalComposables.LocalContentColor;
                         RecompositionHandler.CompositionLocalProviderSingle(
                                 ColorProviders.provideColor(AppTheme.colors(composerImpl).content.secondary,
                                         contentColor),
-                                ComposableLambdas.create(-1288960470, new TextSlotLambda(subtitle, 25), composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1288960470, true, new TextSlotLambda(subtitle, 25), composerImpl, 54),
                                 composerImpl, 56);
                         composerImpl.endReplaceableGroup(false);
                     }
@@ -784,7 +796,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 int changedFlags = (Integer) changed;
                 boolean shouldRun = (changedFlags & 3) != 2 ? true : fallbackFlag;
                 int forceFlag = changedFlags & 1;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The non-short-circuit | makes both changed calls run on every pass. Each
                     // call advances the composer, so skipping the second one would misalign later
                     // slots.
@@ -808,7 +820,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 // The slot mapping here differs from case 20. items come from fourth, the icon
                 // from fifth and the modifier from sixth.
                 ButtonComposables.actionButtonWithLabel((String) first, (ImmutableList2) fourth, (Function1) second,
-                        (TwoArgLambda) fifth, (VoidAction) third, (ModifierElement2) sixth, (ComposerApi) composer,
+                        (TwoArgLambda) fifth, (VoidAction) third, (ModifierElement2) sixth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -816,13 +828,13 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 com.stripe.android.link.ui.signup.a.d((SignUpFormState) first, (SignUpFieldState) fourth,
                         (SignUpFormState) fifth, (SignUpAction) sixth, (VoidAction) third, (Function1) second,
-                        (ComposerApi) composer, CommonUtils.spreadBits(585));
+                        (Composer) composer, CommonUtils.spreadBits(585));
                 return unit;
             }
             case 23: {
                 ((Integer) changed).getClass();
                 AppHelpers2.BottomSheetSection((CheckoutTicketType) first, (ThemeColors) second, (VoidAction) third,
-                        (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) sixth, (ComposerApi) composer,
+                        (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) sixth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -831,7 +843,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 fm.dice.community.presentation.views.venues.suggested.screens.SuggestedVenuesScreensKt
                         .SuggestedVenuesList((androidx.compose.foundation.lazy.b) first,
                                 (SuggestedVenuesState) fourth, (Function1) second, (TwoArgLambda) fifth,
-                                (VoidAction) third, (ModifierElement2) sixth, (ComposerApi) composer,
+                                (VoidAction) third, (ModifierElement2) sixth, (Composer) composer,
                                 CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -840,7 +852,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 fm.dice.ticket.presentation.transfer.confirmation.views.screens.TicketConfirmationScreensKt
                         .TicketInfoCard((String) first, (PurchaseReceivedEntity) second, (VoidAction) third,
                                 (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) sixth,
-                                (ComposerApi) composer, CommonUtils.spreadBits(1));
+                                (Composer) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 26: {
@@ -848,7 +860,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 fm.dice.ticket.presentation.returns.views.screens.TicketReturnsScreensKt
                         .ReturnsTicketSelectionContent((TicketReturnsState) first, (TicketSelectionState) second,
                                 (TwoArgLambda) sixth, (VoidAction) third, (VoidAction) fourth, (VoidAction) fifth,
-                                (ComposerApi) composer, CommonUtils.spreadBits(1));
+                                (Composer) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             // Any id without its own case lands here. first must then be a SummaryState and second
@@ -857,7 +869,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransferSummaryScreenKt.SummaryBody(
                         (SummaryState) first, (SnackbarEvent) second, (VoidAction) third, (VoidAction) fourth,
-                        (VoidAction) fifth, (ModifierElement2) sixth, (ComposerApi) composer,
+                        (VoidAction) fifth, (ModifierElement2) sixth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
     /**
      * Restart block shared by two dialogs. Kind 0 calls ComposeDialogButtons, and any other kind
      * calls ConfirmDialog with the same arguments.
      */
-    public final class ComposeSwitchLambda implements BiAction {
+    public final class ComposeSwitchLambda implements Function2 {
 
         public final String subtitle;
         public final boolean enabled;
@@ -34,10 +39,10 @@ import kotlin.jvm.functions.Function1;
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            UnitResult builtWith = UnitResult.INSTANCE;
+            Unit builtWith = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Sets bit 0 to force recomposition before spreading the flags, in both
                     // branches.
@@ -45,7 +50,7 @@ import kotlin.jvm.functions.Function1;
                     AppHelpers.ComposeDialogButtons(this.title, this.subtitle, this.enabled, this.modifier, this.textStyle, this.onClick, composer, changed);
                     return builtWith;
                 default:
-                    UiComposer composer2 = (UiComposer) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed2 = CommonUtils.spreadBits(this.flags | 1);
                     QueryUtils.ConfirmDialog(this.title, this.subtitle, this.enabled, this.modifier, this.textStyle, this.onClick, composer2, changed2);

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
 /**
  * Compose callback that renders the shared content with the stored mode, time range and target.
  * The flags constructor argument is not kept.
  */
-public final class DelayedCallback implements TwoArgFunction {
+public final class DelayedCallback implements Function2 {
     public final long toTime;
 
     public final int mode;
@@ -21,10 +27,10 @@ public final class DelayedCallback implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = CommonUtils.spreadBits(1);
         SharedComposables.content(mode, fromTime, toTime, target, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Objects;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * providerId picks what get() builds. Each id expects a particular type in dependencies.instance,
@@ -74,7 +75,7 @@ public final class DependencyProvider implements Provider2 {
                         config = loaded;
                     } else {
                         // The static instance stays unset on this path.
-                        ErrorUtils.fail("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
+                        throw new IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
                     }
                 }
                 return config;
@@ -90,7 +91,7 @@ public final class DependencyProvider implements Provider2 {
                 return null;
             }
             case 7: {
-                StateHandle parent = (StateHandle) ctx.instance;
+                SavedStateHandle parent = (SavedStateHandle) ctx.instance;
                 return new StateHandleWrapper(parent);
             }
             case 8: {
@@ -99,8 +100,8 @@ public final class DependencyProvider implements Provider2 {
             }
             case 9: {
                 com.stripe.android.paymentsheet.flowcontroller.d parent = (com.stripe.android.paymentsheet.flowcontroller.d) ctx.instance;
-                StateHandle handle = parent.c;
-                ComposerUpdater.checkNotNull(handle);
+                SavedStateHandle handle = parent.c;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(handle);
                 return handle;
             }
             case 10: {
@@ -119,7 +120,7 @@ public final class DependencyProvider implements Provider2 {
             case 13: {
                 ElementArgs parent = (ElementArgs) ctx.instance;
                 String s = parent.identifier;
-                ComposerUpdater.checkNotNull(s);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(s);
                 return s;
             }
             case 14: {
@@ -137,13 +138,13 @@ public final class DependencyProvider implements Provider2 {
             case 17: {
                 ShopPayArgs parent = (ShopPayArgs) ctx.instance;
                 String s = parent.paymentElementCallbackIdentifier;
-                ComposerUpdater.checkNotNull(s);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(s);
                 return s;
             }
             case 18: {
                 ShopPayArgs parent = (ShopPayArgs) ctx.instance;
                 PaymentMetadata meta = parent.paymentMethodMetadata;
-                ComposerUpdater.checkNotNull(meta);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(meta);
                 return meta;
             }
             // Ids outside 0 to 18 land here and need an Application.

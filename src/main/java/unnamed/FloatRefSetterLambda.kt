@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlin.Function2
+
 import kotlin.jvm.internal.Ref
+import kotlin.Unit
 
 class FloatRefSetterLambda(
     @JvmField val target: Ref.FloatRef,
     @JvmField val kind: Int
-) : TwoArgFunction {
+) : Function2 {
 
     /**
      * Both kinds consume the event and store the new value in target; kind does not change the
@@ -18,12 +21,12 @@ class FloatRefSetterLambda(
             0 -> {
                 event.consume()
                 target.element = newValue
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 event.consume()
                 target.element = newValue
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.google.common.collect.ImmutableMap;
@@ -8,13 +10,15 @@ import java.io.Closeable;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * One factory for three creation strategies, chosen by kind. args must match the kind: a Context
  * for 0, a ComponentHolder for 1, and an InitializerEntry array otherwise. A mismatch fails with
  * ClassCastException in create.
  */
-public final class HiltViewModelFactory implements ViewModelProviderFactory {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
     public final Object args;
 
@@ -54,7 +58,7 @@ public final class HiltViewModelFactory implements ViewModelProviderFactory {
                 ComponentHolder holder = (ComponentHolder) context;
                 // The state handle comes from this request's extras, so each view model gets its
                 // own.
-                StateHandle stateHandle = StateHandles.fromExtras(creationExtras);
+                SavedStateHandle stateHandle = StateHandles.fromExtras(creationExtras);
 
                 // A new component is built per request from the holder's container and component.
                 // Both the plain providers and the assisted factory are read from it.
@@ -191,7 +195,7 @@ public final class HiltViewModelFactory implements ViewModelProviderFactory {
                 // The map is rebuilt on every call. Only the provider for the requested class is
                 // looked up, and nothing is created until its get() below. A class with no entry
                 // yields null.
-                Provider4 provider4 = (Provider4) factories.build().get(
+                Provider provider4 = (Provider) factories.build().get(
                         modelClass.getName()
                 );
 
@@ -280,7 +284,7 @@ public final class HiltViewModelFactory implements ViewModelProviderFactory {
                     }
                     match = initializersCopy[m];
 
-                    if (ObjectsUtil.areEqual(match.type, type)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(match.type, type)) {
                         break;
                     }
 
@@ -300,7 +304,7 @@ public final class HiltViewModelFactory implements ViewModelProviderFactory {
                 if (created != null) {
                     viewModel = created;
                 } else {
-                    Failures.throwIllegalArgument(type.displayName(), "No initializer set for given class ");
+                    throw new IllegalArgumentException(type.displayName(), "No initializer set for given class ");
                 }
 
                 return viewModel;

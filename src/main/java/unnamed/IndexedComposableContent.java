@@ -1,9 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 import fm.dice.bundles.presentation.views.components.CustomBundleComponents;
 import fm.dice.fan.profile.presentation.views.components.FanProfileComponents;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Dispatches on id to one of several small composable bodies that share the (scope, composer,
@@ -24,8 +36,8 @@ public final class IndexedComposableContent implements TriFunction {
         // ORed into the flags when changed() reports the argument as unchanged (cases 7, 21, 22
         // and 23); 4 marks it as changed instead.
         int i = 2;
-        EmptyModifier emptyModifier = EmptyModifier.instance;
-        UnitValue unit = UnitValue.instance;
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         // Always false, so "cond ? true : defaultFlag" gives the same result as the bare
         // comparison some cases use.
         boolean defaultFlag = false;
@@ -34,7 +46,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 0:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     // Throws NullPointerException if the scope is null, even though the body never
                     // reads it.
@@ -60,7 +72,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 1:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -81,7 +93,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 2:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -100,7 +112,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 3:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -108,7 +120,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         // The divider stretches to the full available width.
-                        UiModifier modifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+                        Modifier modifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         CommonComponents.divider(1.0F, 54, 0, SharedUtils.colors(composer).outline.primary, composer,
                                 modifier);
                     } else {
@@ -119,7 +131,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 4:
                 {
                     RowItemScope scope = (RowItemScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -134,37 +146,37 @@ public final class IndexedComposableContent implements TriFunction {
             case 5:
                 {
                     RowItemScope scope = (RowItemScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        BoxAlignment alignment = Alignments.center;
-                        UiModifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+                        Alignment alignment = Alignment.Companion.getCenter();
+                        Modifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         long borderColor = BaseColors.surface;
-                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // Draws a 1-unit border in the surface colour with 15-unit rounded
                         // corners. The border is applied before the padding, so the padding sits
                         // inside it.
-                        UiModifier borderedModifier = PaddingModifiers.border(widthModifier, 1.0F, borderColor,
+                        Modifier borderedModifier = PaddingModifiers.border(widthModifier, 1.0F, borderColor,
                                 CornerShapes.rounded(15.0F));
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // Pads with 10 and 15 inside the border.
-                        UiModifier paddedModifier = Paddings.symmetric(borderedModifier, 10.0F, 15.0F);
-                        LayoutPolicy policy = BoxLayout.policy(alignment, false);
+                        Modifier paddedModifier = Paddings.symmetric(borderedModifier, 10.0F, 15.0F);
+                        LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         // This hash is later written onto the node as its composite key.
                         int keyHash = Long.hashCode(composer.compoundKey);
                         // The locals captured here are applied to the node after it exists.
                         LocalsMap locals = composer.currentLocals();
                         // Resolves the modifier chain against this composer before it is set on
                         // the node.
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         UiNode.companion.getClass();
-                        NodeFactory factory = androidx.compose.ui.node.d.b;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         // Opens the node that endGroup(true) closes below; the two calls must stay
                         // paired.
                         composer.startNode();
@@ -177,11 +189,11 @@ public final class IndexedComposableContent implements TriFunction {
                         }
                         // Policy, locals, key and modifier are written while this node is current,
                         // so all of them must stay between startNode and endGroup.
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-                        NodeUpdater.setCompositeKey(composer, keyHash, androidx.compose.ui.node.d.g_2);
-                        NodeUpdater.applyStep(composer, androidx.compose.ui.node.d.h);
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Packs a 128 by 128 size into one long, matching the 128 size modifier on
                         // the image.
                         long imageSize = SizeValues.pack(128.0F, 128.0F);
@@ -198,7 +210,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 6:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -219,7 +231,7 @@ public final class IndexedComposableContent implements TriFunction {
                     // In this case the argument is the BackgroundSpec itself rather than a scope.
                     // Its colour is read, so its changes are tracked.
                     BackgroundSpec spec = (BackgroundSpec) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     // If the caller left bits 1–2 empty, the composer is asked whether spec
                     // changed; the result ORs in 4 for changed and 2 for unchanged.
@@ -246,7 +258,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 8:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -266,7 +278,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 9:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -278,7 +290,7 @@ public final class IndexedComposableContent implements TriFunction {
                         long color = SharedUtils.colors(composer).content.primary;
                         // Edge paddings are 0, 25, 0 and 15, with the large body style and the
                         // primary content colour taken from the theme.
-                        TextComposable.text(label, Paddings.edgesDefaults(EmptyModifier.instance, 0.0F, 25.0F, 0.0F,
+                        TextComposable.text(label, Paddings.edgesDefaults(Modifier.Companion, 0.0F, 25.0F, 0.0F,
                                 15.0F, 5), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48,
                                 0, 131064);
                     } else {
@@ -289,7 +301,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 10:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -305,7 +317,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 11:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -325,7 +337,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 12:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -343,7 +355,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 13:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -363,7 +375,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 14:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -379,7 +391,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 15:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -388,7 +400,7 @@ public final class IndexedComposableContent implements TriFunction {
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         WeakHashMap insetsCache = InsetsHolder.cache;
                         // The spacer height follows the current navigation inset.
-                        Spacers.spacer(composer, InsetsModifiers.heightOf(InsetsAccess.current(composer).navigation));
+                        SpacerKt.Spacer(InsetsModifiers.heightOf(InsetsAccess.current(composer).navigation), composer, 0);
                     } else {
                         composer.skipGroup();
                     }
@@ -397,7 +409,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 16:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -413,7 +425,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 17:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -431,7 +443,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 18:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -449,7 +461,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 19:
                 {
                     IconSlotScope scope = (IconSlotScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -466,7 +478,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 20:
                 {
                     IconSlotScope scope = (IconSlotScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -485,7 +497,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 21:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     // Same change check as case 7, but on the scope itself, because the scope is
@@ -497,7 +509,7 @@ public final class IndexedComposableContent implements TriFunction {
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         // Adds 30 above and 10 below the surface; case 23 uses 15 below.
                         DimensionSpacers.verticalSpacer((Dimensions) composer.current(dimensionsLocal), emptyModifier,
                                 30.0F, composer);
@@ -513,7 +525,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 22:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     if ((dirty & 6) == 0) {
@@ -536,7 +548,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 23:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     if ((dirty & 6) == 0) {
@@ -546,7 +558,7 @@ public final class IndexedComposableContent implements TriFunction {
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         DimensionSpacers.verticalSpacer((Dimensions) composer.current(dimensionsLocal), emptyModifier,
                                 30.0F, composer);
                         FanProfileComponents.FanProfileSurface(StringLookup.get(composer, 2132017826),
@@ -561,7 +573,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 24:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -577,7 +589,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 25:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -585,7 +597,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         ((Dimensions) composer.current(DimensionLocals.local)).getClass();
-                        PlaceholderComponents.PlaceholderRow(Paddings.edgesDefaults(EmptyModifier.instance, 0.0F, 30.0F,
+                        PlaceholderComponents.PlaceholderRow(Paddings.edgesDefaults(Modifier.Companion, 0.0F, 30.0F,
                                 0.0F, 0.0F, 13), composer, 0);
                     } else {
                         composer.skipGroup();
@@ -595,18 +607,18 @@ public final class IndexedComposableContent implements TriFunction {
             case 26:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // The ticket row has edge paddings of 0, 30, 0 and 15.
-                        TicketUiComponents.ticketRow(Paddings.edgesDefaults(EmptyModifier.instance, 0.0F, 30.0F, 0.0F,
+                        TicketUiComponents.ticketRow(Paddings.edgesDefaults(Modifier.Companion, 0.0F, 30.0F, 0.0F,
                                 15.0F, 5), null, false, composer, 0, 6);
                     } else {
                         composer.skipGroup();
@@ -616,7 +628,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 27:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -624,7 +636,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         // A fixed 64-unit vertical gap.
-                        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 64.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 64.0F), composer, 0);
                     } else {
                         composer.skipGroup();
                     }
@@ -633,7 +645,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 28:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -656,7 +668,7 @@ public final class IndexedComposableContent implements TriFunction {
             default:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -68,7 +70,7 @@ public final class IntentConfirmationArgs extends BaseConfigArgs {
 			return false;
 		}
 		IntentConfirmationArgs configArgs = (IntentConfirmationArgs) obj;
-		return ObjectsUtil.equal(this.publishableKey, configArgs.publishableKey) && ObjectsUtil.equal(this.stripeAccountId, configArgs.stripeAccountId) && this.enableLogging == configArgs.enableLogging && ObjectsUtil.equal(this.productUsage, configArgs.productUsage) && this.includePaymentSheetNextHandlers == configArgs.includePaymentSheetNextHandlers && ObjectsUtil.equal(this.confirmStripeIntentParams, configArgs.confirmStripeIntentParams) && ObjectsUtil.equal(this.statusBarColor, configArgs.statusBarColor);
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.publishableKey, configArgs.publishableKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.stripeAccountId, configArgs.stripeAccountId) && this.enableLogging == configArgs.enableLogging && kotlin.jvm.internal.Intrinsics.areEqual(this.productUsage, configArgs.productUsage) && this.includePaymentSheetNextHandlers == configArgs.includePaymentSheetNextHandlers && kotlin.jvm.internal.Intrinsics.areEqual(this.confirmStripeIntentParams, configArgs.confirmStripeIntentParams) && kotlin.jvm.internal.Intrinsics.areEqual(this.statusBarColor, configArgs.statusBarColor);
 	}
 
 	@Override
@@ -109,7 +111,7 @@ public final class IntentConfirmationArgs extends BaseConfigArgs {
 	@Override
 	public Object getDefaultResult() {
 		// The default result is a successful Result holding Unit.
-		Object result = Result.constructor_impl(UnitValue.INSTANCE);
+		Object result = Result.constructor_impl(Unit.INSTANCE);
 		return result;
 	}
 

@@ -1,9 +1,13 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
+
+import kotlin.Unit
+
 import android.content.Context
 import android.os.Handler
 import android.view.View
-import androidx.compose.runtime.internal.a
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.LayoutDirection
 import com.stripe.android.model.CardBrand
 import com.stripe.hcaptcha.config.HCaptchaConfig
@@ -150,7 +154,7 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
             Unit
         }
         23 -> {
-            val openAccountSelector = first as c56
+            val openAccountSelector = first as Function2<androidx.compose.runtime.Composer, Int, Any?>
             val event = second as ScreenState2
             val action = arg as SheetEvent
             openAccountSelector.invoke(event.id, action)
@@ -185,7 +189,7 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
             Unit
         }
         22 -> {
-            val factory = first as c56
+            val factory = first as Function2<androidx.compose.runtime.Composer, Int, Any?>
             val accountSelector = second as VoidAction
             val context = arg as Context
             val surface = factory.invoke(context, accountSelector.invoke()) as MapContainerView
@@ -226,8 +230,8 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
                 nq7.i0(scaffold, "library_scan_prompt", a(670578195, ComposableSwitchLambda(libraryScan, 26, section), true), 2)
             }
             nq7.i0(scaffold, "group_planning", a(-1583817612, ComposableSwitchLambda(state.groupPlans, 25, action.groupPlanningActions), true), 2)
-            val artists = ListUtils.toImmutableList(state.savedArtists)
-            val events = ListUtils.toImmutableList(state.savedEvents)
+            val artists = state.savedArtists.toImmutableList()
+            val events = state.savedEvents.toImmutableList()
             val saved = action.savedArtistActions
             val listAction = action.savedEventActions
             nq7.i0(scaffold, "saved_entities", ProfileComposables.savedEntitiesItem, 2)
@@ -307,7 +311,7 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
             Unit
         }
         14 -> {
-            val renderer = first as c56
+            val renderer = first as Function2<androidx.compose.runtime.Composer, Int, Any?>
             val hero = second as ExtraOptionEntity
             val option = arg as String
             renderer.invoke(hero.title, option)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,8 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class LanguageSelector {
     public final ConcurrentHashMap thresholds = new ConcurrentHashMap<>();
     public final ConcurrentHashMap scores = new ConcurrentHashMap<>();
-    public final BooleanState2 currentLanguage = androidx.compose.runtime.i.f(null);
-    public final BooleanState2 pending = androidx.compose.runtime.i.f(Boolean.FALSE);
+    public final MutableState currentLanguage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public final String getCurrentLanguage() {
         return (String) this.currentLanguage.getValue();
@@ -57,7 +59,7 @@ public final class LanguageSelector {
                     break;
                 }
                 Map.Entry<String, Float> entry = iterator2.next();
-                if (ObjectsUtil.areEqual(entry.getKey(), str)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), str)) {
                     containsLanguage = true;
                     break;
                 }
@@ -152,7 +154,7 @@ public final class LanguageSelector {
         languageCode.getClass();
         // Acts only while pending is true and the code is the current one. It then clears pending
         // and picks the best candidate with no preference.
-        if (ObjectsUtil.areEqual(getCurrentLanguage(), languageCode) && ((Boolean) this.pending.getValue()).booleanValue()) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(getCurrentLanguage(), languageCode) && ((Boolean) this.pending.getValue()).booleanValue()) {
             this.pending.setValue(Boolean.FALSE);
             String fallback = pickFallback(null);
             this.currentLanguage.setValue(fallback);

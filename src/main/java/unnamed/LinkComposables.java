@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.os.LocaleList;
 import android.view.MotionEvent;
@@ -27,6 +35,17 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class LinkComposables {
 	/**
@@ -59,7 +78,7 @@ public abstract class LinkComposables {
 			long disabledUnselected,
 			Composer composer) {
 		CompositionKey paletteKey = Palettes.LOCAL_PALETTE;
-		Palette palette = (Palette) ((ComposerImpl) composer).j(paletteKey);
+		Palette palette = (Palette) ((Composer) composer).j(paletteKey);
 		// The defaults are built only once per palette and kept in palette.cachedRadioColors. The
 		// disabled defaults are the token colors at 0.38 alpha.
 		RadioColors defaults = palette.cachedRadioColors;
@@ -145,7 +164,7 @@ public abstract class LinkComposables {
 			type.getClass();
 			projections.add(new TypeArgument(type));
 		}
-		Map map = kotlin.collections.a.P(CollectionUtils.zip(projections, constructors));
+		Map map = kotlin.collections.a.P(kotlin.collections.CollectionsKt.zip(projections, constructors));
 		return new ClassMap(map, 1);
 	}
 
@@ -231,7 +250,7 @@ public abstract class LinkComposables {
 		if (provider == null) {
 			Class instanceJavaClass = instance.getClass();
 			KClassType instanceClass =
-					Reflection.factory.kotlinClass(instanceJavaClass);
+					kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(instanceJavaClass);
 			KClassType baseClass = factory.baseClass();
 			baseClass.getClass();
 			String typeName = instanceClass.qualifiedName();
@@ -245,23 +264,23 @@ public abstract class LinkComposables {
 	}
 
 	public static ShapeTokens rememberTextStyleDefaults(Composer composer) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.b0(-214126613);
-		composerImpl.b0(-1604949716);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startReplaceGroup(-214126613);
+		composerImpl.startReplaceGroup(-1604949716);
 
 		ColorRef theme = ThemeRefs.CURRENT;
-		Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
-		ShapeTokens globalTokens = (ShapeTokens) composerImpl.j(DefaultLocals.SHAPE_TOKENS);
+		Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+		ShapeTokens globalTokens = (ShapeTokens) composerImpl.consume(DefaultLocals.SHAPE_TOKENS);
 
-		composerImpl.b0(197433987);
-		boolean invalid = composerImpl.f(theme) |
-				composerImpl.f(context) |
-				composerImpl.f(globalTokens);
+		composerImpl.startReplaceGroup(197433987);
+		boolean invalid = composerImpl.changed(theme) |
+				composerImpl.changed(context) |
+				composerImpl.changed(globalTokens);
 
-		Object cached = composerImpl.M();
+		Object cached = composerImpl.rememberedValue();
 		// The tokens are rebuilt when invalid is set or cached is still EMPTY. Otherwise the
 		// earlier ShapeTokens object is reused.
-		if (invalid || cached == ComposerKeys.EMPTY) {
+		if (invalid || cached == Composer.Companion.getEmpty()) {
 			// --- colors: 16L marks an unset color, taken from the theme instead ---
 
 			long color0 =
@@ -308,7 +327,7 @@ public abstract class LinkComposables {
 							colorDisabled,
 							selectedDisabled,
 							disabledTransparent);
-			composerImpl.l0(tokens);
+			composerImpl.updateRememberedValue(tokens);
 			cached = tokens;
 		}
 
@@ -318,21 +337,21 @@ public abstract class LinkComposables {
 	}
 
 	public static SpacingTokens rememberSpacingDefaults(Composer composer) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.b0(-1656996728);
-		composerImpl.b0(-1749410128);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startReplaceGroup(-1656996728);
+		composerImpl.startReplaceGroup(-1749410128);
 
 		ColorRef token = ThemeRefs.CURRENT;
 
 		SpacingTokens token1 =
-				(SpacingTokens) composerImpl.j(DefaultLocals.SPACING_TOKENS);
+				(SpacingTokens) composerImpl.consume(DefaultLocals.SPACING_TOKENS);
 
-		composerImpl.b0(-1244215960);
-		boolean invalid = composerImpl.f(token) | composerImpl.f(token1);
-		Object cached = composerImpl.M();
+		composerImpl.startReplaceGroup(-1244215960);
+		boolean invalid = composerImpl.changed(token) | composerImpl.changed(token1);
+		Object cached = composerImpl.rememberedValue();
 		// The spacing is rebuilt when invalid is set or nothing has been stored yet. Otherwise the
 		// earlier object is returned.
-		if (invalid || cached == ComposerKeys.EMPTY) {
+		if (invalid || cached == Composer.Companion.getEmpty()) {
 			// --- padding values: NaN marks an unset value, taken from the theme instead ---
 
 			float all =
@@ -359,7 +378,7 @@ public abstract class LinkComposables {
 			// --- return new padding ---
 
 			SpacingTokens tokens = new SpacingTokens(all, horizontal, vertical);
-			composerImpl.l0(tokens);
+			composerImpl.updateRememberedValue(tokens);
 			cached = tokens;
 		}
 		SpacingTokens spacingTokens = (SpacingTokens) cached;
@@ -645,33 +664,33 @@ public abstract class LinkComposables {
 			androidx.compose.foundation.lazy.b lazyListState,
 			Composer composer) {
 		SnapPositions snapPosition = SnapPositions.CENTER;
-		boolean changed = ((ComposerImpl) composer).f(lazyListState);
+		boolean changed = ((Composer) composer).f(lazyListState);
 
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 
-		Object cached = composerImpl.M();
-		EmptyMarker empty = ComposerKeys.EMPTY;
+		Object cached = composerImpl.rememberedValue();
+		EmptyMarker empty = Composer.Companion.getEmpty();
 		// The layout provider depends only on lazyListState, and is rebuilt just when the list
 		// state changes.
 		if (changed || cached == empty) {
 			cached = new SnapLayoutProvider(lazyListState, snapPosition);
-			composerImpl.l0(cached);
+			composerImpl.updateRememberedValue(cached);
 		}
 
 		SnapInfoProvider layoutInfoProvider = (SnapInfoProvider) cached;
 
 		DensityRef density =
-				(DensityRef) composerImpl.j(androidx.compose.ui.platform.q.h);
+				(DensityRef) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 
 		DecaySpec decaySpec =
 				DecaySpecs.remember(composerImpl);
 
 		boolean providerChanged =
-				composerImpl.f(layoutInfoProvider) |
-						composerImpl.f(decaySpec);
-		boolean invalid = composerImpl.f(density) | providerChanged;
+				composerImpl.changed(layoutInfoProvider) |
+						composerImpl.changed(decaySpec);
+		boolean invalid = composerImpl.changed(density) | providerChanged;
 
-		Object behavior = composerImpl.M();
+		Object behavior = composerImpl.rememberedValue();
 		// The fling behavior is rebuilt when density, the layout provider or the decay spec
 		// changes.
 		if (invalid || behavior == empty) {
@@ -684,7 +703,7 @@ public abstract class LinkComposables {
 							decaySpec,
 							springSpec);
 
-			composerImpl.l0(behavior);
+			composerImpl.updateRememberedValue(behavior);
 		}
 
 		return (androidx.compose.foundation.gestures.snapping.b) behavior;
@@ -724,8 +743,8 @@ public abstract class LinkComposables {
 			ColorMode targetMode,
 			Composer composer,
 			int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(2131549090);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(2131549090);
 
 		// Each parameter gets a pair of bits telling whether it changed since the last composition.
 		int dirty;
@@ -733,16 +752,16 @@ public abstract class LinkComposables {
 		// returns true, and 2·8ⁿ when it returns false. A slot that changed already fills is left
 		// as passed.
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.g(availableHorizontally) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(availableHorizontally) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= (composerImpl.h(onClick) ? 32 : 16);
+			dirty |= (composerImpl.changedInstance(onClick) ? 32 : 16);
 		}
 		if ((changed & 384) == 0) {
 			// targetMode is checked by its ordinal, with -1 standing for null.
-			dirty |= (composerImpl.d(targetMode == null ?
+			dirty |= (composerImpl.changed(targetMode == null ?
 					-1 :
 					targetMode.ordinal()) ?
 					256 :
@@ -750,51 +769,49 @@ public abstract class LinkComposables {
 		}
 		// 147 selects bits 0, 1, 4 and 7. The test is false only when bit 0 is clear and slots 0–2
 		// all hold their false-result bit (2 + 16 + 128 = 146).
-		if (composerImpl.R(dirty & 1,
-				(dirty & 147) != 146)) {
-			composerImpl.W();
-			if ((changed & 1) != 0 && !composerImpl.z()) {
-				composerImpl.U();
+		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+			composerImpl.startDefaults();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 			}
-			composerImpl.r();
+			composerImpl.endDefaults();
 
 			// dirty >> 6 & 14 moves targetMode's bits 7–9 down to bits 1–3, the first slot of
 			// theme. For example, 256 becomes 4.
 			MetronomeThemeKt.theme(targetMode,
-					ComposableLambdas.lambda(-6115665, new CallbackToggleLambda(4,
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-6115665, true, new CallbackToggleLambda(4,
 							onClick, availableHorizontally),
-							composerImpl),
+							composerImpl, 54),
 					composerImpl,
 					dirty >> 6 & 14 | 48);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new BooleanCallbackLambda(availableHorizontally,
+			endRestartGroup.updateScope(new BooleanCallbackLambda(availableHorizontally,
 					onClick,
 					targetMode,
 					changed,
-					9);
+					9));
 		}
 	}
 
 	public static final void DateHeader(
 			int line,
 			ZonedDateTime date,
-			Modifier3 modifier,
+			Modifier modifier,
 			Composer composer,
 			int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-1046712672);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-1046712672);
 
 		// 384 fills slot 2 for modifier without checking it.
-		int dirty = (composerImpl.h(date) ? 32 : 16) | changed | 384;
-		Modifier3 resultModifier;
-		if (composerImpl.R(dirty & 1,
-				(dirty & 147) != 146)) {
+		int dirty = (composerImpl.changedInstance(date) ? 32 : 16) | changed | 384;
+		Modifier resultModifier;
+		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			ObjectsUtil.theme(composerImpl).getClass();
 
 			VerticalAlign centerVertically = ColorTokens.centerVertically;
@@ -803,54 +820,52 @@ public abstract class LinkComposables {
 							new AlignedSpacing(centerVertically, 1));
 
 			HorizontalAlign centerHorizontally = ColorTokens.centerHorizontally;
-			ModifierCompanion companion =
-					ModifierCompanion.INSTANCE;
-			Modifier3 columnModifier =
-					PaddingModifiers.paddingAll(
-							PaddingModifiers2.fill(companion, 1.0F),
-							60.0F);
+			Modifier.Companion companion =
+					Modifier.Companion;
+			Modifier columnModifier =
+					PaddingModifiers.padding(PaddingModifiers2.fill(companion, 1.0F), 60.0F);
 
-			ColumnPolicy measurePolicy =
+			MeasurePolicy measurePolicy =
 					Columns.policy(arrangement, centerHorizontally, composerImpl, 48);
 
 			int groupHash =
-					Long.hashCode(composerImpl.T);
+					Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
 			CompositionLocalMap localMap =
-					composerImpl.l();
-			Modifier3 materialized =
-					androidx.compose.ui.b.c(composerImpl, columnModifier);
+					composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized =
+					ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 
-			ComposeUi.Companion.getClass();
+			ComposeUiNode.Companion.getClass();
 
 			VoidAction nodeConstructor =
-					androidx.compose.ui.node.d.b;
-			composerImpl.f0();
-			if (composerImpl.S) {
-				composerImpl.k(nodeConstructor);
+					ComposeUiNode.Companion.getConstructor();
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeConstructor);
 			} else {
-				composerImpl.o0();
+				composerImpl.useNode();
 			}
 
-			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.f,
+			ComposerUpdater.set(composerImpl,
+					ComposeUiNode.Companion.getSetMeasurePolicy(),
 					measurePolicy);
 
-			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.e, localMap);
+			ComposerUpdater.set(composerImpl,
+					ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
-			NodeUpdater.setKeyHash(composerImpl, groupHash,
-					androidx.compose.ui.node.d.g_2);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, groupHash,
+					ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-			NodeUpdater.update(composerImpl,
+			ComposerUpdater.init(composerImpl,
 					androidx.compose.ui.node.d.h);
 
-			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.d,
+			ComposerUpdater.set(composerImpl,
+					ComposeUiNode.Companion.getSetModifier(),
 					materialized);
 
 			ImagePainterDraw.image(
-					PainterResourcesKt.painter(2131231008, 0, composerImpl),
+					PainterResources_androidKt.painterResource(2131231008, composerImpl, 0),
 					null,
 					PaddingModifiers2.size(companion, 150.0F),
 					null,
@@ -869,7 +884,7 @@ public abstract class LinkComposables {
 			// third pair. The date string is formatted once for all of them.
 			switch (line) {
 				case 0: {
-					composerImpl.b0(539405932);
+					composerImpl.startReplaceGroup(539405932);
 					String title =
 							StringResources.string(composerImpl,
 						2132017566);
@@ -878,11 +893,11 @@ public abstract class LinkComposables {
 							composerImpl);
 
 					pair = new Pair<>(title, text);
-					composerImpl.q(false);
+					composerImpl.endReplaceGroup();
 					break;
 				}
 				case 1: {
-					composerImpl.b0(539412364);
+					composerImpl.startReplaceGroup(539412364);
 					String title = StringResources.string(composerImpl, 2132017568);
 
 					String text = StringResources.format(2132017567,
@@ -890,18 +905,18 @@ public abstract class LinkComposables {
 							composerImpl);
 
 					pair = new Pair<>(title, text);
-					composerImpl.q(false);
+					composerImpl.endReplaceGroup();
 					break;
 				}
 				default: {
-					composerImpl.b0(539418892);
+					composerImpl.startReplaceGroup(539418892);
 					String title = StringResources.string(composerImpl, 2132017570);
 					String text = StringResources.format(2132017569,
 							new Object[]{dateString},
 							composerImpl);
 
 					pair = new Pair<>(title, text);
-					composerImpl.q(false);
+					composerImpl.endReplaceGroup();
 					break;
 				}
 			}
@@ -952,27 +967,27 @@ public abstract class LinkComposables {
 					0,
 					0, 130042
 			);
-			composerImpl.q(true);
+			composerImpl.endNode();
 			resultModifier = companion;
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 			resultModifier = modifier;
 		}
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new DateHeaderLambda(line,
+			endRestartGroup.updateScope(new DateHeaderLambda(line,
 					date,
 					resultModifier,
-					changed);
+					changed));
 		}
 	}
 
 	public static final void ScreenContent(
-			Modifier3 modifier,
+			Modifier modifier,
 			ModelOwner viewModel,
 			ScreenState uiState,
-			ComposableFunction3 onCancelClicked,
+			Function3 onCancelClicked,
 			Function1 onInputChanged,
 			Function1 onInputFocussed,
 			Function1 onAssociatePaymentMethod,
@@ -999,27 +1014,27 @@ public abstract class LinkComposables {
 		onActivateDisabledRewards.getClass();
 		onDismissSummary.getClass();
 		navigateToReEnterPassword.getClass();
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-1876002234);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-1876002234);
 
 		int dirty = changed
-				| (composerImpl.f(modifier) ? 4 : 2)
-				| (composerImpl.h(viewModel) ? 32 : 16)
-				| (composerImpl.h(uiState) ? 256 : 128)
-				| (composerImpl.h(onCancelClicked) ? 2048 : 1024)
-				| (composerImpl.h(onInputFocussed) ? 131072 : 65536)
-				| (composerImpl.h(onAssociatePaymentMethod) ? 1048576 : 524288)
-				| (composerImpl.h(onToggleUseAsDefault) ? 8388608 : 4194304)
-				| (composerImpl.h(onAccept) ? 67108864 : 33554432)
-				| (composerImpl.h(onCreateNewWalletAccount) ? 536870912 : 268435456);
+				| (composerImpl.changed(modifier) ? 4 : 2)
+				| (composerImpl.changedInstance(viewModel) ? 32 : 16)
+				| (composerImpl.changedInstance(uiState) ? 256 : 128)
+				| (composerImpl.changedInstance(onCancelClicked) ? 2048 : 1024)
+				| (composerImpl.changedInstance(onInputFocussed) ? 131072 : 65536)
+				| (composerImpl.changedInstance(onAssociatePaymentMethod) ? 1048576 : 524288)
+				| (composerImpl.changedInstance(onToggleUseAsDefault) ? 8388608 : 4194304)
+				| (composerImpl.changedInstance(onAccept) ? 67108864 : 33554432)
+				| (composerImpl.changedInstance(onCreateNewWalletAccount) ? 536870912 : 268435456);
 
 		// The last five parameters do not fit in one int, so they get their own slots, starting
 		// again at bit 1.
-		int dirty1 = (composerImpl.h(onClearError) ? 4 : 2)
-				| (composerImpl.h(onVerifyRewardsCode) ? 32 : 16)
-				| (composerImpl.h(onActivateDisabledRewards) ? 256 : 128)
-				| (!composerImpl.h(onDismissSummary) ? 1024 : 2048)
-				| (composerImpl.h(navigateToReEnterPassword) ? 16384 : 8192);
+		int dirty1 = (composerImpl.changedInstance(onClearError) ? 4 : 2)
+				| (composerImpl.changedInstance(onVerifyRewardsCode) ? 32 : 16)
+				| (composerImpl.changedInstance(onActivateDisabledRewards) ? 256 : 128)
+				| (!composerImpl.changedInstance(onDismissSummary) ? 1024 : 2048)
+				| (composerImpl.changedInstance(navigateToReEnterPassword) ? 16384 : 8192);
 
 		// The masks select bit 0 and the low bit of every slot. The body is skipped only when all
 		// ten slots of dirty (0x12492492) and all five of dirty1 (0x2492) hold their false-result
@@ -1027,21 +1042,21 @@ public abstract class LinkComposables {
 		if ((dirty & 0x12492493) == 306783378 &&
 				(dirty1 & 0x2493) == 9362 &&
 				composerImpl.B()) {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		} else {
 			Object cached =
-					composerImpl.M();
+					composerImpl.rememberedValue();
 			// Only cached == EMPTY is tested, so the coroutine scope is created once and kept
 			// however the parameters change.
-			if (cached == ComposerKeys.EMPTY) {
-				cached = ComposableLambdas.coroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-				composerImpl.l0(cached);
+			if (cached == Composer.Companion.getEmpty()) {
+				cached = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+				composerImpl.updateRememberedValue(cached);
 			}
 
 			CompositionScope scope = (CompositionScope) cached;
 
 			Screens.surface(null,
-					ComposableLambdas.lambda(-1041134006,
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1041134006, true,
 							new ScreenContentLambda(modifier,
 									onCancelClicked,
 									scope,
@@ -1058,15 +1073,14 @@ public abstract class LinkComposables {
 									onVerifyRewardsCode,
 									onDismissSummary,
 									navigateToReEnterPassword),
-							composerImpl),
+							composerImpl, 54),
 					composerImpl, 48);
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new ScreenContentRestartLambda(modifier,
+			endRestartGroup.updateScope(new ScreenContentRestartLambda(modifier,
 							viewModel,
 							uiState, onCancelClicked,
 							onInputChanged,
@@ -1080,7 +1094,7 @@ public abstract class LinkComposables {
 							onActivateDisabledRewards,
 							onDismissSummary,
 							navigateToReEnterPassword,
-							changed);
+							changed));
 		}
 	}
 
@@ -1088,16 +1102,15 @@ public abstract class LinkComposables {
 			int resourceId,
 			int changed,
 			Composer composer,
-			Modifier3 modifier) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-1370014294);
+			Modifier modifier) {
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-1370014294);
 
-		int dirty = (composerImpl.d(resourceId) ? 4 : 2) | changed;
+		int dirty = (composerImpl.changed(resourceId) ? 4 : 2) | changed;
 		if ((changed & 48) == 0) {
-			dirty |= composerImpl.f(modifier) ? 32 : 16;
+			dirty |= composerImpl.changed(modifier) ? 32 : 16;
 		}
-		if (composerImpl.R(dirty & 1,
-				(dirty & 19) != 18)) {
+		if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 			com.airbnb.lottie.compose.a.b(
 					(AnimationComposition) com.airbnb.lottie.compose.a
 							.f(new LottieCompositionSource(resourceId), composerImpl, 0).b.getValue(),
@@ -1127,27 +1140,26 @@ public abstract class LinkComposables {
 					0,
 					4194236);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new IntObjectLambda(resourceId, modifier,
-							changed, 4);
+			endRestartGroup.updateScope(new IntObjectLambda(resourceId, modifier,
+							changed, 4));
 		}
 	}
 
 	public static final void OAuthRoute(
 			OAuthState viewState,
 			Function1 onBackClicked, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(741299778);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(741299778);
 
-		if ((((composerImpl.h(viewState) ? 4 : 2) | changed | (composerImpl.h(onBackClicked) ? 32 : 16)) & 19) != 18
+		if ((((composerImpl.changedInstance(viewState) ? 4 : 2) | changed | (composerImpl.changedInstance(onBackClicked) ? 32 : 16)) & 19) != 18
 				|| !composerImpl.B()) {
-			composerImpl.b0(2047965416);
+			composerImpl.startReplaceGroup(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			// Every missing dependency is logged through Logger4.fail and the method returns
@@ -1176,7 +1188,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			StoreOwner viewModelStoreOwner =
+			ViewModelStoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -1184,11 +1196,11 @@ public abstract class LinkComposables {
 				return;
 			}
 			// Owners that provide default creation extras pass them on. All other owners get
-			// EmptyExtras.INSTANCE.
+			// CreationExtras.Empty.INSTANCE.
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultExtras ?
-							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							EmptyExtras.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
+							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							CreationExtras.Empty.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(OAuthViewModel.class),
@@ -1198,19 +1210,18 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 
 			com.stripe.android.link.ui.oauth.c.h((OAuthViewModel) viewModel,
 					composerImpl, 0);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new StateCallbackLambda(viewState, onBackClicked, changed, 1);
+			endRestartGroup.updateScope(new StateCallbackLambda(viewState, onBackClicked, changed, 1));
 		}
 	}
 
@@ -1226,38 +1237,37 @@ public abstract class LinkComposables {
 		label.getClass();
 		onClick.getClass();
 
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-136723457);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-136723457);
 
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.f(icon) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 
 		if ((changed & 48) == 0) {
-			dirty |= (composerImpl.f(value) ? 32 : 16);
+			dirty |= (composerImpl.changed(value) ? 32 : 16);
 		}
 
 		if ((changed & 384) == 0) {
-			dirty |= (composerImpl.f(label) ? 256 : 128);
+			dirty |= (composerImpl.changed(label) ? 256 : 128);
 		}
 
 		if ((changed & 3072) == 0) {
-			dirty |= (composerImpl.h(onClick) ? 2048 : 1024);
+			dirty |= (composerImpl.changedInstance(onClick) ? 2048 : 1024);
 		}
 
 		int modifierChanged = changed & 24576;
-		ModifierCompanion companion =
-				ModifierCompanion.INSTANCE;
+		Modifier.Companion companion =
+				Modifier.Companion;
 		if (modifierChanged == 0) {
-			dirty |= (composerImpl.f(companion) ? 16384 : 8192);
+			dirty |= (composerImpl.changed(companion) ? 16384 : 8192);
 		}
 
-		if (composerImpl.R(dirty & 1,
-				(dirty & 9363) != 9362)) {
-			Modifier3 cardModifier =
+		if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+			Modifier cardModifier =
 					PaddingModifiers2.wrapHeight(PaddingModifiers2.fillWidth(
 							companion, 1.0F), 3);
 
@@ -1276,36 +1286,35 @@ public abstract class LinkComposables {
 					CardStyles.colors(ObjectsUtil.colors(composerImpl).surface.primary, 0L, composerImpl, 0, 14),
 					elevation,
 					border,
-					ComposableLambdas.lambda(-300794511,
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-300794511, true,
 							new LabelContentLambda(
 									icon, value,
 									onClick,
 									label, 8),
-							composerImpl),
+							composerImpl, 54),
 					composerImpl, 196608, 0);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new LabelRestartLambda(icon, value,
+			endRestartGroup.updateScope(new LabelRestartLambda(icon, value,
 							label, onClick,
-							changed);
+							changed));
 		}
 	}
 
 	public static final void PaymentMethodRoute(
 			OAuthState viewState,
 			Function1 onBackClicked, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(851008954);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(851008954);
 
-		if ((((composerImpl.h(viewState) ? 4 : 2) | changed | (composerImpl.h(onBackClicked) ? 32 : 16)) & 19) != 18
+		if ((((composerImpl.changedInstance(viewState) ? 4 : 2) | changed | (composerImpl.changedInstance(onBackClicked) ? 32 : 16)) & 19) != 18
 				|| !composerImpl.B()) {
-			composerImpl.b0(2047965416);
+			composerImpl.startReplaceGroup(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			if (linkController == null) {
@@ -1333,7 +1342,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			StoreOwner viewModelStoreOwner =
+			ViewModelStoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -1341,9 +1350,9 @@ public abstract class LinkComposables {
 				return;
 			}
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultExtras ?
-							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							EmptyExtras.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
+							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							CreationExtras.Empty.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(com.stripe.android.link.ui.paymentmenthod.b.class),
@@ -1353,20 +1362,19 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 
 			com.stripe.android.link.ui.paymentmenthod.a.b((com.stripe.android.link.ui.paymentmenthod.b)
 							viewModel, composerImpl,
 					0);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new StateCallbackLambda(viewState, onBackClicked, changed, 0);
+			endRestartGroup.updateScope(new StateCallbackLambda(viewState, onBackClicked, changed, 0));
 		}
 	}
 
@@ -1375,38 +1383,38 @@ public abstract class LinkComposables {
 			String text,
 			boolean availableHorizontally,
 			Function1 onClick,
-			Modifier3 modifier,
+			Modifier modifier,
 			String subtitle,
 			int iconRes,
 			ColorMode activeMode,
 			Composer composer,
 			int changed,
 			int defaults) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(1163864576);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(1163864576);
 
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.f(ctaLabel) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(ctaLabel) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 
 		if ((changed & 48) == 0) {
-			dirty |= (composerImpl.f(text) ? 32 : 16);
+			dirty |= (composerImpl.changed(text) ? 32 : 16);
 		}
 
 		if ((changed & 384) == 0) {
-			dirty |= (composerImpl.g(availableHorizontally) ? 256 : 128);
+			dirty |= (composerImpl.changed(availableHorizontally) ? 256 : 128);
 		}
 
 		if ((changed & 3072) == 0) {
-			dirty |= (composerImpl.h(onClick) ? 2048 : 1024);
+			dirty |= (composerImpl.changedInstance(onClick) ? 2048 : 1024);
 		}
 
 		// Bits in defaults mark parameters that take their default value.
 		int defaultModifier = defaults & 16;
-		Modifier3 resultModifier;
+		Modifier resultModifier;
 		// Bit 16 of defaults marks modifier as defaulted, 32 marks subtitle and 64 marks iconRes.
 		// A defaulted parameter gets the fixed bits 24576 or 196608 in its slot instead of a
 		// check.
@@ -1415,7 +1423,7 @@ public abstract class LinkComposables {
 			resultModifier = modifier;
 		} else if ((changed & 24576) == 0) {
 			resultModifier = modifier;
-			dirty |= (composerImpl.f(modifier) ? 16384 : 8192);
+			dirty |= (composerImpl.changed(modifier) ? 16384 : 8192);
 		} else {
 			resultModifier = modifier;
 		}
@@ -1426,7 +1434,7 @@ public abstract class LinkComposables {
 			resultSubtitle = subtitle;
 		} else if ((196608 & changed) == 0) {
 			resultSubtitle = subtitle;
-			dirty |= (composerImpl.f(subtitle) ? 131072 : 65536);
+			dirty |= (composerImpl.changed(subtitle) ? 131072 : 65536);
 		} else {
 			resultSubtitle = subtitle;
 		}
@@ -1434,7 +1442,7 @@ public abstract class LinkComposables {
 		if ((1572864 & changed) == 0) {
 			int iconBits;
 			// iconRes is checked only when it is not defaulted. Otherwise its slot gets 524288.
-			if ((defaults & 64) == 0 && composerImpl.d(iconRes)) {
+			if ((defaults & 64) == 0 && composerImpl.changed(iconRes)) {
 				iconBits = 1048576;
 			} else {
 				iconBits = 524288;
@@ -1447,12 +1455,12 @@ public abstract class LinkComposables {
 			dirty |= 4194304;
 		}
 		ColorMode resultMode;
-		if (composerImpl.R(dirty & 1, (4793491 & dirty) != 4793490)) {
-			composerImpl.W();
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+		if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
+			composerImpl.startDefaults();
+			Modifier.Companion companion = Modifier.Companion;
 			int contentDirty;
-			if ((changed & 1) != 0 && !composerImpl.z()) {
-				composerImpl.U();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 				// In this branch the defaults are not applied. ~0x380000 clears bits 19–21 (the
 				// iconRes slot) when iconRes is defaulted, and 0xfe3fffff always clears bits 22–24
 				// (the activeMode slot).
@@ -1471,12 +1479,12 @@ public abstract class LinkComposables {
 				}
 				// Whenever the defaults are applied, the value of LOCAL_COLOR_MODE is used in
 				// place of the activeMode argument.
-				resultMode = (ColorMode) composerImpl.j(MetronomeThemeKt.LOCAL_COLOR_MODE);
+				resultMode = (ColorMode) composerImpl.consume(MetronomeThemeKt.LOCAL_COLOR_MODE);
 				contentDirty = dirty & 0xfe3fffff;
 			}
-			composerImpl.r();
+			composerImpl.endDefaults();
 
-			Modifier3 rowModifier =
+			Modifier rowModifier =
 					PaddingModifiers2.height(
 							PaddingModifiers2.fillWidth(resultModifier, 1.0F),
 							50.0F);
@@ -1484,54 +1492,54 @@ public abstract class LinkComposables {
 			VerticalAlign centerVertically =
 					ColorTokens.centerVertically;
 
-			RowPolicy measurePolicy =
-					Rows.policy(Arrangements.START,
+			MeasurePolicy measurePolicy =
+					Rows.policy(Arrangement.INSTANCE.getStart(),
 							centerVertically,
 							composerImpl, 48);
 
 			int groupHash =
-					Long.hashCode(composerImpl.T);
+					Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
 			CompositionLocalMap localMap =
-					composerImpl.l();
-			Modifier3 materialized =
-					androidx.compose.ui.b.c(composerImpl, rowModifier);
+					composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized =
+					ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 
-			ComposeUi.Companion.getClass();
+			ComposeUiNode.Companion.getClass();
 			VoidAction nodeConstructor =
-					androidx.compose.ui.node.d.b;
-			composerImpl.f0();
-			if (composerImpl.S) {
-				composerImpl.k(nodeConstructor);
+					ComposeUiNode.Companion.getConstructor();
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeConstructor);
 			} else {
-				composerImpl.o0();
+				composerImpl.useNode();
 			}
 
-			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.f,
+			ComposerUpdater.set(composerImpl,
+					ComposeUiNode.Companion.getSetMeasurePolicy(),
 					measurePolicy);
 
-			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.e, localMap);
+			ComposerUpdater.set(composerImpl,
+					ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
-			NodeUpdater.setKeyHash(composerImpl, groupHash,
-					androidx.compose.ui.node.d.g_2);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, groupHash,
+					ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-			NodeUpdater.update(composerImpl, androidx.compose.ui.node.d.h);
+			ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
 
-			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.d,
+			ComposerUpdater.set(composerImpl,
+					ComposeUiNode.Companion.getSetModifier(),
 					materialized);
 			// contentDirty << 3 & 0x380 moves text's bits 4–6 up to 7–9. 0xe000 & contentDirty >>
 			// 3 moves subtitle's bits 16–18 down to 13–15. Each value then sits in the slot for
 			// its position in cell's parameter list.
 			ListCells.cell(false,
-					ComposableLambdas.lambda(-2039823377,
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2039823377, true,
 							new IconContentLambda(iconRes, 7, ctaLabel, false),
-							composerImpl), text,
+							composerImpl, 54), text,
 					false,
 					resultSubtitle,
-					new WeightModifier(1.0F, true),
+					new LayoutWeightElement(1.0F, true),
 					resultMode,
 					composerImpl,
 					contentDirty << 3 & 0x380 | 0xc36 | 0xe000 & contentDirty >> 3,
@@ -1545,46 +1553,44 @@ public abstract class LinkComposables {
 			ModeSelector(availableHorizontally, onClick,
 					resultMode, composerImpl, contentDirty >> 6 & 126);
 
-			composerImpl.q(true);
+			composerImpl.endNode();
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 			resultMode = activeMode;
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new ActionButtonRestartLambda(ctaLabel, text, availableHorizontally,
+			endRestartGroup.updateScope(new ActionButtonRestartLambda(ctaLabel, text, availableHorizontally,
 							onClick,
 							resultModifier,
 							resultSubtitle,
 							iconRes,
 							resultMode,
-							changed, defaults);
+							changed, defaults));
 		}
 	}
 
 	public static final void ProgressIndicator(
 			int changed, int defaults,
 			Composer composer,
-			Modifier3 modifier) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(2082253832);
+			Modifier modifier) {
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(2082253832);
 
 		int defaultModifier = defaults & 1;
 		int dirty;
 		if (defaultModifier != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 6) == 0) {
-			dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
-		if (composerImpl.R(dirty & 1,
-				(dirty & 3) != 2)) {
+		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			if (defaultModifier != 0) {
-				modifier = ModifierCompanion.INSTANCE;
+				modifier = Modifier.Companion;
 			}
 
 			ListCells.cell(true, Cards.PLACEHOLDER,
@@ -1595,14 +1601,13 @@ public abstract class LinkComposables {
 					null, composerImpl, 3126,
 					64);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new IntObjectLambda(changed, (Object) modifier, defaults, 5);
+			endRestartGroup.updateScope(new IntObjectLambda(changed, (Object) modifier, defaults, 5));
 		}
 	}
 
@@ -1612,7 +1617,7 @@ public abstract class LinkComposables {
 			HeaderState headerContent,
 			ItemHandler itemContent,
 			InteractionHandler interactions,
-			Modifier3 modifier,
+			Modifier modifier,
 			Composer composer,
 			int changed) {
 		itemListState.getClass();
@@ -1620,64 +1625,63 @@ public abstract class LinkComposables {
 		itemContent.getClass();
 		interactions.getClass();
 
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(2137879441);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(2137879441);
 
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.f(lazyListState) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(lazyListState) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= (composerImpl.f(itemListState) ? 32 : 16);
+			dirty |= (composerImpl.changed(itemListState) ? 32 : 16);
 		}
 
 		if ((changed & 384) == 0) {
-			dirty |= (composerImpl.h(headerContent) ? 256 : 128);
+			dirty |= (composerImpl.changedInstance(headerContent) ? 256 : 128);
 		}
 		if ((changed & 3072) == 0) {
-			dirty |= (composerImpl.h(itemContent) ? 2048 : 1024);
+			dirty |= (composerImpl.changedInstance(itemContent) ? 2048 : 1024);
 		}
 		if ((changed & 24576) == 0) {
-			dirty |= (composerImpl.f(interactions) ? 16384 : 8192);
+			dirty |= (composerImpl.changed(interactions) ? 16384 : 8192);
 		}
-		int fullDirty = (196608 & changed) == 0 ? dirty | (composerImpl.f(modifier) ? 131072 : 65536) : dirty;
+		int fullDirty = (196608 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
 		boolean interactionsFlag = true;
-		if (composerImpl.R(fullDirty & 1, (74899 & fullDirty) != 74898)) {
+		if (composerImpl.shouldExecute((74899 & fullDirty) != 74898, fullDirty & 1)) {
 			CompositionKey dimensionsKey =
 					Dimensions.LOCAL;
-			((ContentColorHolder) composerImpl.j(dimensionsKey)).getClass();
+			((Color) composerImpl.consume(dimensionsKey)).getClass();
 
-			Modifier3 propsModifier =
-					PaddingModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 15.0F,
-							0.0F, 2);
-			((ContentColorHolder) composerImpl.j(dimensionsKey)).getClass();
+			Modifier propsModifier =
+					PaddingModifiers.padding(Modifier.Companion, 15.0F, 0.0F);
+			((Color) composerImpl.consume(dimensionsKey)).getClass();
 			InsetValues contentPadding =
 					InsetHelpers.contentPadding(itemListState,
 							PaddingModifiers.insets(0.0F, 15.0F, 1),
 							composerImpl);
-			Modifier3 listModifier =
+			Modifier listModifier =
 					PaddingModifiers2.fill(modifier, 1.0F);
 
 			// (57344 & fullDirty) == 16384 tests whether the interactions slot (bits 13–15) holds
 			// its true-result bit. interactionsFlag is always true here, so that test alone
 			// decides this term.
-			boolean invalid = composerImpl.h(headerContent)
-					| composerImpl.h(itemContent)
+			boolean invalid = composerImpl.changedInstance(headerContent)
+					| composerImpl.changedInstance(itemContent)
 					| ((57344 & fullDirty) != 16384 ? false : interactionsFlag)
-					| composerImpl.f(propsModifier);
+					| composerImpl.changed(propsModifier);
 
 			Object cached =
-					composerImpl.M();
+					composerImpl.rememberedValue();
 
-			if (invalid || cached == ComposerKeys.EMPTY) {
+			if (invalid || cached == Composer.Companion.getEmpty()) {
 				FourValueLambda clickState =
 						new FourValueLambda(headerContent,
 								itemContent, interactions,
 								propsModifier,
 								12);
-				composerImpl.l0(clickState);
+				composerImpl.updateRememberedValue(clickState);
 				cached = clickState;
 			}
 
@@ -1696,80 +1700,77 @@ public abstract class LinkComposables {
 					fullDirty << 3 & 112,
 					504);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new ListRestartLambda(lazyListState,
+			endRestartGroup.updateScope(new ListRestartLambda(lazyListState,
 							itemListState,
 							headerContent,
 							itemContent,
 							interactions,
 							modifier,
-							changed, 24);
+							changed, 24));
 		}
 	}
 
 	public static final void SwitchRow(
 			HeaderState state,
 			Function1 onEvent,
-			Modifier3 modifier,
+			Modifier modifier,
 			Composer composer,
 			int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(503588176);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(503588176);
 
-		int dirty = changed | (composerImpl.h(state) ? 4 : 2) | (composerImpl.h(onEvent) ? 32 : 16) | 384;
-		Modifier3 resultModifier;
-		if (composerImpl.R(dirty & 1,
-				(dirty & 147) != 146)) {
+		int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16) | 384;
+		Modifier resultModifier;
+		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			boolean toggled = state.settings.enabled;
 			// The label resource follows the switch state, so the text changes with every toggle.
 			int labelRes = toggled ? 2132018321 : 2132018342;
 			InsetValues switchPadding =
 					SwitchRows.PADDING;
-			ModifierCompanion companion =
-					ModifierCompanion.INSTANCE;
-			Modifier3 padding =
-					PaddingModifiers.paddingValues(companion, switchPadding);
+			Modifier.Companion companion =
+					Modifier.Companion;
+			Modifier padding =
+					PaddingModifiers.padding(companion, switchPadding);
 
 			// (dirty & 112) == 32 tests the onEvent slot. The click callback is rebuilt when
 			// onEvent or state changes.
-			boolean invalid = (dirty & 112) == 32 | composerImpl.h(state);
+			boolean invalid = (dirty & 112) == 32 | composerImpl.changedInstance(state);
 
 			Object cached =
-					composerImpl.M();
+					composerImpl.rememberedValue();
 
-			if (invalid || cached == ComposerKeys.EMPTY) {
+			if (invalid || cached == Composer.Companion.getEmpty()) {
 				cached =
 						new HeaderCallbackLambda(onEvent,
 								state, 1);
-				composerImpl.l0(cached);
+				composerImpl.updateRememberedValue(cached);
 			}
 
 			SwitchRows.switchRow(toggled, (VoidAction) cached,
-					ComposableLambdas.lambda(-90077008,
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-90077008, true,
 							new ResourceTextLambda('\0', labelRes,
-									13), composerImpl),
+									13), composerImpl, 54),
 					padding, CardStyles.DEFAULT_COLORS, composerImpl, 24960,
 					0);
 			resultModifier = companion;
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 			resultModifier = modifier;
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new HeaderModifierLambda(state,
+			endRestartGroup.updateScope(new HeaderModifierLambda(state,
 							onEvent, resultModifier,
 							changed,
-							15);
+							15));
 		}
 	}
 
@@ -1778,50 +1779,48 @@ public abstract class LinkComposables {
 			ItemHandler itemContent,
 			Function1 onEvent,
 			VoidAction onDismiss,
-			Modifier3 modifier,
+			Modifier modifier,
 			Composer composer,
 			int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-223686225);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-223686225);
 
 		int dirty = changed
-				| (composerImpl.h(headerContent) ? 4 : 2)
-				| (composerImpl.h(itemContent) ? 32 : 16)
-				| (composerImpl.h(onEvent) ? 256 : 128)
-				| (composerImpl.h(onDismiss) ? 2048 : 1024)
-				| (composerImpl.f(modifier) ? 16384 : 8192);
+				| (composerImpl.changedInstance(headerContent) ? 4 : 2)
+				| (composerImpl.changedInstance(itemContent) ? 32 : 16)
+				| (composerImpl.changedInstance(onEvent) ? 256 : 128)
+				| (composerImpl.changedInstance(onDismiss) ? 2048 : 1024)
+				| (composerImpl.changed(modifier) ? 16384 : 8192);
 
-		if (composerImpl.R(dirty & 1,
-				(dirty & 9363) != 9362)) {
-			Modifier3 rowModifier =
+		if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+			Modifier rowModifier =
 					PaddingModifiers2.fillWidth(modifier, 1.0F);
 
 			Components.header(
-					ComposableLambdas.lambda(1499509924, new HeaderContentLambda(headerContent, 0), composerImpl),
-					ComposableLambdas.lambda(931537701, new HeaderContentLambda(headerContent, 1), composerImpl),
-					ComposableLambdas.lambda(363565478, new HeaderContentLambda(headerContent, 2), composerImpl),
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1499509924, true, new HeaderContentLambda(headerContent, 0), composerImpl, 54),
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(931537701, true, new HeaderContentLambda(headerContent, 1), composerImpl, 54),
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(363565478, true, new HeaderContentLambda(headerContent, 2), composerImpl, 54),
 					rowModifier,
 					null,
-					ComposableLambdas.lambda(-1340351191,
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1340351191, true,
 							new HeaderBodyLambda(headerContent,
 									itemContent, onEvent, onDismiss,
 									6),
-							composerImpl),
+							composerImpl, 54),
 					composerImpl,
 					197046, 16);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new SixValueLambda(headerContent,
+			endRestartGroup.updateScope(new SixValueLambda(headerContent,
 							itemContent,
 							onEvent, onDismiss,
 							modifier, changed,
-							8);
+							8));
 		}
 	}
 
@@ -1829,19 +1828,18 @@ public abstract class LinkComposables {
 			int iconResId,
 			int changed,
 			Composer composer,
-			Modifier3 modifier,
+			Modifier modifier,
 			String label) {
 		label.getClass();
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-1984587226);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-1984587226);
 
-		int dirty = (composerImpl.f(label) ? 4 : 2)
+		int dirty = (composerImpl.changed(label) ? 4 : 2)
 				| changed
-				| (composerImpl.d(iconResId) ? 32 : 16)
-				| (composerImpl.f(modifier) ? 2048 : 1024);
-		if (composerImpl.R(dirty & 1,
-				(dirty & 1171) != 1170)) {
-			Modifier3 boxModifier =
+				| (composerImpl.changed(iconResId) ? 32 : 16)
+				| (composerImpl.changed(modifier) ? 2048 : 1024);
+		if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+			Modifier boxModifier =
 					PaddingModifiers2.size(modifier,
 					42.0F);
 
@@ -1852,46 +1850,44 @@ public abstract class LinkComposables {
 							false);
 
 			int groupHash =
-					Long.hashCode(composerImpl.T);
+					Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
 			CompositionLocalMap localMap =
-					composerImpl.l();
-			Modifier3 materialized =
-					androidx.compose.ui.b.c(composerImpl, boxModifier);
+					composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized =
+					ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
 
-			ComposeUi.Companion.getClass();
+			ComposeUiNode.Companion.getClass();
 
 			VoidAction nodeConstructor =
-					androidx.compose.ui.node.d.b;
-			composerImpl.f0();
-			if (composerImpl.S) {
-				composerImpl.k(nodeConstructor);
+					ComposeUiNode.Companion.getConstructor();
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeConstructor);
 			} else {
-				composerImpl.o0();
+				composerImpl.useNode();
 			}
 
-			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.f, box);
+			ComposerUpdater.set(composerImpl,
+					ComposeUiNode.Companion.getSetMeasurePolicy(), box);
 
-			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.e, localMap);
+			ComposerUpdater.set(composerImpl,
+					ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
-			NodeUpdater.setKeyHash(composerImpl, groupHash,
-					androidx.compose.ui.node.d.g_2);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, groupHash,
+					ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-			NodeUpdater.update(composerImpl, androidx.compose.ui.node.d.h);
+			ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
 
-			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.d, materialized);
+			ComposerUpdater.set(composerImpl,
+					ComposeUiNode.Companion.getSetModifier(), materialized);
 
 			// dirty >> 3 & 14 moves iconResId's bits 4–6 down to bits 1–3, the first slot of
 			// painter. For example, 32 becomes 4.
 			androidx.compose.ui.graphics.painter.a painter =
-					PainterResourcesKt.painter(iconResId,
-							dirty >> 3 & 14,
-							composerImpl);
+					PainterResources_androidKt.painterResource(iconResId, composerImpl, dirty >> 3 & 14);
 			long tint = ObjectsUtil.colors(composerImpl).icon.primary;
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier.Companion companion = Modifier.Companion;
 			BoxAlign iconAlignment = ColorTokens.iconAlignment;
 			IconDisplay.icon(
 					painter,
@@ -1901,26 +1897,24 @@ public abstract class LinkComposables {
 					tint,
 					composerImpl, 56, 0);
 
-			MetronomeThemeKt.contentStyle(ComposableLambdas.lambda(
-					-1025377548,
+			MetronomeThemeKt.contentStyle(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1025377548, true,
 					new TextLambda(label, 23),
-							composerImpl), composerImpl, 6);
+							composerImpl, 54), composerImpl, 6);
 
-			composerImpl.q(true);
+			composerImpl.endNode();
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 
-			endRestartGroup.updateBlock =
-					new StringIntLambda(label,
+			endRestartGroup.updateScope(new StringIntLambda(label,
 							iconResId,
 							modifier,
 							changed,
-							11);
+							11));
 		}
 	}
 
@@ -1938,23 +1932,23 @@ public abstract class LinkComposables {
 			VoidAction onDismissField,
 			Composer composer,
 			int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(1763365574);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(1763365574);
 
 		int dirty = changed
-				| (composerImpl.h(viewState) ? 4 : 2)
-				| (composerImpl.h(onLegalClick) ? 32 : 16)
-				| (composerImpl.h(onResendCode) ? 256 : 128)
-				| (composerImpl.h(onOptInChange) ? 2048 : 1024)
-				| (composerImpl.h(onExtraPhoneChange) ? 16384 : 8192)
-				| (composerImpl.h(onDisplayFieldClick) ? 131072 : 65536)
-				| (composerImpl.h(onFocusedChange) ? 1048576 : 524288)
-				| (composerImpl.h(onBack) ? 8388608 : 4194304)
-				| (composerImpl.h(onConfirm) ? 67108864 : 33554432)
-				| (composerImpl.h(focusedField) ? 536870912 : 268435456);
+				| (composerImpl.changedInstance(viewState) ? 4 : 2)
+				| (composerImpl.changedInstance(onLegalClick) ? 32 : 16)
+				| (composerImpl.changedInstance(onResendCode) ? 256 : 128)
+				| (composerImpl.changedInstance(onOptInChange) ? 2048 : 1024)
+				| (composerImpl.changedInstance(onExtraPhoneChange) ? 16384 : 8192)
+				| (composerImpl.changedInstance(onDisplayFieldClick) ? 131072 : 65536)
+				| (composerImpl.changedInstance(onFocusedChange) ? 1048576 : 524288)
+				| (composerImpl.changedInstance(onBack) ? 8388608 : 4194304)
+				| (composerImpl.changedInstance(onConfirm) ? 67108864 : 33554432)
+				| (composerImpl.changedInstance(focusedField) ? 536870912 : 268435456);
 
 		int dirty1;
-		if (composerImpl.h(onDismissField)) {
+		if (composerImpl.changedInstance(onDismissField)) {
 			dirty1 = 4;
 		} else {
 			dirty1 = 2;
@@ -1962,13 +1956,13 @@ public abstract class LinkComposables {
 		if ((dirty & 0x12492493) == 306783378 &&
 				(dirty1 & 3) == 2 &&
 				composerImpl.B()) {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		} else {
 			// focusedField must not be null, because its name() becomes the form's title.
 			String title =
 					focusedField.name();
 
-			composerImpl.b0(729804140);
+			composerImpl.startReplaceGroup(729804140);
 			// Each masked test is true when that parameter's slot holds its true-result bit. For
 			// example, (dirty & 0x1c00) == 2048 tests onOptInChange in slot 3. focusedField and
 			// onFocusedChange are checked directly instead.
@@ -1976,16 +1970,16 @@ public abstract class LinkComposables {
 					| (0x1c00000 & dirty) == 8388608
 					| (0xe000 & dirty) == 16384
 					| (dirty & 0x70) == 32
-					| composerImpl.h(focusedField)
+					| composerImpl.changedInstance(focusedField)
 					| (0xe000000 & dirty) == 67108864
 					| (dirty & 0x380) == 256
 					| (0x70000 & dirty) == 131072
-					| composerImpl.h(onFocusedChange)
+					| composerImpl.changedInstance(onFocusedChange)
 					| (dirty1 & 0xe) == 4;
 			Object cached =
-					composerImpl.M();
+					composerImpl.rememberedValue();
 
-			if (invalid || cached == ComposerKeys.EMPTY) {
+			if (invalid || cached == Composer.Companion.getEmpty()) {
 				FormEventLambda handler = new FormEventLambda(onOptInChange,
 						onBack,
 						onExtraPhoneChange,
@@ -1996,23 +1990,22 @@ public abstract class LinkComposables {
 						onDisplayFieldClick,
 						onFocusedChange,
 						onDismissField);
-				composerImpl.l0(handler);
+				composerImpl.updateRememberedValue(handler);
 				cached = handler;
 			}
 
 			Function1 onEvent =
 					(Function1) cached;
 
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 			FormScreens.form(viewState, title, null, onEvent,
 					composerImpl, dirty & 14);
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new FormRestartLambda(viewState,
+			endRestartGroup.updateScope(new FormRestartLambda(viewState,
 							onLegalClick, onResendCode,
 							onOptInChange,
 							onExtraPhoneChange,
@@ -2021,7 +2014,7 @@ public abstract class LinkComposables {
 							onBack,
 							onConfirm, focusedField,
 							onDismissField,
-							changed);
+							changed));
 		}
 	}
 
@@ -2029,21 +2022,20 @@ public abstract class LinkComposables {
 			PaymentItem paymentItem,
 			ToggleCallback setDefaultAddress,
 			Function1 onRemoveAddress, Function1 onEditAddress,
-			Modifier3 modifier, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-24292512);
+			Modifier modifier, Composer composer, int changed) {
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-24292512);
 
 		// 24576 fills slot 4, the modifier slot, without any check on modifier.
 		int dirty = changed
-				| (composerImpl.h(paymentItem) ? 4 : 2)
-				| (composerImpl.h(setDefaultAddress) ? 32 : 16)
-				| (composerImpl.h(onRemoveAddress) ? 256 : 128)
-				| (composerImpl.h(onEditAddress) ? 2048 : 1024)
+				| (composerImpl.changedInstance(paymentItem) ? 4 : 2)
+				| (composerImpl.changedInstance(setDefaultAddress) ? 32 : 16)
+				| (composerImpl.changedInstance(onRemoveAddress) ? 256 : 128)
+				| (composerImpl.changedInstance(onEditAddress) ? 2048 : 1024)
 				| 24576;
 		boolean editFlag = false;
-		Modifier3 resultModifier;
-		if (composerImpl.R(dirty & 1,
-				(dirty & 9363) != 9362)) {
+		Modifier resultModifier;
+		if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
 			// paymentItem.address must not be null, because its title, subtitle and default flag
 			// are read directly.
 			AddressInfo address =
@@ -2058,29 +2050,29 @@ public abstract class LinkComposables {
 
 			// (dirty & 112) == 32 tests setDefaultAddress in slot 1. Each of the three callbacks
 			// is rebuilt only when its own slot or the address changes.
-			boolean invalid = (dirty & 112) == 32 | composerImpl.h(address);
+			boolean invalid = (dirty & 112) == 32 | composerImpl.changedInstance(address);
 			Object cached =
-					composerImpl.M();
-			EmptyMarker empty = ComposerKeys.EMPTY;
+					composerImpl.rememberedValue();
+			EmptyMarker empty = Composer.Companion.getEmpty();
 
 			if (invalid || cached == empty) {
 				cached = new ToggleActionLambda(setDefaultAddress,
 						29, address);
-				composerImpl.l0(cached);
+				composerImpl.updateRememberedValue(cached);
 			}
 
 			VoidAction onSetDefault =
 					(VoidAction) cached;
 
 			// 896 covers bits 7–9, the onRemoveAddress slot, and 256 is its true-result bit.
-			boolean removeInvalid = (dirty & 896) == 256 | composerImpl.h(address);
+			boolean removeInvalid = (dirty & 896) == 256 | composerImpl.changedInstance(address);
 			Object removeCached =
-					composerImpl.M();
+					composerImpl.rememberedValue();
 
 			if (removeInvalid || removeCached == empty) {
 				removeCached = new ItemCallbackLambda(onRemoveAddress, 0,
 						address);
-				composerImpl.l0(removeCached);
+				composerImpl.updateRememberedValue(removeCached);
 			}
 
 			VoidAction onRemove =
@@ -2089,37 +2081,36 @@ public abstract class LinkComposables {
 			// 7168 covers bits 10–12, the onEditAddress slot, and 2048 is its true-result bit.
 			boolean editChanged = (dirty & 7168) == 2048 ? true : editFlag;
 			boolean editInvalid =
-					composerImpl.h(address) | editChanged;
+					composerImpl.changedInstance(address) | editChanged;
 
 			Object editCached =
-					composerImpl.M();
+					composerImpl.rememberedValue();
 
 			if (editInvalid || editCached == empty) {
 				editCached = new EditCallbackLambda(onEditAddress,
 						26, address);
-				composerImpl.l0(editCached);
+				composerImpl.updateRememberedValue(editCached);
 			}
 
 			Components.addressRow(title, subtitle, isDefault, onSetDefault,
 					onRemove, (Function1) editCached, composerImpl,
 					1572864);
-			resultModifier = ModifierCompanion.INSTANCE;
+			resultModifier = Modifier.Companion;
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 			resultModifier = modifier;
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 
-			endRestartGroup.updateBlock =
-					new SixValueLambda(paymentItem,
+			endRestartGroup.updateScope(new SixValueLambda(paymentItem,
 							setDefaultAddress,
 							onRemoveAddress,
 							onEditAddress,
 							resultModifier, changed,
-							12);
+							12));
 		}
 	}
 
@@ -2127,12 +2118,12 @@ public abstract class LinkComposables {
 			Function1 linkSignup,
 			Function1 linkLogin, Function1 onModeChange,
 			Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-392330784);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-392330784);
 
-		if ((((composerImpl.h(linkSignup) ? 4 : 2) | changed | (composerImpl.h(linkLogin) ? 32 : 16)
-				| (composerImpl.h(onModeChange) ? 256 : 128)) & 147) != 146 || !composerImpl.B()) {
-			composerImpl.b0(2047965416);
+		if ((((composerImpl.changedInstance(linkSignup) ? 4 : 2) | changed | (composerImpl.changedInstance(linkLogin) ? 32 : 16)
+				| (composerImpl.changedInstance(onModeChange) ? 256 : 128)) & 147) != 146 || !composerImpl.B()) {
+			composerImpl.startReplaceGroup(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			if (linkController == null) {
@@ -2164,7 +2155,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			StoreOwner viewModelStoreOwner =
+			ViewModelStoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -2172,9 +2163,9 @@ public abstract class LinkComposables {
 				return;
 			}
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultExtras ?
-							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							EmptyExtras.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
+							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							CreationExtras.Empty.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(com.stripe.android.link.ui.signup.e.class),
@@ -2184,20 +2175,19 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 			com.stripe.android.link.ui.signup.a.g((com.stripe.android.link.ui.signup.e)
 					viewModel, composerImpl, 0);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new IntTagLambda(changed, 22, linkSignup,
+			endRestartGroup.updateScope(new IntTagLambda(changed, 22, linkSignup,
 							linkLogin,
-							onModeChange);
+							onModeChange));
 		}
 	}
 
@@ -2206,12 +2196,12 @@ public abstract class LinkComposables {
 			UpdateCardState viewState,
 			Function1 onBackClick,
 			Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(1489488690);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(1489488690);
 
-		if (((changed | (composerImpl.f(paymentMethodId) ? 4 : 2) | (composerImpl.f(viewState) ? 32 : 16)
-				| (composerImpl.h(onBackClick) ? 256 : 128)) & 147) != 146 || !composerImpl.B()) {
-			composerImpl.b0(2047965416);
+		if (((changed | (composerImpl.changed(paymentMethodId) ? 4 : 2) | (composerImpl.changed(viewState) ? 32 : 16)
+				| (composerImpl.changedInstance(onBackClick) ? 256 : 128)) & 147) != 146 || !composerImpl.B()) {
+			composerImpl.startReplaceGroup(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			if (linkController == null) {
@@ -2240,7 +2230,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			StoreOwner viewModelStoreOwner =
+			ViewModelStoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -2248,9 +2238,9 @@ public abstract class LinkComposables {
 				return;
 			}
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultExtras ?
-							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							EmptyExtras.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
+							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							CreationExtras.Empty.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(com.stripe.android.link.ui.updatecard.b.class),
@@ -2260,18 +2250,18 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 
 			com.stripe.android.link.ui.updatecard.a.a((com.stripe.android.link.ui.updatecard.b) viewModel, composerImpl, 0);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new IntTagLambda(changed, 21, paymentMethodId, viewState,
-					onBackClick);
+			endRestartGroup.updateScope(new IntTagLambda(changed, 21, paymentMethodId, viewState,
+					onBackClick));
 		}
 	}
 
@@ -2279,13 +2269,13 @@ public abstract class LinkComposables {
 			OAuthState viewState,
 			VoidAction onBackClick, VoidAction onExitClick, Function1 onFlowFinished,
 			Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-1062783198);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-1062783198);
 
-		if (((changed | (composerImpl.h(viewState) ? 4 : 2) | (composerImpl.h(onBackClick) ? 32 : 16)
-				| (composerImpl.h(onExitClick) ? 256 : 128) | (composerImpl.h(onFlowFinished) ? 2048 : 1024))
+		if (((changed | (composerImpl.changedInstance(viewState) ? 4 : 2) | (composerImpl.changedInstance(onBackClick) ? 32 : 16)
+				| (composerImpl.changedInstance(onExitClick) ? 256 : 128) | (composerImpl.changedInstance(onFlowFinished) ? 2048 : 1024))
 				& 1171) != 1170 || !composerImpl.B()) {
-			composerImpl.b0(2047965416);
+			composerImpl.startReplaceGroup(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			if (linkController == null) {
@@ -2316,7 +2306,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			StoreOwner viewModelStoreOwner =
+			ViewModelStoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -2324,9 +2314,9 @@ public abstract class LinkComposables {
 				return;
 			}
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultExtras ?
-							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							EmptyExtras.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
+							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							CreationExtras.Empty.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(com.stripe.android.link.ui.verification.d.class),
@@ -2336,18 +2326,18 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 
 			com.stripe.android.link.ui.verification.b.j((com.stripe.android.link.ui.verification.d) viewModel, composerImpl, 0);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new VerificationRestartLambda(viewState, changed, onBackClick,
-					onExitClick, onFlowFinished, 17);
+			endRestartGroup.updateScope(new VerificationRestartLambda(viewState, changed, onBackClick,
+					onExitClick, onFlowFinished, 17));
 		}
 	}
 
@@ -2355,20 +2345,20 @@ public abstract class LinkComposables {
 			OAuthState viewState,
 			Function1 onManageClick, Function1 onContinueInApp, Function1 onContinueWithPaymentMethod,
 			Function1 onBackClicked, VoidAction onActivityResult, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(1673804274);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(1673804274);
 
 		int dirty = changed
-				| (composerImpl.h(viewState) ? 4 : 2)
-				| (composerImpl.h(onManageClick) ? 32 : 16)
-				| (composerImpl.h(onContinueInApp) ? 256 : 128)
-				| (composerImpl.h(onContinueWithPaymentMethod) ? 2048 : 1024)
-				| (composerImpl.h(onBackClicked) ? 16384 : 8192)
-				| (composerImpl.h(onActivityResult) ? 131072 : 65536);
+				| (composerImpl.changedInstance(viewState) ? 4 : 2)
+				| (composerImpl.changedInstance(onManageClick) ? 32 : 16)
+				| (composerImpl.changedInstance(onContinueInApp) ? 256 : 128)
+				| (composerImpl.changedInstance(onContinueWithPaymentMethod) ? 2048 : 1024)
+				| (composerImpl.changedInstance(onBackClicked) ? 16384 : 8192)
+				| (composerImpl.changedInstance(onActivityResult) ? 131072 : 65536);
 
 		if ((74899 & dirty) != 74898 ||
 				!composerImpl.B()) {
-			composerImpl.b0(2047965416);
+			composerImpl.startReplaceGroup(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			if (linkController == null) {
@@ -2398,7 +2388,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			StoreOwner viewModelStoreOwner =
+			ViewModelStoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -2406,9 +2396,9 @@ public abstract class LinkComposables {
 				return;
 			}
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultExtras ?
-							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							EmptyExtras.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
+							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							CreationExtras.Empty.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(com.stripe.android.link.ui.wallet.e.class),
@@ -2418,7 +2408,7 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 			// dirty >> 6 & 0x1ff0 moves bits 10–18 (the slots of onContinueWithPaymentMethod,
 			// onBackClicked and onActivityResult) to bits 4–12. Those are slots 1–3, after the
 			// view model. For example, 2048 becomes 32.
@@ -2428,19 +2418,18 @@ public abstract class LinkComposables {
 					composerImpl,
 					dirty >> 6 & 0x1ff0);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new WalletRestartLambda(viewState, onManageClick,
+			endRestartGroup.updateScope(new WalletRestartLambda(viewState, onManageClick,
 							onContinueInApp,
 							onContinueWithPaymentMethod,
 							onBackClicked,
 							onActivityResult,
-							changed);
+							changed));
 		}
 	}
 

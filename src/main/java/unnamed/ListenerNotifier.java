@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Passes a ContentLayout through both listener lists with its updating flag raised; mode picks
@@ -11,12 +15,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ListenerNotifier implements Function1 {
     public final int mode;
-    public final DragState2 state;
+    public final State state;
     public final ArrayList listeners;
     public final List secondaryListeners;
     public final boolean forward;
 
-    public ListenerNotifier(DragState2 state, ArrayList listeners, List secondaryListeners, boolean forward, int mode) {
+    public ListenerNotifier(State state, ArrayList listeners, List secondaryListeners, boolean forward, int mode) {
         this.mode = mode;
         this.state = state;
         this.listeners = listeners;
@@ -30,8 +34,8 @@ public final class ListenerNotifier implements Function1 {
         boolean forward = this.forward;
         List secondaryListeners = this.secondaryListeners;
         ArrayList listeners = this.listeners;
-        a8d state = this.state;
-        m1f unit = m1f.a;
+        State state = this.state;
+        Unit unit = Unit.INSTANCE;
         ContentLayout contentLayout = (ContentLayout) obj;
         switch (mode) {
             case 0:

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Adapts an IntrinsicMeasurePolicy. Every method ignores the passed list and collects child nodes
  * from the scope instead.
  */
-public final class MultiContentMeasurePolicyAdapter implements LayoutMeasurePolicy {
+public final class MultiContentMeasurePolicyAdapter implements MeasurePolicy {
     public final IntrinsicMeasurePolicy measurePolicy;
 
     public MultiContentMeasurePolicyAdapter(IntrinsicMeasurePolicy intrinsicMeasurePolicy) {
@@ -50,7 +51,7 @@ public final class MultiContentMeasurePolicyAdapter implements LayoutMeasurePoli
         }
         // Adapters are equal when their wrapped policies are equal, and hashCode uses the same
         // policy, so both stay consistent.
-        if (!ObjectsUtil.areEqual(this.measurePolicy, ((MultiContentMeasurePolicyAdapter) obj).measurePolicy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.measurePolicy, ((MultiContentMeasurePolicyAdapter) obj).measurePolicy)) {
             return false;
         }
         return true;

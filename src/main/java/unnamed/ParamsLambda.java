@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ParamsLambda implements BiAction {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+public final class ParamsLambda implements Function2 {
     public final int lambdaId;
     public final String text;
     public final String secondText;
@@ -49,11 +55,11 @@ public final class ParamsLambda implements BiAction {
     public final Object invoke(Object composerObject, Object flagsObject) {
         int lambdaId = this.lambdaId;
         int firstNumber = this.firstNumber;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (lambdaId) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // Case 0 and the default OR 1 into firstNumber before spreading. Case 1 ORs
                     // into secondNumber instead and passes firstNumber as is. Case 2 spreads only
                     // 1.
@@ -62,14 +68,14 @@ public final class ParamsLambda implements BiAction {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = CommonUtils.spreadBits(this.secondNumber | 1);
                     TextDefaultsKt.textWithDefaults(this.firstNumber, changed, composer, this.modifier, this.text, this.secondText);
                     return unit;
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = CommonUtils.spreadBits(1);
                     // Here firstNumber is passed unchanged as an ordinary argument.
                     AppComposables.LabelledValue(this.text, this.secondText, this.firstNumber, this.modifier, composer, changed, this.secondNumber);
@@ -77,7 +83,7 @@ public final class ParamsLambda implements BiAction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     LabelComposables.labelWithIcon(CommonUtils.spreadBits(firstNumber | 1), this.secondNumber, composer, this.modifier, this.text, this.secondText);
                     return unit;
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen$AnimationStyle;
+import androidx.compose.ui.Modifier;
 
 public final class PaymentSheetPickerState implements PaymentPickerContract {
   public final com.stripe.android.paymentsheet.ui.j model;
@@ -60,14 +63,14 @@ public final class PaymentSheetPickerState implements PaymentPickerContract {
   }
 
   @Override
-  public final void Content(Composer composer, Modifier3 selectedState) {
+  public final void Content(Composer composer, Modifier selectedState) {
     // Throws NullPointerException at once when selectedState is null.
     selectedState.getClass();
-    ComposerImpl castedComposer = (ComposerImpl) composer;
+    Composer castedComposer = (Composer) composer;
     // startGroup and endGroup must stay paired around the render call.
-    castedComposer.startGroup(-822692864);
+    castedComposer.startReplaceGroup(-822692864);
     PickerSection.render(model, selectedState, castedComposer, 48);
-    castedComposer.endGroup(false);
+    castedComposer.endReplaceGroup();
   }
 
   @Override

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The variant selects the gesture handler. target is cast to the type that variant expects, so a
@@ -18,10 +24,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
+    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         int i = this.variant;
         if (i == 0) {
-            DragState2 dragState2 = (DragState2) this.target;
+            State dragState2 = (State) this.target;
             Object f = androidx.compose.foundation.gestures.d0.f(pointerScope, null, new StateCallback(dragState2, 1), continuation, 7);
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A suspended marker must be returned as-is so the coroutine can resume later. Only a
@@ -29,7 +35,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             if (f == coroutineSingletons) {
                 return f;
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else if (i != 1) {
             Object obj = this.target;
             if (i != 2) {
@@ -37,14 +43,14 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 if (g == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return g;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             androidx.compose.foundation.text.selection.h hVar = (androidx.compose.foundation.text.selection.h) obj;
             Object c = androidx.compose.foundation.text.selection.d.c(pointerScope, hVar.A, hVar.z, continuation);
             if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return c;
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             InputState inputState = (InputState) this.target;
             Object f2 = androidx.compose.foundation.gestures.d0.f(pointerScope, null, new ScrollAction(inputState, 5), continuation, 7);
@@ -52,7 +58,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             if (f2 == coroutineSingletons2) {
                 return f2;
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+
 import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // Re-invokes one of several composables with its captured arguments; caseIndex picks which one.
 public final class ScreenContentLambda6 implements BinaryFunction {
@@ -66,7 +74,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
     }
 
     // case 4
-    public ScreenContentLambda6(androidx.compose.runtime.internal.a lambda, Object carrouselItems, Boolean carrouselPosition, 
+    public ScreenContentLambda6(androidx.compose.runtime.internal.ComposableLambda lambda, Object carrouselItems, Boolean carrouselPosition, 
                                 Object imageLoader, Object increaseCarrouselPosition, Object decreaseCarrouselPosition, 
                                 int changedFlags) {
         // Case 4 casts arg2 back to Boolean, so this slot must keep holding a Boolean.
@@ -194,9 +202,9 @@ public final class ScreenContentLambda6 implements BinaryFunction {
 
     // case 27: the first int is kept in changedFlags, the last parameter is not stored
     public ScreenContentLambda6(int changedFlags,
-                                androidx.compose.runtime.internal.a initFlags, 
-                                androidx.compose.runtime.internal.a fetchGuestList, 
-                                androidx.compose.runtime.internal.a fetchSeatedGuestList, 
+                                androidx.compose.runtime.internal.ComposableLambda initFlags, 
+                                androidx.compose.runtime.internal.ComposableLambda fetchGuestList, 
+                                androidx.compose.runtime.internal.ComposableLambda fetchSeatedGuestList, 
                                 BinaryFunction fetchList, 
                                 ComposeStateHolder2 fetchSeatedList, 
                                 BinaryFunction refreshGuest, 
@@ -215,7 +223,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
 
     /**
      * The flags parameter is never read. Every branch derives its flags from changedFlags or from
-     * a constant, and the result is always UnitValue.INSTANCE.
+     * a constant, and the result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composer, Object flags) {
@@ -228,7 +236,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg3,
                     (VoidAction) this.arg4,
                     (VoidAction) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -238,10 +246,10 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (CheckoutState2) this.arg0,
                     (androidx.compose.material3.z) this.arg2,
                     (SheetHolder) this.arg3,
-                    (ComposableFunction3) this.arg4,
+                    (Function3) this.arg4,
                     (Function1) this.arg5,
                     (VoidAction) this.arg1,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -254,7 +262,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg4,
                     (fm.dice.discount.presentation.viewmodels.EventClaimCodeViewModel) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -269,7 +277,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 // Here 1 is ORed after spreadBits, not before it as in most cases. Bit 0 of the
                 // result is therefore set whatever spreadBits returns.
                 int i = CommonUtils.spreadBits(this.changedFlags) | 1;
-                ((androidx.compose.runtime.internal.a) lambda).g(param1, param2, param3, param4, param5, (UiComposer) composer, i);
+                ((androidx.compose.runtime.internal.ComposableLambda) lambda).g(param1, param2, param3, param4, param5, (Composer) composer, i);
                 break;
             }
             case 4: {
@@ -281,7 +289,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 Object lambda = this.arg0;
                 // As in case 3, 1 is ORed after spreadBits rather than before it.
                 int i = CommonUtils.spreadBits(this.changedFlags) | 1;
-                ((androidx.compose.runtime.internal.a) lambda).c(param1, bool, param3, param4, param5, (UiComposer) composer, i);
+                ((androidx.compose.runtime.internal.ComposableLambda) lambda).c(param1, bool, param3, param4, param5, (Composer) composer, i);
                 break;
             }
             case 5: {
@@ -292,7 +300,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg3,
                     (BinaryFunction) this.arg4,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -305,7 +313,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (VoidAction) this.arg2,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -318,7 +326,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (Function1) this.arg4,
                     (Function1) this.arg5,
                     (VoidAction) this.arg1,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -332,7 +340,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (AnimatedContentLambda) this.arg4,
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     i
                 );
                 break;
@@ -355,7 +363,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (AnimatedContentLambda) retryExtras,
                     (VoidAction) secondAction, 
                     (ModifierElement2) modifier, 
-                    (UiComposer) composer,
+                    (Composer) composer,
                     i
                 );
                 break;
@@ -365,10 +373,10 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (ModifierElement2) this.arg0,
                     (ListArgs) this.arg1,
                     (ArgsHolder) this.arg2,
-                    (RowAlignment) this.arg3,
+                    (Alignment.Vertical) this.arg3,
                     (SearchState) this.arg4,
-                    (androidx.compose.runtime.internal.a) this.arg5,
-                    (UiComposer) composer, 
+                    (androidx.compose.runtime.internal.ComposableLambda) this.arg5,
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -376,12 +384,12 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             case 11: {
                 fm.dice.community.presentation.views.friends.following.screens.FollowingScreensKt.FollowingContent(
                     (FriendsState) this.arg0,
-                    (ComposableFunction3) this.arg2,
+                    (Function3) this.arg2,
                     (Function1) this.arg3,
                     (Function1) this.arg4,
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(1 | this.changedFlags)
                 );
                 break;
@@ -394,7 +402,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg2,
                     (VoidAction) this.arg3,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -407,7 +415,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg2,
                     (ModifierElement2) this.arg4,
                     (androidx.compose.material3.v) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -420,7 +428,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg4,
                     (androidx.compose.material3.v) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(1 | this.changedFlags)
                 );
                 break;
@@ -433,7 +441,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg4,
                     (androidx.compose.material3.v) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -446,7 +454,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (VoidAction) this.arg2,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(1 | this.changedFlags)
                 );
                 break;
@@ -459,7 +467,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (LineupScreenActions) this.arg3,
                     (fm.dice.lineup.presentation.views.LineupNestedScrollConnection) this.arg4,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -472,7 +480,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (VoidAction) this.arg2,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -485,7 +493,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (VoidAction) this.arg2,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(1 | this.changedFlags)
                 );
                 break;
@@ -498,7 +506,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (OtpCallbacks) this.arg4,
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -511,7 +519,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (Function1) this.arg4,
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(1 | this.changedFlags)
                 );
                 break;
@@ -524,7 +532,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg2,
                     (VoidAction) this.arg3,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -537,7 +545,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg3,
                     (CardBrandOptions) this.arg4,
                     (PaymentSheetCallbacks) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -545,12 +553,12 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             case 24: {
                 LinkComposables.ListItemRow(
                     (androidx.compose.foundation.lazy.b) this.arg0,
-                    (ContentPadding) this.arg1,
+                    (PaddingValues) this.arg1,
                     (PromoterState) this.arg2,
                     (ThemeColors) this.arg3,
                     (PromoterCallbacks) this.arg4,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -563,7 +571,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (androidx.compose.material3.z) this.arg4,
                     (Function1) this.arg5,
                     (VoidAction) this.arg2,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -576,7 +584,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg4,
                     (androidx.compose.material3.v) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -587,13 +595,13 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 int totalFlags = CommonUtils.spreadBits(0x6001);
                 SlotLayouts.SlotLayout(
                     this.changedFlags,
-                    (androidx.compose.runtime.internal.a) this.arg0,
-                    (androidx.compose.runtime.internal.a) this.arg1,
-                    (androidx.compose.runtime.internal.a) this.arg2,
+                    (androidx.compose.runtime.internal.ComposableLambda) this.arg0,
+                    (androidx.compose.runtime.internal.ComposableLambda) this.arg1,
+                    (androidx.compose.runtime.internal.ComposableLambda) this.arg2,
                     (BinaryFunction) this.arg3,
                     (ComposeStateHolder2) this.arg4,
                     (BinaryFunction) this.arg5,
-                    (UiComposer) composer,
+                    (Composer) composer,
                     totalFlags
                 );
                 break;
@@ -609,12 +617,12 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (Function1) this.arg4,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

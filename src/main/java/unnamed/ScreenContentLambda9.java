@@ -1,13 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 import fm.dice.shared.ui.components.compose.bottomsheet.ActionBottomSheetButtonScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Hosts several small composable bodies in one class; screenIndex picks the branch. Indices 0 to
  * 12 have their own branch, and any other value falls through to the default branch.
  */
-public final class ScreenContentLambda9 implements ComposableFunction3 {
+public final class ScreenContentLambda9 implements Function3 {
     public final int screenIndex;
     public final VoidAction onAction;
 
@@ -35,9 +51,9 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
         ResultSink interactionSource = null;
         ListFactory2 emptyValue = SemanticsNodes.empty;
         VoidAction onAction = this.onAction;
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        Modifier.Companion modifier = Modifier.Companion;
         int i = 0;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (screenIndex) {
             case 0: {
                 ActionBottomSheetButtonScope actionBottomSheetButtonScope = (ActionBottomSheetButtonScope) obj;
@@ -48,14 +64,14 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 // changed. The scope is then compared here, by equality or by instance when bit 8
                 // is set. The result is recorded as 4 (changed) or 2 (same).
                 if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(actionBottomSheetButtonScope) : ((ComposerImpl) composer).changedInstance(actionBottomSheetButtonScope)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? ((Composer) composer).changed(actionBottomSheetButtonScope) : ((Composer) composer).changedInstance(actionBottomSheetButtonScope)) ? 4 : 2;
                 }
                 // Skipping is allowed only when the masked flags equal exactly 18: scope
                 // unchanged, bit 16 set and force bit clear. For example, flags 18 may skip, while
                 // 19 or 20 always run.
                 boolean shouldRender = (intValue & 19) != 18;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     ButtonStyle style = ButtonStyle.instance;
                     ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).primary;
@@ -86,20 +102,20 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 // example, flags 16 may skip, while 17 or 0 always run.
                 boolean shouldRender = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     // Each side opens its own replace group with a distinct key, even the empty
                     // one. This keeps the slot-table structure consistent when onAction switches
                     // between null and non-null.
                     if (onAction != null) {
                         composerImpl.startReplaceGroup(564033802);
-                        String label = StringResourcesKt.stringResource(composerImpl, 2132017587);
+                        String label = StringResources_androidKt.stringResource(2132017587, composerImpl, 0);
                         ConfigValue textStyle = ObjectsUtil.typography(composerImpl).body.medium;
                         TextComposable.text(label, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, FontWeights.medium, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 805306368, 0, 130554);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(564316770);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -107,10 +123,10 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 return unit;
             }
             case 2: {
-                Modifier3 p = (Modifier3) obj;
+                Modifier p = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // This outer group is closed by the second endGroup, just before the modifier is
                 // returned.
                 composerImpl.startReplaceGroup(-756081143);
@@ -125,10 +141,10 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                     interactionSource = (ResultSink) (remembered == emptyValue ? StringBuilderUtils.create(composerImpl) : remembered);
                 }
                 // This closes the branch group opened by the if/else.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Branch 2 returns a clickable modifier rather than Unit.
-                Modifier3 p1 = ClickableModifiers.clickable(ModifierCompanion.instance, interactionSource, indication, true, null, null, this.onAction);
-                composerImpl.endGroup(false);
+                Modifier p1 = ClickableModifiers.clickable(Modifier.Companion, interactionSource, indication, true, null, null, this.onAction);
+                composerImpl.endReplaceGroup();
                 return p1;
             }
             case 3: {
@@ -140,11 +156,11 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 // 0 and 4.
                 int shouldRender = (intValue & 17) != 16 ? 1 : i;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
-                    String title = StringResourcesKt.stringResource(composerImpl, 2132017846);
-                    String message = StringResourcesKt.stringResource(composerImpl, 2132017835);
-                    String buttonText = StringResourcesKt.stringResource(composerImpl, 2132017845);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
+                    String title = StringResources_androidKt.stringResource(2132017846, composerImpl, 0);
+                    String message = StringResources_androidKt.stringResource(2132017835, composerImpl, 0);
+                    String buttonText = StringResources_androidKt.stringResource(2132017845, composerImpl, 0);
                     TextIconDefaults.messageWithAction(title, message, this.onAction, false, null, buttonText, composerImpl, 3072, 16);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -158,9 +174,9 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 columnScope.getClass();
                 int shouldRender = (intValue & 17) != 16 ? 1 : i;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
-                    PaddedIconButton.render(IconButtonStyle.instance, IconButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).secondary, 2131231534, StringResourcesKt.stringResource(composerImpl, 2132017240), this.onAction, null, false, 0L, 0L, composerImpl, 0, 480);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
+                    PaddedIconButton.render(IconButtonStyle.instance, IconButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).secondary, 2131231534, StringResources_androidKt.stringResource(2132017240, composerImpl, 0), this.onAction, null, false, 0L, 0L, composerImpl, 0, 480);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -180,15 +196,15 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 ds[0] = new ColorRef(surfaceColor);
                 long transparent = ColorRef.transparent;
                 ds[1] = new ColorRef(transparent);
-                Modifier3 p = SizeModifiers.fillWidth(UiFunctions.background(modifier, GradientBrushes.vertical(AppUtils.colorList(ds), Float.POSITIVE_INFINITY, 0.0f, 8)), 1.0f);
+                Modifier p = SizeModifiers.fillWidth(UiFunctions.background(modifier, GradientBrushes.vertical(AppUtils.colorList(ds), Float.POSITIVE_INFINITY, 0.0f, 8)), 1.0f);
                 // These spacing lookups only null-check the result. The padding below uses fixed
                 // values: 15 on three sides and 20 on the last.
                 ObjectsUtil.spacing(composer).getClass();
                 ObjectsUtil.spacing(composer).getClass();
                 ObjectsUtil.spacing(composer).getClass();
                 ObjectsUtil.spacing(composer).getClass();
-                Modifier3 p1 = PaddingModifiers.paddingEach(p, 15.0f, 15.0f, 15.0f, 20.0f);
-                androidx.compose.runtime.internal.a label = GradientButtonContents.label;
+                Modifier p1 = PaddingModifiers.padding(p, 15.0f, 15.0f, 15.0f, 20.0f);
+                androidx.compose.runtime.internal.ComposableLambda label = GradientButtonContents.label;
                 AppUtils.ButtonBody(style, buttonColors, this.onAction, p1, null, false, 0L, 0.0f, label, composer, 100663296, 240);
                 return unit;
             }
@@ -199,9 +215,9 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 columnScope.getClass();
                 int shouldRender = (intValue & 17) != 16 ? 1 : i;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
-                    String label = StringResourcesKt.stringResource(composerImpl, 2132017161);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
+                    String label = StringResources_androidKt.stringResource(2132017161, composerImpl, 0);
                     UiHelpers2.textButton(0, 6, composerImpl, this.onAction, null, label, false);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -215,11 +231,11 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 boxScope.getClass();
                 boolean shouldRender = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     // A fixed 20-unit spacer is emitted before the button.
                     Builders.verticalSpacer(composerImpl, modifier, 20.0f, composerImpl);
-                    String description = StringResourcesKt.stringResource(composerImpl, 2132017215);
+                    String description = StringResources_androidKt.stringResource(2132017215, composerImpl, 0);
                     ButtonStyle style = ButtonStyle.instance;
                     ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).primary;
                     // The semantics lambda is remembered against the description text, so it is
@@ -230,8 +246,8 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                         remembered = new StringSemanticsLambda(description, 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Modifier3 p1 = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
-                    androidx.compose.runtime.internal.a label = ButtonComponents.describedLabel;
+                    Modifier p1 = SemanticsModifierKt.semantics(modifier, false, (Function1) remembered);
+                    androidx.compose.runtime.internal.ComposableLambda label = ButtonComponents.describedLabel;
                     AppUtils.ButtonBody(style, buttonColors, this.onAction, p1, null, false, 0L, 0.0f, label, composerImpl, 100663296, 240);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -245,7 +261,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 boxScope.getClass();
                 boolean shouldRender = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     TextDefaultsKt.actionButton(0, composerImpl, onAction, null);
                 } else {
@@ -260,7 +276,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 g2.getClass();
                 ButtonStyle style = ButtonStyle.instance;
                 ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composer), composer).primary;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Rebuilding is keyed on both the animation scope instance and the action, so a
                 // new scope or a new action produces a new lambda.
                 boolean invalid = composerImpl.changedInstance(g2) | composerImpl.changed(onAction);
@@ -270,8 +286,8 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 VoidAction action = (VoidAction) remembered;
-                androidx.compose.runtime.internal.a label = AnimatedButtonContents.label;
-                AppUtils.ButtonBody(style, buttonColors, action, ModifierCompanion.instance, null, false, 0L, 0.0f, label, composerImpl, 100663296, 240);
+                androidx.compose.runtime.internal.ComposableLambda label = AnimatedButtonContents.label;
+                AppUtils.ButtonBody(style, buttonColors, action, Modifier.Companion, null, false, 0L, 0.0f, label, composerImpl, 100663296, 240);
                 return unit;
             }
             case 10: {
@@ -279,43 +295,43 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 g3.getClass();
-                Modifier3 p1 = SizeModifiers.fillWidth(modifier, 1.0f);
-                RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, ColorTokens.centerVertically, composer, 6);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Modifier p1 = SizeModifiers.fillWidth(modifier, 1.0f);
+                MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ColorTokens.centerVertically, composer, 6);
+                Composer composerImpl = (Composer) composer;
                 // The long key hash is folded to an int for the layout node.
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier3 p3 = androidx.compose.ui.b.c(composer, p1);
-                ComposeUi.companion.getClass();
-                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
-                ComposerImpl nodeComposer = (ComposerImpl) composer;
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier p3 = ComposedModifierKt.materializeModifier(composer, p1);
+                ComposeUiNode.Companion.getClass();
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Composer nodeComposer = (Composer) composer;
                 // Node emission order matters. The node is created on first insertion, or reused
                 // on recomposition, before its measure policy, locals, key hash and modifier are
                 // set. The matching endGroup(true) closes it.
                 nodeComposer.startReusableNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(nodeFactory);
                 } else {
                     nodeComposer.useNode();
                 }
                 // The measure policy arranges children in a row: start-arranged and centred
                 // vertically.
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
-                ComposerUpdater.update(composer, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, p3);
-                String first = StringResourcesKt.stringResource(composer, 2132017166);
-                String second = StringResourcesKt.stringResource(composer, 2132017189);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), p3);
+                String first = StringResources_androidKt.stringResource(2132017166, composer, 0);
+                String second = StringResources_androidKt.stringResource(2132017189, composer, 0);
                 IconButtonStyle style = IconButtonStyle.instance;
                 ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composer), composer).tertiary;
                 ObjectsUtil.spacing(composer).getClass();
-                Modifier3 p2 = PaddingModifiers.paddingAll(modifier, 15.0f);
+                Modifier p2 = PaddingModifiers.padding(modifier, 15.0f);
                 // The two resource strings are concatenated to form the button's content
                 // description.
                 PaddedIconButton.render(style, buttonColors, 2131231206, MiscUtils.concat(first, second), this.onAction, p2, false, 0L, 0L, composer, 0, 448);
                 // This closes the node group opened by startReusableNode.
-                nodeComposer.endGroup(true);
+                nodeComposer.endNode();
                 return unit;
             }
             case 11: {
@@ -339,7 +355,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 g4.getClass();
-                Modifier3 p = SizeModifiers.size(modifier, 35.0f);
+                Modifier p = SizeModifiers.size(modifier, 35.0f);
                 ButtonComponents.compactButton(48, 28, null, null, composer, this.onAction, p, false);
                 return unit;
             }
@@ -352,34 +368,34 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 // 16 for the body to run.
                 boolean shouldRender = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    BoxAlignment alignment = ColorTokens.center;
-                    Modifier3 p1 = SizeModifiers.fillWidth(modifier, 1.0f);
+                    Alignment alignment = ColorTokens.center;
+                    Modifier p1 = SizeModifiers.fillWidth(modifier, 1.0f);
                     BoxMeasure boxPolicy = LayoutHelpers.boxMeasurePolicy(alignment, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier3 p3 = androidx.compose.ui.b.c(composerImpl, p1);
-                    ComposeUi.companion.getClass();
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier p3 = ComposedModifierKt.materializeModifier(composerImpl, p1);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The same node-emission order as branch 10 applies, here with a centred box
                     // policy. The node is closed by endGroup(true) inside the executing path only.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.update(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, p3);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), p3);
                     ButtonStyle style = ButtonStyle.instance;
                     ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).primary;
-                    androidx.compose.runtime.internal.a label = BottomSheetContents.boxedLabel;
+                    androidx.compose.runtime.internal.ComposableLambda label = BottomSheetContents.boxedLabel;
                     AppUtils.ButtonBody(style, buttonColors, this.onAction, null, null, false, 0L, 0.0f, label, composerImpl, 100663296, 248);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -29,6 +36,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Composable lambdas sharing one class; caseId selects the body.
 public final class ScreenContentRenderer implements Function2 {
@@ -100,17 +113,17 @@ public final class ScreenContentRenderer implements Function2 {
             case 0:
                 ModifierElement2 modifier = (ModifierElement2) first;
                 ScrollableState scrollState = (ScrollableState) second;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) third;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl = (ComposerBackend) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ModifierElement2 scrolled = ButtonStyles.scroll(TextIconDefaults.height(PaddingModifiers.padding(modifier, 0.0f, 8.0f, 1), IntrinsicSize.Max), scrollState, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, ColorTokens.start, composerImpl, 0);
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ModifierElement2 scrolled = ButtonStyles.scroll(TextIconDefaults.height(PaddingModifiers.padding(modifier, 0.0F, 8.0f), IntrinsicSize.Max), scrollState, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
                     int keyHash = ClickableModifiers.currentKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.currentLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, scrolled);
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, scrolled);
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A layout node is created on first insertion and reused on recomposition. The
                     // setters that follow then push the measure policy, the locals and the
                     // modifier into it.
@@ -120,15 +133,15 @@ public final class ScreenContentRenderer implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids an update when nothing changed.
-                    if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     content.invoke(ColumnContentScope.INSTANCE, composerImpl, 6);
                     composerImpl.endGroup(true);
                 } else {
@@ -142,11 +155,11 @@ public final class ScreenContentRenderer implements Function2 {
                 Composer composer2 = (Composer) composerObject;
                 int intValue2 = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl2 = (ComposerBackend) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Object[] inputs = new Object[0];
                     boolean latLngChanged = composerImpl2.changed(latLng);
                     Object stateFactory = composerImpl2.rememberedValue();
-                    ComposerSlotMarker emptySlot = ComposerKeys.EMPTY;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     // The state factory is rebuilt when latLng changes, or when the slot is still
                     // empty on first composition.
                     if (latLngChanged || stateFactory == emptySlot) {
@@ -203,7 +216,7 @@ public final class ScreenContentRenderer implements Function2 {
                 OnboardingPurchasedTicketRouteKt.OnboardingPurchasedTicketRoute((VoidAction) second, (ModifierElement2) first, (ImageEventViewModel) third, (Composer) composerObject, CommonUtils.spreadBits(1));
                 return unit;
             case 9:
-                DiceUiUtils.stateLayout((UiState2) second, (ModifierElement2) first, (androidx.compose.runtime.internal.a) third, (Composer) composerObject, CommonUtils.spreadBits(3121));
+                DiceUiUtils.stateLayout((UiState2) second, (ModifierElement2) first, (androidx.compose.runtime.internal.ComposableLambda) third, (Composer) composerObject, CommonUtils.spreadBits(3121));
                 return unit;
             case 10:
                 List list = (List) first;
@@ -212,7 +225,7 @@ public final class ScreenContentRenderer implements Function2 {
                 Composer composer3 = (Composer) composerObject;
                 int intValue3 = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl3 = (ComposerBackend) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // With fewer than two items, an empty replace group keeps the group structure
                     // alike in both branches. With two or more, the first item is dropped and the
                     // rest are rendered.
@@ -235,10 +248,10 @@ public final class ScreenContentRenderer implements Function2 {
                 Composer composer4 = (Composer) composerObject;
                 int intValue4 = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl4 = (ComposerBackend) composer4;
-                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composerImpl4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The three string resources are the dialog's texts. first and second go next
                     // to them, and third goes in a later slot.
-                    LabelFormatter.alertDialog(StringResourcesKt.stringResource(composerImpl4, 2132018286), StringResourcesKt.stringResource(composerImpl4, 2132018287), StringResourcesKt.stringResource(composerImpl4, 2132018193), (VoidAction) first, (VoidAction) second, ModifierCompanion.INSTANCE, null, (VoidAction) third, null, null, composerImpl4, 0, 832);
+                    LabelFormatter.alertDialog(StringResources_androidKt.stringResource(2132018286, composerImpl4, 0), StringResources_androidKt.stringResource(2132018287, composerImpl4, 0), StringResources_androidKt.stringResource(2132018193, composerImpl4, 0), (VoidAction) first, (VoidAction) second, Modifier.Companion, null, (VoidAction) third, null, null, composerImpl4, 0, 832);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -250,7 +263,7 @@ public final class ScreenContentRenderer implements Function2 {
                 Composer composer5 = (Composer) composerObject;
                 int intValue5 = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl5 = (ComposerBackend) composer5;
-                if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composerImpl5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     composerImpl5.startReplaceGroup(1994497337);
                     ToggleRowsKt.ToggleRow("Know whenever they are performing", style, false, firstAction, secondAction, false, null, null, composerImpl5, 196608, 192);
                     composerImpl5.endGroup(false);
@@ -279,32 +292,32 @@ public final class ScreenContentRenderer implements Function2 {
             case 20:
                 ModifierElement2 modifier2 = (ModifierElement2) first;
                 State state = (State) second;
-                androidx.compose.runtime.internal.a content2 = (androidx.compose.runtime.internal.a) third;
+                androidx.compose.runtime.internal.ComposableLambda content2 = (androidx.compose.runtime.internal.ComposableLambda) third;
                 Composer composer6 = (Composer) composerObject;
                 int intValue6 = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl6 = (ComposerBackend) composer6;
-                if (composerImpl6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composerImpl6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // state holds a Dp, and reading it here makes this group depend on it, so a
                     // change triggers recomposition.
                     ModifierElement2 drawn = androidx.compose.ui.draw.a.a(modifier2, ((Dp) state.getValue()).value);
-                    IntrinsicMeasurable boxPolicy = LayoutHelpers.boxPolicy(ColorTokens.topStart, false);
+                    MeasurePolicy boxPolicy = LayoutHelpers.boxPolicy(ColorTokens.topStart, false);
                     // This key hash comes from the composer's compound key, not from a remembered
                     // value as in case 0.
                     int keyHash2 = Long.hashCode(composerImpl6.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl6.currentLocalMap();
-                    ModifierElement2 materialized2 = androidx.compose.ui.b.c(composerImpl6, drawn);
-                    VoidAction nodeFactory2 = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materialized2 = ComposedModifierKt.materializeModifier(composerImpl6, drawn);
+                    VoidAction nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl6.startReusableNode();
                     if (composerImpl6.inserting) {
                         composerImpl6.createNode(nodeFactory2);
                     } else {
                         composerImpl6.useNode();
                     }
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.f, boxPolicy);
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.e, localMap2);
-                    ComposerUpdater.setKeyHash(composerImpl6, keyHash2, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.apply(composerImpl6, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.d, materialized2);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl6, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.init(composerImpl6, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     StringUtils3.invokeContent(0, content2, composerImpl6, true);
                 } else {
                     composerImpl6.skipToGroupEnd();

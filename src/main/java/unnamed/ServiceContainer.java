@@ -5,9 +5,11 @@ import android.content.Context;
 import com.braze.Braze;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import com.squareup.moshi.Moshi;
 import fm.dice.shared.storage.data.database.Database;
 
 import kotlin.collections.EmptySet;
+import fm.dice.core.threading.DispatcherProviderType;
 
 /**
  * Hand-written object graph for the app. Each field is a provider built once in the constructor.
@@ -251,14 +253,14 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         // Defaults to an empty set, so no prompts count as dismissed until one is stored.
         fm.dice.core.preferences.PreferenceStorage dismissedPromptsPreference = new fm.dice.core.preferences.PreferenceStorage(promptsStore, new PreferenceKey("dismissed_prompts"), EmptySet.INSTANCE);
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
         fm.dice.shared.user.data.network.UserActionsApi userActionsApi = new fm.dice.shared.user.data.network.UserActionsApi(
                 networkClient,
                 dispatchers,
                 requestFactory);
-        JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
-        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
+        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         // Argument order must match the constructor. Several parameters share a type, so a swap
         // would still compile.
         return new fm.dice.shared.user.data.repositories.UserActionsRepository(
@@ -275,7 +277,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
 
     public final fm.dice.core.user.network.UserApi createUserNetwork() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
         return new fm.dice.core.user.network.UserApi(networkClient, dispatchers, requestFactory);
     }
@@ -283,15 +285,15 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final fm.dice.shared.activity.feed.data.repository.ActivityFeedRepository2 createFeedRepository() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
-        JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         fm.dice.shared.activity.feed.data.network.ActivityFeedApi activityFeedApi = new fm.dice.shared.activity.feed.data.network.ActivityFeedApi(
                 networkClient,
                 dispatchers,
                 jsonConverter,
                 requestFactory);
         fm.dice.core.preferences.PreferenceStorage feedPreference = SharedModules.activityFeedPreference((PreferenceStore) this.preferenceStoreProvider.get());
-        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         return new fm.dice.shared.activity.feed.data.repository.ActivityFeedRepository2(
                 activityFeedApi,
                 feedPreference,
@@ -306,7 +308,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         return new fm.dice.core.auth.api.AuthApi(
                 (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get(),
                 (fm.dice.core.repositories.HttpRequestFactory) this.authRequestFactoryProvider.get(),
-                (CoroutineDispatcherProvider) this.dispatcherProvider.get(),
+                (DispatcherProviderType) this.dispatcherProvider.get(),
                 (NetworkClient) this.networkClientProvider.get());
     }
 
@@ -358,19 +360,19 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         return new fm.dice.shared.ticket.extras.data.repository.ExtraRepository(
                 createTicketDao(),
                 (ExtraDetails) this.extraDetailsProvider.get(),
-                (CoroutineDispatcherProvider) this.dispatcherProvider.get());
+                (DispatcherProviderType) this.dispatcherProvider.get());
     }
 
     public final fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository createFanFeedbackRepository() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         fm.dice.shared.fan.feedback.data.network.FanFeedbackApi fanFeedbackApi = new fm.dice.shared.fan.feedback.data.network.FanFeedbackApi(
                 networkClient,
                 dispatchers,
                 requestFactory);
-        JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
-        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
+        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         return new fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository(
                 fanFeedbackApi,
                 jsonConverter,
@@ -386,7 +388,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
 
     public final fm.dice.shared.geocoding.data.network.GeocodingService createGeocodingNetwork() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
         return new fm.dice.shared.geocoding.data.network.GeocodingService(networkClient, dispatchers, requestFactory);
     }
@@ -395,12 +397,12 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         return new fm.dice.shared.user.domain.usecases.GetUserUseCase(
                 createPredicates(),
                 (fm.dice.core.user.repositories.UserRepository) this.userRepositoryProvider.get(),
-                (CoroutineDispatcherProvider) this.dispatcherProvider.get());
+                (DispatcherProviderType) this.dispatcherProvider.get());
     }
 
     public final SessionManager createSessionManager() {
         return new SessionManager(
-                (JsonConverter) this.jsonConverterProvider.get(),
+                (Moshi) this.jsonConverterProvider.get(),
                 (fm.dice.core.AppEnvironment) this.environmentProvider.get(),
                 this.sessionLazy);
     }
@@ -421,8 +423,8 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     /**
      * Returns an adapted converter, not the shared one from jsonConverterProvider.
      */
-    public final JsonConverter createUserSettings() {
-        return ModuleProviders.adaptConverter((JsonConverter) this.jsonConverterProvider.get());
+    public final Moshi createUserSettings() {
+        return ModuleProviders.adaptConverter((Moshi) this.jsonConverterProvider.get());
     }
 
     /**
@@ -433,7 +435,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         return new fm.dice.core.repositories.predicates.LoggedInPredicate(
                 (fm.dice.core.auth.repositories.AuthRepository) this.authRepositoryProvider.get(),
                 (fm.dice.core.user.repositories.UserRepository) this.userRepositoryProvider.get(),
-                (CoroutineDispatcherProvider) this.dispatcherProvider.get());
+                (DispatcherProviderType) this.dispatcherProvider.get());
     }
 
     /**
@@ -441,9 +443,9 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
      * here.
      */
     public final fm.dice.shared.onboarding.data.repository.OnboardingRepository createOnboardingRepository() {
-        JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
+        Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         fm.dice.core.repositories.HttpRequestFactory authRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.authRequestFactoryProvider.get();
         fm.dice.shared.onboarding.data.network.OnboardingApi onboardingApi = new fm.dice.shared.onboarding.data.network.OnboardingApi(
                 networkClient,
@@ -457,7 +459,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
                 fm.dice.core.di.PreferenceStores.getApplicationDataStore2(context),
                 new PreferenceKey("is_onboarding_completed"),
                 Boolean.FALSE);
-        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         return new fm.dice.shared.onboarding.data.repository.OnboardingRepository(
                 jsonConverter,
                 onboardingApi,
@@ -476,14 +478,14 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
                         (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get(),
                         SharedModules.checkoutDefaults(),
                         (NetworkClient) this.networkClientProvider.get(),
-                        SharedModules.checkoutConverter((JsonConverter) this.jsonConverterProvider.get()),
-                        (CoroutineDispatcherProvider) this.dispatcherProvider.get()),
+                        SharedModules.checkoutConverter((Moshi) this.jsonConverterProvider.get()),
+                        (DispatcherProviderType) this.dispatcherProvider.get()),
                 createTicketRepositories(),
                 (CheckoutService) this.checkoutServiceProvider.get(),
                 createStripeRepository(),
                 new fm.dice.shared.stripe.data.repositories.IdempotencyKeyRepository(new IdempotencyKeyFactory(),
                         SharedModules.idempotencyStorage(this.moduleContext.context)),
-                (CoroutineDispatcherProvider) this.dispatcherProvider.get());
+                (DispatcherProviderType) this.dispatcherProvider.get());
     }
 
     /**
@@ -506,7 +508,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         preferenceStore.getClass();
         // registration_id is kept in the shared preference store.
         fm.dice.core.preferences.PreferenceStorage registrationIdPreference = new fm.dice.core.preferences.PreferenceStorage(preferenceStore, new PreferenceKey("registration_id"), "");
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         return new fm.dice.push.data.repository.PushTokenRepository(instance,
                 braze,
                 loggedInPredicate,
@@ -517,16 +519,16 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
 
     public final fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository createRecentlyViewedRepository() {
         return new fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository(
-                (JsonConverter) this.jsonConverterProvider.get(),
+                (Moshi) this.jsonConverterProvider.get(),
                 SharedModules.recentlyViewedPreference((PreferenceStore) this.preferenceStoreProvider.get()),
-                (CoroutineDispatcherProvider) this.dispatcherProvider.get());
+                (DispatcherProviderType) this.dispatcherProvider.get());
     }
 
     public final fm.dice.shared.stripe.data.repositories.StripeRepository createStripeRepository() {
         Context context = this.moduleContext.context;
         return new fm.dice.shared.stripe.data.repositories.StripeRepository(
                 context,
-                (CoroutineDispatcherProvider) this.dispatcherProvider.get(),
+                (DispatcherProviderType) this.dispatcherProvider.get(),
                 (fm.dice.core.user.repositories.UserRepository) this.userRepositoryProvider.get(),
                 SharedModules.stripeSettings(context));
     }
@@ -534,14 +536,14 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final fm.dice.shared.support.data.repository.SupportRepository createSupportRepository() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         fm.dice.shared.support.data.network.SupportApi supportApi = new fm.dice.shared.support.data.network.SupportApi(
                 networkClient,
                 dispatchers,
                 requestFactory);
         fm.dice.shared.storage.data.database.dao.PurchaseDao purchaseDao = createTicketDao();
-        JsonConverter supportConverter = SharedModules.supportConverter((JsonConverter) this.jsonConverterProvider.get());
-        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        Moshi supportConverter = SharedModules.supportConverter((Moshi) this.jsonConverterProvider.get());
+        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         return new fm.dice.shared.support.data.repository.SupportRepository(
                 supportApi,
                 purchaseDao,
@@ -551,7 +553,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
 
     public final fm.dice.shared.ticket.data.network.TicketApi createTicketNetwork() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
         return new fm.dice.shared.ticket.data.network.TicketApi(networkClient, dispatchers, requestFactory);
     }
@@ -563,17 +565,17 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final fm.dice.ticket.data.repository.TicketDetailsRepository createTicketRepository() {
         fm.dice.shared.ticket.data.network.TicketApi ticketApi = createTicketNetwork();
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
         fm.dice.ticket.data.network.TicketDetailsApi ticketDetailsApi = new fm.dice.ticket.data.network.TicketDetailsApi(
                 networkClient,
                 dispatchers,
                 requestFactory);
         fm.dice.shared.storage.data.database.dao.PurchaseDao purchaseDao = createTicketDao();
-        JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
+        Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
         fm.dice.shared.ticket.data.repositories.TicketRepository ticketRepository = createTicketRepositories();
-        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
-        ComposerSlotMarker slotMarker = new ComposerSlotMarker(24);
+        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
+        Object slotMarker = new ComposerSlotMarker(24);
         return new fm.dice.ticket.data.repository.TicketDetailsRepository(
                 ticketApi,
                 ticketDetailsApi,
@@ -591,19 +593,19 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final fm.dice.shared.ticket.data.repositories.TicketRepository createTicketRepositories() {
         return new fm.dice.shared.ticket.data.repositories.TicketRepository(
                 createTicketDao(),
-                (CoroutineDispatcherProvider) this.dispatcherProvider.get(),
+                (DispatcherProviderType) this.dispatcherProvider.get(),
                 new VenueStorage(
                         new fm.dice.shared.ticket.data.repositories.PurchasesFetchOnlyFutureSources(
                                 createTicketNetwork(),
                                 createTicketDao(),
-                                (JsonConverter) this.jsonConverterProvider.get(),
+                                (Moshi) this.jsonConverterProvider.get(),
                                 new ComposerSlotMarker(24),
                                 SharedModules.ticketPreference((PreferenceStore) this.preferenceStoreProvider.get()))),
                 new PurchaseSourceStore(
                         new fm.dice.shared.ticket.data.repositories.SinglePurchaseSources(
                                 createTicketNetwork(),
                                 createTicketDao(),
-                                (JsonConverter) this.jsonConverterProvider.get())),
+                                (Moshi) this.jsonConverterProvider.get())),
                 fm.dice.shared.ticket.data.di.SharedTicketDataModule.fromFactory(this.ticketDataFactory),
                 SharedModules.ticketPreference((PreferenceStore) this.preferenceStoreProvider.get()),
                 SharedModules.ticketSettingPreference((PreferenceStore) this.preferenceStoreProvider.get()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import fm.dice.settings.presentation.views.screens.SettingsScreenContentKt;
 
 /**
@@ -115,6 +117,6 @@ public final class SettingsScreenContent3 implements BinaryFunction {
         );
         // The result is always the Unit singleton. Callers use this only for its side effect on
         // the composer.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

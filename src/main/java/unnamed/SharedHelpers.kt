@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -12,6 +16,11 @@ import java.util.concurrent.CancellationException
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 fun AnimatedPanel(
     show: DismissGuard?,
@@ -24,7 +33,7 @@ fun AnimatedPanel(
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-888727645)
     // Change flags per parameter, as the composer expects them
     var dirty = if ((changed and 6) == 0) {
@@ -55,20 +64,20 @@ fun AnimatedPanel(
     }
     // This is skipped only when bit 0 is clear and every slot reads unchanged: 74898 is 0x12492,
     // the unchanged pattern in all six slots.
-    if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         if (modifierDefaulted != 0) {
-            currentModifier = ModifierCompanion.INSTANCE
+            currentModifier = Modifier
         }
         // The Dp(0) state is created on first composition only and then read back from the slot
         // table, so its value survives recomposition.
         var visibility = composerImpl.rememberedValue()
-        val empty = ComposerCompanion.Empty
+        val empty = Composer.Empty
         if (visibility === empty) {
-            visibility = androidx.compose.runtime.i.f(Dp(0.0f))
+            visibility = androidx.compose.runtime.mutableStateOf(Dp(0.0f))
             composerImpl.updateRememberedValue(visibility)
         }
         val visibilityState = visibility as MutableState
-        val density = composerImpl.consume(androidx.compose.ui.platform.q.h) as Density
+        val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as Density
         // The transition and content-key lambdas are remembered so the same instances are passed
         // on every recomposition.
         var transitionSpec = composerImpl.rememberedValue()
@@ -115,36 +124,36 @@ fun IconMessage(
     onBack: VoidAction?,
     modifier: ModifierElement2?,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1968392361)
     // Both slots are computed on every call, even when the caller's changed bits already describe
     // them.
     val dirty = (if (composerImpl.changedInstance(onBack)) 4 else 2) or changed or
         (if (composerImpl.changed(modifier)) 32 else 16)
     // 18 is 0x12, meaning both onBack and modifier read unchanged.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         DiceTheme.dimensions(composerImpl)
         val columnModifier = SizeModifiers.fillMaxWidth(
             PaddingModifiers.padding(modifier, 20.0f, 70.0f),
             1.0f,
         )
-        val horizontalAlignment = Alignments.CenterHorizontally
-        val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Center, horizontalAlignment, composerImpl, 54)
+        val horizontalAlignment = Alignment.CenterHorizontally
+        val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
-        val nodeModifier = androidx.compose.ui.b.c(composerImpl, columnModifier)
-        val factory = androidx.compose.ui.node.d.b
+        val nodeModifier = composerImpl.materialize(columnModifier)
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap)
-        NodeUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.h)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, nodeModifier)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
         Images.image(
             PainterResources.painterResource(2131230994, 0, composerImpl),
             null, null, null, null, 0.0f, null, composerImpl, 56, 124,
@@ -155,7 +164,7 @@ fun IconMessage(
             message, null, DiceTheme.colors(composerImpl).text.primary, 0L, null, 0L, null, TextFieldDefaults(3),
             0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130042,
         )
-        Spacers.verticalSpace(composerImpl, ModifierCompanion.INSTANCE, 20.0f, composerImpl)
+        Spacers.verticalSpace(composerImpl, Modifier, 20.0f, composerImpl)
         Buttons.button(
             ButtonKinds.DEFAULT,
             ButtonStyles.of(DiceTheme.colors(composerImpl), composerImpl).primary,
@@ -190,7 +199,7 @@ fun AnalyticsWrapper(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-721574826)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changedInstance(initialShow)) 4 else 2) or changed
@@ -210,7 +219,7 @@ fun AnalyticsWrapper(
         dirty = dirty or (if (composerImpl.changed(modifier)) 16384 else 8192)
     }
     // 9362 is 0x2492, meaning all five slots read unchanged.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         ImpressionTracking.ImpressionTracker(
             openProfile,
             modifier,
@@ -245,7 +254,7 @@ fun TextBadge(
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-331233748)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(height)) 4 else 2) or changed
@@ -268,8 +277,8 @@ fun TextBadge(
         dirty or (if (composerImpl.changed(modifier)) 1048576 else 524288)
     }
     // 599186 is 0x92492, the unchanged pattern across the slots checked here.
-    if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val companion = ModifierCompanion.INSTANCE
+    if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+        val companion = Modifier
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }
@@ -290,7 +299,7 @@ fun TextBadge(
         // (0x20000). Otherwise the remembered instance is reused.
         val labelChanged = (dirty and 0x70000) == 131072
         var semanticsBlock = composerImpl.rememberedValue()
-        if (labelChanged || semanticsBlock === ComposerCompanion.Empty) {
+        if (labelChanged || semanticsBlock === Composer.Empty) {
             semanticsBlock = SemanticsLambdas(label, 10)
             composerImpl.updateRememberedValue(semanticsBlock)
         }
@@ -298,19 +307,19 @@ fun TextBadge(
         val measurePolicy = BoxLayout.measurePolicy(contentAlignment, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
-        val nodeModifier = androidx.compose.ui.b.c(composerImpl, boxModifier)
-        val factory = androidx.compose.ui.node.d.b
+        val nodeModifier = composerImpl.materialize(boxModifier)
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap)
-        NodeUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.h)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, nodeModifier)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
         // height's flags are passed in the callee's first slot.
         BadgeContent.render(height, (dirty and 0xe) or 0x30, composerImpl, null)
         composerImpl.end(true)
@@ -332,7 +341,7 @@ fun StatusDialog(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1428027275)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changedInstance(title)) 4 else 2) or changed
@@ -345,7 +354,7 @@ fun StatusDialog(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val message = StringResources.stringResource(composerImpl, 2132019233)
         // The flag passed to ContentLayout is true only when title is an ActiveSpecMarker.
         val emoji = title is ActiveSpecMarker
@@ -378,7 +387,7 @@ fun EmptyStateView(
     openReservation: VoidAction,
     modifier: ModifierElement2?,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1597291951)
     var dirty = if ((changed and 6) == 0) {
         changed or (if (composerImpl.changedInstance(openReservation)) 4 else 2)
@@ -393,8 +402,8 @@ fun EmptyStateView(
     } else {
         dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val companion = ModifierCompanion.INSTANCE
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val companion = Modifier
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }
@@ -404,22 +413,22 @@ fun EmptyStateView(
             ComposeFunctions.background(currentModifier, color, RoundedShapes.rounded(10.0f, 10.0f, 0.0f, 12)),
             15.0f,
         )
-        val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0)
+        val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
-        val nodeModifier = androidx.compose.ui.b.c(composerImpl, columnModifier)
-        val factory = androidx.compose.ui.node.d.b
+        val nodeModifier = composerImpl.materialize(columnModifier)
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap)
-        NodeUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.h)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, nodeModifier)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
         val message = StringResources.stringResource(composerImpl, 2132017832)
         val style = DiceTheme.typography(composerImpl).caption.medium
         Texts.text(
@@ -559,7 +568,7 @@ fun asSimpleType(gk: TypeRefiner): RenderedType? {
     val result = gk.unwrap() as? RenderedType
     if (result != null) return result
     // If ErrorUtils.fail returns, the caller receives null.
-    ErrorUtils.fail(gk, "This is should be simple type: ")
+    throw IllegalStateException(gk, "This is should be simple type: ")
     return null
 }
 
@@ -594,7 +603,7 @@ fun Context.createDeepLinkIntent(uri: Uri): Intent? {
 
     // Every URI that does not match the waiting-list route reaches this call. null is returned
     // only if it returns.
-    Preconditions.fail("Required value was null.")
+    PreconditionsKt.throwIllegalState("Required value was null.")
     return null
 }
 
@@ -643,7 +652,7 @@ fun packedOffsetForIndex(
 
 fun formatRelativeDate(
     date: ZonedDateTime,
-    composer: ComposerImpl,
+    composer: Composer,
 ): String {
     // A date on the same calendar day as now shows only its time of day, and any other date shows
     // date and time. Now is read on each composition.
@@ -655,7 +664,7 @@ fun formatRelativeDate(
             2132019232,
             arrayOf<Any?>(
                 DateFormatter.formatTimeOfDay(
-                    composer.consume(androidx.compose.ui.platform.h.b) as Context,
+                    composer.consume(androidx.compose.ui.platform.LocalContext) as Context,
                     date,
                     null,
                     false,
@@ -670,7 +679,7 @@ fun formatRelativeDate(
     val text = StringResources.stringResource(
         2132019231,
         arrayOf<Any?>(
-            DateFormatter.formatDateTime(composer.consume(androidx.compose.ui.platform.h.b) as Context, date),
+            DateFormatter.formatDateTime(composer.consume(androidx.compose.ui.platform.LocalContext) as Context, date),
         ),
         composer,
     )
@@ -742,7 +751,7 @@ fun TypeRefiner.substituteType(
             )
         is RenderedType -> declarationDescriptor.replaceTypeArguments(newArguments, newTypeAttributes)
         else -> {
-            Preconditions.unreachable()
+            PreconditionsKt.throwNoWhenBranchMatched()
             null
         }
     }

@@ -9,6 +9,8 @@ import com.stripe.android.ui.core.elements.KeyboardType;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 @plc
 public final class SimpleTextSpec extends fy5 {
@@ -86,7 +88,7 @@ public final class SimpleTextSpec extends fy5 {
             return false;
         }
         SimpleTextSpec simpleTextSpec = (SimpleTextSpec) other;
-        if (!c67.d(apiPath, simpleTextSpec.apiPath)) {
+        if (!Intrinsics.areEqual(apiPath, simpleTextSpec.apiPath)) {
             return false;
         }
         if (label != simpleTextSpec.label) {
@@ -125,8 +127,7 @@ public final class SimpleTextSpec extends fy5 {
                 capitalizationMode = 3;
                 break;
             default:
-                btf.a();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         switch (keyboardType) {
             case Text:
@@ -153,8 +154,7 @@ public final class SimpleTextSpec extends fy5 {
                 keyboardMode = 8;
                 break;
             default:
-                btf.a();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         boolean showOptional = this.showOptionalLabel;
         lwc textFieldConfig = new lwc(labelText, capitalizationMode, keyboardMode, null, showOptional, 40);

@@ -31,6 +31,17 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import fm.dice.core.threading.DispatcherProviderType;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import com.squareup.moshi.Moshi;
+import kotlin.NoWhenBranchMatchedException;
 
 // Single-argument function whose behaviour is selected by switchId.
 public final class SwitchLambda implements Function1 {
@@ -67,7 +78,7 @@ public final class SwitchLambda implements Function1 {
                 PropertyKey propertyKey = this_$receiver.key;
                 // The stored text is always "true" or "false", matching the boolean beside it.
                 String valueStr = String.valueOf(arg);
-                return j8g.C(new Pair<>(propertyKey, new BooleanPropertyValue(valueStr, arg)));
+                return CollectionsKt.listOf(new Pair<>(propertyKey, new BooleanPropertyValue(valueStr, arg)));
             case 1:
                 ResultCallbackHolder p02 = (ResultCallbackHolder)captured;
                 Boolean arg_ = (Boolean)p1;
@@ -76,7 +87,7 @@ public final class SwitchLambda implements Function1 {
                 arg_.booleanValue();
                 p02.callback.invoke();
 
-                return m1f.a;
+                return Unit.INSTANCE;
             case 2:
                 CheckoutActivity self_ = (CheckoutActivity)captured;
                 boolean isConfirmed = ((Boolean)p1).booleanValue();
@@ -84,7 +95,7 @@ public final class SwitchLambda implements Function1 {
                 // cancel handler runs instead.
                 if (isConfirmed) {
                     CheckoutFlowViewModel viewModel = self_.getViewModel().checkoutFlow;
-                    nc9 reservationState_ = viewModel.reservationState;
+                    MutableLiveData reservationState_ = viewModel.reservationState;
 
                     Object r = reservationState_.d();
                     // Only an existing state is copied and written back; navigation below is
@@ -101,14 +112,14 @@ public final class SwitchLambda implements Function1 {
                     self_.getViewModel().checkoutFlow.onProximitySeatsAlertCancelled();
                 }
 
-                return m1f.a;
+                return Unit.INSTANCE;
             case 3:
                 final k8c $translateOffset$delegate = (k8c)captured;
                 am7 coordinates = (am7)p1;
                 coordinates.getClass();
                 // the y coordinate is packed into the low 32 bits of the offset
                 $translateOffset$delegate.a = Float.intBitsToFloat((int) (coordinates.P(0L) & 0xFFFFFFFFL));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 4:
                 CityLocationViewModel self = (CityLocationViewModel)captured;
                 kc p01 = (kc)p1;
@@ -120,7 +131,7 @@ public final class SwitchLambda implements Function1 {
                     flow.l(null, Boolean.TRUE);
                 }
 
-                return m1f.a;
+                return Unit.INSTANCE;
             case 5:
                 al5 self__ = (al5)captured;
                 qed intentState = (qed)p1;
@@ -132,9 +143,9 @@ public final class SwitchLambda implements Function1 {
                 it.getClass();
                 // Each call overwrites the stored coordinates with the latest ones.
                 this_$receiver2.coordinates = it;
-                return m1f.a;
+                return Unit.INSTANCE;
             case 7:
-                final qu6 merchandiseContents = (qu6)captured;
+                final ImmutableList merchandiseContents = (ImmutableList)captured;
                 nq7 receiver = (nq7)p1;
                 receiver.getClass();
                 // The header entry is added before the items, so it always comes first.
@@ -145,8 +156,8 @@ public final class SwitchLambda implements Function1 {
                 int size = ((u0)merchandiseContents).size();
                 ItemContentType contentTypeProvider = new ItemContentType(7, merchandiseContents);
                 ItemContentLambda itemContentProvider = new ItemContentLambda(0, merchandiseContents);
-                receiver.j0(size, null, contentTypeProvider, new androidx.compose.runtime.internal.a(802480018, itemContentProvider, true));
-                return m1f.a;
+                receiver.j0(size, null, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContentProvider));
+                return Unit.INSTANCE;
             case 8:
                 CollectionDetails args = (CollectionDetails)captured;
 
@@ -161,10 +172,10 @@ public final class SwitchLambda implements Function1 {
                 UnSaveEventUseCase arg3 = provider.provideUnSaveEventUseCase();
                 SavedBundlesRepository arg5 = provider.provideSavedBundlesRepository();
                 ServiceContainer arg6 = provider.component;
-                CoroutineDispatcherProvider arg7 = (CoroutineDispatcherProvider)arg6.userNetworkLazy.get();
+                DispatcherProviderType arg7 = (DispatcherProviderType)arg6.userNetworkLazy.get();
                 SaveCustomBundleUseCase arg4 = new SaveCustomBundleUseCase(arg5, arg7);
                 SavedBundlesRepository arg21 = provider.provideSavedBundlesRepository();
-                arg7 = (CoroutineDispatcherProvider)arg6.userNetworkLazy.get();
+                arg7 = (DispatcherProviderType)arg6.userNetworkLazy.get();
                 UnsaveCustomBundleUseCase arg9 = new UnsaveCustomBundleUseCase(arg21, arg7);
                 LoginGatedActionHandler arg10 = (LoginGatedActionHandler)provider.loginGatedActionHandlerProvider.get();
                 AnalyticsTracker tracker = (AnalyticsTracker)arg6.notifierProvider.get();
@@ -173,17 +184,17 @@ public final class SwitchLambda implements Function1 {
                 UpdateLater arg12 = new UpdateLater(tracker, arg11, 21);
                 UpdateLater arg13 = new UpdateLater(tracker, arg11, 10);
                 TrackerAction arg8 = new TrackerAction(tracker, arg12, arg13, 0);
-                CoroutineDispatcherProvider dispatcher = (CoroutineDispatcherProvider)arg6.userNetworkLazy.get();
+                DispatcherProviderType dispatcher = (DispatcherProviderType)arg6.userNetworkLazy.get();
                 HttpRequestFactory factory = (HttpRequestFactory)arg6.apiRepositoryHolder.get();
                 NetworkClient retrofit = (NetworkClient)arg6.retrofitProvider.get();
-                o59 moshi = (o59)arg6.userDaoProvider.get();
+                Moshi moshi = (Moshi)arg6.userDaoProvider.get();
                 CustomBundleApi api = new CustomBundleApi(retrofit, dispatcher, moshi, factory);
-                arg7 = (CoroutineDispatcherProvider)arg6.userNetworkLazy.get();
+                arg7 = (DispatcherProviderType)arg6.userNetworkLazy.get();
                 EventInterestsRepository eventRepository = (EventInterestsRepository)arg6.supportLazy.get();
                 DependencyProvider arg31 = (DependencyProvider)provider.dependencyProviderLazy.get();
                 CustomBundleRepository arg20 = new CustomBundleRepository(api, arg7, eventRepository, arg31);
                 NotificationHolder arg33 = arg6.notificationHolder;
-                CoroutineDispatcherProvider arg61 = (CoroutineDispatcherProvider)arg6.userNetworkLazy.get();
+                DispatcherProviderType arg61 = (DispatcherProviderType)arg6.userNetworkLazy.get();
                 UpdateLater arg32 = new UpdateLater(arg20, arg33, arg61);
                 return new CustomBundleViewModel(arg0, arg1, arg2, arg3, arg4, arg9, arg10, arg8, arg32);
             case 9:
@@ -215,7 +226,7 @@ public final class SwitchLambda implements Function1 {
                                 while (true) {
                                     Object currentStates = stateFlow_.getValue();
                                     Iterable collection = (List)currentStates;
-                                    int initialCapacity = z62.T(collection, 10);
+                                    int initialCapacity = CollectionsKt.collectionSizeOrDefault(collection, 10);
                                     ArrayList newStates = new ArrayList(initialCapacity);
                                     for (Object item : collection) {
                                         // Entries of other types are copied into the new list
@@ -242,8 +253,7 @@ public final class SwitchLambda implements Function1 {
                         }
                         else {
                             // A state of any type not tested above reaches here and returns null.
-                            btf.a();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }
@@ -253,13 +263,13 @@ public final class SwitchLambda implements Function1 {
                 Pair pair = (Pair)captured;
                 ekc consumer = (ekc)p1;
                 androidx.compose.ui.semantics.f.j(consumer, (String)pair.getFirst());
-                return m1f.a;
+                return Unit.INSTANCE;
             case 11:
-                e56 setValue = (e56)captured;
+                Function3 setValue = (Function3)captured;
                 String inputTextGetter = (String)p1;
                 inputTextGetter.getClass();
                 setValue.invoke(inputTextGetter, null, null);
-                return m1f.a;
+                return Unit.INSTANCE;
             case 12:
                 com.stripe.android.ui.core.elements.d self_desu = (com.stripe.android.ui.core.elements.d)captured;
                 String input = (String)p1;
@@ -273,7 +283,7 @@ public final class SwitchLambda implements Function1 {
                 brand.getClass();
                 self___.e.l(EventReporter$CardBrandChoiceEventSource.Edit, brand);
 
-                return m1f.a;
+                return Unit.INSTANCE;
             case 14:
                 Throwable error = (Throwable)captured;
                 laf viewState = (laf)p1;
@@ -287,18 +297,18 @@ public final class SwitchLambda implements Function1 {
                 com.stripe.android.paymentsheet.flowcontroller.d updateValue = (com.stripe.android.paymentsheet.flowcontroller.d)captured;
                 Boolean loading = (Boolean)p1;
                 updateValue.e = loading;
-                return m1f.a;
+                return Unit.INSTANCE;
             case 16:
                 coil.disk.a editor = (coil.disk.a)captured;
                 IOException ioe = (IOException)p1;
                 // Any IOException sets the flag; the exception itself is not read.
                 editor.k = true;
-                return m1f.a;
+                return Unit.INSTANCE;
             case 17:
                 bb4 self____ = (bb4)captured;
                 Float totalWidth = (Float)p1;
                 totalWidth.getClass();
-                au3 scope_ = self____.a();
+                Density scope_ = self____.a();
                 mve dispatcher_ = ya4.a;
                 return scope_.r0(56F);
             case 18:
@@ -314,7 +324,7 @@ public final class SwitchLambda implements Function1 {
                     self_f.focusLost.setValue(Boolean.TRUE);
                 }
 
-                return m1f.a;
+                return Unit.INSTANCE;
             case 19:
                 fg4 prev_ = (fg4)captured;
                 fg4 curr = (fg4)p1;
@@ -365,7 +375,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 else {
                     // Falls back to a placeholder when the class has no name.
-                    String className = clb.a.b(curr.getClass()).d();
+                    String className = Reflection.getOrCreateKotlinClass(curr.getClass()).d();
                     if (className == null) {
                         className = "{anonymous EditCommand}";
                     }
@@ -378,12 +388,12 @@ public final class SwitchLambda implements Function1 {
                 bx3 this___ = (bx3)captured;
                 wha it_ = (wha)p1;
                 ((yi4)this___.d).a(it_);
-                return m1f.a;
+                return Unit.INSTANCE;
             case 21:
                 nm4 p01_ = (nm4)captured;
                 Object key = p1;
                 // The screen entry is looked up by the key's class, not by the key value.
-                Object v = p01_.a.get(clb.a.b(key.getClass()));
+                Object v = p01_.a.get(Reflection.getOrCreateKotlinClass(key.getClass()));
                 boolean isScreen = v instanceof mm4;
                 mm4 parsedScreen = null;
                 if (isScreen) {
@@ -397,8 +407,7 @@ public final class SwitchLambda implements Function1 {
                     entry = new jg9(key, key.toString(), parsedScreen.b, parsedScreen.c);
                 }
                 else {
-                    mvb.p(lv2.j(key, "Unknown screen "));
-                    entry = null;
+                    throw new IllegalStateException(lv2.j(key, "Unknown screen "));
                 }
 
                 return entry;
@@ -413,7 +422,7 @@ public final class SwitchLambda implements Function1 {
                 // "request_code".
                 intent.putExtra("request_code", int1);
                 activity_.setResult(int2, intent);
-                return m1f.a;
+                return Unit.INSTANCE;
             case 23:
                 ListHeaderState target_ = (ListHeaderState)captured;
                 nq7 receiver_ = (nq7)p1;
@@ -422,14 +431,14 @@ public final class SwitchLambda implements Function1 {
                 // the empty-state content.
                 if (target_.header != null) {
                     LambdaSwitch f3 = new LambdaSwitch(target_, 22);
-                    nq7.i0(receiver_, null, new androidx.compose.runtime.internal.a(-2139377361, f3, true), 3);
+                    nq7.i0(receiver_, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2139377361, true, f3), 3);
                 }
                 else {
                     nq7.i0(receiver_, null, DiceUiHelpers.emptyStateContent, 3);
                 }
 
                 nq7.k0(receiver_, 10, DiceUiHelpers.cardScanContent);
-                return m1f.a;
+                return Unit.INSTANCE;
             case 24:
                 ProfileSection $this_$receiver = (ProfileSection)captured;
                 ProfileItem profileItem = (ProfileItem)p1;
@@ -452,7 +461,7 @@ public final class SwitchLambda implements Function1 {
                 if (callback != null) {
                     ((gt3)callback).a();
                 }
-                return m1f.a;
+                return Unit.INSTANCE;
             case 27:
                 Integer dimensionResId = (Integer)captured;
                 zs6 extension = (zs6)p1;
@@ -482,15 +491,15 @@ public final class SwitchLambda implements Function1 {
                 float minValue = 0F;
                 float maxValue = ((Number)this_$receiver3.maxValue.invoke()).floatValue();
                 // Clamps to the range from 0 to max, e.g. current 90, delta 20, max 100 gives 100.
-                nextValue = gx9.d(nextValue, minValue, maxValue);
+                nextValue = RangesKt.coerceIn(nextValue, minValue, maxValue);
                 this_$receiver3.onValueChange.invoke(nextValue);
-                return m1f.a;
+                return Unit.INSTANCE;
             default:
                 // Handles every id not listed above, including 29 and any negative value.
                 ec9 holder = (ec9)captured;
                 Float newValue = (Float)p1;
                 ((q5a)holder).v(newValue.floatValue());
-                return m1f.a;
+                return Unit.INSTANCE;
         }
     }
 }

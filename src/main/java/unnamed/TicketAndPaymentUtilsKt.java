@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,6 +49,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.MissingFieldException;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class TicketAndPaymentUtilsKt {
 
@@ -82,8 +106,7 @@ public abstract class TicketAndPaymentUtilsKt {
         if (option instanceof SavedBankOption) {
             return TextResources.fromString("•••• " + ((SavedBankOption) option).last4);
         }
-        Failures.noWhenBranchMatched();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -132,8 +155,7 @@ public abstract class TicketAndPaymentUtilsKt {
             String label = bank.label;
             return label != null ? TextResources.fromString(label) : TextResources.fromString("••••" + bank.last4);
         }
-        Failures.noWhenBranchMatched();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -169,8 +191,7 @@ public abstract class TicketAndPaymentUtilsKt {
             }
             return null;
         }
-        Failures.noWhenBranchMatched();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -199,7 +220,7 @@ public abstract class TicketAndPaymentUtilsKt {
     /**
      * Both thresholds are fixed at 90.
      */
-    public static UiModifier draggableHorizontal(UiModifier modifier, Action0 onDragStarted, Action0 onDragStopped) {
+    public static Modifier draggableHorizontal(Modifier modifier, Action0 onDragStarted, Action0 onDragStopped) {
         modifier.getClass();
         onDragStarted.getClass();
         onDragStopped.getClass();
@@ -209,7 +230,7 @@ public abstract class TicketAndPaymentUtilsKt {
     /**
      * The callback is attached through onPlaced.
      */
-    public static final UiModifier onGlobalPositioned(UiModifier modifier, Function1 function1) {
+    public static final Modifier onGlobalPositioned(Modifier modifier, Function1 function1) {
         modifier.getClass();
         function1.getClass();
         return PositionModifiers.onPlaced(modifier, new FunctionAdapter(function1, 23));
@@ -364,7 +385,7 @@ public abstract class TicketAndPaymentUtilsKt {
             return null;
         }
         PurchaseDetails filtered = PurchaseDetails.copyWithTickets(purchase, matching);
-        LazyValue lazyLinks = filtered.lazyLinks;
+        Lazy lazyLinks = filtered.lazyLinks;
         List tickets = filtered.tickets;
         // The seat map is read from the unfiltered purchase, while every other field comes from
         // `filtered`.
@@ -428,7 +449,7 @@ public abstract class TicketAndPaymentUtilsKt {
         String categoryName = event.category.name;
         String eventName = event.name;
         // The capacity falls back to 10 only when `tickets` has no known size.
-        int idCapacity = CollectionSizes.collectionSizeOrDefault(tickets, 10);
+        int idCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(tickets, 10);
         ArrayList ticketIds = new ArrayList<>(idCapacity);
         Iterator idIterator = tickets.iterator();
         while (idIterator.hasNext()) {
@@ -501,7 +522,7 @@ public abstract class TicketAndPaymentUtilsKt {
         int ticketCount = tickets.size();
         String typeName = ((Ticket) CollectionHelpers.first(tickets)).ticketType.name;
         Iterable extras = (List) filtered.lazyExtras.getValue();
-        int extraCapacity = CollectionSizes.collectionSizeOrDefault(extras, 10);
+        int extraCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(extras, 10);
         ArrayList extraItems = new ArrayList<>(extraCapacity);
         for (TicketExtra extra : (Iterable<TicketExtra>) extras) {
             extraItems.add(SharedComponents.toExtraItem(extra));
@@ -573,8 +594,7 @@ public abstract class TicketAndPaymentUtilsKt {
                             // A resale status of 1 with no start time ends here through
                             // Failures.illegalState.
                             if (resaleOpensAt == null) {
-                                Failures.illegalState("Required value was null.");
-                                return null;
+                                throw new IllegalStateException("Required value was null.");
                             }
                             int transferredCount;
                             if (tickets.isEmpty()) {
@@ -613,14 +633,12 @@ public abstract class TicketAndPaymentUtilsKt {
                 // An open sale with no end time passes the check above but ends here through
                 // Failures.illegalState.
                 if (saleEndsAt == null) {
-                    Failures.illegalState("Required value was null.");
-                    return null;
+                    throw new IllegalStateException("Required value was null.");
                 }
                 transferSection = new TransferPending(listedCount, saleEndsAt);
             } else {
                 if (saleEndsAt == null) {
-                    Failures.illegalState("Required value was null.");
-                    return null;
+                    throw new IllegalStateException("Required value was null.");
                 }
                 transferSection = new TransferAvailable(ticketTotal, saleEndsAt);
             }
@@ -640,7 +658,7 @@ public abstract class TicketAndPaymentUtilsKt {
             }
             if (activeSeatMap != null) {
                 ArrayList seatSections = activeSeatMap.sections;
-                int nameCapacity = CollectionSizes.collectionSizeOrDefault(seatSections, 10);
+                int nameCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(seatSections, 10);
                 ArrayList sectionNames = new ArrayList<>(nameCapacity);
                 for (SeatSection section : (ArrayList<SeatSection>) seatSections) {
                     sectionNames.add(section.name);
@@ -677,8 +695,7 @@ public abstract class TicketAndPaymentUtilsKt {
             // The first ticket must carry a seating change state, even when seat info came from a
             // different ticket.
             if (changeState == null) {
-                Failures.illegalState("Required value was null.");
-                return null;
+                throw new IllegalStateException("Required value was null.");
             }
             SeatingChangeResult changeResult = SeatingChanges.resolve(changeState, tickets);
             SeatingChangeSection seatingChangeSection;
@@ -691,14 +708,12 @@ public abstract class TicketAndPaymentUtilsKt {
                     deadline = null;
                 }
                 if (deadline == null) {
-                    Failures.illegalState("Required value was null.");
-                    return null;
+                    throw new IllegalStateException("Required value was null.");
                 }
                 seatingChangeSection = new SeatingChangeDeadlineSection(seatedCount, deadline);
             } else {
                 if (!(changeResult instanceof SeatingChangeDetails)) {
-                    Failures.noWhenBranchMatched();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 SeatingChangeDetails changeDetails = (SeatingChangeDetails) changeResult;
                 seatingChangeSection = new SeatingChangeDetailsSection(changeDetails, seatedCount);
@@ -711,7 +726,7 @@ public abstract class TicketAndPaymentUtilsKt {
         if (externalTicketing != null) {
             String providerName = externalTicketing.name;
             ArrayList options = externalTicketing.options;
-            int labelCapacity = CollectionSizes.collectionSizeOrDefault(options, 10);
+            int labelCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10);
             ArrayList optionLabels = new ArrayList<>(labelCapacity);
             for (ExternalTicketOption option : (ArrayList<ExternalTicketOption>) options) {
                 optionLabels.add(option.label);
@@ -766,7 +781,7 @@ public abstract class TicketAndPaymentUtilsKt {
      */
     public static ArrayList mapToSeatingSelections(List items) {
         items.getClass();
-        ArrayList selections = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+        ArrayList selections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (CheckoutItem item : (List<CheckoutItem>) items) {
             SelectionEntry entry;
             if (item instanceof TicketItem) {
@@ -783,8 +798,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 entry = new SelectionEntry(addon.id, addon.quantity, null);
             } else {
                 if (!(item instanceof CustomItem)) {
-                    Failures.noWhenBranchMatched();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 CustomItem custom = (CustomItem) item;
                 entry = new SelectionEntry(custom.id, 1, null);
@@ -802,9 +816,9 @@ public abstract class TicketAndPaymentUtilsKt {
         return (int) (orientation == Orientation.Vertical ? metrics.packedOffset & 0xffffffffL : metrics.packedOffset >> 32);
     }
 
-    public static final UiModifier withTopPadding(UiModifier modifier, float top) {
+    public static final Modifier withTopPadding(Modifier modifier, float top) {
         modifier.getClass();
-        return PaddingModifiers.padding(modifier, 0.0f, top, 1);
+        return PaddingModifiers.padding(modifier, 0.0F, top);
     }
 
     /**
@@ -832,8 +846,8 @@ public abstract class TicketAndPaymentUtilsKt {
      * Defaults bits: 1 drops the interaction source, 2 drops the indication, 4 forces enabled to
      * true, and 8 drops the label.
      */
-    public static UiModifier withFocusable(UiModifier modifier, InteractionSource interactionSource, IndicationSpec indication, boolean enabled, String label, Action0 onActivate, int defaults) {
-        InteractionSource sourceValue = (defaults & 1) != 0 ? null : interactionSource;
+    public static Modifier withFocusable(Modifier modifier, MutableInteractionSource interactionSource, IndicationSpec indication, boolean enabled, String label, Action0 onActivate, int defaults) {
+        MutableInteractionSource sourceValue = (defaults & 1) != 0 ? null : interactionSource;
         IndicationSpec indicationValue = (defaults & 2) != 0 ? null : indication;
         boolean enabledValue = (defaults & 4) != 0 ? true : enabled;
         String labelValue = (defaults & 8) != 0 ? null : label;
@@ -899,7 +913,7 @@ public abstract class TicketAndPaymentUtilsKt {
      * Defaults bit 4 replaces the start action and bit 0x20 the stop action. Both thresholds are
      * always taken from the caller.
      */
-    public static UiModifier verticalDraggable(UiModifier modifier, float startThreshold, Action0 onDragStarted, float endThreshold, Action0 onDragStopped, int defaults) {
+    public static Modifier verticalDraggable(Modifier modifier, float startThreshold, Action0 onDragStarted, float endThreshold, Action0 onDragStopped, int defaults) {
         Action0 startAction = (defaults & 4) != 0 ? new NoOpAction(20) : onDragStarted;
         Action0 stopAction = (defaults & 0x20) != 0 ? new NoOpAction(20) : onDragStopped;
         modifier.getClass();
@@ -918,26 +932,26 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             androidx.compose.ui.graphics.painter.a painter = PainterLoader.painterResource(2131231895, 0, composer);
             long tint = ColorValue.DEFAULT_TINT;
-            UiModifier sizeModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f);
+            Modifier sizeModifier = SizeModifiers.size(Modifier.Companion, 24.0f);
             composer.startReplaceGroup(-2135457023);
             // The semantics block is rebuilt only when the description changed.
             boolean invalid = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LabelSemantics(description, 14);
                 composer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
             composer.endGroup(false);
-            IconComposable.Icon(painter, null, SemanticsModifiers.semantics(sizeModifier, false, semanticsBlock), tint, composer, 3120, 0);
+            IconComposable.Icon(painter, null, SemanticsModifierKt.semantics(sizeModifier, false, semanticsBlock), tint, composer, 3120, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestart(description, changed, 10);
+            scope.updateScope(new LabelRestart(description, changed, 10));
         }
     }
 
-    public static UiModifier withItemsLayout(UiModifier modifier, List items) {
+    public static Modifier withItemsLayout(Modifier modifier, List items) {
         NoOpAction fallback = new NoOpAction(20);
         modifier.getClass();
         items.getClass();
@@ -977,7 +991,7 @@ public abstract class TicketAndPaymentUtilsKt {
     /**
      * Defaults bit 8 selects mode 3; otherwise mode 6 is used.
      */
-    public static UiModifier withPairsLayout(UiModifier modifier, Pair[] pairs, int defaults) {
+    public static Modifier withPairsLayout(Modifier modifier, Pair[] pairs, int defaults) {
         int mode = (defaults & 8) != 0 ? 3 : 6;
         NoOpAction fallback = new NoOpAction(20);
         modifier.getClass();
@@ -985,7 +999,7 @@ public abstract class TicketAndPaymentUtilsKt {
         return ModifierChain.then(modifier, new ProvidedLayoutElement(provider, fallback, mode, 4));
     }
 
-    public static final void PaymentIconRow(int changed, ComposerHandle composerHandle, Action0 onClick, UiModifier modifier, RowStyle style, boolean selected) {
+    public static final void PaymentIconRow(int changed, ComposerHandle composerHandle, Action0 onClick, Modifier modifier, RowStyle style, boolean selected) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(1115559561);
         int dirty;
@@ -1001,29 +1015,29 @@ public abstract class TicketAndPaymentUtilsKt {
         // Each parameter owns a 3-bit slot in `changed`/`dirty`. 4 means changed and 2 means
         // unchanged. The composer is asked only when the caller left the slot at 0, and 0xc00
         // marks slot 3 as unchanged.
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 1170 is 2 in each of slots 0 to 3 (2 + 16 + 128 + 1024). The body is skipped only when
         // all four are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ((ThemeSpacing) composer.consume(ThemeSpacingLocal.LOCAL)).getClass();
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(new SpacedArrangement(20.0f, true, new MiscHelper(4)), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer, base);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodeInfo.companion.getClass();
-            Action0 constructor = androidx.compose.ui.node.d.b;
+            Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.applyLocals(composer, androidx.compose.ui.node.d.h);
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ImageUtils.Image(PainterLoader.painterResource(2131231000, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
             SharedComponents.PaymentIcons(flags & 0xe | 0xc00 | flags >> 3 & 0x70 | flags << 3 & 0x380, composer, onClick, PaddingUtils.horizontalPadding(base, 50.0f, 0.0f, 2), style, selected);
             composer.endGroup(true);
@@ -1032,9 +1046,9 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentIconRowRestart(selected, style, onClick, usedModifier, changed);
+            scope.updateScope(new PaymentIconRowRestart(selected, style, onClick, usedModifier, changed));
         }
     }
 
@@ -1054,7 +1068,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
 
-    public static final void PaymentMethodContent(PaymentContentState state, Action0 onPrimaryClick, Action0 onRetry, UiModifier modifier, RowStyle style, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void PaymentMethodContent(PaymentContentState state, Action0 onPrimaryClick, Action0 onRetry, Modifier modifier, RowStyle style, ComposerHandle composerHandle, int changed, int defaults) {
         state.getClass();
         onPrimaryClick.getClass();
         onRetry.getClass();
@@ -1088,29 +1102,29 @@ public abstract class TicketAndPaymentUtilsKt {
         }
         // 9362 is 2 in each of five slots (1170 + 8192). The body runs when any of them is not
         // marked unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (styleDefault != 0) {
                 usedStyle = null;
             }
-            BoxAlignment alignment = Alignments.CENTER;
+            Alignment alignment = Alignment.Companion.getCenter();
             int shifted = dirty >> 9;
             MeasurePolicyValue measurePolicy = BoxFactory.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeInfo.companion.getClass();
-            Action0 constructor = androidx.compose.ui.node.d.b;
+            Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.applyLocals(composer, androidx.compose.ui.node.d.h);
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (state instanceof PaymentContentLoaded) {
                 composer.startReplaceGroup(-1816532971);
                 PaymentIconRow(shifted & 0x70 | dirty << 3 & 0x380, composer, onPrimaryClick, null, usedStyle, ((PaymentContentLoaded) state).selected);
@@ -1119,23 +1133,23 @@ public abstract class TicketAndPaymentUtilsKt {
                 // Only the loaded and loading states are accepted. Anything else throws the error
                 // from invalidBranch.
                 if (!state.equals(PaymentContentLoading.INSTANCE)) {
-                    throw ComposeErrors.invalidBranch(-1816534720, composer, false);
+                    throw ComposeErrors.noWhenBranch(-1816534720, composer, false);
                 }
                 composer.startReplaceGroup(-1816525988);
-                SeatingChangeResult.LoadingContent(dirty >> 3 & 0x70 | 6, composer, onRetry, PaddingUtils.horizontalPadding(EmptyModifier.INSTANCE, 35.0f, 0.0f, 2));
+                SeatingChangeResult.LoadingContent(dirty >> 3 & 0x70 | 6, composer, onRetry, PaddingUtils.horizontalPadding(Modifier.Companion, 35.0f, 0.0f, 2));
                 composer.endGroup(false);
             }
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateContentRestart(state, onPrimaryClick, onRetry, modifier, usedStyle, changed, defaults, 4);
+            scope.updateScope(new StateContentRestart(state, onPrimaryClick, onRetry, modifier, usedStyle, changed, defaults, 4));
         }
     }
 
-    public static final void TitledText(String title, String message, Action0 onClose, UiModifier modifier, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void TitledText(String title, String message, Action0 onClose, Modifier modifier, ComposerHandle composerHandle, int changed, int defaults) {
         title.getClass();
         message.getClass();
         onClose.getClass();
@@ -1154,7 +1168,7 @@ public abstract class TicketAndPaymentUtilsKt {
             dirty |= composer.changedInstance(onClose) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             usedModifier = modifier;
@@ -1164,29 +1178,29 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             usedModifier = modifier;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = base;
             }
-            HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, usedModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, usedModifier);
             ComposeNodeInfo.companion.getClass();
-            Action0 constructor = androidx.compose.ui.node.d.b;
+            Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.applyLocals(composer, androidx.compose.ui.node.d.h);
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // An empty title omits the title and its spacer. An empty group with its own key is
             // still opened, so the two branches stay separate groups.
             if (title.length() > 0) {
@@ -1211,14 +1225,14 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitledTextRestart(title, message, onClose, usedModifier, changed, defaults);
+            scope.updateScope(new TitledTextRestart(title, message, onClose, usedModifier, changed, defaults));
         }
     }
 
     public static final void PaymentRowContent(boolean selected, boolean enabled, int iconResource, String iconUrl, com.stripe.android.uicore.image.c imageLoader,
-            String label, String sublabel, String promoText, boolean tintIcon, Action0 onClick, UiModifier modifier, RowColors colors, ComposerHandle composerHandle, int changed, int changed1) {
+            String label, String sublabel, String promoText, boolean tintIcon, Action0 onClick, Modifier modifier, RowColors colors, ComposerHandle composerHandle, int changed, int changed1) {
         imageLoader.getClass();
         label.getClass();
         onClick.getClass();
@@ -1284,13 +1298,13 @@ public abstract class TicketAndPaymentUtilsKt {
                     dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000 | dirty >> 3 & 0xe000000,
                     flags1 & 0xe | flags1 >> 3 & 0x70 | flags1 << 3 & 0x380, 516);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentRowRestart(selected, enabled, iconResource, iconUrl, imageLoader, label, sublabel, promoText, tintIcon, onClick, modifier, colors, changed, changed1);
+            scope.updateScope(new PaymentRowRestart(selected, enabled, iconResource, iconUrl, imageLoader, label, sublabel, promoText, tintIcon, onClick, modifier, colors, changed, changed1));
         }
     }
 
-    public static final void PaymentMethodRow(boolean selected, boolean enabled, PaymentMethodItem item, com.stripe.android.uicore.image.c imageLoader, UiModifier modifier, RowColors colors,
+    public static final void PaymentMethodRow(boolean selected, boolean enabled, PaymentMethodItem item, com.stripe.android.uicore.image.c imageLoader, Modifier modifier, RowColors colors,
             ComposerHandle composerHandle, int changed) {
         item.getClass();
         imageLoader.getClass();
@@ -1347,12 +1361,12 @@ public abstract class TicketAndPaymentUtilsKt {
             String promoText = item.promoText;
             boolean tintIcon = item.iconRequiresTinting;
             // Each row gets a test tag with the item's code as its suffix.
-            UiModifier taggedModifier = TestTags.testTag(modifier, "TEST_TAG_NEW_PAYMENT_METHOD_ROW_BUTTON_" + item.code);
+            Modifier taggedModifier = TestTags.testTag(modifier, "TEST_TAG_NEW_PAYMENT_METHOD_ROW_BUTTON_" + item.code);
             composer.startReplaceGroup(-1560057012);
             boolean invalid = composer.changedInstance(item);
             Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when a different item instance is passed.
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemClickAction(item, 5);
                 composer.updateRememberedValue(remembered);
             }
@@ -1361,18 +1375,18 @@ public abstract class TicketAndPaymentUtilsKt {
             PaymentRowContent(selected, enabled, iconResource, iconUrl, imageLoader, label, sublabel, promoText, tintIcon, onClick, taggedModifier, colors, composer, flags & 0x7e | 0x8000 | flags << 3 & 0xe000,
                     flags >> 12 & 0x3f0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentMethodRowRestart(selected, enabled, item, imageLoader, modifier, colors, changed);
+            scope.updateScope(new PaymentMethodRowRestart(selected, enabled, item, imageLoader, modifier, colors, changed));
         }
     }
 
-    public static final void LazyContentSwitch(ListSource source, ListContent content, UiModifier modifier, ComposerHandle composerHandle, int changed) {
+    public static final void LazyContentSwitch(ListSource source, ListContent content, Modifier modifier, ComposerHandle composerHandle, int changed) {
         content.getClass();
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(431667703);
         int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(content) ? 32 : 16) | 0x180;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.foundation.lazy.b listState;
             // A provided source keeps its own list state. A new source remembers a fresh state at
             // index 0 and sets isNew for the row content.
@@ -1382,21 +1396,21 @@ public abstract class TicketAndPaymentUtilsKt {
                 listState = ((ProvidedListSource) source).state;
             } else {
                 if (!(source instanceof NewListSource)) {
-                    throw ComposeErrors.invalidBranch(-1779159703, composer, false);
+                    throw ComposeErrors.noWhenBranch(-1779159703, composer, false);
                 }
                 composer.startReplaceGroup(-1779156082);
                 listState = LazyStates.rememberListState(0, composer, 0, 3);
                 composer.endGroup(false);
             }
             LazyRowContent(listState, source instanceof NewListSource, content, composer, dirty << 3 & 0x1f80);
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
-        UiModifier usedModifier = modifier;
-        RecomposeScope scope = composer.endRestartGroup();
+        Modifier usedModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestart(source, content, usedModifier, changed, 14);
+            scope.updateScope(new ContentRestart(source, content, usedModifier, changed, 14));
         }
     }
 
@@ -1416,9 +1430,9 @@ public abstract class TicketAndPaymentUtilsKt {
             dirty |= composer.changed(content) ? 256 : 128;
         }
         int modifierChanged = changed & 0xc00;
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        Modifier.Companion base = Modifier.Companion;
         int flags = modifierChanged == 0 ? dirty | (composer.changed(base) ? 2048 : 1024) : dirty;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ButtonColorSpec secondaryColors = ButtonPalettes.of(AppTheme.colors(composer), composer).secondary;
             long clearColor = ColorValue.CLEAR;
             ButtonColorSpec primaryColors = ButtonPalettes.of(AppTheme.colors(composer), composer).primary;
@@ -1427,22 +1441,22 @@ public abstract class TicketAndPaymentUtilsKt {
             // its slot is unknown and the composer reports a change.
             boolean invalid = (flags & 0xe ^ 6) > 4 && composer.changed(listState) || (flags & 6) == 4;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
-                remembered = androidx.compose.runtime.i.d(new ColorsCalculation(listState, secondaryColors, clearColor, primaryColors, surfaceColor));
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
+                remembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ColorsCalculation(listState, secondaryColors, clearColor, primaryColors, surfaceColor));
                 composer.updateRememberedValue(remembered);
             }
             Pair value = (Pair) ((StateValue) remembered).getValue();
             ButtonColorSpec buttonColors = (ButtonColorSpec) value.component1();
             long backgroundColor = ((ColorValue) value.component2()).value;
-            UiModifier placeholderModifier = SeatingUi.placeholder(base, isNew, false, 0L, 0L, AppTheme.shapes(composer).chip, null, 110);
+            Modifier placeholderModifier = SeatingUi.placeholder(base, isNew, false, 0L, 0L, AppTheme.shapes(composer).chip, null, 110);
             LayoutPrimitives.Surface(base, null, 0L, backgroundColor, ComposeSupport.rememberLambda(-28944928, new LeadingContent(content, isNew, placeholderModifier, buttonColors), composer),
                     ComposeSupport.rememberLambda(1944836375, new TrailingContent(content, isNew, placeholderModifier, buttonColors, 1), composer), composer, flags >> 9 & 0xe | 0x36000, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LazyRowRestart(listState, isNew, content, changed);
+            scope.updateScope(new LazyRowRestart(listState, isNew, content, changed));
         }
     }
 
@@ -1455,7 +1469,7 @@ public abstract class TicketAndPaymentUtilsKt {
         return new androidx.paging.j(LoadType.REFRESH, pages, placeholdersBefore, placeholdersAfter, sourceStates, mediatorStates);
     }
 
-    public static final void ColumnOfPaymentMethodRows(boolean enabled, PaymentMethodGroup group, Set hiddenCodes, RowCallbacks callbacks, UiModifier modifier, ComposerHandle composerHandle, int changed) {
+    public static final void ColumnOfPaymentMethodRows(boolean enabled, PaymentMethodGroup group, Set hiddenCodes, RowCallbacks callbacks, Modifier modifier, ComposerHandle composerHandle, int changed) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-704852762);
         int dirty;
@@ -1490,35 +1504,35 @@ public abstract class TicketAndPaymentUtilsKt {
             // whether or not any tab is shown.
             composer.startReplaceGroup(1628105702);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.i.f(new DpValue(0.0f));
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DpValue(0.0f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableStateValue rowHeight = (MutableStateValue) remembered;
             composer.endGroup(false);
             if (!visible.isEmpty()) {
-                EmptyModifier base = EmptyModifier.INSTANCE;
-                UiModifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(base, 1.0f), null, 3);
-                RowMeasure measurePolicy = RowFactory.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+                Modifier.Companion base = Modifier.Companion;
+                Modifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(base, 1.0f), null, 3);
+                RowMeasure measurePolicy = RowFactory.measurePolicy(Arrangement.INSTANCE.getStart(), Alignments.TOP, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
-                UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
+                CompositionLocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeNodeInfo.companion.getClass();
-                Action0 constructor = androidx.compose.ui.node.d.b;
+                Action0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                Action2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.inserting || !AppTheme.areEqual(composer.rememberedValue(), keyHash)) {
                     InternalHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 composer.startReplaceGroup(985626410);
                 int index = 0;
                 for (Object item : visible) {
@@ -1534,7 +1548,7 @@ public abstract class TicketAndPaymentUtilsKt {
                     if (!(weight > 0.0)) {
                         Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    UiModifier weighted = modifier.then(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                    Modifier weighted = modifier.then(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                     composer.startReplaceGroup(-1578024274);
                     Object heightRecorder = composer.rememberedValue();
                     // Created only once, so every tab reports its size through the same remembered
@@ -1545,14 +1559,14 @@ public abstract class TicketAndPaymentUtilsKt {
                     }
                     Function1 onSizeChanged = (Function1) heightRecorder;
                     composer.endGroup(false);
-                    UiModifier measured = SizeObservers.onSizeChanged(weighted, onSizeChanged);
+                    Modifier measured = SizeObservers.onSizeChanged(weighted, onSizeChanged);
                     int shifted = flags << 3;
                     UiHelpers.PaymentMethodTab(enabled, entry, measured, hiddenCodes, callbacks, composer, shifted & 0x1c00 | flags & 0xe | 0xe000 & shifted, 0);
                     composer.startReplaceGroup(985645430);
                     // Dividers go between tabs, never after the last one. Their height is read
                     // from rowHeight.
                     if (index != visible.size() - 1) {
-                        UiModifier dividerModifier = SizeModifiers.width(SizeModifiers.height(base, ((DpValue) rowHeight.getValue()).value), ((Dimensions) composer.consume(ThemeLocals.dimensions)).borderWidth);
+                        Modifier dividerModifier = SizeModifiers.width(SizeModifiers.height(base, ((DpValue) rowHeight.getValue()).value), ((Dimensions) composer.consume(ThemeLocals.dimensions)).borderWidth);
                         Dividers.divider(0.0f, 0, 12, ((ColorScheme) composer.consume(ThemeLocals.colors)).outline, composer, dividerModifier);
                     }
                     composer.endGroup(false);
@@ -1562,47 +1576,47 @@ public abstract class TicketAndPaymentUtilsKt {
                 composer.endGroup(true);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GroupRestart(enabled, group, hiddenCodes, callbacks, modifier, changed, 19);
+            scope.updateScope(new GroupRestart(enabled, group, hiddenCodes, callbacks, modifier, changed, 19));
         }
     }
 
     /**
      * The click action is rebuilt when the place instance or onClick changes.
      */
-    public static final void ListItemRow(SearchResult result, Function1 onClick, UiModifier modifier, ComposerHandle composerHandle, int changed) {
+    public static final void ListItemRow(SearchResult result, Function1 onClick, Modifier modifier, ComposerHandle composerHandle, int changed) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(87656259);
         int dirty = (composer.changedInstance(result) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
-        UiModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Place place = result.place;
             String title = place.title;
             String subtitle = place.subtitle;
             boolean clickChanged = (dirty & 0x70) == 32;
             boolean invalid = composer.changedInstance(place) | clickChanged;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultClickAction(onClick, 1, place);
                 composer.updateRememberedValue(remembered);
             }
             Action0 onRowClick = (Action0) remembered;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             CommonComponents.ListRow(3072, composer, onRowClick, base, title, subtitle);
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestart(result, onClick, usedModifier, changed, 22);
+            scope.updateScope(new ContentRestart(result, onClick, usedModifier, changed, 22));
         }
     }
 
     public static final void SeatingChartScreen(SeatingChartConfig config, ArrayList seats, Function1 onSeatClick, Function1 onSeatRemove,
-            Action0 onClose, Function1 onSectionClick, Function1 onPriceClick, Action2 headerContent, UiModifier modifier, Function1 onLoaded, Action0 onRetry, SeatColors colors,
+            Action0 onClose, Function1 onSectionClick, Function1 onPriceClick, Function2 headerContent, Modifier modifier, Function1 onLoaded, Action0 onRetry, SeatColors colors,
             List highlighted, ComposerHandle composerHandle, int changed, int changed1, int defaults) {
         onSeatClick.getClass();
         onSeatRemove.getClass();
@@ -1673,7 +1687,7 @@ public abstract class TicketAndPaymentUtilsKt {
         SeatColors usedColors;
         List usedHighlighted;
         // Runs when bit 0 forces it, or when any slot in either mask is not marked unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int defaultsFlags;
             // Caller-supplied colors are kept only on this path. When defaults are computed,
@@ -1685,7 +1699,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 defaultsFlags = dirty1 & ~0x70;
                 usedOnRetry = onRetry;
             } else {
-                EmptyMarker empty = ComposerKeys.EMPTY;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 // Defaults bit 0x200 replaces onLoaded, bit 0x400 replaces onRetry, and bit 0x1000
                 // replaces highlighted with an empty list.
                 if (loadedDefault != 0) {
@@ -1718,25 +1732,25 @@ public abstract class TicketAndPaymentUtilsKt {
                 }
             }
             composer.endDefaults();
-            UiModifier containerModifier = ComposeSupport.background(ShapeModifiers.clip(modifier, AppTheme.shapes(composer).card), AppTheme.colors(composer).surface.secondary, ShapeDefaults.RECTANGLE);
-            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            Modifier containerModifier = ComposeSupport.background(ShapeModifiers.clip(modifier, AppTheme.shapes(composer).card), AppTheme.colors(composer).surface.secondary, ShapeDefaults.RECTANGLE);
+            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, containerModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
             ComposeNodeInfo.companion.getClass();
-            Action0 constructor = androidx.compose.ui.node.d.b;
+            Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.applyLocals(composer, androidx.compose.ui.node.d.h);
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
-            SeatLegend.Legend(ComposePadding.padding(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 15.0f), usedColors, composer, 0);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            SeatLegend.Legend(ComposePadding.padding(composer, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 15.0f), usedColors, composer, 0);
             int shifted = dirty << 3;
             SeatingUi.SeatingChart(config, seats, onSeatClick, onSeatRemove, usedOnLoaded, onClose, onSectionClick, onPriceClick, headerContent, usedOnRetry, null, usedColors, usedHighlighted, composer,
                     dirty & 0x1ffe | dirty >> 15 & 0xe000 | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted | shifted & 0xe000000
@@ -1748,15 +1762,15 @@ public abstract class TicketAndPaymentUtilsKt {
             usedColors = colors;
             usedHighlighted = highlighted;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SeatingChartRestart(config, seats, onSeatClick, onSeatRemove, onClose, onSectionClick, onPriceClick, headerContent, modifier, usedOnLoaded, usedOnRetry, usedColors,
-                    usedHighlighted, changed, changed1, defaults);
+            scope.updateScope(new SeatingChartRestart(config, seats, onSeatClick, onSeatRemove, onClose, onSectionClick, onPriceClick, headerContent, modifier, usedOnLoaded, usedOnRetry, usedColors,
+                    usedHighlighted, changed, changed1, defaults));
         }
     }
 
-    public static final void ContentWithIcons(androidx.compose.runtime.internal.a leadingContent, androidx.compose.runtime.internal.a trailingContent, UiModifier modifier,
-            Action3 decoration, Action2 overlay, Action0 onPrimaryIconClick, Action0 onSecondaryIconClick, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void ContentWithIcons(androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda trailingContent, Modifier modifier,
+            Action3 decoration, Function2 overlay, Action0 onPrimaryIconClick, Action0 onSecondaryIconClick, ComposerHandle composerHandle, int changed, int defaults) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-2019301237);
         int dirty;
@@ -1783,7 +1797,7 @@ public abstract class TicketAndPaymentUtilsKt {
             usedDecoration = decoration;
         }
         int overlayDefault = defaults & 0x10;
-        Action2 usedOverlay;
+        Function2 usedOverlay;
         if (overlayDefault != 0) {
             dirty |= 0x6000;
             usedOverlay = overlay;
@@ -1813,7 +1827,7 @@ public abstract class TicketAndPaymentUtilsKt {
         Action0 usedSecondaryClick;
         // Defaults bits 8, 0x10, 0x20 and 0x40 replace decoration, overlay and the two icon
         // clicks. The click handlers default to null.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (decorationDefault != 0) {
                 usedDecoration = DefaultComposables.emptyDecoration;
             }
@@ -1833,28 +1847,28 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.skipToGroupEnd();
             usedSecondaryClick = onSecondaryIconClick;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentWithIconsRestart(leadingContent, trailingContent, modifier, usedDecoration, usedOverlay, usedPrimaryClick, usedSecondaryClick, changed, defaults);
+            scope.updateScope(new ContentWithIconsRestart(leadingContent, trailingContent, modifier, usedDecoration, usedOverlay, usedPrimaryClick, usedSecondaryClick, changed, defaults));
         }
     }
 
-    public static final void PriceLabel(int iconResource, UiModifier modifier, ShapeValue shape, ComposerHandle composerHandle, int changed) {
+    public static final void PriceLabel(int iconResource, Modifier modifier, ShapeValue shape, ComposerHandle composerHandle, int changed) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-2096402165);
         int dirty = (composer.changedInt(iconResource) ? 4 : 2) | changed | 0xb0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int flags;
             // Shape and modifier from the caller survive only when defaults are skipped. Otherwise
-            // they become the theme's circle and EmptyModifier.
+            // they become the theme's circle and Modifier.Companion.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 flags = dirty & ~0x380;
             } else {
                 shape = ((ThemeShapes) composer.consume(ThemeShapesLocal.LOCAL)).circle;
                 flags = dirty & ~0x380;
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             composer.endDefaults();
             ImageComposable.Image(VectorPainters.painter(iconResource, flags << 3 & 0x70 | 6, composer), null,
@@ -1862,13 +1876,13 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PriceLabelRestart(iconResource, modifier, shape, changed);
+            scope.updateScope(new PriceLabelRestart(iconResource, modifier, shape, changed));
         }
     }
 
-    public static final void SquareImage(String imageUrl, ShapeValue shape, UiModifier modifier, Integer placeholder, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void SquareImage(String imageUrl, ShapeValue shape, Modifier modifier, Integer placeholder, ComposerHandle composerHandle, int changed, int defaults) {
         imageUrl.getClass();
         shape.getClass();
         ComposerState composer = (ComposerState) composerHandle;
@@ -1897,7 +1911,7 @@ public abstract class TicketAndPaymentUtilsKt {
             usedPlaceholder = placeholder;
         }
         // A placeholder defaulted by bit 8 becomes null. The image is always 55 by 55.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (placeholderDefault != 0) {
                 usedPlaceholder = null;
             }
@@ -1907,9 +1921,9 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ImageRestart(imageUrl, shape, modifier, usedPlaceholder, changed, defaults, 16);
+            scope.updateScope(new ImageRestart(imageUrl, shape, modifier, usedPlaceholder, changed, defaults, 16));
         }
     }
 
@@ -1934,8 +1948,7 @@ public abstract class TicketAndPaymentUtilsKt {
                     }
                     // Coordinates are missing when the child content does not use the modifier it
                     // was given.
-                    Failures.illegalState("Error: Uninitialized LayoutCoordinates. Please make sure when using the SharedTransitionScope composable function, the modifier passed to the child content is being used, or use SharedTransitionLayout instead.");
-                    return null;
+                    throw new IllegalStateException("Error: Uninitialized LayoutCoordinates. Please make sure when using the SharedTransitionScope composable function, the modifier passed to the child content is being used, or use SharedTransitionLayout instead.");
                 }
             }
             return null;
@@ -1948,10 +1961,10 @@ public abstract class TicketAndPaymentUtilsKt {
      * is recomputed only on reset.
      */
     public static final void updateAnimatedState(AnimatedBoundsState state, long size, long position, long anchor, boolean reset) {
-        MutableValue offsetState = state.offsetState;
-        MutableValue positionState = state.positionState;
-        MutableValue sizeState = state.sizeState;
-        MutableValue anchorState = state.anchorState;
+        MutableState offsetState = state.offsetState;
+        MutableState positionState = state.positionState;
+        MutableState sizeState = state.sizeState;
+        MutableState anchorState = state.anchorState;
         if (!OffsetValue.equalsValue(((OffsetValue) anchorState.getValue()).packed, anchor) || !SizeValue.equalsValue(((SizeValue) sizeState.getValue()).packed, size) || reset) {
             sizeState.setValue(new SizeValue(size));
             anchorState.setValue(new OffsetValue(anchor));
@@ -1977,7 +1990,7 @@ public abstract class TicketAndPaymentUtilsKt {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2019,23 +2032,23 @@ public abstract class TicketAndPaymentUtilsKt {
         return new AlternateSeatStrategy();
     }
 
-    public static final UiModifier draggable(UiModifier modifier, Orientation orientation, float startThreshold, Action0 onDragStarted, float endThreshold, Action0 onDragStopped) {
-        return ModifierChain.then(androidx.compose.ui.graphics.d.a(modifier, new GraphicsBlock(15)), new DragElement(onDragStarted, onDragStopped, orientation, startThreshold, endThreshold));
+    public static final Modifier draggable(Modifier modifier, Orientation orientation, float startThreshold, Action0 onDragStarted, float endThreshold, Action0 onDragStopped) {
+        return ModifierChain.then(GraphicsLayerModifierKt.graphicsLayer(modifier, new GraphicsBlock(15)), new DragElement(onDragStarted, onDragStopped, orientation, startThreshold, endThreshold));
     }
 
     /**
      * The thresholds are converted to pixels for the remembered actions, while draggable still
      * receives the raw values. The two actions use separate remembered slots, read in this order.
      */
-    public static final UiModifier draggableWithDensity(UiModifier modifier, Orientation orientation, ScrollTarget target, float startThreshold, float endThreshold, ComposerHandle composerHandle, int changed) {
-        LocalKey densityLocal = androidx.compose.ui.platform.q.h;
+    public static final Modifier draggableWithDensity(Modifier modifier, Orientation orientation, ScrollTarget target, float startThreshold, float endThreshold, ComposerHandle composerHandle, int changed) {
+        ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
         ComposerState composer = (ComposerState) composerHandle;
         float startPx = ((DensityScope) composer.consume(densityLocal)).toPx(startThreshold);
         float endPx = ((DensityScope) composer.consume(densityLocal)).toPx(endThreshold);
         // Either action is rebuilt when the target or its pixel threshold changes.
         boolean startInvalid = composer.changed(target) | composer.changedFloat(startPx);
         Object startAction = composer.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (startInvalid || startAction == empty) {
             startAction = new ThresholdAction(target, startPx, 0);
             composer.updateRememberedValue(startAction);
@@ -2053,21 +2066,21 @@ public abstract class TicketAndPaymentUtilsKt {
     /**
      * Start and end are resolved against the layout direction, so right-to-left layouts swap them.
      */
-    public static final UiModifier calculatePaddingValues(PaddingSpec padding, ComposerState composer) {
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.q.n);
+    public static final Modifier calculatePaddingValues(PaddingSpec padding, ComposerState composer) {
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         float top = padding.topPadding;
         float bottom = padding.bottomPadding;
         float start = PaddingUtils.startPadding(padding, layoutDirection);
         float end = PaddingUtils.endPadding(padding, layoutDirection);
         PaddingElement element = new PaddingElement(top, bottom, start, end);
-        return BoundsModifiers.withPadding(EmptyModifier.INSTANCE, element);
+        return BoundsModifiers.withPadding(Modifier.Companion, element);
     }
 
     /**
      * With the argument order used in calculatePaddingValues, this adds 15 to start and end and
      * nothing to top or bottom.
      */
-    public static UiModifier padded(UiModifier modifier) {
+    public static Modifier padded(Modifier modifier) {
         modifier.getClass();
         return BoundsModifiers.withPadding(modifier, new PaddingElement(0.0f, 0.0f, 15.0f, 15.0f));
     }

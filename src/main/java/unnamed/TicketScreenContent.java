@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.time.ZonedDateTime;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Deferred call to CartItemCompose.content with captured arguments. The composer invokes it with
@@ -52,7 +55,7 @@ public final class TicketScreenContent implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming int is only null-checked. The first mask is always spread from 1, the
         // second from the captured flags, and the captured changed value is passed on as is.
@@ -61,6 +64,6 @@ public final class TicketScreenContent implements ComposableFunction2 {
         // Argument order must match CartItemCompose.content exactly, because several neighbouring
         // parameters share a type.
         CartItemCompose.content(this.eventKey, this.title, this.subtitle, this.imageUrl, this.startTime, this.endTime, this.venue, this.isFree, this.isVisible, this.modifier, this.onClick, this.padding, this.colors, this.enabled, this.isLoading, composer, spreadDefault, spreadFlags, this.changed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

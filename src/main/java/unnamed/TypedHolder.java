@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -161,7 +163,7 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
      * Tertiary captures the value at construction time; isSettled compares the live value against
      * it.
      */
-    public TypedHolder(ObservedState axis, TypedHolder bar) {
+    public TypedHolder(State axis, TypedHolder bar) {
         this.type = 23;
         this.primary = axis;
         this.secondary = bar;
@@ -219,7 +221,7 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
     public TypedHolder(UiState voidTask) {
         this.type = 12;
         this.primary = voidTask;
-        kotlinx.coroutines.flow.m0 mutableStateFlow = MutableStateCreator.create(voidTask);
+        kotlinx.coroutines.flow.m0 mutableStateFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(voidTask, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.secondary = mutableStateFlow;
         this.tertiary = new StateFlowHolder(mutableStateFlow);
     }
@@ -406,7 +408,7 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
         if (result != null) {
             return result;
         }
-        ObjectsUtil.throwUninitialized("layoutInfo");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutInfo");
         throw null;
     }
 
@@ -458,7 +460,7 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
      * is settled only if a parent exists and is itself settled; a matching root is never settled.
      */
     public boolean isSettled() {
-        if (((FloatState) this.primary).getValue() == this.tertiary) {
+        if (((State) this.primary).getValue() == this.tertiary) {
             TypedHolder parent = (TypedHolder) this.secondary;
             if (parent == null || !parent.isSettled()) {
                 return false;
@@ -486,7 +488,7 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
             // The network named by the callback uses the reported availability instead of being
             // queried. Any other network counts when it has capability 12, and the first match
             // ends the search.
-            if (ObjectsUtil.areEqual(currentNetwork, network)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(currentNetwork, network)) {
                 hasCapability = isAvailable;
             } else {
                 NetworkCapabilities capabilities = ((ConnectivityManager) iNetworkInfoProvider.primary).getNetworkCapabilities(currentNetwork);
@@ -806,10 +808,10 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
                 MultipartPart part = new MultipartPart(repository, updater);
                 ((ArrayList) this.tertiary).add(part);
             } else {
-                Preconditions.fail("Unexpected header: Content-Length");
+                PreconditionsKt.throwIllegalState("Unexpected header: Content-Length");
             }
         } else {
-            Preconditions.fail("Unexpected header: Content-Type");
+            PreconditionsKt.throwIllegalState("Unexpected header: Content-Type");
         }
     }
 

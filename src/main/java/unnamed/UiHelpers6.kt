@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import kotlin.Unit
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -28,6 +32,10 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import org.xmlpull.v1.XmlPullParser
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Clears the whole text as one guarded edit. The editing flag is reset and the edit is finished
@@ -125,22 +133,22 @@ fun getTypedBundleValue(
 }
 fun IconTextButton(
     changed: Int,
-    composer: UiComposer,
+    composer: Composer,
     onClicked: Action,
-    modifier: UiModifier,
+    modifier: Modifier,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(2118869774)
     // onClicked takes slot 0 (mask 0xE). The 0x30 marks the modifier slot as static, so the
     // modifier never makes this call dirty.
     val dirty = (if (impl.changedInstance(onClicked)) 4 else 2) or changed or 0x30
-    val resolvedModifier: UiModifier
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    val resolvedModifier: Modifier
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val buttonType = TextWithIconButtonType.INSTANCE
         val buttonColors = ButtonColorSchemes.from(DiceTheme.colors(impl), impl).filled
         val padding = ButtonPadding.TEXT_WITH_ICON_START
         val content = ButtonContentLambdas.textWithIcon
-        resolvedModifier = EmptyModifier.instance
+        resolvedModifier = Modifier
         // (dirty shl 6) and 0x380 moves onClicked's bits from slot 0 to slot 2, its position in
         // button(). A "changed" 4 becomes 256.
         UiHelpers.button(
@@ -178,11 +186,11 @@ fun TicketList(
     onRenewClicked: Action,
     onOffRenewClicked: Action,
     onPurchaseClicked: Action,
-    modifier: UiModifier,
-    composer: UiComposer,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(639504100)
     val dirty = changed or (if (impl.changed(scrollState)) 4 else 2) or
         (if (impl.changedInstance(tickets)) 32 else 16) or
@@ -194,13 +202,13 @@ fun TicketList(
         (if (impl.changedInstance(onRenewClicked)) 8388608 else 4194304) or
         (if (impl.changedInstance(onOffRenewClicked)) 67108864 else 33554432) or
         (if (impl.changedInstance(onPurchaseClicked)) 536870912 else 268435456)
-    val resolvedModifier: UiModifier
+    val resolvedModifier: Modifier
     // The body is skipped only when bit 0 is clear and all ten parameters read as unchanged.
     // 0x12492492 is the "same" code (2, 16, 128, ...) in every slot.
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+    if (impl.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         // The consumed value is not used here.
         impl.consume(DimensionLocals.local)
-        val baseModifier = EmptyModifier.instance
+        val baseModifier = Modifier
         val listModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f)
         // Bottom padding is space_small plus 15; a space_small of 8 gives 23.
         val listPadding = PaddingFactory.values(
@@ -285,11 +293,11 @@ fun InfoMessage(
     padding: Int,
     closeButtonDisplayed: Boolean,
     onClicked: Action,
-    modifier: UiModifier,
-    composer: UiComposer,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1970034271)
     // 0x30000 marks the modifier slot as static.
     val dirty = changed or (if (impl.changed(title)) 4 else 2) or
@@ -297,15 +305,15 @@ fun InfoMessage(
         (if (impl.changedInt(padding)) 256 else 128) or
         (if (impl.changedBool(closeButtonDisplayed)) 2048 else 1024) or
         (if (impl.changedInstance(onClicked)) 16384 else 8192) or 0x30000
-    val resolvedModifier: UiModifier
-    if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    val resolvedModifier: Modifier
+    if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // Outer row node.
-        val rowPolicy = RowMeasure.policy(Arrangements.start, Alignments.top, impl, 0)
+        val rowPolicy = RowMeasure.policy(Arrangement.Start, Alignments.top, impl, 0)
         val rowKeyHash = impl.compoundKeyHash.hashCode()
         val rowLocals = impl.currentCompositionLocalMap()
-        val baseModifier = EmptyModifier.instance
-        val rowModifier = androidx.compose.ui.b.c(impl, baseModifier)
-        val nodeFactory = androidx.compose.ui.node.d.b
+        val baseModifier = Modifier
+        val rowModifier = impl.materialize(baseModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         // An inserting pass creates the node and a later pass reuses it. The setters below must
         // run in the same order on both.
         impl.startReusableNode()
@@ -314,21 +322,21 @@ fun InfoMessage(
         } else {
             impl.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.d.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         Updaters.set(impl, setMeasurePolicy, rowPolicy)
-        val setLocals = androidx.compose.ui.node.d.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         Updaters.set(impl, setLocals, rowLocals)
-        val setKeyHash = androidx.compose.ui.node.d.g_2
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         Updaters.setKeyHash(impl, rowKeyHash, setKeyHash)
         val applyNode = androidx.compose.ui.node.d.h
         Updaters.apply(impl, applyNode)
-        val setModifier = androidx.compose.ui.node.d.d
+        val setModifier = ComposeUiNode.SetModifier
         val columnModifier = LayoutOutlines.setModifierWithWeight(impl, rowModifier, setModifier, 1.0f, true)
         // Inner column node holding the texts.
-        val columnPolicy = ColumnMeasure.policy(Arrangements.top, Alignments.start, impl, 0)
+        val columnPolicy = ColumnMeasure.policy(Arrangement.Top, Alignments.start, impl, 0)
         val columnKeyHash = impl.compoundKeyHash.hashCode()
         val columnLocals = impl.currentCompositionLocalMap()
-        val columnContentModifier = androidx.compose.ui.b.c(impl, columnModifier)
+        val columnContentModifier = impl.materialize(columnModifier)
         impl.startReusableNode()
         if (impl.inserting) {
             impl.createNode(nodeFactory)
@@ -415,11 +423,11 @@ fun ThemedSurface(
     closeButtonDisplayed: Boolean,
     onPrimaryAction: Action,
     onSecondaryAction: Action,
-    modifier: UiModifier,
-    composer: UiComposer,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1817403176)
     // Each parameter is compared only when the caller left its slot bits at zero. Bits the caller
     // already supplied are kept as they are.
@@ -446,13 +454,12 @@ fun ThemedSurface(
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if (impl.changed(modifier)) 1048576 else 524288)
     }
-    if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val contentColorKey = ContentColorLocal.key
         // The content lambda sees accent.primary as the provided content colour.
         LocalScopes.withValue(
             ValueProviders.provide(DiceTheme.colors(impl).accent.primary, contentColorKey),
-            ComposableLambdas.rememberLambda(
-                164176488,
+            androidx.compose.runtime.internal.composableLambda(impl, 164176488, true,
                 ThemedSurfaceContent(
                     closeButtonDisplayed,
                     modifier,
@@ -461,9 +468,7 @@ fun ThemedSurface(
                     total,
                     onSecondaryAction,
                     onPrimaryAction
-                ),
-                impl
-            ),
+                )),
             impl,
             56
         )
@@ -491,14 +496,14 @@ fun LoadingContainer(
     selected: Boolean,
     showFullScreen: Boolean,
     onSelect: Action,
-    modifier: UiModifier,
+    modifier: Modifier,
     backgroundColor: Long,
     onItemClick: Action?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1798339976)
     // Parameter slots: entry 0, selected 1, showFullScreen 2, onSelect 3, modifier 4 (0x6000,
     // static), backgroundColor 5, onItemClick 6. Defaults bit 0x20 marks backgroundColor as
@@ -517,8 +522,8 @@ fun LoadingContainer(
         colorDirty or (if (impl.changedInstance(onItemClick)) 1048576 else 524288)
     }
     var resolvedColor = backgroundColor
-    val resolvedModifier: UiModifier
-    if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    val resolvedModifier: Modifier
+    if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         impl.startDefaults()
         // On a forced restart with still-valid defaults, default evaluation is skipped and the
         // passed values are used. The defaulted colour's change bits are still cleared.
@@ -533,7 +538,7 @@ fun LoadingContainer(
                 resolvedColor = (impl.consume(ContentColorLocal.key) as ColorValue).packed
                 dirty = dirty and 0x70000.inv()
             }
-            val baseModifier = EmptyModifier.instance
+            val baseModifier = Modifier
             if (clickDefaulted != 0) {
                 var defaultClick = impl.rememberedValue()
                 // The default click action is remembered once, so its identity stays stable across
@@ -598,17 +603,17 @@ fun MediaItemCard(
     trailer: Trailer,
     isPortrait: Boolean,
     actions: VideoEventCardActions,
-    modifier: UiModifier,
-    composer: UiComposer,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1317954738)
     val dirty = changed or (if (impl.changedInstance(trailer)) 4 else 2) or
         (if (impl.changedBool(isPortrait)) 32 else 16) or
         (if (impl.changed(actions)) 256 else 128) or
         (if (impl.changed(modifier)) 2048 else 1024)
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val player = PlayerControllers.rememberPlayerController(impl)
         val title = trailer.title
         val subtitle = trailer.subtitle
@@ -620,8 +625,8 @@ fun MediaItemCard(
             title,
             subtitle,
             trailer.label,
-            ComposableLambdas.rememberLambda(-1001311916, TrailerContentLambda(trailer, isPortrait, player, 6), impl),
-            ComposableLambdas.rememberLambda(-1942337598, TrailerActionsLambda(trailer, 6, actions, player), impl),
+            androidx.compose.runtime.internal.composableLambda(impl, -1001311916, true, TrailerContentLambda(trailer, isPortrait, player, 6)),
+            androidx.compose.runtime.internal.composableLambda(impl, -1942337598, true, TrailerActionsLambda(trailer, 6, actions, player)),
             impl,
             (dirty and 0x1c00) or 0x6c00000,
             0
@@ -638,24 +643,24 @@ fun MediaPlayerControls(
     trailer: Trailer,
     isControllerVisible: Boolean,
     textComposable: PlayerController,
-    modifier: UiModifier,
-    composer: UiComposer,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(726403638)
     val dirty = changed or (if (impl.changedInstance(trailer)) 4 else 2) or
         (if (impl.changedBool(isControllerVisible)) 32 else 16) or
         (if (impl.changedInstance(textComposable)) 256 else 128) or 0xc00
-    val resolvedModifier: UiModifier
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    val resolvedModifier: Modifier
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // The visibility state is recreated only when isControllerVisible compared as changed.
         // Otherwise the remembered state keeps writes made through showTooltip by the overlay.
         val visibilityChanged = (dirty and 0x70) == 32
         var visibility = impl.rememberedValue()
         val empty = ComposerSentinels.empty
         if (visibilityChanged || visibility === empty) {
-            visibility = androidx.compose.runtime.i.f(isControllerVisible)
+            visibility = androidx.compose.runtime.mutableStateOf(isControllerVisible)
             impl.updateRememberedValue(visibility)
         }
         val showTooltip = visibility as SnapshotValueState
@@ -672,12 +677,12 @@ fun MediaPlayerControls(
         val previewText = textState.displayText()
         val visible = showTooltip.value as Boolean
         val modifierText = textState.displayText()
-        val baseModifier = EmptyModifier.instance
+        val baseModifier = Modifier
         MediaPreviews.preview(
             previewText,
             textComposable,
             PlayerModifiers.attach(baseModifier, modifierText, textComposable, impl, 6 or (dirty and 0x380), 12),
-            ComposableLambdas.rememberLambda(-1003004627, PreviewOverlayLambda(trailer, 7, showTooltip), impl),
+            androidx.compose.runtime.internal.composableLambda(impl, -1003004627, true, PreviewOverlayLambda(trailer, 7, showTooltip)),
             visible,
             0,
             impl,
@@ -704,25 +709,25 @@ fun MediaPlayerControls(
 }
 fun ToggleIconButton(
     changed: Int,
-    composer: UiComposer,
+    composer: Composer,
     onClicked: Action,
-    modifier: UiModifier,
+    modifier: Modifier,
     initialStatus: Boolean,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1154982514)
     // initialStatus takes slot 0 and onClicked slot 1; 0x180 marks the modifier as static.
     val dirty = (if (impl.changedBool(initialStatus)) 4 else 2) or changed or
         (if (impl.changedInstance(onClicked)) 32 else 16) or 0x180
-    val resolvedModifier: UiModifier
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    val resolvedModifier: Modifier
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val iconRes = if (initialStatus)
             R.drawable.ic_toggle_on
         else
             R.drawable.ic_toggle_off
         val tint = DiceTheme.colors(impl).surface.subdued
-        val icon = ComposableLambdas.rememberLambda(-1848359563, IconContentLambda(iconRes, 7), impl)
-        resolvedModifier = EmptyModifier.instance
+        val icon = androidx.compose.runtime.internal.composableLambda(impl, -1848359563, true, IconContentLambda(iconRes, 7))
+        resolvedModifier = Modifier
         IconSurfaces.button(
             onClicked,
             resolvedModifier,
@@ -925,7 +930,7 @@ fun copyValueParameters(
     collectValueParameters.size
     prepareDescriptor.size
     val pairs = CollectionOps.zip(prepareDescriptor, collectValueParameters)
-    val copies = ArrayList<ValueParameterImpl>(CollectionSizes.sizeOrDefault(pairs, 10))
+    val copies = ArrayList<ValueParameterImpl>(((pairs as? Collection<*>)?.size ?: 10))
     for ((newType, oldParameter) in pairs as ArrayList<Pair<ReflectType, ValueParam>>) {
         val index = (oldParameter as ValueParameterImpl).index
         val annotations = (oldParameter as AnnotatedDescriptor).annotations

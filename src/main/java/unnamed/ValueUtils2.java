@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -28,6 +33,16 @@ import java.util.regex.Pattern;
 
 import kotlin.Result;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class ValueUtils2 {
     /**
@@ -37,10 +52,10 @@ public abstract class ValueUtils2 {
     public static final void iconLabelButton(boolean enabled, VoidAction onClick, Composer composer, int changed) {
         int dirty;
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(945260916);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -52,59 +67,57 @@ public abstract class ValueUtils2 {
         if ((dirty & 19) == 18 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            VerticalAlignment verticalAlignment = ColorTokens.centerVertically;
+            Alignment.Vertical verticalAlignment = ColorTokens.centerVertically;
             composerImpl.startReplaceGroup(1178568784);
             Object remembered = composerImpl.rememberedValue();
             // The interaction source is remembered, so clicks keep one source across
             // recompositions.
-            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerSentinels.EMPTY
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerSentinels.EMPTY
                     ? KotlinHelpers.rememberInteractionSource(composerImpl) : remembered);
-            composerImpl.endGroup(false);
-            ModifierElement2 modifier = ModifierCompanion.INSTANCE;
-            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifier, interactionSource, null, enabled,
-                    null, null, onClick, 24);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment,
-                    composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, clickableModifier);
-            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
+            composerImpl.endReplaceGroup();
+            ModifierElement2 modifier = Modifier.Companion;
+            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifier, interactionSource, null, enabled, null, null, onClick);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            NodeSetter compositeKeyHashSetter = androidx.compose.ui.node.d.g_2;
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeSetter compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KotlinHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, compositeKeyHashSetter);
             }
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             androidx.compose.ui.graphics.painter.a painter = TextSelectionHelpers.painterResource(2131231897, 0,
                     composerImpl);
             // The same string serves as the icon's description and the visible label.
             String label = StringResources.stringResource(composerImpl, 2132018934);
-            CompositionLocalKey colorsLocal = ThemeLocals.localColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.localColors;
             long tint = ((ThemeColors) composerImpl.consume(colorsLocal)).contentColor();
             ColorTintFilter tintFilter = new ColorTintFilter(tint, 5);
             ImageComposables.image(painter, label, SizeModifiers.height(SizeModifiers.width(modifier, 18.0F), 18.0F),
                     null, null, 0.0F, tintFilter, composerImpl, 384, 56);
             TextComposables.text(StringResources.stringResource(composerImpl, 2132018934),
-                    PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                    PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F),
                     ((ThemeColors) composerImpl.consume(colorsLocal)).contentColor(), 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).body,
                     composerImpl, 48, 0, 65528);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the original changed flags, so recomposition repeats with the
             // same parameters.
-            scopeUpdate.block = new RecomposeBlock(changed, 2, onClick, enabled);
+            scopeUpdate.updateScope(new RecomposeBlock(changed, 2, onClick, enabled));
         }
     }
 
@@ -115,13 +128,13 @@ public abstract class ValueUtils2 {
     public static final void avatarStack(ItemCollection items, ModifierElement2 modifier, long color, Composer composer,
             int changed) {
         items.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-732531499);
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | 176;
         ModifierElement2 actualModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierElement2 defaultModifier = ModifierCompanion.INSTANCE;
+            ModifierElement2 defaultModifier = Modifier.Companion;
             // The caller's modifier is kept only when bit 0 of changed is set and the defaults are
             // still valid. Otherwise color becomes the theme's secondary background and the
             // modifier becomes the default.
@@ -133,24 +146,22 @@ public abstract class ValueUtils2 {
                 actualModifier = defaultModifier;
             }
             composerImpl.endDefaults();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(-12.0F, true, new ArrangementAlignment(4)), ColorTokens.centerVertically,
-                    composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, actualModifier);
-            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(-12.0F, true, new ArrangementAlignment(4)), ColorTokens.centerVertically, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdaters.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdaters.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdaters.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceGroup(1617683665);
             // At most three avatars are drawn, overlapping, with the first one on top
             Iterator iterator = CollectionsHelpers.take(items, 3).iterator();
@@ -170,26 +181,26 @@ public abstract class ValueUtils2 {
                         composerImpl, 0, 0);
                 index = nextIndex;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The size is read through AbstractItemList, so items must be one.
             AbstractItemList list = (AbstractItemList) items;
             if (list.size() > 3) {
                 composerImpl.startReplaceGroup(-1391128797);
                 // The badge shows how many avatars are left out: five items show "2".
                 CountBadge.badge(String.valueOf(list.size() - 3), null, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1391030775);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AvatarStackRecompose(items, actualModifier, color, changed);
+            scopeUpdate.updateScope(new AvatarStackRecompose(items, actualModifier, color, changed));
         }
     }
 
@@ -199,46 +210,46 @@ public abstract class ValueUtils2 {
      */
     public static final void borderedImage(String url, ModifierElement2 modifier, Composer composer, int changed) {
         url.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1860291894);
         int dirty = changed | (composerImpl.changedObject(url) ? 4 : 2);
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changedObject(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            BoxAlignment alignment = ColorTokens.center;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Alignment alignment = ColorTokens.center;
             ModifierElement2 borderedModifier = FloatMath.border(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f,
                     ObjectsUtil.colors(composerImpl).border.primary, ObjectsUtil.shapes(composerImpl).medium);
             ObjectsUtil.spacing(composerImpl).getClass();
             ObjectsUtil.spacing(composerImpl).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.paddingSymmetric(borderedModifier, 10.0F, 15.0F);
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(alignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
-            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(borderedModifier, 10.0F, 15.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdaters.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdaters.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdaters.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             long imageSize = SizeHelpers.packSize(128.0F, 128.0F);
             // (dirty & 14) passes url's change bits on to remoteImage.
-            DiceUiUtils.remoteImage(url, SizeModifiers.size(ModifierCompanion.INSTANCE, 128.0F), imageSize, 0.0F, null,
+            DiceUiUtils.remoteImage(url, SizeModifiers.size(Modifier.Companion, 128.0F), imageSize, 0.0F, null,
                     null, null, null, composerImpl, (dirty & 14) | 432, 504);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MultiRecomposeBlock(url, modifier, changed, 18);
+            scopeUpdate.updateScope(new MultiRecomposeBlock(url, modifier, changed, 18));
         }
     }
 
@@ -326,7 +337,7 @@ public abstract class ValueUtils2 {
                         ? StringBuilderUtils.packWedge(offset, WedgeAffinity.End)
                         : StringBuilderUtils.packWedge((int) (transformedRange >> 32), WedgeAffinity.Start);
             default:
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return 0L;
         }
     }
@@ -364,7 +375,7 @@ public abstract class ValueUtils2 {
                 offset = (int) (selection & 4294967295L);
                 break;
             default:
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return 0L;
         }
         LayoutResult textLayout = layoutState.layoutResult();
@@ -425,7 +436,7 @@ public abstract class ValueUtils2 {
                 msg = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index),
                         Integer.valueOf(size));
             } else {
-                Preconditions.fail(MiscUtils.concat(size, "negative size: "));
+                PreconditionsKt.throwIllegalState(MiscUtils.concat(size, "negative size: "));
                 return;
             }
         }
@@ -462,7 +473,7 @@ public abstract class ValueUtils2 {
             return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index),
                     Integer.valueOf(size));
         }
-        Preconditions.fail(MiscUtils.concat(size, "negative size: "));
+        PreconditionsKt.throwIllegalState(MiscUtils.concat(size, "negative size: "));
         return null;
     }
 
@@ -472,17 +483,17 @@ public abstract class ValueUtils2 {
      */
     public static final String formatDateRange(ZonedDateTime start, ZonedDateTime end, Composer composer) {
         start.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-44638958);
         StringBuilder sb = new StringBuilder();
-        Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         sb.append(DateFormatter.formatTimeOfDay(context, start, start.getZone().getId(), end == null));
         if (end != null) {
             sb.append(" - ");
             sb.append(DateFormatter.formatTimeOfDay(context, end, end.getZone().getId(), true));
         }
         String string = sb.toString();
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return string;
     }
 
@@ -514,7 +525,7 @@ public abstract class ValueUtils2 {
                 }
                 return new EntityValue(proto.p(), arrayList);
             }
-            Preconditions.fail("Unknown type found. Cannot convert entity");
+            PreconditionsKt.throwIllegalState("Unknown type found. Cannot convert entity");
             return null;
         }
         return proto.q() ? new StringValue(proto.r()) : MeasurementValue.EMPTY_STRING;
@@ -721,7 +732,7 @@ public abstract class ValueUtils2 {
                     // A price without an amount does not just skip the ticket: it goes to
                     // Preconditions.fail and the whole conversion returns null.
                     if (amount == null) {
-                        Preconditions.fail("Required value was null.");
+                        PreconditionsKt.throwIllegalState("Required value was null.");
                         return null;
                     }
                     // longValue drops any fractional part of the amount.
@@ -744,7 +755,7 @@ public abstract class ValueUtils2 {
         if (price != null) {
             Number amount = price.amount;
             if (amount == null) {
-                Preconditions.fail("Required value was null.");
+                PreconditionsKt.throwIllegalState("Required value was null.");
                 return null;
             }
             long amountValue = amount.longValue();
@@ -828,7 +839,7 @@ public abstract class ValueUtils2 {
             return objectValue;
         }
         if (!(value instanceof List)) {
-            Preconditions.fail("Invalid value type");
+            PreconditionsKt.throwIllegalState("Invalid value type");
             return null;
         }
         ArrayValue arrayValue = new ArrayValue();

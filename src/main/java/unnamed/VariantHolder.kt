@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.graphics.Paint
@@ -30,6 +32,10 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import okio.ByteString
+import fm.dice.core.threading.DispatcherProviderType
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.ui.layout.MeasurePolicy
 
 // Holds two values whose meaning depends on kind.
 class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, ProviderSource, InfoWindowClickListener,
@@ -54,31 +60,31 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         secondary = com.stripe.android.uicore.utils.b.i(false)
     }
 
-    constructor(dispatcherProvider: DispatcherProvider, repository: ArtistRepository) {
+    constructor(dispatcherProvider: DispatcherProviderType, repository: ArtistRepository) {
         kind = 23
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(dispatcherProvider: DispatcherProvider, repository: PromoterRepository) {
+    constructor(dispatcherProvider: DispatcherProviderType, repository: PromoterRepository) {
         kind = 24
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(dispatcherProvider: DispatcherProvider, repository: VenueRepository) {
+    constructor(dispatcherProvider: DispatcherProviderType, repository: VenueRepository) {
         kind = 25
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(repository: PredicateRepository?, dispatcherProvider: DispatcherProvider) {
+    constructor(repository: PredicateRepository?, dispatcherProvider: DispatcherProviderType) {
         kind = 26
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(repository: UserRepository?, dispatcherProvider: DispatcherProvider) {
+    constructor(repository: UserRepository?, dispatcherProvider: DispatcherProviderType) {
         kind = 27
         primary = repository
         secondary = dispatcherProvider
@@ -90,7 +96,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         secondary = target
     }
 
-    constructor(repository: ActivityFeedRepository?, dispatcherProvider: DispatcherProvider) {
+    constructor(repository: ActivityFeedRepository?, dispatcherProvider: DispatcherProviderType) {
         kind = 22
         primary = repository
         secondary = dispatcherProvider
@@ -106,19 +112,19 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
      * Kind 28 stores dispatcherProvider in primary and the repository in secondary, the reverse of
      * the other repository kinds.
      */
-    constructor(dispatcherProvider: DispatcherProvider, repository: LineupRepository) {
+    constructor(dispatcherProvider: DispatcherProviderType, repository: LineupRepository) {
         kind = 28
         primary = dispatcherProvider
         secondary = repository
     }
 
-    constructor(repository: EventDetailsRepository?, dispatcherProvider: DispatcherProvider) {
+    constructor(repository: EventDetailsRepository?, dispatcherProvider: DispatcherProviderType) {
         kind = 2
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(dispatcherProvider: DispatcherProvider, repository: TicketRepository?) {
+    constructor(dispatcherProvider: DispatcherProviderType, repository: TicketRepository?) {
         kind = 29
         primary = repository
         secondary = dispatcherProvider
@@ -128,10 +134,10 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
      * The policy is wrapped in a mutable value so setPolicy can replace it and getPolicy reads the
      * current one.
      */
-    constructor(node: androidx.compose.ui.node.g?, policy: IntrinsicMeasurable) {
+    constructor(node: androidx.compose.ui.node.g?, policy: MeasurePolicy) {
         kind = 9
         primary = node
-        secondary = androidx.compose.runtime.i.f(policy)
+        secondary = androidx.compose.runtime.mutableStateOf(policy)
     }
 
     constructor(source: KeyAgreementSource?, reporter: DefaultErrorReporter) {
@@ -252,14 +258,14 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
     constructor(host: LoaderHost?, store: ModelStore) {
         kind = 14
         primary = host
-        val extras = EmptyExtras.instance
+        val extras = CreationExtras.Empty
         val provider = ModelProvider(store, LoaderViewModel.FACTORY, extras)
         // The ViewModel is keyed by the default-key prefix plus the qualified class name. Local
         // and anonymous classes have no qualified name, so construction fails for them.
         val classRef: ClassRef = Reflections.factory.classRefOf(LoaderViewModel::class.java)
         val name: String? = classRef.qualifiedName()
         if (name == null) {
-            Failures.illegalArgument("Local and anonymous classes can not be ViewModels")
+            throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             throw NullPointerException()
         }
         secondary = provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name) as LoaderViewModel
@@ -270,49 +276,49 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
      * current policy.
      */
     fun maxIntrinsicHeightForLines(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.maxIntrinsicSize(node.G.e as androidx.compose.ui.node.l, node.n(), size)
     }
 
     fun minIntrinsicHeightForLines(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.minIntrinsicSize(node.G.e as androidx.compose.ui.node.l, node.n(), size)
     }
 
     fun maxIntrinsicWidthForLines(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.maxIntrinsicSize(node.G.e as androidx.compose.ui.node.l, node.m(), size)
     }
 
     fun minIntrinsicWidthForLines(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.minIntrinsicSize(node.G.e as androidx.compose.ui.node.l, node.m(), size)
     }
 
     fun maxFlexHeight(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.maxFlexSize(node.G.e as androidx.compose.ui.node.l, node.n(), size)
     }
 
     fun minFlexHeight(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.minFlexSize(node.G.e as androidx.compose.ui.node.l, node.n(), size)
     }
 
     fun maxFlexWidth(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.maxFlexSize(node.G.e as androidx.compose.ui.node.l, node.m(), size)
     }
 
     fun minFlexWidth(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.minFlexSize(node.G.e as androidx.compose.ui.node.l, node.m(), size)
     }
@@ -336,8 +342,8 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         return com.stripe.android.cards.a.a(this, cardNumber, continuation as ContinuationImpl)
     }
 
-    fun setPolicy(policy: IntrinsicMeasurable) {
-        (this.secondary as MutableValue).value = policy
+    fun setPolicy(policy: MeasurePolicy) {
+        (this.secondary as MutableState).value = policy
     }
 
     /**
@@ -528,7 +534,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
 
     override fun areKeysEqual(first: Any?, second: Any?): Boolean {
         val resolver: SlotKeyResolver = this.primary as SlotKeyResolver
-        return ObjectsUtil.areEqual(resolver.keyOf(first), resolver.keyOf(second))
+        return kotlin.jvm.internal.Intrinsics.areEqual(resolver.keyOf(first), resolver.keyOf(second))
     }
 
     /**
@@ -554,7 +560,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
             writer.println("Loaders:")
             if (loaders.size() > 0) {
                 if (loaders.valueAt(0) != null) {
-                    Failures.fail()
+                    throw IllegalStateException()
                     return
                 }
                 writer.print(prefix)
@@ -566,8 +572,8 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         }
     }
 
-    fun getPolicy(): IntrinsicMeasurable {
-        return (this.secondary as MutableValue).value as IntrinsicMeasurable
+    fun getPolicy(): MeasurePolicy {
+        return (this.secondary as MutableState).value as MeasurePolicy
     }
 
     override fun toString(): String {
@@ -645,13 +651,13 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         if (loaders.size() <= 0) {
             return
         }
-        Failures.fail()
+        throw IllegalStateException()
     }
 
     companion object {
         @JvmStatic
         fun forViewModel(host: LoaderHost): VariantHolder {
-            return VariantHolder(host, (host as StoreOwner).viewModelStore)
+            return VariantHolder(host, (host as ViewModelStoreOwner).viewModelStore)
         }
 
         @JvmStatic

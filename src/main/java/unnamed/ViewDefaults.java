@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared constants only. Every value is set once in the static initializer when the class first
@@ -6,7 +7,7 @@ package unnamed;
  */
 public abstract class ViewDefaults {
 
-    public static final RowAlignment defaultShape = Alignments.rowDefault;
+    public static final Alignment.Vertical defaultShape = Alignment.Companion.getTop();
 
     public static final int defaultMaxLines;
 

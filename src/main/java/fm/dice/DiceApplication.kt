@@ -14,14 +14,14 @@ import fm.dice.push.domain.model.PushTokenHotFixStatus
 import fm.dice.push.domain.usecase.GetPushTokenHotFixStatusUseCase
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AppLifecycleListener
 import unnamed.CrashReporter
 import unnamed.DiceTracker
 import unnamed.InjectedApplication
 import unnamed.SingletonComponentImpl
-import unnamed.ff3
-import unnamed.gx9
+import dagger.hilt.EntryPoints
+import kotlin.reflect.full.createOneTimeRequest
 import unnamed.nh2
 import unnamed.nm5
 import unnamed.p86
@@ -44,7 +44,7 @@ class DiceApplication : InjectedApplication(), nh2 {
      * this instance.
      */
     override val configuration: ph2 = run {
-        val component = ff3.w(ApplicationComponent::class.java, this) as SingletonComponentImpl
+        val component = EntryPoints.get(this, ApplicationComponent::class.java) as SingletonComponentImpl
         // Worker factories are looked up by the worker's fully qualified class name.
         val workerFactories = ImmutableMap.of(
             "fm.dice.splash.presentation.workers.SplashWorker", component.splashWorkerFactory,
@@ -63,7 +63,7 @@ class DiceApplication : InjectedApplication(), nh2 {
 
         trackInstaller()
 
-        tracker.analytics.track(AnalyticsEvent("launched_app", emptyList(), false))
+        tracker.analytics.track(TrackingAction.Action("launched_app", emptyList(), false))
 
         scheduleSyncPushTokenWorker()
     }
@@ -136,7 +136,7 @@ class DiceApplication : InjectedApplication(), nh2 {
                 workManager.enqueueUniqueWork(
                     "SyncUserPushTokenWorker-one-time",
                     ExistingWorkPolicy.REPLACE,
-                    gx9.i(null),
+                    createOneTimeRequest(null),
                 )
             }
         }

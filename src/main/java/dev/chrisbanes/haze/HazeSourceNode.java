@@ -5,17 +5,17 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.compose.ui.node.l;
-import androidx.compose.ui.platform.h;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.MeasuredSize;
-import unnamed.ObjectsUtil;
 import unnamed.LoggingErrorHandler;
 import unnamed.TraversableNode;
 import unnamed.NodeAttachListener;
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 import unnamed.ObserverModifierNode;
 import unnamed.ContentDrawBlock;
 import unnamed.SourceRegistry;
@@ -26,7 +26,7 @@ import unnamed.PaddingModifiers;
 import unnamed.LayerProvider;
 import unnamed.TextFieldScope;
 import unnamed.ModifierNode;
-import unnamed.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import unnamed.TimeUtils;
 import unnamed.LayoutAwareNode;
 import unnamed.Size;
@@ -54,7 +54,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
 
     @Override
     public void onObservedReadsChanged() {
-        Builders.observeReads(this, new SwitchLambda2(this, 8));
+        ObserverModifierNodeKt.observeReads(this, new SwitchLambda2(this, 8));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         // The state is added here and removed at the end of onDetach, so the registry holds it
         // only while the node is attached.
         sourceRegistry.sources.add(sourceState);
-        Context context = (Context) ObjectsUtil.currentValueOf(this, h.b);
+        Context context = (Context) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, h.b);
 
         // Walk the context wrappers until the host is found
         HazeHost hazeHost = null;
@@ -88,11 +88,11 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         }
 
         if (hazeHost != null) {
-            Builders.launch(
+            BuildersKt.launch$default(
                     getCoroutineScope(), null, null,
                     new HazeSourceNode_androidKt$clearHazeAreaLayerOnStop$1(hazeHost, this, null),
                     3
-            );
+            , null);
         }
 
         onObservedReadsChanged();
@@ -112,7 +112,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         // The layer goes back to the provider that created it in draw before the stored reference
         // is cleared.
         if (currentLayer != null) {
-            ((LayerProvider) ObjectsUtil.currentValueOf(this, q.g)).release(currentLayer);
+            ((LayerProvider) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, q.g)).release(currentLayer);
         }
         s.layer.setValue(null);
 
@@ -128,7 +128,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         sourceState.offset.setValue(new TextFieldScope(position));
         long sizeLong = PaddingModifiers.toSize(coordinates.m());
         sourceState.size.setValue(new Size(sizeLong));
-        sourceState.windowId = ((View) ObjectsUtil.currentValueOf(this, h.f)).getWindowId();
+        sourceState.windowId = ((View) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, h.f)).getWindowId();
     }
 
     @Override
@@ -139,10 +139,10 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
     }
 
     public LoggingErrorHandler launchPreDraw() {
-        return Builders.launch(
+        return BuildersKt.launch$default(
                 getCoroutineScope(), null, null,
                 new HazeSourceNode$launchPreDraw$1(this, null), 3
-        );
+        , null);
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
                 s.offset.setValue(new TextFieldScope(position));
                 long sizeLong = PaddingModifiers.toSize(measured.getSize());
                 s.size.setValue(new Size(sizeLong));
-                s.windowId = ((View) ObjectsUtil.currentValueOf(this, h.f)).getWindowId();
+                s.windowId = ((View) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, h.f)).getWindowId();
             }
         } finally {
             MathUtils.restoreNonObservable(snapshot, prev, observer);
@@ -191,7 +191,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
                 // Content whose smaller side rounds below one pixel is not recorded. The node is
                 // passed to invalidateSafely instead.
                 if (TimeUtils.roundToInt(minDimension) >= 1) {
-                    LayerProvider layerProvider = (LayerProvider) ObjectsUtil.currentValueOf(this, q.g);
+                    LayerProvider layerProvider = (LayerProvider) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, q.g);
 
                     // Reuse the current layer unless it has been released
                     androidx.compose.ui.graphics.layer.a layer = s.getLayer();

@@ -1,10 +1,10 @@
 package fm.dice.core.livedata
 
-import unnamed.EventChannel
-import unnamed.Logger
+import androidx.lifecycle.MutableLiveData
+import fm.dice.analytics.reports.DLog
 import unnamed.ResultHandler
 
-suspend fun <T, R> EventChannel<T>.updateAndRunOrRevert(
+suspend fun <T, R> MutableLiveData<T>.updateAndRunOrRevert(
     update: (current: T) -> T,
     operation: suspend (new: T) -> R,
 ): R {
@@ -17,6 +17,6 @@ suspend fun <T, R> EventChannel<T>.updateAndRunOrRevert(
             value = previousState
         }
     }.also { ResultHandler.handle(it) }
-        .onFailure { Logger.e(it) }
+        .onFailure { DLog.error(it) }
         .getOrThrow()
 }

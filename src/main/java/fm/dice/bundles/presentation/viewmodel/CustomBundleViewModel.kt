@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.BundleIdProperty
 import unnamed.BundleProviders
 import unnamed.BundleSaveRequest
@@ -26,7 +26,7 @@ import unnamed.BundleStore
 import unnamed.CustomBundleActions
 import unnamed.CustomBundleErrorHandler
 import unnamed.CustomBundleUiState
-import unnamed.ErrorReporter
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.EventSaveRequest
 import unnamed.Loading
 import unnamed.LocalizedBundleList
@@ -34,7 +34,7 @@ import unnamed.SaveErrorState
 
 class CustomBundleViewModel(
     private val bundleId: String,
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ExceptionTracker,
     private val saveEventUseCase: SaveEventUseCase,
     private val unSaveEventUseCase: UnSaveEventUseCase,
     private val saveCustomBundleUseCase: SaveCustomBundleUseCase,
@@ -131,7 +131,7 @@ class CustomBundleViewModel(
         // a null context property.
         val tracker = bundleStore.trackingHolder.tracker
         tracker.analytics.trackEvent(
-            AnalyticsEvent(
+            TrackingAction.Action(
                 name = "saved_bundle_add",
                 properties = listOfNotNull(tracker.contextProperty, null, BundleIdProperty(request.bundleId)),
                 reportToFirebase = true,

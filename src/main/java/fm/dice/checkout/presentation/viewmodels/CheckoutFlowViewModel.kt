@@ -25,9 +25,9 @@ import fm.dice.shared.product.checkout.presentation.viewmodels.payment.PaymentCo
 import fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import unnamed.ActionCallback
+import kotlin.Function0
 import unnamed.ActionRequestEvent
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnnouncedStatus
 import unnamed.BackStack
 import unnamed.CheckoutAnalytics
@@ -63,7 +63,7 @@ import unnamed.LoadPaymentMethodsEffect
 import unnamed.MoveBack
 import unnamed.MoveForward
 import unnamed.MultiTicketSelectionStep
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.NavigationAction
 import unnamed.NavigationEffect
 import unnamed.NavigationResult
@@ -103,7 +103,7 @@ import unnamed.UserIdentifier
 import unnamed.ViewCallbacks
 import unnamed.ensureNotCancelled
 import unnamed.getParcelableCompat
-import unnamed.logError
+import fm.dice.analytics.reports.DLog
 import java.time.Duration
 import java.time.Instant
 
@@ -316,7 +316,7 @@ class CheckoutFlowViewModel(
     override fun requestAction(
         title: String,
         message: String,
-        requestActionCallback: ActionCallback?
+        requestActionCallback: Function0?
     ) {
         effects.value = NavigateEvent(ActionRequestEvent(title, message, requestActionCallback))
     }
@@ -383,7 +383,7 @@ class CheckoutFlowViewModel(
         // `runCatching` also catches `CancellationException`, so this check has to come before the
         // failure is logged or acted on.
         ensureNotCancelled(result)
-        result.exceptionOrNull()?.let { logError(it) }
+        result.exceptionOrNull()?.let { DLog.error(it) }
 
         // After an API rejection, the extras in the cart are reloaded in the background. The
         // failure is still rethrown below so the caller's handler sees it.
@@ -486,7 +486,7 @@ class CheckoutFlowViewModel(
             val warning = result.getOrNull()
             if (warning != null) {
                 analytics.tracker.track(
-                    AnalyticsEvent("message_banner", listOf(DateOverlapWarningProperty), false)
+                    TrackingAction.Action("message_banner", listOf(DateOverlapWarningProperty), false)
                 )
                 errors.value = NavigateEvent(DateOverlapWarningEvent(warning))
             }
@@ -505,7 +505,7 @@ class CheckoutFlowViewModel(
             revokeReservationIfNeeded(checkoutState?.paymentSession?.extraIds)
         }
         ensureNotCancelled(result)
-        result.exceptionOrNull()?.let { logError(it) }
+        result.exceptionOrNull()?.let { DLog.error(it) }
 
         onRetry()
         // `RefreshStrategy.ALWAYS` skips any cached info. If this throws, the launching handler
@@ -773,7 +773,7 @@ class CheckoutFlowViewModel(
             extrasInCartUseCase(state.checkoutInfo, state.cartExtras(), strategy)
         }
         ensureNotCancelled(result)
-        result.exceptionOrNull()?.let { logError(it) }
+        result.exceptionOrNull()?.let { DLog.error(it) }
         // Any failure other than cancellation is logged and turned into `ExtrasError`, so a failed
         // extras fetch never fails the caller.
         return result.getOrDefault(ExtrasError)

@@ -3,11 +3,11 @@ package fm.dice.discovery.data.network;
 import fm.dice.core.repositories.HttpRequestFactory;
 
 import unnamed.AppDispatchers;
-import unnamed.Builders;
-import unnamed.CoroutineContinuation;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DefaultCoroutineDispatcher;
-import unnamed.DispatchersIo;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
 
@@ -18,10 +18,10 @@ import unnamed.StringBuilderUtils;
 public final class DiscoveryApi {
 
     public final HttpRequestFactory repository;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
     public final NetworkClient client;
 
-    public DiscoveryApi(NetworkClient client, CoroutineDispatcherProvider coroutineDispatcherProvider, HttpRequestFactory repository) {
+    public DiscoveryApi(NetworkClient client, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory repository) {
         StringBuilderUtils.checkNotNull(client, coroutineDispatcherProvider, repository);
         this.repository = repository;
         this.scope = coroutineDispatcherProvider;
@@ -32,9 +32,9 @@ public final class DiscoveryApi {
      * Suspends the caller until the request block finishes on the IO dispatcher. lat, lng,
      * distance and str are passed to the block unchanged.
      */
-    public final Object fetchDiscovery(double lat, double lng, int distance, String str, CoroutineContinuation continuation) {
+    public final Object fetchDiscovery(double lat, double lng, int distance, String str, Continuation continuation) {
         this.scope.getClass();
         DefaultCoroutineDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-        return Builders.withContext(DispatchersIo.io, new DiscoveryApi$getDiscovery$2(this, lat, lng, distance, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DiscoveryApi$getDiscovery$2(this, lat, lng, distance, str, null), continuation);
     }
 }

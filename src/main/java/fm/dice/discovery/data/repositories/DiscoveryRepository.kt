@@ -11,25 +11,24 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnalyticsTracker
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.HttpSuccessResponse
-import unnamed.JsonConverter
-import unnamed.Logger3
+import com.squareup.moshi.Moshi
+import fm.dice.analytics.reports.DLog
 import unnamed.StringResources
-import unnamed.TrackedEvent
-import unnamed.adapter
+import fm.dice.analytics.spec.TrackingProperty
 import unnamed.checkResult
 
 class DiscoveryRepository(
     private val analytics: AnalyticsTracker,
-    private val converter: JsonConverter,
+    private val converter: Moshi,
     private val discoveryApi: DiscoveryApi,
     private val artistRepository: ArtistRepository,
     private val userRepository: UserActionsRepository,
     private val venueRepository: VenueRepository,
-    private val dispatchers: CoroutineDispatcherProvider,
+    private val dispatchers: DispatcherProviderType,
     private val remoteConfigRepository: RemoteConfigRepository,
 ) {
     suspend fun getDiscovery(lat: Double, lng: Double, radius: Int, date: String?): Flow<Any> {
@@ -40,7 +39,7 @@ class DiscoveryRepository(
 
         // A null parse result throws IllegalArgumentException instead of emitting.
         val discoveryEnvelope = requireNotNull(
-            converter.adapter(DiscoveryEnvelope::class).fromJson(successResponse.body)
+            converter.adapter(DiscoveryEnvelope::class.java).fromJson(successResponse.body)
         )
 
         // combine waits for all four sources to emit once; distinctUntilChanged drops repeated
@@ -76,12 +75,12 @@ class DiscoveryRepository(
         // A failed refresh is logged and tracked with both hashes and the request id.
         val error = refreshResult.exceptionOrNull()
         if (error != null) {
-            Logger3.error(ExperimentsDesyncException(requestHeaderId, localHash, remoteHash, error))
+            DLog.error(ExperimentsDesyncException(requestHeaderId, localHash, remoteHash, error))
             analytics.trackEvent(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "ab_test_desync",
                     listOf(
-                        TrackedEvent(requestHeaderId),
+                        TrackingProperty.RequestId(requestHeaderId),
                         StringResources(localHash, remoteHash),
                     ),
                     false,

@@ -30,9 +30,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.job
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnalyticsKey
-import unnamed.AnalyticsProperty
+import fm.dice.analytics.spec.TrackableProperty
 import unnamed.AnalyticsScreen
 import unnamed.AnalyticsTracker2
 import unnamed.AppReviewPrompt
@@ -42,9 +42,9 @@ import unnamed.CoroutineContextHolder
 import unnamed.DiscoveryActions
 import unnamed.DiscoveryArguments
 import unnamed.DiscoveryScreen
-import unnamed.ErrorReporter
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.EventCategory
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.EventGroupProperty
 import unnamed.EventItem
 import unnamed.Feed
@@ -62,7 +62,7 @@ import unnamed.JamPersonalised10Property
 import unnamed.LoadNextPageButton
 import unnamed.Loading
 import unnamed.LoginPrompt
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.NamedItem
 import unnamed.OnAppStartTriggered
 import unnamed.ParameterBase
@@ -82,7 +82,7 @@ import unnamed.ViewStateMapper
 import unnamed.VoidAction
 import unnamed.VoidActions
 import unnamed.trackEventClicked
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Drives the discovery feed: page loads run in loadMoreContext, user actions in actionContext, and
@@ -90,7 +90,7 @@ import unnamed.viewModelScope
  */
 class DiscoveryViewModel(
     val dispatcher: DiscoveryArguments,
-    val config: ErrorReporter,
+    val config: ExceptionTracker,
     val connectivity: GetIsOnWiFiUseCase,
     val discoveryUseCase: GetDiscoveryUseCase,
     val cityUseCase: GetSavedCityUseCase,
@@ -154,9 +154,9 @@ class DiscoveryViewModel(
 
     val uiState = MutableStateFlow<Any>(Loading)
 
-    val uiEvents = EventChannel<ModalNavigationEvent>()
+    val uiEvents = MutableLiveData<ModalNavigationEvent>()
 
-    val actionEvents = EventChannel<ModalNavigationEvent>()
+    val actionEvents = MutableLiveData<ModalNavigationEvent>()
 
     val loadMoreContext = CoroutineContextHolder(this, 0)
 
@@ -173,7 +173,7 @@ class DiscoveryViewModel(
                 userFlowRepository
                     .observeUser()
                     .flatMapLatest { userRepository.observeUnreadNotificationsCount() }
-                    .catch { config.trackException(it) },
+                    .catch { config.track(it, null, null, null) },
                 ViewStateMapper::map,
             )
             .distinctUntilChanged()
@@ -213,7 +213,7 @@ class DiscoveryViewModel(
         if (feedbackPromptChecked) return
         val isFeedbackToBeShown = feedbackPromptStatusUseCase()
         if (isFeedbackToBeShown) {
-            uiEvents.send(ModalNavigationEvent(AppReviewPrompt))
+            uiEvents.setValue(ModalNavigationEvent(AppReviewPrompt))
         } else if (canFetchSurvey) {
             fetchSurveyState()
         }
@@ -254,13 +254,13 @@ class DiscoveryViewModel(
                     }
                 }
             analytics.tracker.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "survey_prompt",
-                    listOf<AnalyticsProperty>(fromFeedbackType, OnAppStartTriggered(true), DiscoveryScreen),
+                    listOf<TrackableProperty>(fromFeedbackType, OnAppStartTriggered(true), DiscoveryScreen),
                     false,
                 )
             )
-            uiEvents.send(ModalNavigationEvent(SurveyAnswer(state.survey, state.source)))
+            uiEvents.setValue(ModalNavigationEvent(SurveyAnswer(state.survey, state.source)))
         }
     }
 
@@ -304,20 +304,20 @@ class DiscoveryViewModel(
 
     fun onEventCategoryClicked(category: EventCategory) {
         analytics.tracker.track(
-            AnalyticsEvent(
+            TrackingAction.Action(
                 "event_group_clicked",
-                listOf<AnalyticsProperty>(EventGroupProperty(category.name, category.slug), DiscoveryScreen),
+                listOf<TrackableProperty>(EventGroupProperty(category.name, category.slug), DiscoveryScreen),
                 false,
             )
         )
         viewModelScope.launchSafely(actionContext) {
-            uiEvents.send(ModalNavigationEvent(category))
+            uiEvents.setValue(ModalNavigationEvent(category))
         }
     }
 
     fun onEventClicked(eventSlug: String, section: String) {
         analytics.trackEventClicked(section)
-        uiEvents.send(ModalNavigationEvent(SearchEvent(eventSlug)))
+        uiEvents.setValue(ModalNavigationEvent(SearchEvent(eventSlug)))
     }
 
     fun onEventSaveButtonClicked(
@@ -368,7 +368,7 @@ class DiscoveryViewModel(
 
     fun onPromoButtonClicked(promoEntity: PromoEntity) {
         viewModelScope.launchSafely(actionContext) {
-            uiEvents.send(ModalNavigationEvent(promoEntity))
+            uiEvents.setValue(ModalNavigationEvent(promoEntity))
         }
     }
 
@@ -379,7 +379,7 @@ class DiscoveryViewModel(
     fun onRateEventClicked(id: Int) {
         viewModelScope.launchSafely(actionContext) {
             // Sends nothing when the id is missing or its item is not an EventItem.
-            findItemById(id)?.let { uiEvents.send(ModalNavigationEvent(it)) }
+            findItemById(id)?.let { uiEvents.setValue(ModalNavigationEvent(it)) }
         }
     }
 
@@ -397,7 +397,7 @@ class DiscoveryViewModel(
     }
 
     fun onViewResumed() {
-        analytics.tracker.track(AnalyticsEvent("discovery", emptyList(), false))
+        analytics.tracker.track(TrackingAction.Action("discovery", emptyList(), false))
         viewModelScope.launchSafely(loadMoreContext) {
             // The session check runs first; the city is only fetched again when the session is
             // unchanged.
@@ -437,7 +437,7 @@ class DiscoveryViewModel(
         if (isLastAction) {
             pendingAction = block
         }
-        uiEvents.send(ModalNavigationEvent(LoginPrompt(source)))
+        uiEvents.setValue(ModalNavigationEvent(LoginPrompt(source)))
     }
 
     suspend fun followVenueClicked(

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 
 import unnamed.BaseViewModel
-import unnamed.ErrorReporter
-import unnamed.StateHandle
+import fm.dice.core.exceptions.analytics.ExceptionTracker
+import androidx.lifecycle.SavedStateHandle
 import unnamed.UpdateEmailViewModelInputs
 import unnamed.UpdateEmailViewState
 import unnamed.ViewModelExceptionHandler
@@ -25,15 +25,15 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.core.flow.stateInWhileSubscribed
 
 class UpdateEmailViewModel @Inject constructor(
-    savedStateHandle: StateHandle,
-    private val navigator: ErrorReporter,
+    savedStateHandle: SavedStateHandle,
+    private val navigator: ExceptionTracker,
     userUseCase: PatchUserEmailUseCase,
 ) : BaseViewModel(), UpdateEmailViewModelInputs {
 
     private val savedStateHandle = savedStateHandle
     private val userUseCase = userUseCase
 
-    private val emailState = savedStateHandle.stateFlow("", "email")
+    private val emailState = savedStateHandle.getStateFlow("email", "")
 
     private val eventNameState = MutableStateFlow<InvoiceViewEvent?>(null)
     val eventName = eventNameState.asStateFlow()
@@ -79,7 +79,7 @@ class UpdateEmailViewModel @Inject constructor(
         viewModelScope.launchSafely(submitClickedHandler) {
             isLoadingState.value = true
             // The email is read when the click runs, so the latest typed value is sent.
-            userUseCase(savedStateHandle.stateFlow("", "email").value)
+            userUseCase(savedStateHandle.getStateFlow("email", "").value)
             isLoadingState.value = false
         }
     }

@@ -4,19 +4,19 @@ import android.os.Bundle
 import fm.dice.metronome.theme.ColorMode
 import unnamed.ActivityRetainer
 import unnamed.AppUtils
-import unnamed.ComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import unnamed.ComposeHost
 import unnamed.ContextAvailableCallback
 import unnamed.LoginScreenContent
 import unnamed.ScreenActivity
 import unnamed.ViewModelFactories
-import unnamed.ViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Activity hosting the login screen; it exposes its dependency component through a retainer that
  * is created on first use.
  */
-class LoginActivity : ScreenActivity(), ComponentManager {
+class LoginActivity : ScreenActivity(), ActivityComponentManager {
 
     /**
      * Volatile so a retainer assigned inside the lock is seen by threads doing the first unlocked
@@ -33,7 +33,7 @@ class LoginActivity : ScreenActivity(), ComponentManager {
 
     override fun component(): Any = retainer().component()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProviderFactory =
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
         ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory())
 
     // Lazily creates the retainer once, guarded by double-checked locking
@@ -64,7 +64,7 @@ class LoginActivity : ScreenActivity(), ComponentManager {
         createAndInject(savedInstanceState)
 
         val content = LoginScreenContent(mode, this, 0)
-        ComposeHost.setContent(this, androidx.compose.runtime.internal.a(-632320171, content, true))
+        ComposeHost.setContent(this, androidx.compose.runtime.internal.ComposableLambda(-632320171, content, true))
     }
 
     override fun onDestroy() {

@@ -3,19 +3,18 @@ package fm.dice.login.presentation.views;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActivityCallbackLambda;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
-import unnamed.TwoArgFunction;
-import unnamed.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import unnamed.VoidAction;
 
 /**
  * Root content for the login activity. It hosts LoginJourney and routes its three callbacks back
  * to this activity.
  */
-public final class LoginActivityContent implements TwoArgFunction {
+public final class LoginActivityContent implements Function2 {
     public final LoginActivity activity;
 
     public LoginActivityContent(LoginActivity loginActivity) {
@@ -32,11 +31,11 @@ public final class LoginActivityContent implements TwoArgFunction {
         boolean shouldCompose = (intValue & 3) != 2;
         int forceBit = intValue & 1;
         CompositionComposerImpl composerImpl = (CompositionComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
             LoginActivity loginActivity = this.activity;
             boolean activityChanged = composerImpl.changedInstance(loginActivity);
             Object completeValue = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             // Each callback is rebuilt only when the activity instance changes or its slot is
             // still empty, so LoginJourney receives the same lambdas across recompositions.
             if (activityChanged || completeValue == composerSlotMarker) {
@@ -63,6 +62,6 @@ public final class LoginActivityContent implements TwoArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

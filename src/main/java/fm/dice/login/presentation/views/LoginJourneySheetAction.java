@@ -1,10 +1,10 @@
 package fm.dice.login.presentation.views;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -13,16 +13,16 @@ import unnamed.VoidAction;
  */
 public final class LoginJourneySheetAction implements VoidAction {
     public final ConfirmationParams scope;
-    public final v sheetState;
+    public final SheetState sheetState;
 
-    public LoginJourneySheetAction(ConfirmationParams confirmationParams, v sheetState) {
+    public LoginJourneySheetAction(ConfirmationParams confirmationParams, SheetState sheetState) {
         this.scope = confirmationParams;
         this.sheetState = sheetState;
     }
 
     @Override
     public final Object invoke() {
-        Builders.launch(this.scope, null, null, new LoginJourneyKt$LoginJourney$1$2$2$1$1(this.sheetState, null), 3);
-        return UnitResult.INSTANCE;
+        BuildersKt.launch$default(this.scope, null, null, new LoginJourneyKt$LoginJourney$1$2$2$1$1(this.sheetState, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,18 @@
 package fm.dice.login.presentation.views;
 
-import unnamed.ComposableFunction4;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import unnamed.NavRouteController;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
  * Route content shared by three destinations. index 0 shows the phone screen, 1 the email warning,
  * and any other value the email screen.
  */
-public final class LoginNavGraphRouteContent implements ComposableFunction4 {
+public final class LoginNavGraphRouteContent implements Function4 {
     public final int index;
     public final NavRouteController navigator;
 
@@ -27,8 +26,8 @@ public final class LoginNavGraphRouteContent implements ComposableFunction4 {
         // index is fixed per instance, so each route keeps the same remembered slot layout across
         // compositions.
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
-        ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object composerSlotMarker = Composer.Companion.getEmpty();
         NavRouteController navController = this.navigator;
         CompositionComposer composer = (CompositionComposer) composerObject;
         switch (index) {

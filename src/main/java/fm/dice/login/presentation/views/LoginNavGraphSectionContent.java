@@ -2,14 +2,13 @@ package fm.dice.login.presentation.views;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableFunction4;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import unnamed.Function1Caller;
 import unnamed.NavRouteController;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -17,7 +16,7 @@ import unnamed.VoidAction;
  * any other value shows update-phone. Each gets an onNavigate-based action plus navController
  * actions.
  */
-public final class LoginNavGraphSectionContent implements ComposableFunction4 {
+public final class LoginNavGraphSectionContent implements Function4 {
     public final int index;
     public final Function1 onNavigate;
     public final NavRouteController navigator;
@@ -31,8 +30,8 @@ public final class LoginNavGraphSectionContent implements ComposableFunction4 {
     @Override
     public final Object invoke(Object transition, Object entry, Object composerObject, Object changedObject) {
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
-        ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object composerSlotMarker = Composer.Companion.getEmpty();
         NavRouteController navController = this.navigator;
         Function1 onNavigate = this.onNavigate;
         CompositionComposer composer = (CompositionComposer) composerObject;

@@ -4,22 +4,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.shared.onboarding.data.repository.OnboardingRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.IoDispatchers;
-import unnamed.SuspendContinuation;
-import unnamed.UnitResult;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Marks onboarding as completed. The repository work runs on the IO dispatcher.
  */
 public final class SetOnboardingCompletedUseCase {
     public final OnboardingRepository onboardingRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     public SetOnboardingCompletedUseCase(
             OnboardingRepository onboardingRepository,
-            CoroutineDispatcherProvider dispatcher
+            DispatcherProviderType dispatcher
     ) {
         // Null check only; the provider is never used to choose a dispatcher.
         dispatcher.getClass();
@@ -27,9 +27,9 @@ public final class SetOnboardingCompletedUseCase {
         this.dispatcher = dispatcher;
     }
 
-    public final Object invoke(SuspendContinuation continuation) {
+    public final Object invoke(Continuation continuation) {
         this.dispatcher.getClass();
-        Object objectP = Builders.withContext(
+        Object objectP = BuildersKt.withContext(
                 IoDispatchers.IO,
                 new SetOnboardingCompletedUseCase$invoke$2(this, null),
                 continuation
@@ -39,6 +39,6 @@ public final class SetOnboardingCompletedUseCase {
         if (objectP == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objectP;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

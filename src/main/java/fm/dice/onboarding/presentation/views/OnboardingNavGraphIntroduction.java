@@ -1,24 +1,21 @@
 package fm.dice.onboarding.presentation.views;
 
-import unnamed.ComposableFunction4;
-import unnamed.ComposerApi;
-import unnamed.ComposerEngine;
-import unnamed.ComposerKeys;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 import unnamed.DestinationEntry;
 import unnamed.ModifierBuilder;
-import unnamed.ModifierChain;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.NavigationTransition;
 import unnamed.OnboardingJourneyCallbacks;
 import unnamed.OnboardingUiUtils;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
  * One onboarding destination chosen by `caseIndex`. 0 is introduction, 1 is completion, 2 is
  * purchased ticket, 3 is music scan, and any other value is notifications.
  */
-public final class OnboardingNavGraphIntroduction implements ComposableFunction4 {
+public final class OnboardingNavGraphIntroduction implements Function4 {
     public final int caseIndex;
     public final OnboardingJourneyCallbacks capture;
 
@@ -30,13 +27,13 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
     @Override
     public final Object invoke(Object any1, Object any2, Object any3, Object any4) {
         int i = this.caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
-        Object empty = ComposerKeys.Empty;
+        Object empty = Composer.Companion.getEmpty();
         OnboardingJourneyCallbacks callbacks = this.capture;
         NavigationTransition transition = (NavigationTransition) any1;
         DestinationEntry entry = (DestinationEntry) any2;
-        ComposerApi composer = (ComposerApi) any3;
+        Composer composer = (Composer) any3;
         ((Integer) any4).getClass();
         transition.getClass();
         entry.getClass();
@@ -46,7 +43,7 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
             // In every case the screen's action is remembered per callbacks instance. A new
             // callbacks object rebuilds it on the next pass.
             case 0: {
-                ComposerEngine composerImpl = (ComposerEngine) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {
@@ -58,7 +55,7 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
                 break;
             }
             case 1: {
-                ComposerEngine composerImpl = (ComposerEngine) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {
@@ -68,12 +65,12 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
 
                 // Completion is drawn with a y offset of -56. Flag 48 tells the screen a modifier
                 // was supplied.
-                ModifierChain modifier1 = ModifierBuilder.offset(ModifierCompanion.INSTANCE, 0.0f, -56.0f, 1);
+                Modifier modifier1 = ModifierBuilder.offset(Modifier.Companion, 0.0f, -56.0f, 1);
                 fm.dice.onboarding.presentation.views.completion.screens.OnboardingCompletionScreenKt.OnboardingCompletionScreen((VoidAction) action, modifier1, null, composerImpl, 48);
                 break;
             }
             case 2: {
-                ComposerEngine composerImpl = (ComposerEngine) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {
@@ -85,7 +82,7 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
                 break;
             }
             case 3: {
-                ComposerEngine composerImpl = (ComposerEngine) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {
@@ -99,7 +96,7 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
             // Any index outside 0 to 3 falls here, so an unknown value shows the notifications
             // screen rather than failing.
             default: {
-                ComposerEngine composerImpl = (ComposerEngine) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {

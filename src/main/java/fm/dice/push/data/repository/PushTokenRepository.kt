@@ -7,8 +7,8 @@ import fm.dice.core.repositories.predicates.LoggedInPredicate
 import fm.dice.core.user.repositories.UserRepository
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import unnamed.DispatcherProvider
-import unnamed.Logger
+import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.analytics.reports.DLog
 import unnamed.checkResult
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -19,7 +19,7 @@ class PushTokenRepository(
   private val predicatesRepository: LoggedInPredicate,
   private val userRepository: UserRepository,
   private val preferences: PreferenceStorage,
-  private val dispatchers: DispatcherProvider,
+  private val dispatchers: DispatcherProviderType,
 ) {
 
   /**
@@ -29,7 +29,7 @@ class PushTokenRepository(
   private suspend fun getFirebaseMessagingTokenOrNull(): String? {
     val result = runCatching { awaitFirebaseToken() }
     checkResult(result)
-    result.exceptionOrNull()?.let { Logger.error(it) }
+    result.exceptionOrNull()?.let { DLog.error(it) }
     return result.getOrNull()
   }
 

@@ -39,13 +39,13 @@ import unnamed.DiceActivity
 import unnamed.DiceSharedPrefs
 import unnamed.EncryptionUtils
 import unnamed.InterruptionLevel
-import unnamed.Logger
+import fm.dice.analytics.reports.DLog
 import unnamed.NotificationPayload
 import unnamed.SecureState
 import unnamed.SyncUserPushTokenWorker
-import unnamed.fromJson
+import unnamed.parseJson
 import unnamed.getEntryPoint
-import unnamed.o59
+import com.squareup.moshi.Moshi
 
 class DicePushMessagingService : FirebaseMessagingService() {
 
@@ -67,13 +67,13 @@ class DicePushMessagingService : FirebaseMessagingService() {
   @InstallIn(SingletonComponent::class)
   interface ServiceEntryPoint {
     val notifierProvider: Provider<AnalyticsTracker>
-    val moshiProvider: Provider<o59>
+    val moshiProvider: Provider<Moshi>
     val sharedPrefsProvider: Provider<DiceSharedPrefs>
     val encryptionProvider: Provider<EncryptionUtils>
   }
 
   override fun onMessageReceived(message: RemoteMessage) {
-    Logger.debug("DicePushMessagingService", "Push received - ${message.data}, (ttl=${message.ttl})")
+    DLog.debug("DicePushMessagingService", "Push received - ${message.data}, (ttl=${message.ttl})")
 
     // Braze handles its own messages, and parsing stops here, so they are never shown twice.
     if (BrazeFirebaseMessagingService.handleBrazeRemoteMessage(this, message)) return
@@ -90,13 +90,13 @@ class DicePushMessagingService : FirebaseMessagingService() {
     // Without a "payload" entry, notifPayload is null and nothing is synced or shown, even if
     // "notification" or "message" is present.
     val payLoadEnvelope = if (payLoadJsonBlob != null) {
-      fromJson(PayloadEnvelope::class.java, moshi, payLoadJsonBlob)
+      parseJson(PayloadEnvelope::class.java, moshi, payLoadJsonBlob)
     } else {
       null
     }
 
     val notifEnvelope = if (payLoadNote != null) {
-      fromJson(NotificationEnvelope::class.java, moshi, payLoadNote)
+      parseJson(NotificationEnvelope::class.java, moshi, payLoadNote)
     } else {
       null
     }
@@ -126,7 +126,7 @@ class DicePushMessagingService : FirebaseMessagingService() {
 
     if (notifPayload != null) {
       val (_, type, _, title, body, imageUrl, url, features) = notifPayload
-      Logger.debug("DicePushMessagingService", "DICE Push data - $notifPayload")
+      DLog.debug("DicePushMessagingService", "DICE Push data - $notifPayload")
 
       // Feature sync is queued whether or not a notification is shown, and runs only once a
       // network connection is available.
@@ -256,7 +256,7 @@ class DicePushMessagingService : FirebaseMessagingService() {
    * sync.
    */
   override fun onNewToken(token: String) {
-    Logger.debug("DicePushMessagingService", "FCM Registration Token: $token")
+    DLog.debug("DicePushMessagingService", "FCM Registration Token: $token")
     SyncUserPushTokenWorker.createOnTimeWork(token).also {
       WorkManager.getInstance(applicationContext)
         .enqueueUniqueWork("SyncUserPushTokenWorker-one-time", ExistingWorkPolicy.REPLACE, it)

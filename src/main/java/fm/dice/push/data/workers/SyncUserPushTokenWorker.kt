@@ -12,10 +12,10 @@ import androidx.work.WorkerParameters
 import fm.dice.push.data.repository.PushTokenRepository
 import fm.dice.push.domain.model.NotificationChannels
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
-import unnamed.Logger
+import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.analytics.reports.DLog
 import unnamed.checkResult
-import unnamed.isNotNullOrEmpty
+import fm.dice.core.extensions.isNotNullOrEmpty
 
 /**
  * Worker that sends a newly received push token, or else syncs the current one.
@@ -24,11 +24,11 @@ public class SyncUserPushTokenWorker(
     private val context: Context,
     workerParameters: WorkerParameters,
     private val pushTokenRepository: PushTokenRepository,
-    private val dispatcherProvider: CoroutineDispatcherProvider,
+    private val dispatcherProvider: DispatcherProviderType,
 ) : CoroutineWorker(context, workerParameters) {
 
-    override suspend fun doWork(): Result = withContext(dispatcherProvider.IO) {
-        Logger.e(TAG, "$TAG#doWork (tags=$tags)")
+    override suspend fun doWork(): Result = withContext(dispatcherProvider.io) {
+        DLog.verbose(TAG, "$TAG#doWork (tags=$tags)")
 
         // Null when the enqueuer put no value under this key. The key must match the one used
         // there.
@@ -45,7 +45,7 @@ public class SyncUserPushTokenWorker(
             Result.success()
         }
         checkResult(result)
-        result.exceptionOrNull()?.let { throwable -> Logger.c(throwable) }
+        result.exceptionOrNull()?.let { throwable -> DLog.error(throwable) }
         // Failures retry with the same input data, so a new token is sent again on the next
         // attempt.
         if (result.exceptionOrNull() != null) Result.retry() else result.getOrThrow()

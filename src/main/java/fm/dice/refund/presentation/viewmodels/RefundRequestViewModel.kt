@@ -11,15 +11,15 @@ import unnamed.BaseViewModel
 import unnamed.MutableEventFlow
 import unnamed.RequestRefundData
 import unnamed.ScreenState
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.Ticket
 import unnamed.UseCaseResult
-import unnamed.User
+import fm.dice.core.user.models.User
 
 @HiltViewModel
 class RefundRequestViewModel
 @Inject internal constructor(
-    private val savedStateHandle: StateHandle,
+    private val savedStateHandle: SavedStateHandle,
     private val useCase: GetIsLoggedInUseCase
 ) : BaseViewModel() {
 

@@ -6,15 +6,15 @@ import fm.dice.shared.user.domain.usecases.GetUserUseCase;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 import unnamed.nhf;
 
 public final class UpdateCachedDataUseCase {
-    public final CoroutineDispatcherProvider dispatcherProvider;
+    public final DispatcherProviderType dispatcherProvider;
     public final EventInterestsRepository eventRepository;
     public final LoggedInPredicate predicateRepository;
     public final nhf scope;
@@ -24,7 +24,7 @@ public final class UpdateCachedDataUseCase {
      * The constructor parameter order differs from the field order. The block reads everything
      * through this, so the fields themselves must all be set.
      */
-    public UpdateCachedDataUseCase(LoggedInPredicate predicateRepository, nhf scope, EventInterestsRepository eventRepository, GetUserUseCase userUseCase, CoroutineDispatcherProvider dispatcherProvider) {
+    public UpdateCachedDataUseCase(LoggedInPredicate predicateRepository, nhf scope, EventInterestsRepository eventRepository, GetUserUseCase userUseCase, DispatcherProviderType dispatcherProvider) {
         this.predicateRepository = predicateRepository;
         this.scope = scope;
         this.eventRepository = eventRepository;
@@ -32,13 +32,13 @@ public final class UpdateCachedDataUseCase {
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public final Object invoke(gt2 continuation) {
+    public final Object invoke(Continuation continuation) {
         // Only completion is reported. A suspension is passed up as the marker, and otherwise
-        // m1f.a is returned whatever the block produced.
-        Object result = ff3.P(k64.a, new UpdateCachedDataUseCase$invoke$2(this, null), continuation);
+        // Unit.INSTANCE is returned whatever the block produced.
+        Object result = BuildersKt.withContext(Dispatchers.getDefault(), new UpdateCachedDataUseCase$invoke$2(this, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

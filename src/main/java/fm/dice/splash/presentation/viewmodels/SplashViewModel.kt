@@ -9,9 +9,9 @@ import fm.dice.splash.domain.usecases.CheckVersionUseCase
 import fm.dice.splash.domain.usecases.IsOnBoardingFinishedUseCase
 import javax.inject.Inject
 import unnamed.AnalyticsHelper
-import unnamed.BaseViewModel
+import fm.dice.core.viewmodels.ActivityViewModel
 import unnamed.DeeplinkUrlParam
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.NavigationDefault
 import unnamed.NavigationDeeplink
 import unnamed.NavigationHome
@@ -20,7 +20,7 @@ import unnamed.PushOpenedEvent
 import unnamed.ReferralData
 import unnamed.SplashExceptionHandler
 import unnamed.SplashNavigation
-import unnamed.TrackedEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.campaignParam
 import unnamed.cidParam
 import unnamed.linkParam
@@ -32,21 +32,21 @@ internal class SplashViewModel @Inject constructor(
     private val readyUseCase: IsOnBoardingFinishedUseCase,
     private val savedCityUseCase: GetIsCitySavedUseCase,
     private val remoteConfigUseCase: RefreshExperimentsUseCase
-) : BaseViewModel() {
+) : ActivityViewModel() {
     /**
      * Both views expose this same instance.
      */
     val inputs: SplashViewModel = this
     val outputs: SplashViewModel = this
 
-    private val navigationChannel = EventChannel<SplashNavigation>()
+    private val navigationChannel = MutableLiveData<SplashNavigation>()
     private val exceptionHandler = SplashExceptionHandler(viewModel = this)
 
     val navigation = navigationChannel
 
     fun onStart(referralData: ReferralData?) {
         viewModelScope.launchSafely(exceptionHandler) {
-            navigationChannel.send(getNavigation(referralData))
+            navigationChannel.setValue(getNavigation(referralData))
         }
     }
 
@@ -81,7 +81,7 @@ internal class SplashViewModel @Inject constructor(
                 // When referralData or its extras are null, listOfNotNull drops the campaign, cid
                 // and link params, so only the deep link url is sent.
                 analyticsHelper.tracker.track(
-                    TrackedEvent(
+                    TrackingAction.Action(
                         "deeplink_opened",
                         listOfNotNull(
                             DeeplinkUrlParam(uri.toString()),

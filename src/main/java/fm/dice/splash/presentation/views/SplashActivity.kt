@@ -11,14 +11,14 @@ import fm.dice.splash.presentation.BranchReferralsDispatcher
 import fm.dice.splash.presentation.viewmodels.SplashViewModel
 import fm.dice.splash.presentation.workers.SplashWorker
 import kotlinx.coroutines.launch
-import unnamed.ComponentManager
-import unnamed.ComposeHost
-import unnamed.Logger3
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import fm.dice.analytics.reports.DLog
 import unnamed.NavigationObserver
 import unnamed.ScreenActivity
 import unnamed.SplashScreenApi31
 import unnamed.SplashScreenBeforeApi31
-import unnamed.ViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 import unnamed.createFactory
 import unnamed.rethrowCancellation
 
@@ -26,7 +26,7 @@ import unnamed.rethrowCancellation
  * Entry screen that keeps the system splash visible, starts a one-off cache refresh and passes any
  * referral link to the view model before it navigates.
  */
-class SplashActivity : ScreenActivity(), ComposeHost {
+class SplashActivity : ScreenActivity(), GeneratedComponentManager<Any> {
 
     lateinit var branchReferralsDispatcher: BranchReferralsDispatcher
 
@@ -35,11 +35,11 @@ class SplashActivity : ScreenActivity(), ComposeHost {
     private var injected = false
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: ActivityComponentManager? = null
 
     private val componentLock = Any()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProviderFactory = createFactory(this, super.getDefaultViewModelProviderFactory())
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = createFactory(this, super.getDefaultViewModelProviderFactory())
     private val splashViewModel: SplashViewModel by viewModels()
 
     private val splashWorkRequest = OneTimeWorkRequest.Builder(SplashWorker::class).build()
@@ -61,11 +61,11 @@ class SplashActivity : ScreenActivity(), ComposeHost {
      * Double-checked locking: the volatile field lets the outer check skip the lock once set, and
      * the inner check stops two threads from building two managers.
      */
-    fun componentManager(): ComponentManager {
+    fun componentManager(): ActivityComponentManager {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = ActivityComponentManager(this)
                 }
             }
         }
@@ -126,7 +126,7 @@ class SplashActivity : ScreenActivity(), ComposeHost {
             // Cancellation is rethrown so a stopped lifecycle does not fall through to
             // onStart(null).
             result.rethrowCancellation()
-            result.exceptionOrNull()?.let { error -> Logger3.logError(error) }
+            result.exceptionOrNull()?.let { error -> DLog.error(error) }
             // On any failure, continue without referral data
             result.onFailure {
                 splashViewModel.intent = intent

@@ -14,24 +14,24 @@ import unnamed.ContactSupportDetails
 import unnamed.ContactSupportFormState
 import unnamed.ContactSupportViewModelContract
 import unnamed.EmailValidation
-import unnamed.ErrorReporter
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.EventChannel
 import unnamed.ProgressState
 import unnamed.ResetState
 import unnamed.SubmitButtonState
 import unnamed.SuccessState
 import unnamed.ViewModelExceptionHandler
-import unnamed.isNotNullOrEmpty
+import fm.dice.core.extensions.isNotNullOrEmpty
 import unnamed.toAccountModel
 import unnamed.toTicketReasonModel
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Loads the account details and support topics, enables the submit button once the form is
  * complete, and sends the support request.
  */
 class ContactSupportViewModel(
-    private val dispatcher: ErrorReporter,
+    private val dispatcher: DispatcherProviderType,
     private val userUseCase: GetUserUseCase,
     private val supportUseCase: GetTopicsUseCase,
     private val contactDetailsUseCase: CreateSupportRequestUseCase,

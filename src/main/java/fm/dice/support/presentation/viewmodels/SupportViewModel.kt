@@ -6,15 +6,15 @@ import fm.dice.support.domain.entities.AutoRefundSuccessfulEntity
 import fm.dice.support.domain.usecases.GetSupportOptionsUseCase
 import fm.dice.support.presentation.views.navigation.SupportNavigation
 import kotlinx.coroutines.withContext
-import unnamed.BaseViewModel
+import fm.dice.core.viewmodels.ActivityViewModel
 import unnamed.DisabledRow
-import unnamed.ErrorReporter
-import unnamed.EventChannel
+import fm.dice.core.threading.DispatcherProviderType
+import androidx.lifecycle.MutableLiveData
 import unnamed.EventHandler
 import unnamed.ExtendedContract
 import unnamed.FaqDestination
 import unnamed.HelpSuffixable
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.OpenRefundProtection
 import unnamed.OpenSupportWebView
 import unnamed.OpenTicketReturns
@@ -28,22 +28,22 @@ import unnamed.SupportEvent
 import unnamed.SupportLinkType
 import unnamed.SupportViewModelContract
 import unnamed.TicketTypeSelected
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Builds the support options for one event and turns row clicks into analytics calls and
  * navigation events.
  */
 class SupportViewModel(
-    private val dispatcher: ErrorReporter,
+    private val dispatcher: DispatcherProviderType,
     private val analytics: SupportAnalytics,
     private val supportLinksUseCase: BuildSupportUrlUseCase,
     private val ticketsUseCase: GetSupportOptionsUseCase,
-) : BaseViewModel(), SupportViewModelContract {
-    private val _navigationEvents = EventChannel<NavigateEvent<SupportNavigation>>()
-    private val _events = EventChannel<SupportEvent?>()
-    private val _pages = EventChannel(PagesState(emptyList()))
-    private val _errorState = EventChannel<AutoRefundSuccessfulEntity>()
+) : ActivityViewModel(), SupportViewModelContract {
+    private val _navigationEvents = MutableLiveData<NavigateEvent<SupportNavigation>>()
+    private val _events = MutableLiveData<SupportEvent?>()
+    private val _pages = MutableLiveData(PagesState(emptyList()))
+    private val _errorState = MutableLiveData<AutoRefundSuccessfulEntity>()
     val selfRef = this
     val selfAlias = this
     private val eventHandler = EventHandler(this)
@@ -59,10 +59,10 @@ class SupportViewModel(
     private val secondaryStatus: String? by lazy { intent?.getStringExtra("event_secondary_status") }
     private val primaryStatus: String? by lazy { intent?.getStringExtra("event_primary_status") }
 
-    override val navigationEvents: EventChannel<NavigateEvent<SupportNavigation>> get() = _navigationEvents
-    override val events: EventChannel<SupportEvent?> get() = _events
-    override val pages: EventChannel<PagesState> get() = _pages
-    override val errorState: EventChannel<AutoRefundSuccessfulEntity> get() = _errorState
+    override val navigationEvents: MutableLiveData<NavigateEvent<SupportNavigation>> get() = _navigationEvents
+    override val events: MutableLiveData<SupportEvent?> get() = _events
+    override val pages: MutableLiveData<PagesState> get() = _pages
+    override val errorState: MutableLiveData<AutoRefundSuccessfulEntity> get() = _errorState
 
     override fun onAction(action: SupportAction) {
         when (action) {

@@ -2,7 +2,7 @@ package fm.dice.support.presentation.views;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.internal.a;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import fm.dice.metronome.theme.ColorMode;
 
@@ -10,13 +10,13 @@ import unnamed.ActivityContent;
 import unnamed.ActivityContextListener;
 import unnamed.AppUtils;
 import unnamed.ClickableModifiers;
-import unnamed.ComponentManager;
-import unnamed.ComposeHost;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ScreenActivity;
 import unnamed.SupportWebViewContentLambda;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class SupportWebViewActivity extends ScreenActivity implements ComposeHost
+public final class SupportWebViewActivity extends ScreenActivity implements GeneratedComponentManager<Object>
 {
     public static final int DEFAULT_VALUE;
 
@@ -28,7 +28,7 @@ public final class SupportWebViewActivity extends ScreenActivity implements Comp
      * Volatile so that threads taking the unlocked fast path in componentManager() see a fully
      * constructed manager once it is published inside the lock.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     
@@ -44,18 +44,18 @@ public final class SupportWebViewActivity extends ScreenActivity implements Comp
     }
     
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ClickableModifiers.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     // Lazily creates the component manager with double-checked locking.
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The unlocked check keeps later calls lock-free. The second check inside the lock stops
         // two racing first calls from each building a manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -8,24 +8,24 @@ import unnamed.BottomNavItem
 import unnamed.BottomNavigationContract
 import unnamed.BuilderFormatter
 import unnamed.EmptyTarget
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.LiveDataTransformations
-import unnamed.Logger
-import unnamed.ModalNavigationEvent
+import fm.dice.analytics.reports.DLog
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.OneMoreTicketScreen
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 class BottomNavigationViewModel(
     private val useCase: PurchasedTicketTodayUseCase,
 ) : BaseViewModel(), BottomNavigationContract {
 
-    private val _navigationEvent = EventChannel<ModalNavigationEvent>()
+    private val _navigationEvent = MutableLiveData<ModalNavigationEvent>()
 
-    private val _tabs = EventChannel<List<BottomNavItem>>()
-    private val _selectedTab = EventChannel<BottomNavItem>()
+    private val _tabs = MutableLiveData<List<BottomNavItem>>()
+    private val _selectedTab = MutableLiveData<BottomNavItem>()
 
-    private val _tabSelectedState = EventChannel(false)
-    private val _errorEvents = EventChannel<Unit>()
+    private val _tabSelectedState = MutableLiveData(false)
+    private val _errorEvents = MutableLiveData<Unit>()
 
     val inputs = this
     val outputs = this
@@ -55,7 +55,7 @@ class BottomNavigationViewModel(
                 }
             }
         } else {
-            Logger.nonFatal(SelectedTabNotAvailableException("tab not available => $tab"))
+            DLog.error(SelectedTabNotAvailableException("tab not available => $tab"))
             // An unknown tab is logged as non-fatal rather than thrown, and the selection resets
             // to home.
             _selectedTab.value = BottomNavHomeItem
@@ -64,7 +64,7 @@ class BottomNavigationViewModel(
 
     override fun onViewResumed() {
         CoroutineExtensions.launch(
-            ViewModelScopeProvider.getViewModelScope(this),
+            viewModelScope,
             CoroutineExtensions.defaultContext
         ) {
             // Checked on every resume, so the modal is emitted again each time the use case

@@ -4,15 +4,15 @@ import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel;
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectMultiTicketsViewModel;
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectTicketViewModel;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.FragmentArgsHolder;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * One class serves two screens. Mode 0 expects a CheckoutSelectMultiTicketsViewModel and any other
  * mode expects a CheckoutSelectTicketViewModel.
  */
-public final class TicketRouteAction implements ComposableFunction3 {
+public final class TicketRouteAction implements Function3 {
     public final int mode;
     public final FragmentArgsHolder viewModel;
     public final CheckoutFlowViewModel state;
@@ -30,7 +30,7 @@ public final class TicketRouteAction implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CheckoutFlowViewModel checkoutFlowViewModel = this.state;
         FragmentArgsHolder fragmentArgsHolder = this.viewModel;
         switch (i) {

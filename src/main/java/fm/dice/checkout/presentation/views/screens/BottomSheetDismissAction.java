@@ -1,8 +1,8 @@
 package fm.dice.checkout.presentation.views.screens;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.VoidAction;
 
@@ -13,10 +13,10 @@ import unnamed.VoidAction;
 public final class BottomSheetDismissAction implements VoidAction {
     public final int mode;
     public final ConfirmationParams scope;
-    public final v sheetState;
+    public final SheetState sheetState;
     public final VoidAction onDismissed;
 
-    public BottomSheetDismissAction(ConfirmationParams coroutineScope, v modalBottomSheetState, VoidAction voidAction, int i) {
+    public BottomSheetDismissAction(ConfirmationParams coroutineScope, SheetState modalBottomSheetState, VoidAction voidAction, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.sheetState = modalBottomSheetState;
@@ -27,16 +27,16 @@ public final class BottomSheetDismissAction implements VoidAction {
     public final Object invoke() {
         int i = this.mode;
         VoidAction voidAction = this.onDismissed;
-        v modalBottomSheetState = this.sheetState;
+        SheetState modalBottomSheetState = this.sheetState;
         ConfirmationParams coroutineScope = this.scope;
         switch (i) {
             case 0:
                 // This returns the launched job rather than UnitResult. The sheet is hidden
                 // asynchronously, so onDismissed is handed to the coroutine instead of being
                 // called here.
-                return Builders.launch(coroutineScope, null, null, new SetReminderBottomSheetKt$SetReminderBottomSheet$dismissBottomSheet$1$1$1(modalBottomSheetState, voidAction, null), 3);
+                return BuildersKt.launch$default(coroutineScope, null, null, new SetReminderBottomSheetKt$SetReminderBottomSheet$dismissBottomSheet$1$1$1(modalBottomSheetState, voidAction, null), 3, null);
             default:
-                return Builders.launch(coroutineScope, null, null, new WaitListNotificationsBottomSheetKt$WaitListNotificationsBottomSheet$dismissBottomSheet$1$1$1(modalBottomSheetState, voidAction, null), 3);
+                return BuildersKt.launch$default(coroutineScope, null, null, new WaitListNotificationsBottomSheetKt$WaitListNotificationsBottomSheet$dismissBottomSheet$1$1$1(modalBottomSheetState, voidAction, null), 3, null);
         }
     }
 }

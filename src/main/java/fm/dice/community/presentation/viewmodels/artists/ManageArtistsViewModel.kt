@@ -10,26 +10,26 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.shared.artist.domain.usecases.FollowArtistsUseCase
 import fm.dice.shared.artist.domain.usecases.UnFollowArtistUseCase
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnalyticsHub
 import unnamed.AnalyticsTracker
 import unnamed.Artist2
 import unnamed.ArtistsListCollector
 import unnamed.BaseViewModel
-import unnamed.CoroutineErrorHandler
-import unnamed.ErrorReporter
-import unnamed.EventChannel
+import unnamed.ViewModelExceptionHandler
+import fm.dice.core.exceptions.analytics.ExceptionTracker
+import androidx.lifecycle.MutableLiveData
 import unnamed.ManageArtistsActions
 import unnamed.MarketingAnalyticsTarget
 import unnamed.NoisePreferences
 import unnamed.ProductAnalyticsTarget
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.SuggestedArtistsSection
 
 internal class ManageArtistsViewModel(
-    private val savedState: StateHandle,
+    private val savedState: SavedStateHandle,
     private val userUseCase: GetIsLoggedInUseCase,
-    private val tracker: ErrorReporter,
+    private val tracker: ExceptionTracker,
     private val analyticsHub: AnalyticsHub,
     private val fetchFollowingArtistsUseCase: ObserveFollowedArtistsUseCase,
     private val fetchSuggestedArtistsUseCase: ObserveSuggestedArtistsUseCase,
@@ -44,12 +44,12 @@ internal class ManageArtistsViewModel(
      * adding a second collector.
      */
     private var suggestedArtistsJob: Job? = null
-    private val suggestedArtistsLiveData = EventChannel<Map<String, SuggestedArtistsSection>>()
-    private val toastLiveData = EventChannel<String>()
-    private val followingArtistsLiveData = EventChannel<List<Artist2>>()
+    private val suggestedArtistsLiveData = MutableLiveData<Map<String, SuggestedArtistsSection>>()
+    private val toastLiveData = MutableLiveData<String>()
+    private val followingArtistsLiveData = MutableLiveData<List<Artist2>>()
     private val viewModel = this
     private val host = this
-    private val exceptionHandler = CoroutineErrorHandler(this)
+    private val exceptionHandler = ViewModelExceptionHandler(this)
 
     val followingArtists = followingArtistsLiveData
     val suggestedArtists = suggestedArtistsLiveData
@@ -66,7 +66,7 @@ internal class ManageArtistsViewModel(
      */
     override fun onFollowAllArtistsClicked(artists: List<Artist2>) {
         (analyticsHub.analytics as AnalyticsTracker).track(
-            AnalyticsEvent(
+            TrackingAction.Action(
                 "follows_all_added",
                 setOf(ProductAnalyticsTarget, MarketingAnalyticsTarget),
                 false

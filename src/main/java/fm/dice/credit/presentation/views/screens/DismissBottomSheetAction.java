@@ -1,8 +1,8 @@
 package fm.dice.credit.presentation.views.screens;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineScope;
 import unnamed.VoidAction;
 
@@ -12,13 +12,13 @@ import unnamed.VoidAction;
  */
 public final class DismissBottomSheetAction implements VoidAction {
     public final CoroutineScope scope;
-    public final v sheetState;
+    public final SheetState sheetState;
     public final VoidAction onDismiss;
 
     public DismissBottomSheetAction(
             CoroutineScope scope,
             VoidAction onDismiss,
-            v sheetState
+            SheetState sheetState
     ) {
         this.scope = scope;
         this.sheetState = sheetState;
@@ -29,6 +29,6 @@ public final class DismissBottomSheetAction implements VoidAction {
     public final Object invoke() {
         CreditClaimCodeBottomSheetScreenKt$CreditClaimCodeBottomSheetScreen$dismissBottomSheet$1$1$1 block = new CreditClaimCodeBottomSheetScreenKt$CreditClaimCodeBottomSheetScreen$dismissBottomSheet$1$1$1(sheetState,
                 onDismiss, null);
-        return Builders.launch(scope, null, null, block, 3);
+        return BuildersKt.launch$default(scope, null, null, block, 3, null);
     }
 }

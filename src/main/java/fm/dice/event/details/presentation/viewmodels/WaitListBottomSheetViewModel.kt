@@ -4,10 +4,10 @@ import fm.dice.core.extensions.dispatcher
 import fm.dice.core.extensions.launchSafely
 import fm.dice.event.details.presentation.views.screens.WaitListSideEffect
 import fm.dice.shared.settings.domain.usecases.UpdateEventInfoPushUseCase
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.FragmentArgsHolder
 import unnamed.MultiLambda2
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 import unnamed.WaitListBottomSheetType
 import unnamed.WaitListEvent
 
@@ -15,7 +15,7 @@ class WaitListBottomSheetViewModel(
     private val settingsUseCase: UpdateEventInfoPushUseCase,
 ) : FragmentArgsHolder() {
 
-    private val waitListState = EventChannel<Any?>()
+    private val waitListState = MutableLiveData<Any?>()
 
     val inputs: WaitListBottomSheetViewModel = this
     val outputs: WaitListBottomSheetViewModel = this
@@ -25,7 +25,7 @@ class WaitListBottomSheetViewModel(
         hasPushNotificationEnabled: Boolean,
     ) {
         // Stores args and the push flag together as a Pair in waitListState.
-        ViewModelScopeProvider.of(this).launchSafely(
+        viewModelScope.launchSafely(
             trigger = dispatcher,
             block = {
                 waitListState.value = args to hasPushNotificationEnabled
@@ -41,7 +41,7 @@ class WaitListBottomSheetViewModel(
         composable: WaitListSideEffect?,
 
     ) {
-        ViewModelScopeProvider.of(this).launchSafely(
+        viewModelScope.launchSafely(
             trigger = dispatcher,
             block = {
                 settingsUseCase(top, notificationsState)

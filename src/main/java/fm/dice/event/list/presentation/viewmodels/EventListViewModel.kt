@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsProperty
+import fm.dice.analytics.spec.TrackingAction
+import fm.dice.analytics.spec.TrackableProperty
 import unnamed.AnalyticsTracker
 import unnamed.BaseViewModel
 import unnamed.CategoryDefaults
@@ -44,7 +44,7 @@ import unnamed.CollectionChecks
 import unnamed.Coordinates
 import unnamed.CoroutineErrors
 import unnamed.CtaCardProperty
-import unnamed.ErrorReporter
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.EventListErrorState
 import unnamed.EventListLoadingState
 import unnamed.EventListScreenProperty
@@ -63,7 +63,7 @@ import unnamed.ViewModelScopes
 
 public class EventListViewModel(
     savedStateHandle: ScreenStateHandle,
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ExceptionTracker,
     private val analyticsTracker: AnalyticsTracker,
     private val getEventListUseCase: GetEventListUseCase,
     private val getIsLoggedInUseCase: GetIsLoggedInUseCase,
@@ -164,17 +164,17 @@ public class EventListViewModel(
     override fun updatePromo(promo: PromoCard) {
         if (promo.isDismissed) {
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "cta_card_dismiss_undo",
-                    listOfNotNull<AnalyticsProperty>(EventListScreenProperty, CtaCardProperty, null),
+                    listOfNotNull<TrackableProperty>(EventListScreenProperty, CtaCardProperty, null),
                     false,
                 ),
             )
         } else {
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "cta_card_dismissed",
-                    listOfNotNull<AnalyticsProperty>(EventListScreenProperty, CtaCardProperty, null),
+                    listOfNotNull<TrackableProperty>(EventListScreenProperty, CtaCardProperty, null),
                     false,
                 ),
             )
@@ -259,7 +259,7 @@ public class EventListViewModel(
         emit(EventListErrorState(sortOrder, promos, _trackingFlow, message))
         // Reporting comes after the error state is emitted, so if emit throws, nothing is
         // reported.
-        errorReporter.report(throwable, EventListScreenProperty, null, null)
+        errorReporter.track(throwable, EventListScreenProperty, null, null)
     }
 
     override fun onEventSaveButtonClicked(

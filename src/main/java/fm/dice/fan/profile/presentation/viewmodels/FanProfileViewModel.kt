@@ -23,24 +23,24 @@ import fm.dice.shared.user.domain.usecases.ObserveShouldShowPromptUseCase
 import fm.dice.shared.user.domain.usecases.UndoDismissPromptUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsProperty
+import fm.dice.analytics.spec.TrackingAction
+import fm.dice.analytics.spec.TrackableProperty
 import unnamed.BaseViewModel
 import unnamed.CardKind
 import unnamed.Clearable
 import unnamed.CtaCardNavigation
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import fm.dice.fan.profile.presentation.viewmodels.FanProfileErrorHandler
 import unnamed.FunctionDispatcher
 import unnamed.ManageFollowingArtists
 import unnamed.ManageFollowingFriends
 import unnamed.ManageFollowingPromoters
 import unnamed.ManageFollowingVenues
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.ProfileScreen
 import unnamed.ProfileState
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class FanProfileViewModel(
     val savedStateHandle: ErrorReporter2,
@@ -66,9 +66,9 @@ class FanProfileViewModel(
 
     var contentJob: Job? = null
 
-    val contentState = EventChannel<Any?>()
-    val errorEvents = EventChannel<Any>()
-    val navigationEvents = EventChannel<Any>()
+    val contentState = MutableLiveData<Any?>()
+    val errorEvents = MutableLiveData<Any>()
+    val navigationEvents = MutableLiveData<Any>()
     val loadingState = MutableStateFlow(false)
     val savedEventsState = MutableStateFlow(emptyList<Any>())
     val followingState = MutableStateFlow(emptyList<Any>())
@@ -126,9 +126,9 @@ class FanProfileViewModel(
         // Tracking happens before navigation; listOfNotNull drops the null, so two properties are
         // sent.
         dispatcher.analytics.track(
-            AnalyticsEvent(
+            TrackingAction.Action(
                 "cta_card_clicked",
-                listOfNotNull<AnalyticsProperty>(ProfileScreen, CardKind, null),
+                listOfNotNull<TrackableProperty>(ProfileScreen, CardKind, null),
                 false
             )
         )

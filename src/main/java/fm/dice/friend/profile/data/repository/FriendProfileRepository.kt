@@ -7,17 +7,17 @@ import fm.dice.shared.event.data.repository.EventInterestsRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import unnamed.CollectorAdapter2
-import unnamed.CoroutineDispatcherProvider
-import unnamed.Flow
+import fm.dice.core.threading.DispatcherProviderType
+import kotlinx.coroutines.flow.Flow
 import unnamed.FriendProfile
-import unnamed.Moshi
-import unnamed.fromJson
+import com.squareup.moshi.Moshi
+import unnamed.parseJson
 
 class FriendProfileRepository(
     private val cache: Moshi,
     private val networkSource: FriendProfileApi,
     private val eventInterestRepository: EventInterestsRepository,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
     private val branchLinks: BranchUrlBuilder,
 ) {
     /**
@@ -27,7 +27,7 @@ class FriendProfileRepository(
      */
     suspend fun fetchFriendProfile(friendId: String): Flow<FriendProfile> = networkSource
         .fetchFriendProfile(friendId = friendId)
-        .body.fromJson<FriendProfileEnvelope>(moshi = cache)
+        .body.let { parseJson(FriendProfileEnvelope::class.java, cache, it) }
         .let { envelope ->
             checkNotNull(envelope)
             // Re-maps the profile every time the interest ids change.

@@ -11,8 +11,7 @@ import unnamed.CoroutineDebugProvider
 import unnamed.ErrorFactory
 import unnamed.LoginEmailWarningViewModelInputs
 import unnamed.LoginEmailWarningViewState
-import unnamed.MutableStateCreator
-import unnamed.StateFlowHolder
+import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class LoginEmailWarningViewModel @Inject constructor(
@@ -29,9 +28,9 @@ class LoginEmailWarningViewModel @Inject constructor(
     /**
      * All three fields start as empty strings.
      */
-    private val emailWarningState = MutableStateCreator.create(LoginEmailWarningViewState("", "", ""))
-    private val codeState = MutableStateCreator.create<Any?>(null)
-    private val errorState = MutableStateCreator.create<Any?>(null)
+    private val emailWarningState = androidx.compose.runtime.mutableStateOf(LoginEmailWarningViewState("", "", ""))
+    private val codeState = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    private val errorState = androidx.compose.runtime.mutableStateOf<Any?>(null)
 
     /**
      * Handler is bound to this view model and passed to each launchSafely call.
@@ -44,9 +43,9 @@ class LoginEmailWarningViewModel @Inject constructor(
     val inputs: LoginEmailWarningViewModel = this
     val outputs: LoginEmailWarningViewModel = this
 
-    val emailWarningFlow = StateFlowHolder(emailWarningState)
-    val codeFlow = StateFlowHolder(codeState)
-    val errorFlow = StateFlowHolder(errorState)
+    val emailWarningFlow = emailWarningState.asStateFlow()
+    val codeFlow = codeState.asStateFlow()
+    val errorFlow = errorState.asStateFlow()
 
     private var isDismissed = false
 

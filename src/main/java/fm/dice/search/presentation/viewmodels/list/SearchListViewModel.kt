@@ -13,19 +13,19 @@ import fm.dice.shared.promoter.domain.usecases.UnFollowPromoterUseCase
 import fm.dice.shared.venue.domain.usecases.FollowVenuesUseCase
 import fm.dice.shared.venue.domain.usecases.UnFollowVenueUseCase
 import kotlinx.coroutines.Job
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsProperty
+import fm.dice.analytics.spec.TrackingAction
+import fm.dice.analytics.spec.TrackableProperty
 import unnamed.ArtistItem
 import unnamed.ArtistTrackingKey
 import unnamed.ErrorReporter2
 import unnamed.EventBuffer
 import unnamed.EventChannel
-import unnamed.EventIdProperty
-import unnamed.ExceptionHandler
+import unnamed.ViewModelExceptionHandler
+import fm.dice.analytics.spec.TrackingProperty
 import unnamed.FragmentArgsHolder
 import unnamed.IdProperty
 import unnamed.LoginState
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.NameProperty
 import unnamed.PromoterFollowSource
 import unnamed.PromoterItem
@@ -41,7 +41,7 @@ import unnamed.TrackingKeyProperty
 import unnamed.VenueFollowSource
 import unnamed.VenueItem
 import unnamed.VenueTrackingKey
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 import unnamed.observeAsLiveData
 import unnamed.toLiveData
 
@@ -75,8 +75,8 @@ public class SearchListViewModel(
     public val snackbarState: EventChannel<Any> =
         EventChannel()
 
-    public val exceptionHandler: ExceptionHandler =
-        ExceptionHandler(this)
+    public val exceptionHandler: ViewModelExceptionHandler =
+        ViewModelExceptionHandler(this)
 
     /**
      * inputs and outputs are this same instance, so they expose one object through two roles and
@@ -87,7 +87,7 @@ public class SearchListViewModel(
     public val outputs: SearchListViewModel = this
 
     public val debouncedSearchQuery =
-        searchInput.toLiveData().observeAsLiveData(200L, ViewModelScopeProvider.scopeOf(this))
+        searchInput.toLiveData().observeAsLiveData(200L, viewModelScope)
 
     /**
      * This exposes the same channel that postLoginResult posts to, not a copy.
@@ -107,31 +107,31 @@ public class SearchListViewModel(
         isSaved: Boolean,
         filters: SearchFilters
     ) {
-        ViewModelScopeProvider.scopeOf(this).launchSafeCoroutine(exceptionHandler) {
+        viewModelScope.launchSafeCoroutine(exceptionHandler) {
             handleEventSave(isSaved, eventId, eventName, filters)
         }
     }
 
     public fun onFollowArtistButtonClicked(artist: ArtistItem) {
-        ViewModelScopeProvider.scopeOf(this).launchSafeCoroutine(exceptionHandler) {
+        viewModelScope.launchSafeCoroutine(exceptionHandler) {
             handleArtistFollow(artist)
         }
     }
 
     public fun onFollowPromoterButtonClicked(promoter: PromoterItem) {
-        ViewModelScopeProvider.scopeOf(this).launchSafeCoroutine(exceptionHandler) {
+        viewModelScope.launchSafeCoroutine(exceptionHandler) {
             handlePromoterFollow(promoter)
         }
     }
 
     public fun onFollowVenueButtonClicked(venue: VenueItem) {
-        ViewModelScopeProvider.scopeOf(this).launchSafeCoroutine(exceptionHandler) {
+        viewModelScope.launchSafeCoroutine(exceptionHandler) {
             handleVenueFollow(venue)
         }
     }
 
     public fun onLoginCompleted(trackingInfo: TrackingInfo) {
-        ViewModelScopeProvider.scopeOf(this).launchSafeCoroutine(exceptionHandler) {
+        viewModelScope.launchSafeCoroutine(exceptionHandler) {
             postLoginResult(trackingInfo)
         }
     }
@@ -140,7 +140,7 @@ public class SearchListViewModel(
         // This launch is not stored in job, so a filter change never cancels a pending place
         // selection. Its failures go to defaultExceptionHandler rather than this view model's
         // exceptionHandler.
-        ViewModelScopeProvider.scopeOf(this).launchSafeCoroutine(defaultExceptionHandler) {
+        viewModelScope.launchSafeCoroutine(defaultExceptionHandler) {
             searchUseCase.selectPlace(placeId)
         }
     }
@@ -151,7 +151,7 @@ public class SearchListViewModel(
         // Cancelling the previous job before reassigning means only the latest filters keep
         // posting results. Without it, an older, slower collection could overwrite newer results
         // in searchInput.
-        job = ViewModelScopeProvider.scopeOf(this).launchSafeCoroutine(defaultExceptionHandler) {
+        job = viewModelScope.launchSafeCoroutine(defaultExceptionHandler) {
             // The collection lasts until the flow completes or this job is cancelled. Every
             // emitted entity is posted, not just the first.
             searchUseCase.invoke(filters).collect(::handleSearchSuccess)
@@ -188,10 +188,10 @@ public class SearchListViewModel(
             // while promoter and venue add events carry six. The null keeps the same order as
             // those lists.
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_add",
                     // artists have no tracking-key property
-                    listOfNotNull<AnalyticsProperty>(
+                    listOfNotNull<TrackableProperty>(
                         SearchTrackingKey,
                         null,
                         IdProperty(artistId),
@@ -209,9 +209,9 @@ public class SearchListViewModel(
             val artistId = artist.id
             val name = artist.name
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_remove",
-                    listOfNotNull<AnalyticsProperty>(
+                    listOfNotNull<TrackableProperty>(
                         SearchTrackingKey,
                         null,
                         IdProperty(artistId),
@@ -232,12 +232,12 @@ public class SearchListViewModel(
         if (!isSaved) {
             saveEventUseCase.invoke(eventId)
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "saved_event_add",
-                    listOfNotNull<AnalyticsProperty>(
+                    listOfNotNull<TrackableProperty>(
                         analyticsTracker.screenProperty(filters),
                         NameProperty(listOf(eventName)),
-                        EventIdProperty(eventId)
+                        TrackingProperty.EventId(eventId)
                     ),
                     true
                 )
@@ -245,12 +245,12 @@ public class SearchListViewModel(
         } else {
             unSaveEventUseCase.invoke(eventId)
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "saved_event_remove",
-                    listOfNotNull<AnalyticsProperty>(
+                    listOfNotNull<TrackableProperty>(
                         analyticsTracker.screenProperty(filters),
                         NameProperty(listOf(eventName)),
-                        EventIdProperty(eventId)
+                        TrackingProperty.EventId(eventId)
                     ),
                     false
                 )
@@ -269,9 +269,9 @@ public class SearchListViewModel(
             val slug = promoter.slug
             val name = promoter.name
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_add",
-                    listOfNotNull<AnalyticsProperty>(
+                    listOfNotNull<TrackableProperty>(
                         SearchTrackingKey,
                         TrackingKeyProperty(promoterId, PromoterFollowSource),
                         IdProperty(promoterId),
@@ -287,9 +287,9 @@ public class SearchListViewModel(
             val promoterId = promoter.id
             val name = promoter.name
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_remove",
-                    listOfNotNull<AnalyticsProperty>(
+                    listOfNotNull<TrackableProperty>(
                         SearchTrackingKey,
                         TrackingKeyProperty(promoterId, PromoterFollowSource),
                         IdProperty(promoterId),
@@ -310,9 +310,9 @@ public class SearchListViewModel(
         if (!venue.isFollowed) {
             followVenueUseCase.invoke(venue)
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_add",
-                    listOfNotNull<AnalyticsProperty>(
+                    listOfNotNull<TrackableProperty>(
                         SearchTrackingKey,
                         TrackingKeyProperty(venueId, VenueFollowSource),
                         IdProperty(venueId),
@@ -326,9 +326,9 @@ public class SearchListViewModel(
         } else {
             unfollowVenueUseCase.invoke(venueId)
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_remove",
-                    listOfNotNull<AnalyticsProperty>(
+                    listOfNotNull<TrackableProperty>(
                         SearchTrackingKey,
                         TrackingKeyProperty(venueId, VenueFollowSource),
                         IdProperty(venueId),

@@ -7,16 +7,16 @@ import fm.dice.shared.storage.data.database.dao.ArtistDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.RepositoryDependency
 import unnamed.VenueStorage
-import unnamed.o59
+import com.squareup.moshi.Moshi
 
 class ArtistRepository(
   val artistApi: ArtistApi,
   val preferences: PreferenceStorage,
-  val dispatchers: CoroutineDispatcherProvider,
-  val moshi: o59,
+  val dispatchers: DispatcherProviderType,
+  val moshi: Moshi,
   val localCache: VenueStorage,
   val artistDao: ArtistDao,
   dependency: RepositoryDependency,

@@ -9,25 +9,25 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.l
 import kotlinx.coroutines.flow.map
-import unnamed.ArtistEntity
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.shared.storage.data.database.entries.ArtistEntry
 import unnamed.RemoteApi
-import unnamed.gq5
-import unnamed.o59
-import unnamed.zt9
+import kotlinx.coroutines.flow.Flow
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapter
 
 internal class ArtistSources(
     private val network: ArtistApi,
     private val dao: ArtistDao,
-    private val moshi: o59,
-    private val dispatchers: CoroutineDispatcherProvider,
+    private val moshi: Moshi,
+    private val dispatchers: DispatcherProviderType,
     private val preferences: PreferenceStorage,
-) : RemoteApi<Unit, gq5<List<String>>, FollowingArtistsEnvelope, gq5<Set<String>>> {
+) : RemoteApi<Unit, Flow<List<String>>, FollowingArtistsEnvelope, Flow<Set<String>>> {
 
     /**
      * A null value from preferences becomes an empty list, so collectors never receive null.
      */
-    override suspend fun readLocal(key: Unit): gq5<List<String>> {
+    override suspend fun readLocal(key: Unit): Flow<List<String>> {
         return preferences
             .observe()
             .map { artistIds -> artistIds?.toList().orEmpty() }
@@ -37,12 +37,12 @@ internal class ArtistSources(
     /**
      * Duplicate ids collapse here, so the result may be smaller than the stored list.
      */
-    override suspend fun mapLocal(local: gq5<List<String>>): gq5<Set<String>> {
+    override suspend fun mapLocal(local: Flow<List<String>>): Flow<Set<String>> {
         return local.map { artistIds -> artistIds.toSet() }
     }
 
     // Local data never expires
-    override suspend fun isLocalExpired(key: Unit, local: gq5<List<String>>): Boolean {
+    override suspend fun isLocalExpired(key: Unit, local: Flow<List<String>>): Boolean {
         return false
     }
 
@@ -51,13 +51,13 @@ internal class ArtistSources(
         val response = network.fetchFollowingArtists()
         // A null parse result makes requireNotNull throw IllegalArgumentException rather than
         // return a partial envelope.
-        val envelope = zt9.a<FollowingArtistsEnvelope>(moshi, typeOf<FollowingArtistsEnvelope>()).b(response.body)
+        val envelope = moshi.adapter<FollowingArtistsEnvelope>(typeOf<FollowingArtistsEnvelope>()).b(response.body)
         return requireNotNull(envelope)
     }
     // endregion
 
     // region sources insertion
-    override suspend fun isLocalNotPresent(key: Unit, localFlow: gq5<List<String>>?): Boolean {
+    override suspend fun isLocalNotPresent(key: Unit, localFlow: Flow<List<String>>?): Boolean {
         // True when there is no flow, or when l() yields null or an empty collection.
         return localFlow?.l().isNullOrEmpty()
     }
@@ -69,12 +69,12 @@ internal class ArtistSources(
     override suspend fun updateLocal(key: Unit, envelope: FollowingArtistsEnvelope) {
         // Write into local db, replacing the stored artists
         dao.deleteAll()
-        with(mutableListOf<ArtistEntity>()) {
+        with(mutableListOf<ArtistEntry>()) {
             envelope.artists?.forEach { artistEnvelope ->
-                ArtistEntity(
+                ArtistEntry(
                     id = artistEnvelope.id ?: "",
                     impressionId = artistEnvelope.impressionId,
-                    artworkUrl = artistEnvelope.image?.url,
+                    profileImageUrl = artistEnvelope.image?.url,
                     name = artistEnvelope.name ?: "",
                     addedAt = artistEnvelope.addedAt?.format(DateFormatter.ISO_OFFSET_FORMATTER),
                 ).let { artistEntity ->

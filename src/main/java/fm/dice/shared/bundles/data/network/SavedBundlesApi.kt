@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.HttpSuccessResponse
 import unnamed.HttpTransition
-import unnamed.Moshi
-import unnamed.NetworkClient
+import com.squareup.moshi.Moshi
+import fm.dice.core.repositories.BaseUrlType
 
 internal class SavedBundlesApi(
     private val scope: CoroutineScope,
     private val repository: HttpRequestFactory,
-    private val service: NetworkClient,
+    private val service: BaseUrlType,
     private val converter: Moshi
 ) {
   suspend fun fetchSavedBundles(): SavedBundlesEnvelope = withContext(scope.coroutineContext) {

@@ -3,26 +3,26 @@ package fm.dice.shared.community.data.network
 import fm.dice.core.repositories.HttpRequestFactory
 import kotlin.coroutines.Continuation
 import unnamed.Builders
-import unnamed.CoroutineDispatcherProvider
-import unnamed.DispatchersIo
-import unnamed.NetworkClient
+import fm.dice.core.threading.DispatcherProviderType
+import kotlinx.coroutines.Dispatchers
+import fm.dice.core.repositories.BaseUrlType
 
 /**
  * Each call runs its block on the IO dispatcher. It returns COROUTINE_SUSPENDED when the call
  * suspends, otherwise the block's result.
  */
 class CommunityApi(
-    val apiService: NetworkClient,
-    val dispatcher: CoroutineDispatcherProvider,
+    val apiService: BaseUrlType,
+    val dispatcher: DispatcherProviderType,
     val sessionRepository: HttpRequestFactory
 ) {
 
     fun fetchFriends(continuation: Continuation<Any?>): Any? {
-        return Builders.withContext(DispatchersIo.INSTANCE, `CommunityApi$fetchFriends$2`(this, null), continuation)
+        return Builders.withContext(Dispatchers.IO, `CommunityApi$fetchFriends$2`(this, null), continuation)
     }
 
     fun followFriend(userId: String, continuation: Continuation<Any?>): Any? {
-        return Builders.withContext(DispatchersIo.INSTANCE, `CommunityApi$followFriend$2`(this, userId, null), continuation)
+        return Builders.withContext(Dispatchers.IO, `CommunityApi$followFriend$2`(this, userId, null), continuation)
     }
 
     /**
@@ -30,13 +30,13 @@ class CommunityApi(
      */
     fun sendFollowRequestAnswer(userId: String, continuation: Continuation<Any?>): Any? {
         return Builders.withContext(
-            DispatchersIo.INSTANCE,
+            Dispatchers.IO,
             `CommunityApi$sendFollowRequestAnswer$2`(this, userId, null),
             continuation
         )
     }
 
     fun unFollowFriend(userId: String, continuation: Continuation<Any?>): Any? {
-        return Builders.withContext(DispatchersIo.INSTANCE, `CommunityApi$unFollowFriend$2`(this, userId, null), continuation)
+        return Builders.withContext(Dispatchers.IO, `CommunityApi$unFollowFriend$2`(this, userId, null), continuation)
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package fm.dice.shared.promoter.data.repository
 
 import fm.dice.core.preferences.PreferenceStorage
@@ -10,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
-import unnamed.CoroutineDispatcherProvider
-import unnamed.JsonConverter
-import unnamed.PromoterEntity
+import fm.dice.core.threading.DispatcherProviderType
+import com.squareup.moshi.Moshi
+import fm.dice.shared.storage.data.database.entries.PromoterEntry
 import unnamed.RemoteApi
-import unnamed.adapterFor
+import com.squareup.moshi.adapter
 
 /**
  * Serves followed promoters: the remote list comes from the API, the local copy from the DAO,
@@ -23,46 +25,46 @@ import unnamed.adapterFor
 class PromoterSources(
     private val promoterApi: PromoterApi,
     private val promoterDao: PromoterDao,
-    private val converter: JsonConverter,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val converter: Moshi,
+    private val dispatcher: DispatcherProviderType,
     private val preferences: PreferenceStorage,
-) : RemoteApi<Unit, Flow<List<PromoterEntity>>, FollowingPromotersEnvelope, Flow<List<String>>> {
+) : RemoteApi<Unit, Flow<List<PromoterEntry>>, FollowingPromotersEnvelope, Flow<List<String>>> {
 
-    override suspend fun defaultItem(localFlow: Flow<List<PromoterEntity>>): Flow<List<String>> =
+    override suspend fun defaultItem(localFlow: Flow<List<PromoterEntry>>): Flow<List<String>> =
         localFlow.map { promoters -> promoters.map { promoter -> promoter.id } }
 
     /**
      * True only when no flow is given or the flow emits nothing at all; a flow that emits an empty
      * list still counts as present.
      */
-    override suspend fun isLocalNotPresent(params: Unit, localFlow: Flow<List<PromoterEntity>>?): Boolean =
+    override suspend fun isLocalNotPresent(params: Unit, localFlow: Flow<List<PromoterEntry>>?): Boolean =
         localFlow?.toList().isNullOrEmpty()
 
     /**
      * Each change to the stored ids re-runs the DAO lookup on the io dispatcher.
      */
-    override suspend fun fetchPage(params: Unit): Flow<List<PromoterEntity>> =
+    override suspend fun fetchPage(params: Unit): Flow<List<PromoterEntry>> =
         preferences.observe()
             .map { promoterIds -> promoterDao.getByIds(promoterIds) }
-            .flowOn(dispatcher.io())
+            .flowOn(dispatcher.io)
 
     /**
      * Always false, so coverage is never fetched.
      */
-    override suspend fun fetchCoverage(params: Unit, localFlow: Flow<List<PromoterEntity>>?): Boolean =
+    override suspend fun fetchCoverage(params: Unit, localFlow: Flow<List<PromoterEntry>>?): Boolean =
         false
 
     override suspend fun getRemote(params: Unit): FollowingPromotersEnvelope {
         val response = promoterApi.fetchFollowingPromoters()
         // Throws IllegalArgumentException when the body does not parse.
-        return requireNotNull(converter.adapterFor(typeOf<FollowingPromotersEnvelope>()).parse(response.body))
+        return requireNotNull(converter.adapter<FollowingPromotersEnvelope>(typeOf<FollowingPromotersEnvelope>()).fromJson(response.body))
     }
 
     override suspend fun updateLocal(params: Unit, data: FollowingPromotersEnvelope) {
         // Cleared first so promoters no longer followed do not stay cached.
         promoterDao.clear()
         val promoters = data.promoters?.map { promoter ->
-            PromoterEntity(
+            PromoterEntry(
                 id = promoter.id ?: "",
                 impressionId = promoter.impressionId,
                 avatarUrl = promoter.imageUrl?.url,

@@ -1,8 +1,8 @@
 package fm.dice.shared.support.data.envelopes
 
-import unnamed.Envelope
-import unnamed.Json
-import unnamed.JsonClass
+import fm.dice.shared.support.data.envelopes.SupportRequestEnvelope
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only requestType is required; either id list may be null, which stays distinct from an empty
@@ -22,4 +22,4 @@ data class RefundRequestEnvelope(
     val ticketIds: List<String>?,
     @Json(name = "line_item_ids")
     val lineItemIds: List<String>?,
-) : Envelope
+) : SupportRequestEnvelope

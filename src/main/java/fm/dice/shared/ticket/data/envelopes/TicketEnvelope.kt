@@ -3,15 +3,15 @@ package fm.dice.shared.ticket.data.envelopes
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.seating.data.envelopes.SeatLabelEnvelope
 import java.time.ZonedDateTime
-import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only id and type are required; every other field is nullable, so a payload may omit it or send
  * null. Several property names differ from their JSON keys, e.g. purchase_id maps to orderId and
  * disable_local_activation to isRemoteFirstActivationMandatory.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class TicketEnvelope(
     @Json(name = "id") val id: String,
     @Json(name = "purchase_id") val orderId: Int?,

@@ -1,7 +1,9 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package fm.dice.shared.ticket.data.repositories
 
 import androidx.room.util.performSuspending
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.repositories.exceptions.MalformedApiContractException
@@ -14,7 +16,7 @@ import java.time.Instant
 import java.time.ZonedDateTime
 import unnamed.ComposerSlotMarker
 import unnamed.DatedPurchaseQuery
-import unnamed.Logger3
+import fm.dice.analytics.reports.DLog
 import unnamed.Preconditions3
 import unnamed.PurchaseDaoQuery
 import unnamed.RemoteApi
@@ -81,7 +83,7 @@ class PurchasesFetchOnlyFutureSources(
         }
         Preconditions3.verify(result)
         result.exceptionOrNull()?.let { exception ->
-            Logger3.log(exception)
+            DLog.error(exception)
         }
     }
 

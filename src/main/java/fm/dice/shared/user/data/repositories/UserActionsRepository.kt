@@ -5,12 +5,12 @@ import fm.dice.shared.user.data.envelopes.DismissActionRequestEnvelope
 import fm.dice.shared.user.data.network.UserActionsApi
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.Prompt
 import unnamed.Section
 import unnamed.SectionExtras
-import unnamed.o59
-import unnamed.zt9
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapter
 
 class UserActionsRepository internal constructor(
     private val dismissPromptPreference: PreferenceStorage,
@@ -20,8 +20,8 @@ class UserActionsRepository internal constructor(
     private val appReviewPreference: PreferenceStorage,
     private val dismissedPromptsPreference: PreferenceStorage,
     private val apiClient: UserActionsApi,
-    private val json: o59,
-    private val dispatcher: CoroutineDispatcherProvider
+    private val json: Moshi,
+    private val dispatcher: DispatcherProviderType
 ) {
     /**
      * The key is saved locally first, so it stays dismissed even if the network call after it
@@ -90,6 +90,6 @@ class UserActionsRepository internal constructor(
         // productId is null unless the section is also a SectionExtras.
         val productId = (section as? SectionExtras)?.productId
         val envelope = DismissActionRequestEnvelope(section.sectionType, productId)
-        return zt9.a(json, typeOf<DismissActionRequestEnvelope>()).d(envelope)
+        return json.adapter(typeOf<DismissActionRequestEnvelope>()).d(envelope)
     }
 }

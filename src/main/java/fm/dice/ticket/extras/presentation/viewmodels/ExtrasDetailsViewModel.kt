@@ -13,20 +13,20 @@ import unnamed.AnalyticsEventTracker
 import unnamed.BrowseEvent
 import unnamed.CheckoutEntity
 import unnamed.CommandEvent
-import unnamed.ErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.ExtrasDetailsCallbacks
 import unnamed.ExtrasDetailsState
 import unnamed.ExtrasLoading
 import unnamed.FragmentArgsHolder
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.NavigateCommand
 import unnamed.NavigationDestination
 import unnamed.SelectedEventState
 import unnamed.SoldOut
 import unnamed.StreamDefaults
-import unnamed.isNotNullOrEmpty
+import fm.dice.core.extensions.isNotNullOrEmpty
 
 class ExtrasDetailsViewModel(
     private val savedStateHandle: ErrorReporter2,
@@ -37,7 +37,7 @@ class ExtrasDetailsViewModel(
 ) : FragmentArgsHolder(), ExtrasDetailsCallbacks {
     val inputs = this
     val outputs = this
-    private val errorHandler: ErrorHandler = ErrorHandler(this)
+    private val errorHandler: ViewModelExceptionHandler = ViewModelExceptionHandler(this)
     /**
      * Args are read on first access, not when the view model is built.
      */
@@ -51,11 +51,11 @@ class ExtrasDetailsViewModel(
         ExtrasDetailsState(null, null, emptyList(), 0, emptyMap(), 1, emptyList(), null, true),
     )
 
-    private val mutableMessages = EventChannel<ModalNavigationEvent>()
-    private val mutableCommands = EventChannel<CommandEvent>()
+    private val mutableMessages = MutableLiveData<ModalNavigationEvent>()
+    private val mutableCommands = MutableLiveData<CommandEvent>()
 
-    override val commands: EventChannel<CommandEvent> = mutableCommands
-    override val messages: EventChannel<ModalNavigationEvent> = mutableMessages
+    override val commands: MutableLiveData<CommandEvent> = mutableCommands
+    override val messages: MutableLiveData<ModalNavigationEvent> = mutableMessages
 
     val state = _state
         .map { state ->

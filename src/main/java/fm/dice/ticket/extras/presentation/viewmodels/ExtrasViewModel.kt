@@ -13,7 +13,7 @@ import fm.dice.shared.product.checkout.presentation.viewmodels.payment.PaymentCo
 import fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase
 import fm.dice.ticket.extras.domain.usecases.GetProductCheckoutInfoUseCase
 import fm.dice.ticket.extras.presentation.viewmodels.outputs.ExtrasViewModelOutputs
-import unnamed.ActionCallback
+import kotlin.Function0
 import unnamed.BundleHelpers
 import unnamed.CheckoutConfig
 import unnamed.CheckoutDetailsTarget
@@ -23,15 +23,15 @@ import unnamed.CheckoutSession
 import unnamed.CheckoutViewState
 import unnamed.DeepLinkCommand
 import unnamed.ErrorTarget
-import unnamed.EventChannel
-import unnamed.EventChannelFlows
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import unnamed.ExtrasCallbacks
 import unnamed.ExtrasUpdate
 import unnamed.ExtrasViewState
 import unnamed.FlowOperators
 import unnamed.FunctionDispatcher
 import unnamed.LoadDataTarget
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.PaymentMethod
 import unnamed.PaymentMethodTarget
 import unnamed.PaymentSheetTarget
@@ -46,7 +46,7 @@ import unnamed.SettingsArgs
 import unnamed.SettingsSnapshot
 import unnamed.Transformer
 import unnamed.ViewCallbacks
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 /**
  * Checkout screen for product extras. It exposes itself as inputs, outputs and navigator, and
@@ -70,13 +70,13 @@ class ExtrasViewModel(
 
     val outputs = this
 
-    val viewState = EventChannel<ExtrasViewState>()
+    val viewState = MutableLiveData<ExtrasViewState>()
 
-    val events = EventChannel<Any>()
+    val events = MutableLiveData<Any>()
 
-    val commands = EventChannel<Any>()
+    val commands = MutableLiveData<Any>()
 
-    val purchaseEvent = EventChannel<Any>()
+    val purchaseEvent = MutableLiveData<Any>()
 
     /**
      * Read once, on first access. makeReservation uses only the first element as the quantity, so
@@ -103,9 +103,9 @@ class ExtrasViewModel(
      * Rapid state changes within 300 ms collapse into the latest one for collectors of this flow.
      */
     val debouncedViewState = FlowOperators.debounceIn(
-        EventChannelFlows.asFlow(viewState),
+        viewState.asFlow(),
         300L,
-        ViewModelScopeProvider.scopeOf(this),
+        viewModelScope,
     )
 
     val navigationEvents = events
@@ -119,7 +119,7 @@ class ExtrasViewModel(
     }
 
     override fun onShippingMethodSelectionResult(result: Transformer) {
-        CoroutineExtensions.launchCatching(ViewModelScopeProvider.scopeOf(this), errorFlow) {
+        CoroutineExtensions.launchCatching(viewModelScope, errorFlow) {
             viewState.value?.let { viewState.value = it.copy(paymentSummary = loadPaymentSummary()) }
         }
     }
@@ -134,7 +134,7 @@ class ExtrasViewModel(
      */
     override fun onSessionExpired() {
         commands.value = SessionExpiredCommand
-        CoroutineExtensions.launchCatching(ViewModelScopeProvider.scopeOf(this), CoroutineExtensions.dispatcher) {
+        CoroutineExtensions.launchCatching(viewModelScope, CoroutineExtensions.dispatcher) {
             revokeReservationIfNeeded()
         }
     }
@@ -144,7 +144,7 @@ class ExtrasViewModel(
     }
 
     override fun onManagePaymentMethodUnsuccessful() {
-        CoroutineExtensions.launchCatching(ViewModelScopeProvider.scopeOf(this), defaultErrorHandler) {
+        CoroutineExtensions.launchCatching(viewModelScope, defaultErrorHandler) {
             // With no reservation there is nothing to price, so the preferred method stays
             // unchanged.
             val reservation = getReservation() ?: return@launchCatching
@@ -167,7 +167,7 @@ class ExtrasViewModel(
     }
 
     override fun onAddressChanged() {
-        CoroutineExtensions.launchCatching(ViewModelScopeProvider.scopeOf(this), defaultErrorHandler) {
+        CoroutineExtensions.launchCatching(viewModelScope, defaultErrorHandler) {
             makeReservation()
         }
     }
@@ -227,7 +227,7 @@ class ExtrasViewModel(
     }
 
     override fun performRefresh() {
-        CoroutineExtensions.launchCatching(ViewModelScopeProvider.scopeOf(this), refreshFlow) {
+        CoroutineExtensions.launchCatching(viewModelScope, refreshFlow) {
             makeReservation()
         }
     }
@@ -262,7 +262,7 @@ class ExtrasViewModel(
         }
     }
 
-    override fun requestAction(tag: String, title: String, completion: ActionCallback?) {
+    override fun requestAction(tag: String, title: String, completion: Function0?) {
         commands.value = ExtrasCallbacks(tag, title, completion)
     }
 

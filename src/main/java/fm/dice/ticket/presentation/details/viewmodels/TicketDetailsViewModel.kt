@@ -5,11 +5,11 @@ import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import fm.dice.ticket.domain.usecase.ActivateTicketsUseCase
 import fm.dice.ticket.domain.usecase.GetFanInvoiceStatusUseCase
 import fm.dice.ticket.domain.usecase.ObserveTicketPurchaseDetailsUseCase
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.BaseViewModel
 import unnamed.CloseTicket
-import unnamed.ErrorReporter
-import unnamed.EventChannel
+import fm.dice.core.exceptions.analytics.ExceptionTracker
+import androidx.lifecycle.MutableLiveData
 import unnamed.InvoiceAction
 import unnamed.InvoiceFailed
 import unnamed.InvoiceNavigation
@@ -17,7 +17,7 @@ import unnamed.InvoiceProcessing
 import unnamed.InvoiceSent
 import unnamed.InvoiceSentNavigation
 import unnamed.MultiTypeHolder
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.NoOpAction
 import unnamed.OpenEventNavigation
 import unnamed.OpenTicketNavigation
@@ -34,14 +34,14 @@ import unnamed.TicketState
 import unnamed.ViewEventAction
 import unnamed.ViewTicketAction
 import unnamed.ViewVenueAction
-import unnamed.viewModelCoroutineScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Ticket purchase details screen. State comes from the purchase-details flow, and actions become
  * navigation, dialog or analytics events.
  */
 class TicketDetailsViewModel(
-    private val dispatcher: ErrorReporter,
+    private val dispatcher: ExceptionTracker,
     private val analytics: TicketDetailsAnalytics,
     private val userUseCase: GetIsLoggedInUseCase,
     private val ticketUseCase: ObserveTicketPurchaseDetailsUseCase,
@@ -59,10 +59,10 @@ class TicketDetailsViewModel(
     val argumentId: String by lazy { settings.purchaseId }
     private val lazyState by lazy { settings.state }
 
-    val viewState: EventChannel<TicketDetailsViewState> = EventChannel()
-    val events: EventChannel<Any> = EventChannel()
-    val navigation: EventChannel<NavigateEvent> = EventChannel()
-    val dialog: EventChannel<InvoiceSentNavigation> = EventChannel()
+    val viewState: MutableLiveData<TicketDetailsViewState> = MutableLiveData()
+    val events: MutableLiveData<Any> = MutableLiveData()
+    val navigation: MutableLiveData<NavigateEvent> = MutableLiveData()
+    val dialog: MutableLiveData<InvoiceSentNavigation> = MutableLiveData()
 
     val inputs: TicketDetailsViewModel = this
     val outputs: TicketDetailsViewModel = this
@@ -76,11 +76,11 @@ class TicketDetailsViewModel(
         get() = viewState.value?.ticket
 
     fun performTicketPurchaseClosure() {
-        navigation.post(NavigateEvent(CloseTicket))
+        navigation.postValue(NavigateEvent(CloseTicket))
     }
 
     fun performTicketActivation() {
-        launchSafely(viewModelCoroutineScope, errorHandler) {
+        launchSafely(viewModelScope, errorHandler) {
             ticketDetailsUseCase(argumentId)
         }
     }
@@ -93,31 +93,31 @@ class TicketDetailsViewModel(
         when (action) {
             is NoOpAction -> {}
             is SupportAction -> {
-                navigation.post(NavigateEvent(SupportNavigation(ticket)))
-                analytics.tracker.trackEvent(AnalyticsEvent("support_button_clicked", listOf(analytics.screen.current), false))
+                navigation.postValue(NavigateEvent(SupportNavigation(ticket)))
+                analytics.tracker.trackEvent(TrackingAction.Action("support_button_clicked", listOf(analytics.screen.current), false))
             }
-            is ViewTicketAction -> navigation.post(NavigateEvent(OpenTicketNavigation(ticket)))
-            is ViewEventAction -> navigation.post(NavigateEvent(OpenEventNavigation(eventId = ticket.eventId)))
-            is ViewVenueAction -> navigation.post(NavigateEvent(OpenVenueNavigation(ticket.venueId)))
+            is ViewTicketAction -> navigation.postValue(NavigateEvent(OpenTicketNavigation(ticket)))
+            is ViewEventAction -> navigation.postValue(NavigateEvent(OpenEventNavigation(eventId = ticket.eventId)))
+            is ViewVenueAction -> navigation.postValue(NavigateEvent(OpenVenueNavigation(ticket.venueId)))
             is InvoiceAction -> {
                 // Failed and sent invoices open a dialog. A processing invoice navigates using
                 // dynamicQuantity.
                 when (val invoice = action.invoice) {
-                    is InvoiceFailed, is InvoiceSent -> dialog.post(InvoiceSentNavigation(invoice))
-                    is InvoiceProcessing -> navigation.post(NavigateEvent(InvoiceNavigation(ticket.eventId, dynamicQuantity)))
+                    is InvoiceFailed, is InvoiceSent -> dialog.postValue(InvoiceSentNavigation(invoice))
+                    is InvoiceProcessing -> navigation.postValue(NavigateEvent(InvoiceNavigation(ticket.eventId, dynamicQuantity)))
                 }
             }
         }
     }
 
     fun onViewCreated() {
-        launchSafely(viewModelCoroutineScope, errorHandler) {
+        launchSafely(viewModelScope, errorHandler) {
             ticketUseCase(argumentId).collect(TicketDetailsStateCollector(this@TicketDetailsViewModel))
         }
     }
 
     fun setViewState(state: TicketDetailsViewState) {
-        viewState.post(state)
+        viewState.postValue(state)
     }
 
     // Current items without any placeholder, with the given placeholder appended when present.

@@ -6,14 +6,14 @@ import fm.dice.ticket.domain.usecase.AddTicketsToWaitingListUseCase
 import fm.dice.ticket.domain.usecase.GetTicketSelectionsUseCase
 import fm.dice.ticket.domain.usecase.RequestTicketsBackFromWaitingListUseCase
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.FragmentArgsHolder
 import unnamed.TicketReturnExtractor
 import unnamed.TicketSelectionActions
 import unnamed.TicketSelectionState
 import unnamed.UserIdentifier
 import unnamed.ViewModelErrorHandler
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 class TicketReturnsTicketSelectionViewModel(
     val returnsRepository: ErrorReporter2,
@@ -38,10 +38,10 @@ class TicketReturnsTicketSelectionViewModel(
      * Empty until the view-created block posts a state. The helpers below read its current value
      * directly.
      */
-    val selectionState: EventChannel<TicketSelectionState> = EventChannel()
-    val pendingState: EventChannel<String?> = EventChannel()
-    val errorState: EventChannel<String?> = EventChannel()
-    val loadingState: EventChannel<Boolean?> = EventChannel()
+    val selectionState: MutableLiveData<TicketSelectionState> = MutableLiveData()
+    val pendingState: MutableLiveData<String?> = MutableLiveData()
+    val errorState: MutableLiveData<String?> = MutableLiveData()
+    val loadingState: MutableLiveData<Boolean?> = MutableLiveData()
     val exceptionHandler: ViewModelErrorHandler = ViewModelErrorHandler(this)
 
     // True when a selected ticket has at least one sub item
@@ -62,15 +62,15 @@ class TicketReturnsTicketSelectionViewModel(
     fun getTitle(): String = title.value
 
     fun onAddTicketsButtonClicked() {
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), exceptionHandler, addTicketsButtonClickedBlock(viewModelAlias))
+        CoroutineExtensions.launchSafely(viewModelScope, exceptionHandler, addTicketsButtonClickedBlock(viewModelAlias))
     }
 
     fun onRequestTicketsBackButtonClicked() {
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), exceptionHandler, requestTicketsBackButtonClickedBlock(viewModelAlias))
+        CoroutineExtensions.launchSafely(viewModelScope, exceptionHandler, requestTicketsBackButtonClickedBlock(viewModelAlias))
     }
 
     fun onViewCreated() {
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), exceptionHandler, viewCreatedBlock(viewModelAlias))
+        CoroutineExtensions.launchSafely(viewModelScope, exceptionHandler, viewCreatedBlock(viewModelAlias))
     }
 
     /**

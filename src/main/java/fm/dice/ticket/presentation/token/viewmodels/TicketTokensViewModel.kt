@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import fm.dice.core.extensions.launchSafely
 import fm.dice.ticket.domain.usecase.GetTicketTokensUseCase
 import fm.dice.ticket.domain.usecase.ValidateTicketUseCase
-import unnamed.CoroutineErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.TicketTokenActions
 import unnamed.UserIdentifier
 
@@ -30,13 +30,13 @@ class TicketTokensViewModel(
     val ticketToken0: String get() = ticketToken
     val ticketIndex0: Int get() = ticketIndex
 
-    override val events = EventChannel<TicketTokenEvent>()
-    val ticketTokens = EventChannel<TicketTokenEvent>()
-    val validationResult = EventChannel<TicketTokenEvent>()
+    override val events = MutableLiveData<TicketTokenEvent>()
+    val ticketTokens = MutableLiveData<TicketTokenEvent>()
+    val validationResult = MutableLiveData<TicketTokenEvent>()
     val inputs = this
     val outputs = this
 
-    private val exceptionHandler = CoroutineErrorHandler(this)
+    private val exceptionHandler = ViewModelExceptionHandler(this)
 
     override fun onCreate() {
         // Runs in viewModelScope, so fetching is cancelled when the ViewModel is cleared. Expiry,

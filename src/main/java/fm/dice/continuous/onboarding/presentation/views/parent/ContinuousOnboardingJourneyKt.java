@@ -2,41 +2,40 @@ package fm.dice.continuous.onboarding.presentation.views.parent;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicy;
-import unnamed.ColorKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContinuousOnboardingViewState;
 import unnamed.DependencyScope;
 import unnamed.DialogState;
 import unnamed.DiceComposables;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.JourneyRestarter;
 import unnamed.JourneyState;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutNodeUtils;
-import unnamed.MethodReference;
+import kotlin.reflect.KFunction;
 import unnamed.ModifierElement2;
 import unnamed.NavigationController;
 import unnamed.Navigator;
 import unnamed.ObjectsUtil;
 import unnamed.OnboardingNavigation;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TicketUiComponents;
 import unnamed.TypeFactory;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelOwner;
-import unnamed.ViewModelResolver;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.navigation.compose.NavHostControllerKt;
 
 public abstract class ContinuousOnboardingJourneyKt {
   /**
@@ -49,14 +48,14 @@ public abstract class ContinuousOnboardingJourneyKt {
       ContinuousOnboardingViewModel viewModel,
       Composer $composer,
       final int changed) {
-    ComposerImpl $now = (ComposerImpl) $composer;
+    Composer $now = (Composer) $composer;
     $now.startRestartGroup(-550770102);
     // Only modifier is compared. 0x90 marks the navController and viewModel slots as "same" (16 +
     // 128), so skipping depends only on modifier and bit 0.
     int $dirty = changed | ($now.changed(modifier) ? 4 : 2) | 0x90;
     ContinuousOnboardingViewModel viewModel2;
     NavigationController navController2;
-    if ($now.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+    if ($now.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
       $now.startDefaults();
       // Except on a forced re-run with valid defaults, a remembered nav controller and an
       // owner-scoped view model replace whatever was passed in.
@@ -65,31 +64,30 @@ public abstract class ContinuousOnboardingJourneyKt {
         navController2 = navController;
         viewModel2 = viewModel;
       } else {
-        navController2 = LayoutNodeUtils.rememberNavController(new Navigator[0], $now);
-        ViewModelOwner owner = LayoutNodeUtils.findOwner(
-            (Context) $now.consume(h.b));
+        navController2 = NavHostControllerKt.rememberNavController(new Navigator[0], $now, 0);
+        ViewModelStoreOwner owner = LayoutNodeUtils.findActivity((Context) $now.consume(h.b));
         DependencyScope storeScope = ObjectsUtil.currentScope(owner, $now);
-        ViewModelExtras extras = owner.getDefaultViewModelCreationExtras();
-        viewModel2 = (ContinuousOnboardingViewModel) ViewModelResolver.resolveViewModel(
+        CreationExtras extras = owner.getDefaultViewModelCreationExtras();
+        viewModel2 = (ContinuousOnboardingViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
             TypeFactory.INSTANCE.getKotlinClass(ContinuousOnboardingViewModel.class), owner,
-            null, storeScope, extras, $now);
+            null, storeScope, extras, $now, 0, 0);
       }
       $now.endDefaults();
-      Context context = (Context) $now.consume(h.b);
+      Context context = (Context) $now.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
       ContinuousOnboardingViewModel outputs = viewModel2.outputs;
       ContinuousOnboardingViewModel inputs = viewModel2.inputs;
 
-      FloatState dialogState = ColorKt.collectAsState(outputs.dialogState, $now);
+      State dialogState = SnapshotStateKt.collectAsState(outputs.dialogState, null, $now, 0, 3);
       ContinuousOnboardingViewState continuousOnboardingViewState =
-          (ContinuousOnboardingViewState) ColorKt.collectAsState(viewModel2.outputs.viewState, $now).getValue();
-      ComposerSlotMarker empty = ComposerKeys.EMPTY;
+          (ContinuousOnboardingViewState) SnapshotStateKt.collectAsState(viewModel2.outputs.viewState, null, $now, 0, 3).getValue();
+      Object empty = Composer.Companion.getEmpty();
 
       // The null and present cases use different group keys, which keeps their slot contents apart
       // when the view state first arrives.
       if (continuousOnboardingViewState == null) {
         $now.startReplaceGroup(-1216629412);
-        $now.end(false);
+        $now.endReplaceGroup();
       } else {
         $now.startReplaceGroup(-1216629411);
         boolean stateChanged = $now.changed(navController2) | $now.changed(continuousOnboardingViewState);
@@ -104,21 +102,21 @@ public abstract class ContinuousOnboardingJourneyKt {
         JourneyState journeyState = (JourneyState) cached;
 
         BoxMeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.contentAlignment, false);
-        int hashCode = Long.hashCode($now.compoundKeyHash);
-        CompositionLocalMap localMap = $now.currentCompositionLocalMap();
-        ModifierElement2 materializeModifier = androidx.compose.ui.b.c($now, modifier);
-        VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+        int hashCode = Long.hashCode($now.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = $now.getCurrentCompositionLocalMap();
+        ModifierElement2 materializeModifier = ComposedModifierKt.materializeModifier($now, modifier);
+        VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
         $now.startReusableNode();
-        if ($now.inserting) {
+        if ($now.getInserting()) {
           $now.createNode(nodeFactory);
         } else {
           $now.useNode();
         }
-        ComposerUpdater.set($now, androidx.compose.ui.node.d.f, measurePolicy);
-        ComposerUpdater.set($now, androidx.compose.ui.node.d.e, localMap);
-        ComposerUpdater.setCompositeKeyHash($now, hashCode, androidx.compose.ui.node.d.g_2);
-        ComposerUpdater.initialize($now, androidx.compose.ui.node.d.h);
-        ComposerUpdater.set($now, androidx.compose.ui.node.d.d, materializeModifier);
+        ComposerUpdater.set($now, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposerUpdater.set($now, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        ComposerUpdater.setCompositeKeyHash($now, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposerUpdater.init($now, androidx.compose.ui.node.d.h);
+        ComposerUpdater.set($now, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
         OnboardingNavigation.NavGraph(navController2, journeyState, null, null, $now, 0);
 
         DialogState dialog = (DialogState) dialogState.getValue();
@@ -137,13 +135,13 @@ public abstract class ContinuousOnboardingJourneyKt {
           backAction = new ContinuousOnboardingJourneyKt$ContinuousOnboardingJourney$1$1$2$1(inputs);
           $now.updateRememberedValue(backAction);
         }
-        TicketUiComponents.JourneyDialog(dialog, dismissAction, (VoidAction) (MethodReference) backAction,
+        TicketUiComponents.JourneyDialog(dialog, dismissAction, (VoidAction) (KFunction) backAction,
             null, $now, 0);
 
         // end(true) closes the box node and then end(false) closes the replace group. Swapping
         // them would pair the wrong groups.
-        $now.end(true);
-        $now.end(false);
+        $now.endNode();
+        $now.endReplaceGroup();
       }
 
       // Installed on both branches, so back handling exists even before a view state arrives.
@@ -154,7 +152,7 @@ public abstract class ContinuousOnboardingJourneyKt {
         $now.updateRememberedValue(onBack);
       }
 
-      DiceComposables.BackPressHandler((VoidAction) (MethodReference) onBack, null,
+      DiceComposables.BackPressHandler((VoidAction) (KFunction) onBack, null,
           null, null, null, null, null, $now, 0, 126
       );
     } else {
@@ -162,10 +160,10 @@ public abstract class ContinuousOnboardingJourneyKt {
       navController2 = navController;
       viewModel2 = viewModel;
     }
-    ScopeUpdate scopeUpdate = $now.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = $now.endRestartGroup();
     if (scopeUpdate != null) {
       // Passes on the resolved nav controller and view model, not the original arguments.
-      scopeUpdate.block = new JourneyRestarter(navController2, modifier, viewModel2, changed, 3);
+      scopeUpdate.updateScope(new JourneyRestarter(navController2, modifier, viewModel2, changed, 3));
     }
   }
 }

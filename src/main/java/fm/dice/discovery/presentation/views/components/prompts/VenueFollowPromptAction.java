@@ -1,10 +1,10 @@
 package fm.dice.discovery.presentation.views.components.prompts;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -13,13 +13,13 @@ import unnamed.VoidAction;
  */
 public final class VenueFollowPromptAction implements VoidAction {
     public final ConfirmationParams scope;
-    public final v snackbarHostState;
+    public final SheetState snackbarHostState;
     public final VoidAction onFollow;
 
     /**
      * The constructor takes onFollow before snackbarHostState, unlike the field order.
      */
-    public VenueFollowPromptAction(ConfirmationParams scope, VoidAction onFollow, v snackbarHostState) {
+    public VenueFollowPromptAction(ConfirmationParams scope, VoidAction onFollow, SheetState snackbarHostState) {
         this.scope = scope;
         this.snackbarHostState = snackbarHostState;
         this.onFollow = onFollow;
@@ -29,7 +29,7 @@ public final class VenueFollowPromptAction implements VoidAction {
     public final Object invoke() {
         // Mask 3 marks the two preceding arguments as defaulted. invoke returns before the
         // coroutine finishes.
-        Builders.launch(scope, null, null, new PostEventVenueFollowPromptKt$PostEventVenueFollowPrompt$2$1$1$1(snackbarHostState, onFollow, null), 3);
-        return UnitResult.INSTANCE;
+        BuildersKt.launch$default(scope, null, null, new PostEventVenueFollowPromptKt$PostEventVenueFollowPrompt$2$1$1$1(snackbarHostState, onFollow, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.animation.m;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
-import androidx.compose.ui.platform.h;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Lifecycle;
 
@@ -34,36 +34,29 @@ import unnamed.ActionPanelBlock;
 import unnamed.ActionPanelComposables;
 import unnamed.ActionRef;
 import unnamed.ActionSink;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ArrangementAlignment;
 import unnamed.BasementActions;
 import unnamed.BasementComposables;
 import unnamed.BoxMeasurePolicy;
-import unnamed.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.CollectionChecks;
-import unnamed.CollectionsKt;
-import unnamed.ColorKt;
 import unnamed.ColorModeProvider;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComposableContentLambda2;
 import unnamed.ComposeBuilders;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositeLambda;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmationParams;
-import unnamed.ContentColorKey;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.CoolingOffState;
-import unnamed.CreationExtras;
-import unnamed.DefaultCreationExtrasOwner;
-import unnamed.EmptyCreationExtras;
-import unnamed.Errors;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EventCardStyle;
 import unnamed.EventDetails3;
 import unnamed.EventDetailsContentBlock;
@@ -76,9 +69,9 @@ import unnamed.ExpandableSectionComponents;
 import unnamed.ExtrasPreviewLabel;
 import unnamed.ExtrasPreviewState;
 import unnamed.ExtrasStyles;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FooterActions;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HeroActionsSlot;
 import unnamed.HighlightEntity;
 import unnamed.HighlightItem;
@@ -94,10 +87,9 @@ import unnamed.LinkedContentComposables;
 import unnamed.ListUtils;
 import unnamed.LocalViewModelStore;
 import unnamed.LocationSheetActions;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.MultiCaseBlock;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NotificationComposables;
 import unnamed.NotificationPermissionCheck;
 import unnamed.NotificationSheetActions;
@@ -109,44 +101,48 @@ import unnamed.PermissionDenied;
 import unnamed.PermissionGranted;
 import unnamed.PermissionLauncher;
 import unnamed.PermissionStatus;
-import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import unnamed.PromoterInfo;
 import unnamed.PromoterSlot;
 import unnamed.ProvidableLocal;
-import unnamed.Reflection;
 import unnamed.ScaffoldBlock;
 import unnamed.ScaffoldComposables;
 import unnamed.ScaffoldContentLambda;
 import unnamed.ScaffoldState;
 import unnamed.ScopeBlock;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
 import unnamed.ScreenContentLambda4;
 import unnamed.ScreenPadding;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.SectionComposables;
-import unnamed.SemanticsModifiers;
-import unnamed.Shapes;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SheetEvent;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StateSetter;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TabbedScaffold;
 import unnamed.ToggleCallback;
 import unnamed.TypeCheckerAdapter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VenueActions;
 import unnamed.VenueComposables;
 import unnamed.VenueDetails;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProviderUtils;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VoidAction;
 import unnamed.WaitListBottomSheetType;
 import unnamed.WaitListSheetActions;
 import unnamed.WaitListSheetBlock;
 import unnamed.WaitListSheetContent;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composable functions of the event details screen. Each one opens a restart group and packs
@@ -154,36 +150,36 @@ import unnamed.WaitListSheetContent;
  * changed, then leaves a block to run it again.
  */
 public abstract class EventDetailsComposables {
-    public static final void AboutArtistSection(EventSummaryLineupTopArtist artist, Modifier3 modifier3, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AboutArtistSection(EventSummaryLineupTopArtist artist, Modifier modifier3, Composer composer, int flags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1820935926);
         // 0x30 marks the modifier slot static, so only artist decides skipping. With flags 0, as
         // EventDetailsContent passes, an unchanged artist gives 0x32, and 0x32 & 0x13 = 18, so the
         // body may be skipped. A changed artist gives 0x34 & 0x13 = 0x10, and the body runs.
         int dirty = (composerImpl.changed(artist) ? 4 : 2) | flags | 0x30;
-        Modifier3 resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AboutContent aboutContent = artist.about;
             if (aboutContent == null) {
                 // EventDetailsContent only passes an artist whose about is non-null, so this
                 // branch is not taken from there.
-                Preconditions.fail("Required value was null.");
+                PreconditionsKt.throwIllegalState("Required value was null.");
                 return;
             }
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == composerSlotMarker) {
-                objRememberedValue = i.f(Boolean.FALSE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            composerImpl.consume(ContentColorKey.LocalContentColor);
-            resolvedModifier = ModifierCompanion.INSTANCE;
-            Modifier3 modifier3PaddingAll = PaddingModifiers.paddingAll(resolvedModifier, 15.0F);
-            String strStringResourceArgs = StringResourcesKt.stringResourceArgs(2132017613, new Object[]{artist.name}, composerImpl);
+            composerImpl.consume(ContentColorKt.getLocalContentColor());
+            resolvedModifier = Modifier.Companion;
+            Modifier modifier3PaddingAll = PaddingModifiers.padding(resolvedModifier, 15.0F);
+            String strStringResourceArgs = StringResources_androidKt.stringResource(2132017613, new Object[]{artist.name}, composerImpl, 0);
             String str2 = aboutContent.text;
             ArrayList arrayList = aboutContent.highlights;
-            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             // Highlights are mapped to HighlightItem again on every run of the body. An empty list
             // gives an empty item list; the source size is used as capacity, with 10 as the
             // fallback.
@@ -194,7 +190,7 @@ public abstract class EventDetailsComposables {
                 String str5 = highlightEntity.details;
                 arrayList2.add(new HighlightItem(str3, iconResourceWithDefault, str4, str5));
             }
-            ImmutableList2 immutableList = ListUtils.toImmutableList(arrayList2);
+            ImmutableList2 immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList2);
             // Reading the remembered expanded state during composition makes this group recompose
             // when it changes. It starts collapsed (false) and lasts as long as this call site
             // stays composed.
@@ -227,14 +223,14 @@ public abstract class EventDetailsComposables {
         // endRestartGroup returns null when the body read no state. Otherwise the stored block
         // calls this function again with the original flags, not dirty, and with the modifier
         // resolved above.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScopeBlock(artist, resolvedModifier, flags, 19);
+            scopeUpdateEndRestartGroup.updateScope(new ScopeBlock(artist, resolvedModifier, flags, 19));
         }
     }
 
-    public static final void AboutEventSection(AboutContent aboutContent, CoolingOffState coolingOffState, VoidAction voidAction, Modifier3 modifier3, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AboutEventSection(AboutContent aboutContent, CoolingOffState coolingOffState, VoidAction voidAction, Modifier modifier3, Composer composer, int flags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-67774341);
         int dirty;
         if ((flags & 6) == 0) {
@@ -248,22 +244,22 @@ public abstract class EventDetailsComposables {
         // 0xc00 marks the modifier slot static. The mask 0x493 (bits 0, 1, 4, 7, 10) then leaves
         // aboutContent, coolingOffState and voidAction to decide whether the body is skipped.
         dirty = ((flags & 0x180) == 0 ? dirty | (composerImpl.changed(voidAction) ? 256 : 128) : dirty) | 0xc00;
-        Modifier3 modifier32;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier modifier32;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == composerSlotMarker) {
-                objRememberedValue = i.f(Boolean.FALSE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            composerImpl.consume(ContentColorKey.LocalContentColor);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier3PaddingAll = PaddingModifiers.paddingAll(modifierCompanion, 15.0F);
-            String stringResource = StringResourcesKt.getStringResource(composerImpl, 2132017617);
+            composerImpl.consume(ContentColorKt.getLocalContentColor());
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier3PaddingAll = PaddingModifiers.padding(modifierCompanion, 15.0F);
+            String stringResource = StringResources_androidKt.stringResource(2132017617, composerImpl, 0);
             String str = aboutContent.text;
             ArrayList arrayList = aboutContent.highlights;
-            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (HighlightEntity highlightEntity : (ArrayList<HighlightEntity>) arrayList) {
                 int iconResourceWithDefault = TypeCheckerAdapter.getIconResourceWithDefault(highlightEntity.iconType, null, 6);
                 String str2 = highlightEntity.title;
@@ -271,7 +267,7 @@ public abstract class EventDetailsComposables {
                 String str4 = highlightEntity.details;
                 arrayList2.add(new HighlightItem(str2, iconResourceWithDefault, str3, str4));
             }
-            ImmutableList2 immutableList = ListUtils.toImmutableList(arrayList2);
+            ImmutableList2 immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList2);
             boolean zBooleanValue = (Boolean) mutableState.getValue();
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == composerSlotMarker) {
@@ -295,25 +291,25 @@ public abstract class EventDetailsComposables {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new AboutEventBlock(aboutContent, flags, coolingOffState, voidAction, modifier32, 21);
+            scopeUpdateEndRestartGroup.updateScope(new AboutEventBlock(aboutContent, flags, coolingOffState, voidAction, modifier32, 21));
         }
     }
 
     public static final void OnResumeEffect(Function1 function1, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(222268085);
         // No change check is made on function1, so skipping depends only on the caller's bits.
         // NotificationPrompt passes 6, and 6 & 3 = 2, so the body may be skipped when not forced.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            HostActivity activity = LayoutNodeUtils.wrapContext((Context) composerImpl.consume(h.b));
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+            HostActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean zChanged = composerImpl.changed(activity);
             Object objRememberedValue = composerImpl.rememberedValue();
             // The check is rebuilt only when the wrapped activity changes. A new function1 passed
             // with the same activity keeps the old check.
-            if (zChanged || objRememberedValue == ComposerKeys.Empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new NotificationPermissionCheck(activity, function1, 0);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
@@ -322,19 +318,19 @@ public abstract class EventDetailsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new OnResumeBlock(function1, flags, 1);
+            scopeUpdateEndRestartGroup.updateScope(new OnResumeBlock(function1, flags, 1));
         }
     }
 
     public static final void EventDetailsContent(ScreenPadding contentPadding, EventDetailsViewState state, VoidAction onHeroAction,
             PanelActions panelActions, InteractionsRowActions interactionsRowActions, VoidAction onPanelAction, Function1 onExtraClick,
             Function1 onExtrasViewAll, VoidAction onAboutEventShowMore, LineupActions lineupActions, VenueActions venueActions,
-            Function1 onLinkedContentOpen, Function1 onLinkedContentClick, BasementActions basementActions, Modifier3 modifier3,
+            Function1 onLinkedContentOpen, Function1 onLinkedContentClick, BasementActions basementActions, Modifier modifier3,
             Composer composer, int flags) {
         boolean isRestricted = state.isRestricted;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(294755968);
         // Compose changed-flags: two bits per parameter
         int dirty;
@@ -380,36 +376,32 @@ public abstract class EventDetailsComposables {
         // slot. So the second argument is false only when all ten slots of dirty and all five of
         // dirty1 say "same". Example: if only state changed, bit 4 (0x10) is clear, dirty &
         // 0x12492493 gives 0x12492482, and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-            composerImpl.consume(ContentColorKey.LocalContentColor);
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.consume(ContentColorKt.getLocalContentColor());
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
             // The scaffold's bottom padding comes after the vertical scroll in the chain, so it
             // belongs to the scrolled content rather than shrinking the viewport.
-            Modifier3 columnModifier = SemanticsModifiers.testTag(
-                    PaddingModifiers.padding(
-                            ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier3, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true),
-                            contentPadding.bottom()),
-                    StringResourcesKt.getStringResource(composerImpl, 2132019066));
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignment.start, composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            Modifier columnModifier = TestTagKt.testTag(PaddingModifiers.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier3, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), contentPadding.bottom()), StringResources_androidKt.stringResource(2132019066, composerImpl, 0));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // Its measure policy, composition locals, key hash and modifier are then set in this
             // order. The node stays open until end(true), so every section emitted in between
             // becomes its child.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompoundKeyHash(composerImpl, compoundKeyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reconcile(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             EventDetails3 details = state.details;
             // Only the three callbacks carry their change state across. onHeroAction moves from
             // 0x380 to 0x1c00 and panelActions from 0x1c00 to 0xe000, both covered by 0xfc00 after
@@ -426,11 +418,11 @@ public abstract class EventDetailsComposables {
                 // apart, even when nothing is drawn. This keeps the group sequence stable, so a
                 // section appearing or disappearing replaces only its own group.
                 composerImpl.startReplaceGroup(-218929810);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-218929809);
                 EventDatePreview(extrasPreview, details.date, onExtraClick, onExtrasViewAll, null, composerImpl, dirty >> 12 & 0x1f80);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LineupData lineup = details.lineup;
             VenueDetails venue = details.venue;
@@ -451,62 +443,62 @@ public abstract class EventDetailsComposables {
             }
             if (artistWithAbout == null) {
                 composerImpl.startReplaceGroup(-218555857);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-218555856);
                 AboutArtistSection(artistWithAbout, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             AboutContent aboutEvent = details.aboutEvent;
             if (aboutEvent == null) {
                 composerImpl.startReplaceGroup(-218458331);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-218458330);
                 AboutEventSection(aboutEvent, details.coolingOff, onAboutEventShowMore, null, composerImpl, dirty >> 18 & 0x380);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             PromoterInfo promoter = details.promoter;
             if (promoter == null) {
                 composerImpl.startReplaceGroup(-218185965);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-218185964);
                 PromoterSection(promoter, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The lineup section needs at least one artist. A lineup with zero artists draws
             // nothing, just like a null one.
             if (CollectionChecks.isNotNullOrEmpty(lineupForSection != null ? lineupForSection.artists : null)) {
                 composerImpl.startReplaceGroup(-218027926);
                 if (lineupForSection == null) {
-                    Preconditions.fail("Required value was null.");
+                    PreconditionsKt.throwIllegalState("Required value was null.");
                     return;
                 }
                 SectionComposables.LineupSection(lineupForSection, lineupActions, null, composerImpl, dirty >> 24 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-217872244);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Venue and, below, the basement are hidden whenever state.isRestricted is true, even
             // when details carry the data.
             if (venue != null && !isRestricted) {
                 composerImpl.startReplaceGroup(-217767154);
                 if (venue == null) {
-                    Preconditions.fail("Required value was null.");
+                    PreconditionsKt.throwIllegalState("Required value was null.");
                     return;
                 }
                 VenueComposables.VenueSection(venue, venueActions, null, composerImpl, dirty1 << 3 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-217615316);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LinkedContent linkedContent = details.linkedContent;
             if (linkedContent == null) {
                 composerImpl.startReplaceGroup(-217573002);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-217573001);
                 // The two callback slots cross because this call takes onLinkedContentClick before
@@ -515,7 +507,7 @@ public abstract class EventDetailsComposables {
                 // would report each callback's change state on the other one.
                 LinkedContentComposables.LinkedContentSection(linkedContent, onLinkedContentClick, onLinkedContentOpen, null, composerImpl,
                         dirty1 >> 3 & 0x70 | dirty1 << 3 & 0x380);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             List faqs = details.faqs;
             // An empty FAQ list is turned into null so it takes the absent branch; FaqSection is
@@ -525,35 +517,35 @@ public abstract class EventDetailsComposables {
             }
             if (faqs == null) {
                 composerImpl.startReplaceGroup(-217307115);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-217307114);
                 EventFaqSectionKt.FaqSection(faqs, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (!isRestricted) {
                 composerImpl.startReplaceGroup(-217205465);
                 BasementComposables.BasementSection(basementActions, null, composerImpl, dirty1 >> 9 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-217108404);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node; every replace group above must already be balanced.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new EventDetailsContentBlock(contentPadding, state, onHeroAction, panelActions, interactionsRowActions,
+            scopeUpdateEndRestartGroup.updateScope(new EventDetailsContentBlock(contentPadding, state, onHeroAction, panelActions, interactionsRowActions,
                     onPanelAction, onExtraClick, onExtrasViewAll, onAboutEventShowMore, lineupActions, venueActions, onLinkedContentOpen,
-                    onLinkedContentClick, basementActions, modifier3, flags);
+                    onLinkedContentClick, basementActions, modifier3, flags));
         }
     }
 
-    public static final void EventDatePreview(ExtrasPreviewState extrasPreviewState, ZonedDateTime zonedDateTime, Function1 function1, Function1 function12, Modifier3 modifier3, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void EventDatePreview(ExtrasPreviewState extrasPreviewState, ZonedDateTime zonedDateTime, Function1 function1, Function1 function12, Modifier modifier3, Composer composer, int flags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(997557016);
         int dirty;
         if ((flags & 6) == 0) {
@@ -570,15 +562,15 @@ public abstract class EventDetailsComposables {
         // 0x6000 marks the modifier slot static, so only the four data arguments and bit 0 can
         // make the body run.
         dirty = ((flags & 0xc00) == 0 ? dirty | (composerImpl.changed(function12) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier3 resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            String stringResource = StringResourcesKt.getStringResource(composerImpl, 2132017618);
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            String stringResource = StringResources_androidKt.stringResource(2132017618, composerImpl, 0);
             // With hideLabel set, the resource string is still read, but null is handed to the
             // label lambda.
             String label = extrasPreviewState.hideLabel ? null : stringResource;
-            composerImpl.consume(ContentColorKey.LocalContentColor);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier3PaddingSymmetric = PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0F, 15.0F, 1);
+            composerImpl.consume(ContentColorKt.getLocalContentColor());
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier3PaddingSymmetric = PaddingModifiers.padding(modifierCompanion, 0.0F, 15.0F);
             // The first four slots pass through unchanged because the argument order matches.
             // 0x186000 marks the style (slot 4) and the label lambda (slot 6) static. 128 leaves
             // the eighth argument, the 0.0F, to its default.
@@ -590,40 +582,40 @@ public abstract class EventDetailsComposables {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier3;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScreenComposable(extrasPreviewState, zonedDateTime, function1, function12, resolvedModifier, flags, 8);
+            scopeUpdateEndRestartGroup.updateScope(new ScreenComposable(extrasPreviewState, zonedDateTime, function1, function12, resolvedModifier, flags, 8));
         }
     }
 
-    public static final void PromoterSection(PromoterInfo promoter, Modifier3 modifier3, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PromoterSection(PromoterInfo promoter, Modifier modifier3, Composer composer, int flags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1033150965);
         int dirty = (composerImpl.changed(promoter) ? 4 : 2) | flags | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ProvidableLocal local = ContentColorKey.LocalContentColor;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ProvidableLocal local = ContentColorKt.getLocalContentColor();
             composerImpl.consume(local);
             composerImpl.consume(local);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Both slots render from the same promoter, told apart by the PromoterSlot index 0 and
             // 1, with 10.0F between them. 3120 (0xc30) marks the two lambdas in slots 1 and 3
             // static.
-            SectionComposables.SlotRow(PaddingModifiers.paddingAll(modifierCompanion, 15.0F),
+            SectionComposables.SlotRow(PaddingModifiers.padding(modifierCompanion, 15.0F),
                     ComposeBuilders.composableLambda(51057879, new PromoterSlot(promoter, 0), composerImpl), 10.0F,
                     ComposeBuilders.composableLambda(-1914928875, new PromoterSlot(promoter, 1), composerImpl), composerImpl, 3120, 0);
             modifier3 = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScopeBlock(promoter, modifier3, flags, 17);
+            scopeUpdateEndRestartGroup.updateScope(new ScopeBlock(promoter, modifier3, flags, 17));
         }
     }
 
     public static final void ActionPanel(EventDetails3 details, EventCardStyle cardStyle, boolean isRestricted, VoidAction onHeroAction,
-            PanelActions panelActions, VoidAction onPanelAction, Modifier3 modifier3, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            PanelActions panelActions, VoidAction onPanelAction, Modifier modifier3, Composer composer, int flags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(427839459);
         int dirty;
         if ((flags & 6) == 0) {
@@ -644,48 +636,46 @@ public abstract class EventDetailsComposables {
             dirty |= composerImpl.changedInstance(panelActions) ? 16384 : 8192;
         }
         dirty = ((0x30000 & flags) == 0 ? dirty | (composerImpl.changed(onPanelAction) ? 131072 : 65536) : dirty) | 0x180000;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         // 0x180000 forces the modifier slot to static before the test. 599186 is 0x92492: the
         // "same" bit of slots 0 to 5 plus the low bit of the static modifier slot.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The box holds the header and a padded column with the hero actions and buttons. Both
             // nodes open here and are closed by the two end(true) calls, inner column first.
-            BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 boxModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
-            ComposerUpdater.setCompoundKeyHash(composerImpl, compoundKeyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, setKeyHash);
             Function1 reconcileModifier = androidx.compose.ui.node.d.h;
-            ComposerUpdater.reconcile(composerImpl, reconcileModifier);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            ComposerUpdater.init(composerImpl, reconcileModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
-            androidx.compose.animation.a.h(!isRestricted, null, m.f(null, 3), m.g(null, 3), null,
-                    ComposeBuilders.composableLambda(-664547775, new EventHeaderContent(details, 21), composerImpl), composerImpl, 200064, 18);
-            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            ProvidableLocal local = ContentColorKey.LocalContentColor;
+            AnimatedVisibilityKt.AnimatedVisibility(!isRestricted, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, ComposeBuilders.composableLambda(-664547775, new EventHeaderContent(details, 21), composerImpl), composerImpl, 200064, 18);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            ProvidableLocal local = ContentColorKt.getLocalContentColor();
             composerImpl.consume(local);
-            Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(fullWidth, 15.0F, 0.0F, 2);
+            Modifier paddedModifier = PaddingModifiers.padding(fullWidth, 15.0F, 0.0F);
             composerImpl.consume(local);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
-                    Alignment.start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 columnModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -705,16 +695,16 @@ public abstract class EventDetailsComposables {
             // 0xe000.
             ActionPanelComposables.ActionButtons(details, cardStyle, panelActions, onPanelAction, isRestricted, null, composerImpl,
                     dirty & 0x7e | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & dirty << 6);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             resolvedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier3;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ActionPanelBlock(details, cardStyle, isRestricted, onHeroAction, panelActions, onPanelAction, resolvedModifier, flags);
+            scopeUpdateEndRestartGroup.updateScope(new ActionPanelBlock(details, cardStyle, isRestricted, onHeroAction, panelActions, onPanelAction, resolvedModifier, flags));
         }
     }
 
@@ -744,7 +734,7 @@ public abstract class EventDetailsComposables {
             Composer composer,
             int flags,
             int flags1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1408038778);
         // i15 keeps the caller's bits but still compares all ten arguments. i16 starts from zero,
         // so no caller can mark any of the next ten arguments as static.
@@ -773,35 +763,35 @@ public abstract class EventDetailsComposables {
         if ((flags1 & 0x30) == 0) {
             i17 |= composerImpl.changed(voidAction5) ? 32 : 16;
         }
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         int i18 = (flags1 & 0x180) == 0 ? i17 | (composerImpl.changedInstance(companion) ? 256 : 128) : i17;
         // 306783378 is 0x12492492, the "same" bit of all ten slots, checked for both i15 and i16;
         // 146 is 0x92 for the three slots of i18. One changed argument in any word, or bit 0 set
         // in i15, makes the second argument true and the body runs.
-        if (composerImpl.shouldExecute(i15 & 1, (i15 & 0x12492493) != 306783378 || (i16 & 0x12492493) != 306783378 || (i18 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i15 & 0x12492493) != 306783378 || (i16 & 0x12492493) != 306783378 || (i18 & 0x93) != 146, i15 & 1)) {
             Object objRememberedValue = composerImpl.rememberedValue();
             // The host state is created once and reused; the same instance goes to both Scaffold
             // and Sheets.
-            z snackbarHostState = (z) (objRememberedValue == ComposerKeys.Empty ? ComposeUtils.rememberValue(composerImpl) : objRememberedValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (objRememberedValue == Composer.Companion.getEmpty() ? ComposeUtils.rememberValue(composerImpl) : objRememberedValue);
             // The target is 8.0F only for TabbedScaffold and 0.0F otherwise. The resulting
-            // FloatState is shared by the footer and content lambdas.
-            FloatState fmPd = androidx.compose.animation.core.c.a(scaffoldState instanceof TabbedScaffold ? 8.0F : 0.0F, null, null, composerImpl, 0, 14);
-            androidx.compose.runtime.internal.a aVarComposableLambda;
+            // State is shared by the footer and content lambdas.
+            State fmPd = androidx.compose.animation.core.c.a(scaffoldState instanceof TabbedScaffold ? 8.0F : 0.0F, null, null, composerImpl, 0, 14);
+            androidx.compose.runtime.internal.ComposableLambda aVarComposableLambda;
             // No footer lambda is built for a null footer; Scaffold gets null instead.
             if (eventDetailsViewState.footer != null) {
                 composerImpl.startReplaceGroup(-2060912184);
                 aVarComposableLambda = ComposeBuilders.composableLambda(1896088019,
                         new ScreenContentLambda4(eventDetailsViewState, footerActions, voidAction4, voidAction2, fmPd), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2060474836);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 aVarComposableLambda = null;
             }
             // 3078 (0xc06) marks the host state (slot 0) and the content lambda (slot 3) static;
             // footer and background are compared.
             ScaffoldComposables.Scaffold(snackbarHostState, aVarComposableLambda,
-                    ComposeBuilders.background(companion, ComposeHelpers.currentTheme(composerImpl).colors.background, Shapes.Rectangle),
+                    ComposeBuilders.background(companion, ComposeHelpers.currentTheme(composerImpl).colors.background, RectangleShapeKt.getRectangleShape()),
                     ComposeBuilders.composableLambda(-1475385525,
                             new ScaffoldContentLambda(eventDetailsViewState, voidAction, panelActions, interactionsRowActions, voidAction2, function1,
                                     function12, voidAction3, lineupActions, venueActions, function13, function14, basementActions, fmPd), composerImpl),
@@ -824,35 +814,35 @@ public abstract class EventDetailsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScaffoldBlock(eventDetailsViewState, scaffoldState, sheetEvent, voidAction, panelActions,
+            scopeUpdateEndRestartGroup.updateScope(new ScaffoldBlock(eventDetailsViewState, scaffoldState, sheetEvent, voidAction, panelActions,
                     interactionsRowActions, voidAction2, function1, function12, voidAction3, lineupActions, venueActions, basementActions, function13,
                     function14, footerActions, voidAction4, function15, locationSheetActions, waitListSheetActions, notificationSheetActions,
-                    voidAction5, flags, flags1);
+                    voidAction5, flags, flags1));
         }
     }
 
-    public static final void EventDetailsScreen(EventDetailsViewModel eventDetailsViewModel, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void EventDetailsScreen(EventDetailsViewModel eventDetailsViewModel, Modifier modifier3, Composer composer, int flags) {
         EventDetailsViewModel eventDetailsViewModel4 = eventDetailsViewModel.selfAlias2;
         EventDetailsViewModel eventDetailsViewModel5 = eventDetailsViewModel.selfAlias;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2102091714);
         // 0x30 marks the modifier static, so only the view model argument decides skipping.
         int dirty = (composerImpl.changed(eventDetailsViewModel) ? 4 : 2) | flags | 0x30;
-        Modifier3 modifier32;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composerImpl.consume(h.b);
+        Modifier modifier32;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // View state and scaffold state are collected from selfAlias2, while every action
             // below is bound to selfAlias.
-            FloatState fmPd = ColorKt.collectAsState(eventDetailsViewModel4.viewState, composerImpl);
-            FloatState fmPd2 = ColorKt.collectAsState(eventDetailsViewModel4.scaffoldState, composerImpl);
+            State fmPd = SnapshotStateKt.collectAsState(eventDetailsViewModel4.viewState, null, composerImpl, 0, 3);
+            State fmPd2 = SnapshotStateKt.collectAsState(eventDetailsViewModel4.scaffoldState, null, composerImpl, 0, 3);
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == composerSlotMarker) {
                 // The sheet event lives in this composition, not in the view model, and starts as
                 // a fresh SheetEvent.
-                objRememberedValue = i.f(new SheetEvent());
+                objRememberedValue = SnapshotStateKt.mutableStateOf(new SheetEvent(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
@@ -861,7 +851,7 @@ public abstract class EventDetailsComposables {
             // scaffold is composed.
             if (eventDetailsViewState == null) {
                 composerImpl.startReplaceGroup(1504299690);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1504299691);
                 ScaffoldState scaffoldState = (ScaffoldState) fmPd2.getValue();
@@ -970,40 +960,40 @@ public abstract class EventDetailsComposables {
                         function13, function14, footerActionsFooterActions, (VoidAction) objRememberedValue12, (Function1) actionRef7,
                         locationSheetActionsLocationBottomSheetActions, waitListSheetActionsWaitListBottomSheetActions,
                         notificationSheetActionsEnableNotificationsBottomSheetActions, (VoidAction) actionRef8, composerImpl, 0, 384);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            modifier32 = ModifierCompanion.INSTANCE;
+            modifier32 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScopeBlock(eventDetailsViewModel, modifier32, flags, 18);
+            scopeUpdateEndRestartGroup.updateScope(new ScopeBlock(eventDetailsViewModel, modifier32, flags, 18));
         }
     }
 
-    public static final void NotificationPrompt(PermissionStatus permissionStatus, boolean z, WaitListSheetActions waitListSheetActions, Function2 onToggle, Modifier3 modifier3, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void NotificationPrompt(PermissionStatus permissionStatus, boolean z, WaitListSheetActions waitListSheetActions, Function2 onToggle, Modifier modifier3, Composer composer, int flags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1277083145);
-        int dirty = flags | (composerImpl.changedInstance(permissionStatus) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16)
+        int dirty = flags | (composerImpl.changedInstance(permissionStatus) ? 4 : 2) | (composerImpl.changed(SnackbarHostState) ? 32 : 16)
                 | (composerImpl.changedInstance(waitListSheetActions) ? 256 : 128) | (composerImpl.changed(onToggle) ? 2048 : 1024) | 0x6000;
-        Modifier3 modifier32;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composerImpl.consume(h.b);
+        Modifier modifier32;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The prompt decision is remembered and recomputed only on first composition or when z
             // is reported changed. A new permissionStatus arriving with the same z keeps the old
             // decision.
             boolean z2 = (dirty & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             if (z2 || objRememberedValue == composerSlotMarker) {
                 boolean showPrompt;
                 // A granted status never shows the prompt. A PermissionStatus that is neither
                 // granted nor denied ends the call at noWhenBranchMatched.
                 if (!(permissionStatus instanceof PermissionGranted)) {
                     if (!(permissionStatus instanceof PermissionDenied)) {
-                        Preconditions.noWhenBranchMatched();
+                        PreconditionsKt.throwNoWhenBranchMatched();
                         return;
                     }
                     // A denied status shows the prompt unless a rationale should be shown and
@@ -1023,13 +1013,13 @@ public abstract class EventDetailsComposables {
             if (objRememberedValue2 == composerSlotMarker) {
                 // Starts from the notification setting at first composition and is not re-read
                 // here on recomposition.
-                objRememberedValue2 = i.f(NotificationManagerCompat.from(context).areNotificationsEnabled());
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(NotificationManagerCompat.from(context).areNotificationsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == composerSlotMarker) {
-                objRememberedValue3 = i.f(Boolean.TRUE);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue3;
@@ -1050,14 +1040,14 @@ public abstract class EventDetailsComposables {
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             OnResumeEffect((Function1) objRememberedValue5, composerImpl, 6);
-            modifier32 = ModifierCompanion.INSTANCE;
+            modifier32 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposableContentLambda2(permissionStatus, z, waitListSheetActions, onToggle, modifier32, flags, 19);
+            scopeUpdateEndRestartGroup.updateScope(new ComposableContentLambda2(permissionStatus, z, waitListSheetActions, onToggle, modifier32, flags, 19));
         }
     }
 
@@ -1066,25 +1056,25 @@ public abstract class EventDetailsComposables {
             boolean z,
             WaitListSheetActions waitListSheetActions,
             VoidAction voidAction,
-            Modifier3 modifier3,
+            Modifier modifier3,
             WaitListBottomSheetViewModel waitListBottomSheetViewModel,
             Composer composer,
             int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-174902228);
         // 0x6000 marks the modifier static and 0x10000 reports the view model slot as "same".
         // Skipping is therefore decided by the first four arguments and bit 0.
-        int changed = flags | (composerImpl.changed(waitListBottomSheetType) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16)
+        int changed = flags | (composerImpl.changed(waitListBottomSheetType) ? 4 : 2) | (composerImpl.changed(SnackbarHostState) ? 32 : 16)
                 | (composerImpl.changedInstance(waitListSheetActions) ? 256 : 128) | (composerImpl.changed(voidAction) ? 2048 : 1024) | 0x16000;
         WaitListBottomSheetViewModel resolvedViewModel;
-        Modifier3 result;
-        if (composerImpl.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
+        Modifier result;
+        if (composerImpl.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             composerImpl.startDefaults();
             int i3;
             WaitListBottomSheetViewModel viewModel;
             // When bit 0 of flags is set and the defaults group is still valid, the modifier and
             // view model received are kept. Otherwise the view model is fetched from the current
-            // ViewModelStoreOwner, and the modifier becomes ModifierCompanion.INSTANCE.
+            // ViewModelStoreOwner, and the modifier becomes Modifier.Companion.
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 result = modifier3;
@@ -1095,30 +1085,29 @@ public abstract class EventDetailsComposables {
                 // Without a ViewModelStoreOwner in the composition there is no view model to
                 // build, so the call reports an illegal state and returns.
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = ComposeHelpers.defaultViewModelFactory(owner, composerImpl);
                 // Owners that supply default creation extras pass them on; others get
                 // EmptyCreationExtras.
-                CreationExtras extras = owner instanceof DefaultCreationExtrasOwner
-                        ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 viewModel = (WaitListBottomSheetViewModel) ViewModelProviderUtils.viewModel(
-                        Reflection.factory.getOrCreateKotlinClass(WaitListBottomSheetViewModel.class), owner, null, factory, extras, composerImpl);
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WaitListBottomSheetViewModel.class), owner, null, factory, extras, composerImpl);
                 // The view model slot (0x70000) is cleared in both branches, because the view
                 // model in use may not be the argument the flags describe.
                 i3 = changed & ~0x70000;
-                result = ModifierCompanion.INSTANCE;
+                result = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            MutableState fmPd = ColorKt.collectAsState(viewModel.stateStore.state, composerImpl);
-            HostActivity as_ContextWrapper = LayoutNodeUtils.wrapContext((Context) composerImpl.consume(h.b));
+            MutableState fmPd = SnapshotStateKt.collectAsState(viewModel.stateStore.state, null, composerImpl, 0, 3);
+            HostActivity as_ContextWrapper = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // A new RequestPermission contract is made on each run, while the launcher and its
             // result callback are remembered.
             ActivityResultContracts.RequestPermission activityResultContracts$RequestPermission = new ActivityResultContracts.RequestPermission();
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == composerSlotMarker) {
                 objRememberedValue = new MultiCaseBlock(16);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -1132,7 +1121,7 @@ public abstract class EventDetailsComposables {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             ConfirmationParams bw = (ConfirmationParams) objRememberedValue2;
-            v vVar = androidx.compose.material3.r.f(null, composerImpl, 0, 3);
+            SheetState vVar = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
             // The dismiss action is rebuilt when the scope, vVar or voidAction changes; (i3 &
             // 0x1c00) == 2048 is voidAction's "changed" value.
             boolean dismissChanged = composerImpl.changed(bw) | composerImpl.changedInstance(vVar) | (i3 & 0x1c00) == 2048;
@@ -1142,7 +1131,7 @@ public abstract class EventDetailsComposables {
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             VoidAction voidAction3 = (VoidAction) objRememberedValue3;
-            androidx.compose.runtime.internal.a aVarComposableLambda = ComposeBuilders.composableLambda(-330233892,
+            androidx.compose.runtime.internal.ComposableLambda aVarComposableLambda = ComposeBuilders.composableLambda(-330233892,
                     new WaitListSheetContent(fmPd, vVar, waitListSheetActions, voidAction3, viewModel, bw, as_ContextWrapper, permissionLauncherRememberLauncherForResult),
                     composerImpl);
             // voidAction moves from 0x1c00 to slot 0. 0x30000030 marks the modifier (slot 1) and
@@ -1165,9 +1154,9 @@ public abstract class EventDetailsComposables {
             result = modifier3;
             resolvedViewModel = waitListBottomSheetViewModel;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new WaitListSheetBlock(waitListBottomSheetType, z, waitListSheetActions, voidAction, result, resolvedViewModel, flags);
+            scopeUpdateEndRestartGroup.updateScope(new WaitListSheetBlock(waitListBottomSheetType, z, waitListSheetActions, voidAction, result, resolvedViewModel, flags));
         }
     }
 }

@@ -1,10 +1,10 @@
 package fm.dice.event.details.presentation.views.screens;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -12,13 +12,13 @@ import unnamed.VoidAction;
  */
 public final class WaitListDismissAction implements VoidAction {
     public final ConfirmationParams scope;
-    public final v sheetState;
+    public final SheetState sheetState;
     public final VoidAction onDismiss;
 
     /**
      * The constructor takes onDismiss before sheetState, unlike the field order.
      */
-    public WaitListDismissAction(ConfirmationParams confirmationParams, VoidAction onDismiss, v sheetState) {
+    public WaitListDismissAction(ConfirmationParams confirmationParams, VoidAction onDismiss, SheetState sheetState) {
         this.scope = confirmationParams;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
@@ -26,7 +26,7 @@ public final class WaitListDismissAction implements VoidAction {
 
     @Override // unnamed.VoidAction
     public final Object invoke() {
-        Builders.launch(this.scope, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$dismissBottomSheet$1$1$1(this.sheetState, this.onDismiss, null), 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch$default(this.scope, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$dismissBottomSheet$1$1$1(this.sheetState, this.onDismiss, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,49 +1,48 @@
 package fm.dice.onboarding.presentation.views.music.screens;
 
-import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppHelpers2;
 import unnamed.BinaryAction;
-import unnamed.BoxScopeInstance;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ComposeAdapter;
-import unnamed.ComposeUi;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda10;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.MusicScanState;
-import unnamed.MutableState;
+import fm.dice.onboarding.presentation.views.music.states.MusicScanState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PopUpUpdate;
 import unnamed.ScanDialogState;
 import unnamed.ScanDialogVisible;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
 import unnamed.SizeModifiers;
 import unnamed.SlotSpecs;
 import unnamed.StringBuilderUtils;
-import unnamed.VerticalAlignment;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OnboardingMusicScanScreenKt {
     /**
      * Launches the message effect only while the dialog state is ScanDialogVisible. Any other
      * value, including null, emits an empty group.
      */
-    public static final void OnboardingMusicScanPopUp(final ScanDialogState scanDialogState, final z hostState, final VoidAction onAction, Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void OnboardingMusicScanPopUp(final ScanDialogState scanDialogState, final SnackbarHostState hostState, final VoidAction onAction, Composer composer, final int n) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1674007522);
         int i2;
         if ((n & 0x6) == 0x0) {
@@ -59,8 +58,8 @@ public abstract class OnboardingMusicScanScreenKt {
             i2 |= composerImpl.changedInstance(onAction) ? 256 : 128;
         }
         final boolean matched = true;
-        if (composerImpl.shouldExecute(i2 & 0x1, (i2 & 0x93) != 0x92)) {
-            final MutableState actionState = i.i(onAction, composerImpl);
+        if (composerImpl.shouldExecute((i2 & 0x93) != 0x92, i2 & 0x1)) {
+            final State actionState = SnapshotStateKt.rememberUpdatedState(onAction, composerImpl, 0);
             if (scanDialogState instanceof ScanDialogVisible) {
                 composerImpl.startReplaceableGroup(1493080710);
                 // The effect body is rebuilt in three cases: hostState is flagged changed (0x20);
@@ -70,12 +69,12 @@ public abstract class OnboardingMusicScanScreenKt {
                         | ((i2 & 0xE) != 0x4 && ((i2 & 0x8) == 0x0 || !composerImpl.changedInstance(scanDialogState)) ? false : matched)
                         | composerImpl.changed(actionState);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (b || rememberedValue == ComposerKeys.EMPTY) {
+                if (b || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new OnboardingMusicScanScreenKt$OnboardingMusicScanPopUp$1$1(hostState, scanDialogState, actionState, null);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // Keyed on hostState only.
-                Builders.launchedEffect(composerImpl, (BinaryAction) rememberedValue, hostState);
+                EffectsKt.LaunchedEffect(hostState, (BinaryAction) rememberedValue, composerImpl, 0);
                 composerImpl.endReplaceableGroup(false);
             }
             else {
@@ -87,9 +86,9 @@ public abstract class OnboardingMusicScanScreenKt {
             composerImpl.skipToGroupEnd();
         }
         // Registers how to re-run this composable on recomposition.
-        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PopUpUpdate(n, 10, scanDialogState, hostState, onAction);
+            endRestartGroup.updateScope(new PopUpUpdate(n, 10, scanDialogState, hostState, onAction));
         }
     }
 
@@ -101,7 +100,7 @@ public abstract class OnboardingMusicScanScreenKt {
     public static final void OnboardingMusicScanScreen(final MusicScanState musicScanState, final ScanDialogState scanDialogState, final Function1 function1, final VoidAction onAction, final ModifierElement2 modifier, final Composer composer, final int n) {
         function1.getClass();
         onAction.getClass();
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1132833407);
         int i2;
         if ((n & 0x6) == 0x0) {
@@ -124,39 +123,39 @@ public abstract class OnboardingMusicScanScreenKt {
         }
         // Skips only when all five slots report unchanged: 2|16|128|1024|8192 masked by 0x2493
         // gives 0x2492.
-        if (composerImpl.shouldExecute(i2 & 0x1, (i2 & 0x2493) != 0x2492)) {
+        if (composerImpl.shouldExecute((i2 & 0x2493) != 0x2492, i2 & 0x1)) {
             final Object stateHolder = composerImpl.rememberedValue();
             // The host state is taken from the slot when one is stored there.
-            final z hostState = (z) (stateHolder == ComposerKeys.EMPTY ? StringBuilderUtils.createStateHolder(composerImpl) : stateHolder);
+            final SnackbarHostState hostState = (SnackbarHostState) (stateHolder == Composer.Companion.getEmpty() ? StringBuilderUtils.createStateHolder(composerImpl) : stateHolder);
             final ModifierElement2 fillBoth = SizeModifiers.fillBoth(modifier, 1.0f);
-            final DragState2 measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.defaultAlignment, false);
-            final int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            final CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            final ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, fillBoth);
-            ComposeUi.constructorCompanion.getClass();
-            final VoidAction constructor = d.b;
+            final State measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.defaultAlignment, false);
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            final ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillBoth);
+            ComposeUiNode.Companion.getClass();
+            final VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Emits the layout node that hosts the header and the message host.
             composerImpl.startNode();
             // A node is created only while inserting; later passes reuse the existing node.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.insertNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.setUpdate(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Shifting right by 3 moves each flag slot down one place. function1's 0x380 becomes
             // the header's second slot 0x70 (256 turns into 32), and scanDialogState's 0x70
             // becomes the pop-up's first slot 0xE.
             final int n4 = i2 >> 3;
             OnboardingMusicScanHeader(musicScanState, function1, composerImpl, i2 & 0xE | n4 & 0x70);
-            final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            final VerticalAlignment bottomCenter = Alignment.bottomCenter;
-            ListUtils.observeStateEffect(hostState, BoxScopeInstance.scope.align(modifierCompanion, bottomCenter), null, composerImpl, 6, 4);
+            final Modifier.Companion modifierCompanion = Modifier.Companion;
+            final Alignment.Vertical bottomCenter = Alignment.Companion.getBottomCenter();
+            ListUtils.observeStateEffect(hostState, BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null, composerImpl, 6, 4);
             // Closes the node opened by startNode, so the pop-up that follows lies outside the
             // box.
             composerImpl.endReplaceableGroup(true);
@@ -168,9 +167,9 @@ public abstract class OnboardingMusicScanScreenKt {
             composerImpl.skipToGroupEnd();
         }
         // Registers how to re-run this composable on recomposition.
-        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenComposable(musicScanState, scanDialogState, function1, onAction, modifier, n, 21);
+            endRestartGroup.updateScope(new ScreenComposable(musicScanState, scanDialogState, function1, onAction, modifier, n, 21));
         }
     }
 
@@ -179,7 +178,7 @@ public abstract class OnboardingMusicScanScreenKt {
      * both are unchanged: 2|16 masked by 0x13 gives 0x12.
      */
     public static final void OnboardingMusicScanHeader(final MusicScanState musicScanState, final Function1 function1, final Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1621341306);
         int n2;
         if ((n & 0x6) == 0x0) {
@@ -191,18 +190,18 @@ public abstract class OnboardingMusicScanScreenKt {
         if ((n & 0x30) == 0x0) {
             n2 |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+        if (composerImpl.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
             AppHelpers2.headerLayout(SlotSpecs.firstSlot, SlotSpecs.secondSlot,
-                    Builders.rememberComposableLambda(316261556, new ContentLambda10(musicScanState, 17, function1), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(316261556, true, new ContentLambda10(musicScanState, 17, function1), composerImpl, 54),
                     SlotSpecs.fourthSlot, null, composerImpl, 3510, 16);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         // Registers how to re-run this composable on recomposition.
-        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeAdapter(musicScanState, function1, n, 26);
+            endRestartGroup.updateScope(new ComposeAdapter(musicScanState, function1, n, 26));
         }
     }
 }

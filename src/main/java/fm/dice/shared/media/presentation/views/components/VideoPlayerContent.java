@@ -2,29 +2,26 @@ package fm.dice.shared.media.presentation.views.components;
 
 import androidx.compose.animation.g;
 
-import unnamed.Alignment;
-import unnamed.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Builders;
 import unnamed.BundleFactory;
-import unnamed.BoxScopeHolder;
-import unnamed.ComposableFunction3;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import unnamed.LambdaAction;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.RectangleShape;
 import unnamed.SizeModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VideoSource;
 import unnamed.VoidAction;
 
 /**
  * Draws the play/pause icon for a video source inside the animated visibility scope.
  */
-public final class VideoPlayerContent implements ComposableFunction3 {
+public final class VideoPlayerContent implements Function3 {
     public final VideoSource $player;
 
     public VideoPlayerContent(VideoSource videoSource) {
@@ -38,13 +35,13 @@ public final class VideoPlayerContent implements ComposableFunction3 {
         ((Integer) obj3).getClass();
         gVar.getClass();
         androidx.media3.ui.compose.state.a buttonState = androidx.media3.ui.compose.state.b.a(this.$player, composer);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean stateChanged = composerImpl.h(buttonState);
-        Object remembered = composerImpl.M();
+        Composer composerImpl = (Composer) composer;
+        boolean stateChanged = composerImpl.changedInstance(buttonState);
+        Object remembered = composerImpl.rememberedValue();
         // The toggle lambda is recreated only when the button state object changes.
-        if (stateChanged || remembered == ComposerKeys.a) {
+        if (stateChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new VideoPlayerKt$VideoPlayer$8$2$1$1(buttonState);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         LambdaAction lambdaAction = (LambdaAction) remembered;
         // Both flags are read from state values, so a change in either recomposes this content.
@@ -53,11 +50,11 @@ public final class VideoPlayerContent implements ComposableFunction3 {
         long color = ObjectsUtil.n(composerImpl).c.d;
         RectangleShape rectangleShape = BundleFactory.e;
         // Fills the theme color behind a rectangle shape, then wraps the content size.
-        ModifierElement2 wrapped = SizeModifiers.wrapContentSize(Builders.l(ModifierCompanion.a, color, rectangleShape), null, 3);
-        BiasAlignment alignment = Alignment.f;
-        ModifierElement2 aligned = BoxScopeHolder.a.a(wrapped, alignment);
+        ModifierElement2 wrapped = SizeModifiers.wrapContentSize(Builders.l(Modifier.Companion, color, rectangleShape), null, 3);
+        Alignment alignment = Alignment.f;
+        ModifierElement2 aligned = BoxScopeInstance.INSTANCE.align(wrapped, alignment);
         // Defaults bit 16 (1<<4) leaves the fifth argument, passed as null, at its default.
         VideoPlayerKt.PlayPauseIcon(booleanValue, (VoidAction) lambdaAction, aligned, booleanValue2, null, composerImpl, 0, 16);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

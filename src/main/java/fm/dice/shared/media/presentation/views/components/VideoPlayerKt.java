@@ -1,42 +1,43 @@
 package fm.dice.shared.media.presentation.views.components;
 
 import androidx.compose.animation.m;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.q;
-import androidx.compose.ui.platform.u;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentValue;
 import unnamed.AnimatedContentLambda3;
-import unnamed.BoxAlignments;
-import unnamed.BoxLayoutPolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.ButtonColorDefaults;
 import unnamed.ButtonColorSet;
 import unnamed.ClickableModifiers;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeContext;
 import unnamed.ComposeHelpers5;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerImplementation;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ComputedState;
 import unnamed.DisplayDensity;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.FadeVisibilityRestarter;
 import unnamed.FillBoxScope;
 import unnamed.IconButtonStyle;
 import unnamed.IdleStatus;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MediaTrack;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MultiCaseBlock;
 import unnamed.MultiLambda2;
@@ -47,18 +48,20 @@ import unnamed.PresentationStateContent;
 import unnamed.ScaleMode;
 import unnamed.ScaleModes;
 import unnamed.ScaledLayoutLambdas;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeInfo;
 import unnamed.SizeModifiers;
 import unnamed.StateDerivations;
 import unnamed.StateHolder;
-import unnamed.StringResourcesKt;
-import unnamed.SuspendBlock;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.ActionLambdas;
 import unnamed.ToggleButtonRestarter;
 import unnamed.TrackSelectionRowRestarter;
 import unnamed.VideoPlayerRestarter;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composables in the form the Compose compiler emits: each function takes a changed mask with a
@@ -120,12 +123,12 @@ public abstract class VideoPlayerKt {
         } else if ((0x30000 & modifierChanged) == 0) {
             dirty |= composer2.changedInt(resizeMode) ? 131072 : 65536;
         }
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         VideoPlayerRestarter restarter;
         // 0x12493 keeps bit 0 and the low bit of each slot. 74898 (0x12492) means every slot reads
         // "same" and nothing forces a run, so only that case skips.
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             // The default listener is remembered once, so its instance stays the same across
             // recompositions.
             if (listenerDefault != 0) {
@@ -146,17 +149,17 @@ public abstract class VideoPlayerKt {
                 resizeMode = 1;
             }
             // When this composition local is set, only a placeholder button is drawn instead of the video.
-            if ((Boolean) composer2.consume(u.a)) {
+            if ((Boolean) composer2.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer2.startReplaceGroup(-1719519453);
                 // Padding comes from the theme's dimensions and is applied with
                 // BundleFactory.DEFAULT_SIDES.
                 ModifierElement2 padding = Builders.padding(modifier, ObjectsUtil.theme(composer2).dimensions.padding, BundleFactory.DEFAULT_SIDES);
-                BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(BoxAlignments.CENTER, false);
+                MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalValuesMap localMap = composer2.currentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, padding);
-                ComposeUi.COMPANION.getClass();
-                VoidAction nodeFactory = d.b;
+                CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, padding);
+                ComposeUiNode.Companion.getClass();
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emits a box node: it is created while inserting and reused otherwise, then
                 // measure policy, locals, key hash and modifier are written in that order.
                 composer2.startReusableNode();
@@ -165,11 +168,11 @@ public abstract class VideoPlayerKt {
                 } else {
                     composer2.useNode();
                 }
-                ComposerUpdater.set(composer2, d.f, measurePolicy);
-                ComposerUpdater.set(composer2, d.e, localMap);
-                ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
-                ComposerUpdater.apply(composer2, d.h);
-                ComposerUpdater.set(composer2, d.d, materialized);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.init(composer2, d.h);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Object onClick = composer2.rememberedValue();
                 if (onClick == empty) {
                     onClick = new ActionLambdas(21);
@@ -188,7 +191,7 @@ public abstract class VideoPlayerKt {
                 scopeUpdate = composer2.endRestartGroup();
                 if (scopeUpdate != null) {
                     restarter = new VideoPlayerRestarter(player, modifier, listener, visibleUiElements, trackSelectionParameters2, resizeMode, modifierChanged, defaults, 1);
-                    scopeUpdate.updateBlock = restarter;
+                    scopeUpdate.updateScope(restarter);
                     return;
                 }
                 return;
@@ -203,20 +206,20 @@ public abstract class VideoPlayerKt {
             Object cachedControls = composer2.rememberedValue();
             if (cachedControls == empty) {
                 // Controls visibility is remembered state that starts hidden.
-                cachedControls = i.f(Boolean.FALSE);
+                cachedControls = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(cachedControls);
             }
-            DragState2 controlsVisible = (DragState2) cachedControls;
+            State controlsVisible = (State) cachedControls;
             Object cachedCover = composer2.rememberedValue();
             if (cachedCover == empty) {
                 // This is remembered without keys, so it keeps the listener and player state from
                 // the first composition. A different listener passed later is not used.
-                cachedCover = i.d(new StateDerivations(listener, 3, playerState));
+                cachedCover = SnapshotStateKt.derivedStateOf(new StateDerivations(listener, 3, playerState));
                 composer2.updateRememberedValue(cachedCover);
             }
             ComputedState surfaceCovered = (ComputedState) cachedCover;
             composer2.startReplaceGroup(498739421);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // Taps toggle controls only when UI elements are enabled and the surface is not
             // covered. Otherwise the caller's modifier is used unchanged.
             if (visibleUiElements && !(Boolean) surfaceCovered.getValue()) {
@@ -225,26 +228,26 @@ public abstract class VideoPlayerKt {
                     onClick = new MutableStateActions(controlsVisible, 18);
                     composer2.updateRememberedValue(onClick);
                 }
-                contentModifier = modifier.then(ClickableModifiers.clickable(base, null, null, false, null, null, (VoidAction) onClick, 28));
+                contentModifier = modifier.then(ClickableModifiers.clickable(base, null, null, true, null, null, (VoidAction) onClick));
             }
             composer2.endGroup(false);
-            BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(BoxAlignments.TOP_START, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValuesMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, contentModifier);
-            ComposeUi.COMPANION.getClass();
-            VoidAction nodeFactory = d.b;
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, contentModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, measurePolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
-            ComposerUpdater.apply(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, materialized);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.init(composer2, d.h);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The video size is null until the player reports one. In that case no scaled layout
             // is added.
             SizeInfo videoSize = (SizeInfo) playerState.a_2.getValue();
@@ -253,7 +256,7 @@ public abstract class VideoPlayerKt {
             int shiftedDirty = dirty >> 9;
             trackSelectionParameters2.getClass();
             composer2.startReplaceGroup(-363477779);
-            DisplayDensity density = (DisplayDensity) composer2.consume(q.h);
+            DisplayDensity density = (DisplayDensity) composer2.consume(CompositionLocalsKt.getLocalDensity());
             ModifierElement2 fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // Slot 0 (density) is marked static with 6, and the scale slot sits at index 1.
             int scaleChanged = shiftedDirty & 0x70 | 6;
@@ -273,7 +276,7 @@ public abstract class VideoPlayerKt {
                     measure = new ScaledLayoutLambdas(density, trackSelectionParameters2, packedSize, 0);
                     composer2.updateRememberedValue(measure);
                 }
-                ComposableFunction3 measureBlock = (ComposableFunction3) measure;
+                Function3 measureBlock = (Function3) measure;
                 composer2.endGroup(false);
                 scaledLayout = ListUtils.layout(base, measureBlock);
             }
@@ -286,9 +289,9 @@ public abstract class VideoPlayerKt {
             FillBoxScope boxScope = FillBoxScope.INSTANCE;
             // The overlays are emitted after the surface and match the parent size, so they are
             // drawn over it. 384 marks the content slot static.
-            FadeVisibility(covered, boxScope.matchParentSize(base), Builders.composableLambda(37846861, new PresentationStateContent(playerState, 2), composer2), composer2, 384);
+            FadeVisibility(covered, boxScope.matchParentSize(base), ComposableLambdaKt.rememberComposableLambda(37846861, true, new PresentationStateContent(playerState, 2), composer2, 54), composer2, 384);
             // Controls never show while the surface is covered, even if they were toggled on.
-            FadeVisibility((Boolean) controlsVisible.getValue() && !(Boolean) surfaceCovered.getValue(), boxScope.matchParentSize(base), Builders.composableLambda(-294240394, new VideoPlayerContent(player), composer2), composer2, 384);
+            FadeVisibility((Boolean) controlsVisible.getValue() && !(Boolean) surfaceCovered.getValue(), boxScope.matchParentSize(base), ComposableLambdaKt.rememberComposableLambda(-294240394, true, new VideoPlayerContent(player), composer2, 54), composer2, 384);
             composer2.endGroup(true);
             Boolean coveredKey = (Boolean) surfaceCovered.getValue();
             // Null check on the key value.
@@ -300,7 +303,7 @@ public abstract class VideoPlayerKt {
                 coverEffect = new VideoPlayerKt$VideoPlayer$9$1(surfaceCovered, controlsVisible, null);
                 composer2.updateRememberedValue(coverEffect);
             }
-            Builders.launchedEffect(composer2, (SuspendBlock) coverEffect, coveredKey);
+            EffectsKt.LaunchedEffect(coveredKey, (Function2) coverEffect, composer2, 0);
             Boolean controlsKey = (Boolean) controlsVisible.getValue();
             controlsKey.getClass();
             Object controlsEffect = composer2.rememberedValue();
@@ -309,7 +312,7 @@ public abstract class VideoPlayerKt {
                 controlsEffect = new VideoPlayerKt$VideoPlayer$10$1(controlsVisible, null);
                 composer2.updateRememberedValue(controlsEffect);
             }
-            Builders.launchedEffect(composer2, (SuspendBlock) controlsEffect, controlsKey);
+            EffectsKt.LaunchedEffect(controlsKey, (Function2) controlsEffect, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -319,15 +322,15 @@ public abstract class VideoPlayerKt {
             return;
         }
         restarter = new VideoPlayerRestarter(player, modifier, listener, visibleUiElements, trackSelectionParameters2, resizeMode, modifierChanged, defaults, 0);
-        scopeUpdate.updateBlock = restarter;
+        scopeUpdate.updateScope(restarter);
     }
 
     /**
      * Defaults bits 0x10 and 0x20 cover isWideRow (default true) and resizeMode (default 1). The
      * other parameters have no defaults.
      */
-    public static final void TrackSelectionRow(String trackId, StateHolder trackSelectionState, ModifierElement2 modifier, ComposableFunction3 content, boolean isWideRow, int resizeMode, ComposeContext composer, int changed, int defaults) {
-        AlignmentValue topStart = BoxAlignments.TOP_START;
+    public static final void TrackSelectionRow(String trackId, StateHolder trackSelectionState, ModifierElement2 modifier, Function3 content, boolean isWideRow, int resizeMode, ComposeContext composer, int changed, int defaults) {
+        AlignmentValue topStart = Alignment.Companion.getTopStart();
         // Null checks on trackId and trackSelectionState.
         trackId.getClass();
         trackSelectionState.getClass();
@@ -360,7 +363,7 @@ public abstract class VideoPlayerKt {
         } else if ((0x30000 & changed) == 0) {
             dirty |= composer2.changedInt(resizeMode) ? 131072 : 65536;
         }
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (wideRowDefault != 0) {
                 isWideRow = true;
             }
@@ -368,37 +371,37 @@ public abstract class VideoPlayerKt {
                 resizeMode = 1;
             }
             // When this composition local is set, only the content is drawn without a video.
-            if ((Boolean) composer2.consume(u.a)) {
+            if ((Boolean) composer2.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer2.startReplaceGroup(-718743483);
                 // Keeps the content slot (0x1c00) and copies the modifier slot down to bits 1-3.
                 // Only the content slot survives the later shift.
                 int contentChanged = dirty & 0x1c00 | dirty >> 6 & 0xe;
-                BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+                MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalValuesMap localMap = composer2.currentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, modifier);
-                ComposeUi.COMPANION.getClass();
-                VoidAction nodeFactory = d.b;
+                CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
+                ComposeUiNode.Companion.getClass();
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
                 }
-                ComposerUpdater.set(composer2, d.f, measurePolicy);
-                ComposerUpdater.set(composer2, d.e, localMap);
-                ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
-                ComposerUpdater.apply(composer2, d.h);
-                ComposerUpdater.set(composer2, d.d, materialized);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.init(composer2, d.h);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // The content slot moves from bits 10-12 to bits 4-6, for example 2048 >> 6 = 32
                 // (changed). 6 marks the box scope static.
                 Integer contentFlags = contentChanged >> 6 & 0x70 | 6;
                 content.invoke(FillBoxScope.INSTANCE, composer2, contentFlags);
                 composer2.endGroup(true);
                 composer2.endGroup(false);
-                ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateBlock = new TrackSelectionRowRestarter(trackId, trackSelectionState, modifier, content, isWideRow, resizeMode, changed, defaults, 0);
+                    scopeUpdate.updateScope(new TrackSelectionRowRestarter(trackId, trackSelectionState, modifier, content, isWideRow, resizeMode, changed, defaults, 0));
                     return;
                 }
                 return;
@@ -411,7 +414,7 @@ public abstract class VideoPlayerKt {
                 MediaTrack currentItem = trackSelectionState.currentItem();
                 // A null current item gives a null media id. Since trackId is non-null, equals is
                 // then false and no video is shown.
-                if (trackId.equals(currentItem != null ? currentItem.mediaId() : null) && !ObjectsUtil.areEqual(trackSelectionState.playbackStatus(), IdleStatus.INSTANCE)) {
+                if (trackId.equals(currentItem != null ? currentItem.mediaId() : null) && !kotlin.jvm.internal.Intrinsics.areEqual(trackSelectionState.playbackStatus(), IdleStatus.INSTANCE)) {
                     showVideo = true;
                 } else {
                     showVideo = false;
@@ -419,24 +422,24 @@ public abstract class VideoPlayerKt {
             } else {
                 showVideo = false;
             }
-            BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValuesMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, modifier);
-            ComposeUi.COMPANION.getClass();
-            VoidAction nodeFactory = d.b;
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, measurePolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
-            ComposerUpdater.apply(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.init(composer2, d.h);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier.Companion companion = Modifier.Companion;
             if (showVideo) {
                 composer2.startReplaceGroup(1550908669);
                 PlaybackPlayer player = trackSelectionState.player();
@@ -445,7 +448,7 @@ public abstract class VideoPlayerKt {
                 Object listener = composer2.rememberedValue();
                 // Unlike the defaulted listener in VideoPlayer, this one is rebuilt when the
                 // selection state instance changes.
-                if (stateChanged || listener == ComposerKeys.EMPTY) {
+                if (stateChanged || listener == Composer.Companion.getEmpty()) {
                     listener = new MultiLambda2(trackSelectionState, 20);
                     composer2.updateRememberedValue(listener);
                 }
@@ -461,21 +464,21 @@ public abstract class VideoPlayerKt {
             }
             // The content fades out while the video shows and back in when it stops. 432 (0x1b0)
             // marks the modifier and content slots static.
-            FadeVisibility(!showVideo, SizeModifiers.fillMaxWidth(companion, 1.0F), Builders.composableLambda(-1260659175, new AnimatedContentLambda3(content, 1), composer2), composer2, 432);
+            FadeVisibility(!showVideo, SizeModifiers.fillMaxWidth(companion, 1.0F), ComposableLambdaKt.rememberComposableLambda(-1260659175, true, new AnimatedContentLambda3(content, 1), composer2, 54), composer2, 432);
             composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TrackSelectionRowRestarter(trackId, trackSelectionState, modifier, content, isWideRow, resizeMode, changed, defaults, 1);
+            scopeUpdate.updateScope(new TrackSelectionRowRestarter(trackId, trackSelectionState, modifier, content, isWideRow, resizeMode, changed, defaults, 1));
         }
     }
 
     /**
      * This composable has no defaults mask. Every parameter must be passed.
      */
-    public static final void FadeVisibility(boolean visible, ModifierElement2 modifier, androidx.compose.runtime.internal.a content, ComposeContext composer, int changed) {
+    public static final void FadeVisibility(boolean visible, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, ComposeContext composer, int changed) {
         ComposerImplementation composer2 = (ComposerImplementation) composer;
         composer2.startRestartGroup(-2038969865);
         // Visibility is always compared here, and the caller's bits are OR-ed on top.
@@ -485,17 +488,16 @@ public abstract class VideoPlayerKt {
         }
         // 0x93 keeps bit 0 and the low bits of slots 0-2. 146 (0x92) means all of them are the
         // same, which is the only case that skips.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The visible slot and modifier slot pass through. 0xd80 marks the two enter/exit
             // arguments static, and 0x30000 marks content static.
-            androidx.compose.animation.a.h(visible, modifier, m.f(null, 3), m.g(null, 3), null, content, composer2,
-                    dirty & 0x70 | (dirty & 0xe | 0xd80) | 0x30000, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, content, composer2, dirty & 0x70 | (dirty & 0xe | 0xd80) | 0x30000, 16);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new FadeVisibilityRestarter(visible, modifier, content, changed);
+            scopeUpdate.updateScope(new FadeVisibilityRestarter(visible, modifier, content, changed));
         }
     }
 
@@ -549,7 +551,7 @@ public abstract class VideoPlayerKt {
         int dirtyAll = dirtyWithEnabled | colorsBits;
         boolean enabledValue = true;
         // 0x2493 and 9362 (0x2492) apply the same all-slots-same skip test to five parameters.
-        if (composer2.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             composer2.startDefaults();
             // Bit 0 of changed together with still-valid composer defaults means the defaults were
             // resolved in an earlier pass, so they are not evaluated again.
@@ -562,7 +564,7 @@ public abstract class VideoPlayerKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = ModifierCompanion.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (enabledDefault == 0) {
                     enabledValue = isEnabled;
@@ -578,7 +580,7 @@ public abstract class VideoPlayerKt {
             int iconRes = active ? 2131231471 : 2131231457;
             int descriptionRes = active ? 2132017231 : 2132017230;
             IconButtonStyle style = IconButtonStyle.INSTANCE;
-            String contentDescription = StringResourcesKt.stringResource(composer2, descriptionRes);
+            String contentDescription = StringResources_androidKt.stringResource(descriptionRes, composer2, 0);
             // Shifting left by 9 moves onClick, modifier and isEnabled from indexes 1-3 to indexes
             // 4-6 of iconButton. Colors move right by 9 from bits 13-15 to bits 4-6 (index 1).
             int shiftedDirty = dirtyAll << 9;
@@ -587,11 +589,11 @@ public abstract class VideoPlayerKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // The restarter gets the resolved modifier, enabled flag and colors, not the raw
             // arguments.
-            scopeUpdate.updateBlock = new ToggleButtonRestarter(active, onClickListener, resolvedModifier, isEnabled, resolvedColors, changed, defaults, 1);
+            scopeUpdate.updateScope(new ToggleButtonRestarter(active, onClickListener, resolvedModifier, isEnabled, resolvedColors, changed, defaults, 1));
         }
     }
 }

@@ -1,14 +1,14 @@
 package fm.dice.shared.payment.method.data.envelopes
 
-import unnamed.Envelope
-import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import fm.dice.shared.payment.method.data.envelopes.PaymentOptionEnvelope
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required; the adapter rejects either one being missing or null.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SavedCardEnvelope(
     @Json(name = "enabled") val isEnabled: Boolean,
     @Json(name = "type") val type: String,
-) : Envelope
+) : PaymentOptionEnvelope

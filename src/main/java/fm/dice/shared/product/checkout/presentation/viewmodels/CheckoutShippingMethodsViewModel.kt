@@ -15,9 +15,9 @@ import unnamed.ShippingMethodsExceptionHandler
 import unnamed.ShippingMethodsInputs
 import unnamed.ShippingMethodsResult
 import unnamed.ShippingMethodsViewState
-import unnamed.SingleEvent
-import unnamed.TrackedEvent
-import unnamed.ViewModelScopeProvider
+import unnamed.ModalNavigationEvent
+import androidx.lifecycle.viewModelScope
+import fm.dice.analytics.spec.TrackingAction
 
 class CheckoutShippingMethodsViewModel(
     val arguments: ShippingMethodsArguments,
@@ -33,8 +33,8 @@ class CheckoutShippingMethodsViewModel(
      * Starts with no methods, no selection, loading on, and the done button disabled.
      */
     val viewState = MutableLiveState(ShippingMethodsViewState(null, null, true, DoneButtonIdle(false)))
-    val closeEvent = MutableLiveState<SingleEvent<ShippingMethodsClose>>()
-    val errorEvent = MutableLiveState<SingleEvent<Throwable>>()
+    val closeEvent = MutableLiveState<ModalNavigationEvent<ShippingMethodsClose>>()
+    val errorEvent = MutableLiveState<ModalNavigationEvent<Throwable>>()
     val doneExceptionHandler = ShippingMethodsExceptionHandler(this, 0)
     val fetchExceptionHandler = ShippingMethodsExceptionHandler(this, 1)
 
@@ -42,12 +42,12 @@ class CheckoutShippingMethodsViewModel(
      * Constructing the view model tracks the screen and starts the fetch right away.
      */
     init {
-        analytics.analyticsTracker.trackEvent(TrackedEvent("shipping_methods", emptyList(), false))
+        analytics.analyticsTracker.trackEvent(TrackingAction.Action("shipping_methods", emptyList(), false))
         fetchShippingMethods()
     }
 
     fun fetchShippingMethods() {
-        val scope = ViewModelScopeProvider.get(this)
+        val scope = viewModelScope
         scope.launchSafely(fetchExceptionHandler) {
             val shippingMethods = fetchShippingMethodsUseCase()
             // Skipped if there is no state. Loading is cleared, but the done button state is not
@@ -61,12 +61,12 @@ class CheckoutShippingMethodsViewModel(
         // The flag is false only when the loaded list is empty. A list that never loaded (null)
         // counts as true.
         val close = ShippingMethodsClose(ShippingMethodsResult(shippingMethods == null || !shippingMethods.isEmpty()))
-        val event = SingleEvent(close)
+        val event = ModalNavigationEvent(close)
         closeEvent.value = event
     }
 
     fun onDoneButtonClicked() {
-        val scope = ViewModelScopeProvider.get(this)
+        val scope = viewModelScope
         // Order matters: show progress, save the selection, then close. If saving throws, no close
         // event is sent and doneExceptionHandler gets the error.
         scope.launchSafely(doneExceptionHandler) {

@@ -2,8 +2,8 @@ package fm.dice.shared.product.checkout.presentation.viewmodels
 
 import fm.dice.core.extensions.launchSafely
 import unnamed.AnalyticsEventTracker
-import unnamed.DispatcherProvider
-import unnamed.EventChannel
+import fm.dice.core.threading.DispatcherProviderType
+import androidx.lifecycle.MutableLiveData
 import unnamed.ExtraOption
 import unnamed.ParameterBase
 import unnamed.SelectExtraBottomSheetActions
@@ -11,18 +11,18 @@ import unnamed.SelectExtraJobTracker
 import unnamed.SelectExtraState
 import unnamed.SelectionResultHandler
 import unnamed.VoidAction
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class SelectExtraBottomSheetViewModel(
     private val repository: AnalyticsEventTracker,
-    private val dispatcher: DispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) :
     ParameterBase(), SelectExtraBottomSheetActions {
     val inputs = this
     val outputs = this
 
-    private val _extras = EventChannel<SelectExtraState>()
-    private val _selection = EventChannel<Any?>(null)
+    private val _extras = MutableLiveData<SelectExtraState>()
+    private val _selection = MutableLiveData<Any?>(null)
 
     private val _compositeJob = SelectExtraJobTracker(this)
 

@@ -17,19 +17,19 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.City
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.Dispatcher
 import unnamed.Failure
 import unnamed.JsonParsing
 import unnamed.Loading
-import unnamed.Logger
+import fm.dice.analytics.reports.DLog
 import unnamed.Options
 import unnamed.Result
 import unnamed.SavedCityEnvelopeMappers
 import unnamed.SavedCityItem
 import unnamed.Success
 
-class SavedCityRepository(private val context: AppConfig, private val geocodingService: GeocodingService, private val preferences: PreferenceStorage, private val ioDispatcher: CoroutineDispatcherProvider, private val locationRepository: LocationRepository, private val locationProvider: Options, private val storage: Dispatcher) {
+class SavedCityRepository(private val context: AppConfig, private val geocodingService: GeocodingService, private val preferences: PreferenceStorage, private val ioDispatcher: DispatcherProviderType, private val locationRepository: LocationRepository, private val locationProvider: Options, private val storage: Dispatcher) {
     private val refreshingState: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
     private val errorState: MutableStateFlow<Exception?> = MutableStateFlow(value = null)
     private val scope: CoroutineScope
@@ -111,7 +111,7 @@ class SavedCityRepository(private val context: AppConfig, private val geocodingS
             null
         }
         // An empty id is reported as an error too, not only an unreadable envelope.
-        if (envelope == null) Logger.reportError(SavedCityNotSetException())
+        if (envelope == null) DLog.error(SavedCityNotSetException())
         return envelope?.let(SavedCityEnvelopeMappers::toSavedCityItem)
     }
 

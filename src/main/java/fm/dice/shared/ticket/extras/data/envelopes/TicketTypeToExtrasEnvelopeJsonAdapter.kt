@@ -1,23 +1,22 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.o59
-import unnamed.vd7
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class TicketTypeToExtrasEnvelopeJsonAdapter(
-    moshi: o59
-) : JsonAdapter2<TicketTypeToExtrasEnvelope>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("ticket_type_id", "extra_ids")
+    moshi: Moshi
+) : JsonAdapter<TicketTypeToExtrasEnvelope>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("ticket_type_id", "extra_ids")
 
     /**
      * This is the primitive Int adapter: here ticket_type_id is required, unlike in
      * TicketExtrasEnvelope.
      */
-    private val intAdapter: JsonAdapter2<Int> = moshi.b(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         java.lang.Integer.TYPE,
         emptySet(),
         "ticketTypeId"
@@ -26,8 +25,8 @@ class TicketTypeToExtrasEnvelopeJsonAdapter(
     /**
      * The parameterized type keeps String as the element type for each ID.
      */
-    private val extraIdsListAdapter: JsonAdapter2<List<String>> = moshi.b(
-        JsonTypes.newParameterizedType(
+    private val extraIdsListAdapter: JsonAdapter<List<String>> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java,
             String::class.java
         ),
@@ -35,7 +34,7 @@ class TicketTypeToExtrasEnvelopeJsonAdapter(
         "extraIds"
     )
 
-    override fun fromJson(reader: JsonReader2): TicketTypeToExtrasEnvelope {
+    override fun fromJson(reader: JsonReader): TicketTypeToExtrasEnvelope {
         var ticketTypeId: Int? = null
         var extraIds: List<String>? = null
 
@@ -54,7 +53,7 @@ class TicketTypeToExtrasEnvelopeJsonAdapter(
                     // A JSON null fails at once, rather than surfacing later as a missing
                     // property.
                     if (ticketTypeId == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "ticketTypeId",
                             "ticket_type_id",
                             reader
@@ -65,7 +64,7 @@ class TicketTypeToExtrasEnvelopeJsonAdapter(
                 1 -> {
                     extraIds = extraIdsListAdapter.fromJson(reader)
                     if (extraIds == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "extraIds",
                             "extra_ids",
                             reader
@@ -79,25 +78,25 @@ class TicketTypeToExtrasEnvelopeJsonAdapter(
         // A key that never appeared leaves its local null, which is reported as missing. If a key
         // repeats, the last value wins.
         return TicketTypeToExtrasEnvelope(
-            ticketTypeId = ticketTypeId ?: throw JsonUtils.missingProperty(
+            ticketTypeId = ticketTypeId ?: throw Util.missingProperty(
                 "ticketTypeId",
                 "ticket_type_id",
                 reader
             ),
-            extraIds = extraIds ?: throw JsonUtils.missingProperty("extraIds", "extra_ids", reader)
+            extraIds = extraIds ?: throw Util.missingProperty("extraIds", "extra_ids", reader)
         )
     }
 
-    override fun toJson(writer: vd7, value: TicketTypeToExtrasEnvelope?) {
+    override fun toJson(writer: JsonWriter, value: TicketTypeToExtrasEnvelope?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("ticket_type_id")
+        writer.beginObject()
+        writer.name("ticket_type_id")
         intAdapter.toJson(writer, value.ticketTypeId)
-        writer.n("extra_ids")
+        writer.name("extra_ids")
         extraIdsListAdapter.toJson(writer, value.extraIds)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
-import unnamed.Logger3
-import unnamed.ff3
+import fm.dice.core.threading.DispatcherProviderType
+import androidx.room.CoroutinesRoom
+import fm.dice.analytics.reports.DLog
 import unnamed.i85
 import unnamed.s06
 
 class ExtraRepository(
     private val extraDao: PurchaseDao,
     private val scope: i85,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
     /**
      * Reads extras from the database and refreshes only when none are found and the strategy is
@@ -36,16 +36,16 @@ class ExtraRepository(
             refreshStrategy.runCatching {
                 refresh()
             }.onFailure { exception ->
-                Logger3.w { "No Extras, an error occurred during refresh" }
-                Logger3.e { exception.stringStacktrace() }
+                DLog.warning("ExtraRepository", "No Extras, an error occurred during refresh")
+                DLog.error(exception)
             }.onSuccess { result ->
-                Logger3.i { "No Extras, refresh successful!" }
-                Logger3.i { "Result: ${result}" }
+                DLog.debug("ExtraRepository", "No Extras, refresh successful!")
+                DLog.debug("ExtraRepository", "Result: ${result}")
             }
         }
 
         val extras = allExtras.filterByIds(userIds)
-        Logger3.i { "Found ${extras.size} extras for event $eventId" }
+        DLog.debug("ExtraRepository", "Found ${extras.size} extras for event $eventId")
 
         extras
     }
@@ -56,7 +56,7 @@ class ExtraRepository(
      */
     fun observeAvailableExtrasForEvent(eventId: String, userIds: Set<String>): Flow<List<ExtraEntity>> {
         // Re-emits whenever either purchase table changes
-        return ff3.u(
+        return CoroutinesRoom.createFlow(
             (extraDao as PurchaseDaoImpl).database,
             true,
             arrayOf("purchase_ticket_extra", "purchase_ticket"),
@@ -66,7 +66,7 @@ class ExtraRepository(
             val allExtras = splitFlattened(rawExtras)
 
             val extras = allExtras.filterByIds(userIds)
-            Logger3.i { "Found ${extras.size} extras for event $eventId (reactive)" }
+            DLog.debug("ExtraRepository", "Found ${extras.size} extras for event $eventId (reactive)")
 
             extras
         }.flowOn(dispatcher.io)

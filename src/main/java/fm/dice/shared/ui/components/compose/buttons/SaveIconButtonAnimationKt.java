@@ -2,24 +2,21 @@ package fm.dice.shared.ui.components.compose.buttons;
 
 import android.view.View;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 
 import com.airbnb.lottie.compose.c;
 import com.airbnb.lottie.compose.e;
 
-import unnamed.Builders;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
-import unnamed.Composer;
-import unnamed.DragState2;
-import unnamed.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 import unnamed.LottieComposition;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.RawResourceSpec;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SaveIconButtonAnimationUpdate;
 import unnamed.VoidAction;
 
@@ -29,7 +26,7 @@ public abstract class SaveIconButtonAnimationKt {
      * rests on the frame that matches saved.
      */
     public static final void SaveIconButtonAnimation(int changed, int changed1, Composer composer, ModifierElement2 modifier, boolean saved) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-11708205);
         // Slot 0 holds saved: 4 when it differs from the last composition, 2 when it is equal.
         int dirty = (composerImpl.changed(saved) ? 4 : 2) | changed;
@@ -42,26 +39,26 @@ public abstract class SaveIconButtonAnimationKt {
         }
         // The body is skipped only when bit 0 is clear and both slots report unchanged, which 18
         // encodes.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((changed1 & 2) != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Remembered slots are matched by call order, so these two reads must keep this order.
             // This one is seeded once from the first saved and is not reset when saved changes.
             Object playingState = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (playingState == empty) {
-                playingState = i.f(Boolean.valueOf(saved));
+                playingState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(saved), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(playingState);
             }
-            DragState2 drawableState = (DragState2) playingState;
+            State drawableState = (State) playingState;
             Object isPlayingState = composerImpl.rememberedValue();
             if (isPlayingState == empty) {
                 // Starts false, so the first composition shows a still frame.
-                isPlayingState = i.f(Boolean.FALSE);
+                isPlayingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(isPlayingState);
             }
-            DragState2 isPlaying = (DragState2) isPlayingState;
+            State isPlaying = (State) isPlayingState;
             e lottieComposition = com.airbnb.lottie.compose.a.f(new RawResourceSpec(2131951624), composerImpl, 6);
             LottieComposition composition = (LottieComposition) lottieComposition.getValue();
             float progress;
@@ -72,10 +69,10 @@ public abstract class SaveIconButtonAnimationKt {
                         (c) com.airbnb.lottie.compose.a.c(composition, false,
                                 false, false, 0.0f, 0, composerImpl, 1022);
                 progress = lottieAnimationState.f();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1571170150);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Without a running animation the icon rests on its first or last frame.
                 progress = saved ? 1.0f : 0.0f;
             }
@@ -94,7 +91,7 @@ public abstract class SaveIconButtonAnimationKt {
             com.airbnb.lottie.compose.a.a(compositionResult, (VoidAction) progressProvider, modifier,
                     false, false, false, false, null, false, null, null, null, false, false, null
                     , null, false, composerImpl, dirty << 3 & 896, 0, 131064);
-            View current = (View) composerImpl.consume(h.f);
+            View current = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Boolean savedKey = saved;
             boolean invalid$iv = (dirty & 14) == 4;
             // True when the view instance changes or slot 0 says saved changed.
@@ -106,15 +103,15 @@ public abstract class SaveIconButtonAnimationKt {
                 composerImpl.updateRememberedValue(effect);
                 saveEffect = effect;
             }
-            Builders.launchedEffect(composerImpl, (Function2) saveEffect, savedKey);
+            EffectsKt.LaunchedEffect(savedKey, (Function2) saveEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts reuse the caller's original flags, not dirty.
-            endRestartGroup.updateScope = new SaveIconButtonAnimationUpdate(saved, modifier
-                    , changed, changed1);
+            endRestartGroup.updateScope(new SaveIconButtonAnimationUpdate(saved, modifier
+                    , changed, changed1));
         }
         return;
     }

@@ -1,8 +1,8 @@
 package fm.dice.ticket.presentation.details.views.screens;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.VoidAction;
 
@@ -12,10 +12,10 @@ import unnamed.VoidAction;
  */
 public final class DismissBottomSheetAction implements VoidAction {
 	public final ConfirmationParams scope;
-	public final v sheetState;
+	public final SheetState sheetState;
 	public final VoidAction onDismiss;
 
-	public DismissBottomSheetAction(ConfirmationParams scope, VoidAction onDismiss, v sheetState) {
+	public DismissBottomSheetAction(ConfirmationParams scope, VoidAction onDismiss, SheetState sheetState) {
 		this.scope = scope;
 		this.sheetState = sheetState;
 		this.onDismiss = onDismiss;
@@ -23,6 +23,6 @@ public final class DismissBottomSheetAction implements VoidAction {
 
 	@Override
 	public final Object invoke() {
-		return Builders.launch(scope, null, null, new InvoiceStatusBottomSheetScreenKt$InvoiceStatusBottomSheetScreen$dismissBottomSheet$1$1$1(sheetState, onDismiss, null), 3);
+		return BuildersKt.launch$default(scope, null, null, new InvoiceStatusBottomSheetScreenKt$InvoiceStatusBottomSheetScreen$dismissBottomSheet$1$1$1(sheetState, onDismiss, null), 3, null);
 	}
 }

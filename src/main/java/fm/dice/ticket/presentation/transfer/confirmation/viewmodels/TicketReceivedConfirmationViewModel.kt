@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fm.dice.core.extensions.launchSafely
 import fm.dice.ticket.domain.usecase.GetReceivedPurchaseUseCase
-import unnamed.CoroutineErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.TicketReceivedActions
 import unnamed.UserIdentifier
 
@@ -27,10 +27,10 @@ class TicketReceivedConfirmationViewModel(
     val eventName0: String get() = eventName
     val ticketSender0: String get() = ticketSender
 
-    override val events = EventChannel<TicketReceivedEvent>()
-    override val events1 = EventChannel<TicketReceivedEvent.TicketReceivedUiState>()
-    val loadingState = EventChannel<Boolean>()
-    val errorEvents = EventChannel<Throwable>()
+    override val events = MutableLiveData<TicketReceivedEvent>()
+    override val events1 = MutableLiveData<TicketReceivedEvent.TicketReceivedUiState>()
+    val loadingState = MutableLiveData<Boolean>()
+    val errorEvents = MutableLiveData<Throwable>()
 
     /**
      * errorHandler is declared below but is set during construction, so it already exists when
@@ -42,7 +42,7 @@ class TicketReceivedConfirmationViewModel(
         })
     }
 
-    private val errorHandler = CoroutineErrorHandler(this)
+    private val errorHandler = ViewModelExceptionHandler(this)
     /**
      * Both point at this instance, which implements the action interface and also exposes the
      * channels.

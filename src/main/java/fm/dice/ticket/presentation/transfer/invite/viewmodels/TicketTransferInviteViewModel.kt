@@ -9,14 +9,14 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.external.link.branch.BranchUrlBuilder
 import fm.dice.ticket.domain.usecase.GetTicketEventTitleUseCase
 import javax.inject.Inject
-import unnamed.ErrorHandler
-import unnamed.ErrorReporter
+import unnamed.ViewModelExceptionHandler
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.Shareable
 import unnamed.SupportAnalytics
 
 @HiltViewModel
 class TicketTransferInviteViewModel @Inject constructor(
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ExceptionTracker,
     private val supportAnalytics: SupportAnalytics,
     private val getTicketEventTitleUseCase: GetTicketEventTitleUseCase,
     private val branchUrlBuilder: BranchUrlBuilder,
@@ -31,7 +31,7 @@ class TicketTransferInviteViewModel @Inject constructor(
     val friendInviteChannel = MutableLiveData<Shareable>()
     val deepLinkChannel = MutableLiveData<String>()
     val sendChannel = MutableLiveData<Unit?>()
-    private val exceptionHandler = ErrorHandler(viewModel = this)
+    private val exceptionHandler = ViewModelExceptionHandler(this)
     val inputs: TicketTransferInviteViewModel = this
     val outputs: TicketTransferInviteViewModel = this
 

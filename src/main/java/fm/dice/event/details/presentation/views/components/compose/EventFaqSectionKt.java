@@ -1,6 +1,6 @@
 package fm.dice.event.details.presentation.views.components.compose;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import java.util.Iterator;
@@ -8,31 +8,28 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
-import unnamed.Arrangement;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnPolicies;
-import unnamed.ComposeUi;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtilsKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocal;
-import unnamed.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.DiceComposables;
 import unnamed.EventFaqSectionLambdas;
 import unnamed.EventFaqSectionUpdate;
 import unnamed.FaqEntry;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingModifiers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.TicketUiComponents;
 import unnamed.VoidAction;
 
@@ -43,44 +40,44 @@ public abstract class EventFaqSectionKt {
      * answer per entry. An empty list leaves only the card and the spacer.
      */
     public static final void EventFaqSection(final List faqEntries, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1141459037);
         // The modifier argument is always treated as defaulted (0x30)
         int changed2 = (impl.changedInstance(faqEntries) ? 4 : 2) | changed | 0x30;
         // Skips only when bit 0 is clear and the list slot reports unchanged. For example 2 | 0x30
         // masked by 0x13 gives 0x12 = 18.
-        if (impl.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (impl.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddingAll = SizeModifiers.fillMaxWidth(companion, 1.0f);
 
-            CompositionLocal local = ContentColorKey.local;
-            ((ContentColorHolder) impl.consume(local)).getClass();
+            ProvidableCompositionLocal local = ContentColorKt.getLocalContentColor();
+            ((Color) impl.consume(local)).getClass();
 
             Modifier padding = PaddingModifiers.padding(paddingAll, 15.0f);
-            ColumnMeasurePolicy layout = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, impl, 0);
-            int hash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap compositionLocal = impl.currentCompositionLocalMap();
+            MeasurePolicy layout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocal = impl.getCurrentCompositionLocalMap();
             Modifier ripple = b.c(impl, padding);
-            ComposeUi.companion.getClass();
-            VoidAction factory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; otherwise the existing one is reused.
             // Policy, locals, hash and modifier are all set before any child is emitted.
             impl.startReusableNode();
 
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
 
-            ComposerUpdater.set(impl, d.f, layout);
-            ComposerUpdater.set(impl, d.e, compositionLocal);
-            ComposerUpdater.setHash(impl, hash, d.g_2);
-            ComposerUpdater.apply(impl, d.h);
-            ComposerUpdater.set(impl, d.d, ripple);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), layout);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal);
+            ComposerUpdater.setCompositeKeyHash(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.init(impl, d.h);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), ripple);
             TicketUiComponents.SectionCard(null, null, 0.0f, EventFaqSectionLambdas.content, impl, 3072, 7);
-            ((ContentColorHolder) impl.consume(local)).getClass();
-            SpacerKt.spacer(impl, SizeModifiers.height(companion, 5.0f));
+            ((Color) impl.consume(local)).getClass();
+            SpacerKt.Spacer(SizeModifiers.height(companion, 5.0f), impl, 0);
             // The first end(false) below closes this group before end(true) closes the column
             // node; the two must stay in that order.
             impl.startReplaceGroup(-1085352528);
@@ -103,15 +100,15 @@ public abstract class EventFaqSectionKt {
                 // Each entry reads its own remembered slot. The shared toggle singleton is stored
                 // on first use and reused after that.
                 Object rememberedObject = impl.rememberedValue();
-                if (rememberedObject == ComposerKeys.empty) {
+                if (rememberedObject == Composer.Companion.getEmpty()) {
                     rememberedObject = EventFaqSectionKt$EventFaqSection$1$1$1$2.INSTANCE;
                     impl.updateRememberedValue(rememberedObject);
                 }
 
                 Function1 onToggle = (Function1) rememberedObject;
-                ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
+                ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
 
-                DiceComposables.ExpandableSection(question, answer, onToggle, PaddingModifiers.paddingSymmetric(companion, 0.0f, 10.0f, 1), impl, 384);
+                DiceComposables.ExpandableSection(question, answer, onToggle, PaddingModifiers.padding(companion, 0.0F, 10.0f), impl, 384);
 
                 // No separator after the last entry
                 if (index != faqEntries.size() - 1) {
@@ -119,16 +116,16 @@ public abstract class EventFaqSectionKt {
                     // moves into or out of last place.
                     impl.startReplaceGroup(546579672);
                     ComposeUtilsKt.LoadingPreview(impl, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(546630605);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
                 index = nextIndex;
             }
 
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             // After a full run, the restart scope captures the default modifier; after a skip it
             // keeps the caller's.
             modifier = companion;
@@ -136,9 +133,9 @@ public abstract class EventFaqSectionKt {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventFaqSectionUpdate(faqEntries, modifier, changed, 1);
+            scope.updateScope(new EventFaqSectionUpdate(faqEntries, modifier, changed, 1));
         }
     }
 }

@@ -1,10 +1,10 @@
 package fm.dice.shared.group.planning.presentation.views.screens;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import unnamed.ConfirmationParams;
-import unnamed.Builders;
-import unnamed.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -13,10 +13,10 @@ import unnamed.VoidAction;
  */
 public final class SaveEventAction implements VoidAction {
     public final ConfirmationParams scope;
-    public final v sheetState;
+    public final SheetState sheetState;
     public final VoidAction onSave;
 
-    public SaveEventAction(ConfirmationParams scope, VoidAction onSave, v sheetState) {
+    public SaveEventAction(ConfirmationParams scope, VoidAction onSave, SheetState sheetState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onSave = onSave;
@@ -26,7 +26,7 @@ public final class SaveEventAction implements VoidAction {
     public final Object invoke() {
         GroupSaveEventSheetKt$GroupSaveEventSheet$6$1$1$1$1 action = new GroupSaveEventSheetKt$GroupSaveEventSheet$6$1$1$1$1(sheetState, onSave, null);
         // The two nulls and the mask 3 leave the context and start arguments at their defaults.
-        Builders.launch(scope, null, null, action, 3);
+        BuildersKt.launch$default(scope, null, null, action, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package fm.dice.continuous.onboarding.presentation.views.libraryscan.results.screens;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
-import unnamed.DragState2;
-import unnamed.Unit;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -14,9 +14,9 @@ public final class ScanResultsLaunchAction implements VoidAction {
     public final ConfirmationParams scope;
     public final int position;
     public final VoidAction onComplete;
-    public final DragState2 visibleState;
+    public final State visibleState;
 
-    public ScanResultsLaunchAction(final ConfirmationParams scope, final int position, final VoidAction onComplete, final DragState2 visibleState) {
+    public ScanResultsLaunchAction(final ConfirmationParams scope, final int position, final VoidAction onComplete, final State visibleState) {
         this.scope = scope;
         this.position = position;
         this.onComplete = onComplete;
@@ -28,7 +28,7 @@ public final class ScanResultsLaunchAction implements VoidAction {
         // Each call starts a separate coroutine and returns without waiting for it, so two quick
         // taps start two.
         final LibraryScanResultsScreenKt$LibraryScanResultsScreen$1$2$1$1 block = new LibraryScanResultsScreenKt$LibraryScanResultsScreen$1$2$1$1(position, onComplete, visibleState, null);
-        Builders.launch(scope, null, null, block, 3);
+        BuildersKt.launch$default(scope, null, null, block, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -10,29 +10,28 @@ import kotlin.collections.builders.ListBuilder;
 
 import unnamed.AppUtils;
 import unnamed.ArgumentChecks;
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ButtonStyles;
 import unnamed.CollectionErrors;
 import unnamed.CollectionUtils;
-import unnamed.CollectionsKt;
 import unnamed.ComposeLambda;
 import unnamed.ConfirmationParams;
 import unnamed.ConstraintsHelper;
 import unnamed.ConstraintsKt;
 import unnamed.ContentSlot;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FloatStateHolder;
 import unnamed.FractionState;
 import unnamed.IndexHolder;
 import unnamed.IndexState;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LerpUtils;
 import unnamed.ListState;
 import unnamed.Measurable3;
 import unnamed.MeasureResult2;
 import unnamed.MeasureScope;
 import unnamed.OnboardingUiUtils;
-import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import unnamed.Scrollable;
 import unnamed.SectionLinkPlacement;
 import unnamed.SectionState;
@@ -42,7 +41,7 @@ import unnamed.WritableFloatState;
  * Lays out section links side by side with an indicator that slides between the current and target
  * link. It also publishes how far the row can scroll.
  */
-public final class SectionLinksMeasurePolicy implements LayoutMeasurePolicy {
+public final class SectionLinksMeasurePolicy implements MeasurePolicy {
     public final Scrollable itemsState;
     public final SectionState sectionState;
     public final ConfirmationParams scope;
@@ -52,7 +51,7 @@ public final class SectionLinksMeasurePolicy implements LayoutMeasurePolicy {
     public final FloatStateHolder scrollOffsetState;
     public final ListState contentPadding;
 
-    public SectionLinksMeasurePolicy(ListState contentPadding, LayoutDirection layoutDirection, ConfirmationParams scope, SectionState sectionState, FloatStateHolder scrollPosition, Scrollable itemsState, FloatStateHolder scrollOffsetState, FloatState fraction) {
+    public SectionLinksMeasurePolicy(ListState contentPadding, LayoutDirection layoutDirection, ConfirmationParams scope, SectionState sectionState, FloatStateHolder scrollPosition, Scrollable itemsState, FloatStateHolder scrollOffsetState, State fraction) {
         this.contentPadding = contentPadding;
         this.layoutDirection = layoutDirection;
         this.scope = scope;
@@ -89,7 +88,7 @@ public final class SectionLinksMeasurePolicy implements LayoutMeasurePolicy {
                 withContent.add(next);
             }
         }
-        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(withContent, 10);
+        int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(withContent, 10);
         ArrayList links = new ArrayList(collectionSizeOrDefault);
         Iterator iterator2 = withContent.iterator();
         while (iterator2.hasNext()) {
@@ -124,7 +123,7 @@ public final class SectionLinksMeasurePolicy implements LayoutMeasurePolicy {
         Scrollable itemsState = this.itemsState;
         EventListSectionLinksKt$EventListSectionLinksLayout$2$1$1 effect = new EventListSectionLinksKt$EventListSectionLinksLayout$2$1$1(itemsState, links2, sectionState, layoutWidth, scrollOffsetState, null);
         // A new coroutine is launched on every measure pass.
-        Builders.launch(this.scope, null, null, effect, 3);
+        BuildersKt.launch$default(this.scope, null, null, effect, 3, null);
         // Ordering the two indices makes delta run from the lower link to the higher one,
         // whichever way the indicator moves.
         int firstLink = Math.min(((Number) currentIndex.read()).intValue(), ((Number) targetIndex.getValue()).intValue());
@@ -159,7 +158,7 @@ public final class SectionLinksMeasurePolicy implements LayoutMeasurePolicy {
                     found = true;
                     continue;
                 }
-                Preconditions.fail("Collection contains more than one matching element.");
+                PreconditionsKt.throwIllegalState("Collection contains more than one matching element.");
                 return null;
             }
         }

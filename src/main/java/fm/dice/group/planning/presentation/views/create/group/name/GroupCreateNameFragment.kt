@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCreateNameViewModel
 import fm.dice.group.planning.presentation.views.create.group.name.navigation.GroupCreateNameNavigation
-import unnamed.BaseFragment
+import fm.dice.core.views.BaseFragment
 import unnamed.ScreenViewEvent
 import unnamed.bundleOf
 import unnamed.findNavController
@@ -33,7 +33,7 @@ internal class GroupCreateNameFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = super.onViewCreated(view, savedInstanceState).also {
-        viewModel.arguments = arguments
+        viewModel._arguments = arguments
 
         // Observing with viewLifecycleOwner removes the observer with the view, so a view
         // recreated from the back stack does not stack duplicate navigation handlers.

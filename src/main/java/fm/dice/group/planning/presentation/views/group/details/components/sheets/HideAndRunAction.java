@@ -1,10 +1,10 @@
 package fm.dice.group.planning.presentation.views.group.details.components.sheets;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -13,11 +13,11 @@ import unnamed.VoidAction;
 public final class HideAndRunAction
 implements VoidAction {
     public final ConfirmationParams scope;
-    public final v sheetState;
+    public final SheetState sheetState;
     public final VoidAction onHidden;
     public final VoidAction action;
 
-    public HideAndRunAction(ConfirmationParams scope, v sheetState, VoidAction onHidden, VoidAction action) {
+    public HideAndRunAction(ConfirmationParams scope, SheetState sheetState, VoidAction onHidden, VoidAction action) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onHidden = onHidden;
@@ -30,7 +30,7 @@ implements VoidAction {
         GroupSettingsSheetKt$GroupSettingsSheet$hideAndRun$1$1 block = new GroupSettingsSheetKt$GroupSettingsSheet$hideAndRun$1$1(this.sheetState, this.onHidden, this.action, null);
         // The launch returns at once, so the hide and callbacks finish later in scope. Mask 3
         // leaves both null arguments at their defaults.
-        Builders.launch(this.scope, null, null, block, 3);
+        BuildersKt.launch$default(this.scope, null, null, block, 3, null);
         return Unit.INSTANCE;
     }
 }
