@@ -1,10 +1,10 @@
 package fm.dice.support.domain.entities;
 
-import fm.dice.analytics.spec.TrackingProperty$SupportLink;
-import fm.dice.analytics.spec.TrackingProperty$SupportLink$EventCancelled;
+import fm.dice.analytics.spec.TrackingProperty.SupportLink;
+import fm.dice.analytics.spec.TrackingProperty.SupportLink.EventCancelled;
 import fm.dice.shared.support.domain.entities.SupportPageEntity;
-import fm.dice.shared.support.domain.entities.SupportPageEntity$Article;
-import fm.dice.shared.support.domain.entities.SupportPageEntity$Companion;
+import fm.dice.shared.support.domain.entities.SupportPageEntity.Article;
+import fm.dice.shared.support.domain.entities.SupportPageEntity;
 
 public final class SupportOptionEntity$EventCancelledOrRescheduled implements SupportOptionEntity$ExternalLink {
     /**
@@ -35,15 +35,15 @@ public final class SupportOptionEntity$EventCancelledOrRescheduled implements Su
         return "EventCancelledOrRescheduled";
     }
 
-    public final static SupportPageEntity$Article page;
-    public final static TrackingProperty$SupportLink$EventCancelled trackingProperty = TrackingProperty$SupportLink$EventCancelled.INSTANCE;
+    public final static Article page;
+    public final static EventCancelled trackingProperty = EventCancelled.INSTANCE;
 
     static {
         // Make sure the support page definitions are initialized before reading them
-        SupportPageEntity.Companion_2.getClass();
+        SupportPageEntity.Companion.getClass();
         // Assigned once during class initialization. getPage returns this same object from then
         // on.
-        page = SupportPageEntity$Companion.EventCancelledOrRescheduled;
+        page = SupportPageEntity.Companion.getEventCancelledOrRescheduled();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class SupportOptionEntity$EventCancelledOrRescheduled implements Su
     }
 
     @Override
-    public TrackingProperty$SupportLink getTrackingProperty() {
+    public SupportLink getTrackingProperty() {
         return trackingProperty;
     }
 }

@@ -1,6 +1,6 @@
 package fm.dice.support.domain.entities;
 
-import fm.dice.analytics.spec.TrackingProperty$SupportLink;
+import fm.dice.analytics.spec.TrackingProperty.SupportLink;
 import fm.dice.shared.support.domain.entities.SupportPageEntity;
 
 /**
@@ -9,5 +9,5 @@ import fm.dice.shared.support.domain.entities.SupportPageEntity;
  */
 public interface SupportOptionEntity$ExternalLink extends SupportOptionEntity {
     public SupportPageEntity getPage();
-    public TrackingProperty$SupportLink getTrackingProperty();
+    public SupportLink getTrackingProperty();
 }

@@ -1,10 +1,10 @@
 package fm.dice.support.domain.entities;
 
-import fm.dice.analytics.spec.TrackingProperty$SupportLink;
-import fm.dice.analytics.spec.TrackingProperty$SupportLink$FullFaq;
+import fm.dice.analytics.spec.TrackingProperty.SupportLink;
+import fm.dice.analytics.spec.TrackingProperty.SupportLink.FullFaq;
 import fm.dice.shared.support.domain.entities.SupportPageEntity;
-import fm.dice.shared.support.domain.entities.SupportPageEntity$Base;
-import fm.dice.shared.support.domain.entities.SupportPageEntity$Companion;
+import fm.dice.shared.support.domain.entities.SupportPageEntity.Base;
+import fm.dice.shared.support.domain.entities.SupportPageEntity;
 
 public final class SupportOptionEntity$HelpCenter implements SupportOptionEntity$ExternalLink {
     /**
@@ -34,14 +34,14 @@ public final class SupportOptionEntity$HelpCenter implements SupportOptionEntity
         return "HelpCenter";
     }
 
-    public final static SupportPageEntity$Base page;
-    public final static TrackingProperty$SupportLink$FullFaq trackingProperty = TrackingProperty$SupportLink$FullFaq.INSTANCE;
+    public final static Base page;
+    public final static FullFaq trackingProperty = FullFaq.INSTANCE;
 
     static {
         // Make sure the support page definitions are initialized before reading them
-        SupportPageEntity.Companion_2.getClass();
+        SupportPageEntity.Companion.getClass();
         // Set once when the class initializes. Every getPage call returns this object.
-        page = SupportPageEntity$Companion.HelpCenter;
+        page = SupportPageEntity.Companion.getHelpCenter();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SupportOptionEntity$HelpCenter implements SupportOptionEntity
     }
 
     @Override
-    public TrackingProperty$SupportLink getTrackingProperty() {
+    public SupportLink getTrackingProperty() {
         return trackingProperty;
     }
 }

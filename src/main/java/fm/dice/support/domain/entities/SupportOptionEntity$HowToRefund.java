@@ -1,10 +1,10 @@
 package fm.dice.support.domain.entities;
 
-import fm.dice.analytics.spec.TrackingProperty$SupportLink;
-import fm.dice.analytics.spec.TrackingProperty$SupportLink$ReturnTickets;
+import fm.dice.analytics.spec.TrackingProperty.SupportLink;
+import fm.dice.analytics.spec.TrackingProperty.SupportLink.ReturnTickets;
 import fm.dice.shared.support.domain.entities.SupportPageEntity;
-import fm.dice.shared.support.domain.entities.SupportPageEntity$Category;
-import fm.dice.shared.support.domain.entities.SupportPageEntity$Companion;
+import fm.dice.shared.support.domain.entities.SupportPageEntity.Category;
+import fm.dice.shared.support.domain.entities.SupportPageEntity;
 
 public final class SupportOptionEntity$HowToRefund implements SupportOptionEntity$ExternalLink {
     /**
@@ -34,14 +34,14 @@ public final class SupportOptionEntity$HowToRefund implements SupportOptionEntit
         return "HowToRefund";
     }
 
-    public final static SupportPageEntity$Category page;
-    public final static TrackingProperty$SupportLink$ReturnTickets trackingProperty = TrackingProperty$SupportLink$ReturnTickets.INSTANCE;
+    public final static Category page;
+    public final static ReturnTickets trackingProperty = ReturnTickets.INSTANCE;
 
     static {
         // Make sure the support page definitions are initialized before reading them
-        SupportPageEntity.Companion_2.getClass();
+        SupportPageEntity.Companion.getClass();
         // Assigned once at class initialization and returned unchanged by getPage.
-        page = SupportPageEntity$Companion.HowToRefund;
+        page = SupportPageEntity.Companion.getHowToRefund();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SupportOptionEntity$HowToRefund implements SupportOptionEntit
     }
 
     @Override
-    public TrackingProperty$SupportLink getTrackingProperty() {
+    public SupportLink getTrackingProperty() {
         return trackingProperty;
     }
 }

@@ -1,10 +1,10 @@
 package fm.dice.support.domain.entities;
 
-import fm.dice.analytics.spec.TrackingProperty$SupportLink;
-import fm.dice.analytics.spec.TrackingProperty$SupportLink$LoggingIn;
+import fm.dice.analytics.spec.TrackingProperty.SupportLink;
+import fm.dice.analytics.spec.TrackingProperty.SupportLink.LoggingIn;
 import fm.dice.shared.support.domain.entities.SupportPageEntity;
-import fm.dice.shared.support.domain.entities.SupportPageEntity$Companion;
-import fm.dice.shared.support.domain.entities.SupportPageEntity$Page;
+import fm.dice.shared.support.domain.entities.SupportPageEntity;
+import fm.dice.shared.support.domain.entities.SupportPageEntity.Page;
 
 public final class SupportOptionEntity$LogInHelp implements SupportOptionEntity$ExternalLink {
     /**
@@ -34,14 +34,14 @@ public final class SupportOptionEntity$LogInHelp implements SupportOptionEntity$
         return "LogInHelp";
     }
 
-    public final static SupportPageEntity$Page page;
-    public final static TrackingProperty$SupportLink$LoggingIn trackingProperty = TrackingProperty$SupportLink$LoggingIn.INSTANCE;
+    public final static Page page;
+    public final static LoggingIn trackingProperty = LoggingIn.INSTANCE;
 
     static {
         // Make sure the support page definitions are initialized before reading them
-        SupportPageEntity.Companion_2.getClass();
+        SupportPageEntity.Companion.getClass();
         // Fixed once at class initialization and returned as-is by getPage.
-        page = SupportPageEntity$Companion.LogInHelp;
+        page = SupportPageEntity.Companion.getLogInHelp();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SupportOptionEntity$LogInHelp implements SupportOptionEntity$
     }
 
     @Override
-    public TrackingProperty$SupportLink getTrackingProperty() {
+    public SupportLink getTrackingProperty() {
         return trackingProperty;
     }
 }

@@ -1,10 +1,10 @@
 package fm.dice.support.domain.entities;
 
-import fm.dice.analytics.spec.TrackingProperty$SupportLink;
-import fm.dice.analytics.spec.TrackingProperty$SupportLink$Registering;
+import fm.dice.analytics.spec.TrackingProperty.SupportLink;
+import fm.dice.analytics.spec.TrackingProperty.SupportLink.Registering;
 import fm.dice.shared.support.domain.entities.SupportPageEntity;
-import fm.dice.shared.support.domain.entities.SupportPageEntity$Companion;
-import fm.dice.shared.support.domain.entities.SupportPageEntity$Page;
+import fm.dice.shared.support.domain.entities.SupportPageEntity;
+import fm.dice.shared.support.domain.entities.SupportPageEntity.Page;
 
 public final class SupportOptionEntity$RegistrationHelp implements SupportOptionEntity$ExternalLink {
     /**
@@ -34,14 +34,14 @@ public final class SupportOptionEntity$RegistrationHelp implements SupportOption
         return "RegistrationHelp";
     }
 
-    public final static SupportPageEntity$Page page;
-    public final static TrackingProperty$SupportLink$Registering trackingProperty = TrackingProperty$SupportLink$Registering.INSTANCE;
+    public final static Page page;
+    public final static Registering trackingProperty = Registering.INSTANCE;
 
     static {
         // Make sure the support page definitions are initialized before reading them
-        SupportPageEntity.Companion_2.getClass();
+        SupportPageEntity.Companion.getClass();
         // Assigned once at class initialization. getPage returns this same object afterwards.
-        page = SupportPageEntity$Companion.RegistrationHelp;
+        page = SupportPageEntity.Companion.getRegistrationHelp();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SupportOptionEntity$RegistrationHelp implements SupportOption
     }
 
     @Override
-    public TrackingProperty$SupportLink getTrackingProperty() {
+    public SupportLink getTrackingProperty() {
         return trackingProperty;
     }
 }

@@ -1,10 +1,10 @@
 package fm.dice.support.domain.entities;
 
-import fm.dice.analytics.spec.TrackingProperty$SupportLink;
-import fm.dice.analytics.spec.TrackingProperty$SupportLink$TicketTransfer;
+import fm.dice.analytics.spec.TrackingProperty.SupportLink;
+import fm.dice.analytics.spec.TrackingProperty.SupportLink.TicketTransfer;
 import fm.dice.shared.support.domain.entities.SupportPageEntity;
-import fm.dice.shared.support.domain.entities.SupportPageEntity$Article;
-import fm.dice.shared.support.domain.entities.SupportPageEntity$Companion;
+import fm.dice.shared.support.domain.entities.SupportPageEntity.Article;
+import fm.dice.shared.support.domain.entities.SupportPageEntity;
 
 public final class SupportOptionEntity$Transfer implements SupportOptionEntity$ExternalLink {
     /**
@@ -34,14 +34,14 @@ public final class SupportOptionEntity$Transfer implements SupportOptionEntity$E
         return "Transfer";
     }
 
-    public final static SupportPageEntity$Article page;
-    public final static TrackingProperty$SupportLink$TicketTransfer trackingProperty = TrackingProperty$SupportLink$TicketTransfer.INSTANCE;
+    public final static Article page;
+    public final static TicketTransfer trackingProperty = TicketTransfer.INSTANCE;
 
     static {
         // Make sure the support page definitions are initialized before reading them
-        SupportPageEntity.Companion_2.getClass();
+        SupportPageEntity.Companion.getClass();
         // Set once during class initialization and returned unchanged by getPage.
-        page = SupportPageEntity$Companion.Transfer;
+        page = SupportPageEntity.Companion.getTransfer();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SupportOptionEntity$Transfer implements SupportOptionEntity$E
     }
 
     @Override
-    public TrackingProperty$SupportLink getTrackingProperty() {
+    public SupportLink getTrackingProperty() {
         return trackingProperty;
     }
 }

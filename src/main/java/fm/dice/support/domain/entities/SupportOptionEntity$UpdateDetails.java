@@ -1,10 +1,10 @@
 package fm.dice.support.domain.entities;
 
-import fm.dice.analytics.spec.TrackingProperty$SupportLink;
-import fm.dice.analytics.spec.TrackingProperty$SupportLink$UpdateDetails;
+import fm.dice.analytics.spec.TrackingProperty.SupportLink;
+import fm.dice.analytics.spec.TrackingProperty.SupportLink.UpdateDetails;
 import fm.dice.shared.support.domain.entities.SupportPageEntity;
-import fm.dice.shared.support.domain.entities.SupportPageEntity$Companion;
-import fm.dice.shared.support.domain.entities.SupportPageEntity$Page;
+import fm.dice.shared.support.domain.entities.SupportPageEntity;
+import fm.dice.shared.support.domain.entities.SupportPageEntity.Page;
 
 public final class SupportOptionEntity$UpdateDetails implements SupportOptionEntity$ExternalLink {
 
@@ -35,14 +35,14 @@ public final class SupportOptionEntity$UpdateDetails implements SupportOptionEnt
         return "UpdateDetails";
     }
 
-    public final static SupportPageEntity$Page page;
-    public final static TrackingProperty$SupportLink$UpdateDetails trackingProperty = TrackingProperty$SupportLink$UpdateDetails.INSTANCE;
+    public final static Page page;
+    public final static UpdateDetails trackingProperty = UpdateDetails.INSTANCE;
 
     static {
         // Make sure the support page definitions are initialized before reading them
-        SupportPageEntity.Companion_2.getClass();
+        SupportPageEntity.Companion.getClass();
         // Assigned once at class initialization. getPage returns it unchanged.
-        page = SupportPageEntity$Companion.UpdateDetails;
+        page = SupportPageEntity.Companion.getUpdateDetails();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SupportOptionEntity$UpdateDetails implements SupportOptionEnt
     }
 
     @Override
-    public TrackingProperty$SupportLink getTrackingProperty() {
+    public SupportLink getTrackingProperty() {
         return trackingProperty;
     }
 }
