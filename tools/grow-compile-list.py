@@ -7,8 +7,8 @@
 Run from the repository root after `mvn -B verify` has run once (the app's class path is read from the
 local repository, android-libs from its target/):
     python3 tools/grow-compile-list.py [--keep-out GLOB ...]
-Numbered copies (X.2.kt ...) stay out. Logs go to target/grow/."""
-import glob, os, re, subprocess, sys, zipfile, fnmatch
+Numbered copies (X.2.kt ...) stay out, and so does a Java file beside its Kotlin twin. Logs go to target/grow/."""
+import glob, os, re, shutil, subprocess, sys, zipfile, fnmatch
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src/main/java')
@@ -79,6 +79,8 @@ def resolvable(name, star, pkgs, decls):
     return any('.'.join(parts[:i]) in lib_classes for i in range(len(parts) - 1, 0, -1)) or '.'.join(parts[:-1]) in lib_pkgs
 
 inc = {f for f in files if not re.search(r'\.\d+\.(kt|java)$', f) and not any(fnmatch.fnmatch(f, g) for g in keep_out)}
+# a Java file beside its Kotlin twin (X.java by X.kt, or the facade XKt.java by X.kt) stays out
+inc -= {f for f in inc if f.endswith('.java') and (f[:-5] + '.kt' in files or (f.endswith('Kt.java') and f[:-7] + '.kt' in files))}
 while True:
     pkgs = {files[f][0] for f in inc}
     decls = {(files[f][0], d) for f in inc for d in files[f][1]}
@@ -95,6 +97,7 @@ while True:
     n += 1
     # Ant reads the list with property expansion, in which $$ stands for $
     open(os.path.join(ROOT, 'compile-list.txt'), 'w').write(''.join(f.replace('$$', '$$$$') + '\n' for f in sorted(inc)))
+    shutil.rmtree(os.path.join(ROOT, 'app/target/classes'), ignore_errors=True)   # no stale classes of files left out
     r = mvn('compile', '-pl', 'app', '-am')
     open(os.path.join(LOG, f'round{n}.log'), 'w').write(r.stdout + r.stderr)
     bad = {m.group(1) for m in map(ERR.match, (r.stdout + r.stderr).split('\n')) if m}
