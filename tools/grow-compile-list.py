@@ -42,8 +42,8 @@ for d, _, fs in os.walk(classes_dir):
     for f in fs:
         add_class(os.path.relpath(os.path.join(d, f), classes_dir))
 
-# the stand-ins in stubs/ are compiled with every build, like a library
-for d, _, fs in os.walk(os.path.join(ROOT, 'stubs')):
+# the stand-ins in stubs/libs are compiled with every build, like a library
+for d, _, fs in os.walk(os.path.join(ROOT, 'stubs/libs')):
     for f in fs:
         if f.endswith(('.kt', '.java')):
             t = open(os.path.join(d, f), encoding='utf-8', errors='replace').read()
