@@ -43,7 +43,7 @@ class GetOnboardingFollowSuggestionsUseCase(
                             id = item.id,
                             name = item.name,
                             imageUrl = item.imageUrl,
-                            type = OnboardingFollowSuggestionTypeEntity.Promoter,
+                            suggestionType = OnboardingFollowSuggestionTypeEntity.Promoter,
                         )
                     }
 
@@ -53,7 +53,7 @@ class GetOnboardingFollowSuggestionsUseCase(
                             id = item.id.toString(),
                             name = item.name,
                             imageUrl = item.picture.square,
-                            type = OnboardingFollowSuggestionTypeEntity.Venue,
+                            suggestionType = OnboardingFollowSuggestionTypeEntity.Venue,
                         )
                     }
                 }
