@@ -64,7 +64,7 @@ for d, _, fs in os.walk(SRC):
             t = open(os.path.join(d, f), encoding='utf-8', errors='replace').read()
             m = PKG.search(t)
             files[rel] = (m.group(1) if m else '', set((KT if f.endswith('.kt') else JV).findall(t)),
-                          [(m.group(1), bool(m.group(2))) for m in IMP.finditer(t)])
+                          [(m.group(1), bool(m.group(2))) for m in IMP.finditer(t)], t if f.endswith('.kt') else '')
 
 def resolvable(name, star, pkgs, decls):
     if star:
@@ -81,6 +81,13 @@ def resolvable(name, star, pkgs, decls):
 inc = {f for f in files if not re.search(r'\.\d+\.(kt|java)$', f) and not any(fnmatch.fnmatch(f, g) for g in keep_out)}
 # a Java file beside its Kotlin twin (X.java by X.kt, or the facade XKt.java by X.kt) stays out
 inc -= {f for f in inc if f.endswith('.java') and (f[:-5] + '.kt' in files or (f.endswith('Kt.java') and f[:-7] + '.kt' in files))}
+# and so does a split-out nested class (X$Y.java) that X.kt declares itself
+def nested_in_kotlin(f):
+    d, n = os.path.split(f[:-5])
+    outer, _, inner = n.partition('$')
+    kt = os.path.join(d, outer + '.kt')
+    return inner and kt in files and files[kt][3] and re.search(r'\b(?:class|object|interface)\s+' + re.escape(inner.split('$')[-1]) + r'\b', files[kt][3])
+inc -= {f for f in inc if f.endswith('.java') and '$' in os.path.basename(f) and nested_in_kotlin(f)}
 while True:
     pkgs = {files[f][0] for f in inc}
     decls = {(files[f][0], d) for f in inc for d in files[f][1]}
