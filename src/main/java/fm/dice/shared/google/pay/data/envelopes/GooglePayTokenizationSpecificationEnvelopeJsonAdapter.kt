@@ -14,7 +14,7 @@ class GooglePayTokenizationSpecificationEnvelopeJsonAdapter(moshi: Moshi) : Json
 	 */
 	private val options = JsonReader.Options.of("type", "parameters")
 
-	private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
+	private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 	private val parametersAdapter: JsonAdapter<GooglePayTokenizationSpecificationParametersEnvelope> =
 		moshi.adapter(GooglePayTokenizationSpecificationParametersEnvelope::class.java, emptySet(), "parameters")
 

@@ -23,7 +23,7 @@ class GooglePayTokenizationSpecificationParametersEnvelopeJsonAdapter(moshi: Mos
 	 * One String adapter serves all three fields because none of them carries a qualifier
 	 * annotation.
 	 */
-	private val stringAdapter = moshi.adapter(
+	private val stringAdapter: JsonAdapter<String> = moshi.adapter(
 		String::class.java,
 		emptySet(),
 		"gateway"

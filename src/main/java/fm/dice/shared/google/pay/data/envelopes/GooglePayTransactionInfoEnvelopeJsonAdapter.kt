@@ -23,7 +23,7 @@ class GooglePayTransactionInfoEnvelopeJsonAdapter(moshi: Moshi) :
 	 * This one String adapter is shared by all four fields, since none carries a qualifier
 	 * annotation.
 	 */
-	private val stringAdapter = moshi.adapter(
+	private val stringAdapter: JsonAdapter<String> = moshi.adapter(
 		String::class.java,
 		emptySet(),
 		"totalPrice"

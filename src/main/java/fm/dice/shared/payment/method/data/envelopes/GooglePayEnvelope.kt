@@ -2,7 +2,7 @@ package fm.dice.shared.payment.method.data.envelopes
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.PaymentEnvelope
+import fm.dice.shared.payment.method.data.envelopes.PaymentOptionEnvelope
 
 /**
  * Both keys are required; a missing or null value fails parsing.
@@ -11,4 +11,4 @@ import unnamed.PaymentEnvelope
 data class GooglePayEnvelope(
     @Json(name = "enabled") val isEnabled: Boolean,
     @Json(name = "type") val type: String,
-) : PaymentEnvelope
+) : PaymentOptionEnvelope

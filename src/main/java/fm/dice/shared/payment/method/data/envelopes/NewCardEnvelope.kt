@@ -2,7 +2,7 @@ package fm.dice.shared.payment.method.data.envelopes
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.PaymentEnvelope
+import fm.dice.shared.payment.method.data.envelopes.PaymentOptionEnvelope
 
 /**
  * save_card_enabled may be missing or null; availability_info must be present and non-null.
@@ -13,4 +13,4 @@ data class NewCardEnvelope(
     @Json(name = "type") val type: String,
     @Json(name = "save_card_enabled") val isSaveEnabled: Boolean?,
     @Json(name = "availability_info") val availabilityInfo: String,
-) : PaymentEnvelope
+) : PaymentOptionEnvelope

@@ -13,8 +13,8 @@ class SavedCardEnvelopeJsonAdapter(
      * The index order here must match the 0 and 1 branches in fromJson.
      */
     private val options = JsonReader.Options.of("enabled", "type")
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isEnabled")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isEnabled")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
     override fun fromJson(reader: JsonReader): SavedCardEnvelope {
         reader.beginObject()

@@ -1,0 +1,12 @@
+package fm.dice.checkout.data.envelopes
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The payment intent of a confirmed purchase; written from PaymentIntentEnvelopeJsonAdapter.
+ */
+@JsonClass(generateAdapter = true)
+data class PaymentIntentEnvelope(
+    @Json(name = "client_secret") val clientSecret: String,
+)
