@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * A missing or explicit-null "name" key decodes to a null name rather than failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class CheckoutTicketTypePriceTierEnvelope(
+data class CheckoutTicketTypePriceTierEnvelope(
     @Json(name = "name") val name: String?,
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * A missing or explicit-null "url" key decodes to a null url rather than failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class CheckoutVenueAccessibilityEnvelope(
+data class CheckoutVenueAccessibilityEnvelope(
     @Json(name = "url") val url: String?,
 )

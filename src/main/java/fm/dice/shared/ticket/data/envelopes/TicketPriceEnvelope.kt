@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * @suppress
  */
 @JsonClass(generateAdapter = true)
-internal data class TicketPriceEnvelope(
+data class TicketPriceEnvelope(
     @Json(name = "id")
     val id: String?,
     @Json(name = "amount")

@@ -3,7 +3,7 @@ package fm.dice.shared.payment.method.domain.entities
 /**
  * Each brand pairs a lowercase code with a display name; entries match PaymentCardBrand.
  */
-internal enum class CardBrandEntity(
+enum class CardBrandEntity(
     val code: String,
     val displayName: String,
 ) {
