@@ -9,8 +9,7 @@ data class EventPriceEntity(
     val price: EventPrice,
     val displayPrice: String,
 ) : Parcelable, EventPriceType {
-    override val isFree: Boolean
-        get() = throw NullPointerException()
+    override fun isFree(): Boolean = price.isFree()
 
     companion object CREATOR : Parcelable.Creator<EventPriceEntity> {
         override fun createFromParcel(parcel: Parcel): EventPriceEntity =

@@ -12,7 +12,7 @@ data class SimplePriceEntity(
     companion object CREATOR : Parcelable.Creator<SimplePriceEntity> {
         override fun createFromParcel(parcel: Parcel): SimplePriceEntity =
             SimplePriceEntity(
-                price = SimplePrice.CREATOR.createFromParcel(parcel),
+                price = SimplePrice(currency = parcel.readString()!!, amount = parcel.readLong()),
                 displayPrice = parcel.readString() ?: ""
             )
 

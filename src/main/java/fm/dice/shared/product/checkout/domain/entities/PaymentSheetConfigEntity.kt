@@ -32,7 +32,7 @@ data class PaymentSheetConfigEntity(
          */
         override fun createFromParcel(parcel: Parcel): PaymentSheetConfigEntity {
             return PaymentSheetConfigEntity(
-                paymentIntentDetails = PaymentIntentDetails.CREATOR.createFromParcel(parcel),
+                paymentIntentDetails = PaymentIntentDetails(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!),
                 isReleaseBuild = parcel.readInt() != 0,
                 userName = parcel.readString()!!,
                 userPhone = parcel.readString()!!,
