@@ -1,0 +1,17 @@
+package fm.dice.checkout.domain.entities
+
+/**
+ * Where a checkout deeplink lands. Its cases stand decompiled as CheckoutDeeplinkDestinationEntity$*.java,
+ * whose parent is absent (they extend a library-named class); the callers build them as these nested cases.
+ */
+sealed class CheckoutDeeplinkDestinationEntity {
+    data class JoinedWaitList(val ticketTypeId: Int) : CheckoutDeeplinkDestinationEntity()
+
+    data class WaitListEnabledTicketType(val ticketTypeId: Int) : CheckoutDeeplinkDestinationEntity()
+
+    data class OnSaleTicketTypes(val ticketTypeIds: List<Int>) : CheckoutDeeplinkDestinationEntity()
+
+    data class AnnouncedTicketType(val ticketTypeId: Int) : CheckoutDeeplinkDestinationEntity()
+
+    data object None : CheckoutDeeplinkDestinationEntity()
+}
