@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * Modifier.background(color, shape) under the three names its Java callers use; the color is its raw long.
+ * All three are ff3.l.
+ */
+object Builders {
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = ff3.l(modifier, color, shape)
+
+    @JvmStatic
+    fun withBackground(modifier: Modifier, color: Long, shape: Shape): Modifier = ff3.l(modifier, color, shape)
+
+    @JvmStatic
+    fun l(modifier: Modifier, color: Long, shape: Shape): Modifier = ff3.l(modifier, color, shape)
+}

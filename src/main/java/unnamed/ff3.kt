@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+/** Compose's Modifier.background(color, shape) for Java callers, the color passed as its raw long. */
+object ff3 {
+    @JvmStatic
+    fun l(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color), shape)
+}
