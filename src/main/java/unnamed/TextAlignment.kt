@@ -4,7 +4,8 @@ import androidx.compose.ui.text.style.TextAlign
 
 /**
  * A boxed TextAlign as Java callers build it, from TextAlign's int value (1 Left, 2 Right, 3 Center,
- * 4 Justify, 5 Start, 6 End). fsd and TextFieldDefaults are the same box under the callers' other names.
+ * 4 Justify, 5 Start, 6 End). fsd, TextFieldDefaults, TextAlignValue, TextAlignSpec, FontSize, TextSpacing and
+ * unnamed.TextAlign are the same box under the callers' other names.
  */
 open class TextAlignment(@JvmField val value: Int) {
     /** The TextAlign this box holds; an unknown value is TextAlign.Unspecified. */
@@ -37,3 +38,15 @@ class fsd(value: Int) : TextAlignment(value)
 
 /** TextAlignment under another name its Java callers use. */
 class TextFieldDefaults(value: Int) : TextAlignment(value)
+
+/** TextAlignment under another name its Java callers use. */
+class TextAlignValue(value: Int) : TextAlignment(value)
+
+/** TextAlignment under another name its Java callers use. */
+class TextAlignSpec(value: Int) : TextAlignment(value)
+
+/** TextAlignment under another name its Java callers use (always at the textAlign argument). */
+class FontSize(value: Int) : TextAlignment(value)
+
+/** TextAlignment under another name its Java callers use (Start and End, at the textAlign argument). */
+class TextSpacing(value: Int) : TextAlignment(value)
