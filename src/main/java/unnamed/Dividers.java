@@ -9,7 +9,7 @@ import java.lang.invoke.MethodHandle;
 /**
  * material3's HorizontalDivider and VerticalDivider as their Java callers pass them: the thickness in raw
  * dp, material3's change and default masks (passed on unchanged), the color as a raw long, the composer,
- * and the modifier last.
+ * and the modifier last. One caller reaches the indeterminate CircularProgressIndicator under divider too.
  */
 public final class Dividers {
     private static final MethodHandle HORIZONTAL = ComposeMethods.find(DividerKt.class, "HorizontalDivider-9IZ8Weo",
@@ -57,5 +57,12 @@ public final class Dividers {
         } catch (Throwable t) {
             throw ComposeMethods.rethrow(t);
         }
+    }
+
+    /** The indeterminate CircularProgressIndicator under this name: ProgressIndicators.circular. */
+    public static void divider(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gapSize, Composer composer, int changed, int defaults) {
+        ProgressIndicators.circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed,
+                defaults);
     }
 }
