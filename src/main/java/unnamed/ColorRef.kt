@@ -22,6 +22,18 @@ class ColorRef(@JvmField val value: Long) {
         @JvmField
         val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
+        /** Color.Transparent, packed. */
+        @JvmField
+        val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+        /** Color.Black, packed. */
+        @JvmField
+        val BLACK: Long = Color.Black.value.toLong()
+
+        /** Color.White, packed. */
+        @JvmField
+        val WHITE: Long = Color.White.value.toLong()
+
         private fun color(value: Long): Color = Color(value.toULong())
 
         /** color.copy(alpha = alpha), packed. */
