@@ -149,7 +149,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
       .put("fm.dice.group.planning.presentation.viewmodels.group.details.GroupDetailsViewModel", b)
       .put("fm.dice.shared.group.planning.presentation.viewmodels.GroupSaveEventViewModel", b)
       .put("fm.dice.group.planning.presentation.viewmodels.create.group.share.GroupShareLinkViewModel", b)
-      .put("fm.dice.event.details.presentation.viewmodels.InviteFriendsViewModel", b)
+      .put("fm.dice.shared.event.presentation.viewmodels.InviteFriendsViewModel", b)
       .put("fm.dice.legals.presentation.viewmodels.LegalsViewModel", b)
       .put("fm.dice.continuous.onboarding.presentation.viewmodels.libraryscan.prompt.LibraryScanPromptViewModel", b)
       .put("fm.dice.continuous.onboarding.presentation.viewmodels.libraryscan.results.LibraryScanResultsViewModel", b)

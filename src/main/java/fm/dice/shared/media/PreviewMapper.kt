@@ -13,19 +13,19 @@ fun mapFrom(envelope: PreviewEnvelope, posterUrl: String?): Preview? {
     return when (val type = envelope.type) {
         "trailer" ->
             Preview.Video(
-                url = previewUrl
+                previewUrl = previewUrl
             )
 
         "apple_music", "spotify" ->
             Preview.Music(
-                type = type,
+                source = type,
                 title = envelope.title ?: "",
                 artist = envelope.artist ?: "",
                 trackName = envelope.trackName ?: "",
                 previewUrl = previewUrl,
                 picture = Picture(
-                    image = posterUrl ?: "",
-                    thumbnail = ""
+                    square = posterUrl ?: "",
+                    landscape = ""
                 ),
                 redirectUrl = envelope.redirectUrl ?: ""
             )

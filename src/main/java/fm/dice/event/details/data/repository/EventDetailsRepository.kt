@@ -102,8 +102,8 @@ internal class EventDetailsRepository(
                     )
                 },
                 picture = Picture(
-                    small = images?.square.orEmpty(),
-                    large = images?.landscape.orEmpty(),
+                    square = images?.square.orEmpty(),
+                    landscape = images?.landscape.orEmpty(),
                 ),
                 about = about?.let { AboutMapper.mapFrom(it) },
                 venues = venues?.map { venue ->

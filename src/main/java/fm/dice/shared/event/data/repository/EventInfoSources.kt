@@ -211,8 +211,8 @@ class EventInfoSources(
                 timeZoneId = envelope.dates.timeZoneId
             ),
             flyer = Picture(
-                squareImagePath = envelope.images?.square.orEmpty(),
-                landscapeImagePath = envelope.images?.landscape.orEmpty()
+                square = envelope.images?.square.orEmpty(),
+                landscape = envelope.images?.landscape.orEmpty()
             ),
             about = envelope.about?.let(::mapAbout),
             eventPrice = envelope.price?.let { price ->
