@@ -14,7 +14,7 @@ data class DiscoveryAnimationSectionEnvelope(
     @Json(name = "section_type")
     override val sectionType: String?,
     @Json(name = "suggestion_type")
-    val suggestionType: String?
+    override val suggestionType: String?
 ) : DiscoverySection {
 
   override fun suggestionType(): String? {

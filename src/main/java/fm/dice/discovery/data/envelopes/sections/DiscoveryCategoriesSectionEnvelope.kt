@@ -16,7 +16,7 @@ data class DiscoveryCategoriesSectionEnvelope(
     @Json(name = "section_type")
     override val sectionType: String?,
     @Json(name = "suggestion_type")
-    val suggestionType: String?
+    override val suggestionType: String?
 ) : DiscoverySection {
 
   override fun suggestionType(): String? {

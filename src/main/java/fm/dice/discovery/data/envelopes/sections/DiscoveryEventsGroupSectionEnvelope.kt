@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import fm.dice.discovery.data.envelopes.events.DiscoveryEventEnvelope
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
 import fm.dice.shared.sections.data.envelopes.ActionDetailsEnvelope
-import unnamed.SectionEnvelope
+import unnamed.DiscoverySection
 
 /**
  * Every field is nullable, so a missing or null key leaves that property null instead of failing
@@ -22,4 +22,4 @@ internal data class DiscoveryEventsGroupSectionEnvelope(
     @Json(name = "suggestion_type") override val suggestionType: String?,
     @Json(name = "action") val action: ActionDetailsEnvelope?,
     @Json(name = "image") val imageUrl: ImageUrlEnvelope?,
-) : SectionEnvelope
+) : DiscoverySection

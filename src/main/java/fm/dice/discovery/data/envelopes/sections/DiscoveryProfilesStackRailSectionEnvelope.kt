@@ -3,7 +3,7 @@ package fm.dice.discovery.data.envelopes.sections
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import fm.dice.discovery.data.envelopes.DiscoveryPolymorphicEnvelope
-import unnamed.SectionEnvelope
+import unnamed.DiscoverySection
 
 /**
  * All fields are nullable, so a missing key gives null. The fields match the large rail envelope
@@ -17,4 +17,4 @@ internal data class DiscoveryProfilesStackRailSectionEnvelope(
     @Json(name = "interaction_type") val interactionType: String?,
     @Json(name = "section_type") override val sectionType: String?,
     @Json(name = "suggestion_type") override val suggestionType: String?,
-) : SectionEnvelope
+) : DiscoverySection

@@ -2,7 +2,7 @@ package fm.dice.discovery.data.envelopes.sections
 
 import fm.dice.discovery.data.envelopes.extras.DiscoveryExtraEnvelope
 import fm.dice.shared.sections.data.envelopes.ActionDetailsEnvelope
-import unnamed.DiscoverySectionEnvelope
+import unnamed.DiscoverySection
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -18,4 +18,4 @@ data class DiscoveryPromoExtraSectionEnvelope(
     @Json(name = "extra") val extra: DiscoveryExtraEnvelope?,
     @Json(name = "section_type") override val sectionType: String?,
     @Json(name = "suggestion_type") override val suggestionType: String?
-) : DiscoverySectionEnvelope
+) : DiscoverySection

@@ -1,7 +1,7 @@
 package fm.dice.discovery.data.envelopes.sections
 
 import fm.dice.shared.sections.data.envelopes.ActionDetailsEnvelope
-import unnamed.DiscoverySectionEnvelope
+import unnamed.DiscoverySection
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -16,4 +16,4 @@ data class DiscoveryPromoLibraryScanSectionEnvelope(
     @Json(name = "action") val action: ActionDetailsEnvelope?,
     @Json(name = "section_type") override val sectionType: String?,
     @Json(name = "suggestion_type") override val suggestionType: String?
-) : DiscoverySectionEnvelope
+) : DiscoverySection
