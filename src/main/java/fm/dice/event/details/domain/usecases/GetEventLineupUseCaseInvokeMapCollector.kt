@@ -25,7 +25,7 @@ internal class GetEventLineupUseCaseInvokeMapCollector(
                     is LineupSection.LineupArtist -> LineupSectionEntity.LineupArtistEntity(
                         id = section.id,
                         name = section.name,
-                        picture = section.picture.square,
+                        imageUrl = section.picture.square,
                         isFollowed = section.isFollowed,
                         performingTime = section.performingTime,
                         timeZoneId = timeZoneId,
