@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
  * and any other value is EventDetails. The constructor casts this to match, so a subclass passing
  * another activity's variant throws ClassCastException.
  */
-public abstract class BaseComponentActivity extends ScreenActivity implements ComposeHost {
+public abstract class BaseComponentActivity extends ScreenActivity implements GeneratedComponentManager<Object> {
     public volatile ComponentManager componentManager;
     public final Object lock;
     public final int variant;

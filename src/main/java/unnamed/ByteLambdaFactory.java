@@ -16,6 +16,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.ImageKt;
 
 // Two-argument function whose behaviour is selected by switchId.
 public final class ByteLambdaFactory implements Function2 {
@@ -36,7 +39,7 @@ public final class ByteLambdaFactory implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         try {
             int id = this.switchId;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             switch (id) {
                 case 0: {
                     Composer composer = (Composer) obj;
@@ -48,7 +51,7 @@ public final class ByteLambdaFactory implements Function2 {
                         break;
                     } else {
                         long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
-                        long background = ColorKt.colorOf(4294943529L);
+                        long background = ColorKt.Color(4294943529L);
                         // Cases 0 to 9 draw a full-width status banner for one state object. The
                         // background is either a theme value or a fixed colour literal.
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
@@ -78,7 +81,7 @@ public final class ByteLambdaFactory implements Function2 {
                         break;
                     } else {
                         long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
-                        long background = ColorKt.colorOf(4294526110L);
+                        long background = ColorKt.Color(4294526110L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(PendingState.INSTANCE, contentColor, modifier, null, composer, 384, 8);
                         break;
@@ -92,7 +95,7 @@ public final class ByteLambdaFactory implements Function2 {
                         break;
                     } else {
                         long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
-                        long background = ColorKt.colorOf(4294943529L);
+                        long background = ColorKt.Color(4294943529L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(PendingState.INSTANCE, contentColor, modifier, null, composer, 384, 8);
                         break;
@@ -120,7 +123,7 @@ public final class ByteLambdaFactory implements Function2 {
                         break;
                     } else {
                         long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
-                        long background = ColorKt.colorOf(4294526110L);
+                        long background = ColorKt.Color(4294526110L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(ExpiredState.INSTANCE, contentColor, modifier, null, composer, 384, 8);
                         break;
@@ -134,7 +137,7 @@ public final class ByteLambdaFactory implements Function2 {
                         break;
                     } else {
                         long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
-                        long background = ColorKt.colorOf(4294943529L);
+                        long background = ColorKt.Color(4294943529L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(ExpiredState.INSTANCE, contentColor, modifier, null, composer, 384, 8);
                         break;
@@ -178,7 +181,7 @@ public final class ByteLambdaFactory implements Function2 {
                     } else {
                         TitledState titledState = new TitledState("Your ticket will be in the Riverside Hall app", "Use it there when it’s time");
                         long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
-                        long background = ColorKt.colorOf(4294526110L);
+                        long background = ColorKt.Color(4294526110L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(titledState, contentColor, modifier, null, composer, 384, 8);
                         break;
@@ -191,7 +194,7 @@ public final class ByteLambdaFactory implements Function2 {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        ColorKt.renderImage(BuilderKt.painterResource(R.drawable.ic_no_cards, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
+                        ImageKt.Image(BuilderKt.painterResource(R.drawable.ic_no_cards, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
                         break;
                     }
                 }
@@ -202,7 +205,7 @@ public final class ByteLambdaFactory implements Function2 {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        ComposeDividers.drawDivider(PaddingModifiers.paddingValues(0.0f, 0.0f, 3), SizeModifiers.fillBoth(Builders.withBackground(companion, ObjectsUtil.currentTheme(composer).shapes.value, BundleFactory.shape), 1.0f), composer, 6);
+                        ComposeDividers.drawDivider(PaddingModifiers.paddingValues(0.0F, 0.0F), SizeModifiers.fillBoth(Builders.withBackground(companion, ObjectsUtil.currentTheme(composer).shapes.value, BundleFactory.shape), 1.0f), composer, 6);
                         break;
                     }
                 }

@@ -11,6 +11,8 @@ import fm.dice.shared.ui.components.compose.nodes.NodesKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * kind decides which types items and extra must be: 0 ArrayList of ArtistProfileArtistEntity with
@@ -104,12 +106,12 @@ public final class ComposableItemRenderer implements Function4 {
                     Function1 onFollow = (Function1) next2;
 
                     Function1 onSelected = artistCallbacks.onSelected;
-                    DensityValues density = (DensityValues) composerImpl.consume(DensityKey.KEY);
+                    DensityValues density = (DensityValues) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                     density.getClass();
-                    ModifierCompanion companionMod = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companionMod = Modifier.Companion;
 
                     NodesKt.FollowNode(id, imageUrl, name, isFollowed, onClick, onFollow, onSelected,
-                            PaddingModifiers.padding(companionMod, 0.0f, 0.0f, 15.0f, 0.0f, 11), 2131230894, composerImpl, 0);
+                            PaddingModifiers.padding(companionMod, 0.0F, 0.0F, 15.0f, 0.0F), 2131230894, composerImpl, 0);
 
                     // Each b0 in this branch is matched by one q(false) before it returns.
                     composerImpl.endReplaceGroup();
@@ -154,11 +156,10 @@ public final class ComposableItemRenderer implements Function4 {
                     }
                     VoidAction onClick2 = (VoidAction) next3;
 
-                    ModifierCompanion companionMod2 = ModifierCompanion.INSTANCE;
-                    UiHelpers2.connectionCard(card, cardActions, ho7.a(boxScope2, ClickableModifiers.clickable(companionMod2,
-                            false, null, null, onClick2, 15), 7), composerImpl2, 0);
+                    Modifier.Companion companionMod2 = Modifier.Companion;
+                    UiHelpers2.connectionCard(card, cardActions, ho7.a(boxScope2, ClickableModifiers.clickable(companionMod2, true, null, null, onClick2), 7), composerImpl2, 0);
 
-                    DensityValues density2 = (DensityValues) composerImpl2.consume(DensityKey.KEY);
+                    DensityValues density2 = (DensityValues) composerImpl2.consume(CompositionLocalsKt.getLocalDensity());
                     // A 10-unit spacer follows every card.
                     BuilderFormatter.spacer(density2, companionMod2, 10.0f, composerImpl2, false);
                 } else {

@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class backs three composable lambdas. variant is fixed by the constructor used and selects
@@ -106,7 +109,7 @@ public final class ComposableScreenContent implements Function3 {
         int variant = this.variant;
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Object quinaryArg = this.quinaryArg;
         Object quaternaryArg = this.quaternaryArg;
         Object octonaryArg = this.octonaryArg;
@@ -274,7 +277,7 @@ public final class ComposableScreenContent implements Function3 {
                             sized.getClass();
                             // Enter and exit transitions each use a 350 ms tween, tied to the
                             // animated scope received from secondaryArg.
-                            FabComponents.show(0, 20, buttonColors, null, composerImpl, action2, androidx.compose.animation.g.b(scope, sized, androidx.compose.animation.m.f(AppUtils.defaultTween(350, 0, null, 6), 2), androidx.compose.animation.m.g(AppUtils.defaultTween(350, 0, null, 6), 2), 4), false);
+                            FabComponents.show(0, 20, buttonColors, null, composerImpl, action2, androidx.compose.animation.g.b(scope, sized, EnterExitTransitionKt.fadeIn(AppUtils.defaultTween(350, 0, null, 6), 0.0f), EnterExitTransitionKt.fadeOut(AppUtils.defaultTween(350, 0, null, 6), 0.0f), 4), false);
                             composerImpl.endReplaceGroup();
                         }
                     } else {

@@ -21,6 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 // Recomposition lambda: the opcode picks which composable is called again with the captured arguments.
 public final class ComposeAdapter implements Function2 {
@@ -51,7 +54,7 @@ public final class ComposeAdapter implements Function2 {
     * Fixes opcode 21. The flags are passed to the composable as its first argument, not as
     * composer flags.
     */
-   public ComposeAdapter(int changedFlags, ZonedDateTime time, Modifier3 modifier, int unused) {
+   public ComposeAdapter(int changedFlags, ZonedDateTime time, Modifier modifier, int unused) {
       this.opcode = 21;
       this.changedFlags = changedFlags;
       this.first = time;
@@ -62,7 +65,7 @@ public final class ComposeAdapter implements Function2 {
     * Fixes opcode 8. The int named changedFlags is passed as the last argument of the call, after
     * the composer flags.
     */
-   public ComposeAdapter(TextStyleData style, Modifier3 modifier, int unused, int changedFlags) {
+   public ComposeAdapter(TextStyle style, Modifier modifier, int unused, int changedFlags) {
       this.opcode = 8;
       this.first = style;
       this.second = modifier;
@@ -126,31 +129,31 @@ public final class ComposeAdapter implements Function2 {
          case 1: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            PaymentSheetComposeUtils.addPaymentMethodForm((e)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
+            PaymentSheetComposeUtils.addPaymentMethodForm((e)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 2: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            AddressFieldsKt.SectionHeader((AddressFormState)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
+            AddressFieldsKt.SectionHeader((AddressFormState)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 3: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            TextBlocks.AnnotatedTextBody((AnnotatedText)adapter, (List)item, composer, CommonUtils.spreadBits(changed | 1));
+            TextBlocks.AnnotatedTextBody((AnnotatedString)adapter, (List)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 4: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            ModifierHelpers.applyWithModifier((Modifier3)adapter, (Function1)item, composer, CommonUtils.spreadBits(changed | 1));
+            ModifierHelpers.applyWithModifier((Modifier)adapter, (Function1)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 5: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            ComposeUtilsKt.ScrollableContainer((ListState)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
+            ComposeUtilsKt.ScrollableContainer((ListState)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 6: {
@@ -162,7 +165,7 @@ public final class ComposeAdapter implements Function2 {
          case 7: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            SharedComposables.DrawableLogo((LogoResource)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
+            SharedComposables.DrawableLogo((LogoResource)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 8: {
@@ -170,7 +173,7 @@ public final class ComposeAdapter implements Function2 {
             ((Integer)changedArg).intValue();
             // Here the composer flags are fixed to bit 0 alone, and the captured int goes in the
             // trailing argument.
-            TextComposables.TextBlock((TextStyleData)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(1), changed);
+            TextComposables.TextBlock((TextStyle)adapter, (Modifier)item, composer, CommonUtils.spreadBits(1), changed);
             return unit;
          }
          case 9: {
@@ -182,26 +185,26 @@ public final class ComposeAdapter implements Function2 {
          case 10: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            DatePickerComposables.DatePickerContent((DatePickerUiState)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
+            DatePickerComposables.DatePickerContent((DatePickerUiState)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 11: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            UiHelpers2.showContactOptions((ContactOptionsData)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
+            UiHelpers2.showContactOptions((ContactOptionsData)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 12: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
             // The captured int is the second argument, and the composer flags are only bit 0.
-            SharedComposables.ItemList((ArrayList)adapter, changed, (Modifier3)item, composer, CommonUtils.spreadBits(1));
+            SharedComposables.ItemList((ArrayList)adapter, changed, (Modifier)item, composer, CommonUtils.spreadBits(1));
             return unit;
          }
          case 13: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            ComposeComponentsKt.DateText((EventDetails3)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
+            ComposeComponentsKt.DateText((EventDetails3)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 14: {
@@ -264,7 +267,7 @@ public final class ComposeAdapter implements Function2 {
             ((Integer)changedArg).intValue();
             // Uses the fixed flags 7 rather than the captured value, which is passed first as an
             // ordinary argument.
-            LinkComposables.DateHeader(changed, (ZonedDateTime)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(7));
+            LinkComposables.DateHeader(changed, (ZonedDateTime)adapter, (Modifier)item, composer, CommonUtils.spreadBits(7));
             return unit;
          }
          case 22: {
@@ -306,14 +309,14 @@ public final class ComposeAdapter implements Function2 {
          case 28: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            TextDefaultsKt.DefaultText((Modifier3)adapter, (TextStyleSpec)item, composer, CommonUtils.spreadBits(changed | 1));
+            TextDefaultsKt.DefaultText((Modifier)adapter, (TextStyleSpec)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          default: {
             // Reached by every opcode outside 0 to 28.
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            TextDefaultsKt.DefaultIcon((Modifier3)adapter, (IconSpec)item, composer, CommonUtils.spreadBits(changed | 1));
+            TextDefaultsKt.DefaultIcon((Modifier)adapter, (IconSpec)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
       }

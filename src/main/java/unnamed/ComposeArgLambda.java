@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 
@@ -21,7 +23,7 @@ public final class ComposeArgLambda implements Function2 {
             androidx.compose.runtime.internal.ComposableLambda content,
             Function2 arg1,
             Function2 arg2,
-            TextStyleData arg3,
+            TextStyle arg3,
             long startValue,
             long endValue,
             int flags) {
@@ -37,7 +39,7 @@ public final class ComposeArgLambda implements Function2 {
     public ComposeArgLambda(
             VoidAction content,
             ModifierElement2 arg1,
-            ShapeSpec arg2,
+            Shape arg2,
             long startValue,
             long endValue,
             FloatInsets arg3,
@@ -64,7 +66,7 @@ public final class ComposeArgLambda implements Function2 {
             case 0: {
                 VoidAction onClick = (VoidAction) content;
                 ModifierElement2 element = (ModifierElement2) arg1;
-                ShapeSpec shape = (ShapeSpec) arg2;
+                Shape shape = (Shape) arg2;
                 FloatInsets insets = (FloatInsets) arg3;
                 ComposerScope scope = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
@@ -79,7 +81,7 @@ public final class ComposeArgLambda implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) content;
                 Function2 firstSlot = (Function2) arg1;
                 Function2 secondSlot = (Function2) arg2;
-                TextStyleData style = (TextStyleData) arg3;
+                TextStyle style = (TextStyle) arg3;
                 ComposerScope scope = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
                 int changed = RecomposeFlags.updateChangedFlags(1);

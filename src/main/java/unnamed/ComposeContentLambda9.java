@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 
@@ -76,8 +78,8 @@ public final class ComposeContentLambda9 implements TwoArgFunction {
                 Composer comp = (Composer) (c);
                 if (comp.shouldExecute(skip, flags)) {
                     DefaultRowStyle modifier = DefaultRowStyle.INSTANCE;
-                    ShapeSpec style = Shapes.DEFAULT;
-                    ModifierElement2 textModifier = TextDefaultsKt.selectable(ModifierCompanion.INSTANCE, isVisible, false, 0L, 0L, style, null, 110);
+                    Shape style = Shapes.DEFAULT;
+                    ModifierElement2 textModifier = TextDefaultsKt.selectable(Modifier.Companion, isVisible, false, 0L, 0L, style, null, 110);
                     ListRows.render(0, 16, null, modifier, comp, content, textModifier, enabled);
                 } else comp.skipRest();
                 return Unit.INSTANCE;

@@ -22,6 +22,14 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One four-argument lambda type shared by several callers. caseIndex picks the body, and captured
@@ -53,14 +61,14 @@ public final class ComposeLambdaDispatcher implements Function4 {
                 // getClass throws NullPointerException on a null scope, so it serves as the null
                 // check.
                 itemScope.getClass();
-                ModifierElement2 fillWidth = SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f);
-                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                ModifierElement2 fillWidth = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 Composer composerImpl = (Composer) composer;
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composer, fillWidth);
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 UiNode.Companion.getClass();
-                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The node opened here is closed by end(true) at the end of this case. A node is
                 // created while inserting, and reused on later compositions.
                 composerImpl.startReusableNode();
@@ -71,22 +79,22 @@ public final class ComposeLambdaDispatcher implements Function4 {
                 }
                 // The measure policy, locals, key hash and modifier are applied to the node that
                 // was just created or reused.
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
-                ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // index must lie within items, or List.get throws. The title is built with a copy
                 // of the regular body style.
                 StyledText title = TextFormatting.buildStyledText(((LabelPair) items.get(index)).title,
                         TextStyleData.copy(ObjectsUtil.typography(composer).body.regular, 0L, androidx.datastore.preferences.protobuf.z.o(64), null, null, 0L, 0,
                         0L, null, null, 16777213));
-                TextStyleData titleStyle = ObjectsUtil.typography(composer).body.regular;
+                TextStyle titleStyle = ObjectsUtil.typography(composer).body.regular;
                 long titleColor = ObjectsUtil.colors(composer).text.primary;
-                HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
+                Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 TextDisplay.styledText(title, new HorizontalAlignElement(centered), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 262136);
                 String description = ((LabelPair) items.get(index)).description;
-                TextStyleData descriptionStyle = ObjectsUtil.typography(composer).caption.regular;
+                TextStyle descriptionStyle = ObjectsUtil.typography(composer).caption.regular;
                 long descriptionColor = ObjectsUtil.colors(composer).text.secondary;
                 TextDisplay.text(description, new HorizontalAlignElement(centered), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131064);
                 composerImpl.endNode();
@@ -262,7 +270,7 @@ public final class ComposeLambdaDispatcher implements Function4 {
 
                 } else {
                     composerImpl.startReplaceGroup(1421473143);
-                    LayoutHelpers.Box(SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f), composerImpl, 6);
+                    LayoutHelpers.Box(SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f), composerImpl, 6);
                 }
                 composerImpl.endReplaceGroup();
                 yield Unit.INSTANCE;
@@ -279,7 +287,7 @@ public final class ComposeLambdaDispatcher implements Function4 {
                 otherState1.getClass();
                 if (hasProgress1) {
                     composerImpl2.startReplaceGroup(1377565459);
-                    TextComposables.coverArt(titleComposable, null, SizeModifiers.paddingAllEnforced(ModifierCompanion.INSTANCE, 50.0f), null, null, false, null, composerImpl2, 1573296, 56);
+                    TextComposables.coverArt(titleComposable, null, SizeModifiers.paddingAllEnforced(Modifier.Companion, 50.0f), null, null, false, null, composerImpl2, 1573296, 56);
                     composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.startReplaceGroup(1377801431);
@@ -311,9 +319,9 @@ public final class ComposeLambdaDispatcher implements Function4 {
                     // for the Turkish dotted i.
                     String text = label.toUpperCase(Locale.ROOT);
                     text.getClass();
-                    TextStyleData textStyle = ObjectsUtil.typography(composerImpl).body.bold;
+                    TextStyle textStyle = ObjectsUtil.typography(composerImpl).body.bold;
                     long textColor = ObjectsUtil.colors(composerImpl).text.primary;
-                    TextDisplay.text(text, SizeModifiers.wrapContentSize(AppUiKt.withTopPadding(SizeModifiers.fillBoth(ModifierCompanion.INSTANCE, 1.0f), 1.5f), null, 3), textColor, 0L, null, 0L, null, null, 0L, 0,
+                    TextDisplay.text(text, SizeModifiers.wrapContentSize(AppUiKt.withTopPadding(SizeModifiers.fillBoth(Modifier.Companion, 1.0f), 1.5f), null, 3), textColor, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                     composerImpl.endReplaceGroup();
                 }

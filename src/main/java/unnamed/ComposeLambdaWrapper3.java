@@ -14,6 +14,13 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda that captures up to six values and, depending on {@code id},
@@ -91,7 +98,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
      * they must not be null.
      */
     public ComposeLambdaWrapper3(ModifierElement2 sixth, androidx.compose.runtime.internal.ComposableLambda first, TwoArgLambda third,
-            String fourth, TextStyleData fifth, String second) {
+            String fourth, TextStyle fifth, String second) {
         this.id = 19;
         this.sixth = sixth;
         this.first = first;
@@ -482,7 +489,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     AppTheme.spacing(composerImpl).getClass();
                     BorderStyle outerSpacing = new BorderStyle(15.0F, true, new BorderShape(4));
-                    RowAlignment verticalAlignment = Alignments.verticalDefault;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     ModifierElement2 fullWidth = SizeModifiers.fillHorizontal(modifier, 1.0F);
                     // A null onClick turns clicking off. A wrapper action is still remembered,
                     // keyed on onClick, so it is rebuilt whenever onClick changes.
@@ -496,18 +503,16 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     // Minimum intrinsic size lets children that fill the cross axis match the
                     // largest sibling instead of expanding to the incoming constraints.
                     ModifierElement2 outerModifier = TextIconDefaults.intrinsicSize(
-                            ClickableModifiers.clickable(fullWidth, clickable, null, null, (VoidAction) clickAction,
-                                    12),
+                            ClickableModifiers.clickable(fullWidth, clickable, null, null, (VoidAction) clickAction),
                             IntrinsicSize.Min);
-                    ColumnPolicy outerPolicy = ColumnLayout.columnPolicy(outerSpacing, verticalAlignment,
-                            composerImpl, 48);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, verticalAlignment, composerImpl, 48);
                     // The key hash, locals and materialized modifier are read before
                     // startReusableNode, in the scope of the parent.
                     int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 outerMaterialized = androidx.compose.ui.b.c(composerImpl, outerModifier);
-                    ComposeUi.Companion.getClass();
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every node below follows the same order. It is started, created when
                     // inserting or reused otherwise, and then given its measure policy, locals,
                     // key hash, initializer and modifier. Each start is matched by one
@@ -518,27 +523,26 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     } else {
                         composerImpl.useNode();
                     }
-                    TwoArgLambda setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    TwoArgLambda setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-                    TwoArgLambda setLocals = androidx.compose.ui.node.d.e;
+                    TwoArgLambda setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composerImpl, setLocals, outerLocals);
                     Integer boxedKeyHash = outerKeyHash;
-                    TwoArgLambda setKeyHash = androidx.compose.ui.node.d.g_2;
+                    TwoArgLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
                     Function1 nodeInitializer = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(composerImpl, nodeInitializer);
-                    TwoArgLambda setModifier = androidx.compose.ui.node.d.d;
+                    TwoArgLambda setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composerImpl, setModifier, outerMaterialized);
                     // Leading content is emitted inside the first node, before the nested node
                     // that holds the text and trailing content.
                     leadingContent.invoke(composerImpl, zero);
                     AppTheme.spacing(composerImpl).getClass();
-                    ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(
-                            new BorderStyle(10.0F, true, new BorderShape(4)), verticalAlignment, composerImpl, 48);
+                    MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new BorderStyle(10.0F, true, new BorderShape(4)), verticalAlignment, composerImpl, 48);
                     int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-                    ModifierElement2 contentModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    ModifierElement2 contentModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -555,11 +559,11 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     AppTheme.spacing(composerImpl).getClass();
                     BorderStyle textSpacing = new BorderStyle(2.0F, true, new BorderShape(4));
                     FillWeight fillWeight = new FillWeight(1.0F, true);
-                    HorizontalBiasAlignment horizontalAlignment = Alignments.horizontalDefault;
-                    RowPolicy textPolicy = RowLayout.rowPolicy(textSpacing, horizontalAlignment, composerImpl, 0);
+                    HorizontalBiasAlignment horizontalAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy textPolicy = RowLayout.rowPolicy(textSpacing, horizontalAlignment, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 textModifier = androidx.compose.ui.b.c(composerImpl, fillWeight);
+                    ModifierElement2 textModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -585,11 +589,11 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                                     composerImpl, 54),
                             composerImpl, 56);
                     AppTheme.spacing(composerImpl).getClass();
-                    RowPolicy subtitlePolicy = RowLayout.rowPolicy(new BorderStyle(0.0F, true, new BorderShape(4)),
+                    MeasurePolicy subtitlePolicy = RowLayout.rowPolicy(new BorderStyle(0.0F, true, new BorderShape(4)),
                             horizontalAlignment, composerImpl, 0);
                     int subtitleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap subtitleLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 subtitleModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
+                    ModifierElement2 subtitleModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -697,7 +701,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) first;
                 TwoArgLambda trailingContent = (TwoArgLambda) third;
                 String title = (String) fourth;
-                TextStyleData titleStyle = (TextStyleData) fifth;
+                TextStyle titleStyle = (TextStyle) fifth;
                 String subtitle = (String) second;
                 int changedFlags = (Integer) changed;
                 Integer zero = 0;
@@ -705,44 +709,43 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 int forceFlag = changedFlags & 1;
                 ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    RowAlignment verticalAlignment = Alignments.verticalDefault;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     AppTheme.spacing(composerImpl).getClass();
                     BorderStyle outerSpacing = new BorderStyle(10.0F, true, new BorderShape(4));
                     // The padding applies to the caller's modifier before it is materialized for
                     // the outer node.
                     ModifierElement2 paddedModifier = LogUtil.paddingIn(composerImpl, modifier, 10.0F);
-                    ColumnPolicy outerPolicy = ColumnLayout.columnPolicy(outerSpacing, verticalAlignment,
-                            composerImpl, 48);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, verticalAlignment, composerImpl, 48);
                     int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 outerModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
-                    ComposeUi.Companion.getClass();
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 outerModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    TwoArgLambda setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    TwoArgLambda setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-                    TwoArgLambda setLocals = androidx.compose.ui.node.d.e;
+                    TwoArgLambda setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composerImpl, setLocals, outerLocals);
                     Integer boxedKeyHash = outerKeyHash;
-                    TwoArgLambda setKeyHash = androidx.compose.ui.node.d.g_2;
+                    TwoArgLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
                     Function1 nodeInitializer = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(composerImpl, nodeInitializer);
-                    TwoArgLambda setModifier = androidx.compose.ui.node.d.d;
+                    TwoArgLambda setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composerImpl, setModifier, outerModifier);
                     // Leading content goes into the outer node, ahead of the weighted text node.
                     leadingContent.invoke(composerImpl, zero);
                     FillWeight fillWeight = new FillWeight(1.0F, true);
-                    RowPolicy textPolicy = RowLayout.rowPolicy(ArrangementDefaults.DEFAULT_SPACING,
-                            Alignments.horizontalDefault, composerImpl, 0);
+                    MeasurePolicy textPolicy = RowLayout.rowPolicy(ArrangementDefaults.DEFAULT_SPACING,
+                            Alignment.Companion.getStart(), composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 textModifier = androidx.compose.ui.b.c(composerImpl, fillWeight);
+                    ModifierElement2 textModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);

@@ -30,6 +30,12 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Function of a composer and an Integer that calls one of thirty composables, chosen by
@@ -162,9 +168,9 @@ public final class ComposeScreenLambda2 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           // This cast is unchecked, so an ArtistResult that is not an ArtistResultSuccess throws
           // ClassCastException here.
-          String title = StringResourcesKt.stringResourceWithArgs(2132018324, new Object[]{((ArtistResultSuccess) artistResult).name}, composer);
-          String message = StringResourcesKt.C(composer, 2132018325);
-          String keepLabel = StringResourcesKt.C(composer, 2132017592);
+          String title = StringResources_androidKt.stringResource(2132018324, new Object[]{((ArtistResultSuccess) artistResult).name}, composer, 0);
+          String message = StringResources_androidKt.stringResource(2132018325, composer, 0);
+          String keepLabel = StringResources_androidKt.stringResource(2132017592, composer, 0);
           // Both checks include artistResult, so a new result rebuilds the action. An unchanged
           // callback and result reuse the object returned by composer.rememberedValue().
           boolean changedFirst = composer.changed(onGoToArtist) | composer.changedInstance(artistResult);
@@ -224,21 +230,21 @@ public final class ComposeScreenLambda2 implements Function2 {
           // example, 0x1_00000002 gives 1 ^ 2 = 3.
           int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-          ModifierElement2 materialized = androidx.compose.ui.b.c(composer, boxModifier);
-          ComposeUi.INSTANCE.getClass();
-          VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+          ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+          ComposeUiNode.Companion.getClass();
+          VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(nodeFactory);
           } else {
             composer.useNode();
           }
-          eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy);
-          eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
+          eu9.J(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+          eu9.J(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
           Integer keyHash = compoundKeyHash;
-          eu9.J(composer, androidx.compose.ui.node.d.g_2, keyHash);
+          eu9.J(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
           eu9.I(composer, androidx.compose.ui.node.d.h);
-          eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
+          eu9.J(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
           // contentView is invoked before the drag handle is passed its action.
           contentView.invoke(composer, Integer.valueOf(0));
           Object rememberedAction = composer.rememberedValue();
@@ -301,32 +307,32 @@ public final class ComposeScreenLambda2 implements Function2 {
         int changed = (Integer) arg2;
         Composer composer = (Composer) arg1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-          // Each read of contentColorKey is cast to ContentColorHolder and null-checked through
+          // Each read of contentColorKey is cast to Color and null-checked through
           // getClass, then discarded. A missing or wrong-typed value throws.
-          LocalValueKey contentColorKey = ContentColorKey.LOCAL;
-          ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
-          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+          LocalValueKey contentColorKey = ContentColorKt.getLocalContentColor();
+          ((Color) composer.consume(contentColorKey)).getClass();
+          Modifier.Companion modifierCompanion = Modifier.Companion;
           ModifierElement2 rowModifier = Paddings.symmetric(modifierCompanion, 15.0F, 0.0F, 2);
-          ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
+          ((Color) composer.consume(contentColorKey)).getClass();
           // Children are spaced 15 apart. The row modifier above also passes 15 as its first
           // padding value.
           RowLayoutPolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
           int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-          ModifierElement2 materialized = androidx.compose.ui.b.c(composer, rowModifier);
-          ComposeUi.INSTANCE.getClass();
-          VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+          ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+          ComposeUiNode.Companion.getClass();
+          VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(nodeFactory);
           } else {
             composer.useNode();
           }
-          eu9.J(composer, androidx.compose.ui.node.d.f, rowMeasurePolicy);
-          eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
-          eu9.u(composer, compoundKeyHash, androidx.compose.ui.node.d.g_2);
+          eu9.J(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+          eu9.J(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+          eu9.u(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           eu9.I(composer, androidx.compose.ui.node.d.h);
-          eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
+          eu9.J(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
           List items = itemListUiModel.items;
           // Both branches call b0 with a distinct key and then q(false), the empty branch
           // included, so the calls stay paired whichever way items goes.
@@ -345,7 +351,7 @@ public final class ComposeScreenLambda2 implements Function2 {
           // passed below is always 15.
           if (items.isEmpty()) {
             composer.startReplaceGroup(-398691666);
-            ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
+            ((Color) composer.consume(contentColorKey)).getClass();
             composer.endReplaceGroup();
             topPadding = 15.0F;
           } else {
@@ -353,7 +359,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             composer.endReplaceGroup();
             topPadding = 0.0F;
           }
-          ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
+          ((Color) composer.consume(contentColorKey)).getClass();
           // The footer is emitted whether or not items is empty.
           UiUtils.FooterAction(footerActionEntity, onFooterClick, onFooterAction, Paddings.sides(modifierCompanion, 0.0F, topPadding, 0.0F, 15.0F, 5), composer, 0);
           composer.endNode();
@@ -423,7 +429,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             composer.updateRememberedValue(rememberedAction);
           }
           // modifierProvider.provide runs on every pass, and its result is not stored.
-          ItemListKt.RatingSection(rating, (VoidAction) rememberedAction, modifierProvider.provide(ModifierCompanion.INSTANCE), composer, 0);
+          ItemListKt.RatingSection(rating, (VoidAction) rememberedAction, modifierProvider.provide(Modifier.Companion), composer, 0);
         } else {
           composer.skipToGroupEnd();
         }

@@ -18,6 +18,14 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * One lambda class for many composable call sites. kind picks the branch in invoke, and first,
@@ -80,7 +88,7 @@ public final class ComposeSlotLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
         Object empty = Composer.Companion.getEmpty();
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -155,10 +163,10 @@ public final class ComposeSlotLambda implements Function2 {
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     String imageUrl = details.imageUrl;
                     ModifierElement2 element = ObjectsUtil.fullWidth(modifier);
-                    ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
+                    ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
                     // The consumed content colour above is only null-checked and is not passed on.
                     ChipComposables.ImageChip(0, composer, onClick,
-                            TextDefaultsKt.clickable(PaddingModifiers.padding(element, 0.0F, 15.0F, 0.0F, 0.0F, 13), this.flag, false, 0L, 0L, null, null, 126),
+                            TextDefaultsKt.clickable(PaddingModifiers.padding(element, 0.0F, 15.0F, 0.0F, 0.0F), this.flag, false, 0L, 0L, null, null, 126),
                             imageUrl);
                 } else {
                     composer.skipToGroupEnd();
@@ -175,12 +183,12 @@ public final class ComposeSlotLambda implements Function2 {
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // Enter and exit each join two transitions that share the default spec and the
                     // given alignment.
-                    DteWrapper enter = androidx.compose.animation.m.f(AnimationSpecs.defaultSpec(), 2)
+                    DteWrapper enter = EnterExitTransitionKt.fadeIn(AnimationSpecs.defaultSpec(), 0.0f)
                             .plus(androidx.compose.animation.m.b(AnimationSpecs.defaultSpec(), alignment, 8));
-                    ExitTransitionData exit = androidx.compose.animation.m.g(AnimationSpecs.defaultSpec(), 2)
+                    ExitTransitionData exit = EnterExitTransitionKt.fadeOut(AnimationSpecs.defaultSpec(), 0.0f)
                             .plus(androidx.compose.animation.m.j(AnimationSpecs.defaultSpec(), alignment, 8));
                     androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.rememberLambda(998228381, new LambdaSwitch(data, 27), composer);
-                    androidx.compose.animation.a.g(WeightElementFactory.INSTANCE, this.flag, null, enter, exit, null, content, composer, 1572864, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(WeightElementFactory.INSTANCE, this.flag, null, enter, exit, null, content, composer, 1572864, 18);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,7 +219,7 @@ public final class ComposeSlotLambda implements Function2 {
                 ComposerRuntime composer = (ComposerRuntime) scope;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     String text = StringUtils3.join(prefix, " ", suffix);
-                    TextStyleData display = ((ThemeTypography) composer.consume(ThemeTypographyKey.LOCAL)).header.display;
+                    TextStyle display = ((ThemeTypography) composer.consume(ThemeTypographyKey.LOCAL)).header.display;
                     TextComposable.Text(text, TextDefaultsKt.clickable(SizeModifiers.widthIn(modifier, 250.0F, 0.0F, 2), this.flag, false, 0L, 0L, null, null, 126), 0L, 0L,
                             null, 0L, null, null, 0L, 2, false, 2, 0, null, display, composer, 0, 24960, 110588);
                 } else {
@@ -254,9 +262,9 @@ public final class ComposeSlotLambda implements Function2 {
                     // the node in this order after it is created or reused.
                     int keyHash = Long.hashCode(composer.compoundKey);
                     CompositionLocalMap locals = composer.currentLocals();
-                    ModifierElement2 outerModifier = androidx.compose.ui.b.c(composer, modifier);
-                    ComposeUi.COMPANION.getClass();
-                    VoidAction constructor = androidx.compose.ui.node.d.b;
+                    ModifierElement2 outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     // While inserting, a new node is built. Otherwise the existing node at this
                     // position is reused.
@@ -265,16 +273,16 @@ public final class ComposeSlotLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = androidx.compose.ui.node.d.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composer, setPolicy, outerPolicy);
-                    Function2 setLocals = androidx.compose.ui.node.d.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composer, setLocals, locals);
                     Integer boxedKey = keyHash;
-                    Function2 setKey = androidx.compose.ui.node.d.g_2;
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(composer, boxedKey, setKey);
                     Function1 applyNode = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(composer, applyNode);
-                    Function2 setModifier = androidx.compose.ui.node.d.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, outerModifier);
                     composer.startGroup(899855348);
                     // The 50-unit avatar is clipped to the default shape. Only an unselected
@@ -293,7 +301,7 @@ public final class ComposeSlotLambda implements Function2 {
                     MeasureRule innerPolicy = LayoutHelpers.boxMeasureRule(ColorTokens.center, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKey);
                     CompositionLocalMap innerLocals = composer.currentLocals();
-                    ModifierElement2 innerModifier = androidx.compose.ui.b.c(composer, clickableAvatar);
+                    ModifierElement2 innerModifier = ComposedModifierKt.materializeModifier(composer, clickableAvatar);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -392,8 +400,8 @@ public final class ComposeSlotLambda implements Function2 {
                         composer.startGroup(-2010764621);
                         int count = state.count;
                         ModifierElement2 width = SizeModifiers.fillWidth(modifier, 1.0F);
-                        ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
-                        ComposeUtils2.CounterRow(count, 0, composer, onClick, PaddingModifiers.paddingSymmetric(width, 15.0F, 0.0F, 2));
+                        ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+                        ComposeUtils2.CounterRow(count, 0, composer, onClick, PaddingModifiers.padding(width, 15.0F, 0.0F));
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-2010427310);

@@ -44,6 +44,13 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static holders for shared composable lambdas and constants, alongside Compose UI functions,
@@ -176,7 +183,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void imageLoadingLayout(NoArgAction onClick, androidx.compose.runtime.internal.ComposableLambda content,
-            UiModifier modifier, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot,
+            Modifier modifier, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot,
             ContainerShape shape, long backgroundColor, long primaryColor, long secondaryColor, long tertiaryColor,
             LayoutSpec layoutSpec, ComposerHandle composer, int changed, int defaults) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
@@ -184,7 +191,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2);
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x180;
             resolvedModifier = modifier;
@@ -213,7 +220,7 @@ public abstract class ComposeUiHelpers {
                 resolvedLayoutSpec = layoutSpec;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 }
                 // Whenever defaults are evaluated, the three colors and the layout spec come from
                 // here and replace whatever the caller passed.
@@ -241,7 +248,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void imageLayoutWrapper(FragmentSpec fragmentSpec, UiModifier modifier, Function1 update,
+    public static final void imageLayoutWrapper(FragmentSpec fragmentSpec, Modifier modifier, Function1 update,
             ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(-1985291610);
@@ -263,7 +270,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void imageViewInterop(FragmentSpec fragmentSpec, UiModifier modifier, Function1 onRelease,
+    public static final void imageViewInterop(FragmentSpec fragmentSpec, Modifier modifier, Function1 onRelease,
             Function1 update, ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(509101952);
@@ -292,7 +299,7 @@ public abstract class ComposeUiHelpers {
                 composerImpl.updateRememberedValue(remembered);
             }
             resolvedOnRelease = (Function1) remembered;
-            View view = (View) composerImpl.consume(androidx.compose.ui.platform.h.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewChanged = composerImpl.changed(view);
             Object rememberedFragment = composerImpl.rememberedValue();
             // The lookup reruns only on first composition or when the hosting View changes. Its
@@ -314,7 +321,7 @@ public abstract class ComposeUiHelpers {
                 composerImpl.updateRememberedValue(rememberedFragment);
             }
             androidx.fragment.app.q parentFragment = (androidx.fragment.app.q) rememberedFragment;
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The factory is rebuilt when fragmentSpec is flagged changed (4 in its group) or when
             // the parent fragment instance changes.
             boolean factoryChanged = (dirtyAll & 0xe) == 4 | composerImpl.changedInstance(parentFragment);
@@ -356,10 +363,10 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void asyncImageContent(PlayerSettingsKey state, UiModifier modifier, Function1 transform,
+    public static final void asyncImageContent(PlayerSettingsKey state, Modifier modifier, Function1 transform,
             Function1 onState, Alignment2 alignment, ContentScaleSpec contentScale, float alpha,
             ComposerHandle composer, int changed, int changed1) {
-        UiModifier fallbackModifier = modifier;
+        Modifier fallbackModifier = modifier;
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(-421592773);
         int dirty;
@@ -476,7 +483,7 @@ public abstract class ComposeUiHelpers {
                 painter.n = onState;
                 painter.o = contentScale;
                 painter.p = 1;
-                painter.q = (Boolean) composerImpl.consume(androidx.compose.ui.platform.u.a);
+                painter.q = (Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
                 painter.t.setValue(imageLoader);
                 painter.s.setValue(rememberedRequest);
                 painter.e();
@@ -488,7 +495,7 @@ public abstract class ComposeUiHelpers {
             // Only a LayoutSizeResolver is chained onto the modifier; with any other resolver the
             // modifier is used unchanged.
             ImageSizeResolver resolvedSize = request.sizeResolver;
-            asyncImageBody(resolvedSize instanceof LayoutSizeResolver ? modifier.then((UiModifier) resolvedSize) : fallbackModifier,
+            asyncImageBody(resolvedSize instanceof LayoutSizeResolver ? modifier.then((Modifier) resolvedSize) : fallbackModifier,
                     painter, alignment, contentScale, alpha, composerImpl,
                     dirty << 3 & 0x380 | shifted & 0x1c00 | shiftedScale | shifted & 0x70000 | shifted & 0x380000
                             | dirty1 << 21 & 0x1c00000);
@@ -501,7 +508,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void toggleSwitchRow(FieldState fieldState, boolean enabled, SelectionOptions options,
-            Function1 onSelect, UiModifier modifier, ComposerHandle composer, int changed) {
+            Function1 onSelect, Modifier modifier, ComposerHandle composer, int changed) {
         options.getClass();
         onSelect.getClass();
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
@@ -520,7 +527,7 @@ public abstract class ComposeUiHelpers {
         }
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 2048 : 1024) : dirty)
                 | 0x6000;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -541,7 +548,7 @@ public abstract class ComposeUiHelpers {
             // The dropdown content receives expandedState so it can change it from inside.
             androidx.compose.runtime.internal.ComposableLambda dropdownContent = ComposableLambdaKt.rememberComposableLambda(-802921254, true,
                     new ButtonContentLambda2(fieldState, enabled, options, onSelect, expandedState), composerImpl, 54);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             DropdownComposables.dropdownBox(expanded, onExpandedChange, emptyModifier, dropdownContent, composerImpl,
                     dirtyAll >> 6 & 0x380 | 0xc30);
             resolvedModifier = emptyModifier;
@@ -556,18 +563,18 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void themedSurface(boolean visible, SelectionOptions options, FieldState fieldState,
-            Function1 onSelect, NoArgAction onDismiss, UiModifier modifier, ComposerHandle composer, int changed) {
+            Function1 onSelect, NoArgAction onDismiss, Modifier modifier, ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(1473262926);
         int dirty = changed | (composerImpl.changedBoolean(visible) ? 4 : 2) | (composerImpl.changedInstance(options) ? 32 : 16)
                 | (composerImpl.changedInstance(fieldState) ? 256 : 128)
                 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024) | 0x30000;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The sheet background is the theme's primary background color.
             long surfaceColor = ObjectsUtil.colors(composerImpl).background.primary;
             Shape3 sheetShape = BundleFactory.SHEET_SHAPE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             SheetComposables.modalSheet(visible, onDismiss, Builders.background(emptyModifier, surfaceColor, sheetShape),
                     0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(670123977, true,
@@ -585,20 +592,20 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void lazyCardList(SelectionOptions options, int initialIndex, UiModifier modifier,
+    public static final void lazyCardList(SelectionOptions options, int initialIndex, Modifier modifier,
             Function1 onSelect, ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(-1021600480);
         int dirty = changed | (composerImpl.changedInstance(options) ? 4 : 2) | (composerImpl.changedInt(initialIndex) ? 32 : 16)
                 | 0x180 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
         boolean notChanged = false;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.foundation.lazy.b listState = LazyStates.rememberListState(initialIndex, composerImpl,
                     dirty >> 3 & 0xe, 2);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The list height is capped at 300.
-            UiModifier sizedModifier = SizeModifiers.maxHeight(emptyModifier, 300.0F);
+            Modifier sizedModifier = SizeModifiers.maxHeight(emptyModifier, 300.0F);
             // Item content is rebuilt when the options instance or onSelect changes.
             boolean itemsChanged = composerImpl.changedInstance(options) | ((dirty & 0x1c00) == 2048 ? true : notChanged);
             Object remembered = composerImpl.rememberedValue();
@@ -620,7 +627,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void cardScanSection(boolean enabled, CardFormState formState, Set hiddenFields,
-            SegmentType focusSegment, UiModifier modifier, ComposerHandle composer, int changed) {
+            SegmentType focusSegment, Modifier modifier, ComposerHandle composer, int changed) {
         formState.getClass();
         SectionElement formElement = formState.formElement;
         SavedCardInfo savedCard = formState.savedCard;
@@ -649,7 +656,7 @@ public abstract class ComposeUiHelpers {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal localContext = androidx.compose.ui.platform.h.b;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composerImpl.consume(localContext);
             composerImpl.startReplaceGroup(210988743);
             Context optionsContext = (Context) composerImpl.consume(localContext);
@@ -776,12 +783,12 @@ public abstract class ComposeUiHelpers {
                 EffectsKt.LaunchedEffect(launchEffect, composerImpl, 0);
             }
             composerImpl.endGroup(false);
-            ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, ColorTokens.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier columnModifier = androidx.compose.ui.b.c(composerImpl, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeFactory.COMPANION.getClass();
-            NoArgAction nodeConstructor = androidx.compose.ui.node.d.b;
+            NoArgAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only its properties are set.
@@ -790,25 +797,25 @@ public abstract class ComposeUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
-            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insertion, or when it differs from the
             // remembered value, so an unchanged node is not updated again.
             if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeyUpdater.apply(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, columnModifier);
-            VerticalAlignment centerVertically = ColorTokens.CENTER_VERTICALLY;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowSizeModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composerImpl, 54);
+            Alignment.Vertical centerVertically = ColorTokens.CENTER_VERTICALLY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowSizeModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            MeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap rowLocalMap = composerImpl.currentLocalMap();
-            UiModifier rowModifier = androidx.compose.ui.b.c(composerImpl, rowSizeModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowSizeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -862,7 +869,7 @@ public abstract class ComposeUiHelpers {
             // This closes the row node; the endGroup(true) after the section closes the column
             // node.
             composerImpl.endGroup(true);
-            UiModifier sectionModifier = PaddingModifiers.paddingOnly(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier sectionModifier = PaddingModifiers.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F);
             SegmentType.Companion.getClass();
             SegmentType fromDefault = SegmentTypeCompanion.fromDefault("credit_details");
             // The section wraps the single form element together with its controller.
@@ -879,7 +886,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void asyncImageBody(UiModifier modifier, coil.compose.d painter, Alignment2 alignment,
+    public static final void asyncImageBody(Modifier modifier, coil.compose.d painter, Alignment2 alignment,
             ContentScaleSpec contentScale, float alpha, ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(777774312);
@@ -914,15 +921,15 @@ public abstract class ComposeUiHelpers {
             FixedSizeResolver originalSize = ImagePainterDefaults.ORIGINAL_SIZE;
             // The clip is applied before the painter element, so drawing stays inside the node
             // bounds.
-            UiModifier contentModifier = LayoutNodeUtils.clipToBounds(modifier)
+            Modifier contentModifier = LayoutNodeUtils.clipToBounds(modifier)
                     .then(new PainterContentElement(painter, alignment, contentScale, alpha));
             MeasurePolicies emptyPolicy = MeasurePolicies.EMPTY;
             composerImpl.startReplaceableGroup(544976794);
             int keyHash = ClickableModifiers.currentCompositeKeyHash(composerImpl);
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, contentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             LocalMap localMap = composerImpl.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
-            NoArgAction nodeConstructor = androidx.compose.ui.node.d.b;
+            NoArgAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReplaceableGroup(1405779621);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -930,10 +937,10 @@ public abstract class ComposeUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, emptyPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
-            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), emptyPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
@@ -946,13 +953,13 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void textFieldWithLabel(FieldState fieldState, boolean enabled, boolean expanded,
-            UiModifier modifier, ComposerHandle composer, int changed) {
+            Modifier modifier, ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(-880953851);
         int dirty = changed | (composerImpl.changedInstance(fieldState) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16)
                 | (composerImpl.changedBoolean(expanded) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            UiModifier sizedModifier = SizeModifiers.defaultMinHeight(modifier, 128.0F);
+            Modifier sizedModifier = SizeModifiers.defaultMinHeight(modifier, 128.0F);
             String value;
             // A null fieldState and a null text value both show as an empty string.
             if (fieldState != null) {
@@ -963,7 +970,7 @@ public abstract class ComposeUiHelpers {
             if (value == null) {
                 value = "";
             }
-            TextStyleData textStyle = TextStyles.BODY;
+            TextStyle textStyle = TextStyles.BODY;
             FieldColors colors = FieldColorDefaults.colors(ObjectsUtil.colors(composerImpl), composerImpl);
             FieldShape shape = ObjectsUtil.shapes(composerImpl).medium;
             Object remembered = composerImpl.rememberedValue();
@@ -1183,7 +1190,7 @@ public abstract class ComposeUiHelpers {
         return new ArtistAbout(str, EmptyList.INSTANCE);
     }
 
-    public static final UiModifier withBackgroundGradient(UiModifier withBackgroundGradient, long throttleMillis, long debounceMillis, Function1 onGradientOffset) {
+    public static final Modifier withBackgroundGradient(Modifier withBackgroundGradient, long throttleMillis, long debounceMillis, Function1 onGradientOffset) {
         return withBackgroundGradient.then(new ModifierElement(throttleMillis, debounceMillis, onGradientOffset));
     }
 

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +29,7 @@ public final class ContentComposable implements Function2 {
         final int mode = this.mode;
         final Unit unit = Unit.INSTANCE;
         final int label = this.label;
-        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        final Modifier.Companion companion = Modifier.Companion;
         switch (mode) {
             default: {
                 final Composer composer = (Composer) o;
@@ -37,16 +43,16 @@ public final class ContentComposable implements Function2 {
                     }
                 }
                 final HorizontalBiasAlignment alignment = ColorTokens.CENTER;
-                final Modifier3 modifier = PaddingModifiers.fillSize(companion, 1.0f);
-                final RowPolicy policy = MeasurePolicies.row(Arrangement.CENTER, alignment, composer, 54);
+                final Modifier modifier = PaddingModifiers.fillSize(companion, 1.0f);
+                final MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
                 final Composer composerImpl2 = (Composer) composer;
                 // The key hash is written to the node only while inserting, or when it differs
                 // from the remembered value.
                 final int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 final LocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-                final Modifier3 materialized = androidx.compose.ui.b.c(composer, modifier);
-                ComposeUi.COMPANION.getClass();
-                final Function0 constructor = androidx.compose.ui.node.d.b;
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Emit the row node, creating it only while inserting
                 composerImpl2.startNode();
                 if (composerImpl2.getInserting()) {
@@ -55,13 +61,13 @@ public final class ContentComposable implements Function2 {
                 else {
                     composerImpl2.useNode();
                 }
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                final Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode)) {
                     ComposeUtils.updateKeyHash(hashCode, composerImpl2, hashCode, setKeyHash);
                 }
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 ImagePainterDraw.image(PainterResources.painter(label, 0, composer), null, PaddingModifiers.withWidth(PaddingModifiers.withHeight(companion, 40.0f), 56.0f), null, null, 0.0f, null, composer, 432, 56);
                 // Closes the node opened by startNode above. Removing it would leave the
                 // composer's groups unbalanced.

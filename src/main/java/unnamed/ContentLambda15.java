@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 
@@ -16,12 +17,12 @@ public final class ContentLambda15 implements Function2 {
     public final CheckableValueState shape;
     public final State colors;
     public final ScrollStateHolder typography;
-    public final ShapeSpec spacing;
+    public final Shape spacing;
     public final long elevation;
     public final float alpha;
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ContentLambda15(ModifierElement2 modifier, CheckableValueState shape, State colors, ScrollStateHolder typography, ShapeSpec spacing, long elevation, float alpha, androidx.compose.runtime.internal.ComposableLambda content) {
+    public ContentLambda15(ModifierElement2 modifier, CheckableValueState shape, State colors, ScrollStateHolder typography, Shape spacing, long elevation, float alpha, androidx.compose.runtime.internal.ComposableLambda content) {
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;
@@ -47,7 +48,7 @@ public final class ContentLambda15 implements Function2 {
             CheckableValueState shape = this.shape;
             State colors = this.colors;
             ScrollStateHolder typography = this.typography;
-            ShapeSpec spacing = this.spacing;
+            Shape spacing = this.spacing;
             long contentElevation = this.elevation;
             float alpha = this.alpha;
             // Fixed changed-flags value for the callee, not derived from changedBits.

@@ -64,6 +64,20 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Base type for curves evaluated at a parameter t. The class also holds unrelated static helpers,
@@ -929,7 +943,7 @@ public abstract class CurveFit {
         int year = LocalDate.now().getYear();
         YearRange yearRange = new YearRange(year, year + 1, 1);
         SelectableDateRules selectableDates = new SelectableDateRules();
-        ContentPadding defaultPadding = androidx.compose.material3.f.a;
+        PaddingValues defaultPadding = androidx.compose.material3.f.a;
         Locale locale = LocaleUtils.currentLocale(composer);
         Object[] inputs = new Object[0];
         StateSaver saver = SaverFactory.create(new SaveBlock(21, (byte) 0), new DateStateRestorer(selectableDates, locale, 1));
@@ -1133,7 +1147,7 @@ public abstract class CurveFit {
      * three bits from bit 1 upward: 2 means unchanged, 4 means changed, 6 means static.
      * Recomposition reruns this function through the scope block stored at the end.
      */
-    public static final void eventCard(EventSummary event, EventBadge badge, UiModifier modifier, ComposeContext composer,
+    public static final void eventCard(EventSummary event, EventBadge badge, Modifier modifier, ComposeContext composer,
             int changed) {
         event.getClass();
         ComposeContextImpl impl = (ComposeContextImpl) composer;
@@ -1179,7 +1193,7 @@ public abstract class CurveFit {
      * Lays out the badge, the name, the date text and an optional venue line in a column.
      */
     public static final void eventCardContent(String name, String venueName, ZonedDateTime startDate, ZonedDateTime endDate,
-            boolean showDateRange, String timeZone, EventBadge badge, UiModifier modifier, ComposeContext composer,
+            boolean showDateRange, String timeZone, EventBadge badge, Modifier modifier, ComposeContext composer,
             int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(97945599);
@@ -1221,25 +1235,25 @@ public abstract class CurveFit {
                 semanticsBlock = new SemanticsBlock(21);
                 impl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semantics = SemanticsModifiers.semantics(modifier, true, (Function1) semanticsBlock);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, Alignments.START, impl, 6);
+            Modifier semantics = SemanticsModifierKt.semantics(modifier, true, (Function1) semanticsBlock);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), impl, 6);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, semantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, semantics);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier.Companion empty = Modifier.Companion;
             // Each branch opens its own replace group, even when empty, so switching branches does
             // not reuse the other branch's remembered slots.
             if (badge == null) {
@@ -1248,7 +1262,7 @@ public abstract class CurveFit {
             } else {
                 impl.startReplaceGroup(1870556200);
                 ((SpacingTokens) impl.consume(LocalSpacing.KEY)).getClass();
-                UiExtras.badgeIcon(badge, PaddingModifiers.padding(empty, 0.0F, 0.0F, 0.0F, 5.0F, 7), impl, 8, 0);
+                UiExtras.badgeIcon(badge, PaddingModifiers.padding(empty, 0.0F, 0.0F, 0.0F, 5.0F), impl, 8, 0);
                 impl.endGroup(false);
             }
             TextStyleSpec nameStyle = SharedUtils.typography(impl).heading.small;
@@ -1256,7 +1270,7 @@ public abstract class CurveFit {
             TextComponents.text(name, null, SharedUtils.colors(impl).content.primary, 0L, bold, 0L, null, null, 0L, 0,
                     false, 0, 0, null, nameStyle, impl, dirty & 0xe | 0x180000, 0, 131002);
             LayoutHelpers.verticalSpacer(impl, empty, 5.0F, impl);
-            Context context = (Context) impl.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             context.getClass();
             // Both dates must be non-null, even when no range is shown.
             startDate.getClass();
@@ -1300,7 +1314,7 @@ public abstract class CurveFit {
     public static final void eventDetailScreen(EventDetailState state, Function1 onSelection,
             Function2 onSelectionChanged, Function0 onBack, Function0 onClose, Function0 onShare,
             Function0 onFollow, Function0 onRefresh, Function0 onRetry, Function1 onLinkClick,
-            Function0 onSecondaryClick, Function0 onFooterClick, UiModifier modifier, ComposeContext composer,
+            Function0 onSecondaryClick, Function0 onFooterClick, Modifier modifier, ComposeContext composer,
             int changed) {
         onSelection.getClass();
         onSelectionChanged.getClass();
@@ -1335,7 +1349,7 @@ public abstract class CurveFit {
             } else {
                 interactive = false;
             }
-            UiModifier tagged = TagModifiers.withTestTag(modifier, ComposeResources.stringResource(impl, 2132019061));
+            Modifier tagged = TagModifiers.withTestTag(modifier, ComposeResources.stringResource(impl, 2132019061));
             ScaffoldLayout.scaffold(
                     ComposeLambdas.composableLambda(-1697642107, new DetailSlot(state, interactive, onRefresh, 0), impl),
                     ComposeLambdas.composableLambda(655216134, new DetailSection(state, onFollow, 0), impl),
@@ -1359,7 +1373,7 @@ public abstract class CurveFit {
         }
     }
 
-    public static final void datePicker(DateSelectionState state, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void datePicker(DateSelectionState state, Modifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1647897124);
         int dirty;
@@ -1394,14 +1408,14 @@ public abstract class CurveFit {
      * Bits 2, 4 and 8 of defaults mean the modifier, style and arrangement are defaulted. A
      * defaulted slot is marked static, and its real value is filled in only when the body runs.
      */
-    public static final void labelWithIcon(String text, UiModifier modifier, LabelStyle style,
+    public static final void labelWithIcon(String text, Modifier modifier, LabelStyle style,
             HorizontalArrangement arrangement, ComposeContext composer, int changed, int defaults) {
         text.getClass();
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-133231659);
         int dirty = (impl.changed(text) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -1438,46 +1452,46 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             if (styleDefault != 0) {
                 currentStyle = DefaultLabelStyle.INSTANCE;
             }
             if (arrangementDefault != 0) {
-                currentArrangement = Arrangements.CENTER;
+                currentArrangement = Arrangement.INSTANCE.getCenter();
             }
             // Only the arrangement's slot is forwarded, moved from bits 10-12 down to bits 1-3,
             // with 0x30 marking the alignment static. For example, a changed arrangement (2048)
             // yields 0x34.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(currentArrangement, Alignments.CENTER_VERTICALLY, impl,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(currentArrangement, Alignment.Companion.getCenterVertically(), impl,
                     (dirty >> 3 & 0xe | 0x180 | dirty >> 6 & 0x70) >> 3 & 0xe | 0x30);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, currentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, currentModifier);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            Function2 setHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only for new nodes or when it differs from the remembered one.
             if (impl.inserting || !SharedUtils.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeNodeHelpers.updateHash(hashCode, impl, hashCode, setHash);
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131232000, 0, impl);
-            UiModifier iconModifier = currentStyle.iconModifier();
+            Modifier iconModifier = currentStyle.iconModifier();
             impl.startReplaceGroup(-443512897);
             ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
             ColorPalette iconPalette = (ColorPalette) impl.consume(colorsKey);
             impl.endGroup(false);
             IconComponents.icon(painter, null, iconModifier, iconPalette.iconTint, impl, 48, 0);
-            UiModifier textModifier = currentStyle.textModifier();
+            Modifier textModifier = currentStyle.textModifier();
             impl.startReplaceGroup(-443512897);
             ColorPalette textPalette = (ColorPalette) impl.consume(colorsKey);
             impl.endGroup(false);
@@ -1492,10 +1506,10 @@ public abstract class CurveFit {
 
     /**
      * Draws one chip per tag. While loading, every chip is covered by a rounded placeholder. The
-     * modifier argument is not applied, so the restart block receives EmptyModifier after the body
+     * modifier argument is not applied, so the restart block receives Modifier.Companion after the body
      * runs.
      */
-    public static final void chipRow(int changed, ComposeContext composer, UiModifier modifier, List tags, boolean loading) {
+    public static final void chipRow(int changed, ComposeContext composer, Modifier modifier, List tags, boolean loading) {
         tags.getClass();
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(137156313);
@@ -1507,28 +1521,28 @@ public abstract class CurveFit {
         }
         // 0x180 marks the modifier slot static.
         int dirty = ((changed & 0x30) == 0 ? dirtyStart | (impl.changedBoolean(loading) ? 32 : 16) : dirtyStart) | 0x180;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ((SpacingTokens) impl.consume(LocalSpacing.KEY)).getClass();
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(15.0F, true, new AlignmentFunction(4)),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(15.0F, true, new AlignmentFunction(4)),
                     Alignments.TOP, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(impl, empty);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, empty);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             impl.startReplaceGroup(732848963);
             Iterator iterator = tags.iterator();
             while (iterator.hasNext()) {
@@ -1552,7 +1566,7 @@ public abstract class CurveFit {
     /**
      * Shows a confirm dialog naming name. Bit 8 of defaults means onDismiss is defaulted to null.
      */
-    public static final void confirmationDialog(String name, Function0 onConfirm, UiModifier modifier,
+    public static final void confirmationDialog(String name, Function0 onConfirm, Modifier modifier,
             Function0 onDismiss, ComposeContext composer, int changed, int defaults) {
         onConfirm.getClass();
         ComposeContextImpl impl = (ComposeContextImpl) composer;
@@ -1569,10 +1583,10 @@ public abstract class CurveFit {
             dismiss = onDismiss;
             dirty = dirtyWithModifier | (impl.changedInstance(onDismiss) ? 2048 : 1024);
         }
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             dismiss = dismissDefault != 0 ? null : dismiss;
-            Context context = (Context) impl.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = ComposeResources.stringResource(impl, 2132018224);
             String message = ComposeResources.formattedStringResource(2132018223, new Object[]{name}, impl);
             String confirmText = ComposeResources.stringResource(impl, 2132018193);
@@ -1587,7 +1601,7 @@ public abstract class CurveFit {
                 action = confirmAction;
             }
             Function1 onResult = (Function1) action;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Dialogs.alertDialog(title, confirmText, empty, message, dismissText, onResult, impl, 384, 0);
             currentModifier = empty;
         } else {
@@ -1604,8 +1618,8 @@ public abstract class CurveFit {
      * One item is shown as a large tile 230 high inside the padding. Any other count is shown as a
      * lazy row with spacing 10.
      */
-    public static final void eventList(EventItems items, ZonedDateTime now, Function1 onClick, ContentPadding padding,
-            UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void eventList(EventItems items, ZonedDateTime now, Function1 onClick, PaddingValues padding,
+            Modifier modifier, ComposeContext composer, int changed) {
         items.getClass();
         now.getClass();
         onClick.getClass();
@@ -1620,7 +1634,7 @@ public abstract class CurveFit {
                 // largeEventTile. The item slot is left empty because the first element is a
                 // different object from items.
                 largeEventTile((EventItem) CollectionsHelper.first(items), now, onClick,
-                        SizeModifiers.height(PaddingModifiers.paddingValues(modifier, padding), 230.0F), impl,
+                        SizeModifiers.height(PaddingModifiers.padding(modifier, padding), 230.0F), impl,
                         dirty & 0x3f0);
                 impl.endGroup(false);
             } else {
@@ -1650,9 +1664,9 @@ public abstract class CurveFit {
     }
 
     /**
-     * Bit 4 of defaults means modifier defaults to EmptyModifier.
+     * Bit 4 of defaults means modifier defaults to Modifier.Companion.
      */
-    public static final void eventMedia(MediaItem media, TileSize size, UiModifier modifier, ComposeContext composer,
+    public static final void eventMedia(MediaItem media, TileSize size, Modifier modifier, ComposeContext composer,
             int changed, int defaults) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1097790848);
@@ -1666,7 +1680,7 @@ public abstract class CurveFit {
         }
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Label media use the label height, and all other media the media height.
             float height = media instanceof LabelMedia ? size.labelHeight() : size.mediaHeight();
@@ -1675,14 +1689,14 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        UiModifier finalModifier = modifier;
+        Modifier finalModifier = modifier;
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ItemRestart(media, size, finalModifier, changed, defaults, 4));
         }
     }
 
-    public static final void compactEventTile(EventItem item, ZonedDateTime now, Function1 onClick, UiModifier modifier,
+    public static final void compactEventTile(EventItem item, ZonedDateTime now, Function1 onClick, Modifier modifier,
             ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-719165762);
@@ -1707,7 +1721,7 @@ public abstract class CurveFit {
     /**
      * Draws a clickable card-clipped tile: background, optional label, then the overlay on top.
      */
-    public static final void eventTile(EventItem item, TileSize size, Function1 onClick, UiModifier modifier,
+    public static final void eventTile(EventItem item, TileSize size, Function1 onClick, Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambda overlay, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-922484421);
@@ -1731,7 +1745,7 @@ public abstract class CurveFit {
             dirty |= impl.changedInstance(overlay) ? 16384 : 8192;
         }
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            UiModifier clipped = ClipModifiers.clip(modifier, SharedUtils.shapes(impl).card);
+            Modifier clipped = ClipModifiers.clip(modifier, SharedUtils.shapes(impl).card);
             // The click handler is rebuilt when onClick (256) or item (4) changed.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object click = impl.rememberedValue();
@@ -1739,27 +1753,27 @@ public abstract class CurveFit {
                 click = new TileClick(onClick, item, 0);
                 impl.updateRememberedValue(click);
             }
-            UiModifier clickable = ClickModifiers.clickable(clipped, false, null, null, (Function0) click, 15);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            Modifier clickable = ClickModifiers.clickable(clipped, false, null, null, (Function0) click, 15);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickable);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             MediaItem media = EventItem.media(item);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier background = ComposeLambdas.background(SizeModifiers.fillMaxSize(empty, 1.0F),
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier background = ComposeLambdas.background(SizeModifiers.fillMaxSize(empty, 1.0F),
                     SharedUtils.colors(impl).background.primary, Shapes.RECTANGLE);
             // Image media must provide a dominant colour, which tints the tile gradient.
             if (media instanceof ImageMedia) {
@@ -1770,7 +1784,7 @@ public abstract class CurveFit {
                 }
                 long colorValue = dominantColor.value;
                 background = background.then(DrawModifiers.drawWithContent(
-                        androidx.compose.ui.graphics.d.a(empty, new ModifierBlock(size)),
+                        GraphicsLayerModifierKt.graphicsLayer(empty, new ModifierBlock(size)),
                         new TileGradientDraw(size, 0, colorValue)));
             }
             BoxLayout.box(background, impl, 0);
@@ -1780,7 +1794,7 @@ public abstract class CurveFit {
                 impl.startReplaceGroup(-1992117050);
                 String labelText = ((LabelMedia) media).text;
                 impl.startReplaceGroup(351385557);
-                UiModifier labelModifier = boxScope.align(empty, Alignments.BOTTOM_START);
+                Modifier labelModifier = boxScope.align(empty, Alignment.Companion.getBottomStart());
                 // Only large tiles get a backdrop behind the label, fading from the primary
                 // background at 0 to transparent at 0.65217394.
                 if (size instanceof LargeTileSize) {
@@ -1821,7 +1835,7 @@ public abstract class CurveFit {
     /**
      * Unlisted categories fall back to the last resource.
      */
-    public static final void labelledValue(PriceCategory category, String value, UiModifier modifier,
+    public static final void labelledValue(PriceCategory category, String value, Modifier modifier,
             ComposeContext composer, int changed, int defaults) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1880155988);
@@ -1833,31 +1847,31 @@ public abstract class CurveFit {
         } else {
             dirty = dirtyStart | (impl.changed(modifier) ? 256 : 128);
         }
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, impl, 6);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignments.TOP, impl, 6);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, fullWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, fullWidth);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             sectionLabel(ComposeResources.stringResource(impl,
                     SharedUtils.areEqual(category, GeneralCategory.INSTANCE) ? 2132017293
                     : SharedUtils.areEqual(category, MemberCategory.INSTANCE) ? 2132017294
@@ -1877,17 +1891,17 @@ public abstract class CurveFit {
     }
 
     /**
-     * Bit 2 of defaults means modifier defaults to EmptyModifier. The subtitle line is left out
+     * Bit 2 of defaults means modifier defaults to Modifier.Companion. The subtitle line is left out
      * when it is null.
      */
-    public static final void eventInfo(EventItem item, UiModifier modifier, ComposeContext composer, int changed,
+    public static final void eventInfo(EventItem item, Modifier modifier, ComposeContext composer, int changed,
             int defaults) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-71553776);
         int dirtyStart = changed | (impl.changed(item) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirty;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = dirtyStart | 0x30;
             currentModifier = modifier;
@@ -1896,27 +1910,27 @@ public abstract class CurveFit {
             dirty = dirtyStart | (impl.changed(modifier) ? 32 : 16);
         }
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, currentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, currentModifier);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String name = item.name;
             TextStyleSpec nameStyle = SharedUtils.typography(impl).heading.tiny;
             TextComponents.text(name, null, 0L, 0L, FontWeightValue.BOLD, 0L, null, null, 0L, 2, false, 2, 0, null,
@@ -1933,7 +1947,7 @@ public abstract class CurveFit {
                 impl.endGroup(false);
             }
             SharedUtils.spacing(impl).getClass();
-            Spacers.spacer(impl, SizeModifiers.height(empty, 2.0F));
+            SpacerKt.Spacer(SizeModifiers.height(empty, 2.0F), impl, 0);
             TextComponents.text(LabelFormatting.format(EventItem.dateLabel(item), impl), null, 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, SharedUtils.typography(impl).body.large, impl, 0, 0, 131070);
             impl.endGroup(true);
@@ -1948,13 +1962,13 @@ public abstract class CurveFit {
 
     /**
      * Draws text uppercased and outlined. The modifier argument is marked static and not applied,
-     * and EmptyModifier is used instead.
+     * and Modifier.Companion is used instead.
      */
-    public static final void sectionLabel(String text, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void sectionLabel(String text, Modifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(511212209);
         int dirty = ((changed & 6) == 0 ? (impl.changed(text) ? 4 : 2) | changed : changed) | 0x30;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Locale.ROOT keeps the result independent of the device locale, so 'i' always becomes
             // 'I'.
@@ -1963,7 +1977,7 @@ public abstract class CurveFit {
             long fillColor = SharedUtils.colors(impl).background.primary;
             long outlineColor = SharedUtils.colors(impl).content.secondary;
             TextStyleSpec style = SharedUtils.typography(impl).caption.large;
-            currentModifier = EmptyModifier.INSTANCE;
+            currentModifier = Modifier.Companion;
             // The modifier's static marking (0x30) moves to bits 10-12 (0xc00), outlinedText's
             // slot for its fourth argument.
             OutlinedText.outlinedText(upperCase, fillColor, outlineColor, currentModifier, style, 0, 0, null, 2.0F, null,
@@ -1983,7 +1997,7 @@ public abstract class CurveFit {
      * modifier, placeholderColor and loading.
      */
     public static final void artistTile(String id, String name, String count, String imageUrl, Function1 onClick,
-            UiModifier modifier, long placeholderColor, boolean loading, ComposeContext composer, int changed,
+            Modifier modifier, long placeholderColor, boolean loading, ComposeContext composer, int changed,
             int defaults) {
         // count must be a decimal integer string whenever loading is false, because the count line
         // parses it.
@@ -2010,7 +2024,7 @@ public abstract class CurveFit {
             dirty |= impl.changedInstance(onClick) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             currentModifier = modifier;
@@ -2038,7 +2052,7 @@ public abstract class CurveFit {
         }
         if (impl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             impl.startDefaults();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // When the caller asks to reuse earlier defaults and they are still valid, the default
             // block is skipped and the passed values stand.
             if ((changed & 1) != 0 && !impl.isDefaultsInvalid()) {
@@ -2061,14 +2075,14 @@ public abstract class CurveFit {
                 }
             }
             impl.endDefaults();
-            UiModifier sized = SizeModifiers.sizeIn(SizeModifiers.width(currentModifier, 110.0F), 154.0F, 0.0F, 2);
+            Modifier sized = SizeModifiers.sizeIn(SizeModifiers.width(currentModifier, 110.0F), 154.0F, 0.0F, 2);
             Object semanticsBlock = impl.rememberedValue();
             EmptyMarker emptyMarker = ComposeEmpty.VALUE;
             if (semanticsBlock == emptyMarker) {
                 semanticsBlock = new TaggedFunction(1);
                 impl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semantics = SemanticsModifiers.semantics(sized, true, (Function1) semanticsBlock);
+            Modifier semantics = SemanticsModifierKt.semantics(sized, true, (Function1) semanticsBlock);
             // The tile is not clickable while loading.
             boolean enabled = !loading;
             String clickLabel = ComposeResources.stringResource(impl, 2132017214);
@@ -2080,37 +2094,37 @@ public abstract class CurveFit {
                 click = new ClickCallback(4, id, onClick);
                 impl.updateRememberedValue(click);
             }
-            UiModifier clickable = ClickModifiers.clickable(semantics, enabled, clickLabel, role, (Function0) click, 8);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+            Modifier clickable = ClickModifiers.clickable(semantics, enabled, clickLabel, role, (Function0) click, 8);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickable);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(impl, setLocals, locals);
             Integer hash = hashCode;
-            Function2 setHash = androidx.compose.ui.node.d.g_2;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(impl, hash, setHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(impl, reuse);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(impl, setModifier, materialized);
-            float cornerRadius = ((DensityScale) impl.consume(androidx.compose.ui.platform.q.h)).toPx(3.0F);
-            UiModifier imageArea = SizeModifiers.size(empty, 110.0F);
-            Alignment2D topStart = Alignments.TOP_START;
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            float cornerRadius = ((DensityScale) impl.consume(CompositionLocalsKt.getLocalDensity())).toPx(3.0F);
+            Modifier imageArea = SizeModifiers.size(empty, 110.0F);
+            Alignment2D topStart = Alignment.Companion.getTopStart();
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int imageHash = Long.hashCode(impl.compoundKeyHash);
             LocalMap imageLocals = impl.currentLocals();
-            UiModifier imageMaterialized = androidx.compose.ui.b.c(impl, imageArea);
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(impl, imageArea);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -2133,13 +2147,13 @@ public abstract class CurveFit {
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(-1782324619);
-                UiModifier fallback = ComposeLambdas.background(
+                Modifier fallback = ComposeLambdas.background(
                         ClipModifiers.clip(SizeModifiers.fillMaxSize(empty, 1.0F), RoundedCorners.of(cornerRadius)),
                         SharedUtils.colors(impl).surface.secondary, Shapes.RECTANGLE);
-                BoxPolicy fallbackPolicy = BoxLayout.measurePolicy(topStart, false);
+                BoxPolicy fallbackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int fallbackHash = Long.hashCode(impl.compoundKeyHash);
                 LocalMap fallbackLocals = impl.currentLocals();
-                UiModifier fallbackMaterialized = androidx.compose.ui.b.c(impl, fallback);
+                Modifier fallbackMaterialized = ComposedModifierKt.materializeModifier(impl, fallback);
                 impl.startNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
@@ -2154,8 +2168,8 @@ public abstract class CurveFit {
                     impl.startReplaceGroup(-341085028);
                     androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131231316, 0, impl);
                     Alignment2D center = Alignments.CENTER;
-                    UiModifier iconSize = SizeModifiers.size(empty, 50.0F);
-                    UiModifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(iconSize, center);
+                    Modifier iconSize = SizeModifiers.size(empty, 50.0F);
+                    Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(iconSize, center);
                     long tint = SharedUtils.colors(impl).surface.primary;
                     ImageComponents.image(painter, null, aligned, center, null, 0.0F, new TintFilter(tint, 5), impl, 3128,
                             48);
@@ -2168,7 +2182,7 @@ public abstract class CurveFit {
                 impl.endGroup(false);
             }
             impl.endGroup(true);
-            Spacers.spacer(impl, SizeModifiers.height(empty, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.height(empty, 10.0F), impl, 0);
             TextStyleSpec nameStyle = SharedUtils.typography(impl).label.small;
             long nameColor = SharedUtils.colors(impl).surface.primary;
             TextComponents.text(name, SizeModifiers.widthIn(
@@ -2201,21 +2215,21 @@ public abstract class CurveFit {
 
     /**
      * A loading artist tile with empty strings and a remembered no-op click. The modifier always
-     * resolves to EmptyModifier when the body runs.
+     * resolves to Modifier.Companion when the body runs.
      */
-    public static final void artistTilePlaceholder(UiModifier modifier, long placeholderColor, ComposeContext composer,
+    public static final void artistTilePlaceholder(Modifier modifier, long placeholderColor, ComposeContext composer,
             int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1109308570);
         int dirty = changed | 6 | (impl.changedLong(placeholderColor) ? 32 : 16);
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.isDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             impl.endDefaults();
             Object onClick = impl.rememberedValue();
@@ -2266,7 +2280,7 @@ public abstract class CurveFit {
      * A tile with the large size. It passes the item, onClick and modifier slots through and marks
      * the size and overlay static.
      */
-    public static final void largeEventTile(EventItem item, ZonedDateTime now, Function1 onClick, UiModifier modifier,
+    public static final void largeEventTile(EventItem item, ZonedDateTime now, Function1 onClick, Modifier modifier,
             ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(26752914);
@@ -2302,7 +2316,7 @@ public abstract class CurveFit {
     /**
      * Draws one tag inside a circular bordered surface. The semantics block is remembered once.
      */
-    public static final void chip(TagItem tag, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void chip(TagItem tag, Modifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(378619264);
         int dirty = (impl.changedInstance(tag) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
@@ -2312,25 +2326,25 @@ public abstract class CurveFit {
                 semanticsBlock = new ModifierBlock(1);
                 impl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semantics = SemanticsModifiers.semantics(modifier, true, (Function1) semanticsBlock);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, impl, 48);
+            Modifier semantics = SemanticsModifierKt.semantics(modifier, true, (Function1) semanticsBlock);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, semantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, semantics);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             CornerShape circle = ShapeDefaults.CIRCLE;
             SurfaceComponents.surface(FormatUtils.border(SharedUtils.colors(impl).content.secondary, circle),
                     ComposeLambdas.composableLambda(1569062564, new TagContent(tag, 9), impl), impl, 56);

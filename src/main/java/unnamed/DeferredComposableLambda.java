@@ -10,6 +10,15 @@ import com.stripe.android.uicore.SectionStyle;
 import fm.dice.shared.product.checkout.presentation.viewmodels.BaseCheckoutViewModel;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Shared two-argument function whose body is chosen by switchIndex. Index 0 handles a request
@@ -51,7 +60,7 @@ public final class DeferredComposableLambda implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       Unit unit = Unit.INSTANCE;
       MeasurePolicy matchParentSize = BoxDefaults.measurePolicy;
-      ModifierElement2 modifier = ModifierCompanion.INSTANCE;
+      ModifierElement2 modifier = Modifier.Companion;
       switch (this.switchIndex) {
          case 0: {
             String eventName = (String) p1;
@@ -83,12 +92,12 @@ public final class DeferredComposableLambda implements Function2 {
             FormCallbacks formCallbacks = (FormCallbacks) this.fourth;
             // The steps from here to endGroup(true) emit one column layout node around the
             // state-specific content.
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(matchParentSize, Alignments.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(matchParentSize, Alignment.Companion.getStart(), composer, 0);
             Composer composerImpl = (Composer) composer;
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // startReusableNode opens the group that endGroup(true) closes at the end of this
             // case. A fresh node is created only while inserting; otherwise the existing node is
             // reused.
@@ -99,16 +108,16 @@ public final class DeferredComposableLambda implements Function2 {
                composerImpl.useNode();
             }
 
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored slot differs from it, so an
             // unchanged recomposition skips the write.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
 
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Each state type uses its own replace-group key, so switching state replaces the
             // previous branch's content instead of reusing its slots.
             if (state instanceof LoadingSheetState) {
@@ -130,7 +139,7 @@ public final class DeferredComposableLambda implements Function2 {
             } else {
                // A state outside the four known types throws rather than leaving the node empty.
                if (!(state instanceof EditSheetState)) {
-                  throw ComposeErrors.noBranchMatched(-982280722, composerImpl, false);
+                  throw ComposeErrors.noWhenBranch(-982280722, composerImpl, false);
                }
 
                composerImpl.startReplaceGroup(-384881493);
@@ -162,7 +171,7 @@ public final class DeferredComposableLambda implements Function2 {
             VerticalModeLayout.Content((com.stripe.android.paymentsheet.verticalmode.h) this.first, false, null, composer, 48, 4);
             Updater.LinkButton(viewModel, composer, 0);
             Updater.ErrorText(viewModel, composer, 0);
-            Spacers.Spacer(composer, SizeModifiers.height(modifier, 40.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 40.0F), composer, 0);
             Updater.PrimaryButtons(viewModel, (Function0) this.third, (Function0) this.fourth, composer, 0);
             com.stripe.android.paymentsheet.utils.a.c(0.0F, composer, 0, 1);
             return unit;
@@ -184,7 +193,7 @@ public final class DeferredComposableLambda implements Function2 {
                case Borderless:
                   break;
                case Bordered:
-                  modifier = BorderKt.border(PaddingModifiers.padding(modifier, ((BorderSpec) this.second).width), (ShapeSpec) this.third);
+                  modifier = BorderKt.border(PaddingModifiers.padding(modifier, ((BorderSpec) this.second).width), (Shape) this.third);
                   break;
                default:
                   WhenErrors.noWhenBranchMatched();
@@ -192,12 +201,12 @@ public final class DeferredComposableLambda implements Function2 {
             }
 
             androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fourth;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(matchParentSize, Alignments.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(matchParentSize, Alignment.Companion.getStart(), composer, 0);
             Composer composerImpl = (Composer) composer;
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, modifier);
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
@@ -205,14 +214,14 @@ public final class DeferredComposableLambda implements Function2 {
                composerImpl.useNode();
             }
 
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
 
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The content from fourth runs inside the column node, after the node's modifier has
             // been set.
             content.invoke(composer, Integer.valueOf(0));
@@ -237,7 +246,7 @@ public final class DeferredComposableLambda implements Function2 {
             long body1BaseSize = typography.body1FontSize;
             int bodyFontWeight = typography.bodyFontWeight;
             int emphasisFontWeight = typography.emphasisFontWeight;
-            TextStyleData h4Override = typography.h4TextStyle;
+            TextStyle h4Override = typography.h4TextStyle;
             float fontSizeMultiplier = typography.fontSizeMultiplier;
             Number fontResId = typography.fontResId;
             FontFamily customFamily;
@@ -251,7 +260,7 @@ public final class DeferredComposableLambda implements Function2 {
 
             // Every configured style starts from this normalized default, not from the current
             // theme's style.
-            TextStyleData baseStyle = TextStyleAdjustments.normalize(TextStyleData.DEFAULT);
+            TextStyle baseStyle = TextStyleAdjustments.normalize(TextStyleData.DEFAULT);
             DefaultFontFamily defaultFamily = FontFamily.Default;
             FontFamily h4Family;
             // For h4 the family comes from the override style first, then the resource font, then
@@ -312,7 +321,7 @@ public final class DeferredComposableLambda implements Function2 {
 
             // body1 and caption pass 0 for letter spacing and use a different trailing value from
             // the other styles. Keep that value in step when changing which arguments are passed.
-            TextStyleData h4 = TextStyleData.copy(baseStyle, 0L, h4Size, h4Weight, h4Family, letterSpacing, 0, 0L, null, null, 16777049);
+            TextStyle h4 = TextStyleData.copy(baseStyle, 0L, h4Size, h4Weight, h4Family, letterSpacing, 0, 0L, null, null, 16777049);
             FontFamily h5Family;
             // For h5, h6, body1, subtitle1, caption and body2, the resource font wins over the
             // style's configured family, which wins over the default.
@@ -327,7 +336,7 @@ public final class DeferredComposableLambda implements Function2 {
             androidx.datastore.preferences.protobuf.z.c(h5BaseSize);
             // h5, h6 and caption use the emphasis weight; body1, subtitle1 and body2 use the body
             // weight.
-            TextStyleData h5 = TextStyleData.copy(baseStyle, 0L,
+            TextStyle h5 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(h5BaseSize) * fontSizeMultiplier, h5BaseSize & 0xff00000000L),
                   new ColorConstants2(emphasisFontWeight), h5Family, androidx.datastore.preferences.protobuf.z.n(-0.32), 0, 0L, null, null,
                   16777049);
@@ -341,7 +350,7 @@ public final class DeferredComposableLambda implements Function2 {
 
             long h6BaseSize = typography.h6FontSize;
             androidx.datastore.preferences.protobuf.z.c(h6BaseSize);
-            TextStyleData h6 = TextStyleData.copy(baseStyle, 0L,
+            TextStyle h6 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(h6BaseSize) * fontSizeMultiplier, h6BaseSize & 0xff00000000L),
                   new ColorConstants2(emphasisFontWeight), h6Family, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
                   16777049);
@@ -355,7 +364,7 @@ public final class DeferredComposableLambda implements Function2 {
 
             androidx.datastore.preferences.protobuf.z.c(body1BaseSize);
             long body1Unit = body1BaseSize & 0xff00000000L;
-            TextStyleData body1 = TextStyleData.copy(baseStyle, 0L,
+            TextStyle body1 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(body1BaseSize) * fontSizeMultiplier, body1Unit),
                   new ColorConstants2(bodyFontWeight), body1Family, 0L, 0, 0L, null, null, 16777177);
             FontFamily subtitle1Family;
@@ -369,7 +378,7 @@ public final class DeferredComposableLambda implements Function2 {
             androidx.datastore.preferences.protobuf.z.c(body1BaseSize);
             // subtitle1 takes body1's base size and unit and scales them the same way, so its size
             // always equals body1's.
-            TextStyleData subtitle1 = TextStyleData.copy(baseStyle, 0L,
+            TextStyle subtitle1 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(body1BaseSize) * fontSizeMultiplier, body1Unit),
                   new ColorConstants2(bodyFontWeight), subtitle1Family, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
                   16777049);
@@ -383,7 +392,7 @@ public final class DeferredComposableLambda implements Function2 {
 
             long captionBaseSize = typography.captionFontSize;
             androidx.datastore.preferences.protobuf.z.c(captionBaseSize);
-            TextStyleData caption = TextStyleData.copy(baseStyle, 0L,
+            TextStyle caption = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(captionBaseSize) * fontSizeMultiplier, captionBaseSize & 0xff00000000L),
                   new ColorConstants2(emphasisFontWeight), captionFamily, 0L, 0, 0L, null, null, 16777177);
             // From here customFamily holds body2's family, so it no longer shows whether a
@@ -397,7 +406,7 @@ public final class DeferredComposableLambda implements Function2 {
 
             long body2BaseSize = typography.body2FontSize;
             androidx.datastore.preferences.protobuf.z.c(body2BaseSize);
-            TextStyleData body2 = TextStyleData.copy(baseStyle, 0L,
+            TextStyle body2 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(body2BaseSize) * fontSizeMultiplier, body2BaseSize & 0xff00000000L),
                   new ColorConstants2(bodyFontWeight), customFamily, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
                   16777049);
@@ -406,12 +415,12 @@ public final class DeferredComposableLambda implements Function2 {
             MaterialTypography currentTypography = (MaterialTypography) composerImpl.consume(typographyLocal);
             // h1, h2, h3, subtitle2, button and overline come from the current theme typography
             // and are only normalized.
-            TextStyleData h1 = TextStyleAdjustments.normalize(currentTypography.h1);
-            TextStyleData h2 = TextStyleAdjustments.normalize(currentTypography.h2);
-            TextStyleData h3 = TextStyleAdjustments.normalize(currentTypography.h3);
-            TextStyleData subtitle2 = TextStyleAdjustments.normalize(currentTypography.subtitle2);
-            TextStyleData button = TextStyleAdjustments.normalize(currentTypography.button);
-            TextStyleData overline = TextStyleAdjustments.normalize(currentTypography.overline);
+            TextStyle h1 = TextStyleAdjustments.normalize(currentTypography.h1);
+            TextStyle h2 = TextStyleAdjustments.normalize(currentTypography.h2);
+            TextStyle h3 = TextStyleAdjustments.normalize(currentTypography.h3);
+            TextStyle subtitle2 = TextStyleAdjustments.normalize(currentTypography.subtitle2);
+            TextStyle button = TextStyleAdjustments.normalize(currentTypography.button);
+            TextStyle overline = TextStyleAdjustments.normalize(currentTypography.overline);
             MaterialTypography themedTypography = new MaterialTypography(h1, h2, h3, h4, h5, h6, subtitle1, subtitle2, body1, body2, button,
                   caption, overline);
             ShapeConfig shapeConfig = (ShapeConfig) this.third;

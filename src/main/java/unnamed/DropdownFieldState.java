@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Keeps the selected option index as state. The selected item, enabled and error states are
@@ -68,7 +69,7 @@ public final class DropdownFieldState implements LinkSignUpView, ComposableField
     }
 
     @Override
-    public final void write(boolean isFormInteracted, FieldHints resources, UiModifier modifier, Set hiddenIdentifiers,
+    public final void write(boolean isFormInteracted, FieldHints resources, Modifier modifier, Set hiddenIdentifiers,
             KeyboardAction imeAction, Composer composerApi, int changedFlags) {
         modifier.getClass();
         ComposerCore composer = (ComposerCore) composerApi;

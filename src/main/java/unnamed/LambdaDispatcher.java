@@ -29,6 +29,16 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Several two-argument lambdas (composable content and error callbacks) sharing one class;
@@ -125,7 +135,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                         return Unit.INSTANCE;
                     }
                 }
-                ModifierElement2 modifier = ModifierStyling.withFieldStyle(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), (FieldStyle) receiver);
+                ModifierElement2 modifier = ModifierStyling.withFieldStyle(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (FieldStyle) receiver);
                 // The field is always composed enabled here. Case 28 passes the enabled flag
                 // instead.
                 com.stripe.android.uicore.elements.g.c((FormState) capture, true, 7, modifier, null, 0, 0, null, false, false, $composer, 432, 1008);
@@ -149,13 +159,13 @@ public final class LambdaDispatcher implements BinaryFunction {
                         nextSlot = new OnClickHandler(eventSink, 9);
                         composerImpl.updateRememberedValue(nextSlot);
                     }
-                    ModifierElement2 modifier = ModifierHelpers.semantics(ModifierCompanion.INSTANCE, false, (Function1) nextSlot);
-                    MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.topStart, false);
+                    ModifierElement2 modifier = ModifierHelpers.semantics(Modifier.Companion, false, (Function1) nextSlot);
+                    MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int posInt = FunctionDispatcher.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap nextCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 composedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
-                    ComposeUi.Companion.getClass();
-                    VoidAction ctor = androidx.compose.ui.node.d.b;
+                    ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction ctor = ComposeUiNode.Companion.getConstructor();
                     // Node emission must follow this order. Start a reusable node, create it on
                     // first insert or reuse it, set the measure policy, the local map, the key
                     // hash and the modifier, run the content, then end(true). Reordering these
@@ -166,15 +176,15 @@ public final class LambdaDispatcher implements BinaryFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
-                    BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nextCompositionLocalMap);
+                    BinaryFunction findScrollTargetAndAnchor = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written on first insert, or when the stored value
                     // differs from the current hash.
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), posInt)) {
                         ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                     // The content runs inside the node, which is closed here.
                     Composer2.invokeAndEndNode(0, content, composerImpl, true);
                 } else {
@@ -191,30 +201,30 @@ public final class LambdaDispatcher implements BinaryFunction {
                 Composer composerImpl = (Composer) $composer;
                 if (composerImpl.shouldExecute(zVar, part)) {
                     PaddingValues insets = (PaddingValues) receiver;
-                    ModifierElement2 baseModifier = SizeModifiers.defaultMinSize(ModifierCompanion.INSTANCE, ButtonSizes.minWidth, ButtonSizes.minHeight);
+                    ModifierElement2 baseModifier = SizeModifiers.defaultMinSize(Modifier.Companion, ButtonSizes.minWidth, ButtonSizes.minHeight);
                     ModifierElement2 extendedModifier = PaddingModifiers.padding(baseModifier, insets);
-                    ArrangementSpec centerHorizontalPolicy = Arrangement.center;
+                    ArrangementSpec centerHorizontalPolicy = Arrangement.INSTANCE.getCenter();
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) capture;
                     // The children are centered horizontally and vertically.
-                    BoxMeasurePolicy boxMeasurePolicy = Box2.measurePolicy(centerHorizontalPolicy, Alignment.centerVertically, composerImpl, 54);
+                    BoxMeasurePolicy boxMeasurePolicy = Box2.measurePolicy(centerHorizontalPolicy, Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int posInt = FunctionDispatcher.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap nextCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 composedModifier = androidx.compose.ui.b.c(composerImpl, extendedModifier);
-                    ComposeUi.Companion.getClass();
-                    VoidAction ctor = androidx.compose.ui.node.d.b;
+                    ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier(composerImpl, extendedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction ctor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(ctor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxMeasurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
-                    BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nextCompositionLocalMap);
+                    BinaryFunction findScrollTargetAndAnchor = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), posInt)) {
                         ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                     Object argument = ComposeAction.INSTANCE;
                     // The content receives ComposeAction.INSTANCE as its scope. end(true) must
                     // follow to close the node opened above.
@@ -343,7 +353,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 int part = flag & 1;
                 Composer composerImpl = (Composer) $composer;
                 if (composerImpl.shouldExecute(zVar, part)) {
-                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, androidx.compose.material3.e.a_2);
+                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(Modifier.Companion, androidx.compose.material3.e.a_2);
                     int selectedYear = pickerState.selectedYear();
                     // The selection handler is rebuilt when the picker state changes, so it always
                     // targets the current state.
@@ -390,7 +400,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                         nextSlot = new OnClickHandler(value, 18);
                         composerImpl.updateRememberedValue(nextSlot);
                     }
-                    ModifierElement2 modifier = ModifierHelpers.semantics(ModifierCompanion.INSTANCE, false, (Function1) nextSlot);
+                    ModifierElement2 modifier = ModifierHelpers.semantics(Modifier.Companion, false, (Function1) nextSlot);
                     // The text colour comes from the captured DrawParams.
                     TextComposable.text(value, modifier, ((DrawParams) capture).contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
                 } else {
@@ -407,7 +417,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 int part = flag & 1;
                 Composer composerImpl = (Composer) $composer;
                 if (composerImpl.shouldExecute(zVar, part)) {
-                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, androidx.compose.material3.e.a_2);
+                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(Modifier.Companion, androidx.compose.material3.e.a_2);
                     int selectedYear = pickerState.selectedYear();
                     boolean hasWeight = composerImpl.changed(pickerState);
                     Object weightSpecPair = composerImpl.rememberedValue();
@@ -531,30 +541,30 @@ public final class LambdaDispatcher implements BinaryFunction {
                 }
                 // The header row fills the width, is at least the minimum header height, and has
                 // 20 of horizontal padding.
-                ModifierElement2 modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, DesignTokens.minHeaderHeight, 1), 20.0f, 0.0f, 2);
-                VerticalAlignment vertical = Alignment.centerVertically;
+                ModifierElement2 modifier = PaddingModifiers.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, DesignTokens.minHeaderHeight, 1), 20.0f, 0.0F);
+                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 HeaderState headerState = (HeaderState) receiver;
                 VoidAction onBackClick = (VoidAction) capture;
-                BoxMeasurePolicy boxPolicy = Box2.measurePolicy(Arrangement.start, vertical, $composer, 48);
+                BoxMeasurePolicy boxPolicy = Box2.measurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer, 48);
                 Composer composerImpl = (Composer) $composer;
                 int posInt = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap nextCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ModifierElement2 composedModifier = androidx.compose.ui.b.c($composer, modifier);
-                ComposeUi.Companion.getClass();
-                VoidAction ctor = androidx.compose.ui.node.d.b;
+                ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                VoidAction ctor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ctor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, boxPolicy);
-                ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
-                BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nextCompositionLocalMap);
+                BinaryFunction findScrollTargetAndAnchor = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), posInt)) {
                     ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                 }
-                ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, composedModifier);
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                 boolean isHeaderExpanded = headerState.isExpanded;
                 ResolvableText headerTitle = headerState.subtitle;
                 // When expanded, a leading icon button calls onBackClick. When collapsed, the
@@ -590,13 +600,13 @@ public final class LambdaDispatcher implements BinaryFunction {
                     long fontSize = androidx.datastore.preferences.protobuf.z.o(18);
                     long lineHeight = androidx.datastore.preferences.protobuf.z.o(26);
                     TextStyle paddingModifierFn = TextStyleDefaults.merge(new TextStyle(0L, fontSize, fontWeight, FontFamilies.primary, 0L, 0L, 0, 0, lineHeight, null, 16646105));
-                    ModifierElement2 textModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 0.0f, 0.0f, 14);
+                    ModifierElement2 textModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 0.0F, 0.0F, 0.0F);
                     BasicTexts.text(btbText, textModifier, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, paddingModifierFn, $composer, 48, 3120, 55288);
                     composerImpl4.endReplaceGroup();
                 } else {
                     Composer composerImpl5 = (Composer) $composer;
                     composerImpl5.startReplaceGroup(-1376485479);
-                    Spacers.spacer($composer, new WeightModifier(1.0f, true));
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), $composer, 0);
                     composerImpl5.endReplaceGroup();
                 }
                 Composer composerImpl6 = (Composer) $composer;
@@ -604,7 +614,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // whether or not the header is expanded.
                 composerImpl6.startReplaceGroup(-1706967764);
                 if (!isHeaderExpanded) {
-                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 0.0f, 0.0f, 14);
+                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(Modifier.Companion, 20.0f, 0.0F, 0.0F, 0.0F);
                     ComposeHelpers.iconButton(2131232018, StringResources.string($composer, 2132018660), contentDescriptionModifier, onBackClick, $composer, 384, 0);
                 }
                 composerImpl6.endReplaceGroup();
@@ -650,30 +660,30 @@ public final class LambdaDispatcher implements BinaryFunction {
                 }
                 ListState listState = (ListState) receiver;
                 // ListState is used directly as the padding for the column.
-                ModifierElement2 modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, listState);
+                ModifierElement2 modifier = PaddingModifiers.padding(Modifier.Companion, listState);
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) capture;
                 // The children are stacked in the centre of the column, both vertically and
                 // horizontally.
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.center, Alignment.centerHorizontally, $composer, 6);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), $composer, 6);
                 Composer composerImpl1 = (Composer) $composer;
                 int hash1 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                 CompositionLocalMap nextCompositionLocalMap = composerImpl1.getCurrentCompositionLocalMap();
-                ModifierElement2 composedModifier = androidx.compose.ui.b.c($composer, modifier);
-                ComposeUi.Companion.getClass();
-                VoidAction ctor = androidx.compose.ui.node.d.b;
+                ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                VoidAction ctor = ComposeUiNode.Companion.getConstructor();
                 composerImpl1.startReusableNode();
                 if (composerImpl1.getInserting()) {
                     composerImpl1.createNode(ctor);
                 } else {
                     composerImpl1.useNode();
                 }
-                ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, columnMeasurePolicy);
-                ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
-                BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nextCompositionLocalMap);
+                BinaryFunction findScrollTargetAndAnchor = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl1.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl1.rememberedValue(), hash1)) {
                     ComposeHelpers3.updateCompositeKeyHash(hash1, composerImpl1, hash1, findScrollTargetAndAnchor);
                 }
-                ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, composedModifier);
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                 Object columnScope = ColumnScopeInstance.INSTANCE;
                 // The content receives ColumnScopeInstance as its scope. The column node is closed
                 // right after it runs.
@@ -778,7 +788,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // A null Integer means no colour is set. Otherwise the int is read as ARGB.
                 long optionColor = optionsConfig != null ? ColorConversions.fromArgb(optionsConfig.intValue()) : ColorDefaults.unspecified;
                 TextStyle optionStyle = Typography.style(TextStyles.small, $composer);
-                ModifierElement2 optionModifier = PaddingModifiers.paddingEach(ModifierCompanion.INSTANCE, 4.0f, 4.0f, 4.0f, 5.0f);
+                ModifierElement2 optionModifier = PaddingModifiers.padding(Modifier.Companion, 4.0f, 4.0f, 4.0f, 5.0f);
                 Composer composerImpl = (Composer) $composer;
                 composerImpl.startReplaceGroup(470569074);
                 Object unfocusModifier = composerImpl.rememberedValue();
@@ -910,7 +920,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                         return Unit.INSTANCE;
                     }
                 }
-                ModifierElement2 modifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 1);
+                ModifierElement2 modifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, 4.0f);
                 ProcessingState paymentToggleState = (ProcessingState) receiver;
                 boolean enabled = !paymentToggleState.isProcessing;
                 // The field is enabled only while no processing is in progress.
@@ -930,7 +940,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     }
                 }
                 // The test tag gives tests a stable handle on the dismiss button.
-                ModifierElement2 modifier = PaddingModifiers2.testTag(ModifierCompanion.INSTANCE, "simple_dialog_dismiss_button");
+                ModifierElement2 modifier = PaddingModifiers2.testTag(Modifier.Companion, "simple_dialog_dismiss_button");
                 Composer composerImpl = (Composer) $composer;
                 composerImpl.startReplaceGroup(-1803917432);
                 boolean onDismiss = composerImpl.changed(action);

@@ -87,7 +87,7 @@ public final class MapActionHandler implements ComposableFunction2 {
             }
             case 19: {
                 ((Integer)o2).getClass();
-                return new ContentTransition(androidx.compose.animation.m.f(AppUtils.defaultSpring(1.0f, 1600.0f, null, 4), 2), androidx.compose.animation.m.i(null, 5), null, 12);
+                return new ContentTransition(EnterExitTransitionKt.fadeIn(AppUtils.defaultSpring(1.0f, 1600.0f, null, 4), 0.0f), androidx.compose.animation.m.i(null, 5), null, 12);
             }
             case 18: {
                 return (ModalBottomSheetValue)((BottomSheetStateHolder)o2).sheetState.currentValueState.getValue();

@@ -18,6 +18,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class MediaComposables {
     public static final hwb RoundedCornerShape = iwb.c(10.0F, 10.0F, 0.0F, 0.0F);
@@ -150,10 +154,8 @@ public abstract class MediaComposables {
             // Only the modifier bits (contentChanged & 0x70) reach a.h, and the rest of that mask
             // is fixed. AnimatedMediaPlayerContent receives the full contentChanged, with 0xd88
             // set.
-            androidx.compose.animation.a.h(visible, modifier1, enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(822820007, true, new AnimatedMediaPlayerContent(lastColor, contentChanged, mediaInfo, isPlaying, onClick,
-                    playerState, onError, mediaState, color, mediaFeedback1), composerImpl, 54),
-                    composerImpl, contentChanged & 0x70 | 0x30d80, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier1, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(822820007, true, new AnimatedMediaPlayerContent(lastColor, contentChanged, mediaInfo, isPlaying, onClick,
+                    playerState, onError, mediaState, color, mediaFeedback1), composerImpl, 54), composerImpl, contentChanged & 0x70 | 0x30d80, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -189,14 +191,13 @@ public abstract class MediaComposables {
         // onClick fills slot 3, and slot 4 (modifier) is always 0x6000 whatever changed holds.
         int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 2048 : 1024) : dirty) | 0x6000;
         if (composerImpl.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
-            hm4 enter = androidx.compose.animation.m.f(null, 3);
-            s15 exit = androidx.compose.animation.m.g(null, 3);
+            hm4 enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
+            s15 exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1462232471, true, new dw7(iconResId, onClick, contentDescription), composerImpl, 54);
             Modifier.Companion defaultModifier = Modifier.Companion;
             // dirty1 >> 9 moves slot 4 into slot 1 (0x6000 becomes 0x30), the modifier position of
             // a.h. isVisible stays in slot 0.
-            androidx.compose.animation.a.h(isVisible, defaultModifier, enter, exit, null, content, composerImpl,
-                    dirty1 & 0xe | 0x30d80 | dirty1 >> 9 & 0x70, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(isVisible, defaultModifier, enter, exit, null, content, composerImpl, dirty1 & 0xe | 0x30d80 | dirty1 >> 9 & 0x70, 16);
             modifier = defaultModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -267,20 +268,20 @@ public abstract class MediaComposables {
             xwb rowPolicy = vwb.a(new v20(10.0F, true, new c(4)), verticalAlignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             cg2 contentColor = or2.a;
             qt8.a(t2b.f(c67.n(composerImpl).a.a, contentColor),
                     ComposableLambdaKt.rememberComposableLambda(981794007, true, new xc3(backgroundColor, mainIconId, isCloseVisible, isSmallScreen, hasNext,
@@ -315,20 +316,20 @@ public abstract class MediaComposables {
             xwb rowPolicy = vwb.a(new v20(5.0F, true, new c(4)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String previousDescription = StringResources_androidKt.stringResource(2132017155, composerImpl, 0);
             // shifted moves every slot down two. & 0x1c0e keeps slot 0 (isPreviousVisible, from
             // slot 2) and slot 3 (onPrevious, from slot 5), which are AnimatedIcon's isVisible and
@@ -384,32 +385,29 @@ public abstract class MediaComposables {
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, defaultModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object value = composerImpl.rememberedValue();
             if (value == Composer.Companion.getEmpty()) {
                 value = new pr8(9);
                 composerImpl.updateRememberedValue(value);
             }
-            androidx.compose.animation.a.b(text, null, (Function1) value, null, null, null, xr7.g, composerImpl,
-                    dirty & 0xe | 0x180180, 58);
+            AnimatedContentKt.AnimatedContent(text, null, (Function1) value, null, null, null, xr7.g, composerImpl, dirty & 0xe | 0x180180, 58);
             // dirty >> 3 & 0xe carries isPanelVisible's slot into slot 0 of a.h, just as dirty &
             // 0xe gives text's slot to a.b.
-            androidx.compose.animation.a.h(isPanelVisible, null, androidx.compose.animation.m.f(null, 3),
-                    androidx.compose.animation.m.g(null, 3), null, xr7.h_2, composerImpl,
-                    dirty >> 3 & 0xe | 0x30d80, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(isPanelVisible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, xr7.h_2, composerImpl, dirty >> 3 & 0xe | 0x30d80, 18);
             composerImpl.endNode();
             modifier1 = defaultModifier;
         } else {
@@ -481,8 +479,7 @@ public abstract class MediaComposables {
             Modifier.Companion defaultModifier = Modifier.Companion;
             // dirty1 >> 6 & 0x70 moves slot 3 to slot 1 (0xc00 becomes 0x30), where
             // defaultModifier is passed, and icon's slot 0 passes through.
-            androidx.compose.animation.a.b(icon, defaultModifier, null, null, "play/pause animation", transitionSpec,
-                    content, composerImpl, dirty1 & 0xe | 0x1b6000 | dirty1 >> 6 & 0x70, 12);
+            AnimatedContentKt.AnimatedContent(icon, defaultModifier, null, null, "play/pause animation", transitionSpec, content, composerImpl, dirty1 & 0xe | 0x1b6000 | dirty1 >> 6 & 0x70, 12);
             modifier1 = defaultModifier;
         } else {
             composerImpl.skipToGroupEnd();

@@ -6,14 +6,16 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Caches paragraph intrinsics, the last layout result and one height-for-width answer. Every cache
  * is dropped whenever text, style, layout settings or density change.
  */
 public final class MultiParagraphLayoutCache {
-    public AnnotatedText text;
-    public TextStyleData textStyle;
+    public AnnotatedString text;
+    public TextStyle textStyle;
     public LayoutDensity densityValue;
     public FontFamilyResolver fontFamilyResolver;
     public List placeholders;
@@ -46,8 +48,8 @@ public final class MultiParagraphLayoutCache {
 
     // Initialize layout cache with text configuration
     public MultiParagraphLayoutCache(
-            final AnnotatedText text,
-            final TextStyleData style,
+            final AnnotatedString text,
+            final TextStyle style,
             final FontFamilyResolver resolver,
             final int overflow,
             final boolean softWrap,
@@ -71,8 +73,8 @@ public final class MultiParagraphLayoutCache {
     }
 
     public final void update(
-            final AnnotatedText text,
-            final TextStyleData style,
+            final AnnotatedString text,
+            final TextStyle style,
             final FontFamilyResolver resolver,
             final int overflow,
             final boolean softWrap,
@@ -139,8 +141,8 @@ public final class MultiParagraphLayoutCache {
         TextIntrinsics cached = this.multiParagraph;
         if (cached == null || layoutDirection != this.layoutDirection || cached.isStale()) {
             this.layoutDirection = layoutDirection;
-            AnnotatedText updatedText = this.text;
-            TextStyleData resolved = StyleUtils.resolveStyle(this.textStyle, layoutDirection);
+            AnnotatedString updatedText = this.text;
+            TextStyle resolved = StyleUtils.resolveStyle(this.textStyle, layoutDirection);
             LayoutDensity density = this.densityValue;
             Objects.requireNonNull(density);
             FontFamilyResolver resolver = this.fontFamilyResolver;
@@ -167,7 +169,7 @@ public final class MultiParagraphLayoutCache {
         // cache is refreshed for the current direction, style and density first.
         if (this.minLines > 1) {
             TextMeasureCache baseline = this.layoutState;
-            TextStyleData resolved = this.textStyle;
+            TextStyle resolved = this.textStyle;
             LayoutDensity d = this.densityValue;
             Objects.requireNonNull(d);
             FontFamilyResolver resolver = this.fontFamilyResolver;
@@ -249,8 +251,8 @@ public final class MultiParagraphLayoutCache {
         // whole layout width.
         float chosenWidth = Math.min(intrinsicWidth, layoutWidth);
 
-        AnnotatedText source = this.text;
-        TextStyleData style = this.textStyle;
+        AnnotatedString source = this.text;
+        TextStyle style = this.textStyle;
         List safePlaceholders;
         List activePlaceholders = this.placeholders;
         if (activePlaceholders != null) {
@@ -299,7 +301,7 @@ public final class MultiParagraphLayoutCache {
         long constraints = ConstraintsFactory.constraints(0, width, 0, Integer.MAX_VALUE);
         if (this.minLines > 1) {
             TextMeasureCache baseline = this.layoutState;
-            TextStyleData resolved = this.textStyle;
+            TextStyle resolved = this.textStyle;
             LayoutDensity densityValue = this.densityValue;
             Objects.requireNonNull(densityValue);
             FontFamilyResolver resolver = this.fontFamilyResolver;

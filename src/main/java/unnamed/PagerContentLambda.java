@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda with two bodies, chosen by kind. Fields are typed Object and cast back in
@@ -88,7 +89,7 @@ public final class PagerContentLambda implements Function2 {
                         semanticsBlock = new PaymentsJsEventsParams(7);
                         ((Composer) composer).updateRememberedValue(semanticsBlock);
                     }
-                    ModifierElement2 modifier = ModifierHelpers.withCallbackFlag(ModifierCompanion.INSTANCE, false, (Function1) semanticsBlock);
+                    ModifierElement2 modifier = ModifierHelpers.withCallbackFlag(Modifier.Companion, false, (Function1) semanticsBlock);
                     androidx.compose.foundation.lazy.b lazyState = (androidx.compose.foundation.lazy.b) listState;
                     SnapAnchor snapAnchor = SnapAnchors.DEFAULT;
                     FlingCurve flingCurve = new FlingCurve(3);

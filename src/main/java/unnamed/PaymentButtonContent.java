@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -22,12 +26,12 @@ public final class PaymentButtonContent implements Function2 {
     public final Function2 trailingContent;
     public final Function2 footer;
     public final PaddingValues interaction;
-    public final TextStyleData textStyle;
+    public final TextStyle textStyle;
     public final BorderStyle border;
     public final ScrollableState insets;
-    public final ShapeSpec focusState;
+    public final Shape focusState;
 
-    public PaymentButtonContent(ModifierElement2 modifier, ButtonColors colors, boolean enabled, Palette palette, LoginState state, boolean animated, ShapeStyle shape, ResultSink icon, Function2 leadingContent, Function2 trailingContent, Function2 footer, PaddingValues interaction, TextStyleData textStyle, BorderStyle border, ScrollableState insets, ShapeSpec focusState) {
+    public PaymentButtonContent(ModifierElement2 modifier, ButtonColors colors, boolean enabled, Palette palette, LoginState state, boolean animated, ShapeStyle shape, ResultSink icon, Function2 leadingContent, Function2 trailingContent, Function2 footer, PaddingValues interaction, TextStyle textStyle, BorderStyle border, ScrollableState insets, Shape focusState) {
         this.modifier = modifier;
         this.colors = colors;
         this.enabled = enabled;
@@ -58,7 +62,7 @@ public final class PaymentButtonContent implements Function2 {
             // structure that recomposition compares against.
             composerImpl.startReplaceGroup(-2026714080);
             composerImpl.endReplaceGroup();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 baseModifier = this.modifier;
             ModifierElement2 combinedModifier = baseModifier.then(modifierCompanion);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017513, composerImpl, 0);
@@ -71,7 +75,7 @@ public final class PaymentButtonContent implements Function2 {
             // The background uses the palette's active color when enabled, and its inactive color
             // otherwise.
             SolidColorBrush brush = new SolidColorBrush(enabled ? palette.activeColor : palette.inactiveColor);
-            ShapeSpec shapeSpec = this.focusState;
+            Shape shapeSpec = this.focusState;
             boolean animated = this.animated;
             boolean isEnabled = this.enabled;
             ResultSink icon = this.icon;

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.airbnb.lottie.LottieComposition;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders one of many fixed previews, chosen by kind. Instances hold no other state, so two with
@@ -74,7 +76,7 @@ public final class PreviewContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    mr6.b(PainterResourcesKt.k(2131231524, 0, composer4), null, null, 0L, composer4, 56, 12);
+                    mr6.b(PainterResources_androidKt.painterResource(2131231524, composer4, 0), null, null, 0L, composer4, 56, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -244,7 +246,7 @@ public final class PreviewContent implements Function2 {
                         rememberedValue3 = new StateLambdas(animationState, 1);
                         composer17.updateRememberedValue(rememberedValue3);
                     }
-                    com.airbnb.lottie.compose.a.a(composition, (VoidAction) rememberedValue3, PaddingModifiers.L(SizeModifiers.m(companion, 200.0F), 0.0F, 0.0F, 0.0F, 25.0F, 7), false, false, false, false, null, false, null, null, null, false, false, null, null, false, composer17, 384, 0, 131064);
+                    com.airbnb.lottie.compose.a.a(composition, (VoidAction) rememberedValue3, PaddingModifiers.padding(SizeModifiers.m(companion, 200.0F), 0.0F, 0.0F, 0.0F, 25.0F), false, false, false, false, null, false, null, null, null, false, false, null, null, false, composer17, 384, 0, 131064);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -264,7 +266,7 @@ public final class PreviewContent implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.c(StringResourcesKt.C(composer19, 2132018990), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    TextComposable.c(StringResources_androidKt.stringResource(2132018990, composer19, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -274,7 +276,7 @@ public final class PreviewContent implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.c(StringResourcesKt.C(composer20, 2132018991), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer20.consume(ThemeKey.a)).b.c, composer20, 0, 0, 131070);
+                    TextComposable.c(StringResources_androidKt.stringResource(2132018991, composer20, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer20.consume(ThemeKey.a)).b.c, composer20, 0, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -320,7 +322,7 @@ public final class PreviewContent implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    mr6.b(PainterResourcesKt.k(2131231480, 0, composer25), null, null, 0L, composer25, 56, 12);
+                    mr6.b(PainterResources_androidKt.painterResource(2131231480, composer25, 0), null, null, 0L, composer25, 56, 12);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -330,7 +332,7 @@ public final class PreviewContent implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer26.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.c(StringResourcesKt.C(composer26, 2132017509), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer26.consume(ThemeKey.a)).b.c, composer26, 0, 0, 131070);
+                    TextComposable.c(StringResources_androidKt.stringResource(2132017509, composer26, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer26.consume(ThemeKey.a)).b.c, composer26, 0, 0, 131070);
                 } else {
                     composer26.skipToGroupEnd();
                 }

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,15 +54,15 @@ public final class PrimaryButtonContent2 implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(this.modifier, 1.0f);
-            IntrinsicMeasurable boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             Composer composerImpl2 = (Composer) composer;
             // Composite key hash. It is written to the node below only on insertion or when it
             // differs from the remembered value.
             int hashLong = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl2.getCompositionLocals();
-            ModifierElement2 foldModifier = androidx.compose.ui.b.c(composer, fillHorizontal);
-            ComposeUi.companion.getClass();
-            VoidAction voidAction = androidx.compose.ui.node.d.b;
+            ModifierElement2 foldModifier = ComposedModifierKt.materializeModifier(composer, fillHorizontal);
+            ComposeUiNode.Companion.getClass();
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             Composer composerImpl3 = (Composer) composer;
             // Opens the box's layout node. It must be closed by end(true) at the bottom, or the
             // group structure goes out of balance.
@@ -67,14 +74,14 @@ public final class PrimaryButtonContent2 implements Function2 {
             } else {
                 composerImpl3.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, boxMeasurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, compositionLocalMap);
-            Function2 function2 = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.rememberedValue(), hashLong)) {
                 ComposerUpdater.setCompositeKeyHash(composerImpl3, hashLong, function2);
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, foldModifier);
-            ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(TextFieldModifierKt.testTag(ModifierCompanion.INSTANCE, "PRIMARY_BUTTON_TEST_TAG"), 1.0f);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), foldModifier);
+            ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(TestTagKt.testTag(Modifier.Companion, "PRIMARY_BUTTON_TEST_TAG"), 1.0f);
             PrimaryButtonShape shape = this.colors;
             // The button height is capped at the shape's height, with a minimum of 0.
             ModifierElement2 heightModifier = SizeModifiers.heightIn(fillHorizontal2, 0.0f, shape.height, 1);

@@ -49,6 +49,26 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Static helpers only; the class is abstract and holds no state.
@@ -722,7 +742,7 @@ public abstract class QueryUtils {
     }
 
     public static final String getLocalizedText(LocalizedText localizedText, Composer composer) {
-        ProvidableCompositionLocal contextKey = androidx.compose.ui.platform.h.b;
+        ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
         return localizedText.resolve((Context) ((Composer) composer).consume(contextKey));
     }
 
@@ -796,13 +816,13 @@ public abstract class QueryUtils {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 // The default is resolved here, and modifier2 carries it into the restart block so
                 // a recomposition passes the resolved value.
                 modifier2 = companion;
             }
-            BoxAlignment center = Alignment.CENTER;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier sized = SizeModifiers.size(modifier2, 30.0F);
             // consume sits in its own replace group; each start must stay paired with its end or
             // the later slots shift.
@@ -812,14 +832,12 @@ public abstract class QueryUtils {
             composerImpl.endReplaceGroup();
             long backgroundColor = colors.iconBackground;
             Shape circle = Shapes.CIRCLE;
-            Modifier baseModifier = ClickableModifiers.clickable(
-                    ClipModifiers.clip(ComposeUtils.background(sized, backgroundColor, circle), circle), false, null, null,
-                    onClickAction, 15);
+            Modifier baseModifier = ClickableModifiers.clickable(ClipModifiers.clip(ComposeUtils.background(sized, backgroundColor, circle), circle), true, null, null, onClickAction);
             BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, baseModifier);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission runs in this order: start the reusable node, then create it when
             // inserting or reuse the existing one, then set measure policy, locals, key hash and
             // modifier. endGroup(true) below closes the node.
@@ -829,18 +847,17 @@ public abstract class QueryUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key-hash setter runs only on insertion or when the remembered hash differs.
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty & 0xe forwards only iconRes's field, which is also painterResource's first
             // field.
-            androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(iconRes, dirty & 0xe,
-                    composerImpl);
+            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty & 0xe);
             composerImpl.startReplaceGroup(-443512897);
             ThemeColors colors2 = (ThemeColors) composerImpl.consume(colorsKey);
             composerImpl.endReplaceGroup();
@@ -949,7 +966,7 @@ public abstract class QueryUtils {
             composerImpl.endReplaceGroup();
             TransitionAnimation alpha = androidx.compose.animation.core.h.k(transition, initialAlphaValue,
                     targetAlphaValue, fastEffectSpec, converter, composerImpl, 0);
-            boolean isRtl = (Boolean) composerImpl.consume(androidx.compose.ui.platform.u.a);
+            boolean isRtl = (Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
             // (dirty & 0x70) == 32 reuses the items field already computed instead of checking
             // items again.
             boolean invalid = (dirty & 0x70) == 32 | (composerImpl.changed(isRtl) | composerImpl.changed(scale))
@@ -961,7 +978,7 @@ public abstract class QueryUtils {
                 it = layerBlock;
             }
             Function1 createDataFor = (Function1) it;
-            Modifier animatedScaleModifier = androidx.compose.ui.graphics.d.a(ModifierCompanion.INSTANCE, createDataFor);
+            Modifier animatedScaleModifier = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, createDataFor);
             androidx.compose.runtime.internal.ComposableLambda menuContent = ComposeUtils.rememberComposableLambda(-1463404422,
                     new DropDownMenuItems(modifier2, onItemSelected, content), composerImpl);
             int shifted9 = dirty >> 9;
@@ -1028,25 +1045,25 @@ public abstract class QueryUtils {
                     ClickableModifiers.clickableWithIndication(modifier, null, Ripples.ripple(0.0F, 6, 0L, true), enabled,
                             null, null, onClick, 24),
                     1.0F), 112.0F, 48.0F, 280.0F, 8), colorValue);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int compositeKeyHash = ClickableModifiers.compositeKeyHash(composerImpl);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, itemModifier);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             TextComposable.ProvideTextStyle(((Typography) composerImpl.consume(TypographyLocals.TYPOGRAPHY)).labelLarge,
                     ComposeUtils.rememberComposableLambda(865999929, new MenuItemContent(defaultValue, enabled, content),
                             composerImpl),
@@ -1071,14 +1088,8 @@ public abstract class QueryUtils {
         int dirty = (composer.changed(state) ? 4 : 2) | i | (composer.changedInstance(onFormSubmission) ? 32 : 16)
                 | 0x180;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            androidx.compose.animation.a.h(state, null,
-                    androidx.compose.animation.m.f(
-                            AppUtils.tween(IntegerResources.integerResource(composer, 2131427337), 2200, null, 4), 2),
-                    androidx.compose.animation.m.g(
-                            AppUtils.tween(IntegerResources.integerResource(composer, 2131427338), 0, null, 4), 2),
-                    null, ComposeUtils.rememberComposableLambda(1903431021, new VisibilityContent(onFormSubmission), composer),
-                    composer, dirty & 0xe | 0x30000, 18);
-            modifier = ModifierCompanion.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(state, null, EnterExitTransitionKt.fadeIn(AppUtils.tween(IntegerResources.integerResource(composer, 2131427337), 2200, null, 4), 0.0f), EnterExitTransitionKt.fadeOut(AppUtils.tween(IntegerResources.integerResource(composer, 2131427338), 0, null, 4), 0.0f), null, ComposeUtils.rememberComposableLambda(1903431021, new VisibilityContent(onFormSubmission), composer), composer, dirty & 0xe | 0x30000, 18);
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -1115,7 +1126,7 @@ public abstract class QueryUtils {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
             composer.endReplaceGroup();
             long background = colors.background;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier nonNullModifier = WidthModifiers.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(-1216160975);
             boolean invalid = composer.changed(elevation);
@@ -1126,7 +1137,7 @@ public abstract class QueryUtils {
             }
             Function1 drawBehind = (Function1) it;
             composer.endReplaceGroup();
-            AppBars.AppBar(androidx.compose.ui.graphics.d.a(nonNullModifier, drawBehind), null, background, 0L, null, 0.0F,
+            AppBars.AppBar(GraphicsLayerModifierKt.graphicsLayer(nonNullModifier, drawBehind), null, background, 0L, null, 0.0F,
                     ComposeUtils.rememberComposableLambda(2090256765, new AppBarContent(state, 18, onBackClick), composer),
                     composer, 1572864, 58);
             modifier2 = companion;
@@ -1146,28 +1157,27 @@ public abstract class QueryUtils {
             // Alpha animates toward 1 when shown and toward 0 when hidden.
             float alpha = ((Number) androidx.compose.animation.core.c.b(shown ? 1.0F : 0.0F, null, "titleAlpha", null,
                     composer, 3072, 22).getValue()).floatValue();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier alphaModifier = PaymentSheetComposeUtils.alpha(companion, alpha);
-            BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignment.CENTER, false);
+            BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composer, alphaModifier);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, alphaModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
-            ColorKt.Image(PainterResourcesKt.painterResource(2131232020, 0, composer),
-                    StringResourcesKt.stringResource(composer, 2132018734), null, null, null, 0.0F, null, composer, 0, 124);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131232020, composer, 0), StringResources_androidKt.stringResource(2132018734, composer, 0), null, null, null, 0.0F, null, composer, 0, 124);
             composer.endNode();
             modifier = companion;
         }
@@ -1205,7 +1215,7 @@ public abstract class QueryUtils {
                 modifier2 = modifier;
             } else {
                 int spacingDefault = defaults & 8;
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
                 // A defaulted spacing becomes 10, and its field is cleared so the value is not
                 // treated as caller-supplied.
                 if (spacingDefault != 0) {
@@ -1283,40 +1293,39 @@ public abstract class QueryUtils {
             // ones.
             long textColor = colorMode == dark ? DarkTextColors.PRIMARY : LightTextColors.PRIMARY;
             long highlightColor = colorMode == dark ? DarkHighlightColors.ACCENT : LightHighlightColors.ACCENT;
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposableAction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            ComposableAction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            ComposableAction setCompositionLocals = androidx.compose.ui.node.d.e;
+            ComposableAction setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setCompositeKeyHash);
             Function1 applyLocals = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, applyLocals);
-            ComposableAction setModifier = androidx.compose.ui.node.d.d;
+            ComposableAction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
-            TextStyleData base = TextStyles.secondaryStyle;
+            TextStyle base = TextStyles.secondaryStyle;
             // leadingContent gets only its own field, shifted down from bits 4-6.
             leadingContent.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Spacers.Spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
-            WeightElement weight = new WeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, Alignment.START,
-                    composerImpl, 6);
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), composerImpl, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = androidx.compose.ui.b.c(composerImpl, weight);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1341,7 +1350,7 @@ public abstract class QueryUtils {
             // absent secondary line stay apart.
             if (onItemSelected != null) {
                 composerImpl.startReplaceGroup(-1267089232);
-                Spacers.Spacer(composerImpl, SizeModifiers.height(companion, 2.0F));
+                SpacerKt.Spacer(SizeModifiers.height(companion, 2.0F), composerImpl, 0);
                 TextComposable.Text(onItemSelected,
                         SizeModifiers.widthIn(PlaceholderModifiers.placeholder(companion, z, false, highlightColor, 0L, null,
                                 null, 122), 50.0F, 0.0F, 2),
@@ -1377,34 +1386,32 @@ public abstract class QueryUtils {
                 | (composerImpl.changedInstance(onDeleteClick) ? 256 : 128) | 0xc00;
         Modifier modifier2;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             ObjectsUtil.spacing(composerImpl);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(
-                    new SpacedArrangement(10.0F, true, new SharedLambda(4)), Alignment.CENTER_HORIZONTALLY, composerImpl,
-                    48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, fillWidth);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty << 6 moves onVoteClick's field from bits 4-6 to field 4, SettingsRow's
             // click-handler slot. The delete row below uses << 3 to move onDeleteClick's field 3
             // there.
-            SettingsRow(sectionState.voteState, StringResourcesKt.stringResource(composerImpl, 2132018212),
+            SettingsRow(sectionState.voteState, StringResources_androidKt.stringResource(2132018212, composerImpl, 0),
                     IconTints.from(ObjectsUtil.colorScheme(composerImpl), composerImpl).positive, onVoteClick, null,
                     composerImpl, dirty << 6 & 0x1c00);
-            SettingsRow(sectionState.deleteState, StringResourcesKt.stringResource(composerImpl, 2132018216),
+            SettingsRow(sectionState.deleteState, StringResources_androidKt.stringResource(2132018216, composerImpl, 0),
                     IconTints.from(ObjectsUtil.colorScheme(composerImpl), composerImpl).negative, onDeleteClick, null,
                     composerImpl, dirty << 3 & 0x1c00);
             composerImpl.endNode();
@@ -1454,7 +1461,7 @@ public abstract class QueryUtils {
             }
             RowStyle rowStyle = RowStyle.DEFAULT;
             int shifted = dirty2 << 3;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             SettingsRows.row(title, trailingIcon, rowStyle, icon, onSettingsRowClick, companion, composerImpl,
                     dirty2 >> 3 & 0xe | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000, 0);
             modifier2 = companion;
@@ -1525,39 +1532,37 @@ public abstract class QueryUtils {
                 badge = null;
             }
             Modifier describedModifier = SemanticsModifiers.contentDescription(modifier,
-                    StringResourcesKt.stringResource(composerImpl, 2132019097));
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                    StringResources_androidKt.stringResource(2132019097, composerImpl, 0));
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composerImpl.consume(DimensionLocals.DIMENSIONS);
-            RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)),
-                    centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)), centerVertically, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, describedModifier);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, describedModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposableAction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            ComposableAction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            ComposableAction setCompositionLocals = androidx.compose.ui.node.d.e;
+            ComposableAction setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setCompositeKeyHash);
             Function1 applyLocals = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, applyLocals);
-            ComposableAction setModifier = androidx.compose.ui.node.d.d;
+            ComposableAction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             leading.invoke(composerImpl, dirty >> 9 & 0xe);
-            WeightElement weight = new WeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.START, composerImpl,
-                    0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = androidx.compose.ui.b.c(composerImpl, weight);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1594,12 +1599,12 @@ public abstract class QueryUtils {
     }
 
     public static final void SubtitleText(int changed, int defaults, long color, Composer composer, Modifier modifier,
-            TextStyleData style, String text) {
+            TextStyle style, String text) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1067421742);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
         int styleBits;
-        TextStyleData textStyle;
+        TextStyle textStyle;
         if ((defaults & 4) == 0) {
             textStyle = style;
             if (composerImpl.changed(style)) {
@@ -1633,11 +1638,11 @@ public abstract class QueryUtils {
                 modifier2 = modifier;
             } else {
                 if ((defaults & 4) != 0) {
-                    textStyle = (TextStyleData) composerImpl.consume(TextComposable.LOCAL_TEXT_STYLE);
+                    textStyle = (TextStyle) composerImpl.consume(TextComposable.LOCAL_TEXT_STYLE);
                     dirty3 &= ~0x380;
                 }
                 int colorDefault = defaults & 8;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 if (colorDefault != 0) {
                     // A defaulted color comes from the current content colour.
                     color = ((ColorHolder) composerImpl.consume(ContentColorLocals.CONTENT_COLOR)).value;
@@ -1673,10 +1678,8 @@ public abstract class QueryUtils {
                 transitionSpec = new TransitionSpecLambda(16);
                 composerImpl.updateRememberedValue(transitionSpec);
             }
-            androidx.compose.animation.a.b(sheetState, null, (Function1) transitionSpec, null, null, null,
-                    ComposeUtils.rememberComposableLambda(-613700889,
-                            new SheetContent(active, onDismiss, onConfirm, modifier, 1), composerImpl),
-                    composerImpl, dirty & 0xe | 0x180180, 58);
+            AnimatedContentKt.AnimatedContent(sheetState, null, (Function1) transitionSpec, null, null, null, ComposeUtils.rememberComposableLambda(-613700889,
+                            new SheetContent(active, onDismiss, onConfirm, modifier, 1), composerImpl), composerImpl, dirty & 0xe | 0x180180, 58);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1764,7 +1767,7 @@ public abstract class QueryUtils {
         int dirty = changed | 6;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Dimensions dimensions = (Dimensions) composer.consume(DimensionLocals.DIMENSIONS);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             StringBuilderUtils.dimensionSpacer(dimensions, companion, 25.0F, composer);
             modifier = companion;
         } else {
@@ -1810,7 +1813,7 @@ public abstract class QueryUtils {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            modifier2 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+            modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
             // Nothing is drawn when the id set already holds this state's key, or when the
             // delegate is not an ExpandableDelegateImpl.
             if (!id.contains(expandableState.key())) {
@@ -1878,13 +1881,13 @@ public abstract class QueryUtils {
         int modifierBits = 1572864 & i;
         // The modifier is always the default Modifier but is still compared, so its field lines up
         // with the dialog call.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         if (modifierBits == 0) {
             $dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
         if (composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             // The confirm label is the plural resource at quantity 1.
-            String confirmLabel = StringResourcesKt.pluralResource(2131886125, 1, composer);
+            String confirmLabel = StringResources_androidKt.pluralStringResource(2131886125, 1, composer, 0);
             Integer iconRes = 2131230893;
             int shifted = $dirty << 3;
             EpsDialog.show(title, text, confirmLabel, showCheckbox, onCloseListener, onCheckboxValueChange, modifier,

@@ -36,6 +36,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Composable lambdas sharing one class; caseId selects the body.
 public final class ScreenContentRenderer implements Function2 {
@@ -112,12 +118,12 @@ public final class ScreenContentRenderer implements Function2 {
                 int intValue = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl = (ComposerBackend) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ModifierElement2 scrolled = ButtonStyles.scroll(TextIconDefaults.height(PaddingModifiers.padding(modifier, 0.0f, 8.0f, 1), IntrinsicSize.Max), scrollState, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, ColorTokens.start, composerImpl, 0);
+                    ModifierElement2 scrolled = ButtonStyles.scroll(TextIconDefaults.height(PaddingModifiers.padding(modifier, 0.0F, 8.0f), IntrinsicSize.Max), scrollState, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
                     int keyHash = ClickableModifiers.currentKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.currentLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, scrolled);
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, scrolled);
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A layout node is created on first insertion and reused on recomposition. The
                     // setters that follow then push the measure policy, the locals and the
                     // modifier into it.
@@ -127,15 +133,15 @@ public final class ScreenContentRenderer implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids an update when nothing changed.
                     if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     content.invoke(ColumnContentScope.INSTANCE, composerImpl, 6);
                     composerImpl.endGroup(true);
                 } else {
@@ -245,7 +251,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (composerImpl4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The three string resources are the dialog's texts. first and second go next
                     // to them, and third goes in a later slot.
-                    LabelFormatter.alertDialog(StringResourcesKt.stringResource(composerImpl4, 2132018286), StringResourcesKt.stringResource(composerImpl4, 2132018287), StringResourcesKt.stringResource(composerImpl4, 2132018193), (VoidAction) first, (VoidAction) second, ModifierCompanion.INSTANCE, null, (VoidAction) third, null, null, composerImpl4, 0, 832);
+                    LabelFormatter.alertDialog(StringResources_androidKt.stringResource(2132018286, composerImpl4, 0), StringResources_androidKt.stringResource(2132018287, composerImpl4, 0), StringResources_androidKt.stringResource(2132018193, composerImpl4, 0), (VoidAction) first, (VoidAction) second, Modifier.Companion, null, (VoidAction) third, null, null, composerImpl4, 0, 832);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -294,24 +300,24 @@ public final class ScreenContentRenderer implements Function2 {
                     // state holds a Dp, and reading it here makes this group depend on it, so a
                     // change triggers recomposition.
                     ModifierElement2 drawn = androidx.compose.ui.draw.a.a(modifier2, ((Dp) state.getValue()).value);
-                    IntrinsicMeasurable boxPolicy = LayoutHelpers.boxPolicy(ColorTokens.topStart, false);
+                    MeasurePolicy boxPolicy = LayoutHelpers.boxPolicy(ColorTokens.topStart, false);
                     // This key hash comes from the composer's compound key, not from a remembered
                     // value as in case 0.
                     int keyHash2 = Long.hashCode(composerImpl6.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl6.currentLocalMap();
-                    ModifierElement2 materialized2 = androidx.compose.ui.b.c(composerImpl6, drawn);
-                    VoidAction nodeFactory2 = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materialized2 = ComposedModifierKt.materializeModifier(composerImpl6, drawn);
+                    VoidAction nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl6.startReusableNode();
                     if (composerImpl6.inserting) {
                         composerImpl6.createNode(nodeFactory2);
                     } else {
                         composerImpl6.useNode();
                     }
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.f, boxPolicy);
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.e, localMap2);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl6, keyHash2, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl6, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl6, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.d, materialized2);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     StringUtils3.invokeContent(0, content2, composerImpl6, true);
                 } else {
                     composerImpl6.skipToGroupEnd();

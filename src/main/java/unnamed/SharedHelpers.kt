@@ -16,6 +16,11 @@ import java.util.concurrent.CancellationException
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 fun AnimatedPanel(
     show: DismissGuard?,
@@ -61,7 +66,7 @@ fun AnimatedPanel(
     // the unchanged pattern in all six slots.
     if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         if (modifierDefaulted != 0) {
-            currentModifier = ModifierCompanion.INSTANCE
+            currentModifier = Modifier
         }
         // The Dp(0) state is created on first composition only and then read back from the slot
         // table, so its value survives recomposition.
@@ -72,7 +77,7 @@ fun AnimatedPanel(
             composerImpl.updateRememberedValue(visibility)
         }
         val visibilityState = visibility as MutableState
-        val density = composerImpl.consume(androidx.compose.ui.platform.q.h) as Density
+        val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as Density
         // The transition and content-key lambdas are remembered so the same instances are passed
         // on every recomposition.
         var transitionSpec = composerImpl.rememberedValue()
@@ -132,23 +137,23 @@ fun IconMessage(
             PaddingModifiers.padding(modifier, 20.0f, 70.0f),
             1.0f,
         )
-        val horizontalAlignment = Alignments.CenterHorizontally
-        val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Center, horizontalAlignment, composerImpl, 54)
+        val horizontalAlignment = Alignment.CenterHorizontally
+        val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
-        val nodeModifier = androidx.compose.ui.b.c(composerImpl, columnModifier)
-        val factory = androidx.compose.ui.node.d.b
+        val nodeModifier = composerImpl.materialize(columnModifier)
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap)
-        NodeUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.h)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, nodeModifier)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
         Images.image(
             PainterResources.painterResource(2131230994, 0, composerImpl),
             null, null, null, null, 0.0f, null, composerImpl, 56, 124,
@@ -159,7 +164,7 @@ fun IconMessage(
             message, null, DiceTheme.colors(composerImpl).text.primary, 0L, null, 0L, null, TextFieldDefaults(3),
             0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130042,
         )
-        Spacers.verticalSpace(composerImpl, ModifierCompanion.INSTANCE, 20.0f, composerImpl)
+        Spacers.verticalSpace(composerImpl, Modifier, 20.0f, composerImpl)
         Buttons.button(
             ButtonKinds.DEFAULT,
             ButtonStyles.of(DiceTheme.colors(composerImpl), composerImpl).primary,
@@ -273,7 +278,7 @@ fun TextBadge(
     }
     // 599186 is 0x92492, the unchanged pattern across the slots checked here.
     if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }
@@ -302,19 +307,19 @@ fun TextBadge(
         val measurePolicy = BoxLayout.measurePolicy(contentAlignment, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
-        val nodeModifier = androidx.compose.ui.b.c(composerImpl, boxModifier)
-        val factory = androidx.compose.ui.node.d.b
+        val nodeModifier = composerImpl.materialize(boxModifier)
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap)
-        NodeUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.h)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, nodeModifier)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
         // height's flags are passed in the callee's first slot.
         BadgeContent.render(height, (dirty and 0xe) or 0x30, composerImpl, null)
         composerImpl.end(true)
@@ -398,7 +403,7 @@ fun EmptyStateView(
         dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }
@@ -408,22 +413,22 @@ fun EmptyStateView(
             ComposeFunctions.background(currentModifier, color, RoundedShapes.rounded(10.0f, 10.0f, 0.0f, 12)),
             15.0f,
         )
-        val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0)
+        val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
-        val nodeModifier = androidx.compose.ui.b.c(composerImpl, columnModifier)
-        val factory = androidx.compose.ui.node.d.b
+        val nodeModifier = composerImpl.materialize(columnModifier)
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap)
-        NodeUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.h)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, nodeModifier)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
         val message = StringResources.stringResource(composerImpl, 2132017832)
         val style = DiceTheme.typography(composerImpl).caption.medium
         Texts.text(
@@ -659,7 +664,7 @@ fun formatRelativeDate(
             2132019232,
             arrayOf<Any?>(
                 DateFormatter.formatTimeOfDay(
-                    composer.consume(androidx.compose.ui.platform.h.b) as Context,
+                    composer.consume(androidx.compose.ui.platform.LocalContext) as Context,
                     date,
                     null,
                     false,
@@ -674,7 +679,7 @@ fun formatRelativeDate(
     val text = StringResources.stringResource(
         2132019231,
         arrayOf<Any?>(
-            DateFormatter.formatDateTime(composer.consume(androidx.compose.ui.platform.h.b) as Context, date),
+            DateFormatter.formatDateTime(composer.consume(androidx.compose.ui.platform.LocalContext) as Context, date),
         ),
         composer,
     )

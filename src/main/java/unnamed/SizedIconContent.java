@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,13 +34,13 @@ public final class SizedIconContent implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipBit)) {
             float size = this.$size;
-            Modifier modifier = PaddingModifiers.sizeIn(ModifierCompanion.INSTANCE, size, 56.0f);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.TOP_START, false);
+            Modifier modifier = PaddingModifiers.sizeIn(Modifier.Companion, size, 56.0f);
+            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int comboId = ClickableModifiers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierElement2 = androidx.compose.ui.b.c(composerImpl, modifier);
-            ComposeUi.Companion.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            Modifier modifierElement2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // Emits the box node that hosts the content, reusing an existing node when possible
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -43,15 +48,15 @@ public final class SizedIconContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, compositionLocalMap);
-            Function2 comboBlock = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            Function2 comboBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged recomposition does no update work.
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), comboId)) {
                 ComposerUpdater.setCompositeKeyHash(composerImpl, comboId, comboBlock);
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifierElement2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierElement2);
             StringUtils3.invokeBoxedAndSet(0, this.$content, composerImpl, true);
         } else {
             // Skipping must still move to the group end so the composer's position stays

@@ -54,6 +54,14 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.ClassDiscriminatorMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class SqlAndUiHelpers {
     /**
@@ -535,7 +543,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void TintedIconLabel(UiModifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void TintedIconLabel(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(161190964);
         int dirty;
@@ -573,7 +581,7 @@ public abstract class SqlAndUiHelpers {
      * Bits 4, 8 and 0x10 of defaults mark modifier, shouldShowInsets and topBar as omitted. They
      * resolve to EmptyUiModifier, false and TopBars.defaultTopBar, but only when the body runs.
      */
-    public static final void BottomSheetScaffold(androidx.compose.material3.z state, androidx.compose.runtime.internal.ComposableLambda content, UiModifier modifier, boolean shouldShowInsets, Function2 topBar, androidx.compose.runtime.internal.ComposableLambda sheetContent, Composer composer, int changed, int defaults) {
+    public static final void BottomSheetScaffold(androidx.compose.material3.z state, androidx.compose.runtime.internal.ComposableLambda content, Modifier modifier, boolean shouldShowInsets, Function2 topBar, androidx.compose.runtime.internal.ComposableLambda sheetContent, Composer composer, int changed, int defaults) {
         state.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-483774549);
@@ -587,7 +595,7 @@ public abstract class SqlAndUiHelpers {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // An omitted parameter's slot is forced to 0x180, so the value passed for it never
             // takes part in change detection.
@@ -634,7 +642,7 @@ public abstract class SqlAndUiHelpers {
             BackPressOwner backPressOwner = BackPressLocals.current(composerImpl);
             // Without a back press owner the dispatcher is null and is passed on as null.
             BackPressDispatcher backPressDispatcher = backPressOwner != null ? backPressOwner.getOnBackPressedDispatcher() : null;
-            UiModifier fullWidthModifier = SizeModifiers.fillWidth(modifier2, 1.0F);
+            Modifier fullWidthModifier = SizeModifiers.fillWidth(modifier2, 1.0F);
             long backgroundColor = ColorRef.DEFAULT_BACKGROUND;
             Scaffolds.bottomSheetScaffold(fullWidthModifier, ComposableLambdaKt.rememberComposableLambda(-2037949849, true, new BackNavigationLambda(backPressDispatcher, 21, topBar2), composerImpl, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-950990299, true, new SheetStateLambda(state, 4), composerImpl, 54), null, 0, backgroundColor, 0L, null,
@@ -650,7 +658,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void IconWithText(String label, UiModifier modifier, Composer composer, int changed) {
+    public static final void IconWithText(String label, Modifier modifier, Composer composer, int changed) {
         label.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1862913357);
@@ -660,26 +668,26 @@ public abstract class SqlAndUiHelpers {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Padding 20 sits outside the chip background and padding 10 inside it, so the
             // background covers only the inner area.
-            UiModifier rowModifier = ThemeModifiers.padding(composerImpl, Builders.background(ThemeModifiers.padding(composerImpl, modifier, 20.0F),
+            Modifier rowModifier = ThemeModifiers.padding(composerImpl, Builders.background(ThemeModifiers.padding(composerImpl, modifier, 20.0F),
                     ObjectsUtil.colors(composerImpl).surfaces.chip, ObjectsUtil.shapes(composerImpl).rounded), 10.0F);
             ObjectsUtil.spacing(composerImpl).getClass();
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignment(4)), Alignments.rowVertical, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignment(4)), Alignments.rowVertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            UiModifier materializedModifier = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeContract.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             IconDisplay.icon(Painters.painterResource(2131231330, dirty & 0xe, composerImpl), "", null, 0L, composerImpl, 8, 12);
             TextStyling textStyle = ObjectsUtil.typography(composerImpl).body.small;
             // dirty >> 3 & 0xe moves label from slot 1 to slot 0, matching the first parameter of
@@ -700,7 +708,7 @@ public abstract class SqlAndUiHelpers {
      * Bit 8 of defaults marks modifier as omitted; it becomes EmptyUiModifier only when the body
      * runs.
      */
-    public static final void LabelBadge(String label, Integer iconRes, VoidAction onClick, UiModifier modifier, Composer composer, int changed, int defaults) {
+    public static final void LabelBadge(String label, Integer iconRes, VoidAction onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -718,7 +726,7 @@ public abstract class SqlAndUiHelpers {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifier2 = modifier;
@@ -814,13 +822,13 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void JoinedTextLabel(List artists, VoidAction onClick, UiModifier modifier, Composer composer, int changed) {
+    public static final void JoinedTextLabel(List artists, VoidAction onClick, Modifier modifier, Composer composer, int changed) {
         artists.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1261109015);
         // 0x180 marks modifier as static, so it never takes part in skipping.
         int dirty = changed | (composerImpl.changedInstance(artists) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // NameMapper is created once for this position in the composition and never rebuilt.
             Object nameMapper = composerImpl.rememberedValue();
@@ -845,7 +853,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void EventListSection(ContentPadding contentPadding, EventListSectionModel section, EventListSectionStyles styles, UiModifier modifier, Composer composer, int changed) {
+    public static final void EventListSection(PaddingValues contentPadding, EventListSectionModel section, EventListSectionStyles styles, Modifier modifier, Composer composer, int changed) {
         section.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(2098548864);
@@ -860,32 +868,32 @@ public abstract class SqlAndUiHelpers {
         }
         // 0xc00 marks modifier as static, so it never takes part in skipping.
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changed(styles) ? 256 : 128) : dirty) | 0xc00;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             androidx.compose.foundation.lazy.b listState = LazyStates.rememberListState(0, composerImpl, 0, 3);
             ShelfSections sections = section.sections;
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.columnStart, composerImpl, 0);
+            Modifier columnModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            UiModifier materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNodeContract.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ((Dimens) composerImpl.consume(DimensLocals.dimens)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new SpacingAlignment(4));
-            UiModifier listModifier = SizeModifiers.fillHeight(emptyModifier, 1.0F);
+            Modifier listModifier = SizeModifiers.fillHeight(emptyModifier, 1.0F);
             // The remembered list content is rebuilt when sections, section, styles or listState
             // changes. (dirty2 & 0x380) == 256 means the styles slot reads changed.
             boolean contentChanged = composerImpl.changedInstance(sections) | composerImpl.changedInstance(section) | (dirty2 & 0x380) == 256 | composerImpl.changed(listState);
@@ -923,7 +931,7 @@ public abstract class SqlAndUiHelpers {
     /**
      * Bit 4 of defaults marks modifier as omitted, and it then falls back to EmptyUiModifier.
      */
-    public static final void SectionHeader(ContentPadding contentPadding, SectionListModel section, UiModifier modifier, Composer composer, int changed, int defaults) {
+    public static final void SectionHeader(PaddingValues contentPadding, SectionListModel section, Modifier modifier, Composer composer, int changed, int defaults) {
         section.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(145799167);
@@ -937,7 +945,7 @@ public abstract class SqlAndUiHelpers {
             dirty |= composerImpl.changedInstance(section) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -973,7 +981,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void EventPage(DislikeHandler ratingHandler, EventItem item, Function1 onAction, EventPageState pageState, UiModifier modifier, Composer composer, int changed) {
+    public static final void EventPage(DislikeHandler ratingHandler, EventItem item, Function1 onAction, EventPageState pageState, Modifier modifier, Composer composer, int changed) {
         item.getClass();
         pageState.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -981,7 +989,7 @@ public abstract class SqlAndUiHelpers {
         // 0x6000 marks modifier as static. The five slots give a skip test of 0x2493 against 9362.
         int dirty = changed | (composerImpl.changedInstance(ratingHandler) ? 4 : 2) | (composerImpl.changedInstance(item) ? 32 : 16)
                 | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changed(pageState) ? 2048 : 1024) | 0x6000;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1046106658, true, new EventPageContent(ratingHandler, pageState, item, onAction, 6), composerImpl, 54);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
@@ -1042,7 +1050,7 @@ public abstract class SqlAndUiHelpers {
         if (composerImpl.shouldExecute((0x2492493 & dirty2) != 38347922, dirty2 & 1)) {
             PaddingSpec paddingSpec = (iconAtEnd ? ButtonPadding.TEXT_WITH_ICON_END : ButtonPadding.TEXT_WITH_ICON_START)
                     .toPaddingValues$metronome(size);
-            LayoutDirection direction = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.q.n);
+            LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // The collapsed padding centers a 24-wide icon: size 48 gives (48 - 24) / 2 = 12 on
             // each side.
             float collapsedPadding = (size.size() - 24.0F) / 2.0F;
@@ -1065,8 +1073,8 @@ public abstract class SqlAndUiHelpers {
             // dirty2 >> 6 & 0xe moves the onClick slot down to slot 0 for the debounced wrapper.
             VoidAction debouncedClick = fm.dice.metronome.utils.ClickDebounce.debounced(onClick, 0L, composerImpl, dirty2 >> 6 & 0xe, 1);
             // Minimum width and height both equal size.size(), so the button is at least square.
-            UiModifier sizeModifier = SizeModifiers.sizeIn(emptyModifier, size.size(), size.size(), 0.0F, 12);
-            ContentPadding contentPadding = Paddings.paddingValues(((DpValue) startPadding.getValue()).value, 0.0F, ((DpValue) endPadding.getValue()).value, 0.0F, 10);
+            Modifier sizeModifier = SizeModifiers.sizeIn(emptyModifier, size.size(), size.size(), 0.0F, 12);
+            PaddingValues contentPadding = Paddings.paddingValues(((DpValue) startPadding.getValue()).value, 0.0F, ((DpValue) endPadding.getValue()).value, 0.0F, 10);
             State borderColor = style.borderColor(true, composerImpl, dirty2 >> 24 & 0xe | dirty2 & 0x70);
             BorderStrokeSpec border;
             if (borderColor != null) {
@@ -1090,7 +1098,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void AnimatedDetailsPanel(androidx.compose.animation.g visibilityScope, ImmutableList2 tickets, TicketPagerState pagerState, boolean isFlipped, FlipCallback onFlip, TicketContent pageContent, VoidAction modifierProvider, UiModifier modifier,
+    public static final void AnimatedDetailsPanel(androidx.compose.animation.g visibilityScope, ImmutableList2 tickets, TicketPagerState pagerState, boolean isFlipped, FlipCallback onFlip, TicketContent pageContent, VoidAction modifierProvider, Modifier modifier,
             Composer composer, int changed) {
         visibilityScope.getClass();
         tickets.getClass();
@@ -1110,36 +1118,36 @@ public abstract class SqlAndUiHelpers {
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) rememberedScope;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.columnStart, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            UiModifier columnModifier = androidx.compose.ui.b.c(composerImpl, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeContract.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicySetter = androidx.compose.ui.node.d.f;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, measurePolicySetter, columnPolicy);
-            Function2 localsSetter = androidx.compose.ui.node.d.e;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 keyHashSetter = androidx.compose.ui.node.d.g_2;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
             Function1 nodeUpdate = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, nodeUpdate);
-            Function2 modifierSetter = androidx.compose.ui.node.d.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, modifierSetter, columnModifier);
             // The box is nested inside the column. Pager and header share the box, and the
             // indicator follows in the column after the box closes.
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxStart, false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap boxLocals = composerImpl.currentLocals();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            UiModifier boxModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1155,18 +1163,18 @@ public abstract class SqlAndUiHelpers {
             // tickets from 1 to 2, and pageContent from 5 to 3. This matches TicketPager's
             // parameter order.
             TicketPager(pagerState, isFlipped, tickets, pageContent, null, composerImpl, shifted & 0x7e | dirty << 3 & 0x380 | shifted & 0x1c00);
-            BoxAlignment pagerAlignment = Alignments.pagerAlignment;
-            UiModifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, pagerAlignment);
+            Alignment pagerAlignment = Alignments.pagerAlignment;
+            Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, pagerAlignment);
             float spacing = fm.dice.ticket.extras.presentation.views.screens.details.DetailsDimens.spacing;
             ProvidableCompositionLocal dimensKey = DimensLocals.dimens;
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
             // The header is padded, then extended with whatever modifierProvider returns on each
             // composition.
-            UiModifier headerModifier = Paddings.paddingModifier(alignedModifier, 0.0F, 0.0F, 25.0F, 10.0F, 3).then((UiModifier) modifierProvider.invoke());
+            Modifier headerModifier = Paddings.paddingModifier(alignedModifier, 0.0F, 0.0F, 25.0F, 10.0F, 3).then((Modifier) modifierProvider.invoke());
             headerModifier.getClass();
-            UiModifier animatedHeader = androidx.compose.animation.g.b(visibilityScope, headerModifier, androidx.compose.animation.m.f(AnimationSpecs.defaultSpec(), 2),
-                    androidx.compose.animation.m.g(AnimationSpecs.defaultSpec(), 2), 4);
+            Modifier animatedHeader = androidx.compose.animation.g.b(visibilityScope, headerModifier, EnterExitTransitionKt.fadeIn(AnimationSpecs.defaultSpec(), 0.0f),
+                    EnterExitTransitionKt.fadeOut(AnimationSpecs.defaultSpec(), 0.0f), 4);
             // headerChanged moves tickets from slot 1 to 0 and pagerState from 2 to 1. shifted &
             // 0x380 adds onFlip, moved from slot 4 to 2.
             int headerChanged = dirty >> 3 & 0x7e;
@@ -1188,9 +1196,9 @@ public abstract class SqlAndUiHelpers {
                 }
                 PagerIndicators.indicator(tickets, pagerState, (Function1) scrollAction,
                         androidx.compose.animation.g.b(visibilityScope, emptyModifier,
-                        androidx.compose.animation.m.f(AnimationSpecs.defaultSpec(), 2)
+                        EnterExitTransitionKt.fadeIn(AnimationSpecs.defaultSpec(), 0.0f)
                         .a(androidx.compose.animation.m.o(AnimationSpecs.defaultSpec(), new SlideInOffset(12))),
-                        androidx.compose.animation.m.g(AnimationSpecs.defaultSpec(), 2)
+                        EnterExitTransitionKt.fadeOut(AnimationSpecs.defaultSpec(), 0.0f)
                         .a(androidx.compose.animation.m.r(AnimationSpecs.defaultSpec(), new SlideOutOffset(23))), 4), composerImpl, headerChanged);
                 composerImpl.endGroup(false);
             } else {
@@ -1207,7 +1215,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void TicketPager(TicketPagerState pagerState, boolean isFlipped, ImmutableList2 tickets, TicketContent pageContent, UiModifier modifier, Composer composer, int changed) {
+    public static final void TicketPager(TicketPagerState pagerState, boolean isFlipped, ImmutableList2 tickets, TicketContent pageContent, Modifier modifier, Composer composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(1529520218);
         int dirty;
@@ -1224,10 +1232,10 @@ public abstract class SqlAndUiHelpers {
         }
         // 0x6000 marks modifier as static, so it never takes part in skipping.
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(pageContent) ? 2048 : 1024) : dirty) | 0x6000;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             float spacing = fm.dice.ticket.extras.presentation.views.screens.details.DetailsDimens.spacing;
-            ContentPadding contentPadding = Paddings.symmetricPadding(15.0F, 0.0F, 2);
+            PaddingValues contentPadding = Paddings.symmetricPadding(15.0F, 0.0F, 2);
             androidx.compose.runtime.internal.ComposableLambda page = ComposableLambdaKt.rememberComposableLambda(-797355813, true, new PagerContentLambda(pagerState, 0, pageContent, tickets), composerImpl, 54);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             // dirty2 << 21 & 0xe000000 moves isFlipped from slot 1 to slot 8, which is where
@@ -1245,34 +1253,34 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void ErrorContent(Throwable error, ErrorActions actions, UiModifier modifier, Composer composer, int changed) {
+    public static final void ErrorContent(Throwable error, ErrorActions actions, Modifier modifier, Composer composer, int changed) {
         error.getClass();
         actions.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(1430209222);
         int dirty = changed | (composerImpl.changedInstance(error) ? 4 : 2) | (composerImpl.changed(actions) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            UiModifier backgroundModifier = Builders.background(SizeModifiers.fillWidth(modifier, 1.0F), ObjectsUtil.colors(composerImpl).surfaces.screen, UiSupport.RECTANGLE);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxStart, false);
+            Modifier backgroundModifier = Builders.background(SizeModifiers.fillWidth(modifier, 1.0F), ObjectsUtil.colors(composerImpl).surfaces.screen, UiSupport.RECTANGLE);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            UiModifier materializedModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             UiNodeContract.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             VoidAction onDismiss = actions.onDismiss;
             VoidAction onRetry = actions.onRetry;
-            BoxAlignment errorAlignment = Alignments.errorAlignment;
+            Alignment errorAlignment = Alignments.errorAlignment;
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             ErrorViews.errorView(error, onDismiss, onRetry, MiscUtils.horizontalPadding(composerImpl, boxScope.align(emptyModifier, errorAlignment), 15.0F, 0.0F, 2), composerImpl, dirty & 0xe);
@@ -1290,7 +1298,7 @@ public abstract class SqlAndUiHelpers {
     }
 
     public static final void FlipBox(FlipBoxFace face, androidx.compose.runtime.internal.ComposableLambda firstContent,
-            androidx.compose.runtime.internal.ComposableLambda secondContent, UiModifier modifier, Composer composer, int changed) {
+            androidx.compose.runtime.internal.ComposableLambda secondContent, Modifier modifier, Composer composer, int changed) {
         face.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(773193531);
@@ -1329,30 +1337,30 @@ public abstract class SqlAndUiHelpers {
                 layerBlock = new GraphicsLayerLambda(3, rotation);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            UiModifier rotatedModifier = androidx.compose.ui.graphics.d.a(modifier, (Function1) layerBlock);
-            BoxAlignment boxStart = Alignments.boxStart;
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxStart, false);
+            Modifier rotatedModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock);
+            Alignment boxStart = Alignment.Companion.getTopStart();
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            UiModifier materializedModifier = androidx.compose.ui.b.c(composerImpl, rotatedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rotatedModifier);
             UiNodeContract.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicySetter = androidx.compose.ui.node.d.f;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, measurePolicySetter, boxPolicy);
-            Function2 localsSetter = androidx.compose.ui.node.d.e;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 keyHashSetter = androidx.compose.ui.node.d.g_2;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
             Function1 nodeUpdate = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, nodeUpdate);
-            Function2 modifierSetter = androidx.compose.ui.node.d.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, modifierSetter, materializedModifier);
             boolean firstSideVisible = (Boolean) showFirstSide.getValue();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
@@ -1368,12 +1376,12 @@ public abstract class SqlAndUiHelpers {
                 }
                 // Only the first face gets this extra graphics layer; the second face uses a plain
                 // box.
-                UiModifier mirroredModifier = androidx.compose.ui.graphics.d.a(emptyModifier, (Function1) mirrorBlock);
-                BoxPolicy innerPolicy = BoxPolicies.boxMeasurePolicy(boxStart, false);
+                Modifier mirroredModifier = GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) mirrorBlock);
+                BoxPolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxStart, false);
                 int contentChanged = dirty << 6 & 0x1c00 | 6;
                 int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalsMap innerLocals = composerImpl.currentLocals();
-                UiModifier innerModifier = androidx.compose.ui.b.c(composerImpl, mirroredModifier);
+                Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, mirroredModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -1390,10 +1398,10 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.startReplaceGroup(-1130146462);
                 int contentChanged = dirty << 3 & 0x1c00;
-                BoxPolicy innerPolicy = BoxPolicies.boxMeasurePolicy(boxStart, false);
+                BoxPolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxStart, false);
                 int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalsMap innerLocals = composerImpl.currentLocals();
-                UiModifier innerModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
+                Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -1418,7 +1426,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void ThemedContent(String title, boolean selected, VoidAction onClick, VoidAction onDismiss, UiModifier modifier, Composer composer, int changed) {
+    public static final void ThemedContent(String title, boolean selected, VoidAction onClick, VoidAction onDismiss, Modifier modifier, Composer composer, int changed) {
         onClick.getClass();
         onDismiss.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -1447,7 +1455,7 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SurfaceLambda(title, selected, onClick, onDismiss, modifier2, changed, 1));
@@ -1554,7 +1562,7 @@ public abstract class SqlAndUiHelpers {
         return (float) (Math.pow(value, 0.4166666567325592) * 1.0549999475479126 - 0.054999999701976776);
     }
 
-    public static final void TicketHeaderPager(ImmutableList2 tickets, TicketPagerState pagerState, FlipCallback onFlip, UiModifier modifier, Composer composer, int changed) {
+    public static final void TicketHeaderPager(ImmutableList2 tickets, TicketPagerState pagerState, FlipCallback onFlip, Modifier modifier, Composer composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1398370790);
         int dirty;

@@ -8,6 +8,8 @@ import fm.dice.login.presentation.registration.views.components.LoginRegistratio
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds the arguments for one of several composables; kind picks which one invoke calls.
@@ -46,10 +48,10 @@ public final class SwitchLambda3 implements Function2 {
     }
 
     /**
-     * The kind is chosen by the caller. For 0, the value must be an AnnotatedText; for 1, a
+     * The kind is chosen by the caller. For 0, the value must be an AnnotatedString; for 1, a
      * String. Otherwise invoke throws ClassCastException.
      */
-    public SwitchLambda3(CharSequence charSequence, ModifierElement2 modifier, TextStyleData textStyleData, int firstInt, int secondInt, int thirdInt, int kind) {
+    public SwitchLambda3(CharSequence charSequence, ModifierElement2 modifier, TextStyle textStyleData, int firstInt, int secondInt, int thirdInt, int kind) {
         this.kind = kind;
         this.value = charSequence;
         this.modifier = modifier;
@@ -105,8 +107,8 @@ public final class SwitchLambda3 implements Function2 {
         Object mainValue = this.value;
         switch (kind) {
             case 0:
-                AnnotatedText annotatedText = (AnnotatedText) mainValue;
-                TextStyleData textStyleData = (TextStyleData) extraValue;
+                AnnotatedString annotatedText = (AnnotatedString) mainValue;
+                TextStyle textStyleData = (TextStyle) extraValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = CommonUtils.spreadBits(second | 1);
@@ -114,7 +116,7 @@ public final class SwitchLambda3 implements Function2 {
                 result = unit;
                 break;
             case 1:
-                ComposeHelpers3.ShowTitle((String) mainValue, this.modifier, (TextStyleData) extraValue, this.firstInt, (Composer) composerArg, CommonUtils.spreadBits(second | 1), third);
+                ComposeHelpers3.ShowTitle((String) mainValue, this.modifier, (TextStyle) extraValue, this.firstInt, (Composer) composerArg, CommonUtils.spreadBits(second | 1), third);
                 result = unit;
                 break;
             case 2:

@@ -25,6 +25,9 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.MutableLiveData;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class stands in for many two-argument lambdas. classId picks the body, and the types of
@@ -53,7 +56,7 @@ public final class UiStateLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.classId) {
             case 0:
                 int intValue = ((Number) obj2).intValue();
@@ -135,8 +138,8 @@ public final class UiStateLambda implements BinaryFunction {
                     BoxMeasurePolicy measurePolicy = LayoutHelpers.getStyle(AlignmentValues.DEFAULT, false);
                     int currentCompositeKeyHash = ClickableModifiers.currentCompositeKeyHash(composer4);
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composer4, modifier);
-                    NullaryFunction nodeFactory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer4, modifier);
+                    NullaryFunction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node steps run in this order: start, create or reuse, set the measure
                     // policy, locals, key hash and modifier, then run the content and end the
                     // node.
@@ -146,14 +149,14 @@ public final class UiStateLambda implements BinaryFunction {
                     } else {
                         composer4.useNode();
                     }
-                    ComposerUpdater.set(composer4, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composer4, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-                    BinaryFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    BinaryFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs.
                     if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposerUpdater.setCompositeKeyHash(composer4, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposerUpdater.set(composer4, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized);
                     StringUtils3.invokeContentAndEnd(0, aVar2, composer4, true);
                 } else {
                     composer4.skipToGroupEnd();
@@ -186,7 +189,7 @@ public final class UiStateLambda implements BinaryFunction {
                     }
                 }
                 // Tags the button "wallet_screen_dialog_button_tag" so tests can find it.
-                ModifierElement2 taggedModifier = TextFieldModifierKt.testTag(modifierCompanion, "wallet_screen_dialog_button_tag");
+                ModifierElement2 taggedModifier = TestTagKt.testTag(modifierCompanion, "wallet_screen_dialog_button_tag");
                 androidx.compose.material.c.h((NullaryFunction) this.target, taggedModifier, false, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1375463685, true, new DialogContent((Context) this.argument, 11), composer5, 54), composer5, 805306416, 508);
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import unnamed.FinishWithResult
 import unnamed.FragmentArgsHolder
 import unnamed.MaxQuantityReached
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.PackageInfoPrompt
 import unnamed.PaymentDataUtils
 import unnamed.SelectTicketExceptionHandler

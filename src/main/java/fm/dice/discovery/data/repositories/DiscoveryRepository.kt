@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnalyticsTracker
 import fm.dice.core.threading.DispatcherProviderType
 import unnamed.HttpSuccessResponse
 import com.squareup.moshi.Moshi
-import unnamed.Logger3
+import fm.dice.analytics.reports.DLog
 import unnamed.StringResources
-import unnamed.TrackedEvent
+import fm.dice.analytics.spec.TrackingProperty
 import unnamed.checkResult
 
 class DiscoveryRepository(
@@ -75,12 +75,12 @@ class DiscoveryRepository(
         // A failed refresh is logged and tracked with both hashes and the request id.
         val error = refreshResult.exceptionOrNull()
         if (error != null) {
-            Logger3.error(ExperimentsDesyncException(requestHeaderId, localHash, remoteHash, error))
+            DLog.error(ExperimentsDesyncException(requestHeaderId, localHash, remoteHash, error))
             analytics.trackEvent(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "ab_test_desync",
                     listOf(
-                        TrackedEvent(requestHeaderId),
+                        TrackingProperty.RequestId(requestHeaderId),
                         StringResources(localHash, remoteHash),
                     ),
                     false,

@@ -1,6 +1,6 @@
 package fm.dice.login.presentation.views;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ import androidx.compose.runtime.State;
 public final class LoginJourneyBoolHandler implements Function1 {
     public final State animationEnabled;
     public final ConfirmationParams scope;
-    public final v sheetState;
+    public final SheetState sheetState;
 
     public LoginJourneyBoolHandler(ConfirmationParams confirmationParams, v sheetState, State animationEnabled) {
         this.scope = confirmationParams;

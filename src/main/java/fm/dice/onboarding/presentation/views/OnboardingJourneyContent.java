@@ -3,30 +3,29 @@ package fm.dice.onboarding.presentation.views;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.InsetsLambda;
 import unnamed.InsetsLocals;
 import unnamed.InsetsRegistry;
 import unnamed.LayoutNodeUtils;
 import unnamed.LocalsMap;
-import unnamed.ModifierChain;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.NavigationController;
 import unnamed.NavigationKt;
 import androidx.compose.runtime.State;
@@ -38,6 +37,7 @@ import unnamed.SkipActionLambda;
 import unnamed.SystemInsets;
 import kotlin.Unit;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Scaffold content for the onboarding journey. It lays out a column with the top app bar above the
@@ -47,7 +47,7 @@ public final class OnboardingJourneyContent implements Function3 {
     public final fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel viewModel;
     public final Context context;
     public final Function1 onResult;
-    public final z snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final NavigationController navigationController;
     public final State state;
 
@@ -62,7 +62,7 @@ public final class OnboardingJourneyContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ContentPadding values = (ContentPadding) o;
+        PaddingValues values = (PaddingValues) o;
         Composer composer = (Composer) o1;
         int changedFlags = (Integer) o2;
 
@@ -107,11 +107,11 @@ public final class OnboardingJourneyContent implements Function3 {
                 }
 
                 OnboardingJourneyCallbacks callbacks = (OnboardingJourneyCallbacks) callbacksSlot;
-                ModifierChain modifierD = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier modifierD = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
 
                 // Scaffold padding is applied first. The safe-inset modifier is then added on top
                 // of the padded, full-width chain.
-                ModifierChain modifierPadding = LayoutNodeUtils.consumePadding(
+                Modifier modifierPadding = LayoutNodeUtils.consumePadding(
                         PaddingModifiers.padding(modifierD, values),
                         values
                 );
@@ -120,17 +120,17 @@ public final class OnboardingJourneyContent implements Function3 {
                 SystemInsets systemInsets = InsetsLocals.current(composerImpl).safeInsets;
 
                 InsetsLambda insetsLambda = new InsetsLambda(systemInsets, 15);
-                ModifierChain semantics = LayoutNodeUtils.withInsets(modifierPadding, insetsLambda);
+                Modifier semantics = LayoutNodeUtils.withInsets(modifierPadding, insetsLambda);
 
-                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 
                 int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalsMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 
-                ModifierChain modifierC = androidx.compose.ui.b.c(composerImpl, semantics);
-                ComposeUi.Companion.getClass();
+                Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, semantics);
+                ComposeUiNode.Companion.getClass();
 
-                VoidAction materialize = androidx.compose.ui.node.d.b;
+                VoidAction materialize = ComposeUiNode.Companion.getConstructor();
 
                 // Column layout node: create it while inserting, otherwise reuse the existing one
                 composerImpl.startReusableNode();
@@ -143,11 +143,11 @@ public final class OnboardingJourneyContent implements Function3 {
 
                 // Measure policy, composition locals, key hash and modifier are written to the
                 // reused or new column node on each pass.
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-                ComposerUpdater.setCompositeKeyHash(composerImpl, currentCompositeKeyHash, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifierC);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierC);
 
                 fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel = this.viewModel;
 
@@ -165,7 +165,7 @@ public final class OnboardingJourneyContent implements Function3 {
                 SystemInsets topInsets = InsetsLocals.current(composerImpl).safeInsets;
 
                 InsetsLambda topInsetsLambda = new InsetsLambda(topInsets, 16);
-                ModifierChain modifier = LayoutNodeUtils.withInsets(ModifierCompanion.INSTANCE, topInsetsLambda);
+                Modifier modifier = LayoutNodeUtils.withInsets(Modifier.Companion, topInsetsLambda);
 
                 fm.dice.onboarding.presentation.views.components.OnboardingComponentsKt.OnboardingTopAppBar(
                         callbacks,

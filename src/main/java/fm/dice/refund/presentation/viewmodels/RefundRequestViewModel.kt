@@ -14,7 +14,7 @@ import unnamed.ScreenState
 import androidx.lifecycle.SavedStateHandle
 import unnamed.Ticket
 import unnamed.UseCaseResult
-import unnamed.User
+import fm.dice.core.user.models.User
 
 @HiltViewModel
 class RefundRequestViewModel

@@ -10,8 +10,8 @@ import unnamed.BuilderFormatter
 import unnamed.EmptyTarget
 import androidx.lifecycle.MutableLiveData
 import unnamed.LiveDataTransformations
-import unnamed.Logger
-import unnamed.ModalNavigationEvent
+import fm.dice.analytics.reports.DLog
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.OneMoreTicketScreen
 import androidx.lifecycle.viewModelScope
 
@@ -55,7 +55,7 @@ class BottomNavigationViewModel(
                 }
             }
         } else {
-            Logger.nonFatal(SelectedTabNotAvailableException("tab not available => $tab"))
+            DLog.error(SelectedTabNotAvailableException("tab not available => $tab"))
             // An unknown tab is logged as non-fatal rather than thrown, and the selection resets
             // to home.
             _selectedTab.value = BottomNavHomeItem

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.animation.m;
 import androidx.compose.material3.e0;
-import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.q;
 import androidx.lifecycle.Lifecycle;
 
@@ -35,13 +35,12 @@ import unnamed.ActionSnackbars;
 import unnamed.ActivityCallbackLambda;
 import unnamed.ActivityResults;
 import unnamed.AlignmentLambda;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimSpec;
 import unnamed.AnimSpecs;
-import unnamed.Arrangements;
-import unnamed.BoxAlignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BoxMeasurePolicy;
-import unnamed.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -59,8 +58,8 @@ import unnamed.CheckoutTicketType;
 import unnamed.CheckoutTimerInfo;
 import unnamed.CheckoutTimerViews;
 import unnamed.ClaimCodeSheet;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeCoroutineScope;
 import unnamed.ComposeErrors;
@@ -90,7 +89,7 @@ import unnamed.DonationListState;
 import unnamed.DonationPayment;
 import unnamed.DonationVariant;
 import unnamed.EasingCurve;
-import unnamed.Easings;
+import androidx.compose.animation.core.EasingKt;
 import unnamed.EnableToggleLambda;
 import unnamed.EnterAnim;
 import unnamed.ErrorMessage;
@@ -119,7 +118,7 @@ import unnamed.ListContentLambda;
 import unnamed.ListScreenState;
 import unnamed.MessageContentRestartLambda;
 import unnamed.MetronomeTheme;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.MutableHolder;
 import androidx.compose.runtime.MutableState;
 import unnamed.NoticeSheet;
@@ -145,12 +144,13 @@ import unnamed.ResumeCheckLambda;
 import unnamed.Scaffolds;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentRestartLambda;
-import unnamed.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import unnamed.ScreenRestartLambda;
 import unnamed.ScrollRestartLambda;
 import unnamed.Semantics;
 import unnamed.SemanticsLambda;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SheetHolder;
 import unnamed.SizeModifiers;
 import unnamed.SlideOffsetLambda;
@@ -165,8 +165,8 @@ import unnamed.SwitchingLambda;
 import unnamed.TestTags;
 import unnamed.TextContentLambda;
 import unnamed.TextDisplay;
-import unnamed.TextStyleData;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.TicketClaimCode;
 import unnamed.TicketError;
 import unnamed.TicketInfo;
@@ -188,11 +188,9 @@ import unnamed.TooltipStates;
 import unnamed.TopBarLambda;
 import unnamed.TweenAnimSpec;
 import kotlin.jvm.functions.Function2;
-import unnamed.UiModifier;
 import unnamed.UiNodes;
 import unnamed.UiUtils;
 import unnamed.VariantRestartLambda;
-import unnamed.VerticalAlignment;
 import unnamed.ViewModelFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -204,6 +202,9 @@ import unnamed.WaitListRestartLambda;
 import unnamed.WaitListSheetRestartLambda;
 import unnamed.WaitListSheetState;
 import unnamed.WindowHolder;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Each composable here follows one pattern. It opens a restart group, builds a dirty mask from
@@ -214,7 +215,7 @@ import unnamed.WindowHolder;
 public abstract class CheckoutScreensKt {
 
     public static final void AnimatedOverlay(CheckoutOverlay overlay, boolean visible, VoidAction onDismiss,
-            Function1 onAction, Function2 content, UiModifier modifier, Composer composer, int changed) {
+            Function1 onAction, Function2 content, Modifier modifier, Composer composer, int changed) {
         CheckoutOverlay currentOverlay = overlay;
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(96220618);
@@ -228,12 +229,12 @@ public abstract class CheckoutScreensKt {
         // body.
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             WeakHashMap viewMap = WindowHolder.viewMap;
-            int bottomInset = InsetsProvider.current(impl).ime.getBottom((ScreenDensity) impl.consume(q.h));
+            int bottomInset = InsetsProvider.current(impl).ime.getBottom((Density) impl.consume(CompositionLocalsKt.getLocalDensity()));
             AnimSpec animSpec;
             // A tween with the standard easing is used when `visible` is true; a spring is used
             // otherwise.
             if (visible) {
-                EasingCurve easing = Easings.standardEasing;
+                EasingCurve easing = EasingKt.getFastOutSlowInEasing();
                 animSpec = new TweenAnimSpec(500, 700, easing);
             } else {
                 animSpec = AnimSpecs.spring(0.75F, 400.0F, null, 4);
@@ -271,10 +272,8 @@ public abstract class CheckoutScreensKt {
             // Visibility follows `overlay != null`, not `visible`, which only picks the animation.
             // The content lambda reads `lastOverlay`, so an overlay that became null still renders
             // until its exit animation ends. 0x30000 marks the composable-lambda slot as static.
-            androidx.compose.animation.a.h(overlay != null ? true : hidden, modifier, enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(822820007, true,
-                            new OverlayContentLambda(lastOverlay, contentFlags, onDismiss, onAction, content), impl, 54),
-                    impl, contentFlags & 0x70 | 0x30000, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(overlay != null ? true : hidden, modifier, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(822820007, true,
+                            new OverlayContentLambda(lastOverlay, contentFlags, onDismiss, onAction, content), impl, 54), impl, contentFlags & 0x70 | 0x30000, 16);
         } else {
             impl.skipToGroupEnd();
         }
@@ -286,7 +285,7 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void Footer(VoidAction onPrimary, VoidAction onSecondary, UiModifier modifier,
+    public static final void Footer(VoidAction onPrimary, VoidAction onSecondary, Modifier modifier,
             Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(677269889);
@@ -298,11 +297,11 @@ public abstract class CheckoutScreensKt {
         }
         // 0x180 marks the modifier slot static because the body always uses the companion.
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changed(onSecondary) ? 32 : 16) : dirty) | 0x180;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier buttonModifier = UiUtils.navigationBarsPadding(companion);
-            BoxAlignment alignment = Alignments.center;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier buttonModifier = UiUtils.navigationBarsPadding(companion);
+            Alignment alignment = Alignment.Companion.getCenter();
             // onSecondary goes into the button's content lambda and onPrimary to its click; only
             // onPrimary's slot is forwarded.
             Buttons.primaryButton(ButtonStyles.primary,
@@ -321,8 +320,8 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void InfoDialog(int quantity, v sheetState, VoidAction onConfirm, VoidAction onCancel,
-            UiModifier modifier, Composer composer, int changed) {
+    public static final void InfoDialog(int quantity, SheetState sheetState, VoidAction onConfirm, VoidAction onCancel,
+            Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(95722789);
         int dirty;
@@ -364,7 +363,7 @@ public abstract class CheckoutScreensKt {
         // Skipping relies only on the caller's flags, because onResume is never checked here.
         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The activity is taken from the composition's context.
-            HostActivity activity = ContextUtils.findActivity((Context) impl.consume(h.b));
+            HostActivity activity = ContextUtils.findActivity((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean activityChanged = impl.changed(activity);
             Object remembered = impl.rememberedValue();
@@ -385,15 +384,15 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void LazyList(ListScreenState state, VoidAction onLoad, Function1 onItemSelected,
-            VoidAction onRetry, UiModifier modifier, Composer composer, int changed) {
+            VoidAction onRetry, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1816973927);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changed(onLoad) ? 32 : 16)
                 | (impl.changed(onItemSelected) ? 256 : 128) | (impl.changed(onRetry) ? 2048 : 1024) | 0x6000;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = impl.rememberedValue();
-            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(impl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(impl) : remembered);
             // A single list state is given to both the top bar and the body, so both see the same
             // scroll position.
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, impl, 0, 3);
@@ -401,7 +400,7 @@ public abstract class CheckoutScreensKt {
                     new StateLambda(state, 16, listState), impl, 54);
             androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(925446855, true,
                     new ListContentLambda(state, onRetry, listState, onLoad, onItemSelected), impl, 54);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Scaffolds.scaffold(snackbarHostState, topBar, companion, false, null, body, impl, 197046, 24);
             currentModifier = companion;
         } else {
@@ -415,7 +414,7 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void StateContent(CheckoutMessage message, CheckoutHeader header, ImmutableItems items,
-            z snackbarHostState, TicketSelectionMap selection, Function3 sheetContent,
+            SnackbarHostState snackbarHostState, TicketSelectionMap selection, Function3 sheetContent,
             Function1 onCodeApplied, Function1 onTicketSelected, Function2 ticketContent,
             Function1 onTicketAction, VoidAction onDismiss, Composer composer, int changed, int changed1) {
         Composer impl = (Composer) composer;
@@ -557,7 +556,7 @@ public abstract class CheckoutScreensKt {
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function1 onTicketTooltip,
             VoidAction onContinue, VoidAction onRetry, Function1 onTicketSelected, Function2 ticketContent,
             VoidAction onClose, VoidAction onDismiss, VoidAction onScrolled, Function3 sheetContent,
-            Function1 onCodeApplied, Function1 onTicketAction, UiModifier modifier, Composer composer, int changed) {
+            Function1 onCodeApplied, Function1 onTicketAction, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1786682750);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(message) ? 32 : 16)
@@ -574,11 +573,11 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(onScrolled) ? 256 : 128) | (!impl.changed(sheetContent) ? 1024 : 2048)
                 | (impl.changed(onCodeApplied) ? 16384 : 8192) | (!impl.changed(onTicketAction) ? 65536 : 131072)
                 | 0x180000;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186, dirty2 & 1)) {
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            z snackbarHostState = (z) (remembered == empty ? SnackbarStates.create(impl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? SnackbarStates.create(impl) : remembered);
             Iterable tickets = state.tickets;
             boolean ticketsChanged = impl.changedInstance(tickets);
             Object remembered1 = impl.rememberedValue();
@@ -609,7 +608,7 @@ public abstract class CheckoutScreensKt {
                     new ContentLambdaBundle(state, selection, onAddTicket, onRemoveTicket, onTicketInfo,
                             onTicketTooltip, onContinue, onRetry, onTicketSelected, ticketContent, onDismiss,
                             onScrolled), impl, 54);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Scaffolds.scaffold(snackbarHostState, topBar, companion, false, footer, body, impl, 221622, 8);
             CheckoutHeader header = state.header;
             ImmutableItems items = ComposeHelpers.toImmutableList((List) state.items.getValue());
@@ -640,7 +639,7 @@ public abstract class CheckoutScreensKt {
     public static final void ContentBody(CheckoutSelectMultiState state, TicketSelectionMap selection,
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function1 onTicketTooltip,
             VoidAction onContinue, VoidAction onRetry, Function1 onTicketSelected, Function2 ticketContent,
-            VoidAction onListAction, VoidAction onScrolled, UiModifier modifier, Composer composer, int changed) {
+            VoidAction onListAction, VoidAction onScrolled, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(1560199134);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(selection) ? 32 : 16)
@@ -651,7 +650,7 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(ticketContent) ? 536870912 : 268435456);
         int dirty1 = (impl.changed(onListAction) ? 4 : 2) | (impl.changed(onScrolled) ? 32 : 16) | 0x180;
         boolean trueFlag = true;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, impl, 0, 3);
             Object remembered = impl.rememberedValue();
@@ -696,7 +695,7 @@ public abstract class CheckoutScreensKt {
             androidx.compose.runtime.internal.ComposableLambda ticketsLambda = ComposableLambdaKt.rememberComposableLambda(1901476699, true,
                     new TicketsLambda(state, onRetry, onTicketSelected, ticketContent, positions2 = positions1,
                             hasNewUnlocked), impl, 54);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             CheckoutScaffold.layout(header, timer, listContent, ticketsLambda, companion, impl, 27712);
             int stateFlags = dirty & 0xe;
             // These scroll effects run after the scaffold is laid out, using the same list state.
@@ -717,7 +716,7 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void MessageContent(TicketMessage message, z snackbarHostState, SheetHolder sheetHolder,
+    public static final void MessageContent(TicketMessage message, SnackbarHostState snackbarHostState, SheetHolder sheetHolder,
             Function3 sheetContent, Function1 onCodeApplied, VoidAction onDismiss, Composer composer,
             int changed) {
         Composer impl = (Composer) composer;
@@ -812,7 +811,7 @@ public abstract class CheckoutScreensKt {
             Function1 onTicketSelected, VoidAction onDismiss, VoidAction onContinue, VoidAction onRetry,
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function2 ticketContent,
             Function2 unlockContent, VoidAction onScrolled, Function3 sheetContent,
-            Function1 onCodeApplied, UiModifier modifier, Composer composer, int changed) {
+            Function1 onCodeApplied, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(594637914);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(message) ? 32 : 16)
@@ -824,11 +823,11 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(ticketContent) ? 536870912 : 268435456);
         int dirty2 = (impl.changed(unlockContent) ? 4 : 2) | (impl.changed(onScrolled) ? 32 : 16)
                 | (impl.changed(sheetContent) ? 256 : 128) | (impl.changed(onCodeApplied) ? 2048 : 1024) | 0x6000;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty1 & 1)) {
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            z snackbarHostState = (z) (remembered == empty ? SnackbarStates.create(impl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? SnackbarStates.create(impl) : remembered);
             Object remembered1 = impl.rememberedValue();
             // A single SheetHolder is remembered for the screen's lifetime. It is shared by the
             // list body and MessageContent, so status snackbars and sheets work on the same
@@ -848,7 +847,7 @@ public abstract class CheckoutScreensKt {
                     new ContentLambdaBundle(state, listState, sheetHolder1 = sheetHolder, onTicketSelected, onDismiss,
                             onRetry, onAddTicket, onRemoveTicket, onTicketInfo, ticketContent, unlockContent,
                             onScrolled), impl, 54);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Scaffolds.scaffold(snackbarHostState, topBar, companion, false, footer, body, impl, 221622, 8);
             int shifted = dirty2 << 3;
             // message moves from slot 1 to slot 0. 0x230 marks the fresh host state as static and
@@ -872,7 +871,7 @@ public abstract class CheckoutScreensKt {
     public static final void TicketsList(CheckoutSelectTicketState state, androidx.compose.foundation.lazy.b listState,
             SheetHolder sheetHolder, Function1 onTicketSelected, VoidAction onDismiss, VoidAction onRetry,
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function2 ticketContent,
-            Function2 unlockContent, VoidAction onScrolled, UiModifier modifier, Composer composer,
+            Function2 unlockContent, VoidAction onScrolled, Modifier modifier, Composer composer,
             int changed) {
         // `state` is dereferenced before the group opens, so it must be non-null.
         List tickets = state.tickets;
@@ -886,7 +885,7 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(onTicketInfo) ? 67108864 : 33554432)
                 | (impl.changed(ticketContent) ? 536870912 : 268435456);
         int dirty2 = (impl.changed(unlockContent) ? 4 : 2) | (impl.changed(onScrolled) ? 32 : 16) | 0x180;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((0x12492493 & dirty1) != 306783378 || (dirty2 & 0x93) != 146, dirty1 & 1)) {
             MutableState hasNewUnlocked = HasNewUnlockedTicketsStateKt.rememberHasNewUnlockedTickets(tickets, impl);
             boolean singleTicket;
@@ -897,18 +896,17 @@ public abstract class CheckoutScreensKt {
             } else {
                 singleTicket = false;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ProvidableCompositionLocal dimensKey = Dimens.localDimens;
             ((DimensValues) impl.consume(dimensKey)).getClass();
-            UiModifier padded = PaddingModifiers.paddingHorizontal(fullWidth, 15.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
-                    impl, 0);
+            Modifier padded = PaddingModifiers.padding(fullWidth, 15.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
             UiNodes.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // This emits the column's layout node. It is created when inserting and reused
             // otherwise, then the measure policy, locals, key hash and modifier are set. The node
             // is closed by `endReplaceableGroup(true)` below, so the two must stay paired.
@@ -918,16 +916,16 @@ public abstract class CheckoutScreensKt {
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ((DimensValues) impl.consume(dimensKey)).getClass();
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, false,
                     new AlignmentLambda(centerVertically, 1));
-            UiModifier listModifier = TestTags.testTag(new LayoutWeight(1.0F, true),
+            Modifier listModifier = TestTags.testTag(new LayoutWeight(1.0F, true),
                     StringResources.string(impl, 2132019058));
             // The list content is rebuilt when the state, the single-ticket flag, the
             // unlocked-tickets holder, onTicketSelected (slot 3) or onRetry (slot 5) changes.
@@ -966,7 +964,7 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void DonationList(DonationVariant variant, List variants, List allocations,
-            DonationPayment payment, ZonedDateTime date, VoidAction onConfirm, VoidAction onEdit, UiModifier modifier,
+            DonationPayment payment, ZonedDateTime date, VoidAction onConfirm, VoidAction onEdit, Modifier modifier,
             Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(1321567133);
@@ -974,9 +972,9 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(allocations) ? 256 : 128) | (impl.changed(payment) ? 2048 : 1024)
                 | (impl.changed(date) ? 16384 : 8192) | (impl.changed(onConfirm) ? 131072 : 65536)
                 | (impl.changed(onEdit) ? 1048576 : 524288) | 0xc00000;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            currentModifier = ModifierCompanion.INSTANCE;
+            currentModifier = Modifier.Companion;
             Scaffolds.container(PaddingModifiers.wrapContentHeight(currentModifier, null, 3),
                     ComposableLambdaKt.rememberComposableLambda(-602590168, true,
                             new DonationListContent(variants, allocations, variant, payment, onEdit, date, onConfirm),
@@ -995,7 +993,7 @@ public abstract class CheckoutScreensKt {
     public static final void DonationContent(Donation donation, DonationVariant variant, List variants,
             List allocations, CheckoutTimerInfo timer, DonationPayment payment, ZonedDateTime date,
             VoidAction onConfirm, androidx.compose.foundation.lazy.b listState, VoidAction onEdit,
-            Function1 onVariantSelected, UiModifier modifier, Composer composer, int changed) {
+            Function1 onVariantSelected, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1062109017);
         int dirty = changed | (impl.changed(donation) ? 4 : 2) | (impl.changed(variant) ? 32 : 16)
@@ -1014,10 +1012,10 @@ public abstract class CheckoutScreensKt {
                 impl.updateRememberedValue(remembered);
             }
             DonationListState donationListState = (DonationListState) remembered;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ((DimensValues) impl.consume(Dimens.localDimens)).getClass();
-            UiModifier padded = PaddingModifiers.paddingHorizontal(fullWidth, 15.0F);
+            Modifier padded = PaddingModifiers.padding(fullWidth, 15.0F);
             // After a full run the restart block replays the companion; after a skip it replays
             // the caller's modifier.
             modifier = companion;
@@ -1040,7 +1038,7 @@ public abstract class CheckoutScreensKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentLambdaBundle(donation, variant, variants, allocations, timer, payment, date,
@@ -1048,7 +1046,7 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void DonationDescription(Donation donation, UiModifier modifier, Composer composer,
+    public static final void DonationDescription(Donation donation, Modifier modifier, Composer composer,
             int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1516133538);
@@ -1063,7 +1061,7 @@ public abstract class CheckoutScreensKt {
                 impl.updateRememberedValue(remembered);
             }
             Function1 onExpandChanged = (Function1) remembered;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ExpandableTexts.expandableText(true, description, 4, onExpandChanged, companion, false, null, null, null,
                     null, impl, 28038, 992);
             modifier = companion;
@@ -1076,12 +1074,12 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void DonationDetails(Donation donation, CheckoutTimerInfo timer, UiModifier modifier,
+    public static final void DonationDetails(Donation donation, CheckoutTimerInfo timer, Modifier modifier,
             Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1506752394);
         int dirty = changed | (impl.changed(donation) ? 4 : 2) | (impl.changed(timer) ? 32 : 16) | 0x180;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = impl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -1089,26 +1087,25 @@ public abstract class CheckoutScreensKt {
                 impl.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier merged = Semantics.semantics(companion, true, semanticsBlock);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
-                    Alignments.start, impl, 6);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier merged = Semantics.semantics(companion, true, semanticsBlock);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, merged);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, merged);
             UiNodes.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A null timer shows no badge. The two group keys differ so the branches keep separate
             // slots.
             if (timer == null) {
@@ -1117,23 +1114,23 @@ public abstract class CheckoutScreensKt {
             } else {
                 impl.startReplaceableGroup(-713498843);
                 ((DimensValues) impl.consume(Dimens.localDimens)).getClass();
-                CheckoutTimerViews.timerBadge(timer, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 5.0F, 7),
+                CheckoutTimerViews.timerBadge(timer, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 5.0F),
                         impl, 8, 0);
                 impl.endReplaceableGroup(false);
             }
             String heading = StringResources.string(impl, 2132017580);
-            TextStyleData headingStyle = UiUtils.typography(impl).title.medium;
-            TextWeight bold = TextWeight.bold;
+            TextStyle headingStyle = UiUtils.typography(impl).title.medium;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextDisplay.text(heading, null, UiUtils.colors(impl).text.primary, 0L, bold, 0L, null, null, 0L, 0, false,
                     0, 0, null, headingStyle, impl, 1572864, 0, 131002);
             Spacers.verticalSpace(impl, companion, 5.0F, impl);
             String title = donation.title;
-            TextStyleData titleStyle = UiUtils.typography(impl).body.medium;
+            TextStyle titleStyle = UiUtils.typography(impl).body.medium;
             TextDisplay.text(title, null, UiUtils.colors(impl).text.secondary, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, impl, 0, 0, 131066);
             // The subtitle is formatted into a string resource rather than shown as is.
             String subtitle = StringResources.stringWithArgs(2132017383, new Object[]{donation.subtitle}, impl);
-            TextStyleData subtitleStyle = UiUtils.typography(impl).body.medium;
+            TextStyle subtitleStyle = UiUtils.typography(impl).body.medium;
             TextDisplay.text(subtitle, null, UiUtils.colors(impl).text.secondary, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, subtitleStyle, impl, 0, 0, 131066);
             // This closes the column node opened above.
@@ -1188,7 +1185,7 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void ErrorSnackBar(String message, z snackbarHostState, VoidAction onDismiss,
+    public static final void ErrorSnackBar(String message, SnackbarHostState snackbarHostState, VoidAction onDismiss,
             Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(1603726446);
@@ -1411,35 +1408,35 @@ public abstract class CheckoutScreensKt {
         if ((0xc00000 & changed) == 0) {
             dirty |= impl.changed(onOverlayAction) ? 8388608 : 4194304;
         }
-        // Slot 8 tracks ModifierCompanion.INSTANCE, which this function uses in place of a
+        // Slot 8 tracks Modifier.Companion, which this function uses in place of a
         // modifier parameter. The caller passes 0x6000000 to mark that slot static, which keeps
         // the skip check working.
         int modifierFlags = 0x6000000 & changed;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         int dirty1 = modifierFlags == 0 ? dirty | (impl.changedInstance(companion) ? 67108864 : 33554432) : dirty;
         if (impl.shouldExecute((0x2492493 & dirty1) != 38347922, dirty1 & 1)) {
-            Context context = (Context) impl.consume(h.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = impl.rememberedValue();
-            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(impl) : remembered);
-            UiModifier background = Builders.background(SizeModifiers.fillMaxWidth(companion, 1.0F),
-                    UiUtils.colors(impl).background.primary, Shapes.rectangle);
-            BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(impl) : remembered);
+            Modifier background = Builders.background(SizeModifiers.fillMaxWidth(companion, 1.0F),
+                    UiUtils.colors(impl).background.primary, RectangleShapeKt.getRectangleShape());
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, background);
             UiNodes.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The state must be the initial object, the error object or a success instance.
             // Initial shows nothing, error shows the retry/close footer, and any other type
             // throws.
@@ -1464,7 +1461,7 @@ public abstract class CheckoutScreensKt {
                                         onSecondaryAction, onClose), impl, 54), impl, 48);
                 impl.endReplaceableGroup(false);
             }
-            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             ComposeHelpers.snackbarHost(snackbarHostState, BoxScopeInstance.INSTANCE.align(companion, bottomCenter),
                     null, impl, 6, 4);
             impl.endReplaceableGroup(true);
@@ -1496,7 +1493,7 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void PostPurchaseScreen(PostPurchaseViewModel viewModel, UiModifier modifier,
+    public static final void PostPurchaseScreen(PostPurchaseViewModel viewModel, Modifier modifier,
             Composer composer, int changed) {
         // The view model is dereferenced before the group opens, so it must be non-null.
         PostPurchaseViewModel outputs = viewModel.outputs;
@@ -1559,7 +1556,7 @@ public abstract class CheckoutScreensKt {
             }
             PostPurchaseContent(state, overlay, onRetry, onAction, onPrimaryAction, onSecondaryAction, onClose,
                     (VoidAction) (KFunction) remembered5, impl, 100663296);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             impl.skipToGroupEnd();
         }
@@ -1570,7 +1567,7 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void ConfirmDialog(String title, String text, String confirmLabel, VoidAction onConfirm,
-            VoidAction onDismiss, UiModifier modifier, v sheetState, Composer composer, int changed) {
+            VoidAction onDismiss, Modifier modifier, SheetState sheetState, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1984438448);
         int dirty;
@@ -1632,7 +1629,7 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void WaitListBottomSheet(int quantity, VoidAction onAdded, VoidAction onDismissed,
-            UiModifier modifier, WaitListNotificationsBottomSheetViewModel viewModel, Composer composer,
+            Modifier modifier, WaitListNotificationsBottomSheetViewModel viewModel, Composer composer,
             int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-2126989554);
@@ -1640,7 +1637,7 @@ public abstract class CheckoutScreensKt {
         // before defaults are resolved.
         int dirty = changed | (impl.changed(quantity) ? 4 : 2) | (impl.changed(onAdded) ? 32 : 16)
                 | (impl.changed(onDismissed) ? 256 : 128) | 0x2c00;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         WaitListNotificationsBottomSheetViewModel currentViewModel;
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             impl.startDefaults();
@@ -1670,15 +1667,15 @@ public abstract class CheckoutScreensKt {
                 currentViewModel = (WaitListNotificationsBottomSheetViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                         KClasses.INSTANCE.getOrCreateKotlinClass(WaitListNotificationsBottomSheetViewModel.class),
                         storeOwner, null, factory, extras, impl, 0, 0);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 dirty1 = dirty & ~0xe000;
                 currentModifier = companion;
             }
             impl.endDefaults();
             State bottomSheetState = androidx.compose.runtime.SnapshotStateKt.collectAsState(currentViewModel.uiState.bottomSheet, null, impl, 0, 1);
             State toastState = androidx.compose.runtime.SnapshotStateKt.collectAsState(currentViewModel.uiState.toast, null, impl, 0, 1);
-            HostActivity activity = ContextUtils.findActivity((Context) impl.consume(h.b));
-            v sheetState = r.f(null, impl, 0, 3);
+            HostActivity activity = ContextUtils.findActivity((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, impl, 0, 3);
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -1784,8 +1781,8 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void WaitListBottomSheetContent(int quantity, boolean enabled, v sheetState,
-            Function1 onToggle, VoidAction onNotificationAdded, VoidAction onDismissed, UiModifier modifier,
+    public static final void WaitListBottomSheetContent(int quantity, boolean enabled, SheetState sheetState,
+            Function1 onToggle, VoidAction onNotificationAdded, VoidAction onDismissed, Modifier modifier,
             Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(2008360238);

@@ -2,9 +2,9 @@ package fm.dice.invoice.presentation.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.invoice.presentation.viewmodels.FanInvoiceViewModel;
 import fm.dice.invoice.presentation.viewmodels.RequestFanInvoiceViewModel;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionDispatcher3;
 import unnamed.ActionLambda;
 import unnamed.ActivityOwner;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentHelper;
 import unnamed.AlignmentValue;
 import unnamed.ArrangementLambda;
@@ -31,13 +31,13 @@ import unnamed.CaseDispatchFunction;
 import unnamed.ColorSchemeLambda;
 import unnamed.ColorsKt;
 import unnamed.ComposableLambda6;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorKey;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentLambda12;
-import unnamed.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ContentPaddings;
 import unnamed.ContentState;
 import unnamed.CrashlyticsTransportAdapter;
@@ -66,11 +66,11 @@ import unnamed.LoadState;
 import unnamed.LoadSuccess;
 import unnamed.LocalDensityKey;
 import unnamed.LocalOwners;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscUtils;
 import unnamed.ModelHolder;
 import unnamed.ModelHolderLambda;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NoContent;
 import unnamed.ObjectsUtil;
@@ -92,10 +92,12 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TypeFactory;
 import unnamed.ViewModelFactory;
 import unnamed.VoidAction;
 import unnamed.WhenBranchErrors;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class InvoiceScreensKt {
     public static final void RequestFanInvoiceScreen(VoidAction onBack, ModifierElement2 modifierElement2, RequestFanInvoiceViewModel requestFanInvoiceViewModel, FanInvoiceViewModel fanInvoiceViewModel, Composer composer, int i) {
@@ -140,12 +142,12 @@ public abstract class InvoiceScreensKt {
                 ReflectionFactoryImpl reflectionFactoryImpl = TypeFactory.factory;
                 requestFanInvoiceViewModel2 = (RequestFanInvoiceViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(RequestFanInvoiceViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup, 0, 0);
                 // The shared view model is scoped to the hosting activity
-                ActivityOwner activityOwner = LayoutNodeUtils.toActivityOwner((Context) startRestartGroup.consume(h.b));
+                ActivityOwner activityOwner = LayoutNodeUtils.findActivity((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelFactory createFactory2 = ObjectsUtil.createFactory(activityOwner, startRestartGroup);
                 CreationExtras defaultViewModelCreationExtras2 = activityOwner.getDefaultViewModelCreationExtras();
                 fanInvoiceViewModel2 = (FanInvoiceViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup, 0, 0);
                 i3 = i2 & -8065;
-                modifierElement22 = ModifierCompanion.INSTANCE;
+                modifierElement22 = Modifier.Companion;
             }
             startRestartGroup.endDefaults();
             State collectAsState = androidx.lifecycle.compose.a.a(fanInvoiceViewModel2.self2.viewState, startRestartGroup);
@@ -334,17 +336,17 @@ public abstract class InvoiceScreensKt {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             State submitButtonState = (State) rememberedValue3;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 modifier = ObjectsUtil.unwrap(SizeModifiers.fillBoth(modifierCompanion, 1.0f));
-            MeasurePolicy boxMeasurePolicy = LayoutHelpers.getBoxMeasurePolicy(Alignment.Center, false);
+            MeasurePolicy boxMeasurePolicy = LayoutHelpers.getBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The compound key hash is narrowed with Long.hashCode before it is written to the
             // node.
             int compoundKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ModifierElement2 materializeModifier = androidx.compose.ui.b.c(startRestartGroup, modifier);
-            ComposeUi.instance.getClass();
+            ModifierElement2 materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
+            ComposeUiNode.Companion.getClass();
             // Emits the box layout node holding the list and the submit button
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it.
@@ -353,17 +355,17 @@ public abstract class InvoiceScreensKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, boxMeasurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, compoundKeyHash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
-            LocalDensityKey densityKey = ContentColorKey.key;
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            LocalDensityKey densityKey = ContentColorKt.getLocalContentColor();
             ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
             // Items in the row are spaced 20 apart.
             SpacedArrangement spacedArrangement = new SpacedArrangement(20.0f, true, new ArrangementLambda(4));
             ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
-            ContentPadding contentPadding = ContentPaddings.create((DensityValues) startRestartGroup.consume(densityKey), 15.0f, 20.0f, 15.0f, 20.0f);
+            PaddingValues contentPadding = ContentPaddings.create((DensityValues) startRestartGroup.consume(densityKey), 15.0f, 20.0f, 15.0f, 20.0f);
             ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
             // (i2 & 896) == 256 is true only when onSubmitClick's slot reports a change. The row
             // content is therefore rebuilt for a new submit callback, as well as for a new
@@ -376,7 +378,7 @@ public abstract class InvoiceScreensKt {
             }
             DrawableAndComposeUtils.LazyRowContainer(fillHorizontal, null, contentPadding, spacedArrangement, null, null, false, null, (Function1) rememberedValue4, startRestartGroup, 6, 490);
             SubmitButtonState submitButtonState2 = (SubmitButtonState) submitButtonState.getValue();
-            String stringRes = StringResourcesKt.stringRes(startRestartGroup, 2132019033);
+            String stringRes = StringResources_androidKt.stringResource(2132019033, startRestartGroup, 0);
             // This is true only when function1's slot (bits 4–6) reports a change. The submit
             // action captures function1 and itemGroup, so a change in either rebuilds it.
             boolean functionChanged = (i2 & 112) == 32;
@@ -387,11 +389,11 @@ public abstract class InvoiceScreensKt {
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             VoidAction voidAction2 = (VoidAction) rememberedValue5;
-            AlignmentValue alignmentValue = Alignment.CenterVertically;
+            AlignmentValue alignmentValue = Alignment.Companion.getCenterVertically();
             ModifierElement2 align = AlignmentHelper.instance.align(modifierCompanion, alignmentValue);
             ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
             ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
-            ColorsKt.actionButton(submitButtonState2, stringRes, voidAction2, PaddingModifiers.paddingSymmetric(align, 15.0f, 25.0f), startRestartGroup, 0, 0);
+            ColorsKt.actionButton(submitButtonState2, stringRes, voidAction2, PaddingModifiers.padding(align, 15.0f, 25.0f), startRestartGroup, 0, 0);
             // This closes the node opened by startReusableNode, so the row and the button above
             // are emitted inside it.
             startRestartGroup.endNode();
@@ -495,12 +497,12 @@ public abstract class InvoiceScreensKt {
                 ReflectionFactoryImpl reflectionFactoryImpl = TypeFactory.factory;
                 updateEmailViewModel2 = (UpdateEmailViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(UpdateEmailViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup, 0, 0);
                 // The shared view model is scoped to the hosting activity
-                ActivityOwner activityOwner = LayoutNodeUtils.toActivityOwner((Context) startRestartGroup.consume(h.b));
+                ActivityOwner activityOwner = LayoutNodeUtils.findActivity((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelFactory createFactory2 = ObjectsUtil.createFactory(activityOwner, startRestartGroup);
                 CreationExtras defaultViewModelCreationExtras2 = activityOwner.getDefaultViewModelCreationExtras();
                 fanInvoiceViewModel2 = (FanInvoiceViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup, 0, 0);
                 i3 = i4 & -8065;
-                modifierElement22 = ModifierCompanion.INSTANCE;
+                modifierElement22 = Modifier.Companion;
             }
             startRestartGroup.endDefaults();
             State collectAsState = androidx.lifecycle.compose.a.a(fanInvoiceViewModel2.self2.viewState, startRestartGroup);

@@ -1,6 +1,6 @@
 package fm.dice.lineup.presentation.views.screens;
 
-import androidx.compose.ui.graphics.d;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import unnamed.LineupDetails;
 import unnamed.LineupScreenStateHolder;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import unnamed.ValueFunction;
 import unnamed.VoidAction;
@@ -65,7 +65,7 @@ public final class LineupScreenTopAppBarContent implements Function3 {
                 composerImpl.updateRememberedValue(rememberedBlock);
             }
             Function1 block = (Function1) rememberedBlock;
-            LineupScreenKt.StatusIcon(0, composerImpl, onToggleMute, d.a(ModifierCompanion.INSTANCE, block), audioMuted, booleanValue);
+            LineupScreenKt.StatusIcon(0, composerImpl, onToggleMute, GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, block), audioMuted, booleanValue);
         } else {
             composerImpl.skipToGroupEnd();
         }

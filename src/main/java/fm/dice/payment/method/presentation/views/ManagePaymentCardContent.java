@@ -12,9 +12,9 @@ import unnamed.ThemeResolver;
 import unnamed.ButtonEnabledState;
 import unnamed.DiceTheme;
 import unnamed.ButtonState;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ButtonStyle;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content for the manage-card screen's add button.
@@ -39,8 +39,8 @@ public final class ManagePaymentCardContent implements Function2 {
     if ($composer.shouldExecute(shouldCompose, forceFlag)) {
       ManagePaymentCardActivity host = this.activity;
       // The button starts disabled until addButtonState supplies a value.
-      final State isAddButtonEnabled = ColorKt.M(host.getViewModel().outputs.addButtonState, new ButtonEnabledState(false), $composer, 0);
-      String stringResource = StringResourcesKt.C($composer, 2132017581);
+      final State isAddButtonEnabled = SnapshotStateKt.collectAsState(host.getViewModel().outputs.addButtonState, new ButtonEnabledState(false), null, $composer, 0, 6);
+      String stringResource = StringResources_androidKt.stringResource(2132017581, $composer, 0);
       ButtonState buttonState = (ButtonState) isAddButtonEnabled.getValue();
       ButtonStyle secondary = ButtonStyle.a;
       DiceTheme theme = ThemeResolver.a(ObjectsUtil.n($composer), $composer).a;

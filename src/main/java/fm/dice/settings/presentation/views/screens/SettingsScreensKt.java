@@ -1,6 +1,6 @@
 package fm.dice.settings.presentation.views.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 
@@ -20,7 +20,7 @@ import unnamed.AccountFeedback;
 import unnamed.ActionTripleRecomposer;
 import unnamed.ActivityFeedComposables;
 import unnamed.AppUtils;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BuilderFormatter;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -30,7 +30,7 @@ import unnamed.ButtonStyles;
 import unnamed.ButtonVariant;
 import unnamed.CaseDispatchFunction;
 import unnamed.ClickableModifiers;
-import unnamed.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComposableActionLambda2;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeHelpers4;
@@ -42,8 +42,8 @@ import unnamed.ComposerUpdater;
 import unnamed.ConfirmDialogs;
 import unnamed.ConfirmationKind;
 import unnamed.ConfirmationPopUp;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentLambda12;
 import unnamed.ContentLambda2;
 import unnamed.ContentLambda4;
@@ -68,7 +68,7 @@ import unnamed.MapsCreatorLoader;
 import unnamed.MessagePopUp;
 import unnamed.MetronomeThemeKt;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierRecomposer;
 import unnamed.MultiCaseFunction;
@@ -108,10 +108,10 @@ import unnamed.SpacedArrangement;
 import unnamed.SpecificInfoHolder;
 import unnamed.StateSetter;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtils3;
 import unnamed.TextContentLambda;
-import unnamed.TextFieldModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 import unnamed.TicketReturnsComposables;
 import unnamed.TicketUiComponents;
 import unnamed.ToggleRecomposer;
@@ -126,6 +126,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.w8g;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose-compiled screens for account, account deletion, notification and privacy settings.
@@ -138,7 +140,7 @@ public abstract class SettingsScreensKt {
      * two-button confirm dialog, a snackbar state runs an effect, and a message gets a one-button
      * dialog that shows its detail.
      */
-    public static final void accountDeletionPopUp(EventsState2 state, z sheetState, VoidAction onDismiss,
+    public static final void accountDeletionPopUp(EventsState2 state, SnackbarHostState sheetState, VoidAction onDismiss,
             VoidAction onConfirm, Composer currentComposer, int changed) {
         Composer composer = (Composer) currentComposer;
         composer.startRestartGroup(968362851);
@@ -154,10 +156,10 @@ public abstract class SettingsScreensKt {
             Object empty = Composer.Companion.getEmpty();
             if (isConfirmation) {
                 composer.startReplaceGroup(-797299033);
-                String title = StringResourcesKt.string(composer, 2132017521);
-                String message = StringResourcesKt.string(composer, 2132017520);
-                String confirmLabel = StringResourcesKt.string(composer, 2132017519);
-                String dismissLabel = StringResourcesKt.string(composer, 2132017360);
+                String title = StringResources_androidKt.stringResource(2132017521, composer, 0);
+                String message = StringResources_androidKt.stringResource(2132017520, composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(2132017519, composer, 0);
+                String dismissLabel = StringResources_androidKt.stringResource(2132017360, composer, 0);
                 // The result handler is rebuilt when onDismiss's slot reports a change (256) or
                 // latestOnConfirm compares as changed. Otherwise the stored handler is reused.
                 boolean dismissChanged = (dirty & 0x380) == 256;
@@ -189,9 +191,9 @@ public abstract class SettingsScreensKt {
             } else if (state instanceof MessagePopUp) {
                 composer.startReplaceGroup(-796375512);
                 Object[] formatArgs = {((MessagePopUp) state).detail};
-                String title = StringResourcesKt.string(composer, 2132017525);
-                String message = StringResourcesKt.formattedString(2132017524, formatArgs, composer);
-                String confirmLabel = StringResourcesKt.string(composer, 2132018193);
+                String title = StringResources_androidKt.stringResource(2132017525, composer, 0);
+                String message = StringResources_androidKt.pluralStringResource(2132017524, formatArgs, composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(2132018193, composer, 0);
                 boolean confirmChanged = composer.changed(latestOnConfirm);
                 Object onResult = composer.rememberedValue();
                 if (confirmChanged || onResult == empty) {
@@ -250,7 +252,7 @@ public abstract class SettingsScreensKt {
         // with bit 0 clear.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty()
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty()
                     ? StringBuilderUtils.createHostState(composer)
                     : remembered);
             long containerColor = ObjectsUtil.colors(composer).background.primary;
@@ -336,7 +338,7 @@ public abstract class SettingsScreensKt {
      * snackbar launcher.
      */
     public static final void accountSettingsFeedback(AccountFeedback feedback, VoidAction onDismiss,
-            Function1 onConfirm, z sheetState, Composer currentComposer, int changed) {
+            Function1 onConfirm, SnackbarHostState sheetState, Composer currentComposer, int changed) {
         Composer composer = (Composer) currentComposer;
         composer.startRestartGroup(683692141);
         // sheetState sits in slot 3 (1024/2048) but is never compared. Unless changed carries bit
@@ -359,7 +361,7 @@ public abstract class SettingsScreensKt {
                 composer.endReplaceGroup();
             } else if (feedback instanceof FeedbackConfirmation) {
                 composer.startReplaceGroup(1138188814);
-                String title = StringResourcesKt.string(composer, 2132018310);
+                String title = StringResources_androidKt.stringResource(2132018310, composer, 0);
                 ConfirmationKind kind = ((FeedbackConfirmation) feedback).kind;
                 String message;
                 if (kind instanceof PrimaryConfirmation) {
@@ -372,7 +374,7 @@ public abstract class SettingsScreensKt {
                     }
                     message = ComposeButtonDefaults.groupedString(composer, -101821068, 2132018309, composer, false);
                 }
-                String confirmLabel = StringResourcesKt.string(composer, 2132018986);
+                String confirmLabel = StringResources_androidKt.stringResource(2132018986, composer, 0);
                 // The confirm handler captures feedback, onConfirm and onDismiss, so a change
                 // reported in any of their slots (4, 256, 32) rebuilds it.
                 boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
@@ -440,7 +442,7 @@ public abstract class SettingsScreensKt {
         // 38347922 is 0x2492492, the unchanged bit of all nine slots.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty()
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty()
                     ? StringBuilderUtils.createHostState(composer)
                     : remembered);
             // One snackbar host state is shared between the snackbar host and the content, which
@@ -573,38 +575,37 @@ public abstract class SettingsScreensKt {
             ModifierElement2 columnModifier = ObjectsUtil.insetsPadding(
                     ButtonStyles.withVerticalScroll(modifier, ButtonStyles.rememberScrollPosition(composer), true));
             HorizontalBiasAlignment start = Alignment.Companion.getStart();
-            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spaceBetween, start,
-                    composer, 6);
+            VerticalMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), start, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, columnModifier);
-            VoidAction constructor = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer hashKey = compositeKeyHash;
-            Function2 setCompositeKeyHash = d.g_2;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeKeyHash);
             Function1 initNode = d.h;
             ComposerUpdater.init(composer, initNode);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             ObjectsUtil.spacing(composer).getClass();
             SpacedArrangement fieldSpacing = new SpacedArrangement(15.0F, true, new OnboardingNavGraphIntroduction(4));
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 formModifier = BuilderFormatter.withPadding(composer,
                     SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 20.0F, 1);
-            VerticalMeasurePolicy formPolicy = ColumnLayouts.measurePolicy(fieldSpacing, start, composer, 0);
+            VerticalMeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(fieldSpacing, start, composer, 0);
             int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 formMaterialized = androidx.compose.ui.b.c(composer, formModifier);
+            ModifierElement2 formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -616,15 +617,14 @@ public abstract class SettingsScreensKt {
             ComposerUpdater.setCompositeKeyHash(composer, formKeyHash, setCompositeKeyHash);
             ComposerUpdater.init(composer, initNode);
             ComposerUpdater.set(composer, setModifier, formMaterialized);
-            String nameTitle = StringResourcesKt.string(composer, 2132018304);
+            String nameTitle = StringResources_androidKt.stringResource(2132018304, composer, 0);
             String name = info.name;
-            String nameHint = StringResourcesKt.string(composer, 2132017833);
+            String nameHint = StringResources_androidKt.stringResource(2132017833, composer, 0);
             int shiftedDirty = dirty >> 3;
             // shiftedDirty & 0xe is onNameClicked's slot (0x70) moved down to slot 0 for
             // throttledClickListener. The contact and save listeners below use >> 6 and >> 12 to
             // do the same from slots 2 and 4.
-            ModifierElement2 nameModifier = ClickableModifiers.clickable(companion, false, null, null,
-                    ThrottledClickKt.throttledClickListener(onNameClicked, 0L, composer, shiftedDirty & 0xe, 1), 15);
+            ModifierElement2 nameModifier = ClickableModifiers.clickable(companion, true, null, null, ThrottledClickKt.throttledClickListener(onNameClicked, 0L, composer, shiftedDirty & 0xe, 1));
             // This change callback is created only when the stored value is Composer.Companion.getEmpty(),
             // with no keys, so one instance is kept. The field itself is made clickable through
             // onNameClicked.
@@ -637,11 +637,10 @@ public abstract class SettingsScreensKt {
             MapsCreatorLoader.textField("", name, (Function1) ignoreNameInput, nameModifier, nameTitle, false, 0, 0,
                     null, 0, null, false, null, false, null, nameHint, 0, 0, null, false, null, null, composer, 196992,
                     0, 0, 4161472);
-            String contactTitle = StringResourcesKt.string(composer, 2132018305);
+            String contactTitle = StringResources_androidKt.stringResource(2132018305, composer, 0);
             String contact = info.contact;
-            String contactHint = StringResourcesKt.string(composer, 2132017833);
-            ModifierElement2 contactModifier = ClickableModifiers.clickable(companion, false, null, null,
-                    ThrottledClickKt.throttledClickListener(onContactClicked, 0L, composer, dirty >> 6 & 0xe, 1), 15);
+            String contactHint = StringResources_androidKt.stringResource(2132017833, composer, 0);
+            ModifierElement2 contactModifier = ClickableModifiers.clickable(companion, true, null, null, ThrottledClickKt.throttledClickListener(onContactClicked, 0L, composer, dirty >> 6 & 0xe, 1));
             // The contact field keeps one change callback the same way, and is clickable through
             // onContactClicked.
             Object ignoreContactInput = composer.rememberedValue();
@@ -654,9 +653,9 @@ public abstract class SettingsScreensKt {
                     composer, 196992, 0, 0, 4161472);
             // onEmailChanged is the e-mail field's change callback. shiftedDirty & 0x380 hands its
             // bits over in slot 2, moved from 0x1c00.
-            String emailTitle = StringResourcesKt.string(composer, 2132018303);
-            String emailHint = StringResourcesKt.string(composer, 2132017833);
-            String emailError = StringResourcesKt.string(composer, 2132017968);
+            String emailTitle = StringResources_androidKt.stringResource(2132018303, composer, 0);
+            String emailHint = StringResources_androidKt.stringResource(2132017833, composer, 0);
+            String emailError = StringResources_androidKt.stringResource(2132017968, composer, 0);
             // Keyboard option 6 for the e-mail field; the error text only shows while it is empty.
             MapsCreatorLoader.textField("", email, onEmailChanged, null, emailTitle, false, 6, 0, null, 0, null,
                     false, null, false, email.length() != 0 ? null : emailError, emailHint, 0, 0, null, false, null,
@@ -707,7 +706,7 @@ public abstract class SettingsScreensKt {
                     ComposableLambdaKt.rememberComposableLambda(-1701426833, true, new ScreenContentRenderer(onAccept, onDismiss, onDecline),
                             composer, 54),
                     composer, 48);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -724,7 +723,7 @@ public abstract class SettingsScreensKt {
         // 6 gives modifier's slot both bits, so (dirty & 3) != 2 reduces to bit 0 of changed.
         int dirty = changed | 6;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 lineModifier = SizeModifiers.height(companion, 1.0F);
             Dividers.horizontalDivider(0.0F, 0, 2, ObjectsUtil.colors(composer).separator.primary, composer,
                     lineModifier);
@@ -749,12 +748,12 @@ public abstract class SettingsScreensKt {
             // 3456 is 0xd80, which gives both bits to slot 2 (modifier) and slot 3 (content).
             // settingsSection therefore only compares title and text itself. The other toggle rows
             // pass the same value.
-            settingsSection(StringResourcesKt.string(composer, 2132018263),
-                    StringResourcesKt.string(composer, 2132018262),
+            settingsSection(StringResources_androidKt.stringResource(2132018263, composer, 0),
+                    StringResources_androidKt.stringResource(2132018262, composer, 0),
                     ComposableLambdaKt.rememberComposableLambda(-2139881772, true, new SpecificInfoHolder(3, onToggleChange, isEnabled),
                             composer, 54),
                     composer, 3456);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -776,13 +775,13 @@ public abstract class SettingsScreensKt {
         // onToggleChange, onToggleTimerChange and modifier, not the Java parameter order, so
         // callers must pack changed the same way. 0x6000 gives modifier both bits.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            settingsSection(StringResourcesKt.string(composer, 2132018265),
-                    StringResourcesKt.string(composer, 2132018264),
+            settingsSection(StringResources_androidKt.stringResource(2132018265, composer, 0),
+                    StringResources_androidKt.stringResource(2132018264, composer, 0),
                     ComposableLambdaKt.rememberComposableLambda(-2079292881, true,
                             new DualToggleContent(isEnabled, onToggleChange, isTimerEnabled, onToggleTimerChange, 0),
                             composer, 54),
                     composer, 3456);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -826,23 +825,23 @@ public abstract class SettingsScreensKt {
             // padding value, 30, is the same either way.
             if (status != PermissionStatus.GRANTED) {
                 composer.startReplaceGroup(24857106);
-                ((ContentColorHolder) composer.consume(ContentColorKey.local)).getClass();
+                ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
                 composer.endReplaceGroup();
                 topPadding = 15.0F;
             } else {
                 composer.startReplaceGroup(24858011);
-                ((ContentColorHolder) composer.consume(ContentColorKey.local)).getClass();
+                ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
                 composer.endReplaceGroup();
                 topPadding = 30.0F;
             }
-            ProvidableCompositionLocal dimensionsLocal = ContentColorKey.local;
-            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
-            ListState contentPadding = PaddingModifiers.paddingValues(0.0F, topPadding, 0.0F, 30.0F, 5);
-            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
+            ProvidableCompositionLocal dimensionsLocal = ContentColorKt.getLocalContentColor();
+            ((Color) composer.consume(dimensionsLocal)).getClass();
+            ListState contentPadding = PaddingModifiers.paddingValues(0.0F, topPadding, 0.0F, 30.0F);
+            ((Color) composer.consume(dimensionsLocal)).getClass();
             SpacedArrangement itemSpacing = new SpacedArrangement(30.0F, true, new OnboardingNavGraphIntroduction(4));
             ModifierElement2 sizedModifier = SizeModifiers.fillSize(modifier, 1.0F);
-            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
-            ModifierElement2 listModifier = PaddingModifiers.symmetricPadding(sizedModifier, 15.0F, 0.0F, 2);
+            ((Color) composer.consume(dimensionsLocal)).getClass();
+            ModifierElement2 listModifier = PaddingModifiers.padding(sizedModifier, 15.0F, 0.0F);
             // The list content captures every input, so it is rebuilt if any slot reports a
             // change. shape is compared directly rather than through its slot bit.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
@@ -878,7 +877,7 @@ public abstract class SettingsScreensKt {
         // 6 gives modifier's slot both bits, so (dirty & 3) != 2 reduces to bit 0 of changed.
         int dirty = changed | 6;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 lineModifier = SizeModifiers.height(companion, 1.0F);
             Dividers.horizontalDivider(0.0F, 0, 2, ObjectsUtil.colors(composer).separator.primary, composer,
                     lineModifier);
@@ -929,7 +928,7 @@ public abstract class SettingsScreensKt {
                             onUpdateEmailNotificationsSetting, onEmailUpdated, onTurnOnPushAndEmailNotifications,
                             onTurnOffPushAndEmailNotifications, onSetMarketingOptOut, onChangeMarketingOptIn),
                     composer, 54);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ScreenScaffold.scaffold(companion, topBar, null, null, null, 0, containerColor, 0L, null, content,
                     composer, 805306422, 444);
             // This re-packs change bits in notificationRow's slot order. popUpState keeps slot 0
@@ -1072,10 +1071,10 @@ public abstract class SettingsScreensKt {
             dirty |= composer.changed(text) ? 32 : 16;
         }
         // settingsSection takes no modifier, but slot 2 is still filled, using the fixed
-        // ModifierCompanion.INSTANCE. This keeps content in slot 3, where callers and the >> 9
+        // Modifier.Companion. This keeps content in slot 3, where callers and the >> 9
         // below expect it.
         int modifierBits = changed & 0x180;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composer.changed(companion) ? 256 : 128;
         }
@@ -1083,26 +1082,26 @@ public abstract class SettingsScreensKt {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            VerticalMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, companion);
-            VoidAction constructor = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, companion);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, columnPolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TicketUiComponents.header(null, ComposableLambdaKt.rememberComposableLambda(-1799904877, true, new TextContentLambda(text, 13),
                     composer, 54), 0.0F, ComposableLambdaKt.rememberComposableLambda(1379094293, true, new TextContentLambda(title, 14), composer, 54),
                     composer, 3120, 5);
-            StringBuilderUtils.spacer((ContentColorHolder) composer.consume(ContentColorKey.local), companion, 15.0F,
+            StringBuilderUtils.spacer((Color) composer.consume(ContentColorKt.getLocalContentColor()), companion, 15.0F,
                     composer);
             separator(null, composer, 0);
             // dirty >> 9 & 0xe moves content's bits from slot 3 (0x1c00) to slot 0 for
@@ -1130,8 +1129,8 @@ public abstract class SettingsScreensKt {
                 | (composer.changedInstance(onRequestPermission) ? 256 : 128) | 0xc00;
         ModifierElement2 appliedModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            String title = StringResourcesKt.string(composer, 2132017595);
-            String message = StringResourcesKt.string(composer, 2132017594);
+            String title = StringResources_androidKt.stringResource(2132017595, composer, 0);
+            String message = StringResources_androidKt.stringResource(2132017594, composer, 0);
             PermissionStatus denied = PermissionStatus.DENIED;
             int groupKey;
             int buttonLabelRes;
@@ -1147,7 +1146,7 @@ public abstract class SettingsScreensKt {
             LinkComposables.rationaleCard(title, message,
                     ComposeButtonDefaults.groupedString(composer, groupKey, buttonLabelRes, composer, false),
                     status == denied ? onOpenSettings : onRequestPermission, composer, 24576);
-            appliedModifier = ModifierCompanion.INSTANCE;
+            appliedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
@@ -1186,8 +1185,7 @@ public abstract class SettingsScreensKt {
                 // Only a dismissible dialog gets a dismiss label. Otherwise the label passed is
                 // empty.
                 if (dialog.dismissible) {
-                    dismissLabel = ComposeButtonDefaults.groupedString(composer, 900767698, 2132017831, composer,
-                            false);
+                    dismissLabel = ComposeButtonDefaults.groupedString(composer, 900767698, 2132017831, composer, false);
                 } else {
                     composer.startReplaceGroup(900769701);
                     composer.endReplaceGroup();
@@ -1299,76 +1297,70 @@ public abstract class SettingsScreensKt {
         // 74898 is 0x12492, the unchanged bit of all six slots.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ModifierElement2 sizedModifier = SizeModifiers.fillSize(modifier, 1.0F);
-            ProvidableCompositionLocal dimensionsLocal = ContentColorKey.local;
-            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
+            ProvidableCompositionLocal dimensionsLocal = ContentColorKt.getLocalContentColor();
+            ((Color) composer.consume(dimensionsLocal)).getClass();
             ModifierElement2 columnModifier = ButtonStyles.withVerticalScroll(
-                    PaddingModifiers.symmetricPadding(sizedModifier, 15.0F, 0.0F, 2),
+                    PaddingModifiers.padding(sizedModifier, 15.0F, 0.0F),
                     ButtonStyles.rememberScrollPosition(composer), true);
-            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            VerticalMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, columnModifier);
-            VoidAction constructor = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, columnPolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
-            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ((Color) composer.consume(dimensionsLocal)).getClass();
+            Modifier.Companion companion = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(companion, 15.0F), composer, 0);
-            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
+            ((Color) composer.consume(dimensionsLocal)).getClass();
             TicketUiComponents.header(
-                    TextFieldModifierKt.tagged(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F, 7),
-                            StringResourcesKt.string(composer, 2132019106)),
+                    TestTagKt.testTag(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F), StringResources_androidKt.stringResource(2132019106, composer, 0)),
                     PrivacyScreenComposables.cookiesSupportingContent, 0.0F, PrivacyScreenComposables.cookiesHeader,
                     composer, 3120, 4);
             divider(null, composer, 0);
             // dirty << 3 & 0x380 lifts the cookie callback from slot 1 (0x70) to slot 2, where
             // toggleItem takes its callback. The service, email and sms toggles below reach the
             // same slot from slots 2, 3 and 4 using no shift, >> 3 and >> 6.
-            TicketReturnsComposables.toggleItem(StringResourcesKt.string(composer, 2132018286),
+            TicketReturnsComposables.toggleItem(StringResources_androidKt.stringResource(2132018286, composer, 0),
                     settings.cookiePreferencesEnabled, onCookiePreferencesToggleClicked,
-                    TextFieldModifierKt.tagged(SizeModifiers.fillWidth(companion, 1.0F),
-                            StringResourcesKt.string(composer, 2132019118)),
+                    TestTagKt.testTag(SizeModifiers.fillWidth(companion, 1.0F), StringResources_androidKt.stringResource(2132019118, composer, 0)),
                     null, null, false, composer, dirty << 3 & 0x380, 112);
             // There is a 35 gap between the cookie section and the marketing section, against 15
             // above the cookie header.
             SpacerKt.Spacer(SizeModifiers.height(companion, 35.0F), composer, 0);
-            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
+            ((Color) composer.consume(dimensionsLocal)).getClass();
             TicketUiComponents.header(
-                    TextFieldModifierKt.tagged(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F, 7),
-                            StringResourcesKt.string(composer, 2132019107)),
+                    TestTagKt.testTag(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F), StringResources_androidKt.stringResource(2132019107, composer, 0)),
                     null, 0.0F, PrivacyScreenComposables.marketingHeader, composer, 3072, 6);
             divider(null, composer, 0);
-            ModifierElement2 serviceModifier = TextFieldModifierKt.tagged(companion,
-                    StringResourcesKt.string(composer, 2132019121));
-            String serviceTitle = StringResourcesKt.string(composer, 2132018300);
-            String serviceDescription = StringResourcesKt.string(composer, 2132018299);
+            ModifierElement2 serviceModifier = TestTagKt.testTag(companion, StringResources_androidKt.stringResource(2132019121, composer, 0));
+            String serviceTitle = StringResources_androidKt.stringResource(2132018300, composer, 0);
+            String serviceDescription = StringResources_androidKt.stringResource(2132018299, composer, 0);
             TicketReturnsComposables.toggleItem(serviceTitle, settings.serviceMarketingEnabled,
                     onMarketingPreferencesToggleServiceClicked, serviceModifier, serviceDescription, 2131231160, false,
                     composer, dirty & 0x380, 64);
-            ModifierElement2 emailModifier = TextFieldModifierKt.tagged(companion,
-                    StringResourcesKt.string(composer, 2132019120));
-            String emailTitle = StringResourcesKt.string(composer, 2132018296);
-            String emailDescription = StringResourcesKt.string(composer, 2132018295);
+            ModifierElement2 emailModifier = TestTagKt.testTag(companion, StringResources_androidKt.stringResource(2132019120, composer, 0));
+            String emailTitle = StringResources_androidKt.stringResource(2132018296, composer, 0);
+            String emailDescription = StringResources_androidKt.stringResource(2132018295, composer, 0);
             TicketReturnsComposables.toggleItem(emailTitle, settings.emailMarketingEnabled,
                     onMarketingPreferencesToggleEmailClicked, emailModifier, emailDescription, 2131231429, false,
                     composer, dirty >> 3 & 0x380, 64);
-            ModifierElement2 smsModifier = TextFieldModifierKt.tagged(companion,
-                    StringResourcesKt.string(composer, 2132019119));
-            String smsTitle = StringResourcesKt.string(composer, 2132018290);
-            String smsDescription = StringResourcesKt.string(composer, 2132018289);
+            ModifierElement2 smsModifier = TestTagKt.testTag(companion, StringResources_androidKt.stringResource(2132019119, composer, 0));
+            String smsTitle = StringResources_androidKt.stringResource(2132018290, composer, 0);
+            String smsDescription = StringResources_androidKt.stringResource(2132018289, composer, 0);
             TicketReturnsComposables.toggleItem(smsTitle, settings.smsMarketingEnabled,
                     onMarketingPreferencesToggleSmsClicked, smsModifier, smsDescription, 2131231619, false, composer,
                     dirty >> 6 & 0x380, 64);
-            BuilderFormatter.bottomSpacer((ContentColorHolder) composer.consume(dimensionsLocal), companion, 15.0F,
+            BuilderFormatter.bottomSpacer((Color) composer.consume(dimensionsLocal), companion, 15.0F,
                     composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -1531,13 +1523,13 @@ public abstract class SettingsScreensKt {
         // Slots follow isEnabled, isTimerEnabled, onToggleChange, onToggleTimerChange and
         // modifier, as in dualToggleRow, not the Java parameter order.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            settingsSection(StringResourcesKt.string(composer, 2132018270),
-                    StringResourcesKt.string(composer, 2132018269),
+            settingsSection(StringResources_androidKt.stringResource(2132018270, composer, 0),
+                    StringResources_androidKt.stringResource(2132018269, composer, 0),
                     ComposableLambdaKt.rememberComposableLambda(-1794692611, true,
                             new DualToggleContent(isEnabled, onToggleChange, isTimerEnabled, onToggleTimerChange, 1),
                             composer, 54),
                     composer, 3456);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -1557,12 +1549,12 @@ public abstract class SettingsScreensKt {
         // whether the 146 comparison fails.
         int dirty = (composer.changed(isEnabled) ? 4 : 2) | changed | (composer.changedInstance(onToggleChange) ? 32 : 16) | 0x180;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            settingsSection(StringResourcesKt.string(composer, 2132018267),
-                    StringResourcesKt.string(composer, 2132018266),
+            settingsSection(StringResources_androidKt.stringResource(2132018267, composer, 0),
+                    StringResources_androidKt.stringResource(2132018266, composer, 0),
                     ComposableLambdaKt.rememberComposableLambda(-1933705212, true, new SpecificInfoHolder(2, onToggleChange, isEnabled),
                             composer, 54),
                     composer, 3456);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,8 +9,8 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.l
 import kotlinx.coroutines.flow.map
-import unnamed.ArtistEntity
 import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.shared.storage.data.database.entries.ArtistEntry
 import unnamed.RemoteApi
 import kotlinx.coroutines.flow.Flow
 import com.squareup.moshi.Moshi
@@ -69,12 +69,12 @@ internal class ArtistSources(
     override suspend fun updateLocal(key: Unit, envelope: FollowingArtistsEnvelope) {
         // Write into local db, replacing the stored artists
         dao.deleteAll()
-        with(mutableListOf<ArtistEntity>()) {
+        with(mutableListOf<ArtistEntry>()) {
             envelope.artists?.forEach { artistEnvelope ->
-                ArtistEntity(
+                ArtistEntry(
                     id = artistEnvelope.id ?: "",
                     impressionId = artistEnvelope.impressionId,
-                    artworkUrl = artistEnvelope.image?.url,
+                    profileImageUrl = artistEnvelope.image?.url,
                     name = artistEnvelope.name ?: "",
                     addedAt = artistEnvelope.addedAt?.format(DateFormatter.ISO_OFFSET_FORMATTER),
                 ).let { artistEntity ->

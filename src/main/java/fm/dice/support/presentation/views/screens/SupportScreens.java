@@ -1,6 +1,6 @@
 package fm.dice.support.presentation.views.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarEffects;
@@ -16,7 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.CallbackInvoker;
 import unnamed.CheckoutFormState;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeLambdaWrapper4;
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import unnamed.JsonTypes;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -45,7 +45,7 @@ import unnamed.ScreenRecompose;
 import unnamed.SnackbarHostLambda;
 import unnamed.SnackbarMessage;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SupportEvent;
 import unnamed.SupportPopUpEvent;
 import unnamed.SupportState;
@@ -104,8 +104,8 @@ public abstract class SupportScreens
         composerImpl.startRestartGroup(3299248);
         final int dirty = (composerImpl.changedInstance(onDone) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            final String title = StringResourcesKt.stringResource(composerImpl, 2132018999);
-            final String text = StringResourcesKt.stringResource(composerImpl, 2132018998);
+            final String title = StringResources_androidKt.stringResource(2132018999, composerImpl, 0);
+            final String text = StringResources_androidKt.stringResource(2132018998, composerImpl, 0);
             AlertDialogs.alertDialog(ComposableLambdaKt.rememberComposableLambda(2077010110, true, new TextLambda(title, 10, (byte)0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1494666753, true, new TextLambda(text, 11, (byte)0), composerImpl, 54), null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2121785412, true, new ContentLambda4(20, onDone), composerImpl, 54), composerImpl, 1572918, 60);
         }
         else {
@@ -136,7 +136,7 @@ public abstract class SupportScreens
             final Object value = composerImpl.rememberedValue();
             // Reuses the remembered host state. A new one is made only when the slot is empty on
             // first composition.
-            final z snackbarHostState = (z)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
+            final SnackbarHostState snackbarHostState = (SnackbarHostState)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
             final long background = ObjectsUtil.theme(composerImpl).palette.background;
             JsonTypes.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1849346824, true, new ContentLambda4(23, onBack), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1674224522, true, new SnackbarHostLambda(snackbarHostState, 7), composerImpl, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1372871021, true, new ComposeScreenLambda(formState, onEmailChanged, onTopicSelected, onDescriptionChanged, onOrderSelected, onSubjectChanged, onSendClicked), composerImpl, 54), composerImpl, 805309488, 437);
             // Repacks flags for ContactSupportResult. dirty >> 3 & 0xE moves message's slot from
@@ -161,8 +161,8 @@ public abstract class SupportScreens
         composerImpl.startRestartGroup(-1288069457);
         final int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            final State formStateState = ColorKt.collectAsState(selfAlias.formState, composerImpl);
-            final State messageState = ColorKt.collectAsState(selfAlias.message, composerImpl);
+            final State formStateState = SnapshotStateKt.collectAsState(selfAlias.formState, null, composerImpl, 0, 3);
+            final State messageState = SnapshotStateKt.collectAsState(selfAlias.message, null, composerImpl, 0, 3);
             final CheckoutFormState formState = (CheckoutFormState)formStateState.getValue();
             // A null form state composes an empty group, so nothing is drawn until the form state
             // has a value. The two group keys differ so each branch keeps its own slots.
@@ -254,7 +254,7 @@ public abstract class SupportScreens
         }
     }
 
-    public static final void SupportWebViewPopUp(final SupportWebViewEvent event, final z snackbarHostState, final VoidAction onEventConsumed, final Composer composer, final int changed) {
+    public static final void SupportWebViewPopUp(final SupportWebViewEvent event, final SnackbarHostState snackbarHostState, final VoidAction onEventConsumed, final Composer composer, final int changed) {
         final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-81787698);
         int dirty;
@@ -310,7 +310,7 @@ public abstract class SupportScreens
         }
     }
 
-    public static final void ContactSupportResult(final ContactSupportMessage message, final z snackbarHostState, final VoidAction onMessageShown, final Function1 onDialogAction, final Composer composer, final int changed) {
+    public static final void ContactSupportResult(final ContactSupportMessage message, final SnackbarHostState snackbarHostState, final VoidAction onMessageShown, final Function1 onDialogAction, final Composer composer, final int changed) {
         final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1874902239);
         int dirty;
@@ -344,11 +344,11 @@ public abstract class SupportScreens
             }
             else if (message instanceof DialogMessage) {
                 composerImpl.startReplaceGroup(837616997);
-                final String title = StringResourcesKt.stringResource(composerImpl, 2132019018);
+                final String title = StringResources_androidKt.stringResource(2132019018, composerImpl, 0);
                 // detail is the only format argument for the dialog text.
-                final String text = StringResourcesKt.stringResourceWithArgs(2132019017, new Object[]{((DialogMessage)message).detail}, composerImpl);
-                final String confirm = StringResourcesKt.stringResource(composerImpl, 2132019404);
-                final String dismiss = StringResourcesKt.stringResource(composerImpl, 2132018185);
+                final String text = StringResources_androidKt.stringResource(2132019017, new Object[]{((DialogMessage)message).detail}, composerImpl, 0);
+                final String confirm = StringResources_androidKt.stringResource(2132019404, composerImpl, 0);
+                final String dismiss = StringResources_androidKt.stringResource(2132018185, composerImpl, 0);
                 // The callback is rebuilt when onDialogAction reads changed (2048) or
                 // onMessageShown reads changed (256).
                 final int invalid = ((dirty & 0x1C00) == 2048 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
@@ -383,7 +383,7 @@ public abstract class SupportScreens
         // read unchanged.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             final Object value = composerImpl.rememberedValue();
-            final z snackbarHostState = (z)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
+            final SnackbarHostState snackbarHostState = (SnackbarHostState)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
             final long background = ObjectsUtil.theme(composerImpl).palette.background;
             JsonTypes.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-921000307, true, new TopBarLambda(18, onBack), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1966241039, true, new SnackbarHostLambda(snackbarHostState, 19), composerImpl, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1113557784, true, new ContentLambda12(state, event, snackbarHostState, onEventConsumed, onOptionClicked), composerImpl, 54), composerImpl, 805309488, 437);
         }
@@ -403,8 +403,8 @@ public abstract class SupportScreens
         composerImpl.startRestartGroup(-1334456093);
         final int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            final State pagesState = ColorKt.collectAsState(selfAlias.pages, composerImpl);
-            final State eventsState = ColorKt.collectAsState(selfAlias.events, composerImpl);
+            final State pagesState = SnapshotStateKt.collectAsState(selfAlias.pages, null, composerImpl, 0, 3);
+            final State eventsState = SnapshotStateKt.collectAsState(selfAlias.events, null, composerImpl, 0, 3);
             final SupportState state = (SupportState)pagesState.getValue();
             final SupportEvent event = (SupportEvent)eventsState.getValue();
             final Object empty = Composer.Companion.getEmpty();
@@ -439,7 +439,7 @@ public abstract class SupportScreens
         }
     }
     
-    public static final void SupportScreenPopUp(final SupportEvent event, final z snackbarHostState, final VoidAction onEventConsumed, final Composer composer, final int changed) {
+    public static final void SupportScreenPopUp(final SupportEvent event, final SnackbarHostState snackbarHostState, final VoidAction onEventConsumed, final Composer composer, final int changed) {
         final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1270639235);
         // snackbarHostState is never compared here. Unless the caller's flags set bit 4, dirty &
@@ -499,12 +499,12 @@ public abstract class SupportScreens
         // Because 0x6000 always sets bit 13, the modifier's slot never prevents a skip.
         if (composerImpl.shouldExecute((dirtyWithDefaults & 0x2493) != 9362, dirtyWithDefaults & 1)) {
             final Object value = composerImpl.rememberedValue();
-            final z snackbarHostState = (z)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
+            final SnackbarHostState snackbarHostState = (SnackbarHostState)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
             final long background = ObjectsUtil.theme(composerImpl).palette.background;
             final androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-817374225, true, new TopBarLambda(20, onBack), composerImpl, 54);
             final androidx.compose.runtime.internal.ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-890958803, true, new SnackbarHostLambda(snackbarHostState, 20), composerImpl, 54);
             final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1751943036, true, new ComposableLambda(state, 22), composerImpl, 54);
-            final ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            final Modifier.Companion defaultModifier = Modifier.Companion;
             // dirtyWithDefaults >> 12 & 0xE moves the modifier's slot (bits 13–15) into slot 0,
             // where the scaffold takes its modifier. 0x6000 >> 12 gives 6.
             JsonTypes.scaffold(defaultModifier, topBar, null, snackbarHost, null, 0, background, 0L, null, content, composerImpl, dirtyWithDefaults >> 12 & 0xE | 0x30000C30, 436);
@@ -560,8 +560,8 @@ public abstract class SupportScreens
             // Clears viewModel's slot, since its value may just have been replaced.
             final int dirtyAfterDefaults = dirty & ~0xE;
             composerImpl.endDefaults();
-            final State urlState = ColorKt.collectAsState(viewModel.selfAlias.url, composerImpl);
-            final State eventsState = ColorKt.collectAsState(viewModel.selfAlias.events, composerImpl);
+            final State urlState = SnapshotStateKt.collectAsState(viewModel.selfAlias.url, null, composerImpl, 0, 3);
+            final State eventsState = SnapshotStateKt.collectAsState(viewModel.selfAlias.events, null, composerImpl, 0, 3);
             final SupportWebViewState state = (SupportWebViewState)urlState.getValue();
             final SupportWebViewEvent event = (SupportWebViewEvent)eventsState.getValue();
             final SupportWebViewViewModel selfRef = viewModel.selfRef;

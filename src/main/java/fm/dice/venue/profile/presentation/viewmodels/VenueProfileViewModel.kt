@@ -25,7 +25,7 @@ import unnamed.ClickHandler
 import kotlinx.coroutines.Dispatchers
 import fm.dice.core.exceptions.analytics.ExceptionTracker
 import androidx.lifecycle.MutableLiveData
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.NotificationPermissionState
 import unnamed.NotificationPermissionsCheck
 import unnamed.NotificationsDisabledState

@@ -2,7 +2,7 @@ package fm.dice.discovery.presentation.views.components.states;
 
 import androidx.compose.foundation.lazy.b;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel;
@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
 import unnamed.BackToTopComposable;
 import androidx.compose.runtime.EffectsKt;
@@ -26,10 +27,9 @@ import unnamed.DiscoverySectionsActions;
 import unnamed.DrawableAndComposeUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.EmptyMarker;
-import unnamed.HorizontalAlignment;
 import unnamed.LayoutDirectionLocal;
 import unnamed.ListState;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import unnamed.PaddingModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -39,16 +39,16 @@ import unnamed.SectionsBlock;
 import unnamed.SectionsState;
 import unnamed.StringResources;
 import unnamed.TextFieldModifierKt;
-import unnamed.UiModifier;
 import unnamed.UnitAction;
 import unnamed.VoidAction;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public abstract class DiscoverySectionsContent {
     /**
      * listState2 and sectionsState must be non-null. Slots: listState 4/2, listState2 32/16,
      * sectionsState 256/128, actions 2048/1024.
      */
-    public static final void discoverySections(final ListState listState, final b listState2, SectionsState sectionsState, DiscoverySectionsActions discoverySectionsActions, UiModifier modifier, Composer composer, int changed) {
+    public static final void discoverySections(final ListState listState, final b listState2, SectionsState sectionsState, DiscoverySectionsActions discoverySectionsActions, Modifier modifier, Composer composer, int changed) {
         listState2.getClass();
         sectionsState.getClass();
         final Composer $composer = (Composer) composer;
@@ -92,15 +92,15 @@ public abstract class DiscoverySectionsContent {
             }
             // Keyed on the nullable scrollToVenue value.
             EffectsKt.LaunchedEffect(scrollToVenue, (Function2) venueEffect, $composer, 0);
-            LayoutDirectionLocal layoutDirection = q.n;
+            LayoutDirectionLocal layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             // Only start and end come from listState, resolved for the current layout direction.
             // Mask 10 (0b1010) defaults top and bottom.
-            ListState horizontalPadding = PaddingModifiers.paddingValues(PaddingModifiers.startPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, PaddingModifiers.endPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, 10);
-            UiModifier lazyRowLayoutModifier2 = PaddingModifiers.padding(ModifierCompanion.INSTANCE, horizontalPadding);
-            UiModifier homeFeedTitleBarActions2 = TextFieldModifierKt.withTag(modifier, StringResources.stringResource($composer, 2132019080));
+            ListState horizontalPadding = PaddingModifiers.padding(PaddingKt.calculateStartPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, PaddingKt.calculateEndPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, 10);
+            Modifier lazyRowLayoutModifier2 = PaddingModifiers.padding(Modifier.Companion, horizontalPadding);
+            Modifier homeFeedTitleBarActions2 = TestTagKt.testTag(modifier, StringResources.stringResource($composer, 2132019080));
             // Mask 5 (0b0101) defaults start and end, keeping only top and bottom.
-            ListState listPadding = PaddingModifiers.paddingValues(0.0f, listState.top, 0.0f, listState.bottom, 5);
-            HorizontalAlignment alignHorizontal = Alignments.columnHorizontal;
+            ListState listPadding = PaddingModifiers.paddingValues(0.0F, listState.top, 0.0F, listState.bottom);
+            Alignment.Horizontal alignHorizontal = Alignments.columnHorizontal;
             // The content block is rebuilt if the sections, actions, row modifier or padding
             // change.
             boolean contentInvalid = $composer.changedInstance(sectionsState) | (($dirty2 & 7168) == 2048) | $composer.changed(lazyRowLayoutModifier2) | $composer.changedInstance(modifier2) | $composer.changed(horizontalPadding);

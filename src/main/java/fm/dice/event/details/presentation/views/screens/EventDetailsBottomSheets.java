@@ -3,9 +3,9 @@ package fm.dice.event.details.presentation.views.screens;
 import android.content.Context;
 
 import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
-import androidx.compose.ui.platform.h;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.analytics.spec.TrackingProperty$Flow;
 import fm.dice.event.details.presentation.viewmodels.LineupBottomSheetViewModel;
@@ -24,7 +24,7 @@ import unnamed.ComposerRuntime;
 import unnamed.DefaultExtras;
 import unnamed.DefaultFactoryOwner;
 import unnamed.DialogCallbacks;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.EmptySlots;
 import unnamed.ErrorDialogState;
 import unnamed.ErrorThrower;
@@ -49,13 +49,13 @@ import unnamed.SnackbarNotification;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function2;
 import unnamed.TicketUiComponents;
-import unnamed.UiModifier;
 import kotlin.Unit;
 import unnamed.ViewModelCallbacks;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLoaders;
 import unnamed.VoidAction;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 public abstract class EventDetailsBottomSheets {
     /**
@@ -131,7 +131,7 @@ public abstract class EventDetailsBottomSheets {
      * Shows the event in a snackbar sheet and renders the notification over it with
      * ActionStateContent, both sharing one snackbar state.
      */
-    public static final void WaitListBottomSheet(EventDetails2 eventDetails, EventInfo2 eventDetailsNotification, EventActions actions, VoidAction onDismiss, UiModifier modifier, v bottomSheetState, Composer composer, int flags) {
+    public static final void WaitListBottomSheet(EventDetails2 eventDetails, EventInfo2 eventDetailsNotification, EventActions actions, VoidAction onDismiss, Modifier modifier, v bottomSheetState, Composer composer, int flags) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(1836482298);
         int dirty;
@@ -168,14 +168,14 @@ public abstract class EventDetailsBottomSheets {
                 dirtyMasked = dirty & ~0x70000;
                 sheetState = bottomSheetState;
             } else {
-                sheetState = r.f(null, composerImpl, 0, 3);
+                sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
                 dirtyMasked = dirty & ~0x70000;
             }
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
             // The first composition creates the snackbar state; later ones reuse the remembered
             // instance.
-            z snackbarState = (z) (remembered == EmptySlots.marker ? SharedHelpers.storeSnackbarState(composerImpl) : remembered);
+            SnackbarHostState snackbarState = (SnackbarHostState) (remembered == EmptySlots.marker ? SharedHelpers.storeSnackbarState(composerImpl) : remembered);
             // onDismiss's group moves from 0x1c00 to the first slot (>> 9), and modifier's from
             // 0xe000 to the third (>> 6). 0x30 and 0x6000000 preset the groups of snackbarState
             // and the content lambda, so the callee does not compare them.
@@ -200,7 +200,7 @@ public abstract class EventDetailsBottomSheets {
      * lineupState has a value, and hands title and artistsLineUp to the view model in a launched
      * effect.
      */
-    public static final void LineupBottomSheet(String title, String artistsLineUp, VoidAction onDismiss, UiModifier modifier, LineupBottomSheetViewModel lineupBottomSheetViewModel, Composer composer, int flags) {
+    public static final void LineupBottomSheet(String title, String artistsLineUp, VoidAction onDismiss, Modifier modifier, LineupBottomSheetViewModel lineupBottomSheetViewModel, Composer composer, int flags) {
         // title and onDismiss must be non-null; artistsLineUp is not checked.
         title.getClass();
         onDismiss.getClass();
@@ -211,7 +211,7 @@ public abstract class EventDetailsBottomSheets {
         int dirty = flags | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(artistsLineUp) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128) | 0x2c00;
         boolean alwaysFalse = false;
         LineupBottomSheetViewModel viewModel;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyMasked;
@@ -232,7 +232,7 @@ public abstract class EventDetailsBottomSheets {
                 CreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras() : DefaultExtras.INSTANCE;
                 viewModel = (LineupBottomSheetViewModel) ViewModelLoaders.viewModel(KClassLookup.INSTANCE.classFor(LineupBottomSheetViewModel.class),
                         owner, null, factory, extras, composerImpl);
-                EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+                Modifier.Companion defaultModifier = Modifier.Companion;
                 dirtyMasked = dirty & ~0xe000;
                 currentModifier = defaultModifier;
             }
@@ -257,7 +257,7 @@ public abstract class EventDetailsBottomSheets {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1536841031);
-                Context context = (Context) composerImpl.consume(h.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 EventInfo2 notification = (EventInfo2) followState.getValue();
                 LineupBottomSheetViewModel actionsViewModel = viewModel.selfRef;
                 // (dirtyMasked & 0xe) == 4 means title changed. The share callback captures

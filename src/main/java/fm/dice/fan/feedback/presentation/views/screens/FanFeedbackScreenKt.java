@@ -1,7 +1,7 @@
 package fm.dice.fan.feedback.presentation.views.screens;
 
-import androidx.compose.material3.z;
-import androidx.compose.ui.b;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.fan.feedback.presentation.viewmodels.FanFeedbackViewModel;
@@ -27,9 +27,8 @@ import unnamed.FanFeedbackScreenState;
 import unnamed.FeedbackContentRestartLambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.LayoutHelpers;
-import unnamed.LayoutMeasurePolicy;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
 import androidx.compose.runtime.State;
 import unnamed.PaddingModifiers;
@@ -42,6 +41,7 @@ import unnamed.SnackbarHosts;
 import unnamed.SnackbarMessage;
 import unnamed.TripleArgRestartLambda;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class FanFeedbackScreenKt {
     /**
@@ -182,32 +182,32 @@ public abstract class FanFeedbackScreenKt {
             // Only the content state carries keyboard state. The error state counts as a closed
             // keyboard, so IME padding is added only for content.
             boolean keyboardOpen = contentState != null ? contentState.isKeyboardOpen() : false;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = ObjectsUtil.withSystemBarsPadding(Builders.background(SizeModifiers.fillMax(modifierCompanion, 1.0f), ObjectsUtil.currentTheme(composerImpl).colors.background, BundleFactory.defaultShape));
             if (keyboardOpen) {
                 modifier = modifier.then(ObjectsUtil.withImePadding(modifierCompanion));
             }
             // Root layout node holding the screen content and the snackbar host.
-            LayoutMeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = b.c(composerImpl, modifier);
-            VoidAction nodeConstructor = d.b;
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier contentModifier = SizeModifiers.fillMax(modifierCompanion, 1.0f);
             if (fanFeedbackScreenState instanceof FanFeedbackErrorState) {
                 composerImpl.startReplaceGroup(-1622552870);
-                Modifier paddedModifier = PaddingModifiers.symmetricPadding(contentModifier, 15.0f, 0.0f, 2);
+                Modifier paddedModifier = PaddingModifiers.padding(contentModifier, 15.0f, 0.0F);
                 // onRetryClicked's flags move from bits 28-30 down to bits 4-6 (>> 24, & 0x70),
                 // the slot of StatusMessage's second argument. The state flags stay in slot 0.
                 ComposeComponentsKt.StatusMessage((FanFeedbackErrorState) fanFeedbackScreenState, onRetryClicked, paddedModifier, composerImpl, dirty & 0xe | 0x180 | dirty >> 24 & 0x70);

@@ -1,6 +1,6 @@
 package fm.dice.fan.profile.presentation.views.components;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.fan.profile.domain.entities.FanProfileFollowingTypeEntity;
@@ -14,14 +14,13 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentLambda;
 import unnamed.Animatables;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AsyncImages;
 import unnamed.AvatarImageCallback;
 import unnamed.BorderStroke;
-import unnamed.BoxAlignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -30,17 +29,17 @@ import unnamed.CircleShapes;
 import unnamed.ClickableRestartLambda;
 import unnamed.CollectionSizes;
 import unnamed.ColorConstants2;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComposableContentLambda2;
 import unnamed.ComposeLambda;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUiNodes;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentColorLocals;
 import unnamed.ContentRestartLambda;
 import unnamed.CornerShape;
@@ -67,7 +66,7 @@ import unnamed.ListContentLambda;
 import unnamed.ListState;
 import unnamed.MathUtils;
 import unnamed.MetronomeTheme;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierContentLambda;
 import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
@@ -88,11 +87,9 @@ import unnamed.ProgressIndicators;
 import unnamed.ProgressLambda;
 import unnamed.RectangleShapes;
 import unnamed.RememberMarker;
-import unnamed.RowAlignment;
-import unnamed.RowMeasurePolicy;
-import unnamed.RowPolicies;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.SizeModifiers;
 import unnamed.SizeUtils;
 import unnamed.SpacedArrangement;
@@ -103,10 +100,11 @@ import unnamed.Surfaces;
 import unnamed.TextContentLambda;
 import unnamed.TextDisplay;
 import unnamed.TextRestartLambda;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.VerticalAlignElement;
 import unnamed.VoidAction;
-import unnamed.WeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Composables of the fan profile screen. Each one opens a restart group, builds dirty flags from
@@ -169,12 +167,12 @@ public abstract class FanProfileComponents {
             }
             // Keyed on profile only.
             EffectsKt.LaunchedEffect(profile, (ComposableContentLambda2) effect, composerImpl, 0);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.start, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
             ComposeUiNodes.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created; on later ones the existing node
             // is reused and updated by the setters below.
             composerImpl.startReusableNode();
@@ -183,18 +181,18 @@ public abstract class FanProfileComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProfileHeader header = profile.header;
             // The header and the column below receive the same remembered lazy list state.
             ProfileHeaders.header(header.title, header.subtitle, lazyListState, sections.sections, null, false, composerImpl, 0, 48);
-            ModifierElement2 listModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            ModifierElement2 listModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             ContentColorKey holderKey = ContentColorLocals.holder;
-            ((ContentColorHolder) composerImpl.consume(holderKey)).getClass();
-            ((ContentColorHolder) composerImpl.consume(holderKey)).getClass();
+            ((Color) composerImpl.consume(holderKey)).getClass();
+            ((Color) composerImpl.consume(holderKey)).getClass();
             ListState adjustedListState = Placeholders.plusBottomInset(listState, 0.0F, composerImpl, 21);
             boolean invalidContent = composerImpl.changedInstance(profile) | (sectionsBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(sections));
             Object content = composerImpl.rememberedValue();
@@ -235,7 +233,7 @@ public abstract class FanProfileComponents {
     // Circular clip with a thin border, optionally clickable, inset and padded inside the ring.
     public static final ModifierElement2 createRingModifier(long color, VoidAction onClick) {
         BorderStroke shape = CircleShapes.circle;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ModifierElement2 modifier = ModifierHelpers.clip(modifierCompanion, shape);
         if (onClick != null) {
             if (onClick == null) {
@@ -264,29 +262,29 @@ public abstract class FanProfileComponents {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.start, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
             ComposeUiNodes.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The title is formatted with progress.total only; completed is not part of it.
             String title = StringResources.formatted(2132017468, new Object[]{progress.total}, composerImpl);
-            TextStyleData titleStyle = ObjectsUtil.typography(composerImpl).title.medium;
+            TextStyle titleStyle = ObjectsUtil.typography(composerImpl).title.medium;
             TextDisplay.text(title, null, ObjectsUtil.colors(composerImpl).text.primary, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, titleStyle, composerImpl, 0, 384, 126970);
             String subtitle = StringResources.string(composerImpl, 2132017467);
-            TextStyleData subtitleStyle = ObjectsUtil.typography(composerImpl).body.small;
+            TextStyle subtitleStyle = ObjectsUtil.typography(composerImpl).body.small;
             TextDisplay.text(subtitle, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, subtitleStyle, composerImpl, 0, 384, 126970);
             composerImpl.endNode();
         } else {
@@ -314,32 +312,32 @@ public abstract class FanProfileComponents {
             // The cover is clipped to COVER_SHAPE before clickable, so the click area matches the
             // rounded shape.
             ModifierElement2 clickableModifier = ComposeUi.clickable(ModifierHelpers.clip(modifier, COVER_SHAPE), null, null, false, null, onClick, 15);
-            ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.topStart, false);
+            ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, clickableModifier);
             ComposeUiNodes.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The rectangle background is applied after the ring's closing circle clip, so it
             // fills a circle inside the ring.
             LayoutHelpers.box(Builders.background(
                     createRingModifier(ObjectsUtil.colors(composerImpl).neutral.secondary, null),
                     ObjectsUtil.colors(composerImpl).neutral.secondary, RectangleShapes.rectangle),
                     composerImpl, 0);
-            BoxAlignment overlayAlignment = Alignment.overlay;
+            Alignment overlayAlignment = Alignment.overlay;
             // Aligned within the cover box and added after the ring box, so it sits on top of it.
-            InverseThemedContainer(BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, overlayAlignment), composerImpl, 0);
+            InverseThemedContainer(BoxScopeInstance.INSTANCE.align(Modifier.Companion, overlayAlignment), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -384,28 +382,28 @@ public abstract class FanProfileComponents {
                 | (composerImpl.changedInstance(onProfileClick) ? 2048 : 1024) | 0x6000;
         ModifierElement2 resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            HorizontalBiasAlignment alignment = Alignment.centerHorizontally;
+            HorizontalBiasAlignment alignment = Alignment.Companion.getCenterHorizontally();
             ObjectsUtil.dimensions(composerImpl).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(4));
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 columnModifier = SizeModifiers.width(modifierCompanion, 100.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
             ComposeUiNodes.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean invalidClick = (dirty & 0x380) == 256 | composerImpl.changedInstance(following);
             Object clickAction = composerImpl.rememberedValue();
             RememberMarker empty = Composer.Companion.getEmpty();
@@ -460,14 +458,14 @@ public abstract class FanProfileComponents {
             String lowerCase = label.toLowerCase(Locale.ROOT);
             lowerCase.getClass();
             String text = count + " " + lowerCase;
-            TextStyleData style = ObjectsUtil.typography(composerImpl).title.medium;
+            TextStyle style = ObjectsUtil.typography(composerImpl).title.medium;
             ColorConstants2 fontWeight = ColorConstants2.bold;
             long color = ObjectsUtil.colors(composerImpl).text.primary;
             // The placeholder covers the count text while loading.
             TextDisplay.text(text, Placeholders.placeholder(modifierCompanion, loading, false, 0L, 0L, null, null, 126), color, 0L, fontWeight, 0L, null, null, 0L, 2, false, 1, 0,
                     null, style, composerImpl, 1572864, 24960, 110520);
             composerImpl.endNode();
-            // After the body runs, the restart block gets ModifierCompanion.INSTANCE; when the
+            // After the body runs, the restart block gets Modifier.Companion; when the
             // body is skipped it keeps the caller's modifier.
             resultModifier = modifierCompanion;
         } else {
@@ -507,7 +505,7 @@ public abstract class FanProfileComponents {
                 // onClick's flags sit at 0x380 here. Shifting right by 6 moves them to 0xe, the
                 // first tracked slot of FanProfileCoverImage, whose tracked parameters are onClick
                 // and then modifier.
-                FanProfileCoverImage(dirty >> 6 & 0xe, composerImpl, onClick, Placeholders.placeholder(ModifierCompanion.INSTANCE, loading, false, 0L, 0L, shape, null, 110));
+                FanProfileCoverImage(dirty >> 6 & 0xe, composerImpl, onClick, Placeholders.placeholder(Modifier.Companion, loading, false, 0L, 0L, shape, null, 110));
                 composerImpl.endReplaceGroup();
             } else if (following instanceof FollowingTypeAvatar) {
                 composerImpl.startReplaceGroup(-43283844);
@@ -559,7 +557,7 @@ public abstract class FanProfileComponents {
                 composerImpl.updateRememberedValue(imageCallback);
             }
             AsyncImages.image(imageUrl, ringModifier, size, 0.0F, null, null, null, (Function1) imageCallback, composerImpl, 384, 248);
-            resultModifier = ModifierCompanion.INSTANCE;
+            resultModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
@@ -613,8 +611,7 @@ public abstract class FanProfileComponents {
                 transitionSpec = new StatelessLambda(3);
                 composerImpl.updateRememberedValue(transitionSpec);
             }
-            androidx.compose.animation.a.b(target, circleModifier, (Function1) transitionSpec, null, "intials cycle", null,
-                    ComposableLambdaKt.rememberComposableLambda(-270901162, true, new InitialsContentLambda(initialsList, 4), composerImpl, 54), composerImpl, 1597824, 40);
+            AnimatedContentKt.AnimatedContent(target, circleModifier, (Function1) transitionSpec, null, "intials cycle", null, ComposableLambdaKt.rememberComposableLambda(-270901162, true, new InitialsContentLambda(initialsList, 4), composerImpl, 54), composerImpl, 1597824, 40);
             boolean listChanged = composerImpl.changedInstance(initialsList);
             Object effect = composerImpl.rememberedValue();
             if (listChanged || effect == empty) {
@@ -624,7 +621,7 @@ public abstract class FanProfileComponents {
             // Keyed on the list instance, so a rebuilt list restarts the effect with the same
             // index state.
             EffectsKt.LaunchedEffect(initialsList, (ComposableContentLambda2) effect, composerImpl, 0);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -648,7 +645,7 @@ public abstract class FanProfileComponents {
         composerImpl.startRestartGroup(-94288310);
         int dirty = (composerImpl.changedInstance(progress) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ((ContentColorHolder) composerImpl.consume(ContentColorLocals.holder)).getClass();
+            ((Color) composerImpl.consume(ContentColorLocals.holder)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(4));
             ModifierElement2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object semanticsBlock = composerImpl.rememberedValue();
@@ -657,30 +654,30 @@ public abstract class FanProfileComponents {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // true merges the row's descendants into one semantics node.
-            ModifierElement2 mergedModifier = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsBlock);
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignment.top, composerImpl, 0);
+            ModifierElement2 mergedModifier = SemanticsModifierKt.semantics(rowModifier, true, (Function1) semanticsBlock);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, mergedModifier);
             ComposeUiNodes.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, rowMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // progress is the first tracked parameter of both children, so its slot is forwarded
             // unchanged to each.
             int progressBits = dirty & 0xe;
             OnboardingProgressCircle(progress, null, composerImpl, progressBits);
-            ModifierElement2 weighted = new WeightElement(1.0F, true);
-            RowAlignment centerVertically = Alignment.centerVertically;
+            ModifierElement2 weighted = new LayoutWeightElement(1.0F, true);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             FanProfileHeaderText(progress, weighted.then(new VerticalAlignElement(centerVertically)), composerImpl, progressBits);
             composerImpl.endNode();
         } else {
@@ -700,25 +697,25 @@ public abstract class FanProfileComponents {
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(progress) ? 4 : 2) | changed : changed) | 0x30;
         ModifierElement2 resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 boxModifier = SizeModifiers.size(modifierCompanion, 45.0F);
-            ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.center, false);
+            ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, boxModifier);
             ComposeUiNodes.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object[] inputs = new Object[0];
             Object stateFactory = composerImpl.rememberedValue();
             RememberMarker empty = Composer.Companion.getEmpty();
@@ -763,7 +760,7 @@ public abstract class FanProfileComponents {
             ProgressIndicators.circular((VoidAction) progressProvider, indicatorModifier, progressColor, 3.0F, trackColor, 0, 0.0F, composerImpl, 3120);
             // The label uses the raw counts, e.g. "3/4", independent of the animated value.
             String text = progress.completed + "/" + total;
-            TextStyleData style = ObjectsUtil.typography(composerImpl).body.small;
+            TextStyle style = ObjectsUtil.typography(composerImpl).body.small;
             long color = ObjectsUtil.colors(composerImpl).text.primary;
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
@@ -771,7 +768,7 @@ public abstract class FanProfileComponents {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // This label's own semantics are cleared and replaced by the remembered block.
-            TextDisplay.text(text, SemanticsModifiers.clearAndSetSemantics(modifierCompanion, (Function1) semanticsBlock), color, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composerImpl, 0, 24960,
+            TextDisplay.text(text, SemanticsModifierKt.clearAndSetSemantics(modifierCompanion, (Function1) semanticsBlock), color, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composerImpl, 0, 24960,
                     110584);
             composerImpl.endNode();
             resultModifier = modifierCompanion;

@@ -2,7 +2,7 @@ package fm.dice.login.presentation.email.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.login.presentation.viewmodels.LoginViewModel;
 import fm.dice.shared.ui.components.compose.sideeffects.SideEffects;

@@ -2,21 +2,20 @@ package fm.dice.login.presentation.otp.views.screens;
 
 import android.content.res.Resources;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUiKt;
-import unnamed.Arrangements;
-import unnamed.BoxAlignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BoxPolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -36,7 +35,7 @@ import unnamed.ComposableSingletons;
 import unnamed.ComposeAdapter;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeHelpers5;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -45,7 +44,7 @@ import unnamed.ContentColorLocals;
 import unnamed.CounterHolder;
 import unnamed.CounterLambda;
 import unnamed.CounterUpdateLambda;
-import unnamed.DensityKey;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.DensityValues;
 import unnamed.DialogComposables;
 import unnamed.DismissLambda;
@@ -56,14 +55,14 @@ import kotlin.jvm.functions.Function2;
 import unnamed.IconKt;
 import unnamed.LambdaState;
 import unnamed.LayoutHelpers;
-import unnamed.LayoutPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.LayoutPolicy;
 import unnamed.ListUtils;
 import unnamed.LogUtil;
 import unnamed.LoginState;
 import unnamed.LoginUiState;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
 import unnamed.MtTypography;
@@ -85,9 +84,8 @@ import unnamed.ResendCodeFailed;
 import unnamed.ResendCodePopup;
 import unnamed.ResendCodeSending;
 import unnamed.ResendCodeSent;
-import unnamed.RowAlignment;
-import unnamed.RowLayouts;
-import unnamed.RowPolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda6;
 import unnamed.ScreenLambda;
@@ -101,10 +99,10 @@ import unnamed.SemanticsLambda;
 import unnamed.SemanticsModifierKt;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpacingAlignmentLambda;
 import unnamed.SpacingHelpers;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
 import unnamed.TextStyleData;
 import unnamed.ThemeKey;
@@ -114,6 +112,7 @@ import unnamed.TimeUtils;
 import kotlin.Unit;
 import unnamed.VisibilityModifiers;
 import unnamed.VoidAction;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the one-time-code login screen. Each function folds the caller's change flags
@@ -121,7 +120,7 @@ import unnamed.VoidAction;
  */
 public abstract class LoginOtpScreenKt2 {
     public static final int DefaultIndex = 0;
-    public static final long ErrorColor = ColorKt.colorOf(4294924566L);
+    public static final long ErrorColor = ColorKt.Color(4294924566L);
 
     public static final void LoginOtpHeader(OtpCallbacks otpState, VoidAction onResend, VoidAction onBack, ModifierElement2 modifier, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
@@ -147,12 +146,12 @@ public abstract class LoginOtpScreenKt2 {
         // plus the low bit of each slot, so it equals 1170 (2 + 16 + 128 + 1024) only when bit 0
         // is clear and all four arguments are unchanged.
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 modifier2 = b.c(composer2, modifier);
-            ComposeUi.Root.getClass();
-            VoidAction factory = d.b;
+            ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // inserting is true the first time this position is composed, so the layout node is
             // created once and reused on later passes.
@@ -161,18 +160,18 @@ public abstract class LoginOtpScreenKt2 {
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, columnPolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, modifier2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
             // dirty & 0x7e passes the first two slots through unchanged, because otpState and
             // onResend are also RequestNewCodeRow's first two arguments.
             RequestNewCodeRow(otpState, onResend, composer2, dirty & 0x7e);
             SpacingHelpers.verticalSpace(0.0F, 0, 7, 0L, composer2, null);
             // The icon row is clickable and runs onBack. The value 384 sets both low bits of the
             // content slot, reporting the singleton content as never changing.
-            LoginOtpIcon(2131231500, ClickableModifiers.clickable(ModifierCompanion.Instance, false, null, null, onBack, 15),
+            LoginOtpIcon(2131231500, ClickableModifiers.clickable(Modifier.Companion, true, null, null, onBack),
                     ComposableSingletons.footerContent, composer2, 384);
             composer2.endNode();
         } else {
@@ -219,27 +218,27 @@ public abstract class LoginOtpScreenKt2 {
         // Six slots here: 0x12493 equals 74898 only when every slot reports unchanged and bit 0 is
         // clear.
         if (composer2.shouldExecute((dirty2 & 0x12493) != 74898, dirty2 & 1)) {
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 modifier2 = b.c(composer2, modifier);
-            ComposeUi.Root.getClass();
-            VoidAction factory = d.b;
+            ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, columnPolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, modifier2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
             // The field is busy while a new code is being sent or has just been sent. The error
             // text is shown only for ResendCodeFailed; in every other state it is null.
             boolean busy = codeState instanceof ResendCodeSending || codeState instanceof ResendCodeSent;
-            String errorText = StringResourcesKt.getString(composer2, 2132017855);
+            String errorText = StringResources_androidKt.stringResource(2132017855, composer2, 0);
             String error = codeState instanceof ResendCodeFailed ? errorText : null;
             // Remembered without keys, so the same semantics lambda is kept for as long as this
             // call site stays composed.
@@ -250,11 +249,11 @@ public abstract class LoginOtpScreenKt2 {
                 composer2.updateRememberedValue(rememberedValue);
             }
             Function1 semantics = (Function1) rememberedValue;
-            ModifierCompanion companion = ModifierCompanion.Instance;
+            Modifier.Companion companion = Modifier.Companion;
             // dirty2 << 6 & 0x380 moves the loginState slot from bits 1–3 to bits 7–9, the slot of
             // the third argument.
             AppUiKt.LightThemeSurface(busy, SemanticsModifierKt.withSemantics(ModifierHelpers.withCallbackFlag(companion, true, semantics),
-                    StringResourcesKt.getString(composer2, 2132019090)), loginState, "", error, composer2,
+                    StringResources_androidKt.stringResource(2132019090, composer2, 0)), loginState, "", error, composer2,
                     dirty2 << 6 & 0x380 | 0x30000);
             int flag;
             if (otpState instanceof OtpErrorState) {
@@ -263,7 +262,7 @@ public abstract class LoginOtpScreenKt2 {
                 // them.
                 composer2.startReplaceGroup(-1273358251);
                 ObjectsUtil.requireContext(composer2).getClass();
-                SpacerKt.Spacer(composer2, SizeModifiers.paddingVertical(companion, 20.0F));
+                SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 20.0F), composer2, 0);
                 ButtonDefaults style = ButtonDefaults.Instance;
                 ButtonColors colors = ButtonColorSchemes.fromTheme(ObjectsUtil.currentTheme(composer2), composer2).primary;
                 ModifierElement2 buttonModifier = SizeModifiers.fillHorizontal(companion, 1.0F);
@@ -305,7 +304,7 @@ public abstract class LoginOtpScreenKt2 {
      * NoticePopupState, a snackbar effect for ErrorDialogState, and nothing for null. Any other
      * non-null subtype throws.
      */
-    public static final void LoginOtpPopup(OtpPopupState popupState, z snackbarHostState, Function1 function, VoidAction onAction, Composer composer, int changed) {
+    public static final void LoginOtpPopup(OtpPopupState popupState, SnackbarHostState snackbarHostState, Function1 function, VoidAction onAction, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startReplaceGroup(1668069376);
         int dirty;
@@ -339,9 +338,9 @@ public abstract class LoginOtpScreenKt2 {
             State currentOnAction = SnapshotStateKt.rememberUpdatedState(onAction, composer2, 0);
             if (popupState instanceof ResendCodePopup) {
                 composer2.startReplaceGroup(683553384);
-                String message = StringResourcesKt.getString(composer2, 2132018242);
-                String hint = StringResourcesKt.getString(composer2, 2132018241);
-                String title = StringResourcesKt.getString(composer2, 2132018245);
+                String message = StringResources_androidKt.stringResource(2132018242, composer2, 0);
+                String hint = StringResources_androidKt.stringResource(2132018241, composer2, 0);
+                String title = StringResources_androidKt.stringResource(2132018245, composer2, 0);
                 // The second string fetched is placed above the first, separated by a newline.
                 String description = hint + "\n" + message;
                 composer2.startReplaceGroup(991895023);
@@ -352,21 +351,21 @@ public abstract class LoginOtpScreenKt2 {
                 for (OtpCallbacks otpCallbacks : (Iterable<OtpCallbacks>) otpStates) {
                     String label;
                     if (otpCallbacks instanceof OtpSuccessState) {
-                        label = ComposeButtonDefaults.resolveString(composer2, 773013104, 2132018239, composer2, false);
+                        label = ComposeButtonDefaults.groupedString(composer2, 773013104, 2132018239, composer2, false);
                     } else if (otpCallbacks instanceof OtpErrorState) {
-                        label = ComposeButtonDefaults.resolveString(composer2, 773016817, 2132018243, composer2, false);
+                        label = ComposeButtonDefaults.groupedString(composer2, 773016817, 2132018243, composer2, false);
                     } else {
                         if (!(otpCallbacks instanceof OtpExpiredState)) {
                             throw MiscUtils.noWhenBranchError(773011666, composer2, false);
                         }
-                        label = ComposeButtonDefaults.resolveString(composer2, 773020495, 2132018244, composer2, false);
+                        label = ComposeButtonDefaults.groupedString(composer2, 773020495, 2132018244, composer2, false);
                     }
                     options.add(label);
                 }
                 composer2.endReplaceGroup();
                 int selected = ((CounterLambda) selectedIndex).count();
-                String confirm = StringResourcesKt.getString(composer2, 2132018193);
-                String dismiss = StringResourcesKt.getString(composer2, 2132017418);
+                String confirm = StringResources_androidKt.stringResource(2132018193, composer2, 0);
+                String dismiss = StringResources_androidKt.stringResource(2132017418, composer2, 0);
                 Object rememberedValue1 = composer2.rememberedValue();
                 if (rememberedValue1 == empty) {
                     // The selection callback captures only the remembered holder, so it is created
@@ -392,9 +391,9 @@ public abstract class LoginOtpScreenKt2 {
                 composer2.endReplaceGroup();
             } else if (popupState instanceof NoticePopupState) {
                 composer2.startReplaceGroup(684631905);
-                String title = StringResourcesKt.getString(composer2, 2132018247);
-                String description = StringResourcesKt.getString(composer2, 2132018246);
-                String close = StringResourcesKt.getString(composer2, 2132018193);
+                String title = StringResources_androidKt.stringResource(2132018247, composer2, 0);
+                String description = StringResources_androidKt.stringResource(2132018246, composer2, 0);
+                String close = StringResources_androidKt.stringResource(2132018193, composer2, 0);
                 // The dismiss lambda captures only onAction, so only that slot (bits 10–12) forces
                 // a rebuild.
                 int invalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -467,41 +466,41 @@ public abstract class LoginOtpScreenKt2 {
         // bit 0 is clear.
         if (composer2.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Object rememberedValue = composer2.rememberedValue();
-            z snackbarHostState = (z) (rememberedValue == Composer.Companion.getEmpty() ? ComposeHelpers5.rememberSnackbarState(composer2) : rememberedValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? ComposeHelpers5.rememberSnackbarState(composer2) : rememberedValue);
             long background = ObjectsUtil.currentTheme(composer2).colors.background;
             RectangleShape shape = BundleFactory.rectangle;
             // modifier2 is the empty modifier on this path. It, rather than the caller's modifier,
             // is what the restart lambda receives.
-            modifier2 = ModifierCompanion.Instance;
+            modifier2 = Modifier.Companion;
             ModifierElement2 backgroundModifier = Builders.background(modifier2, background, shape);
             ObjectsUtil.requireContext(composer2).getClass();
             ObjectsUtil.requireContext(composer2).getClass();
             ObjectsUtil.requireContext(composer2).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.paddingWithMask(backgroundModifier, 15.0F, 0.0F, 15.0F, 20.0F, 2);
-            BoxPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.TopStart, false);
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(backgroundModifier, 15.0F, 0.0F, 15.0F, 20.0F);
+            BoxPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 boxModifier = b.c(composer2, paddedModifier);
-            ComposeUi.Root.getClass();
-            VoidAction factory = d.b;
+            ModifierElement2 boxModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, boxPolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, boxModifier);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             int shifted = dirty >> 6;
             // Slots are remapped for LoginOtpScreenContent. uiState, loginState and function keep
             // their bits. onResend moves from 13–15 to 7–9, onBack from 16–18 to 13–15, and
             // onAction from 22–24 to 16–18.
             LoginOtpScreenContent(uiState, loginState, onResend, function, onBack, onAction, null, composer2,
                     dirty & 0x7e | shifted & 0x380 | dirty & 0x1c00 | dirty >> 3 & 0xe000 | 0x70000 & shifted);
-            BoxAlignment alignment = Alignment.CenterHorizontally;
+            Alignment alignment = Alignment.Companion.getCenterHorizontally();
             ListUtils.Surface(snackbarHostState, ColumnAlignments.Default.align(modifier2, alignment), null, composer2, 6, 4);
             // popupState moves from bits 7–9 to 1–3, and 0x30 marks snackbarHostState as never
             // changing. function1 moves from 19–21 to 7–9, and onDismiss moves from 25–27 to
@@ -532,42 +531,42 @@ public abstract class LoginOtpScreenKt2 {
         // test. 0x93 keeps bits 0, 1, 4 and 7, and LoginOtpHeader passes 384, which sets bit 7, so
         // the value can reach 146.
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ProvidableCompositionLocal densityLocal = DensityKey.Local;
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             ((DensityValues) composer2.consume(densityLocal)).getClass();
-            ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.paddingEdges(modifier, 0.0F, 15.0F, 1), 1.0F);
-            RowAlignment verticalAlignment = Alignment.CenterVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, verticalAlignment, composer2, 48);
+            ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 0.0F, 15.0F), 1.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 rowModifier2 = b.c(composer2, rowModifier);
-            ComposeUi.Root.getClass();
-            VoidAction factory = d.b;
+            ModifierElement2 rowModifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer2, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer2, setLocalMap, localMap);
             Integer hashKey = hashCode;
-            Function2 setCompositeHash = d.g_2;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer2, hashKey, setCompositeHash);
             Function1 onAttach = d.h;
             ComposerUpdater.init(composer2, onAttach);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer2, setModifier, rowModifier2);
             IconKt.Icon(TicketComposablesKt.rememberVectorResource(iconRes, dirty << 3 & 0x70 | 6, composer2), null, null, 0L,
                     composer2, 48, 12);
             ((DensityValues) composer2.consume(densityLocal)).getClass();
-            ModifierCompanion companion = ModifierCompanion.Instance;
-            SpacerKt.Spacer(composer2, SizeModifiers.paddingHorizontalRequired(companion, 20.0F));
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(SizeModifiers.paddingHorizontalRequired(companion, 20.0F), composer2, 0);
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 columnModifier = b.c(composer2, companion);
+            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer2, companion);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
@@ -670,7 +669,7 @@ public abstract class LoginOtpScreenKt2 {
             // changes on later passes.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue5, composer2, 0);
             // The restart lambda receives the empty modifier on this path.
-            modifier2 = ModifierCompanion.Instance;
+            modifier2 = Modifier.Companion;
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
@@ -722,32 +721,32 @@ public abstract class LoginOtpScreenKt2 {
             dirty |= composer2.changedInstance(onAction) ? 536870912 : 268435456;
         }
         int defaultBits = changed1 & 6;
-        ModifierCompanion companion = ModifierCompanion.Instance;
-        // The modifier is fixed to ModifierCompanion.Instance and its slot lives in the second
+        Modifier.Companion companion = Modifier.Companion;
+        // The modifier is fixed to Modifier.Companion and its slot lives in the second
         // flags word. Skipping also requires (dirty1 & 3) == 2.
         int dirty1 = defaultBits == 0 ? changed1 | (composer2.changed(companion) ? 4 : 2) : changed1;
         if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 columnModifier = b.c(composer2, companion);
-            ComposeUi.Root.getClass();
-            VoidAction factory = d.b;
+            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer2, companion);
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, columnPolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, columnModifier);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // uiState must be non-null here, and its otp state drives all three sections.
             OtpCallbacks otpState = uiState.state.otp;
             LoginOtpStatusText(uiState.status, otpState, VisibilityModifiers.visibilityModifier(statusVisible, null, 6), composer2, 0);
-            ProvidableCompositionLocal densityLocal = DensityKey.Local;
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             ComposeHelpers5.spacer((DensityValues) composer2.consume(densityLocal), companion, 5.0F, composer2);
             LoginOtpCodeInput(loginState, function, uiState.args, otpState, onResend,
                     ScrollModifiers.withScrollState(VisibilityModifiers.visibilityModifier(codeInputVisible, null, 6), scroll), composer2,
@@ -779,28 +778,27 @@ public abstract class LoginOtpScreenKt2 {
         int dirty = changed | (composer2.changedInstance(status) ? 4 : 2) | (composer2.changedInstance(otpState) ? 32 : 16)
                 | (composer2.changed(modifier) ? 256 : 128);
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ((DensityValues) composer2.consume(DensityKey.Local)).getClass();
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(new SpacedArrangement(5.0F, true, new SpacingAlignmentLambda(4)),
-                    Alignment.Start, composer2, 0);
+            ((DensityValues) composer2.consume(CompositionLocalsKt.getLocalDensity())).getClass();
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignmentLambda(4)), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 modifier2 = b.c(composer2, modifier);
-            ComposeUi.Root.getClass();
-            VoidAction factory = d.b;
+            ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, columnPolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, modifier2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
             String title;
             if (status instanceof OtpStatusLoading) {
-                title = ComposeButtonDefaults.resolveString(composer2, -1777252102, 2132018470, composer2, false);
+                title = ComposeButtonDefaults.groupedString(composer2, -1777252102, 2132018470, composer2, false);
             } else {
                 composer2.startReplaceGroup(739868064);
                 int groupKey;
@@ -818,7 +816,7 @@ public abstract class LoginOtpScreenKt2 {
                     groupKey = -1777240184;
                     titleRes = 2132018252;
                 }
-                title = ComposeButtonDefaults.resolveString(composer2, groupKey, titleRes, composer2, false);
+                title = ComposeButtonDefaults.groupedString(composer2, groupKey, titleRes, composer2, false);
                 composer2.endReplaceGroup();
             }
             ProvidableCompositionLocal typographyLocal = ThemeKey.Local;
@@ -833,22 +831,22 @@ public abstract class LoginOtpScreenKt2 {
             if (isError) {
                 composer2.startReplaceGroup(1880198409);
                 String msg = ((OtpErrorState) otpState).msg;
-                subtitle = StringResourcesKt.getFormattedString(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2);
+                subtitle = StringResources_androidKt.stringResource(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2, 0);
                 composer2.endReplaceGroup();
             } else if (otpState instanceof OtpSuccessState) {
-                subtitle = ComposeButtonDefaults.resolveString(composer2, 1880203498, 2132018233, composer2, false);
+                subtitle = ComposeButtonDefaults.groupedString(composer2, 1880203498, 2132018233, composer2, false);
             } else {
                 if (!(otpState instanceof OtpExpiredState)) {
                     throw MiscUtils.noWhenBranchError(1880197087, composer2, false);
                 }
                 composer2.startReplaceGroup(1880206664);
                 String msg = ((OtpExpiredState) otpState).msg;
-                subtitle = StringResourcesKt.getFormattedString(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2);
+                subtitle = StringResources_androidKt.stringResource(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2, 0);
                 composer2.endReplaceGroup();
             }
-            TextStyleData descriptionStyle = ((MtTypography) composer2.consume(typographyLocal)).description.style;
+            TextStyle descriptionStyle = ((MtTypography) composer2.consume(typographyLocal)).description.style;
             // The subtitle is drawn at half alpha below the semibold title.
-            TextComposable.Text(subtitle, PaymentSheetComposeUtils.withAlpha(ModifierCompanion.Instance, 0.5F), 0L, 0L, null, 0L, null,
+            TextComposable.Text(subtitle, PaymentSheetComposeUtils.withAlpha(Modifier.Companion, 0.5F), 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 48, 0, 131068);
             composer2.endNode();
         } else {

@@ -2,11 +2,11 @@ package fm.dice.login.presentation.phone.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.Lifecycle$Event;
 
 import fm.dice.login.presentation.phone.viewmodels.LoginPhoneViewModel;
@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionFunction;
 import unnamed.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
 import unnamed.AppActions;
 import unnamed.ArrangementHelper;
@@ -30,12 +31,12 @@ import unnamed.ComposableInvoker2;
 import unnamed.ComposeHelpers2;
 import unnamed.ComposeHelpers4;
 import unnamed.ComposeLambdaSwitch;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentScopeLambda;
 import unnamed.CountryList;
 import unnamed.CrashlyticsTransportAdapter;
@@ -64,9 +65,8 @@ import unnamed.ListUtils;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.LoginPhoneViewState;
 import unnamed.MeasurePolicyHolder;
-import unnamed.Modifier3;
 import unnamed.ModifierAlignment;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.Parcelable2;
@@ -80,7 +80,7 @@ import unnamed.ScreenLambda;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceShape;
 import unnamed.TextFieldModifierKt;
 import unnamed.TypeFactory;
@@ -88,6 +88,7 @@ import unnamed.ValueHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreHelper;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LoginPhoneScreenKt {
 
@@ -132,7 +133,7 @@ public abstract class LoginPhoneScreenKt {
                 loginPhoneViewModel = (LoginPhoneViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(LoginPhoneViewModel.class), current, null, factory, creationExtras, composerImpl, 0, 0);
 
                 // The login view model is shared with the hosting activity.
-                HostActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
+                HostActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelFactory activityFactory = ObjectsUtil.viewModelFactory(activity, composerImpl);
                 CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                 loginViewModel = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), activity, null, activityFactory, activityExtras, composerImpl, 0, 0);
@@ -292,7 +293,7 @@ public abstract class LoginPhoneScreenKt {
         }
     }
 
-    public static final void LoginPhoneScreen(LoginPhoneViewState viewState, Parcelable2 loginMode, ErrorState3 errorState, Function1 onPhoneChange, Function1 onCountryCodeChange, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, VoidAction onErrorHandled, VoidAction onDialogConfirm, VoidAction onContinueClick, Modifier3 modifier, Composer composer, int changed) {
+    public static final void LoginPhoneScreen(LoginPhoneViewState viewState, Parcelable2 loginMode, ErrorState3 errorState, Function1 onPhoneChange, Function1 onCountryCodeChange, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, VoidAction onErrorHandled, VoidAction onDialogConfirm, VoidAction onContinueClick, Modifier modifier, Composer composer, int changed) {
 
         // getClass() on a null argument throws NullPointerException, so these parameters are
         // required. loginMode, errorState and modifier are not checked.
@@ -313,7 +314,7 @@ public abstract class LoginPhoneScreenKt {
         int dirty = changed | (composerImpl.changed(viewState) ? 4 : 2) | (composerImpl.changedInstance(loginMode) ? 0x20 : 0x10) | (composerImpl.changed(errorState) ? 0x100 : 0x80) | (composerImpl.changedInstance(onPhoneChange) ? 0x800 : 0x400) | (composerImpl.changedInstance(onCountryCodeChange) ? 0x4000 : 0x2000) | (composerImpl.changedInstance(onFirstLinkClick) ? 0x20000 : 65536) | (composerImpl.changedInstance(onSecondLinkClick) ? 1048576 : 524288) | (composerImpl.changedInstance(onThirdLinkClick) ? 8388608 : 4194304) | (composerImpl.changedInstance(onErrorHandled) ? 67108864 : 33554432) | (composerImpl.changedInstance(onDialogConfirm) ? 0x20000000 : 0x10000000);
         int dirty2 = (composerImpl.changedInstance(onContinueClick) ? 4 : 2) | 0x30;
 
-        Modifier3 modifier3;
+        Modifier modifier3;
         // Each parameter takes 3 bits, starting at bit 1. A slot value of 2 means unchanged and 4
         // means changed. 0x12492492 is "unchanged" in all ten slots, so the body is skipped only
         // when every argument compared equal and bit 0, the forced-recomposition bit, is clear.
@@ -322,13 +323,13 @@ public abstract class LoginPhoneScreenKt {
             String selectedCountryCode = viewState.selectedCountryCode;
             // The subtitle depends on the login mode: DefaultCountry picks one string and every
             // other mode picks the other.
-            String string = StringResourcesKt.getString(composerImpl, kotlin.jvm.internal.Intrinsics.areEqual(loginMode, DefaultCountry.INSTANCE) ? 2132019044 : 2132017514);
+            String string = StringResources_androidKt.stringResource(kotlin.jvm.internal.Intrinsics.areEqual(loginMode, DefaultCountry.INSTANCE) ? 2132019044 : 2132017514, composerImpl, 0);
             boolean isPhoneValid = viewState.isPhoneValid;
 
             long backgroundColor = ObjectsUtil.getColors(composerImpl).background.base;
             SurfaceShape shape = BundleFactory.defaultShape;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 background = Builders.background(modifierCompanion, backgroundColor, shape);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier background = Builders.background(modifierCompanion, backgroundColor, shape);
 
             // LoginPhoneContent numbers its parameters differently, so each 3-bit change slot is
             // moved to the callee's position. errorState is slot 2 here (0x380) and slot 4 there
@@ -354,7 +355,7 @@ public abstract class LoginPhoneScreenKt {
         endRestartGroup.updateScope(new ContentScopeLambda(viewState, loginMode, errorState, onPhoneChange, onCountryCodeChange, onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, onErrorHandled, onDialogConfirm, onContinueClick, modifier3, changed));
     }
 
-    public static final void LoginPhoneContent(String phone, String selectedCountryCode, String subtitle, boolean isPhoneValid, ErrorState3 errorState, Function1 onPhoneChange, Function1 onCountryCodeChange, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onErrorHandled, VoidAction onThirdLinkClick, VoidAction onDialogConfirm, Modifier3 modifier, Composer composer, int changed, int changed1) {
+    public static final void LoginPhoneContent(String phone, String selectedCountryCode, String subtitle, boolean isPhoneValid, ErrorState3 errorState, Function1 onPhoneChange, Function1 onCountryCodeChange, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onErrorHandled, VoidAction onThirdLinkClick, VoidAction onDialogConfirm, Modifier modifier, Composer composer, int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(289332281);
 
@@ -418,17 +419,17 @@ public abstract class LoginPhoneScreenKt {
             Object rememberedValue = composerImpl.rememberedValue();
             // A new host state is requested only while the slot is still empty; later passes reuse
             // the remembered one.
-            z snackbarHostState = (z) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.createHostState(composerImpl) : rememberedValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.createHostState(composerImpl) : rememberedValue);
 
-            ((ContentColorHolder) composerImpl.consume(ContentColorKey.local)).getClass();
-            Modifier3 padding = PaddingModifiers.padding(modifier, 15.0F, 0.0F, 2);
+            ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+            Modifier padding = PaddingModifiers.padding(modifier, 15.0F, 0.0F);
             LayoutPolicy rememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContent, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier2 = androidx.compose.ui.b.c(composerImpl, padding);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
 
-            ComposeUi.NodeFactory.getClass();
-            VoidAction nodeFactory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emits the box's layout node. It is created on first insertion and reused otherwise,
             // then given its measure policy, composition locals, key hash and modifier.
             composerImpl.startReusableNode();
@@ -438,11 +439,11 @@ public abstract class LoginPhoneScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, rememberBoxMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, modifier2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
 
             int shifted6 = dirty >> 6;
             int shifted9 = dirty >> 9;
@@ -454,7 +455,7 @@ public abstract class LoginPhoneScreenKt {
                     shifted6 & 0x1c00000 | (shifted6 & 0xe | dirty << 3 & 0x70 | shifted9 & 0x380 | shifted9 & 0x1c00 | 0xe000 & dirty << 9
                     | 0x70000 & shifted6 | 0x380000 & shifted6) | dirty3 << 21 & 0xe000000 | dirty << 18 & 0x70000000);
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             AlignmentValue boxChild = Alignments.boxChild;
             // Composed after the body, so the snackbar host draws above it inside the box, aligned
             // by boxChild.
@@ -479,7 +480,7 @@ public abstract class LoginPhoneScreenKt {
         endRestartGroup.updateScope(new ScreenInvoker2(phone, selectedCountryCode, subtitle, isPhoneValid, errorState, onPhoneChange, onCountryCodeChange, onContinueClick, onFirstLinkClick, onSecondLinkClick, onErrorHandled, onThirdLinkClick, onDialogConfirm, modifier, changed, changed1));
     }
 
-    public static final void LoginPhoneBody(String subtitle, String phone, Function1 onPhoneChange, Function1 onCountryCodeChange, String selectedCountryCode, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, boolean isPhoneValid, Modifier3 modifier, Composer composer, int changed) {
+    public static final void LoginPhoneBody(String subtitle, String phone, Function1 onPhoneChange, Function1 onCountryCodeChange, String selectedCountryCode, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, boolean isPhoneValid, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1033168713);
 
@@ -515,25 +516,25 @@ public abstract class LoginPhoneScreenKt {
         }
         int dirty2 = (0x30000000 & changed) == 0 ? dirty | (composerImpl.changed(isPhoneValid) ? 0x20000000 : 0x10000000) : dirty;
 
-        Modifier3 modifier3;
+        Modifier modifier3;
         if(composerImpl.shouldExecute((dirty2 & 0x12492493) != 306783378, (dirty2 & 1))) {
             // Continue clicks go through a throttle. dirty2 >> 15 & 0xe moves onContinueClick from
             // slot 5 to the helper's slot 0.
             VoidAction throttledClickListener = ThrottledClickKt.throttledClickListener(onContinueClick, 0L, composerImpl, dirty2 >> 15 & 0xe, 1);
-            ProvidableCompositionLocal spacingKey = ContentColorKey.local;
-            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
+            ProvidableCompositionLocal spacingKey = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(spacingKey)).getClass();
             ProgressArc progressArc = new ProgressArc(15.0F, true, new IntHolder(4));
 
-            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 padding = PaddingModifiers.paddingValues(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            ((Color) composerImpl.consume(spacingKey)).getClass();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier padding = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F);
             MeasurePolicyHolder columnMeasurePolicy = ArrangementHelper.measurePolicy(progressArc, Alignments.columnItems, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier2 = androidx.compose.ui.b.c(composerImpl, padding);
-            ComposeUi.NodeFactory.getClass();
-            VoidAction nodeFactory = d.b;
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
 
             if(composerImpl.getInserting()) {
@@ -542,14 +543,14 @@ public abstract class LoginPhoneScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalMap);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
 
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, modifier2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
 
-            QueryUtils.TitleWithSubtitle(StringResourcesKt.getString(composerImpl, 2132018465), subtitle, null, 0.0F, composerImpl, dirty2 << 3 & 0x70, 12);
+            QueryUtils.TitleWithSubtitle(StringResources_androidKt.stringResource(2132018465, composerImpl, 0), subtitle, null, 0.0F, composerImpl, dirty2 << 3 & 0x70, 12);
 
             DropdownItems list = ListUtils.toDropdownItems(CountryList.getAll());
             FieldSpacing spacing = new FieldSpacing(0, 0, 6, 119);
@@ -575,9 +576,9 @@ public abstract class LoginPhoneScreenKt {
             // by 18 they fall inside 0x3fe.
             LoginPhoneAndroidView(onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, null, composerImpl, dirty2 >> 18 & 0x3fe);
 
-            String string = StringResourcesKt.getString(composerImpl, 2132018184);
+            String string = StringResources_androidKt.stringResource(2132018184, composerImpl, 0);
             ComposeHelpers2.ShowPlaceholder(dirty2 >> 12 & 0x70 | dirty2 >> 21 & 0x380, 0, composerImpl, onContinueClick,
-                    TextFieldModifierKt.withDescription(modifierCompanion, StringResourcesKt.getString(composerImpl, 2132019089)), string, isPhoneValid);
+                    TextFieldModifierKt.withDescription(modifierCompanion, StringResources_androidKt.stringResource(2132019089, composerImpl, 0)), string, isPhoneValid);
 
             composerImpl.endNode();
             modifier3 = modifierCompanion;
@@ -595,7 +596,7 @@ public abstract class LoginPhoneScreenKt {
         endRestartGroup.updateScope(new BodyScopeLambda(subtitle, phone, onPhoneChange, onCountryCodeChange, selectedCountryCode, onContinueClick, onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, isPhoneValid, modifier3, changed));
     }
 
-    public static final void LoginPhoneScreenPopup(ErrorState3 errorState, z snackbarState, VoidAction onErrorHandled, VoidAction onDialogConfirm, Composer composer, int changed) {
+    public static final void LoginPhoneScreenPopup(ErrorState3 errorState, SnackbarHostState snackbarState, VoidAction onErrorHandled, VoidAction onDialogConfirm, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(825697965);
 
@@ -641,7 +642,7 @@ public abstract class LoginPhoneScreenKt {
 
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(errorState, ErrorStateHolder.Instance)) {
                 composerImpl.startReplaceGroup(-1073188492);
-                Context context = (Context) composerImpl.consume(h.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
                 String dialogTitle = context.getString(2132017960);
                 dialogTitle.getClass();
@@ -669,7 +670,7 @@ public abstract class LoginPhoneScreenKt {
         endRestartGroup.updateScope(new ScreenLambda(errorState, changed, snackbarState, onErrorHandled, onDialogConfirm, 21));
     }
 
-    public static final void LoginPhoneAndroidView(VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, Modifier3 modifier, Composer composer, int changed) {
+    public static final void LoginPhoneAndroidView(VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(921478596);
 
@@ -686,7 +687,7 @@ public abstract class LoginPhoneScreenKt {
         // static mark into the view's slot 1, and 6 marks the factory static in slot 0.
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onThirdLinkClick) ? 0x100 : 0x80) : dirty) | 0xc00;
 
-        Modifier3 modifier3;
+        Modifier modifier3;
         if(composerImpl.shouldExecute((dirty2 & 0x493) != 1170, (dirty2 & 1))) {
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -710,7 +711,7 @@ public abstract class LoginPhoneScreenKt {
             }
             Function1 update = (Function1) rememberedValue2;
 
-            ModifierCompanion modifier4 = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier4 = Modifier.Companion;
             androidx.compose.ui.viewinterop.d.a(factory, modifier4, update, composerImpl, dirty2 >> 6 & 0x70 | 6, 0);
             modifier3 = modifier4;
 

@@ -1,8 +1,8 @@
 package fm.dice.login.presentation.registration.views.components;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -28,8 +28,7 @@ import unnamed.InputFieldSingletons;
 import unnamed.InputState;
 import unnamed.LayoutHelpers;
 import unnamed.MeasureResult;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpers;
 import unnamed.RestartLambda;
 import unnamed.ResultSink;
@@ -37,10 +36,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.StringResources;
 import unnamed.SwitchLambda3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LoginRegistrationInputFieldKt {
 
-    public static final void LoginRegistrationBirthdatePickerInputField(ZonedDateTime zonedDateTime, Function1<? super ZonedDateTime, Unit> function1, Modifier3 modifier3, int labelRes, Composer composer, int changed, int defaults) {
+    public static final void LoginRegistrationBirthdatePickerInputField(ZonedDateTime zonedDateTime, Function1<? super ZonedDateTime, Unit> function1, Modifier modifier3, int labelRes, Composer composer, int changed, int defaults) {
         // Throws NullPointerException right away if function1 is null, before any composition
         // group is opened.
         function1.getClass();
@@ -72,7 +72,7 @@ public abstract class LoginRegistrationInputFieldKt {
                     dirty &= -7169;
                     labelRes = 2132017964;
                 }
-                modifier3 = ModifierCompanion.INSTANCE;
+                modifier3 = Modifier.Companion;
             } else {
                 startRestartGroup.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -87,24 +87,24 @@ public abstract class LoginRegistrationInputFieldKt {
             }
             ResultSink resultSink = (ResultSink) rememberedValue;
             State interactionState = androidx.compose.foundation.interaction.a.a(resultSink, startRestartGroup, 6);
-            InputState inputState = (InputState) startRestartGroup.consume(q.i);
+            InputState inputState = (InputState) startRestartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
             MeasureResult measurePolicy = LayoutHelpers.getOrCreateStyle(ColorTokens.DEFAULT, false);
             int compositeHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier3 composedModifier = b.c(startRestartGroup, modifier3);
+            Modifier composedModifier = b.c(startRestartGroup, modifier3);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, compositeHash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, d.d, composedModifier);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             String format;
             // A null date leaves the field showing an empty string rather than failing.
             if (zonedDateTime != null) {
@@ -155,7 +155,7 @@ public abstract class LoginRegistrationInputFieldKt {
         }
     }
 
-    public static final void LoginRegistrationInputField(int labelRes, String value, String supportingText, Modifier3 modifier3, int fieldOption, int keyboardOption, int actionOption, ResultSink resultSink, Function1<? super String, Unit> function1, boolean readOnly, Function2 content, String placeholder, boolean hasValue, Composer composer, int changed, int changed1, int defaults) {
+    public static final void LoginRegistrationInputField(int labelRes, String value, String supportingText, Modifier modifier3, int fieldOption, int keyboardOption, int actionOption, ResultSink resultSink, Function1<? super String, Unit> function1, boolean readOnly, Function2 content, String placeholder, boolean hasValue, Composer composer, int changed, int changed1, int defaults) {
         // Throws NullPointerException at once if supportingText is null.
         supportingText.getClass();
         Composer startRestartGroup = (Composer) composer;
@@ -261,7 +261,7 @@ public abstract class LoginRegistrationInputFieldKt {
                     hasValue = value.length() > 0;
                     dirty1 &= -897;
                 }
-                modifier3 = ModifierCompanion.INSTANCE;
+                modifier3 = Modifier.Companion;
                 fieldOption = 6;
             } else {
                 startRestartGroup.skipToGroupEnd();
@@ -284,7 +284,7 @@ public abstract class LoginRegistrationInputFieldKt {
                 rememberedValue3 = new ComposeLambdaSwitch(20);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            Modifier3 withCallbackFlag = ModifierHelpers.withCallbackFlag(modifier3, true, (Function1) rememberedValue3);
+            Modifier withCallbackFlag = ModifierHelpers.withCallbackFlag(modifier3, true, (Function1) rememberedValue3);
             int dirtyShifted = dirty >> 18;
             int dirtyShiftedLeft = dirty << 3;
             BasicInputFieldKt.ExpandableSheet("", value, function1, withCallbackFlag, stringResource, false, keyboardOption, actionOption, null, fieldOption, null, false, placeholder, false, shownSupportingText, stringResource2, 0, 0, content, readOnly, null, resultSink, startRestartGroup, (dirty & 112) | (dirtyShifted & 896) | (dirtyShiftedLeft & 3670016) | (dirtyShiftedLeft & 29360128) | ((dirty << 15) & 1879048192), ((dirty1 << 3) & 896) | ((dirty1 << 24) & 234881024) | (dirty & 1879048192), dirtyShifted & 112, 1256736);

@@ -3,19 +3,19 @@ package fm.dice.onboarding.presentation.views.completion.screens;
 import androidx.compose.animation.g;
 import androidx.compose.animation.m;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.onboarding.presentation.viewmodels.completion.OnboardingCompletionViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedVisibilityLocals;
 import unnamed.AnimationSpecs;
-import unnamed.Arrangement;
-import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeEffects;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
@@ -30,9 +30,7 @@ import unnamed.EmptyMarker;
 import unnamed.EnterTransition;
 import unnamed.EnterTransitionImpl;
 import kotlin.reflect.KFunction;
-import unnamed.HorizontalAlignment;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierRestartBlock;
 import unnamed.PaddingHelpers;
 import unnamed.PaddingModifiers;
@@ -42,10 +40,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRestartBlock;
 import unnamed.SharedLambda;
 import unnamed.SizeModifiers;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TweenSpec;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
@@ -53,6 +51,9 @@ import unnamed.ViewModelFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.TweenSpec;
 
 public abstract class OnboardingCompletionScreenKt {
     public static final void CompletionProgressIndicator(Modifier modifier, Composer composer, int i) {
@@ -68,14 +69,14 @@ public abstract class OnboardingCompletionScreenKt {
             if (animatedVisibilityScope == null) {
                 throw new IllegalStateException("No AnimatedVisibilityScope found");
             }
-            HorizontalAlignment alignment = Alignment.columnAlignment;
+            Alignment.Horizontal alignment = Alignment.columnAlignment;
             Modifier paddedHorizontal = PaddingHelpers.paddingHorizontal(p, modifier, 30.0F, 0.0F, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.columnArrangement, alignment, p, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, alignment, p, 54);
             int compositeKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
-            Modifier materialized = b.c(p, paddedHorizontal);
+            Modifier materialized = ComposedModifierKt.materializeModifier(p, paddedHorizontal);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             p.startReusableNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and the setters below update it.
@@ -84,21 +85,21 @@ public abstract class OnboardingCompletionScreenKt {
             } else {
                 p.useNode();
             }
-            ComposerUpdater.set(p, d.f, measurePolicy);
-            ComposerUpdater.set(p, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(p, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(p, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(p, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(p, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(p, d.h);
-            ComposerUpdater.set(p, d.d, materialized);
+            ComposerUpdater.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Both parts use the same tween arguments, so they run together.
-            EnterTransitionImpl enterTransition = m.f(AnimationSpecs.tween(400, 1000, null, 4), 2)
+            EnterTransitionImpl enterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(400, 1000, null, 4), 0.0f)
                     .plus(m.d(AnimationSpecs.tween(400, 1000, null, 4), 12));
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ProgressIndicators.circular(SizeModifiers.size(PaddingModifiers.padding(g.b(animatedVisibilityScope, companion, enterTransition, null, 6), 22.0F), 56.0F),
                     ComposeUtils.colors(p).accent.primary, 2.0F, 0L, 0, 0.0F, p, 384, 56);
-            String label = StringResourcesKt.stringResource(p, 2132018205);
+            String label = StringResources_androidKt.stringResource(2132018205, p, 0);
             TextStyle textStyle = ComposeUtils.typography(p).heading.medium;
             long color = ComposeUtils.colors(p).accent.primary;
-            EnterTransition textEnterTransition = m.f(AnimationSpecs.tween(400, 1000, null, 4), 2);
+            EnterTransition textEnterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(400, 1000, null, 4), 0.0f);
             TweenSpec tweenSpec = AnimationSpecs.tween(400, 1000, null, 4);
             // Remembered once for this position, so every recomposition passes the same lambda
             // instance into the label's transition.

@@ -11,7 +11,7 @@ import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.LambdaFactory8;
 import unnamed.MaterialThemeProvider;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectCast;
 import unnamed.ObjectsUtil;
@@ -47,7 +47,7 @@ public abstract class ChooseLocationButtonKt {
             final Function1 onSelect = (Function1) (ObjectCast) rememberedValue;
             final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.buttonContent;
             final LambdaFactory8 lambdaFactory8 = new LambdaFactory8(6);
-            final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            final Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shifting left by 9 moves voidAction's bits from 0x70 to 0xE000, its slot as the
             // fifth argument (32 becomes 16384). citySelection keeps its 0xE bits in the first
             // slot.

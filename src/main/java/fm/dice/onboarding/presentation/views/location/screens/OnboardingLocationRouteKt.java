@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 
 import fm.dice.shared.location.presentation.viewmodels.SharedLocationViewModel;
@@ -33,7 +33,7 @@ import unnamed.LaunchPermissionAction;
 import unnamed.ListUtils;
 import unnamed.LocationAccessManager;
 import unnamed.LocationState;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MultiActionFunction;
 import androidx.compose.runtime.MutableState;
@@ -42,7 +42,7 @@ import unnamed.ObjectsUtil;
 import unnamed.PermissionLauncher;
 import unnamed.PopUpUpdate;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TypeFactory;
 import unnamed.ViewModelHelpers;
 import unnamed.ViewModelKey;
@@ -95,7 +95,7 @@ public abstract class OnboardingLocationRouteKt {
                         ? ((ExtendedViewModelStoreOwner) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 viewModel = (CityLocationViewModel2) ViewModelHelpers.viewModel(TypeFactory.reflection.kotlinClassOf(CityLocationViewModel2.class), owner, null, key, defaultViewModelCreationExtras, composerImpl);
-                final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                final Modifier.Companion modifierCompanion = Modifier.Companion;
                 changedFlags = i & ~0x1C00;
                 modifier = modifierCompanion;
             }
@@ -104,7 +104,7 @@ public abstract class OnboardingLocationRouteKt {
             final CityLocationViewModel2 viewModelSelf = viewModel.viewModelSelf;
             final State viewState = androidx.lifecycle.compose.a.a(locationViewModel.viewState, composerImpl);
             final State events = androidx.lifecycle.compose.a.a(viewModel.viewModelAlias.events, composerImpl);
-            final Context context = (Context) composerImpl.consume(h.b);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             final boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             // rememberedValue() takes no key and reads the next slot, so these remember blocks
@@ -229,7 +229,7 @@ public abstract class OnboardingLocationRouteKt {
             // remembered slots.
             if (kotlin.jvm.internal.Intrinsics.areEqual(openEvent, ChooseLocationState.SHOW_POP_UP)) {
                 composerImpl.startReplaceableGroup(1468232013);
-                final String message = StringResourcesKt.stringResource(composerImpl, 2132017602);
+                final String message = StringResources_androidKt.stringResource(2132017602, composerImpl, 0);
                 // The effect is keyed on openEvent; the callbacks reach it through these state
                 // holders.
                 final State showPopUpState = SnapshotStateKt.rememberUpdatedState(showPopUp, composerImpl, 0);

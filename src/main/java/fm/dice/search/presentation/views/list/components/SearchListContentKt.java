@@ -1,8 +1,8 @@
 package fm.dice.search.presentation.views.list.components;
 
-import androidx.compose.animation.m;
+import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.lazy.b;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.node.d;
 
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentValue;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import unnamed.BoxAlignScope;
 import unnamed.BoxLayout;
@@ -20,12 +20,13 @@ import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonComposables;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContentItemTypes;
-import unnamed.ContentPadding;
-import unnamed.DensityKey;
+import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.PaddingModifiers;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.DensityValues;
 import unnamed.DispatchingLambda;
 import unnamed.DrawableAndComposeUtils;
@@ -38,16 +39,17 @@ import unnamed.ListUtils;
 import unnamed.LoadingContentLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.MiscUtils;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SearchListContentLambda;
 import unnamed.SearchListUiState;
 import unnamed.SizeModifiers;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.TextFieldModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Compose functions for the search list: the empty-state text, the error snackbar trigger and the
@@ -58,7 +60,7 @@ public abstract class SearchListContentKt {
      * Always fills the available space. The passed modifier is not applied, and after a run the
      * restart scope gets the companion modifier.
      */
-    public static final void EmptyMessage(EmptyMessageState emptyMessageState, Modifier3 modifier, ComposeScope composer, int i) {
+    public static final void EmptyMessage(EmptyMessageState emptyMessageState, Modifier modifier, ComposeScope composer, int i) {
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
         composerImpl.startRestartGroup(-778499498);
         // The state slot gets 4 when it changed and 2 when it did not. 0x30 marks the modifier
@@ -71,9 +73,9 @@ public abstract class SearchListContentKt {
             // NullPointerException here.
             String message = emptyMessageState.message;
             // Falls back to the default text when the state has no message
-            String text = message.length() == 0 ? StringResourcesKt.getString(composerImpl, 2132017602) : message;
+            String text = message.length() == 0 ? StringResources_androidKt.stringResource(2132017602, composerImpl, 0) : message;
             composerImpl.endReplaceableGroup(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ButtonComposables.Text(text, SizeModifiers.fillBoth(modifierCompanion, 1.0F), composerImpl, 0);
             modifier = modifierCompanion;
         } else {
@@ -167,7 +169,7 @@ public abstract class SearchListContentKt {
         // The modifier slot is always the companion, so it is compared only when the caller passes
         // no bits for it.
         int modifierBits = 0x180000 & i;
-        ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifierCompanion) ? 1048576 : 524288;
         }
@@ -178,13 +180,13 @@ public abstract class SearchListContentKt {
             Object rememberedSnackbar = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             z snackbarHostState = (z) (rememberedSnackbar == empty ? StringBuilderUtils.rememberSnackbarState(composerImpl) : rememberedSnackbar);
-            Modifier3 boxModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
-            BoxLayout boxMeasurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignments.Center, false);
+            Modifier boxModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
+            BoxLayout boxMeasurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
-            ComposeUi.Companion.getClass();
-            Function0 nodeConstructor = d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The box node is created on first insertion and reused afterwards. The setters below
             // push the measure policy, locals, key hash and modifier onto it.
             composerImpl.startReusableNode();
@@ -193,19 +195,19 @@ public abstract class SearchListContentKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, boxMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
-            ProvidableCompositionLocal localDensity = DensityKey.LocalDensity;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
             // The bottom inset grows with spacing. For example, spacing 20 gives 15, 15, 15 and
             // 120.
-            ContentPadding contentPadding = new ContentPadding(15.0F, 15.0F, 15.0F, 100.0F + spacing);
-            Modifier3 titledModifier = TextFieldModifierKt.withLabel(SizeModifiers.fillBoth(modifierCompanion, 1.0F), StringResourcesKt.getString(composerImpl, 2132019101));
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(15.0F, 15.0F, 15.0F, 100.0F + spacing);
+            Modifier titledModifier = TextFieldModifierKt.withLabel(SizeModifiers.fillBoth(modifierCompanion, 1.0F), StringResources_androidKt.stringResource(2132019101, composerImpl, 0));
             int uiStateBits = dirty & 0xe;
             // The list builder is rebuilt when uiState changed or when contentItemTypes changed
             // (0xe000 == 16384). Otherwise the remembered one is reused.
@@ -221,9 +223,8 @@ public abstract class SearchListContentKt {
             int shiftedDirty = dirty >> 3;
             DrawableAndComposeUtils.LazyRowContainer(titledModifier, lazyListState, contentPadding, null, null, null, false, null, builder, composerImpl, shiftedDirty & 0x70, 504);
             // Shown while uiState reports loading, with 200 ms tweens on enter and exit.
-            androidx.compose.animation.a.h(uiState.isLoading(), null, m.f(AppUtils.tween(200, 0, null, 6), 2),
-                    m.g(AppUtils.tween(200, 0, null, 6), 2), null, ComposableLambdaKt.rememberComposableLambda(-1816837511, true, new LoadingContentLambda(spacing), composerImpl, 54), composerImpl, 200064, 18);
-            AlignmentValue snackbarAlignment = Alignments.BottomCenter;
+            AnimatedVisibilityKt.AnimatedVisibility(uiState.isLoading(), null, m.f(AppUtils.tween(200, 0, null, 6), 2), m.g(AppUtils.tween(200, 0, null, 6), 2), null, ComposableLambdaKt.rememberComposableLambda(-1816837511, true, new LoadingContentLambda(spacing), composerImpl, 54), composerImpl, 200064, 18);
+            AlignmentValue snackbarAlignment = Alignment.Companion.getBottomCenter();
             ListUtils.SnackbarHost(snackbarHostState, BoxAlignScope.INSTANCE.align(modifierCompanion, snackbarAlignment), null, composerImpl, 6, 4);
             // Closes the box node group opened above, before ErrorSnackbar is emitted outside the
             // box.

@@ -5,12 +5,12 @@ import androidx.compose.ui.node.d;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentFunction;
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ColorTokens;
-import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import unnamed.ComposeHelpers;
@@ -39,12 +39,11 @@ import kotlin.jvm.functions.Function2;
 import unnamed.LayoutNodeCompanion;
 import unnamed.LocalMap;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.RowLayout;
-import unnamed.RowPolicy;
 import unnamed.ScaffoldLayout;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda6;
@@ -55,12 +54,14 @@ import unnamed.SelectionCallback;
 import unnamed.SemanticsModifiers;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.StateCallback;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.UiHelpers2;
 import unnamed.VoidAction;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the date range picker screen.
@@ -110,7 +111,7 @@ public abstract class DateRangePickerScreenKt {
             // the scaffold does not treat them as new content.
             androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(141235978, true, new ContentLambda4(28, function0), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1035081697, true, new ScreenLambda4(dateRangeFilterState, dateRangeErrorState, function2, composableFunction4, composableFunction3, function02), composerImpl, 54);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // dirty >> 21 & 0xe moves the eighth slot into the scaffold's first slot. With the
             // 0xc00000 preset this yields 6, the static marker.
             ScaffoldLayout.scaffold(companion, topBar, null, null, null, 0, value, 0L, null, content, composerImpl, dirty >> 21 & 0xe | 0x30000030, 444);
@@ -158,12 +159,12 @@ public abstract class DateRangePickerScreenKt {
         // 0x12493 covers the force bit and the "same" bits of six slots. 74898 (0x12492) means all
         // six are unchanged.
         if (composerImpl.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
-            ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifierElement2);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierElement2);
             LayoutNodeCompanion.INSTANCE.getClass();
-            VoidAction nodeConstructor = d.b;
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // On first composition a new layout node is created. Afterwards the existing one is
             // reused and only its properties are updated below.
@@ -172,17 +173,17 @@ public abstract class DateRangePickerScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ProvidableCompositionLocal localDimensions = DimensionsKt.LocalDimensions;
             ((Dimensions) composerImpl.consume(localDimensions)).getClass();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // One padded modifier is shared by the divider, the input fields and the button, so
             // all three line up.
-            ModifierElement2 horizontalPadding = PaddingModifiers.symmetricPadding(companion, 15.0F, 0.0F, 2);
+            ModifierElement2 horizontalPadding = PaddingModifiers.padding(companion, 15.0F, 0.0F);
             Dividers.divider(horizontalPadding, null, 0.0F, ColorTokens.dividerColor, composerImpl, 3072, 6);
             ObjectsUtil.spacer((Dimensions) composerImpl.consume(localDimensions), companion, 20.0F, composerImpl);
             // changed >> 3 & 0x3fe shifts the three callback slots (bits 4 to 12) into the first
@@ -190,9 +191,9 @@ public abstract class DateRangePickerScreenKt {
             // compares it.
             DateRangeInputFields(function0, function02, function03, horizontalPadding, composerImpl, changed >> 3 & 0x3fe);
             ((Dimensions) composerImpl.consume(localDimensions)).getClass();
-            Spacers.spacer(composerImpl, SizeModifiers.height(companion, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.height(companion, 10.0F), composerImpl, 0);
             // Weight 1 with fill lets the picker take the height left over after the fixed rows.
-            DateRangePickers.dateRangePicker(datePickerState, new WeightModifier(1.0F, true), composerImpl, changed & 0xe);
+            DateRangePickers.dateRangePicker(datePickerState, new LayoutWeightElement(1.0F, true), composerImpl, changed & 0xe);
             // The dates are read during composition, so the button always sees the current
             // selection. These boxed values are passed on as they are, null included.
             Long startDateMillis = datePickerState.getStartDateMillis();
@@ -200,7 +201,7 @@ public abstract class DateRangePickerScreenKt {
             ((Dimensions) composerImpl.consume(localDimensions)).getClass();
             // changed >> 6 & 0x380 moves function2 from the fifth slot (bits 13 to 15) into the
             // button's third slot (bits 7 to 9).
-            SelectionButtons.applyButton(startDateMillis, endDateMillis, function2, SemanticsModifiers.withLabel(PaddingModifiers.symmetricPadding(horizontalPadding, 0.0F, 15.0F, 1), StringResourcesKt.stringResource(composerImpl, 2132019070)), composerImpl, changed >> 6 & 0x380);
+            SelectionButtons.applyButton(startDateMillis, endDateMillis, function2, SemanticsModifiers.withLabel(PaddingModifiers.padding(horizontalPadding, 0.0F, 15.0F), StringResources_androidKt.stringResource(2132019070, composerImpl, 0)), composerImpl, changed >> 6 & 0x380);
             // Closes the node group opened by startNode. It must pair with it, or the group
             // structure breaks.
             composerImpl.endNode();
@@ -357,29 +358,29 @@ public abstract class DateRangePickerScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((Dimensions) composerImpl.consume(DimensionsKt.LocalDimensions)).getClass();
             // The three fields sit in a row spaced 10 apart.
-            RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(4)), Alignments.top, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(4)), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifierElement2);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierElement2);
             LayoutNodeCompanion.INSTANCE.getClass();
-            VoidAction nodeConstructor = d.b;
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Each shift places that field's callback bits into the callee's second slot (0x70).
             // The first field shifts left by 3, the second is already there, and the third shifts
             // right by 3.
-            UiHelpers2.showCaptionText(dirty << 3 & 0x70, composerImpl, function0, null, StringResourcesKt.stringResource(composerImpl, 2132019359));
-            UiHelpers2.showCaptionText(dirty & 0x70, composerImpl, function02, null, StringResourcesKt.stringResource(composerImpl, 2132019360));
-            UiHelpers2.showCaptionText(dirty >> 3 & 0x70, composerImpl, function03, null, StringResourcesKt.stringResource(composerImpl, 2132019149));
+            UiHelpers2.showCaptionText(dirty << 3 & 0x70, composerImpl, function0, null, StringResources_androidKt.stringResource(2132019359, composerImpl, 0));
+            UiHelpers2.showCaptionText(dirty & 0x70, composerImpl, function02, null, StringResources_androidKt.stringResource(2132019360, composerImpl, 0));
+            UiHelpers2.showCaptionText(dirty >> 3 & 0x70, composerImpl, function03, null, StringResources_androidKt.stringResource(2132019149, composerImpl, 0));
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -415,10 +416,10 @@ public abstract class DateRangePickerScreenKt {
             // empty group.
             if (dateRangeErrorState != null) {
                 composerImpl.startReplaceGroup(2015259234);
-                String title = StringResourcesKt.stringResource(composerImpl, 2132017505);
-                String confirmText = StringResourcesKt.stringResource(composerImpl, 2132017504);
-                String message = StringResourcesKt.stringResource(composerImpl, 2132018193);
-                String dismissText = StringResourcesKt.stringResource(composerImpl, 2132017503);
+                String title = StringResources_androidKt.stringResource(2132017505, composerImpl, 0);
+                String confirmText = StringResources_androidKt.stringResource(2132017504, composerImpl, 0);
+                String message = StringResources_androidKt.stringResource(2132018193, composerImpl, 0);
+                String dismissText = StringResources_androidKt.stringResource(2132017503, composerImpl, 0);
                 int handlerChanged = (changed & 0x70) == 32 ? 1 : 0;
                 // The dialog action is rebuilt when function0, the error state,
                 // composableFunction3 or function2 changed. The error state is also checked by

@@ -3,10 +3,10 @@ package fm.dice.shared.event.presentation.views.screens;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
-import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
-import androidx.compose.ui.platform.h;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.shared.event.presentation.viewmodels.InviteFriendsViewModel;
 import fm.dice.shared.event.presentation.views.components.compose.actions.InviteFriendsBottomSheetActionsKt;
@@ -36,7 +36,7 @@ import unnamed.EventState;
 import unnamed.LauncherLambda;
 import unnamed.Logger3;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -103,7 +103,7 @@ public abstract class InviteFriendsBottomSheetKt {
                 // gets CreationExtras.Empty.INSTANCE.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 inviteFriendsViewModel2 = (InviteFriendsViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(InviteFriendsViewModel.class), owner, null, scope, creationExtras, composerImpl, 0, 0);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // 57344 clears bits 13-15, the view-model slot, from the flags passed on.
                 i3 = i2 & (~57344);
                 modifierElement22 = modifierCompanion;
@@ -177,7 +177,7 @@ public abstract class InviteFriendsBottomSheetKt {
         if ((196608 & i) == 0) {
             i2 |= 65536;
         }
-        v sheetState;
+        SheetState sheetState;
         // 74899 and 74898 are 65536 plus 9363 and 9362: the same test, widened to six slots.
         if (composerImpl.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             composerImpl.startDefaults();
@@ -190,7 +190,7 @@ public abstract class InviteFriendsBottomSheetKt {
             } else {
                 // Only this branch creates a new sheet state. The passed vVar is used on the
                 // branch above and when skipping.
-                sheetState = r.f(null, composerImpl, 0, 3);
+                sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
                 i3 = i2 & (~458752);
             }
             composerImpl.endDefaults();
@@ -317,7 +317,7 @@ public abstract class InviteFriendsBottomSheetKt {
                     z = false;
                 }
             }
-            if (z) {
+            if (SnackbarHostState) {
                 M = new InviteFriendsBottomSheetKt$ShareEventLauncher$1$1(context, dispatcher, eventId, null);
                 composerImpl.updateRememberedValue(M);
             }

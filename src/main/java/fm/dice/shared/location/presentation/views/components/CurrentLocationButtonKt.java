@@ -10,7 +10,7 @@ import unnamed.ComposeLambda6;
 import androidx.compose.runtime.Composer;
 import unnamed.CurrentLocationState;
 import unnamed.LambdaAction;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -42,7 +42,7 @@ public abstract class CurrentLocationButtonKt {
       dirty |= startRestartGroup.changedInstance(onClick) ? 32 : 16;
     }
     // Bit 4 of defaults means no modifier was passed. That slot is marked 384 and the argument is
-    // replaced with ModifierCompanion.a below.
+    // replaced with Modifier.Companion below.
     if ((defaults & 4) != 0) {
       dirty |= 384;
     } else if ((changed & 384) == 0) {
@@ -52,7 +52,7 @@ public abstract class CurrentLocationButtonKt {
     // then the else branch runs and Button is skipped.
     if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
       if ((defaults & 4) != 0) {
-        modifierElement2 = ModifierCompanion.a;
+        modifierElement2 = Modifier.Companion;
       }
       ButtonPadding buttonPadding = ButtonPadding.a;
       ButtonColors buttonColors = ThemeHolder.a(ObjectsUtil.n(startRestartGroup), startRestartGroup).c;

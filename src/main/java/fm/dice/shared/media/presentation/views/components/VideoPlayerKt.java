@@ -3,15 +3,15 @@ package fm.dice.shared.media.presentation.views.components;
 import androidx.compose.animation.m;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.q;
-import androidx.compose.ui.platform.u;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentValue;
 import unnamed.AnimatedContentLambda3;
-import unnamed.BoxAlignments;
-import unnamed.BoxLayoutPolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
@@ -22,7 +22,7 @@ import unnamed.ClickableModifiers;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeContext;
 import unnamed.ComposeHelpers5;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerImplementation;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
@@ -37,7 +37,7 @@ import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MediaTrack;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MultiCaseBlock;
 import unnamed.MultiLambda2;
@@ -53,13 +53,15 @@ import unnamed.SizeInfo;
 import unnamed.SizeModifiers;
 import unnamed.StateDerivations;
 import unnamed.StateHolder;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ActionLambdas;
 import unnamed.ToggleButtonRestarter;
 import unnamed.TrackSelectionRowRestarter;
 import unnamed.VideoPlayerRestarter;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composables in the form the Compose compiler emits: each function takes a changed mask with a
@@ -147,17 +149,17 @@ public abstract class VideoPlayerKt {
                 resizeMode = 1;
             }
             // When this composition local is set, only a placeholder button is drawn instead of the video.
-            if ((Boolean) composer2.consume(u.a)) {
+            if ((Boolean) composer2.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer2.startReplaceGroup(-1719519453);
                 // Padding comes from the theme's dimensions and is applied with
                 // BundleFactory.DEFAULT_SIDES.
                 ModifierElement2 padding = Builders.padding(modifier, ObjectsUtil.theme(composer2).dimensions.padding, BundleFactory.DEFAULT_SIDES);
-                BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(BoxAlignments.CENTER, false);
+                MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, padding);
-                ComposeUi.COMPANION.getClass();
-                VoidAction nodeFactory = d.b;
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, padding);
+                ComposeUiNode.Companion.getClass();
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emits a box node: it is created while inserting and reused otherwise, then
                 // measure policy, locals, key hash and modifier are written in that order.
                 composer2.startReusableNode();
@@ -166,11 +168,11 @@ public abstract class VideoPlayerKt {
                 } else {
                     composer2.useNode();
                 }
-                ComposerUpdater.set(composer2, d.f, measurePolicy);
-                ComposerUpdater.set(composer2, d.e, localMap);
-                ComposerUpdater.setCompositeKeyHash(composer2, keyHash, d.g_2);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composer2, d.h);
-                ComposerUpdater.set(composer2, d.d, materialized);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Object onClick = composer2.rememberedValue();
                 if (onClick == empty) {
                     onClick = new ActionLambdas(21);
@@ -217,7 +219,7 @@ public abstract class VideoPlayerKt {
             }
             ComputedState surfaceCovered = (ComputedState) cachedCover;
             composer2.startReplaceGroup(498739421);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // Taps toggle controls only when UI elements are enabled and the surface is not
             // covered. Otherwise the caller's modifier is used unchanged.
             if (visibleUiElements && !(Boolean) surfaceCovered.getValue()) {
@@ -226,26 +228,26 @@ public abstract class VideoPlayerKt {
                     onClick = new MutableStateActions(controlsVisible, 18);
                     composer2.updateRememberedValue(onClick);
                 }
-                contentModifier = modifier.then(ClickableModifiers.clickable(base, null, null, false, null, null, (VoidAction) onClick, 28));
+                contentModifier = modifier.then(ClickableModifiers.clickable(base, null, null, true, null, null, (VoidAction) onClick));
             }
             composer2.endGroup(false);
-            BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(BoxAlignments.TOP_START, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, contentModifier);
-            ComposeUi.COMPANION.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, contentModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, measurePolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, materialized);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The video size is null until the player reports one. In that case no scaled layout
             // is added.
             SizeInfo videoSize = (SizeInfo) playerState.a_2.getValue();
@@ -254,7 +256,7 @@ public abstract class VideoPlayerKt {
             int shiftedDirty = dirty >> 9;
             trackSelectionParameters2.getClass();
             composer2.startReplaceGroup(-363477779);
-            DisplayDensity density = (DisplayDensity) composer2.consume(q.h);
+            DisplayDensity density = (DisplayDensity) composer2.consume(CompositionLocalsKt.getLocalDensity());
             ModifierElement2 fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // Slot 0 (density) is marked static with 6, and the scale slot sits at index 1.
             int scaleChanged = shiftedDirty & 0x70 | 6;
@@ -328,7 +330,7 @@ public abstract class VideoPlayerKt {
      * other parameters have no defaults.
      */
     public static final void TrackSelectionRow(String trackId, StateHolder trackSelectionState, ModifierElement2 modifier, Function3 content, boolean isWideRow, int resizeMode, ComposeContext composer, int changed, int defaults) {
-        AlignmentValue topStart = BoxAlignments.TOP_START;
+        AlignmentValue topStart = Alignment.Companion.getTopStart();
         // Null checks on trackId and trackSelectionState.
         trackId.getClass();
         trackSelectionState.getClass();
@@ -369,28 +371,28 @@ public abstract class VideoPlayerKt {
                 resizeMode = 1;
             }
             // When this composition local is set, only the content is drawn without a video.
-            if ((Boolean) composer2.consume(u.a)) {
+            if ((Boolean) composer2.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer2.startReplaceGroup(-718743483);
                 // Keeps the content slot (0x1c00) and copies the modifier slot down to bits 1-3.
                 // Only the content slot survives the later shift.
                 int contentChanged = dirty & 0x1c00 | dirty >> 6 & 0xe;
-                BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+                MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, modifier);
-                ComposeUi.COMPANION.getClass();
-                VoidAction nodeFactory = d.b;
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
+                ComposeUiNode.Companion.getClass();
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
                 }
-                ComposerUpdater.set(composer2, d.f, measurePolicy);
-                ComposerUpdater.set(composer2, d.e, localMap);
-                ComposerUpdater.setCompositeKeyHash(composer2, keyHash, d.g_2);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composer2, d.h);
-                ComposerUpdater.set(composer2, d.d, materialized);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // The content slot moves from bits 10-12 to bits 4-6, for example 2048 >> 6 = 32
                 // (changed). 6 marks the box scope static.
                 Integer contentFlags = contentChanged >> 6 & 0x70 | 6;
@@ -420,24 +422,24 @@ public abstract class VideoPlayerKt {
             } else {
                 showVideo = false;
             }
-            BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, modifier);
-            ComposeUi.COMPANION.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, measurePolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier.Companion companion = Modifier.Companion;
             if (showVideo) {
                 composer2.startReplaceGroup(1550908669);
                 PlaybackPlayer player = trackSelectionState.player();
@@ -489,8 +491,7 @@ public abstract class VideoPlayerKt {
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The visible slot and modifier slot pass through. 0xd80 marks the two enter/exit
             // arguments static, and 0x30000 marks content static.
-            androidx.compose.animation.a.h(visible, modifier, m.f(null, 3), m.g(null, 3), null, content, composer2,
-                    dirty & 0x70 | (dirty & 0xe | 0xd80) | 0x30000, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, content, composer2, dirty & 0x70 | (dirty & 0xe | 0xd80) | 0x30000, 16);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -563,7 +564,7 @@ public abstract class VideoPlayerKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = ModifierCompanion.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (enabledDefault == 0) {
                     enabledValue = isEnabled;
@@ -579,7 +580,7 @@ public abstract class VideoPlayerKt {
             int iconRes = active ? 2131231471 : 2131231457;
             int descriptionRes = active ? 2132017231 : 2132017230;
             IconButtonStyle style = IconButtonStyle.INSTANCE;
-            String contentDescription = StringResourcesKt.stringResource(composer2, descriptionRes);
+            String contentDescription = StringResources_androidKt.stringResource(descriptionRes, composer2, 0);
             // Shifting left by 9 moves onClick, modifier and isEnabled from indexes 1-3 to indexes
             // 4-6 of iconButton. Colors move right by 9 from bits 13-15 to bits 4-6 (index 1).
             int shiftedDirty = dirtyAll << 9;

@@ -26,7 +26,7 @@ import unnamed.CheckoutViewModelCallback
 import unnamed.CityPropertyMapper
 import unnamed.CurrencyProperty
 import unnamed.CustomerResponse
-import unnamed.EventIdProperty
+import fm.dice.analytics.spec.TrackingProperty
 import unnamed.FunctionDispatcher
 import unnamed.IsCartEnabledTracking
 import unnamed.NewCardPaymentOption
@@ -40,7 +40,7 @@ import unnamed.SeatSelectionDisabledTracking
 import unnamed.SeatSelectionEnabledTracking
 import unnamed.SelectedQuantitiesProperty
 import unnamed.SessionInfo
-import unnamed.TrackedEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.ViewCallbacks
 import androidx.lifecycle.viewModelScope
 import unnamed.ViewModelStateHolder
@@ -164,12 +164,12 @@ abstract class BaseCheckoutViewModel : BaseViewModel(), ViewCallbacks, CheckoutC
         // The city may be null. The literal null entry is dropped by listOfNotNull, so only
         // present properties are sent.
         session.analyticsTracker.trackEvent(
-            TrackedEvent(
+            TrackingAction.Action(
                 "payment_perform",
                 listOfNotNull(
                     city,
                     paymentMethod,
-                    EventIdProperty(eventId),
+                    TrackingProperty.EventId(eventId),
                     SessionInfo.ticketTypeIdsProperty(itemIds),
                     SelectedQuantitiesProperty(quantities),
                     CurrencyProperty(currency),
@@ -247,10 +247,10 @@ abstract class BaseCheckoutViewModel : BaseViewModel(), ViewCallbacks, CheckoutC
             else -> null
         }
         session.analyticsTracker.trackEvent(
-            TrackedEvent(
+            TrackingAction.Action(
                 "payment_checkout_loaded",
                 listOfNotNull(
-                    EventIdProperty(eventId),
+                    TrackingProperty.EventId(eventId),
                     SessionInfo.ticketTypeIdsProperty(itemIds),
                     SelectedQuantitiesProperty(quantities),
                     PaymentMethodsProperty(paymentMethods),

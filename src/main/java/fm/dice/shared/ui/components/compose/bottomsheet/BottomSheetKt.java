@@ -3,11 +3,11 @@ package fm.dice.shared.ui.components.compose.bottomsheet;
 import android.content.res.Configuration;
 
 import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.h;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.WeakHashMap;
 
@@ -46,6 +46,7 @@ import unnamed.tb8;
 import unnamed.vu7;
 import unnamed.w39;
 import unnamed.y5;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 public abstract class BottomSheetKt {
     // Rounded top corners of the sheet.
@@ -61,7 +62,7 @@ public abstract class BottomSheetKt {
      * defaults bit 2 through bit 256 mark modifier through paddingValues as omitted. Omitted
      * values take theme colours, b39.a and padding of 10 on every side.
      */
-    public static final void BottomSheet(Function0 voidAction, Modifier modifier, v sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, w39 properties, PaddingValues paddingValues, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void BottomSheet(Function0 voidAction, Modifier modifier, SheetState sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, w39 properties, PaddingValues paddingValues, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         int dirty;
         voidAction.getClass();
         Composer composerImpl = (Composer) composer;
@@ -79,7 +80,7 @@ public abstract class BottomSheetKt {
         } else if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        v currentSheetState = sheetState;
+        SheetState currentSheetState = sheetState;
         if ((changed & 384) == 0) {
             // An omitted parameter is marked same (128) without comparing the caller's value. Its
             // real value is picked below.
@@ -150,7 +151,7 @@ public abstract class BottomSheetKt {
                     currentModifier = modifier;
                 }
                 if ((defaults & 4) != 0) {
-                    currentSheetState = r.f(null, composerImpl, 0, 3);
+                    currentSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
                     dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
@@ -208,7 +209,7 @@ public abstract class BottomSheetKt {
      * Sheet content is wrapped with snackbarHostState and a bottom padding derived from the sheet
      * offset and screen height.
      */
-    public static final void SnackbarBottomSheet(Function0 voidAction, z snackbarHostState, Modifier modifier, v sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void SnackbarBottomSheet(Function0 voidAction, SnackbarHostState snackbarHostState, Modifier modifier, SheetState sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         int dirty;
         int dirtyWithDefaults;
         voidAction.getClass();
@@ -226,7 +227,7 @@ public abstract class BottomSheetKt {
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        v currentSheetState = sheetState;
+        SheetState currentSheetState = sheetState;
         if ((changed & 3072) == 0) {
             dirty |= (defaults & 8) == 0 && composerImpl.changed(sheetState) ? 2048 : 1024;
         }
@@ -262,7 +263,7 @@ public abstract class BottomSheetKt {
                 currentWindowInsets = windowInsets;
             } else {
                 if ((defaults & 8) != 0) {
-                    currentSheetState = r.f(null, composerImpl, 0, 3);
+                    currentSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
                     dirty &= -7169;
                 }
                 // On this path the colours always come from the theme, whatever the caller passed.
@@ -292,8 +293,8 @@ public abstract class BottomSheetKt {
             // Moves sheetState's slot from bits 10-12 to bits 1-3 and fills slot 1 with the
             // constant 48.
             int sheetStateFlags = ((dirtyWithDefaults >> 9) & 14) | 48;
-            Density density = (Density) composerImpl.consume(q.h);
-            Configuration configuration = (Configuration) composerImpl.consume(h.a);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean f = composerImpl.changed(density) | composerImpl.changed(configuration);
             Object screenHeight = composerImpl.rememberedValue();
             if (f || screenHeight == empty) {

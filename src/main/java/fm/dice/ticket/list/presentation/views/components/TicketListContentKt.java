@@ -5,10 +5,11 @@ import androidx.compose.ui.node.d;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppHelpers;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxAlignments;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContentRestartLambda;
@@ -17,11 +18,11 @@ import kotlin.jvm.functions.Function2;
 import unnamed.EmptyTicketListKt;
 import unnamed.ItemSnapshot;
 import unnamed.LayoutHelpers;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LazyListDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.OverlayContentLambda;
 import unnamed.ProductListProvider;
@@ -31,6 +32,7 @@ import unnamed.SizeModifiers;
 import unnamed.ThunkRunnable;
 import unnamed.TicketListViewState;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the ticket list screen; each packs per-parameter change flags into ints, three
@@ -119,13 +121,13 @@ public abstract class TicketListContentKt {
                 LaunchedEffectForceScrollToIndex(state, lazyListState, onScroll, composerImpl, (dirty & 14) | ((dirty >> 12) & 896));
                 composerImpl.endReplaceGroup();
             }
-            LayoutMeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(BoxAlignments.contentAlignment, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(BoxAlignments.contentAlignment, false);
             // Compound key hash that the node stores, so state saved for this box can be restored.
             int hashCodeLong = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Reuses the existing layout node when recomposing and creates one only on first
             // insertion.
             composerImpl.startReusableNode();
@@ -134,12 +136,12 @@ public abstract class TicketListContentKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, compositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCodeLong, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The empty panel needs both future tickets and the currently loaded past-ticket
             // snapshot to be empty; a page still loading counts as empty.
             if (state.futureTickets.isEmpty() && ((ItemSnapshot) pagingItems.items.getValue()).isEmpty()) {

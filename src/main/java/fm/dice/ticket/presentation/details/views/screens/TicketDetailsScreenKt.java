@@ -4,12 +4,12 @@ import android.content.Context;
 import android.provider.Settings;
 
 import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
-import androidx.compose.ui.platform.u;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import com.airbnb.lottie.compose.e;
 
@@ -26,11 +26,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedCardContent;
 import unnamed.AnimatedCardLambda;
-import unnamed.BoxLayoutPolicy;
-import unnamed.BoxLayouts;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BoxSpacing;
 import unnamed.ButtonStyles;
 import kotlin.jvm.functions.Function2;
@@ -40,17 +40,17 @@ import unnamed.CardShapes;
 import unnamed.ClearValueAction;
 import unnamed.ClickableModifiers;
 import unnamed.ColumnLayoutPolicy;
-import unnamed.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComposableHolder;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeHelpersKt;
 import unnamed.ComposeLambdaWrapper4;
 import unnamed.ComposeLambdaWrapper5;
 import unnamed.ComposeLambdaWrapper6;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.ContentColorKey;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentLambda;
 import unnamed.ContentPairLambda;
 import unnamed.ContentPairRow;
@@ -75,7 +75,7 @@ import unnamed.LottieAnimationData;
 import unnamed.LottieProgressState;
 import unnamed.MetronomeTheme;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierDefaults;
 import unnamed.ModifierElement2;
 import unnamed.MtTypography;
@@ -109,7 +109,7 @@ import unnamed.RefundableType;
 import unnamed.RescheduledEvent;
 import unnamed.RescheduledEventKt;
 import unnamed.RowLayoutPolicy;
-import unnamed.RowLayouts;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScaffoldContentLambda;
 import unnamed.ScaffoldLayouts;
 import unnamed.ScaffoldWrapper;
@@ -120,7 +120,7 @@ import unnamed.ScrollPosition;
 import unnamed.SectionLambda;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarHostContent;
-import unnamed.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpacingConfig;
 import unnamed.SpanStyleSpec;
 import unnamed.SpringAnimationSpec;
@@ -135,7 +135,7 @@ import unnamed.TextStyleHolder;
 import unnamed.TextStyleProvider;
 import unnamed.TextStyles;
 import unnamed.TextValueAction;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ThemeAccess;
 import unnamed.ThemeKey;
 import unnamed.TicketHeader;
@@ -147,9 +147,9 @@ import unnamed.TicketStatusViews;
 import unnamed.UiComponents;
 import kotlin.Unit;
 import unnamed.ValueFlow;
-import unnamed.VerticalAlignment;
 import unnamed.VoidAction;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the ticket details screen. Every function opens a restart group, folds
@@ -185,14 +185,13 @@ public abstract class TicketDetailsScreenKt {
             // getClass() only forces a null check on the spacing object. The 15.0F used below is
             // fixed, not read from it.
             ThemeAccess.spacing(composer).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(15.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(15.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            Modifier.Companion baseModifier = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first insertion and reuses it on recomposition. The
             // setters below push measure policy, composition locals, key hash and materialized
             // modifier into it. endGroup(true) later closes the node after its children.
@@ -202,11 +201,11 @@ public abstract class TicketDetailsScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             // flags << 3 & 0x380 moves onClick's slot from 0x70 to 0x380, its place among the
             // card's arguments. 0x6000c00 marks two other slots static.
@@ -219,8 +218,7 @@ public abstract class TicketDetailsScreenKt {
                     new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                             TextDecorations.underline, null, 61439),
                     null, 6),
-                    ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), false, null, null,
-                            onDetailsClick, 15),
+                    ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), true, null, null, onDetailsClick),
                     0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, composer, 0, 0,
                     523260);
             // Closes the column node opened above.
@@ -238,7 +236,7 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void ValueWithIcon(String value, z snackbarState, ModifierElement2 modifier,
+    public static final void ValueWithIcon(String value, SnackbarHostState snackbarState, ModifierElement2 modifier,
             Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-628441599);
@@ -260,8 +258,8 @@ public abstract class TicketDetailsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             State copiedValue = (State) remembered;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            ((MetronomeTheme) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
             SpacingConfig spacing = new SpacingConfig(5.0F, true, new OnboardingNavGraphIntroduction(4));
             int valueFlags = flags & 0xe;
             // valueFlags == 4 means value compared unequal. The click action is then rebuilt
@@ -273,26 +271,25 @@ public abstract class TicketDetailsScreenKt {
                 composer.updateRememberedValue(rememberedClick);
             }
             VoidAction onClick = (VoidAction) rememberedClick;
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
-            ModifierElement2 clickableModifier = ClickableModifiers.clickable(baseModifier, false, null, null, onClick,
-                    15);
-            RowLayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(spacing, centerVertically, composer, 48);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            ModifierElement2 clickableModifier = ClickableModifiers.clickable(baseModifier, true, null, null, onClick);
+            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, clickableModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextComposable.text(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((MtTypography) composer.consume(ThemeKey.local)).body.regular, composer, valueFlags, 0, 131070);
             IconViews.icon(PainterLoader.painterResource(2131231217, 0, composer), "", null, 0L, composer, 8, 12);
@@ -329,7 +326,7 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void PurchaseOrders(OrderSummary orderSummary, z snackbarState, VoidAction onClick,
+    public static final void PurchaseOrders(OrderSummary orderSummary, SnackbarHostState snackbarState, VoidAction onClick,
             VoidAction onDetailsClick, ModifierElement2 modifier, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(2098029344);
@@ -349,32 +346,31 @@ public abstract class TicketDetailsScreenKt {
                 PreconditionsKt.throwIllegalState("List of orders cannot be empty.");
                 return;
             }
-            ProvidableLocal themeLocal = ContentColorKey.local;
+            ProvidableLocal themeLocal = ContentColorKt.getLocalContentColor();
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             SpacingConfig spacing = new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4));
             ScrollPosition scrollState = ButtonStyles.rememberScrollState(composer);
-            resultModifier = ModifierCompanion.instance;
+            resultModifier = Modifier.Companion;
             ModifierElement2 scrollModifier = ButtonStyles.verticalScroll(resultModifier, scrollState, true);
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(scrollModifier, 15.0F);
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, Alignments.start, composer,
-                    0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, paddedModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             int summaryFlags = flags & 0xe;
             OrderCountHeader(orderSummary, null, composer, summaryFlags);
             if (hasMultipleOrders != 0) {
@@ -527,12 +523,12 @@ public abstract class TicketDetailsScreenKt {
             int size = orderSummary.orders.size();
             // A single order gives false. Two or more give true.
             boolean hasMultipleOrders = size > 1;
-            ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
+            ((MetronomeTheme) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
             androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(689675309, true,
                     new OrderCountContent(size, 1, orderSummary, hasMultipleOrders), composer, 54);
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1847207599, true,
                     new OrderContentLambda(orderSummary, 1), composer, 54);
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The row receives the modifier slot from 0x70 >> 3 = 0xe, and 0xc30 marks two further
             // slots static.
             LabelValueRows.labelValueRow(baseModifier, label, 10.0F, content, composer, flags >> 3 & 0xe | 0xc30, 0);
@@ -546,7 +542,7 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void OrderItems(ArrayList orders, z snackbarState, ModifierElement2 modifier,
+    public static final void OrderItems(ArrayList orders, SnackbarHostState snackbarState, ModifierElement2 modifier,
             Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1085286086);
@@ -559,26 +555,25 @@ public abstract class TicketDetailsScreenKt {
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(snackbarState) ? 32 : 16) : dirty) | 0x180;
         ModifierElement2 resultModifier;
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+            ((MetronomeTheme) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            resultModifier = ModifierCompanion.instance;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, resultModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            resultModifier = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, resultModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceableGroup(1257195009);
             int index = 0;
             for (Object order : orders) {
@@ -606,7 +601,7 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void OrderItem(OrderGroup orderGroup, int number, z snackbarState, ModifierElement2 modifier,
+    public static final void OrderItem(OrderGroup orderGroup, int number, SnackbarHostState snackbarState, ModifierElement2 modifier,
             Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(2036089922);
@@ -622,39 +617,38 @@ public abstract class TicketDetailsScreenKt {
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(snackbarState) ? 256 : 128) : dirty) | 0xc00;
         ModifierElement2 resultModifier;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(BoxSpacing.top, Alignments.start,
-                    composer, 0);
+            ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(BoxSpacing.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            Modifier.Companion baseModifier = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
             Function1 setNodeFunction = d.h;
             ComposerUpdater.init(composer, setNodeFunction);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // A row nested in the column, using the same node factory and setters. The first
             // endGroup(true) below closes it before the dividers are added to the column.
-            RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(BoxSpacing.start, centerVertically, composer, 48);
+            RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(BoxSpacing.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 rowModifier = androidx.compose.ui.b.c(composer, fullWidth);
+            ModifierElement2 rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -667,12 +661,12 @@ public abstract class TicketDetailsScreenKt {
             ComposerUpdater.set(composer, setModifier, rowModifier);
             MetronomeThemeKt.icon(DiceUiHelpers.dateContent, composer, 6);
             ThemeAccess.spacing(composer).getClass();
-            Spacers.spacer(composer, SizeModifiers.width(baseModifier, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.width(baseModifier, 10.0F), composer, 0);
             // The format takes the 1-based number, e.g. 2 for the second order in the list.
             String orderLabel = StringLookup.formattedStringResource(2132018381, new Object[]{number}, composer);
             TextStyleHolder captionStyle = ThemeAccess.typography(composer).caption.bold;
-            TextWeight weight = TextWeight.medium;
-            TextComposable.text(orderLabel, new WeightModifier(1.0F, true), 0L, 0L, weight, 0L, null, null, 0L, 0,
+            FontWeight weight = FontWeight.Companion.getMedium();
+            TextComposable.text(orderLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, weight, 0L, null, null, 0L, 0,
                     false, 0, 0, null, captionStyle, composer, 1572864, 0, 131004);
             // Moves snackbarState from 0x380 to 0x70. The reference's slot is left zero, so
             // ValueWithIcon compares it itself.
@@ -681,12 +675,12 @@ public abstract class TicketDetailsScreenKt {
             long dividerColor = ThemeAccess.colors(composer).divider.primary;
             ThemeAccess.spacing(composer).getClass();
             Dividers.divider(0.0F, 0, 2, dividerColor, composer,
-                    PaddingModifiers.paddingSymmetric(baseModifier, 0.0F, 10.0F, 1));
+                    PaddingModifiers.padding(baseModifier, 0.0F, 10.0F));
             String ticketsTitle = StringLookup.stringResource(composer, 2132018383);
             TextStyleHolder titleStyle = ThemeAccess.typography(composer).body.regular;
             long titleColor = ThemeAccess.colors(composer).content.secondary;
             ThemeAccess.spacing(composer).getClass();
-            TextComposable.text(ticketsTitle, PaddingModifiers.paddingOnly(baseModifier, 0.0F, 0.0F, 0.0F, 5.0F, 7),
+            TextComposable.text(ticketsTitle, PaddingModifiers.padding(baseModifier, 0.0F, 0.0F, 0.0F, 5.0F),
                     titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             composer.startReplaceableGroup(151700278);
             for (OrderLineItem item : (ArrayList<OrderLineItem>) orderGroup.items) {
@@ -701,7 +695,7 @@ public abstract class TicketDetailsScreenKt {
             long bottomDividerColor = ThemeAccess.colors(composer).divider.primary;
             ThemeAccess.spacing(composer).getClass();
             Dividers.divider(0.0F, 0, 2, bottomDividerColor, composer,
-                    PaddingModifiers.paddingOnly(baseModifier, 0.0F, 5.0F, 0.0F, 0.0F, 13));
+                    PaddingModifiers.padding(baseModifier, 0.0F, 5.0F, 0.0F, 0.0F));
             // Closes the outer column.
             composer.endNode();
             resultModifier = baseModifier;
@@ -717,7 +711,7 @@ public abstract class TicketDetailsScreenKt {
 
     public static final void PurchasedRefundProtectionBottomSheet(String policyName, ArrayList pricingParts,
             OrderSummary orderSummary, RefundProtectionActions actions, VoidAction onDismiss, ModifierElement2 modifier,
-            v sheetState, Composer parentComposer, int changed) {
+            SheetState sheetState, Composer parentComposer, int changed) {
         // getClass() throws on a null policyName, orderSummary or onDismiss before any group
         // opens.
         policyName.getClass();
@@ -729,7 +723,7 @@ public abstract class TicketDetailsScreenKt {
                 | (composer.changedInstance(orderSummary) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192) | 0xb0000;
         ModifierElement2 resultModifier;
-        v resultSheetState;
+        SheetState resultSheetState;
         // 0x92493 tests seven slots. 0xb0000 pre-marks the modifier slot static (0x30000) and the
         // sheetState slot unchanged (0x80000), so 599186 (0x92492) can match.
         if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
@@ -737,7 +731,7 @@ public abstract class TicketDetailsScreenKt {
             int dirty;
             // Bit 0 set with valid defaults keeps the caller's modifier and sheetState. Otherwise
             // a new sheet state is created and the modifier falls back to
-            // ModifierCompanion.instance.
+            // Modifier.Companion.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Clears the sheetState slot (0x380000) because its value may come from the
@@ -746,21 +740,21 @@ public abstract class TicketDetailsScreenKt {
                 resultModifier = modifier;
                 resultSheetState = sheetState;
             } else {
-                resultSheetState = r.f(null, composer, 6, 2);
+                resultSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 6, 2);
                 dirty = flags & ~0x380000;
-                resultModifier = ModifierCompanion.instance;
+                resultModifier = Modifier.Companion;
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            z snackbarState = (z) (remembered == empty ? ComposeHelpersKt.rememberNewHostState(composer) : remembered);
+            SnackbarHostState snackbarState = (SnackbarHostState) (remembered == empty ? ComposeHelpersKt.rememberNewHostState(composer) : remembered);
             NavigatorRegistry registry = (NavigatorRegistry) composer.consume(LocalNavigatorRegistry.local);
             RefundProtectionNavigator navigator;
             // The navigator is looked up only when the consumed flag is false and the registry is
             // not NavigatorRegistries.empty. Otherwise null goes to the content. A registry
             // without a RefundProtectionNavigator goes to missingNavigator, and throw null runs
             // only if that returns.
-            if (!(Boolean) composer.consume(u.a) && registry != NavigatorRegistries.empty) {
+            if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode()) && registry != NavigatorRegistries.empty) {
                 ScreenNavigator found = (ScreenNavigator) registry.navigators.get(RefundProtectionNavigator.class);
                 if (found == null) {
                     NavigatorRegistry.missingNavigator(RefundProtectionNavigator.class);
@@ -799,7 +793,7 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void OrderDateDetails(OrderGroup orderGroup, ZonedDateTime time, z snackbarState,
+    public static final void OrderDateDetails(OrderGroup orderGroup, ZonedDateTime time, SnackbarHostState snackbarState,
             ModifierElement2 modifier, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1011796387);
@@ -816,25 +810,24 @@ public abstract class TicketDetailsScreenKt {
         ModifierElement2 resultModifier;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ThemeAccess.spacing(composer).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            Modifier.Companion baseModifier = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 54 (0x36) marks the first two slots of each ContentPair call static.
             ContentPair(54, composer, null, DiceUiHelpers.footerContent,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-362426437, true, new OrderContentLambda(orderGroup, 0), composer, 54));
@@ -871,7 +864,7 @@ public abstract class TicketDetailsScreenKt {
                             .provides(((MtTypography) composer.consume(ThemeKey.local)).body.regular),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(760220622, true, new ContentPairRow(label, content, 1), composer, 54),
                     composer, 56);
-            modifier = ModifierCompanion.instance;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -955,7 +948,7 @@ public abstract class TicketDetailsScreenKt {
         // flags reading 2. 74898 is the same pattern over the six slots of flags1.
         if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (flags1 & 0x12493) != 74898, flags & 1)) {
             Object remembered = composer.rememberedValue();
-            z snackbarState = (z) (remembered == Composer.Companion.getEmpty() ? ComposeHelpersKt.rememberNewHostState(composer)
+            SnackbarHostState snackbarState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? ComposeHelpersKt.rememberNewHostState(composer)
                     : remembered);
             long backgroundColor = ThemeAccess.colors(composer).background.primary;
             ScaffoldLayouts.scaffold(
@@ -1093,7 +1086,7 @@ public abstract class TicketDetailsScreenKt {
             RefundProtectionActions refundActions = new RefundProtectionActions(
                     new PurchasedRefundProtectionActionsKt$purchasedRefundProtectionActions$1(inputs),
                     onRefundProtectionResult);
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             TicketDetailsScaffold(screenValue, contentValue, onBackClick, onOrdersClick, onTicketAction, onLinkClick,
                     onMessageAction, onProtectedTicketsClick, onPricingPartClick, onTagClick, onRetryClick,
                     onHelpClick, onSheetDismiss, onRefundDismiss, refundActions, baseModifier, composer, 0, 196608);
@@ -1133,31 +1126,29 @@ public abstract class TicketDetailsScreenKt {
         ModifierElement2 resultModifier;
         if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (flags1 & 0x2493) != 9362, flags & 1)) {
             ScrollPosition scrollState = ButtonStyles.rememberScrollState(composer);
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 scrollModifier = ButtonStyles.verticalScroll(baseModifier, scrollState, true);
-            ProvidableLocal themeLocal = ContentColorKey.local;
+            ProvidableLocal themeLocal = ContentColorKt.getLocalContentColor();
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.paddingOnly(scrollModifier, 0.0F, 10.0F, 0.0F, 90.0F,
-                    5);
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(scrollModifier, 0.0F, 10.0F, 0.0F, 90.0F);
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, paddedModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // flags >> 15 moves onOrdersClick from 0xe000000 to 0x1c00 and onTagClick from
             // 0x70000000 to 0xe000, their slots in the header. flags & 0x3fe keeps ticketState and
             // both tag lists where they are.
@@ -1240,27 +1231,26 @@ public abstract class TicketDetailsScreenKt {
                 ? dirty | (composer.changedInstance(onPricingPartClick) ? 67108864 : 33554432)
                 : dirty) | 0x30000000;
         if (composer.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
-            ProvidableLocal themeLocal = ContentColorKey.local;
+            ProvidableLocal themeLocal = ContentColorKt.getLocalContentColor();
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            Modifier.Companion baseModifier = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A null statusModel shows no preview. The group keys differ by one so the two
             // branches keep separate slots.
             if (statusModel == null) {
@@ -1338,37 +1328,36 @@ public abstract class TicketDetailsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             State expandedState = (State) remembered;
-            ProvidableLocal themeLocal = ContentColorKey.local;
+            ProvidableLocal themeLocal = ContentColorKt.getLocalContentColor();
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(2.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(2.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            Modifier.Companion baseModifier = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
             Function1 setNodeFunction = d.h;
             ComposerUpdater.init(composer, setNodeFunction);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
-            BoxLayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 boxModifier = androidx.compose.ui.b.c(composer, baseModifier);
+            ModifierElement2 boxModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.fulfilment.views.screens;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.metronome.theme.ColorMode;
@@ -18,11 +18,11 @@ import unnamed.BuilderFormatter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorConstants2;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ColorRef;
 import unnamed.ColorTokens;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeUi;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,7 +31,7 @@ import unnamed.ContentModifier;
 import unnamed.ContentWrapper;
 import unnamed.Cover;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DensityKey;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.DensityValues;
 import unnamed.DividerKt;
 import androidx.compose.runtime.State;
@@ -49,7 +49,7 @@ import unnamed.LazyColumnKt;
 import unnamed.ListState;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierLambda;
 import unnamed.MtTypography;
@@ -60,17 +60,17 @@ import unnamed.ProviderInfo;
 import unnamed.ProviderKey;
 import unnamed.PurchaseExtraEntity;
 import unnamed.PurchaseExtraLambda;
-import unnamed.RowAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ScaleInfo;
 import unnamed.ScheduleLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.SpacingAlignment;
 import unnamed.StateInitial;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceDefaults;
 import unnamed.TextComposable;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeKey;
 import unnamed.TicketComposablesKt;
 import kotlin.jvm.functions.Function2;
@@ -99,15 +99,15 @@ public abstract class FulfilmentScreensKt
 		final int n5 = n | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changedInstance(zonedDateTime) ? 32 : 16) | (composerImpl.changedInstance(zonedDateTime2) ? 256 : 128) | 0xC00;
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute((n5 & 0x493) != 0x492, n5 & 0x1)) {
-			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
+			((DensityValues)composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
-			final ColumnMeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
+			final MeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-			final ModifierCompanion a3 = ModifierCompanion.instance;
+			final Modifier.Companion a3 = Modifier.Companion;
 			final ModifierElement2 c = b.c(composerImpl, a3);
-			ComposeUi.companion.getClass();
-			final VoidAction b = d.b;
+			ComposeUiNode.Companion.getClass();
+			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			// A node is created only while inserting. On recomposition the existing node is
 			// reused, and the properties below are applied to it.
@@ -117,11 +117,11 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a2);
-			ComposerUpdater.set(composerImpl, d.e, l);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, c);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
 			// Each branch opens a replace group with its own key, so switching between null and
 			// non-null swaps the group instead of reusing the other branch's slots.
 			if (s == null) {
@@ -130,7 +130,7 @@ public abstract class FulfilmentScreensKt
 			}
 			else {
 				composerImpl.startReplaceGroup(-1957759180);
-				b(StringResourcesKt.stringResource(composerImpl, 2132017736), s, null, composerImpl, 0);
+				b(StringResources_androidKt.stringResource(2132017736, composerImpl, 0), s, null, composerImpl, 0);
 				composerImpl.endReplaceGroup();
 			}
 			if (zonedDateTime == null) {
@@ -139,7 +139,7 @@ public abstract class FulfilmentScreensKt
 			}
 			else {
 				composerImpl.startReplaceGroup(-1957539111);
-				b(StringResourcesKt.stringResource(composerImpl, 2132017737), ValueUtils2.formatRange(zonedDateTime, zonedDateTime2, composerImpl), null, composerImpl, 0);
+				b(StringResources_androidKt.stringResource(2132017737, composerImpl, 0), ValueUtils2.formatRange(zonedDateTime, zonedDateTime2, composerImpl), null, composerImpl, 0);
 				composerImpl.endReplaceGroup();
 			}
 			composerImpl.endNode();
@@ -171,10 +171,10 @@ public abstract class FulfilmentScreensKt
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, ColorTokens.top, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-			final ModifierCompanion a2 = ModifierCompanion.instance;
+			final Modifier.Companion a2 = Modifier.Companion;
 			final ModifierElement2 c = b.c(composerImpl, a2);
-			ComposeUi.companion.getClass();
-			final VoidAction b = d.b;
+			ComposeUiNode.Companion.getClass();
+			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(b);
@@ -182,16 +182,16 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a);
-			ComposerUpdater.set(composerImpl, d.e, l);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, c);
-			final TextStyleData c2 = ObjectUtils.typography(composerImpl).titles.medium;
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
+			final TextStyle c2 = ObjectUtils.typography(composerImpl).titles.medium;
 			final ColorConstants2 i = ColorConstants2.emphasized;
 			final ContentWrapper contentWrapper = androidx.compose.ui.layout.a.a;
 			TextComposable.text(s, new ContentModifier(contentWrapper), 0L, 0L, i, 0L, null, null, 0L, 0, false, 0, 0, null, c2, composerImpl, (n4 & 0xE) | 0x180000, 0, 131004);
-			final TextStyleData c3 = ObjectUtils.typography(composerImpl).bodies.small;
+			final TextStyle c3 = ObjectUtils.typography(composerImpl).bodies.small;
 			final long a3 = ObjectUtils.colors(composerImpl).content.secondary;
 			// n4 >> 3 moves str's slot from bits 4–6 down to bits 1–3, the slot of text's first
 			// argument, so its change state carries over.
@@ -218,16 +218,16 @@ public abstract class FulfilmentScreensKt
 		final int n2 = n | 0x6;
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute((n2 & 0x3) != 0x2, n2 & 0x1)) {
-			final RowAlignment l = ColorTokens.centerVertically;
-			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
+			final Alignment.Vertical l = ColorTokens.centerVertically;
+			((DensityValues)composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
-			final ModifierCompanion a2 = ModifierCompanion.instance;
+			final Modifier.Companion a2 = Modifier.Companion;
 			modifierElement3 = b.c(composerImpl, a2);
-			ComposeUi.companion.getClass();
-			final VoidAction b = d.b;
+			ComposeUiNode.Companion.getClass();
+			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(b);
@@ -235,15 +235,15 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a);
-			ComposerUpdater.set(composerImpl, d.e, l2);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, modifierElement3);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierElement3);
 			IconKt.icon(TicketComposablesKt.rememberVectorResource(2131231496, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
 			final int n5 = 1;
-			final String p5 = StringResourcesKt.pluralStringResource(2131886115, n5, composerImpl);
-			final TextStyleData c = ((MtTypography)composerImpl.consume(ThemeKey.local)).bodies.small;
+			final String p5 = StringResources_androidKt.pluralStringResource(2131886115, n5, composerImpl, 0);
+			final TextStyle c = ((MtTypography)composerImpl.consume(ThemeKey.local)).bodies.small;
 			TextComposable.text(p5, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, 0, 0, 131070);
 			composerImpl.endNode();
 			modifierElement3 = a2;
@@ -266,16 +266,16 @@ public abstract class FulfilmentScreensKt
 		final int n4 = n | (composerImpl.changedInstance(cover) ? 4 : 2) | (composerImpl.changed(s) ? 32 : 16) | 0x180;
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute((n4 & 0x93) != 0x92, n4 & 0x1)) {
-			final RowAlignment l = ColorTokens.centerVertically;
-			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
+			final Alignment.Vertical l = ColorTokens.centerVertically;
+			((DensityValues)composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
-			final ModifierCompanion a2 = ModifierCompanion.instance;
+			final Modifier.Companion a2 = Modifier.Companion;
 			modifierElement3 = b.c(composerImpl, a2);
-			ComposeUi.companion.getClass();
-			final VoidAction b = d.b;
+			ComposeUiNode.Companion.getClass();
+			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(b);
@@ -283,15 +283,15 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a);
-			ComposerUpdater.set(composerImpl, d.e, l2);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, modifierElement3);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierElement3);
 			// (n4 & 0xE) passes cover's slot through as image's first-argument state, and 0x30
 			// marks thumbnailSize static.
 			ImageLoaderKt.image(cover, ColorRef.thumbnailSize, null, composerImpl, (n4 & 0xE) | 0x30, 4);
-			final TextStyleData c = ((MtTypography)composerImpl.consume(ThemeKey.local)).titles.medium;
+			final TextStyle c = ((MtTypography)composerImpl.consume(ThemeKey.local)).titles.medium;
 			TextComposable.text(s, null, 0L, 0L, ColorConstants2.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, (n4 >> 3 & 0xE) | 0x180000, 0, 131006);
 			composerImpl.endNode();
 			modifierElement3 = a2;
@@ -315,8 +315,8 @@ public abstract class FulfilmentScreensKt
 		if (composerImpl.shouldExecute((n2 & 0x3) != 0x2, n2 & 0x1)) {
 			final long a = ObjectUtils.colors(composerImpl).border.primary;
 			ObjectUtils.spacing(composerImpl).getClass();
-			final ModifierCompanion a2 = ModifierCompanion.instance;
-			DividerKt.horizontalDivider(0.0f, 0, 2, a, composerImpl, PaddingModifiers.padding(a2, 0.0f, 20.0f, 1));
+			final Modifier.Companion a2 = Modifier.Companion;
+			DividerKt.horizontalDivider(0.0f, 0, 2, a, composerImpl, PaddingModifiers.padding(a2, 0.0F, 20.0f));
 			modifier = a2;
 		}
 		else {
@@ -338,17 +338,17 @@ public abstract class FulfilmentScreensKt
 		final int n5 = n2 | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changed(n) ? 32 : 16) | 0x180;
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute((n5 & 0x93) != 0x92, n5 & 0x1)) {
-			final ModifierCompanion a = ModifierCompanion.instance;
+			final Modifier.Companion a = Modifier.Companion;
 			final ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(a, 1.0f);
-			final ProviderKey a2 = DensityKey.local;
+			final ProviderKey a2 = CompositionLocalsKt.getLocalDensity();
 			((DensityValues)composerImpl.consume(a2)).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
-			final ColumnMeasurePolicy a3 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
+			final MeasurePolicy a3 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
 			final ModifierElement2 c = b.c(composerImpl, fillHorizontal);
-			ComposeUi.companion.getClass();
-			final VoidAction b1 = d.b;
+			ComposeUiNode.Companion.getClass();
+			final VoidAction b1 = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(b1);
@@ -356,14 +356,14 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a3);
-			ComposerUpdater.set(composerImpl, d.e, l);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a3);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, c);
-			final String p5 = StringResourcesKt.pluralStringResource(2131886116, n, composerImpl);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
+			final String p5 = StringResources_androidKt.pluralStringResource(2131886116, n, composerImpl, 0);
 			final ProviderKey a4 = ThemeKey.local;
-			final TextStyleData d2 = ((MtTypography)composerImpl.consume(a4)).headings.large;
+			final TextStyle d2 = ((MtTypography)composerImpl.consume(a4)).headings.large;
 			TextComposable.text(p5, null, 0L, 0L, ColorConstants2.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, d2, composerImpl, 1572864, 0, 131006);
 			((DensityValues)composerImpl.consume(a2)).getClass();
 			final ScaleInfo scaleInfo2 = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
@@ -380,12 +380,12 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a5);
-			ComposerUpdater.set(composerImpl, d.e, l2);
-			NodeUpdates.setCompositeKeyHashAndUpdate(hashCode2, composerImpl, d.g_2, composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, c2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a5);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+			NodeUpdates.setCompositeKeyHashAndUpdate(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, d.h);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c2);
 			IconKt.icon(TicketComposablesKt.rememberVectorResource(2131231354, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
-			final TextStyleData c3 = ((MtTypography)composerImpl.consume(a4)).bodies.small;
+			final TextStyle c3 = ((MtTypography)composerImpl.consume(a4)).bodies.small;
 			TextComposable.text(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c3, composerImpl, n5 & 0xE, 0, 131070);
 			composerImpl.endNode();
 			composerImpl.endNode();
@@ -410,16 +410,16 @@ public abstract class FulfilmentScreensKt
 		final int n2 = n | (composerImpl.changedInstance(purchaseExtraEntity) ? 4 : 2) | 0x30;
 		ModifierElement2 modifierElement2 = fillHorizontal;
 		if (composerImpl.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
-			final ModifierCompanion a = ModifierCompanion.instance;
+			final Modifier.Companion a = Modifier.Companion;
 			final ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(a, 1.0f);
 			ObjectUtils.spacing(composerImpl).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
-			final ColumnMeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
+			final MeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
 			fillHorizontal = b.c(composerImpl, fillHorizontal2);
-			ComposeUi.companion.getClass();
-			final VoidAction b = d.b;
+			ComposeUiNode.Companion.getClass();
+			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(b);
@@ -427,11 +427,11 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a2);
-			ComposerUpdater.set(composerImpl, d.e, l);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, fillHorizontal);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), fillHorizontal);
 			final Cover b2 = purchaseExtraEntity.cover;
 			final ProviderInfo b3 = purchaseExtraEntity.fulfilment.provider;
 			d(b2, purchaseExtraEntity.name, null, composerImpl, 0);
@@ -448,7 +448,7 @@ public abstract class FulfilmentScreensKt
 				composerImpl.endReplaceGroup();
 			}
 			final String a3 = b3.instructions;
-			final TextStyleData c3 = ObjectUtils.typography(composerImpl).bodies.medium;
+			final TextStyle c3 = ObjectUtils.typography(composerImpl).bodies.medium;
 			final long a4 = ObjectUtils.colors(composerImpl).content.secondary;
 			TextComposable.text(a3, null, a4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c3, composerImpl, 0, 0, 131066);
 			if (purchaseExtraEntity.showsNotice) {
@@ -556,12 +556,12 @@ public abstract class FulfilmentScreensKt
 				final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				viewModel = (ExtrasFulfilmentInfoViewModel)androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExtrasFulfilmentInfoViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
 				n9 = n7 & ~0xE000;
-				modifier = ModifierCompanion.instance;
+				modifier = Modifier.Companion;
 			}
 			composerImpl.endDefaults();
 			// Collects uiState starting from StateInitial.instance, so the content renders the
 			// initial state until the flow emits.
-			final State m = ColorKt.collectAsState(viewModel.viewState.uiState, StateInitial.instance, composerImpl, 48);
+			final State m = SnapshotStateKt.collectAsState(viewModel.viewState.uiState, StateInitial.instance, null, composerImpl, 48, 6);
 			// Content is always drawn in the LIGHT colour mode.
 			MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(1146166766, true, new LambdaWrapper(voidAction, modifier, m), composerImpl, 54), composerImpl, 54);
 			// The effect block is rebuilt when s's slot reads changed (value 4), n's slot reads
@@ -598,7 +598,7 @@ public abstract class FulfilmentScreensKt
 		final boolean b3 = true;
 		ModifierElement2 modifierElement2;
 		if (composerImpl.shouldExecute((n2 & 0x93) != 0x92, n2 & 0x1)) {
-			final ProviderKey a = DensityKey.local;
+			final ProviderKey a = CompositionLocalsKt.getLocalDensity();
 			((DensityValues)composerImpl.consume(a)).getClass();
 			final ListState e = BuilderFormatter.paddingValues((DensityValues)composerImpl.consume(a), 15.0f, 10.0f, 15.0f, 10.0f);
 			// True when s's slot reads changed. Together with a list instance change, this decides
@@ -611,7 +611,7 @@ public abstract class FulfilmentScreensKt
 				composerImpl.updateRememberedValue(lGLazyListScope);
 			}
 			final Function1 function = (Function1)lGLazyListScope;
-			modifierElement2 = ModifierCompanion.instance;
+			modifierElement2 = Modifier.Companion;
 			// Flags 6 mark the modifier static. Default mask 506 sets bits 1 and 3–8, so only the
 			// modifier, the padding and the item builder are supplied.
 			LazyColumnKt.lazyColumn(modifierElement2, null, e, null, null, null, false, null, function, composerImpl, 6, 506);

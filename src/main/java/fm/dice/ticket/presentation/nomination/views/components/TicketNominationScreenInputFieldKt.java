@@ -19,7 +19,7 @@ import unnamed.FieldChangeCallback;
 import unnamed.FieldType;
 import unnamed.ImmutableList2;
 import unnamed.MapsCreatorLoader;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NameFieldType;
 import unnamed.NumberFieldType;
@@ -29,7 +29,7 @@ import unnamed.ResultSink;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollableTabDataKt;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.State;
 
 public abstract class TicketNominationScreenInputFieldKt {
@@ -47,7 +47,7 @@ public abstract class TicketNominationScreenInputFieldKt {
         // callback give 2|16|0x180 = 0x192, and 0x192 & 0x93 = 146, so the second argument is
         // false. A changed entity gives 0x194 & 0x93 = 0x90, so it is true.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String requiredMessage = StringResourcesKt.stringResource(composerImpl, R.string.nominate_ticket_form_required);
+            String requiredMessage = StringResources_androidKt.stringResource(R.string.nominate_ticket_form_required, composerImpl, 0);
             // Optional fields pass a null requiredMessage, so only mandatory fields carry the
             // required text.
             if (!fieldEntity.isMandatory) {
@@ -60,7 +60,7 @@ public abstract class TicketNominationScreenInputFieldKt {
             ResultSink resultSink = (ResultSink) (rememberedValue == empty ? StringBuilderUtils.rememberResultSink(composerImpl) : rememberedValue);
             State rememberInteractionState = ComposeUtilsKt.rememberInteractionState(resultSink, fieldEntity.isValid(), composerImpl, 6);
             boolean isDropdown = fieldEntity.type instanceof DropdownType;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Dropdown fields pick from the entity's options; every other type uses a text field.
             if (isDropdown) {
                 composerImpl.startReplaceableGroup(-1773545444);
@@ -148,7 +148,7 @@ public abstract class TicketNominationScreenInputFieldKt {
             dirty |= composerImpl.changedInstance(onValueChange) ? 16384 : 8192;
         }
         int modifierChanged = 0x30000 & changed;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         if (modifierChanged == 0) {
             dirty |= composerImpl.changed(modifierCompanion) ? 131072 : 65536;
         }

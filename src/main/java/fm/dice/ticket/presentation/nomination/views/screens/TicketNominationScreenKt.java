@@ -2,7 +2,7 @@ package fm.dice.ticket.presentation.nomination.views.screens;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.ticket.presentation.nomination.viewmodels.TicketNominationViewModel;
@@ -12,8 +12,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionLambda;
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AttendeeFormFieldEntity;
 import unnamed.AttendeeGroup;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -29,8 +29,8 @@ import unnamed.ComposeSwitchLambda2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentColorLocals;
 import unnamed.DispatchingComposable;
 import unnamed.Dividers;
@@ -38,11 +38,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.FormHeaderConfig;
 import unnamed.JsonTypes;
 import unnamed.LocalValues;
-import unnamed.MeasurePolicies;
-import unnamed.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MessagePopUp;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NodeFactory;
 import unnamed.ObjectsUtil;
@@ -55,7 +55,7 @@ import unnamed.ScreenPadding;
 import unnamed.ShapeValue;
 import unnamed.StateCallback;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.TicketNominationViewState;
 import unnamed.TicketUiComponents;
@@ -64,6 +64,7 @@ import unnamed.TitlePopUp;
 import unnamed.UnaryMeasurePolicy;
 import androidx.compose.runtime.State;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class TicketNominationScreenKt {
     /**
@@ -98,7 +99,7 @@ public abstract class TicketNominationScreenKt {
         // onDismissPopUp uses slot 0x30000 and the modifier uses slot 0x180000.
         int flags2 = (0x30000 & changed) == 0 ? bitFlags | (composerImpl.changedInstance(onDismissPopUp) ? 131072 : 65536) : bitFlags;
         int modifierChanged = 0x180000 & changed;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         if (modifierChanged == 0) {
             flags2 = (composerImpl.changed(modifierCompanion) ? 1048576 : 524288) | flags2;
         }
@@ -180,7 +181,7 @@ public abstract class TicketNominationScreenKt {
             TicketNominationScreenContent(state, popUpState, onToastDisplayedAction, onValidateClickAction, onAttendeeFieldValueChangeAction, (Function1) (ActionLambda) onDismissPopUp, composerImpl, 1572864);
             // After a run, the restart block receives the companion modifier; after a skip, it
             // receives the caller's modifier.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -198,16 +199,16 @@ public abstract class TicketNominationScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long borderColor = ObjectsUtil.colors(composerImpl).border.primary;
             ShapeValue shapeValue = ObjectsUtil.shapes(composerImpl).medium;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The section draws a border of width 1.0F with the medium shape, then adds 15.0F
             // padding.
             ModifierElement2 paddedModifier = ScreenPadding.padding(composerImpl, MiscUtils.drawBorderAndBackground(modifierCompanion, 1.0F, borderColor, shapeValue), 15.0F);
-            MeasurePolicy measurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = b.c(composerImpl, paddedModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             NodeFactory.INSTANCE.getClass();
-            VoidAction nodeConstructor = d.b;
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Column layout node holding the group's header, divider and fields.
             composerImpl.startNode();
             // A node is created only while inserting. Otherwise the existing node is reused, and
@@ -217,23 +218,23 @@ public abstract class TicketNominationScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalScope);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL;
             // The group header is composed with the secondary text colour provided as content
             // colour.
             TimeUtils.Provide(LocalValues.provides(ObjectsUtil.colors(composerImpl).text.secondary, contentColorLocal), ComposableLambdaKt.rememberComposableLambda(1081694566, true, new ComposeSwitchLambda2(attendeeGroup, 27), composerImpl, 54), composerImpl, 56);
             long dividerColor = ObjectsUtil.colors(composerImpl).border.primary;
             ObjectsUtil.typography(composerImpl).getClass();
-            Dividers.Divider(0.0F, 0, 2, dividerColor, composerImpl, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F, 1));
+            Dividers.Divider(0.0F, 0, 2, dividerColor, composerImpl, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F));
             composerImpl.startReplaceableGroup(1833030309);
             // Every field is preceded by a 10.0F spacer. Each iteration reads its own remembered
             // callback slot, rebuilt when the callback or the group instance changes.
             for (AttendeeFormFieldEntity attendeeFormFieldEntity : (List<AttendeeFormFieldEntity>) attendeeGroup.list) {
-                StringBuilderUtils.verticalSpacer((ContentColorHolder) composerImpl.consume(ContentColorKey.KEY), modifierCompanion, 10.0F, composerImpl);
+                StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 10.0F, composerImpl);
                 boolean callbackChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(attendeeGroup);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (callbackChanged || rememberedValue == Composer.Companion.getEmpty()) {
@@ -301,7 +302,7 @@ public abstract class TicketNominationScreenKt {
                 composerImpl.endReplaceGroup();
             } else if (popUpState instanceof TitlePopUp) {
                 composerImpl.startReplaceableGroup(-485950209);
-                String thankYouMessage = StringResourcesKt.stringResource(composerImpl, R.string.nominate_ticket_thank_you_toast);
+                String thankYouMessage = StringResources_androidKt.stringResource(R.string.nominate_ticket_thank_you_toast, composerImpl, 0);
                 // This is true only when the host-state slot reads exactly 32. The screen passes
                 // 0x30 here, so on that path it is false.
                 boolean hostStateChanged = (dirty & 0x70) != 32 ? false : trueValue;
@@ -335,9 +336,9 @@ public abstract class TicketNominationScreenKt {
         int dirty = (composerImpl.changedInstance(onValidateClick) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long containerColor = ColorRef.DEFAULT;
-            String label = StringResourcesKt.stringResource(composerImpl, R.string.nominate_ticket_cta);
+            String label = StringResources_androidKt.stringResource(R.string.nominate_ticket_cta, composerImpl, 0);
             long textColor = ObjectsUtil.colors(composerImpl).text.primary;
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             Buttons.Text(ObjectsUtil.orDefault(modifier), label, textColor, containerColor, ComposableLambdaKt.rememberComposableLambda(1116998569, true, new ClickHandler(24, onValidateClick), composerImpl, 54), null, composerImpl, 27648, 32);
         } else {
             composerImpl.skipToGroupEnd();

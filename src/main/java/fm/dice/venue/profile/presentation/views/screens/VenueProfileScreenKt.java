@@ -2,7 +2,7 @@ package fm.dice.venue.profile.presentation.views.screens;
 
 import androidx.compose.foundation.lazy.b;
 import androidx.compose.material3.e0;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlertDialogEvent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ColorScheme;
 import unnamed.ComposableLambda6;
 import unnamed.ComposeButtonDefaults;
@@ -32,7 +32,7 @@ import unnamed.ItemsSource;
 import unnamed.LazyListDefaults;
 import unnamed.ListItemsSource;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NotificationPermissionState;
 import unnamed.PreconditionsKt;
@@ -80,7 +80,7 @@ public abstract class VenueProfileScreenKt {
                     if (alertDialogEvent.showButton) {
                         // The button label is read from resources only when the dialog shows a
                         // button; otherwise an empty label is passed.
-                        stringResource = ComposeButtonDefaults.stringResource(composerImpl, 717573626, 2132017831, composerImpl, false);
+                        stringResource = ComposeButtonDefaults.groupedString(composerImpl, 717573626, 2132017831, composerImpl, false);
                     } else {
                         composerImpl.startReplaceableGroup(717575629);
                         composerImpl.endReplaceableGroup(false);
@@ -181,13 +181,13 @@ public abstract class VenueProfileScreenKt {
         int iChanged = (composerImpl.changedInstance(venueProfileViewModel) ? 4 : 2) | i | (composerImpl.changedInstance(voidAction) ? 32 : 16) | 384;
         ModifierElement2 modifier;
         if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
-            State permissionsState = ColorKt.collectAsState(self.notificationPermissionsState, composerImpl);
-            State notificationState = ColorKt.collectAsState(self.notificationStateState, composerImpl);
+            State permissionsState = SnapshotStateKt.collectAsState(self.notificationPermissionsState, null, composerImpl, 0, 3);
+            State notificationState = SnapshotStateKt.collectAsState(self.notificationStateState, null, composerImpl, 0, 3);
             ScreenActions screenActionsVenueProfileScreenActions = VenueProfileScreenActionsKt.venueProfileScreenActions(venueProfileViewModel.inputs, voidAction);
             // The first collected value is used as the follow state, the second as the current UI
             // event.
             FollowState value = (FollowState) permissionsState.getValue();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (value == null) {
                 composerImpl.startReplaceableGroup(1224336502);
                 composerImpl.endReplaceableGroup(false);

@@ -1,6 +1,6 @@
 package fm.dice.event.details.presentation.views.components.compose;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import java.util.Iterator;
@@ -8,29 +8,28 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
-import unnamed.Arrangement;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnPolicies;
-import unnamed.ComposeUi;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtilsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.DiceComposables;
 import unnamed.EventFaqSectionLambdas;
 import unnamed.EventFaqSectionUpdate;
 import unnamed.FaqEntry;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.TicketUiComponents;
 import unnamed.VoidAction;
 
@@ -48,19 +47,19 @@ public abstract class EventFaqSectionKt {
         // Skips only when bit 0 is clear and the list slot reports unchanged. For example 2 | 0x30
         // masked by 0x13 gives 0x12 = 18.
         if (impl.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddingAll = SizeModifiers.fillMaxWidth(companion, 1.0f);
 
-            ProvidableCompositionLocal local = ContentColorKey.local;
-            ((ContentColorHolder) impl.consume(local)).getClass();
+            ProvidableCompositionLocal local = ContentColorKt.getLocalContentColor();
+            ((Color) impl.consume(local)).getClass();
 
             Modifier padding = PaddingModifiers.padding(paddingAll, 15.0f);
-            ColumnMeasurePolicy layout = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, impl, 0);
+            MeasurePolicy layout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocal = impl.getCurrentCompositionLocalMap();
             Modifier ripple = b.c(impl, padding);
-            ComposeUi.companion.getClass();
-            VoidAction factory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; otherwise the existing one is reused.
             // Policy, locals, hash and modifier are all set before any child is emitted.
             impl.startReusableNode();
@@ -71,14 +70,14 @@ public abstract class EventFaqSectionKt {
                 impl.useNode();
             }
 
-            ComposerUpdater.set(impl, d.f, layout);
-            ComposerUpdater.set(impl, d.e, compositionLocal);
-            ComposerUpdater.setCompositeKeyHash(impl, hash, d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), layout);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal);
+            ComposerUpdater.setCompositeKeyHash(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, d.h);
-            ComposerUpdater.set(impl, d.d, ripple);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), ripple);
             TicketUiComponents.SectionCard(null, null, 0.0f, EventFaqSectionLambdas.content, impl, 3072, 7);
-            ((ContentColorHolder) impl.consume(local)).getClass();
-            SpacerKt.spacer(impl, SizeModifiers.height(companion, 5.0f));
+            ((Color) impl.consume(local)).getClass();
+            SpacerKt.Spacer(SizeModifiers.height(companion, 5.0f), impl, 0);
             // The first end(false) below closes this group before end(true) closes the column
             // node; the two must stay in that order.
             impl.startReplaceGroup(-1085352528);
@@ -107,9 +106,9 @@ public abstract class EventFaqSectionKt {
                 }
 
                 Function1 onToggle = (Function1) rememberedObject;
-                ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
+                ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
 
-                DiceComposables.ExpandableSection(question, answer, onToggle, PaddingModifiers.paddingSymmetric(companion, 0.0f, 10.0f, 1), impl, 384);
+                DiceComposables.ExpandableSection(question, answer, onToggle, PaddingModifiers.padding(companion, 0.0F, 10.0f), impl, 384);
 
                 // No separator after the last entry
                 if (index != faqEntries.size() - 1) {

@@ -2,10 +2,10 @@ package fm.dice.shared.group.planning.presentation.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
-import androidx.compose.ui.platform.h;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.analytics.spec.TrackingProperty$Flow;
 import fm.dice.shared.group.planning.presentation.viewmodels.SaveEventViewModel;
@@ -38,7 +38,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ScreenLambda4;
 import unnamed.StringBuilderUtils;
 import kotlin.Unit;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.VoidAction;
 import unnamed.ModifierElement2;
@@ -46,7 +46,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.FeedbackScreenLambda;
-import unnamed.ColorKt;
+import androidx.lifecycle.compose.FlowExtKt;
 import unnamed.SaveEventFeedback;
 import unnamed.DialogFeedback;
 import unnamed.SnackbarFeedback;
@@ -58,7 +58,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class GroupSaveEventSheetKt {
     /**
      * A passed modifier and sheetState are used only when defaults are skipped; a fresh run
-     * replaces them with ModifierCompanion and a new sheet state.
+     * replaces them with Modifier.Companion and a new sheet state.
      */
     public static final void saveEventSheetContent(SaveEventUiState state, SaveEventFeedback feedback, Function1 onSelect, VoidAction onDismiss, VoidAction onSave, VoidAction onFeedbackDismissed, ModifierElement2 modifier, v sheetState, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
@@ -95,7 +95,7 @@ public abstract class GroupSaveEventSheetKt {
             withDefaults = 0x580000 | dirty;
         }
         ModifierElement2 modifier2;
-        v sheetState2;
+        SheetState sheetState2;
         // The body runs unless bit 0 is clear and every masked slot reads unchanged (0x492492). In
         // that case the previous output is kept.
         if (composerImpl.shouldExecute((0x492493 & withDefaults) != 4793490, withDefaults & 1)) {
@@ -109,8 +109,8 @@ public abstract class GroupSaveEventSheetKt {
                 // replaced by a default.
                 flags = withDefaults & 0xfe3fffff;
             } else {
-                sheetState2 = r.f(null, composerImpl, 0, 3);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                sheetState2 = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
+                Modifier.Companion companion = Modifier.Companion;
                 flags = withDefaults & 0xfe3fffff;
                 modifier2 = companion;
             }
@@ -199,8 +199,8 @@ public abstract class GroupSaveEventSheetKt {
             composerImpl.endDefaults();
             // The UI state holds SaveEventDefaults.INSTANCE and the feedback holds null until each
             // flow emits. Null feedback shows nothing.
-            State uiState = ColorKt.collectAsStateWithLifecycle(currentViewModel.state.saveEventState, SaveEventDefaults.INSTANCE, composerImpl, 48);
-            State feedbackState = ColorKt.collectAsStateWithLifecycle(currentViewModel.state.feedbackState, null, composerImpl, 48);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.state.saveEventState, SaveEventDefaults.INSTANCE, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 48, 30);
+            State feedbackState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.state.feedbackState, null, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 48, 30);
             Context context = (Context) composerImpl.consume(h.b);
             SaveEventUiState value = (SaveEventUiState) uiState.getValue();
             SaveEventFeedback value2 = (SaveEventFeedback) feedbackState.getValue();

@@ -1,13 +1,13 @@
 package fm.dice.shared.ui.components.compose.events.musicpreview;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionLambda;
 import unnamed.ActiveState;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
@@ -21,7 +21,7 @@ import unnamed.ColorConstants;
 import unnamed.ColorRef;
 import unnamed.CommonUtils;
 import unnamed.ComposeLambda7;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,9 +29,9 @@ import unnamed.ContentLambda;
 import unnamed.DefaultChipStyle;
 import unnamed.DefaultColorTokens;
 import unnamed.InactiveState;
-import unnamed.LayoutNodeUtils;
-import unnamed.MeasurePolicy;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MusicPreviewChipContentUpdate;
 import unnamed.MusicPreviewChipUpdate;
@@ -44,14 +44,13 @@ import unnamed.OnboardingNavGraphIntroduction;
 import unnamed.OnboardingUiUtils;
 import unnamed.PaddingModifiers;
 import unnamed.QueryUtils;
-import unnamed.RowAlignment;
-import unnamed.RowLayouts;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SessionStateDelegate;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.TextDisplay;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.VoidAction;
 
 public abstract class MusicPreviewKt {
@@ -143,19 +142,19 @@ public abstract class MusicPreviewKt {
             boolean active = musicPreviewUiState instanceof ActiveState;
             // Height is at least chipStyle.getHeight(). Clipping comes before background and click
             // handling, so both follow the pill shape.
-            ModifierElement2 modifierClickable = ClickableModifiers.clickable(Builders.background(LayoutNodeUtils.clip(SizeModifiers.heightIn(modifier, chipStyle.getHeight(), 0.0f, 2), ObjectsUtil.shapes($composer1).pill), ObjectsUtil.colors($composer1).background.secondary, BundleFactory.RECTANGLE), false, null, null, onClick, 15);
+            ModifierElement2 modifierClickable = ClickableModifiers.clickable(Builders.background(ClipKt.clip(SizeModifiers.heightIn(modifier, chipStyle.getHeight(), 0.0f, 2), ObjectsUtil.shapes($composer1).pill), ObjectsUtil.colors($composer1).background.secondary, BundleFactory.RECTANGLE), true, null, null, onClick);
             ObjectsUtil.spacing($composer1).getClass();
             ObjectsUtil.spacing($composer1).getClass();
             ModifierElement2 paddingModifier = OnboardingUiUtils.playingIndicator(PaddingModifiers.padding(modifierClickable, 10.0f, 5.0f), active, $composer1);
-            RowAlignment end = Alignment.centerVertically;
+            Alignment.Vertical end = Alignment.Companion.getCenterVertically();
             ObjectsUtil.spacing($composer1).getClass();
             // Children are spaced 5 apart and centred vertically.
-            MeasurePolicy measureScrollable = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new OnboardingNavGraphIntroduction(4)), end, $composer1, 48);
+            MeasurePolicy measureScrollable = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new OnboardingNavGraphIntroduction(4)), end, $composer1, 48);
             int hashCode = Long.hashCode($composer1.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
             ModifierElement2 modifierC = b.c($composer1, paddingModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction v = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction v = ComposeUiNode.Companion.getConstructor();
             // Emits the row node that holds the play icon and the label.
             $composer1.startReusableNode();
             // A node is created on first insertion, and later compositions reuse the existing one.
@@ -164,11 +163,11 @@ public abstract class MusicPreviewKt {
             } else {
                 $composer1.useNode();
             }
-            ComposerUpdater.set($composer1, d.f, measureScrollable);
-            ComposerUpdater.set($composer1, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash($composer1, hashCode, d.g_2);
+            ComposerUpdater.set($composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), measureScrollable);
+            ComposerUpdater.set($composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash($composer1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init($composer1, d.h);
-            ComposerUpdater.set($composer1, d.d, modifierC);
+            ComposerUpdater.set($composer1, ComposeUiNode.Companion.getSetModifier(), modifierC);
             // The icon resource depends only on whether chipStyle is a ChipStyleVariant.
             int iconRes = chipStyle instanceof ChipStyleVariant ? 2131231471 : 2131231470;
             boolean inactive = musicPreviewUiState instanceof InactiveState;
@@ -188,7 +187,7 @@ public abstract class MusicPreviewKt {
                 $composer1.endReplaceGroup();
             } else {
                 $composer1.startReplaceGroup(1732065123);
-                TextStyleData labelsStyle = ObjectsUtil.typography($composer1).labels.small;
+                TextStyle labelsStyle = ObjectsUtil.typography($composer1).labels.small;
                 // $dirty >> 3 & 14 moves the text's slot 1 bits into slot 0, its position in this
                 // call.
                 TextDisplay.Text(artworkUrl, null, ObjectsUtil.colors($composer1).text.primary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelsStyle, $composer1, $dirty >> 3 & 14, 24960, 110586);
@@ -255,7 +254,7 @@ public abstract class MusicPreviewKt {
                 musicPreviewSessionState = musicPreviewSessionDelegate;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 ChipStyle defaultStyle = DefaultChipStyle.INSTANCE;
                 iconColor = ColorConstants.ICON;

@@ -3,9 +3,9 @@ package fm.dice.ticket.presentation.transfer.confirmation.views.screens;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TicketReceivedConfirmationViewModel;
 import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TicketTransferConfirmationViewModel;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.AlertDialogKt;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
@@ -25,7 +25,7 @@ import unnamed.BundleUtils;
 import unnamed.ButtonContent;
 import unnamed.ButtonDefaults;
 import unnamed.ColorTokens;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposableLambda6;
 import unnamed.ComposeFilterKt;
@@ -47,9 +47,8 @@ import unnamed.JsonTypes;
 import unnamed.LambdaWrapper2;
 import unnamed.ListUtils;
 import unnamed.MeasurePolicies;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectUtils;
 import unnamed.Options;
 import unnamed.PaddingModifier;
@@ -66,7 +65,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda7;
 import unnamed.ScreenContentLambda7Holder;
 import unnamed.ShapeProvider;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SpacingAlignment;
 import androidx.compose.runtime.State;
 import unnamed.StringResources;
@@ -79,7 +79,8 @@ import unnamed.TransferRecipient;
 import unnamed.TransferScreenLambda;
 import unnamed.TransferState;
 import unnamed.TransferStatus;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable screens for the ticket transfer and ticket received confirmation flows. Each method
@@ -93,7 +94,7 @@ public abstract class TicketConfirmationScreensKt {
      * Slot 0 of i describes onClick and slot 1 describes modifier3, so the flag order differs from
      * the Java parameter order.
      */
-    public static final void ConfirmationBackground(int i, Composer composer, Function0 onClick, Modifier3 modifier3) {
+    public static final void ConfirmationBackground(int i, Composer composer, Function0 onClick, Modifier modifier3) {
         int dirty;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(187956082);
@@ -153,15 +154,15 @@ public abstract class TicketConfirmationScreensKt {
         }
     }
 
-    public static final void ReceivedConfirmationActions(ReceivedConfirmationState model, Function0 onAddToWallet, Function0 onSkip, Function0 onHome, Modifier3 modifier3, Composer composer, int i) {
+    public static final void ReceivedConfirmationActions(ReceivedConfirmationState model, Function0 onAddToWallet, Function0 onSkip, Function0 onHome, Modifier modifier3, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(592524332);
         // 24576 puts the static value 6 in slot 4, so modifier3 is never compared and never blocks
         // a skip.
         int dirty = i | (composerImpl.changed(model) ? 4 : 2) | (composerImpl.changedInstance(onAddToWallet) ? 32 : 16) | (composerImpl.changedInstance(onSkip) ? 256 : 128) | (composerImpl.changedInstance(onHome) ? 2048 : 1024) | 24576;
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 scaffoldModifier = ObjectUtils.fillMaxSize(modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier scaffoldModifier = ObjectUtils.fillMaxSize(modifierCompanion);
             // The scaffold always fills the screen; the modifier3 argument is not applied.
             // 805306368 marks the content lambda (slot 9) as static. The default mask 446 (bits
             // 1–5, 7, 8) keeps defaults for every argument except the modifier, the surface colour
@@ -238,7 +239,7 @@ public abstract class TicketConfirmationScreensKt {
         }
     }
 
-    public static final void TicketInfoCard(String str, PurchaseReceivedEntity purchaseReceivedEntity, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Modifier3 modifier3, Composer composer, int i) {
+    public static final void TicketInfoCard(String str, PurchaseReceivedEntity purchaseReceivedEntity, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Modifier modifier3, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1374903690);
         // Mask 74899 checks bit 0 and all six argument slots; a result of 74898 means none
@@ -367,7 +368,7 @@ public abstract class TicketConfirmationScreensKt {
         }
     }
 
-    public static final void TicketTransferConfirmationScreenContent(int i, String str, boolean z, TransferStatus status, Function0 onSubmit, Function0 onBack, Modifier3 modifier3, Composer composer, int i2) {
+    public static final void TicketTransferConfirmationScreenContent(int i, String str, boolean z, TransferStatus status, Function0 onSubmit, Function0 onBack, Modifier modifier3, Composer composer, int i2) {
         int dirty;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1262488967);
@@ -397,7 +398,7 @@ public abstract class TicketConfirmationScreensKt {
         if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             // Resources come from the current Context so the headline can use getQuantityString
             // with a runtime count.
-            Resources resources = ((Context) composerImpl.consume(h.b)).getResources();
+            Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             Object remembered = composerImpl.rememberedValue();
             Options options = Composer.Companion.getEmpty();
             // No key is given; the host state is built by rememberHostState only when the slot is
@@ -405,18 +406,18 @@ public abstract class TicketConfirmationScreensKt {
             if (remembered == options) {
                 remembered = ComposeUtils.rememberHostState(composerImpl);
             }
-            z scopedState = (z) remembered;
+            SnackbarHostState scopedState = (SnackbarHostState) remembered;
             long j = ObjectUtils.colors(composerImpl).background.tertiary;
-            RectangleShape rectangleShape = Shapes.rectangle;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            RectangleShape rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The outer box fills the screen on the tertiary background with a rectangle shape.
             // The column and the snackbar host are its children.
-            Modifier3 boxModifier = ObjectUtils.fillMaxSize(Builders.background(modifierCompanion, j, rectangleShape));
-            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(ColorTokens.topStart, false);
+            Modifier boxModifier = ObjectUtils.fillMaxSize(Builders.background(modifierCompanion, j, rectangleShape));
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedBoxModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
-            Function0 actionCallback = d.b;
+            Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 actionCallback = ComposeUiNode.Companion.getConstructor();
             // Between startReusableNode and the matching end(true), the node is created on first
             // insertion and reused afterwards. Its measure policy, locals, key hash and modifier
             // are set before any child is emitted.
@@ -426,31 +427,31 @@ public abstract class TicketConfirmationScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 binaryCallback = d.f;
+            Function2 binaryCallback = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, binaryCallback, boxMeasurePolicy);
-            Function2 binaryCallback2 = d.e;
+            Function2 binaryCallback2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, binaryCallback2, boxLocalMap);
-            Function2 binaryCallback3 = d.g_2;
+            Function2 binaryCallback3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, Integer.valueOf(boxKeyHash), binaryCallback3);
             Function1 function1 = d.h;
             ComposerUpdater.init(composerImpl, function1);
-            Function2 binaryCallback4 = d.d;
+            Function2 binaryCallback4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, binaryCallback4, materializedBoxModifier);
             ObjectUtils.spacing(composerImpl);
             // Children are spaced 10 apart and centred horizontally across the full width.
             ShapeProvider shapeProvider = new ShapeProvider(10.0f, true, new SpacingAlignment(4));
             Alignment alignment = ColorTokens.centerHorizontally;
-            Modifier3 fullWidthModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier fullWidthModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ObjectUtils.spacing(composerImpl);
             ObjectUtils.spacing(composerImpl);
             float f = 20;
-            Modifier3 paddedModifier = PaddingModifier.padding(fullWidthModifier, f, 25.0f);
-            VerticalAlignment verticalAlignment = ColorTokens.center;
-            Modifier3 columnModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(paddedModifier, verticalAlignment);
-            MeasurePolicies columnMeasurePolicy = ColumnLayout.measurePolicy(shapeProvider, alignment, composerImpl, 48);
+            Modifier paddedModifier = PaddingModifier.padding(fullWidthModifier, f, 25.0f);
+            Alignment.Vertical verticalAlignment = ColorTokens.center;
+            Modifier columnModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(paddedModifier, verticalAlignment);
+            MeasurePolicies columnMeasurePolicy = ColumnKt.columnMeasurePolicy(shapeProvider, alignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedColumnModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(actionCallback);
@@ -462,7 +463,7 @@ public abstract class TicketConfirmationScreensKt {
             ComposeUtils.applyKeyHash(columnKeyHash, composerImpl, binaryCallback3, composerImpl, function1);
             ComposerUpdater.set(composerImpl, binaryCallback4, materializedColumnModifier);
             androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131231011, 0, composerImpl);
-            Modifier3 imageModifier = PaddingModifiers.size(modifierCompanion, 220.0f);
+            Modifier imageModifier = PaddingModifiers.size(modifierCompanion, 220.0f);
             Options contentColors = ContentColors.fit;
             ImagePainterDraw.image(painter, null, imageModifier, null, contentColors, 0.0f, null, composerImpl, 25016, 104);
             // i is both the plural selector and the first format argument, with str as the second.
@@ -472,7 +473,7 @@ public abstract class TicketConfirmationScreensKt {
             TextDisplay.text(quantityString, null, ObjectUtils.colors(composerImpl).text.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, configValue, composerImpl, 0, 0, 130042);
             // The note line appears only when z is true. Both branches open a replace group, so
             // toggling z keeps later slots aligned.
-            if (z) {
+            if (SnackbarHostState) {
                 composerImpl.startReplaceGroup(-1193501817);
                 String noteText = StringResources.string(composerImpl, 2132019309);
                 ConfigValue configValue2 = ObjectUtils.typography(composerImpl).body.medium;

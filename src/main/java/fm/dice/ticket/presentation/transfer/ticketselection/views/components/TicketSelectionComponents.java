@@ -1,27 +1,27 @@
 package fm.dice.ticket.presentation.transfer.ticketselection.views.components;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxDefaults;
 import unnamed.CaseScreenKt;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeLambdaImpl;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.ReturnTypeItemModel;
@@ -29,7 +29,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SeatLabelEntity;
 import unnamed.SelectionRows;
 import unnamed.SizeModifiers;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.VoidAction;
 
 /**
@@ -65,27 +65,27 @@ public abstract class TicketSelectionComponents {
         // 1171 covers bit 0 and the low two bits of the four slots. The body is skipped only when
         // every slot reads unchanged (2 + 16 + 128 + 1024 = 1170) and no recomposition is forced.
         if (startRestartGroup.shouldExecute((i & 1171) != 1170, i & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillMaxWidth = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
-            ((ContentColorHolder) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
-            ModifierElement2 padding = PaddingModifiers.paddingVerticalHorizontal(fillMaxWidth, 15.0f, 0.0f, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(BoxDefaults.defaultSpec, Alignment.start, startRestartGroup, 0);
+            ((Color) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
+            ModifierElement2 padding = PaddingModifiers.padding(fillMaxWidth, 15.0f, 0.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(BoxDefaults.defaultSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, padding);
-            ComposeUi.INSTANCE.getClass();
-            VoidAction constructor = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // The empty group gives the null branch its own group, so a switch between null and
             // non-null lists does not misalign group positions.
             if (selections == null) {
@@ -101,13 +101,13 @@ public abstract class TicketSelectionComponents {
                     // Transferring takes precedence over unavailable, and a ticket that is neither
                     // gets no status label.
                     if (isTransferring) {
-                        resolveString = ComposeButtonDefaults.resolveString(startRestartGroup, -534110666, 2132019327, startRestartGroup, false);
+                        resolveString = ComposeButtonDefaults.groupedString(startRestartGroup, -534110666, 2132019327, startRestartGroup, false);
                     } else if (!isUnavailable) {
                         startRestartGroup.startReplaceableGroup(-533872803);
                         startRestartGroup.endReplaceGroup();
                         resolveString = null;
                     } else {
-                        resolveString = ComposeButtonDefaults.resolveString(startRestartGroup, -533978854, 2132019343, startRestartGroup, false);
+                        resolveString = ComposeButtonDefaults.groupedString(startRestartGroup, -533978854, 2132019343, startRestartGroup, false);
                     }
                     String name = returnTypeItemModel.name;
                     SeatLabelEntity seatLabelEntity = returnTypeItemModel.seatLabel;
@@ -128,9 +128,9 @@ public abstract class TicketSelectionComponents {
             }
             if (hasRefundProtectedTicketsHidden) {
                 startRestartGroup.startReplaceableGroup(951368440);
-                String hint = StringResourcesKt.stringResource(startRestartGroup, 2132019342);
-                ((ContentColorHolder) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
-                CaseScreenKt.ShowHeadline(0, 0, startRestartGroup, PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f, 13), hint);
+                String hint = StringResources_androidKt.stringResource(2132019342, startRestartGroup, 0);
+                ((Color) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
+                CaseScreenKt.ShowHeadline(0, 0, startRestartGroup, PaddingModifiers.padding(modifierCompanion, 0.0F, 5.0f, 0.0F, 0.0F), hint);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(951610612);

@@ -1,21 +1,21 @@
 package fm.dice.group.planning.presentation.views.create.group.share.screens;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUiKt;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BuilderFormatter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import kotlin.jvm.functions.Function2;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ColorRef;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableRestartLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,8 +23,8 @@ import unnamed.ContentRestartLambda;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.LambdaAction;
 import unnamed.LambdaWrapper;
-import unnamed.MeasurePolicies;
-import unnamed.ModifierCompanion;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ComposerUpdater;
 import unnamed.ObjectsUtil;
@@ -34,16 +34,17 @@ import unnamed.ScopeUpdateLambda;
 import unnamed.ShareLinkScreenParams;
 import unnamed.ShareLinkState;
 import unnamed.SizeModifiers;
-import unnamed.SpacerKt;
-import unnamed.StringResourcesKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextAlignValue;
 import unnamed.TextComposable;
 import unnamed.TextDefaultsKt;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.UiNodeFactory;
 import unnamed.UiUtils2;
 import unnamed.UpdaterHelpers;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class GroupShareLinkScreenKt {
     /**
@@ -64,7 +65,7 @@ public abstract class GroupShareLinkScreenKt {
         // Runs the body when bit 0 forces it or when any checked slot differs from the
         // all-unchanged pattern 18.
         if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ShareLinkState state = (ShareLinkState) ColorKt.collectValue(viewModel.outputs.state, composerImpl).getValue();
+            ShareLinkState state = (ShareLinkState) SnapshotStateKt.collectAsState(viewModel.outputs.state, null, composerImpl, 0, 3).getValue();
             state.getClass();
             boolean inputsChanged = composerImpl.changedInstance(inputs);
             // Remembered values are read from the slot table by position, so these four remember
@@ -102,7 +103,7 @@ public abstract class GroupShareLinkScreenKt {
             GroupShareLinkContent(state, onCopyClick, onSocialClick, onActionClick, (VoidAction) (LambdaWrapper) remembered3, composerImpl, 196608);
             // On executed passes the restart block gets the companion modifier; on skipped passes
             // it keeps the caller's.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -146,7 +147,7 @@ public abstract class GroupShareLinkScreenKt {
             flags |= composerImpl.changedInstance(onClose) ? 16384 : 8192;
         }
         int modifierFlag = 0x30000 & changed;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         if (modifierFlag == 0) {
             flags |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
@@ -155,12 +156,12 @@ public abstract class GroupShareLinkScreenKt {
             // Modifier order matters: background is applied before insetsPadding, so the colour
             // also fills the inset area while the content is pushed inside it.
             ModifierElement2 columnModifier = ObjectsUtil.insetsPadding(Builders.background(SizeModifiers.fillBoth(modifier, 1.0F), ObjectsUtil.localColors(composerImpl).background.primary, BundleFactory.RectangleShape));
-            ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only the setters below update it.
             composerImpl.startNode();
@@ -169,11 +170,11 @@ public abstract class GroupShareLinkScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             SpacerKt.Surface(null, null, 0L, ColorRef.transparent, ComposableLambdaKt.rememberComposableLambda(-1657025615, true, new LambdaAction(12, onClose), composerImpl, 54), null, composerImpl, 27648, 39);
             // Remaps the flags to GroupShareLinkBody's parameter order. onCopyClick moves from
             // slot 1 to slot 0 (>> 3), state moves from slot 0 to slot 1 (<< 3), and the two later
@@ -214,36 +215,36 @@ public abstract class GroupShareLinkScreenKt {
         }
         // 1170 is 0x492, meaning all four slots read unchanged.
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             ModifierElement2 columnModifier = PaddingModifiers.padding(SizeModifiers.fillBoth(modifier, 1.0F), 15.0F, 50.0F, 15.0F, 30.0F);
-            HorizontalBiasAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.center, centerHorizontally, composerImpl, 54);
+            HorizontalBiasAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initNode = d.h;
             ComposerUpdater.init(composerImpl, initNode);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             // Nested full-width header column; it is closed before the bottom button, so that
             // button becomes a sibling in the outer column.
             ModifierElement2 headerModifier = SizeModifiers.fillHorizontal(modifier, 1.0F);
-            ColumnMeasurePolicy headerPolicy = MeasurePolicies.column(Arrangements.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 headerMaterialized = b.c(composerImpl, headerModifier);
@@ -257,22 +258,22 @@ public abstract class GroupShareLinkScreenKt {
             ComposerUpdater.set(composerImpl, setLocalMap, headerLocalMap);
             UpdaterHelpers.setKeyHashAndInit(headerKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             ComposerUpdater.set(composerImpl, setModifier, headerMaterialized);
-            String title = StringResourcesKt.stringResource(composerImpl, 2132017911);
-            TextStyleData titleStyle = ObjectsUtil.localTypography(composerImpl).headline.small;
+            String title = StringResources_androidKt.stringResource(2132017911, composerImpl, 0);
+            TextStyle titleStyle = ObjectsUtil.localTypography(composerImpl).headline.small;
             TextComposable.Text(title, null, ObjectsUtil.localColors(composerImpl).text.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130042);
             BuilderFormatter.addSpacer(composerImpl, modifier, 15.0F, composerImpl);
-            String message = StringResourcesKt.stringResource(composerImpl, 2132017910);
-            TextStyleData messageStyle = ObjectsUtil.localTypography(composerImpl).body.large;
+            String message = StringResources_androidKt.stringResource(2132017910, composerImpl, 0);
+            TextStyle messageStyle = ObjectsUtil.localTypography(composerImpl).body.large;
             TextComposable.Text(message, null, ObjectsUtil.localColors(composerImpl).text.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 0, 0, 130042);
-            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 50.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 50.0F), composerImpl, 0);
             // flags & 0xe passes onCopyClick's change bits as the callee's slot 0.
             TextDefaultsKt.TextAction(flags & 0xe, composerImpl, onCopyClick, null);
-            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 50.0F));
-            String signature = StringResourcesKt.stringResource(composerImpl, 2132017907);
-            TextStyleData signatureStyle = ObjectsUtil.localTypography(composerImpl).body.small;
+            SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 50.0F), composerImpl, 0);
+            String signature = StringResources_androidKt.stringResource(2132017907, composerImpl, 0);
+            TextStyle signatureStyle = ObjectsUtil.localTypography(composerImpl).body.small;
             long signatureColor = ObjectsUtil.localColors(composerImpl).text.secondary;
             ObjectsUtil.localSpacing(composerImpl).getClass();
-            TextComposable.Text(signature, PaddingModifiers.symmetricPadding(modifier, 15.0F, 0.0F, 2), signatureColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, signatureStyle, composerImpl, 0,
+            TextComposable.Text(signature, PaddingModifiers.padding(modifier, 15.0F, 0.0F), signatureColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, signatureStyle, composerImpl, 0,
                     0, 130040);
             // Ends the header column; the next end(true) closes the outer column.
             composerImpl.endNode();
@@ -287,7 +288,7 @@ public abstract class GroupShareLinkScreenKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-216156314);
-                String buttonText = StringResourcesKt.stringResource(composerImpl, 2132017462);
+                String buttonText = StringResources_androidKt.stringResource(2132017462, composerImpl, 0);
                 // Shifting right by 6 moves onActionClick's bits from 0x1c00 to 0x70.
                 UiUtils2.ActionButton(flags >> 6 & 0x70 | 0x180, 8, composerImpl, onActionClick, SizeModifiers.fillHorizontal(modifier, 1.0F), buttonText, false);
                 composerImpl.endReplaceGroup();
