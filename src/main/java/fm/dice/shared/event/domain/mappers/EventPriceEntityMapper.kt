@@ -12,11 +12,11 @@ object EventPriceEntityMapper {
         // or null amount maps to Free.
         when {
             price.amountFrom != null && price.amountFrom!! >= 0 -> EventPriceEntity.Range(
-                price = PriceMapper.mapFrom(price.amountFrom!!, price.currency, locale)
+                displayPrice = PriceMapper.mapFrom(price.amountFrom!!, price.currency, locale)
             )
 
             price.amount != null && price.amount!! > 0 -> EventPriceEntity.Fixed(
-                price = PriceMapper.mapFrom(price.amount!!, price.currency, locale)
+                displayPrice = PriceMapper.mapFrom(price.amount!!, price.currency, locale)
             )
 
             else -> EventPriceEntity.Free
