@@ -5,16 +5,16 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.event.domain.entities.EventSecondaryStatusEntity
 import fm.dice.shared.event.domain.entities.EventSecondaryStatusEntity.Cancelled
 import fm.dice.shared.event.domain.entities.EventSecondaryStatusEntity.Postponed
-import fm.dice.shared.ticket.data.repositories.TicketRepository
+import fm.dice.shared.ticket.domain.TicketRepositoryType
 import fm.dice.shared.ticket.domain.entities.EventTimelineEntity.Past
 import fm.dice.ticket.list.domain.entity.PurchaseItemEntity
 
-import io.branch.referral.Base64
+import fm.dice.shared.ticket.domain.mappers.EventTimelineEntityMapper
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class GetFuturePurchaseItemsUseCase constructor(val dispatcherProvider: DispatcherProviderType, val repository: TicketRepository) {
+internal class GetFuturePurchaseItemsUseCase constructor(val dispatcherProvider: DispatcherProviderType, val repository: TicketRepositoryType) {
 
     suspend operator fun invoke(forceRefresh: Boolean): List<PurchaseItemEntity> = withContext(Dispatchers.Default) {
         val refreshStrategy = if (forceRefresh) RefreshStrategy.ALWAYS else RefreshStrategy.ON_EMPTY_OR_EXPIRED
@@ -29,11 +29,11 @@ internal class GetFuturePurchaseItemsUseCase constructor(val dispatcherProvider:
                     .groupBy { it.type.id }
                     .map { purchase.copy(tickets = it.value) }
             }
-            .sortedBy { it.event.startDateTime.value }
+            .sortedBy { it.event.startDate.millis }
             .map { purchase ->
                 val tickets = purchase.tickets
                 val event = purchase.event
-                val timeline = Base64.mapFrom(purchase, event.timeZoneId)
+                val timeline = EventTimelineEntityMapper.mapFrom(purchase, event.timeZoneId)
                 val secondaryStatus: EventSecondaryStatusEntity? = when {
                     // Postponed is checked first, so an event flagged both postponed and cancelled
                     // shows as postponed.

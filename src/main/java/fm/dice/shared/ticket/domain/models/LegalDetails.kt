@@ -1,0 +1,6 @@
+package fm.dice.shared.ticket.domain.models
+
+data class LegalDetails(
+    val label: String,
+    val value: String,
+)
