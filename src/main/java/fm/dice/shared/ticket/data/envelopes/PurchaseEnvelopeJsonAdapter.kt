@@ -7,8 +7,6 @@ import fm.dice.shared.ticket.extras.data.envelopes.TicketTypeToExtrasEnvelope
 
 import java.time.ZonedDateTime
 
-import unnamed.BuilderFormatter
-import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
@@ -180,7 +178,7 @@ public class PurchaseEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseEnv
    */
   public override fun toJson(writer: JsonWriter, value_: PurchaseEnvelope?) {
     if (value_ == null) {
-      CrashlyticsTransportAdapter.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // Every key is written, even when its value is null. The names match options, so a() can read
@@ -231,6 +229,6 @@ public class PurchaseEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseEnv
   /**
    * 38 is the length of the string passed with it.
    */
-  public override fun toString(): String = BuilderFormatter.h(38,
-      "GeneratedJsonAdapter(PurchaseEnvelope)")
+  public override fun toString(): String = StringBuilder(38).append(
+      "GeneratedJsonAdapter(PurchaseEnvelope)").toString()
 }

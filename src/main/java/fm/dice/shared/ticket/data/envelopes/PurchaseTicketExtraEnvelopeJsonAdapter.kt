@@ -2,13 +2,11 @@ package fm.dice.shared.ticket.data.envelopes
 
 import fm.dice.shared.ticket.extras.data.envelopes.ExtraCoverEnvelope
 import fm.dice.shared.ticket.extras.data.envelopes.ExtraProviderInfoEnvelope
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.ThrowHelper
 import com.squareup.moshi.internal.Util
 
 /**
@@ -138,7 +136,7 @@ internal class PurchaseTicketExtraEnvelopeJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value_: PurchaseTicketExtraEnvelope?) {
         if (value_ == null) {
-            ThrowHelper.throwNullPointer(
+            throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
             return
@@ -163,5 +161,5 @@ internal class PurchaseTicketExtraEnvelopeJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = BuilderFormatter.format(49, "GeneratedJsonAdapter(PurchaseTicketExtraEnvelope)")
+    override fun toString(): String = StringBuilder(49).append("GeneratedJsonAdapter(PurchaseTicketExtraEnvelope)").toString()
 }

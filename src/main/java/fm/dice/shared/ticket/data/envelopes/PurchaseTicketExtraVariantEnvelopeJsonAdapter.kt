@@ -1,13 +1,11 @@
 package fm.dice.shared.ticket.data.envelopes
 
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.ThrowHelper
 import com.squareup.moshi.internal.Util
 
 /**
@@ -62,7 +60,7 @@ internal class PurchaseTicketExtraVariantEnvelopeJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value_: PurchaseTicketExtraVariantEnvelope?) {
         if (value_ == null) {
-            ThrowHelper.throwNullPointer(
+            throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
             return
@@ -75,7 +73,7 @@ internal class PurchaseTicketExtraVariantEnvelopeJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = BuilderFormatter.format(
-        56, "GeneratedJsonAdapter(PurchaseTicketExtraVariantEnvelope)"
-    )
+    override fun toString(): String = StringBuilder(
+        56).append("GeneratedJsonAdapter(PurchaseTicketExtraVariantEnvelope)")
+    .toString()
 }

@@ -1,13 +1,11 @@
 package fm.dice.shared.ticket.data.envelopes
 
 import java.time.ZonedDateTime
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.ThrowHelper
 import com.squareup.moshi.internal.Util
 
 /**
@@ -79,7 +77,7 @@ internal class PurchaseTicketPendingReturnCancellationEnvelopeJsonAdapter(
         value_: PurchaseTicketPendingReturnCancellationEnvelope?
     ) {
         if (value_ == null) {
-            ThrowHelper.throwNullPointer(
+            throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
             return
@@ -92,7 +90,7 @@ internal class PurchaseTicketPendingReturnCancellationEnvelopeJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = BuilderFormatter.format(
-        69, "GeneratedJsonAdapter(PurchaseTicketPendingReturnCancellationEnvelope)"
-    )
+    override fun toString(): String = StringBuilder(
+        69).append("GeneratedJsonAdapter(PurchaseTicketPendingReturnCancellationEnvelope)")
+    .toString()
 }

@@ -1,13 +1,11 @@
 package fm.dice.shared.ticket.data.envelopes
 
 import java.time.ZonedDateTime
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.ThrowHelper
 
 /**
  * Every field is nullable, so this adapter never throws for a missing or null key.
@@ -60,7 +58,7 @@ internal class ReturnsInfoEnvelopeJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value_: ReturnsInfoEnvelope?) {
         if (value_ == null) {
-            ThrowHelper.throwNullPointer(
+            throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
             return
@@ -73,5 +71,5 @@ internal class ReturnsInfoEnvelopeJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = BuilderFormatter.format(41, "GeneratedJsonAdapter(ReturnsInfoEnvelope)")
+    override fun toString(): String = StringBuilder(41).append("GeneratedJsonAdapter(ReturnsInfoEnvelope)").toString()
 }
