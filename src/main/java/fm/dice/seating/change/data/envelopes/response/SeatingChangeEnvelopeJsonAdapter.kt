@@ -1,6 +1,5 @@
 package fm.dice.seating.change.data.envelopes.response
 
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
@@ -66,5 +65,5 @@ internal class SeatingChangeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<Seat
         writer.endObject()
     }
 
-    override fun toString(): String = BuilderFormatter.buildString(43, "GeneratedJsonAdapter(SeatingChangeEnvelope)")
+    override fun toString(): String = StringBuilder(43).append("GeneratedJsonAdapter(SeatingChangeEnvelope)").toString()
 }

@@ -9,7 +9,6 @@ import fm.dice.shared.media.data.envelopes.ImageFormatsEnvelope
 import fm.dice.shared.media.data.envelopes.PreviewEnvelope
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
@@ -311,5 +310,5 @@ internal class SeatingChangeEventEnvelopeJsonAdapter(moshi: Moshi) :
         writer.endObject()
     }
 
-    override fun toString(): String = BuilderFormatter.buildString(48, "GeneratedJsonAdapter(SeatingChangeEventEnvelope)")
+    override fun toString(): String = StringBuilder(48).append("GeneratedJsonAdapter(SeatingChangeEventEnvelope)").toString()
 }

@@ -1,12 +1,10 @@
 package fm.dice.seating.change.data.envelopes.response
 
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriteHelper
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -117,7 +115,7 @@ class SeatingChangeTicketTypeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<Sea
             price = price ?: throw Util.missingProperty("price", "price", reader),
             isAddressRequired = isAddressRequired,
             isTransferTicketEnabled = isTransferTicketEnabled,
-            hasSetReminderTicketEvent = hasSetReminderTicketEvent,
+            hasSetReminder = hasSetReminderTicketEvent,
             seatCategories = seatCategories,
         )
     }
@@ -131,7 +129,7 @@ class SeatingChangeTicketTypeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<Sea
         writer.beginObject()
         writer.name("id")
         // Writes the id value, then the name of the next property
-        JsonWriteHelper.writeValueThenName(value.id, intAdapter, writer, "name")
+        intAdapter.toJson(writer, value.id); writer.name("name")
         stringAdapter.toJson(writer, value.name)
         // Keys are written in the same order as options. Null optional values are handed to the
         // nullable adapters rather than skipped here.
@@ -150,11 +148,11 @@ class SeatingChangeTicketTypeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<Sea
         writer.name("transfer_ticket_enabled")
         nullableBooleanAdapter.toJson(writer, value.isTransferTicketEnabled)
         writer.name("has_set_reminder")
-        nullableBooleanAdapter.toJson(writer, value.hasSetReminderTicketEvent)
+        nullableBooleanAdapter.toJson(writer, value.hasSetReminder)
         writer.name("seat_categories")
         seatCategoriesAdapter.toJson(writer, value.seatCategories)
         writer.endObject()
     }
 
-    override fun toString(): String = BuilderFormatter.build(53, "GeneratedJsonAdapter(SeatingChangeTicketTypeEnvelope)")
+    override fun toString(): String = StringBuilder(53).append("GeneratedJsonAdapter(SeatingChangeTicketTypeEnvelope)").toString()
 }

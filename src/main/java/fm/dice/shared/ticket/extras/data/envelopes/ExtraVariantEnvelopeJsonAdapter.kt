@@ -1,9 +1,6 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
-import unnamed.BuilderFormatter
-import unnamed.CrashlyticsTransportAdapter
-import unnamed.HashUtils2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -193,7 +190,7 @@ class ExtraVariantEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraVariantEn
         // Null is rejected. Per the message, callers writing nullable values wrap this adapter in
         // nullSafe().
         if (value == null) {
-            CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -205,7 +202,7 @@ class ExtraVariantEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraVariantEn
         this.limitsAdapter.toJson(writer, value.limits)
         writer.name("quantity_purchased")
         // Writes the quantity, then the name of the next property.
-        HashUtils2.writeIntValue(value.quantityPurchased, this.quantityPurchasedAdapter, writer, "option_value_tokens")
+        this.quantityPurchasedAdapter.toJson(writer, value.quantityPurchased); writer.name("option_value_tokens")
         this.optionValueTokensAdapter.toJson(writer, value.optionValueTokens)
         // The name is passed to the writer even when images is null.
         writer.name("images")
@@ -219,6 +216,6 @@ class ExtraVariantEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraVariantEn
 
     override fun toString(): String {
         // 42 is the character count of the returned label. Keep it in step if the label changes.
-        return BuilderFormatter.formatWithCapacity(42, "GeneratedJsonAdapter(ExtraVariantEnvelope)")
+        return StringBuilder(42).append("GeneratedJsonAdapter(ExtraVariantEnvelope)").toString()
     }
 }
