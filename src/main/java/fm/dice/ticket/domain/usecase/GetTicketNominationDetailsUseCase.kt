@@ -4,7 +4,7 @@ import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.country.data.repositories.CountryRepository
 import fm.dice.shared.seating.domain.mappers.mapFrom
-import fm.dice.shared.ticket.data.repositories.TicketRepository
+import fm.dice.shared.ticket.domain.TicketRepositoryType
 import fm.dice.ticket.data.repository.TicketDetailsRepository
 import fm.dice.ticket.domain.entity.nomination.AttendeeFormDescriptionEntity
 import fm.dice.ticket.domain.entity.nomination.AttendeeFormFieldEntity
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * or the attendee details are missing.
  */
 class GetTicketNominationDetailsUseCase(
-    private val ticketRepository: TicketRepository,
+    private val ticketRepository: TicketRepositoryType,
     private val ticketDetailsRepository: TicketDetailsRepository,
     private val countryRepository: CountryRepository,
     private val dispatcherProvider: DispatcherProviderType,

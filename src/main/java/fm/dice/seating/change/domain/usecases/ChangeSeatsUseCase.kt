@@ -5,14 +5,14 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.seating.change.data.repositories.SeatingChangeRepository
 import fm.dice.seating.change.domain.entities.SeatingChangeStatusEntity
 import fm.dice.seating.change.domain.models.SeatingChangeStatus
-import fm.dice.shared.ticket.data.repositories.TicketRepository
+import fm.dice.shared.ticket.domain.TicketRepositoryType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ChangeSeatsUseCase(
     private val dispatcherProvider: DispatcherProviderType,
     private val repository: SeatingChangeRepository,
-    private val ticketRepository: TicketRepository,
+    private val ticketRepository: TicketRepositoryType,
 ) {
 
     /**

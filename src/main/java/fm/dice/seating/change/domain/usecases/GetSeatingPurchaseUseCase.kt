@@ -11,14 +11,14 @@ import fm.dice.seating.change.domain.entities.SeatingChangeTicketTypeEntity
 import fm.dice.shared.event.domain.entities.EventSeatingEntity
 import fm.dice.shared.event.domain.entities.SeatSelectionStatusEntity
 import fm.dice.shared.price.domain.entities.DiscountablePriceEntity
-import fm.dice.shared.ticket.data.repositories.TicketRepository
+import fm.dice.shared.ticket.domain.TicketRepositoryType
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
 class GetSeatingPurchaseUseCase(
     private val locale: Locale,
     private val repository: SeatingChangeRepository,
-    private val ticketRepository: TicketRepository,
+    private val ticketRepository: TicketRepositoryType,
     private val dispatcherProvider: DispatcherProviderType,
 ) {
     /**

@@ -2,12 +2,12 @@ package fm.dice.shared.ticket.domain.usecases
 
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.core.threading.DispatcherProviderType
-import fm.dice.shared.ticket.data.repositories.TicketRepository
+import fm.dice.shared.ticket.domain.TicketRepositoryType
 import kotlinx.coroutines.withContext
 
 class IsUserATicketHolderUseCase internal constructor(
     private val dispatcherProvider: DispatcherProviderType,
-    private val ticketRepository: TicketRepository,
+    private val ticketRepository: TicketRepositoryType,
 ) {
 
     suspend operator fun invoke(eventId: String): Boolean {
