@@ -1,11 +1,11 @@
 package fm.dice.ticket.domain.usecase
 
 import fm.dice.core.threading.DispatcherProviderType
-import fm.dice.ticket.data.repository.TicketDetailsRepository
+import fm.dice.ticket.domain.TicketDetailsRepositoryType
 import kotlinx.coroutines.withContext
 
 class AddTicketsToWaitingListUseCase(
-    private val ticketDetailsRepository: TicketDetailsRepository,
+    private val ticketDetailsRepository: TicketDetailsRepositoryType,
     private val dispatcherProvider: DispatcherProviderType
 ) {
     /**

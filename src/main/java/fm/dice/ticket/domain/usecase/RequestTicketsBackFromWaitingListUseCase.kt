@@ -1,13 +1,13 @@
 package fm.dice.ticket.domain.usecase
 
 import fm.dice.core.threading.DispatcherProviderType
-import fm.dice.ticket.data.repository.TicketDetailsRepository
+import fm.dice.ticket.domain.TicketDetailsRepositoryType
 import fm.dice.ticket.domain.models.returns.TicketReturnRequestBackInfo
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 
 class RequestTicketsBackFromWaitingListUseCase(
-    private val ticketDetailsRepository: TicketDetailsRepository,
+    private val ticketDetailsRepository: TicketDetailsRepositoryType,
     private val dispatcherProvider: DispatcherProviderType
 ) {
     suspend operator fun invoke(eventId: String, ticketsToRequestBack: ArrayList<String>): DateTime {
