@@ -1,58 +1,42 @@
 package fm.dice.shared.ticket.data.network
 
-import fm.dice.core.repositories.BaseUrlProvider
+import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
+import fm.dice.core.repositories.HttpSuccessResponse
+import fm.dice.core.repositories.HttpTransition
 import kotlinx.coroutines.withContext
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.HttpResponse
-import unnamed.HttpTransition
-import unnamed.NetworkClient
 
 class TicketApi(
-    private val json: NetworkClient,
+    private val baseUrl: BaseUrlType,
+    private val httpRequestFactory: HttpRequestFactory,
     private val scope: DispatcherProviderType,
-    private val httpClient: HttpRequestFactory,
-) {
+) : TicketApiType {
     /**
-     * Builds a GET request from the API base url, the given path segments and the optional
-     * query parameters, and sends it without compressed transfer encoding.
+     * Sends a GET to the API base url followed by the path, with the optional query, and without
+     * compressed transfer encoding.
      */
-    suspend fun requestGet(
+    private suspend fun requestGet(
         path: String,
-        params: Map<String, Any>? = null,
-    ): HttpResponse {
-        // The injected client must also implement BaseUrlProvider, or this cast throws
-        // ClassCastException before any request is built.
-        val baseUrl = (this.json as BaseUrlProvider).getApi()
-        val urlBuilder = baseUrl.toHttpUrl().newBuilder()
-        // addPathSegments splits on '/', so "v2/me/purchases/upcoming" is appended as four
-        // segments, each percent-encoded.
-        urlBuilder.addPathSegments(path)
-        // Null params add no query string; each value goes through toString, so page 2 becomes
-        // "page=2".
-        params?.forEach { (key, value) ->
-            urlBuilder.addQueryParameter(key, value.toString())
-        }
-        val url = urlBuilder.build().toString()
-        return this.httpClient.send(
-            request = HttpTransition("GET", url),
-            headers = mapOf("Accept-Encoding" to "Identity")
-        )
-    }
+        query: String? = null,
+    ): HttpSuccessResponse = httpRequestFactory.create(
+        transition = HttpTransition(method = "GET", url = baseUrl.getApi() + path),
+        headers = mapOf("Accept-Encoding" to "Identity"),
+        query = query,
+    )
 
-    suspend fun getTickets(token: String): HttpResponse = withContext(scope.Io) {
+    override suspend fun getTickets(token: String): HttpSuccessResponse = withContext(scope.io) {
         this@TicketApi.requestGet(path = "purchases/$token")
     }
 
-    suspend fun getFutureTickets(): HttpResponse = withContext(scope.Io) {
+    override suspend fun getFutureTickets(): HttpSuccessResponse = withContext(scope.io) {
         this@TicketApi.requestGet(path = "v2/me/purchases/upcoming")
     }
 
-    suspend fun getPastTickets(page: Int, token: String): HttpResponse = withContext(scope.Io) {
+    override suspend fun getPastTickets(page: Int, token: String): HttpSuccessResponse = withContext(scope.io) {
         this@TicketApi.requestGet(
             path = "purchases/$token/past",
-            params = mapOf("page" to page)
+            query = "page=$page"
         )
     }
 
@@ -60,14 +44,10 @@ class TicketApi(
      * Sends the JSON body as a PATCH to "purchases", without the Accept-Encoding header the GET
      * requests set.
      */
-    suspend fun activateTickets(jsonTicketsToBeActivated: String): HttpResponse = withContext(scope.Io) {
-        val url = (this@TicketApi.json as BaseUrlProvider).getApi().toHttpUrl().newBuilder()
-            .addPathSegments("purchases")
-            .build()
-            .toString()
-        this@TicketApi.httpClient.send(
-            request = HttpTransition("PATCH", url, jsonTicketsToBeActivated),
-            headers = emptyMap()
+    override suspend fun activateTickets(jsonTicketsToBeActivated: String): HttpSuccessResponse = withContext(scope.io) {
+        this@TicketApi.httpRequestFactory.create(
+            transition = HttpTransition(method = "PATCH", url = baseUrl.getApi() + "purchases"),
+            body = jsonTicketsToBeActivated,
         )
     }
 }
