@@ -8,7 +8,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.tb8
 import kotlin.math.min
 
 /**
@@ -41,7 +40,6 @@ suspend fun <T> runWithRetry(
             return block()
         } catch (e: Throwable) {
             if (!shouldRetry(e)) throw e
-            tb8.q()
             delay(currentDelay)
             // Grow the delay by the factor, capped at maxDelayMs.
             currentDelay = min((currentDelay * factor).toLong(), maxDelayMs)

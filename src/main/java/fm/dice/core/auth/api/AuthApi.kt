@@ -44,7 +44,7 @@ class AuthApi(
                         DLog.error(error)
                         ""
                     },
-                    "channel" to channel,
+                    "channel" to channel.orEmpty(),
                 ),
             )
         }

@@ -30,7 +30,7 @@ object UserMapper {
                 ),
                 dob = it.dob ?: "",
                 paymentsInfo = it.paymentsInfoEnvelope?.map { payment ->
-                    payment.mapFrom()
+                    PaymentInfoMapper.mapFrom(payment)
                 },
                 preferredPaymentMethod = paymentMethodType.let { type ->
                     when (type) {
@@ -44,9 +44,9 @@ object UserMapper {
                 languageTag = it.languageTag ?: "",
                 privacySettings = PrivacySettings(
                     autoAcceptFollowRequest = it.privacySettingsEnvelope?.autoAcceptFollowRequest ?: false,
-                    sharedRecommendations = it.privacySettingsEnvelope?.sharedRecommendations ?: true,
-                    sharedSavedEvents = it.privacySettingsEnvelope?.sharedSavedEvents ?: true,
-                    sharedBookedEvents = it.privacySettingsEnvelope?.sharedBookedEvents ?: false
+                    sharedRecommendations = it.privacySettingsEnvelope?.library ?: true,
+                    sharedSavedEvents = it.privacySettingsEnvelope?.savedEvents ?: true,
+                    sharedBookedEvents = it.privacySettingsEnvelope?.tickets ?: false
                 ),
                 onboarding = (it.type?.any { type -> type.equals("onboarding", ignoreCase = true) }) ?: false
             )
