@@ -2,101 +2,130 @@
 
 package fm.dice.core.user.repositories
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
-import fm.dice.core.auth.repositories.AuthRepository
-import fm.dice.core.user.envelopes.UserEnvelope
-import fm.dice.core.user.envelopes.UserRegistrationEnvelope
-import fm.dice.core.user.models.User
-import fm.dice.core.user.network.UserApi
-import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.withContext
-import org.json.JSONObject
-import java.time.ZonedDateTime
+import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.DependencyProvider
-import unnamed.MapperUtils
-import unnamed.MusicLibraryConnected
-import unnamed.MusicLibraryStatus
+import fm.dice.core.user.envelopes.NotificationSettingsEnvelope
+import fm.dice.core.user.envelopes.PaymentInfoEnvelope
+import fm.dice.core.user.envelopes.PrivacySettingsEnvelope
+import fm.dice.core.user.envelopes.UserEmailEnvelope
+import fm.dice.core.user.envelopes.UserEnvelope
+import fm.dice.core.user.envelopes.UserLanguageTagEnvelope
+import fm.dice.core.user.envelopes.UserPushIdEnvelope
+import fm.dice.core.user.envelopes.UserRegistrationEnvelope
+import fm.dice.core.user.envelopes.mapper.UserRegistrationEnvelopeMapper
 import fm.dice.core.user.models.NotificationSettings
+import fm.dice.core.user.models.PaymentInfo
 import fm.dice.core.user.models.PaymentMethod
 import fm.dice.core.user.models.PrivacySettings
-import unnamed.RegistrationForm
-import unnamed.UserMapper
-import unnamed.composeComponents
+import fm.dice.core.user.models.User
+import fm.dice.core.user.models.UserMusicLibraryAuth
+import fm.dice.core.user.models.UserRegistration
+import fm.dice.core.user.models.mappers.PaymentInfoMapper
+import fm.dice.core.user.models.mappers.UserMapper
+import fm.dice.core.user.network.UserApi
+import kotlinx.coroutines.withContext
 
-class UserRepository(private val dataStore: DataStore<Preferences>, private val preferences: DependencyProvider, private val secondaryPreferences: DependencyProvider, private val userApi: UserApi, private val authRepository: AuthRepository, private val dispatcher: DispatcherProviderType, private val serializersModule: Moshi) {
-    /**
-     * An empty stored string counts as no user. With no stored user, nothing is written.
-     */
-    private suspend fun patchLocalMusicLibraryToken(status: MusicLibraryStatus) {
-        val adapter = serializersModule.adapter<UserEnvelope>()
-        val data: UserEnvelope? = preferences.get().run {
-            takeIf { length > 0 }
-        }?.let { json ->
-            adapter.fromJson(json)
-        }
-        when (status) {
-            is MusicLibraryConnected -> {
-                // The token becomes thirdPartySpotify. Passing null to setUserDetails keeps the
-                // stored push token.
-                data?.let { users ->
-                    users.copy(thirdPartySpotify = status.token)
-                }?.let { json ->
-                    setUserDetails(json, null)
+/**
+ * The current user: fetched from v1/users/me and kept as its JSON envelope in
+ * currentUserPreference (an empty string means no user). The preferred payment method is kept
+ * apart, as its type name ("google_pay", "saved_card", "giropay"), in paymentMethodPreference.
+ */
+class UserRepository(
+    private val currentUserPreference: PreferenceStorageType<String>,
+    private val paymentMethodPreference: PreferenceStorageType<String>,
+    private val userApi: UserApi,
+    private val dispatcher: DispatcherProviderType,
+    private val moshi: Moshi,
+) : UserRepositoryType {
+
+    override suspend fun isUserSet(): Boolean = withContext(dispatcher.io) {
+        // True for any non-empty stored string; the JSON is not parsed.
+        currentUserPreference.get().isNotEmpty()
+    }
+
+    /** With fresh false, the stored user answers when there is one; otherwise the server does. */
+    override suspend fun fetchUserMe(fresh: Boolean): User = withContext(dispatcher.io) {
+        val stored = if (fresh) null else readStoredUser()
+        val envelope = stored ?: storeUser(userApi.fetchUserMe().body)
+        UserMapper.mapFrom(envelope, paymentMethodPreference.get().ifEmpty { null })
+    }
+
+    override suspend fun patchRegistration(registration: UserRegistration): User = patchUser(
+        moshi.adapter<UserRegistrationEnvelope>().toJson(
+            UserRegistrationEnvelope(
+                firstName = registration.firstName,
+                lastName = registration.lastName,
+                email = registration.email,
+                dob = UserRegistrationEnvelopeMapper.DOB_FORMATTER.print(registration.dateOfBirth),
+                pushIdAndroid = registration.pushToken,
+                languageTag = registration.languageTag,
+            )
+        )
+    )
+
+    override suspend fun patchEmail(email: String): User =
+        patchUser(moshi.adapter<UserEmailEnvelope>().toJson(UserEmailEnvelope(email)))
+
+    override suspend fun patchLanguageTag(languageTag: String): User =
+        patchUser(moshi.adapter<UserLanguageTagEnvelope>().toJson(UserLanguageTagEnvelope(languageTag)))
+
+    override suspend fun patchPushToken(pushToken: String): User =
+        patchUser(moshi.adapter<UserPushIdEnvelope>().toJson(UserPushIdEnvelope(pushToken)))
+
+    /** Only the local preference changes; nothing is sent to the server. */
+    override suspend fun updatePreferredPaymentMethod(paymentMethod: PaymentMethod) {
+        withContext(dispatcher.io) {
+            paymentMethodPreference.set(
+                when (paymentMethod) {
+                    PaymentMethod.GooglePay -> GOOGLE_PAY
+                    PaymentMethod.SavedCard -> SAVED_CARD
+                    PaymentMethod.Giropay -> GIROPAY
                 }
-            }
-            else -> throw NoWhenBranchMatchedException()
+            )
         }
     }
 
-    private suspend fun patchUser(registration: RegistrationForm): User {
-        val user = registration.run {
-            MapperUtils.toRegistrationEnvelope(registration)
-        }
-        val body = serializersModule.adapter<UserRegistrationEnvelope>().toJson(user)
-        // Throws IllegalStateException if the response body parses to null, so nothing is stored.
-        val data = checkNotNull(userApi.patchUserMe(body).body.let { json ->
-            serializersModule.adapter<UserEnvelope>().fromJson(json)
-        })
-        // The server's reply is stored before mapping, so the local copy matches the server.
-        setUserDetails(data, null)
-        return UserMapper.toUser(data)
+    override suspend fun updatePrivacySettings(privacySettings: PrivacySettings): User = withContext(dispatcher.io) {
+        val body = moshi.adapter<PrivacySettingsEnvelope>().toJson(
+            PrivacySettingsEnvelope(
+                autoAcceptFollowRequest = privacySettings.autoAcceptFollowRequest,
+                library = privacySettings.sharedRecommendations,
+                savedEvents = privacySettings.sharedSavedEvents,
+                tickets = privacySettings.sharedBookedEvents,
+            )
+        )
+        userApi.updatePrivacySettings(body)
+        fetchUserMe(fresh = true)
     }
 
-    suspend fun addCard(id: String, token: String) = withContext(dispatcher.io) {
-        userApi.addCard(id)
+    override suspend fun updateNotificationSettings(notificationSettings: NotificationSettings): User = withContext(dispatcher.io) {
+        val body = moshi.adapter<NotificationSettingsEnvelope>().toJson(
+            NotificationSettingsEnvelope(
+                eventInfoPush = notificationSettings.eventInfoPush,
+                dicePush = notificationSettings.dicePush,
+                diceEmail = notificationSettings.diceEmail,
+                friendUpdatesPush = notificationSettings.friendUpdatesPush,
+                friendUpdatesEmailDice = notificationSettings.friendUpdatesEmailDice,
+                offersEmailThirdParty = notificationSettings.offersEmailThirdParty,
+            )
+        )
+        userApi.updateNotificationSettings(body)
+        fetchUserMe(fresh = true)
     }
 
-    suspend fun clear() {
-        withContext(dispatcher.io) {
-            // Local user data is cleared before the auth credentials.
-            clearUserDataStore()
-            authRepository.clearCredentials()
-        }
-    }
-
-    suspend fun clearUserDataStore() {
-        dataStore.edit {
-            it.clear()
-        }
-    }
-
-    suspend fun connectMusicLibrary(status: MusicLibraryConnected) {
-        withContext(dispatcher.io) {
-            // apply runs only after the request returns, so the local token changes only if the
-            // request did not throw.
-            userApi.connectMusicLibrary(status.token).apply {
-                patchLocalMusicLibraryToken(status = status)
-            }
+    /** Null when no payment method has been chosen yet. */
+    override suspend fun fetchPreferredPaymentMethod(): PaymentMethod? = withContext(dispatcher.io) {
+        when (paymentMethodPreference.get()) {
+            GOOGLE_PAY -> PaymentMethod.GooglePay
+            SAVED_CARD -> PaymentMethod.SavedCard
+            GIROPAY -> PaymentMethod.Giropay
+            else -> null
         }
     }
 
-    suspend fun deleteUser() {
+    override suspend fun deleteUser() {
         withContext(dispatcher.io) {
             // If the server delete throws, clear is never reached and local data stays.
             userApi.deleteUser()
@@ -104,131 +133,64 @@ class UserRepository(private val dataStore: DataStore<Preferences>, private val 
         }
     }
 
-    suspend fun detachMusicLibrary(status: MusicLibraryConnected) {
+    override suspend fun connectMusicLibrary(auth: UserMusicLibraryAuth.Spotify) {
         withContext(dispatcher.io) {
-            userApi.detachMusicLibrary().apply {
-                patchLocalMusicLibraryToken(status = status)
-            }
+            userApi.connectMusicLibrary(auth.code)
+            fetchUserMe(fresh = true)
         }
     }
 
-    suspend fun fetchPreferredPaymentMethod() = withContext(dispatcher.io) {
-        val response = userApi.fetchUserMe()
-        response.body.let {
-            serializersModule.adapter<UserEnvelope>().fromJson(it)?.preferredPaymentMethod
-        }
-    }
-
-    suspend fun fetchUserMe(shouldRefresh: Boolean = false) = withContext(dispatcher.io) {
-        val response = userApi.fetchUserMe()
-        // A body that parses to null stores nothing and returns null.
-        serializersModule.adapter<UserEnvelope>().fromJson(response.body)?.apply {
-            setUserDetails(this, null)
-        }?.let {
-            UserMapper.toUser(it)
-        }
-    }
-
-    suspend fun isUserSet() = withContext(dispatcher.io) {
-        preferences.get().run {
-            // True for any non-empty stored string; the JSON is not parsed.
-            takeIf { length > 0 }
-        } != null
-    }
-
-    /**
-     * Emits again when either preference changes. It re-reads both current values instead of using
-     * the emitted ones, and secondaryPreferences replaces pushIdIos.
-     */
-    fun observeLocalUserMe() = composeComponents(
-        flowOne = preferences.observe(),
-        flowTwo = secondaryPreferences.observe()
-    ) { _, _ ->
-        preferences.get().run {
-            takeIf { length > 0 }
-        }?.let { json ->
-            serializersModule.adapter<UserEnvelope>().fromJson(json)
-        }?.run {
-            UserMapper.toUser(copy(pushIdIos = secondaryPreferences.get()))
-        }
-    }.flowOn(dispatcher.io)
-
-    suspend fun patchEmail(email: String): Any? = withContext(dispatcher.io) {
-        patchUser(RegistrationForm(email = email)).run {
-            // Resends the current push token, if one exists. The result is that patch's user, or
-            // null when there is no token.
-            authRepository.getPushToken().firstOrNull()?.apply {
-                patchPushToken(token = this)
-            }
-        }
-    }
-
-    suspend fun patchLanguageTag(languageTag: String) = withContext(dispatcher.io) {
-        patchUser(RegistrationForm(languageTag = languageTag))
-    }
-
-    suspend fun patchPushToken(token: String) = withContext(dispatcher.io) {
-        // patchUser stored the reply with the old push token. The stored user is then re-saved
-        // with this token.
-        patchUser(RegistrationForm(pushId = token)).also {
-            preferences.get().run {
-                takeIf { length > 0 }
-            }?.let { json ->
-                serializersModule.adapter<UserEnvelope>().fromJson(json)
-            }?.let { user ->
-                setUserDetails(user, token)
-            }
-        }
-    }
-
-    suspend fun patchRegistration(registration: RegistrationForm) = withContext(dispatcher.io) {
-        patchUser(registration).apply {
-            authRepository.getPushToken().firstOrNull()?.apply {
-                patchPushToken(token = this)
-            }
-        }
-    }
-
-    suspend fun removeCard(id: String) = withContext(dispatcher.io) {
-        userApi.removeCard(id)
-    }
-
-    // Stores the user; without a given push token the stored user's one is kept.
-    suspend fun setUserDetails(data: UserEnvelope, pushToken: String?) {
-        val adapter = serializersModule.adapter<UserEnvelope>()
-        val stored = preferences.get().run {
-            takeIf { length > 0 }
-        }
-        val deviceToken = pushToken ?: stored?.let { json ->
-            adapter.fromJson(json)
-        }?.pushIdAndroid
-        preferences.set(adapter.toJson(data.copy(pushIdAndroid = deviceToken)))
-    }
-
-    suspend fun updateNotificationSettings(notificationSettings: NotificationSettings) = withContext(dispatcher.io) {
-        userApi.updateNotificationSettings(MapperUtils.toNotificationSettingsRequest(notificationSettings))
-    }
-
-    suspend fun updatePhoneNumber(phoneNumber: String, code: String, preferredNotificationDeliveryFromTime: ZonedDateTime? = null) = withContext(dispatcher.io) {
-        // A null time omits the key, because JSONObject.put with null removes it.
-        userApi.updatePhoneNumber(JSONObject().put("twilio_phone_number", phoneNumber).put("twilio_code", code).put("preferred_notification_delivery_from_time", preferredNotificationDeliveryFromTime?.toString()).toString())
-    }
-
-    suspend fun updatePreferredPaymentMethod(paymentMethod: PaymentMethod) {
+    override suspend fun detachMusicLibrary(auth: UserMusicLibraryAuth.Spotify) {
         withContext(dispatcher.io) {
-            val response = userApi.fetchUserMe()
-            response.body.let {
-                // Only the local copy gets the new payment method; nothing is sent to the server.
-                serializersModule.adapter<UserEnvelope>().fromJson(it)?.copy(preferredPaymentMethod = paymentMethod)
-            }?.let {
-                // This is written directly, not through setUserDetails, so the stored
-                // pushIdAndroid is not carried over.
-                preferences.set(serializersModule.adapter<UserEnvelope>().toJson(it))
-            }
+            userApi.detachMusicLibrary()
+            fetchUserMe(fresh = true)
         }
     }
 
-    suspend fun updatePrivacySettings(privacySettings: PrivacySettings) = withContext(dispatcher.io) {
-        userApi.updatePrivacySettings(MapperUtils.toPrivacySettingsRequest(privacySettings))
+    /** The server answers with the saved card; the preferred method is stored after it. */
+    override suspend fun addCard(cardToken: String, preferredPaymentMethod: String): PaymentInfo = withContext(dispatcher.io) {
+        val envelope = checkNotNull(moshi.adapter<PaymentInfoEnvelope>().fromJson(userApi.addCard(cardToken).body))
+        paymentMethodPreference.set(preferredPaymentMethod)
+        PaymentInfoMapper.mapFrom(envelope)
+    }
+
+    override suspend fun removeCard(cardId: String): User = withContext(dispatcher.io) {
+        userApi.removeCard(cardId)
+        fetchUserMe(fresh = true)
+    }
+
+    override suspend fun clear() {
+        withContext(dispatcher.io) {
+            clearUserDataStore()
+        }
+    }
+
+    override suspend fun clearUserDataStore() {
+        currentUserPreference.delete()
+        paymentMethodPreference.delete()
+    }
+
+    private suspend fun patchUser(body: String): User = withContext(dispatcher.io) {
+        // The server's reply is stored before mapping, so the local copy matches the server.
+        val envelope = storeUser(userApi.patchUserMe(body).body)
+        UserMapper.mapFrom(envelope, paymentMethodPreference.get().ifEmpty { null })
+    }
+
+    private suspend fun readStoredUser(): UserEnvelope? =
+        currentUserPreference.get().takeIf { it.isNotEmpty() }?.let { json ->
+            moshi.adapter<UserEnvelope>().fromJson(json)
+        }
+
+    // Throws IllegalStateException if the body parses to null, so nothing is stored.
+    private suspend fun storeUser(json: String): UserEnvelope {
+        val envelope = checkNotNull(moshi.adapter<UserEnvelope>().fromJson(json))
+        currentUserPreference.set(moshi.adapter<UserEnvelope>().toJson(envelope))
+        return envelope
+    }
+
+    private companion object {
+        const val GOOGLE_PAY = "google_pay"
+        const val SAVED_CARD = "saved_card"
+        const val GIROPAY = "giropay"
     }
 }

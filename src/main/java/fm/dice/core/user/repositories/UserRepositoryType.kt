@@ -15,7 +15,7 @@ import fm.dice.core.user.models.UserRegistration
  */
 interface UserRepositoryType {
     suspend fun isUserSet(): Boolean
-    suspend fun fetchUserMe(fresh: Boolean): User
+    suspend fun fetchUserMe(fresh: Boolean = false): User
     suspend fun patchRegistration(registration: UserRegistration): User
     suspend fun patchEmail(email: String): User
     suspend fun patchLanguageTag(languageTag: String): User
@@ -23,7 +23,7 @@ interface UserRepositoryType {
     suspend fun updatePreferredPaymentMethod(paymentMethod: PaymentMethod)
     suspend fun updatePrivacySettings(privacySettings: PrivacySettings): User
     suspend fun updateNotificationSettings(notificationSettings: NotificationSettings): User
-    suspend fun fetchPreferredPaymentMethod(): PaymentMethod
+    suspend fun fetchPreferredPaymentMethod(): PaymentMethod?
     suspend fun deleteUser()
     suspend fun connectMusicLibrary(auth: UserMusicLibraryAuth.Spotify)
     suspend fun detachMusicLibrary(auth: UserMusicLibraryAuth.Spotify)
