@@ -1,0 +1,141 @@
+package fm.dice.core.user.repositories
+
+import com.squareup.moshi.Moshi
+import fm.dice.core.preferences.PreferenceStorageType
+import fm.dice.core.repositories.ApiService
+import fm.dice.core.repositories.BaseUrlType
+import fm.dice.core.repositories.HttpRequestFactory
+import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.core.user.models.PaymentMethod
+import fm.dice.core.user.network.UserApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Response
+
+@RunWith(RobolectricTestRunner::class)
+class UserRepositoryTest {
+
+    private class MemoryPreference : PreferenceStorageType<String> {
+        val value = MutableStateFlow("")
+        override fun observe(): Flow<String> = value
+        override suspend fun get(): String = value.value
+        override suspend fun set(value: String) { this.value.value = value }
+        override suspend fun delete() { value.value = "" }
+        override suspend fun isSet(): Boolean = value.value.isNotEmpty()
+    }
+
+    /** The app's own HTTP seam, answering GET with one canned response and counting the calls. */
+    private class FakeApiService(private val answer: () -> Response<String>) : ApiService {
+        val gets = mutableListOf<String>()
+        override suspend fun get(headers: Map<String, String>, endpoint: String): Response<String> {
+            gets += endpoint
+            return answer()
+        }
+        override suspend fun delete(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
+        override suspend fun patch(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
+        override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
+        override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
+        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
+        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
+        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
+        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
+        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error("unused")
+    }
+
+    private val dispatchers = object : DispatcherProviderType {
+        override val io = Dispatchers.Unconfined
+        override val default = Dispatchers.Unconfined
+    }
+    private val baseUrl = object : BaseUrlType {
+        override suspend fun getApi() = "https://api.test/"
+        override suspend fun getWeb() = "https://web.test/"
+    }
+    private val moshi = Moshi.Builder().build()
+    private val userPreference = MemoryPreference()
+    private val paymentPreference = MemoryPreference()
+
+    private fun repository(api: ApiService) = UserRepository(
+        userPreference, paymentPreference,
+        UserApi(baseUrl, dispatchers, HttpRequestFactory(api, moshi)), dispatchers, moshi,
+    )
+
+    private val userJson = """
+        {"id":"u1","first_name":"Ada","last_name":"Lovelace","email":"ada@example.com","phone":"+44700",
+         "type":["Onboarding"],"permissions":{"event_info_push":true},
+         "payments_info":[{"brand":"VISA","last4":"4242","card_id":"c1","region":"GB"}],
+         "follows_settings":{"autoaccept":true,"library":false,"savedevents":true,"tickets":true},
+         "unknown_key":[1,2]}
+    """.trimIndent()
+
+    @Test
+    fun fetchesParsesStoresAndThenAnswersFromTheStoredUser() = runBlocking {
+        val api = FakeApiService { Response.success(userJson) }
+        val repository = repository(api)
+        paymentPreference.set("google_pay")
+        assertFalse(repository.isUserSet())
+
+        val user = repository.fetchUserMe()
+
+        assertEquals(listOf("https://api.test/v1/users/me"), api.gets)
+        assertEquals("Ada Lovelace", user.fullName)
+        assertTrue(user.onboarding)
+        assertTrue(user.notificationSettings.eventInfoPush)
+        assertFalse(user.notificationSettings.dicePush)
+        assertEquals("visa", user.paymentsInfo!!.single().brand)
+        assertEquals("c1", user.paymentsInfo!!.single().cardId)
+        assertEquals("", user.paymentsInfo!!.single().expMonth)
+        assertTrue(user.privacySettings.autoAcceptFollowRequest)
+        assertFalse(user.privacySettings.sharedRecommendations)
+        assertTrue(user.privacySettings.sharedSavedEvents)
+        assertTrue(user.privacySettings.sharedBookedEvents)
+        assertEquals(PaymentMethod.GooglePay, user.preferredPaymentMethod)
+        assertTrue(repository.isUserSet())
+
+        // A second read without fresh comes from the stored copy; fresh goes to the server again.
+        assertEquals(user, repository.fetchUserMe(false))
+        assertEquals(1, api.gets.size)
+        repository.fetchUserMe(true)
+        assertEquals(2, api.gets.size)
+
+        repository.clear()
+        assertFalse(repository.isUserSet())
+        assertNull(repository.fetchPreferredPaymentMethod())
+    }
+
+    @Test
+    fun aFailedFetchThrowsAndStoresNothing() = runBlocking {
+        val api = FakeApiService {
+            Response.error(500, "{}".toResponseBody("application/json".toMediaType()))
+        }
+        val repository = repository(api)
+        try {
+            repository.fetchUserMe()
+            fail("a 500 answer must not give a user")
+        } catch (expected: Exception) {
+        }
+        assertFalse(repository.isUserSet())
+    }
+
+    @Test
+    fun theChosenPaymentMethodIsKeptLocally() = runBlocking {
+        val repository = repository(FakeApiService { error("no request expected") })
+        assertNull(repository.fetchPreferredPaymentMethod())
+        repository.updatePreferredPaymentMethod(PaymentMethod.SavedCard)
+        assertEquals(PaymentMethod.SavedCard, repository.fetchPreferredPaymentMethod())
+        repository.updatePreferredPaymentMethod(PaymentMethod.Giropay)
+        assertEquals(PaymentMethod.Giropay, repository.fetchPreferredPaymentMethod())
+    }
+}
