@@ -8,15 +8,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.CoroutineContext
 import kotlin.math.min
 
 /**
  * Ignores uncaught exceptions, so failed launchSafely jobs end without crashing.
  */
+@JvmField
 val dispatcher: CoroutineExceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
+@JvmOverloads
 fun CoroutineScope.launchSafely(
-    dispatcher: CoroutineExceptionHandler = fm.dice.core.extensions.dispatcher,
+    dispatcher: CoroutineContext = fm.dice.core.extensions.dispatcher,
     block: suspend CoroutineScope.() -> Unit
 ): Job = launch(dispatcher) { block() }
 

@@ -1,146 +1,137 @@
 package fm.dice.core.auth.repositories
 
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.adapter
 import fm.dice.core.auth.api.AuthApi
-import fm.dice.core.auth.envelopes.AuthEnvelope
+import fm.dice.core.auth.models.Auth
+import fm.dice.core.preferences.PreferenceStorageType
+import fm.dice.core.repositories.HttpSuccessResponse
 import fm.dice.core.threading.DispatcherProviderType
-import fm.dice.core.di.DependencyProvider
-import fm.dice.core.repositories.exceptions.ApiException
-import fm.dice.core.repositories.exceptions.isUnauthorized
 import java.time.Duration
 import java.time.Instant
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
+/**
+ * The session's tokens, kept in three preferences (an empty string or 0 means none). A guest,
+ * whom onboarding creates, holds an access token without a refresh token: that access token is
+ * the onboarding token.
+ */
 class AuthRepository(
-    private val accessTokenPreferences: DependencyProvider,
-    private val refreshTokenPreferences: DependencyProvider,
-    private val tokenExpiryPreferences: DependencyProvider,
-    private val sessionPreferences: DependencyProvider,
+    private val accessTokenPreference: PreferenceStorageType<String>,
+    private val refreshTokenPreference: PreferenceStorageType<String>,
+    private val expirationDatePreference: PreferenceStorageType<Long>,
     private val authApi: AuthApi,
-    private val converterFactory: Moshi,
-    config: AuthConfig,
-    private val coroutineScope: DispatcherProviderType,
+    private val moshi: Moshi,
+    private val dispatcher: DispatcherProviderType,
 ) {
 
-    public suspend fun getAccessToken(): String? = withContext(coroutineScope.io) {
-        accessTokenPreferences.get()
+    suspend fun getAccessToken(): String? = withContext(dispatcher.io) {
+        accessTokenPreference.get().ifEmpty { null }
     }
 
-    public suspend fun getToken(
-        clientId: String,
-        audience: String?,
-        scopes: String?,
-    ) = withContext(coroutineScope.io) {
-        authApi.getToken(clientId, audience, scopes)
+    suspend fun getRefreshToken(): String? = withContext(dispatcher.io) {
+        refreshTokenPreference.get().ifEmpty { null }
     }
 
-    public suspend fun getOnboardingToken(): String? = withContext(coroutineScope.io) {
-        sessionPreferences.get()
+    suspend fun isUserLoggedIn(): Boolean = getAccessToken() != null
+
+    suspend fun isUserGuestAsync(): Boolean = isUserLoggedIn() && getRefreshToken() == null
+
+    suspend fun getOnboardingToken(): String? = if (isUserGuestAsync()) getAccessToken() else null
+
+    /** The guest's access token; any earlier refresh token and expiry are dropped. */
+    suspend fun setOnboardingToken(onboardingToken: String) {
+        withContext(dispatcher.io) {
+            revokeAuth()
+            accessTokenPreference.set(onboardingToken)
+        }
     }
 
-    public suspend fun isAccessTokenDueToRefresh(): Boolean {
+    suspend fun isAccessTokenExpired(): Boolean {
+        val tokenExpiryMs = expirationDatePreference.get()
+        return tokenExpiryMs == 0L || System.currentTimeMillis() >= tokenExpiryMs
+    }
+
+    suspend fun isAccessTokenDueToRefresh(): Boolean {
         // Refresh is due one minute early: with expiry at 600,000 ms, any time after 540,000 ms
         // counts as due.
         val thresholdInMinutes: Duration = Duration.ofMinutes(1)
-        val tokenExpiryMs = tokenExpiryPreferences.get<Long>()
+        val tokenExpiryMs = expirationDatePreference.get()
         // An unknown expiry (0) is treated as due for refresh.
         return tokenExpiryMs == 0L || System.currentTimeMillis() + thresholdInMinutes.toMillis() > tokenExpiryMs
     }
 
-    public suspend fun refreshAccessToken(): AccessTokenResult {
-        return try {
-            requestNewTokenAndSetAuth()
-            val accessToken = requireNotNull(getAccessToken())
-            AccessTokenSuccess(accessToken)
-        } catch (e: ApiException) {
-            // Only an unauthorized response yields AccessTokenUnauthorized; any other API failure
-            // is a TransientError.
-            if (e.isUnauthorized) AccessTokenUnauthorized(e)
-            else TransientError(e)
-        } catch (e: Exception) {
-            // Rethrowing keeps coroutine cancellation, including RefreshTokenTimeoutException,
-            // from being reported as TransientError.
-            if (e is CancellationException) throw e
-            TransientError(e)
-        }
+    /**
+     * Swaps the refresh token for a new pair and stores it; returns the new access token. A
+     * missing refresh token throws IllegalArgumentException, a refused one the API's exception.
+     */
+    suspend fun refreshAccessToken(): String = withContext(dispatcher.io) {
+        val refreshToken = requireNotNull(getRefreshToken()) { "No refresh token" }
+        setAuth(parseAuth(authApi.refreshToken(refreshToken)))
+        requireNotNull(getAccessToken())
     }
 
-    @OptIn(ExperimentalStdlibApi::class)
-    private suspend fun requestNewTokenAndSetAuth() {
-        // A missing refresh token or a null parsed body throws IllegalArgumentException, which
-        // refreshAccessToken reports as TransientError.
-        val refreshToken = requireNotNull(refreshTokenPreferences.get<String?>())
-        with(authApi.getTokenRefresh(refreshToken)) {
-            val authEnvelope = requireNotNull(converterFactory.adapter<AuthEnvelope>().fromJson(body))
-            setAuth(
-                credentials = authEnvelope.toCredentials(),
-            )
-        }
+    suspend fun refreshAccessTokenIfExpired() {
+        if (isAccessTokenExpired()) refreshAccessToken()
     }
 
-    public suspend fun setAuth(credentials: AuthCredentials) {
+    /** Logs in with the code sent to the phone and stores the credentials. */
+    suspend fun authenticate(phone: String, code: String, channel: String?): Auth = withContext(dispatcher.io) {
+        parseAuth(authApi.getToken(phone, code, channel)).also { setAuth(it) }
+    }
+
+    suspend fun setAuth(credentials: Auth) {
         // Expiry is stored as an absolute epoch time: at 1,000,000 ms with expiresIn 3600, the
         // stored value is 4,600,000 ms.
         val tokenExpirationInMs = Instant.ofEpochMilli(System.currentTimeMillis()).plusSeconds(credentials.expiresIn).toEpochMilli()
-        accessTokenPreferences.set(credentials.accessToken)
-        refreshTokenPreferences.set(credentials.refreshToken)
-        tokenExpiryPreferences.set(tokenExpirationInMs)
-        // Saving new credentials also removes any stored passwordless or onboarding session value.
-        sessionPreferences.delete()
+        accessTokenPreference.set(credentials.accessToken)
+        refreshTokenPreference.set(credentials.refreshToken)
+        expirationDatePreference.set(tokenExpirationInMs)
     }
 
-    internal suspend fun revokeAuth() {
-        accessTokenPreferences.delete()
-        refreshTokenPreferences.delete()
-        tokenExpiryPreferences.delete()
+    suspend fun revokeAuth() {
+        accessTokenPreference.delete()
+        refreshTokenPreference.delete()
+        expirationDatePreference.delete()
     }
 
-    public suspend fun requestCode(
-        connection: String,
-        email: String,
-    ) = withContext(coroutineScope.io) {
-        with(authApi.passwordlessStart(connection = connection, email = email)) {
-            body?.let {
-                sessionPreferences.set(it)
-                it
-            }
+    suspend fun clearTokens() {
+        withContext(dispatcher.io) {
+            revokeAuth()
         }
     }
 
-    public suspend fun requestEmailVerificationCode(
-        email: String,
-    ) = withContext(coroutineScope.io) {
-        with(authApi.mfaStartEmailAuth(email = email)) {
-            body?.let {
-                sessionPreferences.set(it)
-                it
-            }
+    suspend fun requestCode(phone: String): HttpSuccessResponse = withContext(dispatcher.io) {
+        authApi.requestCode(JSONObject().put("phone", phone).toString())
+    }
+
+    suspend fun requestEmailVerificationCode(email: String): HttpSuccessResponse = withContext(dispatcher.io) {
+        authApi.requestEmailVerificationCode(JSONObject().put("email", email).toString())
+    }
+
+    /** Throws when the server refuses the code, so the caller learns of a failed verification. */
+    suspend fun verifyEmailAddress(emailAddress: String, code: String) {
+        withContext(dispatcher.io) {
+            authApi.verifyEmailAddress(JSONObject().put("email", emailAddress).put("code", code).toString())
         }
     }
 
-    public suspend fun verifyEmailAddress(code: String, authStatusKey: String) {
-        withContext(coroutineScope.io) {
-            // The key is saved before verifyEmail runs, so it stays stored even when verification
-            // fails.
-            sessionPreferences.set(authStatusKey)
-            authApi.verifyEmail(code)
-        }
-    }
-
-    public suspend fun setOnboardingToken(onboardingToken: String) {
-        withContext(coroutineScope.io) {
-            sessionPreferences.set(onboardingToken)
-        }
-    }
-
-    public suspend fun logout(token: String) {
-        withContext(coroutineScope.io) {
+    suspend fun logout(token: String) {
+        withContext(dispatcher.io) {
             // Local tokens are deleted before the server call, so they are gone even if logout
             // throws.
             revokeAuth()
             authApi.logout(token)
         }
+    }
+
+    private fun parseAuth(response: HttpSuccessResponse): Auth = JSONObject(response.body).let {
+        Auth(
+            id = it.optString("id"),
+            accessToken = it.getString("access_token"),
+            tokenType = it.optString("token_type"),
+            expiresIn = it.getLong("expires_in"),
+            refreshToken = it.getString("refresh_token"),
+        )
     }
 }
