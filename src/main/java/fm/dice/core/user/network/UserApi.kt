@@ -10,7 +10,7 @@ import fm.dice.core.repositories.BaseUrlType
 /**
  * Every call runs on the IO dispatcher and builds its request through coreRepository.
  */
-class UserApi(private val client: BaseUrlType, private val dispatcher: DispatcherProviderType, private val coreRepository: HttpRequestFactory) {
+class UserApi(private val client: BaseUrlType, private val coreRepository: HttpRequestFactory, private val dispatcher: DispatcherProviderType) {
     suspend fun addCard(id: String) = withContext(dispatcher.io) {
         // The card id goes in the JSON body, not the path; removeCard uses the same shape.
         coreRepository.create(HttpTransition("POST", client.getApi() + "v2/users/me/wallet/payment_methods/add-card"), body = JSONObject().put("card_id", id).toString())

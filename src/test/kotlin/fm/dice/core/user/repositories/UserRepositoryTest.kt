@@ -69,7 +69,7 @@ class UserRepositoryTest {
 
     private fun repository(api: ApiService) = UserRepository(
         userPreference, paymentPreference,
-        UserApi(baseUrl, dispatchers, HttpRequestFactory(api, moshi)), dispatchers, moshi,
+        UserApi(baseUrl, HttpRequestFactory(api, moshi), dispatchers), dispatchers, moshi,
     )
 
     private val userJson = """

@@ -3,12 +3,13 @@ package fm.dice.shared.user.data.network
 import fm.dice.core.repositories.HttpRequestFactory
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.NetworkClient
+import fm.dice.core.repositories.BaseUrlType
+import fm.dice.core.repositories.HttpTransition
 
 class UserActionsApi(
-    private val httpClient: NetworkClient,
-    private val tokenStore: DispatcherProviderType,
+    private val baseUrl: BaseUrlType,
     private val repository: HttpRequestFactory,
+    private val tokenStore: DispatcherProviderType,
 ) {
 
     /**
@@ -18,6 +19,6 @@ class UserActionsApi(
         promptId: String,
         value: String,
     ) = withContext(tokenStore.io) {
-        httpClient.submit(repository.mutatePrompt(promptId, value))
+        repository.create(HttpTransition("POST", baseUrl.getApi() + promptId), body = value)
     }
 }

@@ -6,19 +6,17 @@ import fm.dice.shared.user.data.network.UserActionsApi
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.Prompt
-import unnamed.Section
-import unnamed.SectionExtras
+import fm.dice.shared.user.domain.models.PromptType
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 
 class UserActionsRepository internal constructor(
-    private val dismissPromptPreference: PreferenceStorage,
-    private val registrationLockPreference: PreferenceStorage,
-    private val friendsScannedPreference: PreferenceStorage,
-    private val spotifyScannedPreference: PreferenceStorage,
-    private val appReviewPreference: PreferenceStorage,
-    private val dismissedPromptsPreference: PreferenceStorage,
+    private val spotifyScannedPreference: PreferenceStorage<Boolean>,
+    private val hasSpotifyBeenScannedPreference: PreferenceStorage<Boolean>,
+    private val friendsScannedPreference: PreferenceStorage<Boolean>,
+    private val registrationLockPreference: PreferenceStorage<Boolean>,
+    private val appReviewPreference: PreferenceStorage<String>,
+    private val dismissedPromptsPreference: PreferenceStorage<Set<String>>,
     private val apiClient: UserActionsApi,
     private val json: Moshi,
     private val dispatcher: DispatcherProviderType
@@ -27,11 +25,11 @@ class UserActionsRepository internal constructor(
      * The key is saved locally first, so it stays dismissed even if the network call after it
      * throws. Adding a key that is already there leaves the set unchanged.
      */
-    suspend fun dismissPrompt(prompt: Prompt) {
+    suspend fun dismissPrompt(prompt: PromptType) {
         withContext(dispatcher.io) {
             update(dismissedPromptsPreference) { it + prompt.key }
             // Prompts that are not a Section are recorded only locally and never reach the server.
-            if (prompt !is Section) return@withContext
+            if (prompt !is PromptType.Remote) return@withContext
             val body = serializeDismissEnvelope(prompt)
             apiClient.mutatePrompt("discovery/action/dismiss", body)
         }
@@ -71,9 +69,9 @@ class UserActionsRepository internal constructor(
      * Mirrors dismissPrompt. The key is removed locally first, and only a Section posts the undo
      * to the server. Removing a key that is not present changes nothing.
      */
-    suspend fun undoDismissPrompt(prompt: Prompt) {
+    suspend fun undoDismissPrompt(prompt: PromptType) {
         update(dismissedPromptsPreference) { it - prompt.key }
-        if (prompt !is Section) return
+        if (prompt !is PromptType.Remote) return
         val body = serializeDismissEnvelope(prompt)
         apiClient.mutatePrompt("discovery/action/undo_dismiss", body)
     }
@@ -81,15 +79,16 @@ class UserActionsRepository internal constructor(
     /**
      * Reads the whole stored set, transforms it, and writes the whole result back.
      */
-    private suspend fun update(preference: PreferenceStorage, function: (Set<String>) -> Set<String>) {
+    private suspend fun update(preference: PreferenceStorage<Set<String>>, function: (Set<String>) -> Set<String>) {
         val value = preference.get()
         preference.set(function(value))
     }
 
-    private fun serializeDismissEnvelope(section: Section): String {
+    @OptIn(ExperimentalStdlibApi::class)
+    private fun serializeDismissEnvelope(section: PromptType.Remote): String {
         // productId is null unless the section is also a SectionExtras.
-        val productId = (section as? SectionExtras)?.productId
+        val productId = (section as? PromptType.Remote.Extras)?.productId
         val envelope = DismissActionRequestEnvelope(section.sectionType, productId)
-        return json.adapter(typeOf<DismissActionRequestEnvelope>()).d(envelope)
+        return json.adapter<DismissActionRequestEnvelope>(typeOf<DismissActionRequestEnvelope>()).toJson(envelope)
     }
 }

@@ -3,7 +3,7 @@ package fm.dice.shared.user.domain.usecases
 import fm.dice.shared.user.data.repositories.UserActionsRepository
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.Prompt
+import fm.dice.shared.user.domain.models.PromptType
 
 internal class DismissPromptUseCase(
     private val userActionsRepository: UserActionsRepository,
@@ -13,7 +13,7 @@ internal class DismissPromptUseCase(
      * The repository moves the work onto its io dispatcher itself. This outer context only sets
      * where the call starts.
      */
-    suspend operator fun invoke(prompt: Prompt) {
+    suspend operator fun invoke(prompt: PromptType) {
         withContext(dispatcher.default) { userActionsRepository.dismissPrompt(prompt) }
     }
 }

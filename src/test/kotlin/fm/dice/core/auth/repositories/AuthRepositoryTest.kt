@@ -1,0 +1,131 @@
+package fm.dice.core.auth.repositories
+
+import com.squareup.moshi.Moshi
+import fm.dice.core.auth.api.AuthApi
+import fm.dice.core.preferences.PreferenceStorageType
+import fm.dice.core.repositories.ApiService
+import fm.dice.core.repositories.BaseUrlType
+import fm.dice.core.repositories.HttpRequestFactory
+import fm.dice.core.threading.DispatcherProviderType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Response
+
+@RunWith(RobolectricTestRunner::class)
+class AuthRepositoryTest {
+
+    private class MemoryPreference<T>(private val default: T) : PreferenceStorageType<T> {
+        val value = MutableStateFlow(default)
+        override fun observe(): Flow<T> = value
+        override suspend fun get(): T = value.value
+        override suspend fun set(value: T) { this.value.value = value }
+        override suspend fun delete() { value.value = default }
+        override suspend fun isSet(): Boolean = value.value != default
+    }
+
+    /** The app's own HTTP seam: GET answers from [answer], keyed by the requested URL. */
+    private class FakeApiService(private val answer: (String, Map<String, String>) -> Response<String>) : ApiService {
+        override suspend fun get(headers: Map<String, String>, endpoint: String) = answer(endpoint, headers)
+        override suspend fun delete(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
+        override suspend fun patch(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
+        override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
+        override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
+        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
+        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
+        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
+        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
+        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error("unused")
+    }
+
+    private val dispatchers = object : DispatcherProviderType {
+        override val io = Dispatchers.Unconfined
+        override val default = Dispatchers.Unconfined
+    }
+    private val baseUrl = object : BaseUrlType {
+        override suspend fun getApi() = "https://api.test/"
+        override suspend fun getWeb() = "https://web.test/"
+    }
+    private val access = MemoryPreference("")
+    private val refresh = MemoryPreference("")
+    private val expiry = MemoryPreference(0L)
+
+    private fun repository(api: ApiService): AuthRepository {
+        val moshi = Moshi.Builder().build()
+        return AuthRepository(access, refresh, expiry, AuthApi(baseUrl, HttpRequestFactory(api, moshi), dispatchers), moshi, dispatchers)
+    }
+
+    private val credentials = """{"id":"u1","access_token":"a2","token_type":"Bearer","expires_in":3600,"refresh_token":"r2"}"""
+
+    @Test
+    fun aGuestHoldsOnlyAnOnboardingTokenUntilItLogsIn() = runBlocking {
+        val repository = repository(FakeApiService { _, _ -> error("no request expected") })
+        assertFalse(repository.isUserLoggedIn())
+        assertNull(repository.getOnboardingToken())
+
+        repository.setOnboardingToken("guest")
+        assertTrue(repository.isUserLoggedIn())
+        assertTrue(repository.isUserGuestAsync())
+        assertEquals("guest", repository.getOnboardingToken())
+        assertTrue(repository.isAccessTokenExpired())
+
+        repository.clearTokens()
+        assertFalse(repository.isUserLoggedIn())
+    }
+
+    @Test
+    fun anExpiredTokenIsRefreshedWithTheRefreshToken() = runBlocking {
+        var sent: Map<String, String>? = null
+        val repository = repository(FakeApiService { url, headers ->
+            assertEquals("https://api.test/auth/token/refresh", url)
+            sent = headers
+            Response.success(credentials)
+        })
+        access.set("a1")
+        refresh.set("r1")
+        expiry.set(System.currentTimeMillis() - 1)
+
+        repository.refreshAccessTokenIfExpired()
+
+        assertEquals("Refresh r1", sent!!["Authorization"])
+        assertEquals("a2", repository.getAccessToken())
+        assertEquals("r2", repository.getRefreshToken())
+        assertFalse(repository.isUserGuestAsync())
+        assertFalse(repository.isAccessTokenExpired())
+        assertFalse(repository.isAccessTokenDueToRefresh())
+    }
+
+    @Test
+    fun aRefusedRefreshThrowsAndKeepsTheOldTokens() = runBlocking {
+        val repository = repository(FakeApiService { _, _ ->
+            Response.error(401, "{}".toResponseBody("application/json".toMediaType()))
+        })
+        access.set("a1")
+        refresh.set("r1")
+        try {
+            repository.refreshAccessToken()
+            fail("a 401 must not give a token")
+        } catch (expected: Exception) {
+        }
+        assertEquals("a1", repository.getAccessToken())
+
+        refresh.delete()
+        try {
+            repository.refreshAccessToken()
+            fail("no refresh token, no refresh")
+        } catch (expected: IllegalArgumentException) {
+        }
+    }
+}
