@@ -115,6 +115,25 @@ class UserRepository(
         fetchUserMe(fresh = true)
     }
 
+    suspend fun getNotificationSettings(forceRefresh: Boolean): NotificationSettings =
+        fetchUserMe(forceRefresh).notificationSettings
+
+    suspend fun getPrivacySettings(forceRefresh: Boolean): PrivacySettings =
+        fetchUserMe(forceRefresh).privacySettings
+
+    // Each single-flag update sends the full settings, with only that flag changed.
+    suspend fun updateEventInfoPush(eventInfoPush: Boolean): User =
+        updateNotificationSettings(getNotificationSettings(false).copy(eventInfoPush = eventInfoPush))
+
+    suspend fun updateDicePush(dicePush: Boolean): User =
+        updateNotificationSettings(getNotificationSettings(false).copy(dicePush = dicePush))
+
+    suspend fun updateAutoAcceptFollowRequest(autoAcceptFollowRequest: Boolean): User =
+        updatePrivacySettings(getPrivacySettings(false).copy(autoAcceptFollowRequest = autoAcceptFollowRequest))
+
+    suspend fun updateBookedEventPrivacySettings(sharedBookedEvents: Boolean): User =
+        updatePrivacySettings(getPrivacySettings(false).copy(sharedBookedEvents = sharedBookedEvents))
+
     /** Null when no payment method has been chosen yet. */
     override suspend fun fetchPreferredPaymentMethod(): PaymentMethod? = withContext(dispatcher.io) {
         when (paymentMethodPreference.get()) {

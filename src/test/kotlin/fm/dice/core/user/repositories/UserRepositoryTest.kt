@@ -49,7 +49,11 @@ class UserRepositoryTest {
         override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
         override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
         override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
+        val patches = mutableListOf<Pair<String, String>>()
+        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> {
+            patches += endpoint to body
+            return Response.success("{}")
+        }
         override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
         override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
         override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error("unused")
@@ -113,6 +117,24 @@ class UserRepositoryTest {
         repository.clear()
         assertFalse(repository.isUserSet())
         assertNull(repository.fetchPreferredPaymentMethod())
+    }
+
+    @Test
+    fun aSingleFlagUpdateSendsTheStoredSettingsWithOnlyThatFlagChanged() = runBlocking {
+        val api = FakeApiService { Response.success(userJson) }
+        val repository = repository(api)
+        repository.fetchUserMe()
+
+        repository.updateDicePush(true)
+
+        val (endpoint, body) = api.patches.single()
+        assertEquals("https://api.test/v1/users/me/config/notifications", endpoint)
+        val sent = org.json.JSONObject(body)
+        assertTrue(sent.getBoolean("dice_push"))
+        assertTrue(sent.getBoolean("event_info_push"))
+        assertFalse(sent.getBoolean("dice_email"))
+        // The user is fetched again after the update.
+        assertEquals(2, api.gets.size)
     }
 
     @Test
