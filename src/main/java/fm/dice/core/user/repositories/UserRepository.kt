@@ -52,6 +52,11 @@ class UserRepository(
         UserMapper.mapFrom(envelope, paymentMethodPreference.get().ifEmpty { null })
     }
 
+    /** The stored user, or null when none is stored; never asks the server. */
+    suspend fun fetchLocalUserMe(): User? = withContext(dispatcher.io) {
+        readStoredUser()?.let { UserMapper.mapFrom(it, paymentMethodPreference.get().ifEmpty { null }) }
+    }
+
     override suspend fun patchRegistration(registration: UserRegistration): User = patchUser(
         moshi.adapter<UserRegistrationEnvelope>().toJson(
             UserRegistrationEnvelope(
@@ -159,7 +164,9 @@ class UserRepository(
         }
     }
 
-    override suspend fun detachMusicLibrary(auth: UserMusicLibraryAuth.Spotify) {
+    override suspend fun detachMusicLibrary(auth: UserMusicLibraryAuth.Spotify) = detachSpotify()
+
+    suspend fun detachSpotify() {
         withContext(dispatcher.io) {
             userApi.detachMusicLibrary()
             fetchUserMe(fresh = true)

@@ -18,7 +18,7 @@ internal class GetCurrentEmailUseCase(
     suspend operator fun invoke() = withContext(dispatcher.default) {
         val isLoggedIn = predicates.isLoggedIn()
         if (isLoggedIn) {
-            userRepository.get()?.email
+            userRepository.fetchLocalUserMe()?.email
         } else {
             null
         }

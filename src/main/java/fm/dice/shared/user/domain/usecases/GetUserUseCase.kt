@@ -13,12 +13,11 @@ internal class GetUserUseCase(
 
     /**
      * While logged out, this returns null and makes no repository call, even when refresh is true.
-     * put() runs before get(), so a refresh is visible in the returned user.
+     * With refresh, the user comes from the server; otherwise the stored copy answers.
      */
     suspend operator fun invoke(refresh: Boolean) = withContext(dispatcher.default) {
         if (predicates.isLoggedIn()) {
-            if (refresh) userRepository.put()
-            userRepository.get()
+            userRepository.fetchUserMe(refresh)
         } else {
             null
         }

@@ -13,6 +13,6 @@ internal class PatchUserEmailUseCase(
      */
     suspend operator fun invoke(email: String) {
         // Unlike the locale patch, this makes no login check before writing.
-        withContext(dispatcher.default) { userRepository.put(email = email) }
+        withContext(dispatcher.default) { userRepository.patchEmail(email = email) }
     }
 }
