@@ -21,7 +21,7 @@ import unnamed.DiceTracker
 import unnamed.InjectedApplication
 import unnamed.SingletonComponentImpl
 import dagger.hilt.EntryPoints
-import kotlin.reflect.full.createOneTimeRequest
+import fm.dice.navigation.createOneTimeRequest
 import unnamed.nh2
 import unnamed.nm5
 import unnamed.p86

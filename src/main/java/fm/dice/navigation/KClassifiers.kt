@@ -1,4 +1,4 @@
-package kotlin.reflect.full
+package fm.dice.navigation
 
 import android.content.Context
 import android.content.Intent
