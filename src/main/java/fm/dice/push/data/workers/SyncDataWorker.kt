@@ -11,6 +11,7 @@ import androidx.work.WorkerParameters
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.push.domain.model.NotificationChannels
 import fm.dice.push.domain.model.SyncFeature
+import fm.dice.push.data.mapper.SyncFeaturesMapper
 import kotlinx.coroutines.withContext
 import fm.dice.shared.activity.feed.data.repository.ActivityFeedRepository2
 import fm.dice.core.threading.DispatcherProviderType
@@ -31,16 +32,12 @@ public class SyncDataWorker(
 ) : CoroutineWorker(context, workerParameters) {
 
     /**
-     * Features come from this worker's tags that carry the SyncFeature prefix. Tags the provider
-     * cannot parse are dropped and duplicates collapse, so an empty set still lets a logged-in run
-     * succeed while syncing nothing.
+     * Features come from the comma-separated "arg_sync_features" input that the push service sets.
+     * Keys the mapper cannot parse are dropped and duplicates collapse, so an empty set still lets
+     * a logged-in run succeed while syncing nothing.
      */
     private val syncFeatures: Set<SyncFeature> by lazy {
-        val syncFeatureTags = tags.filter { tag -> tag.startsWith(SyncFeature.Tag.prefix) }
-        val syncFeatures = syncFeatureTags.mapNotNullTo(mutableSetOf()) { syncFeatureTag ->
-            FeatureSyncTagsProvider.parse(syncFeatureTag)
-        }
-        syncFeatures
+        SyncFeaturesMapper.mapFrom(inputData.getString("arg_sync_features")?.split(",").orEmpty())
     }
 
     override suspend fun doWork(): Result = withContext(dispatcherProvider.io) {
