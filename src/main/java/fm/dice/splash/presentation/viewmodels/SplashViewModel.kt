@@ -38,11 +38,12 @@ internal class SplashViewModel @Inject constructor(
      */
     val inputs: SplashViewModel = this
     val outputs: SplashViewModel = this
+    val owner: SplashViewModel = this
 
     private val navigationChannel = MutableLiveData<SplashNavigation>()
     private val exceptionHandler = SplashExceptionHandler(viewModel = this)
 
-    val navigation = navigationChannel
+    val navigationFlow = navigationChannel
 
     fun onStart(referralData: ReferralData?) {
         viewModelScope.launchSafely(exceptionHandler) {
