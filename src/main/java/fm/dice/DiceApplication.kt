@@ -15,10 +15,9 @@ import fm.dice.push.domain.usecase.GetPushTokenHotFixStatusUseCase
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import fm.dice.analytics.spec.TrackingAction
-import unnamed.AppLifecycleListener
+import fm.dice.core.ApplicationLifecycleListener
 import unnamed.CrashReporter
-import unnamed.DiceTracker
-import unnamed.InjectedApplication
+import fm.dice.analytics.Analytics
 import unnamed.SingletonComponentImpl
 import dagger.hilt.EntryPoints
 import fm.dice.navigation.createOneTimeRequest
@@ -32,10 +31,10 @@ import unnamed.zl6
 import java.time.Duration
 import javax.inject.Inject
 
-class DiceApplication : InjectedApplication(), nh2 {
+class DiceApplication : Hilt_DiceApplication(), nh2 {
 
-    @Inject lateinit var tracker: DiceTracker
-    @Inject lateinit var lifecycleListener: AppLifecycleListener
+    @Inject lateinit var analytics: Analytics
+    @Inject lateinit var lifecycleListener: ApplicationLifecycleListener
 
     @Inject internal lateinit var getPushTokenHotFixStatus: GetPushTokenHotFixStatusUseCase
 
@@ -63,7 +62,7 @@ class DiceApplication : InjectedApplication(), nh2 {
 
         trackInstaller()
 
-        tracker.analytics.track(TrackingAction.Action("launched_app", emptyList(), false))
+        analytics.track(TrackingAction.Action("launched_app", emptyList(), false))
 
         scheduleSyncPushTokenWorker()
     }
