@@ -5,7 +5,7 @@ import fm.dice.core.extensions.withTimeoutOrLog
 import fm.dice.splash.domain.exceptions.BranchSessionBuilderTimeoutException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import unnamed.ReferralData
+import fm.dice.splash.domain.models.ReferralData
 import unnamed.checkResult
 import unnamed.fetchReferralData
 import unnamed.logD

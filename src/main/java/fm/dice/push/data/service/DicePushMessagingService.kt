@@ -114,7 +114,7 @@ class DicePushMessagingService : FirebaseMessagingService() {
           message = notifEnvelope?.body ?: messageText,
           image = notifEnvelope?.image,
           url = url,
-          features = SyncFeaturesMapper.toFeatures(features ?: joinedFeatures?.split(",").orEmpty()),
+          features = SyncFeaturesMapper.mapFrom(features ?: joinedFeatures?.split(",").orEmpty()),
           interruptionLevel = if (interruptionLevel == KEY_TIME_SENSITIVE) {
             InterruptionLevel.TimeSensitive
           } else {
@@ -132,7 +132,7 @@ class DicePushMessagingService : FirebaseMessagingService() {
       // network connection is available.
       if (features.isNotEmpty()) {
         OneTimeWorkRequestBuilder<SyncDataWorker>().apply {
-          setInputData(workDataOf("arg_sync_features" to SyncFeaturesMapper.toArgument(features)))
+          setInputData(workDataOf("arg_sync_features" to SyncFeaturesMapper.mapTo(features)))
           setConstraints(
             Constraints.Builder()
               .setRequiredNetworkType(NetworkType.CONNECTED)

@@ -17,7 +17,7 @@ import unnamed.NavigationDeeplink
 import unnamed.NavigationHome
 import unnamed.NotificationPayload
 import unnamed.PushOpenedEvent
-import unnamed.ReferralData
+import fm.dice.splash.domain.models.ReferralData
 import unnamed.SplashExceptionHandler
 import unnamed.SplashNavigation
 import fm.dice.analytics.spec.TrackingAction
