@@ -74,7 +74,7 @@ public abstract class Hilt_DiceApplication : Application(), GeneratedComponentMa
       val singletonCImpl = injector as `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
       application.analytics = singletonCImpl.analyticsProvider.get() as Analytics
       application.lifecycleListener = singletonCImpl.applicationLifecycleListenerProvider.get() as ApplicationLifecycleListener
-      val currentUserPreference = singletonCImpl.provideCurrentUserPreferenceProvider.get() as PreferenceStorageType
+      val pushTokenRepository = singletonCImpl.pushTokenRepository()
       @Suppress("UNCHECKED_CAST")
       val userDataStore = singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>
       // The push-token hot-fix status has its own key in the user data store.
@@ -82,7 +82,7 @@ public abstract class Hilt_DiceApplication : Application(), GeneratedComponentMa
       val hotFixStatusStorage = PreferenceStorage(userDataStore, hotFixStatusKey, "")
       val dispatcherProvider = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
       application.getPushTokenHotFixStatus =
-        GetPushTokenHotFixStatusUseCase(currentUserPreference, hotFixStatusStorage, dispatcherProvider)
+        GetPushTokenHotFixStatusUseCase(pushTokenRepository, hotFixStatusStorage, dispatcherProvider)
     }
     // Runs on every call, whether or not injection ran on this call.
     onCreateBaseApplication()

@@ -4,17 +4,17 @@ import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.push.domain.model.PushTokenHotFixStatus
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.PushNotificationRepository
+import fm.dice.push.data.repository.PushTokenRepository
 
 class GetPushTokenHotFixStatusUseCase(
-        private val pushNotificationRepository: PushNotificationRepository,
-        private val preferenceStorage: PreferenceStorage,
+        private val pushNotificationRepository: PushTokenRepository,
+        private val preferenceStorage: PreferenceStorage<String>,
         private val coroutineDispatcherProvider: DispatcherProviderType
 ) {
 
     private suspend fun isHotfixApplied(): Boolean {
         // Compared as a literal string, so it must match the APPLIED constant's name.
-        return preferenceStorage.getPushTokenHotFixStatus() == "APPLIED"
+        return preferenceStorage.get() == "APPLIED"
     }
 
     /**
