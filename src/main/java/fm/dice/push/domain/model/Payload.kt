@@ -2,6 +2,7 @@ package fm.dice.push.domain.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import unnamed.InterruptionLevel
 
 @Parcelize
 data class Payload(
