@@ -1,6 +1,5 @@
 package fm.dice.fan.profile.data.envelopes
 
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -46,7 +45,7 @@ class FeedUnreadItemCountEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<FeedUnr
     }
 
     override fun toString(): String {
-        return BuilderFormatter.build(49, "GeneratedJsonAdapter(FeedUnreadItemCountEnvelope)")
+        return StringBuilder(49).append("GeneratedJsonAdapter(FeedUnreadItemCountEnvelope)").toString()
     }
 
     private val options = JsonReader.Options.of("count")

@@ -1,7 +1,6 @@
 package fm.dice.promoter.profile.data.envelopes
 
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
@@ -96,5 +95,5 @@ class PromoterProfileCollectionSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAd
     /**
      * 62 is the length of the label string.
      */
-    override fun toString(): String = BuilderFormatter.withLength(62, "GeneratedJsonAdapter(PromoterProfileCollectionSectionEnvelope)")
+    override fun toString(): String = StringBuilder(62).append("GeneratedJsonAdapter(PromoterProfileCollectionSectionEnvelope)").toString()
 }

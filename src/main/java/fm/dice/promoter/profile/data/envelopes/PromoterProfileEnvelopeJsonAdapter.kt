@@ -1,7 +1,6 @@
 package fm.dice.promoter.profile.data.envelopes
 
 import fm.dice.shared.promoter.data.envelopes.PromoterEnvelope
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
@@ -67,5 +66,5 @@ class PromoterProfileEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PromoterPro
     /**
      * 45 is the length of the label string.
      */
-    override fun toString(): String = BuilderFormatter.withLength(45, "GeneratedJsonAdapter(PromoterProfileEnvelope)")
+    override fun toString(): String = StringBuilder(45).append("GeneratedJsonAdapter(PromoterProfileEnvelope)").toString()
 }

@@ -1,6 +1,5 @@
 package fm.dice.promoter.profile.data.envelopes
 
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
@@ -67,5 +66,5 @@ class PromoterProfilePolymorphicVerticalSectionEnvelopeJsonAdapter(moshi: Moshi)
     /**
      * 71 is the length of the label string.
      */
-    override fun toString(): String = BuilderFormatter.withLength(71, "GeneratedJsonAdapter(PromoterProfilePolymorphicVerticalSectionEnvelope)")
+    override fun toString(): String = StringBuilder(71).append("GeneratedJsonAdapter(PromoterProfilePolymorphicVerticalSectionEnvelope)").toString()
 }

@@ -1,6 +1,5 @@
 package fm.dice.shared.community.data.envelopes
 
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
@@ -52,5 +51,5 @@ public class PhoneContactEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneCo
     writer.endObject()
   }
 
-  override public fun toString(): String = BuilderFormatter.build(42, "GeneratedJsonAdapter(PhoneContactEnvelope)")
+  override public fun toString(): String = StringBuilder(42).append("GeneratedJsonAdapter(PhoneContactEnvelope)").toString()
 }

@@ -1,6 +1,5 @@
 package fm.dice.shared.community.data.envelopes
 
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
@@ -85,6 +84,6 @@ public class RequestFollowEnvelopeJsonAdapter(moshi: Moshi) :
     writer.endObject()
   }
 
-  override public fun toString(): String = BuilderFormatter.build(43,
-      "GeneratedJsonAdapter(RequestFollowEnvelope)")
+  override public fun toString(): String = StringBuilder(43).append(
+      "GeneratedJsonAdapter(RequestFollowEnvelope)").toString()
 }

@@ -1,6 +1,5 @@
 package fm.dice.shared.community.data.envelopes
 
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
@@ -51,6 +50,6 @@ public class RequestUnFollowEnvelopeJsonAdapter(moshi: Moshi) :
     writer.endObject()
   }
 
-  override public fun toString(): String = BuilderFormatter.build(45,
-      "GeneratedJsonAdapter(RequestUnFollowEnvelope)")
+  override public fun toString(): String = StringBuilder(45).append(
+      "GeneratedJsonAdapter(RequestUnFollowEnvelope)").toString()
 }

@@ -1,7 +1,5 @@
 package fm.dice.shared.follow.data.envelopes
 
-import unnamed.BuilderFormatter
-import unnamed.HashUtils2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
@@ -52,10 +50,11 @@ class FollowingInfoEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<FollowingInfo
         writer.beginObject()
         writer.name("followers_count")
         // Writes the count with the given adapter, then opens the next property name
-        HashUtils2.writeValueAndName(value.followersCount, this.intAdapter, writer, "description")
+        this.intAdapter.toJson(writer, value.followersCount)
+        writer.name("description")
         this.stringAdapter.toJson(writer, value.description)
         writer.endObject()
     }
 
-    override fun toString(): String = BuilderFormatter.buildString(43, "GeneratedJsonAdapter(FollowingInfoEnvelope)")
+    override fun toString(): String = StringBuilder(43).append("GeneratedJsonAdapter(FollowingInfoEnvelope)").toString()
 }
