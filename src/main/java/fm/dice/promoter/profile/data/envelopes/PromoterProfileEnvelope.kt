@@ -3,7 +3,7 @@ package fm.dice.promoter.profile.data.envelopes
 import fm.dice.shared.promoter.data.envelopes.PromoterEnvelope
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import unnamed.PromoterProfileSection
+import fm.dice.promoter.profile.data.envelopes.PromoterProfileSectionEnvelope as PromoterProfileSection
 
 /**
  * Only profile_has_events is required. A promoter or sections that is missing or null stays null.

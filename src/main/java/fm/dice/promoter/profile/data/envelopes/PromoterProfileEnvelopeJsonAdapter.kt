@@ -7,7 +7,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.PromoterProfileSection
+import fm.dice.promoter.profile.data.envelopes.PromoterProfileSectionEnvelope as PromoterProfileSection
 
 class PromoterProfileEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PromoterProfileEnvelope>() {
     val options: JsonReader.Options = JsonReader.Options.of("promoter", "sections", "profile_has_events")

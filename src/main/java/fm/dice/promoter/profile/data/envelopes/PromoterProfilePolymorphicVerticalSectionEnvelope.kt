@@ -2,7 +2,7 @@ package fm.dice.promoter.profile.data.envelopes
 
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import unnamed.PromoterProfileItem
+import fm.dice.shared.sections.data.envelopes.polymorphic.items.PolymorphicItemEnvelope as PromoterProfileItem
 
 /**
  * Title and items are required. An empty items array is accepted, and subtitle may be null.

@@ -6,7 +6,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.PromoterProfileItem
+import fm.dice.shared.sections.data.envelopes.polymorphic.items.PolymorphicItemEnvelope as PromoterProfileItem
 
 class PromoterProfilePolymorphicVerticalSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PromoterProfilePolymorphicVerticalSectionEnvelope>() {
     val options: JsonReader.Options = JsonReader.Options.of("title", "subtitle", "items")
