@@ -46,6 +46,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AppUiKt {
     public static Boolean cachedFlag;
@@ -507,7 +516,7 @@ public abstract class AppUiKt {
             // When the group runs, the default theme is applied and the modifier seen by the
             // restart lambda becomes the companion.
             MetronomeThemeKt.defaultTheme(ComposableLambdaKt.rememberComposableLambda(-13619204, true, new ComposeLambda2(11), impl, 54), impl, 6);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             impl.skipToGroupEnd();
         }
@@ -533,7 +542,7 @@ public abstract class AppUiKt {
             resultSize = size;
         } else {
             impl.startDefaults();
-            ModifierElement2 defaultModifier = ModifierCompanion.INSTANCE;
+            ModifierElement2 defaultModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             } else {
@@ -555,28 +564,28 @@ public abstract class AppUiKt {
             if (size == null || (sizeModifier = SizeModifiers.heightIn(defaultModifier, size.value, 0.0F, 2)) == null) {
                 sizeModifier = defaultModifier;
             }
-            ModifierElement2 paddedModifier = ObjectsUtil.decorate(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier.then(sizeModifier), 1.0F), 0.0F, 64.0F, 1));
-            LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignments.CENTER, false);
+            ModifierElement2 paddedModifier = ObjectsUtil.decorate(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier.then(sizeModifier), 1.0F), 0.0F, 64.0F));
+            LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(impl, paddedModifier);
-            ComposeUi.COMPANION.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(impl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            Function2 setHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert and again only when it differs from the
             // remembered one.
             if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposerUpdater.setCompositeKeyHash(impl, hashCode, setHash);
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The spinner is fixed at 48 dp whatever the container size.
             ComposeUtilsKt2.RotatingIndicator(SizeModifiers.size(defaultModifier, 48.0F), 0L, 0L, 0.0F, impl, 6, 14);
             impl.end(true);
@@ -732,12 +741,12 @@ public abstract class AppUiKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resultModifier = ModifierCompanion.INSTANCE;
+                    resultModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x20) != 0) {
                     // The default tab labels are two string resources, resolved on every defaults
                     // pass so they follow locale changes.
-                    resultItems = AppUtils.listOf(new String[]{StringResourcesKt.stringResource(impl, 2132017829), StringResourcesKt.stringResource(impl, 2132018335)});
+                    resultItems = AppUtils.listOf(new String[]{StringResources_androidKt.stringResource(2132017829, impl, 0), StringResources_androidKt.stringResource(2132018335, impl, 0)});
                     flags &= ~0x70000;
                 }
                 if (contentDefault != 0) {
@@ -1030,25 +1039,25 @@ public abstract class AppUiKt {
             // The replace group and restart group are still closed, since every start must be
             // matched on both paths.
             if (width == 0.0F) {
-                LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignments.TOP_START, false);
+                LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(impl.compoundKeyHash);
                 CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(impl, ModifierCompanion.INSTANCE);
-                ComposeUi.COMPANION.getClass();
-                VoidAction constructor = androidx.compose.ui.node.d.b;
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
+                VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
-                ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-                Function2 setHash = androidx.compose.ui.node.d.g_2;
+                ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                     ComposerUpdater.setCompositeKeyHash(impl, hashCode, setHash);
                 }
-                ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+                ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Integer integer = 54;
                 content.invoke(DefaultBoxScope.INSTANCE, impl, integer);
                 impl.end(true);
@@ -1065,7 +1074,7 @@ public abstract class AppUiKt {
             impl.end(false);
             // Any other width uses a constraints box, which also receives the current screen
             // height in dp.
-            int screenHeightDp = ((Configuration) impl.consume(androidx.compose.ui.platform.h.a)).screenHeightDp;
+            int screenHeightDp = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             LayoutBuilders.boxWithConstraints(null, null, ComposableLambdaKt.rememberComposableLambda(1689133125, true, new ScreenHeightContent(screenHeightDp, width, content), impl, 54), impl, 3072, 7);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
@@ -1244,28 +1253,28 @@ public abstract class AppUiKt {
         if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // The row is 70 dp tall with 60 dp horizontal padding, and the slots are spaced evenly
             // inside it.
-            ModifierElement2 base = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.height(ModifierCompanion.INSTANCE, 70.0F), 1.0F), 60.0F, 0.0F, 2);
-            RowAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACED, rowAlignment, impl, 54);
+            ModifierElement2 base = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.height(Modifier.Companion, 70.0F), 1.0F), 60.0F, 0.0F);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACED, rowAlignment, impl, 54);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(impl, base);
-            ComposeUi.COMPANION.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(impl, base);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
             // Here the hash is written unconditionally, unlike the conditional writes elsewhere in
             // this file.
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.g_2, integer);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // While loading, a single divider replaces all four slots.
             if (isLoading) {
                 impl.startReplaceGroup(-1628492456);
@@ -1305,7 +1314,7 @@ public abstract class AppUiKt {
         if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Alpha runs linearly from 1 to 0 over 1000 ms and repeats without end, giving a
             // blinking 2 by 24 dp bar.
-            AnimatedFloat alpha = TextComposables.animateFloat(TextComposables.rememberTransition("cursor_transition", impl, 0), 1.0F, 0.0F, AppUtils.infiniteRepeatable(AppUtils.tween(1000, 0, Easings.LINEAR, 2), null, 0L, 6),
+            AnimatedFloat alpha = TextComposables.animateFloat(TextComposables.rememberTransition("cursor_transition", impl, 0), 1.0F, 0.0F, AppUtils.infiniteRepeatable(AppUtils.tween(1000, 0, EasingKt.getLinearEasing(), 2), null, 0L, 6),
                     "cursor_alpha", impl, 29112, 0);
             ModifierElement2 cursorModifier = SizeModifiers.height(SizeModifiers.width(modifier, 2.0F), 24.0F);
             long color = ObjectsUtil.colors(impl).primary.value;
@@ -1331,7 +1340,7 @@ public abstract class AppUiKt {
         impl.startRestartGroup(-360997167);
         int flags = changed | (impl.changed(code) ? 4 : 2) | (impl.changed(index) ? 32 : 16) | (impl.changed(showCursor) ? 256 : 128) | 0xc00;
         if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The cursor goes in the first empty slot, and later slots show a placeholder icon.
             // Example: "12" with showCursor shows digits in slots 0 and 1, the cursor in slot 2
             // and an icon in slot 3.
@@ -1348,7 +1357,7 @@ public abstract class AppUiKt {
                 String character = String.valueOf(code.charAt(index));
                 // The character uses the large display style with a platform style override; one
                 // character is drawn per slot.
-                TextStyleData styleData = TextStyleData.copy(ObjectsUtil.typography(impl).display.large, 0L, 0L, null, null, 0L, 3, 0L, new PlatformStyle(true), null, 16220159);
+                TextStyle styleData = TextStyleData.copy(ObjectsUtil.typography(impl).display.large, 0L, 0L, null, null, 0L, 3, 0L, new PlatformStyle(true), null, 16220159);
                 long color = ObjectsUtil.colors(impl).accent.value;
                 TextComposable.text(character, ModifierBuilder.offsetBy(base, 0.0F, 1.0F, 1), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleData, impl, 0,
                         0, 131064);
@@ -1434,7 +1443,7 @@ public abstract class AppUiKt {
         }
     }
 
-    public static final void ProvideContentColor(long color, TextStyleData styleData, Function2 content, AppComposer composer, int changed) {
+    public static final void ProvideContentColor(long color, TextStyle styleData, Function2 content, AppComposer composer, int changed) {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-684938728);
         int flags;
@@ -1454,7 +1463,7 @@ public abstract class AppUiKt {
             ProvidableLocal local = TextComposable.LOCAL_TEXT_STYLE;
             // The given style is merged onto the current local style, so fields it leaves unset
             // are inherited from the enclosing text style.
-            TextStyleData merged = ((TextStyleData) impl.consume(local)).merge(styleData);
+            TextStyle merged = ((TextStyle) impl.consume(local)).merge(styleData);
             providers[0] = MiscUtils.providesColor(color, ContentColorLocals.LOCAL);
             providers[1] = local.provides(merged);
             // Only the content slot is forwarded, shifted from position 0x380 to 0x70.
@@ -1474,7 +1483,7 @@ public abstract class AppUiKt {
         impl.startRestartGroup(-1628318);
         int flags = (impl.changedInstance(map) ? 4 : 2) | changed | (impl.changedInstance(function) ? 32 : 16) | 0x180;
         if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            String title = StringResourcesKt.stringResource(impl, 2132017193);
+            String title = StringResources_androidKt.stringResource(2132017193, impl, 0);
             boolean titleChanged = impl.changed(title);
             Object rememberedSemantics = impl.rememberedValue();
             // The semantics lambda is rebuilt when the resolved title string changes, for example
@@ -1486,15 +1495,15 @@ public abstract class AppUiKt {
             Function1 titleFn = (Function1) rememberedSemantics;
             // The caller's modifier is replaced by the companion when the body runs, and the
             // restart captures that replacement.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             ModifierElement2 titleModifier = ModifierHelpers.semantics(modifier, false, titleFn);
             StaticLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
-            ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
-            HorizontalBiasAlignment horizontalAlign = Alignments.CENTER_HORIZONTALLY;
+            ((Color) impl.consume(spacingLocal)).getClass();
+            HorizontalBiasAlignment horizontalAlign = Alignment.Companion.getCenterHorizontally();
             // Items are spaced 10 dp apart in both directions and centered along each row.
             SpacedArrangement horizontalArrangement = new SpacedArrangement(10.0F, true, new AlignmentAdapter(horizontalAlign, 2));
-            ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
-            RowAlignment verticalAlign = Alignments.CENTER_VERTICALLY;
+            ((Color) impl.consume(spacingLocal)).getClass();
+            Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
             FlowLayouts.flowRow(titleModifier, horizontalArrangement, new SpacedArrangement(10.0F, false, new AlignmentAdapter(verticalAlign, 1)), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-828293667, true, new ContentLambda10(map, 26, function), impl, 54), impl, 1572864, 56);
         } else {
@@ -1593,12 +1602,12 @@ public abstract class AppUiKt {
                 impl.startReplaceGroup(849990367);
                 // The static variant has no click handler or trailing content; only the other two
                 // variants forward onClick.
-                UiComponentsKt.listRow(2131231638, StringResourcesKt.formattedString(2131886144, ((StaticStatus) status).value, impl), modifier, null, ModalSheets.NO_TRAILING, false, null, null, impl,
+                UiComponentsKt.listRow(2131231638, StringResources_androidKt.pluralStringResource(2131886144, ((StaticStatus) status).value, impl, 0), modifier, null, ModalSheets.NO_TRAILING, false, null, null, impl,
                         flags & 0x380 | 0x36c00, 192);
                 impl.end(false);
             } else if (status instanceof ClickableStatus) {
                 impl.startReplaceGroup(850433109);
-                UiComponentsKt.listRow(2131231638, StringResourcesKt.formattedString(2131886144, ((ClickableStatus) status).value, impl), modifier, onClick, ComposableLambdaKt.rememberComposableLambda(1480106553, true, new DispatchingFunction2(status, 0), impl, 54),
+                UiComponentsKt.listRow(2131231638, StringResources_androidKt.pluralStringResource(2131886144, ((ClickableStatus) status).value, impl, 0), modifier, onClick, ComposableLambdaKt.rememberComposableLambda(1480106553, true, new DispatchingFunction2(status, 0), impl, 54),
                         false, null, null, impl, flags & 0x380 | 0x6000 | flags << 6 & 0x1c00, 224);
                 impl.end(false);
             } else {
@@ -1612,7 +1621,7 @@ public abstract class AppUiKt {
                 int count = ((CountStatus) status).count;
                 args[0] = count;
                 // The count is used twice: it picks the plural form and fills the format argument.
-                UiComponentsKt.listRow(2131231638, StringResourcesKt.pluralString(2131886143, count, args, impl), modifier, onClick, ComposableLambdaKt.rememberComposableLambda(1207670266, true, new DispatchingFunction2(status, 1), impl, 54), false,
+                UiComponentsKt.listRow(2131231638, StringResources_androidKt.pluralStringResource(2131886143, count, args, impl, 0), modifier, onClick, ComposableLambdaKt.rememberComposableLambda(1207670266, true, new DispatchingFunction2(status, 1), impl, 54), false,
                         null, null, impl, flags & 0x380 | 0x6000 | flags << 6 & 0x1c00, 224);
                 impl.end(false);
             }
@@ -1631,7 +1640,7 @@ public abstract class AppUiKt {
         int flags = (impl.changed(title) ? 4 : 2) | changed | 0x30;
         if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1829251182, true, new TextContentLambda(title, 24), impl, 54);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Cards.card(base, null, 0.0F, content, impl, 3078, 6);
             // The card uses the companion modifier, and the restart captures it in place of the
             // caller's modifier.
@@ -1652,9 +1661,9 @@ public abstract class AppUiKt {
         int flags = changed | (impl.changed(text) ? 4 : 2) | 0x30;
         ModifierElement2 resultModifier;
         if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            TextStyleData subtitleStyle = ObjectsUtil.typography(impl).body.small;
+            TextStyle subtitleStyle = ObjectsUtil.typography(impl).body.small;
             long color = ObjectsUtil.colors(impl).primary.value;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             TextComposable.text(text, ParcelWriter.insetPadding(impl, ModifierBuilder.border(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F, ObjectsUtil.colors(impl).secondary.value, ObjectsUtil.shapes(impl).medium), 15.0F), color, 0L, null, 0L, null,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, null, subtitleStyle, impl, flags & 0xe, 0, 130040);
             // As with the other composables here, the restart receives the companion modifier once
@@ -1681,7 +1690,7 @@ public abstract class AppUiKt {
             ButtonColorSet colors = ModifierComposer.buttonColors(ObjectsUtil.colors(impl), impl).tonal;
             androidx.compose.runtime.internal.ComposableLambda content = DefaultContents.BUTTON_CONTENT;
             int shifted = flags << 6;
-            resultModifier = ModifierCompanion.INSTANCE;
+            resultModifier = Modifier.Companion;
             // The onClick slot is shifted by 6 into the position the button expects for its click
             // parameter.
             AppUtils.button(shape, colors, onClick, resultModifier, null, false, 0L, 0.0F, content, impl, shifted & 0x380 | 0x6000000 | shifted & 0x1c00, 240);
@@ -1721,12 +1730,12 @@ public abstract class AppUiKt {
         if (impl.shouldExecute((flags2 & 0x2493) != 9362, flags2 & 1)) {
             androidx.compose.foundation.lazy.b listState = ListStates.rememberListState(0, impl, 0, 3);
             StaticLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
-            ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
+            ((Color) impl.consume(spacingLocal)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
-            ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
+            ((Color) impl.consume(spacingLocal)).getClass();
             // The list gets 15 dp horizontal padding and 10 dp spacing between tags.
             ListState listPadding = PaddingModifiers.horizontalPadding(15.0F, 0.0F, 2);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             ModifierElement2 sized = SizeModifiers.fillMaxWidth(base, 1.0F);
             float targetAlpha;
             // Each edge fades in to 0.75 alpha when its flag is set and out to 0 otherwise,

@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.UserManager
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.ui.unit.LayoutDirection
 import com.google.firebase.components.DependencyCycleException
@@ -24,6 +25,9 @@ import kotlin.collections.builders.ListBuilder
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.BufferOverflow
 import okhttp3.Protocol
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 abstract class AppUtils {
 
@@ -285,7 +289,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun textModifier(
-            modifier: UiModifier,
+            modifier: Modifier,
             text: StyledText,
             style: TextAppearance,
             onTextLayout: Function1<Any?, Unit>?,
@@ -298,14 +302,14 @@ abstract class AppUtils {
             onPlaceholderLayout: Function1<Any?, Unit>?,
             color: ColorSource?,
             onShowTranslation: Function1<Any?, Unit>?
-        ): UiModifier {
+        ): Modifier {
             // The element takes fontResolver before onTextLayout, an order different from this
             // method's parameters.
             val element = TextLayoutElement(
                 text, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines,
                 placeholders, onPlaceholderLayout, color, onShowTranslation
             )
-            return modifier.then(EmptyModifier.INSTANCE).then(element)
+            return modifier.then(Modifier).then(element)
         }
 
         /**
@@ -340,7 +344,7 @@ abstract class AppUtils {
             // Bit 1 sets 300 ms, bit 2 sets a delay of 0 and bit 4 sets Easings.DEFAULT.
             val duration = if ((mask and 1) != 0) 300 else durationMillis
             val delay = if ((mask and 2) != 0) 0 else delayMillis
-            val curve = if ((mask and 4) != 0) Easings.DEFAULT else easing
+            val curve = if ((mask and 4) != 0) FastOutSlowInEasing else easing
             return TweenConfig(duration, delay, curve)
         }
 
@@ -358,7 +362,7 @@ abstract class AppUtils {
         @JvmStatic
         fun annotatedText(
             text: StyledText,
-            modifier: UiModifier,
+            modifier: Modifier,
             style: TextAppearance,
             onTextLayout: Function1<Any?, Unit>?,
             overflow: Int,
@@ -446,7 +450,7 @@ abstract class AppUtils {
                 composer.endGroup(false)
                 val hasInlineContent = InlineContentSupport.hasInlineContent(text)
                 val hasLinks = LinkSupport.hasLinks(text)
-                val fontResolver = composer.consume(androidx.compose.ui.platform.q.k) as FontResolver
+                val fontResolver = composer.consume(androidx.compose.ui.platform.LocalFontFamilyResolver) as FontResolver
                 // Text with neither inline content nor links goes straight to a layout node.
                 // Otherwise the stateful layoutWithLinks path is used.
                 if (!hasInlineContent && !hasLinks) {
@@ -458,20 +462,20 @@ abstract class AppUtils {
                     )
                     val measurePolicy = LayoutPolicies.EMPTY
                     val hashCode = composer.compoundKeyHash.hashCode()
-                    val materialized = androidx.compose.ui.b.c(composer, decorated)
+                    val materialized = composer.materialize(decorated)
                     val locals = composer.currentLocals()
-                    val factory = androidx.compose.ui.node.d.b
+                    val factory = ComposeUiNode.Constructor
                     composer.beginReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, androidx.compose.ui.node.d.f, measurePolicy)
-                    NodeUpdates.set(composer, androidx.compose.ui.node.d.e, locals)
+                    NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                    NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
                     NodeUpdates.init(composer, androidx.compose.ui.node.d.h)
-                    NodeUpdates.set(composer, androidx.compose.ui.node.d.d, materialized)
-                    NodeUpdates.set(composer, androidx.compose.ui.node.d.g_2, hashCode)
+                    NodeUpdates.set(composer, ComposeUiNode.SetModifier, materialized)
+                    NodeUpdates.set(composer, ComposeUiNode.SetCompositeKeyHash, hashCode)
                     // endGroup(true) closes the node opened by beginReusableNode, and the next
                     // call closes replace group 1589006262.
                     composer.endGroup(true)
@@ -537,7 +541,7 @@ abstract class AppUtils {
         @JvmStatic
         fun basicText(
             text: String,
-            modifier: UiModifier,
+            modifier: Modifier,
             style: TextAppearance,
             onTextLayout: Function1<Any?, Unit>?,
             overflow: Int,
@@ -632,12 +636,12 @@ abstract class AppUtils {
                 }
                 composer.beginReplaceGroup(356914239)
                 composer.endGroup(false)
-                val fontResolver = composer.consume(androidx.compose.ui.platform.q.k) as FontResolver
+                val fontResolver = composer.consume(androidx.compose.ui.platform.LocalFontFamilyResolver) as FontResolver
                 val executor = composer.consume(BackgroundTextLayout.EXECUTOR) as Executor?
                 if (executor != null && BackgroundTextLayout.shouldPrefetch(text.length)) {
                     composer.beginReplaceGroup(1254298614)
-                    val direction = composer.consume(androidx.compose.ui.platform.q.n) as LayoutDirection
-                    val density = composer.consume(androidx.compose.ui.platform.q.h) as ScreenDensity
+                    val direction = composer.consume(androidx.compose.ui.platform.LocalLayoutDirection) as LayoutDirection
+                    val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as ScreenDensity
                     try {
                         executor.execute(PrefetchTask(style, direction, text, density, fontResolver))
                     } catch (ignored: RejectedExecutionException) {
@@ -647,7 +651,7 @@ abstract class AppUtils {
                     composer.beginReplaceGroup(1255914055)
                     composer.endGroup(false)
                 }
-                val decorated: UiModifier
+                val decorated: Modifier
                 // Without a layout callback, the plain string goes into SimpleTextElement. With a
                 // callback, it is wrapped in StyledText and passed to textModifier.
                 if (onTextLayoutValue == null) {
@@ -660,27 +664,27 @@ abstract class AppUtils {
                     composer.beginReplaceGroup(357232113)
                     decorated = textModifier(
                         modifier, StyledText(text), style, onTextLayoutValue, overflowValue, softWrapValue, maxLines,
-                        minLinesValue, composer.consume(androidx.compose.ui.platform.q.k) as FontResolver,
+                        minLinesValue, composer.consume(androidx.compose.ui.platform.LocalFontFamilyResolver) as FontResolver,
                         null, null, colorValue, null
                     )
                     composer.endGroup(false)
                 }
                 val measurePolicy = LayoutPolicies.EMPTY
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val materialized = androidx.compose.ui.b.c(composer, decorated)
+                val materialized = composer.materialize(decorated)
                 val locals = composer.currentLocals()
-                val factory = androidx.compose.ui.node.d.b
+                val factory = ComposeUiNode.Constructor
                 composer.beginReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, measurePolicy)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, locals)
+                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
                 NodeUpdates.init(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, materialized)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.g_2, hashCode)
+                NodeUpdates.set(composer, ComposeUiNode.SetModifier, materialized)
+                NodeUpdates.set(composer, ComposeUiNode.SetCompositeKeyHash, hashCode)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
@@ -700,7 +704,7 @@ abstract class AppUtils {
             style: ButtonStyle,
             palette: ButtonPalette,
             onClick: Producer,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             padding: ButtonPadding?,
             enabled: Boolean,
             debounceMillis: Long,
@@ -778,7 +782,7 @@ abstract class AppUtils {
                     }
                 } else {
                     if (modifierDefault != 0) {
-                        modifierValue = EmptyModifier.INSTANCE
+                        modifierValue = Modifier
                     }
                     paddingValue = if (paddingDefault != 0) ButtonPadding.TEXT else padding
                     if (enabledDefault != 0) {
@@ -890,7 +894,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun layoutWithLinks(
-            modifier: UiModifier,
+            modifier: Modifier,
             text: StyledText,
             onTextLayout: Function1<Any?, Unit>?,
             hasInlineContent: Boolean,
@@ -1091,19 +1095,19 @@ abstract class AppUtils {
                 }
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val materialized = androidx.compose.ui.b.c(composer, decorated)
-                val factory = androidx.compose.ui.node.d.b
+                val materialized = composer.materialize(decorated)
+                val factory = ComposeUiNode.Constructor
                 composer.beginReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, measurePolicy)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, locals)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.g_2, hashCode)
+                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                NodeUpdates.set(composer, ComposeUiNode.SetCompositeKeyHash, hashCode)
                 NodeUpdates.init(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, materialized)
+                NodeUpdates.set(composer, ComposeUiNode.SetModifier, materialized)
                 if (linksController == null) {
                     composer.beginReplaceGroup(-433557001)
                 } else {

@@ -32,6 +32,10 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Runs one of 29 composable or callback bodies, chosen by caseIndex, so one class serves many call
@@ -68,7 +72,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
         final Object secondCapture = this.secondCapture;
         final Object firstCapture = this.firstCapture;
         // Indexes 0 to 28 each have their own case. Any other value falls to default, which
-        // expects GalleryState and UiModifier captures.
+        // expects GalleryState and Modifier captures.
         switch (caseIndex) {
             case 0: {
                 final SectionHeader header = (SectionHeader) firstCapture;
@@ -154,13 +158,13 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                         composer4.setRemembered(rememberedClick);
                     }
                     final Function0 onClick = (Function0) rememberedClick;
-                    final UiModifier clickModifier = ClickModifiers.clickable(ModifierRoot.INSTANCE, interactionSource, null, false, null, null, onClick, 28);
-                    final LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(BoxAlignments.topStart, false);
+                    final Modifier clickModifier = ClickModifiers.clickable(ModifierRoot.INSTANCE, interactionSource, null, false, null, null, onClick, 28);
+                    final LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     final LocalsMap locals = composer4.currentLocals();
-                    final UiModifier materialized = androidx.compose.ui.b.c(composer4, clickModifier);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer4, clickModifier);
                     UiNode.Companion.getClass();
-                    final Function0 factory = androidx.compose.ui.node.d.b;
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused and only its properties are updated below.
                     composer4.startNode();
@@ -171,11 +175,11 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     }
                     // Policy, locals, key hash and modifier are set after the node starts and
                     // before the content is emitted, so that content lands in this box.
-                    ComposerUpdater.set(composer4, androidx.compose.ui.node.d.f, boxPolicy);
-                    ComposerUpdater.set(composer4, androidx.compose.ui.node.d.e, locals);
-                    ComposerUpdater.setCompositeKeyHash(composer4, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerUpdater.setCompositeKeyHash(composer4, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composer4, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer4, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized);
                     BoxContent.emit(0, creditDetailsContent, composer4, true);
                 } else {
                     composer4.skipToGroupEnd();
@@ -365,30 +369,30 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     changed11 |= composer10.changed(mainPadding) ? 4 : 2;
                 }
                 if (composer10.shouldExecute((changed11 & 0x13) != 18, changed11 & 1)) {
-                    final UiModifier modifier2 = ComposeEffects.background(SizeModifiers.fullWidth(modifier, 1.0f), AppTheme.colors(composer10).surface.main, ShapeSet.RECTANGLE);
-                    final LayoutPolicy boxPolicy2 = BoxPolicies.boxPolicy(BoxAlignments.topStart, false);
+                    final Modifier modifier2 = ComposeEffects.background(SizeModifiers.fullWidth(modifier, 1.0f), AppTheme.colors(composer10).surface.main, ShapeSet.RECTANGLE);
+                    final LayoutPolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode2 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     final LocalsMap locals2 = composer10.currentLocals();
-                    final UiModifier materialized2 = androidx.compose.ui.b.c(composer10, modifier2);
+                    final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer10, modifier2);
                     UiNode.Companion.getClass();
-                    final Function0 factory2 = androidx.compose.ui.node.d.b;
+                    final Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer10.startNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(factory2);
                     } else {
                         composer10.useNode();
                     }
-                    ComposerUpdater.set(composer10, androidx.compose.ui.node.d.f, boxPolicy2);
-                    ComposerUpdater.set(composer10, androidx.compose.ui.node.d.e, locals2);
-                    ComposerUpdater.setCompositeKeyHash(composer10, hashCode2, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composer10, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy2);
+                    ComposerUpdater.set(composer10, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+                    ComposerUpdater.setCompositeKeyHash(composer10, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composer10, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer10, androidx.compose.ui.node.d.d, materialized2);
+                    ComposerUpdater.set(composer10, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     CreditScreens.creditContent(ListConversions.toImmutable(value4.sections), ListConversions.toImmutable(value4.entries),
                             InsetModifiers.consume(Paddings.padding(modifier, mainPadding), mainPadding), composer10, 0);
                     final ButtonContent soldOutDirection = ButtonContent.INSTANCE;
                     final ColorScheme buttonColors = ThemeColors.resolve(AppTheme.colors(composer10), composer10).scheme;
-                    final UiModifier soldOutButtonPadding = InsetPadding.horizontal(composer10, AppTheme.withNavigationBars(SizeModifiers.fullHeight(modifier, 1.0f)), 15.0f);
-                    final AlignmentValue buttonAlignment = BoxAlignments.bottomCenter;
+                    final Modifier soldOutButtonPadding = InsetPadding.horizontal(composer10, AppTheme.withNavigationBars(SizeModifiers.fullHeight(modifier, 1.0f)), 15.0f);
+                    final AlignmentValue buttonAlignment = Alignment.Companion.getBottomCenter();
                     // The button is aligned to the bottom centre of the full-height box, with 15
                     // of horizontal padding.
                     CheckoutUi.primaryButton(soldOutDirection, buttonColors, onBackPress, BoxScopeInstance.INSTANCE.align(soldOutButtonPadding, buttonAlignment), null, false, 0L, 0.0f, ButtonSizes.LARGE, composer10, 100663296, 240);
@@ -525,25 +529,25 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 g3.getClass();
                 // There is no skip check, so this body always emits. The padding capture is
                 // applied to a box that centres the top bar.
-                final UiModifier appBarModifier = Paddings.padding(modifier, it2);
-                final LayoutPolicy boxPolicy3 = BoxPolicies.boxPolicy(BoxAlignments.center, false);
+                final Modifier appBarModifier = Paddings.padding(modifier, it2);
+                final LayoutPolicy boxPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 final Composer composerImpl15 = (Composer) composer15;
                 final int hashCode3 = Long.hashCode(composerImpl15.getCompositeKeyHashCode());
                 final LocalsMap locals3 = composerImpl15.currentLocals();
-                final UiModifier materialized3 = androidx.compose.ui.b.c(composer15, appBarModifier);
+                final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer15, appBarModifier);
                 UiNode.Companion.getClass();
-                final Function0 factory3 = androidx.compose.ui.node.d.b;
+                final Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                 composerImpl15.startNode();
                 if (composerImpl15.getInserting()) {
                     composerImpl15.createNode(factory3);
                 } else {
                     composerImpl15.useNode();
                 }
-                ComposerUpdater.set(composer15, androidx.compose.ui.node.d.f, boxPolicy3);
-                ComposerUpdater.set(composer15, androidx.compose.ui.node.d.e, locals3);
-                ComposerUpdater.setCompositeKeyHash(composer15, hashCode3, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composer15, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy3);
+                ComposerUpdater.set(composer15, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals3);
+                ComposerUpdater.setCompositeKeyHash(composer15, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composer15, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composer15, androidx.compose.ui.node.d.d, materialized3);
+                ComposerUpdater.set(composer15, ComposeUiNode.Companion.getSetModifier(), materialized3);
                 topBar.invoke(composer15, Integer.valueOf(0));
                 // This closes the node started above, so topBar must be invoked before it.
                 composerImpl15.endNode();
@@ -560,11 +564,11 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     changed17 |= composer16.changed(mainPadding2) ? 4 : 2;
                 }
                 if (composer16.shouldExecute((changed17 & 0x13) != 18, changed17 & 1)) {
-                    final UiModifier fullWidth = SizeModifiers.fullWidth(modifier, 1.0f);
+                    final Modifier fullWidth = SizeModifiers.fullWidth(modifier, 1.0f);
                     final LayoutDirection ltr = LayoutDirection.Ltr;
                     // Top padding is 0, so only the start, end and bottom of mainPadding are
                     // applied here.
-                    final UiModifier padded = Paddings.paddingOf(fullWidth, Paddings.start(mainPadding2, ltr), 0.0f, Paddings.end(mainPadding2, ltr), mainPadding2.bottom(), 2);
+                    final Modifier padded = Paddings.paddingOf(fullWidth, Paddings.start(mainPadding2, ltr), 0.0f, Paddings.end(mainPadding2, ltr), mainPadding2.bottom(), 2);
                     // The divider is drawn only when topContent is non-null.
                     ListLayouts.lazyColumn(topContent != null ? padded.then(DrawModifiers.withDivider(modifier, new DividerPainter(0))) : padded, false, null, null, ListArrangements.DEFAULT, null, false, content3,
                             composer16, 1597488, 44);
@@ -779,7 +783,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     final ImageSize leftIcon = ImageSizes.MEDIUM;
                     // showError comes from the enabled field of the tax id state.
                     final boolean showError = isPhoneMaskOn.enabled;
-                    final UiModifier taxIdModifier = BoxScopeHandle.fillBox(boxScope13, modifier, 7);
+                    final Modifier taxIdModifier = BoxScopeHandle.fillBox(boxScope13, modifier, 7);
                     ItemViews.taxIdForm(s3, s4, s5, leftIcon, federalTaxIdConfiguration, taxIdModifier, showError, composer24, 0);
                 } else {
                     composer24.skipToGroupEnd();
@@ -799,7 +803,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
             }
             case 28: {
                 final PagedImageState pageableImageState = (PagedImageState) firstCapture;
-                final UiModifier modifier3 = (UiModifier) secondCapture;
+                final Modifier modifier3 = (Modifier) secondCapture;
                 final BoxScopeHandle boxScope14 = (BoxScopeHandle) p1;
                 final Composer composer26 = (Composer) p2;
                 final int changed28 = (Integer) p3;
@@ -814,7 +818,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
             default: {
                 // Reached for any caseIndex not handled above, including out-of-range values.
                 final GalleryState pageableImageState2 = (GalleryState) firstCapture;
-                final UiModifier modifier4 = (UiModifier) secondCapture;
+                final Modifier modifier4 = (Modifier) secondCapture;
                 final BoxScopeHandle boxScope15 = (BoxScopeHandle) p1;
                 final Composer composer27 = (Composer) p2;
                 final int changedDefault = (Integer) p3;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 
@@ -49,7 +54,7 @@ public final class ComposeBlockLambda implements Function2 {
                 int flags = (Integer) changed;
                 Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    String text = StringResourcesKt.stringResource(impl, i4);
+                    String text = StringResources_androidKt.stringResource(i4, impl, 0);
                     ConfigValue style = ObjectsUtil.typography(impl).body.medium;
                     // Cases 0, 13 and 20 emit the same body.medium text in the secondary color.
                     // Case 12 differs only in using title.medium and the primary color.
@@ -65,9 +70,9 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // Cases 1 and 7 are identical: a padded icon sized 24.
-                    androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(i4, 0, impl);
-                    ((ContentColorHolder) impl.consume(ContentColorKey.LOCAL)).getClass();
-                    IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F, 2), 24.0F), 0L, impl, 56, 8);
+                    androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(i4, impl, 0);
+                    ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
+                    IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F), 24.0F), 0L, impl, 56, 8);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -98,7 +103,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // Cases 5, 8, 10, 14 and 15 emit the same bare icon with no modifier.
-                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
+                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, null, 0L, impl, 56, 12);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -129,9 +134,9 @@ public final class ComposeBlockLambda implements Function2 {
                 int flags = (Integer) changed;
                 Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(i4, 0, impl);
-                    ((ContentColorHolder) impl.consume(ContentColorKey.LOCAL)).getClass();
-                    IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F, 2), 24.0F), 0L, impl, 56, 8);
+                    androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(i4, impl, 0);
+                    ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
+                    IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F), 24.0F), 0L, impl, 56, 8);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -141,7 +146,7 @@ public final class ComposeBlockLambda implements Function2 {
                 int flags = (Integer) changed;
                 Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
+                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, null, 0L, impl, 56, 12);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -159,7 +164,7 @@ public final class ComposeBlockLambda implements Function2 {
                 int flags = (Integer) changed;
                 Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
+                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, null, 0L, impl, 56, 12);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -175,7 +180,7 @@ public final class ComposeBlockLambda implements Function2 {
                 int flags = (Integer) changed;
                 Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    String text = StringResourcesKt.stringResource(impl, i4);
+                    String text = StringResources_androidKt.stringResource(i4, impl, 0);
                     ConfigValue style = ObjectsUtil.typography(impl).title.medium;
                     TextComposable.text(text, null, ObjectsUtil.colors(impl).text.primary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);
@@ -188,7 +193,7 @@ public final class ComposeBlockLambda implements Function2 {
                 int flags = (Integer) changed;
                 Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    String text = StringResourcesKt.stringResource(impl, i4);
+                    String text = StringResources_androidKt.stringResource(i4, impl, 0);
                     ConfigValue style = ObjectsUtil.typography(impl).body.medium;
                     TextComposable.text(text, null, ObjectsUtil.colors(impl).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);
@@ -201,7 +206,7 @@ public final class ComposeBlockLambda implements Function2 {
                 int flags = (Integer) changed;
                 Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
+                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, null, 0L, impl, 56, 12);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -211,7 +216,7 @@ public final class ComposeBlockLambda implements Function2 {
                 int flags = (Integer) changed;
                 Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
+                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, null, 0L, impl, 56, 12);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -251,7 +256,7 @@ public final class ComposeBlockLambda implements Function2 {
                 int flags = (Integer) changed;
                 Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    String text = StringResourcesKt.stringResource(impl, i4);
+                    String text = StringResources_androidKt.stringResource(i4, impl, 0);
                     ConfigValue style = ObjectsUtil.typography(impl).body.medium;
                     TextComposable.text(text, null, ObjectsUtil.colors(impl).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);
@@ -266,7 +271,7 @@ public final class ComposeBlockLambda implements Function2 {
                 int flags = (Integer) changed;
                 Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, SizeModifiers.size(root, 36.0F), 0L, impl, 440, 8);
+                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, SizeModifiers.size(root, 36.0F), 0L, impl, 440, 8);
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -49,6 +49,21 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Static composables and helpers. Composables take changed with three bits per parameter starting
@@ -110,7 +125,7 @@ public abstract class ComposeComponentsKt {
             // Falls back to the resource string when no texts are configured or the title is null.
             // An empty title is kept as it is.
             if (title == null) {
-                title = StringResourcesKt.stringResource(composer, 2132018782);
+                title = StringResources_androidKt.stringResource(2132018782, composer, 0);
             }
             composer.endReplaceGroup();
             AppearanceTexts buttonTexts = config.texts;
@@ -118,7 +133,7 @@ public abstract class ComposeComponentsKt {
                 buttonTitle = buttonTexts.buttonTitle;
             }
             composer.startReplaceGroup(-1988491659);
-            String resolvedButtonTitle = buttonTitle == null ? StringResourcesKt.stringResource(composer, 2132018783) : buttonTitle;
+            String resolvedButtonTitle = buttonTitle == null ? StringResources_androidKt.stringResource(2132018783, composer, 0) : buttonTitle;
             composer.endReplaceGroup();
             MutableObservedState stateO = com.stripe.android.uicore.utils.b.a(viewModel.o, composer, 0);
             MutableObservedState stateQ = com.stripe.android.uicore.utils.b.a(viewModel.q, composer, 0);
@@ -180,9 +195,9 @@ public abstract class ComposeComponentsKt {
             composer.skipToGroupEnd();
         } else {
             // Read once and shared by the top bar and the body.
-            FocusHandle focus = (FocusHandle) composer.consume(androidx.compose.ui.platform.q.i);
-            UiModifier modifier = TicketAndPaymentUtilsKt.systemBarsPadding(
-                    SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F));
+            FocusHandle focus = (FocusHandle) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            Modifier modifier = TicketAndPaymentUtilsKt.systemBarsPadding(
+                    SizeModifiers.fillMaxHeight(Modifier.Companion, 1.0F));
             long background = ((ThemeColorsProvider) composer.consume(ThemeColorLocals.LOCAL_THEME)).backgroundColor();
             ScaffoldComposable.scaffold(modifier, null,
                     ComposeRuntimeKt.rememberLambda(-340151621, new TopBarSlot(focus, 17, onBack), composer), null, null,
@@ -198,22 +213,22 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ItemListCard(List items, ItemClickHandler onItemClick, UiModifier modifier, Composer uiComposer,
+    public static final void ItemListCard(List items, ItemClickHandler onItemClick, Modifier modifier, Composer uiComposer,
             int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-574790221);
         // 0x180 marks modifier as never changed, so it alone cannot cause a rerun. It is also not
         // read, and the restart block receives the companion.
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(onItemClick) ? 32 : 16) | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
             PaddingValuesSpec padding = LayoutHelpers.contentPadding((Spacing) composer.consume(spacingLocal), 15.0F, 15.0F,
                     15.0F, 15.0F);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier listModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier listModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // Bits 4–6 equal 32 when onItemClick was reported changed.
             boolean handlerChanged = (dirty & 0x70) == 32;
             boolean invalid = composer.changedInstance(items) | handlerChanged;
@@ -237,7 +252,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void DetailRow(EventItem event, EventItemCallbacks callbacks, boolean loading, UiModifier modifier,
+    public static final void DetailRow(EventItem event, EventItemCallbacks callbacks, boolean loading, Modifier modifier,
             Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1314003718);
@@ -254,17 +269,17 @@ public abstract class ComposeComponentsKt {
         }
         // 0xc00 marks the modifier argument static; it is not read.
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(loading) ? 256 : 128) : dirty) | 0xc00;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // Skipping needs event, callbacks and loading unchanged; 0x492 holds their three unchanged
         // bits.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. The setters below then
             // update policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -273,11 +288,11 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = event.title;
             TypeStyle titleStyle = TicketAndPaymentUtilsKt.typography(composer).heading.small;
             FontWeightValue weight = FontWeightValue.SEMI_BOLD;
@@ -288,14 +303,14 @@ public abstract class ComposeComponentsKt {
                     new PlaceholderWidth(220.0F), 94), titleColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 1572864, 0, 131000);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            UiModifier dateModifier = PlaceholderModifiers.placeholder(PaddingModifiers.paddingSymmetric(companion, 0.0F, 5.0F, 1),
+            Modifier dateModifier = PlaceholderModifiers.placeholder(PaddingModifiers.padding(companion, 0.0F, 5.0F),
                     loading, false, 0L, 0L, null, null, 126);
             // Date and venue clicks are disabled while loading.
             boolean enabled = !loading;
             // flags & 0xe passes on only event's bits, which sit at the same position in
             // EventDateText.
             EventDateText(event, ClickableModifiers.clickable(dateModifier, null, null, enabled,
-                    StringResourcesKt.stringResource(composer, 2132017165), callbacks.onDateClick, 3), composer, flags & 0xe);
+                    StringResources_androidKt.stringResource(2132017165, composer, 0), callbacks.onDateClick, 3), composer, flags & 0xe);
             Venue venue = event.venue;
             // Both branches open a group, the empty one too, so the slot layout stays aligned when
             // a venue appears or disappears.
@@ -310,7 +325,7 @@ public abstract class ComposeComponentsKt {
                 TextComposable.text(venueName,
                         ClickableModifiers.clickable(PlaceholderModifiers.placeholder(companion, loading, false, 0L, 0L, null,
                                 new PlaceholderWidth(160.0F), 94), null, null, enabled,
-                                StringResourcesKt.stringResource(composer, 2132017165), callbacks.onVenueClick, 3),
+                                StringResources_androidKt.stringResource(2132017165, composer, 0), callbacks.onVenueClick, 3),
                         venueColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, venueStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
@@ -337,7 +352,7 @@ public abstract class ComposeComponentsKt {
             // position of button's sixth parameter.
             UiComponentsKt.button(PrimaryButtonStyle.INSTANCE,
                     ButtonColorSets.forColors(TicketAndPaymentUtilsKt.colors(composer), composer).filled, onClick,
-                    SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, enabled, 0L, 0.0F,
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, enabled, 0L, 0.0F,
                     ComposeRuntimeKt.rememberLambda(701164212, new TextLabelSlot(text, 9), composer), composer,
                     dirty & 0x380 | 0x6000c00 | dirty << 12 & 0x70000, 208);
         } else {
@@ -349,7 +364,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ItemWithDescription(BalanceItem item, Function1 onClick, UiModifier modifier, Composer uiComposer,
+    public static final void ItemWithDescription(BalanceItem item, Function1 onClick, Modifier modifier, Composer uiComposer,
             int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1167825771);
@@ -366,8 +381,8 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String title = StringResourcesKt.stringResource(composer, 2132017628);
-            String clickLabel = StringResourcesKt.stringResource(composer, 2132017202);
+            String title = StringResources_androidKt.stringResource(2132017628, composer, 0);
+            String clickLabel = StringResources_androidKt.stringResource(2132017202, composer, 0);
             // The click action is rebuilt when onClick or item is reported changed.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object cached = composer.rememberedValue();
@@ -376,7 +391,7 @@ public abstract class ComposeComponentsKt {
                 cached = new ItemClickAction(onClick, 6, item);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier clickable = ClickableModifiers.clickable(modifier, null, null, false, clickLabel, (Action) cached, 7);
+            Modifier clickable = ClickableModifiers.clickable(modifier, null, null, false, clickLabel, (Action) cached, 7);
             composer.startReplaceGroup(-2040959506);
             Object[] formatArgs = new Object[2];
             int amount = item.amount;
@@ -385,7 +400,7 @@ public abstract class ComposeComponentsKt {
             formatArgs[1] = currency;
             // The spoken text is the title, a newline, then the plural string chosen by amount,
             // with amount and currency as its arguments.
-            String description = title + "\n" + StringResourcesKt.pluralStringResource(2131886082, amount, formatArgs, composer);
+            String description = title + "\n" + StringResources_androidKt.pluralStringResource(2131886082, amount, formatArgs, composer, 0);
             composer.endReplaceGroup();
             // The string is rebuilt every time, so changed() compares it by equality and keeps the
             // semantics lambda while the text stays the same.
@@ -397,8 +412,8 @@ public abstract class ComposeComponentsKt {
             }
             // clearAndSetSemantics replaces the children's semantics, so accessibility services
             // read only the combined description.
-            UiModifier itemModifier = ModifierHelpers.clearAndSetSemantics(clickable, (Function1) cachedSemantics);
-            IconTitleText(title, StringResourcesKt.formattedStringResource(2132017623, new Object[]{item.amount, currency}, composer),
+            Modifier itemModifier = ModifierHelpers.clearAndSetSemantics(clickable, (Function1) cachedSemantics);
+            IconTitleText(title, StringResources_androidKt.stringResource(2132017623, new Object[]{item.amount, currency}, composer, 0),
                     2131231620, itemModifier, false, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();
@@ -409,7 +424,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void IconItem(IconDetailItem item, Action onClick, UiModifier modifier, Composer uiComposer, int changed) {
+    public static final void IconItem(IconDetailItem item, Action onClick, Modifier modifier, Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-445260908);
         int dirty;
@@ -438,7 +453,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ActionItem(PlainActionItem item, Function1 onClick, UiModifier modifier, Composer uiComposer,
+    public static final void ActionItem(PlainActionItem item, Function1 onClick, Modifier modifier, Composer uiComposer,
             int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-372800073);
@@ -462,8 +477,8 @@ public abstract class ComposeComponentsKt {
                 cached = new ItemClickAction(onClick, 5, item);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier clickable = ClickableModifiers.clickable(modifier, null, null, false, null, (Action) cached, 15);
-            IconTitleText(StringResourcesKt.stringResource(composer, 2132017630), StringResourcesKt.stringResource(composer, 2132017625),
+            Modifier clickable = ClickableModifiers.clickable(modifier, null, null, false, null, (Action) cached, 15);
+            IconTitleText(StringResources_androidKt.stringResource(2132017630, composer, 0), StringResources_androidKt.stringResource(2132017625, composer, 0),
                     2131231631, clickable, false, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();
@@ -474,7 +489,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void StatusItem(OptionalBalanceItem item, Function1 onClick, UiModifier modifier, Composer uiComposer,
+    public static final void StatusItem(OptionalBalanceItem item, Function1 onClick, Modifier modifier, Composer uiComposer,
             int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(200204555);
@@ -491,7 +506,7 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String title = StringResourcesKt.stringResource(composer, 2132017629);
+            String title = StringResources_androidKt.stringResource(2132017629, composer, 0);
             boolean enabled = item.enabled;
             String currency = item.currency;
             int amount = item.amount;
@@ -500,13 +515,13 @@ public abstract class ComposeComponentsKt {
             // different icon.
             if (enabled) {
                 composer.startReplaceGroup(-1415325961);
-                subtitle = StringResourcesKt.formattedStringResource(2132017623, new Object[]{amount, currency}, composer);
+                subtitle = StringResources_androidKt.stringResource(2132017623, new Object[]{amount, currency}, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                subtitle = ComposeButtonDefaults.groupedStringResource(composer, -1415100715, 2132017624, composer, false);
+                subtitle = ComposeButtonDefaults.groupedString(composer, -1415100715, 2132017624, composer, false);
             }
             int icon = enabled ? 2131231620 : 2131231670;
-            String clickLabel = StringResourcesKt.stringResource(composer, 2132017203);
+            String clickLabel = StringResources_androidKt.stringResource(2132017203, composer, 0);
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(item);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -514,7 +529,7 @@ public abstract class ComposeComponentsKt {
                 cached = new ItemClickAction(onClick, 7, item);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier clickable = ClickableModifiers.clickable(modifier, null, null, false, clickLabel, (Action) cached, 7);
+            Modifier clickable = ClickableModifiers.clickable(modifier, null, null, false, clickLabel, (Action) cached, 7);
             composer.startReplaceGroup(251692704);
             StringBuilder builder = new StringBuilder();
             builder.append(title);
@@ -523,8 +538,7 @@ public abstract class ComposeComponentsKt {
             // already resolved, so the groups line up across branches.
             if (enabled) {
                 composer.startReplaceGroup(-403933975);
-                builder.append(StringResourcesKt.pluralStringResource(2131886082, amount,
-                        new Object[]{Integer.valueOf(amount), currency}, composer));
+                builder.append(StringResources_androidKt.pluralStringResource(2131886082, amount, new Object[]{Integer.valueOf(amount), currency}, composer, 0));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-403618302);
@@ -552,7 +566,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void IconTitleRow(androidx.compose.runtime.internal.ComposableLambda titleContent,
-            androidx.compose.runtime.internal.ComposableLambda subtitleContent, int icon, UiModifier modifier, boolean disabled,
+            androidx.compose.runtime.internal.ComposableLambda subtitleContent, int icon, Modifier modifier, boolean disabled,
             Composer uiComposer, int changed, int defaults) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1662150847);
@@ -592,40 +606,39 @@ public abstract class ComposeComponentsKt {
                 cached = new SemanticsConfigurer(21);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier rowModifier = ModifierHelpers.semantics(modifier, true, (Function1) cached);
-            VerticalAlignment centerVertically = ColorTokens.CENTER_VERTICALLY;
+            Modifier rowModifier = ModifierHelpers.semantics(modifier, true, (Function1) cached);
+            Alignment.Vertical centerVertically = ColorTokens.CENTER_VERTICALLY;
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)),
-                    centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = androidx.compose.ui.node.d.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setPolicy, rowPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composer, nodeCallback);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             // The text column takes the remaining width with weight 1, leaving the icon at its own
             // size at the end.
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTokens.START, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -683,8 +696,7 @@ public abstract class ComposeComponentsKt {
             }
             composer.endReplaceGroup();
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            IconComposable.icon(painter, null, SizeModifiers.size(PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE,
-                    10.0F, 0.0F, 2), 36.0F), iconColor, composer, 56, 0);
+            IconComposable.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(Modifier.Companion, 10.0F, 0.0F), 36.0F), iconColor, composer, 56, 0);
             // Closes the row node.
             composer.endNode();
         } else {
@@ -696,7 +708,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void IconTitleText(String title, String subtitle, int icon, UiModifier modifier, boolean disabled,
+    public static final void IconTitleText(String title, String subtitle, int icon, Modifier modifier, boolean disabled,
             Composer uiComposer, int changed, int defaults) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1062869203);
@@ -727,7 +739,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void LabeledIcon(int icon, int changed, Composer uiComposer, Action onClick, UiModifier modifier,
+    public static final void LabeledIcon(int icon, int changed, Composer uiComposer, Action onClick, Modifier modifier,
             String label) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-225701808);
@@ -741,12 +753,12 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(icon) ? 32 : 16;
         }
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             androidx.compose.runtime.internal.ComposableLambda labelContent = ComposeRuntimeKt.rememberLambda(321624922, new LabelSlot(label, 1), composer);
             androidx.compose.runtime.internal.ComposableLambda iconContent = ComposeRuntimeKt.rememberLambda(1376413022, new IconSlot('\0', icon, 7),
                     composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // onClick's bits move from 7–9 up to 22–24. The modifier bits, forced static by 0xc00,
             // move down to 4–6.
             ListRows.row(labelContent, companion, null, null, iconContent, false, false, onClick, null, null, composer,
@@ -1717,39 +1729,39 @@ public abstract class ComposeComponentsKt {
         return (Boolean) dfs(nodes, neighbors, new AnyMatchHandler(predicate, found));
     }
 
-    public static final void ActionButtonsColumn(Action onFirstClick, Action onSecondClick, UiModifier modifier,
+    public static final void ActionButtonsColumn(Action onFirstClick, Action onSecondClick, Modifier modifier,
             Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-972196755);
         // 0x180 marks modifier static. It is not read, and the restart block gets the companion.
         int dirty = changed | (composer.changedInstance(onFirstClick) ? 4 : 2) | (composer.changedInstance(onSecondClick) ? 32 : 16)
                 | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each button gets only its own click bits. The first click's bits (1–3) and the
             // second's (4–6) are both shifted to 7–9, LabeledIcon's onClick position.
             LabeledIcon(2131231217, dirty << 6 & 0x380, composer, onFirstClick, null,
-                    StringResourcesKt.stringResource(composer, 2132017489));
+                    StringResources_androidKt.stringResource(2132017489, composer, 0));
             LabeledIcon(2131231536, dirty << 3 & 0x380, composer, onSecondClick, null,
-                    StringResourcesKt.stringResource(composer, 2132018454));
+                    StringResources_androidKt.stringResource(2132018454, composer, 0));
             composer.endNode();
             usedModifier = companion;
         } else {
@@ -1784,7 +1796,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void CategoryRow(CategoryModel category, ImageModel image, boolean selected, boolean hideAction,
-            Action onClick, UiModifier modifier, Composer uiComposer, int changed) {
+            Action onClick, Modifier modifier, Composer uiComposer, int changed) {
         category.getClass();
         image.getClass();
         onClick.getClass();
@@ -1823,7 +1835,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(cachedCell);
             }
             CellContent cell = (CellContent) cachedCell;
-            UiModifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // onClick's bits (13–15) are reused as they are for the icon button, whose onClick is
             // also its fifth parameter.
             int clickFlags = dirty & 0xe000;
@@ -1833,27 +1845,27 @@ public abstract class ComposeComponentsKt {
                 cachedClick = new ClickAction(7, onClick);
                 composer.updateRememberedValue(cachedClick);
             }
-            UiModifier rowModifier = ContentPadding.horizontal(composer,
+            Modifier rowModifier = ContentPadding.horizontal(composer,
                     ClickableModifiers.clickable(widthModifier, null, null, false, null, (Action) cachedClick, 15), 15.0F);
-            VerticalAlignment centerVertically = ColorTokens.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = ColorTokens.CENTER_VERTICALLY;
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
-            CategoryTiles.tile(category.title, null, gridSize, cell, false, new WeightModifier(1.0F, true), null, composer, 24624, 64);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            CategoryTiles.tile(category.title, null, gridSize, cell, false, new LayoutWeightElement(1.0F, true), null, composer, 24624, 64);
             // The action button is left out when hideAction is set; its icon depends on selected.
             if (!hideAction) {
                 composer.startReplaceGroup(1823428130);
@@ -1880,7 +1892,7 @@ public abstract class ComposeComponentsKt {
         return (packed & 2L) != 0L;
     }
 
-    public static final void HeaderText(String name, UiModifier modifier, Composer uiComposer, int changed) {
+    public static final void HeaderText(String name, Modifier modifier, Composer uiComposer, int changed) {
         name.getClass();
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(418438129);
@@ -1896,31 +1908,31 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(arrangement, ColorTokens.START, composer, 0);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
-            String heading = StringResourcesKt.stringResource(composer, 2132017578);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            String heading = StringResources_androidKt.stringResource(2132017578, composer, 0);
             TypeStyle headingStyle = TicketAndPaymentUtilsKt.typography(composer).heading.tiny;
             long headingColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             TextComposable.text(heading, SizeModifiers.fillMaxWidth(companion, 1.0F), headingColor, 0L, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 130040);
-            String subtitle = StringResourcesKt.formattedStringResource(2132017416, new Object[]{name}, composer);
+            String subtitle = StringResources_androidKt.stringResource(2132017416, new Object[]{name}, composer, 0);
             TypeStyle subtitleStyle = TicketAndPaymentUtilsKt.typography(composer).caption.medium;
             long subtitleColor = TicketAndPaymentUtilsKt.colors(composer).text.secondary;
             TextComposable.text(subtitle, SizeModifiers.fillMaxWidth(companion, 1.0F), subtitleColor, 0L, null, 0L, null,
@@ -1940,7 +1952,7 @@ public abstract class ComposeComponentsKt {
         return (packed & 1L) != 0L;
     }
 
-    public static final void IconBox(ImageModel image, androidx.compose.runtime.internal.ComposableLambda content, UiModifier modifier,
+    public static final void IconBox(ImageModel image, androidx.compose.runtime.internal.ComposableLambda content, Modifier modifier,
             Composer uiComposer, int changed, int defaults) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1042786075);
@@ -1956,7 +1968,7 @@ public abstract class ComposeComponentsKt {
         // Bit 2 of defaults means modifier was omitted. It is then marked static and replaced by
         // the companion.
         int modifierDefault = defaults & 4;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             usedModifier = modifier;
@@ -1967,47 +1979,47 @@ public abstract class ComposeComponentsKt {
             usedModifier = modifier;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = companion;
             }
-            UiModifier boxModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            BoxAlignment topStart = ColorTokens.TOP_START;
-            LayoutPolicy policy = BoxLayouts.boxPolicy(topStart, false);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
+            Alignment topStart = ColorTokens.TOP_START;
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = androidx.compose.ui.node.d.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setPolicy, policy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composer, nodeCallback);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
-            BoxAlignment center = ColorTokens.CENTER;
+            Alignment center = ColorTokens.CENTER;
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Avatars.avatar(image, boxScope.align(companion, center), composer, dirty & 0xe, 0);
-            UiModifier overlayModifier = ComposeRuntimeKt.background(ClipModifiers.clip(companion, new OverlayShape()),
+            Modifier overlayModifier = ComposeRuntimeKt.background(ClipModifiers.clip(companion, new OverlayShape()),
                     TicketAndPaymentUtilsKt.colors(composer).background.primary, ShapeDefaults.RECTANGLE);
             // contentFlags shifted up 6 and back down 6 equals dirty & 0x70. Content receives
             // those bits at its second parameter, with 6 marking the box scope static.
             int contentFlags = dirty << 6 & 0x1c00;
-            LayoutPolicy overlayPolicy = BoxLayouts.boxPolicy(topStart, false);
+            LayoutPolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier overlayMaterialized = androidx.compose.ui.b.c(composer, overlayModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2061,31 +2073,31 @@ public abstract class ComposeComponentsKt {
         return state;
     }
 
-    public static final void SpacerBox(UiModifier modifier, Composer uiComposer, int changed) {
+    public static final void SpacerBox(Modifier modifier, Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1233436350);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            UiModifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
-            BoxAlignment center = ColorTokens.CENTER;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Alignment center = ColorTokens.CENTER;
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Avatars.placeholderAvatar(0, 0, composer, boxScope.align(companion, center));
             BoxLayouts.box(PlaceholderModifiers.placeholder(SizeModifiers.fillMaxSize(companion, 1.0F), true, false, 0L, 0L,
                     new OverlayShape(), null, 110), composer, 0);
@@ -2126,7 +2138,7 @@ public abstract class ComposeComponentsKt {
         return String.valueOf((int) rounded);
     }
 
-    public static final void ResultView(RedeemResult result, Action onDone, UiModifier modifier, Composer uiComposer,
+    public static final void ResultView(RedeemResult result, Action onDone, Modifier modifier, Composer uiComposer,
             int changed) {
         result.getClass();
         onDone.getClass();
@@ -2137,35 +2149,35 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changedInstance(onDone) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconButtonKt.header(48, 1, composer, null, true);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             LayoutHelpers.spacerHeight(composer, companion, 30.0F, composer);
             String title;
             // A success puts its value into the title; any other result gets a fixed title.
             if (result instanceof RedeemSuccess) {
                 composer.startReplaceGroup(1763758181);
-                title = StringResourcesKt.formattedStringResource(2132017752, new Object[]{((RedeemSuccess) result).value}, composer);
+                title = StringResources_androidKt.stringResource(2132017752, new Object[]{((RedeemSuccess) result).value}, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                title = ComposeButtonDefaults.groupedStringResource(composer, 1763761491, 2132017767, composer, false);
+                title = ComposeButtonDefaults.groupedString(composer, 1763761491, 2132017767, composer, false);
             }
             int groupKey;
             int messageRes;
@@ -2181,7 +2193,7 @@ public abstract class ComposeComponentsKt {
                 groupKey = 1763773376;
                 messageRes = 2132017757;
             }
-            String message = ComposeButtonDefaults.groupedStringResource(composer, groupKey, messageRes, composer, false);
+            String message = ComposeButtonDefaults.groupedString(composer, groupKey, messageRes, composer, false);
             TypeStyle titleStyle = TicketAndPaymentUtilsKt.typography(composer).heading.tiny;
             long titleColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             Object cached = composer.rememberedValue();
@@ -2198,7 +2210,7 @@ public abstract class ComposeComponentsKt {
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130042);
             LayoutHelpers.spacerHeight(composer, companion, 20.0F, composer);
             // onDone's bits move from 4–6 down to 1–3.
-            ActionButtons.primaryButton(dirty >> 3 & 0xe, composer, onDone, null, StringResourcesKt.stringResource(composer, 2132017418));
+            ActionButtons.primaryButton(dirty >> 3 & 0xe, composer, onDone, null, StringResources_androidKt.stringResource(2132017418, composer, 0));
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
             SpacerComposable.spacer(composer, SizeModifiers.height(companion, 30.0F));
             composer.endNode();
@@ -2274,36 +2286,36 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void CodeEntryForm(CodeEntryState state, Function1 onValueChange, Function1 onSubmit, UiModifier modifier,
+    public static final void CodeEntryForm(CodeEntryState state, Function1 onValueChange, Function1 onSubmit, Modifier modifier,
             Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1444259499);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            UiModifier boxModifier = TicketAndPaymentUtilsKt.imePadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
+            Modifier boxModifier = TicketAndPaymentUtilsKt.imePadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = androidx.compose.ui.node.d.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setPolicy, boxPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composer, nodeCallback);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -2316,13 +2328,13 @@ public abstract class ComposeComponentsKt {
             MutableObservedState codeState = (MutableObservedState) cached;
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.paddingSymmetric(companion, 10.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.padding(companion, 10.0F, 0.0F);
+            Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2333,13 +2345,13 @@ public abstract class ComposeComponentsKt {
             ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
             NodeUpdaterExt.setKeyHashAndCallback(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
             ComposerUpdater.set(composer, setModifier, columnMaterialized);
-            String label = StringResourcesKt.stringResource(composer, 2132017496);
+            String label = StringResources_androidKt.stringResource(2132017496, composer, 0);
             String value = (String) codeState.getValue();
-            String placeholder = StringResourcesKt.stringResource(composer, 2132017497);
+            String placeholder = StringResources_androidKt.stringResource(2132017497, composer, 0);
             String error;
             // The error string shows only when showError is set. Both branches open a group.
             if (state.showError) {
-                error = ComposeButtonDefaults.groupedStringResource(composer, -775208281, 2132017495, composer, false);
+                error = ComposeButtonDefaults.groupedString(composer, -775208281, 2132017495, composer, false);
             } else {
                 composer.startReplaceGroup(1738414646);
                 composer.endReplaceGroup();
@@ -2356,7 +2368,7 @@ public abstract class ComposeComponentsKt {
             TextFields.textField("", value, (Function1) cachedChange, null, label, false, 7, 1, null, 0, null, false, placeholder,
                     false, error, null, 0, 0, null, false, null, null, composer, 14155776, 0, 0, 4173608);
             NodeUpdaterExt.spacerWithSpacing((Spacing) composer.consume(spacingLocal), companion, 20.0F, composer);
-            String buttonText = StringResourcesKt.stringResource(composer, 2132018375);
+            String buttonText = StringResources_androidKt.stringResource(2132018375, composer, 0);
             boolean loading = state.isLoading;
             int submitChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cachedSubmit = composer.rememberedValue();
@@ -2378,7 +2390,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void CreditBottomSheet(Action onBack, Action onDismiss, UiModifier modifier, CreditViewModel viewModel,
+    public static final void CreditBottomSheet(Action onBack, Action onDismiss, Modifier modifier, CreditViewModel viewModel,
             Composer uiComposer, int changed) {
         onBack.getClass();
         onDismiss.getClass();
@@ -2388,7 +2400,7 @@ public abstract class ComposeComponentsKt {
         // block below rather than compared.
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x580;
         CreditViewModel usedViewModel;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int flags;
@@ -2412,13 +2424,13 @@ public abstract class ComposeComponentsKt {
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : BlankExtras.INSTANCE;
                 usedViewModel = (CreditViewModel) ViewModelLoader.load(KotlinClassLookup.INSTANCE.kotlinClass(CreditViewModel.class),
                         owner, null, scope, extras, composer);
-                usedModifier = ModifierCompanion.INSTANCE;
+                usedModifier = Modifier.Companion;
                 // Clears viewModel's bits because its value now comes from the default.
                 flags = dirty & ~0x1c00;
             }
             composer.endDefaults();
             State sheetContentState = ComposeUtilsKt.collectAsState(usedViewModel.outputs.sheetState, composer);
-            androidx.compose.material3.v sheetState = androidx.compose.material3.r.f(null, composer, 0, 3);
+            androidx.compose.material3.v sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             // One coroutine scope per call site, kept for the dismiss action.
@@ -2462,7 +2474,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void EmptyStateTitle(String title, UiModifier modifier, Composer uiComposer, int changed) {
+    public static final void EmptyStateTitle(String title, Modifier modifier, Composer uiComposer, int changed) {
         title.getClass();
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1387838761);
@@ -2471,11 +2483,11 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startReplaceGroup(2021784562);
             // An empty title falls back to the resource string, inside its own group.
-            String text = title.length() == 0 ? StringResourcesKt.stringResource(composer, 2132017602) : title;
+            String text = title.length() == 0 ? StringResources_androidKt.stringResource(2132017602, composer, 0) : title;
             composer.endReplaceGroup();
             TitleTexts.title(text, composer, 48);
             // The restart block therefore receives the companion, not the passed modifier.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -2485,35 +2497,34 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ErrorRetryView(int changed, Composer uiComposer, Action onRetry, UiModifier modifier) {
+    public static final void ErrorRetryView(int changed, Composer uiComposer, Action onRetry, Modifier modifier) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1238100128);
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2) | 0x30;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.paddingAll(companion, 30.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.padding(companion, 30.0F);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
-                    ColorTokens.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), ColorTokens.CENTER_HORIZONTALLY, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
-            String title = StringResourcesKt.stringResource(composer, 2132017922);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            String title = StringResources_androidKt.stringResource(2132017922, composer, 0);
             TypeStyle titleStyle = TicketAndPaymentUtilsKt.typography(composer).heading.tiny;
             TextComposable.text(title, null, TicketAndPaymentUtilsKt.colors(composer).text.primary, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
@@ -2521,7 +2532,7 @@ public abstract class ComposeComponentsKt {
             UiComponentsKt.button(SecondaryButtonStyle.INSTANCE,
                     ButtonColorSets.forColors(TicketAndPaymentUtilsKt.colors(composer), composer).filled, onRetry, null, null, false,
                     0L, 0.0F, ButtonContents.RETRY_LABEL, composer, 0x6000000 | dirty << 6 & 0x380, 248);
-            String footer = StringResourcesKt.stringResource(composer, 2132017845);
+            String footer = StringResources_androidKt.stringResource(2132017845, composer, 0);
             TypeStyle footerStyle = TicketAndPaymentUtilsKt.typography(composer).caption.small;
             TextComposable.text(footer, null, TicketAndPaymentUtilsKt.colors(composer).text.primary, 0L, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 130042);
@@ -2537,7 +2548,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void EventDateText(EventItem event, UiModifier modifier, Composer uiComposer, int changed) {
+    public static final void EventDateText(EventItem event, Modifier modifier, Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(2018643363);
         int dirty;
@@ -2550,7 +2561,7 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean soldOut = event.saleState instanceof SoldOutSale;
             ZonedDateTime startDate = event.startDate;
             ZonedDateTime endDate = event.endDate;
@@ -2592,7 +2603,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void EventCard(EventItem event, EventExtra extra, EventItemCallbacks callbacks, Action onStatusAction,
-            boolean loading, UiModifier modifier, Composer uiComposer, int changed) {
+            boolean loading, Modifier modifier, Composer uiComposer, int changed) {
         event.getClass();
         onStatusAction.getClass();
         Composer composer = (Composer) uiComposer;
@@ -2615,28 +2626,27 @@ public abstract class ComposeComponentsKt {
         // 0x30000 marks modifier static. It is not read, and the restart block receives the
         // companion instead.
         int flags = ((changed & 0x6000) == 0 ? dirty | (composer.changed(loading) ? 16384 : 8192) : dirty) | 0x30000;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).getClass();
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)),
-                    ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             int shifted = flags >> 3;
             // Event keeps bits 1–3. Callbacks move from 7–9 to 4–6 and loading from 13–15 to 7–9,
             // matching DetailRow's parameter order.
@@ -2722,7 +2732,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ScanResultView(ScanResult result, ScanResultActions actions, UiModifier modifier,
+    public static final void ScanResultView(ScanResult result, ScanResultActions actions, Modifier modifier,
             Composer uiComposer, int changed, int defaults) {
         result.getClass();
         actions.getClass();
@@ -2739,7 +2749,7 @@ public abstract class ComposeComponentsKt {
         }
         // Bit 2 of defaults means modifier was omitted; it is replaced by the companion below.
         int modifierDefault = defaults & 4;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             usedModifier = modifier;
@@ -2750,35 +2760,35 @@ public abstract class ComposeComponentsKt {
             usedModifier = modifier;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = companion;
             }
-            UiModifier sizeModifier = SizeModifiers.fillMaxSize(usedModifier, 1.0F);
+            Modifier sizeModifier = SizeModifiers.fillMaxSize(usedModifier, 1.0F);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            UiModifier columnModifier = TicketAndPaymentUtilsKt.navigationBarsPadding(
-                    PaddingModifiers.paddingSymmetric(sizeModifier, 20.0F, 0.0F, 2));
-            HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+            Modifier columnModifier = TicketAndPaymentUtilsKt.navigationBarsPadding(
+                    PaddingModifiers.padding(sizeModifier, 20.0F, 0.0F));
+            Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ComposeUtilsKt.image(PainterResources.painterResource(2131230990, 0, composer), null, null, null, null, 0.0F, null,
                     composer, 56, 124);
-            String title = StringResourcesKt.stringResource(composer, 2132017536);
+            String title = StringResources_androidKt.stringResource(2132017536, composer, 0);
             long titleColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             TypeStyle titleStyle = TicketAndPaymentUtilsKt.typography(composer).heading.large;
             TextComposable.text(title, null, titleColor, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
@@ -2788,7 +2798,7 @@ public abstract class ComposeComponentsKt {
             composer.startReplaceGroup(1703585389);
             String message = result.message;
             // An empty message falls back to the resource string.
-            String messageText = message.length() == 0 ? StringResourcesKt.stringResource(composer, 2132017656) : message;
+            String messageText = message.length() == 0 ? StringResources_androidKt.stringResource(2132017656, composer, 0) : message;
             composer.endReplaceGroup();
             long messageColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             TypeStyle messageStyle = TicketAndPaymentUtilsKt.typography(composer).caption.large;
@@ -2812,7 +2822,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ColorBanner(UiModifier modifier, Composer uiComposer, int changed) {
+    public static final void ColorBanner(Modifier modifier, Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1917868780);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -2826,8 +2836,8 @@ public abstract class ComposeComponentsKt {
             // The list is new on every composition, so changed() compares it by equality and
             // recreates the drawer only when a color differs.
             List colors = UiComponentsKt.listOf(gradient);
-            BoxAlignment alignment = ColorTokens.CENTER_END;
-            UiModifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Alignment alignment = ColorTokens.CENTER_END;
+            Modifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean colorsChanged = composer.changed(colors);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -2835,32 +2845,32 @@ public abstract class ComposeComponentsKt {
                 cached = new GradientDrawer(2, colors);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier gradientModifier = DrawModifiers.drawBehind(widthModifier, (Function1) cached);
-            String description = StringResourcesKt.stringResource(composer, 2132017188);
+            Modifier gradientModifier = DrawModifiers.drawBehind(widthModifier, (Function1) cached);
+            String description = StringResources_androidKt.stringResource(2132017188, composer, 0);
             boolean descriptionChanged = composer.changed(description);
             Object cachedSemantics = composer.rememberedValue();
             if (descriptionChanged || cachedSemantics == empty) {
                 cachedSemantics = new ContentDescriptionSemantics(description, 24);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            UiModifier boxModifier = ModifierHelpers.semantics(gradientModifier, false, (Function1) cachedSemantics);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(alignment, false);
+            Modifier boxModifier = ModifierHelpers.semantics(gradientModifier, false, (Function1) cachedSemantics);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconComposable.icon(PainterResources.painterResource(2131231190, 0, composer), null, null,
                     TicketAndPaymentUtilsKt.colors(composer).text.primary, composer, 56, 4);
             composer.endNode();
@@ -2873,7 +2883,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ExpandableSection(int changed, Composer uiComposer, Action onToggle, UiModifier modifier,
+    public static final void ExpandableSection(int changed, Composer uiComposer, Action onToggle, Modifier modifier,
             String text, Function1 onLinkClick, boolean expanded) {
         text.getClass();
         onToggle.getClass();
@@ -2899,28 +2909,28 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            UiModifier boxModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.animateContentSize(modifier, null, 3), 1.0F);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.animateContentSize(modifier, null, 3), 1.0F);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Collapsed text is cut to 4 lines; expanded text has no line limit.
             int maxLines = expanded ? Integer.MAX_VALUE : 4;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier textModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier textModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // The overflow handler depends on expanded and onToggle.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object cached = composer.rememberedValue();
@@ -2931,11 +2941,9 @@ public abstract class ComposeComponentsKt {
             // onLinkClick's bits move from 10–12 down to 4–6.
             RichTextKt.RichTextBlock(text, onLinkClick, textModifier, true, 0L, 0L, 0L, maxLines, (Function1) cached, 0, composer,
                     dirty & 0xe | 0xd80 | dirty >> 6 & 0x70, 624);
-            BoxAlignment bottomCenter = ColorTokens.BOTTOM_CENTER;
+            Alignment bottomCenter = ColorTokens.BOTTOM_CENTER;
             // The toggle shows only while collapsed, aligned at the bottom centre.
-            androidx.compose.animation.a.h(!expanded, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, bottomCenter), null, null, null,
-                    ComposeRuntimeKt.rememberLambda(-1920572809, new ExpandToggleSlot(expanded, onToggle, 1), composer), composer,
-                    196608, 28);
+            AnimatedVisibilityKt.AnimatedVisibility(!expanded, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, bottomCenter), null, null, null, ComposeRuntimeKt.rememberLambda(-1920572809, new ExpandToggleSlot(expanded, onToggle, 1), composer), composer, 196608, 28);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2946,35 +2954,35 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ProductInfo(Product product, String section, String row, UiModifier modifier, Composer uiComposer,
+    public static final void ProductInfo(Product product, String section, String row, Modifier modifier, Composer uiComposer,
             int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-880326538);
         // 0xc00 marks modifier static.
         int dirty = changed | (composer.changed(product) ? 4 : 2) | (composer.changed(section) ? 32 : 16)
                 | (composer.changed(row) ? 256 : 128) | 0xc00;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Example: section "A" and row "12" give "A, 12".
             String location = section + ", " + row;
             TypeStyle locationStyle = TicketAndPaymentUtilsKt.typography(composer).caption.medium;
@@ -3026,7 +3034,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void ThemedBox(Product product, ProductImage image, Function2 onAction, String section, String row,
-            ScrollPosition scrollPosition, UiModifier modifier, Composer uiComposer, int changed) {
+            ScrollPosition scrollPosition, Modifier modifier, Composer uiComposer, int changed) {
         product.getClass();
         onAction.getClass();
         section.getClass();
@@ -3053,7 +3061,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void TooltipWrapper(TooltipModel tooltip, Function1 onDismiss, UiModifier modifier, Composer uiComposer,
+    public static final void TooltipWrapper(TooltipModel tooltip, Function1 onDismiss, Modifier modifier, Composer uiComposer,
             int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(377234446);
@@ -3064,7 +3072,7 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 32 : 16) : dirty) | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // A 350 ms tween drives the tooltip transition.
             TransitionState transition = TextFields.rememberTransition(UiComponentsKt.tween(350, 0, null, 6), composer, 0);
@@ -3077,7 +3085,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(cached);
             }
             Tooltips.tooltip(tooltip, (Action) cached, transition, null, 0, composer, flags & 0x38e | 0x1000);
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -3089,7 +3097,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void SelectableGrid(ImageModel images, boolean selectionEnabled, Function1 onSelect, Function1 onLongPress,
-            UiModifier modifier, Composer uiComposer, int changed) {
+            Modifier modifier, Composer uiComposer, int changed) {
         images.getClass();
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(500111037);
@@ -3106,15 +3114,15 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onLongPress) ? 2048 : 1024) : dirty) | 0x6000;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ((Spacing) composer.consume(spacingLocal)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
-            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier gridModifier = SizeModifiers.fillMaxWidth(ClickableModifiers.nestedScrollable(companion), 1.0F);
+            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier gridModifier = SizeModifiers.fillMaxWidth(ClickableModifiers.nestedScrollable(companion), 1.0F);
             // The grid content is rebuilt when the images, the selection flag or either callback
             // changes.
             boolean invalid = composer.changedInstance(images) | (flags & 0x70) == 32 | (flags & 0x380) == 256
@@ -3137,35 +3145,35 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void TextWithIconButton(int changed, Composer uiComposer, Action onClick, UiModifier modifier) {
+    public static final void TextWithIconButton(int changed, Composer uiComposer, Action onClick, Modifier modifier) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(625328563);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SecondaryButtonStyle buttonStyle = SecondaryButtonStyle.INSTANCE;
             ButtonColorSet buttonColors = ButtonColorSets.forColors(TicketAndPaymentUtilsKt.colors(composer), composer).text;
             ButtonPadding padding = ButtonPadding.TEXT_WITH_ICON_START;
-            BoxAlignment alignment = ColorTokens.CENTER_END;
+            Alignment alignment = ColorTokens.CENTER_END;
             UiComponentsKt.button(buttonStyle, buttonColors, onClick, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, alignment), padding,
                     false, 0L, 0.0F, ButtonContents.ICON_LABEL, composer, 0x6006000 | dirty << 6 & 0x380, 224);
             composer.endNode();
@@ -3181,7 +3189,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void ItemRenderer(ListItemModel item, Function1 onBalanceClick, Function1 onActionClick, Action onIconClick,
-            UiModifier modifier, Composer uiComposer, int changed) {
+            Modifier modifier, Composer uiComposer, int changed) {
         item.getClass();
         onIconClick.getClass();
         Composer composer = (Composer) uiComposer;
@@ -3246,7 +3254,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ListWithDivider(List items, SectionModel section, UiModifier modifier, Composer uiComposer,
+    public static final void ListWithDivider(List items, SectionModel section, Modifier modifier, Composer uiComposer,
             int changed) {
         items.getClass();
         section.getClass();
@@ -3258,29 +3266,28 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
-                    ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SectionHeaders.header(null, SectionDefaults.TITLE_SLOT, 0.0F, SectionDefaults.ACTION_SLOT, composer, 3120, 5);
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
+            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F);
             // Only items' bits are passed to the carousel.
-            CarouselRows.carousel(items, section.header, section.footer, ClickableModifiers.nestedScrollable(ModifierCompanion.INSTANCE),
+            CarouselRows.carousel(items, section.header, section.footer, ClickableModifiers.nestedScrollable(Modifier.Companion),
                     padding, composer, flags & 0xe);
             composer.endNode();
         } else {
@@ -3292,36 +3299,35 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void SectionPlaceholder(UiModifier modifier, Composer uiComposer, int changed) {
+    public static final void SectionPlaceholder(Modifier modifier, Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1005854424);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
-                    ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SectionHeaders.placeholderHeader(null, null, false, composer, 0, 7);
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
+            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F);
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            CarouselRows.placeholderCarousel(ClickableModifiers.nestedScrollable(ModifierCompanion.INSTANCE), 0L, padding, composer, 0, 2);
+            CarouselRows.placeholderCarousel(ClickableModifiers.nestedScrollable(Modifier.Companion), 0L, padding, composer, 0, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -14,6 +14,14 @@ import java.util.Map;
 
 import fm.dice.discovery.presentation.views.components.cards.events.EventsCardContent;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class backs six composable bodies. kind chooses the body in invoke, and what content, extra
@@ -48,8 +56,8 @@ public final class ComposeContentLambda7 implements Function3 {
         // Every case casts the shared fields to its own types. Building an instance with values of
         // the wrong types for its kind fails with ClassCastException only when it is invoked.
         int i = kind;
-        VerticalArrangement arrangement = Arrangements.TOP;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object modifierValue = this.modifier;
@@ -118,7 +126,7 @@ public final class ComposeContentLambda7 implements Function3 {
                         // Only TextSpan, ContentSpan and EmptySpan are handled; any other span
                         // type throws.
                         if (!(span instanceof EmptySpan)) {
-                            throw ComposeErrors.noWhenBranchMatched(748449903, composerImpl, false);
+                            throw ComposeErrors.noWhenBranch(748449903, composerImpl, false);
                         }
                         composerImpl.startReplaceGroup(1727460970);
                         // An empty span shows a fixed string and wires onEmptyAction, not
@@ -145,13 +153,13 @@ public final class ComposeContentLambda7 implements Function3 {
                 ProvidableCompositionLocal settingsKey = LocalValues.LOCAL_SETTINGS;
                 Composer composerImpl = (Composer) composer;
                 ((LocalSettings) composerImpl.consume(settingsKey)).getClass();
-                ModifierElement2 columnModifier = PaddingModifiers.symmetricPadding(modifierCompanion, 15.0F, 0.0F, 2);
-                ColumnPolicy policy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
+                ModifierElement2 columnModifier = PaddingModifiers.padding(modifierCompanion, 15.0F, 0.0F);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composer, columnModifier);
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 UiNodeFactory.COMPANION.getClass();
-                VoidAction factory = androidx.compose.ui.node.d.b;
+                VoidAction factory = ComposeUiNode.Companion.getConstructor();
                 // The node is opened here and closed by endGroup(true) after the children. The
                 // policy, locals, key hash and modifier are set before any child is emitted.
                 composerImpl.startReusableNode();
@@ -160,11 +168,11 @@ public final class ComposeContentLambda7 implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, policy);
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, localMap);
-                NodeUpdates.setKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                NodeUpdates.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                NodeUpdates.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                NodeUpdates.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdates.runUpdate(composer, androidx.compose.ui.node.d.h);
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, materialized);
+                NodeUpdates.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Vertical layout: a 35 spacer, the options, a 55 spacer, then the confirm button.
                 SpacerUtils.spacer(composer, SizeModifiers.height(modifierCompanion, 35.0F));
                 OptionsList.optionsSection(map, onOptionSelected, null, composer, 0);
@@ -177,7 +185,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 TicketNominationViewState viewState = (TicketNominationViewState) contentValue;
                 Function1 onSelect = (Function1) extraValue;
                 VoidAction onSubmit = (VoidAction) modifierValue;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 padding.getClass();
@@ -193,25 +201,25 @@ public final class ComposeContentLambda7 implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     ModifierElement2 columnModifier = AppTheme.styled(PaddingModifiers.padding(modifierCompanion, padding));
-                    ColumnPolicy policy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, columnModifier);
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    VoidAction factory = androidx.compose.ui.node.d.b;
+                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.set(composerImpl, androidx.compose.ui.node.d.f, policy);
-                    NodeUpdates.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    NodeUpdates.setKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                    NodeUpdates.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    NodeUpdates.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    NodeUpdates.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdates.runUpdate(composerImpl, androidx.compose.ui.node.d.h);
                     // Weight 1 with fill true gives the list all remaining height, so the divider
                     // and the button stay below it.
-                    WeightedModifier weighted = ColumnScopes.weightedModifier(composerImpl, materialized, androidx.compose.ui.node.d.d, 1.0F, true);
+                    WeightedModifier weighted = ColumnScopes.weightedModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
                     AppTheme.dimensions(composerImpl).getClass();
                     ModifierElement2 listModifier = PaddingModifiers.uniformPadding(weighted, 15.0F);
                     AppTheme.dimensions(composerImpl).getClass();
@@ -287,8 +295,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     // Padding here starts from the bare Modifier and merges the default row
                     // padding with the insets, unlike case 0, which pads the passed modifier.
                     ListItemRow.render(imageUrl, title, subtitle, labelsText, images, (VoidAction) onClick,
-                            PaddingModifiers.padding(modifierCompanion,
-                                    InsetPaddings.withInsets(insets, ListItemRow.DEFAULT_PADDING, composerImpl)),
+                            PaddingModifiers.padding(modifierCompanion, InsetPaddings.withInsets(insets, ListItemRow.DEFAULT_PADDING, composerImpl)),
                             composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -16,6 +16,12 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 // Several composable lambdas in one class; lambdaId selects the content that invoke renders.
 public final class ComposeLambda3 implements TwoArgLambda {
@@ -237,14 +243,14 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed)) {
                     HorizontalAlign alignment = AlignmentValues.horizontalDefault;
-                    ColumnPolicy measurePolicy = MeasurePolicyHolder.columnMeasurePolicy(ColumnDefaults.verticalArrangement, alignment, composerImpl, 54);
+                    MeasurePolicy measurePolicy = MeasurePolicyHolder.columnMeasurePolicy(ColumnDefaults.verticalArrangement, alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    ModifierElement2 modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
 
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
 
                     // The node is created on first insertion and reused on later runs. The setters
                     // below then apply the measure policy, locals, key hash and modifier to
@@ -256,37 +262,37 @@ public final class ComposeLambda3 implements TwoArgLambda {
                         composerImpl.useNode();
                     }
 
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
                     // The title resource is formatted with the name held in obj. The following two
                     // texts take no arguments.
                     String title = StringResources.format(2132017874, new Object[]{name}, composerImpl);
                     SemanticsCallback typographyLocal = ShapeKey.local;
-                    TextStyleData textStyle = ((MtTypography) composerImpl.consume(typographyLocal)).heading.primary;
+                    TextStyle textStyle = ((MtTypography) composerImpl.consume(typographyLocal)).heading.primary;
 
                     TextComposable.Text(title, null, 0L, 0L, null, 0L, null, new FontSize(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130046);
 
-                    SemanticsCallback spacingLocal = ContentColorKey.local;
+                    SemanticsCallback spacingLocal = ContentColorKt.getLocalContentColor();
 
-                    UiHelpersKt.VerticalSpacer((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 10.0F, composerImpl);
+                    UiHelpersKt.VerticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 10.0F, composerImpl);
 
                     String text = StringResources.get(composerImpl, 2132017873);
                     textStyle = ((MtTypography) composerImpl.consume(typographyLocal)).body.primary;
 
                     TextComposable.Text(text, null, 0L, 0L, null, 0L, null, new FontSize(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130046);
 
-                    UiHelpersKt.VerticalSpacer((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 10.0F, composerImpl);
+                    UiHelpersKt.VerticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 10.0F, composerImpl);
 
                     text = StringResources.get(composerImpl, 2132017870);
                     textStyle = ((MtTypography) composerImpl.consume(typographyLocal)).body.secondary;
 
                     TextComposable.Text(text, null, 0L, 0L, null, 0L, null, new FontSize(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130046);
 
-                    UiHelpersKt.VerticalSpacer((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 20.0F, composerImpl);
+                    UiHelpersKt.VerticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 20.0F, composerImpl);
                     // enabled picks both the action (obj_2 or obj_1) and the button label. Each
                     // branch opens its own replace group with a distinct key and closes it with
                     // end(false).
@@ -305,7 +311,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                         composerImpl.endReplaceGroup();
                     }
 
-                    SpacerHolder.VerticalSpacerEndNode((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 30.0F, composerImpl, true);
+                    SpacerHolder.VerticalSpacerEndNode((Color) composerImpl.consume(spacingLocal), modifierCompanion, 30.0F, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -437,7 +443,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                     EnterAnimation enter = androidx.compose.animation.m.h(animationSpec, 0.0F, 6);
                     ExitAnimation exit = androidx.compose.animation.m.i(animationSpec, 6);
                     androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-38106318, true, new ActionContentLambda(12, action), composerImpl, 54);
-                    androidx.compose.animation.a.h(enabled, modifier, enter, exit, null, content, composerImpl, 200064, 16);
+                    AnimatedVisibilityKt.AnimatedVisibility(enabled, modifier, enter, exit, null, content, composerImpl, 200064, 16);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

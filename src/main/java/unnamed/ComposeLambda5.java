@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One two-argument composable per caseIndex, sharing a label and a stored flags value. Indexes
@@ -132,9 +133,9 @@ public final class ComposeLambda5 implements Function2 {
                     xwb measurePolicy = vwb.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl3, 0);
                     int hashCode = Long.hashCode(impl3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl3.getCurrentCompositionLocalMap();
-                    Modifier modifierWithNode = androidx.compose.ui.b.c(impl3, modifier);
+                    Modifier modifierWithNode = ComposedModifierKt.materializeModifier(impl3, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = androidx.compose.ui.node.d.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // f0 opens the node group. Everything up to q(true) must run inside it, in
                     // this order.
                     impl3.startReusableNode();
@@ -145,11 +146,11 @@ public final class ComposeLambda5 implements Function2 {
                     } else {
                         impl3.useNode();
                     }
-                    eu9.J(impl3, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(impl3, androidx.compose.ui.node.d.e, locals);
-                    eu9.u(impl3, hashCode, androidx.compose.ui.node.d.g_2);
+                    eu9.J(impl3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    eu9.J(impl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    eu9.u(impl3, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(impl3, androidx.compose.ui.node.d.h);
-                    eu9.J(impl3, androidx.compose.ui.node.d.d, modifierWithNode);
+                    eu9.J(impl3, ComposeUiNode.Companion.getSetModifier(), modifierWithNode);
                     mr6.b(fu9.k(flags, 0, impl3), null,null, 0L,impl3,56,12);
                     ((d99) impl3.consume(f99.a)).getClass();
                     SpacerKt.Spacer(yxc.r(modifierCompanion, 10.0f), impl3, 0);

@@ -12,6 +12,13 @@ import java.time.ZonedDateTime;
 import java.util.Locale;
 
 import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single class serves many three-argument lambdas. lambdaId selects the body, and any id without
@@ -31,7 +38,7 @@ public final class ComposeLambda6 implements Function3 {
         int i = this.lambdaId;
         int defaultBits = 2;
         ResourceText noError = null;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         boolean trueValue = true;
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;
@@ -48,7 +55,7 @@ public final class ComposeLambda6 implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     FadingEdgeContent.show(6, 0, composerImpl,
-                            PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 40.0F, 7));
+                            PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 40.0F));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -64,13 +71,13 @@ public final class ComposeLambda6 implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     long textColor = ObjectsUtil.colors(composerImpl).text.primary;
-                    TextStyleData textStyle = ObjectsUtil.typography(composerImpl).body.regular;
+                    TextStyle textStyle = ObjectsUtil.typography(composerImpl).body.regular;
                     // The text below is empty, so its footprint comes from this 200 width modifier
                     // and the text style.
                     ModifierElement2 widthModifier = SizeModifiers.paddingHorizontalRequired(companion, 200.0F);
                     ObjectsUtil.spacing(composerImpl).getClass();
                     TextComposable.text("", PlaceholderModifiers.placeholder(
-                            PaddingModifiers.padding(widthModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), true, false, 0L, 0L,
+                            PaddingModifiers.padding(widthModifier, 0.0F, 0.0F, 0.0F, 10.0F), true, false, 0L, 0L,
                             null, null, 126), textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle,
                             composerImpl, 0, 24576, 114680);
                 } else {
@@ -88,7 +95,7 @@ public final class ComposeLambda6 implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     StringBuilderUtils.progressIndicator(
-                            (ContentColorHolder) composerImpl.consume(ContentColorKey.INSTANCE), companion, 10.0F,
+                            (Color) composerImpl.consume(ContentColorKt.getLocalContentColor()), companion, 10.0F,
                             composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -106,7 +113,7 @@ public final class ComposeLambda6 implements Function3 {
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     // Upper-casing uses Locale.ROOT so the result does not vary with the device
                     // locale.
-                    String upperCased = StringResourcesKt.stringResource(composerImpl, 2132018462).toUpperCase(Locale.ROOT);
+                    String upperCased = StringResources_androidKt.stringResource(2132018462, composerImpl, 0).toUpperCase(Locale.ROOT);
                     upperCased.getClass();
                     TextComposable.text(upperCased, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -124,7 +131,7 @@ public final class ComposeLambda6 implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
-                    String upperCased = StringResourcesKt.stringResource(composerImpl, 2132017831).toUpperCase(Locale.ROOT);
+                    String upperCased = StringResources_androidKt.stringResource(2132017831, composerImpl, 0).toUpperCase(Locale.ROOT);
                     upperCased.getClass();
                     TextComposable.text(upperCased, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -155,7 +162,7 @@ public final class ComposeLambda6 implements Function3 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 carousel.getClass();
-                androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(2131231669, 0, composer);
+                androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(2131231669, composer, 0);
                 long tint = ObjectsUtil.colors(composer).icon.secondary;
                 IconComposables.icon(painter, null, SizeModifiers.paddingAllEnforced(companion, 24.0F), tint, composer,
                         440, 0);
@@ -166,7 +173,7 @@ public final class ComposeLambda6 implements Function3 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 carousel.getClass();
-                TextComposable.text(StringResourcesKt.stringResource(composer, 2132019400), null, 0L, 0L, null, 0L, null,
+                TextComposable.text(StringResources_androidKt.stringResource(2132019400, composer, 0), null, 0L, 0L, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 return unit;
             }
@@ -257,8 +264,8 @@ public final class ComposeLambda6 implements Function3 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 carousel.getClass();
-                WeightModifier weight = new WeightModifier(1.0F, false);
-                ImageComposables.image(PainterResourcesKt.painterResource(2131230986, 0, composer), null, weight, null,
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
+                ImageComposables.image(PainterResources_androidKt.painterResource(2131230986, composer, 0), null, weight, null,
                         null, 0.0F, null, composer, 56, 120);
                 return unit;
             }
@@ -387,7 +394,7 @@ public final class ComposeLambda6 implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     LabelComposables.label(
-                            StringResourcesKt.formattedStringResource(2132019402, new Object[]{itemName}, composerImpl),
+                            StringResources_androidKt.stringResource(2132019402, new Object[]{itemName}, composerImpl, 0),
                             companion, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

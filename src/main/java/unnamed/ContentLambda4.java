@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.credit.presentation.views.screens.CreditComposables;
 import fm.dice.support.presentation.views.screens.SupportScreens;
+import androidx.compose.ui.Modifier;
 
 // Composable bodies sharing one class; lambdaId picks which one runs.
 public final class ContentLambda4 implements Function2 {
@@ -52,7 +53,7 @@ public final class ContentLambda4 implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
         int lambdaId = this.lambdaId;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         VoidAction action = this.action;
         Unit unit = Unit.INSTANCE;
         switch (lambdaId) {
@@ -247,7 +248,7 @@ public final class ContentLambda4 implements Function2 {
                         // body.
                         ButtonColorValues colors = ButtonColorsKt.buttonColors(ObjectsUtil.currentTheme(impl), impl).colors;
                         androidx.compose.runtime.internal.ComposableLambda content = LayoutDefaults.contentLambda;
-                        AppUtils.ButtonBody(size, colors, this.action, ModifierCompanion.INSTANCE, null, false, 0L, 0.0F,
+                        AppUtils.ButtonBody(size, colors, this.action, Modifier.Companion, null, false, 0L, 0.0F,
                                 content, impl, 100663296, 240);
                     } else {
                         impl.skipToGroupEnd();
@@ -288,7 +289,7 @@ public final class ContentLambda4 implements Function2 {
                             impl.updateRememberedValue(rememberedValue);
                         }
                         androidx.compose.material3.a.b((VoidAction) rememberedValue, null, false, null, null,
-                                PaddingModifiers.paddingValues(10.0F, 0.0F, 28.0F, 8.0F, 2),
+                                PaddingModifiers.paddingValues(10.0F, 0.0F, 28.0F, 8.0F),
                                 ActivityFeedComposables.buttonContent, impl, 817889280, 382);
                     } else {
                         impl.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function3;
 
@@ -16,9 +17,9 @@ public final class ContentMeasureBlock implements Function3 {
 
     public final float endValue;
 
-    public final ShapeSpec shape;
+    public final Shape shape;
 
-    public ContentMeasureBlock(ContentState contentState, boolean z, float f, float f2, ShapeSpec shapeSpec) {
+    public ContentMeasureBlock(ContentState contentState, boolean z, float f, float f2, Shape shapeSpec) {
         this.state = contentState;
         this.flag = z;
         this.startValue = f;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Stores every argument of one composable call so the call can be replayed later with the same
@@ -16,7 +18,7 @@ public final class ElementsActionInvoker implements BinaryFunction {
     public final Function1 onValueChange;
     public final ModifierElement2 elementsConfig;
     public final boolean enabled;
-    public final TextStyleData elementsOptions;
+    public final TextStyle elementsOptions;
     public final BinaryFunction leadingAction;
     public final BinaryFunction trailingAction;
     public final BinaryFunction footerAction;
@@ -29,11 +31,11 @@ public final class ElementsActionInvoker implements BinaryFunction {
     public final int padding;
     public final int spacing;
     public final ResultSink shape;
-    public final ShapeSpec typography;
+    public final Shape typography;
     public final ElementsTextStyle textStyle;
     public final ListState contentPadding;
 
-    public ElementsActionInvoker(ElementsContext context, Function1 onValueChange, ModifierElement2 elementsConfig, boolean enabled, TextStyleData elementsOptions, BinaryFunction leadingAction, BinaryFunction trailingAction, BinaryFunction footerAction, boolean visible, String label, Resolver state, ElementsModifier modifier, ElementsColors colors, boolean enabledState, int padding, int spacing, ResultSink shape, ShapeSpec typography, ElementsTextStyle textStyle, ListState contentPadding, int flagsA, int flagsB, int flagsC) {
+    public ElementsActionInvoker(ElementsContext context, Function1 onValueChange, ModifierElement2 elementsConfig, boolean enabled, TextStyle elementsOptions, BinaryFunction leadingAction, BinaryFunction trailingAction, BinaryFunction footerAction, boolean visible, String label, Resolver state, ElementsModifier modifier, ElementsColors colors, boolean enabledState, int padding, int spacing, ResultSink shape, Shape typography, ElementsTextStyle textStyle, ListState contentPadding, int flagsA, int flagsB, int flagsC) {
         this.context = context;
         this.onValueChange = onValueChange;
         this.elementsConfig = elementsConfig;
@@ -70,7 +72,7 @@ public final class ElementsActionInvoker implements BinaryFunction {
         Function1 onValueChange = this.onValueChange;
         ModifierElement2 elementsConfig = this.elementsConfig;
         boolean enabled = this.enabled;
-        TextStyleData elementsOptions = this.elementsOptions;
+        TextStyle elementsOptions = this.elementsOptions;
         BinaryFunction leadingAction = this.leadingAction;
         BinaryFunction trailingAction = this.trailingAction;
         BinaryFunction footerAction = this.footerAction;
@@ -83,7 +85,7 @@ public final class ElementsActionInvoker implements BinaryFunction {
         int padding = this.padding;
         int spacing = this.spacing;
         ResultSink shape = this.shape;
-        ShapeSpec typography = this.typography;
+        Shape typography = this.typography;
         ElementsTextStyle textStyle = this.textStyle;
         // All arguments are positional, so their order must match the target exactly. The composer
         // goes after contentPadding, followed by the three flag words.

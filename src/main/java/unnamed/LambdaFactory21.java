@@ -16,6 +16,8 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CombinedContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.animation.core.EasingKt;
 
 // A single class backing many two-argument lambdas; the id selects which body runs.
 public final class LambdaFactory21 implements BinaryFunction {
@@ -128,7 +130,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                 SheetSizes initialContentHeight = (SheetSizes) lop;
                 SheetSizes targetContentHeight = (SheetSizes) rop;
                 // Both heights are ignored, so every pair of sizes gets the same 300 tween.
-                return AppUtils.tween(300, 0, Easings.STANDARD, 2);
+                return AppUtils.tween(300, 0, EasingKt.getFastOutSlowInEasing(), 2);
             case 10:
                 String devKey = (String) lop;
                 String google = (String) rop;
@@ -422,7 +424,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                         thisClass7.updateRememberedValue(value20);
                     }
                     Function1 semanticsBlock = (Function1) value20;
-                    AppText.text(it11, SemanticsModifiers.semantics(BaseModifier.INSTANCE, false, semanticsBlock), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, thisClass7, 0, 0, 261116);
+                    AppText.text(it11, SemanticsModifierKt.semantics(BaseModifier.INSTANCE, false, semanticsBlock), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, thisClass7, 0, 0, 261116);
                 } else {
                     thisClass7.skipToGroupEnd();
                 }

@@ -39,6 +39,16 @@ import java.util.Locale;
 import java.util.RandomAccess;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * This single Function3 carries many small bodies. index picks the body, and captured is
@@ -75,7 +85,7 @@ public final class LambdaSwitch implements Function3 {
                 // 16, so it may skip; flags 17 gives 17, so it must run. A skipped body calls
                 // skipToGroupEnd to keep the composer's group position aligned.
                 if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     SpacingComposables.verticalSpacer((SpacingTokens) composerImpl.consume(SpacingLocals.CURRENT), modifier,
                             20.0F, composerImpl);
                     // The top bar receives true only for a FeedItemHeader item.
@@ -90,13 +100,11 @@ public final class LambdaSwitch implements Function3 {
                 int bits = (Integer) flags;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.q.n);
+                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     // Only the horizontal insets are kept, resolved for the current layout
                     // direction, so start and end swap under right-to-left. Top and bottom padding
                     // are zero.
-                    PaddingSpec contentPadding = PaddingModifiers.paddingValues(
-                            PaddingModifiers.startPadding(paddingValues, layoutDirection), 0.0F,
-                            PaddingModifiers.endPadding(paddingValues, layoutDirection), 0.0F, 10);
+                    PaddingSpec contentPadding = PaddingModifiers.padding(PaddingModifiers.startPadding(paddingValues, layoutDirection), 0.0F, PaddingModifiers.endPadding(paddingValues, layoutDirection), 0.0F, 10);
                     ModifierElement2 modifier = InsetModifiers.fromPadding(contentPadding, composerImpl);
                     composerImpl.consume(SpacingLocals.CURRENT);
                     ComposableContent3 arrangement = new ComposableContent3(10.0F, true, new ComposeAction(4));
@@ -198,12 +206,12 @@ public final class LambdaSwitch implements Function3 {
                 int bits = (Integer) flags;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.START, false);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // A layout node is emitted by hand here. The node is created while inserting
                     // and reused otherwise, and it must exist before its measure policy, locals,
                     // key hash and modifier are set. The endGroup(true) below closes it.
@@ -213,18 +221,18 @@ public final class LambdaSwitch implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    NodeUpdaters.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    NodeUpdaters.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.h);
-                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ItemComposables.badge(item, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, Alignments.CENTER), composerImpl, 0);
                     composerImpl.startReplaceGroup(1113600992);
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
 
                     String title = item.getTitle();
-                    TextStyleData textStyle = ((MtTypography) composerImpl.consume(TypographyLocals.CURRENT)).body.regular;
+                    TextStyle textStyle = ((MtTypography) composerImpl.consume(TypographyLocals.CURRENT)).body.regular;
                     long color = CommonHelpers.colors(composerImpl).text.primary;
                     FontWeightValue fontWeight = null;
                     if (item.isSelected()) {
@@ -324,9 +332,9 @@ public final class LambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     String title = header.title;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     composerImpl.consume(SpacingLocals.CURRENT);
-                    HeaderComposables.title(title, PaddingModifiers.symmetricPadding(modifier, 15.0F, 0.0F, 2), composerImpl, 0);
+                    HeaderComposables.title(title, PaddingModifiers.padding(modifier, 15.0F, 0.0F), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -492,7 +500,7 @@ public final class LambdaSwitch implements Function3 {
                     } else {
                         composerImpl.startReplaceGroup(-808734991);
                         WebScreens.webContent(webState.source, webState.settings, webState.listener,
-                                PaddingModifiers.insetPadding(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0F),
+                                PaddingModifiers.insetPadding(SizeModifiers.fillSize(Modifier.Companion, 1.0F),
                                         paddingValues),
                                 composerImpl, 0);
                         composerImpl.endReplaceGroup();
@@ -510,7 +518,7 @@ public final class LambdaSwitch implements Function3 {
                     String text = description.text;
                     // A null description text is shown as an empty paragraph.
                     BodyTextComposables.paragraph(text == null ? "" : text,
-                            SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0F), null, null, composerImpl, 48, 12);
+                            SizeModifiers.fillSize(Modifier.Companion, 1.0F), null, null, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -531,7 +539,7 @@ public final class LambdaSwitch implements Function3 {
                 ImageCardState card = (ImageCardState) object;
                 BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 SharedComposables.dimmedImage(card.image, 0.3F,
-                        boxScope.align(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), Alignments.BOTTOM_CENTER),
+                        boxScope.align(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), Alignment.Companion.getBottomCenter()),
                         (Composer) composer, 48);
                 return VoidResult.INSTANCE;
             }
@@ -551,13 +559,13 @@ public final class LambdaSwitch implements Function3 {
                 int bits = (Integer) flags;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     ModifierElement2 boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 108.0F);
-                    LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+                    LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // This uses the same node emission as case 5. The closing endGroup(true) must
                     // stay paired with startReusableNode.
                     composerImpl.startReusableNode();
@@ -566,11 +574,11 @@ public final class LambdaSwitch implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    NodeUpdaters.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    NodeUpdaters.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.h);
-                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ModifierElement2 indicatorModifier = SizeModifiers.size(modifier, 56.0F, 27.0F);
                     LoadingIndicator.indicator(indicator.resource, 48, composerImpl, indicatorModifier);
                     composerImpl.endNode();
@@ -614,9 +622,9 @@ public final class LambdaSwitch implements Function3 {
                     ItemComposables.ratingButton(rating == EventRatingEntity.LIKE, 2131231608, 2131231610, null,
                             composerImpl, 0);
                     long dividerColor = ColorHelpers.withAlpha(0.15F, CommonHelpers.colors(composerImpl).divider.primary);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     CommonHelpers.spacing(composerImpl);
-                    CommonComposables.divider(PaddingModifiers.symmetricPadding(modifier, 5.0F, 0.0F, 2), 1.0F,
+                    CommonComposables.divider(PaddingModifiers.padding(modifier, 5.0F, 0.0F), 1.0F,
                             dividerColor, composerImpl, 48);
                     ItemComposables.ratingButton(rating == EventRatingEntity.DISLIKE, 2131231604, 2131231606, null,
                             composerImpl, 0);
@@ -627,7 +635,7 @@ public final class LambdaSwitch implements Function3 {
             }
             case 27: {
                 ChipState chip = (ChipState) object;
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 Composer composerImpl = (Composer) composer;
                 Object semantics = composerImpl.rememberedValue();
                 if (semantics == ComposerSentinel.EMPTY) {
@@ -635,12 +643,11 @@ public final class LambdaSwitch implements Function3 {
                     composerImpl.updateRememberedValue(semantics);
                 }
                 ModifierElement2 rowModifier = SemanticsModifiers.apply(modifier, (Function1) semantics);
-                RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY,
-                        composerImpl, 0);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
-                NodeFactory factory = androidx.compose.ui.node.d.b;
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                 // This uses the same node emission as case 5, but with no skip check, so the row
                 // is emitted on every invocation.
                 composerImpl.startReusableNode();
@@ -649,12 +656,12 @@ public final class LambdaSwitch implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.g_2, boxedKeyHash);
+                NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                 NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.h);
-                NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 TextDisplay.styled(chip.textStyle(),
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(919872488, true, new ChipContentLambda(6), composerImpl, 54), composerImpl, 48);
                 composerImpl.endNode();

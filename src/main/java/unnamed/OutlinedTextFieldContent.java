@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.internal.TextFieldType;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class OutlinedTextFieldContent implements DecorationBox {
     public final LoginState state;

@@ -11,6 +11,14 @@ import androidx.compose.material3.SheetValue;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Preview content; caseIndex picks which preview is drawn.
 public final class PreviewContentLambda implements ComposableFunction2 {
@@ -32,7 +40,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = caseIndex;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         ComposerEmptyValue empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Never reassigned, so each "? true : skipped" below evaluates to the plain comparison, as
@@ -329,7 +337,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         // The theme is read during composition, so this background follows
                         // whichever theme is in effect around the preview. Cases 2, 12 and 27
                         // build their backgrounds the same way.
-                        UiModifier background = ComposeHelpers.background(modifier,
+                        Modifier background = ComposeHelpers.background(modifier,
                                 ObjectsUtil.theme(impl).colors.background, ShapePresets.rectangle);
                         Object onClick = impl.rememberedValue();
                         if (onClick == empty) {
@@ -542,16 +550,16 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     if (impl.shouldExecute(active, force)) {
                         // These values are computed before the node is started and are written
                         // into it by the setters that follow.
-                        UiModifier padded = PaddingModifiers.pad(impl, ComposeHelpers.background(modifier,
+                        Modifier padded = PaddingModifiers.pad(impl, ComposeHelpers.background(modifier,
                                 ObjectsUtil.theme(impl).colors.background, ShapePresets.rectangle), 15.0F);
-                        ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                         // Long.hashCode folds the 64-bit key to an int as high word XOR low word.
                         // For 0x1_0000_0002 that is 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.c(impl, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                         NodeFactories.companion.getClass();
-                        Function0 factory = androidx.compose.ui.node.d.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Emit a layout node holding both rows.
                         impl.startReusableNode();
                         // inserting is true when this position has no node yet, so one is created
@@ -564,11 +572,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         }
                         // These setters act on the node just created or reused, so they must stay
                         // between the node start and end(true).
-                        ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
-                        ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-                        ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-                        ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+                        ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Both rows are emitted before end(true), so they become children of this
                         // node. Each row's click callback has its own remembered slot, read in
                         // this order on every run.
@@ -603,7 +611,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(active, force)) {
-                        TextComposable.text(StringResourcesKt.stringOf(impl, 2132019001), null, 0L, 0L, null, 0L, null,
+                        TextComposable.text(StringResources_androidKt.stringResource(2132019001, impl, 0), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
                     } else {
                         impl.skipToGroupEnd();
@@ -618,7 +626,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(active, force)) {
-                        String label = StringResourcesKt.stringOf(impl, 2132019002);
+                        String label = StringResources_androidKt.stringResource(2132019002, impl, 0);
                         // consume reads the value provided for AppThemeLocals.theme at this point
                         // in the tree, and the cast requires it to be an AppThemeValues. This
                         // default branch also serves every caseIndex outside 0 to 28.

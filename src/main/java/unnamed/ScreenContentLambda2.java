@@ -13,6 +13,8 @@ import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel;
 import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasDetailsScreenKt;
 import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasImageGalleryScreenKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Runs one composable body chosen by kind. What state, factory and items hold depends on the kind
@@ -61,10 +63,10 @@ public final class ScreenContentLambda2 implements Function4 {
                 UrlHolder urlHolder = (UrlHolder) remembered;
                 Cover cover = urlHolder instanceof Cover ? (Cover) urlHolder : null;
                 ColorRef placeholderColor = cover != null ? TextComposables.placeholderColor(cover) : null;
-                UiModifier modifier = SizeModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0f);
+                Modifier modifier = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
                 // (intValue2 >> 3) & 14 moves the second parameter's change flags into the first
                 // parameter's position and keeps only its three state bits.
-                TextComposables.RemoteImage(urlHolder, placeholderColor, androidx.compose.ui.graphics.d.a(modifier, new LayerTransformLambda((ImagePagerState) this.state, intValue, 6)).then((UiModifier) ((AnimatedContentLambda) this.factory).invoke(obj2, composerImpl, (intValue2 >> 3) & 14)), null, null, false, null, composerImpl, 0, 120);
+                TextComposables.RemoteImage(urlHolder, placeholderColor, GraphicsLayerModifierKt.graphicsLayer(modifier, new LayerTransformLambda((ImagePagerState) this.state, intValue, 6)).then((Modifier) ((AnimatedContentLambda) this.factory).invoke(obj2, composerImpl, (intValue2 >> 3) & 14)), null, null, false, null, composerImpl, 0, 120);
                 return Unit.INSTANCE;
             case 1:
                 ItemScope HorizontalPager = (ItemScope) obj;
@@ -132,12 +134,12 @@ public final class ScreenContentLambda2 implements Function4 {
                 if (areEqual) {
                     Composer composerImpl4 = (Composer) composer5;
                     composerImpl4.startReplaceGroup(1008792102);
-                    ComposeUtils2.ShowLabelText(StringResourcesKt.stringResource(composerImpl4, R.string.lineup_loading_label), null, composerImpl4, 0);
+                    ComposeUtils2.ShowLabelText(StringResources_androidKt.stringResource(R.string.lineup_loading_label, composerImpl4, 0), null, composerImpl4, 0);
                     composerImpl4.endReplaceGroup();
                 } else if (lineupState.equals(LineupFailed.INSTANCE)) {
                     Composer composerImpl5 = (Composer) composer5;
                     composerImpl5.startReplaceGroup(1008796842);
-                    ComposeUtils2.ShowLabelText(StringResourcesKt.stringResource(composerImpl5, R.string.lineup_failed_label), null, composerImpl5, 0);
+                    ComposeUtils2.ShowLabelText(StringResources_androidKt.stringResource(R.string.lineup_failed_label, composerImpl5, 0), null, composerImpl5, 0);
                     composerImpl5.endReplaceGroup();
                 } else if (lineupState instanceof LineupEmpty) {
                     Composer composerImpl6 = (Composer) composer5;

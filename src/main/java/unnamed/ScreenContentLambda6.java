@@ -10,6 +10,8 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // Re-invokes one of several composables with its captured arguments; caseIndex picks which one.
 public final class ScreenContentLambda6 implements BinaryFunction {
@@ -371,7 +373,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (ModifierElement2) this.arg0,
                     (ListArgs) this.arg1,
                     (ArgsHolder) this.arg2,
-                    (RowAlignment) this.arg3,
+                    (Alignment.Vertical) this.arg3,
                     (SearchState) this.arg4,
                     (androidx.compose.runtime.internal.ComposableLambda) this.arg5,
                     (Composer) composer, 
@@ -551,7 +553,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             case 24: {
                 LinkComposables.ListItemRow(
                     (androidx.compose.foundation.lazy.b) this.arg0,
-                    (ContentPadding) this.arg1,
+                    (PaddingValues) this.arg1,
                     (PromoterState) this.arg2,
                     (ThemeColors) this.arg3,
                     (PromoterCallbacks) this.arg4,

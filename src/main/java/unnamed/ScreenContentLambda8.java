@@ -10,6 +10,7 @@ import kotlin.Unit;
 
 import fm.dice.ticket.presentation.nomination.views.screens.TicketNominationScreenKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One function object stands in for two composable calls, chosen by kind. Each constructor fixes

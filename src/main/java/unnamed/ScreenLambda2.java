@@ -15,6 +15,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable lambdas taking a callback and an int; {@code switchKey} selects the body.
@@ -128,8 +130,8 @@ public final class ScreenLambda2 implements Function2
                     MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int intBits = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap $this$CompositionLocalProvider = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier3);
-                    Function0 factory = androidx.compose.ui.node.d.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // When S is set, the node is created through factory; otherwise o0 runs in its
                     // place.
@@ -138,11 +140,11 @@ public final class ScreenLambda2 implements Function2
                     } else {
                         composerImpl.useNode();
                     }
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.f, maybeCachedBoxMeasurePolicy);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.e, $this$CompositionLocalProvider);
-                    eu9.u(composerImpl, intBits, androidx.compose.ui.node.d.g_2);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), maybeCachedBoxMeasurePolicy);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $this$CompositionLocalProvider);
+                    eu9.u(composerImpl, intBits, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // In this branch number is used as a drawable resource id, not as the flags
                     // value passed with the low bit set.
                     androidx.compose.ui.graphics.painter.a painter = fu9.k(number, 0, composerImpl);

@@ -27,6 +27,16 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One composable lambda with three parameters serves several screens; kind picks the branch in
@@ -138,7 +148,7 @@ public final class ScreenLambda4 implements Function3 {
     }
 
     /**
-     * Kind 8 reads the padding receiver, so callers must pass a ContentPadding as the first invoke
+     * Kind 8 reads the padding receiver, so callers must pass a PaddingValues as the first invoke
      * argument.
      */
     public ScreenLambda4(ErrorState capture2, VoidAction capture1, String capture3, SubmitState capture4, Function1 capture5, VoidAction capture0) {
@@ -158,7 +168,7 @@ public final class ScreenLambda4 implements Function3 {
         int kind = this.kind;
         EmptySlotMarker empty = SlotSentinels.EMPTY;
         UiModifierRoot modifierRoot = UiModifierRoot.INSTANCE;
-        UiModifier modifier = modifierRoot;
+        Modifier modifier = modifierRoot;
         Unit unit = Unit.INSTANCE;
         // Only the default branch reads this; its result is the same as the plain inequality test
         // the other padding branches use.
@@ -172,7 +182,7 @@ public final class ScreenLambda4 implements Function3 {
                     VoidAction onPrimaryClick = (VoidAction) capture0;
                     VoidAction onSecondaryClick = (VoidAction) capture2;
                     VoidAction onClose = (VoidAction) capture3;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     ComposerHandle handle = (ComposerHandle) composerArg;
                     int changed = (Integer) flags;
                     // When the caller left both bits of mask 6 clear, the padding is compared here
@@ -187,15 +197,15 @@ public final class ScreenLambda4 implements Function3 {
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Padding is applied and then consumed as insets, so children do not apply
                         // the same scaffold padding a second time.
-                        UiModifier boxModifier = ScreenPadding.horizontal(composer,
+                        Modifier boxModifier = ScreenPadding.horizontal(composer,
                                 SizeModifiers.fillSize(InsetModifiers.consumePadding(PaddingModifiers.padding(modifier, padding), padding), 1.0F),
                                 15.0F, 0.0F, 2);
-                        BoxAlignment topStart = AlignmentPresets.TOP_START;
-                        BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        Alignment topStart = AlignmentPresets.TOP_START;
+                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         // Node setup order is fixed: create or reuse the node, then set policy,
                         // locals, key hash, reconcile, and modifier last. Both nested nodes below
                         // follow the same sequence.
@@ -205,24 +215,23 @@ public final class ScreenLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposableFunction2 setPolicy = androidx.compose.ui.node.d.f;
+                        ComposableFunction2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdates.update(composer, setPolicy, boxPolicy);
-                        ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
+                        ComposableFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdates.update(composer, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                        ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdates.updateKeyHash(composer, keyHashValue, setKeyHash);
                         Function1 reconcile = androidx.compose.ui.node.d.h;
                         NodeUpdates.reconcile(composer, reconcile);
-                        ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
+                        ComposableFunction2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdates.update(composer, setModifier, materialized);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        UiModifier columnModifier = boxScope.align(modifier, topStart);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
-                                new SpacedArrangement(35.0F, true, new ArrangementAligner(4)), AlignmentPresets.START, composer, 6);
+                        Modifier columnModifier = boxScope.align(modifier, topStart);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(35.0F, true, new ArrangementAligner(4)), AlignmentPresets.START, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                        UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -248,7 +257,7 @@ public final class ScreenLambda4 implements Function3 {
                                 Theme.colors(composer).text.primary);
                         TextStyleSpec linkStyle = Theme.typography(composer).body.small;
                         long linkColor = Theme.colors(composer).text.secondary;
-                        UiModifier linkModifier = PaddingModifiers.paddingEachDefault(boxScope.align(modifier, AlignmentPresets.BOTTOM_CENTER),
+                        Modifier linkModifier = PaddingModifiers.paddingEachDefault(boxScope.align(modifier, AlignmentPresets.BOTTOM_CENTER),
                                 0.0F, 0.0F, 0.0F, 40.0F, 7);
                         // Remembered slots are positional. The click wrapper is rebuilt only when
                         // onLinkClick changes or the slot is still empty, so remember blocks must
@@ -314,7 +323,7 @@ public final class ScreenLambda4 implements Function3 {
                     Function4 dayContent = (Function4) capture4;
                     Function3 monthContent = (Function3) capture5;
                     VoidAction onConfirm = (VoidAction) capture1;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     ComposerHandle handle = (ComposerHandle) composerArg;
                     int changed = (Integer) flags;
                     if ((changed & 6) == 0) {
@@ -441,23 +450,23 @@ public final class ScreenLambda4 implements Function3 {
                         Theme.spacing(composer);
                         // Column padding works out to 15 on the sides, 25 on top and 20 at the
                         // bottom, with 25 between children.
-                        UiModifier columnModifier = PaddingModifiers.paddingEach(modifier, 15.0F, 25.0F, 15.0F, 20.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, centerHorizontally, composer, 48);
+                        Modifier columnModifier = PaddingModifiers.padding(modifier, 15.0F, 25.0F, 15.0F, 20.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.update(composer, androidx.compose.ui.node.d.f, columnPolicy);
-                        NodeUpdates.update(composer, androidx.compose.ui.node.d.e, localMap);
-                        NodeUpdates.updateKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        NodeUpdates.updateKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdates.reconcile(composer, androidx.compose.ui.node.d.h);
-                        NodeUpdates.update(composer, androidx.compose.ui.node.d.d, materialized);
+                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         SheetHeaders.header(null, SharedContent.HEADER, 0.0F, SharedContent.TITLE, composer, 3120, 5);
                         // Only loading and loaded states are handled. Any other subtype throws
                         // from invalidBranch rather than rendering a blank sheet.
@@ -465,7 +474,7 @@ public final class ScreenLambda4 implements Function3 {
                             composer.startReplaceGroup(912795218);
                             long placeholderColor = Theme.colors(composer).surface.secondary;
                             Theme.spacing(composer);
-                            PaddingInsets contentPadding = PaddingModifiers.paddingValuesDefault(15.0F, 0.0F, 2);
+                            PaddingInsets contentPadding = PaddingModifiers.paddingValues(15.0F, 0.0F);
                             Theme.spacing(composer);
                             PlanningLists.loadingList(ClickModifiers.fullWidth(modifier), placeholderColor, contentPadding, composer, 0, 0);
                             composer.endGroup(false);
@@ -476,7 +485,7 @@ public final class ScreenLambda4 implements Function3 {
                             composer.startReplaceGroup(913158507);
                             List items = ((LoadedState) contentState).items;
                             Theme.spacing(composer);
-                            PaddingInsets contentPadding = PaddingModifiers.paddingValuesDefault(15.0F, 0.0F, 2);
+                            PaddingInsets contentPadding = PaddingModifiers.paddingValues(15.0F, 0.0F);
                             Theme.spacing(composer);
                             PlanningLists.itemList(items, onItemClick, onRetry, ClickModifiers.fullWidth(modifier), contentPadding, composer, 0);
                             composer.endGroup(false);
@@ -525,29 +534,29 @@ public final class ScreenLambda4 implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
-                        UiModifier baseModifier = Theme.barPadding(Theme.safePadding(SizeModifiers.fillWidth(modifier, 1.0F)));
+                        Modifier baseModifier = Theme.barPadding(Theme.safePadding(SizeModifiers.fillWidth(modifier, 1.0F)));
                         // Expanded mode adds insets padding on top of the safe and bar padding;
                         // otherwise the base modifier is used as is.
-                        UiModifier columnModifier = ((Boolean) expandedState.getValue()).booleanValue()
+                        Modifier columnModifier = ((Boolean) expandedState.getValue()).booleanValue()
                                 ? baseModifier.then(PaddingModifiers.insetsPadding(modifier, null, 3)) : baseModifier;
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, AlignmentPresets.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.update(composer, androidx.compose.ui.node.d.f, columnPolicy);
-                        NodeUpdates.update(composer, androidx.compose.ui.node.d.e, localMap);
-                        NodeUpdates.updateKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        NodeUpdates.updateKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdates.reconcile(composer, androidx.compose.ui.node.d.h);
-                        NodeUpdates.update(composer, androidx.compose.ui.node.d.d, materialized);
+                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         composer.consume(DimensionLocals.LOCAL);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
                         // The toggle handler is keyed only on the params and the sheet state;
                         // inputState is passed in without being part of the key.
                         boolean toggleInvalid = composer.changedInstance(confirmationParams) | composer.changed(sheetState);
@@ -645,7 +654,7 @@ public final class ScreenLambda4 implements Function3 {
                     SubmitState submitState = (SubmitState) capture4;
                     Function1 onToggle = (Function1) capture5;
                     VoidAction onSubmit = (VoidAction) capture0;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     ComposerHandle handle = (ComposerHandle) composerArg;
                     int changed = (Integer) flags;
                     if ((changed & 6) == 0) {
@@ -655,30 +664,30 @@ public final class ScreenLambda4 implements Function3 {
                     int executeFlag = changed & 1;
                     SlotComposer composer = (SlotComposer) handle;
                     if (composer.shouldExecute(shouldRun, executeFlag)) {
-                        UiModifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), padding);
-                        BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentPresets.TOP_START, false);
+                        Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), padding);
+                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposableFunction2 setPolicy = androidx.compose.ui.node.d.f;
+                        ComposableFunction2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdates.update(composer, setPolicy, boxPolicy);
-                        ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
+                        ComposableFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdates.update(composer, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                        ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdates.updateKeyHash(composer, keyHashValue, setKeyHash);
                         Function1 reconcile = androidx.compose.ui.node.d.h;
                         NodeUpdates.reconcile(composer, reconcile);
-                        ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
+                        ComposableFunction2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdates.update(composer, setModifier, materialized);
-                        UiModifier widthModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier widthModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                         Object rememberedSemantics = composer.rememberedValue();
                         // The semantics configurer has no inputs, so it is created once, on the
                         // first composition, and reused afterwards.
@@ -686,16 +695,16 @@ public final class ScreenLambda4 implements Function3 {
                             rememberedSemantics = new SemanticsConfigurer(27);
                             composer.updateRememberedValue(rememberedSemantics);
                         }
-                        UiModifier semanticsModifier = Semantics.semantics(widthModifier, true, (Function1) rememberedSemantics);
+                        Modifier semanticsModifier = Semantics.semantics(widthModifier, true, (Function1) rememberedSemantics);
                         CompositionKey dimensionsKey = DimensionLocals.LOCAL;
                         // The value is read here and read again for each spacer below; both reads
                         // use the same key.
                         composer.consume(dimensionsKey);
-                        UiModifier columnModifier = PaddingModifiers.paddingSymmetricDefault(semanticsModifier, 15.0F, 0.0F, 2);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, AlignmentPresets.START, composer, 0);
+                        Modifier columnModifier = PaddingModifiers.paddingSymmetricDefault(semanticsModifier, 15.0F, 0.0F, 2);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                        UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -731,7 +740,7 @@ public final class ScreenLambda4 implements Function3 {
                     VenueHeaderState headerState = (VenueHeaderState) capture3;
                     VenueProfileHeader profileHeader = (VenueProfileHeader) capture4;
                     androidx.compose.material3.z scaffoldState = (androidx.compose.material3.z) capture5;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     ComposerHandle handle = (ComposerHandle) composerArg;
                     int changed = (Integer) flags;
                     // Same padding check as the other padding branches: bits of mask 6 become 4 if

@@ -7,6 +7,13 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 import fm.dice.settings.presentation.views.screens.SettingsComponentsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Screen slot body taking padding, composer and change flags; it lays the settings rows out in one
@@ -77,7 +84,7 @@ public final class SettingsScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ContentPadding paddingValues = (ContentPadding) p0;
+        PaddingValues paddingValues = (PaddingValues) p0;
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         // When bits 1 and 2 carry no change info for the padding, the composer is asked: 4 marks
@@ -98,13 +105,13 @@ public final class SettingsScreenContent implements Function3 {
                                     1.0F),
                             15.0F, 0.0F, 2),
                     ButtonStyles.rememberScroll(composer), true);
-            LayoutPolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
+            LayoutPolicy measurePolicy = Layouts.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Key hash and current locals are read before the node is emitted, then written onto
             // it below.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues localValues = composer.currentLocals();
-            ModifierElement2 composedModifier = androidx.compose.ui.b.c(composer, scrollModifier);
-            Action0 nodeFactory = androidx.compose.ui.node.d.b;
+            ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Action0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // emit the column layout node
             composer.startReusableNode();
             // On first insertion a new layout node is created, otherwise the existing one is
@@ -114,11 +121,11 @@ public final class SettingsScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, composedModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // Both branches open a replace group with its own key, even when empty, so the rows
             // after it keep stable group positions when loggedIn changes.
             if (this.state.loggedIn) {
@@ -168,15 +175,15 @@ public final class SettingsScreenContent implements Function3 {
                 composer.startReplaceGroup(2072857006);
                 composer.endReplaceGroup();
             }
-            Spacers.spacer(composer, new WeightSpec(1.0F, true));
+            SpacerKt.Spacer(new WeightSpec(1.0F, true), composer, 0);
             String str = this.state.footerText;
             long textColor = ObjectsUtil.colors(composer).palette.muted;
-            TextStyleData textStyle = ObjectsUtil.typography(composer).body.small;
+            TextStyle textStyle = ObjectsUtil.typography(composer).body.small;
             // Called only for its null check: a null theme throws NullPointerException here.
             ObjectsUtil.currentTheme(composer).getClass();
             // Mask 13 (bits 0, 2 and 3) keeps every side at its default but the second, so only
             // the 10 is applied, on that side.
-            TextDisplay.text(str, PaddingModifiers.paddingEach(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            TextDisplay.text(str, PaddingModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 0, 0, 131064);
             // 15 units of space after the footer text and before the messages.
             BuilderFormatter.verticalSpace(composer, modifier, 15.0F, composer);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -78,7 +79,7 @@ public final class StringContentLambda implements Function3 {
                     animatedScope.getClass();
                     // A null text is shown as an empty label.
                     LabelTexts.label(text == null ? "" : text,
-                            SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0F), composer, 48);
+                            SizeModifiers.fillHorizontal(Modifier.Companion, 1.0F), composer, 48);
                     return unit;
                 }
             case 3:

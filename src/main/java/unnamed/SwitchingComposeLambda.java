@@ -15,6 +15,11 @@ import fm.dice.discovery.presentation.views.components.groups.EventGroupKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One lambda class serving several renderers. `kind` selects the branch in invoke, and each
@@ -87,7 +92,7 @@ public final class SwitchingComposeLambda implements Function4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Options empty = Composer.Companion.getEmpty();
         float hiddenAlpha = 0.0F;
         int unchangedFlag = 2;
@@ -151,7 +156,7 @@ public final class SwitchingComposeLambda implements Function4 {
                         // card between last and not-last therefore keeps the group structure
                         // balanced.
                         composerImpl.startReplaceGroup(1489927136);
-                        ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+                        ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                         composerImpl.endReplaceGroup();
                         bottomPadding = 15.0F;
                     } else {
@@ -159,7 +164,7 @@ public final class SwitchingComposeLambda implements Function4 {
                         composerImpl.endReplaceGroup();
                         bottomPadding = 0.0F;
                     }
-                    ModifierElement2 padded = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                    ModifierElement2 padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding);
                     // Each rememberedValue call reads the next slot. The label action and the
                     // click action must stay in this order, or they would read each other's slots.
                     boolean clickInvalid = composerImpl.changed(function) | composerImpl.changedInstance(ticketType);
@@ -171,7 +176,7 @@ public final class SwitchingComposeLambda implements Function4 {
                     // Whether the card slides is read from the State value on every
                     // composition.
                     ModifierElement2 withSlideAnimation = ComposeHelpers2.withSlideAnimation(scope,
-                            ClickableModifiers.clickable(padded, false, null, null, (VoidAction) clickAction, 15),
+                            ClickableModifiers.clickable(padded, true, null, null, (VoidAction) clickAction),
                             (Boolean) ((State) state).getValue());
                     TicketComposablesKt.ticketTypeCard(ticketType, false, (VoidAction) callbacks, withSlideAnimation, actions,
                             composerImpl, 48, 0);
@@ -204,15 +209,15 @@ public final class SwitchingComposeLambda implements Function4 {
                     ComposableFunction2 onItemEvent = (ComposableFunction2) content;
                     Function3 onItemAction = (Function3) callbacks;
                     Function1 function = (Function1) onEvent;
-                    Key colorKey = ContentColorKey.LOCAL;
-                    ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();
+                    Key colorKey = ContentColorKt.getLocalContentColor();
+                    ((Color) composerImpl.consume(colorKey)).getClass();
                     Trailer.render(item, onItemEvent, onItemAction, function,
-                            PaddingModifiers.paddingSymmetric(modifierCompanion, 15.0F, 0.0F, 2), false, composerImpl, 0, 96);
+                            PaddingModifiers.padding(modifierCompanion, 15.0F, 0.0F), false, composerImpl, 0, 96);
                     // A spacer goes after every row except the last index of the group's items.
                     // With 3 items, rows 0 and 1 get one and row 2 does not.
                     if (index < ((ItemGroup) state).items.size() - 1) {
                         composerImpl.startReplaceGroup(148419086);
-                        BuilderFormatter.spacer((ContentColorHolder) composerImpl.consume(colorKey), modifierCompanion, 15.0F,
+                        BuilderFormatter.spacer((Color) composerImpl.consume(colorKey), modifierCompanion, 15.0F,
                                 composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(148553626);
@@ -252,11 +257,11 @@ public final class SwitchingComposeLambda implements Function4 {
                     if (isLinks) {
                         composerImpl.startReplaceGroup(1810096139);
                         LinkComposables.links(((LinksSection) section).links, 0, composerImpl,
-                                SizeModifiers.height(PaddingModifiers.paddingSymmetric(modifier, 0.0F, 40.0F, 1), 27.0F));
+                                SizeModifiers.height(PaddingModifiers.padding(modifier, 0.0F, 40.0F), 27.0F));
                         composerImpl.endReplaceGroup();
                     } else if (section instanceof TitleSection) {
                         composerImpl.startReplaceGroup(1810439123);
-                        ComposeUtilsKt.sectionTitle((ContentPadding) onEvent, ((TitleSection) section).title, actions.titleActions, null,
+                        ComposeUtilsKt.sectionTitle((PaddingValues) onEvent, ((TitleSection) section).title, actions.titleActions, null,
                                 composerImpl, 0, 8);
                         composerImpl.endReplaceGroup();
                     } else if (!(section instanceof PromoSection) && !(section instanceof PromoBannerSection)) {
@@ -277,8 +282,8 @@ public final class SwitchingComposeLambda implements Function4 {
                             composerImpl.startReplaceGroup(1812141612);
                             ChipsSection chipsSection = (ChipsSection) section;
                             ModifierBuilder.chipsHeader(chipsSection.name, chipsSection.category, modifier, composerImpl, 0);
-                            ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
-                            ContentPadding chipsPadding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
+                            ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+                            PaddingValues chipsPadding = PaddingModifiers.paddingValues(15.0F, 0.0F);
                             ArrayList chips = chipsSection.chips;
                             // The label list is pre-sized from the chip count, with 10 used when
                             // that count is unavailable.
@@ -291,13 +296,13 @@ public final class SwitchingComposeLambda implements Function4 {
                         } else if (section instanceof VenueRailSection) {
                             composerImpl.startReplaceGroup(1812848753);
                             ModifierElement2 sectionModifier = (ModifierElement2) content;
-                            Key colorKey = ContentColorKey.LOCAL;
-                            ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();
+                            Key colorKey = ContentColorKt.getLocalContentColor();
+                            ((Color) composerImpl.consume(colorKey)).getClass();
                             VenueRailSection venueSection;
                             // The header receives two slot lambdas over the same section, with
                             // variants 0 and 1.
                             TicketUiComponents.sectionHeader(
-                                    SizeModifiers.fillMaxWidth(PaddingModifiers.padding(sectionModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7), 1.0F),
+                                    SizeModifiers.fillMaxWidth(PaddingModifiers.padding(sectionModifier, 0.0F, 0.0F, 0.0F, 20.0F), 1.0F),
                                     ComposableLambdaKt.rememberComposableLambda(-1405434370, true,
                                             new VenueRailSlot(venueSection = (VenueRailSection) section, 0), composerImpl, 54),
                                     0.0F,
@@ -305,8 +310,8 @@ public final class SwitchingComposeLambda implements Function4 {
                                     composerImpl, 3120, 4);
                             ArrayList venues = venueSection.venues;
                             SuggestedVenuesRailActions railActions = actions.venueRailActions;
-                            ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();
-                            UiHelpersKt.venueRail(venues, railActions, PaddingModifiers.paddingValues(15.0F, 0.0F, 2), null,
+                            ((Color) composerImpl.consume(colorKey)).getClass();
+                            UiHelpersKt.venueRail(venues, railActions, PaddingModifiers.paddingValues(15.0F, 0.0F), null,
                                     composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else if (section instanceof ButtonSection) {
@@ -359,14 +364,14 @@ public final class SwitchingComposeLambda implements Function4 {
                     // after anything else.
                     if (section instanceof TitleSection) {
                         composerImpl.startReplaceGroup(1166936405);
-                        BuilderFormatter.spacer((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL), modifierCompanion,
+                        BuilderFormatter.spacer((Color) composerImpl.consume(ContentColorKt.getLocalContentColor()), modifierCompanion,
                                 25.0F, composerImpl, false);
                     } else if (isLinks) {
                         composerImpl.startReplaceGroup(1166940123);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1166941103);
-                        Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 40.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 40.0F), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endReplaceGroup();
@@ -436,7 +441,7 @@ public final class SwitchingComposeLambda implements Function4 {
                     }
                     VoidAction clickAction = (VoidAction) clickCallback;
                     AppComposables.cardRow(title, detail, onSelect, eventAction, itemAction,
-                            TicketAndPaymentUtilsKt.clickableModifier(ModifierCompanion.INSTANCE, null, null, false, null, clickAction, 15),
+                            TicketAndPaymentUtilsKt.clickableModifier(Modifier.Companion, null, null, false, null, clickAction, 15),
                             null, composerImpl, 0, 64);
                     composerImpl.endReplaceGroup();
                 } else {

@@ -4,6 +4,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Measures the text field from the layout cache and publishes its baselines and single-line
@@ -15,7 +17,7 @@ public final class TextFieldLayoutNode extends DelegatingNode implements Measuri
     public FieldLayoutState state;
     public boolean singleLine;
 
-    public TextFieldLayoutNode(FieldLayoutState layoutState, androidx.compose.foundation.text.input.internal.q textFieldState, TextStyleData textStyleData, boolean singleLine, KeyboardSettings keyboardSettings) {
+    public TextFieldLayoutNode(FieldLayoutState layoutState, androidx.compose.foundation.text.input.internal.q textFieldState, TextStyle textStyleData, boolean singleLine, KeyboardSettings keyboardSettings) {
         this.state = layoutState;
         this.singleLine = singleLine;
         RelocationNode relocationNode = new RelocationNode(layoutState.bringIntoViewRequester);
@@ -35,7 +37,7 @@ public final class TextFieldLayoutNode extends DelegatingNode implements Measuri
     public final MeasureResult2 measure(MeasureScope measureScope, Measurable3 measurable, long constraints) {
         FieldLayoutState layoutState = this.state;
         LayoutDirection layoutDirection = measureScope.getLayoutDirection();
-        FontResolver fontResolver = (FontResolver) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, androidx.compose.ui.platform.q.k);
+        FontResolver fontResolver = (FontResolver) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalFontFamilyResolver());
         LayoutCache layoutCache = layoutState.layoutCache;
         layoutCache.getClass();
         DynamicLayoutInputs measureInputs = new DynamicLayoutInputs(measureScope, layoutDirection, fontResolver, constraints);

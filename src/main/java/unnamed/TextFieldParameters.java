@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class TextFieldParameters implements Function2 {
     public final boolean enabled;
-    public final ShapeSpec colors;
+    public final Shape colors;
     public final int changedFlags;
     public final int changedFlags2;
     public final String label;
@@ -42,7 +42,7 @@ public final class TextFieldParameters implements Function2 {
             boolean z3,
             VisualTransform visualTransform,
             ListState parsedProps,
-            ShapeSpec shapeSpec,
+            Shape shapeSpec,
             InteractionHolder interactionHolder,
             int i,
             int i2) {
@@ -80,7 +80,7 @@ public final class TextFieldParameters implements Function2 {
         boolean z3 = this.isError;
         VisualTransform visualTransform = this.visualTransformation;
         ListState parsedProps = this.keyboardOptions;
-        ShapeSpec shapeSpec = this.colors;
+        Shape shapeSpec = this.colors;
         InteractionHolder interactionHolder = this.interactionSource;
         // The low bit is forced on in the first int only, before spreading. The second int is
         // spread unchanged.

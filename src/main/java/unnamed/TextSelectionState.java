@@ -8,6 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.text.HandleState;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Selection and handle state for one text field. The state holders are created once and only their
@@ -59,7 +60,7 @@ public final class TextSelectionState {
 
     public MeasuredSize textLayout;
 
-    public AnnotatedText scroller;
+    public AnnotatedString scroller;
 
     public InputSession layout;
 
@@ -76,7 +77,7 @@ public final class TextSelectionState {
         this.textStyle = textStyle;
         this.density = density;
         AnalyticsHolder processor = new AnalyticsHolder();
-        AnnotatedText initialText = AnnotatedTexts.DEFAULT;
+        AnnotatedString initialText = AnnotatedTexts.DEFAULT;
         long initialSelection = TextSelection.INITIAL;
         TextValue initialValue = new TextValue(initialText, initialSelection, null);
         processor.value = initialValue;

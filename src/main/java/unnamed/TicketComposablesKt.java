@@ -44,6 +44,15 @@ import kotlin.jvm.functions.Function1;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class TicketComposablesKt {
     public static final TypeAttributes toTypeAttributes(Annotations annotations) {
@@ -64,10 +73,10 @@ public abstract class TicketComposablesKt {
      * configuration change.
      */
     public static final ImageVector rememberVectorResource(int id, int changed, Composer composer) {
-        ProvidableCompositionLocal contextLocal = androidx.compose.ui.platform.h.b;
+        ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         Composer composerImpl = (Composer) composer;
         Context context = (Context) composerImpl.consume(contextLocal);
-        Resources resources = (Resources) composerImpl.consume(androidx.compose.ui.platform.h.c);
+        Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
         Resources.Theme theme = context.getTheme();
         Configuration configuration = resources.getConfiguration();
         // The id is compared with the composer only when the caller's bits for it are
@@ -135,14 +144,14 @@ public abstract class TicketComposablesKt {
                 color = ObjectsUtil.colors(composerImpl).disabled.tertiary;
                 composerImpl.endReplaceGroup();
             }
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-            MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.Instance;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
-            ComposeUi.Root.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new row node is created; afterwards the existing node is
             // reused and the setters below update it.
             composerImpl.startNode();
@@ -151,14 +160,14 @@ public abstract class TicketComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconDisplay.icon(PainterResources.painterResource(iconResId, 6, composerImpl), null, null, color, composerImpl, 56, 4);
-            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingHorizontalRequired(companion, 5.0F));
-            TextComposable.text(StringResourcesKt.stringResource(composerImpl, 2132017915), null, color, 0L, null, 0L, null, null,
+            SpacerKt.Spacer(SizeModifiers.paddingHorizontalRequired(companion, 5.0F), composerImpl, 0);
+            TextComposable.text(StringResources_androidKt.stringResource(2132017915, composerImpl, 0), null, color, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.Key)).caption.regular, composerImpl,
                     0, 0, 131066);
             composerImpl.endNode();
@@ -180,8 +189,8 @@ public abstract class TicketComposablesKt {
         composerImpl.startRestartGroup(1155711128);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132017412), composerImpl, 48);
-            modifier = ModifierCompanion.Instance;
+            sectionTitle(StringResources_androidKt.stringResource(2132017412, composerImpl, 0), composerImpl, 48);
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -196,8 +205,8 @@ public abstract class TicketComposablesKt {
         composerImpl.startRestartGroup(-1951633989);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132018192), composerImpl, 48);
-            modifier = ModifierCompanion.Instance;
+            sectionTitle(StringResources_androidKt.stringResource(2132018192, composerImpl, 0), composerImpl, 48);
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -223,30 +232,30 @@ public abstract class TicketComposablesKt {
                 color = ObjectsUtil.colors(composerImpl).disabled.tertiary;
                 composerImpl.endReplaceGroup();
             }
-            ModifierCompanion companion = ModifierCompanion.Instance;
+            Modifier.Companion companion = Modifier.Companion;
             // When enabled is false, clicks are disabled along with the dimmed colour.
             ModifierElement2 clickable = ClickableModifiers.clickable(companion, null, null, enabled, null, onClick, 11);
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-            MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, clickable);
-            ComposeUi.Root.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconDisplay.icon(PainterResources.painterResource(2131231377, 0, composerImpl), null, null, color, composerImpl, 56, 4);
-            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingHorizontalRequired(companion, 5.0F));
-            TextComposable.annotatedText(ComposeAttrs.styledString(StringResourcesKt.stringResource(composerImpl, 2132018355), 3, 0L),
+            SpacerKt.Spacer(SizeModifiers.paddingHorizontalRequired(companion, 5.0F), composerImpl, 0);
+            TextComposable.annotatedText(ComposeAttrs.styledString(StringResources_androidKt.stringResource(2132018355, composerImpl, 0), 3, 0L),
                     null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     ((MtTypography) composerImpl.consume(ThemeKey.Key)).caption.regular, composerImpl, 0, 0, 262138);
             composerImpl.endNode();
@@ -266,8 +275,8 @@ public abstract class TicketComposablesKt {
         composerImpl.startRestartGroup(-1619014337);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132018492), composerImpl, 48);
-            modifier = ModifierCompanion.Instance;
+            sectionTitle(StringResources_androidKt.stringResource(2132018492, composerImpl, 0), composerImpl, 48);
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -287,25 +296,24 @@ public abstract class TicketComposablesKt {
         ModifierElement2 modifier1;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ((Spacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
-            MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(new SpacingConfig(10.0F, true, new ErrorReporter(4)),
-                    Alignment.Top, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacingConfig(10.0F, true, new ErrorReporter(4)), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.Instance;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
-            ComposeUi.Root.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(-1788141606);
             // Each item type has its own replace group key, so a change of an item's kind replaces
             // its content instead of reusing another kind's slots.
@@ -405,7 +413,7 @@ public abstract class TicketComposablesKt {
                 if (timeline instanceof Starting) {
                     composerImpl.startReplaceGroup(-760015761);
                     Lazy formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
-                    Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ZonedDateTime startsAt = ((Starting) timeline).startsAt;
                     // Times are formatted in the event's own zone, not the device's.
                     text = fm.dice.shared.datetime.DateFormatter.formatSmartDateTime(context, startsAt, startsAt.getZone().getId(), true);
@@ -414,9 +422,9 @@ public abstract class TicketComposablesKt {
                     text = GroupedStrings.stringResourceInGroup(composerImpl, -760007313, 2132019155, composerImpl, false);
                 } else if (timeline instanceof Ending) {
                     composerImpl.startReplaceGroup(-2085268577);
-                    String prefix = StringResourcesKt.stringResource(composerImpl, 2132019359);
+                    String prefix = StringResources_androidKt.stringResource(2132019359, composerImpl, 0);
                     Lazy formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
-                    Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ZonedDateTime endsAt = ((Ending) timeline).endsAt;
                     text = prefix + " " + fm.dice.shared.datetime.DateFormatter.formatTimeOfDay(context, endsAt, endsAt.getZone().getId(), true);
                     composerImpl.endReplaceGroup();
@@ -434,7 +442,7 @@ public abstract class TicketComposablesKt {
                         rescheduledText = null;
                     } else {
                         composerImpl.startReplaceGroup(-2084667735);
-                        rescheduledText = StringResourcesKt.formattedStringResource(2132019159, new Object[]{timeDifference}, composerImpl);
+                        rescheduledText = StringResources_androidKt.stringResource(2132019159, new Object[]{timeDifference}, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     if (rescheduledText != null) {
@@ -653,9 +661,9 @@ public abstract class TicketComposablesKt {
             // matches the test below.
             int rowChanged = shifted & 0xe000 | (dirty >> 24 & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
             modifier.getClass();
-            String actionLabel = StringResourcesKt.stringResource(composerImpl, 2132017174);
-            String increaseLabel = StringResourcesKt.stringResource(composerImpl, 2132017224);
-            String decreaseLabel = StringResourcesKt.stringResource(composerImpl, 2132017410);
+            String actionLabel = StringResources_androidKt.stringResource(2132017174, composerImpl, 0);
+            String increaseLabel = StringResources_androidKt.stringResource(2132017224, composerImpl, 0);
+            String decreaseLabel = StringResources_androidKt.stringResource(2132017410, composerImpl, 0);
             // The semantics handler is rebuilt when the ticket type, the announced flag, any of
             // the three labels or any of the three callbacks change. A callback is compared
             // directly only when its bits don't already decide the question.
@@ -749,7 +757,7 @@ public abstract class TicketComposablesKt {
             dirty = changed;
         }
         int modifierBits = changed & 0x30;
-        ModifierCompanion companion = ModifierCompanion.Instance;
+        Modifier.Companion companion = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(companion) ? 32 : 16;
         }
@@ -801,7 +809,7 @@ public abstract class TicketComposablesKt {
             // Omitted values are resolved only when the body runs. The restart lambda receives the
             // resolved values together with defaults.
             if (modifierDefault != 0) {
-                modifier1 = ModifierCompanion.Instance;
+                modifier1 = Modifier.Companion;
             }
             list1 = listDefault != 0 ? EmptyList.INSTANCE : list1;
             // suppressSelection hides the selected state even for a selected ticket type.
@@ -832,11 +840,11 @@ public abstract class TicketComposablesKt {
         int dirty = changed | 6;
         ModifierElement2 modifier1;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String text = StringResourcesKt.stringResource(composerImpl, 2132017411);
+            String text = StringResources_androidKt.stringResource(2132017411, composerImpl, 0);
             long backgroundColor = TagBackgroundColor.value;
             long textColor = TagTextColor.value;
             ColorFilterData border = ColorUtils.withAlpha(1.0F, TagBorderColor.value);
-            modifier1 = ModifierCompanion.Instance;
+            modifier1 = Modifier.Companion;
             TextKt.Text(text, backgroundColor, textColor, modifier1, null, 0, 0, null, 0.0F, null, border, composerImpl, 27648, 2016);
         } else {
             composerImpl.skipToGroupEnd();
@@ -870,7 +878,7 @@ public abstract class TicketComposablesKt {
             fm.dice.shared.ui.components.compose.effects.EffectsKt.ExpirationTimedVisibility(price.expiresAt, onClick, null,
                     ComposableLambdaKt.rememberComposableLambda(1534371879, true, new SelectorContentLambda(enabled), composerImpl, 54), composerImpl,
                     dirtyWithClick >> 3 & 0x70 | 0xc00, 4);
-            modifier1 = ModifierCompanion.Instance;
+            modifier1 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier1 = modifier;
@@ -888,8 +896,8 @@ public abstract class TicketComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Shifting by 3 moves enabled from slot 0 to statusText's slot 1 and modifier from
             // slot 1 to slot 2, so 0x4 becomes 0x20.
-            statusText(StringResourcesKt.stringResource(composerImpl, 2132019396), enabled, composerImpl, dirty << 3 & 0x3f0);
-            modifier = ModifierCompanion.Instance;
+            statusText(StringResources_androidKt.stringResource(2132019396, composerImpl, 0), enabled, composerImpl, dirty << 3 & 0x3f0);
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -912,7 +920,7 @@ public abstract class TicketComposablesKt {
             dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         int modifierBits = changed & 0x180;
-        ModifierCompanion companion = ModifierCompanion.Instance;
+        Modifier.Companion companion = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(companion) ? 256 : 128;
         }
@@ -1326,7 +1334,7 @@ public abstract class TicketComposablesKt {
                 } else {
                     ColorStateList list = VectorTypedArrays.readColorStateList(array, parser, theme);
                     reader.accumulateConfig(array.getChangingConfigurations());
-                    tintColor = list != null ? ColorKt.colorFromInt(list.getDefaultColor()) : ColorRef.UNSPECIFIED;
+                    tintColor = list != null ? ColorKt.Color(list.getDefaultColor()) : ColorRef.UNSPECIFIED;
                 }
             } else {
                 tintColor = ColorRef.UNSPECIFIED;
@@ -1494,11 +1502,11 @@ public abstract class TicketComposablesKt {
                                 // colour of 0 is fully transparent and means no fill. The stroke
                                 // follows the same rule.
                                 Brush fill = fillShader != null || fillColor.color != 0
-                                        ? fillShader != null ? new ShaderBrush(fillShader) : new SolidColorBrush(ColorKt.colorFromInt(fillColor.color))
+                                        ? fillShader != null ? new ShaderBrush(fillShader) : new SolidColorBrush(ColorKt.Color(fillColor.color))
                                         : null;
                                 Shader strokeShader = (Shader) strokeColor.shader;
                                 Brush stroke = strokeShader != null || strokeColor.color != 0
-                                        ? strokeShader != null ? new ShaderBrush(strokeShader) : new SolidColorBrush(ColorKt.colorFromInt(strokeColor.color))
+                                        ? strokeShader != null ? new ShaderBrush(strokeShader) : new SolidColorBrush(ColorKt.Color(strokeColor.color))
                                         : null;
                                 // 0 stays 0; any other fillType value becomes 1.
                                 int fillType = fillTypeValue == 0 ? 0 : 1;

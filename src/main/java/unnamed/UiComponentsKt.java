@@ -23,6 +23,16 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class UiComponentsKt {
     public static final void showContent(final TagData tagData, Composer composer, final int n) {
@@ -32,7 +42,7 @@ public final class UiComponentsKt {
         if ((n & 6) == 0) {
             $dirty |= ($composer.changedInstance(tagData) ? 4 : 2);
         }
-        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        final Modifier.Companion companion = Modifier.Companion;
         if ((n & 48) == 0) {
             $dirty |= ($composer.changed(companion) ? 32 : 16);
         }
@@ -62,16 +72,16 @@ public final class UiComponentsKt {
         final int $dirty = ($composer.changed(n) ? 4 : 2) | n2 | 0x30;
         ModifierElement2 modifier;
         if ($composer.shouldExecute(($dirty & 0x13) != 0x12, $dirty & 1)) {
-            final ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            final Modifier.Companion defaultModifier = Modifier.Companion;
             // The number sits in an 18 dp box with 2 dp padding and a 1 dp border drawn in the
             // current LocalContentColor.
             final ModifierElement2 bordered = SizeModifiers.size(BorderModifiers.border(PaddingModifiers.padding(defaultModifier, 2.0f), 1.0f, ((ColorRef)$composer.consume(ContentColorKt.LocalContentColor)).value, ShapeConstants.DEFAULT), 18.0f);
-            final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             final int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            final ModifierElement2 materialized = androidx.compose.ui.b.c($composer, bordered);
+            final ModifierElement2 materialized = ComposedModifierKt.materializeModifier($composer, bordered);
             Root.Companion.getClass();
-            final VoidAction factory = androidx.compose.ui.node.d.b;
+            final VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // A node must be started, then created on first composition or reused afterwards,
             // before its setters run. The matching end(true) closes it after the child text.
             $composer.startNode();
@@ -81,11 +91,11 @@ public final class UiComponentsKt {
             else {
                 $composer.useNode();
             }
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash($composer, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init($composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextComposable.Text(String.valueOf(n), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography)$composer.consume(ThemeKey.LocalTypography)).body.small, $composer, 0, 0, 131070);
             $composer.endNode();
             modifier = defaultModifier;
@@ -166,23 +176,23 @@ public final class UiComponentsKt {
             }
             ObjectsUtil.dimens($composer).getClass();
             final SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new OffsetProvider(4));
-            final VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+            final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ModifierElement2 modifierElement3 = modifierElement2;
             // Without a click action the row is not clickable at all.
             if (voidAction != null) {
-                modifierElement3 = modifierElement2.then(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, false, null, null, voidAction, 15));
+                modifierElement3 = modifierElement2.then(ClickableModifiers.clickable(Modifier.Companion, true, null, null, voidAction));
             }
             // Rows are at least 58 dp tall, with no upper bound.
             final ModifierElement2 minHeight = SizeModifiers.heightIn(modifierElement3, 58.0f, 0.0f, 2);
             ObjectsUtil.dimens($composer).getClass();
             ObjectsUtil.dimens($composer).getClass();
             final ModifierElement2 padded = PaddingModifiers.padding(minHeight, 15.0f, 10.0f);
-            final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, $composer, 48);
+            final MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, $composer, 48);
             final int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            final ModifierElement2 rowModifier = androidx.compose.ui.b.c($composer, padded);
+            final ModifierElement2 rowModifier = ComposedModifierKt.materializeModifier($composer, padded);
             Root.Companion.getClass();
-            final VoidAction factory = androidx.compose.ui.node.d.b;
+            final VoidAction factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -190,19 +200,19 @@ public final class UiComponentsKt {
             else {
                 $composer.useNode();
             }
-            final Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            final Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set($composer, setLocalMap, localMap);
             final Integer keyHash = hashCode;
-            final Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash($composer, keyHash, setKeyHash);
             final Function1 applyNode = androidx.compose.ui.node.d.h;
             ComposerUpdater.init($composer, applyNode);
-            final Function2 setModifier = androidx.compose.ui.node.d.d;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set($composer, setModifier, rowModifier);
             // $dirty & 0xE forwards only the change bits of the resource id n.
-            final androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(n, $dirty & 0xE, $composer);
+            final androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(n, $composer, $dirty & 0xE);
             long tint;
             // Each tint branch has its own replace-group key, so toggling d swaps groups instead
             // of reusing slots.
@@ -218,11 +228,11 @@ public final class UiComponentsKt {
             IconKt.Icon(painter, null, null, tint, $composer, 56, 4);
             // Weight 1 with fill lets the column take whatever width the icon and trailing slots
             // leave.
-            final WeightModifier weight = new WeightModifier(1.0f, true);
-            final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, $composer, 0);
+            final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             final int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            final ModifierElement2 columnModifier = androidx.compose.ui.b.c($composer, weight);
+            final ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier($composer, weight);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -234,9 +244,9 @@ public final class UiComponentsKt {
             ComposerUpdater.set($composer, setLocalMap, localMap2);
             LayoutHelpers.setKeyHashAndApply(hashCode2, $composer, setKeyHash, $composer, applyNode);
             ComposerUpdater.set($composer, setModifier, columnModifier);
-            final AnnotatedText text = StringUtils3.TextWithIcon(s, 3, 0L);
+            final AnnotatedString text = StringUtils3.TextWithIcon(s, 3, 0L);
             final long textColor = ((ColorRef)ObjectsUtil.colors($composer).content.text(d, $composer).getValue()).value;
-            final TextStyleData labelStyle = ObjectsUtil.typography($composer).label.medium;
+            final TextStyle labelStyle = ObjectsUtil.typography($composer).label.medium;
             final ViewTokens[] tokens = new ViewTokens[2];
             // Bit 2 in the second argument leaves the modifier at its default. Style and colour
             // come from labelStyle and textColor.
@@ -343,7 +353,7 @@ public final class UiComponentsKt {
         }
     }
     
-    public static final void showText(final int n, final int n2, long c, final AnnotatedText annotatedText, final Composer composer, ModifierElement2 companion, TextStyleData b) {
+    public static final void showText(final int n, final int n2, long c, final AnnotatedString annotatedText, final Composer composer, ModifierElement2 companion, TextStyle b) {
         Objects.requireNonNull(annotatedText);
         final Composer $composer = (Composer)composer;
         $composer.startRestartGroup(-865438089);
@@ -383,12 +393,12 @@ public final class UiComponentsKt {
             }
             else {
                 if ((n2 & 0x2) != 0x0) {
-                    companion = ModifierCompanion.INSTANCE;
+                    companion = Modifier.Companion;
                 }
                 if ((n2 & 0x4) != 0x0) {
                     // The default style and colour come from the composition locals at this call
                     // site.
-                    b = (TextStyleData)$composer.consume(TextComposable.LocalTextStyle);
+                    b = (TextStyle)$composer.consume(TextComposable.LocalTextStyle);
                     $dirty &= 0xFFFFFC7F;
                 }
                 if ((n2 & 0x8) != 0x0) {
@@ -410,7 +420,7 @@ public final class UiComponentsKt {
         }
     }
     
-    public static final void showTextString(int n, long c, final Composer composer, ModifierElement2 companion, TextStyleData b, final String s) {
+    public static final void showTextString(int n, long c, final Composer composer, ModifierElement2 companion, TextStyle b, final String s) {
         Objects.requireNonNull(s);
         final Composer $composer = (Composer)composer;
         $composer.startRestartGroup(-722904417);
@@ -425,14 +435,14 @@ public final class UiComponentsKt {
             else {
                 // On the executing path, modifier, style and colour are taken from defaults
                 // whatever the caller passed.
-                b = (TextStyleData)$composer.consume(TextComposable.LocalTextStyle);
+                b = (TextStyle)$composer.consume(TextComposable.LocalTextStyle);
                 c = ((ColorRef)$composer.consume(ContentColorKt.LocalContentColor)).value;
-                companion = ModifierCompanion.INSTANCE;
+                companion = Modifier.Companion;
             }
             $composer.endDefaults();
             // 48 (0x30) declares the modifier static for showText, and n2 = 0 means showText
             // applies none of its own defaults.
-            showText(48, 0, c, new AnnotatedText(s), $composer, companion, b);
+            showText(48, 0, c, new AnnotatedString(s, java.util.Collections.emptyList()), $composer, companion, b);
         }
         else {
             $composer.skipToGroupEnd();
@@ -457,7 +467,7 @@ public final class UiComponentsKt {
             if (messageState instanceof DateState) {
                 $composer.startReplaceGroup(-356925926);
                 final ZonedDateTime a = ((DateState)messageState).dateTime;
-                final Context context = (Context)$composer.consume(androidx.compose.ui.platform.h.b);
+                final Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 String s;
                 // A same-day date shows only the time, and any other date only the date. now()
                 // uses the system default zone.
@@ -522,7 +532,7 @@ public final class UiComponentsKt {
                 showAlert(thunkRunnable2, StringResources.stringResource($composer, 2132019305), StringResources.stringResource($composer, 2132019304), null, null, $composer, 0, 12);
                 $composer.endReplaceGroup();
             }
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         }
         else {
             $composer.skipToGroupEnd();
@@ -556,7 +566,7 @@ public final class UiComponentsKt {
         }
         // voidAction, the first parameter here, goes in the fifth position. n & 0x1FFE keeps the
         // change bits of the first four parameters and drops bit 0.
-        LabelFormatter.showLabel(s, s2, c_0, thunkRunnable, voidAction, ModifierCompanion.INSTANCE, null, null, null, null, composer, n & 0x1FFE, 960);
+        LabelFormatter.showLabel(s, s2, c_0, thunkRunnable, voidAction, Modifier.Companion, null, null, null, null, composer, n & 0x1FFE, 960);
     }
     
     public static final void showAnimatedPanel(final boolean b, final androidx.compose.runtime.internal.ComposableLambda first, final androidx.compose.runtime.internal.ComposableLambda second, final androidx.compose.runtime.internal.ComposableLambda third, final ModifierElement2 modifierElement2, final Composer composer, final int n) {
@@ -570,13 +580,13 @@ public final class UiComponentsKt {
             // Vertical padding is 20 dp only while b is true. animateContentSize turns the
             // resulting size change into a spring animation.
             final ModifierElement2 animated = PaddingModifiers.animateContentSize(PaddingModifiers.padding(modifierElement2, 15.0f, b ? 20.0f : 0.0f), ListFactory.spring(1.0f, 400.0f, null, 4), 2);
-            final HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
-            final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, horizontalAlignment, $composer, 54);
+            final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, $composer, 54);
             final int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            final ModifierElement2 materialized = androidx.compose.ui.b.c($composer, animated);
+            final ModifierElement2 materialized = ComposedModifierKt.materializeModifier($composer, animated);
             Root.Companion.getClass();
-            final VoidAction factory = androidx.compose.ui.node.d.b;
+            final VoidAction factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -584,20 +594,20 @@ public final class UiComponentsKt {
             else {
                 $composer.useNode();
             }
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash($composer, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init($composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // first is always shown. second and third appear only when b is true, each placed
             // after a spacer.
             first.invoke($composer, changedFlags);
             if (b) {
                 $composer.startReplaceGroup(212322217);
-                final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                SpacerKt.Spacer($composer, SpacerModifiers.fill(companion));
+                final Modifier.Companion companion = Modifier.Companion;
+                SpacerKt.Spacer(SpacerModifiers.fill(companion), $composer, 0);
                 second.invoke($composer, changedFlags);
-                SpacerKt.Spacer($composer, SpacerModifiers.fill(companion));
+                SpacerKt.Spacer(SpacerModifiers.fill(companion), $composer, 0);
                 third.invoke($composer, changedFlags);
                 $composer.endReplaceGroup();
             }
@@ -737,7 +747,7 @@ public final class UiComponentsKt {
      * True when any link span overlaps the full text range [0, length). A null span list means no
      * links.
      */
-    public static final boolean containsLinkAnnotation(final AnnotatedText annotatedText) {
+    public static final boolean containsLinkAnnotation(final AnnotatedString annotatedText) {
         final int length = annotatedText.text.length();
         final List a = annotatedText.spans;
         if (a != null) {

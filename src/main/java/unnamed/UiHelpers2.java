@@ -53,6 +53,19 @@ import java.util.WeakHashMap;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 
 public final class UiHelpers2 {
     public static AppConfig appConfig;
@@ -61,7 +74,7 @@ public final class UiHelpers2 {
 
     public static AnalyticsTracker analyticsTracker;
 
-    public static UiModifier wrapWithDefaultModifier(UiModifier modifier) {
+    public static Modifier wrapWithDefaultModifier(Modifier modifier) {
         ElementConfig config = new ElementConfig(3);
         // The configured element is added after everything already in the chain, so it applies
         // after the caller's modifiers.
@@ -682,7 +695,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showLabeledIcon(int iconRes, int changed, ComposeContext composer, VoidAction onClick,
-            UiModifier modifier, String label) {
+            Modifier modifier, String label) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1520060405);
         // Each parameter owns 3 bits of `dirty`, starting at bit 1 (label bits 1-3, iconRes bits
@@ -691,7 +704,7 @@ public final class UiHelpers2 {
         // test counts it as unchanged.
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedInt(iconRes) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | 0xc00;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         // 0x493 picks bit 0 (forced recompose) and the lowest bit of each of the four slots. The
         // body is skipped only when the result is exactly 0x492, meaning nothing is forced and no
         // slot reports a change. For example, a changed label gives slot 0 the value 4, bit 1 is
@@ -701,7 +714,7 @@ public final class UiHelpers2 {
                     new LabelText(label, 15, (byte) 0), composerImpl);
             androidx.compose.runtime.internal.ComposableLambda leading = ComposeHelpers.composableLambda(1662581529,
                     new IconSlot('\0', iconRes, 1), composerImpl);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ListItems.listItem(headline, companion, null, null, leading, false, false, onClick, null, null,
                     composerImpl, 0x186036 | dirty << 15 & 0x1c00000, 812);
             finalModifier = companion;
@@ -717,7 +730,7 @@ public final class UiHelpers2 {
         }
     }
 
-    public static final void showToggleableCheckbox(boolean checked, UiModifier modifier, boolean enabled,
+    public static final void showToggleableCheckbox(boolean checked, Modifier modifier, boolean enabled,
             CheckboxPalette colors, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-2118660998);
@@ -761,7 +774,7 @@ public final class UiHelpers2 {
         }
     }
 
-    public static final void showAnimatedCheckbox(boolean enabled, ToggleableState state, UiModifier modifier,
+    public static final void showAnimatedCheckbox(boolean enabled, ToggleableState state, Modifier modifier,
             CheckboxPalette colors, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-2118895727);
@@ -970,7 +983,7 @@ public final class UiHelpers2 {
             composerImpl.endGroup(false);
             // The box is always laid out at exactly 20 units, centred within whatever space the
             // modifier gives it.
-            UiModifier sized = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(modifier, Alignments.center, 2),
+            Modifier sized = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(modifier, Alignments.center, 2),
                     20.0F);
             boolean invalid = composerImpl.changed(boxColor) | composerImpl.changed(borderColor)
                     | composerImpl.changed(checkColor) | composerImpl.changed(checkDrawFraction)
@@ -994,7 +1007,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showChoiceItem(EventMarketeerEntity eventMarketeerEntity, Function1 onLinkClick,
-            Function2 onToggle, UiModifier modifier, ComposeContext composer, int changed) {
+            Function2 onToggle, Modifier modifier, ComposeContext composer, int changed) {
         eventMarketeerEntity.getClass();
         onLinkClick.getClass();
         onToggle.getClass();
@@ -1011,7 +1024,7 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onToggle) ? 256 : 128) : dirty)
                 | 0xc00;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Object cached = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinels.empty;
@@ -1022,14 +1035,14 @@ public final class UiHelpers2 {
             // This holds the link the user tapped. While it is null no dialog is shown, and once
             // set the confirm dialog below appears.
             MutableRef openedLink = (MutableRef) cached;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), 3);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), 3);
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsConfig(22);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semantic = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsBlock);
+            Modifier semantic = SemanticsModifierKt.semantics(rowModifier, true, (Function1) semanticsBlock);
             boolean selected = eventMarketeerEntity.isSelected;
             SemanticRole role = new SemanticRole(1);
             // The toggle callback is rebuilt when onToggle's slot reports a change (value 4
@@ -1040,27 +1053,26 @@ public final class UiHelpers2 {
                 toggle = new SelectionToggle(onToggle, 18, eventMarketeerEntity);
                 composerImpl.updateRememberedValue(toggle);
             }
-            UiModifier toggleable = ToggleModifiers.toggleable(semantic, selected, false, role, (Function1) toggle, 10);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Modifier toggleable = ToggleModifiers.toggleable(semantic, selected, false, role, (Function1) toggle, 10);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             UiStatics.spacing(composerImpl).getClass();
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new EdgeAlign(4)),
-                    centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new EdgeAlign(4)), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, toggleable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, toggleable);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean checked = eventMarketeerEntity.isSelected;
             ThemeColors themeColors = UiStatics.colors(composerImpl);
             themeColors.getClass();
@@ -1086,7 +1098,7 @@ public final class UiHelpers2 {
                 composerImpl.updateRememberedValue(layoutCached);
             }
             MutableRef textLayout = (MutableRef) layoutCached;
-            TextStyleData textStyle = UiStatics.typography(composerImpl).body.medium;
+            TextStyle textStyle = UiStatics.typography(composerImpl).body.medium;
             long textColor = UiStatics.colors(composerImpl).content.primary;
             boolean textChanged = composerImpl.changed(text);
             Object handlerCached = composerImpl.rememberedValue();
@@ -1097,7 +1109,7 @@ public final class UiHelpers2 {
                 composerImpl.updateRememberedValue(handlerCached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerCached;
-            UiModifier pointerModifier = PointerModifiers.pointerInput(companion, UnitKeys.unit, handler);
+            Modifier pointerModifier = PointerModifiers.pointerInput(companion, UnitKeys.unit, handler);
             Object layoutCallback = composerImpl.rememberedValue();
             if (layoutCallback == empty) {
                 layoutCallback = new TextLayoutCallback(textLayout, 9);
@@ -1145,7 +1157,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showChoiceList(ImmutableList2 immutableList2, Function1 onLinkClick, Function2 onToggle,
-            UiModifier modifier, ComposeContext composer, int changed, int defaults) {
+            Modifier modifier, ComposeContext composer, int changed, int defaults) {
         immutableList2.getClass();
         onLinkClick.getClass();
         onToggle.getClass();
@@ -1164,7 +1176,7 @@ public final class UiHelpers2 {
             dirty |= composerImpl.changedInstance(onToggle) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         // A defaulted modifier is flagged as unchanged up front, since the companion used in its
         // place never changes.
         if (modifierDefault != 0) {
@@ -1180,27 +1192,26 @@ public final class UiHelpers2 {
             // The modifier default bit (8) replaces the modifier with the empty companion only
             // when the body runs.
             if (modifierDefault != 0) {
-                finalModifier = ModifierCompanion.INSTANCE;
+                finalModifier = Modifier.Companion;
             }
             ((Spacing) composerImpl.consume(SpacingLocals.localSpacing)).getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(5.0F, true, new EdgeAlign(4)), Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new EdgeAlign(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, finalModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, finalModifier);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(-1706163093);
             Iterator it = immutableList2.iterator();
             while (it.hasNext()) {
@@ -1220,14 +1231,14 @@ public final class UiHelpers2 {
     }
 
     public static final void showIconWithText(int changed, int defaults, ComposeContext composer, VoidAction onClick,
-            UiModifier modifier, String label, boolean enabled) {
+            Modifier modifier, String label, boolean enabled) {
         onClick.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1043382022);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         int dirtyWithModifier;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x30;
             finalModifier = modifier;
@@ -1272,7 +1283,7 @@ public final class UiHelpers2 {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    finalModifier = ModifierCompanion.INSTANCE;
+                    finalModifier = Modifier.Companion;
                 }
                 if (enabledDefault == 0) {
                     enabledValue = enabled;
@@ -1301,7 +1312,7 @@ public final class UiHelpers2 {
         }
     }
 
-    public static final void showSubtitle(int changed, int defaults, ComposeContext composer, UiModifier modifier,
+    public static final void showSubtitle(int changed, int defaults, ComposeContext composer, Modifier modifier,
             String text, boolean selected) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-732506135);
@@ -1314,32 +1325,32 @@ public final class UiHelpers2 {
         } else if ((changed & 0x180) == 0) {
             dirtyAll |= composerImpl.changedBoolean(selected) ? 256 : 128;
         }
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.centerStart, false);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             long textColor = UiStatics.colors(composerImpl).content.secondary;
-            TextStyleData textStyle = UiStatics.typography(composerImpl).title.regular;
+            TextStyle textStyle = UiStatics.typography(composerImpl).title.regular;
             TextDisplay.text(text,
                     SharedMappers.loadingPlaceholder(companion, selected, false, 0L, 0L, null, null, 126)
                             .then(selected ? SizeModifiers.width(companion, 200.0F)
@@ -1359,7 +1370,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showEmojiRatingButton(EmojiRatingEntity emojiRatingEntity, boolean selected,
-            String contentDescription, Function1 onSelect, UiModifier modifier, ComposeContext composer, int changed) {
+            String contentDescription, Function1 onSelect, Modifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(156760478);
         int dirty;
@@ -1378,7 +1389,7 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 2048 : 1024)
                 : dirty) | 0x6000;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             String emoji;
             switch (emojiRatingEntity) {
@@ -1413,8 +1424,8 @@ public final class UiHelpers2 {
                     throw GroupErrors.noWhenBranchInGroup(322974979, composerImpl, false);
             }
             String label = GroupedStrings.stringInGroup(composerImpl, labelGroupKey, labelRes, composerImpl, false);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier sized = SizeModifiers.width(companion, 70.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = SizeModifiers.width(companion, 70.0F);
             // The semantics block is rebuilt only when contentDescription's slot (bits 7-9)
             // reports a change.
             int descriptionChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
@@ -1424,7 +1435,7 @@ public final class UiHelpers2 {
                 description = new ContentDescriptionSemantics(contentDescription, 21);
                 composerImpl.updateRememberedValue(description);
             }
-            UiModifier semantic = SemanticsModifiers.semantics(sized, true, (Function1) description);
+            Modifier semantic = SemanticsModifierKt.semantics(sized, true, (Function1) description);
             SemanticRole role = new SemanticRole(3);
             // The click callback is rebuilt when the rating slot or the onSelect slot reports a
             // change.
@@ -1434,41 +1445,40 @@ public final class UiHelpers2 {
                 click = new RatingClick(onSelect, 12, emojiRatingEntity);
                 composerImpl.updateRememberedValue(click);
             }
-            UiModifier selectable = DrawAndClick.selectable(semantic, selected, false, role, (VoidAction) click, 10);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally,
-                    composerImpl, 48);
+            Modifier selectable = DrawAndClick.selectable(semantic, selected, false, role, (VoidAction) click, 10);
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, selectable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, selectable);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = androidx.compose.ui.node.d.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setPolicy, columnPolicy);
-            Function2 setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, reuse);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            UiModifier circle = AlphaModifiers.alpha(
+            Modifier circle = AlphaModifiers.alpha(
                     ComposeHelpers.background(
                             ClipModifiers.clip(SizeModifiers.size(companion, 54.0F), ShapeConstants.circle),
                             UiStatics.colors(composerImpl).surface.primary, ShapeDefaults.rectangle),
                     selected ? 1.0F : 0.4F);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap boxLocals = composerImpl.currentLocals();
-            UiModifier boxMaterialized = androidx.compose.ui.b.c(composerImpl, circle);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, circle);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1479,7 +1489,7 @@ public final class UiHelpers2 {
             ComposerUpdater.set(composerImpl, setLocals, boxLocals);
             NodeUpdates.updateHashAndReuse(boxKeyHash, composerImpl, setKeyHash, composerImpl, reuse);
             ComposerUpdater.set(composerImpl, setModifier, boxMaterialized);
-            TextStyleData emojiStyle = new TextStyleData(0L, 0L, null, null, 0L, 0L, 0, 0, 0L,
+            TextStyle emojiStyle = new TextStyleData(0L, 0L, null, null, 0L, 0L, 0, 0, 0L,
                     new PlatformStyle(false), 16252927);
             long emojiSize = androidx.datastore.preferences.protobuf.z.o(26);
             long emojiColor = ((ColorRef) UiStatics.colors(composerImpl).selection.stateColor(selected, composerImpl)
@@ -1491,7 +1501,7 @@ public final class UiHelpers2 {
             composerImpl.endGroup(true);
             UiStatics.spacing(composerImpl).getClass();
             Layouts.spacer(composerImpl, SizeModifiers.height(finalModifier, 5.0F));
-            TextStyleData labelStyle = UiStatics.typography(composerImpl).body.small;
+            TextStyle labelStyle = UiStatics.typography(composerImpl).body.small;
             TextDisplay.text(label, null,
                     ((ColorRef) UiStatics.colors(composerImpl).selection.stateColor(selected, composerImpl)
                             .getValue()).value,
@@ -1510,7 +1520,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showEmojiRatingRow(EmojiRatingEntity emojiRatingEntity, Function1 onSelect,
-            UiModifier modifier, ComposeContext composer, int changed) {
+            Modifier modifier, ComposeContext composer, int changed) {
         onSelect.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(758847244);
@@ -1526,40 +1536,38 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 32 : 16) : dirty)
                 | 0x180;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             String description = StringResources.getString(composerImpl, 2132017192);
             SemanticsSetter semanticsSetter = new SemanticsSetter(25);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier semantic = SemanticsModifiers.semantics(companion, false, semanticsSetter);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier semantic = SemanticsModifierKt.semantics(companion, false, semanticsSetter);
             boolean descriptionChanged = composerImpl.changed(description);
             Object descriptionBlock = composerImpl.rememberedValue();
             if (descriptionChanged || descriptionBlock == ComposerSentinels.empty) {
                 descriptionBlock = new ContentDescriptionSemantics(description, 20);
                 composerImpl.updateRememberedValue(descriptionBlock);
             }
-            UiModifier described = SemanticsModifiers.semantics(semantic, false, (Function1) descriptionBlock);
+            Modifier described = SemanticsModifierKt.semantics(semantic, false, (Function1) descriptionBlock);
             ((Spacing) composerImpl.consume(SpacingLocals.localSpacing)).getClass();
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(20.0F, true, new ValueAlign(centerHorizontally, 2)), Alignments.top,
-                    composerImpl, 0);
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new ValueAlign(centerHorizontally, 2)), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, described);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, described);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             EmojiRatingEntity negative = EmojiRatingEntity.NEGATIVE;
             // With no rating chosen, every button is drawn as selected (full opacity). Once one is
             // chosen, only that button is.
@@ -1589,7 +1597,7 @@ public final class UiHelpers2 {
         }
     }
 
-    public static final void showContactOptions(ContactOptionsData contactOptionsData, UiModifier modifier,
+    public static final void showContactOptions(ContactOptionsData contactOptionsData, Modifier modifier,
             ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1326348653);
@@ -1598,27 +1606,26 @@ public final class UiHelpers2 {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long surfaceColor = UiStatics.colors(composerImpl).surface.primary;
             RectShape rectangle = ShapeDefaults.rectangle;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier padded = QuickModifiers.padding(composerImpl,
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier padded = QuickModifiers.padding(composerImpl,
                     ComposeHelpers.background(companion, surfaceColor, rectangle), 15.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
-                    composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A divider is drawn before each of the three options, with none after the last.
             Dividers.divider(composerImpl, 0);
             String firstLabel = StringResources.getString(composerImpl, 2132017616);
@@ -1641,7 +1648,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showEventCard(EventCardData eventCardData, Function2 onClick, Function1 onAction,
-            ItemCallback onToggle, UiModifier modifier, boolean enabled, ComposeContext composer, int changed) {
+            ItemCallback onToggle, Modifier modifier, boolean enabled, ComposeContext composer, int changed) {
         eventCardData.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(1250737218);
@@ -1650,7 +1657,7 @@ public final class UiHelpers2 {
                 | (composerImpl.changedInstance(onAction) ? 256 : 128)
                 | (composerImpl.changedInstance(onToggle) ? 2048 : 1024) | 0x6000
                 | (composerImpl.changedBoolean(enabled) ? 131072 : 65536);
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             String subtitle = eventCardData.subtitle;
             String title = eventCardData.title;
@@ -1702,7 +1709,7 @@ public final class UiHelpers2 {
                 composerImpl.updateRememberedValue(action);
             }
             VoidAction onCardAction = (VoidAction) action;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             EventCards.eventCard(title, subtitle, venueName, venueAddress, startDate, endDate, timeZone, flagged,
                     highlighted, onCardClick, onCardToggle, companion, onCardAction, enabled, false, composerImpl, 0,
                     0x30 | dirty >> 6 & 0x1c00, 16384);
@@ -1719,7 +1726,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showColorThemeIcon(int iconRes, int changed, int defaults, ComposeContext composer,
-            VoidAction onClick, UiModifier modifier) {
+            VoidAction onClick, Modifier modifier) {
         onClick.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(1543972508);
@@ -1733,7 +1740,7 @@ public final class UiHelpers2 {
         }
         if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // The content is drawn under the inverse of the current colour mode.
             ColorModes.provide(((ColorMode) composerImpl.consume(ColorModes.localColorMode)).getInverse(),
@@ -1743,7 +1750,7 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UiModifier finalModifier = modifier;
+        Modifier finalModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ThemedIconRestart(onClick, iconRes, finalModifier, changed, defaults));
@@ -1751,7 +1758,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showCaptionText(int changed, ComposeContext composer, VoidAction onClick,
-            UiModifier modifier, String text) {
+            Modifier modifier, String text) {
         text.getClass();
         onClick.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
@@ -1764,7 +1771,7 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty)
                 | 0x180;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             // Caption buttons always use the secondary button colour set.
@@ -1772,7 +1779,7 @@ public final class UiHelpers2 {
             androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.composableLambda(1888658452,
                     new ButtonLabel(text, 15), composerImpl);
             int shifted = dirtyAll << 3;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             MixedUi.textButton(buttonStyles, colorSet, onClick, companion, null, false, 0L, 0.0F, content,
                     composerImpl, shifted & 0x380 | 0x6000000 | shifted & 0x1c00, 240);
             finalModifier = companion;
@@ -1787,12 +1794,12 @@ public final class UiHelpers2 {
     }
 
     public static final void showFollowButton(int changed, ComposeContext composer, VoidAction onClick,
-            UiModifier modifier, String status) {
+            Modifier modifier, String status) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-849597401);
         int dirty = (composerImpl.changed(status) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Only the exact, case-sensitive status "following" counts as following. Every other
             // status shows the other label and colour set.
@@ -1812,7 +1819,7 @@ public final class UiHelpers2 {
                     .forState(!following);
             androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.composableLambda(492709080,
                     new ButtonLabel(label, 18), composerImpl);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             MixedUi.textButton(buttonStyles, colorSet, onClick, companion, null, following, 0L, 0.0F, content,
                     composerImpl, dirty << 3 & 0x380 | 0x6000c00, 208);
             finalModifier = companion;
@@ -1827,32 +1834,32 @@ public final class UiHelpers2 {
     }
 
     public static final void showActionButtons(String userId, boolean processing, Function2 onConfirm,
-            Function1 onDismiss, UiModifier modifier, ComposeContext composer, int changed) {
+            Function1 onDismiss, Modifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1892990635);
         int dirty = changed | (composerImpl.changed(userId) ? 4 : 2) | (composerImpl.changedBoolean(processing) ? 32 : 16)
                 | (composerImpl.changedInstance(onConfirm) ? 256 : 128)
                 | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024) | 0x6000;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             ButtonColorSet confirmColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
             String confirmLabel = StringResources.getString(composerImpl, 2132017200);
@@ -1897,7 +1904,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showConnectionCard(ConnectionCardData connectionCardData,
-            FollowerRequests followerRequests, UiModifier modifier, ComposeContext composer, int changed) {
+            FollowerRequests followerRequests, Modifier modifier, ComposeContext composer, int changed) {
         // The status is read before any other check, so a null connectionCardData fails here.
         String status = connectionCardData.status;
         followerRequests.getClass();
@@ -1906,45 +1913,43 @@ public final class UiHelpers2 {
         int dirty = changed | (composerImpl.changed(connectionCardData) ? 4 : 2)
                 | (composerImpl.changed(followerRequests) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
-                    composerImpl, 54);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = androidx.compose.ui.node.d.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setPolicy, rowPolicy);
-            Function2 setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, reuse);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Object semanticsBlock = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinels.empty;
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsBlock(16);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier innerModifier = SemanticsModifiers.semantics(weight, true, (Function1) semanticsBlock);
-            RowPolicy innerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl,
-                    48);
+            Modifier innerModifier = SemanticsModifierKt.semantics(weight, true, (Function1) semanticsBlock);
+            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap innerLocals = composerImpl.currentLocals();
-            UiModifier innerMaterialized = androidx.compose.ui.b.c(composerImpl, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1957,7 +1962,7 @@ public final class UiHelpers2 {
             ComposerUpdater.set(composerImpl, setModifier, innerMaterialized);
             String firstName = connectionCardData.firstName;
             String lastName = connectionCardData.lastName;
-            TextStyleData initialsStyle = UiStatics.typography(composerImpl).body.large;
+            TextStyle initialsStyle = UiStatics.typography(composerImpl).body.large;
             long textColor = UiStatics.colors(composerImpl).content.primary;
             long backgroundColor = UiStatics.colors(composerImpl).surface.primary;
             Object clearBlock = composerImpl.rememberedValue();
@@ -1966,15 +1971,15 @@ public final class UiHelpers2 {
                 composerImpl.updateRememberedValue(clearBlock);
             }
             Function1 clearSemantics = (Function1) clearBlock;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             showLabeledText(firstName, lastName, initialsStyle, 50.0F, textColor, backgroundColor,
-                    SemanticsModifiers.clearAndSetSemantics(companion, clearSemantics), false, false, composerImpl,
+                    SemanticsModifierKt.clearAndSetSemantics(companion, clearSemantics), false, false, composerImpl,
                     3072, 384);
             UiStatics.spacing(composerImpl).getClass();
             Layouts.spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
             // The full name is first and last name joined with a single space.
             String fullName = StringBuilderUtils.join(connectionCardData.firstName, " ", connectionCardData.lastName);
-            TextStyleData nameStyle = UiStatics.typography(composerImpl).body.medium;
+            TextStyle nameStyle = UiStatics.typography(composerImpl).body.medium;
             TextDisplay.text(fullName, null, UiStatics.colors(composerImpl).content.primary, 0L, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 24960, 110586);
             UiStatics.spacing(composerImpl).getClass();
@@ -2011,7 +2016,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showLazyGridSection(androidx.compose.foundation.lazy.b listState, String title,
-            VoidAction onBack, VoidAction onFirstAction, VoidAction onSecondAction, UiModifier modifier,
+            VoidAction onBack, VoidAction onFirstAction, VoidAction onSecondAction, Modifier modifier,
             ComposeContext composer, int changed) {
         listState.getClass();
         onBack.getClass();
@@ -2036,7 +2041,7 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onSecondAction) ? 16384 : 8192)
                 : dirty) | 0x30000;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             int shifted = dirtyAll << 3;
             // loading is always false here, so its slot is set to 0x180 (both low bits) to skip
@@ -2044,7 +2049,7 @@ public final class UiHelpers2 {
             showLazyListItems(listState, title, false, onBack, onFirstAction, onSecondAction, composerImpl,
                     dirtyAll & 0xe | 0x180 | dirtyAll & 0x70 | shifted & 0x1c00 | 0xe000 & shifted
                             | 0x70000 & shifted | shifted & 0x380000);
-            finalModifier = ModifierCompanion.INSTANCE;
+            finalModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
@@ -2085,7 +2090,7 @@ public final class UiHelpers2 {
         // The modifier is always the empty companion here, so its slot only records whether the
         // companion itself compares as changed.
         int modifierFlag = 0x180000 & changed;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         if (modifierFlag == 0) {
             dirty |= composerImpl.changed(companion) ? 1048576 : 524288;
         }
@@ -2119,7 +2124,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showEmptyLazyList(int changed, ComposeContext composer, VoidAction onBack,
-            UiModifier modifier) {
+            Modifier modifier) {
         onBack.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(1162321815);
@@ -2145,7 +2150,7 @@ public final class UiHelpers2 {
             }
             showLazyListItems(listState, "", true, onBack, onFirstAction, (VoidAction) second, composerImpl,
                     dirty << 9 & 0x1c00 | 0x361b0 | dirty << 15 & 0x380000);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2157,7 +2162,7 @@ public final class UiHelpers2 {
 
     public static final void showLazyColumnContent(ArrayList items, Function1 onItemClick, Function2 onItemAction,
             Function1 onItemSelect, Function2 onFirstEvent, Function2 onSecondEvent, Function1 onThirdEvent,
-            Function2 onFourthEvent, Function1 onFifthEvent, UiModifier modifier,
+            Function2 onFourthEvent, Function1 onFifthEvent, Modifier modifier,
             androidx.compose.foundation.lazy.b listState, ComposeContext composer, int changed) {
         onItemClick.getClass();
         onItemAction.getClass();
@@ -2180,7 +2185,7 @@ public final class UiHelpers2 {
                 | (composerImpl.changedInstance(onFifthEvent) ? 67108864 : 33554432) | 0x30000000;
         boolean lastChanged = true;
         androidx.compose.foundation.lazy.b finalListState;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             // When only the defaults are being recomposed and they are still valid, the caller's
@@ -2192,11 +2197,11 @@ public final class UiHelpers2 {
                 finalListState = listState;
             } else {
                 finalListState = LazyStates.remember(0, composerImpl, 0, 3);
-                finalModifier = ModifierCompanion.INSTANCE;
+                finalModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            UiModifier listModifier = UiStatics.insetsPadding(SizeModifiers.fillMaxSize(finalModifier, 1.0F));
-            ContentPadding contentPadding = new ContentPadding(15.0F, 15.0F, 15.0F, 15.0F);
+            Modifier listModifier = UiStatics.insetsPadding(SizeModifiers.fillMaxSize(finalModifier, 1.0F));
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(15.0F, 15.0F, 15.0F, 15.0F);
             // The content lambda is rebuilt when the item list instance or any callback slot
             // reports a change. The last term is true only when onFifthEvent's slot (bits 25-27)
             // holds the changed value 4, shifted.
@@ -2226,8 +2231,8 @@ public final class UiHelpers2 {
         }
     }
 
-    public static final void showLabeledText(String firstName, String lastName, TextStyleData textStyle, float size,
-            long textColor, long backgroundColor, UiModifier modifier, boolean loading, boolean showBorder,
+    public static final void showLabeledText(String firstName, String lastName, TextStyle textStyle, float size,
+            long textColor, long backgroundColor, Modifier modifier, boolean loading, boolean showBorder,
             ComposeContext composer, int changed, int defaults) {
         firstName.getClass();
         lastName.getClass();
@@ -2258,7 +2263,7 @@ public final class UiHelpers2 {
         // Defaults bits: 0x40 is modifier, 0x80 is loading (defaults to false) and 0x100 is
         // showBorder (defaults to true).
         int modifierDefault = defaults & 0x40;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             finalModifier = modifier;
@@ -2282,7 +2287,7 @@ public final class UiHelpers2 {
         }
         if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (modifierDefault != 0) {
-                finalModifier = ModifierCompanion.INSTANCE;
+                finalModifier = Modifier.Companion;
             }
             if (loadingDefault != 0) {
                 loading = false;
@@ -2291,30 +2296,30 @@ public final class UiHelpers2 {
                 showBorder = true;
             }
             RoundShape circle = ShapeConstants.circle;
-            UiModifier avatarModifier = BorderModifiers.border(
+            Modifier avatarModifier = BorderModifiers.border(
                     SharedMappers.loadingPlaceholder(
                             ComposeHelpers.background(
                                     SizeModifiers.size(ClipModifiers.clip(finalModifier, circle), size),
                                     backgroundColor, ShapeDefaults.rectangle),
                             loading, false, 0L, 0L, circle, null, 110),
                     1.0F, showBorder ? textColor : backgroundColor, circle);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, avatarModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, avatarModifier);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextDisplay.text(Initials.of(firstName, lastName), null, textColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composerImpl, dirty >> 6 & 0x380, dirty << 15 & 0x1c00000, 131066);
             composerImpl.endGroup(true);
@@ -2329,7 +2334,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showToggleableItem(ToggleableState toggleableState, VoidAction onClick,
-            UiModifier modifier, boolean enabled, CheckboxPalette colors, ComposeContext composer, int changed) {
+            Modifier modifier, boolean enabled, CheckboxPalette colors, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(2031255194);
         int dirty;
@@ -2359,10 +2364,10 @@ public final class UiHelpers2 {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            UiModifier touchTarget = ModifierCompanion.INSTANCE;
+            Modifier touchTarget = Modifier.Companion;
             // Only a clickable item gets tri-state toggle semantics and the minimum touch target.
             // Otherwise both modifiers stay the empty companion.
-            UiModifier toggle = onClick != null
+            Modifier toggle = onClick != null
                     ? ToggleModifiers.triStateToggleable(toggleableState, IndicationFactory.create(4), enabled,
                             new SemanticRole(1), onClick)
                     : touchTarget;

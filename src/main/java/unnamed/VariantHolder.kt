@@ -35,6 +35,7 @@ import okio.ByteString
 import fm.dice.core.threading.DispatcherProviderType
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.ui.layout.MeasurePolicy
 
 // Holds two values whose meaning depends on kind.
 class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, ProviderSource, InfoWindowClickListener,
@@ -133,7 +134,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
      * The policy is wrapped in a mutable value so setPolicy can replace it and getPolicy reads the
      * current one.
      */
-    constructor(node: androidx.compose.ui.node.g?, policy: IntrinsicMeasurable) {
+    constructor(node: androidx.compose.ui.node.g?, policy: MeasurePolicy) {
         kind = 9
         primary = node
         secondary = androidx.compose.runtime.mutableStateOf(policy)
@@ -275,49 +276,49 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
      * current policy.
      */
     fun maxIntrinsicHeightForLines(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.maxIntrinsicSize(node.G.e as androidx.compose.ui.node.l, node.n(), size)
     }
 
     fun minIntrinsicHeightForLines(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.minIntrinsicSize(node.G.e as androidx.compose.ui.node.l, node.n(), size)
     }
 
     fun maxIntrinsicWidthForLines(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.maxIntrinsicSize(node.G.e as androidx.compose.ui.node.l, node.m(), size)
     }
 
     fun minIntrinsicWidthForLines(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.minIntrinsicSize(node.G.e as androidx.compose.ui.node.l, node.m(), size)
     }
 
     fun maxFlexHeight(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.maxFlexSize(node.G.e as androidx.compose.ui.node.l, node.n(), size)
     }
 
     fun minFlexHeight(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.minFlexSize(node.G.e as androidx.compose.ui.node.l, node.n(), size)
     }
 
     fun maxFlexWidth(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.maxFlexSize(node.G.e as androidx.compose.ui.node.l, node.m(), size)
     }
 
     fun minFlexWidth(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.minFlexSize(node.G.e as androidx.compose.ui.node.l, node.m(), size)
     }
@@ -341,7 +342,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         return com.stripe.android.cards.a.a(this, cardNumber, continuation as ContinuationImpl)
     }
 
-    fun setPolicy(policy: IntrinsicMeasurable) {
+    fun setPolicy(policy: MeasurePolicy) {
         (this.secondary as MutableState).value = policy
     }
 
@@ -571,8 +572,8 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         }
     }
 
-    fun getPolicy(): IntrinsicMeasurable {
-        return (this.secondary as MutableState).value as IntrinsicMeasurable
+    fun getPolicy(): MeasurePolicy {
+        return (this.secondary as MutableState).value as MeasurePolicy
     }
 
     override fun toString(): String {

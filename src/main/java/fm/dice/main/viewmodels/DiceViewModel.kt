@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import unnamed.FlowMapper
 import unnamed.GetOrchestratorUseCase
 import unnamed.MappedFlow
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.UserIdentifier
 import androidx.lifecycle.viewModelScope
 

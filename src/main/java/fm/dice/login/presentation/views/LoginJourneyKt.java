@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.r;
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 import androidx.lifecycle.Lifecycle$Event;
@@ -32,7 +32,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import unnamed.ListUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NavigationController;
 import unnamed.ObjectUtils;
@@ -46,6 +46,7 @@ import unnamed.TypeFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwnerActivity;
 import unnamed.VoidAction;
+import androidx.navigation.compose.NavHostControllerKt;
 
 /**
  * Login flow with its own navigation controller. It runs the view model's create hook and a
@@ -76,13 +77,13 @@ public abstract class LoginJourneyKt {
                 i3 = dirty & ~0xe000;
             } else {
                 // Default arguments: the activity-scoped view model and an empty modifier
-                ViewModelOwnerActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
+                ViewModelOwnerActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 DependencyScope scope = ObjectUtils.koinScope(activity, composerImpl);
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 // The view model is resolved against the activity found from the current context,
                 // using that activity's creation extras.
                 currentViewModel = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TypeFactory.instance.kotlinClass(LoginViewModel.class), activity, null, scope, extras, composerImpl, 0, 0);
-                ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 i3 = dirty & ~0xe000;
                 currentModifier = emptyModifier;
             }
@@ -96,7 +97,7 @@ public abstract class LoginJourneyKt {
                 composerImpl.updateRememberedValue(scopeValue);
             }
             ConfirmationParams confirmationParams = (ConfirmationParams) scopeValue;
-            NavigationController navController = LayoutNodeUtils.rememberNavController(new ScreenNavigator[0], composerImpl);
+            NavigationController navController = NavHostControllerKt.rememberNavController(new ScreenNavigator[0], composerImpl, 0);
             Object pendingValue = composerImpl.rememberedValue();
             if (pendingValue == composerSlotMarker) {
                 pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -113,8 +114,8 @@ public abstract class LoginJourneyKt {
             }
             // sheetState takes the remembered confirm callback, so that callback must already be
             // in place here.
-            v sheetState = r.f((Function1) confirmValue, composerImpl, 6, 0);
-            Context context = (Context) composerImpl.consume(h.b);
+            SheetState sheetState = r.f((Function1) confirmValue, composerImpl, 6, 0);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object animationValue = composerImpl.rememberedValue();
             // The animator setting is read only while this slot is empty. It is not re-read on
             // later recompositions.

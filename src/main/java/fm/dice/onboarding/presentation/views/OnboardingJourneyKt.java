@@ -2,8 +2,8 @@ package fm.dice.onboarding.presentation.views;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
-import androidx.compose.ui.platform.h;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,8 +17,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.JourneyRestartLambda;
 import unnamed.LayoutNodeUtils;
 import unnamed.ModelFactory;
-import unnamed.ModifierChain;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.NavigationController;
 import unnamed.NavigatorEntry;
 import unnamed.ObjectUtils;
@@ -31,6 +30,7 @@ import unnamed.SnackbarHostStates;
 import unnamed.SnackbarRestartLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.VoidAction;
+import androidx.navigation.compose.NavHostControllerKt;
 
 public abstract class OnboardingJourneyKt {
     /**
@@ -74,7 +74,7 @@ public abstract class OnboardingJourneyKt {
      * Onboarding journey screen: a scaffold whose content is `OnboardingJourneyContent`, followed
      * by a snackbar driven by the view model's snackbar events.
      */
-    public static final void OnboardingJourney(Function1 onResult, ModifierChain modifier, NavigationController navController, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel, Composer composer, int changed) {
+    public static final void OnboardingJourney(Function1 onResult, Modifier modifier, NavigationController navController, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel, Composer composer, int changed) {
         onResult.getClass();
 
         Composer composerImpl = (Composer) composer;
@@ -84,7 +84,7 @@ public abstract class OnboardingJourneyKt {
         // unchanged. So `$dirty & 1171` equals 1170 exactly when `onResult` reports 2 and bit 0 is
         // clear.
         int $dirty = changed | (composerImpl.changedInstance(onResult) ? 4 : 2) | 1200;
-        ModifierChain padding;
+        Modifier padding;
         NavigationController navigationController;
         fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel viewModel;
 
@@ -99,21 +99,21 @@ public abstract class OnboardingJourneyKt {
                 viewModel = onboardingFlowViewModel;
             } else {
                 // Default arguments: a new nav controller and the activity-scoped view model
-                navigationController = LayoutNodeUtils.rememberController(new NavigatorEntry[0], composerImpl);
+                navigationController = NavHostControllerKt.rememberNavController(new NavigatorEntry[0], composerImpl, 0);
 
-                ExtrasOwner current = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
+                ExtrasOwner current = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ModelFactory factory = ObjectUtils.factoryFor(current, composerImpl);
                 CreationExtras extras = current.getDefaultViewModelCreationExtras();
 
-                // The view model is resolved against the activity found from `h.b`, so it is
+                // The view model is resolved against the activity found from `AndroidCompositionLocals_androidKt.getLocalContext()`, so it is
                 // shared with other callers that use that activity.
                 viewModel = (fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ClassReflection.INSTANCE.kotlinClass(fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel.class), current, null, factory, extras, composerImpl, 0, 0);
-                padding = ModifierCompanion.INSTANCE;
+                padding = Modifier.Companion;
             }
 
             composerImpl.endDefaults();
 
-            Context localContextB = (Context) composerImpl.consume(h.b);
+            Context localContextB = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             State journeyState = SnapshotStateKt.collectAsState(viewModel.outputs.journeyState, null, composerImpl, 0, 1);
 

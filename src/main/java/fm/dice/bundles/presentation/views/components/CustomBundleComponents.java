@@ -1,38 +1,37 @@
 package fm.dice.bundles.presentation.views.components;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BundleDetailsLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ButtonColorDefaults;
 import unnamed.ButtonColors;
 import unnamed.ButtonKinds;
 import unnamed.ColorConstants2;
-import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CommonUtils;
 import unnamed.ComposableLambda5;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeComponentsKt;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.ImmutableList2;
-import unnamed.IntrinsicMeasurable;
 import unnamed.LayoutHelpers;
 import unnamed.LinkedTextKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierLambda;
 import unnamed.MtTypography;
@@ -41,13 +40,11 @@ import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.ProfileSearch;
 import unnamed.ProvidableLocal;
-import unnamed.RowAlignment;
-import unnamed.RowLayouts;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpacingAlignment;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResources;
@@ -56,7 +53,7 @@ import unnamed.TextDefaultsKt;
 import unnamed.TextDisplay;
 import unnamed.TextLambda;
 import unnamed.TextModifierLambda;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeKey;
 import unnamed.ToggleClickLambda;
 import unnamed.ToggleDialogContent;
@@ -72,7 +69,7 @@ public abstract class CustomBundleComponents {
     /**
      * Column with a 70 spacer, the title at 80% width and an optional description, then a row that
      * spaces the info and the toggle button apart. The modifier argument is only kept for the
-     * restart lambda; the layout starts from ModifierCompanion.
+     * restart lambda; the layout starts from Modifier.Companion.
      */
     public static final void BundleDetails(String title, String description, String info, String secondaryInfo, boolean buttonVisible, boolean selected, VoidAction onClick, ModifierElement2 modifier, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
@@ -108,18 +105,18 @@ public abstract class CustomBundleComponents {
         // where the body may be skipped. If only title changed, its slot is 4, bit 1 is clear, and
         // the body runs.
         if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             usedModifier = modifierCompanion;
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            ProvidableLocal spacingLocal = ContentColorKey.LOCAL;
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.symmetricPadding(fullWidth, 15.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+            ProvidableLocal spacingLocal = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(fullWidth, 15.0F, 0.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, paddedModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on first composition and reused afterwards. The setters
             // that follow configure it for this pass.
             composerImpl.startReusableNode();
@@ -128,18 +125,18 @@ public abstract class CustomBundleComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = d.f;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = d.e;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = d.g_2;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyUpdate = d.h;
             ComposerUpdater.init(composerImpl, applyUpdate);
-            NodeSetter setModifier = d.d;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            SpacerKt.spacer(composerImpl, SizeModifiers.height(usedModifier, 70.0F));
+            SpacerKt.Spacer(SizeModifiers.height(usedModifier, 70.0F), composerImpl, 0);
             // Passes title's bits 1-3 through and marks the width modifier slot static (0x30).
             BundleText(title, SizeModifiers.fillMaxWidth(usedModifier, 0.8F), null, null, composerImpl, dirtyAll & 0xe | 0x30);
             // Each branch opens a replace group with its own key, even when it is empty, so the
@@ -151,16 +148,16 @@ public abstract class CustomBundleComponents {
                 composerImpl.startReplaceGroup(-1259246454);
                 // The 5 spacer appears only together with a description. The 15 spacer below
                 // always separates the text from the row.
-                StringBuilderUtils.verticalSpacer((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 5.0F, composerImpl);
+                StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 5.0F, composerImpl);
                 // Shifting right by 3 moves description's slot (bits 4-6) into the callee's bits
                 // 1-3.
                 BundleDescription(description, null, composerImpl, dirtyAll >> 3 & 0xe);
                 composerImpl.endReplaceGroup();
             }
-            StringBuilderUtils.verticalSpacer((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 15.0F, composerImpl);
-            RowAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+            StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 15.0F, composerImpl);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ModifierElement2 rowModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 rowMaterialized = b.c(composerImpl, rowModifier);
@@ -230,8 +227,8 @@ public abstract class CustomBundleComponents {
             Function1 onTextClick = (Function1) rememberedClick;
             String linkText = StringResources.stringResource(composerImpl, 2132017426);
             String actionText = StringResources.stringResource(composerImpl, 2132017425);
-            TextStyleData textStyleData = ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).body.small;
-            usedModifier = ModifierCompanion.INSTANCE;
+            TextStyle textStyleData = ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).body.small;
+            usedModifier = Modifier.Companion;
             // 0xd86 marks the constant true, the 6 and the click handler slots static. <<3 moves
             // description from slot 0 to slot 1, and <<9 moves the modifier from slot 1 to slot 4.
             LinkedTextKt.LinkedText(true, description, 6, onTextClick, usedModifier, false, linkText, actionText, textStyleData, null, composerImpl, dirty << 3 & 0x70 | 0xd86 | dirty << 9 & 0xe000, 544);
@@ -245,7 +242,7 @@ public abstract class CustomBundleComponents {
         }
     }
 
-    public static final void BundleText(String text, ModifierElement2 modifier, TextStyleData textStyleData, ColorConstants2 colorConstants2, Composer composer, int changedFlags) {
+    public static final void BundleText(String text, ModifierElement2 modifier, TextStyle textStyleData, ColorConstants2 colorConstants2, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1274797842);
         int dirty;
@@ -261,7 +258,7 @@ public abstract class CustomBundleComponents {
         // slot as static (0xc00).
         int dirtyAll = ((changedFlags & 0x180) == 0 ? dirty | 0x80 : dirty) | 0xc00;
         ColorConstants2 color;
-        TextStyleData textStyle;
+        TextStyle textStyle;
         if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
@@ -315,7 +312,7 @@ public abstract class CustomBundleComponents {
             ButtonColors colors = ButtonColorDefaults.from(ObjectsUtil.colors(composerImpl), composerImpl).forSelected(selected);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1885537078, true, new ToggleDialogContent(0, selected), composerImpl, 54);
             int shiftedFlags = dirtyAll << 3;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // <<3 moves onClick from slot 1 to slot 2 and the static modifier from slot 2 to slot
             // 3. 0x6000000 marks the content lambda slot static.
             AppUtils.Button(buttonKind, colors, onClick, modifierCompanion, null, false, 0L, 0.0F, content, composerImpl, shiftedFlags & 0x380 | 0x6000000 | shiftedFlags & 0x1c00, 240);
@@ -339,7 +336,7 @@ public abstract class CustomBundleComponents {
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-81078159, true, new TextLambda(bundleName, 2), composerImpl, 54);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shifting right by 3 moves the pictures slot to slot 0, and 0x30 marks the content
             // static. The 207 height is the same one BundlePlaceholder reserves.
             ComposeComponentsKt.IconBox(bundleImagePictures, content, SizeModifiers.height(modifierCompanion, 207.0F), composerImpl, dirty >> 3 & 0xe | 0x30, 0);
@@ -366,38 +363,38 @@ public abstract class CustomBundleComponents {
         int dirty = changedFlags | 6;
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
             ModifierElement2 columnModifier = ObjectsUtil.fillMaxSize(usedModifier);
             HorizontalBiasAlignment start = Alignment.START;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = d.f;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = d.e;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = d.g_2;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyUpdate = d.h;
             ComposerUpdater.init(composerImpl, applyUpdate);
-            NodeSetter setModifier = d.d;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ComposeComponentsKt.SpacerBox(SizeModifiers.height(usedModifier, 207.0F), composerImpl, 6);
-            ProvidableLocal spacingLocal = ContentColorKey.LOCAL;
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ProvidableLocal spacingLocal = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(usedModifier, 15.0F);
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
-            ColumnMeasurePolicy spacedPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(4)), start, composerImpl, 0);
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
+            MeasurePolicy spacedPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(4)), start, composerImpl, 0);
             int spacedKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap spacedLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 spacedMaterialized = b.c(composerImpl, paddedModifier);
@@ -418,7 +415,7 @@ public abstract class CustomBundleComponents {
                 ModifierElement2 lineModifier = SizeModifiers.height(usedModifier, 15.0F);
                 line++;
                 // Each placeholder line is narrower than the one before: full width, then half width.
-                SpacerKt.spacer(composerImpl, TextDefaultsKt.shimmer(SizeModifiers.fillMaxWidth(lineModifier, 1.0F / line), true, false, 0L, 0L, null, null, 126));
+                SpacerKt.Spacer(TextDefaultsKt.shimmer(SizeModifiers.fillMaxWidth(lineModifier, 1.0F / line), true, false, 0L, 0L, null, null, 126), composerImpl, 0);
             }
             ComposeButtonDefaults.endNodes(composerImpl, false, true, true);
         } else {
@@ -442,25 +439,25 @@ public abstract class CustomBundleComponents {
         int dirty = changedFlags | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 boxModifier = ObjectsUtil.fillMaxSize(modifierCompanion);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, boxModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             BundleHeader(state.bundleName, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(state.pictures), null, composerImpl, 0);
             // <<15 moves onClick's slot (bits 4-6) to bits 19-21, which is BundleDetails' onClick
             // slot. Every other slot goes in as 0, so BundleDetails compares those arguments

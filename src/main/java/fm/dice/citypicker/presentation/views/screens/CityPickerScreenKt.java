@@ -16,14 +16,14 @@ import unnamed.ComposeComponentsKt;
 import unnamed.ComposeContentLambda8;
 import unnamed.ComposeScreenLambda2;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.DefaultSingleton2;
 import unnamed.DispatchingAction;
 import androidx.compose.runtime.State;
 import unnamed.JsonTypes;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
@@ -60,7 +60,7 @@ public abstract class CityPickerScreenKt {
             // An empty city list shows noResultsMessage instead of an empty list.
             if (list.isEmpty()) {
                 impl.startReplaceGroup(-1655236158);
-                ((ContentColorHolder) impl.consume(ContentColorKey.a)).getClass();
+                ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
                 ComposeComponentsKt.TitleSubtitle(noResultsMessage, PaddingModifiers.I(modifier, 60.0f, 25.0f), impl, dirty & 14);
                 impl.endReplaceGroup();
             } else {
@@ -130,8 +130,8 @@ public abstract class CityPickerScreenKt {
             // 196608 is 65536+131072, the modifier bits, so CityPickerSearchBar skips its own
             // modifier check.
             CityPickerSearchBar(query, uiState, onQueryChange, onClear, onCityClick, impl, 196608);
-            // Restarts receive ModifierCompanion.a, not the caller's modifier.
-            modifierElement2 = ModifierCompanion.a;
+            // Restarts receive Modifier.Companion, not the caller's modifier.
+            modifierElement2 = Modifier.Companion;
         } else {
             impl.skipToGroupEnd();
         }
@@ -164,8 +164,8 @@ public abstract class CityPickerScreenKt {
             dirty |= impl.changedInstance(onCityClick) ? 16384 : 8192;
         }
         int modifierChanged = changed & 196608;
-        // The modifier is always ModifierCompanion.a; it is not a parameter.
-        ModifierCompanion modifier = ModifierCompanion.a;
+        // The modifier is always Modifier.Companion; it is not a parameter.
+        Modifier.Companion modifier = Modifier.Companion;
         if (modifierChanged == 0) {
             dirty = (impl.changed(modifier) ? 131072 : 65536) | dirty;
         }

@@ -1,6 +1,6 @@
 package fm.dice.credit.presentation.views.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.node.d;
 
 import java.time.ZonedDateTime;
@@ -11,25 +11,25 @@ import kotlin.jvm.functions.Function1;
 import fm.dice.credit.presentation.viewmodels.CreditViewModel;
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import unnamed.ActionButtonLambda;
-import unnamed.Alignment;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AnnotatedTextKt;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BackPressAction;
 import unnamed.BuilderFormatter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.ClaimCodeCardScope;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ColumnArrangement;
-import unnamed.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComponentActivityHolder;
 import unnamed.ComposableSwitch2;
 import unnamed.ComposableSwitchLambda;
 import unnamed.ComposeAction;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeHelpers2;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUiDivider;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
@@ -53,11 +53,11 @@ import unnamed.JsonTypes;
 import unnamed.KeyboardState;
 import unnamed.LambdaWrapper;
 import unnamed.LayoutHelpers;
-import unnamed.LayoutNodeUtils;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.LocalActivityKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.OnBackPressedDispatcher;
 import unnamed.OnboardingNavGraphIntroduction;
@@ -70,23 +70,22 @@ import unnamed.PagerIndicatorState;
 import unnamed.PagerStateHolder;
 import unnamed.RoundShapes;
 import unnamed.RowKt;
-import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
 import unnamed.ShowMessageScope;
 import unnamed.SizeModifiers;
-import unnamed.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SwitchLambda;
 import unnamed.TextComposable;
 import unnamed.TextSpacing;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyleSpec;
 import unnamed.UiHelpersKt;
-import unnamed.VerticalAlignment;
 import unnamed.VerticalSpacerLambda;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Each argument owns a three-bit slot in changed, starting at bit 1: 2 means same, 4 means
@@ -116,13 +115,13 @@ public abstract class CreditComposables {
                 composerImpl.updateRememberedValue(o);
             }
             PagerStateHolder pagerState = PagerComposeKt.rememberPagerState(0, 6, 2, composerImpl, (VoidAction) o);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ColumnArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.CENTER_HORIZONTALLY, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ColumnArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
-            ComposeUi.Companion.getClass();
-            VoidAction constructor = d.b;
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only on first composition. After that the existing node is reused,
             // and the policy, locals, key hash and modifier below are applied to it again.
             composerImpl.startReusableNode();
@@ -131,16 +130,16 @@ public abstract class CreditComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 f = d.f;
+            Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, f, columnPolicy);
-            Function2 e = d.e;
+            Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, e, localMap);
             Integer integer = hashCode;
-            Function2 keyHashSetter = d.g_2;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, integer, keyHashSetter);
             Function1 h = d.h;
             ComposerUpdater.init(composerImpl, h);
-            Function2 modifierSetter = d.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, modifierSetter, materialized);
             ComposeHelpers2.horizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-229172145, true, new PagerDotLambda(savedEntities, 0), composerImpl, 54), composerImpl, 0, 24576, 16382);
@@ -159,11 +158,11 @@ public abstract class CreditComposables {
             } else {
                 composerImpl.startReplaceGroup(1668137294);
                 int dotCount = n.intValue();
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.TOP, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getTop(), composerImpl, 6);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 restartModifier = companion;
-                ModifierElement2 rowModifier = androidx.compose.ui.b.c(composerImpl, restartModifier);
+                ModifierElement2 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, restartModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -190,7 +189,7 @@ public abstract class CreditComposables {
                         dotColor = UiHelpersKt.colors(composerImpl).text.tertiary;
                         composerImpl.endReplaceGroup();
                     }
-                    LayoutHelpers.box(SizeModifiers.size(Builders.background(LayoutNodeUtils.clip(restartModifier, RoundShapes.CIRCLE), dotColor, ShapeDefaults.RECTANGLE), 10.0F), composerImpl, 0);
+                    LayoutHelpers.box(SizeModifiers.size(Builders.background(ClipKt.clip(restartModifier, RoundShapes.CIRCLE), dotColor, ShapeDefaults.RECTANGLE), 10.0F), composerImpl, 0);
                 }
                 // This must balance the three groups opened in this branch: the loop group, the
                 // row node and the replace group.
@@ -201,7 +200,7 @@ public abstract class CreditComposables {
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the restart block receives the caller's modifier. When the body ran,
-            // it receives ModifierCompanion.INSTANCE.
+            // it receives Modifier.Companion.
             restartModifier = modifier;
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -224,38 +223,38 @@ public abstract class CreditComposables {
         int dirty = changed | (composerImpl.changedInstance(claimed) ? 4 : 2) | (composerImpl.changedInstance(details) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
-            ComposeUi.Companion.getClass();
-            VoidAction constructor = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            SpacerKt.spacer(composerImpl, SizeModifiers.height(companion, 25.0F));
-            String s = StringResourcesKt.stringResource(composerImpl, 2132017492);
-            TextStyleData c = UiHelpersKt.typography(composerImpl).title.small;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(SizeModifiers.height(companion, 25.0F), composerImpl, 0);
+            String s = StringResources_androidKt.stringResource(2132017492, composerImpl, 0);
+            TextStyle c = UiHelpersKt.typography(composerImpl).title.small;
             long a = UiHelpersKt.colors(composerImpl).text.primary;
-            HorizontalBiasAlignment m = Alignment.CENTER_HORIZONTALLY;
+            HorizontalBiasAlignment m = Alignment.Companion.getCenterHorizontally();
             TextComposable.text(s, new TextStyleSpec(m), a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, 0, 0, 131064);
             BuilderFormatter.addSpacer(composerImpl, companion, 15.0F, composerImpl);
             // dirty >> 3 & 0xe moves the details slot (bits 4-6) into the callee's first slot
             // (bits 1-3), so an unchanged list lets pagerIndicator skip.
             pagerIndicator(details, null, composerImpl, dirty >> 3 & 0xe);
             UiHelpersKt.dimensions(composerImpl).getClass();
-            SpacerKt.spacer(composerImpl, SizeModifiers.height(companion, 25.0F));
+            SpacerKt.Spacer(SizeModifiers.height(companion, 25.0F), composerImpl, 0);
             UiHelpersKt.dimensions(composerImpl).getClass();
-            ModifierElement2 dividerModifier = PaddingModifiers.symmetricPadding(companion, 15.0F, 0.0F, 2);
+            ModifierElement2 dividerModifier = PaddingModifiers.padding(companion, 15.0F, 0.0F);
             ComposeUiDivider.horizontalDivider(1.0F, 48, 0, UiHelpersKt.colors(composerImpl).border.primary, composerImpl, dividerModifier);
             // The claimed slot already sits at bits 1-3, so only masking is needed.
             actionButton(claimed, null, composerImpl, dirty & 0xe);
@@ -303,7 +302,7 @@ public abstract class CreditComposables {
             androidx.compose.runtime.internal.ComposableLambda topBarContent = ComposableLambdaKt.rememberComposableLambda(196724796, true, new ComposableSwitchLambda(26, onDismissSnackbar), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-1171735814, true, new SwitchLambda(hostState, 8), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1156250991, true, new VerticalSpacerLambda(sheetState, 11, onActionOnSnackbar), composerImpl, 54);
-            JsonTypes.scaffold(ModifierCompanion.INSTANCE, topBarContent, null, snackbarHost, null, 0, 0L, 0L, null, content, composerImpl, 805309494, 500);
+            JsonTypes.scaffold(Modifier.Companion, topBarContent, null, snackbarHost, null, 0, 0L, 0L, null, content, composerImpl, 805309494, 500);
             // Slots are remapped for the callee: message from this slot 1 (>> 3),
             // onActionLabelClick from onSubmitCode (>> 12), onDismissSnackbar from onDismissSheet
             // (>> 6). hostState is marked 0xc00 because it is remembered here.
@@ -329,8 +328,8 @@ public abstract class CreditComposables {
         composerImpl.startRestartGroup(1335604609);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            State screenStateHolder = ColorKt.collectAsState(outputs.screenState, composerImpl);
-            State messageHolder = ColorKt.collectAsState(outputs.message, composerImpl);
+            State screenStateHolder = SnapshotStateKt.collectAsState(outputs.screenState, null, composerImpl, 0, 3);
+            State messageHolder = SnapshotStateKt.collectAsState(outputs.message, null, composerImpl, 0, 3);
             ComponentActivityHolder activityHolder = LocalActivityKt.current(composerImpl);
             OnBackPressedDispatcher onBackPressedDispatcher;
             // Without an activity the dispatcher is null, and the back action is still built with
@@ -452,7 +451,7 @@ public abstract class CreditComposables {
         composerImpl.startRestartGroup(-1470767840);
         int dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SpacerKt.topAppBar(null, StringResourcesKt.stringResource(composerImpl, 2132018306), 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1724841240, true, new ComposableSwitchLambda(27, onBack), composerImpl, 54), null, composerImpl, 24576, 45);
+            SpacerKt.topAppBar(null, StringResources_androidKt.stringResource(2132018306, composerImpl, 0), 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1724841240, true, new ComposableSwitchLambda(27, onBack), composerImpl, 54), null, composerImpl, 24576, 45);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -464,7 +463,7 @@ public abstract class CreditComposables {
 
     /**
      * Row holding a column of title, description and status line, with the amount after it. The
-     * modifier argument is replaced by ModifierCompanion before the restart block is built.
+     * modifier argument is replaced by Modifier.Companion before the restart block is built.
      */
     public static final void claimCodeCard(CreditDetailsItem item, ModifierElement2 modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
@@ -472,30 +471,30 @@ public abstract class CreditComposables {
         // As in pagerIndicator, 0x30 keeps the unused modifier from blocking skipping.
         int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VerticalAlignment l = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, l, composerImpl, 48);
+            Alignment.Vertical l = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), l, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
-            ComposeUi.Companion.getClass();
-            VoidAction constructor = d.b;
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 f = d.f;
+            Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, f, rowPolicy);
-            Function2 e = d.e;
+            Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, e, localMap);
             Integer integer = hashCode;
-            Function2 keyHashSetter = d.g_2;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, integer, keyHashSetter);
             Function1 h = d.h;
             ComposerUpdater.init(composerImpl, h);
-            Function2 modifierSetter = d.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, modifierSetter, materialized);
             ChronoZonedDateTime expiryChrono = item.expiresAt;
             ZonedDateTime expiry = item.expiresAt;
@@ -514,10 +513,10 @@ public abstract class CreditComposables {
                 composerImpl.endReplaceGroup();
             }
             FillElement fn = new FillElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 columnModifier = androidx.compose.ui.b.c(composerImpl, fn);
+            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fn);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -533,7 +532,7 @@ public abstract class CreditComposables {
             // Redeemed wins regardless of expiry. Otherwise a future expiry shows the formatted
             // date, and a past one shows a fixed string.
             if (redeemed) {
-                s = ComposeButtonDefaults.groupString(composerImpl, 609759712, 2132018376, composerImpl, false);
+                s = ComposeButtonDefaults.groupedString(composerImpl, 609759712, 2132018376, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(609854417);
                 if (expiry.isAfter(ZonedDateTime.now())) {
@@ -546,21 +545,21 @@ public abstract class CreditComposables {
                         composerImpl.startReplaceGroup(610063914);
                     } else {
                         composerImpl.startReplaceGroup(610063915);
-                        s = StringResourcesKt.formatStringResource(2132017491, new Object[]{formattedDate}, composerImpl);
+                        s = StringResources_androidKt.stringResource(2132017491, new Object[]{formattedDate}, composerImpl, 0);
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                 } else {
-                    s = ComposeButtonDefaults.groupString(composerImpl, 610155737, 2132017729, composerImpl, false);
+                    s = ComposeButtonDefaults.groupedString(composerImpl, 610155737, 2132017729, composerImpl, false);
                 }
                 composerImpl.endReplaceGroup();
             }
             TextComposable.text(item.title, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiHelpersKt.typography(composerImpl).body.medium, composerImpl, 0, 0, 131066);
-            SpacerKt.spacer(composerImpl, SizeModifiers.height(companion, 5.0F));
-            RowMeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.TOP, composerImpl, 6);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 5.0F), composerImpl, 0);
+            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getTop(), composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 rowModifier = androidx.compose.ui.b.c(composerImpl, companion);
+            ModifierElement2 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -573,7 +572,7 @@ public abstract class CreditComposables {
             ComposerUpdater.init(composerImpl, h);
             ComposerUpdater.set(composerImpl, modifierSetter, rowModifier);
             String description = item.description;
-            TextStyleData c = UiHelpersKt.typography(composerImpl).body.small;
+            TextStyle c = UiHelpersKt.typography(composerImpl).body.small;
             TextSpacing spacing = new TextSpacing(5);
             modifier = companion;
             TextComposable.text(description, null, textColor, 0L, null, 0L, null, spacing, 0L, 0, false, 0, 0, null, c, composerImpl, 0, 0, 130042);
@@ -583,7 +582,7 @@ public abstract class CreditComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1425726445);
-                TextStyleData c2 = UiHelpersKt.typography(composerImpl).body.small;
+                TextStyle c2 = UiHelpersKt.typography(composerImpl).body.small;
                 TextComposable.text(s, null, UiHelpersKt.colors(composerImpl).text.secondary, 0L, null, 0L, null, new TextSpacing(5), 0L, 0, false, 0, 0, null, c2, composerImpl, 0, 0,
                         130042);
                 composerImpl.endReplaceGroup();
@@ -594,8 +593,8 @@ public abstract class CreditComposables {
             composerImpl.endNode();
             // The amount is styled with title.small inside its annotated text, over an outer
             // label.large style.
-            AnnotatedText amountText = AnnotatedTextKt.toAnnotatedText(item.amount, UiHelpersKt.typography(composerImpl).title.small);
-            TextStyleData amountStyle = UiHelpersKt.typography(composerImpl).label.large;
+            AnnotatedString amountText = AnnotatedTextKt.toAnnotatedText(item.amount, UiHelpersKt.typography(composerImpl).title.small);
+            TextStyle amountStyle = UiHelpersKt.typography(composerImpl).label.large;
             TextComposable.annotatedText(amountText, null, textColor, 0L, null, 0L, new TextSpacing(6), 0L, 0, false, 0, 0, null, null, amountStyle, composerImpl, 0, 0, 261114);
             // Closes the outer row.
             composerImpl.endNode();
@@ -619,8 +618,8 @@ public abstract class CreditComposables {
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(items) ? 4 : 2) | changed : changed) | 0x30;
         ModifierElement2 restartModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            restartModifier = ModifierCompanion.INSTANCE;
-            ModifierElement2 listModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(restartModifier, 15.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 50.0F, 7);
+            restartModifier = Modifier.Companion;
+            ModifierElement2 listModifier = PaddingModifiers.padding(PaddingModifiers.padding(restartModifier, 15.0F, 0.0F), 0.0F, 0.0F, 0.0F, 50.0F);
             boolean h = composerImpl.changedInstance(items);
             Object obj = composerImpl.rememberedValue();
             // The item builder is rebuilt only when items is a new instance.

@@ -1,7 +1,7 @@
 package fm.dice.discount.presentation.views.screens;
 
-import androidx.compose.material3.r;
-import androidx.compose.material3.v;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
 
 import fm.dice.discount.presentation.viewmodels.ClaimCodeViewModel;
 import fm.dice.shared.ui.components.compose.bottomsheet.BottomSheetKt;
@@ -19,11 +19,10 @@ import unnamed.ConfirmationParams;
 import unnamed.CrashlyticsTransportAdapter;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.functions.Function2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TypeFactory;
-import unnamed.UiModifier;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import unnamed.ViewModelFactory;
@@ -37,7 +36,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
      * Bottom sheet for claiming a code. str, function1 and voidAction must be non-null; str2 may
      * be null.
      */
-    public static final void ClaimCodeBottomSheetScreen(String str, String str2, Function1 function1, VoidAction voidAction, UiModifier modifier, ClaimCodeViewModel viewModel, Composer composer, int $changed) {
+    public static final void ClaimCodeBottomSheetScreen(String str, String str2, Function1 function1, VoidAction voidAction, Modifier modifier, ClaimCodeViewModel viewModel, Composer composer, int $changed) {
         str.getClass();
         function1.getClass();
         voidAction.getClass();
@@ -59,7 +58,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
         // 24576 and 65536 fill the modifier and view model slots when the caller left bits 16–17
         // unset.
         int $dirty2 = ($changed & 196608) == 0 ? 90112 | $dirty : $dirty | 24576;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         ClaimCodeViewModel resolvedViewModel;
         // 74899 covers the force bit and all six slots; 74898 means nothing changed.
         if ($composer.shouldExecute(($dirty2 & 74899) != 74898, $dirty2 & 1)) {
@@ -85,12 +84,12 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 ViewModelFactory factory = ObjectsUtil.viewModelFactory(owner, $composer);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (ClaimCodeViewModel) ViewModelLookup.viewModel(TypeFactory.INSTANCE.kotlinClass(ClaimCodeViewModel.class), owner, null, factory, extras, $composer);
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
                 $dirty3 = $dirty2 & ~458752;
             }
             $composer.endDefaults();
-            CollectedState state = ColorKt.collectAsState(resolvedViewModel.uiState.claimCodeState, $composer);
-            v sheetState = r.f(null, $composer, 0, 3);
+            CollectedState state = SnapshotStateKt.collectAsState(resolvedViewModel.uiState.claimCodeState, null, $composer, 0, 3);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, $composer, 0, 3);
             Object it = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and kept for as long as this call stays in the

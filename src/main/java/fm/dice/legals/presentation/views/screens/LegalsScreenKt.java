@@ -6,7 +6,7 @@ import unnamed.ComposeContentLambda8;
 import androidx.compose.runtime.Composer;
 import unnamed.JsonTypes;
 import unnamed.ListItems;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.RecomposeLambda;
@@ -32,7 +32,7 @@ public abstract class LegalsScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda headlineContent = ComposableLambdaKt.rememberComposableLambda(1734120364, true, new TextContentLambda(title, 4), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda supportingContent = ComposableLambdaKt.rememberComposableLambda(226468463, true, new ComposeBlockLambda('\0', resId, 8), composerImpl, 54);
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // Shifting by 15 moves onClick's slot from bits 7-9 to bits 22-24, its position in
             // listItem's flags. For example, 256 << 15 = 0x800000.
             ListItems.listItem(headlineContent, defaultModifier, null, supportingContent, null, false, false, onClick, null, null, composerImpl, 0xc36 | dirty << 15 & 0x1c00000, 884);
@@ -70,7 +70,7 @@ public abstract class LegalsScreenKt {
         }
         int dirty = (changed & 0xc00) == 0 ? flags | (composerImpl.changedInstance(onThirdItemClick) ? 2048 : 1024) : flags;
         int modifierChanged = changed & 0x6000;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // LegalsScreen passes 0x6000 (24576), so this comparison is skipped on that path.
         if (modifierChanged == 0) {
             dirty = (composerImpl.changed(modifierCompanion) ? 16384 : 8192) | dirty;
@@ -133,7 +133,7 @@ public abstract class LegalsScreenKt {
             }
             // 24576 is 0x6000, which marks the scaffold's modifier slot as already known.
             LegalsScaffold(onTopBarAction, onFirstItemClick, onSecondItemClick, (VoidAction) fourth, composerImpl, 24576);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package fm.dice.lineup.presentation.views.screens;
 
 import androidx.compose.foundation.pager.d;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.q;
 
@@ -23,12 +23,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.random.Random$Default;
 
 import unnamed.AlphaKt;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedIndex;
 import unnamed.BackButtonLambda;
 import unnamed.BarDefaults;
-import unnamed.BoxAlignment;
-import unnamed.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import unnamed.CollectionsHelper;
 import unnamed.ComposeErrors;
@@ -43,7 +42,7 @@ import unnamed.DialogHost;
 import unnamed.DialogNotice;
 import unnamed.EffectsKt;
 import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ErrorMessages;
 import unnamed.EventStream;
 import kotlin.reflect.KFunction;
@@ -103,7 +102,6 @@ import unnamed.ThemeColors;
 import unnamed.TopBarKt;
 import androidx.compose.runtime.Composer;
 import unnamed.UiController;
-import unnamed.UiModifier;
 import unnamed.UpdatedValueState;
 import unnamed.Updater;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -113,6 +111,9 @@ import unnamed.ViewModelOwnerLocal;
 import unnamed.ViewModelResultLambda;
 import unnamed.WindowInfoHandle;
 import unnamed.WindowInfoImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Composables for the lineup screen. Each one takes a $changed word with a three-bit slot per
@@ -125,8 +126,8 @@ public abstract class LineupScreenKt {
      * Hosts the lineup section inside a surface. It wires the pagers, the nested-scroll state and
      * the two effects that react to the modal and close flags.
      */
-    public static final void LineupContent(LineupState state, z snackbarHostState, LineupScreenActions actions,
-            Function0 onBackClick, UiModifier modifier, Composer composer, int $changed) {
+    public static final void LineupContent(LineupState state, SnackbarHostState snackbarHostState, LineupScreenActions actions,
+            Function0 onBackClick, Modifier modifier, Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(730259683);
         int dirty;
@@ -204,7 +205,7 @@ public abstract class LineupScreenKt {
                 layerValue = new ScrollLayerBlock(nestedScrollState, 0);
                 composer2.updateRememberedValue(layerValue);
             }
-            SurfaceKt.surface(androidx.compose.ui.graphics.d.a(modifier, (Function1) layerValue), 0.0F,
+            SurfaceKt.surface(GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerValue), 0.0F,
                     EffectsKt.composableLambda(-944341415, new LineupContentLambda(layoutState, loadingState, backState,
                             actions, snackbarHostState, state, nestedScrollConnection, 11), composer2),
                     composer2, 384, 2);
@@ -352,7 +353,7 @@ public abstract class LineupScreenKt {
      * Owns the snackbar host and feeds the same host to both the content and the message handling.
      */
     public static final void LineupLayout(LineupState lineupState, LineupNotice likeUiState, LineupScreenActions actions,
-            Function0 onBackClick, Function0 onClose, UiModifier modifier, Composer composer, int $changed) {
+            Function0 onBackClick, Function0 onClose, Modifier modifier, Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-908524687);
         int dirty;
@@ -376,14 +377,14 @@ public abstract class LineupScreenKt {
         // where 74898 is the "same" pattern with that modifier bit included.
         int dirty2 = (($changed & 0x6000) == 0 ? dirty | (composer2.changedInstance(onClose) ? 16384 : 8192) : dirty)
                 | 0x30000;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composer2.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Object remembered = composer2.rememberedValue();
-            z snackbarHostState = (z) (remembered == ComposerConstants.EMPTY
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerConstants.EMPTY
                     ? SnackbarStateKt.rememberSnackbarState(composer2)
                     : remembered);
             int shifted = dirty2 >> 3;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             LineupContent(lineupState, snackbarHostState, actions, onBackClick, defaultModifier, composer2,
                     dirty2 & 0xe | 0x30 | dirty2 & 0x380 | dirty2 & 0x1c00 | 0xe000 & shifted);
             LineupMessage(likeUiState, snackbarHostState, onClose, composer2,
@@ -405,8 +406,8 @@ public abstract class LineupScreenKt {
      * the indicator and the inner pages show one item label each.
      */
     public static final void LineupPages(LineupLayoutState layoutState, AnimatedIndex animatedSlideIndex,
-            UiModifier modifier, Composer composer, int $changed) {
-        BoxAlignment topStart = Alignments.topStart;
+            Modifier modifier, Composer composer, int $changed) {
+        Alignment topStart = Alignment.Companion.getTopStart();
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1470658161);
         int dirty;
@@ -419,7 +420,7 @@ public abstract class LineupScreenKt {
                 ? dirty | ((($changed & 0x40) == 0 ? composer2.changed(animatedSlideIndex)
                         : composer2.changedInstance(animatedSlideIndex)) ? 32 : 16)
                 : dirty) | 0x180;
-        UiModifier modifier2;
+        Modifier modifier2;
         // The body is skipped only if the first two slots read "same": 2 + 16 + 128 = 146, with
         // the modifier slot fixed by 0x180.
         if (composer2.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
@@ -433,24 +434,24 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(pageChangeValue);
             }
             Function0 onPageChange = (Function0) pageChangeValue;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            UiModifier clip = SizeKt.fillMax(defaultModifier, 1.0F);
-            LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(topStart, false);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier clip = SizeKt.fillMax(defaultModifier, 1.0F);
+            LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer2, clip);
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, clip);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, androidx.compose.ui.node.d.f, measurePolicy2);
-            Updater.set(composer2, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            Updater.setKeyHash(composer2, keyHash, androidx.compose.ui.node.d.g_2);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Updater.setKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.apply(composer2, androidx.compose.ui.node.d.h);
-            Updater.set(composer2, androidx.compose.ui.node.d.d, materialized);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             int pageCount = selectorPageState.n();
             // One extra page at each end. With 3 selector pages there are 5 pages, numbered 0 to
             // 4. Pages 0 and 4 are indicators, and pages 1 to 3 show items 0 to 2.
@@ -490,24 +491,24 @@ public abstract class LineupScreenKt {
                     layerValue = new PageLayerLambda(onPageChange, page, 5);
                     composer2.updateRememberedValue(layerValue);
                 }
-                UiModifier pageModifier = SizeKt.fillMax(
-                        androidx.compose.ui.graphics.d.a(defaultModifier, (Function1) layerValue), 1.0F);
-                LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                Modifier pageModifier = SizeKt.fillMax(
+                        GraphicsLayerModifierKt.graphicsLayer(defaultModifier, (Function1) layerValue), 1.0F);
+                LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int pageKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                UiModifier path = androidx.compose.ui.b.c(composer2, pageModifier);
-                Function0 factory4 = androidx.compose.ui.node.d.b;
+                Modifier path = ComposedModifierKt.materializeModifier(composer2, pageModifier);
+                Function0 factory4 = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(factory4);
                 } else {
                     composer2.useNode();
                 }
-                Updater.set(composer2, androidx.compose.ui.node.d.f, measurePolicy);
-                Updater.set(composer2, androidx.compose.ui.node.d.e, currentCompositionLocalMap2);
-                Updater.setKeyHash(composer2, pageKeyHash, androidx.compose.ui.node.d.g_2);
+                Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                Updater.setKeyHash(composer2, pageKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 Updater.apply(composer2, androidx.compose.ui.node.d.h);
-                Updater.set(composer2, androidx.compose.ui.node.d.d, path);
+                Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), path);
                 ReadOnlyList items = layoutState.items();
                 // The first and last pages sit outside the item range and show the indicator.
                 if (page != 0 && page != pageCount + 1) {
@@ -527,7 +528,7 @@ public abstract class LineupScreenKt {
                         labels.add(((LineupItem) itemIterator.next()).label);
                     }
                     ReadOnlyList labelList = ImmutableLists.toImmutableList(labels);
-                    UiModifier indicatorModifier = SizeKt.fillMax(defaultModifier, 1.0F);
+                    Modifier indicatorModifier = SizeKt.fillMax(defaultModifier, 1.0F);
                     boolean selectChanged = composer2.changed(onPageChange) | composer2.changed(page)
                             | composer2.changed(totalPages);
                     Object selectValue = composer2.rememberedValue();
@@ -564,7 +565,7 @@ public abstract class LineupScreenKt {
      */
     public static final void LineupScreenContent(LineupLayoutState layoutState, ZonedDateTime lineup,
             LineupAnimationState animatedState, LineupScreenActions actions, LineupNestedScrollConnection nestedState,
-            UiModifier modifier, Composer composer, int $changed) {
+            Modifier modifier, Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-773828208);
         int dirty;
@@ -584,7 +585,7 @@ public abstract class LineupScreenKt {
         }
         int dirty2 = (($changed & 0x6000) == 0 ? dirty | (composer2.changedInstance(nestedState) ? 16384 : 8192)
                 : dirty) | 0x30000;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composer2.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Object variantValue = composer2.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -626,10 +627,10 @@ public abstract class LineupScreenKt {
             // nested connection is not scrolling.
             boolean scrollEnabled = animating && !(Boolean) nestedState.scrolling.getValue();
             d lineupPageState = layoutState.lineupPager;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // Attaching the nested-scroll connection lets it coordinate this pager with the
             // selector pager.
-            UiModifier pagerModifier = androidx.compose.ui.input.nestedscroll.c.a(SizeKt.fillMax(defaultModifier, 1.0F),
+            Modifier pagerModifier = androidx.compose.ui.input.nestedscroll.c.a(SizeKt.fillMax(defaultModifier, 1.0F),
                     nestedState, null);
             androidx.compose.runtime.internal.ComposableLambda pageContent = EffectsKt.composableLambda(-1931062591,
                     new LineupListContent(animatedState, coroutineScope, layoutState, actions, variant, lineup),
@@ -675,12 +676,12 @@ public abstract class LineupScreenKt {
      * shown only when there are items.
      */
     public static final void LineupSelector(LineupLayoutState layoutState, SelectorListState loadingState,
-            Function0 onBackClick, UiModifier modifier, Composer composer, int $changed) {
+            Function0 onBackClick, Modifier modifier, Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1717793483);
         int dirty = $changed | (composer2.changed(layoutState) ? 4 : 2) | (composer2.changed(loadingState) ? 32 : 16)
                 | (composer2.changedInstance(onBackClick) ? 256 : 128) | 0xc00;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The selection callback reads the lineup pager and is rebuilt when that pager
             // changes.
@@ -699,23 +700,23 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(visibleValue);
             }
             StateValue errorMessage = (StateValue) visibleValue;
-            LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer2, defaultModifier);
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, defaultModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, androidx.compose.ui.node.d.f, measurePolicy2);
-            Updater.set(composer2, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            Updater.setKeyHash(composer2, keyHash, androidx.compose.ui.node.d.g_2);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Updater.setKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.apply(composer2, androidx.compose.ui.node.d.h);
-            Updater.set(composer2, androidx.compose.ui.node.d.d, materialized);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             TopBarKt.topBar(null, null, 0L, BarDefaults.colors,
                     EffectsKt.composableLambda(-942322889, new BackButtonLambda(20, onBackClick), composer2),
                     EffectsKt.composableLambda(-831515872,
@@ -726,9 +727,9 @@ public abstract class LineupScreenKt {
             if (!layoutState.items().isEmpty()) {
                 composer2.startReplaceGroup(-1690812773);
                 boolean booleanValue = (Boolean) errorMessage.getValue();
-                UiModifier paddedModifier = ComposeUtils.insetsPadding(defaultModifier);
-                BoxAlignment bottomCenter = Alignments.bottomCenter;
-                UiModifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
+                Modifier paddedModifier = ComposeUtils.insetsPadding(defaultModifier);
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+                Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
                 boolean selectedChanged = composer2.changed(onIconSelected);
                 Object layerValue = composer2.rememberedValue();
                 if (selectedChanged || layerValue == empty) {
@@ -736,7 +737,7 @@ public abstract class LineupScreenKt {
                     composer2.updateRememberedValue(layerValue);
                 }
                 LineupSelectorList.selectorList(loadingState, layoutState, booleanValue,
-                        androidx.compose.ui.graphics.d.a(alignedModifier, (Function1) layerValue), composer2,
+                        GraphicsLayerModifierKt.graphicsLayer(alignedModifier, (Function1) layerValue), composer2,
                         dirty << 3 & 0x70 | dirty >> 3 & 0xe);
                 composer2.endReplaceGroup();
             } else {
@@ -761,14 +762,14 @@ public abstract class LineupScreenKt {
      * between them.
      */
     public static final void LineupSection(ZonedDateTime lineup, LineupLayoutState layoutState,
-            LineupScreenActions actions, LineupNestedScrollConnection nestedState, UiModifier modifier,
+            LineupScreenActions actions, LineupNestedScrollConnection nestedState, Modifier modifier,
             Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(706076655);
         int dirty = $changed | (composer2.changedInstance(lineup) ? 4 : 2) | (composer2.changed(layoutState) ? 32 : 16)
                 | (composer2.changed(actions) ? 256 : 128) | (composer2.changedInstance(nestedState) ? 2048 : 1024)
                 | 0x6000;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object animationValue = composer2.rememberedValue();
             // The animation state lives as long as this section stays composed.
@@ -777,23 +778,23 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(animationValue);
             }
             LineupAnimationState animatedState = (LineupAnimationState) animationValue;
-            LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer2, defaultModifier);
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, defaultModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, androidx.compose.ui.node.d.f, measurePolicy2);
-            Updater.set(composer2, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            Updater.setKeyHash(composer2, keyHash, androidx.compose.ui.node.d.g_2);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Updater.setKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.apply(composer2, androidx.compose.ui.node.d.h);
-            Updater.set(composer2, androidx.compose.ui.node.d.d, materialized);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             AnimatedIndex slideIndex = animatedState.slideIndex;
             int layoutStateBits = dirty >> 3 & 0xe;
             // Box children stack in call order, so the pager in LineupScreenContent draws over
@@ -821,7 +822,7 @@ public abstract class LineupScreenKt {
     /**
      * Icon button whose icon and content description follow selected.
      */
-    public static final void StatusIcon(int $changed, Composer composer, Function0 onClick, UiModifier modifier,
+    public static final void StatusIcon(int $changed, Composer composer, Function0 onClick, Modifier modifier,
             boolean selected, boolean enabled) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-642804115);
@@ -848,7 +849,7 @@ public abstract class LineupScreenKt {
      * Shows the current notice. A snackbar notice goes to the shared host, a dialog notice opens a
      * dialog, and null shows nothing.
      */
-    public static final void LineupMessage(LineupNotice likeUiState, z snackbarHostState, Function0 onClose,
+    public static final void LineupMessage(LineupNotice likeUiState, SnackbarHostState snackbarHostState, Function0 onClose,
             Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-389668894);
@@ -884,7 +885,7 @@ public abstract class LineupScreenKt {
                 // Any notice type other than the two handled above fails here instead of being
                 // silently ignored.
                 if (likeUiState != null) {
-                    throw ComposeErrors.unexpectedBranch(-809648040, composer2, false);
+                    throw ComposeErrors.noWhenBranch(-809648040, composer2, false);
                 }
                 composer2.startReplaceGroup(-809631802);
                 composer2.endReplaceGroup();

@@ -2,7 +2,7 @@ package fm.dice.onboarding.presentation.views.components;
 
 import androidx.compose.animation.core.c;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import java.util.ArrayList;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.i0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppBarDefaults;
-import unnamed.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BoxMeasurePolicy;
 import unnamed.CallbackContentLambda;
 import unnamed.CompletionStep;
@@ -33,8 +33,7 @@ import unnamed.FlowState;
 import unnamed.FlowStep;
 import unnamed.MandatoryDataStep;
 import unnamed.MandatoryStep;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.OnboardingFlowState;
 import unnamed.OnboardingNavigator;
 import unnamed.OnboardingStep;
@@ -56,6 +55,7 @@ import unnamed.TopBarComposables;
 import unnamed.TopBarState;
 import unnamed.VoidAction;
 import unnamed.WhenErrors;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class OnboardingComponentsKt {
     public static final void OnboardingContainer(VoidAction onBackClicked, VoidAction onSkipClicked, boolean showAction, VoidAction onNextClicked, Modifier modifier, Composer composer, int i) {
@@ -84,23 +84,23 @@ public abstract class OnboardingComponentsKt {
         // 0x2493 covers the force bit and the low bit of each slot. 9362 (0x2492) means all five
         // slots are unchanged and no run is forced, which is the only case that skips.
         if (p.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
-            Modifier materialized = b.c(p, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(p, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             p.startReusableNode();
             if (p.getInserting()) {
                 p.createNode(nodeFactory);
             } else {
                 p.useNode();
             }
-            ComposerUpdater.set(p, d.f, measurePolicy);
-            ComposerUpdater.set(p, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(p, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(p, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(p, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(p, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(p, d.h);
-            ComposerUpdater.set(p, d.d, materialized);
+            ComposerUpdater.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The navigation content captures onBackClicked; the action content captures
             // showAction and onNextClicked.
             TopAppBars.topAppBar(null, null, 0L, AppBarDefaults.style, ComposeEffects.composableLambda(385775218, new CallbackContentLambda(29, onBackClicked), p),
@@ -108,7 +108,7 @@ public abstract class OnboardingComponentsKt {
             long color = ComposeUtils.colors(p).progress.primary;
             long trackColor = ComposeUtils.colors(p).progress.secondary;
             // The progress bar has a fixed size of 115 by 3.
-            Modifier modifierElement2 = SizeModifiers.sizeWidthHeight(ModifierCompanion.INSTANCE, 115.0F, 3.0F);
+            Modifier modifierElement2 = SizeModifiers.sizeWidthHeight(Modifier.Companion, 115.0F, 3.0F);
             Object M = p.rememberedValue();
             if (M == Composer.Companion.getEmpty()) {
                 M = new SharedLambda(13);
@@ -259,7 +259,7 @@ public abstract class OnboardingComponentsKt {
             } else {
                 if (!onboardingState.equals(PlainTopBarState.INSTANCE)) {
                     // Any TopBarState other than the three handled kinds is an error.
-                    throw ComposeErrors.invalidBranch(-959861869, p, false);
+                    throw ComposeErrors.noWhenBranch(-959861869, p, false);
                 }
                 p.startReplaceGroup(309730454);
                 TopAppBars.topAppBar(modifier, null, 0L, AppBarDefaults.style, null, null, p, i2 >> 12 & 0xe | 0xc00, 54);

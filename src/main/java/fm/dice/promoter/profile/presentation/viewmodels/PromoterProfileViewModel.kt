@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.EventActionInfo
 import androidx.lifecycle.MutableLiveData
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.NotificationsSettingsEvent
 import unnamed.PromoterHeader
 import unnamed.PromoterProfileActions

@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionButtons;
 import unnamed.ActionLambda;
 import unnamed.ActivityLocals;
+import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AnnotatedTextLambda;
 import unnamed.AppTheme;
 import unnamed.AppTypography;
-import unnamed.Arrangements;
-import unnamed.BoxAlignment;
-import unnamed.BoxLayout;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ButtonColorDefaults;
 import unnamed.ButtonColors;
@@ -35,8 +35,8 @@ import unnamed.ButtonEnabledState;
 import unnamed.ButtonSize;
 import unnamed.ButtonState;
 import unnamed.ColorRef;
-import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeStrings;
 import unnamed.ComposeSupport;
@@ -50,14 +50,12 @@ import unnamed.FiveArgLambda;
 import unnamed.FlowUtils;
 import unnamed.FourArgLambda;
 import kotlin.reflect.KFunction;
-import unnamed.HorizontalAlignment;
 import unnamed.IntPairLambda;
 import unnamed.IntTripleCallback;
 import unnamed.IntTripleLambda;
-import unnamed.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.LayoutModifiers;
-import unnamed.MeasurePolicy;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.State;
@@ -72,11 +70,12 @@ import unnamed.RefundRequestConfirmationViewModel;
 import unnamed.RefundSelectReasonViewState;
 import unnamed.RefundTicketItem;
 import unnamed.RefundTicketOption;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.SelectCallback;
 import unnamed.SelectionModifiers;
 import unnamed.SemanticsRole;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SingleArgLambda;
 import unnamed.SixArgLambda;
 import unnamed.SizeModifiers;
@@ -101,11 +100,11 @@ import unnamed.TicketRowComponents;
 import unnamed.ToggleCallback;
 import kotlin.jvm.functions.Function2;
 import unnamed.TypographyLocals;
-import unnamed.UiModifier;
 import unnamed.UiNode;
 import unnamed.ValueFlow;
 import unnamed.ViewModelCallback;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class RefundScreensKt {
     public static final void RefundTicketOptionRow(RefundTicketOption option, ThreeArgFunction onOptionToggled,
@@ -149,7 +148,7 @@ public abstract class RefundScreensKt {
             // skipping either read would hand one of them the other's stored value.
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
                     ? ComposeSupport.storeInteractionSource(composerImpl) : remembered);
             SemanticsRole role = new SemanticsRole(1);
             // Bits 4–6 equal 32 only when onOptionToggled compared different. The ticket and
@@ -164,7 +163,7 @@ public abstract class RefundScreensKt {
             }
             Function1 function = (Function1) onValueChange;
             OptionComponents.checkboxRow(name, checked,
-                    SelectionModifiers.toggleable(ModifierCompanion.INSTANCE, checked, interactionSource, enabled, role, function),
+                    SelectionModifiers.toggleable(Modifier.Companion, checked, interactionSource, enabled, role, function),
                     textStyle, description, enabled,
                     ComposeHelpers.composableLambda(-422818636, new SingleArgLambda(option, 5), composerImpl),
                     null, composerImpl, 1572864, 128);
@@ -244,7 +243,7 @@ public abstract class RefundScreensKt {
             for (int index = 0; index < size; index++) {
                 ranges.add(((StyleRange) styles.get(index)).toRange(builder.length()));
             }
-            AnnotatedText annotatedText = new AnnotatedText(text, ranges);
+            AnnotatedString annotatedText = new AnnotatedString(text, ranges);
             composerImpl.endReplaceGroup();
             ConfirmationLayout.confirmation(
                     ComposeHelpers.composableLambda(1145865283, new TextLambda(title, 22), composerImpl),
@@ -283,15 +282,15 @@ public abstract class RefundScreensKt {
             // The error effect below is keyed on it.
             SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty
                     ? ComposeSupport.storeSnackbarHostState(composerImpl) : remembered);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                    AppTheme.colors(composerImpl).background.primary, Shapes.rectangle);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    AppTheme.colors(composerImpl).background.primary, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A layout node is created only on first insertion. Later passes reuse the existing
             // node and push values through the setters that follow.
@@ -300,30 +299,29 @@ public abstract class RefundScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyDeferred = d.h;
             ComposerUpdater.init(composerImpl, applyDeferred);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedBox);
-            UiModifier contentWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier contentWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
-            UiModifier contentPadding = PaddingModifiers.paddingDefault(contentWidth, 15.0F, 30.0F, 15.0F, 0.0F, 8);
-            BoxAlignment topAlignment = Alignments.topAlignment;
+            Modifier contentPadding = PaddingModifiers.padding(contentWidth, 15.0F, 30.0F, 15.0F, 0.0F);
+            Alignment topAlignment = Alignments.topAlignment;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            UiModifier columnModifier = boxScope.align(contentPadding, topAlignment);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top,
-                    Alignments.horizontalAlignment, composerImpl, 0);
+            Modifier columnModifier = boxScope.align(contentPadding, topAlignment);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.horizontalAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -335,7 +333,7 @@ public abstract class RefundScreensKt {
             ComposeSupport.updateCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             ComposerUpdater.set(composerImpl, setModifier, materializedColumn);
             AppTheme.dimensions(composerImpl).getClass();
-            Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 15.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 15.0F), composerImpl, 0);
             String title = StringResources.stringResource(composerImpl, 2132018393);
             long titleColor = AppTheme.colors(composerImpl).text.primary;
             String subtitle = StringResources.stringResource(composerImpl, 2132018392);
@@ -349,9 +347,9 @@ public abstract class RefundScreensKt {
             // 7–12) through unshifted, because they are also the third and fourth parameters of
             // the selector.
             ReasonComponents.reasonSelector(reason, isOtherReason, onReasonSelected, onOtherReasonChanged,
-                    PaddingModifiers.paddingDefault(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13).then(new WeightModifier(1.0F, true)),
+                    PaddingModifiers.padding(modifier, 0.0F, 5.0F, 0.0F, 0.0F).then(new LayoutWeightElement(1.0F, true)),
                     composerImpl, dirty & 0x1f80);
-            Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 50.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 50.0F), composerImpl, 0);
             // Closes the column. The button and snackbar host below are children of the box,
             // placed with bottom alignment over the content.
             composerImpl.endNode();
@@ -359,12 +357,12 @@ public abstract class RefundScreensKt {
             ButtonState buttonState = state.buttonState;
             ButtonSize buttonSize = ButtonSize.REGULAR;
             ButtonColors buttonColors = ButtonColorDefaults.primary(AppTheme.colors(composerImpl), composerImpl).filled;
-            UiModifier buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
-            UiModifier buttonPadding = PaddingModifiers.paddingDefault(buttonWidth, 15.0F, 0.0F, 15.0F, 30.0F, 2);
-            BoxAlignment bottomAlignment = Alignments.bottomAlignment;
+            Modifier buttonPadding = PaddingModifiers.padding(buttonWidth, 15.0F, 0.0F, 15.0F, 30.0F);
+            Alignment bottomAlignment = Alignments.bottomAlignment;
             // Masking with 0xe000 keeps only the onPrimaryButtonClicked slot (bits 13–15). That
             // slot already sits where the button's fifth parameter goes, and the button compares
             // its other arguments itself.
@@ -478,26 +476,26 @@ public abstract class RefundScreensKt {
             EmptyMarker empty = Composer.Companion.getEmpty();
             SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty
                     ? ComposeSupport.storeSnackbarHostState(composerImpl) : remembered);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                    AppTheme.colors(composerImpl).background.primary, Shapes.rectangle);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    AppTheme.colors(composerImpl).background.primary, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, boxPolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedBox);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedBox);
             // Only a card item draws the card. Any other item draws just the snackbar host and the
             // result message.
             if (ticketItem instanceof TicketCardItem) {
@@ -526,7 +524,7 @@ public abstract class RefundScreensKt {
                 composerImpl.startReplaceGroup(-1177868847);
                 composerImpl.endReplaceGroup();
             }
-            BoxAlignment bottomAlignment = Alignments.bottomAlignment;
+            Alignment bottomAlignment = Alignments.bottomAlignment;
             SnackbarComponents.snackbarHost(snackbarHostState,
                     AppTheme.insetsPadding(BoxScopeInstance.INSTANCE.align(modifier, bottomAlignment)), null, composerImpl,
                     6, 4);
@@ -614,7 +612,7 @@ public abstract class RefundScreensKt {
     }
 
     public static final void RefundTicketCard(TicketCardItem card, Function2 onTicketClicked,
-            ThreeArgFunction onOptionToggled, Function0 onRequestClicked, UiModifier modifier, Composer composer,
+            ThreeArgFunction onOptionToggled, Function0 onRequestClicked, Modifier modifier, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1163663453);
@@ -628,50 +626,48 @@ public abstract class RefundScreensKt {
         // never makes the card run again on its own.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onOptionToggled) ? 256 : 128) : dirty)
                 | (composerImpl.changedInstance(onRequestClicked) ? 2048 : 1024) | 0x6000;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // The mask 0x2492 covers five slots. The modifier slot always reads as static because of
         // the 0x6000 set above, so only the other four decide whether to skip.
         if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Outer padding is 15 on each side, 60 on top and 34 at the bottom, and the children
             // are spaced 15 apart.
-            UiModifier paddedModifier = PaddingModifiers.padding(companion, 15.0F, 60.0F, 15.0F, 34.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(companion, 15.0F, 60.0F, 15.0F, 34.0F);
             AppTheme.dimensions(composerImpl).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new SpacedAlignment(4));
-            HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, horizontalAlignment,
-                    composerImpl, 0);
+            Alignment.Horizontal horizontalAlignment = Alignments.horizontalAlignment;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyDeferred = d.h;
             ComposerUpdater.init(composerImpl, applyDeferred);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedColumn);
-            UiModifier innerModifier = LayoutModifiers.fillAvailable(companion);
+            Modifier innerModifier = LayoutModifiers.fillAvailable(companion);
             AppTheme.dimensions(composerImpl).getClass();
-            ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(30.0F, true, new SpacedAlignment(4)), horizontalAlignment, composerImpl, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(30.0F, true, new SpacedAlignment(4)), horizontalAlignment, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materializedInner = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
+            Modifier materializedInner = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -687,7 +683,7 @@ public abstract class RefundScreensKt {
             // The list gets weight 1 without fill, so it takes at most the height left after the
             // header and the note, and scrolls within it. Masking with 0x3f0 passes the two
             // callback slots through, since they hold the same positions in both functions.
-            RefundTicketList(card.tickets, onTicketClicked, onOptionToggled, new WeightModifier(1.0F, false), composerImpl,
+            RefundTicketList(card.tickets, onTicketClicked, onOptionToggled, new LayoutWeightElement(1.0F, false), composerImpl,
                     dirtyAll & 0x3f0);
             String note = StringResources.stringResource(composerImpl, 2132018402);
             TextStyleSpec noteStyle = AppTheme.typography(composerImpl).body.medium;
@@ -777,7 +773,7 @@ public abstract class RefundScreensKt {
     }
 
     public static final void RefundTicketList(List tickets, Function2 onTicketClicked,
-            ThreeArgFunction onOptionToggled, UiModifier modifier, Composer composer, int changed) {
+            ThreeArgFunction onOptionToggled, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1990971228);
         int dirty;
@@ -798,26 +794,24 @@ public abstract class RefundScreensKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The scroll state is remembered in this group, so the scroll position is kept across
             // recompositions of the list.
-            UiModifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                    ScrollModifiers.rememberScrollState(composerImpl), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top,
-                    Alignments.horizontalAlignment, composerImpl, 0);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedColumn);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedColumn);
             composerImpl.startReplaceGroup(-1117831678);
             // Rows are emitted in list order without per-item keys, so they are matched to the
             // previous pass by position. An empty list leaves the column with no children.
@@ -841,7 +835,7 @@ public abstract class RefundScreensKt {
         }
     }
 
-    public static final void RefundTicketRow(RefundTicketItem ticket, Function2 onTicketClicked, UiModifier modifier,
+    public static final void RefundTicketRow(RefundTicketItem ticket, Function2 onTicketClicked, Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-71187550);
@@ -858,7 +852,7 @@ public abstract class RefundScreensKt {
         if ((changed & 0xc00) == 0) {
             dirtyAll |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             boolean refundable = ticket.isRefundable;
             boolean refunded = ticket.isRefunded;
@@ -901,7 +895,7 @@ public abstract class RefundScreensKt {
             // The row is marked as having options only when the options list is non-empty.
             boolean hasOptions = !ticket.options.isEmpty();
             boolean expanded = ticket.isExpanded;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Shifting left by 15 and masking with 0x1f80000 moves onTicketClicked (bits 4–6) to
             // 19–21 and the static modifier slot (bits 7–9) to 22–24, the seventh and eighth
             // parameters. Shifting right by 6 and masking with 0x70 moves content (bits 10–12) to

@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.LazyListStates;
-import unnamed.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 
 public final class SearchListContent implements Function2 {
@@ -47,7 +47,7 @@ public final class SearchListContent implements Function2 {
             State derivedState = (State) rememberedValue;
             SearchListFragment searchListFragment = this.fragment;
             // The padding is converted from pixels to dp with the current screen density.
-            SearchListScreenKt.SearchListScreen((SearchListViewModel) searchListFragment.listViewModel.getValue(), (SearchViewModel) searchListFragment.parentViewModel.getValue(), rememberLazyListState, ((ScreenDensity) composerImpl.consume(CompositionLocalsKt.LocalDensity)).toDp(searchListFragment.paddingProvider.getPaddingPx()), null, composerImpl, 0);
+            SearchListScreenKt.SearchListScreen((SearchListViewModel) searchListFragment.listViewModel.getValue(), (SearchViewModel) searchListFragment.parentViewModel.getValue(), rememberLazyListState, ((Density) composerImpl.consume(CompositionLocalsKt.LocalDensity)).toDp(searchListFragment.paddingProvider.getPaddingPx()), null, composerImpl, 0);
             // Reading the derived value here subscribes this scope, so a change recomposes it and
             // restarts the effect below.
             Boolean value = (Boolean) derivedState.getValue();

@@ -1,6 +1,6 @@
 package fm.dice.settings.presentation.views.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 
 import fm.dice.settings.presentation.viewmodels.SettingsViewModel;
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertDialogHelper;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ColorRef;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeLambdaWrapper;
@@ -24,7 +24,7 @@ import unnamed.DiceUiUtils;
 import unnamed.JsonTypes;
 import unnamed.KFunction;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -35,14 +35,14 @@ import unnamed.SettingsUiState;
 import unnamed.SnackbarMessage;
 import androidx.compose.runtime.State;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ThemeMessage;
 import unnamed.VoidAction;
 
 public abstract class SettingsScreenKt {
 
     /**
-     * The composed branch always applies ModifierCompanion.a and never reads the modifier
+     * The composed branch always applies Modifier.Companion and never reads the modifier
      * parameter.
      */
     public static final void SettingsActionRow(int changed, Composer composer, VoidAction onClick, ModifierElement2 modifier, boolean isDestructive) {
@@ -60,10 +60,10 @@ public abstract class SettingsScreenKt {
                 impl.startReplaceGroup(1495105447);
                 // The destructive title is a formatted string that takes another string resource
                 // as its single argument.
-                title = StringResourcesKt.B(2132017948, new Object[]{StringResourcesKt.C(impl, 2132018499)}, impl);
+                title = StringResources_androidKt.stringResource(2132017948, new Object[]{StringResources_androidKt.stringResource(2132018499, impl, 0)}, impl, 0);
                 impl.endReplaceGroup();
             } else {
-                title = ComposeButtonDefaults.i(impl, 1495288099, 2132017947, impl, false);
+                title = ComposeButtonDefaults.groupedString(impl, 1495288099, 2132017947, impl, false);
             }
             long color;
             if (isDestructive) {
@@ -78,7 +78,7 @@ public abstract class SettingsScreenKt {
             // Both variants share this icon; only the title and the colour differ.
             Integer icon = 2131231572;
             ColorRef colorRef = new ColorRef(color);
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shifting by 12 moves onClick's bits from 4-6 to 16-18 (mask 458752), which is slot 5
             // and matches onClick's sixth position; e.g. 32 << 12 = 131072. 384 marks slot 2, the
             // modifier.
@@ -102,7 +102,7 @@ public abstract class SettingsScreenKt {
         // The second word covers the next ten callbacks in the same layout. It takes no bits from
         // changed or changed1, so its bit 0 is always clear.
         int flags2 = (impl.changedInstance(onOpenChangeLanguage) ? 4 : 2) | (impl.changedInstance(onOpenTermsAndConditions) ? 32 : 16) | (impl.changedInstance(onOpenPrivacyPolicy) ? 256 : 128) | (impl.changedInstance(onOpenSupport) ? 2048 : 1024) | (impl.changedInstance(onLogout) ? 16384 : 8192) | (impl.changedInstance(onTerminateAccount) ? 131072 : 65536) | (impl.changedInstance(onDismissMessage) ? 1048576 : 524288) | (impl.changedInstance(onMessageAction) ? 8388608 : 4194304) | (impl.changedInstance(onMessageHandled) ? 67108864 : 33554432) | (impl.changedInstance(onOpenPreferences) ? 536870912 : 268435456);
-        ModifierCompanion modifierCompanion = ModifierCompanion.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int flags3;
         // The modifier is checked here only when the caller gave no bits for slot 0 (mask 6).
         // SettingsScreen passes changed1 = 6, so there this step is skipped.
@@ -147,8 +147,8 @@ public abstract class SettingsScreenKt {
         int flags = (impl.changedInstance(settingsViewModel) ? 4 : 2) | changed | 48;
         ModifierElement2 modifier2;
         if (impl.shouldExecute((flags & 19) != 18, flags & 1)) {
-            State uiStateState = ColorKt.M(settingsViewModel.l, new SettingsUiState("", true, false), impl, 0);
-            State messageState = ColorKt.L(settingsViewModel.m, impl);
+            State uiStateState = SnapshotStateKt.collectAsState(settingsViewModel.l, new SettingsUiState("", true, false), null, impl, 0, 6);
+            State messageState = SnapshotStateKt.collectAsState(settingsViewModel.m, null, impl, 0, 3);
             SettingsUiState settingsUiState = (SettingsUiState) uiStateState.getValue();
             SettingsMessage settingsMessage = (SettingsMessage) messageState.getValue();
             Object empty = Composer.Companion.getEmpty();
@@ -282,7 +282,7 @@ public abstract class SettingsScreenKt {
             // changed = 0 makes SettingsScaffold derive every argument's bits itself. changed1 = 6
             // presets the modifier slot, so its own check is skipped and 6 & 3 = 2.
             SettingsScaffold(settingsUiState, settingsMessage, (VoidAction) openProfile, (VoidAction) openThemePicker, (VoidAction) openAbout, (VoidAction) openNotificationsReminders, (VoidAction) openNotificationsNews, (VoidAction) openNotificationsPlaylists, (VoidAction) openNotificationsFollows, (VoidAction) openChangePassword, (VoidAction) openChangeLanguage, (VoidAction) openTermsAndConditions, (VoidAction) openPrivacyPolicy, (VoidAction) openSupport, (VoidAction) logout, (VoidAction) terminateAccount, (VoidAction) dismissMessage, (VoidAction) messageAction, (VoidAction) messageHandled, (VoidAction) openPreferences, impl, 0, 6);
-            modifier2 = ModifierCompanion.a;
+            modifier2 = Modifier.Companion;
         } else {
             impl.skipToGroupEnd();
             modifier2 = modifier;
@@ -309,13 +309,13 @@ public abstract class SettingsScreenKt {
         if (impl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             // A null message fails every instanceof test and falls through to the empty branch.
             boolean isDialog = message instanceof DialogMessage;
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (isDialog) {
                 impl.startReplaceGroup(818190498);
-                String title = StringResourcesKt.C(impl, 2132018317);
-                String text = StringResourcesKt.C(impl, 2132018316);
-                String confirmButton = StringResourcesKt.C(impl, 2132018315);
-                String dismissButton = StringResourcesKt.C(impl, 2132017360);
+                String title = StringResources_androidKt.stringResource(2132018317, impl, 0);
+                String text = StringResources_androidKt.stringResource(2132018316, impl, 0);
+                String confirmButton = StringResources_androidKt.stringResource(2132018315, impl, 0);
+                String dismissButton = StringResources_androidKt.stringResource(2132017360, impl, 0);
                 // Masks 112 and 896 isolate the slots of onDismissMessage and onMessageAction. The
                 // dialog lambda is rebuilt when either reads 32 or 256, or when nothing is stored
                 // yet.

@@ -20,13 +20,13 @@ import unnamed.ExtrasDetailsCallbacks
 import unnamed.ExtrasDetailsState
 import unnamed.ExtrasLoading
 import unnamed.FragmentArgsHolder
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.NavigateCommand
 import unnamed.NavigationDestination
 import unnamed.SelectedEventState
 import unnamed.SoldOut
 import unnamed.StreamDefaults
-import unnamed.isNotNullOrEmpty
+import fm.dice.core.extensions.isNotNullOrEmpty
 
 class ExtrasDetailsViewModel(
     private val savedStateHandle: ErrorReporter2,

@@ -5,7 +5,7 @@ import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import fm.dice.ticket.domain.usecase.ActivateTicketsUseCase
 import fm.dice.ticket.domain.usecase.GetFanInvoiceStatusUseCase
 import fm.dice.ticket.domain.usecase.ObserveTicketPurchaseDetailsUseCase
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.BaseViewModel
 import unnamed.CloseTicket
 import fm.dice.core.exceptions.analytics.ExceptionTracker
@@ -17,7 +17,7 @@ import unnamed.InvoiceProcessing
 import unnamed.InvoiceSent
 import unnamed.InvoiceSentNavigation
 import unnamed.MultiTypeHolder
-import unnamed.NavigateEvent
+import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.NoOpAction
 import unnamed.OpenEventNavigation
 import unnamed.OpenTicketNavigation
@@ -94,7 +94,7 @@ class TicketDetailsViewModel(
             is NoOpAction -> {}
             is SupportAction -> {
                 navigation.postValue(NavigateEvent(SupportNavigation(ticket)))
-                analytics.tracker.trackEvent(AnalyticsEvent("support_button_clicked", listOf(analytics.screen.current), false))
+                analytics.tracker.trackEvent(TrackingAction.Action("support_button_clicked", listOf(analytics.screen.current), false))
             }
             is ViewTicketAction -> navigation.postValue(NavigateEvent(OpenTicketNavigation(ticket)))
             is ViewEventAction -> navigation.postValue(NavigateEvent(OpenEventNavigation(eventId = ticket.eventId)))

@@ -1,6 +1,6 @@
 package fm.dice.activity.feed.presentation.views.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ import unnamed.ContentLambda4;
 import androidx.compose.runtime.Composer;
 import unnamed.TopBarLambda;
 import unnamed.StringBuilderUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.JsonTypes;
 import unnamed.VoidAction;
 import unnamed.ModifierElement2;
@@ -68,7 +68,7 @@ public abstract class ActivityFeedScreenKt {
         int flags = dirty;
         int modifierDefault = defaults & 64;
         // Bit 64 of defaults means the caller omitted modifier. Its slot is then filled with
-        // 1572864, and ModifierCompanion.INSTANCE is substituted below.
+        // 1572864, and Modifier.Companion is substituted below.
         if (modifierDefault != 0) {
             flags |= 1572864;
             modifier = modifier2;
@@ -82,13 +82,13 @@ public abstract class ActivityFeedScreenKt {
         // Equality with 599186 means every parameter is unchanged and bit 0 is clear, so the body
         // may be skipped.
         if (composerImpl.shouldExecute((599187 & flags) != 599186, flags & 1)) {
-            modifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+            modifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             Composer composer2 = composerImpl;
             Object cached = composer2.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
                 cached = StringBuilderUtils.createState(composer2);
             }
-            final z hostState = (z) cached;
+            final SnackbarHostState hostState = (SnackbarHostState) cached;
             // Shifting flags right by 18 moves the modifier slot into the first slot, matching
             // modifier's position as scaffold's first argument.
             JsonTypes.scaffold(modifier, ComposableLambdaKt.rememberComposableLambda(1519118193, true, new ContentLambda4(5, onRefresh), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1249952815, true, new TopBarLambda(hostState, 2), composerImpl, 54), null, 0, ObjectsUtil.currentTheme(composerImpl).colors.background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1305700550, true, new ContentLambda12(errorMessage, onBack, feedItems, onItemClick, onErrorDismiss, 0), composerImpl, 54), composerImpl, ((flags >> 18) & 14) | 0x30000c30, 436);
@@ -148,7 +148,7 @@ public abstract class ActivityFeedScreenKt {
                 composerImpl.updateRememberedValue(onBackCached);
             }
             VoidAction onBack = (VoidAction) ((ComposeLambda) onBackCached);
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // 1572864 fills the modifier slot, so the scaffold treats the modifier as settled and
             // does not compare it.
             ActivityFeedScaffold(feedItems, error, onItemClick, onErrorDismiss, onRefresh, onBack, defaultModifier, composerImpl, 1572864, 0);
@@ -171,7 +171,7 @@ public abstract class ActivityFeedScreenKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(1929947706, true, new SelectionContentLambda(0, showActivityFeed), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(-918438724, true, new SelectionContentLambda(1, showActivityFeed), composerImpl, 54);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             TicketUiComponents.SectionCard(modifier, headerContent, 0.0f, bodyContent, composerImpl, 3126, 4);
             modifier2 = modifier;
         } else {

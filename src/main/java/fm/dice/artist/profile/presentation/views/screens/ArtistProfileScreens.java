@@ -2,7 +2,7 @@ package fm.dice.artist.profile.presentation.views.screens;
 
 import androidx.compose.foundation.lazy.b;
 import androidx.compose.material3.e0;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import unnamed.CustomPopup;
 import unnamed.EffectPopup;
 import unnamed.LazyListDefaults;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MultiCaseFunction;
 import unnamed.PopupState;
@@ -130,7 +130,7 @@ public abstract class ArtistProfileScreens
                 // it is empty.
                 if( ( ( AlertPopup ) popupState ).showActionButton )
                 {
-                    buttonTitle = ComposeButtonDefaults.textResource( composerImpl, 1345277687, 2132017831, composerImpl, false );
+                    buttonTitle = ComposeButtonDefaults.groupedString(composerImpl, 1345277687, 2132017831, composerImpl, false);
                 }
                 else
                 {
@@ -231,7 +231,7 @@ public abstract class ArtistProfileScreens
             e0 popupColorScheme = colorScheme;
             androidx.compose.runtime.internal.ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(1703857602, true, new ScreenContentLambda7( state, listState, popupColorScheme, artistProfileScreenActions, 2 ), composerImpl, 54);
             TopAppBarActions topAppBarActions = artistProfileScreenActions.topAppBarActions;
-            modifier = ModifierCompanion.a;
+            modifier = Modifier.Companion;
             TextDefaultsKt.Scaffold( profileContentBackground, snackbarHostState, topAppBarActions, modifier, contentLambda, composerImpl, 27696 );
             // (dirty >> 3) & 14 moves the popupState slot (bits 4 to 6) into slot one of
             // ArtistProfilePopUp. 384 fills its snackbarHostState slot, so that parameter is not

@@ -1,6 +1,6 @@
 package fm.dice.community.presentation.views.artists.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 
 import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel;
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.BoundCallback;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ComposeLambdaWrapper2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -19,7 +19,7 @@ import unnamed.ManageArtistsContentUpdate;
 import unnamed.ManageArtistsMessageState;
 import unnamed.ManageArtistsViewState;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PageCountProvider;
 import unnamed.PagerStateFactory;
@@ -28,7 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambda;
 import unnamed.SnackbarHosts;
 import unnamed.SnackbarMessageState;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceContentLambda;
 import unnamed.SurfaceMessageState;
 import unnamed.VoidAction;
@@ -66,7 +66,7 @@ public abstract class ManageArtistsScreenKt {
             dirty1 |= composerImpl.changedInstance(onDismissMessage) ? 32 : 16;
         }
         final int modifierChanged = changed1 & 0x180;
-        final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        final Modifier.Companion modifier = Modifier.Companion;
         final int dirty2 = modifierChanged == 0 ? dirty1 | (composerImpl.changed(modifier) ? 256 : 128) : dirty1;
         // The body is skipped only when the force bit in changed is clear and all thirteen slots
         // report unchanged. 0x12492492 and 0x92 are the "same" flags of each slot.
@@ -75,10 +75,10 @@ public abstract class ManageArtistsScreenKt {
             final Object empty = Composer.Companion.getEmpty();
             // SnackbarHosts.create is called only while the slot is empty; otherwise the
             // remembered host is reused.
-            final z snackbarHost = (z)(remembered == empty ? SnackbarHosts.create(composerImpl) : remembered);
+            final SnackbarHostState snackbarHost = (SnackbarHostState)(remembered == empty ? SnackbarHosts.create(composerImpl) : remembered);
             // The quantity only selects the plural form, and Integer.MAX_VALUE is passed as that
             // count.
-            final String title = StringResourcesKt.quantityString(2131886085, Integer.MAX_VALUE, composerImpl);
+            final String title = StringResources_androidKt.pluralStringResource(2131886085, Integer.MAX_VALUE, composerImpl, 0);
             final int selectedPage = viewState.selectedPage;
             Object pageCount = composerImpl.rememberedValue();
             // Remembered with no keys, so the page count provider is built once and kept for as
@@ -123,8 +123,8 @@ public abstract class ManageArtistsScreenKt {
         final int dirty = viewModelFlag | changed | 0x30;
         ModifierElement2 resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
-            final State viewStateHolder = ColorKt.collectAsState(outputs.viewState, composerImpl);
-            final State messageStateHolder = ColorKt.collectAsState(outputs.messageState, composerImpl);
+            final State viewStateHolder = SnapshotStateKt.collectAsState(outputs.viewState, null, composerImpl, 0, 3);
+            final State messageStateHolder = SnapshotStateKt.collectAsState(outputs.messageState, null, composerImpl, 0, 3);
             final ManageArtistsViewState viewState = (ManageArtistsViewState)viewStateHolder.getValue();
             // Nothing is rendered until the view state holder yields a non-null value. The empty
             // replace group keeps slot positions stable until then.
@@ -215,7 +215,7 @@ public abstract class ManageArtistsScreenKt {
                         (Function1)onUnfollowClick, (VoidAction)onLoadMore, (VoidAction)onDismissMessage, composerImpl, 0, 384);
                 composerImpl.endReplaceGroup();
             }
-            resultModifier = ModifierCompanion.INSTANCE;
+            resultModifier = Modifier.Companion;
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -291,7 +291,7 @@ public abstract class ManageArtistsScreenKt {
             }
             // When the body runs, the restart lambda receives the default modifier, not the
             // argument.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         }
         else {
             composerImpl.skipToGroupEnd();

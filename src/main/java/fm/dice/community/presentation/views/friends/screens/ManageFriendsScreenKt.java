@@ -2,8 +2,8 @@ package fm.dice.community.presentation.views.friends.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
-import androidx.compose.ui.platform.h;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.community.presentation.viewmodels.friends.FriendsViewModel;
 import fm.dice.metronome.theme.ColorMode;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ActionAdapter;
 import unnamed.AppUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ComposableContentLambda;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeLambdaAdapter;
@@ -33,8 +33,7 @@ import unnamed.EventContentLambda;
 import unnamed.LoadingEvent;
 import unnamed.ManageFriendsViewState;
 import unnamed.MetronomeThemeKt;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import unnamed.PagerStateFactory;
 import unnamed.PagerWithTabsKt;
@@ -42,7 +41,7 @@ import unnamed.RecomposeScopeImpl;
 import unnamed.ScreenComposable;
 import unnamed.SnackbarEvent;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TabPagerState;
 import unnamed.TabsContentLambda;
 import unnamed.TicketUiComponents;
@@ -166,7 +165,7 @@ public abstract class ManageFriendsScreenKt {
             Object remembered = composerImpl.rememberedValue();
             Object composerSlotMarker = Composer.Companion.getEmpty();
             z snackbarHostState = (z) (remembered == composerSlotMarker ? StringBuilderUtils.createSnackbarHostState(composerImpl) : remembered);
-            String title = StringResourcesKt.stringResource(composerImpl, 2132018069);
+            String title = StringResources_androidKt.stringResource(2132018069, composerImpl, 0);
             int initialTabIndex = manageFriendsViewState.initialTabIndex;
             Object pageCountProvider = composerImpl.rememberedValue();
             if (pageCountProvider == composerSlotMarker) {
@@ -176,14 +175,14 @@ public abstract class ManageFriendsScreenKt {
             }
             TabPagerState pagerState = PagerStateFactory.rememberPagerState(initialTabIndex, 384, 2, composerImpl, (VoidAction) pageCountProvider);
             // The order of this list must match the page order produced by tabsContent.
-            List tabTitles = AppUtils.listOf(new String[]{StringResourcesKt.stringResource(composerImpl, 2132017829), StringResourcesKt.stringResource(composerImpl, 2132017827)});
+            List tabTitles = AppUtils.listOf(new String[]{StringResources_androidKt.stringResource(2132017829, composerImpl, 0), StringResources_androidKt.stringResource(2132017827, composerImpl, 0)});
             androidx.compose.runtime.internal.ComposableLambda tabsContent = ComposableLambdaKt.rememberComposableLambda(-952220250, true,
                     new TabsContentLambda(manageFriendsViewState, onItemAction, onItemClicked, onPageRequested, onRefresh, onRetry, onQueryChanged, onItemToggled, onSecondaryItemClicked, onSecondaryItemAction, onSecondaryRefresh, onSecondaryRetry), composerImpl, 54);
             // Shifting by 9 moves onTabChanged (shift 15) to RenderUiEvent's third slot (896) and
             // onTabsChanged (shift 18) to its fourth slot (7168).
             int shiftedDirty1 = dirty1 >> 9;
             // The passed modifier is not applied; the default modifier is always used
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // Shifting by 3 moves the onBackClicked slot (shift 6) to 7168, the fourth parameter
             // slot of PagerWithTabs.
             PagerWithTabsKt.PagerWithTabs(title, pagerState, snackbarHostState, onBackClicked, defaultModifier, tabTitles, null, tabsContent, composerImpl, (dirty << 3) & 7168 | 12615936, 64);
@@ -217,8 +216,8 @@ public abstract class ManageFriendsScreenKt {
         int dirty = i | (composerImpl.changedInstance(friendsViewModel) ? 4 : 2);
         // The body is skipped only when the view model is unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            State viewStateState = ColorKt.collectAsState(outputs.viewState, composerImpl);
-            State uiEventState = ColorKt.collectAsState(outputs.uiEvent, composerImpl);
+            State viewStateState = SnapshotStateKt.collectAsState(outputs.viewState, null, composerImpl, 0, 3);
+            State uiEventState = SnapshotStateKt.collectAsState(outputs.uiEvent, null, composerImpl, 0, 3);
             Context context = (Context) composerImpl.consume(h.b);
             ManageFriendsViewState manageFriendsViewState = (ManageFriendsViewState) viewStateState.getValue();
             Object composerSlotMarker = Composer.Companion.getEmpty();

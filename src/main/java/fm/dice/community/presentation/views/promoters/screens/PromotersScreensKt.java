@@ -1,6 +1,6 @@
 package fm.dice.community.presentation.views.promoters.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import fm.dice.community.presentation.viewmodels.promoters.ManagePromotersViewModel;
@@ -11,7 +11,7 @@ import unnamed.AppUiKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.CapturedLambda;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ComposeLambdaAdapter;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultValueProvider2;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import unnamed.ManagePromotersLambda;
 import unnamed.ManagePromotersState;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PagerState;
 import unnamed.PagerStates;
@@ -29,7 +29,7 @@ import unnamed.PopUpUpdateLambda;
 import unnamed.PromotersPagerContent;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.VoidAction;
 
 public abstract class PromotersScreensKt {
@@ -49,8 +49,8 @@ public abstract class PromotersScreensKt {
             Object obj = Composer.Companion.getEmpty();
             // The pager and the pop-up share this host state, so both post to one snackbar. It is
             // created only while the slot holds no value.
-            final z hostState = (z) (rememberedValue == obj ? StringBuilderUtils.createHostState(composer2) : rememberedValue);
-            String pageTitle = StringResourcesKt.stringResource(2131886125, Integer.MAX_VALUE, composer2);
+            final SnackbarHostState hostState = (SnackbarHostState) (rememberedValue == obj ? StringBuilderUtils.createHostState(composer2) : rememberedValue);
+            String pageTitle = StringResources_androidKt.pluralStringResource(2131886125, Integer.MAX_VALUE, composer2, 0);
             // The pager's starting page comes from selectedIndex.
             int pagerState = manageState.selectedIndex;
             Object rememberedValue2 = composer2.rememberedValue();
@@ -62,7 +62,7 @@ public abstract class PromotersScreensKt {
             }
             PagerState rememberPagerState = PagerStates.remember(pagerState, 384, 2, composer2, (VoidAction) rememberedValue2);
             androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1964561897, true, new PromotersPagerContent(manageState, function1, function2, voidAction, voidAction2), composer2, 54);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // (i2 >> 9) & 7168 moves voidAction3's slot (bits 524288 to 2097152) onto slot 3 of
             // PagerWithTabs, where it is passed. For example, 1048576 >> 9 = 2048.
             AppUiKt.PagerWithTabs(pageTitle, rememberPagerState, hostState, voidAction3, modifierCompanion, null, null, composableLambda, composer2, (i2 >> 9) & 7168 | 0xc06180, 96);
@@ -97,8 +97,8 @@ public abstract class PromotersScreensKt {
         composer2.startRestartGroup(-239864747);
         int i2 = (composer2.changed(managePromotersVM) ? 4 : 2) | i;
         if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            State stateFlow = ColorKt.collectAsState(viewModel.tabState, composer2);
-            State stateFlow2 = ColorKt.collectAsState(viewModel.suggestedContent, composer2);
+            State stateFlow = SnapshotStateKt.collectAsState(viewModel.tabState, null, composer2, 0, 3);
+            State stateFlow2 = SnapshotStateKt.collectAsState(viewModel.suggestedContent, null, composer2, 0, 3);
             ManagePromotersState tabState = (ManagePromotersState) stateFlow.getValue();
             // Nothing is drawn until tab state arrives. The two branches use distinct group keys.
             if (tabState == null) {
@@ -171,7 +171,7 @@ public abstract class PromotersScreensKt {
      * Runs the snackbar effect only while popUp is PopUpShown. Any other state drops the effect's
      * group.
      */
-    public static final void ManagePromotersPopUp(final PopUpState popUp, final z snackBarHostState, final VoidAction voidAction, Composer composer, final int i1) {
+    public static final void ManagePromotersPopUp(final PopUpState popUp, final SnackbarHostState snackBarHostState, final VoidAction voidAction, Composer composer, final int i1) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-780816343);
         int i2;

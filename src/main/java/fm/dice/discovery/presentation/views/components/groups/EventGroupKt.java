@@ -1,24 +1,23 @@
 package fm.dice.discovery.presentation.views.components.groups;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import unnamed.BackgroundUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.BoxLayoutPolicy;
 import unnamed.ButtonColorsFactory;
 import unnamed.ButtonStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorRef;
 import unnamed.ComposeScreenLambda2;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,19 +31,19 @@ import unnamed.GroupLabels;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.LabelContent;
 import unnamed.LayoutHelpers;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.RowArrangement;
 import unnamed.RowLayoutHelper;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.StateSetter;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TicketAndPaymentUtilsKt;
 import unnamed.VerticalAlignmentSpec;
 import unnamed.VoidAction;
@@ -84,12 +83,12 @@ public abstract class EventGroupKt {
                 composerImpl.updateRememberedValue(onPositioned);
             }
             ModifierElement2 android2 = TicketAndPaymentUtilsKt.onGlobalPositioned(fillMaxWidth, (Function1) onPositioned);
-            BoxLayoutPolicy modifier2 = LayoutHelpers.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy modifier2 = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int theme2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap componentCount = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 childCount = b.c(composerImpl, android2);
-            ComposeUi.INSTANCE.getClass();
-            VoidAction disposableEffect = d.b;
+            ModifierElement2 childCount = ComposedModifierKt.materializeModifier(composerImpl, android2);
+            ComposeUiNode.Companion.getClass();
+            VoidAction disposableEffect = ComposeUiNode.Companion.getConstructor();
             composerImpl.endReplaceGroup();
             // A node is created only while inserting. On later compositions the existing node is
             // reused.
@@ -98,16 +97,16 @@ public abstract class EventGroupKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicySetter = d.f;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, measurePolicySetter, modifier2);
-            Function2 localMapSetter = d.e;
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, localMapSetter, componentCount);
             Integer initializeCompose = theme2;
-            Function2 keyHashSetter = d.g_2;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composerImpl, initializeCompose, keyHashSetter);
             Function1 nodeInitializer = d.h;
             ComposerUpdater.init(composerImpl, nodeInitializer);
-            Function2 modifierSetter = d.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, modifierSetter, childCount);
             // Two color stops: transparent at 0.0 and the theme background color at 0.9.
             Pair[] gradientStops = new Pair[2];
@@ -119,16 +118,16 @@ public abstract class EventGroupKt {
             long scopeLock = ObjectsUtil.currentColors(composerImpl).background.value;
             Pair updatableValue = new Pair<>(f2, new ColorRef(scopeLock));
             gradientStops[1] = updatableValue;
-            BackgroundUtils.Background(48, 0, composerImpl, TicketAndPaymentUtilsKt.withPairsLayout(ModifierCompanion.INSTANCE, gradientStops, 30), false);
-            ModifierElement2 updatable = PaddingModifiers.paddingFrom(SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f), 45.0f, 0.0f, 45.0f, 50.0f, 2);
-            HorizontalBiasAlignment linearLayoutWidth = Alignments.Start;
+            BackgroundUtils.Background(48, 0, composerImpl, TicketAndPaymentUtilsKt.withPairsLayout(Modifier.Companion, gradientStops, 30), false);
+            ModifierElement2 updatable = PaddingModifiers.paddingFrom(SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f), 45.0f, 0.0f, 45.0f, 50.0f, 2);
+            HorizontalBiasAlignment linearLayoutWidth = Alignment.Companion.getStart();
             float dpPercentStartOffset = 15;
             ObjectsUtil.currentDimensions(composerImpl).getClass();
-            RowArrangement arrangement = new RowArrangement(dpPercentStartOffset, false, new VerticalAlignmentSpec(Alignments.CenterVertically, 1));
-            RowMeasurePolicy dpPercentTopOffset = RowLayoutHelper.rowMeasurePolicy(arrangement, linearLayoutWidth, composerImpl, 48);
+            RowArrangement arrangement = new RowArrangement(dpPercentStartOffset, false, new VerticalAlignmentSpec(Alignment.Companion.getCenterVertically(), 1));
+            MeasurePolicy dpPercentTopOffset = RowLayoutHelper.rowMeasurePolicy(arrangement, linearLayoutWidth, composerImpl, 48);
             int dpUnset = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap dpStartOffset = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 dpTopOffset = b.c(composerImpl, updatable);
+            ModifierElement2 dpTopOffset = ComposedModifierKt.materializeModifier(composerImpl, updatable);
             composerImpl.endReplaceGroup();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(disposableEffect);
@@ -146,7 +145,7 @@ public abstract class EventGroupKt {
             GroupLabels labelStatusOpenMonthDay = eventGroupData.labels;
             boolean monthDay = labelStatusOpenMonthDay.isDone;
             String title = eventGroupData.title;
-            TextStyleData topLeftBorderRadius = ObjectsUtil.currentTypography(composerImpl).heading.style;
+            TextStyle topLeftBorderRadius = ObjectsUtil.currentTypography(composerImpl).heading.style;
             long topRightBorderRadius = ObjectsUtil.currentColors(composerImpl).text.value;
             TextAlignment topRightPropertyKey = new TextAlignment(3);
             State topRightAnimatable = dragState2;
@@ -154,7 +153,7 @@ public abstract class EventGroupKt {
             // While isDone is set, doneDescription and doneButtonText replace the normal texts,
             // and the button is passed enabled = false.
             String description = monthDay ? labelStatusOpenMonthDay.doneDescription : eventGroupData.description;
-            TextStyleData bottomLeftBorderRadius = ObjectsUtil.currentTypography(composerImpl).body.style;
+            TextStyle bottomLeftBorderRadius = ObjectsUtil.currentTypography(composerImpl).body.style;
             long bottomLeftTranslationX = ObjectsUtil.currentColors(composerImpl).text.value;
             TextAlignment bottomRightBorderRadius = new TextAlignment(3);
             TextComposable.Text(description, null, bottomLeftTranslationX, 0, null, 0, null, bottomRightBorderRadius, 0, 0, false, 0, 0, null, bottomLeftBorderRadius, composerImpl, 0, 0, 130042);

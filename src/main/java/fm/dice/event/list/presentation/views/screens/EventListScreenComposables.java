@@ -1,8 +1,8 @@
 package fm.dice.event.list.presentation.views.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 import androidx.lifecycle.Lifecycle$Event;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import unnamed.MemberReference;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.MutableText;
 import unnamed.RestartSwitchLambda;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,7 +28,7 @@ import unnamed.TypeFactory;
 import unnamed.ComposeComponentsKt;
 import unnamed.NamedInsets;
 import unnamed.SurfaceContentLambda;
-import unnamed.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposerUpdater;
 import unnamed.ComposableSwitchLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -40,7 +40,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.StateSwitchLambda;
 import unnamed.EmptyCreationInputs;
 import unnamed.StringBuilderUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.JsonTypes;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.SortErrorState;
@@ -48,7 +48,7 @@ import unnamed.CreationInputs;
 import unnamed.InsetsCombination;
 import unnamed.VoidAction;
 import unnamed.MetronomeThemeKt;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.EventListLoadingState;
 import unnamed.EventListContentState;
 import unnamed.ModifierElement2;
@@ -87,23 +87,23 @@ public abstract class EventListScreenComposables {
         // all four arguments reported unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Box layout node wrapping the state-specific content
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.b, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = b.c(composerImpl, modifier);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             if (screenState instanceof SortErrorState) {
                 composerImpl.startReplaceGroup(-823153418);
                 ComposeComponentsKt.errorContent((SortErrorState) screenState, eventListContentAction.errorAction, null, composerImpl, dirty & 0xe, 4);
@@ -140,7 +140,7 @@ public abstract class EventListScreenComposables {
         }
     }
 
-    public static final void EventListPopUp(PopUpState popUpState, z sheetState, Function1 popUpItemSelected, VoidAction closePopUp, Composer composer, int changed) {
+    public static final void EventListPopUp(PopUpState popUpState, SnackbarHostState sheetState, Function1 popUpItemSelected, VoidAction closePopUp, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1722726954);
         int dirty;
@@ -209,7 +209,7 @@ public abstract class EventListScreenComposables {
             Object remembered = composerImpl.rememberedValue();
             // A new sheet state is created only while the slot is empty; otherwise the remembered
             // instance is used.
-            z sheetState = (z) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.createState(composerImpl) : remembered);
+            SnackbarHostState sheetState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.createState(composerImpl) : remembered);
             long containerColor = ObjectsUtil.themeColors(composerImpl).background.color;
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             NamedInsets baseInsets = SystemInsets.current(composerImpl).baseInsets;
@@ -221,7 +221,7 @@ public abstract class EventListScreenComposables {
             androidx.compose.runtime.internal.ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(-1147882031, true, new ScreenSwitchLambda(screenState, 25, eventListContentAction), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda sheetHost = ComposableLambdaKt.rememberComposableLambda(-1978535665, true, new StateSwitchLambda(sheetState, 12), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(17477350, true, new ComposableSwitchLambda(screenState, 20, eventListContentAction), composerImpl, 54);
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             JsonTypes.scaffold(defaultModifier, header, null, sheetHost, null, 0, containerColor, 0L, windowInsets, body, composerImpl, 805309494, 180);
             // popUpState's bits move from slot 1 to slot 0 (dirty >> 3 & 0xe). 0x30 fills both
             // sheetState bits, so EventListPopUp neither re-checks sheetState nor sees the value

@@ -23,13 +23,12 @@ import kotlin.Result;
 
 import unnamed.ActionsRestartLambda;
 import unnamed.AlignmentLambda;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedString;
 import unnamed.AnnotatedStrings;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ArraysKt;
-import unnamed.BiasAlignment;
-import unnamed.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ButtonColors;
 import unnamed.ButtonPalettes;
@@ -37,12 +36,12 @@ import unnamed.ButtonRestartLambda;
 import unnamed.ButtonStyle;
 import unnamed.ButtonTextLambda;
 import unnamed.Buttons;
-import unnamed.ColumnKt;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComponentActivity;
 import unnamed.ComposeFunctions;
 import unnamed.ComposeSupport;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ModalNavigationEvent;
@@ -62,10 +61,8 @@ import unnamed.HeaderGraphics;
 import unnamed.LocalDimensions;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.LoginViewState;
-import unnamed.MeasurePolicy;
 import unnamed.MessageRestartLambda;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingModifiers;
 import unnamed.PreconditionsKt;
 import unnamed.ProvidableCompositionLocal;
@@ -75,18 +72,19 @@ import unnamed.ReflectionFactory;
 import unnamed.RouteRestartLambda;
 import unnamed.ScreenModifiers;
 import unnamed.ScreenRestartLambda;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SharedFunctions;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarHostKt;
 import unnamed.SnackbarRestartLambda;
 import unnamed.SpacedArrangement;
-import unnamed.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpanStyle;
 import androidx.compose.runtime.State;
 import unnamed.StringResources;
 import unnamed.TextKt;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProviders;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -121,13 +119,13 @@ public abstract class EmailWarningViewsKt {
         // changed and bit 0 does not force execution.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeSupport.spacing(composerImpl).getClass();
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(15.0F, true, new AlignmentLambda(4)), Alignments.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    new SpacedArrangement(15.0F, true, new AlignmentLambda(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUi.Companion.getClass();
-            VoidAction factory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on first insertion and reused afterwards. Its measure
             // policy, locals, key hash and modifier are written before any child is emitted, and
             // end(true) closes the node.
@@ -137,11 +135,11 @@ public abstract class EmailWarningViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Shifting by 6 moves onResend from slot 0 (bits 1-3) into slot 2 (bits 7-9), the
             // onClick slot of EmailWarningButton, so the button can skip while the callback is
             // unchanged.
@@ -192,37 +190,37 @@ public abstract class EmailWarningViewsKt {
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ProvidableCompositionLocal dimensionsLocal = LocalDimensions.local;
             ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Mask 7 keeps the defaults for start, top and end, so only the 20 dp bottom padding
             // applies.
-            Modifier columnModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            Modifier columnModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction factory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             HeaderGraphics.HeaderGraphic(null, null, 0.0F, GraphicType.warning, composerImpl, 3072, 7);
             // 0x3fe forwards the slots of email, countryCode and maskedPhoneNumber without
             // shifting, because they hold the same positions in EmailWarningMessage.
             EmailWarningMessage(email, countryCode, maskedPhoneNumber, composerImpl, dirty & 0x3fe);
             ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            SpacerKt.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 20.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 20.0F), composerImpl, 0);
             ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
             // Mask 13 leaves only the 10 dp top padding. Shifting right by 9 moves onResend from
             // slot 3 and onBack from slot 4 down to slots 0 and 1 of EmailWarningActions.
-            EmailWarningActions(onResend, onBack, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13),
+            EmailWarningActions(onResend, onBack, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F),
                     composerImpl, dirty >> 9 & 0x7e);
             composerImpl.endNode();
             resolvedModifier = modifierCompanion;
@@ -261,7 +259,7 @@ public abstract class EmailWarningViewsKt {
         Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ButtonStyle style = ButtonStyle.standard;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // colors and onClick hold slots 1 and 2 in Button too, so their bits pass without
             // shifting. 0x6000000 marks slot 8, the remembered text lambda, as static, and 240
             // marks arguments 4 to 7 as defaulted.
@@ -300,23 +298,23 @@ public abstract class EmailWarningViewsKt {
             dirty |= composerImpl.changed(maskedPhoneNumber) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
-            ComposeUi.Companion.getClass();
-            VoidAction factory = d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The text is drawn in the secondary colour and the span style carries the primary
             // colour. 65534 marks every SpanStyle argument after the colour as defaulted.
             AnnotatedString message = AnnotatedStrings.styled(
@@ -483,7 +481,7 @@ public abstract class EmailWarningViewsKt {
                 sharedLoginViewModel = (LoginViewModel) ViewModelProviders.viewModel(
                         reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), activity, null, activityFactory,
                         activityExtras, composerImpl);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Slots 2 and 3 are cleared because both view models are resolved here rather than
                 // compared with the caller's.
                 defaultsDirty = dirty & ~0x1f80;
@@ -622,7 +620,7 @@ public abstract class EmailWarningViewsKt {
         }
         // 599186 is 0x92492, all seven slots unchanged with bit 0 clear.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = modifierCompanion;
             }
@@ -635,31 +633,31 @@ public abstract class EmailWarningViewsKt {
             // second.
             Modifier boxModifier = ScreenModifiers.screenPadding(composerImpl,
                     ComposeFunctions.background(resolvedModifier, ComposeSupport.colors(composerImpl).surface.background,
-                            Shapes.rectangle),
+                            RectangleShapeKt.getRectangleShape()),
                     20.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction factory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Shifting by 3 moves onResend and onBack from slots 2 and 3 to slots 3 and 4 of
             // EmailWarningContent. The three model fields get 0 there, so EmailWarningContent
             // compares them itself.
             EmailWarningContent(model.email, model.countryCode, model.maskedPhoneNumber, onResend, onBack, null, composerImpl,
                     dirty << 3 & 0xfc00);
-            BiasAlignment bottomCenter = Alignments.bottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // In the box the host overlays the content at the bottom centre instead of taking
             // layout space.
             SnackbarHostKt.SnackbarHost(snackbarHostState, BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null,

@@ -3,8 +3,8 @@ package fm.dice.login.presentation.otp.views.screens;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import androidx.compose.ui.platform.h;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.Lifecycle;
 
 import fm.dice.login.presentation.otp.viewmodels.LoginOtpViewModel;
@@ -174,7 +174,7 @@ public abstract class LoginOtpScreenKt {
                 KClassFactory typeFactory = TypeFactory.INSTANCE;
                 viewModel = (LoginOtpViewModel) ViewModelComposables.viewModel(typeFactory.getOrCreateKotlinClass(LoginOtpViewModel.class), owner, null, factory, extras, $composer2);
                 // The shared login view model is scoped to the hosting activity.
-                HostActivity activity = ContextUtils.findActivity((Context) $composer2.consume(h.b));
+                HostActivity activity = ContextUtils.findActivity((Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelFactory activityFactory = ObjectsUtil.rememberFactory(activity, $composer2);
                 CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                 sharedViewModel = (LoginViewModel) ViewModelComposables.viewModel(typeFactory.getOrCreateKotlinClass(LoginViewModel.class),

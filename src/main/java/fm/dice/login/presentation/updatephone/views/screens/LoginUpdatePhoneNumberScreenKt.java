@@ -2,10 +2,10 @@ package fm.dice.login.presentation.updatephone.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import fm.dice.login.presentation.updatephone.viewmodels.LoginUpdatePhoneNumberViewModel;
 import fm.dice.login.presentation.viewmodels.LoginViewModel;
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionFunction;
 import unnamed.AlertPopupState;
 import unnamed.AlignmentFunction;
+import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
-import unnamed.BoxAlignment;
-import unnamed.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Buttons;
 import unnamed.CallableReference;
-import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeLocals;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentRestartAction;
@@ -37,7 +37,7 @@ import unnamed.Dimens;
 import unnamed.DimensLocals;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.EventFlow;
 import unnamed.FieldDefaults;
 import unnamed.FieldStyle;
@@ -50,7 +50,6 @@ import unnamed.LayoutPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.LocalOwners;
 import unnamed.LoginViewState;
-import unnamed.Modifier3;
 import unnamed.NoExtras;
 import unnamed.ComposerUpdater;
 import unnamed.PendingEvent;
@@ -63,7 +62,8 @@ import unnamed.RouteRestartAction;
 import unnamed.ScreenRestartAction;
 import androidx.compose.foundation.ScrollState;
 import unnamed.Scrolling;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SnackbarHelpers;
 import unnamed.SnackbarPopupState;
 import unnamed.SpacedArrangement;
@@ -83,9 +83,11 @@ import unnamed.ViewModelActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LoginUpdatePhoneNumberScreenKt {
-    public static final void LoginUpdatePhoneNumberRoute(VoidAction voidAction, VoidAction voidAction2, Modifier3 modifier3, LoginUpdatePhoneNumberViewModel modelState, LoginViewModel loginViewModel, Composer composer, int i) {
+    public static final void LoginUpdatePhoneNumberRoute(VoidAction voidAction, VoidAction voidAction2, Modifier modifier3, LoginUpdatePhoneNumberViewModel modelState, LoginViewModel loginViewModel, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1870735242);
         // Each parameter owns three change bits after bit 0: 4 or 32 mean the instance changed, 2
@@ -94,7 +96,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         int i2 = i | (composerImpl.changedInstance(voidAction) ? 4 : 2) | (composerImpl.changedInstance(voidAction2) ? 32 : 16) | 0x2580;
         int i3 = 1;
         LoginViewModel loginViewModel2;
-        Modifier3 modifier32;
+        Modifier modifier32;
         // 0x2493 keeps bit 0 and the low bit of each slot, and 9362 (0x2492) means no slot changed
         // and nothing forces a run. With both callbacks unchanged, 2 | 16 | 0x2580 = 0x2592, and
         // 0x2592 & 0x2493 = 0x2492, so the body may be skipped.
@@ -130,11 +132,11 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 // The login view model is resolved against the activity found from the current
                 // Context, not against the local owner. Its lifetime therefore follows the
                 // activity while the phone-number model follows the local owner.
-                ViewModelActivity viewModelOwnerX = ContextUtils.findActivity((Context) composerImpl.consume(h.b));
+                ViewModelActivity viewModelOwnerX = ContextUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 DiScope viewModelKey2 = ComposeLocals.rememberScope(viewModelOwnerX, composerImpl);
                 CreationExtras defaultViewModelCreationExtras = viewModelOwnerX.getDefaultViewModelCreationExtras();
                 loginViewModel2 = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.classOf(LoginViewModel.class), viewModelOwnerX, null, viewModelKey2, defaultViewModelCreationExtras, composerImpl, 0, 0);
-                EmptyModifier emptyModifier = EmptyModifier.instance;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 i4 = i2 & ~0xfc00;
                 modifier32 = emptyModifier;
             }
@@ -266,7 +268,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         }
     }
 
-    public static final void LoginUpdatePhoneNumberScreen(UpdatePhoneNumberState updatePhoneNumberState, PopupState popupState, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, Modifier3 modifier3, Composer composer, int i, int i2) {
+    public static final void LoginUpdatePhoneNumberScreen(UpdatePhoneNumberState updatePhoneNumberState, PopupState popupState, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, Modifier modifier3, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-506087329);
         int iH;
@@ -304,7 +306,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         // Bit 9 of the second flag word means no modifier was passed. The slot is then marked
         // static (0x30000000) and the empty modifier is substituted inside the body.
         int i3 = i2 & 0x200;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (i3 != 0) {
             iH |= 0x30000000;
             modifier32 = modifier3;
@@ -318,7 +320,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         // The body is skipped only when every parameter reports unchanged or static and nothing
         // forces a run.
         if (composerImpl.shouldExecute((iH & 0x12492493) != 306783378, iH & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (i3 != 0) {
                 modifier32 = emptyModifier;
             }
@@ -327,13 +329,13 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             // The host state is taken from the slot table when present and created only on the
             // first pass.
             z hostState = (z) (objF == range ? SnackbarHelpers.createHostState(composerImpl) : objF);
-            Modifier3 paddedModifier = Spacing.padding(composerImpl, Effects.background(modifier32, ComposeLocals.theme(composerImpl).colors.background, Shapes.rectangle), 20.0F, 0.0F, 2);
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
+            Modifier paddedModifier = Spacing.padding(composerImpl, Effects.background(modifier32, ComposeLocals.theme(composerImpl).colors.background, RectangleShapeKt.getRectangleShape()), 20.0F, 0.0F, 2);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNode.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // policy, locals, key hash and modifier are set on it in this order.
             composerImpl.startReusableNode();
@@ -342,17 +344,17 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, boxPolicy);
-            ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Shifting left by 12 moves the screen's slots 2 to 5 (three update callbacks and the
             // submit action) into content slots 6 to 9. For example, bits 7 to 9 become bits 19 to
             // 21. Shifting right by 18 moves slot 6 (voidAction2) into the content's second flag
             // word. The text values carry no flags, so the content compares them itself.
             LoginUpdatePhoneNumberContent(updatePhoneNumberState.oldCountryCodeInputText, updatePhoneNumberState.oldPhoneNumberInputText, updatePhoneNumberState.newCountryCodeInputText, updatePhoneNumberState.newPhoneNumberInputText, updatePhoneNumberState.birthDate, updatePhoneNumberState.buttonEnabled, oldCountryCodeUpdated, oldPhoneNumberUpdated, birthDateUpdated, voidAction, voidAction2, null, composerImpl, iH << 12 & 0x7ff80000, iH >> 18 & 0xe);
-            BoxAlignment snackbarAlignment = Alignments.snackbarAlignment;
+            Alignment snackbarAlignment = Alignments.snackbarAlignment;
             UiComponents.snackbarHost(hostState, BoxScopeInstance.INSTANCE.align(emptyModifier, snackbarAlignment), null, composerImpl, 6, 4);
             composerImpl.endNode();
             // Shifting right by 3 moves the popup state's slot 1 into slot 0. 0x30 marks the host
@@ -377,7 +379,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         }
     }
 
-    public static final void LoginUpdatePhoneNumberContent(String oldCountryCodeInputText, String oldPhoneNumberInputText, String newCountryCodeInputText, String newPhoneNumberInputText, ZonedDateTime zonedDateTime, boolean z, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, Modifier3 modifier3, Composer composer, int i, int i2) {
+    public static final void LoginUpdatePhoneNumberContent(String oldCountryCodeInputText, String oldPhoneNumberInputText, String newCountryCodeInputText, String newPhoneNumberInputText, ZonedDateTime zonedDateTime, boolean z, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, Modifier modifier3, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(411669263);
         int i3 = 2;
@@ -413,32 +415,32 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         }
         int i5 = (0x30000000 & i) == 0 ? i4 | (composerImpl.changedInstance(voidAction) ? 536870912 : 268435456) : i4;
         int i6 = ((i2 & 6) == 0 ? i2 | (composerImpl.changedInstance(voidAction2) ? 4 : i3) : i2) | 0x30;
-        Modifier3 modifier32;
+        Modifier modifier32;
         // The second flag word gets 0x30, so the modifier slot is always static. The body still
         // runs when any of the eleven other slots reports a change.
         if (composerImpl.shouldExecute((i5 & 0x12492493) != 306783378 || (i6 & 0x13) != 18, i5 & 1)) {
             ScrollState scrollState = Scrolling.rememberScrollState(composerImpl);
-            EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier3 scrollModifier = Scrolling.verticalScroll(emptyModifier, scrollState, true);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier scrollModifier = Scrolling.verticalScroll(emptyModifier, scrollState, true);
             ProvidableCompositionLocal dimensKey = DimensLocals.localDimens;
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(4)), Alignments.columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(4)), Alignments.columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, scrollModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             UiNode.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Headers.screenHeader(StringResources.stringResource(composerImpl, 2132018467), StringResources.stringResource(composerImpl, 2132018466), null, 0.0F, composerImpl, 0, 12);
             FieldStyle fieldStyle = UiComponents.styleOf(FieldDefaults.defaultStyle());
             String strC = StringResources.stringResource(composerImpl, 2132018471);
@@ -510,7 +512,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         }
     }
 
-    public static final void LoginUpdatePhoneNumberPopup(PopupState popupState, z hostState, VoidAction voidAction, Composer composer, int i) {
+    public static final void LoginUpdatePhoneNumberPopup(PopupState popupState, SnackbarHostState hostState, VoidAction voidAction, Composer composer, int i) {
         int i2;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(117084182);

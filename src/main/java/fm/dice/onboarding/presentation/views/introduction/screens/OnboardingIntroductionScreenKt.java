@@ -1,6 +1,6 @@
 package fm.dice.onboarding.presentation.views.introduction.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.t;
@@ -9,58 +9,57 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
-import unnamed.Arrangements;
-import unnamed.BoxAlignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BoxAlignmentModifiers;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ButtonColors;
 import unnamed.ButtonColorsProvider;
-import unnamed.ColorKt;
+import androidx.compose.foundation.ImageKt;
 import unnamed.ColorTokens;
-import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeNodeUpdater;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUpdateBlock;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentColorLocals;
 import androidx.compose.runtime.State;
 import unnamed.EventCallback2;
 import kotlin.jvm.functions.Function2;
-import unnamed.HorizontalAlignment;
 import unnamed.ImmutableList2;
 import unnamed.IntValueHolder;
-import unnamed.IntrinsicMeasurable;
 import unnamed.IntroductionScreenContent;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import androidx.compose.runtime.MutableIntState;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
-import unnamed.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenError;
 import unnamed.ScreenState;
 import unnamed.ScreenUpdateBlock;
 import unnamed.SizeModifiers;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextAlignment;
 import unnamed.TextContent;
 import unnamed.TextDisplay;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextUpdateBlock;
 import unnamed.TitleUpdateBlock;
 import unnamed.VoidAction;
-import unnamed.WeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OnboardingIntroductionScreenKt {
     // Drawables shown on the introduction page, picked by the current page index.
@@ -71,7 +70,7 @@ public abstract class OnboardingIntroductionScreenKt {
      * Draws nothing itself. When state is a ScreenError it starts an effect on the snackbar host
      * that receives state and the current dismiss callback.
      */
-    public static final void ErrorSnackBar(ScreenState state, z snackbarHostState, VoidAction onDismiss, Composer composer, int changed) {
+    public static final void ErrorSnackBar(ScreenState state, SnackbarHostState snackbarHostState, VoidAction onDismiss, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1347892853);
         int changedBits;
@@ -131,10 +130,10 @@ public abstract class OnboardingIntroductionScreenKt {
         int changedBits = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
         ModifierElement2 resolvedModifier;
         if (composerImpl.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
-            TextStyleData typography = ObjectsUtil.currentTypography(composerImpl).typography.textStyle;
+            TextStyle typography = ObjectsUtil.currentTypography(composerImpl).typography.textStyle;
             long color = ObjectsUtil.currentColors(composerImpl).colors.primary;
             TextAlignment textAlignment = new TextAlignment(3);
-            resolvedModifier = ModifierCompanion.INSTANCE;
+            resolvedModifier = Modifier.Companion;
             TextDisplay.Text(text, resolvedModifier, color, 0L, null, 0L, null, textAlignment, 0L, 2, false, 0, 0, null, typography, composerImpl, changedBits & 0x7e, 384, 125944);
         } else {
             composerImpl.skipToGroupEnd();
@@ -170,7 +169,7 @@ public abstract class OnboardingIntroductionScreenKt {
             // 10-12, their third and fourth positions in ButtonBody. 0x6000000 marks the content
             // slot (bits 25-27) static.
             int shift = changedBits1 << 3;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             AppUtils.ButtonBody(colorTokens, buttonColors, onClick, modifierCompanion, null, false, 0L, 0.0F, content, composerImpl, shift & 0x380 | 0x6000000 | shift & 0x1c00, 240);
             resolvedModifier = modifierCompanion;
         } else {
@@ -243,17 +242,17 @@ public abstract class OnboardingIntroductionScreenKt {
                 composerImpl.startReplaceGroup(-1584784541);
                 // primaryAction's slot (0x70) already sits where Caption keeps onClick, so it
                 // passes without shifting.
-                Caption(changedBits & 0x70, composerImpl, primaryAction, null, StringResourcesKt.stringResource(composerImpl, 2132017462));
+                Caption(changedBits & 0x70, composerImpl, primaryAction, null, StringResources_androidKt.stringResource(2132017462, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1584587908);
                 // Shifting right by 3 moves secondaryAction's slot (bits 7-9) to bits 4-6,
                 // Caption's onClick slot.
-                Caption(changedBits >> 3 & 0x70, composerImpl, secondaryAction, null, StringResourcesKt.stringResource(composerImpl, 2132018465));
-                String subtitleText = StringResourcesKt.stringResource(composerImpl, 2132018199);
+                Caption(changedBits >> 3 & 0x70, composerImpl, secondaryAction, null, StringResources_androidKt.stringResource(2132018465, composerImpl, 0));
+                String subtitleText = StringResources_androidKt.stringResource(2132018199, composerImpl, 0);
                 // 0x180 marks the modifier slot static; the text slot stays 0, so Subtitle
                 // compares it itself.
-                Subtitle(changedBits & 0x70 | 0x180, composerImpl, primaryAction, PaddingModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitleText);
+                Subtitle(changedBits & 0x70 | 0x180, composerImpl, primaryAction, PaddingModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F), subtitleText);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -301,7 +300,7 @@ public abstract class OnboardingIntroductionScreenKt {
         if (composerImpl.shouldExecute((0x12493 & changedBits) != 74898, changedBits & 1)) {
             Object snackbarValue = composerImpl.rememberedValue();
             Object marker = Composer.Companion.getEmpty();
-            z snackbarHostState = (z) (snackbarValue == marker ? ComposeNodeUpdater.rememberSnackbarHostState(composerImpl) : snackbarValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (snackbarValue == marker ? ComposeNodeUpdater.rememberSnackbarHostState(composerImpl) : snackbarValue);
             Object pageValue = composerImpl.rememberedValue();
             if (pageValue == marker) {
                 // The page index starts at 0 and is kept in this slot across recompositions.
@@ -323,12 +322,12 @@ public abstract class OnboardingIntroductionScreenKt {
             ModifierElement2 columnModifier = SizeModifiers.fillBoth(modifier, 1.0F);
             int bodyFlag = t.a;
             ModifierElement2 backgroundModifier = ObjectsUtil.backgroundColor(columnModifier, ObjectsUtil.surface);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.TopStart, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction constructor = d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Create the node on first insert and reuse it afterwards, then set the measure
             // policy, locals, compound key hash and modifier. end(true) and ComposerUpdater.end
             // close it.
@@ -338,11 +337,11 @@ public abstract class OnboardingIntroductionScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             int pageIndex = pageState.getIntValue();
             // IntroductionPage reads icons.get(index) directly, so the page index must stay within
             // 0 to 9 for the 10 entries.
@@ -352,8 +351,8 @@ public abstract class OnboardingIntroductionScreenKt {
             // (7-9) to 10-12 and onBack (10-12) to 13-15. Index and icons stay 0, so the page
             // compares them itself.
             IntroductionPage(pageIndex, pages, effect, onNext, onBack, null, composerImpl, changedBits << 6 & 0x380 | shift & 0x1c00 | shift & 0xe000);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            BoxAlignment alignment = Alignments.Center;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Alignment alignment = Alignment.Companion.getCenter();
             ListUtils.SnackbarHost(snackbarHostState, BoxAlignmentModifiers.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
             // Shifting right by 6 moves onErrorDismiss (bits 13-15) to 7-9, and shifting right by
             // 3 moves state (4-6) to 1-3. 0x30 marks the snackbar host state static.
@@ -396,40 +395,40 @@ public abstract class OnboardingIntroductionScreenKt {
         int changedBits1 = ((changed & 0x6000) == 0 ? changedBits | (composerImpl.changedInstance(onBack) ? 16384 : 8192) : changedBits) | 0x30000;
         ModifierElement2 resolvedModifier;
         if (composerImpl.shouldExecute((0x12493 & changedBits1) != 74898, changedBits1 & 1)) {
-            HorizontalAlignment horizontal = Alignments.CenterHorizontally;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierElement2 padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillBoth(modifierCompanion, 1.0F), 20.0F, 40.0F);
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, horizontal, composerImpl, 54);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierElement2 padded = PaddingModifiers.padding(SizeModifiers.fillBoth(modifierCompanion, 1.0F), 20.0F, 40.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, padded);
-            ComposeUi.Companion.getClass();
-            VoidAction constructor = d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer integer = hashCode;
-            Function2 setViewConfig = d.g_2;
+            Function2 setViewConfig = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, integer, setViewConfig);
             Function1 setBlock = d.h;
             ComposerUpdater.init(composerImpl, setBlock);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             // Filling the height with weight 1 lets the image take whatever space the title and
             // buttons leave.
-            ModifierElement2 imageModifier = SizeModifiers.fillVertical(modifierCompanion, 1.0F).then(new WeightElement(1.0F, false));
-            ColorKt.Image(PainterResourcesKt.painterResource(((Number) icons.get(index)).intValue(), 0, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
-            ColumnPolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Start, horizontal, composerImpl, 48);
+            ModifierElement2 imageModifier = SizeModifiers.fillVertical(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, false));
+            ImageKt.Image(PainterResources_androidKt.painterResource(((Number) icons.get(index)).intValue(), composerImpl, 0), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
+            MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composerImpl, 48);
             int contentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 contentModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
+            ModifierElement2 contentModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             // Inner column for the title and buttons, reusing the outer node's setters.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -442,9 +441,9 @@ public abstract class OnboardingIntroductionScreenKt {
             ComposeNodeUpdater.setInt(contentHashCode, composerImpl, setViewConfig, composerImpl, setBlock);
             ComposerUpdater.set(composerImpl, setModifier, contentModifier);
             ContentColorKey contentColorKey = ContentColorLocals.current;
-            ComposeNodeUpdater.verticalSpacer((ContentColorHolder) composerImpl.consume(contentColorKey), modifierCompanion, 10.0F, composerImpl);
-            Title(StringResourcesKt.stringResource(composerImpl, 2132018201), null, composerImpl, 0);
-            ComposeNodeUpdater.verticalSpacer((ContentColorHolder) composerImpl.consume(contentColorKey), modifierCompanion, 30.0F, composerImpl);
+            ComposeNodeUpdater.verticalSpacer((Color) composerImpl.consume(contentColorKey), modifierCompanion, 10.0F, composerImpl);
+            Title(StringResources_androidKt.stringResource(2132018201, composerImpl, 0), null, composerImpl, 0);
+            ComposeNodeUpdater.verticalSpacer((Color) composerImpl.consume(contentColorKey), modifierCompanion, 30.0F, composerImpl);
             // Shifting right by 6 moves effect, onNext and onBack (bits 7-15) into ActionButtons'
             // first three slots (1-9). 0x3fe drops whatever lands in bit 0, so no force flag is
             // passed on.

@@ -3,7 +3,7 @@ package fm.dice.onboarding.presentation.views.music.screens;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.onboarding.presentation.viewmodels.music.OnboardingMusicScanViewModel;
 
@@ -22,7 +22,7 @@ import unnamed.EmptyMarker;
 import unnamed.ExtendedViewModelStoreOwner;
 import androidx.compose.runtime.State;
 import unnamed.FlowStateHelpers;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import fm.dice.onboarding.presentation.views.music.states.MusicScanState;
 import unnamed.ObjectCast;
@@ -75,7 +75,7 @@ public abstract class OnboardingMusicScanRouteKt {
                 onboardingMusicScanViewModel = (OnboardingMusicScanViewModel) ViewModelHelpers.viewModel(TypeFactory.reflection.kotlinClassOf(OnboardingMusicScanViewModel.class),
                         owner, null, key, defaultViewModelCreationExtras, composerImpl);
                 changedFlags = i & ~0x380;
-                modifierElement2 = ModifierCompanion.INSTANCE;
+                modifierElement2 = Modifier.Companion;
             }
             final ModifierElement2 modifier = modifierElement2;
             composerImpl.endDefaults();

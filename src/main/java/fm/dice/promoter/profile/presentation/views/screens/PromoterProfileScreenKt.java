@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.IndexedCallback;
 import unnamed.LazyListDefaults;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierScope;
 import androidx.compose.runtime.State;
@@ -194,7 +194,7 @@ public abstract class PromoterProfileScreenKt {
             State popUpState = SnapshotStateKt.collectAsState(outputs.popUpState, null, composerImpl, 0, 1);
             PromoterProfileScreenActions promoterProfileScreenActions = PromoterProfileScreenActionsKt.promoterProfileScreenActions(promoterProfileViewModel.inputs, navigationAction);
             PromoterProfileViewState value = (PromoterProfileViewState) viewState.getValue();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // A null view state draws nothing yet, but still opens a group with its own key.
             if (value == null) {
                 composerImpl.startReplaceGroup(-1141234313);

@@ -1,6 +1,6 @@
 package fm.dice.shared.ui.components.compose.bottomsheet;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;

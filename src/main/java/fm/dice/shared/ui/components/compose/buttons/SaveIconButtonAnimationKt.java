@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import unnamed.LottieComposition;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.RawResourceSpec;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,7 +41,7 @@ public abstract class SaveIconButtonAnimationKt {
         // encodes.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((changed1 & 2) != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Remembered slots are matched by call order, so these two reads must keep this order.
             // This one is seeded once from the first saved and is not reset when saved changes.
@@ -91,7 +91,7 @@ public abstract class SaveIconButtonAnimationKt {
             com.airbnb.lottie.compose.a.a(compositionResult, (VoidAction) progressProvider, modifier,
                     false, false, false, false, null, false, null, null, null, false, false, null
                     , null, false, composerImpl, dirty << 3 & 896, 0, 131064);
-            View current = (View) composerImpl.consume(h.f);
+            View current = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Boolean savedKey = saved;
             boolean invalid$iv = (dirty & 14) == 4;
             // True when the view instance changes or slot 0 says saved changed.

@@ -6,9 +6,9 @@ import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
-import unnamed.Arrangements;
-import unnamed.BoxLayouts;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonContentScope;
@@ -16,8 +16,8 @@ import unnamed.ButtonStyle;
 import unnamed.ButtonStyles;
 import unnamed.Buttons;
 import unnamed.ClipModifiers;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ComposerUpdaterHelpers;
@@ -28,10 +28,8 @@ import unnamed.EmptyMarker;
 import unnamed.FollowNodeRestart;
 import unnamed.FollowToggleLambda;
 import kotlin.jvm.functions.Function2;
-import unnamed.HorizontalAlignment;
 import unnamed.ImageLoaders;
-import unnamed.LayoutMeasurePolicy;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierRestartLambda;
 import unnamed.MultiCaseBlock;
@@ -41,7 +39,8 @@ import unnamed.PaddingModifiers;
 import unnamed.PlaceholderLambda;
 import unnamed.PlaceholderModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SizeModifiers;
 import unnamed.Sizes;
 import unnamed.StateSetter;
@@ -49,11 +48,12 @@ import unnamed.StringResources;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import unnamed.TextLambda;
-import unnamed.TextStyleData;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.TicketAndPaymentUtilsKt;
 import unnamed.UnitAction;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class NodesKt {
     /**
@@ -100,33 +100,32 @@ public abstract class NodesKt {
                 showPlaceholder = false;
             }
             ModifierElement2 columnModifier = SizeModifiers.height(SizeModifiers.width(modifier, 90.0F), 145.0F);
-            HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
-                    horizontalAlignment, composerImpl, 54);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, columnModifier);
-            VoidAction factory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initializeNode = d.h;
             ComposerUpdater.init(composerImpl, initializeNode);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             long imageSize = Sizes.size(65.0F, 65.0F);
-            CornerShape circle = Shapes.circle;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            CornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 imageModifier = PlaceholderModifiers.placeholder(
                     SizeModifiers.size(ClipModifiers.clip(modifierCompanion, circle), 65.0F), showPlaceholder, false,
                     0L, 0L, circle, null, 110);
@@ -142,12 +141,12 @@ public abstract class NodesKt {
             ImageLoaders.networkImage(imageUrl, imageModifier, imageSize, 0.0F, null, null, null,
                     (Function1) rememberedPlaceholder, composerImpl, dirty & 0xe | 0x180, 248);
             ModifierElement2 boxModifier = SizeModifiers.height(
-                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 10.0F, 0.0F, 2),
+                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 10.0F, 0.0F),
                     50.0F);
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 boxMaterialized = b.c(composerImpl, boxModifier);
+            ModifierElement2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -161,8 +160,8 @@ public abstract class NodesKt {
             ComposerUpdaterHelpers.setCompositeKeyHashAndInitialize(boxKeyHash, composerImpl, setKeyHash,
                     composerImpl, initializeNode);
             ComposerUpdater.set(composerImpl, setModifier, boxMaterialized);
-            TextStyleData nameStyle = ObjectsUtil.typography(composerImpl).heading.small;
-            TextWeight nameWeight = TextWeight.semiBold;
+            TextStyle nameStyle = ObjectsUtil.typography(composerImpl).heading.small;
+            FontWeight nameWeight = FontWeight.Companion.getSemiBold();
             long nameColor = ObjectsUtil.colors(composerImpl).content.primary;
             TextComposable.text(name,
                     SizeModifiers.widthIn(PlaceholderModifiers.placeholder(modifierCompanion, showPlaceholder, false,
@@ -317,7 +316,7 @@ public abstract class NodesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 onFollowChanged = (Function1) remembered;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // 1797120 is 0x1B6C00, which gives slots 3 to 6 both low bits. NodeContent then
             // compares only imageUrl, placeholderRes and name.
             NodeContent("", 2131230897, "", false, onFollowChanged, modifierCompanion, true, composerImpl, 1797120, 0);

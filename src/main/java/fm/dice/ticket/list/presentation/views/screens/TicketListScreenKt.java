@@ -16,7 +16,7 @@ import unnamed.DispatchingComposable;
 import unnamed.FunctionWrapper;
 import unnamed.JsonTypes;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
@@ -144,7 +144,7 @@ public abstract class TicketListScreenKt {
         }
         // modifier is always the companion default. It takes slot 0xC00 in dirty1, after the three
         // callbacks.
-        final ModifierCompanion modifier = ModifierCompanion.a;
+        final Modifier.Companion modifier = Modifier.Companion;
         if ((changed1 & 0xC00) == 0x0) {
             dirty1 |= !composerImpl.changed(modifier) ? 1024 : 2048;
         }
@@ -158,7 +158,7 @@ public abstract class TicketListScreenKt {
             final SnackbarHostState snackbarHostState = (SnackbarHostState)(remembered == Composer.Companion.getEmpty() ? ComposeUtils.d(composerImpl) : remembered);
             // ContentLambda takes onFourthAction last, after onEighthAction. Keep this order in
             // step with its constructor.
-            JsonTypes.a(PaddingModifiers.L(SizeModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, UiHelpersKt.dimenToDensityIndependent(composerImpl, 2131166319), 7), null, null, ComposableLambdaKt.rememberComposableLambda(-1772533172, true, new SnackbarHostLambda(snackbarHostState, 22), composerImpl, 54), null, 0, ObjectsUtil.colors(composerImpl).background.primary, 0L, null, ComposableLambdaKt.rememberComposableLambda(-656434589, true, new ContentLambda(uiState, onItemSelected, onItemAction, onFirstAction, onSecondAction, onThirdAction, onFifthAction, onSixthAction, onSeventhAction, onEighthAction, onFourthAction), composerImpl, 54), composerImpl, 805309440, 438);
+            JsonTypes.a(PaddingModifiers.padding(SizeModifiers.fillBoth(modifier, 1.0f), 0.0F, 0.0F, 0.0F, UiHelpersKt.dimenToDensityIndependent(composerImpl, 2131166319)), null, null, ComposableLambdaKt.rememberComposableLambda(-1772533172, true, new SnackbarHostLambda(snackbarHostState, 22), composerImpl, 54), null, 0, ObjectsUtil.colors(composerImpl).background.primary, 0L, null, ComposableLambdaKt.rememberComposableLambda(-656434589, true, new ContentLambda(uiState, onItemSelected, onItemAction, onFirstAction, onSecondAction, onThirdAction, onFifthAction, onSixthAction, onSeventhAction, onEighthAction, onFourthAction), composerImpl, 54), composerImpl, 805309440, 438);
             // Worked bits: dirty >> 3 & 0xE moves message's slot (bits 4–6) down to bits 1–3, so
             // 32 becomes 4. dirty >> 18 & 0x380 moves onSnackbarAction's slot (bits 25–27) to bits
             // 7–9, so 67108864 becomes 256. 0x30 fills the host-state slot, so TicketListSnackbar
@@ -288,7 +288,7 @@ public abstract class TicketListScreenKt {
             }
             // After composing, the scope gets the default modifier. When skipped, it gets the one
             // that was passed in.
-            resolvedModifier = ModifierCompanion.a;
+            resolvedModifier = Modifier.Companion;
         }
         else {
             composerImpl.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package fm.dice.ticket.presentation.token.views.components;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.d;
 
@@ -9,18 +9,17 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentOffset;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorTokens;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import kotlin.jvm.functions.Function2;
 import unnamed.EmptyMarker;
 import unnamed.EventInfoRestartLambda;
 import unnamed.HorizontalBiasAlignment;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutPolicies;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierRestartLambda;
-import unnamed.Modifier3;
 import unnamed.ObjectUtils;
 import unnamed.PointerHandlerLambda;
 import unnamed.PointerInputKey;
@@ -42,7 +41,7 @@ public abstract class TicketTokenEventInfoKt {
             int $changed,
             Composer composer,
             Function0 onClick,
-            Modifier3 modifier,
+            Modifier modifier,
             String date,
             boolean actionIconEnabled) {
         // getClass throws NullPointerException for a null date or onClick before anything is
@@ -75,7 +74,7 @@ public abstract class TicketTokenEventInfoKt {
             HorizontalBiasAlignment alignment = ColorTokens.horizontalAlignment;
             SpacedArrangement arrangement = new SpacedArrangement(5.0f, true, new AlignmentOffset(4));
             composer2.startReplaceGroup(-840678344);
-            Modifier3 contentModifier;
+            Modifier contentModifier;
             if (actionIconEnabled) {
                 // The handler is rebuilt when the onClick slot holds 32, the higher value, or when
                 // nothing is stored yet. Otherwise the remembered one is reused.
@@ -86,30 +85,30 @@ public abstract class TicketTokenEventInfoKt {
                     composer2.updateRememberedValue(handler);
                 }
                 PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
-                contentModifier = modifier.then(PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, PointerInputKey.INSTANCE, pointerHandler));
+                contentModifier = modifier.then(PointerInputModifiers.pointerInput(Modifier.Companion, PointerInputKey.INSTANCE, pointerHandler));
             } else {
                 contentModifier = modifier;
             }
             composer2.endReplaceGroup();
-            LayoutMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, alignment, composer2, 54);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, alignment, composer2, 54);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier3 composedModifier = b.c(composer2, contentModifier);
-            ComposeUi.Companion.getClass();
-            Function0 nodeFactory = d.b;
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer2, contentModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, measurePolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, composedModifier);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // $default 2 marks the modifier as not supplied, so this null becomes
-            // ModifierCompanion.INSTANCE inside the callee. dirty & 14 passes the date slot on
+            // Modifier.Companion inside the callee. dirty & 14 passes the date slot on
             // unchanged.
             TicketTokenEventText(dirty & 14, 2, composer2, null, date);
             TicketTokenEventInfoClock(null, composer2, 0);
@@ -128,7 +127,7 @@ public abstract class TicketTokenEventInfoKt {
      * Shows one line formatted from a string resource and a remembered text holder, which is also
      * handed to the launched effect.
      */
-    public static final void TicketTokenEventInfoClock(Modifier3 modifier, Composer composer, int $changed) {
+    public static final void TicketTokenEventInfoClock(Modifier modifier, Composer composer, int $changed) {
         Composer composer3 = (Composer) composer;
         composer3.startRestartGroup(1731245088);
         // Forcing 6 leaves bit 0 to decide. $changed 0 gives dirty 6, and since (6 & 3) == 2 the
@@ -154,9 +153,9 @@ public abstract class TicketTokenEventInfoKt {
             // Boolean.TRUE never changes, so the key alone never asks for a relaunch.
             EffectsKt.LaunchedEffect(effectKey, (Function2) clockEffect, composer3, 0);
             String text = StringResources.formatted(2132019295, new Object[]{StringResources.string(composer3, 2132019164), (String) formattedUntilText.getValue()}, composer3);
-            ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier3 = Modifier.Companion;
             TicketTokenEventText(48, 0, composer3, modifier3, text);
-            // After a full pass the restart receives ModifierCompanion.INSTANCE. A skipped pass
+            // After a full pass the restart receives Modifier.Companion. A skipped pass
             // keeps the argument.
             modifier = modifier3;
         } else {
@@ -168,7 +167,7 @@ public abstract class TicketTokenEventInfoKt {
         }
     }
 
-    public static final void TicketTokenEventText(int $changed, int $default, Composer composer, Modifier3 modifier, String text) {
+    public static final void TicketTokenEventText(int $changed, int $default, Composer composer, Modifier modifier, String text) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-866529190);
         int dirty;
@@ -178,9 +177,9 @@ public abstract class TicketTokenEventInfoKt {
             dirty = $changed;
         }
         // Bit 2 of $default forces the modifier slot to 48. The value is replaced with
-        // ModifierCompanion.INSTANCE only inside the running branch.
+        // Modifier.Companion only inside the running branch.
         int modifierDefault = $default & 2;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifier2 = modifier;
@@ -194,7 +193,7 @@ public abstract class TicketTokenEventInfoKt {
         // value.
         if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             TypographyStyle style = ObjectUtils.typographyOf(composer2).body.regular;
             TextDisplay.text(text, modifier2, ObjectUtils.colorsOf(composer2).text.secondary, 0L, null,

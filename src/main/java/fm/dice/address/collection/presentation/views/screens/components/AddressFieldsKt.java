@@ -1,6 +1,6 @@
 package fm.dice.address.collection.presentation.views.screens.components;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -9,20 +9,20 @@ import unnamed.AddressFieldChangeHandler;
 import unnamed.AddressFormActions;
 import unnamed.AddressFormType;
 import unnamed.AddressTextFieldRestart;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlternateAddressFormType;
 import unnamed.ColorConstants2;
-import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeAdapter;
 import unnamed.ComposeButtonDefaults;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtilsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.CountryPickerFieldRestart;
 import unnamed.DefaultAddressFormType;
 import androidx.compose.runtime.State;
@@ -32,7 +32,7 @@ import unnamed.FunctionDispatcher;
 import unnamed.ImmutableList2;
 import unnamed.MapsCreatorLoader;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
 import unnamed.MtTypography;
@@ -45,10 +45,10 @@ import unnamed.ScreenComposable;
 import unnamed.SpacedAlignment;
 import unnamed.SpacedArrangement;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
 import unnamed.TextFieldModifierKt;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeKey;
 import unnamed.UiState3;
 import unnamed.VoidAction;
@@ -77,25 +77,25 @@ public abstract class AddressFieldsKt {
         // The mask 9363 is 9362 plus bit 0, and 9362 = 2+16+128+1024+8192 means all five argument
         // slots read "unchanged". Skipping happens only then.
         if (x.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
-            ((ContentColorHolder) x.consume(ContentColorKey.local)).getClass();
-            ColumnMeasurePolicy a2 = ColumnMeasurePolicies.measurePolicy(new SpacedArrangement(15.0f, true, new SpacedAlignment(4)), Alignment.start, x, 0);
+            ((Color) x.consume(ContentColorKt.getLocalContentColor())).getClass();
+            MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0f, true, new SpacedAlignment(4)), Alignment.Companion.getStart(), x, 0);
             int hashCode = Long.hashCode(x.getCompositeKeyHashCode());
             CompositionLocalMap l = x.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 c2 = b.c(x, modifierCompanion);
-            ComposeUi.Companion.getClass();
-            VoidAction constructor = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             x.startReusableNode();
             if (x.getInserting()) {
                 x.createNode(constructor);
             } else {
                 x.useNode();
             }
-            ComposerUpdater.set(x, d.f, a2);
-            ComposerUpdater.set(x, d.e, l);
-            ComposerUpdater.setCompositeKeyHash(x, hashCode, d.g_2);
+            ComposerUpdater.set(x, ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
+            ComposerUpdater.set(x, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+            ComposerUpdater.setCompositeKeyHash(x, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(x, d.h);
-            ComposerUpdater.set(x, d.d, c2);
+            ComposerUpdater.set(x, ComposeUiNode.Companion.getSetModifier(), c2);
             // i5 >> 3 shifts formType's slot into slot 0, matching SectionHeader's first
             // parameter.
             int i6 = i5 >> 3;
@@ -232,7 +232,7 @@ public abstract class AddressFieldsKt {
             // Each argument's 3-bit slot moves to the callee's position. i6 & 112 keeps
             // immutableList2 in slot 1. (i5 << 9) & 7168 moves uiState3 from slot 0 to slot 3. The
             // callback and modifier slots stay 0, so the callee checks them itself.
-            AddressTextPickerInputField(immutableList2, (Function1) M9, uiState3, TextFieldModifierKt.withDescription(modifierCompanion, StringResourcesKt.stringResource(x, 2132019046)), x, (i6 & 112) | ((i5 << 9) & 7168));
+            AddressTextPickerInputField(immutableList2, (Function1) M9, uiState3, TextFieldModifierKt.withDescription(modifierCompanion, StringResources_androidKt.stringResource(2132019046, x, 0)), x, (i6 & 112) | ((i5 << 9) & 7168));
             x.endNode();
             modifier = modifierCompanion;
         } else {
@@ -271,10 +271,10 @@ public abstract class AddressFieldsKt {
                 groupKey = -1668199735;
                 resId = 2132018457;
             }
-            String string = ComposeButtonDefaults.groupedStringResource(x, groupKey, resId, x, false);
-            TextStyleData textStyleData = ((MtTypography) x.consume(ThemeKey.local)).typography.heading;
+            String string = ComposeButtonDefaults.groupedString(x, groupKey, resId, x, false);
+            TextStyle textStyleData = ((MtTypography) x.consume(ThemeKey.local)).typography.heading;
             ColorConstants2 fontWeight = ColorConstants2.headerWeight;
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             TextComposable.text(string, modifier, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, x, (i4 & 112) | 1572864, 0, 131004);
         } else {
             x.skipToGroupEnd();
@@ -352,7 +352,7 @@ public abstract class AddressFieldsKt {
                 Object M = x.rememberedValue();
                 resultSink2 = (ResultSink) (M == empty ? StringBuilderUtils.rememberSource(x) : M);
             }
-            String C = StringResourcesKt.stringResource(x, labelRes);
+            String C = StringResources_androidKt.stringResource(labelRes, x, 0);
             State a3 = ComposeUtilsKt.activeState(resultSink2, value.length() > 0, x, (i11 >> 27) & 14);
             Number number;
             // The placeholder shows only while the active state is true and a placeholder id was
@@ -372,7 +372,7 @@ public abstract class AddressFieldsKt {
                 string = null;
             } else {
                 x.startReplaceGroup(1212247927);
-                string = StringResourcesKt.stringResource(x, number.intValue());
+                string = StringResources_androidKt.stringResource(number.intValue(), x, 0);
                 x.endReplaceGroup();
             }
             String str3;
@@ -382,12 +382,12 @@ public abstract class AddressFieldsKt {
                 str3 = null;
             } else {
                 x.startReplaceGroup(1212361015);
-                str3 = StringResourcesKt.stringResource(x, num3.intValue());
+                str3 = StringResources_androidKt.stringResource(num3.intValue(), x, 0);
                 x.endReplaceGroup();
             }
             // A missing hint becomes empty text rather than null.
             String str4 = str3 == null ? "" : str3;
-            String C2 = StringResourcesKt.stringResource(x, 2132017833);
+            String C2 = StringResources_androidKt.stringResource(2132017833, x, 0);
             // The required label is attached only to required fields.
             String string2 = required ? C2 : null;
             Object M2 = x.rememberedValue();
@@ -397,7 +397,7 @@ public abstract class AddressFieldsKt {
                 x.updateRememberedValue(M2);
             }
             Function1 function12 = (Function1) M2;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 p = ModifierHelpers.semantics(modifierCompanion, true, function12);
             int i17 = i11 >> 24;
             // i11 & 1008 passes the value and onValueChange slots unchanged. i17 & 14 moves
@@ -441,17 +441,17 @@ public abstract class AddressFieldsKt {
             i4 |= x.changed(modifierElement2) ? 16384 : 8192;
         }
         if (x.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
-            String C = StringResourcesKt.stringResource(x, 2132017310);
+            String C = StringResources_androidKt.stringResource(2132017310, x, 0);
             Object M = x.rememberedValue();
             ResultSink resultSink = (ResultSink) (M == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSource(x) : M);
             // The active state starts from whether any address state exists. The hint text is
             // shown only while it is true.
             State a2 = ComposeUtilsKt.activeState(resultSink, uiState3 != null, x, 6);
-            String C2 = StringResourcesKt.stringResource(x, 2132017309);
+            String C2 = StringResources_androidKt.stringResource(2132017309, x, 0);
             String hint = ((Boolean) a2.getValue()).booleanValue() ? C2 : null;
             // With no state, nothing is shown as the selected country.
             PickerItem selected = uiState3 != null ? uiState3.country : null;
-            String C3 = StringResourcesKt.stringResource(x, 2132017833);
+            String C3 = StringResources_androidKt.stringResource(2132017833, x, 0);
             // i4 & 112 keeps the list slot. (i4 << 6) & 57344 moves function1 from slot 2 to slot
             // 4. (i4 << 3) & 458752 moves the modifier from slot 4 to slot 5.
             PickerInputFieldKt.pickerInputField(C, immutableList2, selected, AddressInputFieldsKt$AddressTextPickerInputField$1.INSTANCE, function1, modifierElement2, null, false,

@@ -3,7 +3,7 @@ package fm.dice.artist.profile.presentation.views.components.actions
 import fm.dice.artist.profile.presentation.viewmodels.ArtistProfileViewModel
 import unnamed.ArtistProfileDestination
 import kotlin.Function2
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.trackEventClicked
 
 internal class OnEventClicked(private val viewModel: ArtistProfileViewModel) : Function2<String, String, Unit> {

@@ -1,35 +1,35 @@
 package fm.dice.community.presentation.views.promoters.suggested.screens;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxBuilder;
 import unnamed.BuilderFormatter;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ComposeAction;
 import unnamed.ComposeLambdaWrapper5;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.Corner;
 import unnamed.DiceUiUtils;
 import androidx.compose.runtime.State;
 import unnamed.FollowScreenInvoker;
 import kotlin.jvm.functions.Function2;
 import unnamed.ImmutableList2;
-import unnamed.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutHelpers;
 import unnamed.ListState;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.PromotersListLambda;
@@ -75,14 +75,14 @@ public abstract class SuggestedPromotersScreensKt {
                 composer2.updateRememberedValue(rememberedValue);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue, composer2, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillModifier = PaddingModifiers.fillBoth(modifierCompanion, 1.0f);
-            IntrinsicMeasurable boxStyle = LayoutHelpers.getOrCreateStyle(Alignment.start, false);
+            MeasurePolicy boxStyle = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int compoundHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 modifier = b.c(composer2, fillModifier);
-            ComposeUi.Constructor.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 modifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // A new box node is created on first composition and reused afterwards. The setters
             // below update it in both cases.
@@ -91,11 +91,11 @@ public abstract class SuggestedPromotersScreensKt {
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, boxStyle);
-            ComposerUpdater.set(composer2, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, compoundHash, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxStyle);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, compoundHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, modifier);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Box content: loading indicator or the list of suggested promoters
             if (suggestedPromotersState instanceof SuggestedPromotersLoading) {
                 // Distinct group keys per branch make a switch between loading and loaded replace
@@ -149,11 +149,11 @@ public abstract class SuggestedPromotersScreensKt {
         // 147 covers bit 0 and the unchanged bits 2, 16 and 128. A result of 146 means nothing
         // changed.
         if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            ModifierElement2 fillModifier = PaddingModifiers.fillBoth(ModifierCompanion.Companion, 1.0f);
-            ProvidableCompositionLocal compositionLocalKey = ContentColorKey.local;
-            ((ContentColorHolder) composer2.consume(compositionLocalKey)).getClass();
-            ListState paddingValues = BuilderFormatter.paddingValues((ContentColorHolder) composer2.consume(compositionLocalKey), 15.0f, 20.0f, 15.0f, 20.0f);
-            ((ContentColorHolder) composer2.consume(compositionLocalKey)).getClass();
+            ModifierElement2 fillModifier = PaddingModifiers.fillBoth(Modifier.Companion, 1.0f);
+            ProvidableCompositionLocal compositionLocalKey = ContentColorKt.getLocalContentColor();
+            ((Color) composer2.consume(compositionLocalKey)).getClass();
+            ListState paddingValues = BuilderFormatter.paddingValues((Color) composer2.consume(compositionLocalKey), 15.0f, 20.0f, 15.0f, 20.0f);
+            ((Color) composer2.consume(compositionLocalKey)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new Corner(4));
             // The item content is rebuilt when items changed, when the click slot is 32, or when
             // the action slot is 256.

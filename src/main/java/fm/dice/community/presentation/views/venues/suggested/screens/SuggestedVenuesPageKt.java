@@ -6,8 +6,8 @@ import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.DiceUiUtils;
 import unnamed.SuggestedVenuesLoaded;
 import unnamed.SuggestedVenuesLoading;
@@ -39,6 +39,7 @@ import unnamed.v20;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Screen composables for suggested venues: a page that switches on the venue state, and the
@@ -71,20 +72,20 @@ public abstract class SuggestedVenuesPageKt {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = androidx.compose.ui.b.c(startRestartGroup, fillModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, fillModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            eu9.J(startRestartGroup, d.f, measurePolicy);
-            eu9.J(startRestartGroup, d.e, localMap);
-            eu9.u(startRestartGroup, compositeKeyHash, d.g_2);
+            eu9.J(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            eu9.J(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(startRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(startRestartGroup, d.h);
-            eu9.J(startRestartGroup, d.d, materializeModifier);
+            eu9.J(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // The loading state draws only a divider.
             if (pageState instanceof SuggestedVenuesLoading) {
                 startRestartGroup.startReplaceGroup(366043619);
@@ -153,10 +154,10 @@ public abstract class SuggestedVenuesPageKt {
         // changed bit, or bit 1, runs the body.
         if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ProvidableCompositionLocal holderLocal = ContentColorKey.LocalContentColorHolder;
-            ((ContentColorHolder) startRestartGroup.consume(holderLocal)).getClass();
-            i2a contentPadding = b6.e((ContentColorHolder) startRestartGroup.consume(holderLocal), 15.0f, 20.0f, 15.0f, 20.0f);
-            ((ContentColorHolder) startRestartGroup.consume(holderLocal)).getClass();
+            ProvidableCompositionLocal holderLocal = ContentColorKt.getLocalContentColor();
+            ((Color) startRestartGroup.consume(holderLocal)).getClass();
+            i2a contentPadding = b6.e((Color) startRestartGroup.consume(holderLocal), 15.0f, 20.0f, 15.0f, 20.0f);
+            ((Color) startRestartGroup.consume(holderLocal)).getClass();
             v20 arrangement = new v20(15.0f, true, new c(4));
             // Item content is rebuilt when onClick (896 mask equals 256), venues or contentBottom
             // (7168 mask equals 2048) change. A new listState alone keeps the cached block.

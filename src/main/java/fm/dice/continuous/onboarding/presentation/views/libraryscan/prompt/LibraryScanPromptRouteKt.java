@@ -3,7 +3,7 @@ package fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.continuous.onboarding.presentation.viewmodels.libraryscan.prompt.LibraryScanPromptViewModel;
 import fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.screens.LibraryScanPromptScreenKt;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActivityResultLauncher;
 import unnamed.ClickCallback;
-import unnamed.ColorKt;
+import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.DiceComposables;
@@ -23,7 +23,7 @@ import unnamed.LambdaDispatcher2;
 import unnamed.LambdaState;
 import unnamed.LauncherLambda;
 import unnamed.Logger3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -73,10 +73,10 @@ public abstract class LibraryScanPromptRouteKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 libraryViewModel2 = (LibraryScanPromptViewModel) ViewModelProviderHelper.viewModel(TypeFactory.reflectionFactory.getOrCreateKotlinClass(LibraryScanPromptViewModel.class), owner, null, factory, extras, $composer);
                 $dirty = _changed1 & -7169;
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             $composer.endDefaults();
-            Context context = (Context) $composer.consume(h.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityResultContracts.StartActivityForResult startActivityForResult = new ActivityResultContracts.StartActivityForResult();
             // The result callback is rebuilt when the view-model instance changes or when the
             // onDismiss bits under mask 896 equal 256.
@@ -89,7 +89,7 @@ public abstract class LibraryScanPromptRouteKt {
                 $composer.updateRememberedValue(it$iv);
             }
             ActivityResultLauncher libraryScanResult = Logger3.rememberLauncher(startActivityForResult, (Function1) it$iv, $composer, 0);
-            DismissGuard dismissGuard = (DismissGuard) ColorKt.collectAsStateWithLifecycle(libraryViewModel2.events, $composer).getValue();
+            DismissGuard dismissGuard = (DismissGuard) FlowExtKt.collectAsStateWithLifecycle(libraryViewModel2.events, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 15).getValue();
             // While events holds null, nothing is drawn. The two group keys keep the empty branch
             // and the content branch in separate slots.
             if (dismissGuard == null) {

@@ -2,7 +2,7 @@ package fm.dice.continuous.onboarding.presentation.views.libraryscan.results;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel;
 import fm.dice.continuous.onboarding.presentation.views.libraryscan.results.screens.LibraryScanResultsScreenKt;
@@ -17,7 +17,7 @@ import unnamed.AppComposables;
 import unnamed.BaseRecord;
 import unnamed.BranchingTask;
 import unnamed.CaptureLambda;
-import unnamed.ColorKt;
+import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CrashlyticsTransportAdapter;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -26,7 +26,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import unnamed.LayoutNodeUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.ReflectionFactoryImpl;
@@ -40,6 +40,7 @@ import unnamed.ViewModelProviderHelper;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.VoidAction;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Route for scan results. It resolves two view models, draws the results screen once a state
@@ -77,12 +78,12 @@ public abstract class LibraryScanResultsRouteKt {
                 libraryScanResultsViewModel = (SelfReferencingHolder) ViewModelProviderHelper.viewModel(reflectionFactory.getOrCreateKotlinClass(SelfReferencingHolder.class), owner$iv$iv, null, factory$iv$iv, extras$iv$iv, $composer);
                 // The core view model is scoped to the activity found from the current Context, so
                 // other composables asking for it with that same activity get the same instance.
-                ActivityOwner owner$iv = LayoutNodeUtils.findActivity((Context) $composer.consume(h.b));
+                ActivityOwner owner$iv = LayoutNodeUtils.findActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelFactory factory$iv = ObjectsUtil.requireFactory(owner$iv, $composer);
                 CreationExtras extras$iv = owner$iv.getDefaultViewModelCreationExtras();
                 coreViewModel = (ContinuousOnboardingViewModel) ViewModelProviderHelper.viewModel(reflectionFactory.getOrCreateKotlinClass(ContinuousOnboardingViewModel.class), owner$iv, null, factory$iv, extras$iv, $composer);
                 $dirty = _changed1 & -64513;
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             $composer.endDefaults();
             Context context = (Context) $composer.consume(h.b);
@@ -95,8 +96,8 @@ public abstract class LibraryScanResultsRouteKt {
                 $composer.updateRememberedValue(it$iv$iv);
             }
             BaseRecord mappedLiveData = AppComposables.mapToLiveData(recommendationsFlow, (Function1) it$iv$iv);
-            State listState = ColorKt.collectAsState(mappedLiveData, mappedLiveData.initialValue(), $composer, 0);
-            ResultsState libraryResultsState = (ResultsState) ColorKt.collectAsStateWithLifecycle(libraryScanResultsViewModel.listAlias.initialItem, $composer).getValue();
+            State listState = SnapshotStateKt.collectAsState(mappedLiveData, mappedLiveData.initialValue(), null, $composer, 0, 6);
+            ResultsState libraryResultsState = (ResultsState) FlowExtKt.collectAsStateWithLifecycle(libraryScanResultsViewModel.listAlias.initialItem, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 15).getValue();
             // The results screen appears only after the view model emits a non-null state.
             if (libraryResultsState == null) {
                 $composer.startReplaceGroup(-1539401230);

@@ -8,12 +8,12 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.view.Window;
 
-import androidx.compose.animation.m;
+import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.u;
 
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutShippingMethodsViewModel;
@@ -33,11 +33,10 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionButtonLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.AlertDialogs;
-import unnamed.Alignment;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedContentLambda;
 import unnamed.AnimationSpecs;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Backgrounds;
 import unnamed.ButtonColorSchemes;
 import unnamed.ButtonLoadingState;
@@ -56,7 +55,7 @@ import unnamed.CheckoutSummaryState;
 import unnamed.CheckoutWidgets;
 import unnamed.ColorScheme;
 import unnamed.ColorValue;
-import unnamed.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ColumnScopeImpl;
 import unnamed.CombinedProvider;
@@ -69,8 +68,8 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinel;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentWrappers;
 import unnamed.CoroutineScopeRef;
 import unnamed.DateItemModel;
@@ -124,8 +123,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadingButtonState;
 import unnamed.MessageLambda;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierOnlyLambdas;
 import androidx.compose.runtime.MutableState;
 import unnamed.OwnerChecks;
@@ -155,7 +153,7 @@ import unnamed.Scaffolds;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambdas;
 import unnamed.ScrollEffectLambda;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import unnamed.SelectExtraLambda;
 import unnamed.SelectExtraOverlay;
@@ -178,7 +176,7 @@ import unnamed.SnackbarDismissLambdas;
 import unnamed.SnackbarHostLambdas;
 import unnamed.SnackbarOverlay;
 import unnamed.SpacedArrangement;
-import unnamed.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpringSpec;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StoreOwners;
@@ -201,7 +199,12 @@ import unnamed.ViewModelProviderImpl;
 import unnamed.ViewModelStoreRef;
 import unnamed.VisibilityState;
 import unnamed.VoidAction;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composable screens of the checkout flow. Each function opens a restart group under a fixed key,
@@ -216,7 +219,7 @@ public abstract class CheckoutScreensKt {
      * is ExtrasSubmitting.
      */
     public static final void CheckoutActionButton(ExtrasButtonMode mode, ExtrasSubmitState submitState, boolean submitting,
-            VoidAction onClick, Modifier3 modifier, Composer composer, int changed) {
+            VoidAction onClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1008647365);
         int dirty;
@@ -263,7 +266,7 @@ public abstract class CheckoutScreensKt {
                 // A mode outside the three known ones throws instead of drawing a button without a
                 // label.
                 if (!mode.equals(ExtrasButtonModes.ADD_SELECTION)) {
-                    throw ComposeErrors.unexpectedBranch(1352500322, composerImpl, false);
+                    throw ComposeErrors.noWhenBranch(1352500322, composerImpl, false);
                 }
                 groupKey = 1352505927;
                 labelRes = 2132017298;
@@ -323,13 +326,13 @@ public abstract class CheckoutScreensKt {
         // The modifier still owns slot 8 (bits 22 to 24), so the skip test covers eight slots and
         // expects 4793490.
         int modifierChanged = 0xc00000 & changed;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int flags = modifierChanged == 0 ? dirty | (composerImpl.changed(modifier) ? 8388608 : 4194304) : dirty;
         if (composerImpl.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             // The snackbar host state is created on the first pass, which the empty sentinel
             // marks, and reused afterwards.
             Object remembered = composerImpl.rememberedValue();
-            z snackbarHostState = (z) (remembered == ComposerSentinel.EMPTY
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerSentinel.EMPTY
                     ? ComposeHelpers.rememberSnackbarHostState(composerImpl) : remembered);
             long containerColor = ThemeValues.colors(composerImpl).surface.primary;
             Scaffolds.Scaffold(modifier,
@@ -353,7 +356,7 @@ public abstract class CheckoutScreensKt {
      * Binds the shipping view model to ShippingMethodsContent. Nothing is drawn until
      * shippingState holds a non-null value.
      */
-    public static final void ShippingMethodsSection(CheckoutShippingMethodsViewModel viewModel, Modifier3 modifier,
+    public static final void ShippingMethodsSection(CheckoutShippingMethodsViewModel viewModel, Modifier modifier,
             Composer composer, int changed) {
         // A null view model fails with a NullPointerException before any group opens.
         viewModel.getClass();
@@ -425,7 +428,7 @@ public abstract class CheckoutScreensKt {
             }
             // The caller's modifier is replaced by the companion here, so a restart re-invokes
             // with the companion Modifier.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -441,7 +444,7 @@ public abstract class CheckoutScreensKt {
      * error's own text, and anything else, null included, shows nothing.
      */
     public static final void CheckoutErrorMessage(ShippingError error, Function1 onResult, VoidAction onRetry,
-            z snackbarHostState, Composer composer, int changed) {
+            SnackbarHostState snackbarHostState, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-203025732);
         int dirty = changed | (composerImpl.changed(error) ? 4 : 2) | (composerImpl.changedInstance(onResult) ? 32 : 16)
@@ -509,7 +512,7 @@ public abstract class CheckoutScreensKt {
      * Renders the current overlay above the checkout summary. null draws nothing, and an overlay
      * type without a branch here throws.
      */
-    public static final void CheckoutPaymentState(CheckoutOverlay overlay, z snackbarHostState,
+    public static final void CheckoutPaymentState(CheckoutOverlay overlay, SnackbarHostState snackbarHostState,
             Function0 onExtraSelected, VoidAction onDismiss, VoidAction onRetry, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1708382482);
@@ -600,7 +603,7 @@ public abstract class CheckoutScreensKt {
                 // Only null reaches the empty group; a new overlay subtype needs its own branch
                 // above.
                 if (overlay != null) {
-                    throw ComposeErrors.unexpectedBranch(1078068319, composerImpl, false);
+                    throw ComposeErrors.noWhenBranch(1078068319, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(1078132886);
                 composerImpl.endReplaceGroup();
@@ -626,7 +629,7 @@ public abstract class CheckoutScreensKt {
             Function1 onPaymentOptionSelected, VoidAction onTermsClicked, VoidAction onRefundInfoClicked,
             Function1 onItemChanged, Function1 onOptionChanged, VoidAction onRemovePromo, VoidAction onHelpClicked,
             Function0 onOverlayExtraSelected, VoidAction onOverlayDismiss, VoidAction onOverlayRetry,
-            Modifier3 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         onFlowControllerResult.getClass();
         onLineAction.getClass();
         onExtraClicked.getClass();
@@ -693,13 +696,13 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onOverlayExtraSelected) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onOverlayDismiss) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onOverlayRetry) ? 536870912 : 268435456);
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         // 306783378 is 0x12492492, the all-unchanged pattern for ten slots. Both words must match
         // it for the body to be skipped.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12492493) != 306783378, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
-            z snackbarHostState = (z) (remembered == empty ? ComposeHelpers.rememberSnackbarHostState(composerImpl)
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? ComposeHelpers.rememberSnackbarHostState(composerImpl)
                     : remembered);
             CheckoutPaymentInfo payment = state.payment;
             // Gathers the two payment-sheet callbacks into one local word. onPaymentSheetResult
@@ -794,7 +797,7 @@ public abstract class CheckoutScreensKt {
                 composerImpl.endReplaceGroup();
                 missingActivityMessage.getClass();
                 composerImpl.startReplaceGroup(-374531514);
-                Context context = (Context) composerImpl.consume(h.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composerImpl.startReplaceGroup(2117163906);
                 boolean contextChanged = composerImpl.changed(context);
                 Object activityValue = composerImpl.rememberedValue();
@@ -922,7 +925,7 @@ public abstract class CheckoutScreensKt {
                             onEditShipping, onEditPayment, onTermsClicked, onRefundInfoClicked, onItemChanged,
                             onOptionChanged, onRemovePromo, onHelpClicked),
                     composerImpl);
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             CheckoutLayouts.SummaryScaffold(snackbarHostState, header, baseModifier, processing, null, content, composerImpl,
                     197046, 16);
             // The overlay callbacks sit in slots 8 to 10 of dirtyExtra (bits 22 to 30), and a
@@ -980,13 +983,11 @@ public abstract class CheckoutScreensKt {
             VisibilityState visibility = CheckoutWidgets.rememberVisibility(composerImpl);
             TweenSpec fadeSpec = AnimationSpecs.tween(500, 0, null, 6);
             SpringSpec springSpec = AnimationSpecs.spring(1.0F, 1500.0F, null, 4);
-            androidx.compose.animation.a.f(visibility, null, m.f(fadeSpec, 2), m.g(fadeSpec, 2), null,
-                    FunctionalKt.rememberLambda(2026834377,
+            AnimatedVisibilityKt.AnimatedVisibility(visibility, null, EnterExitTransitionKt.fadeIn(fadeSpec, 0.0f), EnterExitTransitionKt.fadeOut(fadeSpec, 0.0f), null, FunctionalKt.rememberLambda(2026834377,
                             new AnimatedContentLambda(springSpec, state, onLineAction, onExtraClicked, onBack, onContinue,
                                     onEditShipping, onEditPayment, onTermsClicked, onRefundInfoClicked, onItemChanged,
                                     onOptionChanged, onRemovePromo, onHelpClicked),
-                            composerImpl),
-                    composerImpl, 200064, 18);
+                            composerImpl), composerImpl, 200064, 18);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1026,44 +1027,44 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onRemovePromo) ? 256 : 128)
                 | (!composerImpl.changedInstance(onHelpClicked) ? 1024 : 2048);
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170, dirty & 1)) {
-            ScrollState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier3 fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
-            ProvidableCompositionLocal spacingKey = ContentColorKey.LOCAL;
-            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
-            Modifier3 paddedModifier = PaddingModifiers.paddingWithDefaults(fullSize, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            Alignment start = Alignments.START;
-            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
+            ProvidableCompositionLocal spacingKey = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(spacingKey)).getClass();
+            Modifier paddedModifier = PaddingModifiers.padding(fullSize, 0.0F, 10.0F, 0.0F, 0.0F);
+            Alignment start = Alignment.Companion.getTopStart();
+            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             // The column node is emitted directly: the existing node is reused on recomposition or
             // created on first insert. Then the measure policy, locals, key hash and materialized
             // modifier are set. Each startReusableNode is closed by an endGroup(true).
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function0 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function0 setLocalValues = androidx.compose.ui.node.d.e;
+            Function0 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHash;
-            Function0 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuseNode = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, reuseNode);
-            Function0 setModifier = androidx.compose.ui.node.d.d;
+            Function0 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
-            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
+            ((Color) composerImpl.consume(spacingKey)).getClass();
+            ((Color) composerImpl.consume(spacingKey)).getClass();
             // Children of the scrolling column are spaced 25 apart.
             SpacedArrangement spacing = new SpacedArrangement(25.0F, true, new ComposeLambdas(4));
-            Modifier3 layerModifier = androidx.compose.ui.graphics.d.c(baseModifier, 0.0F, 0.0F, null, 458751);
+            Modifier layerModifier = androidx.compose.ui.graphics.d.c(baseModifier, 0.0F, 0.0F, null, 458751);
             // Gradient stops for the scrolling content background
             Pair[] gradientStops = new Pair[3];
             Float startStop = 0.0F;
@@ -1081,13 +1082,13 @@ public abstract class CheckoutScreensKt {
             gradientStops[2] = new Pair<>(endStop, endColor);
             // Weight 1 with fill lets this column take all the height the outer column has left
             // after the items that follow it.
-            Modifier3 scrollingModifier = ScrollModifiers
+            Modifier scrollingModifier = ScrollModifiers
                     .verticalScroll(Backgrounds.gradient(layerModifier, gradientStops, 22), scrollState, true)
-                    .then(new WeightModifier(1.0F, true));
-            DoubleCheck innerPolicy = ColumnLayouts.columnPolicy(spacing, start, composerImpl, 0);
+                    .then(new LayoutWeightElement(1.0F, true));
+            DoubleCheck innerPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 innerMaterialized = androidx.compose.ui.b.c(composerImpl, scrollingModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollingModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1099,11 +1100,10 @@ public abstract class CheckoutScreensKt {
             ComposeHelpers.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, reuseNode);
             ComposerUpdater.set(composerImpl, setModifier, innerMaterialized);
             CheckoutComponents.CartHeader(cart,
-                    PaddingModifiers.symmetricPaddingWithDefaults(modifiers.header, 15.0F, 0.0F, 2), composerImpl, 0, 0);
+                    PaddingModifiers.padding(modifiers.header, 15.0F, 0.0F), composerImpl, 0, 0);
             List lines = state.lines;
             SummaryMode summaryMode = state.summaryMode;
-            Modifier3 breakdownModifier = PaddingModifiers.symmetricPaddingWithDefaults(modifiers.breakdown, 15.0F,
-                    0.0F, 2);
+            Modifier breakdownModifier = PaddingModifiers.padding(modifiers.breakdown, 15.0F, 0.0F);
             // onItemChanged moves from slot 1 of dirtyExtra to slot 4, its position in both
             // PriceBreakdown and ExtrasList.
             int itemChangedFlags = dirtyExtra << 9 & 0x1c00;
@@ -1127,8 +1127,8 @@ public abstract class CheckoutScreensKt {
                 composerImpl.startReplaceGroup(-102936420);
                 composerImpl.endReplaceGroup();
             }
-            ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
-            Spacers.Spacer(composerImpl, SizeModifiers.height(baseModifier, 25.0F));
+            ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, 25.0F), composerImpl, 0);
             // Closes the scrolling column; what follows belongs to the outer column and does not
             // scroll.
             composerImpl.endNode();
@@ -1138,7 +1138,7 @@ public abstract class CheckoutScreensKt {
                             onHelpClicked),
                     composerImpl), composerImpl, 6);
             FooterComponents.Terms(cart.terms,
-                    PaddingModifiers.symmetricPaddingWithDefaults(modifiers.footer, 15.0F, 0.0F, 2), composerImpl, 0, 0);
+                    PaddingModifiers.padding(modifiers.footer, 15.0F, 0.0F), composerImpl, 0, 0);
             // Closes the outer column.
             composerImpl.endNode();
             ScrollForExtrasVisibility(payment, state.lines, scrollState, composerImpl, 0);
@@ -1175,7 +1175,7 @@ public abstract class CheckoutScreensKt {
             dirty |= composerImpl.changedInstance(onResult) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Resources resources = (Resources) composerImpl.consume(h.c);
+            Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             State latestOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composerImpl, 0);
             PaymentEvents paymentEvents = state.paymentEvents;
             // The block is rebuilt when any of these four change identity, so it never works on an
@@ -1312,7 +1312,7 @@ public abstract class CheckoutScreensKt {
      * otherwise all options go to ExtraOptions.
      */
     public static final void ExtrasSection(List options, EmailWarningArgs lookup, Function1 onQuantityChanged,
-            Function1 onOptionSelected, VoidAction onClose, Modifier3 modifier, Composer composer, int changed) {
+            Function1 onOptionSelected, VoidAction onClose, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(926042897);
         int dirty;
@@ -1406,7 +1406,7 @@ public abstract class CheckoutScreensKt {
      * registry provides it.
      */
     public static final void RefundProtectionInfoBottomSheet(String trackingId, String title, String description,
-            VoidAction onDismiss, Modifier3 modifier, v sheetState, Composer composer, int changed) {
+            VoidAction onDismiss, Modifier modifier, SheetState sheetState, Composer composer, int changed) {
         trackingId.getClass();
         title.getClass();
         description.getClass();
@@ -1434,8 +1434,8 @@ public abstract class CheckoutScreensKt {
         if ((0x30000 & changed) == 0) {
             flags = 0x16000 | dirty;
         }
-        Modifier3 resolvedModifier;
-        v resolvedSheetState;
+        Modifier resolvedModifier;
+        SheetState resolvedSheetState;
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             composerImpl.startDefaults();
             int defaultsFlags;
@@ -1449,15 +1449,15 @@ public abstract class CheckoutScreensKt {
                 resolvedModifier = modifier;
                 resolvedSheetState = sheetState;
             } else {
-                resolvedSheetState = r.f(null, composerImpl, 6, 2);
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 6, 2);
+                resolvedModifier = Modifier.Companion;
                 defaultsFlags = flags & ~0x70000;
             }
             composerImpl.endDefaults();
             ServiceRegistry registry = (ServiceRegistry) composerImpl.consume(ServiceLocals.LOCAL_REGISTRY);
             RefundAnalytics analytics;
             // No analytics in previews or without a registry
-            if (!(Boolean) composerImpl.consume(u.a) && registry != ServiceRegistries.EMPTY) {
+            if (!(Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode()) && registry != ServiceRegistries.EMPTY) {
                 RegisteredService service = (RegisteredService) registry.services.get(RefundAnalytics.class);
                 if (service == null) {
                     // A registry without RefundAnalytics is an error, and throw null keeps this
@@ -1504,8 +1504,8 @@ public abstract class CheckoutScreensKt {
      * ViewModelStoreOwner.
      */
     public static final void SelectExtraBottomSheet(String productId, CheckoutPaymentInfo payment, ArrayList items,
-            DateItemModel event, Function0 onExtraSelected, VoidAction onDismiss, Modifier3 modifier,
-            v sheetState, SelectExtraBottomSheetViewModel viewModel, Composer composer, int changed) {
+            DateItemModel event, Function0 onExtraSelected, VoidAction onDismiss, Modifier modifier,
+            SheetState sheetState, SelectExtraBottomSheetViewModel viewModel, Composer composer, int changed) {
         productId.getClass();
         onExtraSelected.getClass();
         onDismiss.getClass();
@@ -1540,8 +1540,8 @@ public abstract class CheckoutScreensKt {
             dirtyWithDefaults = 0x580000 | dirty;
         }
         int flags = (0x6000000 & changed) == 0 ? dirtyWithDefaults | 0x2000000 : dirtyWithDefaults;
-        v resolvedSheetState;
-        Modifier3 resolvedModifier;
+        SheetState resolvedSheetState;
+        Modifier resolvedModifier;
         SelectExtraBottomSheetViewModel resolvedViewModel;
         if (composerImpl.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
             composerImpl.startDefaults();
@@ -1555,7 +1555,7 @@ public abstract class CheckoutScreensKt {
                 resolvedModifier = modifier;
                 resolvedSheetState = sheetState;
             } else {
-                resolvedSheetState = r.f(null, composerImpl, 6, 2);
+                resolvedSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 6, 2);
                 ViewModelStoreOwner storeOwner = StoreOwners.current(composerImpl);
                 // Without a store owner no view model can be resolved, so OwnerChecks.fail gets
                 // the message and the function returns.
@@ -1571,13 +1571,13 @@ public abstract class CheckoutScreensKt {
                         Reflections.FACTORY.kotlinClass(SelectExtraBottomSheetViewModel.class), storeOwner, null,
                         koinScope, extras, composerImpl, 0, 0);
                 defaultsFlags = flags & 0xf03fffff;
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             State contentState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.outputs.sheetContent, null, composerImpl, 0, 1);
             MutableState selectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.outputs.pendingSelection, null,
                     composerImpl, 0, 1);
-            Context context = (Context) composerImpl.consume(h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object vibratorValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
             // The vibrator is looked up from the first context only and kept for the life of this
@@ -1611,8 +1611,8 @@ public abstract class CheckoutScreensKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2036088778);
-                ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
-                PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 10.0F, 0.0F, 0.0F, 13);
+                ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+                PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 10.0F, 0.0F, 0.0F);
                 androidx.compose.runtime.internal.ComposableLambda content = FunctionalKt.rememberLambda(-1509157869,
                         new SelectExtraContent(sheetContent, resolvedViewModel, vibrator, coroutineScope, onExtraSelected,
                                 hideSheet, selectionState),
@@ -1658,7 +1658,7 @@ public abstract class CheckoutScreensKt {
      */
     public static final void CheckoutSummary(SelectExtraSheetState state, SheetMessage message,
             Function1 onQuantityChanged, Function1 onOptionSelected, VoidAction onContinue, VoidAction onClose,
-            VoidAction onMessageConfirm, Modifier3 modifier, Composer composer, int changed) {
+            VoidAction onMessageConfirm, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-843769136);
         // 0xc00000 marks the modifier slot (slot 8) unchanged, so only the seven real parameters
@@ -1669,7 +1669,7 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onContinue) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onClose) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onMessageConfirm) ? 1048576 : 524288) | 0xc00000;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             DateItemModel event = state.event;
             ArrayList extras = state.extras;
@@ -1685,47 +1685,44 @@ public abstract class CheckoutScreensKt {
             EmailWarningArgs lookup = (EmailWarningArgs) lookupValue;
             ThemeValues.dimensions(composerImpl).getClass();
             SpacedArrangement spacing = new SpacedArrangement(15.0F, true, new ComposeLambdas(4));
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier3 scrollingModifier = ScrollModifiers.verticalScroll(
-                    EdgePadding.vertical(composerImpl, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 15.0F, 1),
-                    ScrollModifiers.rememberScrollState(composerImpl), true);
-            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.START, composerImpl, 0);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier scrollingModifier = ScrollKt.verticalScroll(EdgePadding.vertical(composerImpl, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 15.0F, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, scrollingModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollingModifier);
             UiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ThemeValues.dimensions(composerImpl).getClass();
             // DEFAULT events get the large header; every other kind gets the compact one.
             if (ThemeValues.areEqual(event.kind, EventKinds.DEFAULT)) {
                 composerImpl.startReplaceGroup(1271424420);
                 EventHeaders.LargeHeader(event,
-                        PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl, 0);
+                        PaddingModifiers.padding(baseModifier, 15.0F, 0.0F), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1271593060);
                 CompactHeaders.CompactHeader(event,
-                        PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl, 0);
+                        PaddingModifiers.padding(baseModifier, 15.0F, 0.0F), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             EventTexts.EventDetails(event.kind, event.title, event.dateText,
-                    PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl, 0);
+                    PaddingModifiers.padding(baseModifier, 15.0F, 0.0F), composerImpl, 0);
             Dividers.HorizontalDivider(1.0F, 48, 0, ThemeValues.colors(composerImpl).content.secondary, composerImpl,
-                    PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 15.0F,
-                            0.0F, 2));
+                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 15.0F, 0.0F));
             ThemeValues.dimensions(composerImpl).getClass();
-            Modifier3 extrasModifier = PaddingModifiers.symmetricPadding(baseModifier, 15.0F, 10.0F);
+            Modifier extrasModifier = PaddingModifiers.padding(baseModifier, 15.0F, 10.0F);
             int shifted = dirty >> 3;
             // dirty & 0x1f80 keeps onQuantityChanged and onOptionSelected in slots 3 and 4, and a
             // right shift of 3 moves onClose from slot 6 to slot 5. The extras and lookup slots
@@ -1741,7 +1738,7 @@ public abstract class CheckoutScreensKt {
                                     : ExtrasButtonModes.ADD_SELECTION
                             : ExtrasButtonModes.SKIP,
                     state.submitState, (Boolean) state.submitting.getValue(), onContinue,
-                    PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl,
+                    PaddingModifiers.padding(baseModifier, 15.0F, 0.0F), composerImpl,
                     shifted & 0x1c00);
             // Closes the column, so the message below is not part of the scrolling content.
             composerImpl.endNode();
@@ -1767,16 +1764,16 @@ public abstract class CheckoutScreensKt {
      * slot unchanged.
      */
     public static final void CheckoutToggle(ProductItemModel option, boolean checked, Function1 onCheckedChange,
-            Modifier3 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1563938613);
         int dirty = (composerImpl.changedInstance(option) ? 4 : 2) | changed | (composerImpl.changed(checked) ? 32 : 16)
                 | (composerImpl.changedInstance(onCheckedChange) ? 256 : 128) | 0xc00;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda label = FunctionalKt.rememberLambda(64623620,
                     new ToggleLabelLambda(option, 0), composerImpl);
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             CheckoutWidgets.ToggleRow(option, checked, onCheckedChange, baseModifier, false, null, label, composerImpl,
                     dirty & 0x380 | (dirty & 0xe | 0x180000 | dirty & 0x70) | 0xc00, 48);
             resultModifier = baseModifier;
@@ -1794,7 +1791,7 @@ public abstract class CheckoutScreensKt {
      * Column taking weight 1 of the parent column, with children spaced 2 apart. The modifier
      * argument is not applied, and 0x30 marks its slot unchanged.
      */
-    public static final void DecoratedContainer(ColumnScope columnScope, Modifier3 modifier,
+    public static final void DecoratedContainer(ColumnScope columnScope, Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-147584355);
@@ -1802,30 +1799,30 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            resultModifier = ModifierCompanion.INSTANCE;
-            Modifier3 weighted = columnScope.weight(resultModifier, 1.0F, true);
-            ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+            resultModifier = Modifier.Companion;
+            Modifier weighted = columnScope.weight(resultModifier, 1.0F, true);
+            ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new ComposeLambdas(4));
             int contentFlags = dirty << 3 & 0x1c00;
-            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.START, composerImpl, 0);
+            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, weighted);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, weighted);
             UiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The content slot ends in slot 2 of the value passed to content, and 6 fills slot 1,
             // the column scope, with both bits. For unchanged content: 128 shifted left 3 gives
             // 1024, shifted right 6 gives 16, and with 6 that is 22.
@@ -1846,13 +1843,13 @@ public abstract class CheckoutScreensKt {
      * Divider that does not apply its modifier. Because 6 fills the only slot, the body is skipped
      * whenever bit 0 of changed is clear.
      */
-    public static final void CheckoutDivider(Modifier3 modifier, Composer composer, int changed) {
+    public static final void CheckoutDivider(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-391201919);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CheckoutWidgets.Divider(false, null, composerImpl, 3078);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1866,7 +1863,7 @@ public abstract class CheckoutScreensKt {
      * Placeholder drawn over an empty Text with the given modifier. The body runs unless the
      * modifier slot reads unchanged and bit 0 is clear.
      */
-    public static final void EmptyStateText(Modifier3 modifier, Composer composer, int changed) {
+    public static final void EmptyStateText(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(190317204);
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {

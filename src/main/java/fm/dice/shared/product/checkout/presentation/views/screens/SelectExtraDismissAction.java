@@ -1,6 +1,6 @@
 package fm.dice.shared.product.checkout.presentation.views.screens;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;

@@ -3,12 +3,12 @@ package fm.dice.shared.product.checkout.presentation.views.screens
 import fm.dice.shared.product.checkout.presentation.viewmodels.SelectExtraBottomSheetViewModel
 import unnamed.CheckoutTicketType
 import unnamed.DateItemModel
-import unnamed.EventIdProperty
+import fm.dice.analytics.spec.TrackingProperty
 import unnamed.IdleState
 import unnamed.ReservationEntity
 import unnamed.SelectExtraState
 import unnamed.TitleParam
-import unnamed.TrackedEvent
+import fm.dice.analytics.spec.TrackingAction
 
 /**
  * Replaces selectedExtras with a fresh state for this extra, then logs a details event.
@@ -37,9 +37,9 @@ fun SelectExtraBottomSheetViewModel.trackSelectExtraDetails(eventId: String, res
         )
         selectedExtras.value = initialState
         repository.tracker.trackEvent(
-            TrackedEvent(
+            TrackingAction.Action(
                 "payment_checkout_extra_details",
-                listOf(EventIdProperty(eventId), TitleParam(extra.title)),
+                listOf(TrackingProperty.EventId(eventId), TitleParam(extra.title)),
                 false
             )
         )

@@ -5,25 +5,25 @@ import androidx.compose.animation.m;
 import androidx.compose.animation.v;
 import androidx.compose.material3.e0;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function1;
 
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel;
 import fm.dice.ticket.extras.presentation.views.extensions.ProgressStateExtensions;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedContentLambda;
 import unnamed.AnimationSpecs;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BottomSheetPopUp;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
 import unnamed.CallbackHolder;
 import unnamed.ColorUtils;
-import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeInstance;
 import unnamed.ComposeErrors;
 import androidx.compose.runtime.Composer;
@@ -42,7 +42,6 @@ import unnamed.ExtrasDetailsComponents;
 import unnamed.ExtrasDetailsUiState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.HorizontalAlignment;
 import unnamed.ImmutableList;
 import unnamed.ImmutableLists;
 import unnamed.InfoCardContentLambda;
@@ -54,8 +53,7 @@ import unnamed.LazyListState;
 import unnamed.LazyListStates;
 import unnamed.ListPopUp;
 import unnamed.ListPopUps;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.Pagers;
 import unnamed.PopUpLambda;
 import unnamed.PopUpState;
@@ -66,7 +64,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRestartLambda;
 import unnamed.ScrollContainers;
 import unnamed.Shape;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.SheetState;
 import unnamed.SheetStates;
 import unnamed.SizeModifiers;
@@ -79,6 +78,9 @@ import unnamed.TextPopUps;
 import unnamed.TopBarContentLambda;
 import unnamed.TopBarRestartLambda;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 /**
  * Composables for the extras details screen. Each one computes change flags, skips its body when
@@ -119,12 +121,12 @@ public abstract class ExtrasDetailsScreenKt {
               // The body is skipped only when every slot reads unchanged and bit 0 of changed does
               // not force it. The mask keeps bit 0 and the "unchanged" bit of each slot.
               if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
-                     HorizontalAlignment horizontalAlignment = Alignment.Start;
-                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer2, 48);
+                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
                      int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                      CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                     Modifier materializedModifier = androidx.compose.ui.b.c(composer2, modifier);
-                     VoidAction nodeFactory = d.b;
+                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+                     VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                      // Emits the column node and applies its measure policy, locals and modifier.
                      composer2.startReusableNode();
                      if (composer2.getInserting()) {
@@ -132,11 +134,11 @@ public abstract class ExtrasDetailsScreenKt {
                      } else {
                             composer2.useNode();
                      }
-                     ComposerUpdater.set(composer2, d.f, measurePolicy);
-                     ComposerUpdater.set(composer2, d.e, localMap);
-                     ComposerUpdater.setCompositeKeyHash(composer2, compositeKeyHash, d.g_2);
+                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                     ComposerUpdater.setCompositeKeyHash(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                      ComposerUpdater.init(composer2, d.h);
-                     ComposerUpdater.set(composer2, d.d, materializedModifier);
+                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                      LazyListState lazyListState = LazyListStates.rememberLazyListState(composer2);
                      ImmutableList extrasList = ImmutableLists.toImmutableList(extras.getExtras());
                      int selectedIndex = extras.getSelectedIndex();
@@ -169,13 +171,13 @@ public abstract class ExtrasDetailsScreenKt {
                      ScrollContainers.GradientScrollColumn(lazyListState, gradientState, weightModifier, scaffoldContent, composer2,
                             shiftedDirty & 0x380 | 0x6000);
                      long backgroundColor = DiceTheme.colors(composer2).background.primary;
-                     Shape rectangleShape = Shapes.Rectangle;
-                     Modifier backgroundModifier = Builders.background(ModifierCompanion.INSTANCE, backgroundColor, rectangleShape);
+                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+                     Modifier backgroundModifier = Builders.background(Modifier.Companion, backgroundColor, rectangleShape);
                      ExtrasDetailsComponents.ExtrasDetailsBody(extras, colorScheme, selectedItem, onBackClick, onShareClick, onGalleryClick,
                             onItemClick, onRetryClick,
                             g.b(visibilityScope, backgroundModifier,
-                                   m.f(AnimationSpecs.defaultSpec(), 2).a(m.o(AnimationSpecs.defaultSpec(), new SlideInOffsetLambda(12))),
-                                   m.g(AnimationSpecs.defaultSpec(), 2).a(m.r(AnimationSpecs.defaultSpec(), new SlideOutOffsetLambda(23))), 4),
+                                   EnterExitTransitionKt.fadeIn(AnimationSpecs.defaultSpec(), 0.0f).a(m.o(AnimationSpecs.defaultSpec(), new SlideInOffsetLambda(12))),
+                                   EnterExitTransitionKt.fadeOut(AnimationSpecs.defaultSpec(), 0.0f).a(m.r(AnimationSpecs.defaultSpec(), new SlideOutOffsetLambda(23))), 4),
                             composer2,
                             shiftedDirty & 0x1c7e | dirty >> 9 & 0xe000 | 0x70000 & shiftedDirty | 0x380000 & dirty << 3
                                    | dirty1 << 21 & 0x1c00000);
@@ -209,7 +211,7 @@ public abstract class ExtrasDetailsScreenKt {
               // recomposition.
               if (composer2.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
                      // Converts 110 through the current Density. At density 2.0 this gives 220.
-                     float cardHeight = ((Density) composer2.consume(q.h)).toPx(110.0F);
+                     float cardHeight = ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).toPx(110.0F);
                      // dirty >> 15 & 0xe moves pagerState's slot, bits 16 to 18, into the first
                      // slot of rememberPagerState. A changed flag of 131072 becomes 4.
                      Pagers.HorizontalPager(ProgressStateExtensions.rememberPagerState(pagerState, composer2, dirty >> 15 & 0xe),
@@ -301,7 +303,7 @@ public abstract class ExtrasDetailsScreenKt {
                             // A null state renders an empty group so the slot layout stays the
                             // same. Any other unmatched subtype throws.
                             if (popUpState != null) {
-                                   throw ComposeErrors.noWhenBranchMatched(-999838534, composer2, false);
+                                   throw ComposeErrors.noWhenBranch(-999838534, composer2, false);
                             }
                             // Keeps an empty group so the slot structure matches when there is no
                             // pop-up.
@@ -383,7 +385,7 @@ public abstract class ExtrasDetailsScreenKt {
               int modifierFlags = changed1 & 0x6000;
               // The modifier is always the empty companion, so its slot compares against that
               // single instance.
-              ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+              Modifier.Companion modifier = Modifier.Companion;
               int dirty2 = modifierFlags == 0 ? dirty1 | (!composer2.changed(modifier) ? 8192 : changedFlag) : dirty1;
               // The second flag word covers onRetryClick, onRefresh, animatedContentLambda,
               // onCloseSection and the modifier. 9362 is their all-unchanged pattern.
@@ -534,7 +536,7 @@ public abstract class ExtrasDetailsScreenKt {
                      }
                      // When the body ran, restarts replay the default modifier. When it was
                      // skipped, they replay the received one.
-                     restartModifier = ModifierCompanion.INSTANCE;
+                     restartModifier = Modifier.Companion;
               } else {
                      composer2.skipToGroupEnd();
                      restartModifier = modifier;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedContentLambda;
 import unnamed.AppUtils;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -20,7 +20,7 @@ import unnamed.BrushStyle;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.EasingKt;
-import unnamed.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import unnamed.ColorRef;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -28,12 +28,12 @@ import unnamed.ComposableSwitchLambda;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeHelpersKt;
 import unnamed.ComposeLambdaDispatcher;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentUpdater;
 import unnamed.Cover;
 import unnamed.DateItemModel;
@@ -46,14 +46,14 @@ import unnamed.EmptyStateUpdater;
 import unnamed.ExtrasImageGalleryContentLambda;
 import unnamed.FloatStateHolder;
 import unnamed.ImageIcons;
-import unnamed.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.JsonTypes;
 import unnamed.LambdaAdapter;
 import unnamed.LayoutHelpers;
 import unnamed.LazyListDefaults;
 import unnamed.ListItemUpdater;
 import unnamed.ListState;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MutableFloatState;
 import unnamed.ObjectsUtil;
@@ -70,13 +70,14 @@ import unnamed.ScrollingHostState;
 import unnamed.SizeModifiers;
 import unnamed.StateBoundLambda;
 import unnamed.StateHolders;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposables;
 import unnamed.TextFieldScope;
 import unnamed.ThemeProvider;
 import unnamed.TicketUiComponents;
 import unnamed.UrlHolder;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose functions for the extras image gallery: an empty-state button under a horizontal row of
@@ -113,7 +114,7 @@ public abstract class ExtrasImageGalleryScreenKt {
                     ImageIcons.ICON,
                     ThemeProvider.resolve(ObjectsUtil.currentTheme(composer2), composer2).tint,
                     2131231206,
-                    StringResourcesKt.stringResource(composer2, 2132017166),
+                    StringResources_androidKt.stringResource(2132017166, composer2, 0),
                     onClick,
                     modifier,
                     false, 0L, 0L, composer2, (marked << 12) & 516096, 448);
@@ -169,11 +170,11 @@ public abstract class ExtrasImageGalleryScreenKt {
             if (rememberedValue == emptyMarker) {
                 ColorRef[] colorRefArr = new ColorRef[2];
 
-                long colorOf = ColorKt.colorOf(443971190);
+                long colorOf = ColorKt.Color(443971190);
                 int i2 = 0;
                 ColorRef colorRef = new ColorRef(colorOf);
                 colorRefArr[i2] = colorRef;
-                colorRefArr[1] = new ColorRef(ColorKt.colorOf(1081505398));
+                colorRefArr[1] = new ColorRef(ColorKt.Color(1081505398));
                 rememberedValue = StateHolders.create(
                         AppUtils.varargsToList(colorRefArr), 0.0f, 0.0f, 14);
                 composer2.updateRememberedValue(rememberedValue);
@@ -184,11 +185,11 @@ public abstract class ExtrasImageGalleryScreenKt {
             List filteredItems = dateItemModel.filter(EmptySet.INSTANCE);
 
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, composer2, 0, 3);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 modifierElement2fillBoth = SizeModifiers.fillBoth(modifierCompanion, 1.0f);
-            ((ContentColorHolder) composer2.consume(ContentColorKey.LocalContentColor)).getClass();
+            ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
             RowSpacing rowSpacing = new RowSpacing(5.0f, true, new unnamed.SpacingSpec(4));
-            ((ContentColorHolder) composer2.consume(ContentColorKey.LocalContentColor)).getClass();
+            ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
             ListState listStatecontentPadding = PaddingModifiers.contentPadding(10.0f, 0.0f, 2);
             modifier = modifierCompanion;
             // 7168 isolates the lambda slot and 896 the index slot; a value of 2048 or 256 means
@@ -288,7 +289,7 @@ public abstract class ExtrasImageGalleryScreenKt {
                 composer2.updateRememberedValue(animationLambda);
                 rememberedValue9 = animationLambda;
             }
-            ModifierElement2 modifierElement2 = d.a(modifier, (Function1) rememberedValue9);
+            ModifierElement2 modifierElement2 = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) rememberedValue9);
             boolean changed2 = composer2.changed(scaleAnimation);
             Object rememberedValue11 = composer2.rememberedValue();
             if (changed2 || rememberedValue11 == emptyMarker) {
@@ -339,12 +340,12 @@ public abstract class ExtrasImageGalleryScreenKt {
         // parameter is unchanged.
         if (composer2.shouldExecute((markedChanged & 599187) != 599186, markedChanged & 1)) {
             ModifierElement2 modifierElement2FillBoth = SizeModifiers.fillBoth(modifierElement2, 1.0f);
-            IntrinsicMeasurable style = LayoutHelpers.getOrCreateStyle(Alignment.CENTER, false);
+            MeasurePolicy style = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer2, modifierElement2FillBoth);
-            ComposeUi.INSTANCE.getClass();
-            VoidAction voidActionB = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifierElement2FillBoth);
+            ComposeUiNode.Companion.getClass();
+            VoidAction voidActionB = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are updated.
@@ -353,20 +354,20 @@ public abstract class ExtrasImageGalleryScreenKt {
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, style);
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), style);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
-            ModifierElement2 modifierAligned = BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, Alignment.CENTER_START);
-            ((ContentColorHolder) composer2.consume(ContentColorKey.LocalContentColor)).getClass();
-            ((ContentColorHolder) composer2.consume(ContentColorKey.LocalContentColor)).getClass();
+            ModifierElement2 modifierAligned = BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterStart());
+            ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
             // The voidAction2 callback must return a modifier. Its result is cast, and it is
             // appended after the padding: 10 top and 20 end.
-            ModifierElement2 modifierElement2WithCornerRadius = ComposeHelpersKt.withCornerRadius(PaddingModifiers.padded(modifierAligned, 0.0f, 10.0f, 20.0f, 0.0f, 9).then((ModifierElement2) voidAction2.invoke()), 1.0f);
+            ModifierElement2 modifierElement2WithCornerRadius = ComposeHelpersKt.withCornerRadius(PaddingModifiers.padding(modifierAligned, 0.0F, 10.0f, 20.0f, 0.0F).then((ModifierElement2) voidAction2.invoke()), 1.0f);
             // The button fades in and out with gVar's visibility using the default spec.
-            ModifierElement2 animatedModifier = g.b(gVar, modifierElement2WithCornerRadius, m.f(DiceUiHelpers.createDefaultSpec(), 2), m.g(DiceUiHelpers.createDefaultSpec(), 2), 4);
+            ModifierElement2 animatedModifier = g.b(gVar, modifierElement2WithCornerRadius, EnterExitTransitionKt.fadeIn(DiceUiHelpers.createDefaultSpec(), 0.0f), EnterExitTransitionKt.fadeOut(DiceUiHelpers.createDefaultSpec(), 0.0f), 4);
 
             // Shifting right by 9 moves voidAction's bits 10-12 to bits 1-3, onClick's slot. The
             // modifier slot is left 0, so it is compared again.
@@ -427,12 +428,12 @@ public abstract class ExtrasImageGalleryScreenKt {
         // companion.
         int markedChanged2 = marked | 1572864;
         if (composer2.shouldExecute(((markedChanged2 & 599187) != 599186), markedChanged2 & 1)) {
-            State state = ColorKt.collectState(extrasDetailsViewModel.viewModelAlias.state, composer2);
+            State state = SnapshotStateKt.collectAsState(extrasDetailsViewModel.viewModelAlias.state, null, composer2, 0, 3);
 
             long background = ObjectsUtil.currentTheme(composer2).colors.background;
 
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1257758419, true, new ExtrasImageGalleryContentLambda(state, i, gVar, voidAction, animatedContentLambda, voidAction2), composer2, 54);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The modifier's static bits move to the surface's first slot. 805306368 = 3 << 28
             // marks the content lambda, the 10th argument, as static.
             JsonTypes.surface(modifierCompanion, null, null, null, null, 0, background, 0L, null, content, composer2, (markedChanged2 >> 18) & 14 | 805306368, 446);

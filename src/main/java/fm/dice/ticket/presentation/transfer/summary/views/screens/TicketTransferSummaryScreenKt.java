@@ -2,18 +2,18 @@ package fm.dice.ticket.presentation.transfer.summary.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.ticket.presentation.transfer.summary.viewmodels.TicketTransferSummaryViewModel;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionLambda;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
 import unnamed.ArrangementAlignment;
@@ -22,23 +22,22 @@ import unnamed.BackDispatcherOwner;
 import unnamed.BackPressLambda;
 import unnamed.BannerTextLambda;
 import unnamed.Banners;
-import unnamed.BiasAlignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxScope;
 import unnamed.ButtonColorSchemes;
 import unnamed.ButtonStyles;
 import unnamed.CheckboxRows;
-import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeHolder;
 import unnamed.ComposeLambdaWrapper3;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.Dialogs;
 import unnamed.DispatchingComposable;
 import unnamed.ErrorMessage;
@@ -46,7 +45,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import unnamed.IconKt;
 import unnamed.IntStringRestartLambda;
-import unnamed.IntrinsicMeasurable;
 import unnamed.LabelContent;
 import unnamed.LayoutDefaults;
 import unnamed.LayoutHelpers;
@@ -55,17 +53,17 @@ import unnamed.LocalBackDispatcherOwner;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.reflect.KFunction;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MtTypography;
 import androidx.compose.runtime.MutableState;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResourcesKt;
-import unnamed.RowLayouts;
-import unnamed.RowPolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ShapeSpec;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarEvent;
 import unnamed.SnackbarMessage;
@@ -74,13 +72,13 @@ import unnamed.SpacedArrangement;
 import unnamed.StateToggleLambda;
 import unnamed.StringBuilderUtils;
 import unnamed.StringIntRestartLambda;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SummaryBoxRestartLambda;
 import unnamed.SummaryContentRestartLambda;
 import kotlin.jvm.functions.Function2;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeKey;
 import unnamed.TicketTransferSummary;
 import unnamed.ToggleRestartLambda;
@@ -113,24 +111,24 @@ public abstract class TicketTransferSummaryScreenKt {
         // function skips.
         if (composerImpl.shouldExecute((allFlags & 0x2493) != 9362, allFlags & 1)) {
             AppTheme.dimensions(composerImpl).getClass();
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierElement2 composed = b.c(composerImpl, modifierCompanion);
-            ComposeUi.Companion.getClass();
-            VoidAction setContent = d.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(setContent);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, composed);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             // The onSelectSummary bits keep their position (7-9). The enabled bits move from 4-6
             // to 16-18, so unchanged 16 becomes 0x10000.
@@ -161,8 +159,8 @@ public abstract class TicketTransferSummaryScreenKt {
         int flags = (composerImpl.changed(checked) ? 4 : 2) | changed | 0x180;
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            String label = StringResourcesKt.stringResource(composerImpl, 2132019297);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            String label = StringResources_androidKt.stringResource(2132019297, composerImpl, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shifting by three moves checked from bits 1-3 to 4-6 and onCheckedChange from 4-6 to
             // 7-9. This matches the parameter order of labeledCheckbox.
             CheckboxRows.labeledCheckbox(label, checked, onCheckedChange, modifierCompanion, null, false, null, null, composerImpl, flags << 3 & 0x1ff0, 240);
@@ -195,16 +193,16 @@ public abstract class TicketTransferSummaryScreenKt {
             // separate groups.
             if (count == 1) {
                 composerImpl.startReplaceGroup(-356324728);
-                text = StringResourcesKt.formattedStringResource(2132019302, new Object[]{title}, composerImpl);
+                text = StringResources_androidKt.stringResource(2132019302, new Object[]{title}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-356321481);
-                text = StringResourcesKt.formattedStringResource(2132019301, new Object[]{count, title}, composerImpl);
+                text = StringResources_androidKt.stringResource(2132019301, new Object[]{count, title}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            TextStyleData textStyleData = AppTheme.typography(composerImpl).title.regular;
+            TextStyle textStyleData = AppTheme.typography(composerImpl).title.regular;
             long color = AppTheme.colors(composerImpl).base.content;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             TextComposable.text(text, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyleData, composerImpl, 0, 0,
                     130040);
             usedModifier = modifierCompanion;
@@ -218,7 +216,7 @@ public abstract class TicketTransferSummaryScreenKt {
         }
     }
 
-    public static final void ResultMessage(SnackbarEvent event, VoidAction onBack, z snackbarHostState, Composer composer, int changed) {
+    public static final void ResultMessage(SnackbarEvent event, VoidAction onBack, SnackbarHostState snackbarHostState, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1326642202);
         int flags;
@@ -246,7 +244,7 @@ public abstract class TicketTransferSummaryScreenKt {
                 composerImpl.endReplaceGroup();
             } else if (event instanceof ErrorMessage) {
                 composerImpl.startReplaceGroup(-702119178);
-                Context context = (Context) composerImpl.consume(h.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 String message = ((ErrorMessage) event).message;
                 String string = context.getString(2132017600);
                 // An empty error message is replaced by a fixed fallback string, so the dialog
@@ -283,28 +281,28 @@ public abstract class TicketTransferSummaryScreenKt {
         int flags = changed | (composerImpl.changed(iconRes) ? 4 : 2) | (composerImpl.changed(message) ? 32 : 16) | 0x180;
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            ((ContentColorHolder) composerImpl.consume(ContentColorKey.local)).getClass();
-            RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.centerVertically, composerImpl, 48);
+            ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 composed = b.c(composerImpl, fillWidth);
-            ComposeUi.Companion.getClass();
-            VoidAction setContent = d.b;
+            ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(setContent);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, composed);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
             // flags & 0xe passes the iconRes change bits in the painter's first slot.
-            IconKt.icon(PainterResourcesKt.painterResource(iconRes, flags & 0xe, composerImpl), null, null, 0L, composerImpl, 56, 12);
+            IconKt.icon(PainterResources_androidKt.painterResource(iconRes, composerImpl, flags & 0xe), null, null, 0L, composerImpl, 56, 12);
             // The message bits move from bits 4-6 to 1-3, the text's first slot.
             TextComposable.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.local)).body.regular, composerImpl,
                     flags >> 3 & 0xe, 0, 131070);
@@ -334,27 +332,27 @@ public abstract class TicketTransferSummaryScreenKt {
         int allFlags = ((changed & 0x30) == 0 ? flags | (composerImpl.changed(count) ? 32 : 16) : flags) | 0x180;
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((allFlags & 0x93) != 146, allFlags & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             AppTheme.dimensions(composerImpl).getClass();
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 composed = b.c(composerImpl, fillWidth);
-            ComposeUi.Companion.getClass();
-            VoidAction setContent = d.b;
+            ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(setContent);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, composed);
-            ShapeSpec shape = Shapes.rectangle;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Banners.banner(MiscUtils.colored(AppTheme.colors(composerImpl).base.container, shape), ComposableLambdaKt.rememberComposableLambda(766223850, true, new BannerTextLambda(count, 11, text, false), composerImpl, 54), composerImpl, 56);
             composerImpl.endNode();
             usedModifier = modifierCompanion;
@@ -368,7 +366,7 @@ public abstract class TicketTransferSummaryScreenKt {
         }
     }
 
-    public static final void SnackbarLauncher(String message, z snackbarHostState, VoidAction onBack, Composer composer, int changed) {
+    public static final void SnackbarLauncher(String message, SnackbarHostState snackbarHostState, VoidAction onBack, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(542623737);
         int flags;
@@ -444,7 +442,7 @@ public abstract class TicketTransferSummaryScreenKt {
         // value 0x12492 means all of them are unchanged and the force bit is clear.
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             if (modifierDefault != 0) {
-                usedModifier = ModifierCompanion.INSTANCE;
+                usedModifier = Modifier.Companion;
             }
             Object remembered = composerImpl.rememberedValue();
             Object composerSlotMarker = Composer.Companion.getEmpty();
@@ -455,29 +453,29 @@ public abstract class TicketTransferSummaryScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
-            ProvidableCompositionLocal dimensionsLocal = ContentColorKey.local;
-            ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
+            ProvidableCompositionLocal dimensionsLocal = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(dimensionsLocal)).getClass();
             SpacedArrangement shape = new SpacedArrangement(20.0f, true, new ArrangementAlignment(4));
-            ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
-            ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
+            ((Color) composerImpl.consume(dimensionsLocal)).getClass();
+            ((Color) composerImpl.consume(dimensionsLocal)).getClass();
             ModifierElement2 scrollable = ButtonStyles.verticalScroll(PaddingModifiers.padding(usedModifier, 15.0f, 10.0f), ButtonStyles.rememberScrollState(composerImpl), true);
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(shape, Alignment.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 composed = b.c(composerImpl, scrollable);
-            ComposeUi.Companion.getClass();
-            VoidAction setContent = d.b;
+            ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, scrollable);
+            ComposeUiNode.Companion.getClass();
+            VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(setContent);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, composed);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
             int shifted = flags >> 3;
             // TicketCountTitle takes title in slot 0 and count in slot 1. The title bits stay at
             // 1-3, and the count bits move from 7-9 to 4-6.
@@ -522,34 +520,34 @@ public abstract class TicketTransferSummaryScreenKt {
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : remembered);
-            ProvidableCompositionLocal dimensionsLocal = ContentColorKey.local;
-            ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
-            ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierElement2 padded = PaddingModifiers.paddingDefault(modifierCompanion, 0.0f, 10.0f, 0.0f, 30.0f, 5);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.topStart, false);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : remembered);
+            ProvidableCompositionLocal dimensionsLocal = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(dimensionsLocal)).getClass();
+            ((Color) composerImpl.consume(dimensionsLocal)).getClass();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierElement2 padded = PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0f, 0.0F, 30.0f);
+            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 composed = b.c(composerImpl, padded);
-            ComposeUi.Companion.getClass();
-            VoidAction setContent = d.b;
+            ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(setContent);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, composed);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
             // Title, subtitle and count are derived from the summary, so their slots are left at
             // zero and compared by SummaryContent. The two callback slots move up one slot each
             // (bits 7-12 to 10-15). A defaults value of 32 tells it to use its default modifier.
             SummaryContent(ticketTransferSummary.title, ticketTransferSummary.subtitle, ticketTransferSummary.tickets.size(), onSelectSummary, onSelectCancelled, null, composerImpl, flags << 3 & 0xfc00, 32);
-            BiasAlignment alignment = Alignment.bottomCenter;
+            Alignment alignment = Alignment.Companion.getBottomCenter();
             ListUtils.snackbarHost(snackbarHostState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
             composerImpl.endNode();
             // Change bits are remapped for ResultMessage. onBack moves from bits 13-15 to 4-6, and

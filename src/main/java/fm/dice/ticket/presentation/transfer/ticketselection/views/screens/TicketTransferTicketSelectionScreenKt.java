@@ -1,7 +1,7 @@
 package fm.dice.ticket.presentation.transfer.ticketselection.views.screens;
 
-import androidx.compose.material3.z;
-import androidx.compose.ui.b;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import java.util.List;
@@ -10,53 +10,51 @@ import fm.dice.ticket.presentation.transfer.ticketselection.viewmodels.TicketSel
 import fm.dice.ticket.presentation.transfer.ticketselection.views.components.TicketSelectionComponents;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import unnamed.BackDispatcher;
 import unnamed.BackOwner;
 import unnamed.BackOwners;
 import unnamed.BackPressedCallback;
-import unnamed.BoxAlignment;
-import unnamed.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BoxMeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonColorsHolder;
 import unnamed.ButtonContentPadding;
-import unnamed.ColorKt;
-import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposeLambda;
 import unnamed.ComposeLambdaImpl;
 import unnamed.ComposeLambdaWrapper6;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
+import androidx.compose.ui.graphics.Color;
 import unnamed.CornerSpec;
 import unnamed.DispatchingComposable;
 import androidx.compose.runtime.State;
-import unnamed.HorizontalAlignment;
 import unnamed.LambdaWrapper2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.ProvidedLocal;
 import unnamed.ReturnTypeItemModel;
 import unnamed.RoundedSpec;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarHosts;
 import unnamed.SnackbarLauncherLambda;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SummaryLambdas;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyleInfoEntity;
 import unnamed.ThemeKt;
 import unnamed.TicketSelectionLambda;
@@ -100,24 +98,24 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         // them read unchanged (1170).
         if (startRestartGroup.shouldExecute((i & 1171) != 1170, i & 1)) {
             ThemeKt.dimensions(startRestartGroup).getClass();
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), Alignment.start, startRestartGroup, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 materializeModifier = b.c(startRestartGroup, modifierCompanion);
-            ComposeUi.INSTANCE.getClass();
-            VoidAction constructor = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             ButtonContentPadding buttonContentPadding = ButtonContentPadding.defaults;
             // (i << 3) & 896 moves onPrimaryClick's change state from slot 1 to the third-argument
             // slot. (i << 15) & 458752 moves isAnyTicketSelected from slot 0 to the sixth-argument
@@ -157,34 +155,34 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         // 19 covers bit 0 and the two slots. The body is skipped only when both read unchanged (2
         // + 16 = 18).
         if (startRestartGroup.shouldExecute((i & 19) != 18, i & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillMaxWidth = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
-            HorizontalAlignment horizontalCenter = Alignment.centerHorizontally;
+            Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             ThemeKt.dimensions(startRestartGroup).getClass();
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), horizontalCenter, startRestartGroup, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), horizontalCenter, startRestartGroup, 48);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, fillMaxWidth);
-            ComposeUi.INSTANCE.getClass();
-            VoidAction constructor = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
-            String stringResource = StringResourcesKt.stringResource(startRestartGroup, 2132019339);
-            TextStyleData headerStyle = ThemeKt.typography(startRestartGroup).headline.medium;
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            String stringResource = StringResources_androidKt.stringResource(2132019339, startRestartGroup, 0);
+            TextStyle headerStyle = ThemeKt.typography(startRestartGroup).headline.medium;
             TextComposable.showText(stringResource, null, ThemeKt.colors(startRestartGroup).text.primary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headerStyle, startRestartGroup, 0, 0, 130042);
             // friendName is formatted into the subheader string, so a change of name recomposes
             // this text.
-            String subheader = StringResourcesKt.stringResourceWithArgs(2132019338, new Object[]{friendName}, startRestartGroup);
-            TextStyleData subheaderStyle = ThemeKt.typography(startRestartGroup).body.regular;
+            String subheader = StringResources_androidKt.stringResource(2132019338, new Object[]{friendName}, startRestartGroup, 0);
+            TextStyle subheaderStyle = ThemeKt.typography(startRestartGroup).body.regular;
             TextComposable.showText(subheader, null, ThemeKt.colors(startRestartGroup).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, subheaderStyle, startRestartGroup, 0, 0, 130042);
             startRestartGroup.endNode();
             modifierElement2 = modifierCompanion;
@@ -201,7 +199,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
     /**
      * Shows a snackbar for a transfer status message; nothing is shown when there is no status.
      */
-    public static final void StatusContent(TransferStatus transferStatus, VoidAction onDismiss, z snackbarState, Composer composer, int changed) {
+    public static final void StatusContent(TransferStatus transferStatus, VoidAction onDismiss, SnackbarHostState snackbarState, Composer composer, int changed) {
         int i;
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1996507392);
@@ -231,7 +229,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
                 startRestartGroup.endReplaceGroup();
             } else if (transferStatus instanceof TransferStatusResource) {
                 startRestartGroup.startReplaceableGroup(1206790260);
-                SnackbarLauncher(StringResourcesKt.stringResource(startRestartGroup, 2132017605), snackbarState, onDismiss, startRestartGroup, (i << 3) & 896 | (i >> 3) & 112);
+                SnackbarLauncher(StringResources_androidKt.stringResource(2132017605, startRestartGroup, 0), snackbarState, onDismiss, startRestartGroup, (i << 3) & 896 | (i >> 3) & 112);
                 startRestartGroup.endReplaceGroup();
             } else {
                 // A null status shows nothing. Any other status type throws here, so new
@@ -256,7 +254,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
      * onDismiss is read through a held value, so a new callback reaches the effect without
      * rebuilding the host state.
      */
-    public static final void SnackbarLauncher(String message, z snackbarState, VoidAction onDismiss, Composer composer, int changed) {
+    public static final void SnackbarLauncher(String message, SnackbarHostState snackbarState, VoidAction onDismiss, Composer composer, int changed) {
         int i;
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(223122649);
@@ -329,32 +327,32 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         // The body is skipped only when all of them read unchanged (599186).
         if (startRestartGroup.shouldExecute((i & 599187) != 599186, i & 1)) {
             ProvidedLocal contentColor = CompositionLocalDefaults.contentColor;
-            ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
+            ((Color) startRestartGroup.consume(contentColor)).getClass();
             RoundedSpec roundedSpec = new RoundedSpec(30.0f, true, new CornerSpec(4));
-            ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            ModifierElement2 verticalPadding = PaddingModifiers.paddingVerticalHorizontal(modifierCompanion, 0.0f, 10.0f, 1);
-            ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
+            ((Color) startRestartGroup.consume(contentColor)).getClass();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierElement2 verticalPadding = PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0f);
+            ((Color) startRestartGroup.consume(contentColor)).getClass();
             // The scroll state is remembered here, so the scroll position survives recompositions
             // of this function. The padding comes before the scroll in the chain.
-            ModifierElement2 scrollable = ScrollModifiers.verticalScroll(PaddingModifiers.paddingVerticalHorizontal(verticalPadding, 15.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(startRestartGroup), true);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(roundedSpec, Alignment.start, startRestartGroup, 0);
+            ModifierElement2 scrollable = ScrollKt.verticalScroll(PaddingModifiers.padding(verticalPadding, 15.0f, 0.0F), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(roundedSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, scrollable);
-            ComposeUi.INSTANCE.getClass();
-            VoidAction constructor = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             TransferInfo(friendName, null, startRestartGroup, i & 14);
             // (i >> 3) & 1022 shifts the slots of list, hasRefundProtectedTicketsHidden and
             // onSelect (bits 4-12) down to bits 1-9. These are slots 0-2 of TicketSelectionList.
@@ -405,34 +403,34 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = StringBuilderUtils.rememberSnackbarHostState(startRestartGroup);
             }
-            z snackbarState = (z) rememberedValue;
+            SnackbarHostState snackbarState = (SnackbarHostState) rememberedValue;
             ProvidedLocal contentColor = CompositionLocalDefaults.contentColor;
-            ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
-            ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            ModifierElement2 paddingEdges = PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, 10.0f, 0.0f, 30.0f, 5);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+            ((Color) startRestartGroup.consume(contentColor)).getClass();
+            ((Color) startRestartGroup.consume(contentColor)).getClass();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierElement2 paddingEdges = PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0f, 0.0F, 30.0f);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, paddingEdges);
-            ComposeUi.INSTANCE.getClass();
-            VoidAction constructor = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, boxMeasurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // (i << 3) & 523264 moves the slots of onSelect, onPrimaryClick and onSecondaryClick
             // up by one position to bits 10-18. The three view-state fields get slot state 0, so
             // the callee compares them itself.
             TicketSelectionContent(viewState.friendName, viewState.ticketSelections, viewState.hasRefundProtectedTicketsHidden, onSelect, onPrimaryClick, onSecondaryClick, null, startRestartGroup, (i << 3) & 523264);
-            BoxAlignment bottomCenter = Alignment.bottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The host is emitted after the content, so it is drawn above the list at the bottom
             // centre of the box.
             SnackbarHosts.SnackbarHost(snackbarState, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null, startRestartGroup, 6, 4);
@@ -464,8 +462,8 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         startRestartGroup.startRestartGroup(484260171);
         int i = (startRestartGroup.changedInstance(viewModel) ? 4 : 2) | changed;
         if (startRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
-            State collectAsState = ColorKt.collectAsState(state.viewState, startRestartGroup);
-            State collectAsState2 = ColorKt.collectAsState(state.transferStatus, startRestartGroup);
+            State collectAsState = SnapshotStateKt.collectAsState(state.viewState, null, startRestartGroup, 0, 3);
+            State collectAsState2 = SnapshotStateKt.collectAsState(state.transferStatus, null, startRestartGroup, 0, 3);
             BackOwner findOwner = BackOwners.findOwner(startRestartGroup);
             // There may be no back owner in the composition, so the dispatcher can be null. The
             // back callback receives it as is.

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentAdapter;
 import unnamed.AppUtils;
 import unnamed.Artist;
@@ -26,32 +26,35 @@ import unnamed.ComposerOwnerNode;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmationParams;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.State;
 import unnamed.DteWrapper;
 import unnamed.ExitTransitionSpec;
 import kotlin.jvm.functions.Function2;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.LibraryScanResultsState;
-import unnamed.MeasurePolicy;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.OnboardingUiUtils;
 import unnamed.PaddingModifiers;
 import unnamed.ResourceHelpers;
-import unnamed.RowAlignment;
 import unnamed.RowColumnArrangement;
 import unnamed.RowColumnMeasure;
 import unnamed.ScanResultsButtons;
 import unnamed.ScanResultsLoaded;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.UiHelpersKt;
 import kotlin.Unit;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class LibraryScanResultsScreenKt {
     /**
@@ -108,16 +111,16 @@ public abstract class LibraryScanResultsScreenKt {
             final ModifierElement2 m3 = BuilderFormatter.padding((Composer) presenter, Builders.background(fillMaxSize, ObjectsUtil.colors(presenter).backgrounds.primary, BundleFactory.defaultShape), 20.0f, 0.0f, 2);
             final int n4 = n2;
             ObjectsUtil.dimensions(presenter).getClass();
-            final ModifierElement2 padding = PaddingModifiers.paddingEach(m3, 0.0f, 0.0f, 0.0f, 20.0f, 7);
+            final ModifierElement2 padding = PaddingModifiers.padding(m3, 0.0F, 0.0F, 0.0F, 20.0f);
             final HorizontalBiasAlignment start = Alignment.columnAlignment;
             ObjectsUtil.dimensions(presenter).getClass();
-            final RowAlignment spacingAlignment = Alignment.spacingAlignment;
+            final Alignment.Vertical spacingAlignment = Alignment.spacingAlignment;
             // Children are stacked with a gap of 20 between them.
             final MeasurePolicy measurePolicy = RowColumnMeasure.columnMeasurePolicy(new RowColumnArrangement(20.0f, false, new AlignmentAdapter(spacingAlignment, 1)), start, (Composer) presenter, 48);
             final int hashCode = Long.hashCode(((Composer) presenter).compoundKeyHash);
             final CompositionLocalMap l = ((Composer) presenter).currentCompositionLocalMap();
-            final ModifierElement2 materializeModifier = androidx.compose.ui.b.c((Composer) presenter, padding);
-            final VoidAction b = androidx.compose.ui.node.d.b;
+            final ModifierElement2 materializeModifier = ComposedModifierKt.materializeModifier((Composer) presenter, padding);
+            final VoidAction b = ComposeUiNode.Companion.getConstructor();
             ((Composer) presenter).startReusableNode();
             if (((Composer) presenter).inserting) {
                 ((Composer) presenter).createNode(b);
@@ -125,11 +128,11 @@ public abstract class LibraryScanResultsScreenKt {
             else {
                 ((Composer) presenter).useNode();
             }
-            ComposerUpdater.set((Composer) presenter, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set((Composer) presenter, androidx.compose.ui.node.d.e, l);
-            ComposerUpdater.setCompositeKeyHash((Composer) presenter, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set((Composer) presenter, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set((Composer) presenter, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+            ComposerUpdater.setCompositeKeyHash((Composer) presenter, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init((Composer) presenter, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set((Composer) presenter, androidx.compose.ui.node.d.d, materializeModifier);
+            ComposerUpdater.set((Composer) presenter, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // The two branches use different group keys, so switching between them replaces the
             // header rather than reusing the other branch's slots. Each branch must close with
             // end(false).
@@ -149,26 +152,26 @@ public abstract class LibraryScanResultsScreenKt {
                     }
                 }
                 ComposeHelpers2.AddressBlock((Boolean) value.getValue(), (String) kotlin.collections.CollectionsKt.getOrNull(0, images), (String) kotlin.collections.CollectionsKt.getOrNull(1, images), (String) kotlin.collections.CollectionsKt.getOrNull(2, images), (String) kotlin.collections.CollectionsKt.getOrNull(3, images), null, (Composer) presenter, 0);
-                UiHelpersKt.verticalSpacer((ContentColorHolder) ((Composer) presenter).consume(ContentColorKey.local), ModifierCompanion.INSTANCE, 5.0f, (Composer) presenter);
-                final ModifierElement2 spacing = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 2);
+                UiHelpersKt.verticalSpacer((Color) ((Composer) presenter).consume(ContentColorKt.getLocalContentColor()), Modifier.Companion, 5.0f, (Composer) presenter);
+                final ModifierElement2 spacing = PaddingModifiers.padding(Modifier.Companion, 8.0f, 0.0F);
                 final boolean booleanValue = (Boolean) value.getValue();
                 final int n5 = 384;
-                final String string = StringResourcesKt.stringResource((Composer) presenter, 2132017479);
+                final String string = StringResources_androidKt.stringResource(2132017479, (Composer) presenter, 0);
                 ComposerOwnerNode.AnimatedTitle(n5, 0, (Composer) presenter, spacing, string, booleanValue);
                 ((Composer) presenter).end(false);
             }
             else {
                 ((Composer) presenter).startReplaceGroup(1370052078);
                 final boolean booleanValue2 = (Boolean) value.getValue();
-                final DteWrapper enter = androidx.compose.animation.m.f(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427336), 1500, null, 4), 2);
-                final ExitTransitionSpec exit = androidx.compose.animation.m.g(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427338), 0, null, 4), 2);
+                final DteWrapper enter = EnterExitTransitionKt.fadeIn(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427336), 1500, null, 4), 0.0f);
+                final ExitTransitionSpec exit = EnterExitTransitionKt.fadeOut(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427338), 0, null, 4), 0.0f);
                 final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(28978404, true, new ComposableContent(16), (Composer) presenter, 54);
                 final ColumnScopeSingleton a3 = ColumnScopeSingleton.INSTANCE;
                 final int n6 = 1572870;
-                androidx.compose.animation.a.e(a3, booleanValue2, null, enter, exit, null, content, (Composer) presenter, n6, 18);
+                AnimatedVisibilityKt.AnimatedVisibility(a3, booleanValue2, null, enter, exit, null, content, (Composer) presenter, n6, 18);
                 final boolean booleanValue3 = (Boolean) value.getValue();
                 final int n7 = 0;
-                final String string2 = StringResourcesKt.stringResource((Composer) presenter, 2132017481);
+                final String string2 = StringResources_androidKt.stringResource(2132017481, (Composer) presenter, 0);
                 final int n8 = 4;
                 ComposerOwnerNode.AnimatedTitle(n7, n8, (Composer) presenter, null, string2, booleanValue3);
                 ((Composer) presenter).end(false);

@@ -3,10 +3,9 @@ package fm.dice.event.details.presentation.views.components.compose.actions
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import unnamed.EventDetailsActions
-import unnamed.EventIdProperty
 import unnamed.NavigationEvent
 import unnamed.SaveToCalendarDestination
-import unnamed.TrackingEvent
+import fm.dice.analytics.spec.TrackingAction
 
 internal class SaveDateToCalendarClicked(
     private val receiver: EventDetailsActions
@@ -18,9 +17,9 @@ internal class SaveDateToCalendarClicked(
         val viewModel = receiver as EventDetailsViewModel
         val eventId = viewModel.trackingEventId()
         viewModel.tracker.analytics.track(
-            TrackingEvent(
+            TrackingAction.Action(
                 "added_to_calendar",
-                setOf(TrackingProperty.Flow.EventDetails, EventIdProperty(eventId)),
+                setOf(TrackingProperty.Flow.EventDetails, TrackingProperty.EventId(eventId)),
                 true
             )
         )

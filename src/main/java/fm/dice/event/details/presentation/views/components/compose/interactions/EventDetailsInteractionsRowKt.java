@@ -1,6 +1,6 @@
 package fm.dice.event.details.presentation.views.components.compose.interactions;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.metronome.utils.ThrottledClickKt;
@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionCallbackFunction;
 import unnamed.ActionRunner;
-import unnamed.Alignment;
-import unnamed.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ButtonDefaults;
 import unnamed.ClickCallback;
 import unnamed.ClickableModifiers;
 import unnamed.ComposeButtonDefaults;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentLambda;
 import unnamed.EventDetailsUiModel;
 import unnamed.FramedBoxes;
@@ -36,22 +36,20 @@ import unnamed.InteractionsRowFramedUpdate;
 import unnamed.InteractionsRowUpdate;
 import unnamed.LayoutWeightModifier;
 import unnamed.LoadingIndicators;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.MusicPreviewItemUpdate;
 import unnamed.MusicPreviewModel;
 import unnamed.MusicScanState;
 import unnamed.OnboardingUiUtils;
 import unnamed.PaddingModifiers;
 import unnamed.QueryUtils;
-import unnamed.RowMeasurePolicy;
-import unnamed.RowPolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SessionStateDelegate;
 import unnamed.SizeModifiers;
 import unnamed.TicketEntity;
 import unnamed.ToggleDialogContent;
-import unnamed.VerticalAlignment;
 import unnamed.VoidAction;
 
 public abstract class EventDetailsInteractionsRowKt {
@@ -200,7 +198,7 @@ public abstract class EventDetailsInteractionsRowKt {
                 impl.updateRememberedValue(nextSlot);
             }
 
-            Modifier cardModifier = OnboardingUiUtils.applyCardModifier(ClickableModifiers.clickable(modifier, false, null, null, (VoidAction) (ClickCallback) nextSlot, 15), isScanning, impl);
+            Modifier cardModifier = OnboardingUiUtils.applyCardModifier(ClickableModifiers.clickable(modifier, true, null, null, (VoidAction) (ClickCallback) nextSlot), isScanning, impl);
             LoadingIndicators.Layout(ComposableLambdaKt.rememberComposableLambda(302973680, true, new ContentLambda(isScanning, state, 2), impl, 54), 2132018271, isEnabled, cardModifier, impl, dirty << 3 & 0x380 | 6);
         } else {
             impl.skipToGroupEnd();
@@ -244,21 +242,21 @@ public abstract class EventDetailsInteractionsRowKt {
         Modifier usedModifier;
 
         if (impl.shouldExecute((defaulted & 0x493) != 1170, defaulted & 1)) {
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0f);
 
-            ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
+            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
 
-            Modifier paddingModifier = PaddingModifiers.paddingSymmetric(modifier, 15.0f, 0.0f, 2);
+            Modifier paddingModifier = PaddingModifiers.padding(modifier, 15.0f, 0.0F);
 
-            VerticalAlignment alignment = Alignment.centerVertically;
-            RowMeasurePolicy measure = RowPolicies.rowMeasurePolicy(Arrangement.rowSpacing, alignment, impl, 6);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.rowSpacing, alignment, impl, 6);
             int id = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap local = impl.getCurrentCompositionLocalMap();
             Modifier modifierWithPadding = b.c(impl, paddingModifier);
 
-            ComposeUi.companion.getClass();
-            VoidAction factory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
 
             if (impl.getInserting()) {
@@ -267,14 +265,14 @@ public abstract class EventDetailsInteractionsRowKt {
                 impl.useNode();
             }
 
-            ComposerUpdater.set(impl, d.f, measure);
-            ComposerUpdater.set(impl, d.e, local);
-            ComposerUpdater.setCompositeKeyHash(impl, id, d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measure);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
+            ComposerUpdater.setCompositeKeyHash(impl, id, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, d.h);
 
             // Every child shares this weight-1 modifier, so each one takes an equal share of the
             // width.
-            LayoutWeightModifier rowModifier1 = ComposeButtonDefaults.setModifierWithWeight(impl, modifierWithPadding, d.d, 1.0f, true);
+            LayoutWeightModifier rowModifier1 = ComposeButtonDefaults.setModifierWithWeight(impl, modifierWithPadding, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
 
             boolean isSaved = eventDetailsUiModel.isSaved;
             VoidAction onSaveClick = actions.onSaveClick;
@@ -332,7 +330,7 @@ public abstract class EventDetailsInteractionsRowKt {
         } else {
             impl.skipToGroupEnd();
             // After a skip, restart reuses the caller's modifier; after a full run it uses
-            // ModifierCompanion.
+            // Modifier.Companion.
             usedModifier = rowModifier;
         }
 
@@ -401,7 +399,7 @@ public abstract class EventDetailsInteractionsRowKt {
         int dirty2 = (changed & 384) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty;
         if (composerImpl.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             // >> 3 & 14 moves the onClick slot into the listener's slot 0.
-            Modifier button = ClickableModifiers.clickable(modifier, false, null, null, ThrottledClickKt.throttledClickListener(onClick, 0L, composerImpl, (dirty2 >> 3) & 14, 1), 15);
+            Modifier button = ClickableModifiers.clickable(modifier, true, null, null, ThrottledClickKt.throttledClickListener(onClick, 0L, composerImpl, (dirty2 >> 3) & 14, 1));
             // << 6 & 896 moves isEnabled from slot 0 to slot 2: 2 << 6 = 128.
             LoadingIndicators.Content(2132018448, 2131231537, isEnabled, button, false, 0, composerImpl, (dirty2 << 6) & 896, 48);
         } else {
@@ -430,7 +428,7 @@ public abstract class EventDetailsInteractionsRowKt {
         }
         int dirty2 = (changed & 384) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty;
         if (composerImpl.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
-            Modifier button = ClickableModifiers.clickable(modifier, false, null, null, ThrottledClickKt.throttledClickListener(onClick, 0L, composerImpl, (dirty2 >> 3) & 14, 1), 15);
+            Modifier button = ClickableModifiers.clickable(modifier, true, null, null, ThrottledClickKt.throttledClickListener(onClick, 0L, composerImpl, (dirty2 >> 3) & 14, 1));
             LoadingIndicators.Content(2132017650, 2131231658, isEnabled, button, false, 0, composerImpl, (dirty2 << 6) & 896, 48);
         } else {
             composerImpl.skipToGroupEnd();

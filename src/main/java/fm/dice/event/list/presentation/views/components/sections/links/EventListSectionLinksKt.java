@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmationParams;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ import unnamed.FloatStateHolder;
 import unnamed.LayoutPolicy;
 import unnamed.ComposerUpdater;
 import unnamed.SpringAnimationSpec;
-import unnamed.ContentColorKey;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ClickableModifiers;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.VectorConvertersKt;
@@ -42,12 +42,12 @@ import unnamed.AnimationSpecs;
 import unnamed.ScrollTracker;
 import unnamed.Scrollable;
 import unnamed.LinkEntryWithItems;
-import unnamed.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.InteractionSources;
 import unnamed.SectionLinksModel;
 import unnamed.ScreenLambda5;
 import kotlin.Unit;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingModifiers;
 import unnamed.ToggleState;
 import unnamed.VoidAction;
@@ -77,8 +77,10 @@ import unnamed.ComposeLambdaWrapper6;
 import unnamed.TransitionAnimation;
 import unnamed.SizeModifiers;
 import unnamed.ScrollListenerUpdate;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.LinkStateHolder;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class EventListSectionLinksKt {
     public static final void ScrollListener(final boolean z, final androidx.compose.foundation.lazy.b bVar, final Function1 function1, Composer composer, final int flags) {
@@ -262,7 +264,7 @@ public abstract class EventListSectionLinksKt {
                 j.updateRememberedValue(M5);
             }
             ScrollableStateHolder scrollState = Scrollable.rememberState((Function1) M5, j, 6);
-            LayoutDirection direction = (LayoutDirection) j.consume(q.n);
+            LayoutDirection direction = (LayoutDirection) j.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // Horizontal orientation is passed, so only sideways drags reach scrollState.
             ModifierElement2 rowModifier = z.b(modifierElement2, scrollState, Orientation.Horizontal, true, true, null, 128);
             // (i2 & 896) == 256 means listState changed. The measure policy is rebuilt whenever
@@ -277,8 +279,8 @@ public abstract class EventListSectionLinksKt {
             LayoutPolicy measurePolicy = (LayoutPolicy) M6;
             int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
             CompositionLocalMap localMap = j.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(j, rowModifier);
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(j, rowModifier);
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             j.startReusableNode();
             // A new node is created on first insertion. Later passes reuse the existing one and
             // only update its properties.
@@ -289,17 +291,17 @@ public abstract class EventListSectionLinksKt {
             }
             // The measure policy, locals, key hash and modifier are applied to the node in this
             // order on every pass.
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetModifier(), materialized);
             j.startReplaceGroup(1918209922);
             Iterator iterator1 = immutableList2.iterator();
-            ModifierCompanion modifier;
+            Modifier.Companion modifier;
             while (true) {
                 boolean hasNext = iterator1.hasNext();
-                modifier = ModifierCompanion.instance;
+                modifier = Modifier.Companion;
                 if (!hasNext) {
                     break;
                 }
@@ -319,13 +321,13 @@ public abstract class EventListSectionLinksKt {
                 // one.
                 State animatedColor = AnimatedColor.animate(color, null, null, j, 0, 14);
                 String title = link.title;
-                TextStyleData style = ((MtTypography) j.consume(ThemeKey.local)).label.regular;
+                TextStyle style = ((MtTypography) j.consume(ThemeKey.local)).label.regular;
                 long colorValue = ((ColorRef) animatedColor.getValue()).value;
                 Object M7 = j.rememberedValue();
                 if (M7 == obj) {
                     M7 = InteractionSources.remember(j);
                 }
-                InteractionSource interactionSource = (InteractionSource) M7;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) M7;
                 // (i2 & 7168) == 2048 means function1 changed. The click action is rebuilt when
                 // the callback or this link changes.
                 boolean z2 = (i2 & 7168) == 2048 | j.changedInstance(link);
@@ -334,34 +336,34 @@ public abstract class EventListSectionLinksKt {
                     M8 = new ActionRunner(function1, 24, link);
                     j.updateRememberedValue(M8);
                 }
-                ModifierElement2 clickable = ClickableModifiers.clickable(modifier, interactionSource, null, false, null, null, (VoidAction) M8, 28);
-                j.consume(ContentColorKey.local);
+                ModifierElement2 clickable = ClickableModifiers.clickable(modifier, interactionSource, null, true, null, null, (VoidAction) M8);
+                j.consume(ContentColorKt.getLocalContentColor());
                 // Each title gets 20 of horizontal padding and a minimum height of 35. It is
                 // tagged SectionLinkItem.Link so the row's measure policy can tell links from the
                 // other children.
-                TextComposable.text(title, LayoutIds.layoutId(SizeModifiers.wrapContentWidth(SizeModifiers.heightIn(PaddingModifiers.padding(clickable, 20.0F, 0.0F, 2), 35.0F, 0.0F, 2), 3), SectionLinkItem.Link), colorValue,
+                TextComposable.text(title, LayoutIds.layoutId(SizeModifiers.wrapContentWidth(SizeModifiers.heightIn(PaddingModifiers.padding(clickable, 20.0F, 0.0F), 35.0F, 0.0F, 2), 3), SectionLinkItem.Link), colorValue,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, j, 0, 0, 131064);
             }
             j.endReplaceGroup();
             // Content and indicator are tagged separately, so the measure policy can place them
             // apart from the links.
             ModifierElement2 contentModifier = LayoutIds.layoutId(modifier, SectionLinkItem.AdditionalContent);
-            LayoutPolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(Alignment.topStart, false);
+            LayoutPolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(j.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = j.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized1 = androidx.compose.ui.b.c(j, contentModifier);
-            VoidAction factory1 = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized1 = ComposedModifierKt.materializeModifier(j, contentModifier);
+            VoidAction factory1 = ComposeUiNode.Companion.getConstructor();
             j.startReusableNode();
             if (j.getInserting()) {
                 j.createNode(factory1);
             } else {
                 j.useNode();
             }
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.e, localMap1);
-            ComposerUpdater.setCompositeKeyHash(j, hashCode1, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap1);
+            ComposerUpdater.setCompositeKeyHash(j, hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.d, materialized1);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetModifier(), materialized1);
             // Shifting by 18 and masking with 14 moves function2's flag slot into the first slot
             // of the content call.
             ContentHelpers.invokeContent(i2 >> 18 & 14, function2, j, true);

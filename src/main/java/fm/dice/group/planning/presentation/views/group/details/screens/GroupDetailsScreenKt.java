@@ -1,7 +1,7 @@
 package fm.dice.group.planning.presentation.views.group.details.screens;
 
 import androidx.compose.animation.core.c;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.List;
@@ -15,7 +15,6 @@ import unnamed.ActionDispatcher2;
 import unnamed.AppHelpers;
 import unnamed.AppTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ColorKt;
 import unnamed.ComposableInvoker2;
 import unnamed.ComposeContentLambda6;
 import unnamed.ComposeLambdaWrapper3;
@@ -41,7 +40,7 @@ import unnamed.LoadingComposables;
 import unnamed.LoadingState;
 import unnamed.MetronomeThemeKt;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NameEvent;
 import unnamed.OverlayContentLambda;
@@ -60,7 +59,7 @@ import unnamed.ShowAlertEvent;
 import unnamed.ShowInfoEvent;
 import unnamed.SnackbarEvent;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposables;
 import unnamed.TicketUiComponents;
 import unnamed.TwoActionHolder;
@@ -145,7 +144,7 @@ public abstract class GroupDetailsScreenKt {
      * Each branch opens its own replace group, so values remembered in one branch are never read
      * by another.
      */
-    public static final void OverlayContent(EventKey eventKey, SheetState sheetState, final z zVar,
+    public static final void OverlayContent(EventKey eventKey, SheetState sheetState, final SnackbarHostState zVar,
                                             VoidAction function0, Function1 function1, Function1 function12,
                                             Function1 function13, VoidAction function02, VoidAction function03,
                                             VoidAction function04, Function1 function14, Function1 function15,
@@ -258,9 +257,9 @@ public abstract class GroupDetailsScreenKt {
                 compose.endReplaceGroup();
             } else if (eventKey instanceof ConfirmDialogEvent) {
                 compose.startReplaceGroup(350095919);
-                String strC = StringResourcesKt.stringResource(compose, 2132017872);
-                String strC2 = StringResourcesKt.stringResource(compose, 2132017871);
-                String strC3 = StringResourcesKt.stringResource(compose, 2132017418);
+                String strC = StringResources_androidKt.stringResource(2132017872, compose, 0);
+                String strC2 = StringResources_androidKt.stringResource(2132017871, compose, 0);
+                String strC3 = StringResources_androidKt.stringResource(2132017418, compose, 0);
                 boolean z4 = (i5 & 896) == 256;
                 Object objM4 = compose.rememberedValue();
                 if (z4 || objM4 == empty) {
@@ -271,10 +270,10 @@ public abstract class GroupDetailsScreenKt {
                 compose.endReplaceGroup();
             } else if (eventKey instanceof NameEvent) {
                 compose.startReplaceGroup(350558780);
-                String strB = StringResourcesKt.formattedStringResource(2132017865, new Object[]{((NameEvent) eventKey).name}, compose);
-                String strC4 = StringResourcesKt.stringResource(compose, 2132017864);
-                String strC5 = StringResourcesKt.stringResource(compose, 2132017863);
-                String strC6 = StringResourcesKt.stringResource(compose, 2132017418);
+                String strB = StringResources_androidKt.stringResource(2132017865, new Object[]{((NameEvent) eventKey).name}, compose, 0);
+                String strC4 = StringResources_androidKt.stringResource(2132017864, compose, 0);
+                String strC5 = StringResources_androidKt.stringResource(2132017863, compose, 0);
+                String strC6 = StringResources_androidKt.stringResource(2132017418, compose, 0);
                 // Keyed on function0 (slot 3: mask 7168, changed value 2048) and on function05,
                 // the two callbacks that TwoActionHolder captures.
                 boolean zChanged = ((i3 & 7168) == 2048) | ((i5 & 896) == 256);
@@ -292,9 +291,9 @@ public abstract class GroupDetailsScreenKt {
                 GroupMember member = groupMemberEvent.member;
                 objArr2[0] = member.firstName.concat(member.lastName);
                 objArr2[1] = groupMemberEvent.role;
-                String strB3 = StringResourcesKt.formattedStringResource(2132017880, objArr2, compose);
-                String strC6 = StringResourcesKt.stringResource(compose, 2132017879);
-                String strC7 = StringResourcesKt.stringResource(compose, 2132017418);
+                String strB3 = StringResources_androidKt.pluralStringResource(2132017880, objArr2, compose, 0);
+                String strC6 = StringResources_androidKt.stringResource(2132017879, compose, 0);
+                String strC7 = StringResources_androidKt.stringResource(2132017418, compose, 0);
                 // Keyed on eventKey, on function1 (slot 4: mask 57344) and on function05, matching
                 // what EventAction captures. The member name and role are read fresh on every
                 // composition.
@@ -308,10 +307,10 @@ public abstract class GroupDetailsScreenKt {
                 compose.endReplaceGroup();
             } else if (eventKey instanceof RemoveEvent) {
                 compose.startReplaceGroup(352122141);
-                String strB4 = StringResourcesKt.formattedStringResource(2132017878, new Object[]{((RemoveEvent) eventKey).groupName}, compose);
-                String strC8 = StringResourcesKt.stringResource(compose, 2132017877);
-                String strC9 = StringResourcesKt.stringResource(compose, 2132017876);
-                String strC10 = StringResourcesKt.stringResource(compose, 2132017360);
+                String strB4 = StringResources_androidKt.stringResource(2132017878, new Object[]{((RemoveEvent) eventKey).groupName}, compose, 0);
+                String strC8 = StringResources_androidKt.stringResource(2132017877, compose, 0);
+                String strC9 = StringResources_androidKt.stringResource(2132017876, compose, 0);
+                String strC10 = StringResources_androidKt.stringResource(2132017360, compose, 0);
                 // Same rule with function12 in slot 5 (mask 458752, changed value 131072).
                 boolean zChanged3 = ((i3 & 14) == 4 || ((i3 & 8) != 0 && compose.changedInstance(eventKey))) |
                         ((i3 & 458752) == 131072) | ((i5 & 896) == 256);
@@ -371,12 +370,12 @@ public abstract class GroupDetailsScreenKt {
             // Blurs the content behind the context menu
             State blurState = c.a(eventKey instanceof ContextMenu ? 8.0F : 0.0F, null, "blur", compose, 384, 10);
             Object objM2 = compose.rememberedValue();
-            z zVar = (z) (objM2 == empty ? StringBuilderUtils.rememberSheetState(compose) : objM2);
+            SnackbarHostState zVar = (SnackbarHostState) (objM2 == empty ? StringBuilderUtils.rememberSheetState(compose) : objM2);
             long background = AppTheme.current(compose).colors.background;
             // The blur is applied only to the scaffold's modifier. OverlayContent is drawn after
             // the scaffold, outside that modifier, so the overlay itself is not blurred.
             float blurRadius = ((Dp) blurState.getValue()).value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             JsonTypes.Scaffold(androidx.compose.ui.draw.a.a(modifierCompanion, blurRadius),
                     ComposableLambdaKt.rememberComposableLambda(-1939680713, true, new ComposableInvoker2(pageState, 8, function02, function03), compose, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1443621433, true, new SheetContentLambda(zVar, 13), compose, 54), null, 0, background, 0L, null,
@@ -418,8 +417,8 @@ public abstract class GroupDetailsScreenKt {
         int i2 = (compose.changedInstance(groupDetailsViewModel) ? 4 : 2) | i;
         // Runs unless the single argument is reported unchanged and bit 0 is clear.
         if (compose.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            State floatStateM = ColorKt.collectAsState(groupDetailsViewModel2.detailsState, LoadingState.INSTANCE, compose, 48);
-            State floatStateM2 = ColorKt.collectAsState(groupDetailsViewModel2.deeplinkState, null, compose, 48);
+            State floatStateM = SnapshotStateKt.collectAsState(groupDetailsViewModel2.detailsState, LoadingState.INSTANCE, null, compose, 48, 6);
+            State floatStateM2 = SnapshotStateKt.collectAsState(groupDetailsViewModel2.deeplinkState, null, null, compose, 48, 6);
             PageState pageState = (PageState) floatStateM.getValue();
             EventKey eventKey = (EventKey) floatStateM2.getValue();
             // Each callback is rebuilt only when the clickHandler instance changes. Remembered
