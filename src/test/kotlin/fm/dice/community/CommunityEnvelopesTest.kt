@@ -1,0 +1,72 @@
+package fm.dice.community
+
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.Moshi
+import fm.dice.fan.profile.data.envelopes.FeedUnreadItemCountEnvelope
+import fm.dice.promoter.profile.data.envelopes.PromoterProfileEnvelope
+import fm.dice.shared.follow.data.envelopes.FollowingInfoEnvelope
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * The part's envelopes read and written through their generated adapters, as Moshi finds them.
+ */
+class CommunityEnvelopesTest {
+
+    private val moshi = Moshi.Builder().build()
+
+    @Test
+    fun promoterProfileReadsPromoterSectionsAndFollowingInfo() {
+        val json = """
+            {"promoter": {"id": "p1", "name": "Promo", "slug": "promo",
+                          "image": {"url": "https://img/p1.jpg"},
+                          "following_info": {"followers_count": 12, "description": "12 followers"}},
+             "sections": [{"title": "Upcoming", "section_type": "events_list"},
+                          {"title": "Season", "section_type": "bundle", "bundle_id": "b9", "headliners": ["A", "B"]}],
+             "profile_has_events": true, "unknown": [1, 2]}
+        """.trimIndent()
+
+        val envelope = moshi.adapter(PromoterProfileEnvelope::class.java).fromJson(json)!!
+
+        assertEquals("p1", envelope.promoter?.id)
+        assertEquals(12, envelope.promoter?.followingInfo?.followersCount)
+        assertEquals("12 followers", envelope.promoter?.followingInfo?.description)
+        assertEquals(listOf("events_list", "bundle"), envelope.sections?.map { it.sectionType })
+        assertEquals("b9", envelope.sections?.get(1)?.bundleId)
+        assertEquals(listOf("A", "B"), envelope.sections?.get(1)?.headliners)
+        assertTrue(envelope.hasEvents)
+    }
+
+    @Test
+    fun promoterProfileWithoutHasEventsFails() {
+        val adapter = moshi.adapter(PromoterProfileEnvelope::class.java)
+        val missing = runCatching { adapter.fromJson("""{"promoter": null, "sections": null}""") }.exceptionOrNull()
+        val nulled = runCatching { adapter.fromJson("""{"profile_has_events": null}""") }.exceptionOrNull()
+
+        assertTrue(missing is JsonDataException)
+        assertTrue(nulled is JsonDataException)
+        assertNull(adapter.fromJson("""{"profile_has_events": false}""")!!.sections)
+    }
+
+    @Test
+    fun followingInfoWritesBothFieldsAndReadsThemBack() {
+        val adapter = moshi.adapter(FollowingInfoEnvelope::class.java)
+
+        val json = adapter.toJson(FollowingInfoEnvelope(followersCount = 3, description = "3 fans"))
+
+        assertEquals("""{"followers_count":3,"description":"3 fans"}""", json)
+        assertEquals(FollowingInfoEnvelope(3, "3 fans"), adapter.fromJson(json))
+        assertTrue(runCatching { adapter.fromJson("""{"description": "x"}""") }.exceptionOrNull() is JsonDataException)
+    }
+
+    @Test
+    fun feedUnreadItemCountKeepsAMissingCountNull() {
+        val adapter = moshi.adapter(FeedUnreadItemCountEnvelope::class.java)
+
+        assertEquals(7, adapter.fromJson("""{"count": 7}""")!!.count)
+        assertNull(adapter.fromJson("""{"other": 7}""")!!.count)
+        assertNull(adapter.fromJson("""{"count": null}""")!!.count)
+    }
+}
