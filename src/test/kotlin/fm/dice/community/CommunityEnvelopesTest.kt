@@ -1,27 +1,45 @@
 package fm.dice.community
 
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import fm.dice.fan.profile.data.envelopes.FeedUnreadItemCountEnvelope
 import fm.dice.promoter.profile.data.envelopes.PromoterProfileEnvelope
 import fm.dice.shared.follow.data.envelopes.FollowingInfoEnvelope
+import fm.dice.shared.sections.data.envelopes.polymorphic.items.PolymorphicItemEnvelope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.ZonedDateTime
 
 /**
  * The part's envelopes read and written through their generated adapters, as Moshi finds them.
  */
 class CommunityEnvelopesTest {
 
-    private val moshi = Moshi.Builder().build()
+    /**
+     * The app's ZonedDateTime adapter and its polymorphic section items are not in the build yet:
+     * added_at is read as ISO-8601 here, and these cases hold no items.
+     */
+    private val moshi = Moshi.Builder()
+        .add(ZonedDateTime::class.java, object : JsonAdapter<ZonedDateTime>() {
+            override fun fromJson(reader: JsonReader): ZonedDateTime = ZonedDateTime.parse(reader.nextString())
+            override fun toJson(writer: JsonWriter, value: ZonedDateTime?) { writer.value(value?.toString()) }
+        }.nullSafe())
+        .add(PolymorphicItemEnvelope::class.java, object : JsonAdapter<PolymorphicItemEnvelope>() {
+            override fun fromJson(reader: JsonReader): PolymorphicItemEnvelope = throw UnsupportedOperationException()
+            override fun toJson(writer: JsonWriter, value: PolymorphicItemEnvelope?) = throw UnsupportedOperationException()
+        })
+        .build()
 
     @Test
     fun promoterProfileReadsPromoterSectionsAndFollowingInfo() {
         val json = """
             {"promoter": {"id": "p1", "name": "Promo", "slug": "promo",
-                          "image": {"url": "https://img/p1.jpg"},
+                          "image": {"url": "https://img/p1.jpg"}, "added_at": "2026-03-01T20:00:00Z",
                           "following_info": {"followers_count": 12, "description": "12 followers"}},
              "sections": [{"title": "Upcoming", "section_type": "events_list"},
                           {"title": "Season", "section_type": "bundle", "bundle_id": "b9", "headliners": ["A", "B"]}],
@@ -31,6 +49,7 @@ class CommunityEnvelopesTest {
         val envelope = moshi.adapter(PromoterProfileEnvelope::class.java).fromJson(json)!!
 
         assertEquals("p1", envelope.promoter?.id)
+        assertEquals(ZonedDateTime.parse("2026-03-01T20:00:00Z"), envelope.promoter?.addedAt)
         assertEquals(12, envelope.promoter?.followingInfo?.followersCount)
         assertEquals("12 followers", envelope.promoter?.followingInfo?.description)
         assertEquals(listOf("events_list", "bundle"), envelope.sections?.map { it.sectionType })

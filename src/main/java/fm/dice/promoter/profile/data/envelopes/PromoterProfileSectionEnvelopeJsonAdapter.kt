@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.PolymorphicItemEnvelope
-import io.branch.referral.DeviceInfo
 
 class PromoterProfileSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PromoterProfileSectionEnvelope>() {
 
@@ -15,7 +14,7 @@ class PromoterProfileSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<Prom
      * This order is what fromJson relies on. selectName returns the position of the matched key,
      * so 0 is title and 6 is image.
      */
-    val options: DeviceInfo = DeviceInfo.of(
+    val options: JsonReader.Options = JsonReader.Options.of(
         "title",
         "subtitle",
         "section_type",
