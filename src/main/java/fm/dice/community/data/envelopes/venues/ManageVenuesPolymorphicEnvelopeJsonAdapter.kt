@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
 
-import io.branch.referral.DeviceInfo
 
 class ManageVenuesPolymorphicEnvelopeJsonAdapter(
     moshi: Moshi
@@ -15,7 +14,7 @@ class ManageVenuesPolymorphicEnvelopeJsonAdapter(
     /**
      * Positions must match the branches in fromJson: 0 is "type", 1 is "venue".
      */
-    private val options: DeviceInfo = DeviceInfo.of("type", "venue")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "venue")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "type")

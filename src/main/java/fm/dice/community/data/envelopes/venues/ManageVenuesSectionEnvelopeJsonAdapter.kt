@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import io.branch.referral.DeviceInfo
 
 class ManageVenuesSectionEnvelopeJsonAdapter(
     moshi: Moshi
@@ -15,7 +14,7 @@ class ManageVenuesSectionEnvelopeJsonAdapter(
      * Positions must match the branches in fromJson: 0 section_type, 1 title, 2 items, 3
      * empty_description.
      */
-    private val options: DeviceInfo = DeviceInfo.of("section_type", "title", "items", "empty_description")
+    private val options: JsonReader.Options = JsonReader.Options.of("section_type", "title", "items", "empty_description")
 
     /**
      * This one String adapter serves section_type, title and empty_description, even though it is
