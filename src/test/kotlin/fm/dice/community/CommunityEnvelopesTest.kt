@@ -5,8 +5,11 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import fm.dice.community.data.envelopes.friends.DeleteFollowerEnvelope
 import fm.dice.fan.profile.data.envelopes.FeedUnreadItemCountEnvelope
 import fm.dice.promoter.profile.data.envelopes.PromoterProfileEnvelope
+import fm.dice.shared.community.data.envelopes.RequestFollowEnvelope
+import fm.dice.shared.community.data.envelopes.RequestUnFollowEnvelope
 import fm.dice.shared.follow.data.envelopes.FollowingInfoEnvelope
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.PolymorphicItemEnvelope
 import org.junit.Assert.assertEquals
@@ -87,5 +90,24 @@ class CommunityEnvelopesTest {
         assertEquals(7, adapter.fromJson("""{"count": 7}""")!!.count)
         assertNull(adapter.fromJson("""{"other": 7}""")!!.count)
         assertNull(adapter.fromJson("""{"count": null}""")!!.count)
+    }
+
+    @Test
+    fun followRequestBodiesCarryTheIdsUnderTheirKeys() {
+        assertEquals(
+            """{"user_ids":["u1","u2"]}""",
+            moshi.adapter(RequestFollowEnvelope::class.java).toJson(RequestFollowEnvelope(userIds = listOf("u1", "u2"))),
+        )
+        assertEquals(
+            """{"user_ids":["u3"]}""",
+            moshi.adapter(RequestUnFollowEnvelope::class.java).toJson(RequestUnFollowEnvelope(listOf("u3"))),
+        )
+        assertEquals(
+            """{"user_ids":[]}""",
+            moshi.adapter(DeleteFollowerEnvelope::class.java).toJson(DeleteFollowerEnvelope(emptyList())),
+        )
+        assertTrue(
+            runCatching { moshi.adapter(RequestUnFollowEnvelope::class.java).fromJson("{}") }.exceptionOrNull() is JsonDataException,
+        )
     }
 }
