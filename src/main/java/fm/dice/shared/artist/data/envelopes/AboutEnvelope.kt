@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class AboutEnvelope(
+data class AboutEnvelope(
     @Json(name = "description") val description: String?,
     @Json(name = "highlights") val highlights: List<HighlightEnvelope>?,
 )

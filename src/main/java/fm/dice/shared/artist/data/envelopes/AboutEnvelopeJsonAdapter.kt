@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-internal class AboutEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<AboutEnvelope>() {
+class AboutEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<AboutEnvelope>() {
     private val options: JsonReader.Options = JsonReader.Options.of("description",
             "highlights")
 

@@ -8,7 +8,7 @@ import fm.dice.shared.media.data.envelopes.PreviewEnvelope
 import java.time.ZonedDateTime
 
 @JsonClass(generateAdapter = true)
-internal data class ArtistEnvelope(
+data class ArtistEnvelope(
     @Json(name = "viewed_timestamp") val viewedTimestamp: Long?,
     @Json(name = "artist_id") val id: String?,
     @Json(name = "impression_id") val impressionId: String?,

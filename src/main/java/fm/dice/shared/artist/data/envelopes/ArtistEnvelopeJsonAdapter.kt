@@ -10,7 +10,7 @@ import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
 import fm.dice.shared.media.data.envelopes.PreviewEnvelope
 import java.time.ZonedDateTime
 
-internal class ArtistEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistEnvelope>() {
+class ArtistEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistEnvelope>() {
     private val options: JsonReader.Options = JsonReader.Options.of("viewed_timestamp",
             "artist_id", "impression_id", "image", "name", "performer_type", "previews", "slug",
             "about", "following_info", "added_at")

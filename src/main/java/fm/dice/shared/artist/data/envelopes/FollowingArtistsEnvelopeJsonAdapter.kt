@@ -1,6 +1,5 @@
 package fm.dice.shared.artist.data.envelopes
 
-import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
@@ -44,7 +43,7 @@ class FollowingArtistsEnvelopeJsonAdapter(
 
   public override fun toJson(writer: JsonWriter, value: FollowingArtistsEnvelope?) {
     if (value == null) {
-      CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

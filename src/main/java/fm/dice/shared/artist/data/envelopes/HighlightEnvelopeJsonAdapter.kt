@@ -1,6 +1,5 @@
 package fm.dice.shared.artist.data.envelopes
 
-import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -59,7 +58,7 @@ class HighlightEnvelopeJsonAdapter(
 
   public override fun toJson(writer: JsonWriter, value: HighlightEnvelope?) {
     if (value == null) {
-      CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

@@ -1,6 +1,5 @@
 package fm.dice.shared.group.planning.data.envelopes
 
-import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
@@ -51,7 +50,7 @@ public class GroupsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<GroupsEnvelop
      */
     public override fun toJson(writer: JsonWriter, value: GroupsEnvelope?) {
         if (value == null) {
-            CrashlyticsTransportAdapter.throwNullPointer(
+            throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
             return

@@ -5,7 +5,6 @@ import fm.dice.shared.media.data.envelopes.ImageFormatsEnvelope
 import fm.dice.shared.media.data.envelopes.PreviewEnvelope
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
-import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
@@ -153,7 +152,7 @@ public class RecommendedEventEnvelopeJsonAdapter(
      */
     public override fun toJson(writer: JsonWriter, value: RecommendedEventEnvelope?) {
         if (value == null) {
-            CrashlyticsTransportAdapter.throwNullPointer(
+            throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
             return
