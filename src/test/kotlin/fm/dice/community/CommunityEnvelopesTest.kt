@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import fm.dice.community.data.envelopes.artists.ManageArtistEnvelope
 import fm.dice.community.data.envelopes.friends.DeleteFollowerEnvelope
 import fm.dice.fan.profile.data.envelopes.FeedUnreadItemCountEnvelope
 import fm.dice.promoter.profile.data.envelopes.PromoterProfileEnvelope
@@ -109,5 +110,29 @@ class CommunityEnvelopesTest {
         assertTrue(
             runCatching { moshi.adapter(RequestUnFollowEnvelope::class.java).fromJson("{}") }.exceptionOrNull() is JsonDataException,
         )
+    }
+
+    @Test
+    fun manageArtistsReadsSectionsWithTheirArtists() {
+        val json = """
+            {"sections": [
+              {"section_type": "followed", "title": "Following", "action": {"title": "See all"},
+               "items": [{"type": "artist", "artist": {"artist_id": "a1", "name": "Band", "slug": "band",
+                          "image": {"url": "https://img/a1.jpg"}, "previews": [],
+                          "following_info": {"followers_count": 40, "description": null}}}]},
+              {"section_type": "suggested", "items": [], "empty_description": "Nothing yet"}
+            ]}
+        """.trimIndent()
+
+        val sections = moshi.adapter(ManageArtistEnvelope::class.java).fromJson(json)!!.sections!!
+
+        assertEquals(listOf("followed", "suggested"), sections.map { it.sectionType })
+        assertEquals("See all", sections[0].action?.title)
+        val artist = sections[0].items!!.single().artist!!
+        assertEquals(listOf("a1", "Band", "https://img/a1.jpg"), listOf(artist.id, artist.name, artist.image?.url))
+        assertEquals(40, artist.followingInfo?.followersCount)
+        assertNull(artist.followingInfo?.description)
+        assertEquals("Nothing yet", sections[1].emptyDescription)
+        assertTrue(sections[1].items!!.isEmpty())
     }
 }
