@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import fm.dice.activity.feed.data.envelopes.ActivityPayloadEnvelope
 import fm.dice.community.data.envelopes.artists.ManageArtistEnvelope
 import fm.dice.community.data.envelopes.friends.DeleteFollowerEnvelope
 import fm.dice.fan.profile.data.envelopes.FeedUnreadItemCountEnvelope
@@ -82,6 +83,17 @@ class CommunityEnvelopesTest {
         assertEquals("""{"followers_count":3,"description":"3 fans"}""", json)
         assertEquals(FollowingInfoEnvelope(3, "3 fans"), adapter.fromJson(json))
         assertTrue(runCatching { adapter.fromJson("""{"description": "x"}""") }.exceptionOrNull() is JsonDataException)
+    }
+
+    @Test
+    fun activityPayloadReadsTheFeedNameAsItsType() {
+        val adapter = moshi.adapter(ActivityPayloadEnvelope::class.java)
+
+        assertEquals(
+            ActivityPayloadEnvelope(text = "Sam follows you", type = "follow", image = null),
+            adapter.fromJson("""{"text": "Sam follows you", "feed_name": "follow", "image": null, "extra": {"a": 1}}"""),
+        )
+        assertEquals(ActivityPayloadEnvelope(null, null, null), adapter.fromJson("{}"))
     }
 
     @Test

@@ -13,7 +13,7 @@ class ActivityPayloadEnvelopeJsonAdapter(
      * selectName returns an index into this list, so the 0, 1, 2 branches must follow this order.
      */
     private val options = JsonReader.Options.of("text", "feed_name", "image")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "text")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "text")
 
     override fun fromJson(reader: JsonReader): ActivityPayloadEnvelope {
         // Absent keys leave these null; a repeated key keeps its last value.
