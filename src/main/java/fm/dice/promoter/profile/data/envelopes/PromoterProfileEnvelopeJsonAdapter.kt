@@ -1,14 +1,13 @@
 package fm.dice.promoter.profile.data.envelopes
 
 import fm.dice.shared.promoter.data.envelopes.PromoterEnvelope
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.PromoterProfileSection
+import fm.dice.promoter.profile.data.envelopes.PromoterProfileSectionEnvelope as PromoterProfileSection
 
 class PromoterProfileEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PromoterProfileEnvelope>() {
     val options: JsonReader.Options = JsonReader.Options.of("promoter", "sections", "profile_has_events")
@@ -67,5 +66,5 @@ class PromoterProfileEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PromoterPro
     /**
      * 45 is the length of the label string.
      */
-    override fun toString(): String = BuilderFormatter.withLength(45, "GeneratedJsonAdapter(PromoterProfileEnvelope)")
+    override fun toString(): String = StringBuilder(45).append("GeneratedJsonAdapter(PromoterProfileEnvelope)").toString()
 }

@@ -1,13 +1,12 @@
 package fm.dice.promoter.profile.data.envelopes
 
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.PromoterProfileItem
+import fm.dice.shared.sections.data.envelopes.polymorphic.items.PolymorphicItemEnvelope as PromoterProfileItem
 
 class PromoterProfilePolymorphicVerticalSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PromoterProfilePolymorphicVerticalSectionEnvelope>() {
     val options: JsonReader.Options = JsonReader.Options.of("title", "subtitle", "items")
@@ -67,5 +66,5 @@ class PromoterProfilePolymorphicVerticalSectionEnvelopeJsonAdapter(moshi: Moshi)
     /**
      * 71 is the length of the label string.
      */
-    override fun toString(): String = BuilderFormatter.withLength(71, "GeneratedJsonAdapter(PromoterProfilePolymorphicVerticalSectionEnvelope)")
+    override fun toString(): String = StringBuilder(71).append("GeneratedJsonAdapter(PromoterProfilePolymorphicVerticalSectionEnvelope)").toString()
 }
