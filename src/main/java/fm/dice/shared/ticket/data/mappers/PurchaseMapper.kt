@@ -34,7 +34,7 @@ import fm.dice.shared.ticket.extras.domain.models.ExtraProviderInfo
 
 import org.joda.time.DateTime
 
-object PurchaseMapper {
+internal object PurchaseMapper {
 
     @JvmStatic
     @OptIn(ExperimentalStdlibApi::class)
