@@ -1,481 +1,489 @@
 package fm.dice.shared.storage.data.database.dao
 
+import android.database.Cursor
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.performInTransactionSuspending
-import androidx.room.util.performSuspending
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.newStringBuilder
+import androidx.room.util.query
+import androidx.room.util.recursiveFetchHashMap
+import androidx.room.withTransaction
+import androidx.sqlite.db.SupportSQLiteStatement
+import fm.dice.shared.storage.data.database.converters.StringListConverter
 import fm.dice.shared.storage.data.database.entries.SimplePriceEntry
-import unnamed.BarCodeEntity
-import unnamed.ChunkFetch
-import unnamed.CodecTypeAdapter
-import unnamed.CoverEntity
-import unnamed.DaoListBlock
-import unnamed.DaoQueryBlock
-import unnamed.DbConnection
-import unnamed.EntityAdapter
-import unnamed.ExtraProductEntity
-import unnamed.FulfilmentInfoEntity
-import unnamed.FulfilmentLocationEntity
-import unnamed.HolderNameEntity
-import unnamed.KeyedBlock
-import unnamed.PendingReturnEntity
-import unnamed.ProviderInfoEntity
-import unnamed.PurchaseEntry
-import unnamed.PurchaseTicketEntity
-import unnamed.PurchaseTicketExtraEntity
-import unnamed.QueryStrings
-import unnamed.QueryUtils
-import unnamed.RelationMap
-import unnamed.SeatLabelEntity
-import unnamed.SeatSwapEntity
-import unnamed.Statement
-import unnamed.TicketExtraWithProduct
-import unnamed.TicketWithExtras
-import unnamed.UpdateAdapter
-import unnamed.UpsertAdapter
+import fm.dice.shared.storage.data.database.entries.purchase.ExtraAndProductDetailsRelation
+import fm.dice.shared.storage.data.database.entries.purchase.ExtraProductDetailsEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseAndTicketAndExtraRelation
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseBarCodeEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseEventEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchasePromoterEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseReturnsInfoEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseThirdPartyAccessSettingsEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketExtraCoverEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketExtraEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketExtraFulfilmentInfoEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketExtraFulfilmentLocationEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketExtraProviderInfoEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketHolderEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketPendingReturnCancellationEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketSeatLabelEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketSeatSwapEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTransfersInfoEntry
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseVenueEntry
+import fm.dice.shared.storage.data.database.entries.purchase.TicketAndExtraRelation
+import java.util.concurrent.Callable
 
 /**
- * DAO for purchases. Related rows are loaded in batches keyed by parent id: tickets by purchase
- * id, extras by ticket id, products by product uid.
+ * DAO for purchases, on Room 2.6.1's runtime (EntityInsertionAdapter, RoomSQLiteQuery, Cursor).
+ * Related rows are loaded in batches keyed by parent id: tickets by purchase id, extras by ticket
+ * id, products by product uid.
  */
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING", "LocalVariableName")
 public class PurchaseDaoImpl(
   `database`: RoomDatabase,
 ) : PurchaseDao() {
-  public val __db: RoomDatabase
+  public val __db: RoomDatabase = database
 
-  public val __insertAdapterOfPurchaseEntry: EntityAdapter
+  private val __insertAdapterOfPurchaseEntry = object : EntityInsertionAdapter<PurchaseEntry>(database) {
+    override fun createQuery(): String = "INSERT OR REPLACE INTO `purchase` (`id`,`flags`,`is_manual_validation_available`,`updated_at`,`event_name`,`event_start_date`,`event_end_date`,`event_image_url`,`promoter_id`,`promoter_name`,`promoter_number`,`venue_name`,`venue_space_name`,`venue_address`,`venue_longitude`,`venue_latitude`,`venue_time_zone_id`,`transfers_info_mode`,`transfers_info_end_date`,`returns_info_mode`,`returns_info_end_date`,`third_party_access_settings_education_title`,`third_party_access_settings_education_items`,`third_party_access_settings_token_title`,`third_party_access_settings_token_description`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-  public val __insertAdapterOfPurchaseTicketEntity: EntityAdapter
+    override fun bind(statement: SupportSQLiteStatement, entity: PurchaseEntry) {
+      statement.bindString(1, entity.id)
+      statement.bindString(2, entity.flags)
+      statement.bindLong(3, if (entity.isManualValidationAvailable) 1L else 0L)
+      statement.bindLong(4, entity.updatedAt)
+      statement.bindString(5, entity.event.name)
+      statement.bindString(6, entity.event.startDate)
+      statement.bindString(7, entity.event.endDate)
+      statement.bindString(8, entity.event.imageUrl)
+      statement.bindString(9, entity.promoter.id)
+      statement.bindString(10, entity.promoter.name)
+      statement.bindString(11, entity.promoter.number)
+      statement.bindTextOrNull(12, entity.venue.name)
+      statement.bindTextOrNull(13, entity.venue.spaceName)
+      statement.bindTextOrNull(14, entity.venue.address)
+      statement.bindDouble(15, entity.venue.longitude)
+      statement.bindDouble(16, entity.venue.latitude)
+      statement.bindString(17, entity.venue.timeZoneId)
+      statement.bindLongOrNull(18, entity.transfersInfo?.mode?.toLong())
+      statement.bindTextOrNull(19, entity.transfersInfo?.endDate)
+      statement.bindLongOrNull(20, entity.returnsInfo?.mode?.toLong())
+      statement.bindTextOrNull(21, entity.returnsInfo?.endDate)
+      val settings = entity.thirdPartyAccessSettings
+      statement.bindTextOrNull(22, settings?.educationTitle)
+      statement.bindTextOrNull(23, settings?.educationItems?.let { items -> StringListConverter.fromStringList(items.map { it.orEmpty() }) })
+      statement.bindTextOrNull(24, settings?.tokenTitle)
+      statement.bindTextOrNull(25, settings?.tokenDescription)
+    }
+  }
 
-  public val __insertAdapterOfExtraProductEntity: EntityAdapter
+  private val __insertAdapterOfPurchaseTicketEntry = object : EntityInsertionAdapter<PurchaseTicketEntry>(database) {
+    override fun createQuery(): String = "INSERT OR REPLACE INTO `purchase_ticket` (`id`,`purchase_id`,`order_id`,`seat_name`,`waiting_list_claim_time_window_in_minutes`,`is_on_waiting_list`,`pending_refund`,`activate_from_date`,`activated_date`,`require_address`,`ticket_type_id`,`ticket_type_name`,`ticket_type_is_sold_out`,`return_ticket_enabled`,`is_ticket_nomination_required`,`has_fulfilled_ticket_nomination`,`legal_details`,`validation_date`,`is_remote_first_activation_mandatory`,`start_date`,`sale_end_date`,`available_extra_ids`,`bar_code_source`,`bar_code_type`,`bar_code_is_visible`,`price_amount`,`price_currency`,`pending_return_cancellation_return_status`,`pending_return_cancellation_will_try_to_return_by`,`holder_first_name`,`holder_last_name`,`seat_swap_is_enabled`,`seat_swap_reason`,`ticket_seat_label_entranceLabel`,`ticket_seat_label_label`,`ticket_seat_label_own_label`,`ticket_seat_label_own_type`,`ticket_seat_label_parent_label`,`ticket_seat_label_parent_type`,`ticket_seat_label_section`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-  public val __upsertAdapterOfTicketWithExtras: UpsertAdapter
+    override fun bind(statement: SupportSQLiteStatement, entity: PurchaseTicketEntry) {
+      statement.bindString(1, entity.id)
+      statement.bindString(2, entity.purchaseId)
+      statement.bindLong(3, entity.orderId.toLong())
+      statement.bindTextOrNull(4, entity.seatName)
+      statement.bindLongOrNull(5, entity.waitingListClaimTimeWindowInMinutes?.toLong())
+      statement.bindLong(6, if (entity.isOnWaitingList) 1L else 0L)
+      statement.bindLong(7, if (entity.isPendingRefund) 1L else 0L)
+      statement.bindString(8, entity.activateFromDate)
+      statement.bindTextOrNull(9, entity.activatedDate)
+      statement.bindLong(10, if (entity.requireAddress) 1L else 0L)
+      statement.bindLong(11, entity.ticketTypeId.toLong())
+      statement.bindString(12, entity.ticketTypeName)
+      statement.bindLong(13, if (entity.ticketTypeIsSoldOut) 1L else 0L)
+      statement.bindLong(14, if (entity.hasReturnTicketEnabled) 1L else 0L)
+      statement.bindLong(15, if (entity.isTicketNominationRequired) 1L else 0L)
+      statement.bindLong(16, if (entity.hasFulfilledTicketNomination) 1L else 0L)
+      statement.bindTextOrNull(17, entity.legalDetails)
+      statement.bindTextOrNull(18, entity.validationDate)
+      statement.bindLong(19, if (entity.isRemoteFirstActivationMandatory) 1L else 0L)
+      statement.bindTextOrNull(20, entity.startDate)
+      statement.bindTextOrNull(21, entity.saleEndDate)
+      statement.bindTextOrNull(22, entity.availableExtraIds?.let { ids -> StringListConverter.fromStringList(ids.map { it.toString() }) })
+      statement.bindTextOrNull(23, entity.barCode?.source)
+      statement.bindTextOrNull(24, entity.barCode?.type)
+      statement.bindLongOrNull(25, entity.barCode?.let { if (it.isVisible) 1L else 0L })
+      statement.bindLong(26, entity.price.amount)
+      statement.bindString(27, entity.price.currency)
+      statement.bindTextOrNull(28, entity.pendingReturnCancellation?.returnStatus)
+      statement.bindTextOrNull(29, entity.pendingReturnCancellation?.tryToReturnByDate)
+      statement.bindTextOrNull(30, entity.holder?.firstName)
+      statement.bindTextOrNull(31, entity.holder?.lastName)
+      statement.bindLongOrNull(32, entity.seatSwap?.let { if (it.isEnabled) 1L else 0L })
+      statement.bindTextOrNull(33, entity.seatSwap?.reason)
+      val seatLabel = entity.seatLabel
+      statement.bindTextOrNull(34, seatLabel?.entranceLabel)
+      statement.bindTextOrNull(35, seatLabel?.label)
+      statement.bindTextOrNull(36, seatLabel?.ownLabel)
+      statement.bindTextOrNull(37, seatLabel?.ownType)
+      statement.bindTextOrNull(38, seatLabel?.parentLabel)
+      statement.bindTextOrNull(39, seatLabel?.parentType)
+      statement.bindTextOrNull(40, seatLabel?.section)
+    }
+  }
 
-  public val __upsertAdapterOfTicketExtraWithProduct: UpsertAdapter
+  private val __insertAdapterOfExtraProductDetailsEntry = object : EntityInsertionAdapter<ExtraProductDetailsEntry>(database) {
+    override fun createQuery(): String = "INSERT OR REPLACE INTO `extra_product` (`product_uid`,`name`,`cover_image_urls`,`cover_background_color`,`cover_foreground_color`,`price_amount`,`price_currency`,`provider_info_title`,`provider_info_fulfilment_description`,`provider_info_fulfilment_start_date`,`provider_info_fulfilment_end_date`,`provider_info_fulfilment_location_name`,`provider_info_fulfilment_location_address`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-  init {
-    CodecTypeAdapter()
-    this.__db = database
-    this.__insertAdapterOfPurchaseEntry = EntityAdapter(this, 2)
-    this.__insertAdapterOfPurchaseTicketEntity = EntityAdapter(this, 3)
-    this.__insertAdapterOfExtraProductEntity = EntityAdapter(4)
-    this.__upsertAdapterOfTicketWithExtras = UpsertAdapter(EntityAdapter(this, 5), UpdateAdapter(this, 0))
-    this.__upsertAdapterOfTicketExtraWithProduct = UpsertAdapter(EntityAdapter(this, 6), UpdateAdapter(this, 1))
+    override fun bind(statement: SupportSQLiteStatement, entity: ExtraProductDetailsEntry) {
+      statement.bindString(1, entity.productUid)
+      statement.bindString(2, entity.name)
+      statement.bindString(3, StringListConverter.fromStringList(entity.cover.imageUrls))
+      statement.bindString(4, entity.cover.backgroundHex)
+      statement.bindString(5, entity.cover.foregroundHex)
+      statement.bindLong(6, entity.price.amount)
+      statement.bindString(7, entity.price.currency)
+      statement.bindString(8, entity.providerInfo.title)
+      val fulfilment = entity.providerInfo.fulfilment
+      statement.bindString(9, fulfilment.description)
+      statement.bindTextOrNull(10, fulfilment.startDate)
+      statement.bindTextOrNull(11, fulfilment.endDate)
+      statement.bindTextOrNull(12, fulfilment.location?.name)
+      statement.bindTextOrNull(13, fulfilment.location?.address)
+    }
+  }
+
+  private val __insertAdapterOfPurchaseTicketExtraEntry = object : EntityInsertionAdapter<PurchaseTicketExtraEntry>(database) {
+    override fun createQuery(): String = "INSERT OR REPLACE INTO `purchase_ticket_extra` (`id`,`product_uid`,`ticket_id`,`formatted_option`,`is_pending_refund`,`bar_code_source`,`bar_code_type`,`bar_code_is_visible`) VALUES (?,?,?,?,?,?,?,?)"
+
+    override fun bind(statement: SupportSQLiteStatement, entity: PurchaseTicketExtraEntry) {
+      statement.bindString(1, entity.id)
+      statement.bindString(2, entity.productUid)
+      statement.bindString(3, entity.ticketId)
+      statement.bindTextOrNull(4, entity.formattedOption)
+      statement.bindLongOrNull(5, entity.isPendingRefund?.let { if (it) 1L else 0L })
+      statement.bindTextOrNull(6, entity.barCode?.source)
+      statement.bindTextOrNull(7, entity.barCode?.type)
+      statement.bindLongOrNull(8, entity.barCode?.let { if (it.isVisible) 1L else 0L })
+    }
+  }
+
+  private val __preparedStmtOfClearPurchases = object : SharedSQLiteStatement(database) {
+    override fun createQuery(): String = "DELETE FROM purchase"
+  }
+
+  override suspend fun insertPurchase(purchase: PurchaseEntry) {
+    CoroutinesRoom.execute(__db, true, Callable { __insertAdapterOfPurchaseEntry.insert(purchase) })
+  }
+
+  override suspend fun insertTickets(tickets: List<PurchaseTicketEntry>) {
+    CoroutinesRoom.execute(__db, true, Callable { __insertAdapterOfPurchaseTicketEntry.insert(tickets) })
+  }
+
+  override suspend fun insertExtraProduct(product: ExtraProductDetailsEntry) {
+    CoroutinesRoom.execute(__db, true, Callable { __insertAdapterOfExtraProductDetailsEntry.insert(product) })
+  }
+
+  override suspend fun insertTicketExtra(extra: PurchaseTicketExtraEntry) {
+    CoroutinesRoom.execute(__db, true, Callable { __insertAdapterOfPurchaseTicketExtraEntry.insert(extra) })
+  }
+
+  /**
+   * Deletes every purchase; the foreign keys cascade the delete to its tickets and their extras.
+   */
+  override suspend fun clearPurchases() {
+    CoroutinesRoom.execute(__db, true, Callable {
+      val _stmt = __preparedStmtOfClearPurchases.acquire()
+      try {
+        __db.beginTransaction()
+        try {
+          _stmt.executeUpdateDelete()
+          __db.setTransactionSuccessful()
+        } finally {
+          __db.endTransaction()
+        }
+      } finally {
+        __preparedStmtOfClearPurchases.release(_stmt)
+      }
+    })
+  }
+
+  /**
+   * The purchase and its tickets commit together or not at all.
+   */
+  override suspend fun insertPurchaseWithTickets(purchaseEntity: PurchaseEntry, purchaseTickets: List<TicketAndExtraRelation>) {
+    __db.withTransaction { super.insertPurchaseWithTickets(purchaseEntity, purchaseTickets) }
   }
 
   /**
    * Read-only and run in a transaction, so everything the block reads sees one consistent database
    * state.
    */
-  public override suspend fun getPurchaseById(id: String): PurchaseWithTicketsAndExtras? {
-    return performSuspending(__db, true, true, DaoQueryBlock(id, this, 2))
+  override suspend fun getPurchaseById(eventId: String): PurchaseAndTicketAndExtraRelation? {
+    val _statement = RoomSQLiteQuery.acquire("SELECT * FROM purchase WHERE id = ?", 1)
+    _statement.bindString(1, eventId)
+    return CoroutinesRoom.execute(__db, true, createCancellationSignal(), Callable { __queryPurchases(_statement).firstOrNull() })
   }
 
-  public override suspend fun getPurchasesByArtistId(artistId: String) {
-    performSuspending(__db, false, true, KeyedBlock(artistId, 21))
+  override suspend fun getAllPurchases(): List<PurchaseAndTicketAndExtraRelation> {
+    val _statement = RoomSQLiteQuery.acquire("SELECT * FROM purchase", 0)
+    return CoroutinesRoom.execute(__db, true, createCancellationSignal(), Callable { __queryPurchases(_statement) })
   }
 
   /**
-   * The inherited inserts run inside one transaction. If any of them throws, none of their writes
-   * are kept.
+   * Runs the purchase query inside a transaction, then loads every purchase's tickets (with
+   * extras) and pairs them up in the order of the purchase rows.
    */
-  public override suspend fun insertPurchases(purchases: ArrayList<PurchaseEntry>): Unit = performInTransactionSuspending(__db) {
-      super@PurchaseDaoImpl.insertPurchases(purchases)
+  private fun __queryPurchases(_statement: RoomSQLiteQuery): List<PurchaseAndTicketAndExtraRelation> {
+    __db.beginTransaction()
+    try {
+      val _cursor = query(__db, _statement, true, null)
+      try {
+        val _collectionTicketAndExtra = HashMap<String, ArrayList<TicketAndExtraRelation>>()
+        val _columnIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+        while (_cursor.moveToNext()) {
+          _collectionTicketAndExtra.getOrPut(_cursor.getString(_columnIndexOfId)) { ArrayList() }
+        }
+        _cursor.moveToPosition(-1)
+        __fetchRelationshipTickets(_collectionTicketAndExtra)
+        val _result = ArrayList<PurchaseAndTicketAndExtraRelation>(_cursor.count)
+        while (_cursor.moveToNext()) {
+          val _item = __readPurchase(_cursor)
+          // Every id read here was added in the first pass, so each row finds its list.
+          _result.add(PurchaseAndTicketAndExtraRelation(_item, _collectionTicketAndExtra.getValue(_item.id)))
+        }
+        __db.setTransactionSuccessful()
+        return _result
+      } finally {
+        _cursor.close()
+        _statement.release()
+      }
+    } finally {
+      __db.endTransaction()
     }
+  }
 
   /**
-   * The purchase and its tickets commit together or not at all.
+   * Embedded transfers, returns and third-party access settings are null only when all of their
+   * columns are NULL.
    */
-  public override suspend
-      fun insertPurchaseWithTickets(purchase: PurchaseEntry, tickets: List<PurchaseTicketEntity>):
-      Unit = performInTransactionSuspending(__db) {
-      super@PurchaseDaoImpl.insertPurchaseWithTickets(purchase, tickets)
-    }
-
-  public override suspend
-      fun getAllPurchases(destination: ArrayList<PurchaseWithTicketsAndExtras>) {
-    performSuspending(__db, false, true, DaoListBlock(this, 16, destination))
+  private fun __readPurchase(_cursor: Cursor): PurchaseEntry {
+    fun col(name: String) = getColumnIndexOrThrow(_cursor, name)
+    val _event = PurchaseEventEntry(_cursor.getString(col("event_name")), _cursor.getString(col("event_start_date")),
+        _cursor.getString(col("event_end_date")), _cursor.getString(col("event_image_url")))
+    val _promoter = PurchasePromoterEntry(_cursor.getString(col("promoter_id")), _cursor.getString(col("promoter_name")),
+        _cursor.getString(col("promoter_number")))
+    val _venue = readVenue(_cursor, ::col)
+    val _transfersInfo = if (_cursor.isNull(col("transfers_info_mode")) && _cursor.isNull(col("transfers_info_end_date"))) null
+        else PurchaseTransfersInfoEntry(_cursor.getInt(col("transfers_info_mode")), _cursor.textOrNull(col("transfers_info_end_date")))
+    val _returnsInfo = if (_cursor.isNull(col("returns_info_mode")) && _cursor.isNull(col("returns_info_end_date"))) null
+        else PurchaseReturnsInfoEntry(_cursor.getInt(col("returns_info_mode")), _cursor.textOrNull(col("returns_info_end_date")))
+    val _settingsColumns = listOf("third_party_access_settings_education_title", "third_party_access_settings_education_items",
+        "third_party_access_settings_token_title", "third_party_access_settings_token_description").map(::col)
+    val _settings = if (_settingsColumns.all { _cursor.isNull(it) }) null else PurchaseThirdPartyAccessSettingsEntry(
+        _cursor.getString(_settingsColumns[0]),
+        _cursor.textOrNull(_settingsColumns[1])?.split(",").orEmpty(),
+        _cursor.getString(_settingsColumns[2]),
+        _cursor.getString(_settingsColumns[3]))
+    return PurchaseEntry(_cursor.getString(col("id")), _event, _promoter, _venue, _transfersInfo, _returnsInfo,
+        _cursor.getString(col("flags")), _cursor.getInt(col("is_manual_validation_available")) != 0, _settings,
+        _cursor.getLong(col("updated_at")))
   }
+
+  private fun readVenue(_cursor: Cursor, col: (String) -> Int) =
+      PurchaseVenueEntry(
+          _cursor.textOrNull(col("venue_name")), _cursor.textOrNull(col("venue_space_name")),
+          _cursor.textOrNull(col("venue_address")), _cursor.getDouble(col("venue_longitude")),
+          _cursor.getDouble(col("venue_latitude")), _cursor.getString(col("venue_time_zone_id")))
 
   /**
    * Appends each purchase's tickets, each paired with its extras, to that purchase's list in _map.
-   * Existing list contents are kept. An empty map runs no query.
+   * Larger maps are split to stay under SQLite's cap on bound parameters.
    */
-  public fun __fetchRelationshiptickets_withExtrasAsfmDiceSharedStorageDataDatabaseEntriesTicketWithExtras(connection: DbConnection, _map: RelationMap<String, ArrayList<TicketWithExtras>>) {
+  private fun __fetchRelationshipTickets(_map: HashMap<String, ArrayList<TicketAndExtraRelation>>) {
     if (_map.isEmpty()) {
       return
     }
-    // SQLite caps bound parameters per statement, 999 by default in older builds. Larger maps are
-    // split, and each part goes through a recursive call to this function.
-    if (_map.size > 999) {
-      ChunkFetch.recursiveFetchMap(_map, true) { _tmpMap ->
-        __fetchRelationshiptickets_withExtrasAsfmDiceSharedStorageDataDatabaseEntriesTicketWithExtras(connection,
-            _tmpMap)
-      }
+    if (_map.size > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      recursiveFetchHashMap(_map, true) { __fetchRelationshipTickets(it) }
       return
     }
-    val __stringBuilder: StringBuilder = StringBuilder()
-    __stringBuilder.append("SELECT `id`,`purchase_id`,`order_id`,`seat_name`,`waiting_list_claim_time_window_in_minutes`,`is_on_waiting_list`,`pending_refund`,`activate_from_date`,`activated_date`,`require_address`,`ticket_type_id`,`ticket_type_name`,`ticket_type_is_sold_out`,`return_ticket_enabled`,`is_ticket_nomination_required`,`has_fulfilled_ticket_nomination`,`legal_details`,`validation_date`,`is_remote_first_activation_mandatory`,`start_date`,`sale_end_date`,`available_extra_ids`,`refund_protection_booking_reference`,`bar_code_source`,`bar_code_type`,`bar_code_is_visible`,`price_amount`,`price_currency`,`pending_return_cancellation_return_status`,`pending_return_cancellation_will_try_to_return_by`,`holder_first_name`,`holder_last_name`,`seat_swap_is_enabled`,`seat_swap_reason`,`ticket_seat_label_entranceLabel`,`ticket_seat_label_label`,`ticket_seat_label_own_label`,`ticket_seat_label_own_type`,`ticket_seat_label_parent_label`,`ticket_seat_label_parent_type`,`ticket_seat_label_section` FROM `purchase_ticket` WHERE `purchase_id` IN (")
-    val _inputSize: Int = _map.size
-    // One placeholder per key, so three purchase ids give IN (?,?,?). The loop below binds keys in
-    // the same iteration order, starting at index 1 as SQLite requires.
-    QueryStrings.appendPlaceholders(_inputSize, __stringBuilder)
-    __stringBuilder.append(")")
-    val _stmt: Statement = connection.prepare(__stringBuilder.toString())
-    var _argIndex: Int = 1
-    for (_item: String in _map.keys) {
-      _stmt.bindText(_argIndex, _item)
-      _argIndex++
-    }
-    // Everything after prepare sits inside try, so the statement is closed on every exit,
-    // including the early return and any exception.
+    val _stringBuilder = newStringBuilder()
+    _stringBuilder.append("SELECT `id`,`purchase_id`,`order_id`,`seat_name`,`waiting_list_claim_time_window_in_minutes`,`is_on_waiting_list`,`pending_refund`,`activate_from_date`,`activated_date`,`require_address`,`ticket_type_id`,`ticket_type_name`,`ticket_type_is_sold_out`,`return_ticket_enabled`,`is_ticket_nomination_required`,`has_fulfilled_ticket_nomination`,`legal_details`,`validation_date`,`is_remote_first_activation_mandatory`,`start_date`,`sale_end_date`,`available_extra_ids`,`refund_protection_booking_reference`,`bar_code_source`,`bar_code_type`,`bar_code_is_visible`,`price_amount`,`price_currency`,`pending_return_cancellation_return_status`,`pending_return_cancellation_will_try_to_return_by`,`holder_first_name`,`holder_last_name`,`seat_swap_is_enabled`,`seat_swap_reason`,`ticket_seat_label_entranceLabel`,`ticket_seat_label_label`,`ticket_seat_label_own_label`,`ticket_seat_label_own_type`,`ticket_seat_label_parent_label`,`ticket_seat_label_parent_type`,`ticket_seat_label_section` FROM `purchase_ticket` WHERE `purchase_id` IN (")
+    appendPlaceholders(_stringBuilder, _map.size)
+    _stringBuilder.append(")")
+    val _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _map.size)
+    _map.keys.forEachIndexed { _index, _key -> _stmt.bindString(_index + 1, _key) }
+    val _cursor = query(__db, _stmt, false, null)
     try {
-      val _itemKeyIndex: Int = QueryUtils.getColumnIndex(_stmt, "purchase_id")
-      // Without a purchase_id column no row can be matched to a parent, so every list is left
-      // untouched.
+      val _itemKeyIndex = getColumnIndex(_cursor, "purchase_id")
       if (_itemKeyIndex == -1) {
         return
       }
-      // These indices must follow the column order of the SELECT above. Adding or reordering a
-      // column means renumbering them.
-      val _cursorIndexOfId: Int = 0
-      val _cursorIndexOfPurchaseId: Int = 1
-      val _cursorIndexOfOrderId: Int = 2
-      val _cursorIndexOfSeatName: Int = 3
-      val _cursorIndexOfWaitingListClaimTimeWindowInMinutes: Int = 4
-      val _cursorIndexOfIsOnWaitingList: Int = 5
-      val _cursorIndexOfPendingRefund: Int = 6
-      val _cursorIndexOfActivateFromDate: Int = 7
-      val _cursorIndexOfActivatedDate: Int = 8
-      val _cursorIndexOfRequireAddress: Int = 9
-      val _cursorIndexOfTicketTypeId: Int = 10
-      val _cursorIndexOfTicketTypeName: Int = 11
-      val _cursorIndexOfTicketTypeIsSoldOut: Int = 12
-      val _cursorIndexOfReturnTicketEnabled: Int = 13
-      val _cursorIndexOfIsTicketNominationRequired: Int = 14
-      val _cursorIndexOfHasFulfilledTicketNomination: Int = 15
-      val _cursorIndexOfLegalDetails: Int = 16
-      val _cursorIndexOfValidationDate: Int = 17
-      val _cursorIndexOfIsRemoteFirstActivationMandatory: Int = 18
-      val _cursorIndexOfStartDate: Int = 19
-      val _cursorIndexOfSaleEndDate: Int = 20
-      val _cursorIndexOfAvailableExtraIds: Int = 21
-      val _cursorIndexOfRefundProtectionBookingReference: Int = 22
-      val _cursorIndexOfBarCode_source: Int = 23
-      val _cursorIndexOfBarCode_type: Int = 24
-      val _cursorIndexOfBarCode_is_visible: Int = 25
-      val _cursorIndexOfPriceAmount: Int = 26
-      val _cursorIndexOfPriceCurrency: Int = 27
-      val _cursorIndexOfPendingReturnCancellationReturnStatus: Int = 28
-      val _cursorIndexOfPendingReturnCancellationWillTryToReturnBy: Int = 29
-      val _cursorIndexOfHolderFirstName: Int = 30
-      val _cursorIndexOfHolderLastName: Int = 31
-      val _cursorIndexOfIsSeatSwapEnabled: Int = 32
-      val _cursorIndexOfSeatSwapReason: Int = 33
-      val _cursorIndexOfSeatLabelEntranceLabel: Int = 34
-      val _cursorIndexOfSeatLabelLabel: Int = 35
-      val _cursorIndexOfSeatLabelOwnLabel: Int = 36
-      val _cursorIndexOfSeatLabelOwnType: Int = 37
-      val _cursorIndexOfSeatLabelParentLabel: Int = 38
-      val _cursorIndexOfSeatLabelParentType: Int = 39
-      val _cursorIndexOfSeatLabelSection: Int = 40
-      // First pass: give every ticket id an empty list. A duplicate id shares one entry, and a
-      // ticket with no extras still maps to an empty list.
-      val _collectionExtras: RelationMap<String, ArrayList<TicketExtraWithProduct>> = RelationMap<String, ArrayList<TicketExtraWithProduct>>(0)
-      while (_stmt.step()) {
-        val _tmpKey: String = _stmt.getText(_cursorIndexOfId)
-        if (!_collectionExtras.containsKey(_tmpKey)) {
-          _collectionExtras.put(_tmpKey, ArrayList<TicketExtraWithProduct>())
-        }
+      val _collectionExtras = HashMap<String, ArrayList<ExtraAndProductDetailsRelation>>()
+      while (_cursor.moveToNext()) {
+        _collectionExtras.getOrPut(_cursor.getString(0)) { ArrayList() }
       }
-      // Rewind so the same result can be stepped again. The extras must be loaded between the two
-      // passes because the second pass reads them from _collectionExtras.
-      _stmt.reset()
-      __fetchRelationshipticket_extras_with_productAsfmDiceSharedStorageDataDatabaseEntriesTicketExtraWithProduct(connection,
-          _collectionExtras)
-      while (_stmt.step()) {
-        val _tmpKey_1: String = _stmt.getText(_itemKeyIndex)
-        val _element: ArrayList<TicketWithExtras>? = _map[_tmpKey_1]
-        if (_element != null) {
-          val _item_1: TicketWithExtras
-          // An embedded object is null only when all of its columns are NULL. If any one is set,
-          // the object is built from all of them.
-          val _tmpBarCode: BarCodeEntity?
-          if (_stmt.isNull(_cursorIndexOfBarCode_source) && _stmt.isNull(_cursorIndexOfBarCode_type) && _stmt.isNull(_cursorIndexOfBarCode_is_visible)) {
-            _tmpBarCode = null
-          } else {
-            // Booleans are stored as integers: any non-zero value reads as true, so 1 gives true
-            // and 0 gives false.
-            _tmpBarCode = BarCodeEntity(_stmt.getText(_cursorIndexOfBarCode_source),
-                _stmt.getText(_cursorIndexOfBarCode_type),
-                _stmt.getLong(_cursorIndexOfBarCode_is_visible).toInt() != 0)
-          }
-          // Price has no all-NULL check and is always built.
-          val _tmpPrice: SimplePriceEntry = SimplePriceEntry(_stmt.getLong(_cursorIndexOfPriceAmount), _stmt.getText(_cursorIndexOfPriceCurrency))
-          val _tmpPendingReturn: PendingReturnEntity?
-          if (_stmt.isNull(_cursorIndexOfPendingReturnCancellationReturnStatus) && _stmt.isNull(_cursorIndexOfPendingReturnCancellationWillTryToReturnBy)) {
-            _tmpPendingReturn = null
-          } else {
-            _tmpPendingReturn = PendingReturnEntity(_stmt.getText(_cursorIndexOfPendingReturnCancellationReturnStatus),
-                _stmt.getText(_cursorIndexOfPendingReturnCancellationWillTryToReturnBy))
-          }
-          val _tmpHolder: HolderNameEntity?
-          if (_stmt.isNull(_cursorIndexOfHolderFirstName) && _stmt.isNull(_cursorIndexOfHolderLastName)) {
-            _tmpHolder = null
-          } else {
-            // Each name is nullable on its own. A first name with a NULL last name gives a holder
-            // with only a first name.
-            _tmpHolder = HolderNameEntity(
-                _stmt.isNull(_cursorIndexOfHolderFirstName).takeIf { it.not() }?.let { _stmt.getText(_cursorIndexOfHolderFirstName) },
-                _stmt.isNull(_cursorIndexOfHolderLastName).takeIf { it.not() }?.let { _stmt.getText(_cursorIndexOfHolderLastName) })
-          }
-          val _tmpSeatSwap: SeatSwapEntity?
-          if (_stmt.isNull(_cursorIndexOfIsSeatSwapEnabled) && _stmt.isNull(_cursorIndexOfSeatSwapReason)) {
-            _tmpSeatSwap = null
-          } else {
-            _tmpSeatSwap = SeatSwapEntity(_stmt.getLong(_cursorIndexOfIsSeatSwapEnabled).toInt() != 0,
-                _stmt.getText(_cursorIndexOfSeatSwapReason))
-          }
-          val _tmpSeatLabel: SeatLabelEntity?
-          if (_stmt.isNull(_cursorIndexOfSeatLabelEntranceLabel) && _stmt.isNull(_cursorIndexOfSeatLabelLabel)
-              && _stmt.isNull(_cursorIndexOfSeatLabelOwnLabel) && _stmt.isNull(_cursorIndexOfSeatLabelOwnType)
-              && _stmt.isNull(_cursorIndexOfSeatLabelParentLabel) && _stmt.isNull(_cursorIndexOfSeatLabelParentType)
-              && _stmt.isNull(_cursorIndexOfSeatLabelSection)) {
-            _tmpSeatLabel = null
-          } else {
-            _tmpSeatLabel = SeatLabelEntity(
-                _stmt.getText(_cursorIndexOfSeatLabelEntranceLabel),
-                _stmt.getText(_cursorIndexOfSeatLabelLabel),
-                _stmt.getText(_cursorIndexOfSeatLabelOwnLabel),
-                _stmt.getText(_cursorIndexOfSeatLabelOwnType),
-                _stmt.getText(_cursorIndexOfSeatLabelParentLabel),
-                _stmt.getText(_cursorIndexOfSeatLabelParentType),
-                _stmt.getText(_cursorIndexOfSeatLabelSection))
-          }
-          val _tmpTicket: PurchaseTicketEntity
-          // Columns checked with isNull become Kotlin null when NULL. order_id, ticket_type_id and
-          // the waiting-list window are narrowed from Long to Int.
-          _tmpTicket = PurchaseTicketEntity(
-            _stmt.getText(_cursorIndexOfId),
-            _stmt.getText(_cursorIndexOfPurchaseId),
-            _stmt.getLong(_cursorIndexOfOrderId).toInt(),
-            _tmpBarCode,
-            _stmt.isNull(_cursorIndexOfSeatName).takeIf { it.not() }?.let { _stmt.getText(_cursorIndexOfSeatName) },
-            _tmpPrice,
-            _stmt.isNull(_cursorIndexOfWaitingListClaimTimeWindowInMinutes).takeIf { it.not() }?.let { _stmt.getLong(_cursorIndexOfWaitingListClaimTimeWindowInMinutes).toInt() },
-            (_stmt.getLong(_cursorIndexOfIsOnWaitingList).toInt() != 0),
-            (_stmt.getLong(_cursorIndexOfPendingRefund).toInt() != 0),
-            _tmpPendingReturn,
-            _tmpHolder,
-            _stmt.getText(_cursorIndexOfActivateFromDate),
-            _stmt.isNull(_cursorIndexOfActivatedDate).takeIf { it.not() }?.let { _stmt.getText(_cursorIndexOfActivatedDate) },
-            (_stmt.getLong(_cursorIndexOfRequireAddress).toInt() != 0),
-            _stmt.getLong(_cursorIndexOfTicketTypeId).toInt(),
-            _stmt.getText(_cursorIndexOfTicketTypeName),
-            (_stmt.getLong(_cursorIndexOfTicketTypeIsSoldOut).toInt() != 0),
-            (_stmt.getLong(_cursorIndexOfReturnTicketEnabled).toInt() != 0),
-            (_stmt.getLong(_cursorIndexOfIsTicketNominationRequired).toInt() != 0),
-            (_stmt.getLong(_cursorIndexOfHasFulfilledTicketNomination).toInt() != 0),
-            _stmt.isNull(_cursorIndexOfLegalDetails).takeIf { it.not() }?.let { _stmt.getText(_cursorIndexOfLegalDetails) },
-            _stmt.isNull(_cursorIndexOfValidationDate).takeIf { it.not() }?.let { _stmt.getText(_cursorIndexOfValidationDate) },
-            (_stmt.getLong(_cursorIndexOfIsRemoteFirstActivationMandatory).toInt() != 0),
-            _stmt.isNull(_cursorIndexOfStartDate).takeIf { it.not() }?.let { _stmt.getText(_cursorIndexOfStartDate) },
-            _stmt.isNull(_cursorIndexOfSaleEndDate).takeIf { it.not() }?.let { _stmt.getText(_cursorIndexOfSaleEndDate) },
-            _tmpSeatSwap,
-            _tmpSeatLabel,
-            CodecTypeAdapter.parseList(_stmt.isNull(_cursorIndexOfAvailableExtraIds).takeIf { it.not() }?.let { _stmt.getText(_cursorIndexOfAvailableExtraIds) }),
-            _stmt.isNull(_cursorIndexOfRefundProtectionBookingReference).takeIf { it.not() }?.let { _stmt.getText(_cursorIndexOfRefundProtectionBookingReference) }
-          )
-          // getValue always finds an entry here, because the first pass added every ticket id to
-          // _collectionExtras.
-          _item_1 = TicketWithExtras(_tmpTicket, _collectionExtras.getValue(_stmt.getText(_cursorIndexOfId)))
-          _element.add(_item_1)
-        }
+      _cursor.moveToPosition(-1)
+      __fetchRelationshipExtras(_collectionExtras)
+      while (_cursor.moveToNext()) {
+        val _element = _map[_cursor.getString(_itemKeyIndex)] ?: continue
+        // Column indices follow the SELECT above; an embedded group is null only when all of its
+        // columns are NULL.
+        val _barCode = if (_cursor.isNull(23) && _cursor.isNull(24) && _cursor.isNull(25)) null
+            else PurchaseBarCodeEntry(_cursor.getString(23), _cursor.getString(24), _cursor.getInt(25) != 0)
+        val _pendingReturn = if (_cursor.isNull(28) && _cursor.isNull(29)) null
+            else PurchaseTicketPendingReturnCancellationEntry(_cursor.getString(28), _cursor.getString(29))
+        val _holder = if (_cursor.isNull(30) && _cursor.isNull(31)) null
+            else PurchaseTicketHolderEntry(_cursor.textOrNull(30), _cursor.textOrNull(31))
+        val _seatSwap = if (_cursor.isNull(32) && _cursor.isNull(33)) null
+            else PurchaseTicketSeatSwapEntry(_cursor.getInt(32) != 0, _cursor.getString(33))
+        val _seatLabel = if ((34..40).all { _cursor.isNull(it) }) null
+            else PurchaseTicketSeatLabelEntry(_cursor.getString(34), _cursor.getString(35), _cursor.getString(36),
+                _cursor.getString(37), _cursor.getString(38), _cursor.getString(39), _cursor.getString(40))
+        val _ticket = PurchaseTicketEntry(
+            _cursor.getString(0),
+            _cursor.getString(1),
+            _cursor.getInt(2),
+            _barCode,
+            _cursor.textOrNull(3),
+            SimplePriceEntry(_cursor.getLong(26), _cursor.getString(27)),
+            if (_cursor.isNull(4)) null else _cursor.getInt(4),
+            _cursor.getInt(5) != 0,
+            _cursor.getInt(6) != 0,
+            _pendingReturn,
+            _holder,
+            _cursor.getString(7),
+            _cursor.textOrNull(8),
+            _cursor.getInt(9) != 0,
+            _cursor.getInt(10),
+            _cursor.getString(11),
+            _cursor.getInt(12) != 0,
+            _cursor.getInt(13) != 0,
+            _cursor.getInt(14) != 0,
+            _cursor.getInt(15) != 0,
+            _cursor.textOrNull(16),
+            _cursor.textOrNull(17),
+            _cursor.getInt(18) != 0,
+            _cursor.textOrNull(19),
+            _cursor.textOrNull(20),
+            _seatSwap,
+            _seatLabel,
+            _cursor.textOrNull(21)?.split(","),
+        )
+        _element.add(TicketAndExtraRelation(_ticket, _collectionExtras.getValue(_ticket.id)))
       }
     } finally {
-      _stmt.close()
+      _cursor.close()
+      _stmt.release()
     }
   }
 
   /**
-   * Appends each ticket's extras, each paired with its product, to that ticket's list in _map. It
-   * follows the same batching, binding and closing rules as the ticket fetch.
+   * Appends each ticket's extras, each paired with its product, to that ticket's list in _map.
    */
-  public fun __fetchRelationshipticket_extras_with_productAsfmDiceSharedStorageDataDatabaseEntriesTicketExtraWithProduct(connection: DbConnection, _map: RelationMap<String, ArrayList<TicketExtraWithProduct>>) {
+  private fun __fetchRelationshipExtras(_map: HashMap<String, ArrayList<ExtraAndProductDetailsRelation>>) {
     if (_map.isEmpty()) {
       return
     }
-    if (_map.size > 999) {
-      ChunkFetch.recursiveFetchMap(_map, true) { _tmpMap ->
-        __fetchRelationshipticket_extras_with_productAsfmDiceSharedStorageDataDatabaseEntriesTicketExtraWithProduct(connection,
-            _tmpMap)
-      }
+    if (_map.size > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      recursiveFetchHashMap(_map, true) { __fetchRelationshipExtras(it) }
       return
     }
-    val __stringBuilder: StringBuilder = StringBuilder()
-    __stringBuilder.append("SELECT `id`,`product_uid`,`ticket_id`,`formatted_option`,`is_pending_refund`,`bar_code_source`,`bar_code_type`,`bar_code_is_visible` FROM `purchase_ticket_extra` WHERE `ticket_id` IN (")
-    val _inputSize: Int = _map.size
-    QueryStrings.appendPlaceholders(_inputSize, __stringBuilder)
-    __stringBuilder.append(")")
-    val _stmt: Statement = connection.prepare(__stringBuilder.toString())
-    var _argIndex: Int = 1
-    for (_item: String in _map.keys) {
-      _stmt.bindText(_argIndex, _item)
-      _argIndex++
-    }
+    val _stringBuilder = newStringBuilder()
+    _stringBuilder.append("SELECT `id`,`product_uid`,`ticket_id`,`formatted_option`,`is_pending_refund`,`bar_code_source`,`bar_code_type`,`bar_code_is_visible` FROM `purchase_ticket_extra` WHERE `ticket_id` IN (")
+    appendPlaceholders(_stringBuilder, _map.size)
+    _stringBuilder.append(")")
+    val _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _map.size)
+    _map.keys.forEachIndexed { _index, _key -> _stmt.bindString(_index + 1, _key) }
+    val _cursor = query(__db, _stmt, false, null)
     try {
-      val _itemKeyIndex: Int = QueryUtils.getColumnIndex(_stmt, "ticket_id")
+      val _itemKeyIndex = getColumnIndex(_cursor, "ticket_id")
       if (_itemKeyIndex == -1) {
         return
       }
-      val _cursorIndexOfId: Int = 0
-      val _cursorIndexOfProductUid: Int = 1
-      val _cursorIndexOfTicketId: Int = 2
-      val _cursorIndexOfFormattedOption: Int = 3
-      val _cursorIndexOfIsPendingRefund: Int = 4
-      val _cursorIndexOfBarCode_source: Int = 5
-      val _cursorIndexOfBarCode_type: Int = 6
-      val _cursorIndexOfBarCode_is_visible: Int = 7
-      run {
-        // Product uids are collected as keys with null values. Extras sharing a product add only
-        // one key, so each product is queried once.
-        val _productRelationMap: RelationMap<String, ExtraProductEntity?> = RelationMap<String, ExtraProductEntity?>(0)
-        while (_stmt.step()) {
-          val _tmpKey: String = _stmt.getText(_cursorIndexOfProductUid)
-          _productRelationMap.put(_tmpKey, null)
-        }
-        // Rewind, then load the products before the second pass looks them up in
-        // _productRelationMap.
-        _stmt.reset()
-        __fetchRelationship_productsAsfmDiceSharedStorageDataDatabaseEntriesExtraProductEntity(connection,
-            _productRelationMap)
-        while (_stmt.step()) {
-          val _tmpKey_1: String = _stmt.getText(_itemKeyIndex)
-          val _element: ArrayList<TicketExtraWithProduct>? = _map[_tmpKey_1]
-          if (_element != null) {
-            val _item_1: TicketExtraWithProduct
-            val _tmpBarCode: BarCodeEntity?
-            if (_stmt.isNull(_cursorIndexOfBarCode_source) && _stmt.isNull(_cursorIndexOfBarCode_type) && _stmt.isNull(_cursorIndexOfBarCode_is_visible)) {
-              _tmpBarCode = null
-            } else {
-              _tmpBarCode = BarCodeEntity(_stmt.getText(_cursorIndexOfBarCode_source),
-                  _stmt.getText(_cursorIndexOfBarCode_type),
-                  _stmt.getLong(_cursorIndexOfBarCode_is_visible).toInt() != 0)
-            }
-            val _tmpTicket: PurchaseTicketExtraEntity
-            // is_pending_refund is a nullable Boolean: NULL stays null, and otherwise non-zero
-            // means true.
-            _tmpTicket = PurchaseTicketExtraEntity(
-              _stmt.getText(_cursorIndexOfId),
-              _stmt.getText(_cursorIndexOfProductUid),
-              _stmt.getText(_cursorIndexOfTicketId),
-              _tmpBarCode,
-              _stmt.isNull(_cursorIndexOfFormattedOption).takeIf { it.not() }?.let { _stmt.getText(_cursorIndexOfFormattedOption) },
-              _stmt.isNull(_cursorIndexOfIsPendingRefund).takeIf { it.not() }?.let { _stmt.getLong(_cursorIndexOfIsPendingRefund).toInt() != 0 }
-            )
-            val _tmpProduct: ExtraProductEntity
-            val _tmpKey_2: String = _stmt.getText(_cursorIndexOfProductUid)
-            val _tmp_1: ExtraProductEntity? = _productRelationMap[_tmpKey_2]
-            // Every extra must have a product row. If its uid found none, error() throws
-            // IllegalStateException and the whole load fails.
-            if (_tmp_1 != null) {
-              _tmpProduct = _tmp_1
-            } else {
-              error("Relationship item 'productDetails' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'product_uid' and entityColumn named 'product_uid'.")
-            }
-            _item_1 = TicketExtraWithProduct(_tmpTicket, _tmpProduct)
-            _element.add(_item_1)
-          }
-        }
+      // Product uids are collected first so each product is queried once.
+      val _productRelationMap = HashMap<String, ExtraProductDetailsEntry?>()
+      while (_cursor.moveToNext()) {
+        _productRelationMap[_cursor.getString(1)] = null
+      }
+      _cursor.moveToPosition(-1)
+      __fetchRelationshipProducts(_productRelationMap)
+      while (_cursor.moveToNext()) {
+        val _element = _map[_cursor.getString(_itemKeyIndex)] ?: continue
+        val _barCode = if (_cursor.isNull(5) && _cursor.isNull(6) && _cursor.isNull(7)) null
+            else PurchaseBarCodeEntry(_cursor.getString(5), _cursor.getString(6), _cursor.getInt(7) != 0)
+        val _extra = PurchaseTicketExtraEntry(
+            _cursor.getString(0),
+            _cursor.getString(1),
+            _cursor.getString(2),
+            _barCode,
+            _cursor.textOrNull(3),
+            if (_cursor.isNull(4)) null else _cursor.getInt(4) != 0,
+        )
+        // Every extra must have a product row; a uid that found none fails the whole load.
+        val _product = _productRelationMap[_extra.productUid]
+            ?: error("Relationship item 'productDetails' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'product_uid' and entityColumn named 'product_uid'.")
+        _element.add(ExtraAndProductDetailsRelation(_extra, _product))
       }
     } finally {
-      _stmt.close()
+      _cursor.close()
+      _stmt.release()
     }
   }
 
-  public
-      /**
-       * Replaces the null value for each product uid in _map with the loaded product. A uid with
-       * no matching row keeps null.
-       */
-      fun __fetchRelationship_productsAsfmDiceSharedStorageDataDatabaseEntriesExtraProductEntity(connection: DbConnection, _map: RelationMap<String, ExtraProductEntity?>) {
+  /**
+   * Replaces the null value for each product uid in _map with the loaded product. A uid with no
+   * matching row keeps null.
+   */
+  private fun __fetchRelationshipProducts(_map: HashMap<String, ExtraProductDetailsEntry?>) {
     if (_map.isEmpty()) {
       return
     }
-    if (_map.size > 999) {
-      ChunkFetch.recursiveFetchMap(_map, false) { _tmpMap ->
-        __fetchRelationship_productsAsfmDiceSharedStorageDataDatabaseEntriesExtraProductEntity(connection,
-            _tmpMap)
-      }
+    if (_map.size > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      recursiveFetchHashMap(_map, false) { __fetchRelationshipProducts(it) }
       return
     }
-    val _sql: String = buildString {
-      append("SELECT `product_uid`,`name`,`cover_image_urls`,`cover_background_color`,`cover_foreground_color`,`price_amount`,`price_currency`,`provider_info_title`,`provider_info_fulfilment_description`,`provider_info_fulfilment_start_date`,`provider_info_fulfilment_end_date`,`provider_info_fulfilment_location_name`,`provider_info_fulfilment_location_address` FROM `extra_product` WHERE `product_uid` IN (")
-      val _inputSize: Int = _map.size
-      QueryStrings.appendPlaceholders(_inputSize, this)
-      append(")")
-    }
-    val _stmt: Statement = connection.prepare(_sql)
-    var _argIndex: Int = 1
-    for (_item: String in _map.keys) {
-      _stmt.bindText(_argIndex, _item)
-      _argIndex++
-    }
+    val _stringBuilder = newStringBuilder()
+    _stringBuilder.append("SELECT `product_uid`,`name`,`cover_image_urls`,`cover_background_color`,`cover_foreground_color`,`price_amount`,`price_currency`,`provider_info_title`,`provider_info_fulfilment_description`,`provider_info_fulfilment_start_date`,`provider_info_fulfilment_end_date`,`provider_info_fulfilment_location_name`,`provider_info_fulfilment_location_address` FROM `extra_product` WHERE `product_uid` IN (")
+    appendPlaceholders(_stringBuilder, _map.size)
+    _stringBuilder.append(")")
+    val _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _map.size)
+    _map.keys.forEachIndexed { _index, _key -> _stmt.bindString(_index + 1, _key) }
+    val _cursor = query(__db, _stmt, false, null)
     try {
-      val _itemKeyIndex: Int = QueryUtils.getColumnIndex(_stmt, "product_uid")
-      if (_itemKeyIndex == -1) {
-        return
-      }
-      val _cursorIndexOfProductUid: Int = 0
-      val _cursorIndexOfName: Int = 1
-      val _cursorIndexOfCoverImageUrls: Int = 2
-      val _cursorIndexOfCoverBackgroundColor: Int = 3
-      val _cursorIndexOfCoverForegroundColor: Int = 4
-      val _cursorIndexOfPriceAmount: Int = 5
-      val _cursorIndexOfPriceCurrency: Int = 6
-      val _cursorIndexOfProviderTitle: Int = 7
-      val _cursorIndexOfFulfilmentDescription: Int = 8
-      val _cursorIndexOfFulfilmentStartDate: Int = 9
-      val _cursorIndexOfFulfilmentEndDate: Int = 10
-      val _cursorIndexOfFulfilmentLocationName: Int = 11
-      val _cursorIndexOfFulfilmentLocationAddress: Int = 12
-      while (_stmt.step()) {
-        val _key: String = _stmt.getText(_itemKeyIndex)
-        // Only uids already present in _map are filled.
-        if (_key in _map) {
-          // The cover is always built. A NULL image-url column is passed to parseList as null.
-          val _tmpCover: CoverEntity = CoverEntity(
-              CodecTypeAdapter.parseList(_stmt.isNull(_cursorIndexOfCoverImageUrls).takeIf { it.not() }?.let { _stmt.getText(_cursorIndexOfCoverImageUrls) }),
-              _stmt.getText(_cursorIndexOfCoverBackgroundColor),
-              _stmt.getText(_cursorIndexOfCoverForegroundColor))
-          val _tmpPrice: SimplePriceEntry = SimplePriceEntry(_stmt.getLong(_cursorIndexOfPriceAmount), _stmt.getText(_cursorIndexOfPriceCurrency))
-          val _tmpLocation: FulfilmentLocationEntity?
-          if (!_stmt.isNull(_cursorIndexOfFulfilmentLocationName) || !_stmt.isNull(_cursorIndexOfFulfilmentLocationAddress)) {
-            _tmpLocation = FulfilmentLocationEntity(
-                _stmt.isNull(_cursorIndexOfFulfilmentLocationName).takeIf { it.not() }?.let { _stmt.getText(_cursorIndexOfFulfilmentLocationName) },
-                _stmt.isNull(_cursorIndexOfFulfilmentLocationAddress).takeIf { it.not() }?.let { _stmt.getText(_cursorIndexOfFulfilmentLocationAddress) })
-          } else {
-            _tmpLocation = null
-          }
-          val _tmpFulfilment: FulfilmentInfoEntity = FulfilmentInfoEntity(
-              _stmt.getText(_cursorIndexOfFulfilmentDescription),
-              _tmpLocation,
-              _stmt.isNull(_cursorIndexOfFulfilmentStartDate).takeIf { it.not() }?.let { _stmt.getText(_cursorIndexOfFulfilmentStartDate) },
-              _stmt.isNull(_cursorIndexOfFulfilmentEndDate).takeIf { it.not() }?.let { _stmt.getText(_cursorIndexOfFulfilmentEndDate) })
-          val _tmpProvider: ProviderInfoEntity = ProviderInfoEntity(_stmt.getText(_cursorIndexOfProviderTitle), _tmpFulfilment)
-          val _value: ExtraProductEntity
-          _value = ExtraProductEntity(
-            _stmt.getText(_cursorIndexOfProductUid),
-            _tmpCover,
-            _stmt.getText(_cursorIndexOfName),
-            _tmpPrice,
-            _tmpProvider
-          )
-          _map.put(_key, _value)
+      while (_cursor.moveToNext()) {
+        val _key = _cursor.getString(0)
+        if (_key !in _map) {
+          continue
         }
+        val _location = if (_cursor.isNull(11) && _cursor.isNull(12)) null
+            else PurchaseTicketExtraFulfilmentLocationEntry(_cursor.textOrNull(11), _cursor.textOrNull(12))
+        _map[_key] = ExtraProductDetailsEntry(
+            _key,
+            PurchaseTicketExtraCoverEntry(_cursor.getString(2).split(","), _cursor.getString(3), _cursor.getString(4)),
+            _cursor.getString(1),
+            SimplePriceEntry(_cursor.getLong(5), _cursor.getString(6)),
+            PurchaseTicketExtraProviderInfoEntry(
+                _cursor.getString(7),
+                PurchaseTicketExtraFulfilmentInfoEntry(_cursor.getString(8), _location, _cursor.textOrNull(9), _cursor.textOrNull(10)),
+            ),
+        )
       }
     } finally {
-      _stmt.close()
+      _cursor.close()
+      _stmt.release()
     }
+  }
+
+  private fun Cursor.textOrNull(index: Int): String? = if (isNull(index)) null else getString(index)
+
+  private fun SupportSQLiteStatement.bindTextOrNull(index: Int, value: String?) {
+    if (value == null) bindNull(index) else bindString(index, value)
+  }
+
+  private fun SupportSQLiteStatement.bindLongOrNull(index: Int, value: Long?) {
+    if (value == null) bindNull(index) else bindLong(index, value)
   }
 }
