@@ -41,43 +41,41 @@ internal object PurchaseMapper {
     fun mapFrom(moshi: Moshi, relation: PurchaseAndTicketAndExtraRelation): Purchase {
         val purchaseEntry = relation.purchase
 
-        // Fields with no stored source get fixed defaults: empty landscape picture, distance 0f,
-        // and a promoter with blank logo, scope and website, false flags and null social ids. A
-        // missing venue space name falls back to the venue name, then to "".
+        // Fields with no stored source get fixed defaults: empty landscape picture, accuracy 0f,
+        // and a promoter with a blank image, false flags and null ids. A missing venue space name
+        // falls back to the venue name, then to "".
         val event = TicketEvent(
                 id = purchaseEntry.id,
                 name = purchaseEntry.event.name,
-                startDateTime = DateTime(purchaseEntry.event.startDate),
-                endDateTime = DateTime(purchaseEntry.event.endDate),
-                venueSpaceName = purchaseEntry.venue.spaceName ?: purchaseEntry.venue.name.orEmpty(),
-                venueName = purchaseEntry.venue.address.orEmpty(),
-                venueLogo = Picture(
-                        portrait = purchaseEntry.event.imageUrl,
+                startDate = DateTime(purchaseEntry.event.startDate),
+                endDate = DateTime(purchaseEntry.event.endDate),
+                venueName = purchaseEntry.venue.spaceName ?: purchaseEntry.venue.name.orEmpty(),
+                venueAddress = purchaseEntry.venue.address.orEmpty(),
+                picture = Picture(
+                        square = purchaseEntry.event.imageUrl,
                         landscape = "",
                 ),
-                venueLocation = Location(
-                        distanceFromCurrentLocation = 0f,
-                        coordinates = Coordinates(
-                                latitude = purchaseEntry.venue.latitude,
-                                longitude = purchaseEntry.venue.longitude,
-                        ),
-                        eventVenueTimeZoneId = purchaseEntry.venue.timeZoneId,
+                location = Location(
+                        lat = purchaseEntry.venue.latitude,
+                        lng = purchaseEntry.venue.longitude,
+                        accuracy = 0f,
+                        place = purchaseEntry.venue.timeZoneId,
                 ),
                 flags = purchaseEntry.flags.split(","),
                 promoter = Promoter(
                         id = purchaseEntry.promoter.id,
-                        promoterLogo = "",
-                        scope = "",
+                        impressionId = null,
+                        imageUrl = "",
                         name = purchaseEntry.promoter.name,
                         number = purchaseEntry.promoter.number,
-                        websiteUrl = "",
-                        isAvailable = false,
-                        facebookId = null,
-                        isVerified = false,
-                        instagramId = null
+                        slug = null,
+                        isFollowed = false,
+                        addedAt = null,
+                        isProfileActive = false,
+                        followingInfo = null
                 ),
                 isManualValidationAvailable = purchaseEntry.isManualValidationAvailable,
-                eventVenueTimeZoneId = purchaseEntry.venue.timeZoneId,
+                timeZoneId = purchaseEntry.venue.timeZoneId,
         )
 
         // flags splits on commas, so "a,b" gives ["a", "b"], but an empty string gives [""], not
@@ -118,11 +116,11 @@ internal object PurchaseMapper {
                                                     address = fulfilmentLocation.address
                                             )
                                         },
-                                        fulfilmentStartDateInstant = when (val startDate = productDetailsEntry.providerInfo.fulfilment.startDate) {
+                                        startDate = when (val startDate = productDetailsEntry.providerInfo.fulfilment.startDate) {
                                             null -> null
                                             else -> DateTime(startDate)
                                         },
-                                        fulfilmentEndDateInstant = when (val endDate = productDetailsEntry.providerInfo.fulfilment.endDate) {
+                                        endDate = when (val endDate = productDetailsEntry.providerInfo.fulfilment.endDate) {
                                             null -> null
                                             else -> DateTime(endDate)
                                         },
@@ -139,7 +137,7 @@ internal object PurchaseMapper {
                             )
                         },
                         formattedOption = extraAndProductDetailsRelation.purchasedExtra.formattedOption,
-                        hasPendingRefund = extraAndProductDetailsRelation.purchasedExtra.isPendingRefund ?: false,
+                        isPendingRefund = extraAndProductDetailsRelation.purchasedExtra.isPendingRefund ?: false,
                 )
             }
 
@@ -152,12 +150,12 @@ internal object PurchaseMapper {
                         // "qr_code" with an empty source. Ticket code is therefore never null,
                         // unlike extra codes, which stay null.
                         null -> TicketCode.Scannable(
-                                source = "",
+                                value = "",
                                 type = "qr_code",
                                 isVisible = false,
                         )
                         else -> TicketCode.Scannable(
-                                source = barCode.source,
+                                value = barCode.source,
                                 type = barCode.type,
                                 isVisible = barCode.isVisible,
                         )
@@ -175,12 +173,12 @@ internal object PurchaseMapper {
                                 section = seatLabel.section,
                         )
                     },
-                    ticketHolder = TicketHolder(
+                    holder = TicketHolder(
                             firstName = ticketEntry.holder?.firstName.orEmpty(),
                             lastName = ticketEntry.holder?.lastName.orEmpty(),
                     ),
-                    activateFromDateTime = DateTime(ticketEntry.activateFromDate),
-                    ticketStartDateTime = when (val startDate = ticketEntry.startDate) {
+                    activateFromDate = DateTime(ticketEntry.activateFromDate),
+                    startDate = when (val startDate = ticketEntry.startDate) {
                         // A missing start date stays null. isActivated below is true exactly when
                         // an activation date is stored. A missing holder gives empty first and
                         // last names.
@@ -204,14 +202,14 @@ internal object PurchaseMapper {
                             currency = ticketEntry.price.currency,
                             amount = ticketEntry.price.amount,
                     ),
-                    ticketType = TicketType(
+                    type = TicketType(
                             id = ticketEntry.ticketTypeId,
                             name = ticketEntry.ticketTypeName,
                     ),
-                    hasReturnTicketEnabled = ticketEntry.hasReturnTicketEnabled,
+                    hasReturnsEnabled = ticketEntry.hasReturnTicketEnabled,
                     isTicketNominationRequired = ticketEntry.isTicketNominationRequired,
                     hasFulfilledTicketNomination = ticketEntry.hasFulfilledTicketNomination,
-                    requireAddress = ticketEntry.requireAddress,
+                    requiresAddress = ticketEntry.requireAddress,
                     legalDetails = when (val legalDetails = ticketEntry.legalDetails) {
                         // Legal details are stored as a JSON array string. A null column gives an
                         // empty list. A stored JSON null makes requireNotNull throw, and malformed
@@ -227,24 +225,24 @@ internal object PurchaseMapper {
                                     )
                                 }
                     },
-                    isRedeemUnavailable = ticketEntry.validationDate != null,
-                    isRemoteFirstActivationMandatory = ticketEntry.isRemoteFirstActivationMandatory,
-                    extras = extrasList,
-                    saleEndDateTime = when (val endDate = ticketEntry.saleEndDate) {
-                        // isRedeemUnavailable above is true as soon as any validation date is
+                    isValidated = ticketEntry.validationDate != null,
+                    isLocalValidationDisabled = ticketEntry.isRemoteFirstActivationMandatory,
+                    extras = ArrayList(extrasList),
+                    saleEndDate = when (val endDate = ticketEntry.saleEndDate) {
+                        // isValidated above is true as soon as any validation date is
                         // stored, whatever its value.
                         null -> null
                         else -> DateTime(endDate)
                     },
-                    seatingChangeState = ticketEntry.seatSwap?.let {
+                    seatSwap = ticketEntry.seatSwap?.let {
                         // The reason is lowercased before matching, so "SOLD_OUT" and "sold_out"
                         // both give SOLD_OUT. A null or unrecognised reason maps to ERROR. A
                         // ticket with no stored seat swap gets isEnabled false and ERROR, so
-                        // seatingChangeState is never null. A null availableExtraIds likewise
+                        // seatSwap is never null. A null availableExtraIds likewise
                         // becomes an empty list.
                         TicketSeatSwap(
                                 isEnabled = it.isEnabled,
-                                state = when (it.reason?.lowercase().orEmpty()) {
+                                reason = when (it.reason?.lowercase().orEmpty()) {
                                     "ticket_is_activated" -> SeatingChangeState.TICKET_IS_ACTIVATED
                                     "sold_out" -> SeatingChangeState.SOLD_OUT
                                     "event_cancelled" -> SeatingChangeState.EVENT_CANCELLED
@@ -257,8 +255,8 @@ internal object PurchaseMapper {
                                     else -> SeatingChangeState.ERROR
                                 }
                         )
-                    } ?: TicketSeatSwap(isEnabled = false, state = SeatingChangeState.ERROR),
-                    availableExtraIds = ticketEntry.availableExtraIds ?: emptyList(),
+                    } ?: TicketSeatSwap(isEnabled = false, reason = SeatingChangeState.ERROR),
+                    availableExtraIds = ticketEntry.availableExtraIds ?: emptyList<Any>(),
             )
         }
 
@@ -267,16 +265,16 @@ internal object PurchaseMapper {
         return Purchase(
                 event = event,
                 tickets = ticketsList,
-                transfersInfo = TransfersInfo(
+                transfers = TransfersInfo(
                         mode = purchaseEntry.transfersInfo?.mode ?: 0,
-                        endDateTime = when (val endDate = purchaseEntry.transfersInfo?.endDate) {
+                        deadline = when (val endDate = purchaseEntry.transfersInfo?.endDate) {
                             null -> null
                             else -> DateTime(endDate)
                         },
                 ),
-                returnsInfo = ReturnsInfo(
+                returns = ReturnsInfo(
                         mode = purchaseEntry.returnsInfo?.mode ?: 0,
-                        endDateTime = when (val endDate = purchaseEntry.returnsInfo?.endDate) {
+                        deadline = when (val endDate = purchaseEntry.returnsInfo?.endDate) {
                             null -> null
                             else -> DateTime(endDate)
                         },
@@ -289,7 +287,7 @@ internal object PurchaseMapper {
                             educationTitle = thirdPartyAccessSettings.educationTitle,
                             tokenTitle = thirdPartyAccessSettings.tokenTitle,
                             tokenDescription = thirdPartyAccessSettings.tokenDescription,
-                            educationItems = thirdPartyAccessSettings.educationItems.map { ThirdPartyAccessSettingsEducationItem(value = it) }
+                            educationItems = ArrayList(thirdPartyAccessSettings.educationItems.map { ThirdPartyAccessSettingsEducationItem(text = it.orEmpty()) })
                     )
                 },
         )
