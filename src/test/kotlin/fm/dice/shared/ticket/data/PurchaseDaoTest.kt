@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import org.robolectric.RuntimeEnvironment
+import com.squareup.moshi.Moshi
 import fm.dice.shared.storage.data.database.dao.PurchaseDao
 import fm.dice.shared.storage.data.database.dao.PurchaseDaoImpl
 import fm.dice.shared.storage.data.database.entries.SimplePriceEntry
@@ -27,10 +28,14 @@ import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketHolde
 import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTransfersInfoEntry
 import fm.dice.shared.storage.data.database.entries.purchase.PurchaseVenueEntry
 import fm.dice.shared.storage.data.database.entries.purchase.TicketAndExtraRelation
+import fm.dice.shared.ticket.data.mappers.PurchaseMapper
+import fm.dice.shared.ticket.domain.models.SeatingChangeState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -141,5 +146,29 @@ class PurchaseDaoTest {
         left.moveToFirst()
         assertEquals(0, left.getInt(0))
         left.close()
+    }
+
+    @Test
+    fun aStoredPurchaseMapsToTheTicketModels() = runBlocking {
+        dao.insertPurchaseWithTickets(purchase("p1"), listOf(TicketAndExtraRelation(ticket("t1", "p1"), listOf(extra("e1", "t1")))))
+
+        val mapped = PurchaseMapper.mapFrom(Moshi.Builder().build(), dao.getPurchaseById("p1")!!)
+
+        assertEquals("Night p1", mapped.event.name)
+        assertEquals("Hall", mapped.event.venueName)
+        assertEquals(listOf("a", "b"), mapped.event.flags)
+        assertEquals(1, mapped.transfers.mode)
+        assertEquals(0, mapped.returns.mode)
+        assertEquals(listOf("one", "two"), mapped.thirdPartyAccessSettings!!.educationItems.map { it.text })
+        val ticket = mapped.tickets.single()
+        assertEquals("src-t1", ticket.code.value)
+        assertEquals("Ada", ticket.holder.firstName)
+        assertEquals("", ticket.holder.lastName)
+        assertFalse(ticket.isActivated)
+        assertFalse(ticket.seatSwap.isEnabled)
+        assertEquals(SeatingChangeState.ERROR, ticket.seatSwap.reason)
+        assertEquals(emptyList<Any>(), ticket.legalDetails)
+        assertEquals("Poster", ticket.extras.single().name)
+        assertTrue(ticket.extras.single().code == null)
     }
 }
