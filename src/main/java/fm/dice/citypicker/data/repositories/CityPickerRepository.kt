@@ -10,6 +10,7 @@ import com.squareup.moshi.adapter
 import fm.dice.citypicker.data.network.CityApi
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.city.data.envelopes.CityEnvelope
+import fm.dice.shared.city.data.mappers.CityMapper
 import fm.dice.shared.city.domain.models.City
 import fm.dice.shared.geocoding.data.envelopes.PlacesEnvelope
 import fm.dice.shared.geocoding.data.network.GeocodingApi
@@ -40,7 +41,7 @@ class CityPickerRepository(
                     .adapter<List<CityEnvelope>>()
                     .fromJson(body) ?: throw IllegalArgumentException("Required value was null.")
             }
-                .map { cityEnvelope -> cityEnvelope.mapFrom() }
+                .map { cityEnvelope -> CityMapper.mapFrom(cityEnvelope) }
         }
     }
 

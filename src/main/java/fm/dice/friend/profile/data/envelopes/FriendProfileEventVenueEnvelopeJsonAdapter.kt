@@ -24,11 +24,11 @@ class FriendProfileEventVenueEnvelopeJsonAdapter(moshi: Moshi) :
     /**
      * A single adapter serves id, name and address.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "id")
     private val nullableCityEnvelopeAdapter =
-        moshi.adapter(CityEnvelope::class.java, emptySet(), "city")
+        moshi.adapter<CityEnvelope?>(CityEnvelope::class.java, emptySet(), "city")
     private val nullableLocationEnvelopeAdapter =
-        moshi.adapter(LocationEnvelope::class.java, emptySet(), "location")
+        moshi.adapter<LocationEnvelope?>(LocationEnvelope::class.java, emptySet(), "location")
 
     override fun fromJson(reader: JsonReader): FriendProfileEventVenueEnvelope {
         reader.beginObject()

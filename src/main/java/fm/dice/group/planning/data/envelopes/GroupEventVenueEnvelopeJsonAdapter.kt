@@ -24,9 +24,9 @@ class GroupEventVenueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<GroupEventV
     /**
      * This one adapter reads and writes id, name and address alike.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableCityEnvelopeAdapter = moshi.adapter(CityEnvelope::class.java, emptySet(), "city")
-    private val nullableLocationEnvelopeAdapter = moshi.adapter(LocationEnvelope::class.java, emptySet(), "location")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "id")
+    private val nullableCityEnvelopeAdapter = moshi.adapter<CityEnvelope?>(CityEnvelope::class.java, emptySet(), "city")
+    private val nullableLocationEnvelopeAdapter = moshi.adapter<LocationEnvelope?>(LocationEnvelope::class.java, emptySet(), "location")
 
     override fun fromJson(reader: JsonReader): GroupEventVenueEnvelope {
         reader.beginObject()

@@ -8,7 +8,7 @@ object CityMapper {
 
     /**
      * A null envelope still yields a City.Dice. Text fields become empty, coordinates and accuracy
-     * become zero, and place stays null.
+     * become zero, and the time zone stays null.
      */
     fun mapFrom(envelope: CityEnvelope?): City.Dice {
 
@@ -18,7 +18,7 @@ object CityMapper {
         val latitude = envelope?.location?.lat ?: 0.0
         val longitude = envelope?.location?.lng ?: 0.0
         val accuracy = envelope?.location?.accuracy?.toFloat() ?: 0.0f
-        val place = envelope?.location?.place
+        val timeZoneId = envelope?.timeZoneId
 
         return City.Dice(
             id = id,
@@ -27,7 +27,7 @@ object CityMapper {
             latitude = latitude,
             longitude = longitude,
             accuracy = accuracy,
-            place = place,
+            timeZoneId = timeZoneId,
         )
     }
 }

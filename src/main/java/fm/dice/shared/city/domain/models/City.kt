@@ -4,8 +4,8 @@ import fm.dice.shared.country.domain.models.Country
 import fm.dice.shared.location.domain.models.Coordinates
 
 /**
- * Only Dice and Device carry accuracy. Device has no id or name, and coordinates may be null in
- * every case.
+ * Only Dice and Device carry accuracy. Device has no id or name, and Search's coordinates may be
+ * null.
  */
 sealed interface City {
 
@@ -13,7 +13,8 @@ sealed interface City {
         val id: String,
         val name: String,
         val country: Country,
-        val coordinates: Coordinates?,
+        val latitude: Double,
+        val longitude: Double,
         val accuracy: Float,
         val timeZoneId: String?,
     ) : City
@@ -21,12 +22,13 @@ sealed interface City {
     data class Search(
         val id: String,
         val name: String,
-        val territory: String?,
+        val territoryCode: String?,
         val coordinates: Coordinates?,
     ) : City
 
     data class Device(
-        val coordinates: Coordinates?,
+        val latitude: Double,
+        val longitude: Double,
         val accuracy: Float,
     ) : City
 }
