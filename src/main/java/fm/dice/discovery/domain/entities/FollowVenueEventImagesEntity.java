@@ -1,6 +1,5 @@
 package fm.dice.discovery.domain.entities;
 
-import com.stripe.android.core.model.StripeFile$$ExternalSyntheticOutline0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +49,7 @@ public final class FollowVenueEventImagesEntity {
 
     @Override
     public final String toString() {
-        return StripeFile$$ExternalSyntheticOutline0.m("FollowVenueEventImagesEntity(lastAttendedEvent=",
-                lastAttendedEvent, ", otherEvents=", ")", otherEvents);
+        return "FollowVenueEventImagesEntity(lastAttendedEvent=" + lastAttendedEvent
+                + ", otherEvents=" + otherEvents + ")";
     }
 }

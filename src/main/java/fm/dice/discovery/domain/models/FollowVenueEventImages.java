@@ -1,6 +1,5 @@
 package fm.dice.discovery.domain.models;
 
-import com.stripe.android.core.model.StripeFile$$ExternalSyntheticOutline0;
 
 import java.util.ArrayList;
 
@@ -40,7 +39,7 @@ public final class FollowVenueEventImages {
 
     @Override
     public final String toString() {
-        return StripeFile$$ExternalSyntheticOutline0.m("FollowVenueEventImages(lastAttendedEvent=", lastAttendedEvent,
-                ", otherEvents=", ")", otherEvents);
+        return "FollowVenueEventImages(lastAttendedEvent=" + lastAttendedEvent
+                + ", otherEvents=" + otherEvents + ")";
     }
 }

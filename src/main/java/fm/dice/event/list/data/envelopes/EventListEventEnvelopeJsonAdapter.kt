@@ -18,7 +18,7 @@ import fm.dice.shared.venue.data.envelopes.VenueEnvelope
  * Reads and writes one event list item. Seven string and image fields plus dates are required, and
  * the rest may be absent or null.
  */
-class EventListEventEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventListEventEnvelope>() {
+internal class EventListEventEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventListEventEnvelope>() {
     /**
      * Index order here must match the branch numbers in fromJson, because selectName returns the
      * position of the matched name. Inserting a name shifts every later branch.
