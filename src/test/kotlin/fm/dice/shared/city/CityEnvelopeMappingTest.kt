@@ -1,6 +1,9 @@
 package fm.dice.shared.city
 
 import com.squareup.moshi.Moshi
+import fm.dice.citypicker.domain.entities.CityPickerCountryEntity
+import fm.dice.citypicker.domain.entities.CityPickerEntity
+import fm.dice.citypicker.domain.mappers.CityPickerEntityMapper
 import com.squareup.moshi.Types
 import fm.dice.group.planning.data.envelopes.GroupEventVenueEnvelope
 import fm.dice.group.planning.data.mappers.GroupEventVenueMapper
@@ -46,5 +49,18 @@ class CityEnvelopeMappingTest {
         assertEquals("Europe/Berlin", venue.city.timeZoneId)
         assertEquals(0.0, venue.location.lat, 0.0)
         assertEquals(City.Dice("", "", Country("", ""), 0.0, 0.0, 0f, null), CityMapper.mapFrom(null))
+    }
+
+    @Test
+    fun cityPickerRowsKeepEachCityCase() {
+        val dice = City.Dice("c1", "London", Country("United Kingdom", "GB"), 51.5, -0.12, 20f, "Europe/London")
+
+        assertEquals(
+            CityPickerEntity.Dice("c1", "London", CityPickerCountryEntity("GB", "United Kingdom"), 51.5, -0.12, 20f, "Europe/London"),
+            CityPickerEntityMapper.mapFrom(dice),
+        )
+        assertEquals("United Kingdom", CityPickerEntityMapper.mapFrom(dice).country?.name)
+        assertEquals(CityPickerEntity.Search("p1", "Leeds"), CityPickerEntityMapper.mapFrom(City.Search("p1", "Leeds", "GB", null)))
+        assertEquals(null, CityPickerEntityMapper.mapFrom(City.Device(1.0, 2.0, 5f)).country)
     }
 }
