@@ -4,7 +4,7 @@ import androidx.compose.material3.e0;
 
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ColorScheme;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import unnamed.VoidAction;
 
@@ -13,10 +13,10 @@ import unnamed.VoidAction;
  */
 public final class TooltipDismissAction implements VoidAction {
     public final ColorScheme tooltipState;
-    public final ConfirmationParams coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final VoidAction onDismissed;
 
-    public TooltipDismissAction(ColorScheme tooltipState, ConfirmationParams coroutineScope, VoidAction onDismissed) {
+    public TooltipDismissAction(ColorScheme tooltipState, CoroutineScope coroutineScope, VoidAction onDismissed) {
         this.tooltipState = tooltipState;
         this.coroutineScope = coroutineScope;
         this.onDismissed = onDismissed;

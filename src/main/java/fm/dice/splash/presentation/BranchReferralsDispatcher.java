@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import unnamed.AppHelpers;
 import fm.dice.analytics.reports.DLog;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ReferralData;
 import unnamed.alc;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,11 +30,11 @@ import unnamed.ym2;
 
 public final class BranchReferralsDispatcher implements j01 {
 
-    public final ConfirmationParams logSource;
+    public final CoroutineScope logSource;
     public final BranchLinkHandler logTag;
     public final wc1 continuation;
 
-    public BranchReferralsDispatcher(ConfirmationParams logSource, BranchLinkHandler logTag, wc1 continuation) {
+    public BranchReferralsDispatcher(CoroutineScope logSource, BranchLinkHandler logTag, wc1 continuation) {
         this.logSource = logSource;
         this.logTag = logTag;
         this.continuation = continuation;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.CompletionLambda;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.LambdaDispatcher2;
 import unnamed.LoggingErrorHandler;
@@ -26,11 +26,11 @@ public final class LineupNestedScrollConnection implements NestedScrollHandler {
     public final d pagerState;
     public final d childPagerState;
     public final float swipeThreshold;
-    public final ConfirmationParams scope;
+    public final CoroutineScope scope;
     public final SwipeToExitHandler swipeState;
     public final MutableState exitFlag;
 
-    public LineupNestedScrollConnection(d pagerState, d childPagerState, float swipeThreshold, ConfirmationParams scope, SwipeToExitHandler swipeState) {
+    public LineupNestedScrollConnection(d pagerState, d childPagerState, float swipeThreshold, CoroutineScope scope, SwipeToExitHandler swipeState) {
         this.pagerState = pagerState;
         this.childPagerState = childPagerState;
         this.swipeThreshold = swipeThreshold;
@@ -45,7 +45,7 @@ public final class LineupNestedScrollConnection implements NestedScrollHandler {
         float offset = swipeState.offset;
         MutableState isExiting = swipeState.isExiting;
         MutableState thresholdReached = swipeState.thresholdReached;
-        ConfirmationParams handlerScope = swipeState.scope;
+        CoroutineScope handlerScope = swipeState.scope;
         Integer targetPage = null;
         if (offset != 0.0F) {
             if (isAtExitPage()) {

@@ -5,7 +5,7 @@ import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 
@@ -15,10 +15,10 @@ import androidx.compose.runtime.State;
  */
 public final class LoginJourneyBoolHandler implements Function1 {
     public final State animationEnabled;
-    public final ConfirmationParams scope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
 
-    public LoginJourneyBoolHandler(ConfirmationParams confirmationParams, v sheetState, State animationEnabled) {
+    public LoginJourneyBoolHandler(CoroutineScope confirmationParams, SheetState sheetState, State animationEnabled) {
         this.scope = confirmationParams;
         this.sheetState = sheetState;
         this.animationEnabled = animationEnabled;

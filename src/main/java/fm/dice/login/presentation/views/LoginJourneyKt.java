@@ -23,7 +23,7 @@ import unnamed.CaseDispatchFunction;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DependencyScope;
 import unnamed.DiceComposables;
 import androidx.compose.runtime.State;
@@ -96,7 +96,7 @@ public abstract class LoginJourneyKt {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            ConfirmationParams confirmationParams = (ConfirmationParams) scopeValue;
+            CoroutineScope confirmationParams = (CoroutineScope) scopeValue;
             NavigationController navController = NavHostControllerKt.rememberNavController(new ScreenNavigator[0], composerImpl, 0);
             Object pendingValue = composerImpl.rememberedValue();
             if (pendingValue == composerSlotMarker) {

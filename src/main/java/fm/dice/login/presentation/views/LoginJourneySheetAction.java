@@ -3,7 +3,7 @@ package fm.dice.login.presentation.views;
 import androidx.compose.material3.SheetState;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import unnamed.VoidAction;
 
@@ -12,10 +12,10 @@ import unnamed.VoidAction;
  * without waiting for it to finish.
  */
 public final class LoginJourneySheetAction implements VoidAction {
-    public final ConfirmationParams scope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
 
-    public LoginJourneySheetAction(ConfirmationParams confirmationParams, SheetState sheetState) {
+    public LoginJourneySheetAction(CoroutineScope confirmationParams, SheetState sheetState) {
         this.scope = confirmationParams;
         this.sheetState = sheetState;
     }

@@ -3,7 +3,7 @@ package fm.dice.checkout.presentation.views.screens;
 import androidx.compose.material3.SheetState;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.VoidAction;
 
 /**
@@ -12,11 +12,11 @@ import unnamed.VoidAction;
  */
 public final class BottomSheetDismissAction implements VoidAction {
     public final int mode;
-    public final ConfirmationParams scope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
     public final VoidAction onDismissed;
 
-    public BottomSheetDismissAction(ConfirmationParams coroutineScope, SheetState modalBottomSheetState, VoidAction voidAction, int i) {
+    public BottomSheetDismissAction(CoroutineScope coroutineScope, SheetState modalBottomSheetState, VoidAction voidAction, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.sheetState = modalBottomSheetState;
@@ -28,7 +28,7 @@ public final class BottomSheetDismissAction implements VoidAction {
         int i = this.mode;
         VoidAction voidAction = this.onDismissed;
         SheetState modalBottomSheetState = this.sheetState;
-        ConfirmationParams coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
                 // This returns the launched job rather than UnitResult. The sheet is hidden

@@ -1,12 +1,12 @@
 package fm.dice.checkout.presentation.views.screens
 
-import unnamed.ConfirmationParams
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ContentItem
 import unnamed.ValueHolder
 
-internal suspend fun ConfirmationParams.whenVariantSelected(
+internal suspend fun CoroutineScope.whenVariantSelected(
 	selectedVariant: ContentItem.ChooseDonationVariant?,
-	latestBlock: ValueHolder<suspend ConfirmationParams.() -> Unit>,
+	latestBlock: ValueHolder<suspend CoroutineScope.() -> Unit>,
 ) {
 	// With no selected variant nothing runs; otherwise the block latestBlock holds right now runs.
 	if (selectedVariant != null) {

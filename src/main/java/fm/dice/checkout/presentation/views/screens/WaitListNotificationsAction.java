@@ -1,7 +1,7 @@
 package fm.dice.checkout.presentation.views.screens;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import unnamed.VoidAction;
 import unnamed.WaitListNotificationFailure;
@@ -13,10 +13,10 @@ import unnamed.WaitListNotificationRequest;
  */
 public final class WaitListNotificationsAction implements VoidAction {
     public final int mode;
-    public final ConfirmationParams scope;
+    public final CoroutineScope scope;
     public final Object target;
 
-    public WaitListNotificationsAction(int i, ConfirmationParams coroutineScope, Object obj) {
+    public WaitListNotificationsAction(int i, CoroutineScope coroutineScope, Object obj) {
         this.mode = i;
         this.scope = coroutineScope;
         this.target = obj;
@@ -27,7 +27,7 @@ public final class WaitListNotificationsAction implements VoidAction {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;
-        ConfirmationParams coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
                 WaitListNotificationRequest waitListNotificationRequest = (WaitListNotificationRequest) obj;

@@ -3,7 +3,7 @@ package fm.dice.credit.presentation.views.screens;
 import androidx.compose.material3.SheetState;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.VoidAction;
 
 /**

@@ -15,7 +15,7 @@ import unnamed.ClaimCodeRestartLambda;
 import unnamed.CollectedState;
 import unnamed.ColorKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CrashlyticsTransportAdapter;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.functions.Function2;
@@ -98,7 +98,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 it = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(it);
             }
-            ConfirmationParams scope = (ConfirmationParams) it;
+            CoroutineScope scope = (CoroutineScope) it;
             // (mask 7168) == 2048 means voidAction changed, so a new dismiss action captures the
             // new callback.
             boolean z = $composer.changedInstance(scope) | $composer.changed(sheetState) | ($dirty3 & 7168) == 2048;

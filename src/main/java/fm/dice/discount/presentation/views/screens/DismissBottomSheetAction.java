@@ -3,7 +3,7 @@ package fm.dice.discount.presentation.views.screens;
 import androidx.compose.material3.SheetState;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.VoidAction;
 
 /**
@@ -12,10 +12,10 @@ import unnamed.VoidAction;
  */
 public final class DismissBottomSheetAction implements VoidAction {
     public final SheetState sheetState;
-    public final ConfirmationParams scope;
+    public final CoroutineScope scope;
     public final VoidAction onDismiss;
 
-    public DismissBottomSheetAction(ConfirmationParams scope, VoidAction onDismiss, SheetState sheetState) {
+    public DismissBottomSheetAction(CoroutineScope scope, VoidAction onDismiss, SheetState sheetState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;

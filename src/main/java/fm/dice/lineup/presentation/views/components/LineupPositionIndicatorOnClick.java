@@ -1,7 +1,7 @@
 package fm.dice.lineup.presentation.views.components;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.LineupDetails;
 import unnamed.VoidAction;
 
@@ -10,11 +10,11 @@ import unnamed.VoidAction;
  */
 public final class LineupPositionIndicatorOnClick implements VoidAction {
 
-    public final ConfirmationParams scope;
+    public final CoroutineScope scope;
     public final LineupDetails state;
     public final int position;
 
-    public LineupPositionIndicatorOnClick(ConfirmationParams coroutineScope, LineupDetails lineupScreenState, int i) {
+    public LineupPositionIndicatorOnClick(CoroutineScope coroutineScope, LineupDetails lineupScreenState, int i) {
         this.scope = coroutineScope;
         this.state = lineupScreenState;
         this.position = i;

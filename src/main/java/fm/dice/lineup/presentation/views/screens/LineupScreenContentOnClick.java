@@ -1,7 +1,7 @@
 package fm.dice.lineup.presentation.views.screens;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.LineupDetails;
 import kotlin.Unit;
 import unnamed.VoidAction;
@@ -12,10 +12,10 @@ import unnamed.VoidAction;
  */
 public final class LineupScreenContentOnClick implements VoidAction {
 
-    public final ConfirmationParams scope;
+    public final CoroutineScope scope;
     public final LineupDetails state;
 
-    public LineupScreenContentOnClick(ConfirmationParams coroutineScope, LineupDetails lineupScreenState) {
+    public LineupScreenContentOnClick(CoroutineScope coroutineScope, LineupDetails lineupScreenState) {
         this.scope = coroutineScope;
         this.state = lineupScreenState;
     }

@@ -4,7 +4,7 @@ import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel;
 import fm.dice.venue.profile.presentation.views.screens.VenueProfileScreenKt;
 
 import androidx.compose.runtime.Composer;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import unnamed.VoidAction;

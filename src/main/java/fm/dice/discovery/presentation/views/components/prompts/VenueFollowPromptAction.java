@@ -3,7 +3,7 @@ package fm.dice.discovery.presentation.views.components.prompts;
 import androidx.compose.material3.SheetState;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import unnamed.VoidAction;
 
@@ -12,14 +12,14 @@ import unnamed.VoidAction;
  * `scope`.
  */
 public final class VenueFollowPromptAction implements VoidAction {
-    public final ConfirmationParams scope;
+    public final CoroutineScope scope;
     public final SheetState snackbarHostState;
     public final VoidAction onFollow;
 
     /**
      * The constructor takes onFollow before snackbarHostState, unlike the field order.
      */
-    public VenueFollowPromptAction(ConfirmationParams scope, VoidAction onFollow, SheetState snackbarHostState) {
+    public VenueFollowPromptAction(CoroutineScope scope, VoidAction onFollow, SheetState snackbarHostState) {
         this.scope = scope;
         this.snackbarHostState = snackbarHostState;
         this.onFollow = onFollow;

@@ -52,7 +52,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositeLambda;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.ContentColorKt;
 import unnamed.CoolingOffState;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -1120,7 +1120,7 @@ public abstract class EventDetailsComposables {
                 objRememberedValue2 = ComposeBuilders.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            ConfirmationParams bw = (ConfirmationParams) objRememberedValue2;
+            CoroutineScope bw = (CoroutineScope) objRememberedValue2;
             SheetState vVar = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
             // The dismiss action is rebuilt when the scope, vVar or voidAction changes; (i3 &
             // 0x1c00) == 2048 is voidAction's "changed" value.

@@ -3,7 +3,7 @@ package fm.dice.event.details.presentation.views.screens;
 import androidx.compose.material3.SheetState;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import unnamed.VoidAction;
 
@@ -11,14 +11,14 @@ import unnamed.VoidAction;
  * Dismisses the sheet by launching dismissBottomSheet with sheetState and onDismiss in scope.
  */
 public final class WaitListDismissAction implements VoidAction {
-    public final ConfirmationParams scope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
     public final VoidAction onDismiss;
 
     /**
      * The constructor takes onDismiss before sheetState, unlike the field order.
      */
-    public WaitListDismissAction(ConfirmationParams confirmationParams, VoidAction onDismiss, SheetState sheetState) {
+    public WaitListDismissAction(CoroutineScope confirmationParams, VoidAction onDismiss, SheetState sheetState) {
         this.scope = confirmationParams;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;

@@ -1,7 +1,7 @@
 package fm.dice.event.details.presentation.views.screens;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.RegistrationLauncher;
 import unnamed.SheetController;
 import kotlin.Unit;
@@ -14,10 +14,10 @@ import unnamed.VoidAction;
  */
 public final class WaitListSideEffect implements VoidAction {
     public final int kind;
-    public final ConfirmationParams scope;
+    public final CoroutineScope scope;
     public final Object payload;
 
-    public WaitListSideEffect(int kind, ConfirmationParams confirmationParams, Object payload) {
+    public WaitListSideEffect(int kind, CoroutineScope confirmationParams, Object payload) {
         this.kind = kind;
         this.scope = confirmationParams;
         this.payload = payload;
@@ -28,7 +28,7 @@ public final class WaitListSideEffect implements VoidAction {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
-        ConfirmationParams confirmationParams = this.scope;
+        CoroutineScope confirmationParams = this.scope;
         switch (kind) {
             case 0:
                 BuildersKt.launch$default(confirmationParams, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$1$1$1$1$2$1((SheetController) payload, null), 3, null);

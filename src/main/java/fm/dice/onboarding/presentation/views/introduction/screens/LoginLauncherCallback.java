@@ -3,7 +3,7 @@ package fm.dice.onboarding.presentation.views.introduction.screens;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import unnamed.ValidityState;
 import unnamed.VoidAction;
@@ -13,11 +13,11 @@ import unnamed.VoidAction;
  * step bound to the flow view model in the remembered scope; any other result code is ignored.
  */
 public final class LoginLauncherCallback implements Function1 {
-    public final ConfirmationParams scope;
+    public final CoroutineScope scope;
     public final fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel flowViewModel;
     public final VoidAction onSuccess;
 
-    public LoginLauncherCallback(ConfirmationParams confirmationParams, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel flowViewModel, VoidAction onSuccess) {
+    public LoginLauncherCallback(CoroutineScope confirmationParams, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel flowViewModel, VoidAction onSuccess) {
         scope = confirmationParams;
         this.flowViewModel = flowViewModel;
         this.onSuccess = onSuccess;

@@ -13,7 +13,7 @@ import unnamed.ActivityLauncher;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CrashlyticsTransportAdapter;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -108,7 +108,7 @@ public abstract class OnboardingIntroductionRouteKt {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            ConfirmationParams scope = (ConfirmationParams) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             ActivityResultContracts$StartActivityForResult result = new ActivityResultContracts$StartActivityForResult();
             // The non-short-circuit | keeps every changedInstance call running. Each call also
             // records its argument, so all must run every time and in the same order.

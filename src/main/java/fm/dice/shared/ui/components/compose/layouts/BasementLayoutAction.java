@@ -2,7 +2,7 @@ package fm.dice.shared.ui.components.compose.layouts;
 
 import unnamed.AnimatableState;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import unnamed.VoidAction;
 
@@ -14,9 +14,9 @@ import unnamed.VoidAction;
 public final class BasementLayoutAction implements VoidAction {
     public final int classId;
     public final AnimatableState $animate;
-    public final ConfirmationParams $coroutineScope;
+    public final CoroutineScope $coroutineScope;
 
-    public BasementLayoutAction(ConfirmationParams coroutineScope, AnimatableState animate, int i) {
+    public BasementLayoutAction(CoroutineScope coroutineScope, AnimatableState animate, int i) {
         this.classId = i;
         this.$coroutineScope = coroutineScope;
         this.$animate = animate;
@@ -25,7 +25,7 @@ public final class BasementLayoutAction implements VoidAction {
     @Override
     public final Object invoke() {
         int i = this.classId;
-        ConfirmationParams confirmationParams = this.$coroutineScope;
+        CoroutineScope confirmationParams = this.$coroutineScope;
         AnimatableState animatable = this.$animate;
         switch (i) {
             case 0:

@@ -4,15 +4,15 @@ import fm.dice.core.extensions.CoroutineExtensions;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.fn3;
 import kotlin.Unit;
 
 public final class CarouselPageChangeHandler implements Function1 {
-    public final ConfirmationParams coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final fn3 pagerState;
 
-    public CarouselPageChangeHandler(ConfirmationParams coroutineScope, fn3 pagerState) {
+    public CarouselPageChangeHandler(CoroutineScope coroutineScope, fn3 pagerState) {
         this.coroutineScope = coroutineScope;
         this.pagerState = pagerState;
     }

@@ -3,7 +3,7 @@ package fm.dice.ticket.presentation.details.views.screens;
 import androidx.compose.material3.SheetState;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.VoidAction;
 
 /**
@@ -11,11 +11,11 @@ import unnamed.VoidAction;
  * launch returns.
  */
 public final class DismissBottomSheetAction implements VoidAction {
-	public final ConfirmationParams scope;
+	public final CoroutineScope scope;
 	public final SheetState sheetState;
 	public final VoidAction onDismiss;
 
-	public DismissBottomSheetAction(ConfirmationParams scope, VoidAction onDismiss, SheetState sheetState) {
+	public DismissBottomSheetAction(CoroutineScope scope, VoidAction onDismiss, SheetState sheetState) {
 		this.scope = scope;
 		this.sheetState = sheetState;
 		this.onDismiss = onDismiss;

@@ -20,7 +20,7 @@ import androidx.compose.runtime.State;
 import unnamed.ActionSupplier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SaveEventDefaults;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.ObjectsUtil;
 import unnamed.TypeFactory;
@@ -125,7 +125,7 @@ public abstract class GroupSaveEventSheetKt {
                 scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scope);
             }
-            ConfirmationParams sheetScope = (ConfirmationParams) scope;
+            CoroutineScope sheetScope = (CoroutineScope) scope;
             androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-365263438, true, new ScreenLambda4(state, onSelect, onDismiss, sheetScope, sheetState2, onSave), composerImpl, 54);
             // Shifting by 12 moves onSave's bits 13–15 to bits 1–3 (& 0xe) and modifier's bits
             // 19–21 to bits 7–9 (& 0x380), matching their first and third argument positions.

@@ -2,7 +2,7 @@ package fm.dice.shared.group.planning.presentation.views.screens;
 
 import androidx.compose.material3.SheetState;
 
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import unnamed.VoidAction;
@@ -12,11 +12,11 @@ import unnamed.VoidAction;
  * the sheet or onSave.
  */
 public final class SaveEventAction implements VoidAction {
-    public final ConfirmationParams scope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
     public final VoidAction onSave;
 
-    public SaveEventAction(ConfirmationParams scope, VoidAction onSave, SheetState sheetState) {
+    public SaveEventAction(CoroutineScope scope, VoidAction onSave, SheetState sheetState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onSave = onSave;

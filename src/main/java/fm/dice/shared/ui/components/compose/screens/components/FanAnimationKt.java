@@ -31,7 +31,7 @@ import unnamed.ComposeLambda3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ContentScales;
 import unnamed.DebugFanAnimationUpdate;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -302,7 +302,7 @@ public abstract class FanAnimationKt {
                 cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(cachedScope);
             }
-            ConfirmationParams scope = (ConfirmationParams) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
 
             // With randomize set, a new spec is drawn every time this body runs, not only on first
             // composition.

@@ -1,7 +1,7 @@
 package fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.screens;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.PagerStateImpl;
 import kotlin.Unit;
 import unnamed.VoidAction;
@@ -13,10 +13,10 @@ import unnamed.VoidAction;
 public final class LibraryScanPromptEffect implements VoidAction {
     // Selects which of the two pager actions this instance runs.
     public final int kind;
-    public final ConfirmationParams $scope;
+    public final CoroutineScope $scope;
     public final androidx.compose.foundation.pager.d $pagerState;
 
-    public LibraryScanPromptEffect(int i, ConfirmationParams confirmationParams, androidx.compose.foundation.pager.d pagerState) {
+    public LibraryScanPromptEffect(int i, CoroutineScope confirmationParams, androidx.compose.foundation.pager.d pagerState) {
         this.kind = i;
         this.$scope = confirmationParams;
         this.$pagerState = pagerState;

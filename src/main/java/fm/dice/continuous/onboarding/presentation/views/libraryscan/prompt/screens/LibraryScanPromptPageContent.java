@@ -4,7 +4,7 @@ import unnamed.AppHelpers;
 import kotlin.jvm.functions.Function4;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.DismissGuard;
 import unnamed.PagerScope;
@@ -20,10 +20,10 @@ public final class LibraryScanPromptPageContent implements Function4 {
     public final DismissGuard $state;
     public final VoidAction $onGrantAccess;
     public final VoidAction $onDismiss;
-    public final ConfirmationParams $scope;
+    public final CoroutineScope $scope;
     public final androidx.compose.foundation.pager.d $pagerState;
 
-    public LibraryScanPromptPageContent(DismissGuard libraryScanPromptDismissGuard, VoidAction voidAction, VoidAction voidAction1, ConfirmationParams coroutineScope, PagerStateImpl pagerState) {
+    public LibraryScanPromptPageContent(DismissGuard libraryScanPromptDismissGuard, VoidAction voidAction, VoidAction voidAction1, CoroutineScope coroutineScope, PagerStateImpl pagerState) {
         this.$state = libraryScanPromptDismissGuard;
         this.$onGrantAccess = voidAction;
         this.$onDismiss = voidAction1;

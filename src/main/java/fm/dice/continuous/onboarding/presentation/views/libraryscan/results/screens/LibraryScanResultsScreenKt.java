@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerOwnerNode;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.State;
@@ -105,7 +105,7 @@ public abstract class LibraryScanResultsScreenKt {
                 m2 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, (Composer) presenter);
                 ((Composer) presenter).updateRememberedValue(m2);
             }
-            final ConfirmationParams scope = (ConfirmationParams) m2;
+            final CoroutineScope scope = (CoroutineScope) m2;
             final ModifierElement2 fillMaxSize = SizeModifiers.fillBoth(modifier, 1.0f);
             // Background is applied before padding, so the colour also fills the padded band.
             final ModifierElement2 m3 = BuilderFormatter.padding((Composer) presenter, Builders.background(fillMaxSize, ObjectsUtil.colors(presenter).backgrounds.primary, BundleFactory.defaultShape), 20.0f, 0.0f, 2);

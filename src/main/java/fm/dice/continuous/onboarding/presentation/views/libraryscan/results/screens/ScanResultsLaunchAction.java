@@ -1,7 +1,7 @@
 package fm.dice.continuous.onboarding.presentation.views.libraryscan.results.screens;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import unnamed.VoidAction;
@@ -11,12 +11,12 @@ import unnamed.VoidAction;
  * integer read from resources, the completion callback and the shared visibility flag.
  */
 public final class ScanResultsLaunchAction implements VoidAction {
-    public final ConfirmationParams scope;
+    public final CoroutineScope scope;
     public final int position;
     public final VoidAction onComplete;
     public final State visibleState;
 
-    public ScanResultsLaunchAction(final ConfirmationParams scope, final int position, final VoidAction onComplete, final State visibleState) {
+    public ScanResultsLaunchAction(final CoroutineScope scope, final int position, final VoidAction onComplete, final State visibleState) {
         this.scope = scope;
         this.position = position;
         this.onComplete = onComplete;

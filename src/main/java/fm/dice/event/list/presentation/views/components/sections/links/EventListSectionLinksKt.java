@@ -18,7 +18,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.AppTheme;
 import unnamed.IndexTransitionState;
@@ -129,7 +129,7 @@ public abstract class EventListSectionLinksKt {
         }
     }
 
-    public static final void SectionLinkRow(final SelectedSection selectedSection, final ImmutableList2 immutableList2, final ListState listState, final Function1 function1, final ModifierElement2 modifierElement2, final ConfirmationParams confirmationParams, final Function2 function2, Composer composer, final int flags) {
+    public static final void SectionLinkRow(final SelectedSection selectedSection, final ImmutableList2 immutableList2, final ListState listState, final Function1 function1, final ModifierElement2 modifierElement2, final CoroutineScope confirmationParams, final Function2 function2, Composer composer, final int flags) {
         Composer j = (Composer) composer;
         j.startRestartGroup(929043198);
         int i2;
@@ -379,8 +379,8 @@ public abstract class EventListSectionLinksKt {
         }
     }
 
-    public static final void SectionLinks(final SectionLinksModel sectionLinksModel, final androidx.compose.foundation.lazy.b bVar, final VoidAction voidAction, final ModifierElement2 modifierElement2, final androidx.compose.runtime.internal.ComposableLambda aVar, final ListState listState, ConfirmationParams confirmationParams, Composer composer, final int flags) {
-        ConfirmationParams confirmationParams2;
+    public static final void SectionLinks(final SectionLinksModel sectionLinksModel, final androidx.compose.foundation.lazy.b bVar, final VoidAction voidAction, final ModifierElement2 modifierElement2, final androidx.compose.runtime.internal.ComposableLambda aVar, final ListState listState, CoroutineScope confirmationParams, Composer composer, final int flags) {
+        CoroutineScope confirmationParams2;
         int i2;
         Composer jVar = (Composer) composer;
         jVar.startRestartGroup(-1117665298);
@@ -398,7 +398,7 @@ public abstract class EventListSectionLinksKt {
                     M = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, jVar);
                     jVar.updateRememberedValue(M);
                 }
-                confirmationParams2 = (ConfirmationParams) M;
+                confirmationParams2 = (CoroutineScope) M;
                 // Bits 22–24 are cleared once the default is resolved.
                 i2 = i4 & (-29360129);
             } else {

@@ -3,7 +3,7 @@ package fm.dice.event.list.presentation.views.components.sections.links;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import unnamed.LinkSectionItem;
 import unnamed.SectionLinks;
@@ -17,13 +17,13 @@ import unnamed.VoidAction;
  */
 public final class SectionLinksClickListener implements Function1 {
     public final androidx.compose.foundation.lazy.b listState;
-    public final ConfirmationParams scope;
+    public final CoroutineScope scope;
     public final SectionLinksState state;
     public final VoidAction onClick;
     public final SectionLinks sectionLinks;
     public final State scrollState;
 
-    public SectionLinksClickListener(VoidAction function0, ConfirmationParams coroutineScope, SectionLinksState state, androidx.compose.foundation.lazy.b listState, SectionLinks sectionLinks, State scrollState) {
+    public SectionLinksClickListener(VoidAction function0, CoroutineScope coroutineScope, SectionLinksState state, androidx.compose.foundation.lazy.b listState, SectionLinks sectionLinks, State scrollState) {
         this.onClick = function0;
         this.scope = coroutineScope;
         this.state = state;

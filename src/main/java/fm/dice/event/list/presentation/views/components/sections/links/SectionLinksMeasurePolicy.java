@@ -15,7 +15,7 @@ import unnamed.ButtonStyles;
 import unnamed.CollectionErrors;
 import unnamed.CollectionUtils;
 import unnamed.ComposeLambda;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ConstraintsHelper;
 import unnamed.ConstraintsKt;
 import unnamed.ContentSlot;
@@ -44,14 +44,14 @@ import unnamed.WritableFloatState;
 public final class SectionLinksMeasurePolicy implements MeasurePolicy {
     public final Scrollable itemsState;
     public final SectionState sectionState;
-    public final ConfirmationParams scope;
+    public final CoroutineScope scope;
     public final LayoutDirection layoutDirection;
     public final FractionState fraction;
     public final FloatStateHolder scrollPosition;
     public final FloatStateHolder scrollOffsetState;
     public final ListState contentPadding;
 
-    public SectionLinksMeasurePolicy(ListState contentPadding, LayoutDirection layoutDirection, ConfirmationParams scope, SectionState sectionState, FloatStateHolder scrollPosition, Scrollable itemsState, FloatStateHolder scrollOffsetState, State fraction) {
+    public SectionLinksMeasurePolicy(ListState contentPadding, LayoutDirection layoutDirection, CoroutineScope scope, SectionState sectionState, FloatStateHolder scrollPosition, Scrollable itemsState, FloatStateHolder scrollOffsetState, State fraction) {
         this.contentPadding = contentPadding;
         this.layoutDirection = layoutDirection;
         this.scope = scope;

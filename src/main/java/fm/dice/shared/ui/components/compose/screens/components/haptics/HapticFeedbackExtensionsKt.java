@@ -5,14 +5,14 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class HapticFeedbackExtensionsKt {
     /**
      * The effect must be non-null even below API 30, because it is checked before the version
      * check.
      */
-    public static final void vibrate(Vibrator vibrator, ConfirmationParams confirmationParams, VibrationEffect vibrationEffect) {
+    public static final void vibrate(Vibrator vibrator, CoroutineScope confirmationParams, VibrationEffect vibrationEffect) {
         vibrator.getClass();
         confirmationParams.getClass();
         vibrationEffect.getClass();
@@ -29,7 +29,7 @@ public abstract class HapticFeedbackExtensionsKt {
      * Like vibrate, but it needs only one primitive and does not check the effect for null before
      * handing it on.
      */
-    public static final void vibrateSimple(Vibrator vibrator, ConfirmationParams confirmationParams, VibrationEffect vibrationEffect) {
+    public static final void vibrateSimple(Vibrator vibrator, CoroutineScope confirmationParams, VibrationEffect vibrationEffect) {
         vibrator.getClass();
         confirmationParams.getClass();
         if (Build.VERSION.SDK_INT < 30) {

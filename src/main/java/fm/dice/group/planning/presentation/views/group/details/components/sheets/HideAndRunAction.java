@@ -3,7 +3,7 @@ package fm.dice.group.planning.presentation.views.group.details.components.sheet
 import androidx.compose.material3.SheetState;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ConfirmationParams;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import unnamed.VoidAction;
 
@@ -12,12 +12,12 @@ import unnamed.VoidAction;
  */
 public final class HideAndRunAction
 implements VoidAction {
-    public final ConfirmationParams scope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
     public final VoidAction onHidden;
     public final VoidAction action;
 
-    public HideAndRunAction(ConfirmationParams scope, SheetState sheetState, VoidAction onHidden, VoidAction action) {
+    public HideAndRunAction(CoroutineScope scope, SheetState sheetState, VoidAction onHidden, VoidAction action) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onHidden = onHidden;
