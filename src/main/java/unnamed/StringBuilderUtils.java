@@ -1,0 +1,97 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.ResultKt;
+
+/**
+ * A merged name: the miss branch of remember { SnackbarHostState() } (a new state, stored in the
+ * composer's slot), a vertical Spacer of a given height, and Result's createFailure.
+ */
+public final class StringBuilderUtils {
+    private StringBuilderUtils() {
+    }
+
+    /** A new SnackbarHostState, remembered in the current slot. */
+    public static SnackbarHostState createHostState(Composer composer) {
+        SnackbarHostState state = new SnackbarHostState();
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** The same as createHostState. */
+    public static SnackbarHostState rememberSnackbarHostState(Composer composer) {
+        return createHostState(composer);
+    }
+
+    /** The same as createHostState. */
+    public static SnackbarHostState newSnackbarHostState(Composer composer) {
+        return createHostState(composer);
+    }
+
+    /** The same as createHostState. */
+    public static SnackbarHostState createSnackbarHostState(Composer composer) {
+        return createHostState(composer);
+    }
+
+    /** The same as createHostState. */
+    public static SnackbarHostState rememberSnackbarState(Composer composer) {
+        return createHostState(composer);
+    }
+
+    /** The same as createHostState. */
+    public static SnackbarHostState rememberSheetState(Composer composer) {
+        return createHostState(composer);
+    }
+
+    /** The same as createHostState. */
+    public static SnackbarHostState createState(Composer composer) {
+        return createHostState(composer);
+    }
+
+    /** The same as createHostState. */
+    public static SnackbarHostState createStateHolder(Composer composer) {
+        return createHostState(composer);
+    }
+
+    /** The same as createHostState. */
+    public static SnackbarHostState rememberNew(Composer composer) {
+        return createHostState(composer);
+    }
+
+    /** The same as createHostState. */
+    public static SnackbarHostState create(Composer composer) {
+        return createHostState(composer);
+    }
+
+    /** The same as createHostState. */
+    public static SnackbarHostState d(Composer composer) {
+        return createHostState(composer);
+    }
+
+    /**
+     * Spacer(modifier.height(height.dp)). The first argument is the theme value the caller read just
+     * before (its spacing or content colour); the spacer doesn't use it.
+     */
+    public static void verticalSpacer(Object unused, Modifier modifier, float height, Composer composer) {
+        SpacerKt.Spacer(yxc.f(modifier, height), composer, 0);
+    }
+
+    /** The same as verticalSpacer. */
+    public static void spacer(Object unused, Modifier modifier, float height, Composer composer) {
+        verticalSpacer(unused, modifier, height, composer);
+    }
+
+    /** The same as verticalSpacer. */
+    public static void addSpacer(Object unused, Modifier modifier, float height, Composer composer) {
+        verticalSpacer(unused, modifier, height, composer);
+    }
+
+    /** Result's failure value for throwable (kotlin.ResultKt.createFailure). */
+    public static Object createFailure(Throwable throwable) {
+        return ResultKt.createFailure(throwable);
+    }
+}
