@@ -88,6 +88,12 @@ def nested_in_kotlin(f):
     kt = os.path.join(d, outer + '.kt')
     return inner and kt in files and files[kt][3] and re.search(r'\b(?:class|object|interface)\s+' + re.escape(inner.split('$')[-1]) + r'\b', files[kt][3])
 inc -= {f for f in inc if f.endswith('.java') and '$' in os.path.basename(f) and nested_in_kotlin(f)}
+# and a Kotlin file that declares the split-out class by its JVM name (class `X$Y`) where X.kt declares Y
+def split_kotlin(f):
+    m = re.search(r'^(?:\w+\s+)*(?:class|object|interface)\s+`(\w+)\$(\w+)`', files[f][3], re.M)
+    kt = os.path.join(os.path.dirname(f), m.group(1) + '.kt') if m else None
+    return m and kt in files and re.search(r'\b(?:class|object|interface)\s+' + m.group(2) + r'\b', files[kt][3])
+inc -= {f for f in inc if f.endswith('.kt') and split_kotlin(f)}
 while True:
     pkgs = {files[f][0] for f in inc}
     decls = {(files[f][0], d) for f in inc for d in files[f][1]}
