@@ -9,6 +9,9 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.Provider
 import dagger.internal.SingleCheck
+import fm.dice.onboarding.presentation.views.flow.OnboardingFlowActivity
+import fm.dice.splash.presentation.BranchReferralsDispatcher
+import fm.dice.splash.presentation.views.SplashActivity
 
 import fm.dice.activity.feed.presentation.views.ActivityFeedActivity_GeneratedInjector
 import fm.dice.address.collection.presentation.views.AddressCollectionActivity_GeneratedInjector
@@ -220,4 +223,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
     // class is reduced to its name only at lookup time.
     return LazyClassKeyMap(map)
   }
+
+  override fun injectSplashActivity(splashActivity: SplashActivity) {
+    splashActivity.branchReferralsDispatcher = BranchReferralsDispatcher()
+  }
+
+  // The onboarding flow activity has no injected fields of its own.
+  override fun injectOnboardingFlowActivity(onboardingFlowActivity: OnboardingFlowActivity) = Unit
 }

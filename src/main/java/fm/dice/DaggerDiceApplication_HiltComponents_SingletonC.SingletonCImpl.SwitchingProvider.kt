@@ -27,6 +27,7 @@ import com.rudderstack.android.sdk.core.RudderClient
 import com.squareup.moshi.Moshi
 
 import dagger.internal.Provider
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 
 import fm.dice.analytics.Analytics
 import fm.dice.analytics.AnalyticsSession
@@ -130,8 +131,8 @@ import retrofit2.Retrofit
  * Maps each id to one binding of the singleton component. The code shown builds a new object on
  * every get() call. Any id outside 0..63 throws AssertionError carrying the id.
  */
-class SwitchingProvider<T: Any>(
-  val singletonCImpl: DaggerDiceApplication_HiltComponents_SingletonC.SingletonCImpl,
+class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider`<T: Any>(
+  val singletonCImpl: `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`,
   val id: Int
 ) : Provider<T> {
   override fun `get`(): T {
@@ -156,7 +157,7 @@ class SwitchingProvider<T: Any>(
         BuildModule_ProvidePackageInfoFactory.provideAccessTokenPreference(userDataStore)
       }
       3 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         BuildModule_ProvidePackageInfoFactory.provideUserDataStore(context)
       }
       4 -> {
@@ -183,7 +184,7 @@ class SwitchingProvider<T: Any>(
         BuildModule_ProvidePackageInfoFactory.`provideRetrofit$core_productionRelease`(okHttpClient, baseUrl)
       }
       10 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
         val tokenAuthenticator = singletonCImpl.tokenAuthenticator()
         val apiRequestInterceptor = singletonCImpl.apiRequestInterceptor()
@@ -195,7 +196,7 @@ class SwitchingProvider<T: Any>(
       }
       11 -> {
         val packageInfo: PackageInfo = (singletonCImpl.providePackageInfoProvider.get() as PackageInfo)
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         // The developer store is separate from the user data store, so its keys ("ote_selected",
         // "server_url", "website_url") are kept apart from user data.
         val developerDataStore: DataStore<Preferences> = with(PreferencesModule) { context.developerDataStore }
@@ -234,13 +235,13 @@ class SwitchingProvider<T: Any>(
         BaseUrl(baseUrlApiPreference, baseUrlWebPreference)
       }
       18 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         val developerDataStore: DataStore<Preferences> = with(PreferencesModule) { context.developerDataStore }
         // The empty-string default means no API URL has been stored.
         PreferenceStorage(developerDataStore, stringKey("server_url"), "")
       }
       19 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         val developerDataStore: DataStore<Preferences> = with(PreferencesModule) { context.developerDataStore }
         // The empty-string default means no website URL has been stored.
         PreferenceStorage(developerDataStore, stringKey("website_url"), "")
@@ -253,7 +254,7 @@ class SwitchingProvider<T: Any>(
         loggingInterceptor
       }
       22 -> {
-        val cacheDir: File = singletonCImpl.applicationContextModule.context.cacheDir
+        val cacheDir: File = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).cacheDir
         // Responses are cached under "http_cache" in the app cache directory, which the system may
         // clear when storage is low.
         Cache(File(cacheDir, "http_cache"))
@@ -274,7 +275,7 @@ class SwitchingProvider<T: Any>(
         WaitingListApi(baseUrl, httpRequestFactory, dispatcherProvider)
       }
       26 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
         // With destructive fallback, any schema change that has no registered migration drops and
         // recreates the tables, losing stored rows. Only the 37 to 38 step is registered, so it
@@ -325,7 +326,7 @@ class SwitchingProvider<T: Any>(
       }
       34 -> `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1`(this, 1)
       35 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
         // configure has to run before getInstance so the instance is created with the API key from
         // Build.
@@ -342,7 +343,7 @@ class SwitchingProvider<T: Any>(
         val branchClient: TrackingClientBranch = (singletonCImpl.trackingClientBranchProvider.get() as TrackingClientBranch)
         val brazeClient: TrackingClientBraze = (singletonCImpl.trackingClientBrazeProvider.get() as TrackingClientBraze)
         val firebaseAnalytics: FirebaseAnalytics =
-            FirebaseAnalytics.getInstance(singletonCImpl.applicationContextModule.context)
+            FirebaseAnalytics.getInstance(singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
         Analytics(build, deviceInfo, analyticsSession, rudderStackClient, branchClient, brazeClient,
             ConnectionPool(firebaseAnalytics, 14))
       }
@@ -358,12 +359,12 @@ class SwitchingProvider<T: Any>(
         TrackingClientRudderStack(rudderClient)
       }
       39 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
         AnalyticsModule_ProvideRudderStackFactory.provideRudderStack(context, build)
       }
       40 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
         var branchApiKey: String? = build.branchApiKey
         // Sets up the Branch singleton once, reading options from branch.json, the manifest or resources
@@ -835,16 +836,16 @@ class SwitchingProvider<T: Any>(
         ContactApi(baseUrl, httpRequestFactory, dispatcherProvider)
       }
       58 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
         ContactProvider(context, dispatcherProvider)
       }
       59 -> {
-        val resources: Resources = singletonCImpl.applicationContextModule.context.resources
+        val resources: Resources = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).resources
         resources
       }
       60 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         // "location" is the name Context.LOCATION_SERVICE stands for. A null result fails the cast
         // with an exception.
         context.getSystemService("location") as LocationManager

@@ -16,22 +16,22 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import fm.dice.analytics.spec.TrackingAction
 import fm.dice.core.ApplicationLifecycleListener
-import unnamed.CrashReporter
+import fm.dice.analytics.reports.DLog
 import fm.dice.analytics.Analytics
-import unnamed.SingletonComponentImpl
+import androidx.hilt.work.WorkerAssistedFactory
 import dagger.hilt.EntryPoints
 import fm.dice.navigation.createOneTimeRequest
-import unnamed.nh2
-import unnamed.nm5
-import unnamed.p86
-import unnamed.ph2
-import unnamed.u3b
-import unnamed.va2
-import unnamed.zl6
+import androidx.work.Configuration
+import com.google.firebase.FirebaseApp
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
+import androidx.work.ListenableWorker
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.firebase.crashlytics.CustomKeysAndValues
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.Duration
 import javax.inject.Inject
 
-class DiceApplication : Hilt_DiceApplication(), nh2 {
+class DiceApplication : Hilt_DiceApplication(), Configuration.Provider {
 
     @Inject lateinit var analytics: Analytics
     @Inject lateinit var lifecycleListener: ApplicationLifecycleListener
@@ -42,23 +42,24 @@ class DiceApplication : Hilt_DiceApplication(), nh2 {
      * Built during construction, before onCreate runs, so it cannot use the fields injected into
      * this instance.
      */
-    override val configuration: ph2 = run {
-        val component = EntryPoints.get(this, ApplicationComponent::class.java) as SingletonComponentImpl
+    override val workManagerConfiguration: Configuration = run {
+        val component = EntryPoints.get(this, ApplicationComponent::class.java) as `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
         // Worker factories are looked up by the worker's fully qualified class name.
         val workerFactories = ImmutableMap.of(
-            "fm.dice.splash.presentation.workers.SplashWorker", component.splashWorkerFactory,
-            "fm.dice.push.data.workers.SyncDataWorker", component.syncDataWorkerFactory,
-            "fm.dice.push.data.workers.SyncUserPushTokenWorker", component.syncUserPushTokenWorkerFactory,
+            "fm.dice.splash.presentation.workers.SplashWorker", component.splashWorker_AssistedFactoryProvider,
+            "fm.dice.push.data.workers.SyncDataWorker", component.syncDataWorker_AssistedFactoryProvider,
+            "fm.dice.push.data.workers.SyncUserPushTokenWorker", component.syncUserPushTokenWorker_AssistedFactoryProvider,
         )
-        val workerFactory = zl6(workerFactories)
-        val builder = p86(22, false)
-        builder.b_2 = workerFactory
-        ph2(builder)
+        @Suppress("UNCHECKED_CAST")
+        val workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
+            workerFactories as Map<String, javax.inject.Provider<WorkerAssistedFactory<out ListenableWorker>>>
+        )
+        Configuration.Builder().setWorkerFactory(workerFactory).build()
     }
 
     override fun onCreate() {
         super.onCreate()
-        u3b.h.f.a(lifecycleListener)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleListener)
 
         trackInstaller()
 
@@ -93,13 +94,13 @@ class DiceApplication : Hilt_DiceApplication(), nh2 {
                 }
             }
         } catch (exception: PackageManager.NameNotFoundException) {
-            CrashReporter.record(exception)
+            DLog.error(exception)
         } catch (exception: IllegalArgumentException) {
-            CrashReporter.record(exception)
+            DLog.error(exception)
         }
-        // If nm5.c() throws IllegalStateException, the installer keys are not reported at all.
+        // If FirebaseApp.getInstance() throws IllegalStateException, the installer keys are not reported at all.
         try {
-            nm5.c()
+            FirebaseApp.getInstance()
         } catch (exception: IllegalStateException) {
             return
         }
@@ -107,10 +108,11 @@ class DiceApplication : Hilt_DiceApplication(), nh2 {
         for ((key, value) in installer) {
             keys[key] = value
         }
-        val core = CrashReporter.reporting.a
         // An empty map is never passed on.
         if (keys.isNotEmpty()) {
-            core.o.a.a(va2(core, 6, keys))
+            val customKeys = CustomKeysAndValues.Builder()
+            for ((key, value) in keys) customKeys.putString(key, value)
+            FirebaseCrashlytics.getInstance().setCustomKeys(customKeys.build())
         }
     }
 

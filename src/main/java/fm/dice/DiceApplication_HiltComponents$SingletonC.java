@@ -12,5 +12,5 @@ import fm.dice.ticket.presentation.token.views.TicketTokensActivity;
  * Root singleton component. It only aggregates entry point interfaces, so exposing another one
  * means adding it to this list.
  */
-public abstract class DiceApplication_HiltComponents$SingletonC implements FragmentGetContextFix$FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager$ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager$ServiceComponentBuilderEntryPoint, GeneratedComponent, DiceApplication.WorkManagerEntryPoint, DiceApplication_GeneratedInjector, DicePushMessagingService.DicePushMessagingServiceEntryPoint, TicketTokensActivity.BuildTypeEntryPoint {
+public abstract class DiceApplication_HiltComponents$SingletonC implements FragmentGetContextFix$FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager$ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager$ServiceComponentBuilderEntryPoint, GeneratedComponent, DiceApplication.ApplicationComponent, DiceApplication_GeneratedInjector, DicePushMessagingService.ServiceEntryPoint, TicketTokensActivity.BuildTypeEntryPoint {
 }

@@ -14,7 +14,7 @@ import coil.RealImageLoader
 import coil.decode.SvgDecoder
 import coil.transition.CrossfadeTransition
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 import fm.dice.analytics.Analytics
@@ -27,7 +27,7 @@ import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.push.domain.usecase.GetPushTokenHotFixStatusUseCase
 
-import okhttp3.ConnectionPool
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 
 /**
  * Base for DiceApplication. It injects the subclass's fields on creation and supplies the app-wide
@@ -36,7 +36,8 @@ import okhttp3.ConnectionPool
 public abstract class Hilt_DiceApplication : Application(), GeneratedComponentManager<Any>, ImageLoaderFactory {
   public var injected: Boolean = false
 
-  public val componentManager: FragmentComponentManager = FragmentComponentManager(ConnectionPool(this, 13))
+  public val componentManager: ApplicationComponentManager =
+    ApplicationComponentManager { `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(ApplicationContextModule(this)) }
 
   public final override fun generatedComponent(): Any {
     return componentManager.generatedComponent()

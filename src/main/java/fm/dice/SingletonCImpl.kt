@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.booleanKey
 import androidx.datastore.preferences.core.longKey
 import androidx.datastore.preferences.core.stringKey
 import androidx.datastore.preferences.core.stringSetKey
-import androidx.navigation.internal.NavContext
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import androidx.sqlite.SQLite
 
 import com.braze.Braze
@@ -23,6 +23,8 @@ import dagger.internal.DelegateFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import dagger.internal.SingleCheck
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import fm.dice.`DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider` as SwitchingProvider
 
 import fm.dice.core.Build
 import fm.dice.core.auth.api.AuthApi
@@ -96,12 +98,12 @@ import org.joda.time.DateTimeZone
 import java.util.Currency
 import java.util.Locale
 
-class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication_HiltComponents.SingletonC() {
+class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val applicationContextModule: ApplicationContextModule) : `DiceApplication_HiltComponents$SingletonC`() {
   /**
    * This reference is handed to every SwitchingProvider while fields are still unassigned. Each
    * provider must therefore only read fields lazily in get(), never during construction.
    */
-  val singletonCImpl: SingletonCImpl = this
+  val singletonCImpl: `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl` = this
 
   val provideUserDataStoreProvider: Provider<DataStore<Preferences>>
 
@@ -426,7 +428,7 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
   fun authApi(): AuthApi = AuthApi(baseUrlProvider.get(),
       httpRequestFactoryProvider.get(), bindDispatcherProvider.get())
 
-  fun branchUrlBuilder(): BranchUrlBuilder = BranchUrlBuilder(applicationContextModule.context,
+  fun branchUrlBuilder(): BranchUrlBuilder = BranchUrlBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
       baseUrlProvider.get(), userRepositoryProvider.get())
 
   fun countryRepository(): CountryRepository =
@@ -447,7 +449,7 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
     }
   }
 
-  fun deviceInfo(): Dispatcher = Dispatcher(applicationContextModule.context,
+  fun deviceInfo(): Dispatcher = Dispatcher(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
       provideLocaleProvider)
 
   fun extraRepository(): ExtraRepository = ExtraRepository(purchaseDao(),
@@ -481,20 +483,20 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
    * key in the user data store. Renaming a key string leaves values already saved under the old
    * name unread.
    */
-  fun guestUserRepository(): GuestUserRepository = GuestUserRepository(PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(applicationContextModule.context),
+  fun guestUserRepository(): GuestUserRepository = GuestUserRepository(PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
       stringSetKey("guest_following_artists_ids"), emptySet()),
-      PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(applicationContextModule.context),
+      PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
       stringSetKey("guest_following_venues_ids"), emptySet()),
-      PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(applicationContextModule.context),
+      PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
       stringSetKey("guest_following_promoters_ids"), emptySet()),
       bindDispatcherProvider.get())
 
-  fun locationPermissionProvider(): LocationPermissionProvider = LocationPermissionProvider(applicationContextModule.context,
+  fun locationPermissionProvider(): LocationPermissionProvider = LocationPermissionProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
       providesLocationManagerProvider.get())
 
   // The fused location client is built directly from the Play Services location API
   fun locationRepository(): LocationRepository = LocationRepository(locationPermissionProvider(),
-      zzbi(applicationContextModule.context, null, zzbi.zzb, Api.ApiOptions.NO_OPTIONS,
+      zzbi(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), null, zzbi.zzb, Api.ApiOptions.NO_OPTIONS,
       GoogleApi.Settings.DEFAULT_SETTINGS),
       bindDispatcherProvider.get())
 
@@ -513,7 +515,7 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
       "promoter").withDefaultValue(UnknownSuggestionEnvelope)).build(),
       OnboardingApi(baseUrlProvider.get(), httpRequestFactoryProvider.get(), bindDispatcherProvider.get()),
       authRepositoryProvider.get(),
-      PreferenceStorage<Boolean>(PreferencesModule.getApplicationDataStore(applicationContextModule.context),
+      PreferenceStorage<Boolean>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
       booleanKey("is_onboarding_completed"), false), bindDispatcherProvider.get())
 
   /**
@@ -525,7 +527,7 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
       EventListModule_ProvideMoshiFactory.provideExtrasMoshi(provideMoshiProvider.get()),
       bindDispatcherProvider.get()), ticketRepository(), bindWaitingListRepositoryTypeProvider.get(),
       stripeRepository(),
-      IdempotencyKeyRepository(RequestBody, EventListModule_ProvideMoshiFactory.provideIdempotencyKeyPreference(applicationContextModule.context)),
+      IdempotencyKeyRepository(RequestBody, EventListModule_ProvideMoshiFactory.provideIdempotencyKeyPreference(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))),
       bindDispatcherProvider.get())
 
   /**
@@ -556,7 +558,7 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
    * saved.
    */
   fun savedCityRepository(): SavedCityRepository = SavedCityRepository(geocodingApi(),
-      PreferenceStorage<String>(PreferencesModule.getApplicationDataStore(applicationContextModule.context),
+      PreferenceStorage<String>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
       stringKey("saved_city"), ""),
       bindDispatcherProvider.get(), provideMoshiProvider.get())
 
@@ -570,9 +572,9 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
         "event").withSubtype(ArtistItemEnvelope::class.java, "artist").withSubtype(PromoterItemEnvelope::class.java, "promoter").withSubtype(TagItemEnvelope::class.java, "tag")
         .withSubtype(VenueItemEnvelope::class.java, "venue").withDefaultValue(null)).build()
 
-  fun stripeRepository(): StripeRepository = StripeRepository(applicationContextModule.context,
+  fun stripeRepository(): StripeRepository = StripeRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
       bindDispatcherProvider.get(), userRepositoryProvider.get(),
-      EventListModule_ProvideMoshiFactory.provideRadarSessionPreference(applicationContextModule.context))
+      EventListModule_ProvideMoshiFactory.provideRadarSessionPreference(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)))
 
   fun supportRepository(): SupportRepository = SupportRepository(SupportApi(baseUrlProvider.get(),
       httpRequestFactoryProvider.get(), bindDispatcherProvider.get()), purchaseDao(),
@@ -625,9 +627,9 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
       booleanKey("spotify_scanned_new"), false)),
       PreferenceStorage<Boolean>(provideUserDataStoreProvider.get(),
       booleanKey("has_used_friends"), false),
-      PreferenceStorage<Boolean>(PreferencesModule.getApplicationDataStore(applicationContextModule.context),
+      PreferenceStorage<Boolean>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
       booleanKey("REGISTRATION_LOCKED"), false),
-      PreferenceStorage<String>(PreferencesModule.getApplicationDataStore(applicationContextModule.context),
+      PreferenceStorage<String>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
       stringKey("app_review_session"), "{}"),
       PreferenceStorage<Set<String>>(provideUserDataStoreProvider.get(),
       stringSetKey("dismissed_prompts"), emptySet()),

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.push.data.workers.SyncDataWorker
-import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType
+import fm.dice.shared.waiting.list.data.repository.WaitingListRepository
 
 /**
  * Factory for a single worker type, so it has no classId selector.
@@ -24,7 +24,7 @@ public class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$Swi
             context,
             params,
             singletonCImpl.ticketRepository(),
-            singletonCImpl.bindWaitingListRepositoryTypeProvider.get() as WaitingListRepositoryType,
+            singletonCImpl.bindWaitingListRepositoryTypeProvider.get() as WaitingListRepository,
             singletonCImpl.activityFeedRepository(),
             singletonCImpl.loggedInPredicate(),
             singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType

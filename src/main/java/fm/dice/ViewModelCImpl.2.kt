@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.Provider
-import fm.dice.DaggerDiceApplication_HiltComponents_SingletonC.SingletonCImpl
+import fm.dice.`DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
 import fm.dice.analytics.Analytics
 import fm.dice.analytics.delegates.share.ShareTracker
 import fm.dice.artist.profile.domain.usecases.GetArtistProfileUseCase
@@ -67,7 +67,7 @@ import okhttp3.MultipartBody
  * that the view models request.
  */
 class ViewModelCImpl(
-  @JvmField val singletonCImpl: SingletonCImpl,
+  @JvmField val singletonCImpl: `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`,
   @JvmField val bindEventDetailsRepositoryTypeProvider: Provider<*>,
   @JvmField val provideTelephonyManagerProvider: Provider<*>,
   @JvmField val bindCreditRepositoryTypeProvider: Provider<*>,

@@ -1,5 +1,6 @@
 package fm.dice
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.Provider
@@ -101,7 +102,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl` : HiltVie
 
     fun loginTracker(): LoginTracker {
         return LoginTracker(
-            singletonCImpl.applicationContextModule.context,
+            singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
             singletonCImpl.analyticsProvider.get(),
             0
         )

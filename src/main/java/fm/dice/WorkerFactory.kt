@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.push.data.workers.SyncUserPushTokenWorker
 import fm.dice.shared.event.data.repository.EventInterestsRepository
-import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType
+import fm.dice.shared.waiting.list.data.repository.WaitingListRepository
 import fm.dice.splash.domain.usecases.UpdateCachedDataUseCase
 import fm.dice.splash.presentation.workers.SplashWorker
 
@@ -35,7 +35,7 @@ public class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$Swi
                     params,
                     UpdateCachedDataUseCase(
                         singletonCImpl.loggedInPredicate(),
-                        singletonCImpl.bindWaitingListRepositoryTypeProvider.get() as WaitingListRepositoryType,
+                        singletonCImpl.bindWaitingListRepositoryTypeProvider.get() as WaitingListRepository,
                         singletonCImpl.bindEventInterestsRepositoryTypeProvider.get() as EventInterestsRepository,
                         singletonCImpl.getUserUseCase(),
                         singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType

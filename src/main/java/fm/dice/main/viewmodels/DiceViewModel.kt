@@ -7,11 +7,7 @@ import fm.dice.core.extensions.CoroutineExtensions
 import fm.dice.shared.user.domain.usecases.GetUserUseCase
 import fm.dice.shared.user.domain.usecases.PatchUserLocaleUseCase
 import fm.dice.core.viewmodels.ActivityViewModel
-import unnamed.BottomNavHomeItem
-import unnamed.BottomNavItem
-import unnamed.BottomNavMoreItem
-import unnamed.BottomNavSearchItem
-import unnamed.BottomNavTicketsItem
+import fm.dice.navigation.item.BottomNavigationItem
 import unnamed.EmptyTarget
 import androidx.lifecycle.MutableLiveData
 import unnamed.FlowMapper
@@ -42,7 +38,7 @@ class DiceViewModel(
         intent().getBooleanExtra("is_account_deletion_requested", false)
     }
 
-    val availableTabs = MutableLiveData<List<BottomNavItem>>()
+    val availableTabs = MutableLiveData<List<BottomNavigationItem>>()
     val screenEvent = MutableLiveData<Any>()
     val activeTabEvent = MutableLiveData<ModalNavigationEvent>()
     val versionTooOldEvent = MutableLiveData<EmptyTarget>()
@@ -59,10 +55,10 @@ class DiceViewModel(
      * cast is unchecked, but the intent cast uses as?, so a wrong type there falls through to
      * Home.
      */
-    fun brand(savedInstanceState: Bundle?): BottomNavItem {
-        return savedInstanceState?.getParcelable<Parcelable>("view_mode") as BottomNavItem?
-            ?: intent().getParcelableExtra<Parcelable>("active_tab") as? BottomNavItem
-            ?: BottomNavHomeItem
+    fun brand(savedInstanceState: Bundle?): BottomNavigationItem {
+        return savedInstanceState?.getParcelable<Parcelable>("view_mode") as BottomNavigationItem?
+            ?: intent().getParcelableExtra<Parcelable>("active_tab") as? BottomNavigationItem
+            ?: BottomNavigationItem.Discovery
     }
 
     fun onConfigurationChanged() {
@@ -92,10 +88,10 @@ class DiceViewModel(
         } else {
             // This order is the order the tabs are delivered in.
             val tabs = listOf(
-                BottomNavHomeItem,
-                BottomNavSearchItem,
-                BottomNavTicketsItem,
-                BottomNavMoreItem,
+                BottomNavigationItem.Discovery,
+                BottomNavigationItem.Search,
+                BottomNavigationItem.Tickets,
+                BottomNavigationItem.Profile,
             )
             this.availableTabs.setValue(tabs)
 

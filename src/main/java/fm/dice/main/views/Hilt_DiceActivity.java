@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.xwray.groupie.Section$1;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -21,7 +21,7 @@ public abstract class Hilt_DiceActivity extends BaseActivity implements Generate
 
     public boolean injected = false;
 
-    public Section$1 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * classId 0 selects the DiceActivity branch, which injects currentScreen once a context is
@@ -51,7 +51,7 @@ public abstract class Hilt_DiceActivity extends BaseActivity implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EntryPoints.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class Hilt_DiceActivity extends BaseActivity implements Generate
         if (application instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.this$0 = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_DiceActivity extends BaseActivity implements Generate
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             // Clear the held creation extras so they do not outlive this activity.
-            savedStateHandleHolder.this$0 = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

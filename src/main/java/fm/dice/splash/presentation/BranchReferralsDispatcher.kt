@@ -6,7 +6,7 @@ import fm.dice.splash.domain.exceptions.BranchSessionBuilderTimeoutException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import fm.dice.splash.domain.models.ReferralData
-import unnamed.checkResult
+import unnamed.rethrowCancellation
 import unnamed.fetchReferralData
 import unnamed.logD
 import unnamed.logE
@@ -28,7 +28,7 @@ class BranchReferralsDispatcher {
                 }
             }
         }
-        checkResult(result)
+        result.rethrowCancellation()
         // Any caught failure, including the timeout, is logged and null is returned.
         result.exceptionOrNull()?.let { exception -> logE(exception) }
         return result.getOrNull()

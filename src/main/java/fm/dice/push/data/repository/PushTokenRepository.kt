@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.analytics.reports.DLog
-import unnamed.checkResult
+import unnamed.rethrowCancellation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -24,11 +24,11 @@ class PushTokenRepository(
 
   /**
    * Any failure fetching the token is logged and becomes null, so syncToken never throws because
-   * of Firebase. checkResult sees the raw result before that.
+   * of Firebase. rethrowCancellation sees the raw result before that.
    */
   private suspend fun getFirebaseMessagingTokenOrNull(): String? {
     val result = runCatching { awaitFirebaseToken() }
-    checkResult(result)
+    result.rethrowCancellation()
     result.exceptionOrNull()?.let { DLog.error(it) }
     return result.getOrNull()
   }

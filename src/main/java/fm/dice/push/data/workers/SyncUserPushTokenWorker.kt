@@ -14,7 +14,7 @@ import fm.dice.push.domain.model.NotificationChannels
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.analytics.reports.DLog
-import unnamed.checkResult
+import unnamed.rethrowCancellation
 import fm.dice.core.extensions.isNotNullOrEmpty
 
 /**
@@ -44,7 +44,7 @@ public class SyncUserPushTokenWorker(
             }
             Result.success()
         }
-        checkResult(result)
+        result.rethrowCancellation()
         result.exceptionOrNull()?.let { throwable -> DLog.error(throwable) }
         // Failures retry with the same input data, so a new token is sent again on the next
         // attempt.

@@ -11,20 +11,20 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
-import unnamed.nhf;
+import fm.dice.shared.waiting.list.data.repository.WaitingListRepository;
 
 public final class UpdateCachedDataUseCase {
     public final DispatcherProviderType dispatcherProvider;
     public final EventInterestsRepository eventRepository;
     public final LoggedInPredicate predicateRepository;
-    public final nhf scope;
+    public final WaitingListRepository scope;
     public final GetUserUseCase userUseCase;
 
     /**
      * The constructor parameter order differs from the field order. The block reads everything
      * through this, so the fields themselves must all be set.
      */
-    public UpdateCachedDataUseCase(LoggedInPredicate predicateRepository, nhf scope, EventInterestsRepository eventRepository, GetUserUseCase userUseCase, DispatcherProviderType dispatcherProvider) {
+    public UpdateCachedDataUseCase(LoggedInPredicate predicateRepository, WaitingListRepository scope, EventInterestsRepository eventRepository, GetUserUseCase userUseCase, DispatcherProviderType dispatcherProvider) {
         this.predicateRepository = predicateRepository;
         this.scope = scope;
         this.eventRepository = eventRepository;

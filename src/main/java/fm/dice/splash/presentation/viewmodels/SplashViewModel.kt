@@ -8,15 +8,14 @@ import fm.dice.shared.saved.city.domain.usecases.GetIsCitySavedUseCase
 import fm.dice.splash.domain.usecases.CheckVersionUseCase
 import fm.dice.splash.domain.usecases.IsOnBoardingFinishedUseCase
 import javax.inject.Inject
-import unnamed.AnalyticsHelper
+import fm.dice.splash.presentation.analytics.SplashTracker
 import fm.dice.core.viewmodels.ActivityViewModel
-import unnamed.DeeplinkUrlParam
+import fm.dice.analytics.spec.TrackingProperty
 import androidx.lifecycle.MutableLiveData
 import unnamed.NavigationDefault
 import unnamed.NavigationDeeplink
 import unnamed.NavigationHome
-import unnamed.NotificationPayload
-import unnamed.PushOpenedEvent
+import fm.dice.push.domain.model.Payload
 import fm.dice.splash.domain.models.ReferralData
 import unnamed.SplashExceptionHandler
 import unnamed.SplashNavigation
@@ -24,10 +23,9 @@ import fm.dice.analytics.spec.TrackingAction
 import unnamed.campaignParam
 import unnamed.cidParam
 import unnamed.linkParam
-import unnamed.toAnalyticsEvent
 
 internal class SplashViewModel @Inject constructor(
-    private val analyticsHelper: AnalyticsHelper,
+    private val analyticsHelper: SplashTracker,
     private val splashUseCase: CheckVersionUseCase,
     private val readyUseCase: IsOnBoardingFinishedUseCase,
     private val savedCityUseCase: GetIsCitySavedUseCase,
@@ -65,16 +63,19 @@ internal class SplashViewModel @Inject constructor(
     ): SplashNavigation {
         // Both checks must pass. Because of short-circuiting, savedCityUseCase is not called when
         // onboarding is unfinished.
-        val isReady = readyUseCase() && savedCityUseCase()
+        val isReady = readyUseCase() as Boolean && savedCityUseCase() as Boolean
         val data = intent.data
         // Tracking runs whenever the intent carries a uri, whether or not the user is ready.
         if (data != null) {
             // The push-opened event is tracked only when a NotificationPayload extra named
             // "payload" is present.
-            IntentCompat.getParcelableExtra(intent, "payload", NotificationPayload::class.java)?.let { payload ->
+            IntentCompat.getParcelableExtra(intent, "payload", Payload::class.java)?.let { payload ->
                 analyticsHelper.tracker.track(
-                    PushOpenedEvent(null, null, payload.id, payload.title, payload.message, payload.campaign)
-                        .toAnalyticsEvent()
+                    TrackingAction.Action(
+                        "push_opened",
+                        listOf(TrackingProperty.Push(payload.id, null, payload.message, payload.title)),
+                        false
+                    )
                 )
             }
             intent.data?.let { uri ->
@@ -85,7 +86,7 @@ internal class SplashViewModel @Inject constructor(
                     TrackingAction.Action(
                         "deeplink_opened",
                         listOfNotNull(
-                            DeeplinkUrlParam(uri.toString()),
+                            TrackingProperty.Deeplink(uri.toString()),
                             extras?.let { campaignParam(it) },
                             extras?.let { cidParam(it) },
                             extras?.let { linkParam(it) }

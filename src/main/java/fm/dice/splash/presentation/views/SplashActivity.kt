@@ -15,18 +15,17 @@ import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import fm.dice.analytics.reports.DLog
 import unnamed.NavigationObserver
-import unnamed.ScreenActivity
-import unnamed.SplashScreenApi31
-import unnamed.SplashScreenBeforeApi31
+import fm.dice.core.views.BaseActivity
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
-import unnamed.createFactory
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import unnamed.rethrowCancellation
 
 /**
  * Entry screen that keeps the system splash visible, starts a one-off cache refresh and passes any
  * referral link to the view model before it navigates.
  */
-class SplashActivity : ScreenActivity(), GeneratedComponentManager<Any> {
+class SplashActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
     lateinit var branchReferralsDispatcher: BranchReferralsDispatcher
 
@@ -39,7 +38,7 @@ class SplashActivity : ScreenActivity(), GeneratedComponentManager<Any> {
 
     private val componentLock = Any()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = createFactory(this, super.getDefaultViewModelProviderFactory())
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     private val splashViewModel: SplashViewModel by viewModels()
 
     private val splashWorkRequest = OneTimeWorkRequest.Builder(SplashWorker::class).build()
@@ -78,15 +77,10 @@ class SplashActivity : ScreenActivity(), GeneratedComponentManager<Any> {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The platform splash API exists only from Android 12 (API 31, S); older versions take the
-        // other implementation.
-        val splashScreen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            SplashScreenApi31(this)
-        } else {
-            SplashScreenBeforeApi31(this)
-        }
-        // Installed before createComponents, because that is where super.onCreate runs.
-        splashScreen.install()
+        // The platform splash API exists only from Android 12 (API 31, S); the library picks the
+        // implementation for older versions. Installed before createComponents, because that is
+        // where super.onCreate runs.
+        val splashScreen = installSplashScreen()
 
         createComponents(savedInstanceState)
 

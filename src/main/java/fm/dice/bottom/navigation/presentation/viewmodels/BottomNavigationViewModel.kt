@@ -3,8 +3,7 @@ package fm.dice.bottom.navigation.presentation.viewmodels
 import fm.dice.bottom.navigation.domain.usecases.PurchasedTicketTodayUseCase
 import fm.dice.core.extensions.CoroutineExtensions
 import unnamed.BaseViewModel
-import unnamed.BottomNavHomeItem
-import unnamed.BottomNavItem
+import fm.dice.navigation.item.BottomNavigationItem
 import unnamed.BottomNavigationContract
 import unnamed.BuilderFormatter
 import unnamed.EmptyTarget
@@ -21,8 +20,8 @@ class BottomNavigationViewModel(
 
     private val _navigationEvent = MutableLiveData<ModalNavigationEvent>()
 
-    private val _tabs = MutableLiveData<List<BottomNavItem>>()
-    private val _selectedTab = MutableLiveData<BottomNavItem>()
+    private val _tabs = MutableLiveData<List<BottomNavigationItem>>()
+    private val _selectedTab = MutableLiveData<BottomNavigationItem>()
 
     private val _tabSelectedState = MutableLiveData(false)
     private val _errorEvents = MutableLiveData<Unit>()
@@ -39,7 +38,7 @@ class BottomNavigationViewModel(
     val tabSelectedState = _tabSelectedState
     val errorEvents = _errorEvents
 
-    override fun selectTab(tab: BottomNavItem) {
+    override fun selectTab(tab: BottomNavigationItem) {
         // If no tab list has been posted yet, this is empty and every selection falls back to home
         // below.
         val availableTabs = tabs.value ?: emptyList()
@@ -51,14 +50,14 @@ class BottomNavigationViewModel(
                     _selectedTab.value = tab
                     // Read after the assignment, so this is true for any newly selected tab other
                     // than home.
-                    _tabSelectedState.value = _selectedTab.value != BottomNavHomeItem
+                    _tabSelectedState.value = _selectedTab.value != BottomNavigationItem.Discovery
                 }
             }
         } else {
             DLog.error(SelectedTabNotAvailableException("tab not available => $tab"))
             // An unknown tab is logged as non-fatal rather than thrown, and the selection resets
             // to home.
-            _selectedTab.value = BottomNavHomeItem
+            _selectedTab.value = BottomNavigationItem.Discovery
         }
     }
 

@@ -1,16 +1,16 @@
 package fm.dice.bottom.navigation.presentation.views
 
 import fm.dice.bottom.navigation.presentation.views.components.BottomNavIconComponent
-import unnamed.BottomNavItem
+import fm.dice.navigation.item.BottomNavigationItem
 import unnamed.Consumer2
 import unnamed.FunctionAdapter2
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class TabsRenderer(
     private val fragment: BottomNavigationFragment,
-) : Consumer2<List<BottomNavItem>>, FunctionAdapter2 {
+) : Consumer2<List<BottomNavigationItem>>, FunctionAdapter2 {
 
-    override fun accept(value: List<BottomNavItem>) {
+    override fun accept(value: List<BottomNavigationItem>) {
         // Throws IllegalStateException if the fragment's view binding is not available.
         val binding = checkNotNull(fragment.binding)
         val views: List<BottomNavIconComponent> = listOf(
@@ -22,7 +22,7 @@ internal class TabsRenderer(
         // Tabs map to views by position. More than four items throws IndexOutOfBounds, and fewer
         // leaves later views unbound.
         value.forEachIndexed { index, tab ->
-            val onTabClicked: (BottomNavItem) -> Unit = fragment.viewModel.inputs::selectTab
+            val onTabClicked: (BottomNavigationItem) -> Unit = fragment.viewModel.inputs::selectTab
             views[index].apply {
                 setOnClickListener { onTabClicked(tab) }
                 bind(item = tab, isCircled = false)

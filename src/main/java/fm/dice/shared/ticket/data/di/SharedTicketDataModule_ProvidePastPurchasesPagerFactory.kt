@@ -5,7 +5,7 @@ import androidx.paging.PagingConfig
 
 import dagger.internal.Factory
 
-import fm.dice.DaggerDiceApplication_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider
+import fm.dice.`DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider` as SwitchingProvider
 
 abstract class SharedTicketDataModule_ProvidePastPurchasesPagerFactory constructor() : Factory<Pager<*, *>> {
 
