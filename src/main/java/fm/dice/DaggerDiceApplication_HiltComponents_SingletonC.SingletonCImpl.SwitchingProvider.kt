@@ -171,7 +171,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
       6 -> {
         val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
         val apiService: ApiService = (singletonCImpl.`provideApiService$core_productionReleaseProvider`.get() as ApiService)
-        HttpRequestFactory(moshi, apiService)
+        HttpRequestFactory(apiService, moshi)
       }
       7 -> BuildModule_ProvidePackageInfoFactory.provideMoshi()
       8 -> {

@@ -1,6 +1,11 @@
 package fm.dice.core.extensions
 
-fun String?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()
+@OptIn(kotlin.contracts.ExperimentalContracts::class)
+fun String?.isNotNullOrEmpty(): Boolean {
+    // A true result means the string is not null, so callers can use it as String.
+    kotlin.contracts.contract { returns(true) implies (this@isNotNullOrEmpty != null) }
+    return !this.isNullOrEmpty()
+}
 
 fun String?.isNotNullOrBlank(): Boolean = !this.isNullOrBlank()
 

@@ -18,7 +18,7 @@ class PushTokenRepository(
   private val braze: Braze,
   private val predicatesRepository: LoggedInPredicate,
   private val userRepository: UserRepository,
-  private val preferences: PreferenceStorage,
+  private val preferences: PreferenceStorage<String>,
   private val dispatchers: DispatcherProviderType,
 ) {
 
@@ -51,23 +51,23 @@ class PushTokenRepository(
   }
 
   suspend fun getToken(): String? = withContext(dispatchers.io) {
-    this@PushTokenRepository.preferences.token
+    this@PushTokenRepository.preferences.get()
   }
 
   suspend fun setToken(value: String) {
     withContext(dispatchers.io) {
-      this@PushTokenRepository.preferences.token = value
+      this@PushTokenRepository.preferences.set(value)
     }
   }
 
   suspend fun syncToken() {
     withContext(dispatchers.io) {
-      // The token is fetched and sent only when the logged-in predicate succeeds. A null token
+      // The token is fetched and sent only when the user is logged in. A null token
       // sends nothing.
-      predicatesRepository(Unit).onSuccess {
+      if (predicatesRepository.isLoggedIn()) {
         val pushToken = getFirebaseMessagingTokenOrNull()
         if (pushToken != null) {
-          userRepository(args = UserRepository.Update.PushToken(pushToken, enabled = true))
+          userRepository.patchPushToken(pushToken)
         }
       }
     }

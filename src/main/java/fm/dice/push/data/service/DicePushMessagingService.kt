@@ -26,7 +26,7 @@ import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import fm.dice.push.R
+import fm.dice.R
 import fm.dice.push.data.envelope.NotificationEnvelope
 import fm.dice.push.data.envelope.PayloadEnvelope
 import fm.dice.push.data.mapper.SyncFeaturesMapper

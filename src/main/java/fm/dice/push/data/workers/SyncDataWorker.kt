@@ -1,5 +1,6 @@
 package fm.dice.push.data.workers
 
+import fm.dice.R
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
