@@ -2,23 +2,24 @@ package fm.dice.main.viewmodels
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.d
-import fm.dice.core.extensions.CoroutineExtensions
+import androidx.lifecycle.LiveData
+import fm.dice.core.extensions.launchSafely
 import fm.dice.shared.user.domain.usecases.GetUserUseCase
 import fm.dice.shared.user.domain.usecases.PatchUserLocaleUseCase
 import fm.dice.core.viewmodels.ActivityViewModel
 import fm.dice.navigation.item.BottomNavigationItem
-import unnamed.EmptyTarget
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.FlowMapper
-import unnamed.GetOrchestratorUseCase
-import unnamed.MappedFlow
+import kotlinx.coroutines.flow.flow
+import fm.dice.modal.domain.usecase.GetModalUseCase
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.UserIdentifier
 import androidx.lifecycle.viewModelScope
 
-class DiceViewModel(
-    getOrchestrator: GetOrchestratorUseCase,
+internal class DiceViewModel(
+    getOrchestrator: GetModalUseCase,
     val versionUseCase: PatchUserLocaleUseCase,
     val userUseCase: GetUserUseCase,
     val config: UserIdentifier,
@@ -40,15 +41,14 @@ class DiceViewModel(
 
     val availableTabs = MutableLiveData<List<BottomNavigationItem>>()
     val screenEvent = MutableLiveData<Any>()
-    val activeTabEvent = MutableLiveData<ModalNavigationEvent>()
-    val versionTooOldEvent = MutableLiveData<EmptyTarget>()
-    val accountDeletionEvent = MutableLiveData<ModalNavigationEvent>()
+    val activeTabEvent = MutableLiveData<ModalNavigationEvent<BottomNavigationItem>>()
+    val versionTooOldEvent = MutableLiveData<Unit>()
+    val accountDeletionEvent = MutableLiveData<ModalNavigationEvent<Unit>>()
 
-    val modalEvent: androidx.lifecycle.a = d.b(
-        MappedFlow(FlowMapper(getOrchestrator.repository.flow, 17), 2),
-        viewModelScope.coroutineContext.plus(CoroutineExtensions.dispatcher),
-        2
-    )
+    val modalEvent: LiveData<out ModalNavigationEvent<Any>> =
+        flow { emitAll(getOrchestrator()) }
+            .map { ModalNavigationEvent(it) }
+            .asLiveData(viewModelScope.coroutineContext.plus(fm.dice.core.extensions.dispatcher))
 
     /**
      * Priority is saved state "view_mode", then intent "active_tab", then Home. The saved-state
@@ -63,7 +63,7 @@ class DiceViewModel(
 
     fun onConfigurationChanged() {
         val scope = viewModelScope
-        CoroutineExtensions.launchSafely(scope, CoroutineExtensions.dispatcher) {
+        scope.launchSafely {
             versionUseCase()
         }
     }
@@ -72,8 +72,8 @@ class DiceViewModel(
         val scope = viewModelScope
         // The user fetch is launched without waiting, so the intent checks below run straight
         // away.
-        CoroutineExtensions.launchSafely(scope, CoroutineExtensions.dispatcher) {
-            userUseCase()
+        scope.launchSafely {
+            userUseCase(true)
         }
 
         val versionTooOld = intent()
@@ -84,7 +84,7 @@ class DiceViewModel(
         // When the version is too old, neither the tab list nor the active tab is sent; only
         // versionTooOldEvent fires.
         if (versionTooOld) {
-            versionTooOldEvent.setValue(EmptyTarget)
+            versionTooOldEvent.setValue(Unit)
         } else {
             // This order is the order the tabs are delivered in.
             val tabs = listOf(
@@ -102,7 +102,7 @@ class DiceViewModel(
 
         // This runs whatever the version check gave.
         if (isAccountDeletionRequested) {
-            accountDeletionEvent.setValue(ModalNavigationEvent(EmptyTarget))
+            accountDeletionEvent.setValue(ModalNavigationEvent(Unit))
             // Later reads of this intent see false for this extra.
             intent().removeExtra("is_account_deletion_requested")
         }

@@ -8,20 +8,19 @@ import kotlin.coroutines.suspendCoroutine
 import fm.dice.splash.domain.models.ReferralData
 import unnamed.rethrowCancellation
 import unnamed.fetchReferralData
-import unnamed.logD
-import unnamed.logE
+import fm.dice.analytics.reports.DLog
 
 class BranchReferralsDispatcher {
     suspend fun checkReferrals(activity: Activity): ReferralData? {
         val preferencesData = activity.intent?.data
-        logD(toString(), "Checking referrals for uri  = $preferencesData")
+        DLog.debug(toString(), "Checking referrals for uri  = $preferencesData")
         val result = runCatching {
             // Asks the Branch SDK to start a fresh session for this intent.
             activity.intent?.putExtra("branch_force_new_session", true)
             // Stops waiting after 2000 ms, because a callback that never fires would otherwise
             // suspend forever.
-            withTimeoutOrLog(2000L, exceptionFactory = { BranchSessionBuilderTimeoutException() }) {
-                suspendCoroutine<ReferralData> { continuation ->
+            withTimeoutOrLog(2000L, onTimeOut = { DLog.error(BranchSessionBuilderTimeoutException()) }) {
+                suspendCoroutine<ReferralData?> { continuation ->
                     activity.fetchReferralData(preferencesData) { referralData ->
                         continuation.resume(referralData)
                     }
@@ -30,7 +29,7 @@ class BranchReferralsDispatcher {
         }
         result.rethrowCancellation()
         // Any caught failure, including the timeout, is logged and null is returned.
-        result.exceptionOrNull()?.let { exception -> logE(exception) }
+        result.exceptionOrNull()?.let { exception -> DLog.error(exception) }
         return result.getOrNull()
     }
 }

@@ -1,22 +1,21 @@
 package fm.dice.bottom.navigation.presentation.viewmodels
 
-import fm.dice.bottom.navigation.domain.usecases.PurchasedTicketTodayUseCase
-import fm.dice.core.extensions.CoroutineExtensions
+import fm.dice.bottom.navigation.domain.usecases.IsThereAPurchasedTicketTodayUseCase
+import fm.dice.core.extensions.launchSafely
 import unnamed.BaseViewModel
 import fm.dice.navigation.item.BottomNavigationItem
-import unnamed.BottomNavigationContract
+import fm.dice.bottom.navigation.presentation.viewmodels.inputs.BottomNavigationViewModelInputs
 import unnamed.BuilderFormatter
-import unnamed.EmptyTarget
 import androidx.lifecycle.MutableLiveData
-import unnamed.LiveDataTransformations
+import androidx.lifecycle.distinctUntilChanged
 import fm.dice.analytics.reports.DLog
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.OneMoreTicketScreen
 import androidx.lifecycle.viewModelScope
 
 class BottomNavigationViewModel(
-    private val useCase: PurchasedTicketTodayUseCase,
-) : BaseViewModel(), BottomNavigationContract {
+    private val useCase: IsThereAPurchasedTicketTodayUseCase,
+) : BaseViewModel(), BottomNavigationViewModelInputs {
 
     private val _navigationEvent = MutableLiveData<ModalNavigationEvent>()
 
@@ -33,7 +32,7 @@ class BottomNavigationViewModel(
     /**
      * Observers only see changes, so assigning the same tab twice in a row emits once.
      */
-    val selectedTab = LiveDataTransformations.distinctUntilChanged(_selectedTab)
+    val selectedTab = _selectedTab.distinctUntilChanged()
     val navigationEvent = _navigationEvent
     val tabSelectedState = _tabSelectedState
     val errorEvents = _errorEvents
@@ -45,7 +44,7 @@ class BottomNavigationViewModel(
         if (availableTabs.contains(tab)) {
             when (_selectedTab.value) {
                 // The current tab was selected again
-                tab -> BuilderFormatter.postEvent(EmptyTarget, _errorEvents)
+                tab -> BuilderFormatter.postEvent(Unit, _errorEvents)
                 else -> {
                     _selectedTab.value = tab
                     // Read after the assignment, so this is true for any newly selected tab other
@@ -62,13 +61,10 @@ class BottomNavigationViewModel(
     }
 
     override fun onViewResumed() {
-        CoroutineExtensions.launch(
-            viewModelScope,
-            CoroutineExtensions.defaultContext
-        ) {
+        viewModelScope.launchSafely {
             // Checked on every resume, so the modal is emitted again each time the use case
             // returns true.
-            if (useCase()) {
+            if (useCase() as Boolean) {
                 _navigationEvent.value = ModalNavigationEvent(OneMoreTicketScreen)
             }
         }

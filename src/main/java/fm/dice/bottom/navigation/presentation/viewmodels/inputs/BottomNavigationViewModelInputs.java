@@ -1,7 +1,12 @@
 package fm.dice.bottom.navigation.presentation.viewmodels.inputs;
 
+import fm.dice.navigation.item.BottomNavigationItem;
+
 /**
- * Empty interface; implementers gain no methods from it.
+ * What the bottom navigation tells its view model: a tab was selected, the view resumed.
  */
 public interface BottomNavigationViewModelInputs {
+    void selectTab(BottomNavigationItem tab);
+
+    void onViewResumed();
 }
