@@ -14,9 +14,9 @@ import android.util.Log
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
-import androidx.datastore.preferences.core.stringKey
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.room.Room
 
 import com.braze.Braze
@@ -201,7 +201,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         // "server_url", "website_url") are kept apart from user data.
         val developerDataStore: DataStore<Preferences> = with(PreferencesModule) { context.developerDataStore }
         // An OTE flag that was never stored reads as false.
-        val oteSelectedPreference = PreferenceStorage(developerDataStore, booleanKey("ote_selected"), false)
+        val oteSelectedPreference = PreferenceStorage(developerDataStore, booleanPreferencesKey("ote_selected"), false)
         fm.dice.core.Build(packageInfo, oteSelectedPreference)
       }
       12 -> {
@@ -238,13 +238,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         val developerDataStore: DataStore<Preferences> = with(PreferencesModule) { context.developerDataStore }
         // The empty-string default means no API URL has been stored.
-        PreferenceStorage(developerDataStore, stringKey("server_url"), "")
+        PreferenceStorage(developerDataStore, stringPreferencesKey("server_url"), "")
       }
       19 -> {
         val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         val developerDataStore: DataStore<Preferences> = with(PreferencesModule) { context.developerDataStore }
         // The empty-string default means no website URL has been stored.
-        PreferenceStorage(developerDataStore, stringKey("website_url"), "")
+        PreferenceStorage(developerDataStore, stringPreferencesKey("website_url"), "")
       }
       20 -> Locale.getDefault()
       21 -> {
@@ -308,15 +308,15 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
       29 -> {
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
         // An empty set is the default when nothing was ever saved, so callers never get null.
-        PreferenceStorage(userDataStore, stringSetKey("saved_events_ids"), emptySet<String>())
+        PreferenceStorage(userDataStore, stringSetPreferencesKey("saved_events_ids"), emptySet<String>())
       }
       30 -> {
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
-        PreferenceStorage(userDataStore, stringSetKey("liked_events_ids"), emptySet<String>())
+        PreferenceStorage(userDataStore, stringSetPreferencesKey("liked_events_ids"), emptySet<String>())
       }
       31 -> {
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
-        PreferenceStorage(userDataStore, stringSetKey("disliked_events_ids"), emptySet<String>())
+        PreferenceStorage(userDataStore, stringSetPreferencesKey("disliked_events_ids"), emptySet<String>())
       }
       32 -> `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$2`(this)
       33 -> {
@@ -748,7 +748,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
       51 -> {
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
         val followingVenuesIds = emptySet<String>()
-        val followingVenuesPreference = PreferenceStorage(userDataStore, stringSetKey("following_venues_ids"),
+        val followingVenuesPreference = PreferenceStorage(userDataStore, stringSetPreferencesKey("following_venues_ids"),
             followingVenuesIds)
         val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
         val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
@@ -762,7 +762,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         // Same key and same store as followingVenuesPreference, so the repository and the sources
         // read and write one stored set.
         val sourcesFollowingVenuesPreference = PreferenceStorage(sourcesUserDataStore,
-            stringSetKey("following_venues_ids"), followingVenuesIds)
+            stringSetPreferencesKey("following_venues_ids"), followingVenuesIds)
         val venueSources = VenueSources(sourcesVenueApi, sourcesVenueDao, sourcesMoshi, sourcesDispatcherProvider,
             sourcesFollowingVenuesPreference)
         val venuesDataAccess = VenuesDataAccess(venueSources)
@@ -779,7 +779,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
       53 -> {
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
         val followingPromotersIds = emptySet<String>()
-        val followingPromotersPreference = PreferenceStorage(userDataStore, stringSetKey("following_promoters_ids"),
+        val followingPromotersPreference = PreferenceStorage(userDataStore, stringSetPreferencesKey("following_promoters_ids"),
             followingPromotersIds)
         val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
         val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
@@ -793,7 +793,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         // Same key and same store as followingPromotersPreference, so both objects see one stored
         // set.
         val sourcesFollowingPromotersPreference = PreferenceStorage(sourcesUserDataStore,
-            stringSetKey("following_promoters_ids"), followingPromotersIds)
+            stringSetPreferencesKey("following_promoters_ids"), followingPromotersIds)
         val promoterSources = PromoterSources(sourcesPromoterApi, sourcesPromoterDao, sourcesMoshi,
             sourcesDispatcherProvider, sourcesFollowingPromotersPreference)
         val promotersDataAccess = VenuesDataAccess(promoterSources)
@@ -859,7 +859,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
         // An empty string is the default when no experiments have been stored.
-        val experimentsPreference = PreferenceStorage(userDataStore, stringKey("experiments"), "")
+        val experimentsPreference = PreferenceStorage(userDataStore, stringPreferencesKey("experiments"), "")
         val remoteConfigApi: RemoteConfigApi = (singletonCImpl.bindApiProvider.get() as RemoteConfigApi)
         val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
         RemoteConfigRepository(dispatcherProvider, experimentsPreference, remoteConfigApi, moshi)

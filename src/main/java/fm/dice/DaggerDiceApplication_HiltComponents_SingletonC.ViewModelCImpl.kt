@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 import com.squareup.moshi.Moshi
 
@@ -171,7 +171,7 @@ class ViewModelCImpl(
     // key name, so renaming it makes any value saved earlier unreachable. The third argument is
     // false.
     val value: DataStore<Preferences> = with(PreferencesModule) { context.developerDataStore }
-    val key: Preferences.Key<Boolean> = booleanKey("ote_selected")
+    val key: Preferences.Key<Boolean> = booleanPreferencesKey("ote_selected")
     val storage = PreferenceStorage(value, key, false)
     return DeveloperSettingsRepository(api, storage, singletonCImpl.bindDispatcherProvider.get(), singletonCImpl.provideMoshiProvider.get())
   }

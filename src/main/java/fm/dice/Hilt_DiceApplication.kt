@@ -6,11 +6,10 @@ import android.content.Context
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 import coil.ImageLoader
 import coil.ImageLoaderFactory
-import coil.RealImageLoader
 import coil.decode.SvgDecoder
 import coil.transition.CrossfadeTransition
 
@@ -20,14 +19,15 @@ import dagger.hilt.internal.GeneratedComponentManager
 import fm.dice.analytics.Analytics
 import fm.dice.analytics.reports.DLog
 import fm.dice.core.ApplicationLifecycleListener
-import fm.dice.core.`BaseApplication$$ExternalSyntheticLambda0`
-import fm.dice.core.`BaseApplication$$ExternalSyntheticLambda1`
+import coil.disk.DiskCache
+import coil.memory.MemoryCache
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.push.domain.usecase.GetPushTokenHotFixStatusUseCase
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import okhttp3.OkHttpClient
 
 /**
  * Base for DiceApplication. It injects the subclass's fields on creation and supplies the app-wide
@@ -48,7 +48,7 @@ public abstract class Hilt_DiceApplication : Application(), GeneratedComponentMa
    * pixel memory (2 bytes instead of 4 per pixel). Crossfades last 100 ms, and SVG decoding is
    * added to the default decoders.
    */
-  public final override fun newImageLoader(): RealImageLoader {
+  public final override fun newImageLoader(): ImageLoader {
     val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     return ImageLoader.Builder(this)
       .transitionFactory(CrossfadeTransition.Factory(100))
@@ -57,9 +57,9 @@ public abstract class Hilt_DiceApplication : Application(), GeneratedComponentMa
       .components {
         add(SvgDecoder.Factory())
       }
-      .callFactory(`BaseApplication$$ExternalSyntheticLambda0`(0))
-      .memoryCache(`BaseApplication$$ExternalSyntheticLambda1`(this, 0))
-      .diskCache(`BaseApplication$$ExternalSyntheticLambda1`(this, 1))
+      .callFactory { OkHttpClient() }
+      .memoryCache { MemoryCache.Builder(this).build() }
+      .diskCache { DiskCache.Builder().directory(cacheDir.resolve("image_cache")).build() }
       .build()
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_DiceApplication : Application(), GeneratedComponentMa
       @Suppress("UNCHECKED_CAST")
       val userDataStore = singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>
       // The push-token hot-fix status has its own key in the user data store.
-      val hotFixStatusKey = stringKey("hotfix_status_push_token")
+      val hotFixStatusKey = stringPreferencesKey("hotfix_status_push_token")
       val hotFixStatusStorage = PreferenceStorage(userDataStore, hotFixStatusKey, "")
       val dispatcherProvider = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
       application.getPushTokenHotFixStatus =

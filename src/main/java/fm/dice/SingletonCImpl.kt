@@ -4,10 +4,10 @@ import android.location.LocationManager
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
-import androidx.datastore.preferences.core.longKey
-import androidx.datastore.preferences.core.stringKey
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import androidx.sqlite.SQLite
 
@@ -412,7 +412,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
   fun activityFeedRepository(): ActivityFeedRepository =
       ActivityFeedRepository(ActivityFeedApi(provideMoshiProvider.get(),
       baseUrlProvider.get(), httpRequestFactoryProvider.get(), bindDispatcherProvider.get()),
-      PreferenceStorage(provideUserDataStoreProvider.get(), stringKey("last_known_id"), ""),
+      PreferenceStorage(provideUserDataStoreProvider.get(), stringPreferencesKey("last_known_id"), ""),
       bindDispatcherProvider.get())
 
   /**
@@ -464,11 +464,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
    */
   fun followingArtistsPreferencePreferenceStorageTypeOfSetOfString():
       PreferenceStorage<Set<String>> = PreferenceStorage<Set<String>>(provideUserDataStoreProvider.get(),
-      stringSetKey("following_artists_ids"), emptySet())
+      stringSetPreferencesKey("following_artists_ids"), emptySet())
 
   fun followingFriendsPreferencePreferenceStorageTypeOfSetOfString():
       PreferenceStorage<Set<String>> = PreferenceStorage<Set<String>>(provideUserDataStoreProvider.get(),
-      stringSetKey("following_friends_ids"), emptySet())
+      stringSetPreferencesKey("following_friends_ids"), emptySet())
 
   fun geocodingApi(): GeocodingApi = GeocodingApi(baseUrlProvider.get(),
       httpRequestFactoryProvider.get(), bindDispatcherProvider.get())
@@ -484,11 +484,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
    * name unread.
    */
   fun guestUserRepository(): GuestUserRepository = GuestUserRepository(PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
-      stringSetKey("guest_following_artists_ids"), emptySet()),
+      stringSetPreferencesKey("guest_following_artists_ids"), emptySet()),
       PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
-      stringSetKey("guest_following_venues_ids"), emptySet()),
+      stringSetPreferencesKey("guest_following_venues_ids"), emptySet()),
       PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
-      stringSetKey("guest_following_promoters_ids"), emptySet()),
+      stringSetPreferencesKey("guest_following_promoters_ids"), emptySet()),
       bindDispatcherProvider.get())
 
   fun locationPermissionProvider(): LocationPermissionProvider = LocationPermissionProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
@@ -516,7 +516,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
       OnboardingApi(baseUrlProvider.get(), httpRequestFactoryProvider.get(), bindDispatcherProvider.get()),
       authRepositoryProvider.get(),
       PreferenceStorage<Boolean>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
-      booleanKey("is_onboarding_completed"), false), bindDispatcherProvider.get())
+      booleanPreferencesKey("is_onboarding_completed"), false), bindDispatcherProvider.get())
 
   /**
    * ticketRepository() and stripeRepository() build new instances on each call. This checkout
@@ -546,11 +546,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
   fun pushTokenRepository(): PushTokenRepository = PushTokenRepository(FirebaseMessaging.getInstance(),
       provideBrazeProvider.get(), loggedInPredicate(),
       userRepositoryProvider.get(),
-      PreferenceStorage<String>(provideUserDataStoreProvider.get(), stringKey("registration_id"),
+      PreferenceStorage<String>(provideUserDataStoreProvider.get(), stringPreferencesKey("registration_id"),
       ""), bindDispatcherProvider.get())
 
   fun recentlyViewedRepository(): RecentlyViewedRepository = RecentlyViewedRepository(provideMoshiProvider.get(),
-      PreferenceStorage<String>(provideUserDataStoreProvider.get(), stringKey("RECENTLY_VIEWED"),
+      PreferenceStorage<String>(provideUserDataStoreProvider.get(), stringPreferencesKey("RECENTLY_VIEWED"),
       ""), bindDispatcherProvider.get())
 
   /**
@@ -559,7 +559,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
    */
   fun savedCityRepository(): SavedCityRepository = SavedCityRepository(geocodingApi(),
       PreferenceStorage<String>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
-      stringKey("saved_city"), ""),
+      stringPreferencesKey("saved_city"), ""),
       bindDispatcherProvider.get(), provideMoshiProvider.get())
 
   /**
@@ -599,13 +599,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
       bindDispatcherProvider.get(), ArtistDataAccess(PurchasesFetchOnlyFutureSources(ticketApi(),
       purchaseDao(), provideMoshiProvider.get(), RequestBody,
       PreferenceStorage<Long>(provideUserDataStoreProvider.get(),
-      longKey("get_future_purchases_timestamp"), 0L))),
+      longPreferencesKey("get_future_purchases_timestamp"), 0L))),
       SinglePurchaseDataAccess(SinglePurchaseSources(ticketApi(), purchaseDao(),
       provideMoshiProvider.get())), SharedTicketDataModule_ProvidePastPurchasesPagerFactory.providePastPurchasesPager(pastPurchasesPagingSourceProvider),
       PreferenceStorage<Long>(provideUserDataStoreProvider.get(),
-      longKey("get_future_purchases_timestamp"), 0L),
+      longPreferencesKey("get_future_purchases_timestamp"), 0L),
       PreferenceStorage<Boolean>(provideUserDataStoreProvider.get(),
-      booleanKey("has_at_least_one_past_purchase"), false))
+      booleanPreferencesKey("has_at_least_one_past_purchase"), false))
 
   /**
    * Both dependencies are lazy, so constructing the authenticator resolves neither. Each Lazy
@@ -621,18 +621,18 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
    * data store, not the user one.
    */
   fun userActionsRepository(): UserActionsRepository = UserActionsRepository(PreferenceStorage<Boolean>(provideUserDataStoreProvider.get(),
-      booleanKey("spotify_scanned_new"), false),
+      booleanPreferencesKey("spotify_scanned_new"), false),
       SharedUserActionPreferencesModule_ProvideHasSpotifyBeenScannedPreferenceFactory.provideHasSpotifyBeenScannedPreference(provideUserDataStoreProvider.get(),
       PreferenceStorage<Boolean>(provideUserDataStoreProvider.get(),
-      booleanKey("spotify_scanned_new"), false)),
+      booleanPreferencesKey("spotify_scanned_new"), false)),
       PreferenceStorage<Boolean>(provideUserDataStoreProvider.get(),
-      booleanKey("has_used_friends"), false),
+      booleanPreferencesKey("has_used_friends"), false),
       PreferenceStorage<Boolean>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
-      booleanKey("REGISTRATION_LOCKED"), false),
+      booleanPreferencesKey("REGISTRATION_LOCKED"), false),
       PreferenceStorage<String>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
-      stringKey("app_review_session"), "{}"),
+      stringPreferencesKey("app_review_session"), "{}"),
       PreferenceStorage<Set<String>>(provideUserDataStoreProvider.get(),
-      stringSetKey("dismissed_prompts"), emptySet()),
+      stringSetPreferencesKey("dismissed_prompts"), emptySet()),
       UserActionsApi(baseUrlProvider.get(), httpRequestFactoryProvider.get(),
       bindDispatcherProvider.get()), provideMoshiProvider.get(), bindDispatcherProvider.get())
 

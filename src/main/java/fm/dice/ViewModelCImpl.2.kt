@@ -3,7 +3,7 @@ package fm.dice
 import android.telephony.TelephonyManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.squareup.moshi.Moshi
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
@@ -190,7 +190,7 @@ class ViewModelCImpl(
       singletonCImpl.bindRepositoryProvider.get() as RemoteConfigRepository,
       PreferenceStorage(
         singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>,
-        stringKey("last_known_id"),
+        stringPreferencesKey("last_known_id"),
         "",
       ),
     ),

@@ -34,17 +34,15 @@ import fm.dice.push.data.workers.SyncDataWorker
 import fm.dice.push.domain.model.NotificationChannels
 import javax.inject.Provider
 import unnamed.AnalyticsTracker
-import unnamed.CommonUtils
 import unnamed.DiceActivity
 import unnamed.DiceSharedPrefs
 import unnamed.EncryptionUtils
 import unnamed.InterruptionLevel
 import fm.dice.analytics.reports.DLog
-import unnamed.NotificationPayload
+import fm.dice.push.domain.model.Payload
 import unnamed.SecureState
 import unnamed.SyncUserPushTokenWorker
-import unnamed.parseJson
-import unnamed.getEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import com.squareup.moshi.Moshi
 
 class DicePushMessagingService : FirebaseMessagingService() {
@@ -90,13 +88,13 @@ class DicePushMessagingService : FirebaseMessagingService() {
     // Without a "payload" entry, notifPayload is null and nothing is synced or shown, even if
     // "notification" or "message" is present.
     val payLoadEnvelope = if (payLoadJsonBlob != null) {
-      parseJson(PayloadEnvelope::class.java, moshi, payLoadJsonBlob)
+      moshi.adapter(PayloadEnvelope::class.java).fromJson(payLoadJsonBlob)
     } else {
       null
     }
 
     val notifEnvelope = if (payLoadNote != null) {
-      parseJson(NotificationEnvelope::class.java, moshi, payLoadNote)
+      moshi.adapter(NotificationEnvelope::class.java).fromJson(payLoadNote)
     } else {
       null
     }
@@ -106,15 +104,15 @@ class DicePushMessagingService : FirebaseMessagingService() {
         // The notification body wins over the top-level "message". The features list is used when
         // present, otherwise joinedFeatures is split on commas, e.g. "a,b" gives ["a", "b"]. Any
         // interruptionLevel other than "time-sensitive" becomes Normal.
-        NotificationPayload(
-          pushId = pushId.orEmpty(),
-          type = type.orEmpty(),
-          description = type,
+        Payload(
+          id = pushId.orEmpty(),
+          name = type.orEmpty(),
+          channel = type,
           title = notifEnvelope?.title,
           message = notifEnvelope?.body ?: messageText,
-          image = notifEnvelope?.image,
+          imageUrl = notifEnvelope?.image,
           url = url,
-          features = SyncFeaturesMapper.mapFrom(features ?: joinedFeatures?.split(",").orEmpty()),
+          syncFeatures = SyncFeaturesMapper.mapFrom(features ?: joinedFeatures?.split(",").orEmpty()),
           interruptionLevel = if (interruptionLevel == KEY_TIME_SENSITIVE) {
             InterruptionLevel.TimeSensitive
           } else {
@@ -143,7 +141,7 @@ class DicePushMessagingService : FirebaseMessagingService() {
       }
 
       // With a blank body nothing is posted and no display event is logged.
-      if (CommonUtils.isNotBlank(body)) {
+      if (!body.isNullOrBlank()) {
         // Ticket-purchase pushes are dropped only when ticket purchase is enabled and the secure
         // state is Active or Ready. In any other state they display normally.
         if (type == KEY_TICKET_PURCHASED && ticketPurchaseEnabled && secureState in listOf(SecureState.Active, SecureState.Ready)) return
@@ -177,7 +175,7 @@ class DicePushMessagingService : FirebaseMessagingService() {
           setContentText(bodyText2)
         }
 
-        val uri = if (CommonUtils.isNotBlank(url)) {
+        val uri = if (!url.isNullOrBlank()) {
           url?.toUri()
         } else {
           DICE_APP_DEFAULT_SCHEME_DISCOVERY.toUri()
@@ -221,7 +219,7 @@ class DicePushMessagingService : FirebaseMessagingService() {
         // The image loads asynchronously, so the notification is posted later. On success it gets
         // the large icon and big-text style; on error it is posted without either. The id is
         // notifPayload.hashCode(), so equal payloads replace one another.
-        if (CommonUtils.isNotBlank(imageUrl)) {
+        if (!imageUrl.isNullOrBlank()) {
           val request = ImageRequest.Builder(applicationContext)
             .data(imageUrl)
             .target(
@@ -263,5 +261,5 @@ class DicePushMessagingService : FirebaseMessagingService() {
     }
   }
 
-  fun entryPoint(): ServiceEntryPoint = getEntryPoint(ServiceEntryPoint::class.java, applicationContext)
+  fun entryPoint(): ServiceEntryPoint = EntryPointAccessors.fromApplication(applicationContext, ServiceEntryPoint::class.java)
 }
