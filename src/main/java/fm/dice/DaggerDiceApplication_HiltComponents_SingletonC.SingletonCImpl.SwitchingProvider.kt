@@ -157,7 +157,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         BuildModule_ProvidePackageInfoFactory.provideAccessTokenPreference(userDataStore)
       }
       3 -> {
-        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         BuildModule_ProvidePackageInfoFactory.provideUserDataStore(context)
       }
       4 -> {
@@ -184,7 +184,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         BuildModule_ProvidePackageInfoFactory.`provideRetrofit$core_productionRelease`(okHttpClient, baseUrl)
       }
       10 -> {
-        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
         val tokenAuthenticator = singletonCImpl.tokenAuthenticator()
         val apiRequestInterceptor = singletonCImpl.apiRequestInterceptor()
@@ -196,7 +196,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
       }
       11 -> {
         val packageInfo: PackageInfo = (singletonCImpl.providePackageInfoProvider.get() as PackageInfo)
-        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         // The developer store is separate from the user data store, so its keys ("ote_selected",
         // "server_url", "website_url") are kept apart from user data.
         val developerDataStore: DataStore<Preferences> = with(PreferencesModule) { context.developerDataStore }
@@ -235,13 +235,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         BaseUrl(baseUrlApiPreference, baseUrlWebPreference)
       }
       18 -> {
-        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val developerDataStore: DataStore<Preferences> = with(PreferencesModule) { context.developerDataStore }
         // The empty-string default means no API URL has been stored.
         PreferenceStorage(developerDataStore, stringPreferencesKey("server_url"), "")
       }
       19 -> {
-        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val developerDataStore: DataStore<Preferences> = with(PreferencesModule) { context.developerDataStore }
         // The empty-string default means no website URL has been stored.
         PreferenceStorage(developerDataStore, stringPreferencesKey("website_url"), "")
@@ -254,7 +254,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         loggingInterceptor
       }
       22 -> {
-        val cacheDir: File = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).cacheDir
+        val cacheDir: File = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule).cacheDir
         // Responses are cached under "http_cache" in the app cache directory, which the system may
         // clear when storage is low.
         Cache(File(cacheDir, "http_cache"))
@@ -275,7 +275,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         WaitingListApi(baseUrl, httpRequestFactory, dispatcherProvider)
       }
       26 -> {
-        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
         // With destructive fallback, any schema change that has no registered migration drops and
         // recreates the tables, losing stored rows. Only the 37 to 38 step is registered, so it
@@ -326,7 +326,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
       }
       34 -> `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1`(this, 1)
       35 -> {
-        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
         // configure has to run before getInstance so the instance is created with the API key from
         // Build.
@@ -343,7 +343,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         val branchClient: TrackingClientBranch = (singletonCImpl.trackingClientBranchProvider.get() as TrackingClientBranch)
         val brazeClient: TrackingClientBraze = (singletonCImpl.trackingClientBrazeProvider.get() as TrackingClientBraze)
         val firebaseAnalytics: FirebaseAnalytics =
-            FirebaseAnalytics.getInstance(singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
+            FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
         Analytics(build, deviceInfo, analyticsSession, rudderStackClient, branchClient, brazeClient,
             ConnectionPool(firebaseAnalytics, 14))
       }
@@ -359,12 +359,12 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         TrackingClientRudderStack(rudderClient)
       }
       39 -> {
-        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
         AnalyticsModule_ProvideRudderStackFactory.provideRudderStack(context, build)
       }
       40 -> {
-        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
         var branchApiKey: String? = build.branchApiKey
         // Sets up the Branch singleton once, reading options from branch.json, the manifest or resources
@@ -836,16 +836,16 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         ContactApi(baseUrl, httpRequestFactory, dispatcherProvider)
       }
       58 -> {
-        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
         ContactProvider(context, dispatcherProvider)
       }
       59 -> {
-        val resources: Resources = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).resources
+        val resources: Resources = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule).resources
         resources
       }
       60 -> {
-        val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         // "location" is the name Context.LOCATION_SERVICE stands for. A null result fails the cast
         // with an exception.
         context.getSystemService("location") as LocationManager

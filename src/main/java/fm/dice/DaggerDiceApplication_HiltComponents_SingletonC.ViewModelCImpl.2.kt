@@ -219,12 +219,12 @@ class ViewModelCImpl(val singletonCImpl: `DaggerDiceApplication_HiltComponents_S
      * taken from a provider.
      */
     fun setFollowArtistTooltipDisplayedUseCase(): SetFollowArtistTooltipDisplayedUseCase =
-        SetFollowArtistTooltipDisplayedUseCase(EventListModule_ProvideMoshiFactory.provideFollowArtistTooltipPreference(this.singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), this.singletonCImpl.bindDispatcherProvider.get())
+        SetFollowArtistTooltipDisplayedUseCase(EventListModule_ProvideMoshiFactory.provideFollowArtistTooltipPreference(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule)), this.singletonCImpl.bindDispatcherProvider.get())
     
     /**
      * The tooltip preference is created from the application context on every call, as for the
      * artist tooltip.
      */
     fun setFollowPromoterTooltipDisplayedUseCase(): SetFollowPromoterTooltipDisplayedUseCase =
-        SetFollowPromoterTooltipDisplayedUseCase(EventListModule_ProvideMoshiFactory.provideFollowPromoterTooltipPreference(this.singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), this.singletonCImpl.bindDispatcherProvider.get())
+        SetFollowPromoterTooltipDisplayedUseCase(EventListModule_ProvideMoshiFactory.provideFollowPromoterTooltipPreference(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule)), this.singletonCImpl.bindDispatcherProvider.get())
 }

@@ -110,7 +110,7 @@ class ViewModelCImpl(
   /**
    * The constructor takes the application context, then the current screen, then analytics.
    */
-  fun checkoutTracker(): MultipartBody.Builder = MultipartBody.Builder(singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), singletonCImpl.currentScreenProvider.get(), singletonCImpl.analyticsProvider.get())
+  fun checkoutTracker(): MultipartBody.Builder = MultipartBody.Builder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.currentScreenProvider.get(), singletonCImpl.analyticsProvider.get())
 
   fun cityPickerRepository(): CityPickerRepository {
     val factory = singletonCImpl.httpRequestFactoryProvider.get()
@@ -166,7 +166,7 @@ class ViewModelCImpl(
     val type = singletonCImpl.bindDispatcherProvider.get()
     val type1 = singletonCImpl.baseUrlProvider.get()
     val api = DeveloperSettingsApi(type1, factory, type)
-    val context: Context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
     // The developer data store is read under the key "ote_selected". Stored values are found by
     // key name, so renaming it makes any value saved earlier unreachable. The third argument is
     // false.
@@ -224,7 +224,7 @@ class ViewModelCImpl(
    * This 1 goes to LoginTracker, not ShareTracker, so it is separate from the 1 used by
    * activityFeedTracker.
    */
-  fun extrasTracker(): LoginTracker = LoginTracker(singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), singletonCImpl.analyticsProvider.get(), 1)
+  fun extrasTracker(): LoginTracker = LoginTracker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.analyticsProvider.get(), 1)
 
   /**
    * The arguments are current screen, analytics, then the integer 4.

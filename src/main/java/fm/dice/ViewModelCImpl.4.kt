@@ -102,7 +102,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl` : HiltVie
 
     fun loginTracker(): LoginTracker {
         return LoginTracker(
-            singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+            ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
             singletonCImpl.analyticsProvider.get(),
             0
         )
