@@ -142,15 +142,15 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         // All three token preferences come from the same user data store (see ids 2, 4 and 5). The
         // refresh mutex comes from its provider rather than being made here, so code sharing that
         // provider can lock on one instance.
-        val accessTokenPreference: PreferenceStorageType = (singletonCImpl.provideAccessTokenPreferenceProvider.get() as PreferenceStorageType)
-        val refreshAccessTokenPreference: PreferenceStorageType = (singletonCImpl.provideRefreshAccessTokenPreferenceProvider.get() as PreferenceStorageType)
-        val expirationDatePreference: PreferenceStorageType = (singletonCImpl.provideExpirationDatePreferenceProvider.get() as PreferenceStorageType)
+        val accessTokenPreference: PreferenceStorageType<String> = (singletonCImpl.provideAccessTokenPreferenceProvider.get() as PreferenceStorageType<String>)
+        val refreshAccessTokenPreference: PreferenceStorageType<String> = (singletonCImpl.provideRefreshAccessTokenPreferenceProvider.get() as PreferenceStorageType<String>)
+        val expirationDatePreference: PreferenceStorageType<Long> = (singletonCImpl.provideExpirationDatePreferenceProvider.get() as PreferenceStorageType<Long>)
         val authApi: AuthApi = singletonCImpl.authApi()
         val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
         val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
         val refreshMutex: Mutex = (singletonCImpl.provideRefreshMutexProvider.get() as Mutex)
         AuthRepository(accessTokenPreference, refreshAccessTokenPreference, expirationDatePreference, authApi, moshi,
-            dispatcherProvider, refreshMutex)
+            dispatcherProvider)
       }
       2 -> {
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
@@ -211,14 +211,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
       }
       13 -> {
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
-        val currentUserPreference: PreferenceStorageType = (singletonCImpl.provideCurrentUserPreferenceProvider.get() as PreferenceStorageType)
-        val paymentMethodPreference: PreferenceStorageType = (singletonCImpl.providePaymentMethodPreferenceProvider.get() as PreferenceStorageType)
+        val currentUserPreference: PreferenceStorageType<String> = (singletonCImpl.provideCurrentUserPreferenceProvider.get() as PreferenceStorageType<String>)
+        val paymentMethodPreference: PreferenceStorageType<String> = (singletonCImpl.providePaymentMethodPreferenceProvider.get() as PreferenceStorageType<String>)
         val userApi: UserApi = singletonCImpl.userApi()
         val authRepository: AuthRepository = (singletonCImpl.authRepositoryProvider.get() as AuthRepository)
         val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
         val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
-        UserRepository(userDataStore, currentUserPreference, paymentMethodPreference, userApi, authRepository,
-            dispatcherProvider, moshi)
+        UserRepository(currentUserPreference, paymentMethodPreference, userApi, dispatcherProvider, moshi)
       }
       14 -> {
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
@@ -230,8 +229,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
       }
       16 -> DispatcherProvider()
       17 -> {
-        val baseUrlApiPreference: PreferenceStorageType = (singletonCImpl.provideBaseUrlApiPreferenceProvider.get() as PreferenceStorageType)
-        val baseUrlWebPreference: PreferenceStorageType = (singletonCImpl.provideBaseUrlWebPreferenceProvider.get() as PreferenceStorageType)
+        val baseUrlApiPreference: PreferenceStorageType<String> = (singletonCImpl.provideBaseUrlApiPreferenceProvider.get() as PreferenceStorageType<String>)
+        val baseUrlWebPreference: PreferenceStorageType<String> = (singletonCImpl.provideBaseUrlWebPreferenceProvider.get() as PreferenceStorageType<String>)
         BaseUrl(baseUrlApiPreference, baseUrlWebPreference)
       }
       18 -> {

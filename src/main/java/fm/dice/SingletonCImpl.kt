@@ -111,7 +111,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
 
   val provideRefreshAccessTokenPreferenceProvider: Provider<PreferenceStorage<String>>
 
-  val provideExpirationDatePreferenceProvider: Provider<PreferenceStorage<String>>
+  val provideExpirationDatePreferenceProvider: Provider<PreferenceStorage<Long>>
 
   val provideMoshiProvider: Provider<Moshi>
 
@@ -123,7 +123,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
 
   val provideCurrentUserPreferenceProvider: Provider<PreferenceStorage<String?>>
 
-  val providePaymentMethodPreferenceProvider: Provider<PreferenceStorage<Int>>
+  val providePaymentMethodPreferenceProvider: Provider<PreferenceStorage<String>>
 
   val httpRequestFactoryProvider: DelegateFactory<HttpRequestFactory>
 
@@ -249,7 +249,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
         DoubleCheck.provider(SwitchingProvider<PreferenceStorage<String>>(singletonCImpl,
         4))
     this.provideExpirationDatePreferenceProvider =
-        DoubleCheck.provider(SwitchingProvider<PreferenceStorage<String>>(singletonCImpl,
+        DoubleCheck.provider(SwitchingProvider<PreferenceStorage<Long>>(singletonCImpl,
         5))
     this.provideMoshiProvider =
         DoubleCheck.provider(SwitchingProvider<Moshi>(singletonCImpl, 7))
@@ -262,7 +262,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
         DoubleCheck.provider(SwitchingProvider<PreferenceStorage<String?>>(singletonCImpl,
         14))
     this.providePaymentMethodPreferenceProvider =
-        DoubleCheck.provider(SwitchingProvider<PreferenceStorage<Int>>(singletonCImpl, 15))
+        DoubleCheck.provider(SwitchingProvider<PreferenceStorage<String>>(singletonCImpl, 15))
     this.httpRequestFactoryProvider = DelegateFactory()
     // SingleCheck caches the first instance but may build more than one if two threads ask at the
     // same time. Use it only for bindings where a duplicate instance is harmless. DoubleCheck
