@@ -1,6 +1,8 @@
 package fm.dice.credit.domain
 
 /**
- * Declares no members, so it places no contract on implementations.
+ * Redeems a voucher code for the current user.
  */
-interface RedeemVoucherRepositoryType
+interface RedeemVoucherRepositoryType {
+    suspend fun redeemVoucher(code: String)
+}

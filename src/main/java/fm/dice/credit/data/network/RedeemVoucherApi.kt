@@ -11,11 +11,11 @@ class RedeemVoucherApi(
     private val baseUrl: BaseUrlType,
     private val httpRequestFactory: HttpRequestFactory,
     private val dispatcherProvider: DispatcherProviderType,
-) {
+) : RedeemVoucherApiType {
     /**
      * Runs the request on the IO dispatcher, so callers may invoke it from the main thread.
      */
-    suspend fun redeemVoucher(requestBody: String): HttpSuccessResponse = withContext(dispatcherProvider.io) {
+    override suspend fun redeemVoucher(requestBody: String): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         val httpMethod = "POST"
         val endpoint = "credits"
         // No separator is added, so getApi() must end with a slash for the path to join.

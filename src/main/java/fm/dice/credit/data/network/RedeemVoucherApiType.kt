@@ -1,6 +1,10 @@
 package fm.dice.credit.data.network
 
+import fm.dice.core.repositories.HttpSuccessResponse
+
 /**
- * Declares no members, so it places no contract on implementations.
+ * The voucher redemption endpoint, as the repository calls it.
  */
-interface RedeemVoucherApiType
+interface RedeemVoucherApiType {
+    suspend fun redeemVoucher(requestBody: String): HttpSuccessResponse
+}

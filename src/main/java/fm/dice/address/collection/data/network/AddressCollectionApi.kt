@@ -21,9 +21,9 @@ class AddressCollectionApi(
     suspend fun savePostalAddress(body: String): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         // The path is appended straight to the API base, with no separator added.
         val transition = HttpTransition(
-            schema = "POST",
-            urlString = baseUrl.getApi() + "users/me/address"
+            method = "POST",
+            url = baseUrl.getApi() + "users/me/address"
         )
-        httpRequestFactory.create(httpTransition = transition, body = body)
+        httpRequestFactory.create(transition = transition, body = body)
     }
 }

@@ -84,10 +84,10 @@ public class ProductCheckoutApi(
         // Any failure that is not a ResponseException is rethrown without a retry.
         if (throwable !is ResponseException) return null
 
-        return if (throwable.isServerError() || throwable.responseCode == 425) {
+        return if (throwable.isServerError || throwable.responseCode == 425) {
             runCatching {
                 // A missing or non-numeric x-retry-after header falls back to a 5 second wait.
-                throwable.headers.getValue("x-retry-after").toLong()
+                throwable.headers.getValue("x-retry-after")!!.toLong()
             }.getOrElse { 5L }.let { timeout ->
                 if (timeout > 15L) {
                     // Waits over 15 seconds skip the retry, so a header of 20 rethrows the
