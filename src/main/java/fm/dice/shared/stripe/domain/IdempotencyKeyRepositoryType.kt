@@ -1,6 +1,11 @@
 package fm.dice.shared.stripe.domain
 
 /**
- * Declares no members, so any class can implement it as is.
+ * The idempotency key of the current purchase: refreshed once per reservation, read when the
+ * payment is confirmed (null when none was stored).
  */
-interface IdempotencyKeyRepositoryType
+interface IdempotencyKeyRepositoryType {
+    suspend fun refresh()
+
+    suspend fun getKey(): String?
+}

@@ -3,16 +3,17 @@ package fm.dice.shared.stripe.data.repositories
 import fm.dice.core.preferences.PreferenceStorage
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
-import unnamed.ErrorReporter2
+import fm.dice.analytics.reports.DLog
+import fm.dice.shared.stripe.domain.IdempotencyKeyRepositoryType
 
 class IdempotencyKeyRepository(
     dispatcherProvider: Dispatchers,
-    private val preferences: PreferenceStorage,
-) {
+    private val preferences: PreferenceStorage<String>,
+) : IdempotencyKeyRepositoryType {
     /**
      * Each call stores a new random UUID, replacing any earlier key.
      */
-    suspend fun refresh() {
+    override suspend fun refresh() {
         val idempotencyKey = UUID.randomUUID().toString()
         preferences.set(idempotencyKey)
     }
@@ -20,13 +21,13 @@ class IdempotencyKeyRepository(
     /**
      * A blank stored key is reported and turned into null, never returned.
      */
-    suspend fun getKey(): String? {
+    override suspend fun getKey(): String? {
         val idempotencyKey: String = preferences.get()
         return if (idempotencyKey.isNotBlank()) {
             idempotencyKey
         } else {
-            ErrorReporter2.report(
-                error = "The idempotencyKey is empty, make sure to call `refresh` before accessing it."
+            DLog.error(
+                IllegalStateException("The idempotencyKey is empty, make sure to call `refresh` before accessing it.")
             )
             null
         }
