@@ -9,12 +9,16 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.credit.data.network.RedeemVoucherApi
 import fm.dice.credit.data.repository.RedeemVoucherRepository
 import fm.dice.credit.domain.usecases.RedeemVoucherUseCase
+import fm.dice.credit.presentation.analytics.CreditTracker
+import fm.dice.credit.presentation.viewmodels.CreditClaimCodeBottomSheetViewModel
+import fm.dice.credit.presentation.views.states.CreditClaimCodeBottomSheetViewState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,5 +84,40 @@ class RedeemVoucherTest {
         assertEquals(422, (error as ApiException).responseCode)
         assertEquals("Unknown code", error.errorEnvelope.message)
         assertEquals(1, service.posts.size)
+    }
+
+    /** The claim-code sheet sends no analytics, so its tracker is allocated without an Analytics client. */
+    private val tracker = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").let {
+        it.isAccessible = true
+        (it.get(null) as sun.misc.Unsafe).allocateInstance(CreditTracker::class.java) as CreditTracker
+    }
+
+    @Test
+    fun theClaimCodeSheetEnablesRedeemForACodeAndReportsTheOutcome() {
+        val accepted = FakeApiService(201, "{}")
+        val viewModel = CreditClaimCodeBottomSheetViewModel(tracker, useCase(accepted))
+        assertEquals(CreditClaimCodeBottomSheetViewState(isButtonEnabled = false, isErrorMessageDisplayed = false), viewModel.viewState.value)
+
+        viewModel.onCodeChange(" ")
+        assertFalse(viewModel.viewState.value!!.isButtonEnabled)
+        viewModel.onCodeChange("SUMMER-24")
+        assertTrue(viewModel.viewState.value!!.isButtonEnabled)
+
+        var claimed = 0
+        viewModel.onRedeemClick("SUMMER-24") { claimed++ }
+        assertEquals(1, claimed)
+        assertEquals(1, accepted.posts.size)
+        assertFalse(viewModel.viewState.value!!.isErrorMessageDisplayed)
+
+        // A refused code shows the field error, disables Redeem and does not call the listener.
+        val refused = CreditClaimCodeBottomSheetViewModel(tracker, useCase(FakeApiService(404, "{}")))
+        refused.onCodeChange("NOPE")
+        refused.onRedeemClick("NOPE") { claimed++ }
+        assertEquals(1, claimed)
+        assertEquals(CreditClaimCodeBottomSheetViewState(isButtonEnabled = false, isErrorMessageDisplayed = true), refused.viewState.value)
+
+        // Typing again clears the error.
+        refused.onCodeChange("NOPE2")
+        assertEquals(CreditClaimCodeBottomSheetViewState(isButtonEnabled = true, isErrorMessageDisplayed = false), refused.viewState.value)
     }
 }

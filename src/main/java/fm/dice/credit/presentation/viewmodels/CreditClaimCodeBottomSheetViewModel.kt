@@ -2,24 +2,19 @@ package fm.dice.credit.presentation.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import fm.dice.core.extensions.defaultExceptionHandler
 import fm.dice.core.extensions.launchSafely
 import fm.dice.credit.domain.usecases.RedeemVoucherUseCase
-import unnamed.AppNavigator
-import unnamed.BaseBottomSheetViewModel
-import unnamed.CreditClaimCodeBottomSheetUiState
-import unnamed.CreditClaimCodeBottomSheetViewEvents
-import unnamed.RedeemVoucherListener
-import unnamed.UserIdentifierTracker
+import fm.dice.credit.presentation.analytics.CreditTracker
+import unnamed.BaseViewModel
+import fm.dice.credit.presentation.views.states.CreditClaimCodeBottomSheetViewState
 import unnamed.ViewModelExceptionHandler
 
 internal class CreditClaimCodeBottomSheetViewModel(
-    private val navigator: AppNavigator,
-    private val tracker: UserIdentifierTracker,
+    private val tracker: CreditTracker,
     private val redeemVoucherUseCase: RedeemVoucherUseCase,
-) : BaseBottomSheetViewModel(), CreditClaimCodeBottomSheetViewEvents {
+) : BaseViewModel() {
 
-    private val _uiState = MutableLiveData(CreditClaimCodeBottomSheetUiState(false, false))
+    private val _uiState = MutableLiveData(CreditClaimCodeBottomSheetViewState(false, false))
 
     // The view model serves as its own inputs and outputs.
     val inputs = this
@@ -27,20 +22,24 @@ internal class CreditClaimCodeBottomSheetViewModel(
 
     private val exceptionHandler = ViewModelExceptionHandler(this)
 
-    val uiState = _uiState
+    val viewState = _uiState
 
-    fun onRedeemButtonClicked(inputCode: String, onSuccess: RedeemVoucherListener) {
-        // This launch uses defaultExceptionHandler rather than the exceptionHandler field.
-        viewModelScope.launchSafely(defaultExceptionHandler) {
-            // The state shows loading with no error while the request is in flight.
-            _uiState.value = CreditClaimCodeBottomSheetUiState(true, false)
+    // Redeem is offered once a code is typed; typing again clears the error.
+    fun onCodeChange(code: String) {
+        _uiState.value = CreditClaimCodeBottomSheetViewState(code.isNotBlank(), false)
+    }
+
+    fun onRedeemClick(inputCode: String, onSuccess: () -> Unit) {
+        viewModelScope.launchSafely(exceptionHandler) {
+            // Any earlier error is cleared while the request is in flight.
+            _uiState.value = CreditClaimCodeBottomSheetViewState(true, false)
             redeemVoucherUseCase.invoke(code = inputCode)
                 .onFailure {
-                    // Failure clears loading and raises the error flag.
-                    _uiState.value = CreditClaimCodeBottomSheetUiState(false, true)
+                    // Failure shows the field error and disables Redeem until the code changes.
+                    _uiState.value = CreditClaimCodeBottomSheetViewState(false, true)
                 }
                 .onSuccess {
-                    // On success the state stays at loading, and the caller's listener decides
+                    // On success the state is left as it is, and the caller's listener decides
                     // what follows.
                     onSuccess()
                 }
