@@ -1,5 +1,6 @@
 package unnamed;
 
+import fm.dice.core.repositories.BaseUrlType;
 import android.content.Context;
 
 import com.braze.Braze;
@@ -254,7 +255,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         fm.dice.core.preferences.PreferenceStorage dismissedPromptsPreference = new fm.dice.core.preferences.PreferenceStorage(promptsStore, new PreferenceKey("dismissed_prompts"), EmptySet.INSTANCE);
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
         DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
-        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
         fm.dice.shared.user.data.network.UserActionsApi userActionsApi = new fm.dice.shared.user.data.network.UserActionsApi(
                 networkClient,
                 dispatchers,
@@ -278,13 +279,13 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final fm.dice.core.user.network.UserApi createUserNetwork() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
         DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
-        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
         return new fm.dice.core.user.network.UserApi(networkClient, dispatchers, requestFactory);
     }
 
     public final fm.dice.shared.activity.feed.data.repository.ActivityFeedRepository2 createFeedRepository() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
         Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
         DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         fm.dice.shared.activity.feed.data.network.ActivityFeedApi activityFeedApi = new fm.dice.shared.activity.feed.data.network.ActivityFeedApi(
@@ -309,7 +310,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
                 (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get(),
                 (fm.dice.core.repositories.HttpRequestFactory) this.authRequestFactoryProvider.get(),
                 (DispatcherProviderType) this.dispatcherProvider.get(),
-                (NetworkClient) this.networkClientProvider.get());
+                (BaseUrlType) this.networkClientProvider.get());
     }
 
     /**
@@ -330,7 +331,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final fm.dice.external.link.branch.BranchUrlBuilder createBranchLink() {
         return new fm.dice.external.link.branch.BranchUrlBuilder(
                 this.moduleContext.context,
-                (NetworkClient) this.networkClientProvider.get(),
+                (BaseUrlType) this.networkClientProvider.get(),
                 (fm.dice.core.user.repositories.UserRepository) this.userRepositoryProvider.get(),
                 createPredicates());
     }
@@ -365,7 +366,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
 
     public final fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository createFanFeedbackRepository() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
         DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         fm.dice.shared.fan.feedback.data.network.FanFeedbackApi fanFeedbackApi = new fm.dice.shared.fan.feedback.data.network.FanFeedbackApi(
                 networkClient,
@@ -389,7 +390,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final fm.dice.shared.geocoding.data.network.GeocodingService createGeocodingNetwork() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
         DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
-        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
         return new fm.dice.shared.geocoding.data.network.GeocodingService(networkClient, dispatchers, requestFactory);
     }
 
@@ -444,7 +445,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
      */
     public final fm.dice.shared.onboarding.data.repository.OnboardingRepository createOnboardingRepository() {
         Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
-        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
         DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         fm.dice.core.repositories.HttpRequestFactory authRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.authRequestFactoryProvider.get();
         fm.dice.shared.onboarding.data.network.OnboardingApi onboardingApi = new fm.dice.shared.onboarding.data.network.OnboardingApi(
@@ -477,7 +478,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
                 new fm.dice.shared.product.checkout.data.network.PurchasesApi(
                         (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get(),
                         SharedModules.checkoutDefaults(),
-                        (NetworkClient) this.networkClientProvider.get(),
+                        (BaseUrlType) this.networkClientProvider.get(),
                         SharedModules.checkoutConverter((Moshi) this.jsonConverterProvider.get()),
                         (DispatcherProviderType) this.dispatcherProvider.get()),
                 createTicketRepositories(),
@@ -535,7 +536,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
 
     public final fm.dice.shared.support.data.repository.SupportRepository createSupportRepository() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
         DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         fm.dice.shared.support.data.network.SupportApi supportApi = new fm.dice.shared.support.data.network.SupportApi(
                 networkClient,
@@ -554,7 +555,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final fm.dice.shared.ticket.data.network.TicketApi createTicketNetwork() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
         DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
-        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
         return new fm.dice.shared.ticket.data.network.TicketApi(networkClient, dispatchers, requestFactory);
     }
 
@@ -566,7 +567,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         fm.dice.shared.ticket.data.network.TicketApi ticketApi = createTicketNetwork();
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
         DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
-        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
         fm.dice.ticket.data.network.TicketDetailsApi ticketDetailsApi = new fm.dice.ticket.data.network.TicketDetailsApi(
                 networkClient,
                 dispatchers,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import fm.dice.core.repositories.BaseUrlType;
 import android.content.Intent;
 
 import androidx.compose.material.ModalBottomSheetValue;
@@ -186,7 +187,7 @@ public final class SwitchLambda implements Function1 {
                 TrackerAction arg8 = new TrackerAction(tracker, arg12, arg13, 0);
                 DispatcherProviderType dispatcher = (DispatcherProviderType)arg6.userNetworkLazy.get();
                 HttpRequestFactory factory = (HttpRequestFactory)arg6.apiRepositoryHolder.get();
-                NetworkClient retrofit = (NetworkClient)arg6.retrofitProvider.get();
+                BaseUrlType retrofit = (BaseUrlType)arg6.retrofitProvider.get();
                 Moshi moshi = (Moshi)arg6.userDaoProvider.get();
                 CustomBundleApi api = new CustomBundleApi(retrofit, dispatcher, moshi, factory);
                 arg7 = (DispatcherProviderType)arg6.userNetworkLazy.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import fm.dice.core.repositories.BaseUrlType;
 import android.content.res.Resources;
 import android.telephony.TelephonyManager;
 
@@ -474,7 +475,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         // the same provider; the two local names only show which constructor each read feeds. The
         // same split recurs in every repository built inline below.
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         // ManageArtistsApi is created here and is held only by this repository.
         // getSuggestedArtistsUseCase and searchArtistsUseCase each call this method, so each gets
         // its own repository and API.
@@ -518,7 +519,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.community.data.network.friends.ManageCommunityApi manageCommunityApi = new fm.dice.community.data.network.friends.ManageCommunityApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.core.preferences.Preference followingFriendsIds = ServiceFactories.createFollowingFriendsIdsPreference((PreferenceStore) serviceContainer.preferencesProvider.get());
         DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
@@ -543,7 +544,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         fm.dice.shared.event.data.network.EventFriendsApi eventFriendsApi = new fm.dice.shared.event.data.network.EventFriendsApi(networkClient, apiDispatcherProvider, jsonConverter, httpRequestFactory);
         DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
@@ -676,7 +677,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         fm.dice.shared.bundles.data.network.BundlesApi bundlesApi = new fm.dice.shared.bundles.data.network.BundlesApi(networkClient, apiDispatcherProvider, jsonConverter, httpRequestFactory);
         DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
@@ -705,7 +706,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         fm.dice.shared.promoter.data.repository.PromoterRepository promoterRepository = (fm.dice.shared.promoter.data.repository.PromoterRepository) serviceContainer.promoterRepositoryProvider.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.fan.profile.data.network.FanProfileApi fanProfileApi = new fm.dice.fan.profile.data.network.FanProfileApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         // createBranchLinkGenerator() is called per repository, so each profile repository holds
         // its own generator.
@@ -751,7 +752,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.shared.postal.address.domain.usecases.ValidatePostalAddressUseCase validatePostalAddressUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
         fm.dice.shared.postal.address.data.network.PostalAddressApi postalAddressApi = new fm.dice.shared.postal.address.data.network.PostalAddressApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
@@ -787,7 +788,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         Currency currency = ServiceFactories.currencyForLocale((Locale) serviceContainer.locale.get());
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.search.data.network.SearchApi searchApi = new fm.dice.search.data.network.SearchApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.shared.geocoding.data.network.GeocodingApi geocodingApi = serviceContainer.createGeocodingApi();
         fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository recentlyViewedRepository = serviceContainer.createRecentlyViewedRepository();
@@ -866,7 +867,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.seating.change.data.network.SeatingChangeApi seatingChangeApi = new fm.dice.seating.change.data.network.SeatingChangeApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         return new fm.dice.seating.change.data.repositories.SeatingChangeRepository(repositoryDispatcherProvider,
                 jsonConverter, seatingChangeApi);
@@ -984,7 +985,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.friend.profile.data.network.FriendProfileApi friendProfileApi = new fm.dice.friend.profile.data.network.FriendProfileApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.shared.event.data.repository.EventRepository eventRepository = (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get();
         DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
@@ -1103,14 +1104,14 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     }
 
     /**
-     * Besides the repository, it receives the NetworkClient from retrofitProvider and the
+     * Besides the repository, it receives the BaseUrlType from retrofitProvider and the
      * LocaleProvider directly.
      */
     public final fm.dice.developer.settings.domain.usecases.GetDeveloperSettingsUseCase getDeveloperSettingsUseCase() {
         fm.dice.developer.settings.data.repository.DeveloperSettingsRepository developerSettingsRepository = developerSettingsRepository();
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.developer.settings.domain.usecases.GetDeveloperSettingsUseCase(developerSettingsRepository,
-                (NetworkClient) serviceContainer.retrofitProvider.get(), serviceContainer.locale,
+                (BaseUrlType) serviceContainer.retrofitProvider.get(), serviceContainer.locale,
                 (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
     }
 
@@ -1287,7 +1288,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         fm.dice.shared.artist.data.repository.ArtistRepository artistRepository = (fm.dice.shared.artist.data.repository.ArtistRepository) serviceContainer.artistRepositoryProvider.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.continuous.onboarding.data.network.ContinuousOnboardingApi continuousOnboardingApi = new fm.dice.continuous.onboarding.data.network.ContinuousOnboardingApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.continuous.onboarding.data.repositories.ContinuousOnboardingRepository continuousOnboardingRepository = new fm.dice.continuous.onboarding.data.repositories.ContinuousOnboardingRepository(jsonConverter,
                 repositoryDispatcherProvider, artistRepository, continuousOnboardingApi);
@@ -1389,7 +1390,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.address.collection.data.repository.AddressCollectionRepository addressCollectionRepository() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
         fm.dice.address.collection.data.network.AddressCollectionApi addressCollectionApi = new fm.dice.address.collection.data.network.AddressCollectionApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.shared.geocoding.data.network.GeocodingApi geocodingApi = serviceContainer.createGeocodingApi();
@@ -1477,7 +1478,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.artist.profile.data.network.ArtistProfileApi artistProfileApi = new fm.dice.artist.profile.data.network.ArtistProfileApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         // withCommonAdapters is applied first and withProfileAdapters wraps its result. The
         // artist, promoter and venue profile repositories all use this same nesting, so keep it
@@ -1536,7 +1537,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         Moshi jsonConverter = ServiceFactories.withDiscoveryAdapters((Moshi) serviceContainer.userDaoProvider.get());
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.discovery.data.network.DiscoveryApi discoveryApi = new fm.dice.discovery.data.network.DiscoveryApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.shared.artist.data.repository.ArtistRepository artistRepository = (fm.dice.shared.artist.data.repository.ArtistRepository) serviceContainer.artistRepositoryProvider.get();
         // createUserRepository() returns a LocalUserRepository, a different source from the
@@ -1628,7 +1629,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.support.domain.usecases.GetSupportUrlUseCase(
                 (DispatcherProviderType) serviceContainer.userNetworkLazy.get(),
-                (NetworkClient) serviceContainer.retrofitProvider.get());
+                (BaseUrlType) serviceContainer.retrofitProvider.get());
     }
 
     /**
@@ -1639,7 +1640,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.event.details.data.network.EventDetailsApi eventDetailsApi = new fm.dice.event.details.data.network.EventDetailsApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.shared.artist.data.repository.ArtistRepository artistRepository = (fm.dice.shared.artist.data.repository.ArtistRepository) serviceContainer.artistRepositoryProvider.get();
         DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
@@ -1702,7 +1703,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.event.list.data.network.EventListApi eventListApi = new fm.dice.event.list.data.network.EventListApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         Moshi jsonConverter = ServiceFactories.withEventListAdapters((Moshi) serviceContainer.userDaoProvider.get());
         fm.dice.shared.event.data.repository.EventRepository eventRepository = (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get();
@@ -1715,7 +1716,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.web.domain.usecases.GetWebUrlUseCase(
                 (DispatcherProviderType) serviceContainer.userNetworkLazy.get(),
-                (NetworkClient) serviceContainer.retrofitProvider.get());
+                (BaseUrlType) serviceContainer.retrofitProvider.get());
     }
 
     /**
@@ -1779,7 +1780,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.shared.group.planning.data.network.GroupPlanningApi groupPlanningApi = new fm.dice.shared.group.planning.data.network.GroupPlanningApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         Moshi jsonConverter = ModuleFactories.withGroupPlanningAdapters((Moshi) serviceContainer.userDaoProvider.get());
         DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
@@ -1825,7 +1826,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         Moshi jsonConverter = ModuleFactories.withProfileAdapters(ServiceFactories.withCommonAdapters((Moshi) serviceContainer.userDaoProvider.get()));
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.promoter.profile.data.network.PromoterProfileApi promoterProfileApi = new fm.dice.promoter.profile.data.network.PromoterProfileApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.external.link.branch.BranchLinkGenerator branchLinkGenerator = serviceContainer.createBranchLinkGenerator();
         fm.dice.shared.event.data.repository.EventRepository eventRepository = (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get();
@@ -1850,7 +1851,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.citypicker.data.network.CityPickerApi cityPickerApi = new fm.dice.citypicker.data.network.CityPickerApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.shared.geocoding.data.network.GeocodingApi geocodingApi = serviceContainer.createGeocodingApi();
         TelephonyManager manager = (TelephonyManager) this.telephonyManager.get();
@@ -1884,7 +1885,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.credit.data.network.CreditApi creditApi = new fm.dice.credit.data.network.CreditApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
         Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
@@ -1965,7 +1966,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         fm.dice.invoice.data.network.InvoiceApi invoiceApi = new fm.dice.invoice.data.network.InvoiceApi(networkClient, apiDispatcherProvider, jsonConverter, httpRequestFactory);
         DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
@@ -2115,7 +2116,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.venue.profile.data.network.VenueProfileApi venueProfileApi = new fm.dice.venue.profile.data.network.VenueProfileApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         Moshi jsonConverter = ModuleFactories.withProfileAdapters(ServiceFactories.withCommonAdapters((Moshi) serviceContainer.userDaoProvider.get()));
         fm.dice.shared.venue.data.repository.VenueRepository venueRepository = (fm.dice.shared.venue.data.repository.VenueRepository) serviceContainer.venueRepositoryProvider.get();
@@ -2257,7 +2258,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.developer.settings.data.network.DeveloperSettingsApi developerSettingsApi = new fm.dice.developer.settings.data.network.DeveloperSettingsApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.core.preferences.Preference developerPreferences = serviceContainer.createDeveloperPreferences();
         DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
@@ -2307,7 +2308,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.discount.data.network.DiscountApi discountApi = new fm.dice.discount.data.network.DiscountApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
@@ -2323,7 +2324,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
         fm.dice.shared.group.planning.data.network.GroupInvitesApi groupInvitesApi = new fm.dice.shared.group.planning.data.network.GroupInvitesApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();

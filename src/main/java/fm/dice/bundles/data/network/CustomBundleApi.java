@@ -10,15 +10,15 @@ import kotlin.coroutines.CoroutineContext;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import com.squareup.moshi.Moshi;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 
 public final class CustomBundleApi {
     public final DispatcherProviderType ioDispatcher;
-    public final NetworkClient client;
+    public final BaseUrlType client;
     public final HttpRequestFactory configRepository;
     public final Moshi serializer;
 
-    public CustomBundleApi(NetworkClient client, DispatcherProviderType ioDispatcher, Moshi serializer, HttpRequestFactory configRepository) {
+    public CustomBundleApi(BaseUrlType client, DispatcherProviderType ioDispatcher, Moshi serializer, HttpRequestFactory configRepository) {
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         Intrinsics.checkNotNullParameter(configRepository, "configRepository");
         Intrinsics.checkNotNullParameter(client, "client");

@@ -5,7 +5,7 @@ import fm.dice.core.repositories.HttpRequestFactory;
 import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import unnamed.StringBuilderUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
@@ -14,9 +14,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class CityApi {
     public final HttpRequestFactory repository;
     public final DispatcherProviderType dispatcher;
-    public final NetworkClient client;
+    public final BaseUrlType client;
 
-    public CityApi(NetworkClient client, DispatcherProviderType dispatcher, HttpRequestFactory repository) {
+    public CityApi(BaseUrlType client, DispatcherProviderType dispatcher, HttpRequestFactory repository) {
         StringBuilderUtils.w(client, dispatcher, repository);
         this.repository = repository;
         this.dispatcher = dispatcher;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import unnamed.StringBuilderUtils;
 
 /**
@@ -16,9 +16,9 @@ import unnamed.StringBuilderUtils;
 public final class DiscountApi {
     public final DispatcherProviderType dispatcher;
     public final HttpRequestFactory preferences;
-    public final NetworkClient service;
+    public final BaseUrlType service;
 
-    public DiscountApi(NetworkClient service, DispatcherProviderType dispatcher, HttpRequestFactory preferences) {
+    public DiscountApi(BaseUrlType service, DispatcherProviderType dispatcher, HttpRequestFactory preferences) {
         // All three dependencies are null-checked at construction.
         StringBuilderUtils.checkNotNull(service, dispatcher, preferences);
         this.preferences = preferences;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DefaultCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import unnamed.StringBuilderUtils;
 
 /**
@@ -19,9 +19,9 @@ public final class DiscoveryApi {
 
     public final HttpRequestFactory repository;
     public final DispatcherProviderType scope;
-    public final NetworkClient client;
+    public final BaseUrlType client;
 
-    public DiscoveryApi(NetworkClient client, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory repository) {
+    public DiscoveryApi(BaseUrlType client, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory repository) {
         StringBuilderUtils.checkNotNull(client, coroutineDispatcherProvider, repository);
         this.repository = repository;
         this.scope = coroutineDispatcherProvider;

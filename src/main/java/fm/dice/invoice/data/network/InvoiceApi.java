@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import com.squareup.moshi.Moshi;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -17,10 +17,10 @@ import kotlin.coroutines.Continuation;
 public final class InvoiceApi {
     public final HttpRequestFactory config;
     public final DispatcherProviderType dispatcher;
-    public final NetworkClient service;
+    public final BaseUrlType service;
     public final Moshi converter;
 
-    public InvoiceApi(NetworkClient service, DispatcherProviderType dispatcher, Moshi converter, HttpRequestFactory config) {
+    public InvoiceApi(BaseUrlType service, DispatcherProviderType dispatcher, Moshi converter, HttpRequestFactory config) {
         this.config = config;
         this.dispatcher = dispatcher;
         this.service = service;

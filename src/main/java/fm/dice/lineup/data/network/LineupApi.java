@@ -9,15 +9,15 @@ import kotlin.coroutines.CoroutineContext;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import com.squareup.moshi.Moshi;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 
 public final class LineupApi {
     public final DispatcherProviderType context;
     public final HttpRequestFactory repository;
-    public final NetworkClient service;
+    public final BaseUrlType service;
     public final Moshi dataSource;
 
-    public LineupApi(NetworkClient service, DispatcherProviderType context, Moshi dataSource, HttpRequestFactory repository) {
+    public LineupApi(BaseUrlType service, DispatcherProviderType context, Moshi dataSource, HttpRequestFactory repository) {
         this.context = context;
         this.repository = repository;
         this.service = service;

@@ -8,15 +8,15 @@ import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DefaultCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import unnamed.StringBuilderUtils;
 
 public final class SearchApi {
-    public final NetworkClient client;
+    public final BaseUrlType client;
     public final DispatcherProviderType dispatcher;
     public final HttpRequestFactory coreRepository;
 
-    public SearchApi(NetworkClient networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
+    public SearchApi(BaseUrlType networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
         // All three dependencies must be non-null.
         StringBuilderUtils.requireNonNulls(networkClient, coroutineDispatcherProvider, httpRequestFactory);
         this.client = networkClient;

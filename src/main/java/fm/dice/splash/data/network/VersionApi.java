@@ -3,7 +3,7 @@ package fm.dice.splash.data.network;
 import fm.dice.core.repositories.HttpRequestFactory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -15,9 +15,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class VersionApi {
     public final DispatcherProviderType dispatcherProvider;
     public final HttpRequestFactory repository;
-    public final NetworkClient service;
+    public final BaseUrlType service;
 
-    public VersionApi(NetworkClient service, DispatcherProviderType dispatcherProvider, HttpRequestFactory repository) {
+    public VersionApi(BaseUrlType service, DispatcherProviderType dispatcherProvider, HttpRequestFactory repository) {
         this.repository = repository;
         this.dispatcherProvider = dispatcherProvider;
         this.service = service;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 
 /**
  * Ticket calls made through the network client. Each method runs its request block on
@@ -15,12 +15,12 @@ import unnamed.NetworkClient;
  * instead of a value.
  */
 public final class TicketDetailsApi {
-    public final NetworkClient api;
+    public final BaseUrlType api;
     public final DispatcherProviderType dispatcher;
     public final HttpRequestFactory repository;
 
     public TicketDetailsApi(
-        final NetworkClient api,
+        final BaseUrlType api,
         final DispatcherProviderType dispatcher,
         final HttpRequestFactory repository
     ) {

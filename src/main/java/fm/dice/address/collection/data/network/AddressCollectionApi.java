@@ -8,17 +8,17 @@ import kotlin.coroutines.CoroutineContext;
 import unnamed.CoroutineContexts;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 
 /**
  * Network calls for saving a postal address. Each request body runs on the IO dispatcher.
  */
 public final class AddressCollectionApi {
     public final HttpRequestFactory repository;
-    public final NetworkClient dataSource;
+    public final BaseUrlType dataSource;
     public final DispatcherProviderType scope;
 
-    public AddressCollectionApi(NetworkClient networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
+    public AddressCollectionApi(BaseUrlType networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
         httpRequestFactory.getClass();
         networkClient.getClass();
         coroutineDispatcherProvider.getClass();

@@ -6,7 +6,7 @@ import fm.dice.core.repositories.HttpRequestFactory;
 
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -20,9 +20,9 @@ public final class ArtistProfileApi
 {
     public final HttpRequestFactory repository;
     public final DispatcherProviderType dispatcher;
-    public final NetworkClient service;
+    public final BaseUrlType service;
 
-    public ArtistProfileApi( NetworkClient networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory )
+    public ArtistProfileApi( BaseUrlType networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory )
     {
         Intrinsics.checkNotNullParameter( networkClient, "service" );
         Intrinsics.checkNotNullParameter( coroutineDispatcherProvider, "dispatcher" );

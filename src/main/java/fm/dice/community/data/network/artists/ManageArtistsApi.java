@@ -5,7 +5,7 @@ import fm.dice.core.repositories.HttpRequestFactory;
 import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import unnamed.StringBuilderUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
@@ -18,9 +18,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class ManageArtistsApi {
     public final HttpRequestFactory fetchArtistsApi;
     public final DispatcherProviderType dispatcher;
-    public final NetworkClient apiService;
+    public final BaseUrlType apiService;
 
-    public ManageArtistsApi(NetworkClient apiService,
+    public ManageArtistsApi(BaseUrlType apiService,
                             DispatcherProviderType dispatcher,
                             HttpRequestFactory fetchArtistsApi) {
         StringBuilderUtils.checkNotNull(apiService, dispatcher, fetchArtistsApi);

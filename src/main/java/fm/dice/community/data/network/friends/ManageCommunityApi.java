@@ -5,7 +5,7 @@ import fm.dice.core.repositories.HttpRequestFactory;
 import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import unnamed.StringBuilderUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
@@ -18,9 +18,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class ManageCommunityApi {
     public final HttpRequestFactory repository;
     public final DispatcherProviderType dispatcher;
-    public final NetworkClient apiService;
+    public final BaseUrlType apiService;
 
-    public ManageCommunityApi(NetworkClient apiService,
+    public ManageCommunityApi(BaseUrlType apiService,
                               DispatcherProviderType dispatcher,
                               HttpRequestFactory repository) {
         StringBuilderUtils.checkNotNull(apiService, dispatcher, repository);

@@ -3,7 +3,7 @@ package fm.dice.continuous.onboarding.data.network;
 import fm.dice.core.repositories.HttpRequestFactory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -12,13 +12,13 @@ import kotlinx.coroutines.Dispatchers;
 public final class ContinuousOnboardingApi {
     public final DispatcherProviderType api;
     public final HttpRequestFactory repository;
-    public final NetworkClient dispatcher;
+    public final BaseUrlType dispatcher;
 
     /**
      * Every dependency is null-checked here, so a null argument fails at construction rather than
      * on the first fetch.
      */
-    public ContinuousOnboardingApi(NetworkClient dispatcher, DispatcherProviderType api, HttpRequestFactory repository) {
+    public ContinuousOnboardingApi(BaseUrlType dispatcher, DispatcherProviderType api, HttpRequestFactory repository) {
         api.getClass();
         repository.getClass();
         dispatcher.getClass();

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import unnamed.ServiceFactory;
 import unnamed.SettingsProvider;
 
@@ -16,11 +16,11 @@ import unnamed.SettingsProvider;
  */
 public final class GetServersUseCase {
     public final DeveloperSettingsRepository repository;
-    public final NetworkClient serverMapper;
+    public final BaseUrlType serverMapper;
     public final SettingsProvider settingsSource;
     public final DispatcherProviderType dispatcher;
 
-    public GetServersUseCase(DeveloperSettingsRepository repository, NetworkClient serverMapper, ServiceFactory settingsSource, DispatcherProviderType dispatcher) {
+    public GetServersUseCase(DeveloperSettingsRepository repository, BaseUrlType serverMapper, ServiceFactory settingsSource, DispatcherProviderType dispatcher) {
         // A null mapper, settings source or dispatcher fails here with a NullPointerException.
         serverMapper.getClass();
         settingsSource.getClass();

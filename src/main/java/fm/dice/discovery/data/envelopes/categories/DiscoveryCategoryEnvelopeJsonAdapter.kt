@@ -1,6 +1,5 @@
 package fm.dice.discovery.data.envelopes.categories
 
-import unnamed.BuilderFormatter
 import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -86,5 +85,5 @@ class DiscoveryCategoryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<Discovery
     /**
      * 47 is the length of the text: 21 + 25 + 1.
      */
-    override fun toString(): String = BuilderFormatter.buildString(47, "GeneratedJsonAdapter(DiscoveryCategoryEnvelope)")
+    override fun toString(): String = buildString(47) { append("GeneratedJsonAdapter(DiscoveryCategoryEnvelope)") }
 }

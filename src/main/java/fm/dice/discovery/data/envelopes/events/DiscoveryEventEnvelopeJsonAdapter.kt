@@ -9,7 +9,6 @@ import fm.dice.shared.media.data.envelopes.PreviewEnvelope
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
 
-import unnamed.BuilderFormatter
 import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -190,5 +189,5 @@ class DiscoveryEventEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<DiscoveryEve
     /**
      * 44 is the length of the text: 21 + 22 + 1.
      */
-    override fun toString(): String = BuilderFormatter.buildString(44, "GeneratedJsonAdapter(DiscoveryEventEnvelope)")
+    override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(DiscoveryEventEnvelope)") }
 }

@@ -1,6 +1,5 @@
 package fm.dice.event.details.data.envelopes
 
-import unnamed.BuilderFormatter
 import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -41,5 +40,5 @@ class EventLineupEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventLineupEnve
         writer.endObject()
     }
 
-    override fun toString(): String = BuilderFormatter.build(41, "GeneratedJsonAdapter(EventLineupEnvelope)")
+    override fun toString(): String = buildString(41) { append("GeneratedJsonAdapter(EventLineupEnvelope)") }
 }

@@ -1,7 +1,6 @@
 package fm.dice.event.details.data.envelopes
 
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
-import unnamed.BuilderFormatter
 import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -91,6 +90,6 @@ class EventLineupSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventLin
     }
 
     override fun toString(): String {
-        return BuilderFormatter.build(48, "GeneratedJsonAdapter(EventLineupSectionEnvelope)")
+        return buildString(48) { append("GeneratedJsonAdapter(EventLineupSectionEnvelope)") }
     }
 }

@@ -8,16 +8,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 
 public final class EventLineupApi {
 
     public final HttpRequestFactory requestFactory;
     public final DispatcherProviderType dispatcher;
-    public final NetworkClient api;
+    public final BaseUrlType api;
 
     public EventLineupApi(
-            NetworkClient api,
+            BaseUrlType api,
             DispatcherProviderType dispatcher,
             HttpRequestFactory requestFactory
     ) {

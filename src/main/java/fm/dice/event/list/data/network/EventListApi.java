@@ -9,7 +9,7 @@ import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DispatcherLoader;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.LoadedDispatcher;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import unnamed.SharedHelpers;
 import kotlin.coroutines.Continuation;
 
@@ -19,9 +19,9 @@ import kotlin.coroutines.Continuation;
 public final class EventListApi {
     public final HttpRequestFactory repository;
     public final DispatcherProviderType coroutineContext;
-    public final NetworkClient api;
+    public final BaseUrlType api;
 
-    public EventListApi(NetworkClient networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
+    public EventListApi(BaseUrlType networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
         SharedHelpers.checkAllNotNull(networkClient, coroutineDispatcherProvider, httpRequestFactory);
         this.repository = httpRequestFactory;
         this.coroutineContext = coroutineDispatcherProvider;

@@ -13,7 +13,7 @@ import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DispatcherHandle;
 import unnamed.DispatcherRegistry;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 
 /**
  * Wraps the saved-events requests. Every call runs on the IO dispatcher and suspends the caller
@@ -22,9 +22,9 @@ import unnamed.NetworkClient;
 public final class FanProfileApi {
     public final HttpRequestFactory repository;
     public final DispatcherProviderType service;
-    public final NetworkClient client;
+    public final BaseUrlType client;
 
-    public FanProfileApi(NetworkClient networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
+    public FanProfileApi(BaseUrlType networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
         // Each dependency is rejected when null. The reported names match the field each value is
         // stored in.
         Intrinsics.checkNotNullParameter(networkClient, "client");

@@ -8,15 +8,15 @@ import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DefaultDispatchers;
 import unnamed.DispatcherContext;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import unnamed.StringBuilderUtils;
 
 public final class FriendProfileApi {
     public final HttpRequestFactory repository;
     public final DispatcherProviderType dispatcher;
-    public final NetworkClient api;
+    public final BaseUrlType api;
 
-    public FriendProfileApi(NetworkClient networkClient, DispatcherProviderType dispatcherProvider, HttpRequestFactory repository) {
+    public FriendProfileApi(BaseUrlType networkClient, DispatcherProviderType dispatcherProvider, HttpRequestFactory repository) {
         StringBuilderUtils.w(networkClient, dispatcherProvider, repository);
         this.repository = repository;
         this.dispatcher = dispatcherProvider;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 
 /**
  * Thin wrapper over the network layer; each call suspends and returns through a Continuation.
@@ -14,9 +14,9 @@ import unnamed.NetworkClient;
 public final class PromoterProfileApi {
     public final DispatcherProviderType dispatcher;
     public final HttpRequestFactory repository;
-    public final NetworkClient scope;
+    public final BaseUrlType scope;
 
-    public PromoterProfileApi(NetworkClient scope, DispatcherProviderType dispatcher, HttpRequestFactory repository) {
+    public PromoterProfileApi(BaseUrlType scope, DispatcherProviderType dispatcher, HttpRequestFactory repository) {
         this.dispatcher = dispatcher;
         this.repository = repository;
         this.scope = scope;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import unnamed.StringBuilderUtils;
 
 /**
@@ -17,9 +17,9 @@ import unnamed.StringBuilderUtils;
 public final class SeatingChangeApi {
     public final HttpRequestFactory repository;
     public final DispatcherProviderType gateway;
-    public final NetworkClient api;
+    public final BaseUrlType api;
 
-    public SeatingChangeApi(NetworkClient api, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
+    public SeatingChangeApi(BaseUrlType api, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
         StringBuilderUtils.requireAllNonNull(api, coroutineDispatcherProvider, httpRequestFactory);
         this.repository = httpRequestFactory;
         this.gateway = coroutineDispatcherProvider;

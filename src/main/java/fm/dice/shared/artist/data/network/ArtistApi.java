@@ -3,7 +3,7 @@ package fm.dice.shared.artist.data.network;
 import fm.dice.core.repositories.HttpRequestFactory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -11,14 +11,14 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Field names don't follow the types: repository holds the HttpRequestFactory and service holds
- * the NetworkClient. Constructor argument order also differs from field order.
+ * the BaseUrlType. Constructor argument order also differs from field order.
  */
 public final class ArtistApi {
     public final HttpRequestFactory repository;
     public final DispatcherProviderType scope;
-    public final NetworkClient service;
+    public final BaseUrlType service;
 
-    public ArtistApi(NetworkClient networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
+    public ArtistApi(BaseUrlType networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
         this.repository = httpRequestFactory;
         this.scope = coroutineDispatcherProvider;
         this.service = networkClient;

@@ -5,7 +5,7 @@ import fm.dice.core.repositories.HttpRequestFactory;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -21,9 +21,9 @@ public final class SavedBundlesApi {
     public final Moshi converter;
     public final HttpRequestFactory repository;
     public final DispatcherProviderType scope;
-    public final NetworkClient service;
+    public final BaseUrlType service;
 
-    public SavedBundlesApi(NetworkClient networkClient, DispatcherProviderType coroutineDispatcherProvider, Moshi converter, HttpRequestFactory httpRequestFactory) {
+    public SavedBundlesApi(BaseUrlType networkClient, DispatcherProviderType coroutineDispatcherProvider, Moshi converter, HttpRequestFactory httpRequestFactory) {
         this.scope = coroutineDispatcherProvider;
         this.repository = httpRequestFactory;
         this.service = networkClient;

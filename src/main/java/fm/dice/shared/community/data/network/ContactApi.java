@@ -3,7 +3,7 @@ package fm.dice.shared.community.data.network;
 import fm.dice.core.repositories.HttpRequestFactory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -12,9 +12,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class ContactApi {
     public final HttpRequestFactory repository;
     public final DispatcherProviderType scope;
-    public final NetworkClient service;
+    public final BaseUrlType service;
 
-    public ContactApi(NetworkClient networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
+    public ContactApi(BaseUrlType networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
         this.repository = httpRequestFactory;
         this.scope = coroutineDispatcherProvider;
         this.service = networkClient;

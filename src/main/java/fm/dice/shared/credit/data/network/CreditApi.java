@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import unnamed.ObjectsUtil;
 
 /**
@@ -17,9 +17,9 @@ import unnamed.ObjectsUtil;
 public final class CreditApi {
     public final HttpRequestFactory sessionRepository;
     public final DispatcherProviderType dispatcher;
-    public final NetworkClient apiClient;
+    public final BaseUrlType apiClient;
 
-    public CreditApi(NetworkClient apiClient, DispatcherProviderType dispatcher, HttpRequestFactory sessionRepository) {
+    public CreditApi(BaseUrlType apiClient, DispatcherProviderType dispatcher, HttpRequestFactory sessionRepository) {
         ObjectsUtil.checkNotNulls(apiClient, dispatcher, sessionRepository);
         this.sessionRepository = sessionRepository;
         this.dispatcher = dispatcher;

@@ -1,6 +1,5 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +17,7 @@ class PriceTierEnvelopeJsonAdapter(
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "name")
 
-  override fun toString(): String = BuilderFormatter.format(39, "GeneratedJsonAdapter(PriceTierEnvelope)")
+  override fun toString(): String = buildString(39) { append("GeneratedJsonAdapter(PriceTierEnvelope)") }
 
   override fun fromJson(reader: JsonReader): PriceTierEnvelope {
     var name: String? = null

@@ -1,6 +1,5 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
@@ -21,7 +20,7 @@ class SeatCategoryEnvelopeJsonAdapter(
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "name")
 
-  override fun toString(): String = BuilderFormatter.format(42, "GeneratedJsonAdapter(SeatCategoryEnvelope)")
+  override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(SeatCategoryEnvelope)") }
 
   override fun fromJson(reader: JsonReader): SeatCategoryEnvelope {
     var name: String? = null

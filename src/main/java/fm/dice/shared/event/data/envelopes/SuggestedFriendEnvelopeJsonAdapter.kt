@@ -1,6 +1,5 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,7 +25,7 @@ class SuggestedFriendEnvelopeJsonAdapter(
       moshi.adapter<SuggestionEnvelope?>(SuggestionEnvelope::class.java, emptySet(),
       "suggestion")
 
-  override fun toString(): String = BuilderFormatter.format(45, "GeneratedJsonAdapter(SuggestedFriendEnvelope)")
+  override fun toString(): String = buildString(45) { append("GeneratedJsonAdapter(SuggestedFriendEnvelope)") }
 
   override fun fromJson(reader: JsonReader): SuggestedFriendEnvelope {
     var id: String? = null

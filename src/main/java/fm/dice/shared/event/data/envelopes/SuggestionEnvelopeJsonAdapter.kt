@@ -1,6 +1,5 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +16,7 @@ class SuggestionEnvelopeJsonAdapter(
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "entity")
 
-  override fun toString(): String = BuilderFormatter.format(40, "GeneratedJsonAdapter(SuggestionEnvelope)")
+  override fun toString(): String = buildString(40) { append("GeneratedJsonAdapter(SuggestionEnvelope)") }
 
   override fun fromJson(reader: JsonReader): SuggestionEnvelope {
     var entity: String? = null

@@ -2,7 +2,6 @@ package fm.dice.shared.event.data.envelopes
 
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
 
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,7 +24,7 @@ class TicketTypeAboutEnvelopeJsonAdapter(
   private val imageUrlEnvelopeAdapter: JsonAdapter<ImageUrlEnvelope?> =
       moshi.adapter<ImageUrlEnvelope?>(ImageUrlEnvelope::class.java, emptySet(), "seatMapImage")
 
-  override fun toString(): String = BuilderFormatter.format(45, "GeneratedJsonAdapter(TicketTypeAboutEnvelope)")
+  override fun toString(): String = buildString(45) { append("GeneratedJsonAdapter(TicketTypeAboutEnvelope)") }
 
   override fun fromJson(reader: JsonReader): TicketTypeAboutEnvelope {
     var description: String? = null

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -22,13 +22,13 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class EventDetailsApi {
     @NotNull
-    public final NetworkClient api;
+    public final BaseUrlType api;
     @NotNull
     public final DispatcherProviderType dispatcher;
     @NotNull
     public final HttpRequestFactory repository;
 
-    public EventDetailsApi(@NotNull NetworkClient api, @NotNull DispatcherProviderType dispatcher, @NotNull HttpRequestFactory repository) {
+    public EventDetailsApi(@NotNull BaseUrlType api, @NotNull DispatcherProviderType dispatcher, @NotNull HttpRequestFactory repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");

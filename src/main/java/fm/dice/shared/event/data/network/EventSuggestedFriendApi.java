@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -23,7 +23,7 @@ import com.squareup.moshi.Moshi;
  */
 public final class EventSuggestedFriendApi {
     @NotNull
-    public final NetworkClient api;
+    public final BaseUrlType api;
     @NotNull
     public final Moshi config;
     @NotNull
@@ -31,7 +31,7 @@ public final class EventSuggestedFriendApi {
     @NotNull
     public final HttpRequestFactory repository;
 
-    public EventSuggestedFriendApi(@NotNull NetworkClient api, @NotNull DispatcherProviderType dispatcher, @NotNull Moshi config, @NotNull HttpRequestFactory repository) {
+    public EventSuggestedFriendApi(@NotNull BaseUrlType api, @NotNull DispatcherProviderType dispatcher, @NotNull Moshi config, @NotNull HttpRequestFactory repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(api, "api");

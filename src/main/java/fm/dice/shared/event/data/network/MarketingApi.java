@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -24,7 +24,7 @@ import com.squareup.moshi.Moshi;
  */
 public final class MarketingApi {
     @NotNull
-    public final NetworkClient api;
+    public final BaseUrlType api;
     @NotNull
     public final Moshi config;
     @NotNull
@@ -32,7 +32,7 @@ public final class MarketingApi {
     @NotNull
     public final HttpRequestFactory repository;
 
-    public MarketingApi(@NotNull NetworkClient api, @NotNull DispatcherProviderType dispatcher, @NotNull Moshi config, @NotNull HttpRequestFactory repository) {
+    public MarketingApi(@NotNull BaseUrlType api, @NotNull DispatcherProviderType dispatcher, @NotNull Moshi config, @NotNull HttpRequestFactory repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(config, "config");

@@ -1,6 +1,5 @@
 package fm.dice.shared.geocoding.data.envelopes
 
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
@@ -57,5 +56,5 @@ class GeocodingDetailsCountryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<Geo
         writer.endObject()
     }
 
-    override fun toString(): String = BuilderFormatter.buildString(53, "GeneratedJsonAdapter(GeocodingDetailsCountryEnvelope)")
+    override fun toString(): String = buildString(53) { append("GeneratedJsonAdapter(GeocodingDetailsCountryEnvelope)") }
 }

@@ -1,6 +1,5 @@
 package fm.dice.shared.geocoding.data.envelopes
 
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -73,5 +72,5 @@ class GeocodingDetailsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<GeocodingD
         writer.endObject()
     }
 
-    override fun toString(): String = BuilderFormatter.buildString(46, "GeneratedJsonAdapter(GeocodingDetailsEnvelope)")
+    override fun toString(): String = buildString(46) { append("GeneratedJsonAdapter(GeocodingDetailsEnvelope)") }
 }

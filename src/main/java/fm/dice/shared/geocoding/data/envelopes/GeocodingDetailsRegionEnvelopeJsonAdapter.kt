@@ -1,6 +1,5 @@
 package fm.dice.shared.geocoding.data.envelopes
 
-import unnamed.BuilderFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
@@ -48,5 +47,5 @@ class GeocodingDetailsRegionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<Geoc
         writer.endObject()
     }
 
-    override fun toString(): String = BuilderFormatter.buildString(52, "GeneratedJsonAdapter(GeocodingDetailsRegionEnvelope)")
+    override fun toString(): String = buildString(52) { append("GeneratedJsonAdapter(GeocodingDetailsRegionEnvelope)") }
 }

@@ -8,18 +8,18 @@ import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.IoDispatcher;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 
 /**
  * Network calls for onboarding. Each call suspends the caller while its body runs on the IO
  * dispatcher.
  */
 public final class OnboardingApi {
-    public final NetworkClient client;
+    public final BaseUrlType client;
     public final DispatcherProviderType dispatchers;
     public final HttpRequestFactory httpRequestFactory;
 
-    public OnboardingApi(NetworkClient client, DispatcherProviderType dispatchers, HttpRequestFactory httpRequestFactory) {
+    public OnboardingApi(BaseUrlType client, DispatcherProviderType dispatchers, HttpRequestFactory httpRequestFactory) {
         // These getClass calls fail fast with a NullPointerException on a null argument, before
         // any field is assigned.
         client.getClass();

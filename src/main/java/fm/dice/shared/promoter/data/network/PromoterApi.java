@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 
 /**
  * Each call switches to the IO dispatcher and suspends the caller until its request block
@@ -16,10 +16,10 @@ import unnamed.NetworkClient;
 public final class PromoterApi {
   public final HttpRequestFactory repository;
   public final DispatcherProviderType dispatcher;
-  public final NetworkClient api;
+  public final BaseUrlType api;
 
   public PromoterApi(
-      NetworkClient api,
+      BaseUrlType api,
       DispatcherProviderType dispatcher,
       HttpRequestFactory repository) {
     this.dispatcher = dispatcher;

@@ -8,15 +8,15 @@ import kotlin.coroutines.CoroutineContext;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 
 public final class RemoteConfigApi {
   public final HttpRequestFactory repository;
   public final DispatcherProviderType dispatcher;
-  public final NetworkClient api;
+  public final BaseUrlType api;
 
   public RemoteConfigApi(
-      NetworkClient api,
+      BaseUrlType api,
       DispatcherProviderType dispatcher,
       HttpRequestFactory repository) {
     // All three dependencies are checked before any field is assigned, so a failing check leaves

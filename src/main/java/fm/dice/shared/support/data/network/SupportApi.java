@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 
 /**
  * Both calls switch to the IO dispatcher and suspend the caller until the request block returns
@@ -15,11 +15,11 @@ import unnamed.NetworkClient;
  */
 public final class SupportApi {
   public final HttpRequestFactory repository;
-  public final NetworkClient api;
+  public final BaseUrlType api;
   public final DispatcherProviderType dispatcher;
 
   public SupportApi(
-      NetworkClient api,
+      BaseUrlType api,
       DispatcherProviderType dispatcher,
       HttpRequestFactory repository) {
     this.repository = repository;

@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 
 public final class VenueProfileApi {
     public final DispatcherProviderType dispatcher;
     public final HttpRequestFactory repository;
-    public final NetworkClient api;
+    public final BaseUrlType api;
 
-    public VenueProfileApi(NetworkClient api, DispatcherProviderType dispatcher, HttpRequestFactory repository) {
+    public VenueProfileApi(BaseUrlType api, DispatcherProviderType dispatcher, HttpRequestFactory repository) {
         this.dispatcher = dispatcher;
         this.repository = repository;
         this.api = api;

@@ -1,7 +1,7 @@
 package fm.dice.shared.group.planning.data.network;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -14,9 +14,9 @@ import fm.dice.core.repositories.HttpRequestFactory;
 public final class GroupsApi {
     public final HttpRequestFactory repository;
     public final DispatcherProviderType dispatcher;
-    public final NetworkClient client;
+    public final BaseUrlType client;
 
-    public GroupsApi(NetworkClient client, DispatcherProviderType dispatcher, HttpRequestFactory repository) {
+    public GroupsApi(BaseUrlType client, DispatcherProviderType dispatcher, HttpRequestFactory repository) {
         this.client = client;
         this.dispatcher = dispatcher;
         this.repository = repository;

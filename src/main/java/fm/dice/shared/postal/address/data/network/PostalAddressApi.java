@@ -8,17 +8,17 @@ import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.IoDispatcher;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 
 /**
  * Fetches the postal address over the network. The request runs on the IO dispatcher.
  */
 public final class PostalAddressApi {
     public final HttpRequestFactory apiRepository;
-    public final NetworkClient client;
+    public final BaseUrlType client;
     public final DispatcherProviderType dispatchers;
 
-    public PostalAddressApi(NetworkClient client, DispatcherProviderType dispatchers, HttpRequestFactory apiRepository) {
+    public PostalAddressApi(BaseUrlType client, DispatcherProviderType dispatchers, HttpRequestFactory apiRepository) {
         // A null argument fails here with a NullPointerException, before any field is assigned.
         apiRepository.getClass();
         client.getClass();

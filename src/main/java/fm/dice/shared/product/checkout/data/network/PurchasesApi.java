@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.IoDispatcher;
 import com.squareup.moshi.Moshi;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import kotlin.Unit;
 
 /**
@@ -28,11 +28,11 @@ import kotlin.Unit;
 public final class PurchasesApi {
     public final HttpRequestFactory apiRepository;
     public final HttpRetryExecutor sessionRepository;
-    public final NetworkClient client;
+    public final BaseUrlType client;
     public final Moshi dataSource;
     public final DispatcherProviderType dispatchers;
 
-    public PurchasesApi(HttpRequestFactory apiRepository, HttpRetryExecutor sessionRepository, NetworkClient client,
+    public PurchasesApi(HttpRequestFactory apiRepository, HttpRetryExecutor sessionRepository, BaseUrlType client,
             Moshi dataSource, DispatcherProviderType dispatchers) {
         // sessionRepository and dataSource are stored without the null check the other three
         // arguments get.

@@ -1,6 +1,5 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.BuilderFormatter
 import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -54,6 +53,6 @@ class PaletteResponseEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PaletteResp
 
   override fun toString(): String {
     // 45 is the character count of the returned label.
-    return BuilderFormatter.formatWithCapacity(45, "GeneratedJsonAdapter(PaletteResponseEnvelope)")
+    return buildString(45) { append("GeneratedJsonAdapter(PaletteResponseEnvelope)") }
   }
 }

@@ -1,6 +1,5 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.BuilderFormatter
 import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -112,6 +111,6 @@ class PaletteResponseEnvelope_ColorEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapt
 
   override fun toString(): String {
     // 59 is the character count of the returned label. Keep it in step if the label changes.
-    return BuilderFormatter.formatWithCapacity(59, "GeneratedJsonAdapter(PaletteResponseEnvelope.ColorEnvelope)")
+    return buildString(59) { append("GeneratedJsonAdapter(PaletteResponseEnvelope.ColorEnvelope)") }
   }
 }

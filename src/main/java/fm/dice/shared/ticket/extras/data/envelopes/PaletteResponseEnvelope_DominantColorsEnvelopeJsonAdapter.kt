@@ -1,6 +1,5 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.BuilderFormatter
 import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -93,6 +92,6 @@ class PaletteResponseEnvelope_DominantColorsEnvelopeJsonAdapter(moshi: Moshi) : 
 
   override fun toString(): String {
     // 68 is the character count of the returned label. Keep it in step if the label changes.
-    return BuilderFormatter.formatWithCapacity(68, "GeneratedJsonAdapter(PaletteResponseEnvelope.DominantColorsEnvelope)")
+    return buildString(68) { append("GeneratedJsonAdapter(PaletteResponseEnvelope.DominantColorsEnvelope)") }
   }
 }

@@ -3,18 +3,18 @@ package fm.dice.shared.ticket.extras.data.network;
 import fm.dice.core.repositories.HttpRequestFactory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.NetworkClient;
+import fm.dice.core.repositories.BaseUrlType;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ExtraApi {
-    public final NetworkClient extrasService;
+    public final BaseUrlType extrasService;
     public final HttpRequestFactory coreRepository;
     public final DispatcherProviderType dispatcher;
 
-    public ExtraApi(NetworkClient networkClient, DispatcherProviderType dispatcherProvider, HttpRequestFactory networkClient2) {
+    public ExtraApi(BaseUrlType networkClient, DispatcherProviderType dispatcherProvider, HttpRequestFactory networkClient2) {
         // All three dependencies are null-checked before any field is set, so a null argument
         // fails construction.
         networkClient2.getClass();
