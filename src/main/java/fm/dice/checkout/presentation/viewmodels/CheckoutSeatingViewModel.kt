@@ -4,7 +4,7 @@ import androidx.lifecycle.asLiveData
 import fm.dice.core.extensions.launchSafely
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.stateIn
-import unnamed.Analytics
+import fm.dice.analytics.Analytics
 import unnamed.CheckoutRepository
 import unnamed.CheckoutSeatingActions
 import unnamed.CheckoutSeatingNone

@@ -4,7 +4,7 @@ import fm.dice.core.extensions.dispatcher
 import fm.dice.core.extensions.launch
 import fm.dice.discount.domain.usecases.ClaimCodeUseCase
 import fm.dice.discount.domain.usecases.GetActiveCodesUseCase
-import unnamed.Analytics
+import fm.dice.analytics.Analytics
 import unnamed.BaseViewModel
 import unnamed.CallbackInvoker
 import unnamed.ClickHandler
@@ -47,7 +47,7 @@ class EventClaimCodeViewModel(
           // A null event or slug ends the coroutine without reporting analytics or updating
           // uiState.
           val eventSlug = eventResponse.value?.slug ?: return@launch
-          analytics.reportEvent(GetInEventClaimCodeViewed(eventSlug))
+          analytics.track(GetInEventClaimCodeViewed(eventSlug))
           uiState.value = EventClaimCodeState(
             isLoading = false,
             event = eventResponse.value,

@@ -7,22 +7,22 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.Analytics;
+import fm.dice.shared.country.domain.CountryRepositoryType;
 
 /**
- * Reads through both TicketRepository and TicketDetailsRepository and also holds an Analytics
- * store. None of the three is null-checked here.
+ * Reads through both TicketRepository and TicketDetailsRepository and also holds the country
+ * repository. None of the three is null-checked here.
  */
 public final class GetTicketNominationDetailsUseCase {
     public final DispatcherProviderType dispatcher;
     public final TicketDetailsRepository repository;
-    public final Analytics store;
+    public final CountryRepositoryType store;
     public final TicketRepository ticketRepository;
 
     public GetTicketNominationDetailsUseCase(
         final TicketRepository ticketRepository,
         final TicketDetailsRepository repository,
-        final Analytics store,
+        final CountryRepositoryType store,
         final DispatcherProviderType dispatcher
     ) {
         this.ticketRepository = ticketRepository;

@@ -2,7 +2,7 @@ package fm.dice.address.collection.domain.usecases;
 
 import fm.dice.address.collection.data.repository.AddressCollectionRepository;
 
-import unnamed.Analytics;
+import fm.dice.shared.country.domain.CountryRepositoryType;
 import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DefaultServiceFactory;
 import unnamed.ServiceFactory;
@@ -12,18 +12,18 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Entry point for address suggestions. The query text goes to the invoke$2 block along with this
- * use case, so the block can reach the repository, analytics and preferences fields.
+ * use case, so the block can reach the repository, country repository and preferences fields.
  */
 public final class GetSuggestedAddressesUseCase {
 
     public final AddressCollectionRepository repository;
-    public final Analytics dataSource;
+    public final CountryRepositoryType dataSource;
     public final DispatcherProviderType scope;
     public final ServiceFactory preferences;
 
     public GetSuggestedAddressesUseCase(
             AddressCollectionRepository repository,
-            Analytics dataSource,
+            CountryRepositoryType dataSource,
             DispatcherProviderType scope,
             DefaultServiceFactory preferences
     ) {

@@ -5,16 +5,14 @@ import android.content.res.Resources;
 import fm.dice.core.user.repositories.UserRepository;
 import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
-import unnamed.Analytics;
-import unnamed.AnalyticsTracker;
+import fm.dice.analytics.Analytics;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The block receives this, so it can reach userRepository, analytics and resources. The
- * AnalyticsTracker argument is stored under the Analytics type.
+ * The block receives this, so it can reach userRepository, analytics and resources.
  */
 public final class JoinGroupUseCase {
     public final GroupPlanningRepository repository;
@@ -23,7 +21,7 @@ public final class JoinGroupUseCase {
     public final Analytics analytics;
     public final Resources resources;
 
-    public JoinGroupUseCase(GroupPlanningRepository repository, UserRepository userRepository, DispatcherProviderType dispatcher, AnalyticsTracker analytics, Resources resources) {
+    public JoinGroupUseCase(GroupPlanningRepository repository, UserRepository userRepository, DispatcherProviderType dispatcher, Analytics analytics, Resources resources) {
         this.repository = repository;
         this.userRepository = userRepository;
         this.dispatcher = dispatcher;

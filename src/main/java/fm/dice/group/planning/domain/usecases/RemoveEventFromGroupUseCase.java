@@ -5,8 +5,7 @@ import android.content.res.Resources;
 import fm.dice.core.user.repositories.UserRepository;
 import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
-import unnamed.Analytics;
-import unnamed.AnalyticsTracker;
+import fm.dice.analytics.Analytics;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -14,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the user repository, analytics and resources so the block, which receives this, can use
- * them. AnalyticsTracker is stored as Analytics.
+ * them.
  */
 public final class RemoveEventFromGroupUseCase {
     public final GroupPlanningRepository repository;
@@ -23,7 +22,7 @@ public final class RemoveEventFromGroupUseCase {
     public final Analytics analytics;
     public final Resources resources;
 
-    public RemoveEventFromGroupUseCase(GroupPlanningRepository repository, UserRepository userRepository, DispatcherProviderType dispatcher, AnalyticsTracker analytics, Resources resources) {
+    public RemoveEventFromGroupUseCase(GroupPlanningRepository repository, UserRepository userRepository, DispatcherProviderType dispatcher, Analytics analytics, Resources resources) {
         this.repository = repository;
         this.userRepository = userRepository;
         this.dispatcher = dispatcher;

@@ -5,16 +5,14 @@ import android.content.res.Resources;
 import fm.dice.core.user.repositories.UserRepository;
 import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
-import unnamed.Analytics;
-import unnamed.AnalyticsTracker;
+import fm.dice.analytics.Analytics;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * userRepository, analytics and resources are reachable from the block through this. The
- * AnalyticsTracker argument is stored under the Analytics type.
+ * userRepository, analytics and resources are reachable from the block through this.
  */
 public final class RemoveEventInterestUseCase {
     public final GroupPlanningRepository repository;
@@ -23,7 +21,7 @@ public final class RemoveEventInterestUseCase {
     public final Analytics analytics;
     public final Resources resources;
 
-    public RemoveEventInterestUseCase(GroupPlanningRepository repository, UserRepository userRepository, DispatcherProviderType dispatcher, AnalyticsTracker analytics, Resources resources) {
+    public RemoveEventInterestUseCase(GroupPlanningRepository repository, UserRepository userRepository, DispatcherProviderType dispatcher, Analytics analytics, Resources resources) {
         this.repository = repository;
         this.userRepository = userRepository;
         this.dispatcher = dispatcher;

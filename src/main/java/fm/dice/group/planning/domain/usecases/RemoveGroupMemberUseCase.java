@@ -5,16 +5,14 @@ import android.content.res.Resources;
 import fm.dice.core.user.repositories.UserRepository;
 import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
-import unnamed.Analytics;
-import unnamed.AnalyticsTracker;
+import fm.dice.analytics.Analytics;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The block receives this and can use userRepository, analytics and resources. The
- * AnalyticsTracker parameter is stored as Analytics.
+ * The block receives this and can use userRepository, analytics and resources.
  */
 public final class RemoveGroupMemberUseCase {
     public final GroupPlanningRepository repository;
@@ -23,7 +21,7 @@ public final class RemoveGroupMemberUseCase {
     public final Analytics analytics;
     public final Resources resources;
 
-    public RemoveGroupMemberUseCase(GroupPlanningRepository repository, UserRepository userRepository, DispatcherProviderType dispatcher, AnalyticsTracker analytics, Resources resources) {
+    public RemoveGroupMemberUseCase(GroupPlanningRepository repository, UserRepository userRepository, DispatcherProviderType dispatcher, Analytics analytics, Resources resources) {
         this.repository = repository;
         this.userRepository = userRepository;
         this.dispatcher = dispatcher;
