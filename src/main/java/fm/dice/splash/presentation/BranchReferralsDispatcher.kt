@@ -6,7 +6,6 @@ import fm.dice.splash.domain.exceptions.BranchSessionBuilderTimeoutException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import fm.dice.splash.domain.models.ReferralData
-import unnamed.checkResult
 import unnamed.fetchReferralData
 import unnamed.logD
 import unnamed.logE
@@ -28,7 +27,6 @@ class BranchReferralsDispatcher {
                 }
             }
         }
-        checkResult(result)
         // Any caught failure, including the timeout, is logged and null is returned.
         result.exceptionOrNull()?.let { exception -> logE(exception) }
         return result.getOrNull()

@@ -10,7 +10,7 @@ import unnamed.CheckoutSeatingActions
 import unnamed.CheckoutSeatingNone
 import unnamed.CheckoutSeatingUpdate
 import unnamed.CheckoutState
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.FragmentArgsHolder
 import unnamed.SeatingRepository
 import unnamed.StreamDefaults
@@ -39,7 +39,7 @@ internal class CheckoutSeatingViewModel(
         )
     )
 
-    private val eventChannel = EventChannel<CheckoutSeatingEvents>()
+    private val eventChannel = MutableLiveData<CheckoutSeatingEvents>()
     private val exceptionHandler = ViewModelExceptionHandler(this)
 
     /**
@@ -61,7 +61,7 @@ internal class CheckoutSeatingViewModel(
         viewScope.launchSafely(exceptionHandler) {
             // The seat map event is dropped until a checkout state has arrived.
             if (seatState.value.state != null) {
-                eventChannel.emitSafely(CheckoutSeatingEvents.ShowSeatMap)
+                eventChannel.setValue(CheckoutSeatingEvents.ShowSeatMap)
             }
         }
     }
@@ -102,7 +102,7 @@ internal class CheckoutSeatingViewModel(
         viewScope.launchSafely(exceptionHandler) {
             // Same guard as the seat map: no cart sheet opens before a checkout state exists.
             if (seatState.value.state != null) {
-                eventChannel.emitSafely(CheckoutSeatingEvents.OpenCartBottomSheet)
+                eventChannel.setValue(CheckoutSeatingEvents.OpenCartBottomSheet)
             }
         }
     }

@@ -12,7 +12,7 @@ import unnamed.AnalyticsTracker
 import unnamed.City
 import unnamed.CityPickerCallbacks
 import unnamed.ViewModelExceptionHandler
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.observeAsLiveData
 
 /**
@@ -34,8 +34,8 @@ internal class CityPickerViewModel(
     private val cityClicks = MutableSharedFlow<City>()
     private val dispatcher = ViewModelExceptionHandler(this)
 
-    private val searchQuery = EventChannel<String>()
-    private val cityState = EventChannel<List<City>>()
+    private val searchQuery = MutableLiveData<String>()
+    private val cityState = MutableLiveData<List<City>>()
 
     /**
      * Exposes searchQuery as LiveData with a debounce of 200.
@@ -49,7 +49,7 @@ internal class CityPickerViewModel(
             // result leaves cityState as it was.
             val query = query.trim()
             searchCitiesUseCase.searchCities(query)?.let { searchResults ->
-                cityState.setEvent(searchResults)
+                cityState.setValue(searchResults)
             }
         }
     }
@@ -74,7 +74,7 @@ internal class CityPickerViewModel(
             // both unchanged.
             getCitiesUseCase.getCities()?.let {
                 cities = it
-                cityState.setEvent(it)
+                cityState.setValue(it)
             }
         }
     }

@@ -19,7 +19,6 @@ import com.squareup.moshi.Moshi
 import fm.dice.analytics.reports.DLog
 import unnamed.StringResources
 import fm.dice.analytics.spec.TrackingProperty
-import unnamed.checkResult
 
 class DiscoveryRepository(
     private val analytics: AnalyticsTracker,
@@ -70,7 +69,6 @@ class DiscoveryRepository(
         val refreshResult = runCatching {
             remoteConfigRepository.refreshExperiments()
         }
-        checkResult(refreshResult)
 
         // A failed refresh is logged and tracked with both hashes and the request id.
         val error = refreshResult.exceptionOrNull()

@@ -1,6 +1,6 @@
 package fm.dice.lineup.presentation.viewmodel
 
-import unnamed.AttemptedAction
+import fm.dice.shared.login.presentation.launcher.AttemptedAction
 import unnamed.PendingDislikeEvent
 import unnamed.PendingLikeEvent
 import unnamed.PendingSaveEvent

@@ -10,7 +10,7 @@ import fm.dice.shared.user.domain.usecases.SetSpotifyScannedUseCase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.DeviceInfo;
+import fm.dice.analytics.info.DeviceInfoType;
 import unnamed.UserIdentifier;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -27,13 +27,13 @@ public final class UpdateUserDataUseCase {
     public final SetSpotifyScannedUseCase userDomainUseCase;
     public final SyncUserPushTokenUseCase pushUseCase;
     public final RefreshEventInterestsUseCase eventUseCase;
-    public final DeviceInfo deviceInfo;
+    public final DeviceInfoType deviceInfo;
     public final RefreshExperimentsUseCase remoteConfigUseCase;
     public final PatchUserLocaleUseCase userUseCase;
     public final UserIdentifier analytics;
     public final DispatcherProviderType dispatcher;
 
-    public UpdateUserDataUseCase(final UserRepository userRepository, final SetSpotifyScannedUseCase userDomainUseCase, final SyncUserPushTokenUseCase pushUseCase, final RefreshEventInterestsUseCase eventUseCase, final DeviceInfo deviceInfo, final RefreshExperimentsUseCase remoteConfigUseCase, final PatchUserLocaleUseCase userUseCase, final UserIdentifier analytics, final DispatcherProviderType dispatcher) {
+    public UpdateUserDataUseCase(final UserRepository userRepository, final SetSpotifyScannedUseCase userDomainUseCase, final SyncUserPushTokenUseCase pushUseCase, final RefreshEventInterestsUseCase eventUseCase, final DeviceInfoType deviceInfo, final RefreshExperimentsUseCase remoteConfigUseCase, final PatchUserLocaleUseCase userUseCase, final UserIdentifier analytics, final DispatcherProviderType dispatcher) {
         super();
         this.userRepository = userRepository;
         this.userDomainUseCase = userDomainUseCase;

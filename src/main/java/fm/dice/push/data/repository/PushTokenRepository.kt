@@ -9,7 +9,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.analytics.reports.DLog
-import unnamed.checkResult
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -24,11 +23,10 @@ class PushTokenRepository(
 
   /**
    * Any failure fetching the token is logged and becomes null, so syncToken never throws because
-   * of Firebase. checkResult sees the raw result before that.
+   * of Firebase.
    */
   private suspend fun getFirebaseMessagingTokenOrNull(): String? {
     val result = runCatching { awaitFirebaseToken() }
-    checkResult(result)
     result.exceptionOrNull()?.let { DLog.error(it) }
     return result.getOrNull()
   }

@@ -19,7 +19,6 @@ import fm.dice.core.repositories.predicates.LoggedInPredicate
 import fm.dice.analytics.reports.DLog
 import fm.dice.shared.ticket.data.repositories.TicketRepository
 import fm.dice.shared.waiting.list.data.repository.WaitingListRepository
-import unnamed.checkResult
 
 public class SyncDataWorker(
     private val context: Context,
@@ -62,7 +61,6 @@ public class SyncDataWorker(
             }
             Result.success()
         }
-        checkResult(result)
         result.exceptionOrNull()?.let { throwable -> DLog.error(throwable) }
         // Any failure becomes a retry, never Result.failure, so WorkManager reschedules the run
         // under its backoff policy.

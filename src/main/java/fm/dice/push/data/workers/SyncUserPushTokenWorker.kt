@@ -14,7 +14,6 @@ import fm.dice.push.domain.model.NotificationChannels
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.analytics.reports.DLog
-import unnamed.checkResult
 import fm.dice.core.extensions.isNotNullOrEmpty
 
 /**
@@ -44,7 +43,6 @@ public class SyncUserPushTokenWorker(
             }
             Result.success()
         }
-        checkResult(result)
         result.exceptionOrNull()?.let { throwable -> DLog.error(throwable) }
         // Failures retry with the same input data, so a new token is sent again on the next
         // attempt.

@@ -15,7 +15,7 @@ import unnamed.ContactSupportFormState
 import unnamed.ContactSupportViewModelContract
 import unnamed.EmailValidation
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.ProgressState
 import unnamed.ResetState
 import unnamed.SubmitButtonState
@@ -39,17 +39,17 @@ class ContactSupportViewModel(
     private val accountUseCase: PatchUserEmailUseCase,
 ) : BaseViewModel(),
     ContactSupportViewModelContract {
-    private val _formState = EventChannel<ContactSupportFormState>()
-    private val _submitState = EventChannel<SubmitButtonState>()
-    private val _accountState = EventChannel<AccountState>()
+    private val _formState = MutableLiveData<ContactSupportFormState>()
+    private val _submitState = MutableLiveData<SubmitButtonState>()
+    private val _accountState = MutableLiveData<AccountState>()
     private val exceptionHandler = ViewModelExceptionHandler(this)
-    override val formState: EventChannel<ContactSupportFormState> by lazy { _formState }
-    override val submitState: EventChannel<SubmitButtonState> by lazy { _submitState }
+    override val formState: MutableLiveData<ContactSupportFormState> by lazy { _formState }
+    override val submitState: MutableLiveData<SubmitButtonState> by lazy { _submitState }
     var message: String = ""
     val inputs = this
     val outputs = this
 
-    override val accountState: EventChannel<AccountState> get() = _accountState
+    override val accountState: MutableLiveData<AccountState> get() = _accountState
 
     override fun onViewCreated() {
         viewModelScope.launchSafely(exceptionHandler) {

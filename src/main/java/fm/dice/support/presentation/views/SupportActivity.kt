@@ -14,7 +14,7 @@ import fm.dice.support.presentation.views.navigation.SupportNavigation
 import unnamed.AppTheme
 import unnamed.DeepLinks
 import unnamed.Dismiss
-import unnamed.NavigateBack
+import fm.dice.support.presentation.views.navigation.SupportNavigation.Back
 import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.ObserverWrapper
 import unnamed.OpenRefundProtection
@@ -72,7 +72,7 @@ class SupportActivity : ScreenActivity() {
 
     private fun navigate(navigation: SupportNavigation) {
         when (navigation) {
-            is NavigateBack -> navigateBack()
+            is Back -> navigateBack()
             is Dismiss -> finish()
             is OpenSupportWebView -> {
                 val uri = Uri.parse("dice://open/support/support-web-view").buildUpon()

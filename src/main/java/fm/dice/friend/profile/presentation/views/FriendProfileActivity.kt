@@ -18,7 +18,7 @@ import unnamed.EventUriBuilder
 import unnamed.FriendIdProperty
 import unnamed.FriendProfileContent
 import unnamed.FriendProfileScreens
-import unnamed.NavigateBack
+import fm.dice.friend.profile.presentation.views.navigation.FriendProfileNavigation.Back
 import unnamed.ProfileTypeProperty
 import unnamed.ScreenActivity
 import unnamed.ScreenContent
@@ -58,7 +58,7 @@ class FriendProfileActivity : ScreenActivity() {
 
     private fun navigate(navigation: FriendProfileNavigation) {
         when (navigation) {
-            is NavigateBack -> navigateBack()
+            is Back -> navigateBack()
             is EventDetails -> startActivity(AndroidIntentBuilder.intentFor(this, EventUriBuilder.build(navigation.eventId)))
             is ShareEvent -> {
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {

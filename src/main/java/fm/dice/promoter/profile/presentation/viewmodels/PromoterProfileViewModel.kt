@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
 import unnamed.ConfirmationParams
-import unnamed.DeviceInfo
+import fm.dice.analytics.info.DeviceInfoType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.EventActionInfo
@@ -54,7 +54,7 @@ class PromoterProfileViewModel(
     private val isFollowPromoterTooltipDisplayedUseCase: IsFollowPromoterTooltipDisplayedUseCase,
     private val setFollowPromoterTooltipDisplayedUseCase: SetFollowPromoterTooltipDisplayedUseCase,
     private val actions: PromoterProfileActions,
-    private val deviceInfo: DeviceInfo,
+    private val deviceInfo: DeviceInfoType,
 ) : BaseViewModel(), PromoterProfileViewModelInputs {
     /**
      * Both point at this instance, so callers reach inputs and outputs through one object.
@@ -194,7 +194,7 @@ class PromoterProfileViewModel(
         // status asks for the runtime permission. Everything else shows the settings prompt.
         when {
             permissionStatus == PermissionStatus.GRANTED && notificationSettings.isDicePushEnabled -> Unit // no action required
-            deviceInfo.sdkInt >= 33 && permissionStatus == PermissionStatus.DENIED -> {
+            deviceInfo.sdkVersion >= 33 && permissionStatus == PermissionStatus.DENIED -> {
                 notificationPrompt.postValue(NavigateEvent(RequestPushPermission))
             }
             else -> notificationSettingsEvent.postValue(ShowNotificationSettingsPrompt(permissionStatus, promoterId))

@@ -20,7 +20,7 @@ import unnamed.CommonProperties
 import unnamed.ContentBuilder
 import unnamed.ContextAvailableListener
 import unnamed.DeepLinkIntents
-import unnamed.NavigateBack
+import fm.dice.promoter.profile.presentation.views.navigation.PromoterProfileNavigation.Back
 import unnamed.NavigateToBundle
 import unnamed.NavigateToLink
 import unnamed.NavigateToTransaction
@@ -102,7 +102,7 @@ class PromoterProfileActivity : ScreenActivity(), d76 {
         setContent { ContentBuilder(mode, this) }
         viewModel.outputs.navigation.observe(this) { navigation ->
             when (navigation) {
-                is NavigateBack -> navigateBack()
+                is Back -> navigateBack()
                 is NavigateToTransaction -> RegistrationNavigator.navigateWithTransition(context = this, registrationLauncher, navigation.trackingInfo)
                 is ShareText -> {
                     val intent = Intent(Intent.ACTION_SEND)

@@ -19,7 +19,7 @@ import unnamed.ArtistItem
 import unnamed.ArtistTrackingKey
 import unnamed.ErrorReporter2
 import unnamed.EventBuffer
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.ViewModelExceptionHandler
 import fm.dice.analytics.spec.TrackingProperty
 import unnamed.FragmentArgsHolder
@@ -66,14 +66,14 @@ public class SearchListViewModel(
      */
     public var job: Job? = null
 
-    public val searchInput: EventChannel<EventBuffer> =
-        EventChannel(EventBuffer(7))
+    public val searchInput: MutableLiveData<EventBuffer> =
+        MutableLiveData(EventBuffer(7))
 
-    public val loginEventsState: EventChannel<ModalNavigationEvent> =
-        EventChannel()
+    public val loginEventsState: MutableLiveData<ModalNavigationEvent> =
+        MutableLiveData()
 
-    public val snackbarState: EventChannel<Any> =
-        EventChannel()
+    public val snackbarState: MutableLiveData<Any> =
+        MutableLiveData()
 
     public val exceptionHandler: ViewModelExceptionHandler =
         ViewModelExceptionHandler(this)
@@ -92,13 +92,13 @@ public class SearchListViewModel(
     /**
      * This exposes the same channel that postLoginResult posts to, not a copy.
      */
-    public val loginEvents: EventChannel<ModalNavigationEvent> =
+    public val loginEvents: MutableLiveData<ModalNavigationEvent> =
         loginEventsState
 
     /**
      * This is the same instance as snackbarState.
      */
-    public val snackbar: EventChannel<Any> =
+    public val snackbar: MutableLiveData<Any> =
         snackbarState
 
     public fun onEventSaveButtonClicked(
@@ -162,7 +162,7 @@ public class SearchListViewModel(
      * Each search result is wrapped in a fresh EventBuffer before it is posted to searchInput.
      */
     private fun handleSearchSuccess(searchEntity: SearchEntity) {
-        searchInput.post(EventBuffer(searchEntity))
+        searchInput.postValue(EventBuffer(searchEntity))
     }
 
     /**
@@ -170,7 +170,7 @@ public class SearchListViewModel(
      * inside a coroutine.
      */
     public fun postLoginResult(trackingInfo: TrackingInfo) {
-        loginEventsState.post(ModalNavigationEvent(LoginState(trackingInfo)))
+        loginEventsState.postValue(ModalNavigationEvent(LoginState(trackingInfo)))
     }
 
     /**

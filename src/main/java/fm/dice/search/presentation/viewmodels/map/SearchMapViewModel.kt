@@ -4,7 +4,7 @@ import fm.dice.core.extensions.CoroutineExtensions
 import fm.dice.search.domain.usecases.map.GetSearchMapUseCase
 import unnamed.BaseViewModel
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.ImageCacheWrapper
 import unnamed.LoggingErrorHandler
 import unnamed.SearchBatch
@@ -24,7 +24,7 @@ class SearchMapViewModel(
 
     val inputs = this
     val outputs = this
-    private val stateLiveData = EventChannel<Any>()
+    private val stateLiveData = MutableLiveData<Any>()
     val debouncedState = stateLiveData.observeAsLiveData(200L, viewModelScope)
     private var searchJob: LoggingErrorHandler? = null
 

@@ -9,7 +9,7 @@ import fm.dice.analytics.spec.TrackingAction
 import unnamed.DatePickerRequest
 import unnamed.DateRange
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.FilterClickedProperty
 import unnamed.FiltersProperty
 import unnamed.FragmentArgsHolder
@@ -40,17 +40,17 @@ class SearchViewModel(
     private val filtersMapper: ImageCacheWrapper,
 ) : FragmentArgsHolder(), SearchActions {
 
-    val filtersData = EventChannel<Any>()
+    val filtersData = MutableLiveData<Any>()
     val publicFilters = filtersData
-    val currentFilters = EventChannel<SearchFilters>()
+    val currentFilters = MutableLiveData<SearchFilters>()
     val filtersFlow = currentFilters.asStateStream()
     val backStack = ArrayList<SearchFilters>()
     val filtersHistory = backStack
-    val canGoBack = EventChannel(false)
+    val canGoBack = MutableLiveData(false)
     val canGoBackFlow = canGoBack.asStateStream()
-    val datePickerState = EventChannel<ModalNavigationEvent<DatePickerRequest>>()
+    val datePickerState = MutableLiveData<ModalNavigationEvent<DatePickerRequest>>()
     val datePickerAlias = datePickerState
-    val navigationState = EventChannel<ModalNavigationEvent<Any>>()
+    val navigationState = MutableLiveData<ModalNavigationEvent<Any>>()
     val navigationAlias = navigationState
 
     val dispatcher = ViewModelExceptionHandler(this)

@@ -9,7 +9,7 @@ import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnalyticsScreen
 import unnamed.CopyToClipboardAction
 import fm.dice.core.exceptions.analytics.ExceptionTracker
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import fm.dice.analytics.spec.TrackingProperty
 import unnamed.EventState
 import unnamed.FriendIdProperty
@@ -39,8 +39,8 @@ class InviteFriendsViewModel(
     /**
      * Starts non-null, so the state.value?.let updates always run.
      */
-    val state = EventChannel<EventState>(EventState(null, null))
-    val shareUrl = EventChannel<Any>()
+    val state = MutableLiveData<EventState>(EventState(null, null))
+    val shareUrl = MutableLiveData<Any>()
 
     private val initializeLauncher =
         ViewModelErrorHandler(this) { }
@@ -61,9 +61,9 @@ class InviteFriendsViewModel(
         viewModelScope.launchSafely(initializeLauncher) {
             // The eventId is emitted before the friends are loaded, so getEventId works while that
             // request is running. If state.value were null, nothing would be emitted.
-            state.value?.let { state.emit(it.copy(eventId = eventId)) }
+            state.value?.let { state.setValue(it.copy(eventId = eventId)) }
             getInvitesUseCase(eventId).let { friends ->
-                state.value?.let { state.emit(it.copy(friends = friends)) }
+                state.value?.let { state.setValue(it.copy(friends = friends)) }
             }
             // Tracked only after the friends load succeeds.
             analyticsTracker.analytics.track(
@@ -75,7 +75,7 @@ class InviteFriendsViewModel(
     fun onMoreOptionsClicked() {
         viewModelScope.launchSafely(actionLauncher) {
             getShareUrlUseCase(getEventId()).also {
-                shareUrl.emit(ShareEvent(it))
+                shareUrl.setValue(ShareEvent(it))
                 val eventId = getEventId()
                 analyticsTracker.analytics.track(
                     TrackingAction.Action(
@@ -95,7 +95,7 @@ class InviteFriendsViewModel(
     fun onCopyUrlClicked() {
         viewModelScope.launchSafely(actionLauncher) {
             getShareUrlUseCase(getEventId()).also { url ->
-                shareUrl.emit(CopyToClipboardAction(url))
+                shareUrl.setValue(CopyToClipboardAction(url))
             }
         }
     }

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import fm.dice.analytics.spec.TrackingProperty.Flow
-import unnamed.AttemptedAction
+import fm.dice.shared.login.presentation.launcher.AttemptedAction
 import unnamed.DeepLinkIntents
 import unnamed.EventFeedbackDislike
 import unnamed.EventFeedbackLike

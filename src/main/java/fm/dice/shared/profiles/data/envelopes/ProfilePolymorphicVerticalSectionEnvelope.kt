@@ -1,7 +1,7 @@
 package fm.dice.shared.profiles.data.envelopes
 
 import fm.dice.shared.profiles.data.envelopes.ProfileSectionEnvelope
-import unnamed.ProfileItem
+import fm.dice.shared.sections.data.envelopes.polymorphic.items.PolymorphicItemEnvelope
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
@@ -10,7 +10,7 @@ import com.squareup.moshi.Json
  */
 @JsonClass(generateAdapter = true)
 data class ProfilePolymorphicVerticalSectionEnvelope(
-    @Json(name = "items") val items: List<ProfileItem>?,
+    @Json(name = "items") val items: List<PolymorphicItemEnvelope>?,
     @Json(name = "title") val title: String?,
     @Json(name = "subtitle") val subtitle: String?
 ) : ProfileSectionEnvelope

@@ -1,6 +1,6 @@
 package fm.dice.shared.profiles.data.envelopes
 
-import unnamed.ProfileItem
+import fm.dice.shared.sections.data.envelopes.polymorphic.items.PolymorphicItemEnvelope
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
@@ -17,7 +17,7 @@ class ProfilePolymorphicVerticalSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonA
      */
     private val options: JsonReader.Options = JsonReader.Options.of("items", "title", "subtitle")
 
-    private val itemsAdapter: JsonAdapter<List<ProfileItem>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ProfileItem::class.java), emptySet(), "items")
+    private val itemsAdapter: JsonAdapter<List<PolymorphicItemEnvelope>?> = moshi.adapter(Types.newParameterizedType(List::class.java, PolymorphicItemEnvelope::class.java), emptySet(), "items")
 
     /**
      * Named for title but also used for subtitle, since both are nullable strings.
@@ -28,7 +28,7 @@ class ProfilePolymorphicVerticalSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonA
      * When a key is repeated, its later value replaces the earlier one.
      */
     override fun fromJson(reader: JsonReader): ProfilePolymorphicVerticalSectionEnvelope {
-        var items: List<ProfileItem>? = null
+        var items: List<PolymorphicItemEnvelope>? = null
         var title: String? = null
         var subtitle: String? = null
         reader.beginObject()

@@ -1,7 +1,7 @@
 package fm.dice.shared.profiles.data.envelopes
 
 import fm.dice.shared.profiles.data.envelopes.ProfileSectionEnvelope
-import unnamed.ProfileItem
+import fm.dice.shared.sections.data.envelopes.polymorphic.items.PolymorphicItemEnvelope
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
@@ -12,5 +12,5 @@ import com.squareup.moshi.Json
 data class ProfileSuggestedProfilesRailSectionEnvelope(
     @Json(name = "title") val title: String,
     @Json(name = "subtitle") val subtitle: String?,
-    @Json(name = "items") val items: List<ProfileItem>?
+    @Json(name = "items") val items: List<PolymorphicItemEnvelope>?
 ) : ProfileSectionEnvelope

@@ -1,6 +1,6 @@
 package fm.dice.shared.profiles.data.envelopes
 
-import unnamed.ProfileItem
+import fm.dice.shared.sections.data.envelopes.polymorphic.items.PolymorphicItemEnvelope
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
@@ -22,12 +22,12 @@ class ProfileSuggestedProfilesRailSectionEnvelopeJsonAdapter(moshi: Moshi) : Jso
 
     private val subtitleAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "subtitle")
 
-    private val itemsAdapter: JsonAdapter<List<ProfileItem>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ProfileItem::class.java), emptySet(), "items")
+    private val itemsAdapter: JsonAdapter<List<PolymorphicItemEnvelope>?> = moshi.adapter(Types.newParameterizedType(List::class.java, PolymorphicItemEnvelope::class.java), emptySet(), "items")
 
     override fun fromJson(reader: JsonReader): ProfileSuggestedProfilesRailSectionEnvelope {
         var title: String? = null
         var subtitle: String? = null
-        var items: List<ProfileItem>? = null
+        var items: List<PolymorphicItemEnvelope>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -9,7 +9,6 @@ import kotlin.reflect.typeOf
 import unnamed.Converter
 import unnamed.HttpSuccessResponse
 import unnamed.RemoteApi
-import unnamed.checkResult
 import unnamed.jsonAdapter
 import fm.dice.analytics.reports.DLog
 import unnamed.mapTicketResponse
@@ -76,10 +75,10 @@ internal class SinglePurchaseSources(
         // Nothing to push when there are no activation changes
         val activations = ticketActivationChanges(dto, lastSynced) ?: return
 
-        // A failed push goes through checkResult and is then logged by onFailure.
+        // A failed push is logged by onFailure.
         runCatching {
             pushLocalChanges(activations)
-        }.also { checkResult(it) }
+        }
             .onFailure { DLog.error(it) }
     }
 

@@ -5,13 +5,13 @@ import fm.dice.core.auth.repositories.AuthRepository
 import fm.dice.core.repositories.predicates.LoggedInPredicate
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.DeviceInfo
+import fm.dice.analytics.info.DeviceInfoType
 import unnamed.WebAuthParams
 
 internal class GetWebAuthParamsUseCase(
     private val authRepository: AuthRepository,
     private val predicates: LoggedInPredicate,
-    private val config: DeviceInfo,
+    private val config: DeviceInfoType,
     private val appInfo: AppConfig,
     private val dispatcher: DispatcherProviderType
 ) {
@@ -27,8 +27,8 @@ internal class GetWebAuthParamsUseCase(
         WebAuthParams(
             accessToken = accessToken,
             appVersion = appInfo.versionName,
-            deviceModel = config.deviceVersion,
-            deviceOs = config.deviceName
+            deviceModel = config.name,
+            deviceOs = config.version
         )
     }
 }

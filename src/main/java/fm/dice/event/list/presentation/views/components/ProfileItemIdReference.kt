@@ -1,15 +1,15 @@
 package fm.dice.event.list.presentation.views.components
 
 import kotlin.jvm.internal.PropertyReference1Impl
-import unnamed.ProfileItem
+import fm.dice.event.list.domain.models.EventListEvent
 
-// Property reference to ProfileItem.id, used as the key of the full events list.
-object ProfileItemIdReference : PropertyReference1Impl(ProfileItem::class.java, "id", "getId()Ljava/lang/String;", 0) {
+// Property reference to EventListEvent.id, used as the key of the full events list.
+object ProfileItemIdReference : PropertyReference1Impl(EventListEvent::class.java, "id", "getId()Ljava/lang/String;", 0) {
         /**
-         * Casts without a check, so any receiver other than a ProfileItem throws
+         * Casts without a check, so any receiver other than an EventListEvent throws
          * ClassCastException.
          */
         override fun get(receiver: Any?): Any? {
-            return (receiver as ProfileItem).id
+            return (receiver as EventListEvent).id
         }
     }

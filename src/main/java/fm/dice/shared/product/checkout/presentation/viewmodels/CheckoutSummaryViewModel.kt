@@ -22,7 +22,6 @@ import unnamed.PaymentSheetConfig
 import unnamed.PaymentSheetRequest
 import unnamed.PaymentSheetStateReducer
 import unnamed.StateStore
-import unnamed.checkResult
 import androidx.lifecycle.viewModelScope
 import fm.dice.analytics.reports.DLog
 
@@ -74,7 +73,6 @@ class CheckoutSummaryViewModel(
         savedStateHandle.get("key-payment-sheet-config-$requestId") as PaymentSheetConfig?
             ?: getPaymentSheetConfigUseCase.execute(requestId)
     }
-        .also { checkResult(it) }
         .onFailure { error ->
             DLog.error(error)
         }
