@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import javax.inject.Provider;
 
 import android.content.Context;
@@ -29,10 +30,10 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ParameterBase create(Class modelClass, ViewModelCreationExtras creationExtras) {
+    public final ViewModel create(Class modelClass, ViewModelCreationExtras creationExtras) {
         int kind = this.kind;
         Object context = this.args;
-        ParameterBase viewModel = null;
+        ViewModel viewModel = null;
 
         switch (kind) {
             case 0: {
@@ -230,7 +231,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                         return viewModel;
                     }
                     // The provider is called on every request.
-                    viewModel = (ParameterBase) provider4.get();
+                    viewModel = (ViewModel) provider4.get();
                 } else {
                     if (provider4 != null) {
                         Failures.reportConflict("Found the @HiltViewModel-annotated class ", modelClass.getName(),
@@ -243,8 +244,8 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                         return viewModel;
                     }
                     // The callback receives the assisted factory, and its result is cast to
-                    // ParameterBase.
-                    viewModel = (ParameterBase) function.invoke(assistedFactory);
+                    // ViewModel.
+                    viewModel = (ViewModel) function.invoke(assistedFactory);
                 }
 
 	            // Closing the view model's registry clears the retained lifecycle created above,
@@ -292,11 +293,11 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 }
 
                 Function1 initializer;
-                ParameterBase created;
+                ViewModel created;
                 // A missing match, a null initializer and an initializer returning null all end in
                 // the "No initializer" error.
                 if (match != null && (initializer = match.initializer) != null) {
-                    created = (ParameterBase) initializer.invoke(creationExtras);
+                    created = (ViewModel) initializer.invoke(creationExtras);
                 } else {
                     created = null;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -18,7 +19,7 @@ public final class ViewModelRecreationObserver implements RecreationCallback {
             // later changes to the live map.
             final Iterator<String> iterator = new HashSet<String>((Collection)viewModels.keySet()).iterator();
             while (iterator.hasNext()) {
-                final ParameterBase viewModel = (ParameterBase)viewModels.get(iterator.next());
+                final ViewModel viewModel = (ViewModel)viewModels.get(iterator.next());
                 // Keys without a stored view model are skipped and do not fail.
                 if (viewModel == null) {
                     continue;

@@ -33,7 +33,7 @@ import kotlinx.coroutines.job
 import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnalyticsKey
 import fm.dice.analytics.spec.TrackableProperty
-import unnamed.AnalyticsScreen
+import fm.dice.analytics.spec.TrackingProperty.SourceScreen
 import unnamed.AnalyticsTracker2
 import unnamed.AppReviewPrompt
 import unnamed.ArtistItem
@@ -65,7 +65,7 @@ import unnamed.LoginPrompt
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.NamedItem
 import unnamed.OnAppStartTriggered
-import unnamed.ParameterBase
+import androidx.lifecycle.ViewModel
 import unnamed.PostEventScreen
 import unnamed.PostEventVenue
 import unnamed.PromoEntity
@@ -112,7 +112,7 @@ class DiscoveryViewModel(
     val userRepository: VariantHolder,
     val discoveryRepository: GetCombinedVenueAndPromoterFollowCountUseCase,
     val analytics: AnalyticsTracker2,
-) : ParameterBase(), DiscoveryActions {
+) : ViewModel(), DiscoveryActions {
 
     // Pagination key of the next page to load
     var query: String? = null
@@ -443,7 +443,7 @@ class DiscoveryViewModel(
     suspend fun followVenueClicked(
         venue: NamedItem,
         isLastAction: Boolean = false,
-        section: AnalyticsScreen = DiscoveryScreen,
+        section: SourceScreen = DiscoveryScreen,
         updateVenueFollowState: suspend () -> Unit = {},
     ) {
         // false is passed here, so this block is never stored as pendingAction. isLastAction only

@@ -24,14 +24,14 @@ import unnamed.LoginAuthState
 import unnamed.LoginViewModelContract
 import unnamed.LoginViewModelLazyInitializer
 import unnamed.LoginViewState
-import unnamed.ParameterBase
+import androidx.lifecycle.ViewModel
 import unnamed.TrackingFlow
 
 public class LoginViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val loginUseCase: UpdateUserDataUseCase,
     private val analytics: AnalyticsEventTracker,
-) : ParameterBase(), LoginViewModelContract {
+) : ViewModel(), LoginViewModelContract {
 
     val inputs: LoginViewModel = this
     val outputs: LoginViewModel = this

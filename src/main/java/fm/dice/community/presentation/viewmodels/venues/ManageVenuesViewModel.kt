@@ -15,7 +15,7 @@ import unnamed.ErrorReporter2
 import unnamed.FavouriteVenueEntity
 import unnamed.FavouriteVenuesContent
 import unnamed.ObservableState
-import unnamed.ParameterBase
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.SavedStateHandle
 import unnamed.VariantHolder
 import unnamed.VenuesActions
@@ -32,7 +32,7 @@ class ManageVenuesViewModel constructor(
     private val unfollowVenueUseCase: UnFollowVenueUseCase,
     private val followVenueUseCase: FollowVenuesUseCase,
     loggedIn: VariantHolder
-) : ParameterBase(), VenuesActions {
+) : ViewModel(), VenuesActions {
 
     private val self: ManageVenuesViewModel = this
 

@@ -43,7 +43,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.time.ZonedDateTime
 import fm.dice.analytics.spec.TrackingAction
-import unnamed.AnalyticsScreen
+import fm.dice.analytics.spec.TrackingProperty.SourceScreen
 import unnamed.Artist
 import unnamed.ArtistBioLengthParameter
 import unnamed.ClaimCodeNavigation
@@ -486,7 +486,7 @@ internal class EventDetailsViewModel(
             TrackingAction.Action(
                 "support_link_clicked",
                 listOfNotNull(
-                    AnalyticsScreen.EventDetails,
+                    SourceScreen.EventDetails,
                     linkParameter,
                     EventIdParameter(eventId),
                     EventStatusParameter(noticeStatus, saleStatus),
@@ -591,7 +591,7 @@ internal class EventDetailsViewModel(
                 TrackingAction.Action(
                     "follows_remove",
                     listOfNotNull(
-                        AnalyticsScreen.EventDetails,
+                        SourceScreen.EventDetails,
                         FollowItemParameter(promoter.id, FollowItemType.Promoter),
                         ItemIdParameter(promoter.id),
                         FollowCategory.Promoter,
@@ -605,7 +605,7 @@ internal class EventDetailsViewModel(
                 TrackingAction.Action(
                     "follows_add",
                     listOfNotNull(
-                        AnalyticsScreen.EventDetails,
+                        SourceScreen.EventDetails,
                         FollowItemParameter(promoter.id, FollowItemType.Promoter),
                         ItemIdParameter(promoter.id),
                         FollowCategory.Promoter,
@@ -626,7 +626,7 @@ internal class EventDetailsViewModel(
                 TrackingAction.Action(
                     "follows_remove",
                     listOfNotNull(
-                        AnalyticsScreen.EventDetails,
+                        SourceScreen.EventDetails,
                         FollowItemParameter(artist.id, FollowItemType.Artist),
                         ItemIdParameter(artist.id),
                         FollowCategory.Artist,
@@ -640,7 +640,7 @@ internal class EventDetailsViewModel(
                 TrackingAction.Action(
                     "follows_add",
                     listOfNotNull(
-                        AnalyticsScreen.EventDetails,
+                        SourceScreen.EventDetails,
                         FollowItemParameter(artist.id, FollowItemType.Artist),
                         ItemIdParameter(artist.id),
                         FollowCategory.Artist,
@@ -660,7 +660,7 @@ internal class EventDetailsViewModel(
                 TrackingAction.Action(
                     "follows_remove",
                     listOfNotNull(
-                        AnalyticsScreen.EventDetails,
+                        SourceScreen.EventDetails,
                         FollowItemParameter(venue.id, FollowItemType.Venue),
                         ItemIdParameter(venue.id),
                         FollowCategory.Venue,
@@ -674,7 +674,7 @@ internal class EventDetailsViewModel(
                 TrackingAction.Action(
                     "follows_add",
                     listOfNotNull(
-                        AnalyticsScreen.EventDetails,
+                        SourceScreen.EventDetails,
                         FollowItemParameter(venue.id, FollowItemType.Venue),
                         ItemIdParameter(venue.id),
                         FollowCategory.Venue,

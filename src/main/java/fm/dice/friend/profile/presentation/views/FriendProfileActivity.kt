@@ -10,7 +10,7 @@ import fm.dice.friend.profile.presentation.viewmodels.FriendProfileViewModel
 import fm.dice.friend.profile.presentation.views.navigation.FriendProfileNavigation
 import fm.dice.metronome.theme.ColorMode
 import fm.dice.analytics.spec.TrackingAction
-import unnamed.AnalyticsScreen
+import fm.dice.analytics.spec.TrackingProperty.SourceScreen
 import unnamed.AndroidIntentBuilder
 import unnamed.AppUtils
 import unnamed.EventDetails
@@ -95,6 +95,6 @@ class FriendProfileActivity : ScreenActivity() {
         viewModel.inputs.analytics.flush()
     }
 
-    override val screen: AnalyticsScreen
+    override val screen: SourceScreen
         get() = FriendProfileScreens.FRIEND_PROFILE
 }

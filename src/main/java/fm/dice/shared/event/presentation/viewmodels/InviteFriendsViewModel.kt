@@ -6,7 +6,7 @@ import fm.dice.shared.event.domain.usecases.GetInvitableFriendsUseCase
 import fm.dice.shared.event.domain.usecases.GetShareEventUrlUseCase
 import fm.dice.shared.event.domain.usecases.InviteFriendUseCase
 import fm.dice.analytics.spec.TrackingAction
-import unnamed.AnalyticsScreen
+import fm.dice.analytics.spec.TrackingProperty.SourceScreen
 import unnamed.CopyToClipboardAction
 import fm.dice.core.exceptions.analytics.ExceptionTracker
 import androidx.lifecycle.MutableLiveData
@@ -14,7 +14,7 @@ import fm.dice.analytics.spec.TrackingProperty
 import unnamed.EventState
 import unnamed.FriendIdProperty
 import unnamed.ItemIdParam
-import unnamed.ParameterBase
+import androidx.lifecycle.ViewModel
 import unnamed.SharingChannelProperty
 import unnamed.ShareEvent
 import unnamed.UserIdentifier
@@ -28,13 +28,13 @@ class InviteFriendsViewModel(
     private val getInvitesUseCase: GetInvitableFriendsUseCase,
     private val getShareUrlUseCase: GetShareEventUrlUseCase,
     private val inviteFriendUseCase: InviteFriendUseCase,
-) : ParameterBase(), ViewModelInterface {
+) : ViewModel(), ViewModelInterface {
 
     /**
      * Set by initialize. Tracking in the click handlers reads it, so calling them before
      * initialize throws UninitializedPropertyAccessException.
      */
-    private lateinit var sourceScreen: AnalyticsScreen
+    private lateinit var sourceScreen: SourceScreen
 
     /**
      * Starts non-null, so the state.value?.let updates always run.
@@ -56,7 +56,7 @@ class InviteFriendsViewModel(
         return requireNotNull(state.value?.eventId)
     }
 
-    fun initialize(eventId: String, sourceScreen: AnalyticsScreen) {
+    fun initialize(eventId: String, sourceScreen: SourceScreen) {
         this.sourceScreen = sourceScreen
         viewModelScope.launchSafely(initializeLauncher) {
             // The eventId is emitted before the friends are loaded, so getEventId works while that

@@ -13,14 +13,14 @@ import unnamed.ViewModelDependencies;
 import unnamed.SavedCityFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.ParameterBase;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 import unnamed.Result4;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.LocationSource;
 
-public abstract class BaseChooseLocationViewModel extends ParameterBase {
+public abstract class BaseChooseLocationViewModel extends ViewModel {
     public final StateFlow viewState;
     /**
      * loading starts false. It feeds viewState, so each change to it yields a new view state.

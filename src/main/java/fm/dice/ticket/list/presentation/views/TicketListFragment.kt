@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel
 import fm.dice.analytics.spec.TrackingAction
-import unnamed.AnalyticsScreen
+import fm.dice.analytics.spec.TrackingProperty.SourceScreen
 import unnamed.HiltFragmentBase
 import unnamed.TicketExtrasUris
 import unnamed.TicketListNavigation
@@ -28,8 +28,8 @@ import unnamed.startWithLauncher
  */
 class TicketListFragment : HiltFragmentBase(4), TicketListScreen {
 
-    override val screen: AnalyticsScreen
-        get() = AnalyticsScreen.TicketList
+    override val screen: SourceScreen
+        get() = SourceScreen.TicketList
 
     private val viewModel: TicketListViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ActionLambda;
-import unnamed.AnalyticsScreen;
+import fm.dice.analytics.spec.TrackingProperty.SourceScreen;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CallbackInvoker;
@@ -67,7 +67,7 @@ public abstract class InviteFriendsBottomSheetKt {
      * Resolves the view model unless the caller's is kept, draws the sheet once its state is
      * non-null, and starts an effect with the view model, eventId and analyticsScreen.
      */
-    public static final void InviteFriendsBottomSheet(@NotNull String eventId, @Nullable AnalyticsScreen analyticsScreen, @NotNull VoidAction onClick, @Nullable ModifierElement2 modifierElement2, @Nullable InviteFriendsViewModel inviteFriendsViewModel, @Nullable Composer composer, int i) {
+    public static final void InviteFriendsBottomSheet(@NotNull String eventId, @Nullable SourceScreen analyticsScreen, @NotNull VoidAction onClick, @Nullable ModifierElement2 modifierElement2, @Nullable InviteFriendsViewModel inviteFriendsViewModel, @Nullable Composer composer, int i) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerImpl = (Composer) composer;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AnalyticsScreen;
+import fm.dice.analytics.spec.TrackingProperty.SourceScreen;
 import unnamed.AppUtils;
 import androidx.compose.animation.core.VectorConvertersKt;
 import unnamed.ClickCallbackLambda;
@@ -191,7 +191,7 @@ public final class AnimatedMediaPlayerContent implements Function3 {
                 PreconditionsKt.throwIllegalState("Required value was null.");
                 return null;
             }
-            AnalyticsScreen analyticsScreen = (AnalyticsScreen) currentScreen;
+            SourceScreen analyticsScreen = (SourceScreen) currentScreen;
             MediaPlayerHolder mediaPlayerHolder = this.$mediaPlayer;
             MediaStatus mediaStatus = mediaPlayerHolder.d();
             boolean playerChanged = composerImpl2.changedInstance(mediaPlayerHolder);

@@ -8,7 +8,7 @@ import unnamed.CheckoutConfig
 import unnamed.DoneButtonIdle
 import unnamed.DoneButtonLoading
 import unnamed.MutableLiveState
-import unnamed.ParameterBase
+import androidx.lifecycle.ViewModel
 import unnamed.ShippingMethodsArguments
 import unnamed.ShippingMethodsClose
 import unnamed.ShippingMethodsExceptionHandler
@@ -25,7 +25,7 @@ class CheckoutShippingMethodsViewModel(
     analytics: CheckoutAnalytics,
     val fetchShippingMethodsUseCase: GetShippingMethodsUseCase,
     val updateShippingUseCase: SetShippingMethodUseCase
-) : ParameterBase(), ShippingMethodsInputs {
+) : ViewModel(), ShippingMethodsInputs {
 
     val inputs: CheckoutShippingMethodsViewModel = this
     val outputs: CheckoutShippingMethodsViewModel = this

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import unnamed.ImageAnalytics
 import unnamed.JobTracker
 import unnamed.MappedFlow
-import unnamed.ParameterBase
+import androidx.lifecycle.ViewModel
 import unnamed.PaymentSheetConfig
 import unnamed.PaymentSheetRequest
 import unnamed.PaymentSheetStateReducer
@@ -33,7 +33,7 @@ class CheckoutSummaryViewModel(
     private val dispatcher: DispatcherProviderType,
     private val analytics: ImageAnalytics,
     private val getPaymentSheetConfigUseCase: GetPaymentSheetConfigUseCase,
-) : ParameterBase(),
+) : ViewModel(),
     CheckoutSummaryActions {
 
     val inputs = this

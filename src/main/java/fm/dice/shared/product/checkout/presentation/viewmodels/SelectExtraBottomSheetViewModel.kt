@@ -5,7 +5,7 @@ import unnamed.AnalyticsEventTracker
 import fm.dice.core.threading.DispatcherProviderType
 import androidx.lifecycle.MutableLiveData
 import unnamed.ExtraOption
-import unnamed.ParameterBase
+import androidx.lifecycle.ViewModel
 import unnamed.SelectExtraBottomSheetActions
 import unnamed.SelectExtraJobTracker
 import unnamed.SelectExtraState
@@ -17,7 +17,7 @@ class SelectExtraBottomSheetViewModel(
     private val repository: AnalyticsEventTracker,
     private val dispatcher: DispatcherProviderType,
 ) :
-    ParameterBase(), SelectExtraBottomSheetActions {
+    ViewModel(), SelectExtraBottomSheetActions {
     val inputs = this
     val outputs = this
 

@@ -18,7 +18,7 @@ import fm.dice.group.planning.presentation.views.group.details.navigation.OpenLi
 import fm.dice.group.planning.presentation.views.group.details.navigation.RegisterNavigation
 import fm.dice.group.planning.presentation.views.group.details.navigation.ShareNavigation
 import fm.dice.analytics.spec.TrackingAction
-import unnamed.AnalyticsScreen
+import fm.dice.analytics.spec.TrackingProperty.SourceScreen
 import unnamed.GroupDetailsContent
 import unnamed.GroupDetailsScreen
 import unnamed.GroupIdParameter
@@ -62,7 +62,7 @@ class GroupDetailsActivity :
         }
     }
 
-    override val screen: AnalyticsScreen
+    override val screen: SourceScreen
         get() = GroupDetailsScreen
 
     override fun onCreate(savedInstanceState: Bundle?) {

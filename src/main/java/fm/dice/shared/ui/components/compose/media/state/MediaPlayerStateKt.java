@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 import androidx.compose.ui.platform.InspectionModeKt;
 
-import unnamed.AnalyticsScreen;
+import fm.dice.analytics.spec.TrackingProperty.SourceScreen;
 import unnamed.AnalyticsScreenLocal;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ComposeAdapter;
@@ -49,7 +49,7 @@ public abstract class MediaPlayerStateKt {
                     PreconditionsKt.throwIllegalState("Required value was null.");
                     return;
                 }
-                AnalyticsScreen screen = (AnalyticsScreen) screenValue;
+                SourceScreen screen = (SourceScreen) screenValue;
                 LifecycleOwner lifecycleHost = (LifecycleOwner) composerImpl.consume(LifecycleHostLocal.local);
                 State currentOnPlaybackStarted = SnapshotStateKt.rememberUpdatedState(onPlaybackStarted, composerImpl, 0);
                 // A player slot equal to 4 means the player was found changed.
