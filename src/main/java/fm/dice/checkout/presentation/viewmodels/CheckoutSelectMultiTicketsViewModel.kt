@@ -17,7 +17,7 @@ import unnamed.ErrorReporter2
 import androidx.lifecycle.MutableLiveData
 import unnamed.EventIdParam
 import unnamed.FragmentArgsHolder
-import unnamed.ItemIdParam
+import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.PaymentDataUtils
 import unnamed.TicketDiffer
@@ -203,7 +203,7 @@ internal class CheckoutSelectMultiTicketsViewModel(
         checkoutTracker.analytics.track(
             TrackingAction.Action(
                 "waitinglist_leave_confirmation",
-                listOf(EventIdParam(eventId), ItemIdParam(waitingListId.toString())),
+                listOf(EventIdParam(eventId), TrackingProperty.Item(waitingListId.toString())),
                 false,
             ),
         )

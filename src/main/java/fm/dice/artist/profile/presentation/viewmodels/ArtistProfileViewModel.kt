@@ -34,7 +34,7 @@ import unnamed.FollowTooltipNavigation
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.NotificationPermissionDenied
 import unnamed.NotificationPermissionNavigation
-import unnamed.PermissionChecker
+import fm.dice.analytics.info.DeviceInfoType
 import unnamed.ProfileSuccess
 import unnamed.RegistrationModal
 import unnamed.TrackingInfo
@@ -55,7 +55,7 @@ class ArtistProfileViewModel(
     private val profileUseCase: SetFollowArtistTooltipDisplayedUseCase,
     private val artistUseCase: SaveArtistViewedUseCase,
     private val artistCountUseCase: GetShareArtistUrlUseCase,
-    private val sdkInfo: PermissionChecker
+    private val sdkInfo: DeviceInfoType
 ) : ViewModel(), ArtistProfileActions {
     private var fetchJob: Job? = null
 

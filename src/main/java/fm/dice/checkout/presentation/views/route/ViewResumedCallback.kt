@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import fm.dice.analytics.spec.TrackingAction
 import unnamed.CheckoutSelectExtraEvents
 import unnamed.EventParams
-import unnamed.ItemIdParam
+import fm.dice.analytics.spec.TrackingProperty
 import unnamed.NoArgCallback
 import unnamed.VoidAction
 
@@ -27,7 +27,7 @@ internal final class ViewResumedCallback(boundReceiver: Any?) : FunctionReferenc
         val itemId = viewModel.itemId.value
         val tracker = analytics.tracker
         tracker.track(
-            TrackingAction.Action("extras_multistep_screen_viewed", EventParams.of(ItemIdParam(itemId)), false)
+            TrackingAction.Action("extras_multistep_screen_viewed", EventParams.of(TrackingProperty.Item(itemId)), false)
         )
         return VoidAction
     }

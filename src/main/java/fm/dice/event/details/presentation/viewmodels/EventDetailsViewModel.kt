@@ -71,12 +71,12 @@ import unnamed.ItemNameParameter
 import unnamed.LoginRequired
 import unnamed.PendingAction
 import unnamed.PendingEventStatus
-import unnamed.PermissionChecker
+import fm.dice.analytics.info.DeviceInfoType
 import unnamed.PostRefreshAction
 import unnamed.PostRefreshNavigation
 import unnamed.Promoter
 import unnamed.RefreshTrigger
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.SingleLiveEvent
 import unnamed.SuggestedFriends
 import unnamed.SupportLinkParameter
@@ -127,7 +127,7 @@ internal class EventDetailsViewModel(
     private val waitingListLeaveUseCase: LeaveWaitingListUseCase,
     private val waitingListJoinUseCase: JoinWaitingListUseCase,
     private val settingsPushUseCase: GetNotificationSettingsUseCase,
-    private val permissionUseCase: PermissionChecker,
+    private val permissionUseCase: DeviceInfoType,
 ) : ViewModel(),
     EventDetailsOutputs {
 

@@ -7,7 +7,7 @@ import fm.dice.shared.fan.feedback.domain.usecases.SendFeatureSurveyResultsUseCa
 import fm.dice.shared.fan.feedback.domain.usecases.SendGeneralSurveyResultsUseCase
 import fm.dice.shared.user.domain.usecases.GetUserFirstNameUseCase
 import unnamed.CloseScreen
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.ErrorHandlerProvider
 import androidx.lifecycle.MutableLiveData

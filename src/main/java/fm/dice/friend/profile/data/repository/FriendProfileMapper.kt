@@ -3,15 +3,14 @@ package fm.dice.friend.profile.data.repository
 import fm.dice.friend.profile.data.envelopes.FriendProfileEnvelope
 import unnamed.EventDates
 import unnamed.EventsSection
-import unnamed.FixedValue
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.FriendProfile
 import unnamed.FriendProfileEvent
 import unnamed.FriendProfileHeader
 import unnamed.ImageFormats
 import unnamed.OnboardingUiUtils
-import unnamed.Price
-import unnamed.PriceFrom
+import fm.dice.shared.price.domain.models.EventPrice
+import fm.dice.shared.price.domain.models.EventPriceType
 import unnamed.PolymorphicSection
 import unnamed.ShareAction
 import unnamed.ShareSection
@@ -93,17 +92,17 @@ internal class FriendProfileMapper(
                                         val minPrice = checkNotNull(price.amountFrom ?: price.amount)
                                         // minPrice prefers amountFrom over amount. If both are
                                         // null, checkNotNull throws and the whole emission fails.
-                                        Price(
+                                        EventPrice(
                                             currency = price.currency,
                                             // A "from" amount marks a starting price, otherwise the price is fixed.
-                                            value = if (price.amountFrom != null) {
+                                            amount = if (price.amountFrom != null) {
                                                 // For example, amountFrom 1500 and amount 2000 give
-                                                // PriceFrom(1500).
-                                                PriceFrom(minPrice.toLong())
+                                                // Amount.Range(1500).
+                                                EventPriceType.Amount.Range(minPrice.toLong())
                                             } else {
                                                 // With amountFrom null and amount 2000, this gives
-                                                // FixedValue(2000).
-                                                FixedValue(minPrice.toLong())
+                                                // Amount.Fixed(2000).
+                                                EventPriceType.Amount.Fixed(minPrice.toLong())
                                             },
                                         )
                                     },

@@ -22,7 +22,7 @@ import unnamed.SearchArea
 import unnamed.SearchBatch
 import unnamed.SearchFilters
 import unnamed.SearchQuery
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.SuggestionQuery
 import unnamed.TagFilter
 import unnamed.TextQuery

@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData
 import fm.dice.analytics.spec.TrackingProperty
 import unnamed.EventState
 import unnamed.FriendIdProperty
-import unnamed.ItemIdParam
 import androidx.lifecycle.ViewModel
 import unnamed.SharingChannelProperty
 import unnamed.ShareEvent
@@ -82,7 +81,7 @@ class InviteFriendsViewModel(
                         "sharing_began",
                         listOfNotNull(
                             sourceScreen,
-                            ItemIdParam(eventId),
+                            TrackingProperty.Item(eventId),
                             SharingChannelProperty.MORE_OPTIONS
                         ),
                         true

@@ -29,7 +29,7 @@ import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.NotificationPermissionState
 import unnamed.NotificationPermissionsCheck
 import unnamed.NotificationsDisabledState
-import unnamed.PermissionChecker
+import fm.dice.analytics.info.DeviceInfoType
 import unnamed.TooltipDelayProvider
 import unnamed.TooltipShownEvent
 import unnamed.VenueFollowContext
@@ -54,7 +54,7 @@ class VenueProfileViewModel(
     private val followTooltipUseCase: IsFollowVenueTooltipDisplayedUseCase,
     private val setFollowTooltipDisplayedUseCase: SetFollowVenueTooltipDisplayedUseCase,
     private val venueProfileUseCases: VenueProfileUseCases,
-    private val permissionChecker: PermissionChecker,
+    private val permissionChecker: DeviceInfoType,
 ) : BaseViewModel(), ViewModelContract {
 
     /**
@@ -219,7 +219,7 @@ class VenueProfileViewModel(
         // From Android 13 (TIRAMISU) notifications need a runtime permission. A denial there gets
         // the disabled-notifications modal; older versions, or a state other than DENIED, get the
         // permission-check event with the venue name.
-        if (permissionChecker.sdkInt >= Build.VERSION_CODES.TIRAMISU && permissionState == PermissionStatus.DENIED) {
+        if (permissionChecker.sdkVersion >= Build.VERSION_CODES.TIRAMISU && permissionState == PermissionStatus.DENIED) {
             deniedEventLiveData.setValue(
                 ModalNavigationEvent(
                     NotificationsDisabledState

@@ -32,7 +32,6 @@ import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.EmptyResponseSection;
 import unnamed.EnvelopeParsing;
 import unnamed.EventDates;
-import unnamed.FixedValue;
 import unnamed.GroupAction;
 import unnamed.GroupDetails;
 import unnamed.GroupEvent;
@@ -43,9 +42,8 @@ import unnamed.ImageFormats;
 import unnamed.NewGroupRequest;
 import unnamed.Preview;
 import unnamed.PreviewMappers;
-import unnamed.Price;
-import unnamed.PriceValue;
-import unnamed.RangeValue;
+import fm.dice.shared.price.domain.models.EventPrice;
+import fm.dice.shared.price.domain.models.EventPriceType;
 import unnamed.RecommendedEvent;
 import unnamed.TypeCheckerAdapter;
 import unnamed.UnknownSection;
@@ -160,11 +158,11 @@ public final class GroupPlanningRepository {
                             EventDatesEnvelope eventDatesEnvelope = groupEventEnvelope.dates;
                             EventDates eventDates = new EventDates(eventDatesEnvelope.tbc, eventDatesEnvelope.start, eventDatesEnvelope.end, eventDatesEnvelope.doorsOpen, eventDatesEnvelope.saleStart, eventDatesEnvelope.timezone);
                             PriceEnvelope priceEnvelope = groupEventEnvelope.price;
-                            Price price;
+                            EventPrice price;
                             if (priceEnvelope != null) {
                                 // amountFrom takes priority over amount. For example, amountFrom
-                                // 1500 with amount 2000 gives RangeValue(1500), and amountFrom
-                                // null with amount 2000 gives FixedValue(2000).
+                                // 1500 with amount 2000 gives Amount.Range(1500), and amountFrom
+                                // null with amount 2000 gives Amount.Fixed(2000).
                                 Number amountFrom = priceEnvelope.amountFrom;
                                 Number amount = amountFrom;
                                 if (amount == null) {
@@ -178,13 +176,13 @@ public final class GroupPlanningRepository {
                                 // longValue() drops any fraction, so 12.9 becomes 12.
                                 long value = amount.longValue();
                                 String currency = priceEnvelope.currency;
-                                PriceValue priceValue;
+                                EventPriceType.Amount priceValue;
                                 if (amountFrom != null) {
-                                    priceValue = new RangeValue(value);
+                                    priceValue = new EventPriceType.Amount.Range(value);
                                 } else {
-                                    priceValue = new FixedValue(value);
+                                    priceValue = new EventPriceType.Amount.Fixed(value);
                                 }
-                                price = new Price(currency, priceValue);
+                                price = new EventPrice(currency, priceValue);
                             } else {
                                 price = null;
                             }
@@ -298,12 +296,12 @@ public final class GroupPlanningRepository {
                                 EventDatesEnvelope eventDatesEnvelope = recommendedEventEnvelope.dates;
                                 EventDates eventDates = new EventDates(eventDatesEnvelope.tbc, eventDatesEnvelope.start, eventDatesEnvelope.end, eventDatesEnvelope.doorsOpen, eventDatesEnvelope.saleStart, eventDatesEnvelope.timezone);
                                 PriceEnvelope priceEnvelope = recommendedEventEnvelope.price;
-                                Price price;
+                                EventPrice price;
                                 if (priceEnvelope != null) {
                                     Number amountFrom = priceEnvelope.amountFrom;
                                     Number amount;
                                     // Same price rule as for group events: amountFrom gives a
-                                    // RangeValue, otherwise amount gives a FixedValue.
+                                    // Amount.Range, otherwise amount gives a Amount.Fixed.
                                     if (amountFrom == null) {
                                         amount = priceEnvelope.amount;
                                     } else {
@@ -314,8 +312,8 @@ public final class GroupPlanningRepository {
                                     }
                                     long value = amount.longValue();
                                     String currency = priceEnvelope.currency;
-                                    PriceValue priceValue = amountFrom != null ? new RangeValue(value) : new FixedValue(value);
-                                    price = new Price(currency, priceValue);
+                                    EventPriceType.Amount priceValue = amountFrom != null ? new EventPriceType.Amount.Range(value) : new EventPriceType.Amount.Fixed(value);
+                                    price = new EventPrice(currency, priceValue);
                                 } else {
                                     price = null;
                                 }

@@ -15,7 +15,7 @@ import unnamed.ShippingMethodsExceptionHandler
 import unnamed.ShippingMethodsInputs
 import unnamed.ShippingMethodsResult
 import unnamed.ShippingMethodsViewState
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import androidx.lifecycle.viewModelScope
 import fm.dice.analytics.spec.TrackingAction
 
