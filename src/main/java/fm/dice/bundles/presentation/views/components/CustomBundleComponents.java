@@ -28,7 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ContentColorKt;
 import unnamed.HorizontalBiasAlignment;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.LayoutHelpers;
 import unnamed.LinkedTextKt;
 import androidx.compose.ui.Modifier;
@@ -327,7 +327,7 @@ public abstract class CustomBundleComponents {
         }
     }
 
-    public static final void BundleHeader(String bundleName, ImmutableList2 bundleImagePictures, ModifierElement2 modifier, Composer composer, int changedFlags) {
+    public static final void BundleHeader(String bundleName, ImmutableList bundleImagePictures, ModifierElement2 modifier, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1768709885);
         // Both arguments are compared on every call, not only when the caller left their slots at

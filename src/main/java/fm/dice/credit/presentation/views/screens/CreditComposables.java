@@ -48,7 +48,7 @@ import unnamed.FillElement;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import unnamed.HorizontalBiasAlignment;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.JsonTypes;
 import unnamed.KeyboardState;
 import unnamed.LambdaWrapper;
@@ -98,7 +98,7 @@ public abstract class CreditComposables {
      * Horizontal pager over savedEntities, with a row of page dots below it when there is more
      * than one page. The body never reads modifier.
      */
-    public static final void pagerIndicator(ImmutableList2 savedEntities, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void pagerIndicator(ImmutableList savedEntities, ModifierElement2 modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1015284776);
         // 0x30 fills the modifier slot so that slot never blocks skipping. Example: entities
@@ -215,7 +215,7 @@ public abstract class CreditComposables {
      * Full-width column: a centred title, a pager over details, a divider, then a lazy list over
      * claimed. details drives the dots and claimed drives the list.
      */
-    public static final void creditDetails(ImmutableList2 claimed, ImmutableList2 details, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void creditDetails(ImmutableList claimed, ImmutableList details, ModifierElement2 modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1576907024);
         // Slots are claimed (4/2), details (32/16) and modifier (256/128). Skipping needs all
@@ -612,7 +612,7 @@ public abstract class CreditComposables {
      * Lazy list over items, with horizontal padding of 15.0F and an extra edge padding of 50.0F.
      * The body never reads modifier.
      */
-    public static final void actionButton(ImmutableList2 items, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void actionButton(ImmutableList items, ModifierElement2 modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-761164632);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(items) ? 4 : 2) | changed : changed) | 0x30;

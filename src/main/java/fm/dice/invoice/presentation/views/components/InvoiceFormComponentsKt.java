@@ -14,7 +14,7 @@ import unnamed.EditableTextField;
 import kotlin.jvm.functions.Function2;
 import unnamed.EventCategoryHandler;
 import unnamed.FieldValidatable;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.OnValueChange;
@@ -79,7 +79,7 @@ public abstract class InvoiceFormComponentsKt {
         ModifierElement2 appliedModifier;
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String placeholder = field.placeholder;
-            ImmutableList2 keyboardOptions = field.keyboardOptions;
+            ImmutableList keyboardOptions = field.keyboardOptions;
             Iterator it = keyboardOptions.iterator();
             Object option;
             // Linear search for the option whose identifier equals the current text. With no

@@ -18,7 +18,7 @@ import unnamed.EmptyState;
 import unnamed.EntryKind;
 import unnamed.ErrorState;
 import kotlin.jvm.functions.Function2;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.ItemDetails;
 import unnamed.ItemsState;
 import unnamed.LazyKeyProvider;
@@ -71,7 +71,7 @@ public abstract class LineupScreenStateFactory {
             return null;
         }
         State entriesState = SnapshotStateKt.rememberUpdatedState(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(iterable), composer, 0);
-        ImmutableList2 currentEntries = (ImmutableList2) entriesState.getValue();
+        ImmutableList currentEntries = (ImmutableList) entriesState.getValue();
         Composer composerImpl = (Composer) composer;
         boolean entriesChanged = composerImpl.changed(currentEntries);
         Object ids = composerImpl.rememberedValue();
@@ -79,7 +79,7 @@ public abstract class LineupScreenStateFactory {
         // The id list is recomputed only when the current entries report a change. sizeOrDefault
         // is just the initial capacity hint.
         if (entriesChanged || ids == composerSlotMarker) {
-            Iterable entries = (ImmutableList2) entriesState.getValue();
+            Iterable entries = (ImmutableList) entriesState.getValue();
             int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10);
             ArrayList idList = new ArrayList(size);
             ids = idList;
@@ -94,7 +94,7 @@ public abstract class LineupScreenStateFactory {
         Object items = composerImpl.rememberedValue();
         // Items are rebuilt when the id list reports a change.
         if (idsChanged || items == composerSlotMarker) {
-            Iterable entries = (ImmutableList2) entriesState.getValue();
+            Iterable entries = (ImmutableList) entriesState.getValue();
             int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10);
             ArrayList itemList = new ArrayList(size);
             int index = 0;
@@ -154,7 +154,7 @@ public abstract class LineupScreenStateFactory {
             items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(itemList);
             composerImpl.updateRememberedValue(items);
         }
-        ImmutableList2 itemsList = (ImmutableList2) items;
+        ImmutableList itemsList = (ImmutableList) items;
         Object rememberedInitializer = composerImpl.rememberedValue();
         if (rememberedInitializer == composerSlotMarker) {
             rememberedInitializer = new StateInitializer(26);

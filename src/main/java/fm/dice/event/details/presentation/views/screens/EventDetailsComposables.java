@@ -76,7 +76,7 @@ import unnamed.HeroActionsSlot;
 import unnamed.HighlightEntity;
 import unnamed.HighlightItem;
 import unnamed.HostActivity;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.InteractionsRowActions;
 import unnamed.LauncherUtils;
 import unnamed.LayoutNodeUtils;
@@ -190,7 +190,7 @@ public abstract class EventDetailsComposables {
                 String str5 = highlightEntity.details;
                 arrayList2.add(new HighlightItem(str3, iconResourceWithDefault, str4, str5));
             }
-            ImmutableList2 immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList2);
+            ImmutableList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList2);
             // Reading the remembered expanded state during composition makes this group recompose
             // when it changes. It starts collapsed (false) and lasts as long as this call site
             // stays composed.
@@ -267,7 +267,7 @@ public abstract class EventDetailsComposables {
                 String str4 = highlightEntity.details;
                 arrayList2.add(new HighlightItem(str2, iconResourceWithDefault, str3, str4));
             }
-            ImmutableList2 immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList2);
+            ImmutableList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList2);
             boolean zBooleanValue = (Boolean) mutableState.getValue();
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == composerSlotMarker) {

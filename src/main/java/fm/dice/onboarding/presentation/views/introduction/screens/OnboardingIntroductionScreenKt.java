@@ -34,7 +34,7 @@ import unnamed.ContentColorLocals;
 import androidx.compose.runtime.State;
 import unnamed.EventCallback2;
 import kotlin.jvm.functions.Function2;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.IntValueHolder;
 import unnamed.IntroductionScreenContent;
 import unnamed.LayoutHelpers;
@@ -345,7 +345,7 @@ public abstract class OnboardingIntroductionScreenKt {
             int pageIndex = pageState.getIntValue();
             // IntroductionPage reads icons.get(index) directly, so the page index must stay within
             // 0 to 9 for the 10 entries.
-            ImmutableList2 pages = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(OnboardingIntroductionScreenKt.pageIcons);
+            ImmutableList pages = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(OnboardingIntroductionScreenKt.pageIcons);
             int shift = changedBits << 3;
             // Shifting left by 6 moves effect (bits 1-3) to 7-9; shifting left by 3 moves onNext
             // (7-9) to 10-12 and onBack (10-12) to 13-15. Index and icons stay 0, so the page
@@ -372,7 +372,7 @@ public abstract class OnboardingIntroductionScreenKt {
      * A full-size column padded 20 and 40: the icon chosen by index on top, then the title and the
      * action buttons.
      */
-    public static final void IntroductionPage(int index, ImmutableList2 icons, EventCallback2 effect, VoidAction onNext, VoidAction onBack, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void IntroductionPage(int index, ImmutableList icons, EventCallback2 effect, VoidAction onNext, VoidAction onBack, ModifierElement2 modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1865743294);
         int changedBits;

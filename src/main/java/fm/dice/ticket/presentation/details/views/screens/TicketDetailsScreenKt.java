@@ -66,7 +66,7 @@ import unnamed.HeaderRestart;
 import unnamed.HeaderStatus;
 import unnamed.IconViews;
 import unnamed.ImageModel;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.LabelValueRows;
 import unnamed.ListHelpers;
 import unnamed.LocalNavigatorRegistry;
@@ -1101,9 +1101,9 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void TicketDetailsScreenContent(TicketState ticketState, ImmutableList2 primaryTags,
-            ImmutableList2 secondaryTags, StatusModel statusModel, TicketStatus ticketStatus,
-            RescheduledEvent rescheduledEvent, ImmutableList2 pricingParts, boolean scrollToTop,
+    public static final void TicketDetailsScreenContent(TicketState ticketState, ImmutableList primaryTags,
+            ImmutableList secondaryTags, StatusModel statusModel, TicketStatus ticketStatus,
+            RescheduledEvent rescheduledEvent, ImmutableList pricingParts, boolean scrollToTop,
             VoidAction onOrdersClick, Function1 onTagClick, Function1 onPreviewAction,
             Function1 onPreviewSecondaryAction, Function1 onPricingPartClick, Function1 onStatusAction,
             ModifierElement2 modifier, Composer parentComposer, int changed) {
@@ -1194,7 +1194,7 @@ public abstract class TicketDetailsScreenKt {
     }
 
     public static final void PurchaseDetails(StatusModel statusModel, ZonedDateTime date, TicketStatus ticketStatus,
-            RescheduledEvent rescheduledEvent, ImmutableList2 pricingParts, Function1 onPreviewAction,
+            RescheduledEvent rescheduledEvent, ImmutableList pricingParts, Function1 onPreviewAction,
             Function1 onPreviewSecondaryAction, Function1 onStatusAction, Function1 onPricingPartClick,
             ModifierElement2 modifier, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
@@ -1305,8 +1305,8 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void TicketDetailsScreenContentHeader(TicketState ticketState, ImmutableList2 primaryTags,
-            ImmutableList2 secondaryTags, VoidAction onOrdersClick, Function1 onTagClick, ModifierElement2 modifier,
+    public static final void TicketDetailsScreenContentHeader(TicketState ticketState, ImmutableList primaryTags,
+            ImmutableList secondaryTags, VoidAction onOrdersClick, Function1 onTagClick, ModifierElement2 modifier,
             Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-838753303);

@@ -17,7 +17,7 @@ import unnamed.DropdownType;
 import unnamed.EmailFieldType;
 import unnamed.FieldChangeCallback;
 import unnamed.FieldType;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.MapsCreatorLoader;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
@@ -71,7 +71,7 @@ public abstract class TicketNominationScreenInputFieldKt {
                     ScrollableTabDataKt.error("Required value was null.");
                     return;
                 }
-                ImmutableList2 options = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(list);
+                ImmutableList options = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(list);
                 String title = fieldEntity.title;
                 // This finds the first option marked selected. It yields null when none is
                 // selected, and the first one wins when several are.

@@ -29,7 +29,7 @@ import androidx.compose.runtime.State;
 import unnamed.FieldInputType;
 import unnamed.FieldInputTypes;
 import unnamed.FunctionDispatcher;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.MapsCreatorLoader;
 import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
@@ -54,7 +54,7 @@ import unnamed.UiState3;
 import unnamed.VoidAction;
 
 public abstract class AddressFieldsKt {
-    public static final void AddressInputFields(UiState3 uiState3, AddressFormType formType, ImmutableList2 immutableList2, AddressFormActions actions, ModifierElement2 modifierElement2, Composer composer, int i2) {
+    public static final void AddressInputFields(UiState3 uiState3, AddressFormType formType, ImmutableList immutableList2, AddressFormActions actions, ModifierElement2 modifierElement2, Composer composer, int i2) {
         immutableList2.getClass();
         Composer x = (Composer) composer;
         x.startRestartGroup(-63511188);
@@ -419,7 +419,7 @@ public abstract class AddressFieldsKt {
         }
     }
 
-    public static final void AddressTextPickerInputField(ImmutableList2 immutableList2, Function1 function1, UiState3 uiState3, ModifierElement2 modifierElement2, Composer composer, int i2) {
+    public static final void AddressTextPickerInputField(ImmutableList immutableList2, Function1 function1, UiState3 uiState3, ModifierElement2 modifierElement2, Composer composer, int i2) {
         Composer x = (Composer) composer;
         x.startRestartGroup(1558153449);
         int i4;

@@ -22,7 +22,7 @@ import unnamed.FollowingArtistsLoaded;
 import unnamed.FollowingArtistsLoading;
 import unnamed.FollowingArtistsState;
 import kotlin.jvm.functions.Function2;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutHelpers;
 import androidx.compose.runtime.State;
@@ -41,7 +41,7 @@ import kotlin.Unit;
 import unnamed.VoidAction;
 
 public abstract class FollowingArtistsPageKt {
-    public static final void ArtistsFollowButton(ImmutableList2 savedEntities, Function1 onAction, Function2 callback, Composer composer, final int changed) {
+    public static final void ArtistsFollowButton(ImmutableList savedEntities, Function1 onAction, Function2 callback, Composer composer, final int changed) {
         final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1407530986);
         int dirty;

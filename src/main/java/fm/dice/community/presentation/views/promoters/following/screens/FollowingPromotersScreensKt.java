@@ -25,7 +25,7 @@ import unnamed.FollowingPromotersLoaded;
 import unnamed.FollowingPromotersLoading;
 import unnamed.FollowingPromotersUiState;
 import kotlin.jvm.functions.Function2;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutHelpers;
 import unnamed.ListState;
@@ -128,7 +128,7 @@ public abstract class FollowingPromotersScreensKt {
         }
     }
 
-    public static final void FollowingPromotersList(final ImmutableList2 items, final Function1 onPromoterUIModelClick, final Function2 onFollowingPromotersAction, Composer composer, final int i) {
+    public static final void FollowingPromotersList(final ImmutableList items, final Function1 onPromoterUIModelClick, final Function2 onFollowingPromotersAction, Composer composer, final int i) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1696679076);
         int i2;

@@ -24,7 +24,7 @@ import unnamed.DiceUiUtils;
 import androidx.compose.runtime.State;
 import unnamed.FollowScreenInvoker;
 import kotlin.jvm.functions.Function2;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutHelpers;
 import unnamed.ListState;
@@ -129,7 +129,7 @@ public abstract class SuggestedPromotersScreensKt {
         }
     }
 
-    public static final void SuggestedPromotersList(final ImmutableList2 items, final Function1 onPromoterUIModelClick, final Function2 onSuggestedPromotersAction, Composer composer, final int i) {
+    public static final void SuggestedPromotersList(final ImmutableList items, final Function1 onPromoterUIModelClick, final Function2 onSuggestedPromotersAction, Composer composer, final int i) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1397066826);
         int i2;

@@ -4,7 +4,7 @@ import java.time.ZonedDateTime;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.ImmutableListBase;
 import unnamed.ItemContentLambda;
 import unnamed.ItemContentTypeLambda;
@@ -17,11 +17,11 @@ import kotlin.Unit;
  * callback.
  */
 public final class ExtrasPreviewContentLambda implements Function1 {
-    public final ImmutableList2 items;
+    public final ImmutableList items;
     public final ZonedDateTime time;
     public final Function1 content;
 
-    public ExtrasPreviewContentLambda(ImmutableList2 list, ZonedDateTime zonedDateTime, Function1 function1) {
+    public ExtrasPreviewContentLambda(ImmutableList list, ZonedDateTime zonedDateTime, Function1 function1) {
         this.items = list;
         this.time = zonedDateTime;
         this.content = function1;
@@ -31,7 +31,7 @@ public final class ExtrasPreviewContentLambda implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope LazyRow = (LazyListScope) obj;
         ExtrasPreviewContentKt$ExtrasPreviewContent$1$1$1 key = ExtrasPreviewContentKt$ExtrasPreviewContent$1$1$1.INSTANCE;
-        ImmutableList2 list = this.items;
+        ImmutableList list = this.items;
         int size = ((ImmutableListBase) list).size();
         // Keys are only derived from the items when a key selector is present
         ItemKeyLambda keyLambda = key != null ? new ItemKeyLambda(2, list, key) : null;

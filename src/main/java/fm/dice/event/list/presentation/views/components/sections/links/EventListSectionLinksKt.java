@@ -58,7 +58,7 @@ import unnamed.ThemeKey;
 import unnamed.LinkEntry;
 import unnamed.AnimatedColor;
 import unnamed.MutableFloatState;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.ScrollTrackerState;
 import unnamed.ScrollableStateHolder;
 import unnamed.TransitionSpec;
@@ -129,7 +129,7 @@ public abstract class EventListSectionLinksKt {
         }
     }
 
-    public static final void SectionLinkRow(final SelectedSection selectedSection, final ImmutableList2 immutableList2, final ListState listState, final Function1 function1, final ModifierElement2 modifierElement2, final CoroutineScope confirmationParams, final Function2 function2, Composer composer, final int flags) {
+    public static final void SectionLinkRow(final SelectedSection selectedSection, final ImmutableList immutableList2, final ListState listState, final Function1 function1, final ModifierElement2 modifierElement2, final CoroutineScope confirmationParams, final Function2 function2, Composer composer, final int flags) {
         Composer j = (Composer) composer;
         j.startRestartGroup(929043198);
         int i2;
@@ -414,7 +414,7 @@ public abstract class EventListSectionLinksKt {
                 M2 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(sectionLinksModel.entries);
                 jVar.updateRememberedValue(M2);
             }
-            ImmutableList2 immutableList2 = (ImmutableList2) M2;
+            ImmutableList immutableList2 = (ImmutableList) M2;
             boolean f2 = jVar.changed(immutableList2);
             Object M3 = jVar.rememberedValue();
             if (f2 || M3 == composerSlotMarker) {
@@ -479,7 +479,7 @@ public abstract class EventListSectionLinksKt {
             ScrollListener(!booleanValue, bVar, (Function1) M8, jVar, i5 & 1008);
             Object value = state.getValue();
             SelectedSection selectedSection = (SelectedSection) value;
-            ImmutableList2 sections = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(sectionLinksModel.sections);
+            ImmutableList sections = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(sectionLinksModel.sections);
             ModifierElement2 b = SizeModifiers.fillMaxWidth(modifierElement2, 1.0f);
             boolean z = (i5 & 112) == 32;
             // (i5 & 7168) == 2048 means voidAction changed, and z means bVar changed. Either one,
