@@ -54,7 +54,7 @@ import unnamed.TextDisplay;
 import unnamed.TextLambda;
 import unnamed.TextModifierLambda;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ThemeKey;
+import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.ToggleClickLambda;
 import unnamed.ToggleDialogContent;
 import unnamed.UiUtils;
@@ -227,7 +227,7 @@ public abstract class CustomBundleComponents {
             Function1 onTextClick = (Function1) rememberedClick;
             String linkText = StringResources.stringResource(composerImpl, 2132017426);
             String actionText = StringResources.stringResource(composerImpl, 2132017425);
-            TextStyle textStyleData = ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).body.small;
+            TextStyle textStyleData = ((MtTypography) composerImpl.consume(MtTypographyKt.getLocalMtTypography())).body.small;
             usedModifier = Modifier.Companion;
             // 0xd86 marks the constant true, the 6 and the click handler slots static. <<3 moves
             // description from slot 0 to slot 1, and <<9 moves the modifier from slot 1 to slot 4.
@@ -273,7 +273,7 @@ public abstract class CustomBundleComponents {
                 textStyle = textStyleData;
                 color = colorConstants2;
             } else {
-                textStyle = ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).heading.large;
+                textStyle = ((MtTypography) composerImpl.consume(MtTypographyKt.getLocalMtTypography())).heading.large;
                 dirtyDefaults = dirtyAll & ~0x380;
                 color = ColorConstants2.DEFAULT;
             }

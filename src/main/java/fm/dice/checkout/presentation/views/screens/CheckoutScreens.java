@@ -76,7 +76,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
 import unnamed.TextIconDefaults;
 import unnamed.TextStyleSpec;
-import unnamed.ThemeKey;
+import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.ThemeUtils;
 import kotlin.Unit;
 import unnamed.Upsell;
@@ -333,7 +333,7 @@ public abstract class CheckoutScreens {
             }
             String message = StringResources_androidKt.stringResource(messageId, composer, 0);
             ColorConstants2 textWeight = ColorConstants2.emphasis;
-            TextStyleSpec textStyle = ((MtTypography) composer.consume(ThemeKey.LOCAL)).body.regular;
+            TextStyleSpec textStyle = ((MtTypography) composer.consume(MtTypographyKt.getLocalMtTypography())).body.regular;
             resolvedModifier = Modifier.Companion;
             // The passed-in modifier is not used here; the text always gets
             // Modifier.Companion.

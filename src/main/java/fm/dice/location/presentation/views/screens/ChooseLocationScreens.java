@@ -75,7 +75,7 @@ import unnamed.SwitchLambda;
 import unnamed.TextComposable;
 import unnamed.TextFieldDefaults;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ThemeKey;
+import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.TypeFactory;
 import unnamed.TypographyKey;
 import unnamed.ViewModelCreationExtrasOwner;
@@ -303,7 +303,7 @@ public abstract class ChooseLocationScreens {
             ComposerUpdater.init(impl, d.h);
             ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier3);
             String title = StringResources_androidKt.stringResource(2132018444, impl, 0);
-            TypographyKey typographyKey = ThemeKey.typography;
+            TypographyKey typographyKey = MtTypographyKt.getLocalMtTypography();
             TextStyle titleStyle = ((MtTypography) impl.consume(typographyKey)).title.bold;
             TextComposable.Text(title, null, 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 0, 0, 130046);
             TextStyle bodyStyle = ((MtTypography) impl.consume(typographyKey)).body.regular;

@@ -105,7 +105,7 @@ import unnamed.SpacingHelpers;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
 import unnamed.TextStyleData;
-import unnamed.ThemeKey;
+import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.ThemedComposables;
 import unnamed.TicketComposablesKt;
 import unnamed.TimeUtils;
@@ -819,7 +819,7 @@ public abstract class LoginOtpScreenKt2 {
                 title = ComposeButtonDefaults.groupedString(composer2, groupKey, titleRes, composer2, false);
                 composer2.endReplaceGroup();
             }
-            ProvidableCompositionLocal typographyLocal = ThemeKey.Local;
+            ProvidableCompositionLocal typographyLocal = MtTypographyKt.getLocalMtTypography();
             TextComposable.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleData.create(((MtTypography) composer2.consume(typographyLocal)).header.style, 0L, 0L, FontWeights.SemiBold,
                             null, 0L, 0, 0L, null, null, 16777211), composer2, 0, 0, 131070);

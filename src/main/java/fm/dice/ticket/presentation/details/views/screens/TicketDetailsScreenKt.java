@@ -137,7 +137,7 @@ import unnamed.TextStyles;
 import unnamed.TextValueAction;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ThemeAccess;
-import unnamed.ThemeKey;
+import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.TicketHeader;
 import unnamed.TicketScaffoldState;
 import unnamed.TicketState;
@@ -291,7 +291,7 @@ public abstract class TicketDetailsScreenKt {
             ComposerUpdater.init(composer, d.h);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextComposable.text(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((MtTypography) composer.consume(ThemeKey.local)).body.regular, composer, valueFlags, 0, 131070);
+                    ((MtTypography) composer.consume(MtTypographyKt.getLocalMtTypography())).body.regular, composer, valueFlags, 0, 131070);
             IconViews.icon(PainterLoader.painterResource(2131231217, 0, composer), "", null, 0L, composer, 8, 12);
             composer.endNode();
             String copied = (String) copiedValue.getValue();
@@ -861,7 +861,7 @@ public abstract class TicketDetailsScreenKt {
             // they set their own.
             TextStyleProvider.provide(
                     TextComposable.localTextStyle
-                            .provides(((MtTypography) composer.consume(ThemeKey.local)).body.regular),
+                            .provides(((MtTypography) composer.consume(MtTypographyKt.getLocalMtTypography())).body.regular),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(760220622, true, new ContentPairRow(label, content, 1), composer, 54),
                     composer, 56);
             modifier = Modifier.Companion;

@@ -71,7 +71,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceDefaults;
 import unnamed.TextComposable;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ThemeKey;
+import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.TicketComposablesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -243,7 +243,7 @@ public abstract class FulfilmentScreensKt
 			IconKt.icon(TicketComposablesKt.rememberVectorResource(2131231496, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
 			final int n5 = 1;
 			final String p5 = StringResources_androidKt.pluralStringResource(2131886115, n5, composerImpl, 0);
-			final TextStyle c = ((MtTypography)composerImpl.consume(ThemeKey.local)).bodies.small;
+			final TextStyle c = ((MtTypography)composerImpl.consume(MtTypographyKt.getLocalMtTypography())).bodies.small;
 			TextComposable.text(p5, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, 0, 0, 131070);
 			composerImpl.endNode();
 			modifierElement3 = a2;
@@ -291,7 +291,7 @@ public abstract class FulfilmentScreensKt
 			// (n4 & 0xE) passes cover's slot through as image's first-argument state, and 0x30
 			// marks thumbnailSize static.
 			ImageLoaderKt.image(cover, ColorRef.thumbnailSize, null, composerImpl, (n4 & 0xE) | 0x30, 4);
-			final TextStyle c = ((MtTypography)composerImpl.consume(ThemeKey.local)).titles.medium;
+			final TextStyle c = ((MtTypography)composerImpl.consume(MtTypographyKt.getLocalMtTypography())).titles.medium;
 			TextComposable.text(s, null, 0L, 0L, ColorConstants2.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, (n4 >> 3 & 0xE) | 0x180000, 0, 131006);
 			composerImpl.endNode();
 			modifierElement3 = a2;
@@ -362,7 +362,7 @@ public abstract class FulfilmentScreensKt
 			ComposerUpdater.init(composerImpl, d.h);
 			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
 			final String p5 = StringResources_androidKt.pluralStringResource(2131886116, n, composerImpl, 0);
-			final ProviderKey a4 = ThemeKey.local;
+			final ProviderKey a4 = MtTypographyKt.getLocalMtTypography();
 			final TextStyle d2 = ((MtTypography)composerImpl.consume(a4)).headings.large;
 			TextComposable.text(p5, null, 0L, 0L, ColorConstants2.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, d2, composerImpl, 1572864, 0, 131006);
 			((DensityValues)composerImpl.consume(a2)).getClass();

@@ -49,7 +49,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
 import unnamed.TextFieldModifierKt;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ThemeKey;
+import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.UiState3;
 import unnamed.VoidAction;
 
@@ -272,7 +272,7 @@ public abstract class AddressFieldsKt {
                 resId = 2132018457;
             }
             String string = ComposeButtonDefaults.groupedString(x, groupKey, resId, x, false);
-            TextStyle textStyleData = ((MtTypography) x.consume(ThemeKey.local)).typography.heading;
+            TextStyle textStyleData = ((MtTypography) x.consume(MtTypographyKt.getLocalMtTypography())).typography.heading;
             ColorConstants2 fontWeight = ColorConstants2.headerWeight;
             modifier = Modifier.Companion;
             TextComposable.text(string, modifier, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, x, (i4 & 112) | 1572864, 0, 131004);

@@ -79,7 +79,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ThemeKey;
+import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.TicketTransferSummary;
 import unnamed.ToggleRestartLambda;
 import unnamed.ViewModelRestartLambda;
@@ -304,7 +304,7 @@ public abstract class TicketTransferSummaryScreenKt {
             // flags & 0xe passes the iconRes change bits in the painter's first slot.
             IconKt.icon(PainterResources_androidKt.painterResource(iconRes, composerImpl, flags & 0xe), null, null, 0L, composerImpl, 56, 12);
             // The message bits move from bits 4-6 to 1-3, the text's first slot.
-            TextComposable.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.local)).body.regular, composerImpl,
+            TextComposable.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(MtTypographyKt.getLocalMtTypography())).body.regular, composerImpl,
                     flags >> 3 & 0xe, 0, 131070);
             composerImpl.endNode();
             usedModifier = modifierCompanion;

@@ -54,7 +54,7 @@ import unnamed.VoidAction;
 import unnamed.ScrollListenerWrapper;
 import unnamed.MtTypography;
 import unnamed.ModifierElement2;
-import unnamed.ThemeKey;
+import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.LinkEntry;
 import unnamed.AnimatedColor;
 import unnamed.MutableFloatState;
@@ -321,7 +321,7 @@ public abstract class EventListSectionLinksKt {
                 // one.
                 State animatedColor = AnimatedColor.animate(color, null, null, j, 0, 14);
                 String title = link.title;
-                TextStyle style = ((MtTypography) j.consume(ThemeKey.local)).label.regular;
+                TextStyle style = ((MtTypography) j.consume(MtTypographyKt.getLocalMtTypography())).label.regular;
                 long colorValue = ((ColorRef) animatedColor.getValue()).value;
                 Object M7 = j.rememberedValue();
                 if (M7 == obj) {
