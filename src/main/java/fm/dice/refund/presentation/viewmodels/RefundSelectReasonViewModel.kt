@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.AppEventFactory
 import unnamed.ArgsHandle
-import unnamed.ButtonEnabledState
+import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import unnamed.EventDispatcher
 import unnamed.FragmentArgsHolder
 import unnamed.MutableEventFlow
@@ -47,7 +47,7 @@ class RefundSelectReasonViewModel
         // Does nothing while reasonState has no value; the fragment seeds it first.
         reasonState.value?.apply{
             reasonState.value = copy(
-                submitButtonState = ButtonEnabledState(when (selectedReason) {
+                submitButtonState = ButtonProgressState.Idle(when (selectedReason) {
                     "accident", "wrong_tickets", "other" -> isNotEmpty(otherReason)
                     else -> isNotEmpty(selectedReason)
                 })

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.refund.presentation.viewmodels.RefundRequestViewModel
 import fm.dice.refund.presentation.viewmodels.RefundSelectReasonViewModel
 import fm.dice.core.views.BaseFragment
-import unnamed.ButtonEnabledState
+import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import unnamed.RefundReason
 import unnamed.RefundSelectReasonViewState
 import unnamed.isNotEmpty
@@ -37,7 +37,7 @@ class RefundSelectReasonFragment : BaseFragment() {
             // Same rule as updateSubmitEnabled; keep both reason lists in step.
             reasonState.value = RefundSelectReasonViewState(
                 args.selectedReason,
-                ButtonEnabledState(when (args.selectedReason) {
+                ButtonProgressState.Idle(when (args.selectedReason) {
                     "accident", "wrong_tickets", "other" -> isNotEmpty(otherReason)
                     else -> isNotEmpty(args.selectedReason)
                 }),

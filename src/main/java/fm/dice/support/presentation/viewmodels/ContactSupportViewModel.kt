@@ -9,7 +9,7 @@ import fm.dice.support.domain.usecases.GetTopicsUseCase
 import kotlinx.coroutines.withContext
 import unnamed.AccountState
 import unnamed.BaseViewModel
-import unnamed.ButtonEnabledState
+import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import unnamed.ContactSupportDetails
 import unnamed.ContactSupportFormState
 import unnamed.ContactSupportViewModelContract
@@ -104,7 +104,7 @@ class ContactSupportViewModel(
 
             val updatedFormState = _formState.value
             if (updatedFormState != null) {
-                val newUpdatedFormState = updatedFormState.copy(buttonState = ButtonEnabledState(shouldEnableSubmitButton))
+                val newUpdatedFormState = updatedFormState.copy(buttonState = ButtonProgressState.Idle(shouldEnableSubmitButton))
                 _formState.value = newUpdatedFormState
             }
         }

@@ -12,7 +12,7 @@ import java.util.Locale
 import unnamed.AbstractViewModel
 import unnamed.AddNewCard
 import fm.dice.analytics.spec.TrackingAction
-import unnamed.ButtonEnabledState
+import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import unnamed.ButtonState
 import unnamed.CardDetails
 import unnamed.CommonUtils
@@ -122,10 +122,10 @@ internal class ManagePaymentCardViewModel(
                 firstName = firstNameInitialValue
                 // The button state is posted after each field is set, so observers also see the
                 // state with only the first name filled in.
-                buttonStateChannel.postValue(ButtonEnabledState(isEnabled = isFormValid()))
+                buttonStateChannel.postValue(ButtonProgressState.Idle(isEnabled = isFormValid()))
 
                 lastName = lastNameInitialValue
-                buttonStateChannel.postValue(ButtonEnabledState(isEnabled = isFormValid()))
+                buttonStateChannel.postValue(ButtonProgressState.Idle(isEnabled = isFormValid()))
             }
         }
     }
@@ -168,7 +168,7 @@ internal class ManagePaymentCardViewModel(
             }
         }
         selectedPaymentMethodChannel.postValue(paymentMethodUi)
-        buttonStateChannel.postValue(ButtonEnabledState(isEnabled = isFormValid()))
+        buttonStateChannel.postValue(ButtonProgressState.Idle(isEnabled = isFormValid()))
     }
 
     private suspend fun autofillUserDetails() {
@@ -179,9 +179,9 @@ internal class ManagePaymentCardViewModel(
             val lastName = nameSequence.lastOrNull() ?: ""
             nameChannel.postValue(Pair(firstName, lastName))
             this@ManagePaymentCardViewModel.firstName = firstName
-            buttonStateChannel.postValue(ButtonEnabledState(isEnabled = isFormValid()))
+            buttonStateChannel.postValue(ButtonProgressState.Idle(isEnabled = isFormValid()))
             this@ManagePaymentCardViewModel.lastName = lastName
-            buttonStateChannel.postValue(ButtonEnabledState(isEnabled = isFormValid()))
+            buttonStateChannel.postValue(ButtonProgressState.Idle(isEnabled = isFormValid()))
         }
     }
 

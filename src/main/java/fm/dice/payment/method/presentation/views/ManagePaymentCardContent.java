@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import unnamed.VoidAction;
 import unnamed.ThemeResolver;
-import unnamed.ButtonEnabledState;
+import fm.dice.metronome.buttons.progress.state.ButtonProgressState;
 import unnamed.DiceTheme;
 import unnamed.ButtonState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -39,7 +39,7 @@ public final class ManagePaymentCardContent implements Function2 {
     if ($composer.shouldExecute(shouldCompose, forceFlag)) {
       ManagePaymentCardActivity host = this.activity;
       // The button starts disabled until addButtonState supplies a value.
-      final State isAddButtonEnabled = SnapshotStateKt.collectAsState(host.getViewModel().outputs.addButtonState, new ButtonEnabledState(false), null, $composer, 0, 6);
+      final State isAddButtonEnabled = SnapshotStateKt.collectAsState(host.getViewModel().outputs.addButtonState, new ButtonProgressState.Idle(false), null, $composer, 0, 6);
       String stringResource = StringResources_androidKt.stringResource(2132017581, $composer, 0);
       ButtonState buttonState = (ButtonState) isAddButtonEnabled.getValue();
       ButtonStyle secondary = ButtonStyle.a;

@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ButtonColorDefaults;
 import unnamed.ButtonColors;
 import unnamed.ButtonComponents;
-import unnamed.ButtonEnabledState;
+import fm.dice.metronome.buttons.progress.state.ButtonProgressState;
 import unnamed.ButtonSize;
 import unnamed.ButtonState;
 import unnamed.ColorRef;
@@ -412,7 +412,7 @@ public abstract class RefundScreensKt {
             // Before the first emission the screen shows no reason, a disabled button, and the
             // other-reason flag off.
             State viewState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.viewState,
-                    new RefundSelectReasonViewState(null, new ButtonEnabledState(false), false), null, composerImpl, 0, 2);
+                    new RefundSelectReasonViewState(null, new ButtonProgressState.Idle(false), false), null, composerImpl, 0, 2);
             State errorState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.errorState, null, composerImpl, 0, 1);
             RefundSelectReasonViewState state = (RefundSelectReasonViewState) viewState.getValue();
             ReasonErrorState error = (ReasonErrorState) errorState.getValue();

@@ -2,7 +2,6 @@ package fm.dice.onboarding.presentation.views.location.components
 
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import fm.dice.onboarding.presentation.views.location.states.SearchButtonState
-import unnamed.ButtonEnabledState
 import unnamed.ButtonLoadingState
 import unnamed.CitySelectedEvent
 import unnamed.DefaultSingleton
@@ -15,7 +14,7 @@ internal fun toButtonProgressState(state: SearchButtonState): ButtonProgressStat
     // else, so every new SearchButtonState subtype must be mapped here.
     return when (state) {
         is CitySelectedEvent -> ButtonLoadingState()
-        DefaultSingleton -> ButtonEnabledState(
+        DefaultSingleton -> ButtonProgressState.Idle(
             isEnabled = true,
         )
     }

@@ -2,7 +2,6 @@ package fm.dice.shared.location.presentation.views.components
 
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import fm.dice.shared.location.presentation.views.states.LocationButtonState
-import unnamed.ButtonEnabledState
 import unnamed.ButtonLoadingState
 import unnamed.LoadingLocationButtonState
 import unnamed.PlaceholderState
@@ -13,7 +12,7 @@ import unnamed.ResetState
  */
 internal fun LocationButtonState.toButtonProgressState(): ButtonProgressState =
     when (this) {
-        PlaceholderState.ENABLED -> ButtonEnabledState(true)
+        PlaceholderState.ENABLED -> ButtonProgressState.Idle(true)
         PlaceholderState.RESET -> ResetState
         LoadingLocationButtonState -> ButtonLoadingState()
     }
