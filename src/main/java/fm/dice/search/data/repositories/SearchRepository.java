@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.Flow;
 import com.squareup.moshi.JsonAdapter;
 import unnamed.MappedFlow;
 import com.squareup.moshi.Moshi;
-import unnamed.Preconditions3;
 import unnamed.ReflectedType;
 import unnamed.SearchCoordinate;
 import unnamed.SearchParams;
@@ -81,7 +80,7 @@ public final class SearchRepository {
     public final Flow get(SearchParams searchParams) {
         // The list adapter for request envelopes is rebuilt on every call rather than cached.
         ReflectedType envelopeType = TypeFactory.listType(SearchRequestBodyEnvelope.class);
-        JsonAdapter adapter = Preconditions3.adapter(this.moshi, envelopeType);
+        JsonAdapter adapter = this.moshi.adapter(envelopeType);
         RecentlyViewedRepository recentlyViewedRepository2 = this.recentlyViewedRepository;
         Flow recentlyViewed = recentlyViewedRepository2.preferences.observe();
         CollectorAdapter2 recentlyViewedItems = new CollectorAdapter2(recentlyViewed, 17, recentlyViewedRepository2);

@@ -10,7 +10,6 @@ import fm.dice.shared.ticket.data.envelopes.PagedPastPurchasesEnvelope
 import fm.dice.shared.ticket.data.envelopes.PurchaseEnvelope
 import fm.dice.shared.ticket.data.network.TicketApi
 import fm.dice.analytics.reports.DLog
-import unnamed.Preconditions3
 
 class PastPurchasesPagingSource(
     private val serializer: Moshi,
@@ -41,7 +40,6 @@ class PastPurchasesPagingSource(
                 nextKey = pagedPastPurchasesEnvelope.nextPageCursor
             )
         }
-        Preconditions3.verify(result)
         result.exceptionOrNull()?.let { exception ->
             DLog.error(exception)
         }

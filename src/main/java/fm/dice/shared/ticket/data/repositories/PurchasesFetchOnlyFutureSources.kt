@@ -17,7 +17,6 @@ import java.time.ZonedDateTime
 import unnamed.ComposerSlotMarker
 import unnamed.DatedPurchaseQuery
 import fm.dice.analytics.reports.DLog
-import unnamed.Preconditions3
 import unnamed.PurchaseDaoQuery
 import unnamed.RemoteApi
 import unnamed.TicketMapper
@@ -81,7 +80,6 @@ class PurchasesFetchOnlyFutureSources(
         val result = runCatching {
             this.activateRemote(activatedPurchases = mutabledateTimeHashMap)
         }
-        Preconditions3.verify(result)
         result.exceptionOrNull()?.let { exception ->
             DLog.error(exception)
         }

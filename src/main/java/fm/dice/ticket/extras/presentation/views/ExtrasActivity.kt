@@ -26,7 +26,7 @@ import unnamed.ExtrasBackPressedCallback
 import unnamed.ExtrasBinding
 import unnamed.FinishFlow
 import unnamed.PopExtras
-import unnamed.Preconditions3
+import androidx.core.view.WindowCompat
 import unnamed.ShowAddress
 import unnamed.ShowCheckoutSummary
 import unnamed.ShowError
@@ -91,7 +91,7 @@ class ExtrasActivity : BaseCheckoutActivity(), GeneratedComponentManager<Any> {
         performInjection(savedInstanceState)
         // First access to the lazy binding inflates it here.
         setContentView(bindingDelegate.root)
-        Preconditions3.setMargins(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         // Registered with this activity as lifecycle owner, so the callback is removed when the
         // activity is destroyed.

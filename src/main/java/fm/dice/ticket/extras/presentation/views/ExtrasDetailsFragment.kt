@@ -24,7 +24,7 @@ import unnamed.ExtrasDetailsContent
 import unnamed.ExtrasDetailsFragmentInjector
 import unnamed.FragmentComponentImpl
 import unnamed.InflaterContextWrapper
-import unnamed.Preconditions3
+import dagger.hilt.internal.Preconditions
 import unnamed.RequestReservation
 import unnamed.ScreenState
 
@@ -61,7 +61,7 @@ class ExtrasDetailsFragment : BaseFragment(), GeneratedComponentManager<Any> {
         super.onAttach(activity)
         // Reattaching to a different activity is rejected, because the wrapper still points at the
         // first one.
-        Preconditions3.checkState(
+        Preconditions.checkState(
             componentContext == null || ComponentManager2.findActivity(componentContext!!) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
         )

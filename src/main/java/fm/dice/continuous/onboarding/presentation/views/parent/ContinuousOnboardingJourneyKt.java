@@ -24,7 +24,7 @@ import unnamed.LayoutNodeUtils;
 import kotlin.reflect.KFunction;
 import unnamed.ModifierElement2;
 import unnamed.NavigationController;
-import unnamed.Navigator;
+import androidx.navigation.Navigator;
 import unnamed.ObjectsUtil;
 import unnamed.OnboardingNavigation;
 import androidx.compose.runtime.ScopeUpdateScope;
