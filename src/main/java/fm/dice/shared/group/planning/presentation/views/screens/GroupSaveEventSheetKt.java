@@ -31,7 +31,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.MultiCaseFunction;
 import unnamed.TicketUiComponents;
 import androidx.compose.runtime.Composer;
-import unnamed.Options;
 import unnamed.DismissLambda;
 import unnamed.ScreenLambda3;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -116,7 +115,7 @@ public abstract class GroupSaveEventSheetKt {
             }
             composerImpl.endDefaults();
             Object hostState = composerImpl.rememberedValue();
-            Options empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             z snackbarHostState = (z) (hostState == empty ? StringBuilderUtils.createHostState(composerImpl) : hostState);
             // The coroutine scope is remembered, so the sheet lambda gets the same scope across
             // recompositions.
@@ -210,7 +209,7 @@ public abstract class GroupSaveEventSheetKt {
             // whenever the view model, context or onDismiss changes.
             boolean selectChanged = inputsChanged | dismissBits == 256;
             Object selectEvent = composerImpl.rememberedValue();
-            Options empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (selectChanged || selectEvent == empty) {
                 selectEvent = new MultiCaseFunction(currentViewModel, 26, context, onDismiss);
                 composerImpl.updateRememberedValue(selectEvent);

@@ -50,7 +50,7 @@ import unnamed.MeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ObjectUtils;
-import unnamed.Options;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.PaddingModifier;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResources;
@@ -200,7 +200,7 @@ public abstract class TicketConfirmationScreensKt {
             // Remembered slots are read by position, so their order must stay fixed.
             boolean changed = composerImpl.changedInstance(ticketReceivedConfirmationViewModel2);
             Object remembered = composerImpl.rememberedValue();
-            Options options = Composer.Companion.getEmpty();
+            Object options = Composer.Companion.getEmpty();
             if (changed || remembered == options) {
                 remembered = new TicketReceivedConfirmationScreenKt$TicketReceivedConfirmationScreen$1$1(ticketReceivedConfirmationViewModel2);
                 composerImpl.updateRememberedValue(remembered);
@@ -345,7 +345,7 @@ public abstract class TicketConfirmationScreensKt {
             TransferStatus transferStatus = (TransferStatus) statusState.getValue();
             boolean changed = composerImpl.changedInstance(ticketTransferConfirmationViewModel);
             Object remembered = composerImpl.rememberedValue();
-            Options options = Composer.Companion.getEmpty();
+            Object options = Composer.Companion.getEmpty();
             if (changed || remembered == options) {
                 remembered = new TicketTransferConfirmationScreenKt$TicketTransferConfirmationScreen$1$1(ticketTransferConfirmationViewModel);
                 composerImpl.updateRememberedValue(remembered);
@@ -400,7 +400,7 @@ public abstract class TicketConfirmationScreensKt {
             // with a runtime count.
             Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             Object remembered = composerImpl.rememberedValue();
-            Options options = Composer.Companion.getEmpty();
+            Object options = Composer.Companion.getEmpty();
             // No key is given; the host state is built by rememberHostState only when the slot is
             // empty.
             if (remembered == options) {
@@ -464,7 +464,7 @@ public abstract class TicketConfirmationScreensKt {
             ComposerUpdater.set(composerImpl, binaryCallback4, materializedColumnModifier);
             androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131231011, 0, composerImpl);
             Modifier imageModifier = PaddingModifiers.size(modifierCompanion, 220.0f);
-            Options contentColors = ContentColors.fit;
+            ContentScale contentColors = ContentColors.fit;
             ImagePainterDraw.image(painter, null, imageModifier, null, contentColors, 0.0f, null, composerImpl, 25016, 104);
             // i is both the plural selector and the first format argument, with str as the second.
             // For example, i = 2 picks the form for 2 and formats it with 2 and str.
