@@ -80,6 +80,7 @@ import unnamed.NotificationPopUp;
 import unnamed.NotificationPreferences;
 import unnamed.NotificationSettingsViewState;
 import unnamed.ObjectsUtil;
+import unnamed.c67;
 import unnamed.OnboardingNavGraphIntroduction;
 import unnamed.PaddingModifiers;
 import unnamed.PermissionPrompt;
@@ -597,7 +598,7 @@ public abstract class SettingsScreensKt {
             ComposerUpdater.init(composer, initNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
-            ObjectsUtil.spacing(composer).getClass();
+            c67.t(composer).getClass();
             SpacedArrangement fieldSpacing = new SpacedArrangement(15.0F, true, new OnboardingNavGraphIntroduction(4));
             Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 formModifier = BuilderFormatter.withPadding(composer,

@@ -34,6 +34,7 @@ import unnamed.LayoutHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
+import unnamed.c67;
 import unnamed.PaddingModifiers;
 import unnamed.RowArrangement;
 import unnamed.RowLayoutHelper;
@@ -122,7 +123,7 @@ public abstract class EventGroupKt {
             ModifierElement2 updatable = PaddingModifiers.paddingFrom(SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f), 45.0f, 0.0f, 45.0f, 50.0f, 2);
             HorizontalBiasAlignment linearLayoutWidth = Alignment.Companion.getStart();
             float dpPercentStartOffset = 15;
-            ObjectsUtil.currentDimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             RowArrangement arrangement = new RowArrangement(dpPercentStartOffset, false, new VerticalAlignmentSpec(Alignment.Companion.getCenterVertically(), 1));
             MeasurePolicy dpPercentTopOffset = RowLayoutHelper.rowMeasurePolicy(arrangement, linearLayoutWidth, composerImpl, 48);
             int dpUnset = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -74,6 +74,7 @@ import unnamed.ModifierRestartLambda;
 import unnamed.MutableFloatValue;
 import androidx.compose.runtime.MutableIntState;
 import unnamed.ObjectsUtil;
+import unnamed.c67;
 import unnamed.OnboardingCardRestartLambda;
 import unnamed.OnboardingProgress;
 import unnamed.OnboardingRestartLambda;
@@ -383,7 +384,7 @@ public abstract class FanProfileComponents {
         ModifierElement2 resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             HorizontalBiasAlignment alignment = Alignment.Companion.getCenterHorizontally();
-            ObjectsUtil.dimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(4));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 columnModifier = SizeModifiers.width(modifierCompanion, 100.0F);

@@ -59,6 +59,7 @@ import unnamed.ModifierEffects;
 import unnamed.ModifierElement2;
 import unnamed.ComposerUpdater;
 import unnamed.ObjectsUtil;
+import unnamed.c67;
 import unnamed.OneShotEvent;
 import unnamed.PaddingModifiers;
 import unnamed.ReflectionFactoryImpl;
@@ -111,7 +112,7 @@ public abstract class LoginRegistrationScreenKt {
         // argument carries the 2 rather than the 4. For example, dirty 2 gives false, while 4 or 3
         // give true.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ObjectsUtil.spacing(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(10.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -184,7 +185,7 @@ public abstract class LoginRegistrationScreenKt {
         // 0x2493 picks bit 0 plus the low state bit of slots 0-4, and 9362 (0x2492) is those slot
         // bits alone. The test is therefore false only when every slot reads 2 and bit 0 is clear.
         if (composerImpl.shouldExecute((dirtyWithDefaults & 0x2493) != 9362, dirtyWithDefaults & 1)) {
-            ObjectsUtil.spacing(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(5.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -78,6 +78,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NodeHelpers;
 import unnamed.ObjectsUtil;
+import unnamed.c67;
 import androidx.compose.runtime.State;
 import unnamed.PaddingModifiers;
 import unnamed.PendingSelection;
@@ -285,7 +286,7 @@ public abstract class TicketReturnsScreensKt {
                 | (composerImpl.changedInstance(onClarify) ? 256 : 128) | 0xc00;
         ModifierElement2 modifier2;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ObjectsUtil.getSpacing(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(new BoxSpec(15.0F, true, new ShapeDefinition(4)), Alignment.Companion.getCenterStart(),
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -883,10 +884,10 @@ public abstract class TicketReturnsScreensKt {
             HeaderBarKt.HeaderBar(0, 3, composerImpl, null, false);
             SpacingHelpers.addVerticalSpacer(composerImpl, companion, 30.0F, composerImpl);
             ReturnsHeaderIcon(null, composerImpl, 0);
-            ObjectsUtil.getSpacing(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 10.0F), composerImpl, 0);
             ReturnsCountTitle(status.count(), 0, composerImpl, null);
-            ObjectsUtil.getSpacing(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 25.0F), composerImpl, 0);
             // 0xe passes only status's slot, which is ReturnsDeadlineInfo's first parameter.
             ReturnsDeadlineInfo(status, null, composerImpl, dirty & 0xe);
@@ -911,7 +912,7 @@ public abstract class TicketReturnsScreensKt {
                 ReturnsStatusDetails(status, onPrimaryAction, onSecondaryAction, null, composerImpl, dirty & 0x3fe);
                 composerImpl.endReplaceGroup();
             }
-            ObjectsUtil.getSpacing(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 20.0F), composerImpl, 0);
             // The first close ends the inner column, the second ends the outer box.
             composerImpl.endNode();

@@ -48,6 +48,7 @@ import unnamed.ModifierElement2;
 import unnamed.MusicScanBottomSheetState;
 import unnamed.NoBranchErrors;
 import unnamed.ObjectsUtil;
+import unnamed.c67;
 import unnamed.PrimaryButtonState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SecondaryButtonState;
@@ -257,7 +258,7 @@ public abstract class MusicScanPromptScreensKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ObjectsUtil.dimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composerImpl, 0);
             SpotifyButtonState buttonState = sheetState.spotifyButtonState;
             int groupKey;
@@ -282,7 +283,7 @@ public abstract class MusicScanPromptScreensKt {
             // Bits 4-9 already line up with the callee's click-handler slots, so they pass
             // unshifted.
             HconfIcons.ShowStatusContent(sheetState.spotifyButtonState, onPrimaryClick, onSecondaryClick, null, composerImpl, dirty & 0x3f0);
-            ObjectsUtil.dimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composerImpl, 0);
             // Closes the node opened by startReusableNode.
             composerImpl.endNode();

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.DiceUiUtils;
 import unnamed.ObjectsUtil;
+import unnamed.c67;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
@@ -49,7 +50,7 @@ public final class RefundProtectionInfoContent implements Function3 {
         if (composerImpl.shouldExecute(skip, changed)) {
             // This call only null-checks the dimensions. The 15, 10 and 20 padding values below
             // are literals and are not read from them.
-            ObjectsUtil.getDimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = ma3.H(modifierCompanion, 15.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -81,8 +82,8 @@ public final class RefundProtectionInfoContent implements Function3 {
                 composerImpl.updateRememberedValue(cached);
             }
             Function1 function1 = (Function1) cached;
-            ObjectsUtil.getDimensions(composerImpl).getClass();
-            ObjectsUtil.getDimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             Modifier textModifier = ma3.L(modifierCompanion, 0.0f, 10.0f, 0.0f, 20.0f, 5);
             DiceUiUtils.LinkText(buttonText, function1, textModifier, false, 0L, 0L, 0L, 0, null, 0, composerImpl, 48, 1016);
             composerImpl.endNode();

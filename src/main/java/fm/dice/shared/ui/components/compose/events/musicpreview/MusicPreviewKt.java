@@ -40,6 +40,7 @@ import unnamed.MusicPreviewIconButtonUpdate;
 import unnamed.MusicPreviewSession;
 import unnamed.MusicPreviewUiState;
 import unnamed.ObjectsUtil;
+import unnamed.c67;
 import unnamed.OnboardingNavGraphIntroduction;
 import unnamed.OnboardingUiUtils;
 import unnamed.PaddingModifiers;
@@ -143,11 +144,11 @@ public abstract class MusicPreviewKt {
             // Height is at least chipStyle.getHeight(). Clipping comes before background and click
             // handling, so both follow the pill shape.
             ModifierElement2 modifierClickable = ClickableModifiers.clickable(Builders.background(ClipKt.clip(SizeModifiers.heightIn(modifier, chipStyle.getHeight(), 0.0f, 2), ObjectsUtil.shapes($composer1).pill), ObjectsUtil.colors($composer1).background.secondary, BundleFactory.RECTANGLE), true, null, null, onClick);
-            ObjectsUtil.spacing($composer1).getClass();
-            ObjectsUtil.spacing($composer1).getClass();
+            c67.t($composer1).getClass();
+            c67.t($composer1).getClass();
             ModifierElement2 paddingModifier = OnboardingUiUtils.playingIndicator(PaddingModifiers.padding(modifierClickable, 10.0f, 5.0f), active, $composer1);
             Alignment.Vertical end = Alignment.Companion.getCenterVertically();
-            ObjectsUtil.spacing($composer1).getClass();
+            c67.t($composer1).getClass();
             // Children are spaced 5 apart and centred vertically.
             MeasurePolicy measureScrollable = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new OnboardingNavGraphIntroduction(4)), end, $composer1, 48);
             int hashCode = Long.hashCode($composer1.getCompositeKeyHashCode());

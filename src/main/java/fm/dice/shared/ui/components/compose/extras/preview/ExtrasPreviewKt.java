@@ -31,6 +31,7 @@ import unnamed.LocalProvider;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
+import unnamed.c67;
 import unnamed.OnboardingNavGraphIntroduction;
 import unnamed.ProvidableLocal;
 import unnamed.ProvidedLocalValue;
@@ -168,7 +169,7 @@ public abstract class ExtrasPreviewKt {
         int dirty = (composerImpl.changedInstance(dialogContent) ? 4 : 2) | i
                 | (composerImpl.changedInstance(trailingContent) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ObjectsUtil.spacing(composerImpl);
+            c67.t(composerImpl);
             MeasurePolicy verticalArrangement = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -15,6 +15,7 @@ import unnamed.DiceUiUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
+import unnamed.c67;
 import unnamed.OnClickWrapper;
 import unnamed.PaddingModifiers;
 import unnamed.ShapeConfig;
@@ -53,7 +54,7 @@ public final class EducationSectionItemContent implements Function2 {
         final int intValue = (Integer)changed;
         final Composer composerImpl = (Composer)composerArg;
         if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-            ObjectsUtil.dimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             final ShapeConfig shapeConfig = new ShapeConfig(10.0f, true, new ShapeSpec(4));
             final VoidAction onClick = this.onClick;
             // A null onClick still gets wrapped below. The clickable flag, not the wrapper, is
@@ -104,7 +105,7 @@ public final class EducationSectionItemContent implements Function2 {
                 composerImpl.updateRememberedValue(rememberedLambda);
             }
             final Function1 lambda = (Function1)rememberedLambda;
-            ObjectsUtil.dimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             final ModifierElement2 textModifier = PaddingModifiers.padding(modifier, 0.0F, 2.0f, 0.0F, 0.0F);
             final boolean clickHandlerChanged = composerImpl.changed(onClick);
             Object rememberedClickHandler = composerImpl.rememberedValue();

@@ -38,6 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
+import unnamed.c67;
 import unnamed.OnboardingUiUtils;
 import unnamed.PaddingModifiers;
 import unnamed.ResourceHelpers;
@@ -110,10 +111,10 @@ public abstract class LibraryScanResultsScreenKt {
             // Background is applied before padding, so the colour also fills the padded band.
             final ModifierElement2 m3 = BuilderFormatter.padding((Composer) presenter, Builders.background(fillMaxSize, ObjectsUtil.colors(presenter).backgrounds.primary, BundleFactory.defaultShape), 20.0f, 0.0f, 2);
             final int n4 = n2;
-            ObjectsUtil.dimensions(presenter).getClass();
+            c67.t(presenter).getClass();
             final ModifierElement2 padding = PaddingModifiers.padding(m3, 0.0F, 0.0F, 0.0F, 20.0f);
             final HorizontalBiasAlignment start = Alignment.columnAlignment;
-            ObjectsUtil.dimensions(presenter).getClass();
+            c67.t(presenter).getClass();
             final Alignment.Vertical spacingAlignment = Alignment.spacingAlignment;
             // Children are stacked with a gap of 20 between them.
             final MeasurePolicy measurePolicy = RowColumnMeasure.columnMeasurePolicy(new RowColumnArrangement(20.0f, false, new AlignmentAdapter(spacingAlignment, 1)), start, (Composer) presenter, 48);

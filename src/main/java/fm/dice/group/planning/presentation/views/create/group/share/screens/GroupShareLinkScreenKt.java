@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ComposerUpdater;
 import unnamed.ObjectsUtil;
+import unnamed.c67;
 import unnamed.PaddingModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeUpdateLambda;
@@ -272,7 +273,7 @@ public abstract class GroupShareLinkScreenKt {
             String signature = StringResources_androidKt.stringResource(2132017907, composerImpl, 0);
             TextStyle signatureStyle = ObjectsUtil.localTypography(composerImpl).body.small;
             long signatureColor = ObjectsUtil.localColors(composerImpl).text.secondary;
-            ObjectsUtil.localSpacing(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             TextComposable.Text(signature, PaddingModifiers.padding(modifier, 15.0F, 0.0F), signatureColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, signatureStyle, composerImpl, 0,
                     0, 130040);
             // Ends the header column; the next end(true) closes the outer column.

@@ -38,6 +38,7 @@ import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
 import unnamed.ComposerUpdater;
 import unnamed.ObjectsUtil;
+import unnamed.c67;
 import unnamed.RecommendedEventUi;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticsActionLambda;
@@ -182,7 +183,7 @@ public abstract class RecommendedEventCardKt {
             // the image.
             ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(SizeModifiers.heightIn(modifier, 55.0F, 0.0F, 2), 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ObjectsUtil.localSpacing(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             // Children are spaced 15 apart and centred vertically.
             MeasurePolicy measurePolicy = MeasurePolicyProvider.row(new SpacedArrangement(15.0F, true, new SpacingHolder(4)), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -251,7 +252,7 @@ public abstract class RecommendedEventCardKt {
             Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 imageModifier = TextDefaultsKt.withTextStyle(SizeModifiers.size(imageSize, ClipKt.clip(companion, imageShape)), false, false, 0L, 0L, imageShape, null, 110);
             DiceUiUtils.NetworkImage(event.imageUrl, imageModifier, imageSize, 0.0F, null, null, null, null, composerImpl, 384, 504);
-            ObjectsUtil.localSpacing(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             SpacerKt.Spacer(SizeModifiers.paddingHorizontal(companion, 15.0F), composerImpl, 0);
             String eventTitle = event.title;
             Subtitle subtitle = event.subtitle;
