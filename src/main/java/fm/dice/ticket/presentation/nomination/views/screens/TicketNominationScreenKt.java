@@ -46,6 +46,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NodeFactory;
 import unnamed.ObjectsUtil;
+import unnamed.c67;
 import unnamed.PaddingModifiers;
 import unnamed.PopUpState;
 import unnamed.ProvidableLocal;
@@ -198,7 +199,7 @@ public abstract class TicketNominationScreenKt {
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long borderColor = ObjectsUtil.colors(composerImpl).border.primary;
-            ShapeValue shapeValue = ObjectsUtil.shapes(composerImpl).medium;
+            ShapeValue shapeValue = c67.s(composerImpl).c;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The section draws a border of width 1.0F with the medium shape, then adds 15.0F
             // padding.

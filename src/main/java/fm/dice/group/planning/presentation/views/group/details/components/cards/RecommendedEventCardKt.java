@@ -248,7 +248,7 @@ public abstract class RecommendedEventCardKt {
             // The same packed 55 x 55 size is used for both the modifier and the NetworkImage
             // request.
             long imageSize = SizeValues.pack(55.0F, 55.0F);
-            ShapeStyle imageShape = ObjectsUtil.localShapes(composerImpl).large;
+            ShapeStyle imageShape = c67.s(composerImpl).d;
             Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 imageModifier = TextDefaultsKt.withTextStyle(SizeModifiers.size(imageSize, ClipKt.clip(companion, imageShape)), false, false, 0L, 0L, imageShape, null, 110);
             DiceUiUtils.NetworkImage(event.imageUrl, imageModifier, imageSize, 0.0F, null, null, null, null, composerImpl, 384, 504);
