@@ -229,7 +229,7 @@ public abstract class TicketNominationScreenKt {
             // colour.
             TimeUtils.Provide(LocalValues.provides(ObjectsUtil.colors(composerImpl).text.secondary, contentColorLocal), ComposableLambdaKt.rememberComposableLambda(1081694566, true, new ComposeSwitchLambda2(attendeeGroup, 27), composerImpl, 54), composerImpl, 56);
             long dividerColor = ObjectsUtil.colors(composerImpl).border.primary;
-            ObjectsUtil.typography(composerImpl).getClass();
+            c67.u(composerImpl).getClass();
             Dividers.Divider(0.0F, 0, 2, dividerColor, composerImpl, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F));
             composerImpl.startReplaceableGroup(1833030309);
             // Every field is preceded by a 10.0F spacer. Each iteration reads its own remembered
