@@ -10,7 +10,7 @@ import fm.dice.friend.profile.presentation.viewmodels.FriendProfileViewModel
 import fm.dice.friend.profile.presentation.views.navigation.FriendProfileNavigation
 import fm.dice.metronome.theme.ColorMode
 import fm.dice.analytics.spec.TrackingAction
-import unnamed.AnalyticsScreen
+import fm.dice.analytics.spec.TrackingProperty.SourceScreen
 import unnamed.AndroidIntentBuilder
 import unnamed.AppUtils
 import unnamed.EventDetails
@@ -18,7 +18,7 @@ import unnamed.EventUriBuilder
 import unnamed.FriendIdProperty
 import unnamed.FriendProfileContent
 import unnamed.FriendProfileScreens
-import unnamed.NavigateBack
+import fm.dice.friend.profile.presentation.views.navigation.FriendProfileNavigation.Back
 import unnamed.ProfileTypeProperty
 import unnamed.ScreenActivity
 import unnamed.ScreenContent
@@ -58,7 +58,7 @@ class FriendProfileActivity : ScreenActivity() {
 
     private fun navigate(navigation: FriendProfileNavigation) {
         when (navigation) {
-            is NavigateBack -> navigateBack()
+            is Back -> navigateBack()
             is EventDetails -> startActivity(AndroidIntentBuilder.intentFor(this, EventUriBuilder.build(navigation.eventId)))
             is ShareEvent -> {
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
@@ -95,6 +95,6 @@ class FriendProfileActivity : ScreenActivity() {
         viewModel.inputs.analytics.flush()
     }
 
-    override val screen: AnalyticsScreen
+    override val screen: SourceScreen
         get() = FriendProfileScreens.FRIEND_PROFILE
 }

@@ -66,7 +66,7 @@ import unnamed.HeaderRestart;
 import unnamed.HeaderStatus;
 import unnamed.IconViews;
 import unnamed.ImageModel;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.LabelValueRows;
 import unnamed.ListHelpers;
 import unnamed.LocalNavigatorRegistry;
@@ -137,7 +137,7 @@ import unnamed.TextStyles;
 import unnamed.TextValueAction;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ThemeAccess;
-import unnamed.ThemeKey;
+import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.TicketHeader;
 import unnamed.TicketScaffoldState;
 import unnamed.TicketState;
@@ -291,7 +291,7 @@ public abstract class TicketDetailsScreenKt {
             ComposerUpdater.init(composer, d.h);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextComposable.text(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((MtTypography) composer.consume(ThemeKey.local)).body.regular, composer, valueFlags, 0, 131070);
+                    ((MtTypography) composer.consume(MtTypographyKt.getLocalMtTypography())).body.regular, composer, valueFlags, 0, 131070);
             IconViews.icon(PainterLoader.painterResource(2131231217, 0, composer), "", null, 0L, composer, 8, 12);
             composer.endNode();
             String copied = (String) copiedValue.getValue();
@@ -861,7 +861,7 @@ public abstract class TicketDetailsScreenKt {
             // they set their own.
             TextStyleProvider.provide(
                     TextComposable.localTextStyle
-                            .provides(((MtTypography) composer.consume(ThemeKey.local)).body.regular),
+                            .provides(((MtTypography) composer.consume(MtTypographyKt.getLocalMtTypography())).body.regular),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(760220622, true, new ContentPairRow(label, content, 1), composer, 54),
                     composer, 56);
             modifier = Modifier.Companion;
@@ -1101,9 +1101,9 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void TicketDetailsScreenContent(TicketState ticketState, ImmutableList2 primaryTags,
-            ImmutableList2 secondaryTags, StatusModel statusModel, TicketStatus ticketStatus,
-            RescheduledEvent rescheduledEvent, ImmutableList2 pricingParts, boolean scrollToTop,
+    public static final void TicketDetailsScreenContent(TicketState ticketState, ImmutableList primaryTags,
+            ImmutableList secondaryTags, StatusModel statusModel, TicketStatus ticketStatus,
+            RescheduledEvent rescheduledEvent, ImmutableList pricingParts, boolean scrollToTop,
             VoidAction onOrdersClick, Function1 onTagClick, Function1 onPreviewAction,
             Function1 onPreviewSecondaryAction, Function1 onPricingPartClick, Function1 onStatusAction,
             ModifierElement2 modifier, Composer parentComposer, int changed) {
@@ -1194,7 +1194,7 @@ public abstract class TicketDetailsScreenKt {
     }
 
     public static final void PurchaseDetails(StatusModel statusModel, ZonedDateTime date, TicketStatus ticketStatus,
-            RescheduledEvent rescheduledEvent, ImmutableList2 pricingParts, Function1 onPreviewAction,
+            RescheduledEvent rescheduledEvent, ImmutableList pricingParts, Function1 onPreviewAction,
             Function1 onPreviewSecondaryAction, Function1 onStatusAction, Function1 onPricingPartClick,
             ModifierElement2 modifier, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
@@ -1305,8 +1305,8 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void TicketDetailsScreenContentHeader(TicketState ticketState, ImmutableList2 primaryTags,
-            ImmutableList2 secondaryTags, VoidAction onOrdersClick, Function1 onTagClick, ModifierElement2 modifier,
+    public static final void TicketDetailsScreenContentHeader(TicketState ticketState, ImmutableList primaryTags,
+            ImmutableList secondaryTags, VoidAction onOrdersClick, Function1 onTagClick, ModifierElement2 modifier,
             Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-838753303);

@@ -29,7 +29,7 @@ import androidx.compose.runtime.State;
 import unnamed.FieldInputType;
 import unnamed.FieldInputTypes;
 import unnamed.FunctionDispatcher;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.MapsCreatorLoader;
 import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
@@ -49,12 +49,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
 import unnamed.TextFieldModifierKt;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ThemeKey;
+import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.UiState3;
 import unnamed.VoidAction;
 
 public abstract class AddressFieldsKt {
-    public static final void AddressInputFields(UiState3 uiState3, AddressFormType formType, ImmutableList2 immutableList2, AddressFormActions actions, ModifierElement2 modifierElement2, Composer composer, int i2) {
+    public static final void AddressInputFields(UiState3 uiState3, AddressFormType formType, ImmutableList immutableList2, AddressFormActions actions, ModifierElement2 modifierElement2, Composer composer, int i2) {
         immutableList2.getClass();
         Composer x = (Composer) composer;
         x.startRestartGroup(-63511188);
@@ -272,7 +272,7 @@ public abstract class AddressFieldsKt {
                 resId = 2132018457;
             }
             String string = ComposeButtonDefaults.groupedString(x, groupKey, resId, x, false);
-            TextStyle textStyleData = ((MtTypography) x.consume(ThemeKey.local)).typography.heading;
+            TextStyle textStyleData = ((MtTypography) x.consume(MtTypographyKt.getLocalMtTypography())).typography.heading;
             ColorConstants2 fontWeight = ColorConstants2.headerWeight;
             modifier = Modifier.Companion;
             TextComposable.text(string, modifier, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, x, (i4 & 112) | 1572864, 0, 131004);
@@ -419,7 +419,7 @@ public abstract class AddressFieldsKt {
         }
     }
 
-    public static final void AddressTextPickerInputField(ImmutableList2 immutableList2, Function1 function1, UiState3 uiState3, ModifierElement2 modifierElement2, Composer composer, int i2) {
+    public static final void AddressTextPickerInputField(ImmutableList immutableList2, Function1 function1, UiState3 uiState3, ModifierElement2 modifierElement2, Composer composer, int i2) {
         Composer x = (Composer) composer;
         x.startRestartGroup(1558153449);
         int i4;
