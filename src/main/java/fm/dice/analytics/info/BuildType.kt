@@ -5,4 +5,12 @@ interface BuildType {
     val isRelease: Boolean
 
     val versionName: String
+
+    val brazeApiKey: String
+
+    val branchApiKey: String
+
+    val kissmetricsApiKey: String
+
+    val kissmetricsUrl: String
 }

@@ -7,8 +7,8 @@ import fm.dice.core.preferences.PreferenceStorageType
  * default.
  */
 class BaseUrl(
-  private val apiPreferences: PreferenceStorageType<String>,
-  private val webPreferences: PreferenceStorageType<String>,
+  val apiPreferences: PreferenceStorageType<String>,
+  val webPreferences: PreferenceStorageType<String>,
 ) : BaseUrlType {
   override suspend fun getApi(): String {
     return apiPreferences.get().takeIf(String::isNotEmpty) ?: "https://api.service.example/"

@@ -2,21 +2,21 @@ package fm.dice.core.repositories.cache
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.CacheEntry
-import unnamed.Options
+import fm.dice.core.date.CurrentTimeProviderType
 
 /**
  * A thread-safe, in-memory expiring cache.
  *
- * Holds at most 4 entries, each of which expires five minutes after it was stored.
+ * Holds at most 4 entries, each of which expires the given number of nanoseconds after it was
+ * stored.
  */
 internal class InMemoryExpiringCache(
-    options: Options,
+    private val currentTimeProvider: CurrentTimeProviderType,
+    private val expireAfterWriteInNanos: Long,
 ) {
     private val mutex = Mutex()
     /**
-     * Timestamps come from System.nanoTime, which only means something as a difference, so expiry
-     * measures elapsed time rather than clock time.
+     * Timestamps are the time provider's clock, in nanoseconds.
      */
     private val cache = mutableMapOf<String, CacheEntry>()
 
@@ -29,7 +29,7 @@ internal class InMemoryExpiringCache(
     suspend fun put(key: String, value: Any?) {
         mutex.withLock(this) {
             // Save the value and its timestamp
-            cache[key] = CacheEntry(value, System.nanoTime())
+            cache[key] = CacheEntry(value, currentTimeProvider.millis * 1_000_000L)
             // Runs after the store, so the new entry counts toward the four-entry limit.
             cleanUp()
         }
@@ -66,17 +66,17 @@ internal class InMemoryExpiringCache(
      */
     fun isExpired(forKey: Any): Boolean? =
         cache[forKey]?.let { entry ->
-            // Entries expire after five minutes (in nanoseconds)
-            System.nanoTime() - entry.timestamp >= 300_000_000_000L
+            currentTimeProvider.millis * 1_000_000L - entry.timestamp >= expireAfterWriteInNanos
         }
 
     /**
      * Cleans up expired entries and trims the cache size to the maximum number of allowed entries.
      */
-    private suspend fun cleanUp() {
-        mutex.withLock(this) {
+    private fun cleanUp() {
+        // Runs while put holds the lock, which is not reentrant: entries are removed directly.
+        run {
             // Clean up all the expired entries
-            invalidateMatching() { isExpired(it ?: return@invalidateMatching false) ?: false }
+            cache.keys.filter { isExpired(it) ?: false }.forEach { cache.remove(it) }
 
             // Limit the cache size to 4 entries
             val entriesCount = cache.size
@@ -90,7 +90,10 @@ internal class InMemoryExpiringCache(
                 .sortedBy { it.value.timestamp }
                 // Take only the oldest entries to remove
                 .take(entriesCount - 4)
-                .forEach { invalidate(it.key) }
+                .forEach { cache.remove(it.key) }
         }
     }
 }
+
+/** A cached value and the time it was stored, in nanoseconds. */
+internal class CacheEntry(val value: Any?, val timestamp: Long)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 internal class DeveloperSettingsRepository(
     private val developerSettingsApi: DeveloperSettingsApi,
-    private val oteSelectedPreference: PreferenceStorage,
+    private val oteSelectedPreference: PreferenceStorage<Boolean>,
     private val dispatcherProvider: DispatcherProviderType,
     private val moshi: Moshi,
 ) {
@@ -30,10 +30,10 @@ internal class DeveloperSettingsRepository(
                     // Null fields become empty strings, so unnamed servers sort first.
                     Server.Ote(
                         name = it.name.orEmpty().trim(),
-                        apiUrl = it.api.orEmpty().trim(),
+                        baseApiUrl = it.api.orEmpty().trim(),
                         webUrl = it.web.orEmpty().trim(),
                     )
-                }.sortedBy { it.name }.toMutableList().apply {
+                }.sortedBy { it.name }.toMutableList<Server>().apply {
                     // Fixed servers are placed ahead of the fetched OTE servers
                     add(0, Server.Ote("Ngrok", "https://tunnel1.example/", "https://staging.example/"))
                     // Each add at index 0 pushes earlier entries down, so the final order is

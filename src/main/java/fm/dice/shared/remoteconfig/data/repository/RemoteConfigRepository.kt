@@ -1,50 +1,47 @@
 package fm.dice.shared.remoteconfig.data.repository
 
-import fm.dice.core.preferences.PreferenceStorage
-import fm.dice.shared.remoteconfig.data.network.RemoteConfigApi
+import fm.dice.core.preferences.PreferenceStorageType
+import fm.dice.shared.remoteconfig.data.envelopes.ExperimentsEnvelope
+import fm.dice.shared.remoteconfig.data.network.RemoteConfigApiType
+import fm.dice.shared.remoteconfig.domain.models.Experiments
+import fm.dice.shared.remoteconfig.domain.repository.RemoteConfigRepositoryType
 import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 import com.squareup.moshi.Moshi
 
+/**
+ * The experiments envelope last fetched is kept as its JSON in one preference (empty until the
+ * first fetch); reads come from there, so they work offline.
+ */
 class RemoteConfigRepository(
     private val remoteConfigDispatcher: DispatcherProviderType,
-    private val preferences: PreferenceStorage,
-    private val network: RemoteConfigApi,
+    private val preferences: PreferenceStorageType<String>,
+    private val network: RemoteConfigApiType,
     private val moshi: Moshi
-) {
+) : RemoteConfigRepositoryType {
 
-    suspend fun getExperiments() = withContext(remoteConfigDispatcher.io) {
-        // Without a stored hash the request still goes out, with an empty value.
-        val hash = preferences.experimentsHash ?: ""
-        // Read before the request so the catch block can return it.
-        val localExperiments = preferences.experiments?.toExperiments()
+    private val adapter get() = moshi.adapter(ExperimentsEnvelope::class.java)
 
-        try {
-            val experimentsEnvelope = network.fetchExperiments(hash)
-
-            // Store the fresh data into storage
-            preferences.experimentsHash = experimentsEnvelope?.hash ?: hash
-            // A null envelope or list clears the stored experiments while the hash is kept.
-            preferences.experiments = experimentsEnvelope?.experiments?.toExperimentsJson()
-
-            // Now that we have stored the data in local storage, we can safely read it from there and not from the network
-            val freshExperiments = preferences.experiments?.toExperiments().orEmpty()
-            freshExperiments
-
-        } catch (error: Exception) {
-
-            // Fall back to the locally stored experiments
-            val fallbackData = localExperiments ?: emptyList()
-            fallbackData
-        }
+    /**
+     * The stored experiments and their hash. Nothing stored yet, or a stored value that no longer
+     * parses, reads as no experiments and an empty hash.
+     */
+    override suspend fun getExperiments(): Experiments = withContext(remoteConfigDispatcher.io) {
+        val stored = preferences.get()
+        val envelope = if (stored.isEmpty()) null else runCatching { adapter.fromJson(stored) }.getOrNull()
+        Experiments(envelope?.hash.orEmpty(), ArrayList(envelope?.experiments.orEmpty()))
     }
 
     /**
-     * Discards the list; only stored preferences change.
+     * Fetches the experiments and stores them. A failed request or an unreadable body throws and
+     * leaves the stored experiments as they were.
      */
-    suspend fun refreshExperiments() {
+    override suspend fun refreshExperiments() {
         withContext(remoteConfigDispatcher.io) {
-            getExperiments()
+            val body = network.getExperiments().body
+            // Parsed before storing, so only a readable envelope replaces the stored one.
+            requireNotNull(adapter.fromJson(body))
+            preferences.set(body)
         }
     }
 }

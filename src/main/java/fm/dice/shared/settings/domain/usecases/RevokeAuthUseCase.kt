@@ -1,0 +1,20 @@
+package fm.dice.shared.settings.domain.usecases
+
+import fm.dice.core.auth.repositories.AuthRepository
+import fm.dice.core.threading.DispatcherProviderType
+import kotlinx.coroutines.withContext
+
+/**
+ * Revokes the stored credentials. The Java copy beside this file lost its body (an absent lambda);
+ * it started on the default dispatcher and returned Unit, as this does.
+ */
+class RevokeAuthUseCase(
+    private val repository: AuthRepository,
+    private val dispatcher: DispatcherProviderType,
+) {
+    suspend operator fun invoke() {
+        withContext(dispatcher.default) {
+            repository.revokeAuth()
+        }
+    }
+}
