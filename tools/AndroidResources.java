@@ -121,6 +121,8 @@ public class AndroidResources {
     static String aapt1(String x, Map<String, String> macros) {
         x = MACRO.matcher(x).replaceAll("");
         x = x.replaceAll("<dimen name=\"([^\"]+)\">([0-9.]+%)</dimen>", "<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
+        // aapt2 takes a unitless dimen (a layout weight) as a float; aapt wants it said.
+        x = x.replaceAll("<dimen name=\"([^\"]+)\">([0-9.]+)</dimen>", "<item name=\"$1\" type=\"dimen\" format=\"float\">$2</item>");
         x = ANDROID_ATTR_FORMAT.matcher(x).replaceAll("<attr name=\"$1\"");
         if (x.contains("@macro/")) for (var e : macros.entrySet()) x = x.replace("@macro/" + e.getKey() + "<", e.getValue() + "<").replace("@macro/" + e.getKey() + "\"", e.getValue() + "\"");
         return x;

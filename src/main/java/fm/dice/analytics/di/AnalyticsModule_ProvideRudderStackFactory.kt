@@ -19,7 +19,7 @@ abstract class AnalyticsModule_ProvideRudderStackFactory : Factory<RudderClient>
          */
         @JvmStatic
         fun provideApplication(context: NavContext): Application =
-            context.context.applicationContext as Application
+            context.context!!.applicationContext as Application
 
         @JvmStatic
         fun providePhoneNumberUtil(): PhoneNumberUtil = PhoneNumberUtil.getInstance()

@@ -5,7 +5,7 @@ import com.braze.models.inappmessage.IInAppMessage
 import com.braze.models.inappmessage.InAppMessageModal
 import com.braze.ui.inappmessage.InAppMessageOperation
 import com.braze.ui.inappmessage.listeners.IInAppMessageManagerListener
-import com.squareup.moshi.ClassFactory
+import fm.dice.modal.data.mappers.mapFrom
 import fm.dice.modal.domain.model.ModalTemplate
 import kotlinx.coroutines.channels.Channel
 
@@ -16,8 +16,8 @@ class BrazeInAppMessageHandler(
 
     override fun beforeInAppMessageDisplayed(inAppMessage: IInAppMessage): InAppMessageOperation {
         if (inAppMessage is InAppMessageModal) {
-            val template = ClassFactory.mapFrom(inAppMessage)
-            lastMessageCache.lastMessage = inAppMessage
+            val template = mapFrom(inAppMessage)
+            LastMessageCache.lastMessage = inAppMessage
             // trySend never suspends; if the channel cannot accept it, the template is lost,
             // though the cache still holds the message.
             channel.trySend(template)
