@@ -2,7 +2,8 @@ package fm.dice.modal.domain
 
 import com.braze.models.inappmessage.InAppMessageModal
 
-import kotlinx.coroutines.flow.ChannelAsFlow
+import fm.dice.modal.domain.model.ModalTemplate
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Source of the last in-app modal message, plus a flow registration.
@@ -10,5 +11,5 @@ import kotlinx.coroutines.flow.ChannelAsFlow
 interface ModalRepositoryType {
 
     fun getLastMessage(): InAppMessageModal?
-    fun register(): ChannelAsFlow<*>
+    fun register(): Flow<ModalTemplate>
 }
