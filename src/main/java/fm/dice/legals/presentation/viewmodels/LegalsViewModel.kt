@@ -23,4 +23,21 @@ class LegalsViewModel @Inject constructor() :
      */
     private val _navigation = MutableLiveData<LegalsNavigation>()
     val navigation: LiveData<LegalsNavigation> = _navigation
+
+    fun onBackButtonClicked() {
+        _navigation.value = LegalsNavigation.Back
+    }
+
+    /** The rows open the web pages the login screen links to as well. */
+    fun onCostsAndServicesClicked() {
+        _navigation.value = LegalsNavigation.OpenUrl("https://www.events.example/terms")
+    }
+
+    fun onCookiePolicyClicked() {
+        _navigation.value = LegalsNavigation.OpenUrl("https://www.events.example/privacy/")
+    }
+
+    fun onHelpClicked() {
+        _navigation.value = LegalsNavigation.OpenUrl("https://www.events.example/support-section/360010745999")
+    }
 }
