@@ -1,6 +1,5 @@
 package fm.dice.shared.remoteconfig.data.envelopes
 
-import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -59,7 +58,7 @@ public class ExperimentEnvelopeJsonAdapter(
    */
   public override fun toJson(writer: JsonWriter, value: ExperimentEnvelope?) {
     if (value == null) {
-      CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("is_enabled")

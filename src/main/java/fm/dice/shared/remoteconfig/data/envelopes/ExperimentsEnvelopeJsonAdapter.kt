@@ -1,6 +1,5 @@
 package fm.dice.shared.remoteconfig.data.envelopes
 
-import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
@@ -52,7 +51,7 @@ public class ExperimentsEnvelopeJsonAdapter(
    */
   public override fun toJson(writer: JsonWriter, value: ExperimentsEnvelope?) {
     if (value == null) {
-      CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("experiments_list")
