@@ -1,0 +1,95 @@
+package fm.dice.developer.settings
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import com.squareup.moshi.Moshi
+import fm.dice.core.preferences.PreferenceStorage
+import fm.dice.core.preferences.PreferenceStorageType
+import fm.dice.core.repositories.ApiService
+import fm.dice.core.repositories.BaseUrl
+import fm.dice.core.repositories.HttpRequestFactory
+import fm.dice.core.threading.DispatcherProvider
+import fm.dice.developer.settings.data.network.DeveloperSettingsApi
+import fm.dice.developer.settings.data.repository.DeveloperSettingsRepository
+import fm.dice.developer.settings.domain.models.Server
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Response
+
+/** The developer settings' server switch: the server list and the choice of one. */
+@RunWith(RobolectricTestRunner::class)
+class DeveloperSettingsRepositoryTest {
+
+    private class Pref(var value: String) : PreferenceStorageType<String> {
+        override fun observe(): Flow<String> = flowOf(value)
+        override suspend fun get(): String = value
+        override suspend fun set(value: String) { this.value = value }
+        override suspend fun delete() { value = "" }
+        override suspend fun isSet(): Boolean = value.isNotEmpty()
+    }
+
+    private class FakeApiService(private val body: String) : ApiService {
+        val requests = mutableListOf<String>()
+        private fun answer(verb: String, url: String): Response<String> {
+            requests += "$verb $url"
+            return Response.success(body)
+        }
+
+        override suspend fun get(headers: Map<String, String>, endpoint: String) = answer("GET", endpoint)
+        override suspend fun delete(headers: Map<String, String>, endpoint: String) = answer("DELETE", endpoint)
+        override suspend fun patch(headers: Map<String, String>, endpoint: String) = answer("PATCH", endpoint)
+        override suspend fun post(headers: Map<String, String>, endpoint: String) = answer("POST", endpoint)
+        override suspend fun put(headers: Map<String, String>, endpoint: String) = answer("PUT", endpoint)
+        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String) = answer("DELETE", endpoint)
+        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String) = answer("PATCH", endpoint)
+        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String) = answer("POST", endpoint)
+        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String) = answer("PUT", endpoint)
+        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody) = answer("UPLOAD", endpoint)
+    }
+
+    private val apiUrl = Pref("http://stub.local/")
+    private val webUrl = Pref("")
+    private val service = FakeApiService(
+        """[{"name":" Zeta ","api":"https://zeta.example/ ","web":"https://web.zeta.example/"},{"name":"Alpha","api":null,"web":"w"}]"""
+    )
+    private val dataStore = PreferenceDataStoreFactory.create {
+        File.createTempFile("developer", ".preferences_pb").apply { delete() }
+    }
+    private val oteSelected = PreferenceStorage(dataStore, booleanPreferencesKey("ote_selected"), false)
+    private val moshi = Moshi.Builder().build()
+    private val repository = DeveloperSettingsRepository(
+        DeveloperSettingsApi(BaseUrl(apiUrl, webUrl), HttpRequestFactory(service, moshi), DispatcherProvider()),
+        oteSelected,
+        DispatcherProvider(),
+        moshi,
+    )
+
+    @Test
+    fun theFixedServersComeFirstThenTheFetchedOnesByName() = runBlocking {
+        val servers = repository.fetchServers()
+
+        assertEquals(listOf("GET http://stub.local/v1/ote/servers"), service.requests)
+        assertEquals(listOf("Production", "Staging", "Mock", "Ngrok2", "Ngrok", "Alpha", "Zeta"), servers.map { it.name })
+        assertEquals(Server.Ote("Alpha", "", "w"), servers[5])
+        assertEquals(Server.Ote("Zeta", "https://zeta.example/", "https://web.zeta.example/"), servers[6])
+    }
+
+    @Test
+    fun choosingAServerStoresItsAddressesAndWhetherItIsAnOte() = runBlocking {
+        repository.updateCurrentServerUrl("https://zeta.example/", "https://web.zeta.example/", true)
+
+        assertEquals("https://zeta.example/", apiUrl.value)
+        assertEquals("https://web.zeta.example/", webUrl.value)
+        assertEquals(true, oteSelected.get())
+
+        repository.updateCurrentServerUrl("https://api.events.example/", "https://events.example/", false)
+        assertEquals(false, oteSelected.get())
+    }
+}
