@@ -30,10 +30,17 @@ data class SuggestedFriendEntity(
     }
 
     companion object {
-        // Shared creator; index 9 selects this entity type.
+        // Reads the six strings in the order writeToParcel writes them.
         @JvmField
         @Suppress("UNCHECKED_CAST")
         val CREATOR: Parcelable.Creator<SuggestedFriendEntity> =
-            Payload.Creator(9) as Parcelable.Creator<SuggestedFriendEntity>
+            object : Parcelable.Creator<SuggestedFriendEntity> {
+                override fun createFromParcel(source: Parcel) = SuggestedFriendEntity(
+                    source.readString()!!, source.readString()!!, source.readString()!!,
+                    source.readString(), source.readString(), source.readString()!!,
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<SuggestedFriendEntity>(size)
+            }
     }
 }

@@ -1,22 +1,20 @@
 package fm.dice.event.details.domain.models;
 
-import com.stripe.android.EphemeralKey$$ExternalSyntheticOutline0;
-
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Holds three friend lists and compares them by content, not by identity.
  */
 public final class EventSuggestedFriends {
-    public final ArrayList followers;
-    public final ArrayList following;
-    public final ArrayList requestSent;
+    public final List<SuggestedFriend> followers;
+    public final List<SuggestedFriend> following;
+    public final List<SuggestedFriend> requestSent;
 
     /**
      * Lists are kept as passed, so changing one later changes equals and hashCode. A null list
      * makes both throw.
      */
-    public EventSuggestedFriends(ArrayList followers, ArrayList following, ArrayList requestSent) {
+    public EventSuggestedFriends(List<SuggestedFriend> followers, List<SuggestedFriend> following, List<SuggestedFriend> requestSent) {
         this.followers = followers;
         this.following = following;
         this.requestSent = requestSent;
@@ -37,7 +35,7 @@ public final class EventSuggestedFriends {
     @Override // java.lang.Object
     public final int hashCode() {
         // Mixes in the same three lists that equals compares, so equal values hash alike.
-        return this.requestSent.hashCode() + EphemeralKey$$ExternalSyntheticOutline0.m(this.following, this.followers.hashCode() * 31, 31);
+        return this.requestSent.hashCode() + (this.following.hashCode() + this.followers.hashCode() * 31) * 31;
     }
 
     @Override // java.lang.Object

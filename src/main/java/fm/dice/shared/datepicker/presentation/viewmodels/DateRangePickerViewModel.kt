@@ -48,8 +48,8 @@ class DateRangePickerViewModel(
             val startDate = savedStateHandle.get<Long>(startKey)
             val endDate = savedStateHandle.get<Long>(endKey)
             DateRangePickerViewState.FromSearch(
-                startDate = startDate,
-                endDate = endDate,
+                initialStartDateMillis = startDate,
+                initialEndDateMillis = endDate,
             )
         }
         viewState = MutableLiveData(dateRangePickerViewState)
@@ -58,9 +58,9 @@ class DateRangePickerViewModel(
     // Inputs
 
     override fun onClickSubmitValidatedDateRange(
+        categoryName: String?,
         startDateMillis: Long,
         endDateMillis: Long,
-        categoryName: String,
         onDateRangeValid: () -> Unit,
     ) {
         // A range ending more than 30 days after its start is rejected, with the end capped at 30 days

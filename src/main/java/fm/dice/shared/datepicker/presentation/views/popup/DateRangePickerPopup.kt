@@ -5,7 +5,7 @@ package fm.dice.shared.datepicker.presentation.views.popup
  */
 sealed class DateRangePickerPopup {
     data class DateRangeTooLargeDialog(
-        val categoryName: String,
+        val categoryName: String?,
         val startDateMillis: Long,
         val endDateMillis: Long,
     ) : DateRangePickerPopup()
