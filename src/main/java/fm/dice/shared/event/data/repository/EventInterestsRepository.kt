@@ -1,21 +1,29 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package fm.dice.shared.event.data.repository
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapter
+import fm.dice.core.preferences.PreferenceStorageType
+import fm.dice.shared.event.data.envelopes.EventDislikeEnvelope
+import fm.dice.shared.event.data.envelopes.EventInGroupEnvelope
+import fm.dice.shared.event.data.envelopes.EventInterestsEnvelope
+import fm.dice.shared.event.data.envelopes.EventLikeEnvelope
 import fm.dice.shared.event.data.network.EventInterestsApi
 import fm.dice.shared.event.domain.models.EventDislikeReason
+import fm.dice.shared.event.domain.models.EventInterests
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.EventStorage
-import unnamed.LocalPreferences
 
 class EventInterestsRepository(
-    private val eventStorage: EventStorage,
+    private val moshi: Moshi,
     private val eventService: EventInterestsApi,
-    private val interestPreferences: LocalPreferences<Set<String>>,
-    private val dislikePreferences: LocalPreferences<Set<String>>,
-    private val reminderPreferences: LocalPreferences<Map<String, String>>,
+    private val interestPreferences: PreferenceStorageType<Set<String>>,
+    private val likePreferences: PreferenceStorageType<Set<String>>,
+    private val dislikePreferences: PreferenceStorageType<Set<String>>,
     private val dispatchers: DispatcherProviderType,
 ) {
 
@@ -23,20 +31,22 @@ class EventInterestsRepository(
      * Emits only once each of the three stores has emitted, then again on any change to any one of
      * them. flowOn moves the store reads onto the io dispatcher.
      */
-    fun observeInterests(): Flow<EventInterestMap> =
+    fun observeInterests(): Flow<EventInterests> =
         combine(
             interestPreferences.observe(),
+            likePreferences.observe(),
             dislikePreferences.observe(),
-            reminderPreferences.observe(),
-        ) { likes, dislikes, reminders ->
-            EventInterestMap(
+        ) { saved, likes, dislikes ->
+            EventInterests(
+                savedEventIds = saved,
                 likedEventIds = likes,
                 dislikedEventIds = dislikes,
-                reminders = reminders,
             )
         }.flowOn(dispatchers.io)
 
     fun observeInterestIds(): Flow<Set<String>> = interestPreferences.observe().flowOn(dispatchers.io)
+
+    fun observeSavedEvents(): Flow<Set<String>> = observeInterestIds()
 
     /**
      * The fetch runs before any write, so if it throws, all three stores keep their old values. On
@@ -44,44 +54,31 @@ class EventInterestsRepository(
      */
     suspend fun refreshInterests() {
         withContext(dispatchers.io) {
-            val interests = eventService.fetchInterests()
+            val response = eventService.fetchInterests()
+            val interests = requireNotNull(moshi.adapter<EventInterestsEnvelope>().fromJson(response.body))
 
-            val likes = interests.likes.map { it.eventId }.toSet()
-            val dislikes = interests.dislikes.map { it.eventId }.toSet()
-            val reminders = mutableMapOf<String, MutableList<String>>()
-
-            // Example: reminders (a, t1), (b, t1), (c, null) give t1 -> [a, b], and c is dropped.
-            interests.reminders.forEach {
-                // reminders without a start time are not stored
-                if (it.startsAt == null) return@forEach
-
-                // group the event ids by the reminder's start time before storing them
-                reminders.getOrPut(it.startsAt) { mutableListOf() }.add(it.eventId)
-            }
-
-            interestPreferences.set(likes)
-            dislikePreferences.set(dislikes)
-            // Each list holds at least one id, so min() has something to pick. Each start time
-            // keeps only its smallest id by string order.
-            reminderPreferences.set(reminders.mapValues { (_, ids) -> ids.min() })
+            interestPreferences.set(interests.savedEventIds.toSet())
+            likePreferences.set(interests.likedEventIds.toSet())
+            dislikePreferences.set(interests.dislikedEventIds.toSet())
         }
     }
 
     /**
      * The network call comes first, so a failed request leaves local state unchanged. The id also
-     * leaves the dislikes, so an event is never in both sets.
+     * leaves the dislikes, so an event is never in both sets. The artist id, when given, is the
+     * artist the like or dislike is about.
      */
-    suspend fun likeEvent(id: String, source: String) {
+    suspend fun likeEvent(id: String, artistId: String?) {
         withContext(dispatchers.io) {
-            eventService.likeEvent(id, source)
-            updateInterestPreferences(id, add = interestPreferences, remove = dislikePreferences)
+            eventService.postEventLike(id, EventLikeEnvelope(artistId))
+            updateInterestPreferences(id, add = likePreferences, remove = dislikePreferences)
         }
     }
 
-    suspend fun dislikeEvent(id: String, reason: EventDislikeReason?, source: String) {
+    suspend fun dislikeEvent(id: String, reason: EventDislikeReason?, artistId: String?) {
         withContext(dispatchers.io) {
-            eventService.dislikeEvent(id, reason, source)
-            updateInterestPreferences(id, add = dislikePreferences, remove = interestPreferences)
+            eventService.postEventDislike(id, reason?.let { EventDislikeEnvelope(it.name.lowercase(), artistId) })
+            updateInterestPreferences(id, add = dislikePreferences, remove = likePreferences)
         }
     }
 
@@ -91,7 +88,7 @@ class EventInterestsRepository(
      */
     suspend fun removeEventLike(id: String) {
         withContext(dispatchers.io) {
-            updateInterestPreferences(id, remove = interestPreferences)
+            updateInterestPreferences(id, remove = likePreferences)
             eventService.deleteEventLike(id)
         }
     }
@@ -106,26 +103,32 @@ class EventInterestsRepository(
     suspend fun saveEvent(id: String) {
         withContext(dispatchers.io) {
             eventService.saveEvent(id)
+            updateInterestPreferences(id, add = interestPreferences)
         }
     }
 
-    suspend fun setEventReminder(id: String, differenceInHours: Int?) {
+    suspend fun setEventReminder(id: String, ticketTypeId: Int?) {
         withContext(dispatchers.io) {
-            eventService.setEventReminder(id, differenceInHours)
+            eventService.postEventReminder(id, ticketTypeId)
         }
     }
 
     suspend fun unSaveEvent(eventId: String) {
         withContext(dispatchers.io) {
             eventService.deleteSavedEvent(eventId)
+            updateInterestPreferences(eventId, remove = interestPreferences)
         }
     }
 
     /**
-     * Unlike unSaveEvent, this returns the service call's result.
+     * Unlike unSaveEvent, this answers whether the event is still in one of the user's groups (a
+     * missing answer counts as false).
      */
-    suspend fun unSaveEventWithGroupsCheck(eventId: String) = withContext(dispatchers.io) {
-        eventService.deleteSavedEventWithRespectGroups(eventId)
+    suspend fun unSaveEventWithGroupsCheck(eventId: String): Boolean = withContext(dispatchers.io) {
+        val response = eventService.deleteSavedEvent(eventId, checkEventInGroup = true)
+        val envelope = requireNotNull(moshi.adapter<EventInGroupEnvelope>().fromJson(response.body))
+        updateInterestPreferences(eventId, remove = interestPreferences)
+        envelope.isEventInGroup ?: false
     }
 
     /**
@@ -133,8 +136,8 @@ class EventInterestsRepository(
      */
     private suspend fun updateInterestPreferences(
         id: String,
-        add: LocalPreferences<Set<String>>? = null,
-        remove: LocalPreferences<Set<String>>? = null,
+        add: PreferenceStorageType<Set<String>>? = null,
+        remove: PreferenceStorageType<Set<String>>? = null,
     ) {
         add?.apply {
             val getInterestsList = get().toHashSet()

@@ -2,7 +2,7 @@ package fm.dice.shared.event.domain.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelCreator
+import android.os.Parcelable.Creator
 
 enum class EventDislikeReason : Parcelable {
 
@@ -25,6 +25,10 @@ enum class EventDislikeReason : Parcelable {
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<EventDislikeReason> = ParcelCreator(26)
+        val CREATOR: Parcelable.Creator<EventDislikeReason> = object : Creator<EventDislikeReason> {
+            override fun createFromParcel(source: Parcel) = valueOf(source.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<EventDislikeReason>(size)
+        }
     }
 }
