@@ -1,6 +1,5 @@
 package fm.dice.shared.event.domain.models;
 
-import com.stripe.android.EphemeralKey$$ExternalSyntheticOutline0;
 
 import java.util.ArrayList;
 
@@ -36,7 +35,7 @@ public final class EventInfo {
 
     @Override
     public final int hashCode() {
-        int m = EphemeralKey$$ExternalSyntheticOutline0.m(this.ticketTypes, this.event.hashCode() * 31, 31);
+        int m = (this.ticketTypes.hashCode() + this.event.hashCode() * 31) * 31;
         return Long.hashCode(this.updatedAt) + m;
     }
 
@@ -47,6 +46,6 @@ public final class EventInfo {
         sb.append(", ticketTypes=");
         sb.append(this.ticketTypes);
         sb.append(", updatedAt=");
-        return EphemeralKey$$ExternalSyntheticOutline0.m(this.updatedAt, ")", sb);
+        return sb.append(this.updatedAt).append(")").toString();
     }
 }

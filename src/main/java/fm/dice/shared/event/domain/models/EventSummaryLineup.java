@@ -1,7 +1,5 @@
 package fm.dice.shared.event.domain.models;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
 
 import java.util.ArrayList;
 
@@ -37,7 +35,7 @@ public final class EventSummaryLineup {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.totalFreeTexts) + Scale$$ExternalSyntheticOutline0.m(this.totalArtists, this.topArtists.hashCode() * 31, 31);
+        return Integer.hashCode(this.totalFreeTexts) + (Integer.hashCode(this.totalArtists) + this.topArtists.hashCode() * 31) * 31;
     }
 
     @Override
@@ -47,6 +45,6 @@ public final class EventSummaryLineup {
         sb.append(", totalArtists=");
         sb.append(this.totalArtists);
         sb.append(", totalFreeTexts=");
-        return Fragment$$ExternalSyntheticOutline0.m(sb, this.totalFreeTexts, ")");
+        return sb.append(this.totalFreeTexts).append(")").toString();
     }
 }

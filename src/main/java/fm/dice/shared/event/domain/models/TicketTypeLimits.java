@@ -1,6 +1,5 @@
 package fm.dice.shared.event.domain.models;
 
-import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
 
 /**
  * Both fields take part in equality and hash, so two limits are equal only when increment and
@@ -40,6 +39,6 @@ public final class TicketTypeLimits {
 
     @Override
     public final String toString() {
-        return Fragment$$ExternalSyntheticOutline0.m("TicketTypeLimits(increment=", this.increment, ", maxIncrements=", ")", this.maxIncrements);
+        return "TicketTypeLimits(increment=" + this.increment + ", maxIncrements=" + this.maxIncrements + ")";
     }
 }
