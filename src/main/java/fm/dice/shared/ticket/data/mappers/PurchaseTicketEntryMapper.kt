@@ -6,7 +6,7 @@ import fm.dice.shared.storage.data.database.entries.purchase.PurchaseBarCodeEntr
 import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketEntry
 import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketHolderEntry
 import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketPendingReturnCancellationEntry
-import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketPriceEntry
+import fm.dice.shared.storage.data.database.entries.SimplePriceEntry
 import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketSeatLabelEntry
 import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketSeatSwapEntry
 import fm.dice.shared.storage.data.database.formatters.DateTimeToStringFormatter
@@ -37,13 +37,13 @@ object PurchaseTicketEntryMapper {
             PurchaseBarCodeEntry(
                 source = it.source ?: "",
                 type = it.type ?: "",
-                visible = it.isVisible ?: false,
+                isVisible = it.isVisible ?: false,
             )
         },
         seatName = ticketEnvelope.seatName,
         price = ticketEnvelope.price.let {
             // Always builds an entry. A missing price stores amount 0 and currency "".
-            PurchaseTicketPriceEntry(
+            SimplePriceEntry(
                 amount = it?.amount ?: 0L,
                 currency = it?.currency ?: "",
             )
@@ -51,20 +51,20 @@ object PurchaseTicketEntryMapper {
         waitingListClaimTimeWindowInMinutes = ticketEnvelope.waitingListClaimTimeWindowInMinutes,
         isOnWaitingList = ticketEnvelope.isOnWaitingList ?: false,
         isPendingRefund = ticketEnvelope.isPendingRefund ?: false,
-        returnStatus = ticketEnvelope.pendingReturnCancellation?.let {
+        pendingReturnCancellation = ticketEnvelope.pendingReturnCancellation?.let {
             // The return-by date is passed to the formatter without a null check.
             PurchaseTicketPendingReturnCancellationEntry(
-                status = it.returnStatus,
+                returnStatus = it.returnStatus,
                 tryToReturnByDate = DateTimeToStringFormatter.format(it.tryToReturnByDate),
             )
         },
-        ticketHolder = ticketEnvelope.ticketHolder?.let {
+        holder = ticketEnvelope.ticketHolder?.let {
             PurchaseTicketHolderEntry(
                 firstName = it.firstName ?: "",
                 lastName = it.lastName ?: "",
             )
         },
-        activationDate = ticketEnvelope.type.activationDate.let {
+        activateFromDate = ticketEnvelope.type.activationDate.let {
             // Unlike the other dates, the activation date is formatted without a null check.
             DateTimeToStringFormatter.format(it)
         },
@@ -72,16 +72,12 @@ object PurchaseTicketEntryMapper {
             // A missing activation stays null rather than being formatted.
             DateTimeToStringFormatter.format(it)
         },
-        requiresAddress = ticketEnvelope.type.requiresAddress ?: false,
-        internalStreamLink = ticketEnvelope.type.internalStreamLink,
-        externalStreamLink = ticketEnvelope.type.externalStreamLink,
+        requireAddress = ticketEnvelope.type.requiresAddress ?: false,
         startDate = ticketEnvelope.type.startDate?.let { DateTimeToStringFormatter.format(it) },
-        rewatchStartTime = ticketEnvelope.type.streamRewatchStartTime?.let { DateTimeToStringFormatter.format(it) },
-        rewatchEndTime = ticketEnvelope.type.streamRewatchEndDate?.let { DateTimeToStringFormatter.format(it) },
-        typeId = ticketEnvelope.type.id,
-        typeName = ticketEnvelope.type.name,
-        soldOut = ticketEnvelope.type.soldOut ?: false,
-        hasReturnsEnabled = ticketEnvelope.type.hasReturnsEnabled ?: false,
+        ticketTypeId = ticketEnvelope.type.id,
+        ticketTypeName = ticketEnvelope.type.name,
+        ticketTypeIsSoldOut = ticketEnvelope.type.soldOut ?: false,
+        hasReturnTicketEnabled = ticketEnvelope.type.hasReturnsEnabled ?: false,
         isTicketNominationRequired = ticketEnvelope.type.isTicketNominationRequired ?: false,
         hasFulfilledTicketNomination = ticketEnvelope.type.hasFulfilledTicketNomination ?: false,
         legalDetails = ticketEnvelope.legalDetails?.let {
@@ -90,11 +86,10 @@ object PurchaseTicketEntryMapper {
         },
         validationDate = ticketEnvelope.validationDate?.let { DateTimeToStringFormatter.format(it) },
         isRemoteFirstActivationMandatory = ticketEnvelope.isRemoteFirstActivationMandatory ?: false,
-        hasInstalments = ticketEnvelope.hasInstalments ?: false,
         saleEndDate = ticketEnvelope.type.saleSchedule?.saleEndDate?.let { DateTimeToStringFormatter.format(it) },
         seatSwap = ticketEnvelope.seatSwap?.let {
             // Both fields are copied as they are, with no defaults applied.
-            PurchaseTicketSeatSwapEntry(enabled = it.isEnabled, reason = it.reason)
+            PurchaseTicketSeatSwapEntry(isEnabled = it.isEnabled, reason = it.reason)
         },
         seatLabel = ticketEnvelope.seatLabel?.let { envelope ->
             PurchaseTicketSeatLabelEntry(
@@ -107,6 +102,6 @@ object PurchaseTicketEntryMapper {
                 section = envelope.section ?: "",
             )
         },
-        extraIds = ticketTypeToExtras?.find { it.ticketTypeId == ticketEnvelope.type.id }?.extraIds,
+        availableExtraIds = ticketTypeToExtras?.find { it.ticketTypeId == ticketEnvelope.type.id }?.extraIds,
     )
 }

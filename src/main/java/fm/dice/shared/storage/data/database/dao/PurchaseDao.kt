@@ -22,6 +22,9 @@ public abstract class PurchaseDao {
 
   public abstract suspend fun clearPurchases()
 
+  /** Deletes one purchase; its tickets and their extras go with it. */
+  public abstract suspend fun deletePurchase(id: String)
+
   /**
    * Writes each purchase with its tickets in list order; an empty list writes nothing.
    */

@@ -173,6 +173,28 @@ public class PurchaseDaoImpl(
     override fun createQuery(): String = "DELETE FROM purchase"
   }
 
+  private val __preparedStmtOfDeletePurchase = object : SharedSQLiteStatement(database) {
+    override fun createQuery(): String = "DELETE FROM purchase WHERE id = ?"
+  }
+
+  override suspend fun deletePurchase(id: String) {
+    CoroutinesRoom.execute(__db, true, Callable {
+      val _stmt = __preparedStmtOfDeletePurchase.acquire()
+      _stmt.bindString(1, id)
+      try {
+        __db.beginTransaction()
+        try {
+          _stmt.executeUpdateDelete()
+          __db.setTransactionSuccessful()
+        } finally {
+          __db.endTransaction()
+        }
+      } finally {
+        __preparedStmtOfDeletePurchase.release(_stmt)
+      }
+    })
+  }
+
   override suspend fun insertPurchase(purchase: PurchaseEntry) {
     CoroutinesRoom.execute(__db, true, Callable { __insertAdapterOfPurchaseEntry.insert(purchase) })
   }
