@@ -1,151 +1,138 @@
 package fm.dice.ticket.list.presentation.viewmodels
 
-import android.app.Activity
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import androidx.paging.cachedIn
-import fm.dice.core.extensions.defaultCoroutineContext
-import fm.dice.core.extensions.safeLaunch
+import fm.dice.R
+import fm.dice.analytics.reports.DLog
+import fm.dice.analytics.spec.TrackingAction
+import fm.dice.core.extensions.launchSafely
 import fm.dice.shared.user.domain.models.PromptType
 import fm.dice.shared.user.domain.usecases.DismissPromptUseCase
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
-import fm.dice.shared.user.domain.usecases.ObserveShouldShowPromptUseCase
+import fm.dice.ticket.list.domain.entity.PurchaseItemEntity
 import fm.dice.ticket.list.domain.usecase.GetFuturePurchaseItemsUseCase
+import fm.dice.ticket.list.presentation.analytics.TicketListTracker
+import fm.dice.ticket.list.presentation.viewmodels.input.TicketListViewModelInputs
+import fm.dice.ticket.list.presentation.views.navigation.TicketListNavigation
+import fm.dice.ticket.list.presentation.views.popups.TicketListPopUp
+import fm.dice.ticket.list.presentation.views.states.TicketListViewState
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOf
 import unnamed.BaseViewModel
-import unnamed.ContextProvider
-import fm.dice.core.exceptions.analytics.ExceptionTracker
-import unnamed.ErrorViewModel
-import unnamed.FuturePurchaseUiModel
-import unnamed.Navigator
-import unnamed.TicketListEvents
-import unnamed.TicketListUiState
-import unnamed.TicketListUiStateDefaults
-import unnamed.VariantHolder
 
 /**
- * Holds the ticket list screen state, its paged future purchases and its one-off events.
+ * The tickets tab: the fan's upcoming tickets, one item per event and ticket type, or the
+ * logged-out state. Actions come in through [inputs]; the screen observes [outputs].
+ * Past tickets are not paged in yet (their paging source waits on names not in the build), so
+ * the past-tickets flow is empty.
  */
-class TicketListViewModel(
-    private val tracker: ExceptionTracker,
+class TicketListViewModel internal constructor(
     private val resources: Resources,
-    private val navigator: Navigator,
-    private val promptUseCase: GetIsLoggedInUseCase,
-    private val observeItemsUseCase: GetFuturePurchaseItemsUseCase,
-    private val preferences: VariantHolder,
-    private val spotifyAuthorization: ObserveShouldShowPromptUseCase,
-    private val dismissPromptUseCase: DismissPromptUseCase,
-) : BaseViewModel(),
-    ErrorViewModel {
+    private val tracker: TicketListTracker,
+    private val getIsLoggedIn: GetIsLoggedInUseCase,
+    private val getFuturePurchaseItems: GetFuturePurchaseItemsUseCase,
+    private val dismissPrompt: DismissPromptUseCase,
+) : BaseViewModel(), TicketListViewModelInputs {
 
-    val loadingState = this
-    val errorState = this
+    val inputs: TicketListViewModelInputs = this
+    val outputs: TicketListViewModel = this
+
+    private val _viewState = MutableLiveData<TicketListViewState>(TicketListViewState.Loading)
+    private val _popUp = MutableLiveData<TicketListPopUp.Snackbar?>()
+    private val _navigation = MutableLiveData<TicketListNavigation>()
+
+    val viewState: LiveData<TicketListViewState> = _viewState
+    val popUp: LiveData<TicketListPopUp.Snackbar?> = _popUp
+    val navigation: LiveData<TicketListNavigation> = _navigation
+
+    private var loadJob: Job? = null
 
     /**
-     * Starts in the initial state. clearError and prompt dismissal only change the state once it
-     * is Loaded.
+     * Loads on every resume; a newer load cancels the one still running. A failed load keeps what
+     * is shown (an empty list when nothing was) and shows the error in a snackbar.
      */
-    private val _uiState = MutableLiveData<TicketListUiState>(TicketListUiStateDefaults.initial)
-    private val _items = MutableLiveData<PagingData<FuturePurchaseUiModel>>()
-    private val _events = MutableLiveData<TicketListEvents>()
-
-    /**
-     * Lazy, so the login check runs on first use only. A later login change does not update the
-     * title.
-     */
-    private val screenTitle = lazy {
-        if (promptUseCase()) {
-            resources.getString(R.string.dice_text_ticket_list_screen_title_tickets)
-        } else {
-            resources.getString(R.string.dice_common_view_tickets)
-        }
-    }
-
-    private val loadingMessage = lazy { resources.getString(R.string.dice_common_loading) }
-
-    private val emptyMessage = lazy {
-        if (promptUseCase()) {
-            resources.getString(R.string.dice_text_ticket_list_no_items_message)
-        } else {
-            resources.getString(R.string.common_app_meta_logged_out_screen_message_android)
-        }
-    }
-
-    private var loadItemsJob: Job? = null
-    private var spotifyAuthorizing: Boolean = false
-
-    private val contextProvider = ContextProvider(this)
-
-    val uiState: LiveData<TicketListUiState> = _uiState
-    val items: LiveData<PagingData<FuturePurchaseUiModel>> = _items
-    val events: LiveData<TicketListEvents> = _events
-
-    // region ViewModel
-    override fun clearError() {
-        // Only a Loaded state carries an error. In any other state this does nothing.
-        val state = _uiState.value as? TicketListUiState.Loaded
-        if (state != null) {
-            _uiState.value = state.copy(error = null)
-        }
-    }
-    // endregion
-
-    // region Actions
-    fun loadItems(invalidate: Boolean) {
-        // Cancels the previous collection so two paging streams never overwrite _items.
-        loadItemsJob?.cancel()
-        loadItemsJob = viewModelScope.safeLaunch(contextProvider) {
-            observeItemsUseCase(invalidate)
-                .cachedIn(viewModelScope)
-                .collectLatest { newItems ->
-                    _items.value = newItems
-                }
-        }
-    }
-
-    fun onLibraryScanPromptDismissed() {
-        viewModelScope.safeLaunch(contextProvider) {
-            // The preference is set before the dismiss call. If that call throws, the preference
-            // stays set but the prompt remains in the state.
-            preferences.disableLibraryScanPromptTicketList = true
-            dismissPromptUseCase(libraryScanPrompt)
-            val state = _uiState.value as? TicketListUiState.Loaded
-            if (state != null) {
-                _uiState.value = state.copy(prompt = null)
+    private fun load(forceRefresh: Boolean) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launchSafely {
+            if (!getIsLoggedIn.isLoggedIn()) {
+                _viewState.value = TicketListViewState.LoggedOut
+                return@launchSafely
             }
-        }
-    }
-    // endregion
-
-    // region onActionClicked
-    fun onStartSpotifyAuthorization() {
-        viewModelScope.safeLaunch(defaultCoroutineContext) {
-            spotifyAuthorizing = true
-            _events.value = TicketListEvents.StartSpotifyAuthorization
-        }
-    }
-    // endregion
-
-    // region onActivityResult
-    fun onSpotifyAuthorizationResult(resultCode: Int) {
-        viewModelScope.safeLaunch(defaultCoroutineContext) {
-            spotifyAuthorizing = false
-            // Only a successful result reloads, with invalidate set to true. Any other result
-            // leaves the list unchanged.
-            if (resultCode == Activity.RESULT_OK) {
-                loadItems(invalidate = true)
+            val current = _viewState.value as? TicketListViewState.Success
+            val items = runCatching { getFuturePurchaseItems(forceRefresh) }
+            items.exceptionOrNull()?.let { exception ->
+                DLog.error(exception)
+                _popUp.value = TicketListPopUp.Snackbar(resources.getString(R.string.default_error_message))
             }
+            _viewState.value = TicketListViewState.Success(
+                futureTickets = items.getOrElse { current?.futureTickets ?: emptyList() },
+                pastTicketsFlow = current?.pastTicketsFlow ?: flowOf(PagingData.empty()),
+                isVersionTooOldPromptVisible = current?.isVersionTooOldPromptVisible ?: false,
+                isRefreshing = false,
+                forceScrollToIndex = current?.forceScrollToIndex,
+                libraryScanViewState = current?.libraryScanViewState,
+            )
         }
     }
-    // endregion
 
-    // region Companion
-    companion object {
-        val libraryScanPrompt = PromptType.Local.LibraryScan.TicketList
+    private fun updateSuccess(update: (TicketListViewState.Success) -> TicketListViewState.Success) {
+        (_viewState.value as? TicketListViewState.Success)?.let { _viewState.value = update(it) }
     }
-    // endregion
+
+    override fun onResume() {
+        tracker.analytics.track(TrackingAction.Action("ticket_list", emptyList()))
+        load(forceRefresh = false)
+    }
+
+    override fun onRefresh() {
+        updateSuccess { it.copy(isRefreshing = true) }
+        load(forceRefresh = true)
+    }
+
+    override fun onPurchaseClicked(purchase: PurchaseItemEntity) {
+        _navigation.value = TicketListNavigation.TicketDetails(purchase)
+    }
+
+    override fun onAttachmentClicked(purchase: PurchaseItemEntity) {
+        _navigation.value = TicketListNavigation.TicketExtras(purchase)
+    }
+
+    override fun onEmptyViewActionClicked() {
+        _navigation.value = TicketListNavigation.Discovery
+    }
+
+    override fun onUpdateClicked() {
+        _navigation.value = TicketListNavigation.PlayStore
+    }
+
+    override fun onLoginClicked() {
+        _navigation.value = TicketListNavigation.Registration
+    }
+
+    override fun onStartSpotifyAuthorization() {
+        _navigation.value = TicketListNavigation.SpotifyAuthorization
+    }
+
+    override fun onPopUpDismissed() {
+        _popUp.value = null
+    }
+
+    override fun onNavItemReselected() {
+        updateSuccess { it.copy(forceScrollToIndex = 0) }
+    }
+
+    override fun onForceScrollCompleted() {
+        updateSuccess { it.copy(forceScrollToIndex = null) }
+    }
+
+    // Nothing to record when the prompt is first seen; only its dismissal is stored.
+    override fun onLibraryScanPromptViewed() = Unit
+
+    override fun onLibraryScanPromptDismissed() {
+        updateSuccess { it.copy(libraryScanViewState = null) }
+        viewModelScope.launchSafely { dismissPrompt(PromptType.Local.LibraryScan.TicketList) }
+    }
 }

@@ -2,6 +2,7 @@ package fm.dice.ticket.list.presentation.views.states
 
 import androidx.paging.PagingData
 import fm.dice.shared.continuous.onboarding.presentation.states.LibraryScanViewState
+import fm.dice.ticket.list.domain.entity.PurchaseItemEntity
 import kotlinx.coroutines.flow.Flow
 
 interface TicketListViewState {
@@ -12,8 +13,8 @@ interface TicketListViewState {
      * collected from their own flow.
      */
     data class Success(
-        val futureTickets: List<TicketListItemViewState>,
-        val pastTicketsFlow: Flow<PagingData<TicketListItemViewState>>,
+        val futureTickets: List<PurchaseItemEntity>,
+        val pastTicketsFlow: Flow<PagingData<PurchaseItemEntity>>,
         val isVersionTooOldPromptVisible: Boolean,
         val isRefreshing: Boolean,
         val forceScrollToIndex: Int?,
