@@ -1,7 +1,10 @@
 package fm.dice.ticket.presentation.returns.viewmodels.inputs;
 
 /**
- * Declares no members, so implementers gain a type but no obligations.
+ * The return confirmation screen's actions.
  */
 public interface TicketReturnsConfirmationViewModelInputs {
+    void onViewCreated();
+
+    void onDoneButtonClicked();
 }
