@@ -1,6 +1,6 @@
 package fm.dice.promoter.profile.domain.usecases
 
-import fm.dice.core.preferences.PreferenceStorage
+import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.threading.DispatcherProviderType
 
 import javax.inject.Inject
@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 class SetFollowPromoterTooltipDisplayedUseCase @Inject constructor(
-    private val followPromoterTooltipPreference: PreferenceStorage,
+    private val followPromoterTooltipPreference: PreferenceStorageType<Boolean>,
     private val dispatcherProvider: DispatcherProviderType,
 ) {
 

@@ -28,7 +28,7 @@ class ArtistApi(
                 method = "POST",
                 url = "${baseUrl.getApi()}artists/follow_many",
             )
-            httpRequestFactory.create(transition = transition, payload = payload)
+            httpRequestFactory.create(transition = transition, body = payload)
         }
     }
 

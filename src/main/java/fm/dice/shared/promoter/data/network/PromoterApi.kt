@@ -54,7 +54,7 @@ class PromoterApi(
             append("promoters/following")
         }.toString()
         val transition = HttpTransition(method = "POST", url = url)
-        httpRequestFactory.create(transition, payload = payload)
+        httpRequestFactory.create(transition, body = payload)
     }
 
     suspend fun unFollowPromoter(id: String) = withContext(Dispatchers.IO) {

@@ -1,12 +1,12 @@
 package fm.dice.venue.profile.domain.usecases
 
-import fm.dice.core.preferences.PreferenceStorage
+import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.threading.DispatcherProviderType
 
 import kotlinx.coroutines.withContext
 
 class IsFollowVenueTooltipDisplayedUseCase(
-    private val followVenueTooltipPreference: PreferenceStorage,
+    private val followVenueTooltipPreference: PreferenceStorageType<Boolean>,
     private val dispatcherProvider: DispatcherProviderType,
 ) {
 

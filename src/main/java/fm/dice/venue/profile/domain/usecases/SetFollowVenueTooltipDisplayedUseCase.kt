@@ -1,12 +1,12 @@
 package fm.dice.venue.profile.domain.usecases
 
-import fm.dice.core.preferences.PreferenceStorage
+import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SetFollowVenueTooltipDisplayedUseCase(
-    val followVenueTooltipPreference: PreferenceStorage,
+    val followVenueTooltipPreference: PreferenceStorageType<Boolean>,
     val dispatcherProvider: DispatcherProviderType,
 ) {
 

@@ -1,0 +1,15 @@
+package fm.dice.community.domain.usecases.friends
+
+import fm.dice.community.data.repository.friends.ManageCommunityRepository
+import fm.dice.core.threading.DispatcherProviderType
+import kotlinx.coroutines.withContext
+
+/** Removes one follower (its Java copy's body sat in an absent lambda). */
+class DeleteFollowerUseCase(
+    private val repository: ManageCommunityRepository,
+    private val dispatcher: DispatcherProviderType,
+) {
+    suspend operator fun invoke(userId: String) = withContext(dispatcher.default) {
+        repository.deleteFollowers(listOf(userId))
+    }
+}
