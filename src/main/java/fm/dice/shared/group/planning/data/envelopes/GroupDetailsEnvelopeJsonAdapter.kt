@@ -1,6 +1,6 @@
 package fm.dice.shared.group.planning.data.envelopes
 
-import unnamed.GroupSectionEnvelope
+import fm.dice.shared.group.planning.data.envelopes.GroupSectionEnvelope
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

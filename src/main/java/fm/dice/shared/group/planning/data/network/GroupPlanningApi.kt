@@ -23,8 +23,8 @@ class GroupPlanningApi(
     ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         // Only this call sends a body; the JSON string is passed through as given.
         val endpoint = baseUrl.getApi() + "groups"
-        val transition = HttpTransition(method = "POST", endpoint = endpoint)
-        httpRequestFactory.create(transition, jsonBody = requestBody)
+        val transition = HttpTransition(method = "POST", url = endpoint)
+        httpRequestFactory.create(transition, body = requestBody)
     }
 
     suspend fun deleteGroup(
@@ -32,14 +32,14 @@ class GroupPlanningApi(
     ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         // The same path as getGroupDetails; only the HTTP method tells the two apart.
         val endpoint = baseUrl.getApi() + "groups/$groupId"
-        val transition = HttpTransition(method = "DELETE", endpoint = endpoint)
+        val transition = HttpTransition(method = "DELETE", url = endpoint)
         httpRequestFactory.create(transition)
     }
 
     suspend fun fetchSuggestedArtists(
     ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         val endpoint = baseUrl.getApi() + "artists/suggested"
-        val transition = HttpTransition(method = "GET", endpoint = endpoint)
+        val transition = HttpTransition(method = "GET", url = endpoint)
         httpRequestFactory.create(transition)
     }
 
@@ -47,7 +47,7 @@ class GroupPlanningApi(
         groupId: String,
     ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         val endpoint = baseUrl.getApi() + "groups/$groupId"
-        val transition = HttpTransition(method = "GET", endpoint = endpoint)
+        val transition = HttpTransition(method = "GET", url = endpoint)
         httpRequestFactory.create(transition = transition)
     }
 
@@ -55,7 +55,7 @@ class GroupPlanningApi(
         groupId: String,
     ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         val endpoint = baseUrl.getApi() + "groups/$groupId/public"
-        val transition = HttpTransition("GET", endpoint = endpoint)
+        val transition = HttpTransition("GET", url = endpoint)
         httpRequestFactory.create(transition)
     }
 
@@ -64,7 +64,7 @@ class GroupPlanningApi(
     ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         // Join and leave send PATCH with no body, so the path alone carries the action.
         val endpoint = baseUrl.getApi() + "groups/$groupId/join"
-        val transition = HttpTransition("PATCH", endpoint = endpoint)
+        val transition = HttpTransition("PATCH", url = endpoint)
         httpRequestFactory.create(transition)
     }
 
@@ -72,7 +72,7 @@ class GroupPlanningApi(
         groupId: String,
     ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         val endpoint = baseUrl.getApi() + "groups/$groupId/leave"
-        val transition = HttpTransition("PATCH", endpoint = endpoint)
+        val transition = HttpTransition("PATCH", url = endpoint)
         httpRequestFactory.create(transition)
     }
 
@@ -83,7 +83,7 @@ class GroupPlanningApi(
         // Ids are inserted as given, so each must already be a valid path segment. For groupId "7"
         // and memberId "3" the path ends in groups/7/member/3.
         val endpoint = baseUrl.getApi() + "groups/$groupId/member/$memberId"
-        val transition = HttpTransition("DELETE", endpoint = endpoint)
+        val transition = HttpTransition("DELETE", url = endpoint)
         httpRequestFactory.create(transition)
     }
 
@@ -92,7 +92,7 @@ class GroupPlanningApi(
         eventId: String,
     ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         val endpoint = baseUrl.getApi() + "groups/$groupId/events/$eventId"
-        val transition = HttpTransition("DELETE", endpoint = endpoint)
+        val transition = HttpTransition("DELETE", url = endpoint)
         httpRequestFactory.create(transition)
     }
 
@@ -103,7 +103,7 @@ class GroupPlanningApi(
         // Shares its path with setEventInterest; DELETE here and POST there decide removal or
         // setting.
         val endpoint = baseUrl.getApi() + "groups/$groupId/events/$eventId/interest"
-        val transition = HttpTransition("DELETE", endpoint = endpoint)
+        val transition = HttpTransition("DELETE", url = endpoint)
         httpRequestFactory.create(transition)
     }
 
@@ -113,7 +113,7 @@ class GroupPlanningApi(
     ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         // Shares its path with removeEventFromGroup, which uses DELETE instead of POST.
         val endpoint = baseUrl.getApi() + "groups/$groupId/events/$eventId"
-        val transition = HttpTransition("POST", endpoint = endpoint)
+        val transition = HttpTransition("POST", url = endpoint)
         httpRequestFactory.create(transition)
     }
 
@@ -122,7 +122,7 @@ class GroupPlanningApi(
         eventId: String,
     ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         val endpoint = baseUrl.getApi() + "groups/$groupId/events/$eventId/interest"
-        val transition = HttpTransition("POST", endpoint = endpoint)
+        val transition = HttpTransition("POST", url = endpoint)
         httpRequestFactory.create(transition)
     }
 

@@ -28,7 +28,9 @@ import fm.dice.shared.price.domain.models.EventPrice
 import fm.dice.shared.price.domain.models.EventPriceType
 import fm.dice.shared.venue.data.mappers.VenueMapper
 import kotlinx.coroutines.withContext
-import okio.Okio
+import java.time.ZonedDateTime
+import org.joda.time.DateTime
+import fm.dice.shared.media.data.mappers.PreviewMapper
 
 class GroupPlanningRepository(
     private val groupPlanningApi: GroupPlanningApi,
@@ -167,12 +169,12 @@ class GroupPlanningRepository(
         // whose admin is missing from the member list fails to load as a whole. When several
         // members share that id, the first one in list order becomes the admin.
         return GroupDetails(
-            groupId = groupDetailsEnvelope.groupId,
-            groupName = groupDetailsEnvelope.groupName,
-            members = allMembers,
-            groupAdmin = requireNotNull(allMembers.firstOrNull { it.userId == groupDetailsEnvelope.adminId }),
-            groupUrl = groupDetailsEnvelope.groupUrl,
-            sections = groupDetailsEnvelope.sections?.mapNotNull { sectionEnvelope ->
+            groupDetailsEnvelope.groupId,
+            groupDetailsEnvelope.groupName,
+            ArrayList(allMembers),
+            requireNotNull(allMembers.firstOrNull { it.userId == groupDetailsEnvelope.adminId }),
+            groupDetailsEnvelope.groupUrl,
+            ArrayList(groupDetailsEnvelope.sections?.mapNotNull { sectionEnvelope ->
                 when (sectionEnvelope) {
                     is GroupEventsSectionEnvelope -> {
                         // Going and maybe lists are built by filtering allMembers, so they keep
@@ -180,19 +182,19 @@ class GroupPlanningRepository(
                         // example, with members [A, B, C] and membersInterested [C, X, A], the
                         // maybe list becomes [A, C].
                         GroupSection.GroupEvents(
-                            events = sectionEnvelope.events.map { eventEnvelope ->
+                            events = ArrayList(sectionEnvelope.events.map { eventEnvelope ->
                                 GroupEvent(
                                     id = eventEnvelope.id,
                                     name = eventEnvelope.name,
                                     acquisitionType = eventEnvelope.acquisitionType,
-                                    status = eventEnvelope.status,
+                                    primaryStatus = eventEnvelope.status,
                                     secondaryStatus = eventEnvelope.secondaryStatus,
-                                    date = EventDate(
-                                        isMultiDaysEvent = eventEnvelope.dates.isMultiDaysEvent,
-                                        preSaleStartDate = eventEnvelope.dates.preSaleStartDate,
-                                        saleStartDate = eventEnvelope.dates.saleStartDate,
-                                        eventStartDate = eventEnvelope.dates.eventStartDate,
-                                        eventEndDate = eventEnvelope.dates.eventEndDate,
+                                    dates = EventDate(
+                                        isMultiDays = eventEnvelope.dates.isMultiDaysEvent,
+                                        preSaleStartDate = eventEnvelope.dates.preSaleStartDate?.toDateTime(),
+                                        saleStartDate = eventEnvelope.dates.saleStartDate.toDateTime(),
+                                        eventStartDate = eventEnvelope.dates.eventStartDate.toDateTime(),
+                                        eventEndDate = eventEnvelope.dates.eventEndDate.toDateTime(),
                                         timeZoneId = eventEnvelope.dates.timeZoneId
                                     ),
                                     picture = Picture(
@@ -202,12 +204,12 @@ class GroupPlanningRepository(
                                     price = eventEnvelope.price?.let { priceMapper ->
                                         EventPrice(
                                             currency = priceMapper.currency,
-                                            type = if (priceMapper.amountFrom != null) {
+                                            amount = if (priceMapper.amountFrom != null) {
                                                 // A non-null amountFrom wins even when amount is
                                                 // also set, so the event is shown as a range
                                                 // starting at amountFrom.
                                                 EventPriceType.Amount.Range(
-                                                    amount = priceMapper.amountFrom.toLong()
+                                                    value = priceMapper.amountFrom.toLong()
                                                 )
                                             } else {
                                                 // The Fixed branch is taken whenever amountFrom is
@@ -215,34 +217,34 @@ class GroupPlanningRepository(
                                                 // throws, and that one price fails the whole group
                                                 // response, not just this event.
                                                 EventPriceType.Amount.Fixed(
-                                                    amount = requireNotNull(priceMapper.amount).toLong()
+                                                    value = requireNotNull(priceMapper.amount).toLong()
                                                 )
                                             }
                                         )
                                     },
                                     previews = eventEnvelope.previews?.mapNotNull { preview ->
-                                        Okio.mapFrom(preview, eventEnvelope.images.square)
+                                        PreviewMapper.mapFrom(preview, eventEnvelope.images.square)
                                     },
                                     isFullyLocked = eventEnvelope.isFullyLocked ?: false,
                                     impressionId = eventEnvelope.impressionId,
                                     venues = eventEnvelope.venues?.map { venueEnvelope ->
                                         VenueMapper.mapFrom(venueEnvelope, emptySet())
                                     },
-                                    interestAddedBy = eventEnvelope.eventAddedBy?.let { eventAddedByMapper ->
+                                    eventAddedByMember = eventEnvelope.eventAddedBy?.let { eventAddedByMapper ->
                                         GroupMember(
                                             userId = eventAddedByMapper.userId,
                                             firstName = eventAddedByMapper.firstName ?: "",
                                             lastName = eventAddedByMapper.lastName ?: ""
                                         )
                                     },
-                                    peopleInterestedInGoing = allMembers.filter { member ->
+                                    membersWithTicket = ArrayList(allMembers.filter { member ->
                                         (eventEnvelope.membersWithTicket ?: emptyList()).map { it.userId }.contains(member.userId)
-                                    },
-                                    peopleInterestedInMaybe = allMembers.filter { member ->
+                                    }),
+                                    membersInterested = ArrayList(allMembers.filter { member ->
                                         (eventEnvelope.membersInterested ?: emptyList()).contains(member.userId)
-                                    }
+                                    })
                                 )
-                            }
+                            })
                         )
                     }
                     is ActionListSectionEnvelope -> {
@@ -251,7 +253,7 @@ class GroupPlanningRepository(
                         // mapNotNull.
                         GroupSection.RecommendedEvents(
                             title = sectionEnvelope.title,
-                            events = sectionEnvelope.items.mapNotNull { recommendedEvent ->
+                            items = ArrayList(sectionEnvelope.items.mapNotNull { recommendedEvent ->
                                 when (recommendedEvent.type) {
                                     "event" -> {
                                         // An "event" item that has no event payload is dropped. It
@@ -262,14 +264,14 @@ class GroupPlanningRepository(
                                             id = event.id,
                                             name = event.name,
                                             acquisitionType = event.acquisitionType,
-                                            status = event.status,
+                                            primaryStatus = event.status,
                                             secondaryStatus = event.secondaryStatus,
-                                            date = EventDate(
-                                                isMultiDaysEvent = event.dates.isMultiDaysEvent,
-                                                preSaleStartDate = event.dates.preSaleStartDate,
-                                                saleStartDate = event.dates.saleStartDate,
-                                                eventStartDate = event.dates.eventStartDate,
-                                                eventEndDate = event.dates.eventEndDate,
+                                            dates = EventDate(
+                                                isMultiDays = event.dates.isMultiDaysEvent,
+                                                preSaleStartDate = event.dates.preSaleStartDate?.toDateTime(),
+                                                saleStartDate = event.dates.saleStartDate.toDateTime(),
+                                                eventStartDate = event.dates.eventStartDate.toDateTime(),
+                                                eventEndDate = event.dates.eventEndDate.toDateTime(),
                                                 timeZoneId = event.dates.timeZoneId
                                             ),
                                             picture = Picture(
@@ -279,11 +281,11 @@ class GroupPlanningRepository(
                                             price = event.price?.let { priceMapper ->
                                                 EventPrice(
                                                     currency = priceMapper.currency,
-                                                    type = if (priceMapper.amountFrom != null) {
+                                                    amount = if (priceMapper.amountFrom != null) {
                                                         // As above, a non-null amountFrom takes precedence
                                                         // over amount.
                                                         EventPriceType.Amount.Range(
-                                                            amount = priceMapper.amountFrom.toLong()
+                                                            value = priceMapper.amountFrom.toLong()
                                                         )
                                                     } else {
                                                         // This follows the same rule as the group events
@@ -291,13 +293,13 @@ class GroupPlanningRepository(
                                                         // recommended event makes the whole response throw
                                                         // rather than being skipped.
                                                         EventPriceType.Amount.Fixed(
-                                                            amount = requireNotNull(priceMapper.amount).toLong()
+                                                            value = requireNotNull(priceMapper.amount).toLong()
                                                         )
                                                     }
                                                 )
                                             },
                                             previews = event.previews?.mapNotNull { preview ->
-                                                Okio.mapFrom(preview, event.images.square)
+                                                PreviewMapper.mapFrom(preview, event.images.square)
                                             },
                                             isFullyLocked = event.isFullyLocked ?: false,
                                             impressionId = event.impressionId,
@@ -308,7 +310,7 @@ class GroupPlanningRepository(
                                     }
                                     else -> return@mapNotNull null
                                 }
-                            }
+                            })
                         )
                     }
                     is EmptyResponseSectionEnvelope -> {
@@ -319,7 +321,6 @@ class GroupPlanningRepository(
                             subtitle = sectionEnvelope.subtitle
                         )
                     }
-                    is fm.dice.shared.group.planning.data.envelopes.UnknownSectionEnvelope -> return@mapNotNull null
                     is ActionSearchSectionEnvelope -> {
                         // The action's deeplink is copied as given, with no validation here.
                         GroupSection.SearchAction(
@@ -330,8 +331,13 @@ class GroupPlanningRepository(
                             subtitle = sectionEnvelope.subtitle
                         )
                     }
+                    else -> return@mapNotNull null
                 }
-            } ?: emptyList()
+            } ?: emptyList())
         )
     }
 }
+
+
+/** The API sends zoned dates; the event models hold Joda dates of the same instant. */
+private fun ZonedDateTime.toDateTime(): DateTime = DateTime(toInstant().toEpochMilli())

@@ -33,14 +33,14 @@ class GroupsRepository internal constructor(
                     Group(
                         groupEnvelope.groupId,
                         groupEnvelope.groupName,
-                        groupEnvelope.members
+                        ArrayList(groupEnvelope.members
                             .map { memberEnvelope ->
                                 GroupMember(
                                     memberEnvelope.userId,
                                     memberEnvelope.firstName.orEmpty(),
                                     memberEnvelope.lastName.orEmpty()
                                 )
-                            },
+                            }),
                         Picture(
                             groupEnvelope.images?.square.orEmpty(),
                             groupEnvelope.images?.landscape.orEmpty()

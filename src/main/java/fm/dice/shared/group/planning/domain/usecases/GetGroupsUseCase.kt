@@ -17,11 +17,11 @@ class GetGroupsUseCase(
         // Member count becomes text of the list size, so three members gives "3".
         groupsRepository.getGroups().map { group ->
             GroupEntity(
-                socialGroupId = group.id,
+                id = group.id,
                 name = group.name,
-                numberOfMembers = group.members.size.toString(),
+                members = group.members.size.toString(),
                 // An empty picture URL means the group has no picture
-                pictureUrl = group.picture.square.takeIf { it.isNotEmpty() },
+                imageUrl = group.picture.square.takeIf { it.isNotEmpty() },
             )
         }
     }
