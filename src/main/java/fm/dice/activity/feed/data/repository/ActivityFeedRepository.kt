@@ -6,7 +6,7 @@ import fm.dice.activity.feed.data.envelopes.ActivityEnvelope
 import fm.dice.activity.feed.data.network.ActivityFeedApi
 import fm.dice.activity.feed.domain.models.Activity
 import fm.dice.activity.feed.domain.models.ActivityAction
-import fm.dice.core.preferences.PreferenceStorage
+import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.media.domain.models.Picture
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ import org.joda.time.DateTime
 
 class ActivityFeedRepository(
     private val activityFeedApi: ActivityFeedApi,
-    private val feedLastItemIdPreference: PreferenceStorage,
+    private val feedLastItemIdPreference: PreferenceStorageType<String>,
     private val dispatcherProvider: DispatcherProviderType,
     private val moshi: Moshi,
 ) {
@@ -34,21 +34,21 @@ class ActivityFeedRepository(
             feedLastItemIdPreference.set(id)
         }
 
-        // Missing fields fall back to empty strings or the current time. The envelope's type fills
-        // artistId. Only the first action is kept, and action is null when there are none.
+        // Missing fields fall back to empty strings or the current time. The payload's feed name fills
+        // feedName. Only the first action is kept, and action is null when there are none.
         return@withContext activityEnvelopes.map { e ->
             Activity(
                 id = e.id ?: "",
-                artistId = e.type ?: "",
-                type = e.payload?.type,
+                type = e.type ?: "",
+                feedName = e.payload?.type,
                 date = e.date ?: DateTime.now(),
-                title = e.payload?.text ?: "",
-                picture = Picture(url = e.payload?.image ?: "", ""),
+                description = e.payload?.text ?: "",
+                picture = Picture(square = e.payload?.image ?: "", landscape = ""),
                 action = e.actions?.map { a ->
                     ActivityAction(
                         type = a.type ?: "",
                         category = a.category ?: "",
-                        value = a.value ?: "",
+                        deeplink = a.value ?: "",
                     )
                 }?.firstOrNull()
             )

@@ -1,8 +1,8 @@
 package fm.dice.shared.activity.feed.domain.usecases
 
 import fm.dice.core.threading.DispatcherProviderType
-import fm.dice.shared.activity.feed.data.repository.ActivityFeedRepository
-import fm.dice.shared.activity.feed.domain.entities.ActivitySectionEntity.ActivityItemEntity
+import fm.dice.activity.feed.data.repository.ActivityFeedRepository
+import fm.dice.activity.feed.domain.entities.ActivitySectionEntity.ActivityEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,20 +13,20 @@ class GetActivityFeedUseCase(
     /**
      * Suspends until the whole feed is fetched and mapped; item order follows the repository.
      */
-    suspend operator fun invoke(): List<ActivityItemEntity> =
+    suspend operator fun invoke(): List<ActivityEntity> =
         withContext(Dispatchers.Default) {
             // Only the square picture URL is kept. A null action gives null actionCategory and
             // actionDeeplink.
             activityFeedRepository.fetchActivityFeed().map { item ->
-                ActivityItemEntity(
-                    itemId = item.id,
+                ActivityEntity(
+                    id = item.id,
                     type = item.type,
                     feedName = item.feedName,
                     description = item.description,
-                    imageUrl = item.picture.square,
+                    pictureUrl = item.picture.square,
                     date = item.date,
-                    actionCategory = item.action?.category,
-                    actionDeeplink = item.action?.deeplink,
+                    category = item.action?.category,
+                    deeplink = item.action?.deeplink,
                 )
             }
         }
