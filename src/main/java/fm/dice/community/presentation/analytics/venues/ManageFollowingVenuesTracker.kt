@@ -16,8 +16,8 @@ class ManageFollowingVenuesTracker(
     fun trackOpenVenueProfile(impressionId: String) {
         analytics.track(
             action = TrackingAction.Action(
-                Name = "venue_clicked",
-                trackingProperties = listOf(
+                trackingKey = "venue_clicked",
+                properties = listOf(
                     currentScreen.value,
                     TrackingProperty.ImpressionIds(listOf(impressionId)),
                 ),
@@ -32,11 +32,11 @@ class ManageFollowingVenuesTracker(
     fun trackUnFollowVenue(venueId: Int, impressionId: String) {
         analytics.track(
             action = TrackingAction.Action(
-                Name = "follows_remove",
-                trackingProperties = listOf(
+                trackingKey = "follows_remove",
+                properties = listOf(
                     currentScreen.value,
                     null,
-                    TrackingProperty.Item(id = venueId),
+                    TrackingProperty.Item(itemId = venueId),
                     TrackingProperty.ItemType.Venue,
                     TrackingProperty.ImpressionIds(listOf(impressionId)),
                 ),

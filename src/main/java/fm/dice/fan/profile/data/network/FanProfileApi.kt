@@ -19,7 +19,7 @@ internal class FanProfileApi(
      */
     suspend fun fetchSavedEvents(limit: Int): HttpSuccessResponse = withContext(context = dispatcherProvider.io) {
         val transition = HttpTransition(
-            httpMethod = "GET",
+            method = "GET",
             url = "${baseUrl.getApi()}interests/me?limit=$limit",
         )
 
@@ -33,7 +33,7 @@ internal class FanProfileApi(
      */
     suspend fun fetchNextSavedEvents(lastEventId: String): HttpSuccessResponse = withContext(context = dispatcherProvider.io) {
         val transition = HttpTransition(
-            httpMethod = "GET",
+            method = "GET",
             url = "${baseUrl.getApi()}interests/me?limit=20&after_id=$lastEventId",
         )
 

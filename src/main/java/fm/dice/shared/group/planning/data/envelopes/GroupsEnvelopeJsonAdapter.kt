@@ -7,7 +7,7 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-public class GroupsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<GroupsEnvelope>() {
+internal class GroupsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<GroupsEnvelope>() {
     /**
      * Each name's position here is the index selectName returns, so "groups" must stay index 0 to
      * match the first when branch.

@@ -24,7 +24,7 @@ class GroupPlanningTracker(
     fun trackEventClicked(eventId: String) {
         analytics.track(
             TrackingAction.Action(
-                name = "event_clicked",
+                trackingKey = "event_clicked",
                 properties = listOf(
                     SourceScreen.SocialGroupDetails,
                     Flow.SocialGroup,
@@ -43,10 +43,10 @@ class GroupPlanningTracker(
         if (eventImpressions.isNotEmpty()) {
             analytics.track(
                 TrackingAction.Action(
-                    name = "event_impression",
+                    trackingKey = "event_impression",
                     properties = listOf(
                         SourceScreen.SocialGroupDetails,
-                        ImpressionIds(impressions = eventImpressions.toList()),
+                        ImpressionIds(impressionIds = eventImpressions.toList()),
                     ),
                     false,
                 )
