@@ -17,7 +17,11 @@ import fm.dice.shared.group.planning.data.envelopes.EmptyResponseSectionEnvelope
 import fm.dice.shared.group.planning.data.envelopes.GroupEventsSectionEnvelope
 import fm.dice.shared.group.planning.data.envelopes.GroupSectionEnvelope
 import fm.dice.shared.group.planning.data.network.GroupPlanningApi
+import fm.dice.shared.group.planning.data.network.GroupsApi
 import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository
+import fm.dice.shared.group.planning.data.repositories.GroupsRepository
+import fm.dice.shared.group.planning.domain.entities.GroupEntity
+import fm.dice.shared.group.planning.domain.usecases.GetGroupsUseCase
 import fm.dice.shared.group.planning.domain.models.GroupMember
 import fm.dice.shared.group.planning.domain.models.GroupSection
 import fm.dice.shared.price.domain.models.EventPriceType
@@ -52,8 +56,9 @@ class GroupPlanningRepositoryTest {
         .build()
     private val service = RecordingApiService()
     private val dispatchers = DispatcherProvider()
+    private val baseUrl = BaseUrl(MemoryPreference("http://stub.local/"), MemoryPreference(""))
     private val repository = GroupPlanningRepository(
-        GroupPlanningApi(BaseUrl(MemoryPreference("http://stub.local/"), MemoryPreference("")), HttpRequestFactory(service, moshi), dispatchers),
+        GroupPlanningApi(baseUrl, HttpRequestFactory(service, moshi), dispatchers),
         moshi,
         dispatchers,
     )
@@ -120,5 +125,19 @@ class GroupPlanningRepositoryTest {
             fail("a group without its admin among the members must not load")
         } catch (expected: IllegalArgumentException) {
         }
+    }
+
+    @Test
+    fun theFansGroupsAreListedWithTheirMemberCountAndImage() = runBlocking {
+        service.body = """{"groups":[
+            {"group_id":"g1","group_name":"Friday","members":[{"user_id":"u1"},{"user_id":"u2","first_name":"Bo"}],"images":{"square":"sq"}},
+            {"group_id":"g2","group_name":"Solo","members":[],"images":{"square":""}}
+        ]}"""
+
+        val groups = GetGroupsUseCase(GroupsRepository(GroupsApi(baseUrl, HttpRequestFactory(service, moshi), dispatchers), moshi, dispatchers), dispatchers)()
+
+        assertEquals(listOf("GET http://stub.local/groups/me"), service.requests)
+        // an empty picture is no picture
+        assertEquals(listOf(GroupEntity("g1", "Friday", "2", "sq"), GroupEntity("g2", "Solo", "0", null)), groups)
     }
 }
