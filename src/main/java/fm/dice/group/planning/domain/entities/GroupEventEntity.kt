@@ -19,7 +19,7 @@ data class GroupEventEntity(
     val eventName: String,
     val eventAddedByText: String,
     val memberMe: GroupEventMemberMeEntity,
-    val membersResponses: List<GroupEventMemberResponseEntity>,
+    val membersResponses: List<MemberResponseEntity>,
     val ticketsCount: Int,
     val interestsCount: Int,
     val imageUrl: String,

@@ -18,7 +18,7 @@ data class GroupEventEntity(
     val eventName: String,
     val eventAddedByText: String,
     val memberMe: GroupEventMemberMeEntity,
-    val membersResponses: List<GroupEventMemberEntity>,
+    val membersResponses: List<MemberResponseEntity>,
     val ticketsCount: Int,
     val interestsCount: Int,
     val imageUrl: String,
