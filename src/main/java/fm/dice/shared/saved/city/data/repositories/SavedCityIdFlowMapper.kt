@@ -1,7 +1,7 @@
 package fm.dice.shared.saved.city.data.repositories
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SavedCityItem
+import fm.dice.shared.saved.city.domain.models.SavedCity as SavedCityItem
 
 @Suppress("UNCHECKED_CAST")
 internal class SavedCityIdFlowMapper(private val downstream: FlowCollector<*>, private val repository: SavedCityRepository) : FlowCollector<String?> {

@@ -1,9 +1,9 @@
 package fm.dice.shared.saved.city.data.repositories
 
-import fm.dice.core.AppConfig
-import fm.dice.core.preferences.PreferenceStorage
-import fm.dice.shared.geocoding.data.network.GeocodingService
-import fm.dice.shared.location.data.repositories.LocationRepository
+import com.squareup.moshi.Moshi
+import fm.dice.core.preferences.PreferenceStorageType
+import fm.dice.shared.geocoding.data.network.GeocodingApiType
+import fm.dice.shared.saved.city.domain.repositories.SavedCityRepositoryType
 import fm.dice.shared.saved.city.data.envelopes.SavedCityEnvelope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,20 +16,19 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.City
+import fm.dice.shared.city.domain.models.City
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.Dispatcher
-import unnamed.Failure
-import unnamed.JsonParsing
-import unnamed.Loading
+import fm.dice.shared.saved.city.data.envelopes.SavedCityCountryEnvelope
+import fm.dice.shared.saved.city.domain.models.Result.Failure
+import org.joda.time.DateTime
+import fm.dice.shared.saved.city.domain.models.Result.Loading
 import fm.dice.analytics.reports.DLog
-import unnamed.Options
-import unnamed.Result
+import fm.dice.shared.saved.city.domain.models.Result
 import unnamed.SavedCityEnvelopeMappers
-import unnamed.SavedCityItem
-import unnamed.Success
+import fm.dice.shared.saved.city.domain.models.SavedCity as SavedCityItem
+import fm.dice.shared.saved.city.domain.models.Result.Success
 
-class SavedCityRepository(private val context: AppConfig, private val geocodingService: GeocodingService, private val preferences: PreferenceStorage, private val ioDispatcher: DispatcherProviderType, private val locationRepository: LocationRepository, private val locationProvider: Options, private val storage: Dispatcher) {
+class SavedCityRepository(private val geocodingApi: GeocodingApiType, private val preferences: PreferenceStorageType<String>, private val ioDispatcher: DispatcherProviderType, private val moshi: Moshi) : SavedCityRepositoryType {
     private val refreshingState: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
     private val errorState: MutableStateFlow<Exception?> = MutableStateFlow(value = null)
     private val scope: CoroutineScope
@@ -44,7 +43,7 @@ class SavedCityRepository(private val context: AppConfig, private val geocodingS
     var refreshJob: Job? = null
         private set
 
-    internal suspend fun getSavedCity(): SavedCityItem? {
+    suspend fun getSavedCity(): SavedCityItem? {
         val savedCity = this.preferences.`get`()
         return this.decodeSavedCity(savedCityId = savedCity)
     }
@@ -72,14 +71,14 @@ class SavedCityRepository(private val context: AppConfig, private val geocodingS
         }
     }
 
-    internal fun observeSavedCity(): Flow<SavedCityItem?> {
+    fun observeSavedCity(): Flow<SavedCityItem?> {
         val savedCityId = this.preferences.observe()
         // Each new collector starts a device-city refresh before the first id arrives.
         return savedCityId.map(transform = this::decodeSavedCity)
             .onStart { internalRefreshDeviceCity() }
     }
 
-    internal fun observeSavedCityResult(): Flow<Result<SavedCityItem?>> {
+    fun observeSavedCityResult(): Flow<Result<SavedCityItem?>> {
         val savedCityResult = this.observeSavedCity()
         // Both state flows hold a value from the start, so the first result waits only for the
         // first decoded city.
@@ -96,17 +95,27 @@ class SavedCityRepository(private val context: AppConfig, private val geocodingS
     }
 
     /**
-     * Writing happens on the IO dispatcher, whichever dispatcher calls this.
+     * Writing happens on the IO dispatcher, whichever dispatcher calls this. The city is stored as
+     * a SavedCityEnvelope stamped with the time of saving, and returned as read back from it. A
+     * device city has no name, and a searched place may come without coordinates: those fields
+     * are stored empty.
      */
-    suspend fun saveCity(city: City) = withContext(Dispatchers.IO) {
-        preferences.set(city)
+    suspend fun saveCity(city: City): SavedCityItem = withContext(Dispatchers.IO) {
+        val savedTimestamp = DateTime.now().millis
+        val envelope = when (city) {
+            is City.Dice -> SavedCityEnvelope(city.id, city.name, SavedCityCountryEnvelope(city.country.name, city.country.code), null, city.latitude, city.longitude, city.accuracy, false, false, savedTimestamp)
+            is City.Search -> SavedCityEnvelope(city.id, city.name, null, city.territoryCode, city.coordinates?.latitude, city.coordinates?.longitude, null, false, true, savedTimestamp)
+            is City.Device -> SavedCityEnvelope(null, null, null, null, city.latitude, city.longitude, city.accuracy, true, false, savedTimestamp)
+        }
+        preferences.set(moshi.adapter(SavedCityEnvelope::class.java).toJson(envelope))
+        SavedCityEnvelopeMappers.toSavedCityItem(envelope)
     }
 
     // An empty id or an envelope that can't be read counts as no saved city.
     internal fun decodeSavedCity(savedCityId: String): SavedCityItem? {
         val savedCity = savedCityId.takeIf { it.isNotEmpty() }
         val envelope: SavedCityEnvelope? = if (savedCity != null) {
-            JsonParsing.fromJson(SavedCityEnvelope::class.java, this.storage, savedCity)
+            runCatching { moshi.adapter(SavedCityEnvelope::class.java).fromJson(savedCity) }.getOrNull()
         } else {
             null
         }
