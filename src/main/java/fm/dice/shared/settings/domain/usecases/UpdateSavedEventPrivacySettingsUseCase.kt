@@ -1,0 +1,20 @@
+package fm.dice.shared.settings.domain.usecases
+
+import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.core.user.repositories.UserRepository
+import kotlinx.coroutines.withContext
+
+/**
+ * Kotlin copy of the Java class, whose body sat in an absent lambda. Sends the full privacy
+ * settings with only the saved-events flag changed.
+ */
+class UpdateSavedEventPrivacySettingsUseCase(
+  private val repository: UserRepository,
+  val dispatcher: DispatcherProviderType
+) {
+  suspend fun invoke(showOnProfile: Boolean) {
+    withContext(dispatcher.default) {
+      repository.updatePrivacySettings(repository.getPrivacySettings(false).copy(sharedSavedEvents = showOnProfile))
+    }
+  }
+}
