@@ -23,13 +23,13 @@ class UpdateOnboardingNotificationSettingsUseCase(
             }
             val currentNotificationSettings = userRepository.fetchUserMe().notificationSettings
             // Only these three fields change, and every other setting keeps its fetched value.
-            // Email always follows isGranted. Push and digest follow it only for Everything and
-            // are otherwise switched off. For example, a non-Everything entity with isGranted true
-            // gives email on, push off and digest off.
+            // Event info push always follows isGranted. DICE push and the DICE email digest follow
+            // it only for Everything and are otherwise switched off. For example, a non-Everything
+            // entity with isGranted true gives event info on, DICE push off and digest off.
             val settings = currentNotificationSettings.copy(
-                emailEnabled = isGranted,
-                pushEnabled = if (entity is Everything) isGranted else false,
-                rawDigestEnabled = if (entity is Everything) isGranted else false
+                eventInfoPush = isGranted,
+                dicePush = if (entity is Everything) isGranted else false,
+                diceEmail = if (entity is Everything) isGranted else false
             )
             userRepository.updateNotificationSettings(settings)
         }
