@@ -59,7 +59,7 @@ class ExceptionTracker(
                     sourceScreen ?: currentScreen.value,
                     sourceLayout ?: TrackingProperty.SourceLayout.Screen,
                     TrackingProperty.ClientError(errorClass),
-                    TrackingProperty.ErrorMessage(errorEnvelopeKey, responseCode),
+                    ServerErrorMessage(errorEnvelopeKey, responseCode),
                     TrackingProperty.RequestId(requestId),
                     paymentMethod,
                 ),
@@ -67,4 +67,13 @@ class ExceptionTracker(
             )
         )
     }
+}
+
+/**
+ * The server's side of a shown error: the error envelope's key under "error_message" (the key of
+ * TrackingProperty.ErrorMessage) and the HTTP response code; absent values are left out.
+ */
+private data class ServerErrorMessage(val errorKey: String?, val responseCode: String?) : TrackableProperty {
+    override val trackingProperties: Map<String, Any?> =
+        mapOf("error_message" to errorKey, "response_code" to responseCode).filterValues { it != null }
 }

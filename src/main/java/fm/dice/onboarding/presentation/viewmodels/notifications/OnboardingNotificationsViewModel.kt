@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.spec.TrackingProperty
-import fm.dice.core.extensions.fallbackExceptionHandler
+import fm.dice.core.extensions.dispatcher as fallbackExceptionHandler
 import fm.dice.core.extensions.launchSafely
-import fm.dice.credit.presentation.viewmodels.CreditViewModelExceptionHandler
+import fm.dice.onboarding.presentation.views.notifications.states.OnboardingNotificationsPopUp
 import fm.dice.onboarding.domain.entities.OnboardingNotificationsTypeEntity
 import fm.dice.onboarding.domain.entities.OnboardingNotificationsTypeEntity.Everything
 import fm.dice.onboarding.domain.entities.OnboardingNotificationsTypeEntity.MyEventsOnly
@@ -15,7 +15,8 @@ import fm.dice.onboarding.domain.usecases.UpdateOnboardingNotificationSettingsUs
 import fm.dice.onboarding.presentation.analytics.OnboardingTracker
 import fm.dice.onboarding.presentation.views.notifications.states.OnboardingNotificationsViewState
 import fm.dice.onboarding.presentation.views.notifications.states.PushPermissionButtonState
-import retrofit2.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 class OnboardingNotificationsViewModel(
     val exceptionTracker: ExceptionTracker,
@@ -30,9 +31,13 @@ class OnboardingNotificationsViewModel(
     val outputs: OnboardingNotificationsViewModel = this
 
     val _viewState = MutableLiveData<OnboardingNotificationsViewState>()
-    val _popUp = MutableLiveData<Any>()
+    val _popUp = MutableLiveData<OnboardingNotificationsPopUp?>()
 
-    val exceptionHandler = CreditViewModelExceptionHandler(this)
+    // A failure is reported and shown as a snackbar.
+    val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        exceptionTracker.track(throwable, null, null, null)
+        _popUp.postValue(OnboardingNotificationsPopUp.SnackbarError(throwable.message.orEmpty()))
+    }
 
     private suspend fun updatePermissions(
         requestType: OnboardingNotificationsTypeEntity,
@@ -104,7 +109,7 @@ class OnboardingNotificationsViewModel(
         isGranted: Boolean,
         onPermissionUpdated: () -> Unit,
     ) {
-        launchSafely(viewModelScope, exceptionHandler) {
+        viewModelScope.launchSafely(exceptionHandler) {
             updatePermissions(requestType, isGranted)
             // Runs only after the final button state is set.
             onPermissionUpdated()
@@ -123,13 +128,13 @@ class OnboardingNotificationsViewModel(
     }
 
     val viewState: MutableLiveData<OnboardingNotificationsViewState> = _viewState
-    val popUp: MutableLiveData<Any> = _popUp
+    val popUp: MutableLiveData<OnboardingNotificationsPopUp?> = _popUp
 
     /**
      * Both buttons start as NotGranted; updateViewState relies on this state being present.
      */
     init {
-        launchSafely(viewModelScope, fallbackExceptionHandler) {
+        viewModelScope.launchSafely(fallbackExceptionHandler) {
             _viewState.value = OnboardingNotificationsViewState(
                 PushPermissionButtonState.NotGranted,
                 PushPermissionButtonState.NotGranted

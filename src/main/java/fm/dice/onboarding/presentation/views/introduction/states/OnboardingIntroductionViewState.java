@@ -1,6 +1,5 @@
 package fm.dice.onboarding.presentation.views.introduction.states;
 
-import com.stripe.android.EphemeralKey$$ExternalSyntheticOutline0;
 
 /**
  * Value type: two states are equal exactly when isLoggedIn matches, and hashCode uses the same
@@ -33,6 +32,6 @@ public final class OnboardingIntroductionViewState {
     }
 
     public final String toString() {
-        return EphemeralKey$$ExternalSyntheticOutline0.m("OnboardingIntroductionViewState(isLoggedIn=", ")", this.isLoggedIn);
+        return "OnboardingIntroductionViewState(isLoggedIn=" + this.isLoggedIn + ")";
     }
 }
