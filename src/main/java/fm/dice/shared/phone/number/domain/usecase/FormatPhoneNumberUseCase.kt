@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 
 class FormatPhoneNumberUseCase internal constructor(
-    private val phoneNumberUtil: com.google.i18n.phonenumbers.b,
+    private val phoneNumberUtil: com.google.i18n.phonenumbers.PhoneNumberUtil,
     private val parsePhoneNumberUseCase: ParsePhoneNumberUseCase,
     private val dispatcher: DispatcherProviderType,
 ) {

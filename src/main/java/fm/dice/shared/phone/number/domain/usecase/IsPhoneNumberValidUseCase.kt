@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 
 class IsPhoneNumberValidUseCase internal constructor(
-    private val phoneNumberUtil: com.google.i18n.phonenumbers.b,
+    private val phoneNumberUtil: com.google.i18n.phonenumbers.PhoneNumberUtil,
     private val parsePhoneNumberUseCase: ParsePhoneNumberUseCase,
     private val dispatcher: DispatcherProviderType,
 ) {
