@@ -1,0 +1,157 @@
+package fm.dice.settings
+
+import android.os.Looper
+import com.squareup.moshi.Moshi
+import fm.dice.core.preferences.PreferenceStorageType
+import fm.dice.core.repositories.ApiService
+import fm.dice.core.repositories.BaseUrlType
+import fm.dice.core.repositories.HttpRequestFactory
+import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.core.user.network.UserApi
+import fm.dice.core.user.repositories.UserRepository
+import fm.dice.settings.presentation.analytics.PrivacySettingsTracker
+import fm.dice.settings.presentation.viewmodels.PrivacySettingsViewModel
+import fm.dice.settings.presentation.views.popup.PrivacySettingsPopUp
+import fm.dice.shared.settings.domain.entities.PrivacySettingsEntity
+import fm.dice.shared.settings.domain.usecases.GetPrivacySettingsUseCase
+import fm.dice.shared.settings.domain.usecases.UpdateAutoAcceptFollowRequestUseCase
+import fm.dice.shared.settings.domain.usecases.UpdateBookedEventPrivacySettingsUseCase
+import fm.dice.shared.settings.domain.usecases.UpdateMusicPreferencesPrivacySettingsUseCase
+import fm.dice.shared.settings.domain.usecases.UpdateSavedEventPrivacySettingsUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Response
+
+/** The privacy settings screen's view model over the real user repository and its requests. */
+@RunWith(RobolectricTestRunner::class)
+class PrivacySettingsViewModelTest {
+
+    private class MemoryPreference : PreferenceStorageType<String> {
+        val value = MutableStateFlow("")
+        override fun observe(): Flow<String> = value
+        override suspend fun get(): String = value.value
+        override suspend fun set(value: String) { this.value.value = value }
+        override suspend fun delete() { value.value = "" }
+        override suspend fun isSet(): Boolean = value.value.isNotEmpty()
+    }
+
+    /** The app's HTTP seam: GET answers the user (or fails), PATCH is recorded and answers [patchStatus]. */
+    private class FakeApiService(private val userJson: String) : ApiService {
+        var getStatus = 200
+        var patchStatus = 200
+        val patches = mutableListOf<Pair<String, String>>()
+        private fun answer(status: Int, body: String): Response<String> =
+            if (status == 200) Response.success(body) else Response.error(status, "{}".toResponseBody("application/json".toMediaType()))
+        override suspend fun get(headers: Map<String, String>, endpoint: String) = answer(getStatus, userJson)
+        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> {
+            patches += endpoint to body
+            return answer(patchStatus, "{}")
+        }
+        override suspend fun delete(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
+        override suspend fun patch(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
+        override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
+        override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
+        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
+        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
+        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
+        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error("unused")
+    }
+
+    private val dispatchers = object : DispatcherProviderType {
+        override val io = Dispatchers.Unconfined
+        override val default = Dispatchers.Unconfined
+    }
+    private val baseUrl = object : BaseUrlType {
+        override suspend fun getApi() = "https://api.test/"
+        override suspend fun getWeb() = "https://web.test/"
+    }
+    private val moshi = Moshi.Builder().build()
+    private val api = FakeApiService(
+        """{"id":"u1","first_name":"Ada","last_name":"Lovelace","email":"ada@example.com","phone":"+44700",
+           "follows_settings":{"autoaccept":false,"library":true,"savedevents":false,"tickets":true}}""",
+    )
+    private val users = UserRepository(MemoryPreference(), MemoryPreference(), UserApi(baseUrl, HttpRequestFactory(api, moshi), dispatchers), dispatchers, moshi)
+
+    /**
+     * Analytics needs the Branch and Braze clients, which can't be built here, so these tests stay
+     * on the paths that track nothing: loading, and updates that fail. The tracker is never called
+     * on them.
+     */
+    private fun viewModel(): PrivacySettingsViewModel {
+        val tracker = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").let {
+            it.isAccessible = true
+            (it.get(null) as sun.misc.Unsafe).allocateInstance(PrivacySettingsTracker::class.java) as PrivacySettingsTracker
+        }
+        return PrivacySettingsViewModel(
+            tracker,
+            GetPrivacySettingsUseCase(users, dispatchers),
+            UpdateAutoAcceptFollowRequestUseCase(users, dispatchers),
+            UpdateBookedEventPrivacySettingsUseCase(users, dispatchers),
+            UpdateSavedEventPrivacySettingsUseCase(users, dispatchers),
+            UpdateMusicPreferencesPrivacySettingsUseCase(users, dispatchers),
+        )
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun theSwitchesLoadFromTheUserAndEachFlagUpdateSendsOnlyThatFlag() {
+        val viewModel = viewModel()
+        idle()
+        assertEquals(PrivacySettingsEntity(autoAcceptFollowRequest = false, sharedRecommendations = true, sharedSavedEvents = false, sharedBookedEvents = true), viewModel.settings.value)
+        assertNull(viewModel.showPopUp.value)
+
+        runBlocking { UpdateSavedEventPrivacySettingsUseCase(users, dispatchers).invoke(true) }
+        runBlocking { UpdateMusicPreferencesPrivacySettingsUseCase(users, dispatchers).invoke(false) }
+        val (endpoint, first) = api.patches[0]
+        assertEquals("https://api.test/v1/users/me/config/privacy", endpoint)
+        JSONObject(first).let {
+            assertTrue(it.getBoolean("savedevents"))
+            assertTrue(it.getBoolean("library"))
+            assertFalse(it.getBoolean("autoaccept"))
+            assertTrue(it.getBoolean("tickets"))
+        }
+        // The second update starts from the stored user, so it carries no earlier change of its own.
+        JSONObject(api.patches[1].second).let {
+            assertFalse(it.getBoolean("library"))
+            assertTrue(it.getBoolean("tickets"))
+        }
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorDialogAndAFailedAutoAcceptTurnsTheSwitchBackOff() {
+        api.getStatus = 500
+        val failed = viewModel()
+        idle()
+        assertNull(failed.settings.value)
+        assertTrue(failed.showPopUp.value is PrivacySettingsPopUp.Dialog.Error)
+        failed.onPopUpDismissed()
+        assertNull(failed.showPopUp.value)
+
+        api.getStatus = 200
+        api.patchStatus = 500
+        val viewModel = viewModel()
+        idle()
+        viewModel.onAutoAcceptFollowRequestChecked(true)
+        idle()
+        assertEquals(true, viewModel.hasResetAutoAcceptFollowState.value)
+        assertFalse(viewModel.settings.value!!.autoAcceptFollowRequest)
+        assertTrue(viewModel.showPopUp.value is PrivacySettingsPopUp.Dialog.Error)
+        viewModel.onResetAutoAcceptFollowStateCompleted()
+        assertEquals(false, viewModel.hasResetAutoAcceptFollowState.value)
+    }
+}
