@@ -12,7 +12,6 @@ import fm.dice.R
 import fm.dice.push.domain.model.NotificationChannels
 import fm.dice.splash.domain.usecases.UpdateCachedDataUseCase
 import fm.dice.analytics.reports.DLog
-import unnamed.rethrowCancellation
 
 /**
  * Failures end the work with Result.failure, so WorkManager does not retry it.
@@ -27,7 +26,6 @@ class SplashWorker(
         DLog.verbose(toString(), "#doWork")
         // Any error other than cancellation is logged and turned into a failure result.
         val result = runCatching { updateCacheUseCase() }
-        result.rethrowCancellation()
         result.exceptionOrNull()?.let { error -> DLog.error(error) }
         return result
             .map { Result.success() }
