@@ -6,7 +6,6 @@ import fm.dice.splash.domain.exceptions.BranchSessionBuilderTimeoutException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import fm.dice.splash.domain.models.ReferralData
-import unnamed.rethrowCancellation
 import unnamed.fetchReferralData
 import fm.dice.analytics.reports.DLog
 
@@ -27,7 +26,6 @@ class BranchReferralsDispatcher {
                 }
             }
         }
-        result.rethrowCancellation()
         // Any caught failure, including the timeout, is logged and null is returned.
         result.exceptionOrNull()?.let { exception -> DLog.error(exception) }
         return result.getOrNull()

@@ -15,7 +15,6 @@ import fm.dice.push.domain.model.NotificationChannels
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.analytics.reports.DLog
-import unnamed.rethrowCancellation
 import fm.dice.core.extensions.isNotNullOrEmpty
 
 /**
@@ -45,7 +44,6 @@ public class SyncUserPushTokenWorker(
             }
             Result.success()
         }
-        result.rethrowCancellation()
         result.exceptionOrNull()?.let { throwable -> DLog.error(throwable) }
         // Failures retry with the same input data, so a new token is sent again on the next
         // attempt.

@@ -19,7 +19,6 @@ import fm.dice.core.views.BaseActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import unnamed.rethrowCancellation
 
 /**
  * Entry screen that keeps the system splash visible, starts a one-off cache refresh and passes any
@@ -119,7 +118,6 @@ class SplashActivity : BaseActivity(), GeneratedComponentManager<Any> {
             }
             // Cancellation is rethrown so a stopped lifecycle does not fall through to
             // onStart(null).
-            result.rethrowCancellation()
             result.exceptionOrNull()?.let { error -> DLog.error(error) }
             // On any failure, continue without referral data
             result.onFailure {

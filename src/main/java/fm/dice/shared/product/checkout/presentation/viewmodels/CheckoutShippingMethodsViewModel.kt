@@ -8,14 +8,14 @@ import unnamed.CheckoutConfig
 import unnamed.DoneButtonIdle
 import unnamed.DoneButtonLoading
 import unnamed.MutableLiveState
-import unnamed.ParameterBase
+import androidx.lifecycle.ViewModel
 import unnamed.ShippingMethodsArguments
 import unnamed.ShippingMethodsClose
 import unnamed.ShippingMethodsExceptionHandler
 import unnamed.ShippingMethodsInputs
 import unnamed.ShippingMethodsResult
 import unnamed.ShippingMethodsViewState
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import androidx.lifecycle.viewModelScope
 import fm.dice.analytics.spec.TrackingAction
 
@@ -25,7 +25,7 @@ class CheckoutShippingMethodsViewModel(
     analytics: CheckoutAnalytics,
     val fetchShippingMethodsUseCase: GetShippingMethodsUseCase,
     val updateShippingUseCase: SetShippingMethodUseCase
-) : ParameterBase(), ShippingMethodsInputs {
+) : ViewModel(), ShippingMethodsInputs {
 
     val inputs: CheckoutShippingMethodsViewModel = this
     val outputs: CheckoutShippingMethodsViewModel = this
