@@ -15,7 +15,8 @@ import unnamed.DeeplinkHandler;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.NavigatorLambda;
-import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.SwitchLambda;
 import unnamed.TypeFactory;
@@ -55,7 +56,7 @@ public final class CustomBundleEntryContent implements Function3 {
         Function1 resultNavAction = (Function1) rememberedNavAction;
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (owner != null) {
-            ViewModelFactory savedState = ObjectsUtil.createViewModelFactory(owner, composerImpl);
+            ViewModelProvider.Factory savedState = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             // Owners that supply default creation extras keep them; any other owner starts from
             // empty extras. Both get the remembered navKey callback attached.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory

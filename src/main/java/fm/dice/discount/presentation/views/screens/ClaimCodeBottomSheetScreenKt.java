@@ -20,7 +20,8 @@ import unnamed.CrashlyticsTransportAdapter;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TypeFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -81,7 +82,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ObjectsUtil.viewModelFactory(owner, $composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (ClaimCodeViewModel) ViewModelLookup.viewModel(TypeFactory.INSTANCE.kotlinClass(ClaimCodeViewModel.class), owner, null, factory, extras, $composer);
                 resolvedModifier = Modifier.Companion;

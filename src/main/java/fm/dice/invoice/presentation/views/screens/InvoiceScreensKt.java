@@ -74,6 +74,8 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NoContent;
 import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.OnboardingNavGraphIntroduction;
 import unnamed.PaddingModifiers;
 import unnamed.Preconditions;
@@ -135,7 +137,7 @@ public abstract class InvoiceScreensKt {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory createFactory = ObjectsUtil.createFactory(onboardingNavGraphIntroduction, startRestartGroup);
+                ViewModelProvider.Factory createFactory = HiltViewModelKt.createHiltViewModelFactory(onboardingNavGraphIntroduction, startRestartGroup, 0);
                 // Owners that supply default creation extras pass them on. Any other owner gets
                 // the empty extras.
                 CreationExtras defaultViewModelCreationExtras = onboardingNavGraphIntroduction instanceof ExtrasProvider ? ((ExtrasProvider) onboardingNavGraphIntroduction).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -143,7 +145,7 @@ public abstract class InvoiceScreensKt {
                 requestFanInvoiceViewModel2 = (RequestFanInvoiceViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(RequestFanInvoiceViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup, 0, 0);
                 // The shared view model is scoped to the hosting activity
                 ActivityOwner activityOwner = LayoutNodeUtils.findActivity((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                ViewModelFactory createFactory2 = ObjectsUtil.createFactory(activityOwner, startRestartGroup);
+                ViewModelProvider.Factory createFactory2 = HiltViewModelKt.createHiltViewModelFactory(activityOwner, startRestartGroup, 0);
                 CreationExtras defaultViewModelCreationExtras2 = activityOwner.getDefaultViewModelCreationExtras();
                 fanInvoiceViewModel2 = (FanInvoiceViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup, 0, 0);
                 i3 = i2 & -8065;
@@ -492,13 +494,13 @@ public abstract class InvoiceScreensKt {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory createFactory = ObjectsUtil.createFactory(onboardingNavGraphIntroduction, startRestartGroup);
+                ViewModelProvider.Factory createFactory = HiltViewModelKt.createHiltViewModelFactory(onboardingNavGraphIntroduction, startRestartGroup, 0);
                 CreationExtras defaultViewModelCreationExtras = onboardingNavGraphIntroduction instanceof ExtrasProvider ? ((ExtrasProvider) onboardingNavGraphIntroduction).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ReflectionFactoryImpl reflectionFactoryImpl = TypeFactory.factory;
                 updateEmailViewModel2 = (UpdateEmailViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(UpdateEmailViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup, 0, 0);
                 // The shared view model is scoped to the hosting activity
                 ActivityOwner activityOwner = LayoutNodeUtils.findActivity((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                ViewModelFactory createFactory2 = ObjectsUtil.createFactory(activityOwner, startRestartGroup);
+                ViewModelProvider.Factory createFactory2 = HiltViewModelKt.createHiltViewModelFactory(activityOwner, startRestartGroup, 0);
                 CreationExtras defaultViewModelCreationExtras2 = activityOwner.getDefaultViewModelCreationExtras();
                 fanInvoiceViewModel2 = (FanInvoiceViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup, 0, 0);
                 i3 = i4 & -8065;

@@ -59,6 +59,8 @@ import unnamed.ModifierElement2;
 import unnamed.MtTypography;
 import unnamed.NamedInsets;
 import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.PaddingModifiers;
 import unnamed.RowAlignmentLambda;
 import unnamed.ScaffoldInsetsLayout;
@@ -184,7 +186,7 @@ public abstract class ChooseLocationScreens {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationFactory factory = ObjectsUtil.defaultFactory(storeOwner, impl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, impl, 0);
                 // Extras come from the owner when it supplies them, otherwise from the empty
                 // defaults.
                 CreationExtras creationExtras = storeOwner instanceof ViewModelCreationExtrasOwner ? ((ViewModelCreationExtrasOwner) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -40,6 +40,8 @@ import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRecompose;
 import unnamed.SnackbarHostLambda;
@@ -551,7 +553,7 @@ public abstract class SupportScreens
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                final ViewModelFactory factory = ObjectsUtil.viewModelFactory(owner, composerImpl);
+                final ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Owners that supply default creation extras pass them on. Any other owner gets
                 // EmptyExtras.
                 final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -24,6 +24,8 @@ import unnamed.RestartSwitchLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.TypeFactory;
 import unnamed.ComposeComponentsKt;
 import unnamed.NamedInsets;
@@ -280,7 +282,7 @@ public abstract class EventListScreenComposables {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelCreator creator = ObjectsUtil.viewModelCreator(localViewModelStoreOwner, composerImpl);
+                ViewModelProvider.Factory creator = HiltViewModelKt.createHiltViewModelFactory(localViewModelStoreOwner, composerImpl, 0);
                 // Owners that supply default creation extras pass them on; others get the empty
                 // inputs.
                 CreationInputs extras = localViewModelStoreOwner instanceof CreationInputsOwner ? ((CreationInputsOwner) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationInputs.INSTANCE;

@@ -37,7 +37,8 @@ import unnamed.LoginOtpScreenState;
 import unnamed.LoginOtpUiState;
 import unnamed.LoginState;
 import unnamed.LoginViewState;
-import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeUpdateLambda;
@@ -168,14 +169,14 @@ public abstract class LoginOtpScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ObjectsUtil.rememberFactory(owner, $composer2);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer2, 0);
                 // Owners that supply no default creation extras get an empty set.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 KClassFactory typeFactory = TypeFactory.INSTANCE;
                 viewModel = (LoginOtpViewModel) ViewModelComposables.viewModel(typeFactory.getOrCreateKotlinClass(LoginOtpViewModel.class), owner, null, factory, extras, $composer2);
                 // The shared login view model is scoped to the hosting activity.
                 HostActivity activity = ContextUtils.findActivity((Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                ViewModelFactory activityFactory = ObjectsUtil.rememberFactory(activity, $composer2);
+                ViewModelProvider.Factory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activity, $composer2, 0);
                 CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                 sharedViewModel = (LoginViewModel) ViewModelComposables.viewModel(typeFactory.getOrCreateKotlinClass(LoginViewModel.class),
                         activity, null, activityFactory, activityExtras, $composer2);

@@ -68,6 +68,8 @@ import unnamed.MeasurePolicyHolder;
 import unnamed.ModifierAlignment;
 import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.PaddingModifiers;
 import unnamed.Parcelable2;
 import unnamed.PopupActions;
@@ -125,7 +127,7 @@ public abstract class LoginPhoneScreenKt {
                     CrashlyticsTransportAdapter.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ObjectsUtil.viewModelFactory(current, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
                 // An owner that doesn't supply default extras gets the empty set.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
 
@@ -134,7 +136,7 @@ public abstract class LoginPhoneScreenKt {
 
                 // The login view model is shared with the hosting activity.
                 HostActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                ViewModelFactory activityFactory = ObjectsUtil.viewModelFactory(activity, composerImpl);
+                ViewModelProvider.Factory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activity, composerImpl, 0);
                 CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                 loginViewModel = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), activity, null, activityFactory, activityExtras, composerImpl, 0, 0);
 

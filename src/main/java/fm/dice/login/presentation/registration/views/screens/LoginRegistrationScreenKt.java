@@ -59,6 +59,8 @@ import unnamed.ModifierEffects;
 import unnamed.ModifierElement2;
 import unnamed.ComposerUpdater;
 import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.c67;
 import unnamed.OneShotEvent;
 import unnamed.PaddingModifiers;
@@ -276,7 +278,7 @@ public abstract class LoginRegistrationScreenKt {
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactoryHolder factory = ObjectsUtil.viewModelFactory(viewModelStoreOwner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 // Owners implementing HasDefaultViewModelProviderFactory supply their own creation
                 // extras; every other owner gets CreationExtras.Empty.INSTANCE.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
@@ -290,7 +292,7 @@ public abstract class LoginRegistrationScreenKt {
                         reflectionFactory.getOrCreateKotlinClass(LoginRegistrationViewModel.class),
                         viewModelStoreOwner, null, factory, extras, composerImpl, 0, 0);
                 BackStackEntryOwner activityOwner = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
-                ViewModelFactoryHolder activityFactory = ObjectsUtil.viewModelFactory(activityOwner, composerImpl);
+                ViewModelProvider.Factory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activityOwner, composerImpl, 0);
                 CreationExtras defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
                 loginViewModel = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                         reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class),

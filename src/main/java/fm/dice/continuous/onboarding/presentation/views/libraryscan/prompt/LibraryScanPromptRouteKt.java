@@ -25,7 +25,8 @@ import unnamed.LauncherLambda;
 import unnamed.Logger3;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TypeFactory;
 import unnamed.ViewModelFactory;
@@ -67,7 +68,7 @@ public abstract class LibraryScanPromptRouteKt {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ObjectsUtil.requireFactory(owner, $composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
                 // The owner's own creation extras are used when it supplies them; otherwise empty
                 // extras are used.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

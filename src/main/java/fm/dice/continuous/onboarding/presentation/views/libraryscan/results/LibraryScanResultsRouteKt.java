@@ -28,7 +28,8 @@ import kotlin.jvm.functions.Function2;
 import unnamed.LayoutNodeUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ReflectionFactoryImpl;
 import unnamed.ResultsState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -71,7 +72,7 @@ public abstract class LibraryScanResultsRouteKt {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory$iv$iv = ObjectsUtil.requireFactory(owner$iv$iv, $composer);
+                ViewModelProvider.Factory factory$iv$iv = HiltViewModelKt.createHiltViewModelFactory(owner$iv$iv, $composer, 0);
                 CreationExtras extras$iv$iv = owner$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner$iv$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ReflectionFactoryImpl reflectionFactory = TypeFactory.reflectionFactory;
                 // The results view model is scoped to the nearest ViewModelStoreOwner.
@@ -79,7 +80,7 @@ public abstract class LibraryScanResultsRouteKt {
                 // The core view model is scoped to the activity found from the current Context, so
                 // other composables asking for it with that same activity get the same instance.
                 ActivityOwner owner$iv = LayoutNodeUtils.findActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                ViewModelFactory factory$iv = ObjectsUtil.requireFactory(owner$iv, $composer);
+                ViewModelProvider.Factory factory$iv = HiltViewModelKt.createHiltViewModelFactory(owner$iv, $composer, 0);
                 CreationExtras extras$iv = owner$iv.getDefaultViewModelCreationExtras();
                 coreViewModel = (ContinuousOnboardingViewModel) ViewModelProviderHelper.viewModel(reflectionFactory.getOrCreateKotlinClass(ContinuousOnboardingViewModel.class), owner$iv, null, factory$iv, extras$iv, $composer);
                 $dirty = _changed1 & -64513;
