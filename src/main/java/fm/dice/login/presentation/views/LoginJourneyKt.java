@@ -31,7 +31,7 @@ import unnamed.LayoutNodeUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import unnamed.ListUtils;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NavigationController;
@@ -168,7 +168,7 @@ public abstract class LoginJourneyKt {
                 createAction = new LoginJourneyKt$LoginJourney$2$1(inputs);
                 composerImpl.updateRememberedValue(createAction);
             }
-            ListUtils.lifecycleEventEffect(event, null, (VoidAction) createAction, composerImpl, 6);
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (VoidAction) createAction, composerImpl, 6, 2);
             Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             State navigateState = SnapshotStateKt.rememberUpdatedState(onNavigate, composerImpl, 0);
             // A change in navController, the lifecycle or the navigation state rebuilds the effect

@@ -37,7 +37,8 @@ import unnamed.DrawableAndComposeUtils;
 import unnamed.HostStateFactory;
 import unnamed.LambdaDispatcher3;
 import unnamed.LayoutPolicy;
-import unnamed.ListUtils;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import unnamed.LoadingLambda;
 import unnamed.LoadingListContent;
 import unnamed.LoadingState;
@@ -355,7 +356,7 @@ public abstract class CustomBundleScreenContentKt {
                 LoadingContent(null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            ListUtils.MessageSnackbarHost(snackbarHostState, null, null, composerImpl, 6, 6);
+            SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, composerImpl, 6, 6);
             composerImpl.endNode();
             // screenMessage moves from slot 1 to slot 0 (>> 3 & 14) and onMessageDismiss from slot
             // 6 to slot 1 (>> 15 & 112). 384 marks the host state as static.
@@ -456,7 +457,7 @@ public abstract class CustomBundleScreenContentKt {
                 composerImpl.updateRememberedValue(next8);
             }
             // 6 marks the lifecycle event constant as static.
-            ListUtils.OnLifecycleEvent(onResume, null, (VoidAction) next8, composerImpl, 6);
+            LifecycleEffectKt.LifecycleEventEffect(onResume, null, (VoidAction) next8, composerImpl, 6, 2);
             Lifecycle.Event onPause = Lifecycle.Event.ON_PAUSE;
             boolean changed8 = composerImpl.changedInstance(customBundleViewModel);
             Object next9 = composerImpl.rememberedValue();
@@ -464,7 +465,7 @@ public abstract class CustomBundleScreenContentKt {
                 next9 = new CustomBundleScreenKt$CustomBundleScreen$9$1(customBundleViewModel);
                 composerImpl.updateRememberedValue(next9);
             }
-            ListUtils.OnLifecycleEvent(onPause, null, (VoidAction) next9, composerImpl, 6);
+            LifecycleEffectKt.LifecycleEventEffect(onPause, null, (VoidAction) next9, composerImpl, 6, 2);
             modifier2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();

@@ -45,7 +45,7 @@ import unnamed.InsetsRegistry;
 import unnamed.JsonTypes;
 import unnamed.LauncherHandle;
 import unnamed.LayoutHelper;
-import unnamed.ListUtils;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import unnamed.LocationAccessLambda;
 import unnamed.LocationAccessManager;
 import unnamed.LocationMessageLambda;
@@ -262,7 +262,7 @@ public abstract class ChooseLocationScreens {
                 impl.updateRememberedValue(nextResumed);
             }
             // The remembered callback runs on the view model on each ON_RESUME.
-            ListUtils.onLifecycleEvent(event, null, (VoidAction) (ComposeLambda) nextResumed, impl, 6);
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (VoidAction) (ComposeLambda) nextResumed, impl, 6, 2);
         } else {
             impl.skipToGroupEnd();
         }

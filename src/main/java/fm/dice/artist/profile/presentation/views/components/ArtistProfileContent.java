@@ -16,7 +16,7 @@ import unnamed.FollowToggleLambda;
 import unnamed.HighlightEntity;
 import unnamed.HighlightItem;
 import unnamed.ListState;
-import unnamed.ListUtils;
+import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
@@ -77,7 +77,7 @@ public final class ArtistProfileContent implements Function3
                 String highlightTitle = highlight.title;
                 destination.add( new HighlightItem( highlightTitle, iconResource, highlight.subtitle, highlight.externalLink ) );
             }
-            ImmutableList items = ListUtils.h0( ( ArrayList ) destination );
+            ImmutableList items = ExtensionsKt.toImmutableList( ( ArrayList ) destination );
             State followState = this.followState;
             // isFollowing is read again on every call, so the shown state tracks followState even
             // though the toggle callback is built only once.

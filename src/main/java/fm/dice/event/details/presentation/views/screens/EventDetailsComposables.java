@@ -84,7 +84,7 @@ import unnamed.LineupActions;
 import unnamed.LineupData;
 import unnamed.LinkedContent;
 import unnamed.LinkedContentComposables;
-import unnamed.ListUtils;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import unnamed.LocalViewModelStore;
 import unnamed.LocationSheetActions;
 import androidx.compose.ui.Modifier;
@@ -314,7 +314,7 @@ public abstract class EventDetailsComposables {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             // The check is registered for ON_RESUME; 6 marks the event argument static.
-            ListUtils.lifecycleEventEffect(event, null, (VoidAction) objRememberedValue, composerImpl, 6);
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (VoidAction) objRememberedValue, composerImpl, 6, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }

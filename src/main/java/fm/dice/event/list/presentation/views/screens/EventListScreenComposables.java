@@ -73,7 +73,7 @@ import unnamed.StateCallbackLambda;
 import unnamed.ViewModelCreator;
 import unnamed.ScreenSwitchLambda;
 import unnamed.SqlAndUiHelpers;
-import unnamed.ListUtils;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 
 /**
  * Each composable here takes the composer and a changed bitmask with three bits per argument. It
@@ -347,7 +347,7 @@ public abstract class EventListScreenComposables {
                 pauseHandler = new EventListScreenKt$EventListScreen$4$1(viewModelSelf);
                 composerImpl.updateRememberedValue(pauseHandler);
             }
-            ListUtils.lifecycleEffect(event, null, (VoidAction) (MemberReference) pauseHandler, composerImpl, 6);
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (VoidAction) (MemberReference) pauseHandler, composerImpl, 6, 2);
         } else {
             composerImpl.skipToGroupEnd();
             usedViewModel = viewModel;

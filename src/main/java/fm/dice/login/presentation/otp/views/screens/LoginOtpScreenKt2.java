@@ -57,7 +57,7 @@ import unnamed.LambdaState;
 import unnamed.LayoutHelpers;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.LayoutPolicy;
-import unnamed.ListUtils;
+import androidx.compose.material3.SnackbarHostKt;
 import unnamed.LogUtil;
 import unnamed.LoginState;
 import unnamed.LoginUiState;
@@ -501,7 +501,7 @@ public abstract class LoginOtpScreenKt2 {
             LoginOtpScreenContent(uiState, loginState, onResend, function, onBack, onAction, null, composer2,
                     dirty & 0x7e | shifted & 0x380 | dirty & 0x1c00 | dirty >> 3 & 0xe000 | 0x70000 & shifted);
             Alignment alignment = Alignment.Companion.getCenterHorizontally();
-            ListUtils.Surface(snackbarHostState, ColumnAlignments.Default.align(modifier2, alignment), null, composer2, 6, 4);
+            SnackbarHostKt.SnackbarHost(snackbarHostState, ColumnAlignments.Default.align(modifier2, alignment), null, composer2, 6, 4);
             // popupState moves from bits 7–9 to 1–3, and 0x30 marks snackbarHostState as never
             // changing. function1 moves from 19–21 to 7–9, and onDismiss moves from 25–27 to
             // 10–12, where it becomes the popup's onAction.

@@ -62,6 +62,8 @@ import unnamed.LayoutHelpers;
 import unnamed.LayoutNodeUtils;
 import unnamed.LayoutPolicy;
 import unnamed.ListUtils;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.LoginPhoneViewState;
 import unnamed.MeasurePolicyHolder;
@@ -277,7 +279,7 @@ public abstract class LoginPhoneScreenKt {
             }
             // Calls the view model's start callback on each ON_START. The 6 marks the event
             // argument static.
-            ListUtils.OnLifecycleEvent(lifecycle$Event, null, (VoidAction) ((ActionFunction) onStart), composerImpl, 6);
+            LifecycleEffectKt.LifecycleEventEffect(lifecycle$Event, null, (VoidAction) ((ActionFunction) onStart), composerImpl, 6, 2);
 
         } else {
             composerImpl.skipToGroupEnd();
@@ -461,7 +463,7 @@ public abstract class LoginPhoneScreenKt {
             AlignmentValue boxChild = Alignments.boxChild;
             // Composed after the body, so the snackbar host draws above it inside the box, aligned
             // by boxChild.
-            ListUtils.Box(snackbarHostState, ModifierAlignment.INSTANCE.align(modifierCompanion, boxChild), null, composerImpl, 6, 4);
+            SnackbarHostKt.SnackbarHost(snackbarHostState, ModifierAlignment.INSTANCE.align(modifierCompanion, boxChild), null, composerImpl, 6, 4);
             // errorState moves from slot 4 to slot 0 (0xe000 >> 12 == 0xe), and 0x30 marks
             // snackbarState static in slot 1. onErrorHandled and onDialogConfirm move from slots 0
             // and 2 of dirty3 to slots 2 and 3.

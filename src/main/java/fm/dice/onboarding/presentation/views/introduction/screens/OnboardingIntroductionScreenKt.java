@@ -38,7 +38,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import unnamed.IntValueHolder;
 import unnamed.IntroductionScreenContent;
 import unnamed.LayoutHelpers;
-import unnamed.ListUtils;
+import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import androidx.compose.runtime.MutableIntState;
@@ -353,7 +353,7 @@ public abstract class OnboardingIntroductionScreenKt {
             IntroductionPage(pageIndex, pages, effect, onNext, onBack, null, composerImpl, changedBits << 6 & 0x380 | shift & 0x1c00 | shift & 0xe000);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Alignment alignment = Alignment.Companion.getCenter();
-            ListUtils.SnackbarHost(snackbarHostState, BoxAlignmentModifiers.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
+            SnackbarHostKt.SnackbarHost(snackbarHostState, BoxAlignmentModifiers.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
             // Shifting right by 6 moves onErrorDismiss (bits 13-15) to 7-9, and shifting right by
             // 3 moves state (4-6) to 1-3. 0x30 marks the snackbar host state static.
             ErrorSnackBar(state, snackbarHostState, onErrorDismiss, composerImpl, changedBits >> 6 & 0x380 | (changedBits >> 3 & 0xe | 0x30));

@@ -35,7 +35,7 @@ import unnamed.EmptyMessageState;
 import unnamed.ErrorSnackbarLambda;
 import unnamed.ErrorSnackbarState;
 import unnamed.LayoutHelpers;
-import unnamed.ListUtils;
+import androidx.compose.material3.SnackbarHostKt;
 import unnamed.LoadingContentLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.MiscUtils;
@@ -225,7 +225,7 @@ public abstract class SearchListContentKt {
             // Shown while uiState reports loading, with 200 ms tweens on enter and exit.
             AnimatedVisibilityKt.AnimatedVisibility(uiState.isLoading(), null, m.f(AppUtils.tween(200, 0, null, 6), 2), m.g(AppUtils.tween(200, 0, null, 6), 2), null, ComposableLambdaKt.rememberComposableLambda(-1816837511, true, new LoadingContentLambda(spacing), composerImpl, 54), composerImpl, 200064, 18);
             AlignmentValue snackbarAlignment = Alignment.Companion.getBottomCenter();
-            ListUtils.SnackbarHost(snackbarHostState, BoxAlignScope.INSTANCE.align(modifierCompanion, snackbarAlignment), null, composerImpl, 6, 4);
+            SnackbarHostKt.SnackbarHost(snackbarHostState, BoxAlignScope.INSTANCE.align(modifierCompanion, snackbarAlignment), null, composerImpl, 6, 4);
             // Closes the box node group opened above, before ErrorSnackbar is emitted outside the
             // box.
             composerImpl.endReplaceableGroup(true);

@@ -45,7 +45,7 @@ import unnamed.FunctionWrapper;
 import unnamed.ImagePainterDraw;
 import unnamed.JsonTypes;
 import unnamed.LambdaWrapper2;
-import unnamed.ListUtils;
+import androidx.compose.material3.SnackbarHostKt;
 import unnamed.MeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -493,7 +493,7 @@ public abstract class TicketConfirmationScreensKt {
             // The first end(true) closes the column. The second closes the box after the snackbar
             // host is added, so the host is a sibling of the column inside the box.
             composerImpl.endNode();
-            ListUtils.snackbarHost(scopedState, null, null, composerImpl, 6, 6);
+            SnackbarHostKt.SnackbarHost(scopedState, null, null, composerImpl, 6, 6);
             composerImpl.endNode();
             // The effect exists only while status is TransferRecipient. It receives status, the
             // host state and onBack.

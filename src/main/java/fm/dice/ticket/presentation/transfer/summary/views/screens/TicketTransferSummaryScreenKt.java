@@ -48,7 +48,7 @@ import unnamed.IntStringRestartLambda;
 import unnamed.LabelContent;
 import unnamed.LayoutDefaults;
 import unnamed.LayoutHelpers;
-import unnamed.ListUtils;
+import androidx.compose.material3.SnackbarHostKt;
 import unnamed.LocalBackDispatcherOwner;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.reflect.KFunction;
@@ -548,7 +548,7 @@ public abstract class TicketTransferSummaryScreenKt {
             // (bits 7-12 to 10-15). A defaults value of 32 tells it to use its default modifier.
             SummaryContent(ticketTransferSummary.title, ticketTransferSummary.subtitle, ticketTransferSummary.tickets.size(), onSelectSummary, onSelectCancelled, null, composerImpl, flags << 3 & 0xfc00, 32);
             Alignment alignment = Alignment.Companion.getBottomCenter();
-            ListUtils.snackbarHost(snackbarHostState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
+            SnackbarHostKt.SnackbarHost(snackbarHostState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
             composerImpl.endNode();
             // Change bits are remapped for ResultMessage. onBack moves from bits 13-15 to 4-6, and
             // snackbarEvent from 4-6 to 1-3. 0x180 marks the host state as never changing, because
