@@ -11,7 +11,7 @@ import fm.dice.metronome.theme.ColorMode
 import fm.dice.support.domain.entities.AutoRefundSuccessfulEntity
 import fm.dice.support.presentation.viewmodels.SupportViewModel
 import fm.dice.support.presentation.views.navigation.SupportNavigation
-import unnamed.AppTheme
+import fm.dice.metronome.theme.AppTheme
 import unnamed.DeepLinks
 import unnamed.Dismiss
 import fm.dice.support.presentation.views.navigation.SupportNavigation.Back

@@ -48,7 +48,7 @@ import androidx.compose.ui.util.lerp
 import kotlin.math.roundToInt
 import kotlin.random.Random
 import kotlinx.coroutines.launch
-import unnamed.AppTheme
+import fm.dice.metronome.theme.AppTheme
 import unnamed.BackgroundImage
 import unnamed.ChipState
 import unnamed.DateItemModel

@@ -24,6 +24,7 @@ import unnamed.Alignments;
 import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AnnotatedTextLambda;
 import unnamed.AppTheme;
+import unnamed.c67;
 import unnamed.AppTypography;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -311,9 +312,9 @@ public abstract class RefundScreensKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedBox);
             Modifier contentWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            AppTheme.dimensions(composerImpl).getClass();
-            AppTheme.dimensions(composerImpl).getClass();
-            AppTheme.dimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             Modifier contentPadding = PaddingModifiers.padding(contentWidth, 15.0F, 30.0F, 15.0F, 0.0F);
             Alignment topAlignment = Alignments.topAlignment;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -332,7 +333,7 @@ public abstract class RefundScreensKt {
             ComposerUpdater.set(composerImpl, setLocalMap, columnLocalMap);
             ComposeSupport.updateCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             ComposerUpdater.set(composerImpl, setModifier, materializedColumn);
-            AppTheme.dimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             SpacerKt.Spacer(SizeModifiers.height(modifier, 15.0F), composerImpl, 0);
             String title = StringResources.stringResource(composerImpl, 2132018393);
             long titleColor = AppTheme.colors(composerImpl).text.primary;
@@ -342,7 +343,7 @@ public abstract class RefundScreensKt {
             SpacerHelpers.heightSpacer(composerImpl, modifier, 25.0F, composerImpl);
             String reason = state.reason;
             boolean isOtherReason = state.isOtherReason;
-            AppTheme.dimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             // Masking with 0x1f80 passes the onReasonSelected and onOtherReasonChanged slots (bits
             // 7–12) through unshifted, because they are also the third and fourth parameters of
             // the selector.
@@ -358,9 +359,9 @@ public abstract class RefundScreensKt {
             ButtonSize buttonSize = ButtonSize.REGULAR;
             ButtonColors buttonColors = ButtonColorDefaults.primary(AppTheme.colors(composerImpl), composerImpl).filled;
             Modifier buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            AppTheme.dimensions(composerImpl).getClass();
-            AppTheme.dimensions(composerImpl).getClass();
-            AppTheme.dimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             Modifier buttonPadding = PaddingModifiers.padding(buttonWidth, 15.0F, 0.0F, 15.0F, 30.0F);
             Alignment bottomAlignment = Alignments.bottomAlignment;
             // Masking with 0xe000 keeps only the onPrimaryButtonClicked slot (bits 13–15). That
@@ -630,13 +631,13 @@ public abstract class RefundScreensKt {
         // The mask 0x2492 covers five slots. The modifier slot always reads as static because of
         // the 0x6000 set above, so only the other four decide whether to skip.
         if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            AppTheme.dimensions(composerImpl).getClass();
-            AppTheme.dimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             Modifier.Companion companion = Modifier.Companion;
             // Outer padding is 15 on each side, 60 on top and 34 at the bottom, and the children
             // are spaced 15 apart.
             Modifier paddedModifier = PaddingModifiers.padding(companion, 15.0F, 60.0F, 15.0F, 34.0F);
-            AppTheme.dimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new SpacedAlignment(4));
             Alignment.Horizontal horizontalAlignment = Alignments.horizontalAlignment;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 0);
@@ -663,7 +664,7 @@ public abstract class RefundScreensKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedColumn);
             Modifier innerModifier = LayoutModifiers.fillAvailable(companion);
-            AppTheme.dimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(30.0F, true, new SpacedAlignment(4)), horizontalAlignment, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionLambda;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
+import unnamed.c67;
 import unnamed.AppUtils;
 import unnamed.ArrangementAlignment;
 import unnamed.BackDispatcher;
@@ -110,7 +111,7 @@ public abstract class TicketTransferSummaryScreenKt {
         // example, 2|16|128|1024|0x6000 = 0x6492, and 0x6492 & 0x2493 = 0x2492 = 9362, so the
         // function skips.
         if (composerImpl.shouldExecute((allFlags & 0x2493) != 9362, allFlags & 1)) {
-            AppTheme.dimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -334,7 +335,7 @@ public abstract class TicketTransferSummaryScreenKt {
         if (composerImpl.shouldExecute((allFlags & 0x93) != 146, allFlags & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            AppTheme.dimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
