@@ -39,7 +39,7 @@ import unnamed.NodeSetter;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.ProfileSearch;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
@@ -108,7 +108,7 @@ public abstract class CustomBundleComponents {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             usedModifier = modifierCompanion;
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            ProvidableLocal spacingLocal = ContentColorKt.getLocalContentColor();
+            ProvidableCompositionLocal spacingLocal = ContentColorKt.getLocalContentColor();
             ((Color) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(fullWidth, 15.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -390,7 +390,7 @@ public abstract class CustomBundleComponents {
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ComposeComponentsKt.SpacerBox(SizeModifiers.height(usedModifier, 207.0F), composerImpl, 6);
-            ProvidableLocal spacingLocal = ContentColorKt.getLocalContentColor();
+            ProvidableCompositionLocal spacingLocal = ContentColorKt.getLocalContentColor();
             ((Color) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(usedModifier, 15.0F);
             ((Color) composerImpl.consume(spacingLocal)).getClass();

@@ -51,7 +51,7 @@ import unnamed.DispatchAction;
 import unnamed.DispatchingAction;
 import unnamed.EventFlow;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.HostActivity;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.runtime.State;
 import unnamed.ReflectionProvider;
@@ -111,7 +111,7 @@ public abstract class CheckoutRoutesKt
 				ReflectionProvider reflection = Reflections.factory;
 				donationViewModel = (CheckoutDonationViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutDonationViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
 				// The flow view model is resolved from the hosting activity so it is shared between routes
-				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+				ComponentActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				// Scope and extras also come from the host activity, so this lookup matches the
 				// activity's own store rather than the nearer owner used above.
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
@@ -248,7 +248,7 @@ public abstract class CheckoutRoutesKt
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				seatingViewModel2 = (CheckoutSeatingViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutSeatingViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
-				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+				ComponentActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);
@@ -477,7 +477,7 @@ public abstract class CheckoutRoutesKt
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				selectExtraViewModel2 = (CheckoutSelectExtraViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutSelectExtraViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
-				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+				ComponentActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);
@@ -603,7 +603,7 @@ public abstract class CheckoutRoutesKt
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				multiTicketsViewModel2 = (CheckoutSelectMultiTicketsViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutSelectMultiTicketsViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
-				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+				ComponentActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);
@@ -822,7 +822,7 @@ public abstract class CheckoutRoutesKt
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				ticketViewModel2 = (CheckoutSelectTicketViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutSelectTicketViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
-				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+				ComponentActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);

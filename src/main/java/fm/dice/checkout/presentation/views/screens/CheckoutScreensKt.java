@@ -102,7 +102,7 @@ import unnamed.FooterLambda;
 import kotlin.reflect.KFunction;
 import unnamed.GroupedStrings;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import unnamed.HostActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.IconLambda;
 import unnamed.ImmutableItems;
 import unnamed.IndexedActionLambda;
@@ -363,7 +363,7 @@ public abstract class CheckoutScreensKt {
         // Skipping relies only on the caller's flags, because onResume is never checked here.
         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The activity is taken from the composition's context.
-            HostActivity activity = ContextUtils.findActivity((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            ComponentActivity activity = ContextUtils.findActivity((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean activityChanged = impl.changed(activity);
             Object remembered = impl.rememberedValue();
@@ -1674,7 +1674,7 @@ public abstract class CheckoutScreensKt {
             impl.endDefaults();
             State bottomSheetState = androidx.compose.runtime.SnapshotStateKt.collectAsState(currentViewModel.uiState.bottomSheet, null, impl, 0, 1);
             State toastState = androidx.compose.runtime.SnapshotStateKt.collectAsState(currentViewModel.uiState.toast, null, impl, 0, 1);
-            HostActivity activity = ContextUtils.findActivity((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            ComponentActivity activity = ContextUtils.findActivity((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, impl, 0, 3);
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1717,7 +1717,7 @@ public abstract class CheckoutScreensKt {
                 // slot.
                 boolean toggleChanged = inputsChanged | addedFlags == 32 | impl.changedInstance(hideSheet);
                 Object remembered3 = impl.rememberedValue();
-                HostActivity activity1;
+                ComponentActivity activity1;
                 if (!toggleChanged && remembered3 != empty) {
                     activity1 = activity;
                 } else {

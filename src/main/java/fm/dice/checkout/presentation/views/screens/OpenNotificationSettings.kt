@@ -2,9 +2,9 @@ package fm.dice.checkout.presentation.views.screens
 
 import android.content.Intent
 import android.provider.Settings
-import unnamed.HostActivity
+import androidx.activity.ComponentActivity
 
-internal fun openNotificationSettings(activity: HostActivity) {
+internal fun openNotificationSettings(activity: ComponentActivity) {
 	Intent().apply {
 		action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
 		// Without the package extra, the settings screen cannot tell which app to show.

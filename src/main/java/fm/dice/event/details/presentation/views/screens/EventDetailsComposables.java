@@ -75,7 +75,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.HeroActionsSlot;
 import unnamed.HighlightEntity;
 import unnamed.HighlightItem;
-import unnamed.HostActivity;
+import androidx.activity.ComponentActivity;
 import kotlinx.collections.immutable.ImmutableList;
 import unnamed.InteractionsRowActions;
 import unnamed.LauncherUtils;
@@ -104,7 +104,7 @@ import unnamed.PermissionStatus;
 import unnamed.PreconditionsKt;
 import unnamed.PromoterInfo;
 import unnamed.PromoterSlot;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ScaffoldBlock;
 import unnamed.ScaffoldComposables;
 import unnamed.ScaffoldContentLambda;
@@ -303,7 +303,7 @@ public abstract class EventDetailsComposables {
         // No change check is made on function1, so skipping depends only on the caller's bits.
         // NotificationPrompt passes 6, and 6 & 3 = 2, so the body may be skipped when not forced.
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            HostActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            ComponentActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean zChanged = composerImpl.changed(activity);
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -593,7 +593,7 @@ public abstract class EventDetailsComposables {
         composerImpl.startRestartGroup(-1033150965);
         int dirty = (composerImpl.changed(promoter) ? 4 : 2) | flags | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ProvidableLocal local = ContentColorKt.getLocalContentColor();
+            ProvidableCompositionLocal local = ContentColorKt.getLocalContentColor();
             composerImpl.consume(local);
             composerImpl.consume(local);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -666,7 +666,7 @@ public abstract class EventDetailsComposables {
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             AnimatedVisibilityKt.AnimatedVisibility(!isRestricted, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, ComposeBuilders.composableLambda(-664547775, new EventHeaderContent(details, 21), composerImpl), composerImpl, 200064, 18);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            ProvidableLocal local = ContentColorKt.getLocalContentColor();
+            ProvidableCompositionLocal local = ContentColorKt.getLocalContentColor();
             composerImpl.consume(local);
             Modifier paddedModifier = PaddingModifiers.padding(fullWidth, 15.0F, 0.0F);
             composerImpl.consume(local);
@@ -1102,7 +1102,7 @@ public abstract class EventDetailsComposables {
             }
             composerImpl.endDefaults();
             MutableState fmPd = SnapshotStateKt.collectAsState(viewModel.stateStore.state, null, composerImpl, 0, 3);
-            HostActivity as_ContextWrapper = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            ComponentActivity as_ContextWrapper = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // A new RequestPermission contract is made on each run, while the launcher and its
             // result callback are remembered.
             ActivityResultContracts.RequestPermission activityResultContracts$RequestPermission = new ActivityResultContracts.RequestPermission();

@@ -25,7 +25,7 @@ import unnamed.ContextUtils;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DispatchAction;
 import kotlin.jvm.functions.Function2;
-import unnamed.HostActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.InputState;
 import unnamed.KClassFactory;
 import androidx.lifecycle.compose.LifecycleEffectKt;
@@ -175,7 +175,7 @@ public abstract class LoginOtpScreenKt {
                 KClassFactory typeFactory = TypeFactory.INSTANCE;
                 viewModel = (LoginOtpViewModel) ViewModelComposables.viewModel(typeFactory.getOrCreateKotlinClass(LoginOtpViewModel.class), owner, null, factory, extras, $composer2);
                 // The shared login view model is scoped to the hosting activity.
-                HostActivity activity = ContextUtils.findActivity((Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                ComponentActivity activity = ContextUtils.findActivity((Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelProvider.Factory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activity, $composer2, 0);
                 CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                 sharedViewModel = (LoginViewModel) ViewModelComposables.viewModel(typeFactory.getOrCreateKotlinClass(LoginViewModel.class),

@@ -55,7 +55,7 @@ import unnamed.ErrorState3;
 import unnamed.ErrorStateHolder;
 import unnamed.FieldSpacing;
 import unnamed.FooterScopeLambda;
-import unnamed.HostActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.InputState;
 import unnamed.IntHolder;
 import unnamed.LayoutHelpers;
@@ -137,7 +137,7 @@ public abstract class LoginPhoneScreenKt {
                 loginPhoneViewModel = (LoginPhoneViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(LoginPhoneViewModel.class), current, null, factory, creationExtras, composerImpl, 0, 0);
 
                 // The login view model is shared with the hosting activity.
-                HostActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                ComponentActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelProvider.Factory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activity, composerImpl, 0);
                 CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                 loginViewModel = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), activity, null, activityFactory, activityExtras, composerImpl, 0, 0);

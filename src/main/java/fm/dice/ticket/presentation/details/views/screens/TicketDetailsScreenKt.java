@@ -96,7 +96,7 @@ import unnamed.PainterLoader;
 import unnamed.PreconditionsKt;
 import unnamed.PricingPartsKt;
 import unnamed.ProgressLambda;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.PurchaseInfoContent;
 import unnamed.RatioModifiers;
 import unnamed.RawAnimationSpec;
@@ -346,7 +346,7 @@ public abstract class TicketDetailsScreenKt {
                 PreconditionsKt.throwIllegalState("List of orders cannot be empty.");
                 return;
             }
-            ProvidableLocal themeLocal = ContentColorKt.getLocalContentColor();
+            ProvidableCompositionLocal themeLocal = ContentColorKt.getLocalContentColor();
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             SpacingConfig spacing = new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4));
             ScrollPosition scrollState = ButtonStyles.rememberScrollState(composer);
@@ -1128,7 +1128,7 @@ public abstract class TicketDetailsScreenKt {
             ScrollPosition scrollState = ButtonStyles.rememberScrollState(composer);
             Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 scrollModifier = ButtonStyles.verticalScroll(baseModifier, scrollState, true);
-            ProvidableLocal themeLocal = ContentColorKt.getLocalContentColor();
+            ProvidableCompositionLocal themeLocal = ContentColorKt.getLocalContentColor();
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(scrollModifier, 0.0F, 10.0F, 0.0F, 90.0F);
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
@@ -1231,7 +1231,7 @@ public abstract class TicketDetailsScreenKt {
                 ? dirty | (composer.changedInstance(onPricingPartClick) ? 67108864 : 33554432)
                 : dirty) | 0x30000000;
         if (composer.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
-            ProvidableLocal themeLocal = ContentColorKt.getLocalContentColor();
+            ProvidableCompositionLocal themeLocal = ContentColorKt.getLocalContentColor();
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1328,7 +1328,7 @@ public abstract class TicketDetailsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             State expandedState = (State) remembered;
-            ProvidableLocal themeLocal = ContentColorKt.getLocalContentColor();
+            ProvidableCompositionLocal themeLocal = ContentColorKt.getLocalContentColor();
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(2.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -49,7 +49,7 @@ import unnamed.ObjectsUtil;
 import unnamed.c67;
 import unnamed.PaddingModifiers;
 import unnamed.PopUpState;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda8;
 import unnamed.ScreenPadding;
@@ -224,7 +224,7 @@ public abstract class TicketNominationScreenKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL;
+            ProvidableCompositionLocal contentColorLocal = ContentColorLocals.LOCAL;
             // The group header is composed with the secondary text colour provided as content
             // colour.
             TimeUtils.Provide(LocalValues.provides(ObjectsUtil.colors(composerImpl).text.secondary, contentColorLocal), ComposableLambdaKt.rememberComposableLambda(1081694566, true, new ComposeSwitchLambda2(attendeeGroup, 27), composerImpl, 54), composerImpl, 56);

@@ -83,7 +83,7 @@ import androidx.compose.runtime.State;
 import unnamed.PaddingModifiers;
 import unnamed.PendingSelection;
 import unnamed.PointAlignment;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.RectShapes;
 import unnamed.ReturnTicketItem;
 import unnamed.ReturnTypeLabelUpdate;
@@ -260,7 +260,7 @@ public abstract class TicketReturnsScreensKt {
         // Both arguments are always compared, whatever the caller's flags say.
         int dirty = (composerImpl.changed(iconResId) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16) | 0x180;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ProvidableLocal contentColorLocal = ContentColorLocals.localContentColor;
+            ProvidableCompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
             LocalProviders.provide(MiscUtils.applyLongColor(ObjectsUtil.getColors(composerImpl).palette.outline, contentColorLocal),
                     ComposableLambdaKt.rememberComposableLambda(2125220278, true, new ComposeLambda5(iconResId, text), composerImpl, 54), composerImpl, 56);
             modifier = Modifier.Companion;
@@ -757,7 +757,7 @@ public abstract class TicketReturnsScreensKt {
                 default:
                     throw MiscUtils.noWhenBranchError(-297544296, composerImpl, false);
             }
-            ProvidableLocal contentColorLocal = ContentColorLocals.localContentColor;
+            ProvidableCompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
             LocalProviders.provide(MiscUtils.applyLongColor(ObjectsUtil.getColors(composerImpl).palette.outline, contentColorLocal),
                     ComposableLambdaKt.rememberComposableLambda(-22391560, true, new ContentLambda5(modifier, title, subtitle, 9), composerImpl, 54), composerImpl, 56);
         } else {

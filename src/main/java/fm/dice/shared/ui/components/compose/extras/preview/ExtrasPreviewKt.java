@@ -33,7 +33,7 @@ import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.c67;
 import unnamed.OnboardingNavGraphIntroduction;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ProvidedLocalValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SpacedArrangement;
@@ -127,7 +127,7 @@ public abstract class ExtrasPreviewKt {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             State expanded = (State) rememberedState;
-            ProvidableLocal contentColor = ContentColorLocal.local;
+            ProvidableCompositionLocal contentColor = ContentColorLocal.local;
             LocalProvider.provide(
                     ColorProviders.provideColor(ObjectsUtil.colors(composerImpl).content.primary, contentColor),
                     ComposableLambdaKt.rememberComposableLambda(1589059876, true, new ExtrasPreviewBody(actualModifier, expanded,
@@ -191,12 +191,12 @@ public abstract class ExtrasPreviewKt {
             // values is filled only after the first provide call, so dialogContent does not see
             // the heading style or the secondary colour.
             ProvidedLocalValue[] values = new ProvidedLocalValue[2];
-            ProvidableLocal textStyle = TextComposable.localTextStyle;
+            ProvidableCompositionLocal textStyle = TextComposable.localTextStyle;
             LocalProvider.provide(textStyle.provides(ObjectsUtil.typography(composerImpl).body.large),
                     ComposableLambdaKt.rememberComposableLambda(1422858282, true, new ContentLambda(dialogContent, 13), composerImpl, 54),
                     composerImpl, 56);
             values[0] = textStyle.provides(ObjectsUtil.typography(composerImpl).heading.medium);
-            ProvidableLocal contentColor = ContentColorLocal.local;
+            ProvidableCompositionLocal contentColor = ContentColorLocal.local;
             values[1] = ColorProviders.provideColor(ObjectsUtil.colors(composerImpl).content.secondary, contentColor);
             LocalProvider.provideAll(values,
                     ComposableLambdaKt.rememberComposableLambda(1717776801, true, new ContentInvokeLambda(10, trailingContent),
