@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BundleDetailsLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ButtonColorDefaults;
-import unnamed.ButtonColors;
+import fm.dice.metronome.buttons.colors.ButtonColors;
 import unnamed.ButtonKinds;
 import unnamed.ColorConstants2;
 import androidx.compose.foundation.layout.ColumnKt;

@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ButtonColorDefaults;
-import unnamed.ButtonColors;
+import fm.dice.metronome.buttons.colors.ButtonColors;
 import unnamed.ButtonComponents;
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState;
 import unnamed.ButtonSize;

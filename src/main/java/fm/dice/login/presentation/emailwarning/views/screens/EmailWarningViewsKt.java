@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ArraysKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.ButtonColors;
+import fm.dice.metronome.buttons.colors.ButtonColors;
 import unnamed.ButtonPalettes;
 import unnamed.ButtonRestartLambda;
 import unnamed.ButtonStyle;

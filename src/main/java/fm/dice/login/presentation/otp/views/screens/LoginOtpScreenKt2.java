@@ -22,7 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.ButtonColorSchemes;
-import unnamed.ButtonColors;
+import fm.dice.metronome.buttons.colors.ButtonColors;
 import unnamed.ButtonDefaults;
 import unnamed.ChannelSelectedLambda;
 import unnamed.ClickableModifiers;

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BoxAlignmentModifiers;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ButtonColors;
+import fm.dice.metronome.buttons.colors.ButtonColors;
 import unnamed.ButtonColorsProvider;
 import androidx.compose.foundation.ImageKt;
 import unnamed.ColorTokens;

@@ -2,7 +2,7 @@ package fm.dice.shared.location.presentation.views.components;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ButtonColors;
+import fm.dice.metronome.buttons.colors.ButtonColors;
 import unnamed.ButtonKt;
 import unnamed.ButtonPadding;
 import unnamed.ComposeFilterKt;
