@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionRunner;
 import unnamed.ActionSection;
-import unnamed.AlignmentValue;
 import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
 import unnamed.AlternatePresetMessageEvent;
@@ -334,7 +333,7 @@ public abstract class DiscoveryScreenKt {
                         i8 = 2132017549;
                     }
                     String strI = ComposeButtonDefaults.groupedString(composerImpl, i7, i8, composerImpl, false);
-                    AlignmentValue alignment = Alignments.overlayAlignment;
+                    Alignment alignment = Alignments.overlayAlignment;
                     // onRefresh moves from slot 4 to slot 2 (>>6 & 0x380).
                     PillButtons.Pill(strI, lazyListState, onRefresh, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment), composerImpl, i6 | $dirty >> 6 & 0x380);
                     composerImpl.endReplaceGroup();

@@ -23,7 +23,6 @@ import unnamed.ActionLambda;
 import unnamed.ActivityOwner;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentHelper;
-import unnamed.AlignmentValue;
 import unnamed.ArrangementLambda;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -391,7 +390,7 @@ public abstract class InvoiceScreensKt {
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             VoidAction voidAction2 = (VoidAction) rememberedValue5;
-            AlignmentValue alignmentValue = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical alignmentValue = Alignment.Companion.getCenterVertically();
             ModifierElement2 align = AlignmentHelper.instance.align(modifierCompanion, alignmentValue);
             ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
             ((DensityValues) startRestartGroup.consume(densityKey)).getClass();

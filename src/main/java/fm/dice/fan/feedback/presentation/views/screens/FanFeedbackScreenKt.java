@@ -11,7 +11,7 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentPresets;
-import unnamed.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
 import unnamed.Builders;
 import unnamed.BundleFactory;
@@ -232,7 +232,7 @@ public abstract class FanFeedbackScreenKt {
                         | 0x380000 & dirtyShifted3 | 0x1c00000 & dirtyShifted3 | dirtyShifted3 & 0xe000000);
                 composerImpl.endReplaceGroup();
             }
-            AlignmentValue snackbarAlignment = AlignmentPresets.BOTTOM_CENTER;
+            Alignment snackbarAlignment = AlignmentPresets.BOTTOM_CENTER;
             // This is emitted after the screen body, so the host is placed over it at the bottom
             // centre.
             SnackbarHosts.snackbarHost(snackbarHostState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, snackbarAlignment), null, composerImpl, 6, 4);

@@ -17,7 +17,6 @@ import fm.dice.shared.ui.components.compose.sideeffects.SideEffects;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionFunction;
-import unnamed.AlignmentValue;
 import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
 import unnamed.AppActions;
@@ -460,7 +459,7 @@ public abstract class LoginPhoneScreenKt {
                     | 0x70000 & shifted6 | 0x380000 & shifted6) | dirty3 << 21 & 0xe000000 | dirty << 18 & 0x70000000);
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            AlignmentValue boxChild = Alignments.boxChild;
+            Alignment boxChild = Alignments.boxChild;
             // Composed after the body, so the snackbar host draws above it inside the box, aligned
             // by boxChild.
             SnackbarHostKt.SnackbarHost(snackbarHostState, ModifierAlignment.INSTANCE.align(modifierCompanion, boxChild), null, composerImpl, 6, 4);

@@ -24,7 +24,6 @@ import unnamed.AlertDialogs;
 import unnamed.AlertPopupState;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentLambda;
-import unnamed.AlignmentValue;
 import unnamed.ArrangementSpec;
 import unnamed.BackStackEntryOwner;
 import unnamed.BoxMeasurePolicies;
@@ -675,7 +674,7 @@ public abstract class LoginRegistrationScreenKt {
                     composerImpl, dirtyFinal & 0x1fffffe | dirtyFinal >> 3 & 0xe000000 | dirty1 << 27 & 0x70000000,
                     dirty1 >> 3 & 0x7fffe | dirty1 >> 9 & 0x380000);
             Modifier.Companion defaultModifier = Modifier.Companion;
-            AlignmentValue bottomAlignment = Alignment.i;
+            Alignment bottomAlignment = Alignment.i;
             // The form, the snackbar host and the popup are emitted in this order, and inside the
             // box later children are drawn above earlier ones.
             ScreenEffects.snackbarHost(snackbarHostState, BoxScopeInstance.INSTANCE.align(defaultModifier, bottomAlignment),

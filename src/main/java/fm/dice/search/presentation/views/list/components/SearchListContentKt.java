@@ -10,7 +10,6 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.AlignmentValue;
 import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import unnamed.BoxAlignScope;
@@ -224,7 +223,7 @@ public abstract class SearchListContentKt {
             DrawableAndComposeUtils.LazyRowContainer(titledModifier, lazyListState, contentPadding, null, null, null, false, null, builder, composerImpl, shiftedDirty & 0x70, 504);
             // Shown while uiState reports loading, with 200 ms tweens on enter and exit.
             AnimatedVisibilityKt.AnimatedVisibility(uiState.isLoading(), null, m.f(AppUtils.tween(200, 0, null, 6), 2), m.g(AppUtils.tween(200, 0, null, 6), 2), null, ComposableLambdaKt.rememberComposableLambda(-1816837511, true, new LoadingContentLambda(spacing), composerImpl, 54), composerImpl, 200064, 18);
-            AlignmentValue snackbarAlignment = Alignment.Companion.getBottomCenter();
+            Alignment snackbarAlignment = Alignment.Companion.getBottomCenter();
             SnackbarHostKt.SnackbarHost(snackbarHostState, BoxAlignScope.INSTANCE.align(modifierCompanion, snackbarAlignment), null, composerImpl, 6, 4);
             // Closes the box node group opened above, before ErrorSnackbar is emitted outside the
             // box.

@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.InspectionModeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AlignmentValue;
 import unnamed.AnimatedContentLambda3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -330,7 +329,7 @@ public abstract class VideoPlayerKt {
      * other parameters have no defaults.
      */
     public static final void TrackSelectionRow(String trackId, StateHolder trackSelectionState, ModifierElement2 modifier, Function3 content, boolean isWideRow, int resizeMode, ComposeContext composer, int changed, int defaults) {
-        AlignmentValue topStart = Alignment.Companion.getTopStart();
+        Alignment topStart = Alignment.Companion.getTopStart();
         // Null checks on trackId and trackSelectionState.
         trackId.getClass();
         trackSelectionState.getClass();
