@@ -17,7 +17,6 @@ import fm.dice.shared.ui.components.compose.sideeffects.SideEffects;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionFunction;
-import unnamed.AlignmentValue;
 import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
 import unnamed.AppActions;
@@ -55,19 +54,23 @@ import unnamed.ErrorState3;
 import unnamed.ErrorStateHolder;
 import unnamed.FieldSpacing;
 import unnamed.FooterScopeLambda;
-import unnamed.HostActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.InputState;
 import unnamed.IntHolder;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutNodeUtils;
 import unnamed.LayoutPolicy;
 import unnamed.ListUtils;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.LoginPhoneViewState;
 import unnamed.MeasurePolicyHolder;
 import unnamed.ModifierAlignment;
 import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.PaddingModifiers;
 import unnamed.Parcelable2;
 import unnamed.PopupActions;
@@ -125,7 +128,7 @@ public abstract class LoginPhoneScreenKt {
                     CrashlyticsTransportAdapter.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ObjectsUtil.viewModelFactory(current, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
                 // An owner that doesn't supply default extras gets the empty set.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
 
@@ -133,8 +136,8 @@ public abstract class LoginPhoneScreenKt {
                 loginPhoneViewModel = (LoginPhoneViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(LoginPhoneViewModel.class), current, null, factory, creationExtras, composerImpl, 0, 0);
 
                 // The login view model is shared with the hosting activity.
-                HostActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                ViewModelFactory activityFactory = ObjectsUtil.viewModelFactory(activity, composerImpl);
+                ComponentActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                ViewModelProvider.Factory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activity, composerImpl, 0);
                 CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                 loginViewModel = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), activity, null, activityFactory, activityExtras, composerImpl, 0, 0);
 
@@ -275,7 +278,7 @@ public abstract class LoginPhoneScreenKt {
             }
             // Calls the view model's start callback on each ON_START. The 6 marks the event
             // argument static.
-            ListUtils.OnLifecycleEvent(lifecycle$Event, null, (VoidAction) ((ActionFunction) onStart), composerImpl, 6);
+            LifecycleEffectKt.LifecycleEventEffect(lifecycle$Event, null, (VoidAction) ((ActionFunction) onStart), composerImpl, 6, 2);
 
         } else {
             composerImpl.skipToGroupEnd();
@@ -456,10 +459,10 @@ public abstract class LoginPhoneScreenKt {
                     | 0x70000 & shifted6 | 0x380000 & shifted6) | dirty3 << 21 & 0xe000000 | dirty << 18 & 0x70000000);
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            AlignmentValue boxChild = Alignments.boxChild;
+            Alignment boxChild = Alignments.boxChild;
             // Composed after the body, so the snackbar host draws above it inside the box, aligned
             // by boxChild.
-            ListUtils.Box(snackbarHostState, ModifierAlignment.INSTANCE.align(modifierCompanion, boxChild), null, composerImpl, 6, 4);
+            SnackbarHostKt.SnackbarHost(snackbarHostState, ModifierAlignment.INSTANCE.align(modifierCompanion, boxChild), null, composerImpl, 6, 4);
             // errorState moves from slot 4 to slot 0 (0xe000 >> 12 == 0xe), and 0x30 marks
             // snackbarState static in slot 1. onErrorHandled and onDialogConfirm move from slots 0
             // and 2 of dirty3 to slots 2 and 3.

@@ -24,7 +24,6 @@ import unnamed.AlertDialogs;
 import unnamed.AlertPopupState;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentLambda;
-import unnamed.AlignmentValue;
 import unnamed.ArrangementSpec;
 import unnamed.BackStackEntryOwner;
 import unnamed.BoxMeasurePolicies;
@@ -59,6 +58,8 @@ import unnamed.ModifierEffects;
 import unnamed.ModifierElement2;
 import unnamed.ComposerUpdater;
 import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.c67;
 import unnamed.OneShotEvent;
 import unnamed.PaddingModifiers;
@@ -276,7 +277,7 @@ public abstract class LoginRegistrationScreenKt {
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactoryHolder factory = ObjectsUtil.viewModelFactory(viewModelStoreOwner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 // Owners implementing HasDefaultViewModelProviderFactory supply their own creation
                 // extras; every other owner gets CreationExtras.Empty.INSTANCE.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
@@ -290,7 +291,7 @@ public abstract class LoginRegistrationScreenKt {
                         reflectionFactory.getOrCreateKotlinClass(LoginRegistrationViewModel.class),
                         viewModelStoreOwner, null, factory, extras, composerImpl, 0, 0);
                 BackStackEntryOwner activityOwner = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
-                ViewModelFactoryHolder activityFactory = ObjectsUtil.viewModelFactory(activityOwner, composerImpl);
+                ViewModelProvider.Factory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activityOwner, composerImpl, 0);
                 CreationExtras defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
                 loginViewModel = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                         reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class),
@@ -673,7 +674,7 @@ public abstract class LoginRegistrationScreenKt {
                     composerImpl, dirtyFinal & 0x1fffffe | dirtyFinal >> 3 & 0xe000000 | dirty1 << 27 & 0x70000000,
                     dirty1 >> 3 & 0x7fffe | dirty1 >> 9 & 0x380000);
             Modifier.Companion defaultModifier = Modifier.Companion;
-            AlignmentValue bottomAlignment = Alignment.i;
+            Alignment bottomAlignment = Alignment.i;
             // The form, the snackbar host and the popup are emitted in this order, and inside the
             // box later children are drawn above earlier ones.
             ScreenEffects.snackbarHost(snackbarHostState, BoxScopeInstance.INSTANCE.align(defaultModifier, bottomAlignment),
