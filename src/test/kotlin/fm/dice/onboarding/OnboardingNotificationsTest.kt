@@ -1,0 +1,133 @@
+package fm.dice.onboarding
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import com.squareup.moshi.Moshi
+import fm.dice.core.auth.api.AuthApi
+import fm.dice.core.auth.repositories.AuthRepository
+import fm.dice.core.preferences.PreferenceStorage
+import fm.dice.core.preferences.PreferenceStorageType
+import fm.dice.core.repositories.ApiService
+import fm.dice.core.repositories.BaseUrl
+import fm.dice.core.repositories.HttpRequestFactory
+import fm.dice.core.repositories.predicates.LoggedInPredicate
+import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.core.user.network.UserApi
+import fm.dice.core.user.repositories.UserRepository
+import fm.dice.onboarding.domain.entities.OnboardingNotificationsTypeEntity
+import fm.dice.onboarding.domain.usecases.UpdateOnboardingNotificationSettingsUseCase
+import fm.dice.shared.onboarding.data.network.OnboardingApi
+import fm.dice.shared.onboarding.data.repository.OnboardingRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Response
+import java.io.File
+
+/** The notifications step's choice, saved as the user's notification settings. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingNotificationsTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private class Pref<T>(var value: T, private val empty: T) : PreferenceStorageType<T> {
+        override fun observe(): Flow<T> = MutableStateFlow(value)
+        override suspend fun get(): T = value
+        override suspend fun set(value: T) { this.value = value }
+        override suspend fun delete() { value = empty }
+        override suspend fun isSet(): Boolean = value != empty
+    }
+
+    /** The app's HTTP seam: the guest sign-up, the current user, and the settings update. */
+    private class FakeApiService : ApiService {
+        val requests = mutableListOf<String>()
+        val patches = mutableListOf<String>()
+        private val user = """{"id":"u1","first_name":"Ada","last_name":"L","email":"a@example.com","phone":"+44700",
+            "permissions":{"event_info_push":false,"dice_push":false,"dice_email":false,"friend_updates_push":true,
+            "friend_updates_email_dice":false,"offers_email_third_party":true}}"""
+        override suspend fun get(headers: Map<String, String>, endpoint: String): Response<String> {
+            requests += "GET $endpoint"
+            return Response.success(user)
+        }
+        override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> {
+            requests += "POST $endpoint"
+            return Response.success("""{"access_token":"guest-1","user":{"id":"g1"}}""")
+        }
+        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> {
+            requests += "PATCH $endpoint"
+            patches += body
+            return Response.success("{}")
+        }
+        override suspend fun delete(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
+        override suspend fun patch(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
+        override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
+        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
+        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
+        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
+        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error(endpoint)
+    }
+
+    private val dispatchers = object : DispatcherProviderType {
+        override val io = Dispatchers.Unconfined
+        override val default = Dispatchers.Unconfined
+    }
+
+    @Test
+    fun aGuestIsCreatedFirstAndTheChoiceDecidesWhichFlagsFollowTheAnswer() = runBlocking {
+        val api = FakeApiService()
+        val moshi = Moshi.Builder().build()
+        val baseUrl = BaseUrl(Pref("https://api.test/", ""), Pref("", ""))
+        val http = HttpRequestFactory(api, moshi)
+        val accessToken = Pref("", "")
+        val auth = AuthRepository(accessToken, Pref("", ""), Pref(0L, 0L), AuthApi(baseUrl, http, dispatchers), moshi, dispatchers)
+        val users = UserRepository(Pref("", ""), Pref("", ""), UserApi(baseUrl, http, dispatchers), dispatchers, moshi)
+        val dataStore = PreferenceDataStoreFactory.create(produceFile = { File(folder.root, "onboarding.preferences_pb") })
+        val onboarding = OnboardingRepository(
+            moshi, OnboardingApi(baseUrl, http, dispatchers), auth,
+            PreferenceStorage(dataStore, booleanPreferencesKey("onboarding_completed"), false), dispatchers,
+        )
+        val useCase = UpdateOnboardingNotificationSettingsUseCase(dispatchers, LoggedInPredicate(auth, users, dispatchers), onboarding, users)
+
+        useCase(OnboardingNotificationsTypeEntity.MyEventsOnly, true)
+
+        assertEquals("POST https://api.test/v1/onboarding", api.requests.first())
+        assertEquals("guest-1", accessToken.value)
+        assertTrue("PATCH https://api.test/v1/users/me/config/notifications" in api.requests)
+        JSONObject(api.patches.single()).let {
+            assertTrue(it.getBoolean("event_info_push"))
+            assertFalse(it.getBoolean("dice_push"))
+            assertFalse(it.getBoolean("dice_email"))
+            // The flags this step doesn't own keep the user's values.
+            assertTrue(it.getBoolean("friend_updates_push"))
+            assertTrue(it.getBoolean("offers_email_third_party"))
+        }
+
+        // Now signed in as the guest: no second guest, and Everything turns the DICE flags on too.
+        useCase(OnboardingNotificationsTypeEntity.Everything, true)
+        assertEquals(1, api.requests.count { it.startsWith("POST") })
+        JSONObject(api.patches.last()).let {
+            assertTrue(it.getBoolean("event_info_push"))
+            assertTrue(it.getBoolean("dice_push"))
+            assertTrue(it.getBoolean("dice_email"))
+        }
+
+        useCase(OnboardingNotificationsTypeEntity.Everything, false)
+        JSONObject(api.patches.last()).let {
+            assertFalse(it.getBoolean("event_info_push"))
+            assertFalse(it.getBoolean("dice_push"))
+            assertFalse(it.getBoolean("dice_email"))
+        }
+    }
+}
