@@ -1,0 +1,151 @@
+package fm.dice.settings
+
+import android.os.Looper
+import com.squareup.moshi.Moshi
+import fm.dice.core.auth.api.AuthApi
+import fm.dice.core.auth.repositories.AuthRepository
+import fm.dice.core.preferences.PreferenceStorageType
+import fm.dice.core.repositories.ApiService
+import fm.dice.core.repositories.BaseUrlType
+import fm.dice.core.repositories.HttpRequestFactory
+import fm.dice.core.repositories.predicates.LoggedInPredicate
+import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.core.user.network.UserApi
+import fm.dice.core.user.repositories.UserRepository
+import fm.dice.settings.presentation.analytics.AccountSettingsTracker
+import fm.dice.settings.presentation.viewmodels.AccountSettingsViewModel
+import fm.dice.settings.presentation.views.navigation.AccountSettingsNavigation
+import fm.dice.settings.presentation.views.states.AccountSettingsFeedback
+import fm.dice.settings.presentation.views.states.AccountSettingsViewState
+import fm.dice.shared.user.domain.usecases.GetUserUseCase
+import fm.dice.shared.user.domain.usecases.PatchUserEmailUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Response
+
+/** The account settings screen's view model over the real user repository and its requests. */
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingsViewModelTest {
+
+    private class Pref<T>(var value: T, private val empty: T) : PreferenceStorageType<T> {
+        override fun observe(): Flow<T> = MutableStateFlow(value)
+        override suspend fun get(): T = value
+        override suspend fun set(value: T) { this.value = value }
+        override suspend fun delete() { value = empty }
+        override suspend fun isSet(): Boolean = value != empty
+    }
+
+    private fun userJson(email: String) =
+        """{"id":"u1","first_name":"Ada","last_name":"Lovelace","email":"$email","phone":"+44700"}"""
+
+    /** The app's HTTP seam: GET answers the user, PATCH stores the sent e-mail or fails with [patchStatus]. */
+    private inner class FakeApiService : ApiService {
+        var patchStatus = 200
+        val patches = mutableListOf<Pair<String, String>>()
+        override suspend fun get(headers: Map<String, String>, endpoint: String): Response<String> = Response.success(userJson("ada@example.com"))
+        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> {
+            patches += endpoint to body
+            return if (patchStatus == 200) Response.success(userJson(JSONObject(body).getString("email")))
+            else Response.error(patchStatus, "{}".toResponseBody("application/json".toMediaType()))
+        }
+        override suspend fun delete(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
+        override suspend fun patch(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
+        override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
+        override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
+        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
+        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
+        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
+        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error(endpoint)
+    }
+
+    private val dispatchers = object : DispatcherProviderType {
+        override val io = Dispatchers.Unconfined
+        override val default = Dispatchers.Unconfined
+    }
+    private val baseUrl = object : BaseUrlType {
+        override suspend fun getApi() = "https://api.test/"
+        override suspend fun getWeb() = "https://web.test/"
+    }
+    private val moshi = Moshi.Builder().build()
+    private val api = FakeApiService()
+    private val http = HttpRequestFactory(api, moshi)
+    private val accessToken = Pref("", "")
+    private val users = UserRepository(Pref("", ""), Pref("", ""), UserApi(baseUrl, http, dispatchers), dispatchers, moshi)
+    private val auth = AuthRepository(accessToken, Pref("", ""), Pref(0L, 0L), AuthApi(baseUrl, http, dispatchers), moshi, dispatchers)
+
+    /** Analytics needs the Branch and Braze clients, which can't be built here; the view model never tracks. */
+    private val tracker = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").let {
+        it.isAccessible = true
+        (it.get(null) as sun.misc.Unsafe).allocateInstance(AccountSettingsTracker::class.java) as AccountSettingsTracker
+    }
+
+    private fun viewModel() = AccountSettingsViewModel(
+        tracker, GetUserUseCase(LoggedInPredicate(auth, users, dispatchers), users, dispatchers), PatchUserEmailUseCase(users, dispatchers),
+    )
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun logIn() = runBlocking {
+        accessToken.set("token")
+        users.fetchUserMe()
+    }
+
+    @Test
+    fun theUserIsShownAndANewEmailIsSavedOnlyOnceItDiffers() {
+        logIn()
+        val viewModel = viewModel()
+        idle()
+        assertEquals(AccountSettingsViewState.UserDetails("Ada Lovelace", "+44700", "ada@example.com", false), viewModel.viewState.value)
+
+        viewModel.onEmailChanged("ada@example.com")
+        assertFalse((viewModel.viewState.value as AccountSettingsViewState.UserDetails).isUpdateButtonEnabled)
+        viewModel.onEmailChanged(" ")
+        assertFalse((viewModel.viewState.value as AccountSettingsViewState.UserDetails).isUpdateButtonEnabled)
+        viewModel.onEmailChanged("ada@new.example")
+        assertTrue((viewModel.viewState.value as AccountSettingsViewState.UserDetails).isUpdateButtonEnabled)
+
+        viewModel.onUpdateButtonClicked()
+        idle()
+        val (endpoint, body) = api.patches.single()
+        assertEquals("https://api.test/v1/users/me", endpoint)
+        assertEquals("ada@new.example", JSONObject(body).getString("email"))
+        assertEquals(AccountSettingsFeedback.EmailUpdated, viewModel.feedback.value)
+        assertEquals(AccountSettingsViewState.UserDetails("Ada Lovelace", "+44700", "ada@new.example", false), viewModel.viewState.value)
+        viewModel.onFeedbackDismissed()
+        assertNull(viewModel.feedback.value)
+    }
+
+    @Test
+    fun aFailedSaveKeepsTheTypedEmailAndALoggedOutUserClosesTheScreen() {
+        val loggedOut = viewModel()
+        idle()
+        assertEquals(AccountSettingsNavigation.Close, loggedOut.navigation.value)
+        assertNull(loggedOut.viewState.value)
+
+        logIn()
+        api.patchStatus = 500
+        val viewModel = viewModel()
+        idle()
+        viewModel.onEmailChanged("ada@new.example")
+        viewModel.onUpdateButtonClicked()
+        idle()
+        assertTrue(viewModel.feedback.value is AccountSettingsFeedback.Error)
+        val details = viewModel.viewState.value as AccountSettingsViewState.UserDetails
+        assertEquals("ada@new.example", details.email)
+        assertTrue(details.isUpdateButtonEnabled)
+    }
+}
