@@ -173,6 +173,8 @@ def read_roots():
 def render(vers, types, gas):
     lines = []
     for g, a in sorted(gas):
+        if (g, a) not in types:   # no POM served for the selected version: left out
+            print(f'not served, left out: {g}:{a}:{vers[(g, a)]}'); continue
         ty = types[(g, a)]
         lines.append(f'    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{vers[(g, a)]}</version>'
                      + (f'<type>{ty}</type>' if ty != 'jar' else '')
