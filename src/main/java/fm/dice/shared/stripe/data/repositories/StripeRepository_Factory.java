@@ -31,8 +31,8 @@ public final class StripeRepository_Factory implements Factory {
 
     @Override
     public final Object get() {
-        // Every get() builds a new StripeRepository and asks all four providers again; the
-        // argument order must match the repository constructor.
-        return new StripeRepository(contextProvider.get(), stripeProvider.get(), dispatcherProvider.get(), userRepositoryProvider.get());
+        // Every get() builds a new StripeRepository (the full copy in data.repository, which takes
+        // no user repository); the argument order must match its constructor.
+        return new fm.dice.shared.stripe.data.repository.StripeRepository(contextProvider.get(), stripeProvider.get(), dispatcherProvider.get());
     }
 }

@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 
-import fm.dice.shared.stripe.data.repositories.StripeRepository;
+import fm.dice.shared.stripe.domain.StripeRepositoryType;
 
 public final class GetGooglePayPaymentMethodIdUseCase {
   public final DispatcherProviderType dispatcher;
-  public final StripeRepository repository;
+  public final StripeRepositoryType repository;
 
   public GetGooglePayPaymentMethodIdUseCase(
-      StripeRepository repository,
+      StripeRepositoryType repository,
       DispatcherProviderType dispatcher) {
     this.repository = repository;
     this.dispatcher = dispatcher;
@@ -25,7 +25,7 @@ public final class GetGooglePayPaymentMethodIdUseCase {
   public final Object invoke(String googleToken, Continuation $cont) {
     return BuildersKt.withContext(
         Dispatchers.getDefault(),
-        new GetGooglePayPaymentMethodIdUseCase$invoke$2(this, googleToken, null),
+        (scope, continuation) -> repository.getPaymentMethodId(googleToken, continuation),
         $cont);
   }
 }

@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 
-import fm.dice.shared.stripe.data.repositories.StripeRepository;
+import fm.dice.shared.stripe.domain.StripeRepositoryType;
 
 public final class GetPaymentIntentIdUseCase {
   public final DispatcherProviderType dispatcher;
-  public final StripeRepository repository;
+  public final StripeRepositoryType repository;
 
   public GetPaymentIntentIdUseCase(
-      StripeRepository repository,
+      StripeRepositoryType repository,
       DispatcherProviderType dispatcher) {
     this.repository = repository;
     this.dispatcher = dispatcher;
@@ -24,6 +24,6 @@ public final class GetPaymentIntentIdUseCase {
    */
   public final Object invoke(String eventId, Continuation $cont) {
     return BuildersKt.withContext(
-        Dispatchers.getDefault(), new GetPaymentIntentIdUseCase$invoke$2(this, eventId, null), $cont);
+        Dispatchers.getDefault(), (scope, continuation) -> repository.getPaymentIntentId(eventId, continuation), $cont);
   }
 }

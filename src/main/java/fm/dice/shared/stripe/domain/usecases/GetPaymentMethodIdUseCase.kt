@@ -1,11 +1,11 @@
 package fm.dice.shared.stripe.domain.usecases
 
 import fm.dice.core.threading.DispatcherProviderType
-import fm.dice.shared.stripe.data.repositories.StripeRepository
+import fm.dice.shared.stripe.domain.StripeRepositoryType
 import kotlinx.coroutines.withContext
 
 class GetPaymentMethodIdUseCase(
-    private val stripeRepository: StripeRepository,
+    private val stripeRepository: StripeRepositoryType,
     private val dispatcherProvider: DispatcherProviderType,
 ) {
 
