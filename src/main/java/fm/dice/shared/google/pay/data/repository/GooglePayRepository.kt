@@ -1,5 +1,7 @@
 package fm.dice.shared.google.pay.data.repository
 
+import com.google.android.gms.wallet.Wallet
+import com.google.android.gms.wallet.WalletConstants
 import com.squareup.moshi.Moshi
 
 import fm.dice.analytics.info.BuildType
@@ -19,4 +21,13 @@ class GooglePayRepository(
     val build: BuildType,
     val stripe: StripeController?,
     val localeProvider: Provider<Locale>,
-) : GooglePayRepositoryType
+) : GooglePayRepositoryType {
+
+    override fun getWalletOptions(): Wallet.WalletOptions =
+        Wallet.WalletOptions.Builder()
+            .setEnvironment(
+                if (build.isRelease) WalletConstants.ENVIRONMENT_PRODUCTION
+                else WalletConstants.ENVIRONMENT_TEST
+            )
+            .build()
+}

@@ -1,16 +1,16 @@
 package fm.dice.shared.google.pay.domain.usecases;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.GooglePayRepository;
+import fm.dice.shared.google.pay.domain.GooglePayRepositoryType;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
 public final class GetWalletOptionsUseCase {
-    public final GooglePayRepository client;
+    public final GooglePayRepositoryType client;
     public final DispatcherProviderType dispatcher;
 
-    public GetWalletOptionsUseCase(GooglePayRepository client, DispatcherProviderType dispatcher) {
+    public GetWalletOptionsUseCase(GooglePayRepositoryType client, DispatcherProviderType dispatcher) {
         this.client = client;
         this.dispatcher = dispatcher;
     }
@@ -21,6 +21,6 @@ public final class GetWalletOptionsUseCase {
      */
     public Object invoke(Continuation $completion) {
         dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetWalletOptionsUseCase$invoke$2(this, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getDefault(), (scope, continuation) -> client.getWalletOptions(), $completion);
     }
 }
