@@ -59,16 +59,16 @@ class StripePaymentLayerTest {
 
         repository.init(primaryKey = "pk_test_primary", chargeKey = "pk_test_charge")
 
-        // Intents are read on the primary account, card payment methods are made on the charge one
-        assertEquals("pk_test_primary", StripeController.getPublishableKey(usesTestKey = false))
-        assertEquals("pk_test_charge", StripeController.getPublishableKey(usesTestKey = true))
-        assertEquals("pk_test_primary", PaymentConfiguration.getInstance(context).publishableKey)
+        // Intents are read on the charge account, card payment methods are made with the primary key
+        assertEquals("pk_test_charge", StripeController.getPublishableKey(usesTestKey = false))
+        assertEquals("pk_test_primary", StripeController.getPublishableKey(usesTestKey = true))
+        assertEquals("pk_test_charge", PaymentConfiguration.getInstance(context).publishableKey)
         assertNotNull(StripeController.stripe)
         val key = StripeController.getIdempotencyKey()
         assertNotNull(key)
 
         repository.updateStripeInstance(usesTestKey = true)
-        assertEquals("pk_test_charge", PaymentConfiguration.getInstance(context).publishableKey)
+        assertEquals("pk_test_primary", PaymentConfiguration.getInstance(context).publishableKey)
         assertEquals(key, StripeController.getIdempotencyKey())
 
         repository.paymentMethodIdCache = "pm_cached"

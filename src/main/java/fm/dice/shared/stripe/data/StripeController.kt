@@ -38,11 +38,12 @@ object StripeController {
     fun getInstance(): Stripe = stripe ?: throw StripeNotInitializedException()
 
     /**
-     * Cards and Google Pay tokens are turned into payment methods on the charge account
-     * (usesTestKey = true); payment intents are read on the primary account.
+     * Cards and Google Pay tokens are turned into payment methods with the primary key, the one
+     * that Google Pay tokenizes for (usesTestKey = true); otherwise the client works on the charge
+     * account, where the purchase's payment intent is read and authenticated.
      */
     fun getPublishableKey(usesTestKey: Boolean): String {
-        val account = if (usesTestKey) StripeAccount.CHARGE else StripeAccount.PRIMARY
+        val account = if (usesTestKey) StripeAccount.PRIMARY else StripeAccount.CHARGE
         val key = when (account) {
             StripeAccount.PRIMARY -> primaryKey
             StripeAccount.CHARGE -> chargeKey
