@@ -11,7 +11,11 @@ import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.threading.DispatcherProvider
 import fm.dice.developer.settings.data.network.DeveloperSettingsApi
 import fm.dice.developer.settings.data.repository.DeveloperSettingsRepository
+import fm.dice.developer.settings.domain.entities.ServerEntity
 import fm.dice.developer.settings.domain.models.Server
+import fm.dice.developer.settings.domain.usecases.GetServersUseCase
+import fm.dice.developer.settings.domain.usecases.UpdateCurrentServerUseCase
+import java.util.Locale
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -91,5 +95,18 @@ class DeveloperSettingsRepositoryTest {
 
         repository.updateCurrentServerUrl("https://api.events.example/", "https://events.example/", false)
         assertEquals(false, oteSelected.get())
+    }
+
+    @Test
+    fun theServerInUseIsTheAppliedOneAndChoosingAnotherMovesTheMark() = runBlocking {
+        val getServers = GetServersUseCase(repository, BaseUrl(apiUrl, webUrl), { Locale.ROOT }, DispatcherProvider())
+        apiUrl.value = "https://API.events.example/"
+
+        val servers = getServers()
+        assertEquals(ServerEntity.Production("Production", isApplied = true), servers[0])
+        assertEquals(listOf("Production"), servers.filter { it.isApplied }.map { it.name })
+
+        UpdateCurrentServerUseCase(repository, DispatcherProvider())("https://zeta.example/", "https://web.zeta.example/", true)
+        assertEquals(listOf("Zeta"), getServers().filter { it.isApplied }.map { it.name })
     }
 }
