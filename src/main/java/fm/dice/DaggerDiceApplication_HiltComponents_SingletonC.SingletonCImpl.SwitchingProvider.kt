@@ -14,9 +14,9 @@ import android.util.Log
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
-import androidx.datastore.preferences.core.stringKey
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.room.Room
 
 import com.braze.Braze
@@ -27,6 +27,7 @@ import com.rudderstack.android.sdk.core.RudderClient
 import com.squareup.moshi.Moshi
 
 import dagger.internal.Provider
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 
 import fm.dice.analytics.Analytics
 import fm.dice.analytics.AnalyticsSession
@@ -130,8 +131,8 @@ import retrofit2.Retrofit
  * Maps each id to one binding of the singleton component. The code shown builds a new object on
  * every get() call. Any id outside 0..63 throws AssertionError carrying the id.
  */
-class SwitchingProvider<T: Any>(
-  val singletonCImpl: DaggerDiceApplication_HiltComponents_SingletonC.SingletonCImpl,
+class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider`<T: Any>(
+  val singletonCImpl: `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`,
   val id: Int
 ) : Provider<T> {
   override fun `get`(): T {
@@ -141,22 +142,22 @@ class SwitchingProvider<T: Any>(
         // All three token preferences come from the same user data store (see ids 2, 4 and 5). The
         // refresh mutex comes from its provider rather than being made here, so code sharing that
         // provider can lock on one instance.
-        val accessTokenPreference: PreferenceStorageType = (singletonCImpl.provideAccessTokenPreferenceProvider.get() as PreferenceStorageType)
-        val refreshAccessTokenPreference: PreferenceStorageType = (singletonCImpl.provideRefreshAccessTokenPreferenceProvider.get() as PreferenceStorageType)
-        val expirationDatePreference: PreferenceStorageType = (singletonCImpl.provideExpirationDatePreferenceProvider.get() as PreferenceStorageType)
+        val accessTokenPreference: PreferenceStorageType<String> = (singletonCImpl.provideAccessTokenPreferenceProvider.get() as PreferenceStorageType<String>)
+        val refreshAccessTokenPreference: PreferenceStorageType<String> = (singletonCImpl.provideRefreshAccessTokenPreferenceProvider.get() as PreferenceStorageType<String>)
+        val expirationDatePreference: PreferenceStorageType<Long> = (singletonCImpl.provideExpirationDatePreferenceProvider.get() as PreferenceStorageType<Long>)
         val authApi: AuthApi = singletonCImpl.authApi()
         val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
         val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
         val refreshMutex: Mutex = (singletonCImpl.provideRefreshMutexProvider.get() as Mutex)
         AuthRepository(accessTokenPreference, refreshAccessTokenPreference, expirationDatePreference, authApi, moshi,
-            dispatcherProvider, refreshMutex)
+            dispatcherProvider)
       }
       2 -> {
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
         BuildModule_ProvidePackageInfoFactory.provideAccessTokenPreference(userDataStore)
       }
       3 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         BuildModule_ProvidePackageInfoFactory.provideUserDataStore(context)
       }
       4 -> {
@@ -170,7 +171,7 @@ class SwitchingProvider<T: Any>(
       6 -> {
         val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
         val apiService: ApiService = (singletonCImpl.`provideApiService$core_productionReleaseProvider`.get() as ApiService)
-        HttpRequestFactory(moshi, apiService)
+        HttpRequestFactory(apiService, moshi)
       }
       7 -> BuildModule_ProvidePackageInfoFactory.provideMoshi()
       8 -> {
@@ -183,7 +184,7 @@ class SwitchingProvider<T: Any>(
         BuildModule_ProvidePackageInfoFactory.`provideRetrofit$core_productionRelease`(okHttpClient, baseUrl)
       }
       10 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
         val tokenAuthenticator = singletonCImpl.tokenAuthenticator()
         val apiRequestInterceptor = singletonCImpl.apiRequestInterceptor()
@@ -195,12 +196,12 @@ class SwitchingProvider<T: Any>(
       }
       11 -> {
         val packageInfo: PackageInfo = (singletonCImpl.providePackageInfoProvider.get() as PackageInfo)
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         // The developer store is separate from the user data store, so its keys ("ote_selected",
         // "server_url", "website_url") are kept apart from user data.
         val developerDataStore: DataStore<Preferences> = with(PreferencesModule) { context.developerDataStore }
         // An OTE flag that was never stored reads as false.
-        val oteSelectedPreference = PreferenceStorage(developerDataStore, booleanKey("ote_selected"), false)
+        val oteSelectedPreference = PreferenceStorage(developerDataStore, booleanPreferencesKey("ote_selected"), false)
         fm.dice.core.Build(packageInfo, oteSelectedPreference)
       }
       12 -> {
@@ -210,14 +211,13 @@ class SwitchingProvider<T: Any>(
       }
       13 -> {
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
-        val currentUserPreference: PreferenceStorageType = (singletonCImpl.provideCurrentUserPreferenceProvider.get() as PreferenceStorageType)
-        val paymentMethodPreference: PreferenceStorageType = (singletonCImpl.providePaymentMethodPreferenceProvider.get() as PreferenceStorageType)
+        val currentUserPreference: PreferenceStorageType<String> = (singletonCImpl.provideCurrentUserPreferenceProvider.get() as PreferenceStorageType<String>)
+        val paymentMethodPreference: PreferenceStorageType<String> = (singletonCImpl.providePaymentMethodPreferenceProvider.get() as PreferenceStorageType<String>)
         val userApi: UserApi = singletonCImpl.userApi()
         val authRepository: AuthRepository = (singletonCImpl.authRepositoryProvider.get() as AuthRepository)
         val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
         val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
-        UserRepository(userDataStore, currentUserPreference, paymentMethodPreference, userApi, authRepository,
-            dispatcherProvider, moshi)
+        UserRepository(currentUserPreference, paymentMethodPreference, userApi, dispatcherProvider, moshi)
       }
       14 -> {
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
@@ -229,21 +229,21 @@ class SwitchingProvider<T: Any>(
       }
       16 -> DispatcherProvider()
       17 -> {
-        val baseUrlApiPreference: PreferenceStorageType = (singletonCImpl.provideBaseUrlApiPreferenceProvider.get() as PreferenceStorageType)
-        val baseUrlWebPreference: PreferenceStorageType = (singletonCImpl.provideBaseUrlWebPreferenceProvider.get() as PreferenceStorageType)
+        val baseUrlApiPreference: PreferenceStorageType<String> = (singletonCImpl.provideBaseUrlApiPreferenceProvider.get() as PreferenceStorageType<String>)
+        val baseUrlWebPreference: PreferenceStorageType<String> = (singletonCImpl.provideBaseUrlWebPreferenceProvider.get() as PreferenceStorageType<String>)
         BaseUrl(baseUrlApiPreference, baseUrlWebPreference)
       }
       18 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val developerDataStore: DataStore<Preferences> = with(PreferencesModule) { context.developerDataStore }
         // The empty-string default means no API URL has been stored.
-        PreferenceStorage(developerDataStore, stringKey("server_url"), "")
+        PreferenceStorage(developerDataStore, stringPreferencesKey("server_url"), "")
       }
       19 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val developerDataStore: DataStore<Preferences> = with(PreferencesModule) { context.developerDataStore }
         // The empty-string default means no website URL has been stored.
-        PreferenceStorage(developerDataStore, stringKey("website_url"), "")
+        PreferenceStorage(developerDataStore, stringPreferencesKey("website_url"), "")
       }
       20 -> Locale.getDefault()
       21 -> {
@@ -253,7 +253,7 @@ class SwitchingProvider<T: Any>(
         loggingInterceptor
       }
       22 -> {
-        val cacheDir: File = singletonCImpl.applicationContextModule.context.cacheDir
+        val cacheDir: File = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule).cacheDir
         // Responses are cached under "http_cache" in the app cache directory, which the system may
         // clear when storage is low.
         Cache(File(cacheDir, "http_cache"))
@@ -274,7 +274,7 @@ class SwitchingProvider<T: Any>(
         WaitingListApi(baseUrl, httpRequestFactory, dispatcherProvider)
       }
       26 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
         // With destructive fallback, any schema change that has no registered migration drops and
         // recreates the tables, losing stored rows. Only the 37 to 38 step is registered, so it
@@ -307,15 +307,15 @@ class SwitchingProvider<T: Any>(
       29 -> {
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
         // An empty set is the default when nothing was ever saved, so callers never get null.
-        PreferenceStorage(userDataStore, stringSetKey("saved_events_ids"), emptySet<String>())
+        PreferenceStorage(userDataStore, stringSetPreferencesKey("saved_events_ids"), emptySet<String>())
       }
       30 -> {
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
-        PreferenceStorage(userDataStore, stringSetKey("liked_events_ids"), emptySet<String>())
+        PreferenceStorage(userDataStore, stringSetPreferencesKey("liked_events_ids"), emptySet<String>())
       }
       31 -> {
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
-        PreferenceStorage(userDataStore, stringSetKey("disliked_events_ids"), emptySet<String>())
+        PreferenceStorage(userDataStore, stringSetPreferencesKey("disliked_events_ids"), emptySet<String>())
       }
       32 -> `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$2`(this)
       33 -> {
@@ -325,7 +325,7 @@ class SwitchingProvider<T: Any>(
       }
       34 -> `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1`(this, 1)
       35 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
         // configure has to run before getInstance so the instance is created with the API key from
         // Build.
@@ -342,7 +342,7 @@ class SwitchingProvider<T: Any>(
         val branchClient: TrackingClientBranch = (singletonCImpl.trackingClientBranchProvider.get() as TrackingClientBranch)
         val brazeClient: TrackingClientBraze = (singletonCImpl.trackingClientBrazeProvider.get() as TrackingClientBraze)
         val firebaseAnalytics: FirebaseAnalytics =
-            FirebaseAnalytics.getInstance(singletonCImpl.applicationContextModule.context)
+            FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
         Analytics(build, deviceInfo, analyticsSession, rudderStackClient, branchClient, brazeClient,
             ConnectionPool(firebaseAnalytics, 14))
       }
@@ -358,12 +358,12 @@ class SwitchingProvider<T: Any>(
         TrackingClientRudderStack(rudderClient)
       }
       39 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
         AnalyticsModule_ProvideRudderStackFactory.provideRudderStack(context, build)
       }
       40 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
         var branchApiKey: String? = build.branchApiKey
         // Sets up the Branch singleton once, reading options from branch.json, the manifest or resources
@@ -747,7 +747,7 @@ class SwitchingProvider<T: Any>(
       51 -> {
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
         val followingVenuesIds = emptySet<String>()
-        val followingVenuesPreference = PreferenceStorage(userDataStore, stringSetKey("following_venues_ids"),
+        val followingVenuesPreference = PreferenceStorage(userDataStore, stringSetPreferencesKey("following_venues_ids"),
             followingVenuesIds)
         val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
         val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
@@ -761,7 +761,7 @@ class SwitchingProvider<T: Any>(
         // Same key and same store as followingVenuesPreference, so the repository and the sources
         // read and write one stored set.
         val sourcesFollowingVenuesPreference = PreferenceStorage(sourcesUserDataStore,
-            stringSetKey("following_venues_ids"), followingVenuesIds)
+            stringSetPreferencesKey("following_venues_ids"), followingVenuesIds)
         val venueSources = VenueSources(sourcesVenueApi, sourcesVenueDao, sourcesMoshi, sourcesDispatcherProvider,
             sourcesFollowingVenuesPreference)
         val venuesDataAccess = VenuesDataAccess(venueSources)
@@ -778,7 +778,7 @@ class SwitchingProvider<T: Any>(
       53 -> {
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
         val followingPromotersIds = emptySet<String>()
-        val followingPromotersPreference = PreferenceStorage(userDataStore, stringSetKey("following_promoters_ids"),
+        val followingPromotersPreference = PreferenceStorage(userDataStore, stringSetPreferencesKey("following_promoters_ids"),
             followingPromotersIds)
         val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
         val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
@@ -792,7 +792,7 @@ class SwitchingProvider<T: Any>(
         // Same key and same store as followingPromotersPreference, so both objects see one stored
         // set.
         val sourcesFollowingPromotersPreference = PreferenceStorage(sourcesUserDataStore,
-            stringSetKey("following_promoters_ids"), followingPromotersIds)
+            stringSetPreferencesKey("following_promoters_ids"), followingPromotersIds)
         val promoterSources = PromoterSources(sourcesPromoterApi, sourcesPromoterDao, sourcesMoshi,
             sourcesDispatcherProvider, sourcesFollowingPromotersPreference)
         val promotersDataAccess = VenuesDataAccess(promoterSources)
@@ -835,16 +835,16 @@ class SwitchingProvider<T: Any>(
         ContactApi(baseUrl, httpRequestFactory, dispatcherProvider)
       }
       58 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
         ContactProvider(context, dispatcherProvider)
       }
       59 -> {
-        val resources: Resources = singletonCImpl.applicationContextModule.context.resources
+        val resources: Resources = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule).resources
         resources
       }
       60 -> {
-        val context: Context = singletonCImpl.applicationContextModule.context
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         // "location" is the name Context.LOCATION_SERVICE stands for. A null result fails the cast
         // with an exception.
         context.getSystemService("location") as LocationManager
@@ -858,7 +858,7 @@ class SwitchingProvider<T: Any>(
         val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
         // An empty string is the default when no experiments have been stored.
-        val experimentsPreference = PreferenceStorage(userDataStore, stringKey("experiments"), "")
+        val experimentsPreference = PreferenceStorage(userDataStore, stringPreferencesKey("experiments"), "")
         val remoteConfigApi: RemoteConfigApi = (singletonCImpl.bindApiProvider.get() as RemoteConfigApi)
         val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
         RemoteConfigRepository(dispatcherProvider, experimentsPreference, remoteConfigApi, moshi)

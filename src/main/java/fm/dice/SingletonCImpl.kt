@@ -4,11 +4,11 @@ import android.location.LocationManager
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
-import androidx.datastore.preferences.core.longKey
-import androidx.datastore.preferences.core.stringKey
-import androidx.datastore.preferences.core.stringSetKey
-import androidx.navigation.internal.NavContext
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import androidx.sqlite.SQLite
 
 import com.braze.Braze
@@ -23,6 +23,8 @@ import dagger.internal.DelegateFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import dagger.internal.SingleCheck
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import fm.dice.`DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider` as SwitchingProvider
 
 import fm.dice.core.Build
 import fm.dice.core.auth.api.AuthApi
@@ -96,12 +98,12 @@ import org.joda.time.DateTimeZone
 import java.util.Currency
 import java.util.Locale
 
-class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication_HiltComponents.SingletonC() {
+class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val applicationContextModule: ApplicationContextModule) : `DiceApplication_HiltComponents$SingletonC`() {
   /**
    * This reference is handed to every SwitchingProvider while fields are still unassigned. Each
    * provider must therefore only read fields lazily in get(), never during construction.
    */
-  val singletonCImpl: SingletonCImpl = this
+  val singletonCImpl: `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl` = this
 
   val provideUserDataStoreProvider: Provider<DataStore<Preferences>>
 
@@ -109,7 +111,7 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
 
   val provideRefreshAccessTokenPreferenceProvider: Provider<PreferenceStorage<String>>
 
-  val provideExpirationDatePreferenceProvider: Provider<PreferenceStorage<String>>
+  val provideExpirationDatePreferenceProvider: Provider<PreferenceStorage<Long>>
 
   val provideMoshiProvider: Provider<Moshi>
 
@@ -121,7 +123,7 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
 
   val provideCurrentUserPreferenceProvider: Provider<PreferenceStorage<String?>>
 
-  val providePaymentMethodPreferenceProvider: Provider<PreferenceStorage<Int>>
+  val providePaymentMethodPreferenceProvider: Provider<PreferenceStorage<String>>
 
   val httpRequestFactoryProvider: DelegateFactory<HttpRequestFactory>
 
@@ -247,7 +249,7 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
         DoubleCheck.provider(SwitchingProvider<PreferenceStorage<String>>(singletonCImpl,
         4))
     this.provideExpirationDatePreferenceProvider =
-        DoubleCheck.provider(SwitchingProvider<PreferenceStorage<String>>(singletonCImpl,
+        DoubleCheck.provider(SwitchingProvider<PreferenceStorage<Long>>(singletonCImpl,
         5))
     this.provideMoshiProvider =
         DoubleCheck.provider(SwitchingProvider<Moshi>(singletonCImpl, 7))
@@ -260,7 +262,7 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
         DoubleCheck.provider(SwitchingProvider<PreferenceStorage<String?>>(singletonCImpl,
         14))
     this.providePaymentMethodPreferenceProvider =
-        DoubleCheck.provider(SwitchingProvider<PreferenceStorage<Int>>(singletonCImpl, 15))
+        DoubleCheck.provider(SwitchingProvider<PreferenceStorage<String>>(singletonCImpl, 15))
     this.httpRequestFactoryProvider = DelegateFactory()
     // SingleCheck caches the first instance but may build more than one if two threads ask at the
     // same time. Use it only for bindings where a duplicate instance is harmless. DoubleCheck
@@ -410,7 +412,7 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
   fun activityFeedRepository(): ActivityFeedRepository =
       ActivityFeedRepository(ActivityFeedApi(provideMoshiProvider.get(),
       baseUrlProvider.get(), httpRequestFactoryProvider.get(), bindDispatcherProvider.get()),
-      PreferenceStorage(provideUserDataStoreProvider.get(), stringKey("last_known_id"), ""),
+      PreferenceStorage(provideUserDataStoreProvider.get(), stringPreferencesKey("last_known_id"), ""),
       bindDispatcherProvider.get())
 
   /**
@@ -426,7 +428,7 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
   fun authApi(): AuthApi = AuthApi(baseUrlProvider.get(),
       httpRequestFactoryProvider.get(), bindDispatcherProvider.get())
 
-  fun branchUrlBuilder(): BranchUrlBuilder = BranchUrlBuilder(applicationContextModule.context,
+  fun branchUrlBuilder(): BranchUrlBuilder = BranchUrlBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
       baseUrlProvider.get(), userRepositoryProvider.get())
 
   fun countryRepository(): CountryRepository =
@@ -447,7 +449,7 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
     }
   }
 
-  fun deviceInfo(): Dispatcher = Dispatcher(applicationContextModule.context,
+  fun deviceInfo(): Dispatcher = Dispatcher(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
       provideLocaleProvider)
 
   fun extraRepository(): ExtraRepository = ExtraRepository(purchaseDao(),
@@ -462,11 +464,11 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
    */
   fun followingArtistsPreferencePreferenceStorageTypeOfSetOfString():
       PreferenceStorage<Set<String>> = PreferenceStorage<Set<String>>(provideUserDataStoreProvider.get(),
-      stringSetKey("following_artists_ids"), emptySet())
+      stringSetPreferencesKey("following_artists_ids"), emptySet())
 
   fun followingFriendsPreferencePreferenceStorageTypeOfSetOfString():
       PreferenceStorage<Set<String>> = PreferenceStorage<Set<String>>(provideUserDataStoreProvider.get(),
-      stringSetKey("following_friends_ids"), emptySet())
+      stringSetPreferencesKey("following_friends_ids"), emptySet())
 
   fun geocodingApi(): GeocodingApi = GeocodingApi(baseUrlProvider.get(),
       httpRequestFactoryProvider.get(), bindDispatcherProvider.get())
@@ -481,20 +483,20 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
    * key in the user data store. Renaming a key string leaves values already saved under the old
    * name unread.
    */
-  fun guestUserRepository(): GuestUserRepository = GuestUserRepository(PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(applicationContextModule.context),
-      stringSetKey("guest_following_artists_ids"), emptySet()),
-      PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(applicationContextModule.context),
-      stringSetKey("guest_following_venues_ids"), emptySet()),
-      PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(applicationContextModule.context),
-      stringSetKey("guest_following_promoters_ids"), emptySet()),
+  fun guestUserRepository(): GuestUserRepository = GuestUserRepository(PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
+      stringSetPreferencesKey("guest_following_artists_ids"), emptySet()),
+      PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
+      stringSetPreferencesKey("guest_following_venues_ids"), emptySet()),
+      PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
+      stringSetPreferencesKey("guest_following_promoters_ids"), emptySet()),
       bindDispatcherProvider.get())
 
-  fun locationPermissionProvider(): LocationPermissionProvider = LocationPermissionProvider(applicationContextModule.context,
+  fun locationPermissionProvider(): LocationPermissionProvider = LocationPermissionProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
       providesLocationManagerProvider.get())
 
   // The fused location client is built directly from the Play Services location API
   fun locationRepository(): LocationRepository = LocationRepository(locationPermissionProvider(),
-      zzbi(applicationContextModule.context, null, zzbi.zzb, Api.ApiOptions.NO_OPTIONS,
+      zzbi(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), null, zzbi.zzb, Api.ApiOptions.NO_OPTIONS,
       GoogleApi.Settings.DEFAULT_SETTINGS),
       bindDispatcherProvider.get())
 
@@ -513,8 +515,8 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
       "promoter").withDefaultValue(UnknownSuggestionEnvelope)).build(),
       OnboardingApi(baseUrlProvider.get(), httpRequestFactoryProvider.get(), bindDispatcherProvider.get()),
       authRepositoryProvider.get(),
-      PreferenceStorage<Boolean>(PreferencesModule.getApplicationDataStore(applicationContextModule.context),
-      booleanKey("is_onboarding_completed"), false), bindDispatcherProvider.get())
+      PreferenceStorage<Boolean>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
+      booleanPreferencesKey("is_onboarding_completed"), false), bindDispatcherProvider.get())
 
   /**
    * ticketRepository() and stripeRepository() build new instances on each call. This checkout
@@ -525,7 +527,7 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
       EventListModule_ProvideMoshiFactory.provideExtrasMoshi(provideMoshiProvider.get()),
       bindDispatcherProvider.get()), ticketRepository(), bindWaitingListRepositoryTypeProvider.get(),
       stripeRepository(),
-      IdempotencyKeyRepository(RequestBody, EventListModule_ProvideMoshiFactory.provideIdempotencyKeyPreference(applicationContextModule.context)),
+      IdempotencyKeyRepository(RequestBody, EventListModule_ProvideMoshiFactory.provideIdempotencyKeyPreference(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))),
       bindDispatcherProvider.get())
 
   /**
@@ -544,11 +546,11 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
   fun pushTokenRepository(): PushTokenRepository = PushTokenRepository(FirebaseMessaging.getInstance(),
       provideBrazeProvider.get(), loggedInPredicate(),
       userRepositoryProvider.get(),
-      PreferenceStorage<String>(provideUserDataStoreProvider.get(), stringKey("registration_id"),
+      PreferenceStorage<String>(provideUserDataStoreProvider.get(), stringPreferencesKey("registration_id"),
       ""), bindDispatcherProvider.get())
 
   fun recentlyViewedRepository(): RecentlyViewedRepository = RecentlyViewedRepository(provideMoshiProvider.get(),
-      PreferenceStorage<String>(provideUserDataStoreProvider.get(), stringKey("RECENTLY_VIEWED"),
+      PreferenceStorage<String>(provideUserDataStoreProvider.get(), stringPreferencesKey("RECENTLY_VIEWED"),
       ""), bindDispatcherProvider.get())
 
   /**
@@ -556,8 +558,8 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
    * saved.
    */
   fun savedCityRepository(): SavedCityRepository = SavedCityRepository(geocodingApi(),
-      PreferenceStorage<String>(PreferencesModule.getApplicationDataStore(applicationContextModule.context),
-      stringKey("saved_city"), ""),
+      PreferenceStorage<String>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
+      stringPreferencesKey("saved_city"), ""),
       bindDispatcherProvider.get(), provideMoshiProvider.get())
 
   /**
@@ -570,9 +572,9 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
         "event").withSubtype(ArtistItemEnvelope::class.java, "artist").withSubtype(PromoterItemEnvelope::class.java, "promoter").withSubtype(TagItemEnvelope::class.java, "tag")
         .withSubtype(VenueItemEnvelope::class.java, "venue").withDefaultValue(null)).build()
 
-  fun stripeRepository(): StripeRepository = StripeRepository(applicationContextModule.context,
+  fun stripeRepository(): StripeRepository = StripeRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
       bindDispatcherProvider.get(), userRepositoryProvider.get(),
-      EventListModule_ProvideMoshiFactory.provideRadarSessionPreference(applicationContextModule.context))
+      EventListModule_ProvideMoshiFactory.provideRadarSessionPreference(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)))
 
   fun supportRepository(): SupportRepository = SupportRepository(SupportApi(baseUrlProvider.get(),
       httpRequestFactoryProvider.get(), bindDispatcherProvider.get()), purchaseDao(),
@@ -597,13 +599,13 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
       bindDispatcherProvider.get(), ArtistDataAccess(PurchasesFetchOnlyFutureSources(ticketApi(),
       purchaseDao(), provideMoshiProvider.get(), RequestBody,
       PreferenceStorage<Long>(provideUserDataStoreProvider.get(),
-      longKey("get_future_purchases_timestamp"), 0L))),
+      longPreferencesKey("get_future_purchases_timestamp"), 0L))),
       SinglePurchaseDataAccess(SinglePurchaseSources(ticketApi(), purchaseDao(),
       provideMoshiProvider.get())), SharedTicketDataModule_ProvidePastPurchasesPagerFactory.providePastPurchasesPager(pastPurchasesPagingSourceProvider),
       PreferenceStorage<Long>(provideUserDataStoreProvider.get(),
-      longKey("get_future_purchases_timestamp"), 0L),
+      longPreferencesKey("get_future_purchases_timestamp"), 0L),
       PreferenceStorage<Boolean>(provideUserDataStoreProvider.get(),
-      booleanKey("has_at_least_one_past_purchase"), false))
+      booleanPreferencesKey("has_at_least_one_past_purchase"), false))
 
   /**
    * Both dependencies are lazy, so constructing the authenticator resolves neither. Each Lazy
@@ -619,18 +621,18 @@ class SingletonCImpl(val applicationContextModule: NavContext) : DiceApplication
    * data store, not the user one.
    */
   fun userActionsRepository(): UserActionsRepository = UserActionsRepository(PreferenceStorage<Boolean>(provideUserDataStoreProvider.get(),
-      booleanKey("spotify_scanned_new"), false),
+      booleanPreferencesKey("spotify_scanned_new"), false),
       SharedUserActionPreferencesModule_ProvideHasSpotifyBeenScannedPreferenceFactory.provideHasSpotifyBeenScannedPreference(provideUserDataStoreProvider.get(),
       PreferenceStorage<Boolean>(provideUserDataStoreProvider.get(),
-      booleanKey("spotify_scanned_new"), false)),
+      booleanPreferencesKey("spotify_scanned_new"), false)),
       PreferenceStorage<Boolean>(provideUserDataStoreProvider.get(),
-      booleanKey("has_used_friends"), false),
-      PreferenceStorage<Boolean>(PreferencesModule.getApplicationDataStore(applicationContextModule.context),
-      booleanKey("REGISTRATION_LOCKED"), false),
-      PreferenceStorage<String>(PreferencesModule.getApplicationDataStore(applicationContextModule.context),
-      stringKey("app_review_session"), "{}"),
+      booleanPreferencesKey("has_used_friends"), false),
+      PreferenceStorage<Boolean>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
+      booleanPreferencesKey("REGISTRATION_LOCKED"), false),
+      PreferenceStorage<String>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
+      stringPreferencesKey("app_review_session"), "{}"),
       PreferenceStorage<Set<String>>(provideUserDataStoreProvider.get(),
-      stringSetKey("dismissed_prompts"), emptySet()),
+      stringSetPreferencesKey("dismissed_prompts"), emptySet()),
       UserActionsApi(baseUrlProvider.get(), httpRequestFactoryProvider.get(),
       bindDispatcherProvider.get()), provideMoshiProvider.get(), bindDispatcherProvider.get())
 

@@ -9,7 +9,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.analytics.reports.DLog
-import unnamed.checkResult
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -18,17 +17,16 @@ class PushTokenRepository(
   private val braze: Braze,
   private val predicatesRepository: LoggedInPredicate,
   private val userRepository: UserRepository,
-  private val preferences: PreferenceStorage,
+  private val preferences: PreferenceStorage<String>,
   private val dispatchers: DispatcherProviderType,
 ) {
 
   /**
    * Any failure fetching the token is logged and becomes null, so syncToken never throws because
-   * of Firebase. checkResult sees the raw result before that.
+   * of Firebase.
    */
   private suspend fun getFirebaseMessagingTokenOrNull(): String? {
     val result = runCatching { awaitFirebaseToken() }
-    checkResult(result)
     result.exceptionOrNull()?.let { DLog.error(it) }
     return result.getOrNull()
   }
@@ -51,23 +49,23 @@ class PushTokenRepository(
   }
 
   suspend fun getToken(): String? = withContext(dispatchers.io) {
-    this@PushTokenRepository.preferences.token
+    this@PushTokenRepository.preferences.get()
   }
 
   suspend fun setToken(value: String) {
     withContext(dispatchers.io) {
-      this@PushTokenRepository.preferences.token = value
+      this@PushTokenRepository.preferences.set(value)
     }
   }
 
   suspend fun syncToken() {
     withContext(dispatchers.io) {
-      // The token is fetched and sent only when the logged-in predicate succeeds. A null token
+      // The token is fetched and sent only when the user is logged in. A null token
       // sends nothing.
-      predicatesRepository(Unit).onSuccess {
+      if (predicatesRepository.isLoggedIn()) {
         val pushToken = getFirebaseMessagingTokenOrNull()
         if (pushToken != null) {
-          userRepository(args = UserRepository.Update.PushToken(pushToken, enabled = true))
+          userRepository.patchPushToken(pushToken)
         }
       }
     }

@@ -1,28 +1,26 @@
 package fm.dice.bottom.navigation.presentation.viewmodels
 
-import fm.dice.bottom.navigation.domain.usecases.PurchasedTicketTodayUseCase
-import fm.dice.core.extensions.CoroutineExtensions
+import fm.dice.bottom.navigation.domain.usecases.IsThereAPurchasedTicketTodayUseCase
+import fm.dice.core.extensions.launchSafely
 import unnamed.BaseViewModel
-import unnamed.BottomNavHomeItem
-import unnamed.BottomNavItem
-import unnamed.BottomNavigationContract
+import fm.dice.navigation.item.BottomNavigationItem
+import fm.dice.bottom.navigation.presentation.viewmodels.inputs.BottomNavigationViewModelInputs
 import unnamed.BuilderFormatter
-import unnamed.EmptyTarget
 import androidx.lifecycle.MutableLiveData
-import unnamed.LiveDataTransformations
+import androidx.lifecycle.distinctUntilChanged
 import fm.dice.analytics.reports.DLog
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.OneMoreTicketScreen
 import androidx.lifecycle.viewModelScope
 
 class BottomNavigationViewModel(
-    private val useCase: PurchasedTicketTodayUseCase,
-) : BaseViewModel(), BottomNavigationContract {
+    private val useCase: IsThereAPurchasedTicketTodayUseCase,
+) : BaseViewModel(), BottomNavigationViewModelInputs {
 
     private val _navigationEvent = MutableLiveData<ModalNavigationEvent>()
 
-    private val _tabs = MutableLiveData<List<BottomNavItem>>()
-    private val _selectedTab = MutableLiveData<BottomNavItem>()
+    private val _tabs = MutableLiveData<List<BottomNavigationItem>>()
+    private val _selectedTab = MutableLiveData<BottomNavigationItem>()
 
     private val _tabSelectedState = MutableLiveData(false)
     private val _errorEvents = MutableLiveData<Unit>()
@@ -34,42 +32,39 @@ class BottomNavigationViewModel(
     /**
      * Observers only see changes, so assigning the same tab twice in a row emits once.
      */
-    val selectedTab = LiveDataTransformations.distinctUntilChanged(_selectedTab)
+    val selectedTab = _selectedTab.distinctUntilChanged()
     val navigationEvent = _navigationEvent
     val tabSelectedState = _tabSelectedState
     val errorEvents = _errorEvents
 
-    override fun selectTab(tab: BottomNavItem) {
+    override fun selectTab(tab: BottomNavigationItem) {
         // If no tab list has been posted yet, this is empty and every selection falls back to home
         // below.
         val availableTabs = tabs.value ?: emptyList()
         if (availableTabs.contains(tab)) {
             when (_selectedTab.value) {
                 // The current tab was selected again
-                tab -> BuilderFormatter.postEvent(EmptyTarget, _errorEvents)
+                tab -> BuilderFormatter.postEvent(Unit, _errorEvents)
                 else -> {
                     _selectedTab.value = tab
                     // Read after the assignment, so this is true for any newly selected tab other
                     // than home.
-                    _tabSelectedState.value = _selectedTab.value != BottomNavHomeItem
+                    _tabSelectedState.value = _selectedTab.value != BottomNavigationItem.Discovery
                 }
             }
         } else {
             DLog.error(SelectedTabNotAvailableException("tab not available => $tab"))
             // An unknown tab is logged as non-fatal rather than thrown, and the selection resets
             // to home.
-            _selectedTab.value = BottomNavHomeItem
+            _selectedTab.value = BottomNavigationItem.Discovery
         }
     }
 
     override fun onViewResumed() {
-        CoroutineExtensions.launch(
-            viewModelScope,
-            CoroutineExtensions.defaultContext
-        ) {
+        viewModelScope.launchSafely {
             // Checked on every resume, so the modal is emitted again each time the use case
             // returns true.
-            if (useCase()) {
+            if (useCase() as Boolean) {
                 _navigationEvent.value = ModalNavigationEvent(OneMoreTicketScreen)
             }
         }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.time.ZonedDateTime
 import fm.dice.analytics.spec.TrackingAction
-import unnamed.AnalyticsScreen
+import fm.dice.analytics.spec.TrackingProperty.SourceScreen
 import unnamed.Artist
 import unnamed.ArtistBioLengthParameter
 import unnamed.ClaimCodeNavigation
@@ -71,12 +71,12 @@ import unnamed.ItemNameParameter
 import unnamed.LoginRequired
 import unnamed.PendingAction
 import unnamed.PendingEventStatus
-import unnamed.PermissionChecker
+import fm.dice.analytics.info.DeviceInfoType
 import unnamed.PostRefreshAction
 import unnamed.PostRefreshNavigation
 import unnamed.Promoter
 import unnamed.RefreshTrigger
-import unnamed.ModalNavigationEvent
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.SingleLiveEvent
 import unnamed.SuggestedFriends
 import unnamed.SupportLinkParameter
@@ -127,7 +127,7 @@ internal class EventDetailsViewModel(
     private val waitingListLeaveUseCase: LeaveWaitingListUseCase,
     private val waitingListJoinUseCase: JoinWaitingListUseCase,
     private val settingsPushUseCase: GetNotificationSettingsUseCase,
-    private val permissionUseCase: PermissionChecker,
+    private val permissionUseCase: DeviceInfoType,
 ) : ViewModel(),
     EventDetailsOutputs {
 
@@ -486,7 +486,7 @@ internal class EventDetailsViewModel(
             TrackingAction.Action(
                 "support_link_clicked",
                 listOfNotNull(
-                    AnalyticsScreen.EventDetails,
+                    SourceScreen.EventDetails,
                     linkParameter,
                     EventIdParameter(eventId),
                     EventStatusParameter(noticeStatus, saleStatus),
@@ -591,7 +591,7 @@ internal class EventDetailsViewModel(
                 TrackingAction.Action(
                     "follows_remove",
                     listOfNotNull(
-                        AnalyticsScreen.EventDetails,
+                        SourceScreen.EventDetails,
                         FollowItemParameter(promoter.id, FollowItemType.Promoter),
                         ItemIdParameter(promoter.id),
                         FollowCategory.Promoter,
@@ -605,7 +605,7 @@ internal class EventDetailsViewModel(
                 TrackingAction.Action(
                     "follows_add",
                     listOfNotNull(
-                        AnalyticsScreen.EventDetails,
+                        SourceScreen.EventDetails,
                         FollowItemParameter(promoter.id, FollowItemType.Promoter),
                         ItemIdParameter(promoter.id),
                         FollowCategory.Promoter,
@@ -626,7 +626,7 @@ internal class EventDetailsViewModel(
                 TrackingAction.Action(
                     "follows_remove",
                     listOfNotNull(
-                        AnalyticsScreen.EventDetails,
+                        SourceScreen.EventDetails,
                         FollowItemParameter(artist.id, FollowItemType.Artist),
                         ItemIdParameter(artist.id),
                         FollowCategory.Artist,
@@ -640,7 +640,7 @@ internal class EventDetailsViewModel(
                 TrackingAction.Action(
                     "follows_add",
                     listOfNotNull(
-                        AnalyticsScreen.EventDetails,
+                        SourceScreen.EventDetails,
                         FollowItemParameter(artist.id, FollowItemType.Artist),
                         ItemIdParameter(artist.id),
                         FollowCategory.Artist,
@@ -660,7 +660,7 @@ internal class EventDetailsViewModel(
                 TrackingAction.Action(
                     "follows_remove",
                     listOfNotNull(
-                        AnalyticsScreen.EventDetails,
+                        SourceScreen.EventDetails,
                         FollowItemParameter(venue.id, FollowItemType.Venue),
                         ItemIdParameter(venue.id),
                         FollowCategory.Venue,
@@ -674,7 +674,7 @@ internal class EventDetailsViewModel(
                 TrackingAction.Action(
                     "follows_add",
                     listOfNotNull(
-                        AnalyticsScreen.EventDetails,
+                        SourceScreen.EventDetails,
                         FollowItemParameter(venue.id, FollowItemType.Venue),
                         ItemIdParameter(venue.id),
                         FollowCategory.Venue,

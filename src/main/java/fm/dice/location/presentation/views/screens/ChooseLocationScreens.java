@@ -45,7 +45,7 @@ import unnamed.InsetsRegistry;
 import unnamed.JsonTypes;
 import unnamed.LauncherHandle;
 import unnamed.LayoutHelper;
-import unnamed.ListUtils;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import unnamed.LocationAccessLambda;
 import unnamed.LocationAccessManager;
 import unnamed.LocationMessageLambda;
@@ -59,6 +59,8 @@ import unnamed.ModifierElement2;
 import unnamed.MtTypography;
 import unnamed.NamedInsets;
 import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.PaddingModifiers;
 import unnamed.RowAlignmentLambda;
 import unnamed.ScaffoldInsetsLayout;
@@ -75,7 +77,7 @@ import unnamed.SwitchLambda;
 import unnamed.TextComposable;
 import unnamed.TextFieldDefaults;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ThemeKey;
+import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.TypeFactory;
 import unnamed.TypographyKey;
 import unnamed.ViewModelCreationExtrasOwner;
@@ -184,7 +186,7 @@ public abstract class ChooseLocationScreens {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationFactory factory = ObjectsUtil.defaultFactory(storeOwner, impl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, impl, 0);
                 // Extras come from the owner when it supplies them, otherwise from the empty
                 // defaults.
                 CreationExtras creationExtras = storeOwner instanceof ViewModelCreationExtrasOwner ? ((ViewModelCreationExtrasOwner) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -260,7 +262,7 @@ public abstract class ChooseLocationScreens {
                 impl.updateRememberedValue(nextResumed);
             }
             // The remembered callback runs on the view model on each ON_RESUME.
-            ListUtils.onLifecycleEvent(event, null, (VoidAction) (ComposeLambda) nextResumed, impl, 6);
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (VoidAction) (ComposeLambda) nextResumed, impl, 6, 2);
         } else {
             impl.skipToGroupEnd();
         }
@@ -303,7 +305,7 @@ public abstract class ChooseLocationScreens {
             ComposerUpdater.init(impl, d.h);
             ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier3);
             String title = StringResources_androidKt.stringResource(2132018444, impl, 0);
-            TypographyKey typographyKey = ThemeKey.typography;
+            TypographyKey typographyKey = MtTypographyKt.getLocalMtTypography();
             TextStyle titleStyle = ((MtTypography) impl.consume(typographyKey)).title.bold;
             TextComposable.Text(title, null, 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 0, 0, 130046);
             TextStyle bodyStyle = ((MtTypography) impl.consume(typographyKey)).body.regular;

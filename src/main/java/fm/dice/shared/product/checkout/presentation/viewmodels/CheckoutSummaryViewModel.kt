@@ -17,12 +17,11 @@ import androidx.lifecycle.MutableLiveData
 import unnamed.ImageAnalytics
 import unnamed.JobTracker
 import unnamed.MappedFlow
-import unnamed.ParameterBase
+import androidx.lifecycle.ViewModel
 import unnamed.PaymentSheetConfig
 import unnamed.PaymentSheetRequest
 import unnamed.PaymentSheetStateReducer
 import unnamed.StateStore
-import unnamed.checkResult
 import androidx.lifecycle.viewModelScope
 import fm.dice.analytics.reports.DLog
 
@@ -34,7 +33,7 @@ class CheckoutSummaryViewModel(
     private val dispatcher: DispatcherProviderType,
     private val analytics: ImageAnalytics,
     private val getPaymentSheetConfigUseCase: GetPaymentSheetConfigUseCase,
-) : ParameterBase(),
+) : ViewModel(),
     CheckoutSummaryActions {
 
     val inputs = this
@@ -74,7 +73,6 @@ class CheckoutSummaryViewModel(
         savedStateHandle.get("key-payment-sheet-config-$requestId") as PaymentSheetConfig?
             ?: getPaymentSheetConfigUseCase.execute(requestId)
     }
-        .also { checkResult(it) }
         .onFailure { error ->
             DLog.error(error)
         }

@@ -22,7 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SaveEventDefaults;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import unnamed.TypeFactory;
 import unnamed.SaveEventUiState;
 import unnamed.ScreenLambda;
@@ -31,7 +31,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.MultiCaseFunction;
 import unnamed.TicketUiComponents;
 import androidx.compose.runtime.Composer;
-import unnamed.Options;
 import unnamed.DismissLambda;
 import unnamed.ScreenLambda3;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -116,7 +115,7 @@ public abstract class GroupSaveEventSheetKt {
             }
             composerImpl.endDefaults();
             Object hostState = composerImpl.rememberedValue();
-            Options empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             z snackbarHostState = (z) (hostState == empty ? StringBuilderUtils.createHostState(composerImpl) : hostState);
             // The coroutine scope is remembered, so the sheet lambda gets the same scope across
             // recompositions.
@@ -188,7 +187,7 @@ public abstract class GroupSaveEventSheetKt {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = ObjectsUtil.createFactory(viewModelStoreOwner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 // Owners that supply default creation extras pass them on; others get the empty
                 // extras.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -210,7 +209,7 @@ public abstract class GroupSaveEventSheetKt {
             // whenever the view model, context or onDismiss changes.
             boolean selectChanged = inputsChanged | dismissBits == 256;
             Object selectEvent = composerImpl.rememberedValue();
-            Options empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (selectChanged || selectEvent == empty) {
                 selectEvent = new MultiCaseFunction(currentViewModel, 26, context, onDismiss);
                 composerImpl.updateRememberedValue(selectEvent);

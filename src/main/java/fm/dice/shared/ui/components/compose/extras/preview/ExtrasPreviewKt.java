@@ -31,8 +31,9 @@ import unnamed.LocalProvider;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
+import unnamed.c67;
 import unnamed.OnboardingNavGraphIntroduction;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ProvidedLocalValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SpacedArrangement;
@@ -126,7 +127,7 @@ public abstract class ExtrasPreviewKt {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             State expanded = (State) rememberedState;
-            ProvidableLocal contentColor = ContentColorLocal.local;
+            ProvidableCompositionLocal contentColor = ContentColorLocal.local;
             LocalProvider.provide(
                     ColorProviders.provideColor(ObjectsUtil.colors(composerImpl).content.primary, contentColor),
                     ComposableLambdaKt.rememberComposableLambda(1589059876, true, new ExtrasPreviewBody(actualModifier, expanded,
@@ -168,7 +169,7 @@ public abstract class ExtrasPreviewKt {
         int dirty = (composerImpl.changedInstance(dialogContent) ? 4 : 2) | i
                 | (composerImpl.changedInstance(trailingContent) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ObjectsUtil.spacing(composerImpl);
+            c67.t(composerImpl);
             MeasurePolicy verticalArrangement = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -190,12 +191,12 @@ public abstract class ExtrasPreviewKt {
             // values is filled only after the first provide call, so dialogContent does not see
             // the heading style or the secondary colour.
             ProvidedLocalValue[] values = new ProvidedLocalValue[2];
-            ProvidableLocal textStyle = TextComposable.localTextStyle;
+            ProvidableCompositionLocal textStyle = TextComposable.localTextStyle;
             LocalProvider.provide(textStyle.provides(ObjectsUtil.typography(composerImpl).body.large),
                     ComposableLambdaKt.rememberComposableLambda(1422858282, true, new ContentLambda(dialogContent, 13), composerImpl, 54),
                     composerImpl, 56);
             values[0] = textStyle.provides(ObjectsUtil.typography(composerImpl).heading.medium);
-            ProvidableLocal contentColor = ContentColorLocal.local;
+            ProvidableCompositionLocal contentColor = ContentColorLocal.local;
             values[1] = ColorProviders.provideColor(ObjectsUtil.colors(composerImpl).content.secondary, contentColor);
             LocalProvider.provideAll(values,
                     ComposableLambdaKt.rememberComposableLambda(1717776801, true, new ContentInvokeLambda(10, trailingContent),

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionLambda;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
+import unnamed.c67;
 import unnamed.AppUtils;
 import unnamed.ArrangementAlignment;
 import unnamed.BackDispatcher;
@@ -48,7 +49,7 @@ import unnamed.IntStringRestartLambda;
 import unnamed.LabelContent;
 import unnamed.LayoutDefaults;
 import unnamed.LayoutHelpers;
-import unnamed.ListUtils;
+import androidx.compose.material3.SnackbarHostKt;
 import unnamed.LocalBackDispatcherOwner;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.reflect.KFunction;
@@ -79,7 +80,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ThemeKey;
+import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.TicketTransferSummary;
 import unnamed.ToggleRestartLambda;
 import unnamed.ViewModelRestartLambda;
@@ -110,7 +111,7 @@ public abstract class TicketTransferSummaryScreenKt {
         // example, 2|16|128|1024|0x6000 = 0x6492, and 0x6492 & 0x2493 = 0x2492 = 9362, so the
         // function skips.
         if (composerImpl.shouldExecute((allFlags & 0x2493) != 9362, allFlags & 1)) {
-            AppTheme.dimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -304,7 +305,7 @@ public abstract class TicketTransferSummaryScreenKt {
             // flags & 0xe passes the iconRes change bits in the painter's first slot.
             IconKt.icon(PainterResources_androidKt.painterResource(iconRes, composerImpl, flags & 0xe), null, null, 0L, composerImpl, 56, 12);
             // The message bits move from bits 4-6 to 1-3, the text's first slot.
-            TextComposable.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.local)).body.regular, composerImpl,
+            TextComposable.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(MtTypographyKt.getLocalMtTypography())).body.regular, composerImpl,
                     flags >> 3 & 0xe, 0, 131070);
             composerImpl.endNode();
             usedModifier = modifierCompanion;
@@ -334,7 +335,7 @@ public abstract class TicketTransferSummaryScreenKt {
         if (composerImpl.shouldExecute((allFlags & 0x93) != 146, allFlags & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            AppTheme.dimensions(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -548,7 +549,7 @@ public abstract class TicketTransferSummaryScreenKt {
             // (bits 7-12 to 10-15). A defaults value of 32 tells it to use its default modifier.
             SummaryContent(ticketTransferSummary.title, ticketTransferSummary.subtitle, ticketTransferSummary.tickets.size(), onSelectSummary, onSelectCancelled, null, composerImpl, flags << 3 & 0xfc00, 32);
             Alignment alignment = Alignment.Companion.getBottomCenter();
-            ListUtils.snackbarHost(snackbarHostState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
+            SnackbarHostKt.SnackbarHost(snackbarHostState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
             composerImpl.endNode();
             // Change bits are remapped for ResultMessage. onBack moves from bits 13-15 to 4-6, and
             // snackbarEvent from 4-6 to 1-3. 0x180 marks the host state as never changing, because
