@@ -1,5 +1,6 @@
 package fm.dice.push.data.workers
 
+import fm.dice.R
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -19,7 +20,6 @@ import fm.dice.core.repositories.predicates.LoggedInPredicate
 import fm.dice.analytics.reports.DLog
 import fm.dice.shared.ticket.data.repositories.TicketRepository
 import fm.dice.shared.waiting.list.data.repository.WaitingListRepository
-import unnamed.checkResult
 
 public class SyncDataWorker(
     private val context: Context,
@@ -62,7 +62,6 @@ public class SyncDataWorker(
             }
             Result.success()
         }
-        checkResult(result)
         result.exceptionOrNull()?.let { throwable -> DLog.error(throwable) }
         // Any failure becomes a retry, never Result.failure, so WorkManager reschedules the run
         // under its backoff policy.

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BundleDetailsLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ButtonColorDefaults;
-import unnamed.ButtonColors;
+import fm.dice.metronome.buttons.colors.ButtonColors;
 import unnamed.ButtonKinds;
 import unnamed.ColorConstants2;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -28,7 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ContentColorKt;
 import unnamed.HorizontalBiasAlignment;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.LayoutHelpers;
 import unnamed.LinkedTextKt;
 import androidx.compose.ui.Modifier;
@@ -39,7 +39,7 @@ import unnamed.NodeSetter;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.ProfileSearch;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
@@ -54,7 +54,7 @@ import unnamed.TextDisplay;
 import unnamed.TextLambda;
 import unnamed.TextModifierLambda;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ThemeKey;
+import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.ToggleClickLambda;
 import unnamed.ToggleDialogContent;
 import unnamed.UiUtils;
@@ -108,7 +108,7 @@ public abstract class CustomBundleComponents {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             usedModifier = modifierCompanion;
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            ProvidableLocal spacingLocal = ContentColorKt.getLocalContentColor();
+            ProvidableCompositionLocal spacingLocal = ContentColorKt.getLocalContentColor();
             ((Color) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(fullWidth, 15.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -227,7 +227,7 @@ public abstract class CustomBundleComponents {
             Function1 onTextClick = (Function1) rememberedClick;
             String linkText = StringResources.stringResource(composerImpl, 2132017426);
             String actionText = StringResources.stringResource(composerImpl, 2132017425);
-            TextStyle textStyleData = ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).body.small;
+            TextStyle textStyleData = ((MtTypography) composerImpl.consume(MtTypographyKt.getLocalMtTypography())).body.small;
             usedModifier = Modifier.Companion;
             // 0xd86 marks the constant true, the 6 and the click handler slots static. <<3 moves
             // description from slot 0 to slot 1, and <<9 moves the modifier from slot 1 to slot 4.
@@ -273,7 +273,7 @@ public abstract class CustomBundleComponents {
                 textStyle = textStyleData;
                 color = colorConstants2;
             } else {
-                textStyle = ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).heading.large;
+                textStyle = ((MtTypography) composerImpl.consume(MtTypographyKt.getLocalMtTypography())).heading.large;
                 dirtyDefaults = dirtyAll & ~0x380;
                 color = ColorConstants2.DEFAULT;
             }
@@ -327,7 +327,7 @@ public abstract class CustomBundleComponents {
         }
     }
 
-    public static final void BundleHeader(String bundleName, ImmutableList2 bundleImagePictures, ModifierElement2 modifier, Composer composer, int changedFlags) {
+    public static final void BundleHeader(String bundleName, ImmutableList bundleImagePictures, ModifierElement2 modifier, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1768709885);
         // Both arguments are compared on every call, not only when the caller left their slots at
@@ -390,7 +390,7 @@ public abstract class CustomBundleComponents {
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ComposeComponentsKt.SpacerBox(SizeModifiers.height(usedModifier, 207.0F), composerImpl, 6);
-            ProvidableLocal spacingLocal = ContentColorKt.getLocalContentColor();
+            ProvidableCompositionLocal spacingLocal = ContentColorKt.getLocalContentColor();
             ((Color) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(usedModifier, 15.0F);
             ((Color) composerImpl.consume(spacingLocal)).getClass();

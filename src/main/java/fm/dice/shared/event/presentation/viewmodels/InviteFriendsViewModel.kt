@@ -6,15 +6,14 @@ import fm.dice.shared.event.domain.usecases.GetInvitableFriendsUseCase
 import fm.dice.shared.event.domain.usecases.GetShareEventUrlUseCase
 import fm.dice.shared.event.domain.usecases.InviteFriendUseCase
 import fm.dice.analytics.spec.TrackingAction
-import unnamed.AnalyticsScreen
+import fm.dice.analytics.spec.TrackingProperty.SourceScreen
 import unnamed.CopyToClipboardAction
 import fm.dice.core.exceptions.analytics.ExceptionTracker
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import fm.dice.analytics.spec.TrackingProperty
 import unnamed.EventState
 import unnamed.FriendIdProperty
-import unnamed.ItemIdParam
-import unnamed.ParameterBase
+import androidx.lifecycle.ViewModel
 import unnamed.SharingChannelProperty
 import unnamed.ShareEvent
 import unnamed.UserIdentifier
@@ -28,19 +27,19 @@ class InviteFriendsViewModel(
     private val getInvitesUseCase: GetInvitableFriendsUseCase,
     private val getShareUrlUseCase: GetShareEventUrlUseCase,
     private val inviteFriendUseCase: InviteFriendUseCase,
-) : ParameterBase(), ViewModelInterface {
+) : ViewModel(), ViewModelInterface {
 
     /**
      * Set by initialize. Tracking in the click handlers reads it, so calling them before
      * initialize throws UninitializedPropertyAccessException.
      */
-    private lateinit var sourceScreen: AnalyticsScreen
+    private lateinit var sourceScreen: SourceScreen
 
     /**
      * Starts non-null, so the state.value?.let updates always run.
      */
-    val state = EventChannel<EventState>(EventState(null, null))
-    val shareUrl = EventChannel<Any>()
+    val state = MutableLiveData<EventState>(EventState(null, null))
+    val shareUrl = MutableLiveData<Any>()
 
     private val initializeLauncher =
         ViewModelErrorHandler(this) { }
@@ -56,14 +55,14 @@ class InviteFriendsViewModel(
         return requireNotNull(state.value?.eventId)
     }
 
-    fun initialize(eventId: String, sourceScreen: AnalyticsScreen) {
+    fun initialize(eventId: String, sourceScreen: SourceScreen) {
         this.sourceScreen = sourceScreen
         viewModelScope.launchSafely(initializeLauncher) {
             // The eventId is emitted before the friends are loaded, so getEventId works while that
             // request is running. If state.value were null, nothing would be emitted.
-            state.value?.let { state.emit(it.copy(eventId = eventId)) }
+            state.value?.let { state.setValue(it.copy(eventId = eventId)) }
             getInvitesUseCase(eventId).let { friends ->
-                state.value?.let { state.emit(it.copy(friends = friends)) }
+                state.value?.let { state.setValue(it.copy(friends = friends)) }
             }
             // Tracked only after the friends load succeeds.
             analyticsTracker.analytics.track(
@@ -75,14 +74,14 @@ class InviteFriendsViewModel(
     fun onMoreOptionsClicked() {
         viewModelScope.launchSafely(actionLauncher) {
             getShareUrlUseCase(getEventId()).also {
-                shareUrl.emit(ShareEvent(it))
+                shareUrl.setValue(ShareEvent(it))
                 val eventId = getEventId()
                 analyticsTracker.analytics.track(
                     TrackingAction.Action(
                         "sharing_began",
                         listOfNotNull(
                             sourceScreen,
-                            ItemIdParam(eventId),
+                            TrackingProperty.Item(eventId),
                             SharingChannelProperty.MORE_OPTIONS
                         ),
                         true
@@ -95,7 +94,7 @@ class InviteFriendsViewModel(
     fun onCopyUrlClicked() {
         viewModelScope.launchSafely(actionLauncher) {
             getShareUrlUseCase(getEventId()).also { url ->
-                shareUrl.emit(CopyToClipboardAction(url))
+                shareUrl.setValue(CopyToClipboardAction(url))
             }
         }
     }

@@ -24,6 +24,8 @@ import unnamed.RestartSwitchLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.TypeFactory;
 import unnamed.ComposeComponentsKt;
 import unnamed.NamedInsets;
@@ -71,7 +73,7 @@ import unnamed.StateCallbackLambda;
 import unnamed.ViewModelCreator;
 import unnamed.ScreenSwitchLambda;
 import unnamed.SqlAndUiHelpers;
-import unnamed.ListUtils;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 
 /**
  * Each composable here takes the composer and a changed bitmask with three bits per argument. It
@@ -280,7 +282,7 @@ public abstract class EventListScreenComposables {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelCreator creator = ObjectsUtil.viewModelCreator(localViewModelStoreOwner, composerImpl);
+                ViewModelProvider.Factory creator = HiltViewModelKt.createHiltViewModelFactory(localViewModelStoreOwner, composerImpl, 0);
                 // Owners that supply default creation extras pass them on; others get the empty
                 // inputs.
                 CreationInputs extras = localViewModelStoreOwner instanceof CreationInputsOwner ? ((CreationInputsOwner) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationInputs.INSTANCE;
@@ -345,7 +347,7 @@ public abstract class EventListScreenComposables {
                 pauseHandler = new EventListScreenKt$EventListScreen$4$1(viewModelSelf);
                 composerImpl.updateRememberedValue(pauseHandler);
             }
-            ListUtils.lifecycleEffect(event, null, (VoidAction) (MemberReference) pauseHandler, composerImpl, 6);
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (VoidAction) (MemberReference) pauseHandler, composerImpl, 6, 2);
         } else {
             composerImpl.skipToGroupEnd();
             usedViewModel = viewModel;

@@ -24,7 +24,6 @@ import unnamed.AlertDialogs;
 import unnamed.AlertPopupState;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentLambda;
-import unnamed.AlignmentValue;
 import unnamed.ArrangementSpec;
 import unnamed.BackStackEntryOwner;
 import unnamed.BoxMeasurePolicies;
@@ -59,6 +58,9 @@ import unnamed.ModifierEffects;
 import unnamed.ModifierElement2;
 import unnamed.ComposerUpdater;
 import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.c67;
 import unnamed.OneShotEvent;
 import unnamed.PaddingModifiers;
 import unnamed.ReflectionFactoryImpl;
@@ -111,7 +113,7 @@ public abstract class LoginRegistrationScreenKt {
         // argument carries the 2 rather than the 4. For example, dirty 2 gives false, while 4 or 3
         // give true.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ObjectsUtil.spacing(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(10.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -184,7 +186,7 @@ public abstract class LoginRegistrationScreenKt {
         // 0x2493 picks bit 0 plus the low state bit of slots 0-4, and 9362 (0x2492) is those slot
         // bits alone. The test is therefore false only when every slot reads 2 and bit 0 is clear.
         if (composerImpl.shouldExecute((dirtyWithDefaults & 0x2493) != 9362, dirtyWithDefaults & 1)) {
-            ObjectsUtil.spacing(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(5.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -275,7 +277,7 @@ public abstract class LoginRegistrationScreenKt {
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactoryHolder factory = ObjectsUtil.viewModelFactory(viewModelStoreOwner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 // Owners implementing HasDefaultViewModelProviderFactory supply their own creation
                 // extras; every other owner gets CreationExtras.Empty.INSTANCE.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
@@ -289,7 +291,7 @@ public abstract class LoginRegistrationScreenKt {
                         reflectionFactory.getOrCreateKotlinClass(LoginRegistrationViewModel.class),
                         viewModelStoreOwner, null, factory, extras, composerImpl, 0, 0);
                 BackStackEntryOwner activityOwner = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
-                ViewModelFactoryHolder activityFactory = ObjectsUtil.viewModelFactory(activityOwner, composerImpl);
+                ViewModelProvider.Factory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activityOwner, composerImpl, 0);
                 CreationExtras defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
                 loginViewModel = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                         reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class),
@@ -672,7 +674,7 @@ public abstract class LoginRegistrationScreenKt {
                     composerImpl, dirtyFinal & 0x1fffffe | dirtyFinal >> 3 & 0xe000000 | dirty1 << 27 & 0x70000000,
                     dirty1 >> 3 & 0x7fffe | dirty1 >> 9 & 0x380000);
             Modifier.Companion defaultModifier = Modifier.Companion;
-            AlignmentValue bottomAlignment = Alignment.i;
+            Alignment bottomAlignment = Alignment.i;
             // The form, the snackbar host and the popup are emitted in this order, and inside the
             // box later children are drawn above earlier ones.
             ScreenEffects.snackbarHost(snackbarHostState, BoxScopeInstance.INSTANCE.align(defaultModifier, bottomAlignment),

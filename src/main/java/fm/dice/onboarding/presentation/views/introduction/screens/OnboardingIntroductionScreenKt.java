@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BoxAlignmentModifiers;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ButtonColors;
+import fm.dice.metronome.buttons.colors.ButtonColors;
 import unnamed.ButtonColorsProvider;
 import androidx.compose.foundation.ImageKt;
 import unnamed.ColorTokens;
@@ -34,11 +34,11 @@ import unnamed.ContentColorLocals;
 import androidx.compose.runtime.State;
 import unnamed.EventCallback2;
 import kotlin.jvm.functions.Function2;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.IntValueHolder;
 import unnamed.IntroductionScreenContent;
 import unnamed.LayoutHelpers;
-import unnamed.ListUtils;
+import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import androidx.compose.runtime.MutableIntState;
@@ -345,7 +345,7 @@ public abstract class OnboardingIntroductionScreenKt {
             int pageIndex = pageState.getIntValue();
             // IntroductionPage reads icons.get(index) directly, so the page index must stay within
             // 0 to 9 for the 10 entries.
-            ImmutableList2 pages = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(OnboardingIntroductionScreenKt.pageIcons);
+            ImmutableList pages = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(OnboardingIntroductionScreenKt.pageIcons);
             int shift = changedBits << 3;
             // Shifting left by 6 moves effect (bits 1-3) to 7-9; shifting left by 3 moves onNext
             // (7-9) to 10-12 and onBack (10-12) to 13-15. Index and icons stay 0, so the page
@@ -353,7 +353,7 @@ public abstract class OnboardingIntroductionScreenKt {
             IntroductionPage(pageIndex, pages, effect, onNext, onBack, null, composerImpl, changedBits << 6 & 0x380 | shift & 0x1c00 | shift & 0xe000);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Alignment alignment = Alignment.Companion.getCenter();
-            ListUtils.SnackbarHost(snackbarHostState, BoxAlignmentModifiers.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
+            SnackbarHostKt.SnackbarHost(snackbarHostState, BoxAlignmentModifiers.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
             // Shifting right by 6 moves onErrorDismiss (bits 13-15) to 7-9, and shifting right by
             // 3 moves state (4-6) to 1-3. 0x30 marks the snackbar host state static.
             ErrorSnackBar(state, snackbarHostState, onErrorDismiss, composerImpl, changedBits >> 6 & 0x380 | (changedBits >> 3 & 0xe | 0x30));
@@ -372,7 +372,7 @@ public abstract class OnboardingIntroductionScreenKt {
      * A full-size column padded 20 and 40: the icon chosen by index on top, then the title and the
      * action buttons.
      */
-    public static final void IntroductionPage(int index, ImmutableList2 icons, EventCallback2 effect, VoidAction onNext, VoidAction onBack, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void IntroductionPage(int index, ImmutableList icons, EventCallback2 effect, VoidAction onNext, VoidAction onBack, ModifierElement2 modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1865743294);
         int changedBits;

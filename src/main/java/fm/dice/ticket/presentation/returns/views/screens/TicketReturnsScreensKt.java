@@ -78,11 +78,12 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NodeHelpers;
 import unnamed.ObjectsUtil;
+import unnamed.c67;
 import androidx.compose.runtime.State;
 import unnamed.PaddingModifiers;
 import unnamed.PendingSelection;
 import unnamed.PointAlignment;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.RectShapes;
 import unnamed.ReturnTicketItem;
 import unnamed.ReturnTypeLabelUpdate;
@@ -259,7 +260,7 @@ public abstract class TicketReturnsScreensKt {
         // Both arguments are always compared, whatever the caller's flags say.
         int dirty = (composerImpl.changed(iconResId) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16) | 0x180;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ProvidableLocal contentColorLocal = ContentColorLocals.localContentColor;
+            ProvidableCompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
             LocalProviders.provide(MiscUtils.applyLongColor(ObjectsUtil.getColors(composerImpl).palette.outline, contentColorLocal),
                     ComposableLambdaKt.rememberComposableLambda(2125220278, true, new ComposeLambda5(iconResId, text), composerImpl, 54), composerImpl, 56);
             modifier = Modifier.Companion;
@@ -285,7 +286,7 @@ public abstract class TicketReturnsScreensKt {
                 | (composerImpl.changedInstance(onClarify) ? 256 : 128) | 0xc00;
         ModifierElement2 modifier2;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ObjectsUtil.getSpacing(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(new BoxSpec(15.0F, true, new ShapeDefinition(4)), Alignment.Companion.getCenterStart(),
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -756,7 +757,7 @@ public abstract class TicketReturnsScreensKt {
                 default:
                     throw MiscUtils.noWhenBranchError(-297544296, composerImpl, false);
             }
-            ProvidableLocal contentColorLocal = ContentColorLocals.localContentColor;
+            ProvidableCompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
             LocalProviders.provide(MiscUtils.applyLongColor(ObjectsUtil.getColors(composerImpl).palette.outline, contentColorLocal),
                     ComposableLambdaKt.rememberComposableLambda(-22391560, true, new ContentLambda5(modifier, title, subtitle, 9), composerImpl, 54), composerImpl, 56);
         } else {
@@ -883,10 +884,10 @@ public abstract class TicketReturnsScreensKt {
             HeaderBarKt.HeaderBar(0, 3, composerImpl, null, false);
             SpacingHelpers.addVerticalSpacer(composerImpl, companion, 30.0F, composerImpl);
             ReturnsHeaderIcon(null, composerImpl, 0);
-            ObjectsUtil.getSpacing(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 10.0F), composerImpl, 0);
             ReturnsCountTitle(status.count(), 0, composerImpl, null);
-            ObjectsUtil.getSpacing(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 25.0F), composerImpl, 0);
             // 0xe passes only status's slot, which is ReturnsDeadlineInfo's first parameter.
             ReturnsDeadlineInfo(status, null, composerImpl, dirty & 0xe);
@@ -911,7 +912,7 @@ public abstract class TicketReturnsScreensKt {
                 ReturnsStatusDetails(status, onPrimaryAction, onSecondaryAction, null, composerImpl, dirty & 0x3fe);
                 composerImpl.endReplaceGroup();
             }
-            ObjectsUtil.getSpacing(composerImpl).getClass();
+            c67.t(composerImpl).getClass();
             SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 20.0F), composerImpl, 0);
             // The first close ends the inner column, the second ends the outer box.
             composerImpl.endNode();

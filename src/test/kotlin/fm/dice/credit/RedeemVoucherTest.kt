@@ -1,0 +1,123 @@
+package fm.dice.credit
+
+import com.squareup.moshi.Moshi
+import fm.dice.core.repositories.ApiService
+import fm.dice.core.repositories.BaseUrlType
+import fm.dice.core.repositories.HttpRequestFactory
+import fm.dice.core.repositories.exceptions.ApiException
+import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.credit.data.network.RedeemVoucherApi
+import fm.dice.credit.data.repository.RedeemVoucherRepository
+import fm.dice.credit.domain.usecases.RedeemVoucherUseCase
+import fm.dice.credit.presentation.analytics.CreditTracker
+import fm.dice.credit.presentation.viewmodels.CreditClaimCodeBottomSheetViewModel
+import fm.dice.credit.presentation.views.states.CreditClaimCodeBottomSheetViewState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Response
+
+/** Redeeming a voucher code: the use case over the repository, the API and the app's HTTP seam. */
+@RunWith(RobolectricTestRunner::class)
+class RedeemVoucherTest {
+
+    private class FakeApiService(var status: Int, var body: String) : ApiService {
+        val posts = mutableListOf<Pair<String, String>>()
+        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> {
+            posts += endpoint to body
+            return if (status in 200..299) Response.success(this.body)
+            else Response.error(status, this.body.toResponseBody("application/json".toMediaType()))
+        }
+        override suspend fun get(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
+        override suspend fun delete(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
+        override suspend fun patch(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
+        override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
+        override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
+        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
+        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
+        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
+        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error("unused")
+    }
+
+    private val dispatchers = object : DispatcherProviderType {
+        override val io = Dispatchers.Unconfined
+        override val default = Dispatchers.Unconfined
+    }
+    private val baseUrl = object : BaseUrlType {
+        override suspend fun getApi() = "https://api.test/"
+        override suspend fun getWeb() = "https://web.test/"
+    }
+    private val moshi = Moshi.Builder().build()
+
+    private fun useCase(service: ApiService) = RedeemVoucherUseCase(
+        RedeemVoucherRepository(RedeemVoucherApi(baseUrl, HttpRequestFactory(service, moshi), dispatchers), dispatchers, moshi),
+        dispatchers,
+    )
+
+    @Test
+    fun aCodeIsPostedAsVoucherCodeAndAnAcceptedCodeIsASuccess() = runBlocking {
+        val service = FakeApiService(201, "{}")
+
+        val result = useCase(service)("SUMMER-24")
+
+        assertTrue(result.isSuccess)
+        assertEquals(listOf("https://api.test/credits" to """{"voucher_code":"SUMMER-24"}"""), service.posts)
+    }
+
+    @Test
+    fun aRefusedCodeComesBackAsAFailureCarryingTheServerError() = runBlocking {
+        val service = FakeApiService(422, """{"title":"Invalid code","description":"Unknown code"}""")
+
+        val result = useCase(service)("NOPE")
+
+        assertTrue(result.isFailure)
+        val error = result.exceptionOrNull()
+        assertTrue("got $error", error is ApiException)
+        assertEquals(422, (error as ApiException).responseCode)
+        assertEquals("Unknown code", error.errorEnvelope.message)
+        assertEquals(1, service.posts.size)
+    }
+
+    /** The claim-code sheet sends no analytics, so its tracker is allocated without an Analytics client. */
+    private val tracker = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").let {
+        it.isAccessible = true
+        (it.get(null) as sun.misc.Unsafe).allocateInstance(CreditTracker::class.java) as CreditTracker
+    }
+
+    @Test
+    fun theClaimCodeSheetEnablesRedeemForACodeAndReportsTheOutcome() {
+        val accepted = FakeApiService(201, "{}")
+        val viewModel = CreditClaimCodeBottomSheetViewModel(tracker, useCase(accepted))
+        assertEquals(CreditClaimCodeBottomSheetViewState(isButtonEnabled = false, isErrorMessageDisplayed = false), viewModel.viewState.value)
+
+        viewModel.onCodeChange(" ")
+        assertFalse(viewModel.viewState.value!!.isButtonEnabled)
+        viewModel.onCodeChange("SUMMER-24")
+        assertTrue(viewModel.viewState.value!!.isButtonEnabled)
+
+        var claimed = 0
+        viewModel.onRedeemClick("SUMMER-24") { claimed++ }
+        assertEquals(1, claimed)
+        assertEquals(1, accepted.posts.size)
+        assertFalse(viewModel.viewState.value!!.isErrorMessageDisplayed)
+
+        // A refused code shows the field error, disables Redeem and does not call the listener.
+        val refused = CreditClaimCodeBottomSheetViewModel(tracker, useCase(FakeApiService(404, "{}")))
+        refused.onCodeChange("NOPE")
+        refused.onRedeemClick("NOPE") { claimed++ }
+        assertEquals(1, claimed)
+        assertEquals(CreditClaimCodeBottomSheetViewState(isButtonEnabled = false, isErrorMessageDisplayed = true), refused.viewState.value)
+
+        // Typing again clears the error.
+        refused.onCodeChange("NOPE2")
+        assertEquals(CreditClaimCodeBottomSheetViewState(isButtonEnabled = true, isErrorMessageDisplayed = false), refused.viewState.value)
+    }
+}
