@@ -7,18 +7,18 @@ import androidx.paging.PagingState
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import fm.dice.shared.ticket.data.envelopes.PagedPastPurchasesEnvelope
-import fm.dice.shared.ticket.data.envelopes.PurchaseEnvelope
+import fm.dice.shared.ticket.data.envelopes.PastPurchaseEnvelope
 import fm.dice.shared.ticket.data.network.TicketApi
 import fm.dice.analytics.reports.DLog
 
-class PastPurchasesPagingSource(
+internal class PastPurchasesPagingSource(
     private val serializer: Moshi,
     private val ticketApi: TicketApi,
-) : PagingSource<String, PurchaseEnvelope>() {
+) : PagingSource<String, PastPurchaseEnvelope>() {
     /**
      * Failures in fetching or parsing are returned as LoadResult.Error rather than thrown.
      */
-    override suspend fun load(params: LoadParams<String>): LoadResult<String, PurchaseEnvelope> {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, PastPurchaseEnvelope> {
         val result = runCatching {
             // The first load has no key, so an empty cursor is sent.
             val pageCursorToken = params.key ?: ""
@@ -34,7 +34,7 @@ class PastPurchasesPagingSource(
             )
             // Paging runs forward only: prevKey is always null, and a null nextPageCursor ends the
             // list.
-            LoadResult.Page<String, PurchaseEnvelope>(
+            LoadResult.Page<String, PastPurchaseEnvelope>(
                 data = pagedPastPurchasesEnvelope.purchases,
                 prevKey = null,
                 nextKey = pagedPastPurchasesEnvelope.nextPageCursor
@@ -44,12 +44,12 @@ class PastPurchasesPagingSource(
             DLog.error(exception)
         }
         return result.getOrElse { exception ->
-            LoadResult.Error<String, PurchaseEnvelope>(exception)
+            LoadResult.Error<String, PastPurchaseEnvelope>(exception)
         }
     }
 
     /**
      * A null refresh key makes every refresh reload from the initial, keyless page.
      */
-    override fun getRefreshKey(state: PagingState<String, PurchaseEnvelope>): String? = null
+    override fun getRefreshKey(state: PagingState<String, PastPurchaseEnvelope>): String? = null
 }
