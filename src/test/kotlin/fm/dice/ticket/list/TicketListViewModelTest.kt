@@ -98,6 +98,10 @@ class TicketListViewModelTest {
         object : BuildType {
             override val isRelease = false
             override val versionName = "test"
+            override val brazeApiKey = ""
+            override val branchApiKey = ""
+            override val kissmetricsApiKey = ""
+            override val kissmetricsUrl = ""
         },
         object : DeviceInfoType {
             override val id = "device"
