@@ -5,6 +5,7 @@ import com.google.common.collect.ImmutableMap
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.Provider
@@ -97,7 +98,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
 
   // Lists the view models this activity's view model factory may create. The map is used as a set:
   // every value is true, and only the presence of a key carries meaning.
-  override fun getViewModelKeys(): LazyClassKeyMap<Boolean> {
+  override fun getViewModelKeys(): Map<Class<*>, Boolean> {
     // 107 is the number of put calls below, one per view model. It only presizes the builder, so a
     // wrong count costs memory or a resize but never fails. Keep it in step when adding or
     // removing an entry.
@@ -221,8 +222,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
       .build()
     // LazyClassKeyMap wraps the string-keyed map so callers can look entries up by class; the
     // class is reduced to its name only at lookup time.
-    return LazyClassKeyMap(map)
+    return LazyClassKeyMap.of(map)
   }
+
+  override fun getViewModelComponentBuilder(): ViewModelComponentBuilder =
+    `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCBuilder`(singletonCImpl, activityRetainedCImpl)
 
   override fun injectSplashActivity(splashActivity: SplashActivity) {
     splashActivity.branchReferralsDispatcher = BranchReferralsDispatcher()

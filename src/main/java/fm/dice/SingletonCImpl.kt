@@ -97,6 +97,14 @@ import org.joda.time.DateTimeZone
 
 import java.util.Currency
 import java.util.Locale
+import android.content.res.Resources
+import fm.dice.analytics.Analytics
+import fm.dice.core.views.CurrentScreen
+import fm.dice.shared.artist.data.repository.ArtistRepository
+import fm.dice.shared.venue.data.repository.VenueRepository
+import fm.dice.shared.promoter.data.repository.PromoterRepository
+import fm.dice.modal.data.repository.ModalRepository
+import fm.dice.shared.event.data.repository.EventInterestsRepository
 
 class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val applicationContextModule: ApplicationContextModule) : `DiceApplication_HiltComponents$SingletonC`() {
   /**
@@ -165,7 +173,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
 
   val provideDislikedEventsPreferenceProvider: Provider<*>
 
-  val bindEventInterestsRepositoryTypeProvider: Provider<*>
+  val bindEventInterestsRepositoryTypeProvider: Provider<EventInterestsRepository>
 
   val splashWorker_AssistedFactoryProvider: Provider<*>
 
@@ -187,11 +195,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
 
   val trackingClientBrazeProvider: Provider<*>
 
-  val analyticsProvider: Provider<*>
+  val analyticsProvider: Provider<Analytics>
 
   val applicationLifecycleListenerProvider: Provider<*>
 
-  val currentScreenProvider: Provider<*>
+  val currentScreenProvider: Provider<CurrentScreen>
 
   val provideModalChannelProvider: Provider<*>
 
@@ -203,15 +211,15 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
 
   val bindArtistApiTypeProvider: Provider<*>
 
-  val bindArtistRepositoryTypeProvider: Provider<*>
+  val bindArtistRepositoryTypeProvider: Provider<ArtistRepository>
 
   val bindVenueApiTypeProvider: Provider<*>
 
-  val bindVenueRepositoryTypeProvider: Provider<*>
+  val bindVenueRepositoryTypeProvider: Provider<VenueRepository>
 
   val bindPromoterApiTypeProvider: Provider<*>
 
-  val bindPromoterRepositoryTypeProvider: Provider<*>
+  val bindPromoterRepositoryTypeProvider: Provider<PromoterRepository>
 
   val eventInfoDataAccessProvider: Provider<*>
 
@@ -223,11 +231,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
 
   val contactRepositoryProvider: Provider<*>
 
-  val provideResourcesProvider: Provider<*>
+  val provideResourcesProvider: Provider<Resources>
 
   val providesLocationManagerProvider: Provider<LocationManager>
 
-  val modalRepositoryProvider: Provider<*>
+  val modalRepositoryProvider: Provider<ModalRepository>
 
   val bindApiProvider: Provider<*>
 
@@ -326,7 +334,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
         SingleCheck.provider(SwitchingProvider<Any>(singletonCImpl,
         31))
     this.bindEventInterestsRepositoryTypeProvider =
-        SingleCheck.provider(SwitchingProvider<Any>(singletonCImpl,
+        SingleCheck.provider(SwitchingProvider<EventInterestsRepository>(singletonCImpl,
         27))
     this.splashWorker_AssistedFactoryProvider =
         SingleCheck.provider(SwitchingProvider<Any>(singletonCImpl,
@@ -354,12 +362,12 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
     this.trackingClientBrazeProvider =
         DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 41))
     this.analyticsProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 36))
+        DoubleCheck.provider(SwitchingProvider<Analytics>(singletonCImpl, 36))
     this.applicationLifecycleListenerProvider =
         DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl,
         42))
     this.currentScreenProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 43))
+        DoubleCheck.provider(SwitchingProvider<CurrentScreen>(singletonCImpl, 43))
     this.provideModalChannelProvider =
         DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl,
         45))
@@ -373,15 +381,15 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
     this.bindArtistApiTypeProvider =
         SingleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 50))
     this.bindArtistRepositoryTypeProvider =
-        SingleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 49))
+        SingleCheck.provider(SwitchingProvider<ArtistRepository>(singletonCImpl, 49))
     this.bindVenueApiTypeProvider =
         SingleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 52))
     this.bindVenueRepositoryTypeProvider =
-        SingleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 51))
+        SingleCheck.provider(SwitchingProvider<VenueRepository>(singletonCImpl, 51))
     this.bindPromoterApiTypeProvider =
         SingleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 54))
     this.bindPromoterRepositoryTypeProvider =
-        SingleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 53))
+        SingleCheck.provider(SwitchingProvider<PromoterRepository>(singletonCImpl, 53))
     this.eventInfoDataAccessProvider =
         DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 47))
     this.extrasDataAccessProvider =
@@ -393,11 +401,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
     this.contactRepositoryProvider =
         DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 56))
     this.provideResourcesProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 59))
+        DoubleCheck.provider(SwitchingProvider<Resources>(singletonCImpl, 59))
     this.providesLocationManagerProvider =
         SingleCheck.provider(SwitchingProvider<LocationManager>(singletonCImpl, 60))
     this.modalRepositoryProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 61))
+        DoubleCheck.provider(SwitchingProvider<ModalRepository>(singletonCImpl, 61))
     this.bindApiProvider =
         SingleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 63))
     this.bindRepositoryProvider =

@@ -1,0 +1,75 @@
+package fm.dice
+
+import android.content.res.Resources
+import dagger.internal.Provider
+import fm.dice.analytics.Analytics
+import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.credit.presentation.analytics.CreditTracker
+import fm.dice.credit.presentation.viewmodels.CreditClaimCodeBottomSheetViewModel
+import fm.dice.group.planning.presentation.analytics.GroupPlanningTracker
+import fm.dice.group.planning.presentation.viewmodels.create.group.parent.GroupCreateViewModel
+import fm.dice.group.planning.presentation.viewmodels.create.group.share.GroupShareLinkViewModel
+import fm.dice.legals.presentation.viewmodels.LegalsViewModel
+import fm.dice.modal.presentation.analytics.ModalDialogTracker
+import fm.dice.modal.presentation.viewmodels.ModalDialogViewModel
+import fm.dice.onboarding.presentation.viewmodels.completion.OnboardingCompletionViewModel
+import fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel
+import fm.dice.onboarding.presentation.viewmodels.introduction.OnboardingIntroductionViewModel
+import fm.dice.onboarding.presentation.viewmodels.notifications.OnboardingNotificationsViewModel
+import fm.dice.onboarding.presentation.viewmodels.purchasedticket.OnboardingPurchasedTicketViewModel
+import fm.dice.settings.presentation.viewmodels.PrivacySettingsViewModel
+import fm.dice.shared.datepicker.presentation.viewmodels.DateRangePickerViewModel
+import fm.dice.shared.settings.domain.usecases.UpdateAutoAcceptFollowRequestUseCase
+import fm.dice.shared.settings.domain.usecases.UpdateBookedEventPrivacySettingsUseCase
+import fm.dice.support.presentation.viewmodels.ContactConfirmationViewModel
+import fm.dice.ticket.list.domain.usecase.GetFuturePurchaseItemsUseCase
+import fm.dice.ticket.list.presentation.analytics.TicketListTracker
+import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel
+import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsConfirmationViewModel
+
+/**
+ * Maps each id of the view-model component (see the fields of its ViewModelCImpl) to one binding.
+ * View-model ids build a new view model on every get(); the cached bindings are wrapped by their
+ * fields. An id without a binding here throws AssertionError carrying the id.
+ */
+class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<T>(
+  val singletonCImpl: `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`,
+  val viewModelCImpl: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`,
+  val id: Int
+) : Provider<T> {
+  @Suppress("UNCHECKED_CAST")
+  override fun `get`(): T {
+    val vm = viewModelCImpl
+    val result: Any = when (id) {
+      22 -> ContactConfirmationViewModel()
+      25 -> CreditClaimCodeBottomSheetViewModel(CreditTracker(singletonCImpl.analyticsProvider.get() as Analytics),
+          vm.redeemVoucherUseCase())
+      30 -> DateRangePickerViewModel(vm.savedStateHandle)
+      51 -> GroupCreateViewModel()
+      54 -> GroupShareLinkViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics))
+      56 -> LegalsViewModel()
+      72 -> ModalDialogViewModel(ModalDialogTracker(), vm.getLastMessageUseCase())
+      75 -> OnboardingCompletionViewModel(vm.setOnboardingCompletedUseCase())
+      76 -> OnboardingFlowViewModel(vm.savedStateHandle, vm.getOnboardingOrderUseCase())
+      78 -> OnboardingIntroductionViewModel(vm.onboardingTracker(), vm.getIsLoggedInUseCase())
+      81 -> OnboardingNotificationsViewModel(vm.exceptionTracker(), vm.onboardingTracker(),
+          vm.updateOnboardingNotificationSettingsUseCase())
+      82 -> OnboardingPurchasedTicketViewModel(vm.savedStateHandle, vm.onboardingTracker())
+      84 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        PrivacySettingsViewModel(vm.privacySettingsTracker(), vm.getPrivacySettingsUseCase(),
+            UpdateAutoAcceptFollowRequestUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
+            UpdateBookedEventPrivacySettingsUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
+            vm.updateSavedEventPrivacySettingsUseCase(), vm.updateMusicPreferencesPrivacySettingsUseCase())
+      }
+      102 -> TicketListViewModel(singletonCImpl.provideResourcesProvider.get() as Resources,
+          TicketListTracker(singletonCImpl.analyticsProvider.get() as Analytics), vm.getIsLoggedInUseCase(),
+          GetFuturePurchaseItemsUseCase(singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType,
+              singletonCImpl.ticketRepository()),
+          vm.dismissPromptUseCase())
+      105 -> TicketReturnsConfirmationViewModel()
+      else -> throw AssertionError(id)
+    }
+    return result as T
+  }
+}
