@@ -28,9 +28,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCBuilder`(
   }
 
   override fun build(): ViewModelComponent {
-    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
-    Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle::class.java)
-    return `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(singletonCImpl, activityRetainedCImpl,
-        savedStateHandle!!)
+    val handle = checkNotNull(savedStateHandle) { "SavedStateHandle must be set" }
+    checkNotNull(viewModelLifecycle) { "ViewModelLifecycle must be set" }
+    return `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(singletonCImpl, activityRetainedCImpl, handle)
   }
 }

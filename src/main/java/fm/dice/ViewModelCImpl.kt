@@ -1259,7 +1259,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
 
   fun deleteGroupUseCase(): DeleteGroupUseCase = DeleteGroupUseCase(groupPlanningRepository(), singletonCImpl.bindDispatcherProvider.get())
 
-  fun developerSettingsRepository(): DeveloperSettingsRepository {
+  internal fun developerSettingsRepository(): DeveloperSettingsRepository {
     val factory = singletonCImpl.httpRequestFactoryProvider.get()
     val type = singletonCImpl.bindDispatcherProvider.get()
     val type1 = singletonCImpl.baseUrlProvider.get()
@@ -1285,7 +1285,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
 
   fun discoveryTracker(): DiscoveryTracker = DiscoveryTracker(singletonCImpl.analyticsProvider.get())
 
-  fun dismissPromptUseCase(): DismissPromptUseCase = DismissPromptUseCase(singletonCImpl.userActionsRepository(), singletonCImpl.bindDispatcherProvider.get())
+  internal fun dismissPromptUseCase(): DismissPromptUseCase = DismissPromptUseCase(singletonCImpl.userActionsRepository(), singletonCImpl.bindDispatcherProvider.get())
 
   fun eventDetailsTracker(): EventDetailsTracker = EventDetailsTracker(singletonCImpl.analyticsProvider.get())
 
@@ -2073,7 +2073,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
         )
     }
 
-    fun patchUserEmailUseCase(): PatchUserEmailUseCase {
+    internal fun patchUserEmailUseCase(): PatchUserEmailUseCase {
         return PatchUserEmailUseCase(
             singletonCImpl.userRepositoryProvider.get(),
             singletonCImpl.bindDispatcherProvider.get()
@@ -2084,7 +2084,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
      * loggedInPredicate() and deviceInfo() are called on every construction, not read from
      * providers.
      */
-    fun patchUserLocaleUseCase(): PatchUserLocaleUseCase {
+    internal fun patchUserLocaleUseCase(): PatchUserLocaleUseCase {
         return PatchUserLocaleUseCase(
             singletonCImpl.loggedInPredicate(),
             singletonCImpl.userRepositoryProvider.get(),
@@ -2390,7 +2390,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
         singletonCImpl.bindDispatcherProvider.get())
   }
 
-  fun undoDismissPromptUseCase(): UndoDismissPromptUseCase {
+  internal fun undoDismissPromptUseCase(): UndoDismissPromptUseCase {
     return UndoDismissPromptUseCase(singletonCImpl.userActionsRepository(),
         singletonCImpl.bindDispatcherProvider.get())
   }
