@@ -15,7 +15,7 @@ import fm.dice.modal.domain.usecase.GetModalUseCase
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import fm.dice.core.livedata.Event as ModalNavigationEvent
-import unnamed.UserIdentifier
+import fm.dice.shared.user.domain.usecases.IdentifyUserUseCase as UserIdentifier
 import androidx.lifecycle.viewModelScope
 
 internal class DiceViewModel(

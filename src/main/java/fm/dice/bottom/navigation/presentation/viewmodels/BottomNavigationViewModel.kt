@@ -10,14 +10,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import fm.dice.analytics.reports.DLog
 import fm.dice.core.livedata.Event as ModalNavigationEvent
-import unnamed.OneMoreTicketScreen
+import fm.dice.bottom.navigation.domain.entities.`BottomNavigationHighlightEntity$Tickets` as OneMoreTicketScreen
 import androidx.lifecycle.viewModelScope
 
 class BottomNavigationViewModel(
     private val useCase: IsThereAPurchasedTicketTodayUseCase,
 ) : BaseViewModel(), BottomNavigationViewModelInputs {
 
-    private val _navigationEvent = MutableLiveData<ModalNavigationEvent>()
+    private val _navigationEvent = MutableLiveData<ModalNavigationEvent<Any>>()
 
     private val _tabs = MutableLiveData<List<BottomNavigationItem>>()
     private val _selectedTab = MutableLiveData<BottomNavigationItem>()
@@ -65,7 +65,7 @@ class BottomNavigationViewModel(
             // Checked on every resume, so the modal is emitted again each time the use case
             // returns true.
             if (useCase() as Boolean) {
-                _navigationEvent.value = ModalNavigationEvent(OneMoreTicketScreen)
+                _navigationEvent.value = ModalNavigationEvent(OneMoreTicketScreen.INSTANCE)
             }
         }
     }

@@ -14,10 +14,10 @@ internal class TabsRenderer(
         // Throws IllegalStateException if the fragment's view binding is not available.
         val binding = checkNotNull(fragment.binding)
         val views: List<BottomNavIconComponent> = listOf(
-            binding.homeTabView,
-            binding.calendarTabView,
-            binding.ticketTabView,
-            binding.profileTabView
+            binding.navFirst,
+            binding.navSecond,
+            binding.navThird,
+            binding.navFourth
         )
         // Tabs map to views by position. More than four items throws IndexOutOfBounds, and fewer
         // leaves later views unbound.
