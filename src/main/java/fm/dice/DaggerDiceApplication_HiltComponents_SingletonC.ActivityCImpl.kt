@@ -3,6 +3,8 @@ package fm.dice
 import com.google.common.collect.ImmutableMap
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -224,6 +226,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
     // class is reduced to its name only at lookup time.
     return LazyClassKeyMap.of(map)
   }
+
+  override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+    DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+      `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCBuilder`(singletonCImpl, activityRetainedCImpl))
 
   override fun getViewModelComponentBuilder(): ViewModelComponentBuilder =
     `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCBuilder`(singletonCImpl, activityRetainedCImpl)
