@@ -33,15 +33,16 @@ import fm.dice.push.data.mapper.SyncFeaturesMapper
 import fm.dice.push.data.workers.SyncDataWorker
 import fm.dice.push.domain.model.NotificationChannels
 import javax.inject.Provider
-import unnamed.AnalyticsTracker
-import unnamed.DiceActivity
+import fm.dice.analytics.Analytics as AnalyticsTracker
+import fm.dice.analytics.spec.TrackingAction
+import fm.dice.splash.presentation.views.SplashActivity
 import unnamed.DiceSharedPrefs
 import unnamed.EncryptionUtils
 import unnamed.InterruptionLevel
 import fm.dice.analytics.reports.DLog
 import fm.dice.push.domain.model.Payload
 import unnamed.SecureState
-import unnamed.SyncUserPushTokenWorker
+import fm.dice.push.data.workers.SyncUserPushTokenWorker
 import dagger.hilt.android.EntryPointAccessors
 import com.squareup.moshi.Moshi
 
@@ -101,18 +102,18 @@ class DicePushMessagingService : FirebaseMessagingService() {
 
     val notifPayload = payLoadEnvelope?.let {
       it.run {
-        // The notification body wins over the top-level "message". The features list is used when
-        // present, otherwise joinedFeatures is split on commas, e.g. "a,b" gives ["a", "b"]. Any
+        // The notification body wins over the top-level "message". The sync list is used when
+        // present, otherwise syncFeatures is split on commas, e.g. "a,b" gives ["a", "b"]. Any
         // interruptionLevel other than "time-sensitive" becomes Normal.
         Payload(
           id = pushId.orEmpty(),
-          name = type.orEmpty(),
-          channel = type,
+          name = pushName.orEmpty(),
+          channel = pushName,
           title = notifEnvelope?.title,
           message = notifEnvelope?.body ?: messageText,
           imageUrl = notifEnvelope?.image,
           url = url,
-          syncFeatures = SyncFeaturesMapper.mapFrom(features ?: joinedFeatures?.split(",").orEmpty()),
+          syncFeatures = SyncFeaturesMapper.mapFrom(sync ?: syncFeatures?.split(",").orEmpty()),
           interruptionLevel = if (interruptionLevel == KEY_TIME_SENSITIVE) {
             InterruptionLevel.TimeSensitive
           } else {
@@ -182,8 +183,8 @@ class DicePushMessagingService : FirebaseMessagingService() {
         }
 
         // The intent's data is overwritten with uri after creation, so the target link is what the
-        // activity receives.
-        val intent: Intent = DiceActivity.createIntent(this@DicePushMessagingService, DICE_APP_DEFAULT_SCHEME_SPLASH.toUri())
+        // launcher activity receives and routes.
+        val intent: Intent = Intent(Intent.ACTION_VIEW, DICE_APP_DEFAULT_SCHEME_SPLASH.toUri(), this@DicePushMessagingService, SplashActivity::class.java)
           .apply { data = uri }
           .putExtra("payload", notifPayload)
 
@@ -243,7 +244,7 @@ class DicePushMessagingService : FirebaseMessagingService() {
         // Logged as soon as display starts, before any image load finishes. For example, type
         // "ticket-purchased" logs "push_displayed_ticket_purchased".
         hiltEntryPoint.notifierProvider.get().run {
-          firebaseTracker.firebaseAnalytics.logEvent("push_displayed_${type.trim().replace("-", "_")}", Bundle.EMPTY)
+          track(TrackingAction.Action("push_displayed_${type.trim().replace("-", "_")}", emptyList()))
         }
       }
     }

@@ -10,6 +10,11 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.workDataOf
 import fm.dice.push.data.repository.PushTokenRepository
 import fm.dice.push.domain.model.NotificationChannels
 import kotlinx.coroutines.withContext
@@ -77,5 +82,16 @@ public class SyncUserPushTokenWorker(
         private const val SYNC_NOTIFICATION_ID = 54322
 
         private const val TAG = "SyncUserPushTokenWorker"
+
+        /**
+         * The one-time request that sends pushToken once a network is available. Both a null and an
+         * empty token are tagged "one-time-sync". Only a non-empty token gets "one-time-update".
+         */
+        fun createOnTimeWork(pushToken: String? = null): OneTimeWorkRequest =
+            OneTimeWorkRequestBuilder<SyncUserPushTokenWorker>()
+                .setInputData(workDataOf("new_push_token" to pushToken))
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .addTag(if (!pushToken.isNullOrEmpty()) "one-time-update" else "one-time-sync")
+                .build()
     }
 }
