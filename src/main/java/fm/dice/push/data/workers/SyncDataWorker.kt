@@ -14,7 +14,7 @@ import fm.dice.push.domain.model.NotificationChannels
 import fm.dice.push.domain.model.SyncFeature
 import fm.dice.push.data.mapper.SyncFeaturesMapper
 import kotlinx.coroutines.withContext
-import fm.dice.shared.activity.feed.data.repository.ActivityFeedRepository2
+import fm.dice.activity.feed.data.repository.ActivityFeedRepository as ActivityFeedRepository2
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.core.repositories.predicates.LoggedInPredicate
 import fm.dice.analytics.reports.DLog
