@@ -1,7 +1,13 @@
 package fm.dice
 
 import android.content.res.Resources
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Provider
+import fm.dice.shared.remoteconfig.data.di.SharedRemoteConfigDataModule_ProvideExperimentsPreferenceFactory
+import fm.dice.shared.remoteconfig.data.network.RemoteConfigApi
+import fm.dice.shared.remoteconfig.data.network.RemoteConfigApiType
+import fm.dice.shared.remoteconfig.data.repository.RemoteConfigRepository
+import fm.dice.shared.system.service.di.SharedSystemServiceModule_ProvideTelephonyManagerFactory
 import fm.dice.analytics.Analytics
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.credit.presentation.analytics.CreditTracker
@@ -41,6 +47,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
   override fun `get`(): T {
     val vm = viewModelCImpl
     val result: Any = when (id) {
+      1 -> RemoteConfigRepository(singletonCImpl.bindDispatcherProvider.get(),
+          SharedRemoteConfigDataModule_ProvideExperimentsPreferenceFactory(singletonCImpl.provideUserDataStoreProvider).get(),
+          vm.bindApiProvider.get() as RemoteConfigApiType, singletonCImpl.provideMoshiProvider.get())
+      2 -> RemoteConfigApi(singletonCImpl.baseUrlProvider.get(), singletonCImpl.httpRequestFactoryProvider.get(),
+          singletonCImpl.bindDispatcherProvider.get())
+      21 -> SharedSystemServiceModule_ProvideTelephonyManagerFactory.provideTelephonyManager(
+          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
       22 -> ContactConfirmationViewModel()
       25 -> CreditClaimCodeBottomSheetViewModel(CreditTracker(singletonCImpl.analyticsProvider.get() as Analytics),
           vm.redeemVoucherUseCase())
