@@ -148,6 +148,10 @@ class StripePaymentLayerTest {
             object : BuildType {
                 override val isRelease = release
                 override val versionName = "1.0"
+                override val brazeApiKey = ""
+                override val branchApiKey = ""
+                override val kissmetricsApiKey = ""
+                override val kissmetricsUrl = ""
             },
             StripeController,
         ) { Locale.UK }
