@@ -1,6 +1,5 @@
 package fm.dice.event.details.domain.models;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * Value type: two instances are equal only when ticket type, ticket count and flag all match.
@@ -34,7 +33,7 @@ public final class WaitListBottomSheetType$Expired implements WaitListBottomShee
     @Override // java.lang.Object
     public final int hashCode() {
         // Covers exactly the three fields equals compares, keeping equal instances' hashes equal.
-        return Boolean.hashCode(this.hasMultipleTicketTypesWithWaitList) + Scale$$ExternalSyntheticOutline0.m(this.numberOfTickets, Integer.hashCode(this.ticketTypeId) * 31, 31);
+        return Boolean.hashCode(this.hasMultipleTicketTypesWithWaitList) + (Integer.hashCode(this.numberOfTickets) + Integer.hashCode(this.ticketTypeId) * 31) * 31;
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,5 @@
 package fm.dice.event.details.domain.models;
 
-import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
 
 /**
  * Identified by ticketTypeId alone: same id means equal.
@@ -28,6 +27,6 @@ public final class WaitListBottomSheetType$Joined implements WaitListBottomSheet
 
     @Override // java.lang.Object
     public final String toString() {
-        return Fragment$$ExternalSyntheticOutline0.m(this.ticketTypeId, "Joined(ticketTypeId=", ")");
+        return "Joined(ticketTypeId=" + this.ticketTypeId + ")";
     }
 }

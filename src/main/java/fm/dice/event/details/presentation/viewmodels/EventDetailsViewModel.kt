@@ -55,7 +55,7 @@ import unnamed.EventDetails
 import unnamed.EventDetailsDestination
 import unnamed.EventDetailsHelper
 import unnamed.EventDetailsOutputs
-import unnamed.EventDetailsTracker
+import fm.dice.event.details.presentation.analytics.EventDetailsTracker
 import unnamed.EventDetailsViewState
 import unnamed.EventIdParameter
 import unnamed.EventStatus
@@ -451,7 +451,7 @@ internal class EventDetailsViewModel(
         // carries ArtistBioLengthParameter(120). With no bio, listOfNotNull drops the parameter.
         val bio = currentEvent.lineup?.artists?.firstOrNull { it.bio != null }?.bio
         val bioLength = bio?.text?.let { ArtistBioLengthParameter(it.length) }
-        analytics.client.track(
+        analytics.analytics.track(
             TrackingAction.Action(
                 "event_details_loaded",
                 listOfNotNull(EventIdParameter(eventId), HasUnlimitedCodeParameter(hasUnlimitedCode), bioLength),
@@ -482,7 +482,7 @@ internal class EventDetailsViewModel(
             "postponed" -> EventStatusValue.Postponed
             else -> null
         }
-        analytics.client.track(
+        analytics.analytics.track(
             TrackingAction.Action(
                 "support_link_clicked",
                 listOfNotNull(
@@ -587,7 +587,7 @@ internal class EventDetailsViewModel(
         // true.
         if (promoter.isFollowed) {
             promoterFollowUseCase(promoter.id)
-            analytics.client.track(
+            analytics.analytics.track(
                 TrackingAction.Action(
                     "follows_remove",
                     listOfNotNull(
@@ -601,7 +601,7 @@ internal class EventDetailsViewModel(
             )
         } else {
             promoterUseCase(promoter)
-            analytics.client.track(
+            analytics.analytics.track(
                 TrackingAction.Action(
                     "follows_add",
                     listOfNotNull(
@@ -622,7 +622,7 @@ internal class EventDetailsViewModel(
     private suspend fun handleArtistFollow(artist: Artist) {
         if (artist.isFollowed) {
             artistUseCase(artist.id)
-            analytics.client.track(
+            analytics.analytics.track(
                 TrackingAction.Action(
                     "follows_remove",
                     listOfNotNull(
@@ -636,7 +636,7 @@ internal class EventDetailsViewModel(
             )
         } else {
             artistFollowUseCase(artist)
-            analytics.client.track(
+            analytics.analytics.track(
                 TrackingAction.Action(
                     "follows_add",
                     listOfNotNull(
@@ -656,7 +656,7 @@ internal class EventDetailsViewModel(
     private suspend fun handleVenueFollow(venue: Venue) {
         if (venue.isFollowed) {
             venueFollowUseCase(venue.id)
-            analytics.client.track(
+            analytics.analytics.track(
                 TrackingAction.Action(
                     "follows_remove",
                     listOfNotNull(
@@ -670,7 +670,7 @@ internal class EventDetailsViewModel(
             )
         } else {
             venueUseCase(venue)
-            analytics.client.track(
+            analytics.analytics.track(
                 TrackingAction.Action(
                     "follows_add",
                     listOfNotNull(
@@ -706,7 +706,7 @@ internal class EventDetailsViewModel(
         // The use case receives only the event id; waitingListId is used only in the analytics
         // event, as a string.
         waitingListLeaveUseCase(eventId)
-        analytics.client.track(
+        analytics.analytics.track(
             TrackingAction.Action(
                 "waitinglist_leave_confirmation",
                 listOfNotNull(EventIdParameter(eventId), WaitingListIdParameter(waitingListId.toString())),

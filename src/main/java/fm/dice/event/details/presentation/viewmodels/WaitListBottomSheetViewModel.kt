@@ -1,54 +1,70 @@
 package fm.dice.event.details.presentation.viewmodels
 
-import fm.dice.core.extensions.dispatcher
 import fm.dice.core.extensions.launchSafely
-import fm.dice.event.details.presentation.views.screens.WaitListSideEffect
+import fm.dice.event.details.domain.models.WaitListBottomSheetType
+import fm.dice.event.details.domain.models.`WaitListBottomSheetType$Expired`
+import fm.dice.event.details.domain.models.`WaitListBottomSheetType$Joined`
+import fm.dice.event.details.presentation.views.states.WaitListBottomSheetViewState
+import fm.dice.event.details.presentation.views.states.`WaitListBottomSheetViewState$Actionable$WaitListExpired`
+import fm.dice.event.details.presentation.views.states.`WaitListBottomSheetViewState$Actionable$WaitListJoined`
+import fm.dice.event.details.presentation.views.states.`WaitListBottomSheetViewState$Info`
 import fm.dice.shared.settings.domain.usecases.UpdateEventInfoPushUseCase
 import androidx.lifecycle.MutableLiveData
-import unnamed.FragmentArgsHolder
-import unnamed.MultiLambda2
+import unnamed.BaseViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.WaitListBottomSheetType
-import unnamed.WaitListEvent
 
 class WaitListBottomSheetViewModel(
     private val settingsUseCase: UpdateEventInfoPushUseCase,
-) : FragmentArgsHolder() {
+) : BaseViewModel() {
 
-    private val waitListState = MutableLiveData<Any?>()
+    private val waitListState = MutableLiveData<WaitListBottomSheetViewState>()
 
     val inputs: WaitListBottomSheetViewModel = this
     val outputs: WaitListBottomSheetViewModel = this
 
-    override fun initialize(
+    val viewState: MutableLiveData<WaitListBottomSheetViewState> = waitListState
+
+    /**
+     * The sheet type and the current event-info push setting give the sheet's state: Info has no
+     * toggle, a joined or expired wait list carries the push flag beside its tickets.
+     */
+    fun initialize(
         args: WaitListBottomSheetType,
         hasPushNotificationEnabled: Boolean,
     ) {
-        // Stores args and the push flag together as a Pair in waitListState.
-        viewModelScope.launchSafely(
-            trigger = dispatcher,
-            block = {
-                waitListState.value = args to hasPushNotificationEnabled
-            },
-        )
+        waitListState.value = when (args) {
+            is `WaitListBottomSheetType$Joined` ->
+                `WaitListBottomSheetViewState$Actionable$WaitListJoined`(hasPushNotificationEnabled, args.ticketTypeId)
+            is `WaitListBottomSheetType$Expired` ->
+                `WaitListBottomSheetViewState$Actionable$WaitListExpired`(
+                    args.ticketTypeId,
+                    args.numberOfTickets,
+                    hasPushNotificationEnabled,
+                    args.hasMultipleTicketTypesWithWaitList,
+                )
+            else -> `WaitListBottomSheetViewState$Info`.INSTANCE
+        }
     }
 
-    override fun onNotificationsChecked(
-        notificationsState: Boolean,
-        top: WaitListEvent,
-        entry: MultiLambda2?,
-        bottom: WaitListSideEffect?,
-        composable: WaitListSideEffect?,
-
-    ) {
-        viewModelScope.launchSafely(
-            trigger = dispatcher,
-            block = {
-                settingsUseCase(top, notificationsState)
-                waitListState.value = if (notificationsState) bottom else composable
-            },
-        )
+    /**
+     * Saves the event-info push setting, then shows the new flag in the sheet. A failed update
+     * leaves the state as it was.
+     */
+    fun onEventInfoPushToggled(notificationsState: Boolean) {
+        viewModelScope.launchSafely {
+            settingsUseCase.invoke(notificationsState)
+            waitListState.value = when (val state = waitListState.value) {
+                is `WaitListBottomSheetViewState$Actionable$WaitListJoined` ->
+                    `WaitListBottomSheetViewState$Actionable$WaitListJoined`(notificationsState, state.ticketTypeId)
+                is `WaitListBottomSheetViewState$Actionable$WaitListExpired` ->
+                    `WaitListBottomSheetViewState$Actionable$WaitListExpired`(
+                        state.ticketTypeId,
+                        state.numberOfTickets,
+                        notificationsState,
+                        state.hasMultipleTicketTypesWithWaitList,
+                    )
+                else -> state
+            }
+        }
     }
-
-
 }

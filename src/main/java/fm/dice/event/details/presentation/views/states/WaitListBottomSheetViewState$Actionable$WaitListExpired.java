@@ -1,6 +1,5 @@
 package fm.dice.event.details.presentation.views.states;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * Value state for an expired wait list; equality, hash and text use all four fields.
@@ -48,7 +47,7 @@ public final class WaitListBottomSheetViewState$Actionable$WaitListExpired imple
         hashCode = Boolean.valueOf(this.isEventInfoPushEnabled).hashCode();
         // The push flag hash is scaled by 31 before the ticket type and count are folded in. The
         // multi-type flag hash is then added without scaling, so every field affects the result.
-        int numberOfTickets = Scale$$ExternalSyntheticOutline0.m(this.numberOfTickets, Scale$$ExternalSyntheticOutline0.m(this.ticketTypeId, hashCode * 31, 31), 31);
+        int numberOfTickets = (Integer.hashCode(this.numberOfTickets) + (Integer.hashCode(this.ticketTypeId) + hashCode * 31) * 31) * 31;
         return Boolean.valueOf(this.hasMultipleTicketTypesWithWaitList).hashCode() + numberOfTickets;
     }
 
