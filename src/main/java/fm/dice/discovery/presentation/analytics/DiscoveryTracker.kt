@@ -6,8 +6,7 @@ import fm.dice.analytics.spec.TrackingProperty.CardType
 import fm.dice.analytics.spec.TrackingProperty.EventId
 import fm.dice.analytics.spec.TrackingProperty.ImpressionIds
 import fm.dice.analytics.spec.TrackingProperty.SourceScreen
-import fm.dice.metronome.tags.ctaCardClicked
-import fm.dice.metronome.tags.ctaCardViewed
+import fm.dice.analytics.spec.TrackingProperty.EventFeedbackReason
 import fm.dice.shared.event.domain.models.EventDislikeReason
 import kotlin.collections.listOf
 
@@ -26,7 +25,7 @@ internal class DiscoveryTracker(
             // toList copies the ids first, so clearing the buffer below does not empty the batch
             // just tracked.
             val ids = ImpressionIds(artistImpressions.toList())
-            analytics.track(action = TrackingAction.Artist.artistImpression(sourceScreen = SourceScreen.Discovery, ids = ids))
+            analytics.track(action = TrackingAction.Artist.artistImpression(sourceScreen = SourceScreen.Discovery, impressionIds = ids))
             artistImpressions.clear()
         }
     }
@@ -34,7 +33,7 @@ internal class DiscoveryTracker(
     fun syncEventImpressions() {
         if (eventImpressions.isNotEmpty()) {
             val ids = ImpressionIds(eventImpressions.toList())
-            analytics.track(action = TrackingAction.Events.eventImpression(sourceScreen = SourceScreen.Discovery, ids = ids))
+            analytics.track(action = TrackingAction.Events.eventImpression(sourceScreen = SourceScreen.Discovery, impressionIds = ids))
             eventImpressions.clear()
         }
     }
@@ -88,13 +87,14 @@ internal class DiscoveryTracker(
      * The when must cover every EventDislikeReason, so a new value fails to compile until it is
      * mapped here.
      */
-    private fun EventDislikeReason.mapFrom(): DislikeReason {
+    private fun EventDislikeReason.mapFrom(): EventFeedbackReason {
         return when (this) {
-            EventDislikeReason.TOO_EXPENSIVE -> DislikeReason.TooExpensive
-            EventDislikeReason.NOT_MY_GENRE -> DislikeReason.NotMyGenre
-            EventDislikeReason.WILL_LISTEN_AT_HOME -> DislikeReason.WillListenAtHome
-            EventDislikeReason.NOT_INTERESTED -> DislikeReason.NotInterested
-            EventDislikeReason.ALREADY_FOLLOWING -> DislikeReason.AlreadyFollowing
+            EventDislikeReason.TOO_EXPENSIVE -> EventFeedbackReason.TooExpensive
+            EventDislikeReason.DONT_LIKE_ARTIST -> EventFeedbackReason.DontLikeArtist
+            EventDislikeReason.HAS_PLANS -> EventFeedbackReason.HasPlans
+            EventDislikeReason.NOT_INTERESTED -> EventFeedbackReason.NotInterested
+            EventDislikeReason.HAS_TICKETS -> EventFeedbackReason.HasTickets
+            EventDislikeReason.TOO_FAR_AWAY -> EventFeedbackReason.TooFarAway
         }
     }
 }
