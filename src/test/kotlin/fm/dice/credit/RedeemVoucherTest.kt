@@ -1,6 +1,7 @@
 package fm.dice.credit
 
 import com.squareup.moshi.Moshi
+import fm.dice.analytics.TestAnalytics
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
@@ -86,11 +87,7 @@ class RedeemVoucherTest {
         assertEquals(1, service.posts.size)
     }
 
-    /** The claim-code sheet sends no analytics, so its tracker is allocated without an Analytics client. */
-    private val tracker = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").let {
-        it.isAccessible = true
-        (it.get(null) as sun.misc.Unsafe).allocateInstance(CreditTracker::class.java) as CreditTracker
-    }
+    private val tracker = CreditTracker(TestAnalytics.create())
 
     @Test
     fun theClaimCodeSheetEnablesRedeemForACodeAndReportsTheOutcome() {

@@ -2,6 +2,7 @@ package fm.dice.settings
 
 import android.os.Looper
 import com.squareup.moshi.Moshi
+import fm.dice.analytics.TestAnalytics
 import fm.dice.core.auth.api.AuthApi
 import fm.dice.core.auth.repositories.AuthRepository
 import fm.dice.core.preferences.PreferenceStorageType
@@ -87,11 +88,7 @@ class AccountSettingsViewModelTest {
     private val users = UserRepository(Pref("", ""), Pref("", ""), UserApi(baseUrl, http, dispatchers), dispatchers, moshi)
     private val auth = AuthRepository(accessToken, Pref("", ""), Pref(0L, 0L), AuthApi(baseUrl, http, dispatchers), moshi, dispatchers)
 
-    /** Analytics needs the Branch and Braze clients, which can't be built here; the view model never tracks. */
-    private val tracker = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").let {
-        it.isAccessible = true
-        (it.get(null) as sun.misc.Unsafe).allocateInstance(AccountSettingsTracker::class.java) as AccountSettingsTracker
-    }
+    private val tracker = AccountSettingsTracker(TestAnalytics.create())
 
     private fun viewModel() = AccountSettingsViewModel(
         tracker, GetUserUseCase(LoggedInPredicate(auth, users, dispatchers), users, dispatchers), PatchUserEmailUseCase(users, dispatchers),

@@ -2,6 +2,7 @@ package fm.dice.settings
 
 import android.os.Looper
 import com.squareup.moshi.Moshi
+import fm.dice.analytics.TestAnalytics
 import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
@@ -9,6 +10,7 @@ import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.core.user.network.UserApi
 import fm.dice.core.user.repositories.UserRepository
+import fm.dice.core.views.CurrentScreen
 import fm.dice.settings.presentation.analytics.PrivacySettingsTracker
 import fm.dice.settings.presentation.viewmodels.PrivacySettingsViewModel
 import fm.dice.settings.presentation.views.popup.PrivacySettingsPopUp
@@ -86,16 +88,8 @@ class PrivacySettingsViewModelTest {
     )
     private val users = UserRepository(MemoryPreference(), MemoryPreference(), UserApi(baseUrl, HttpRequestFactory(api, moshi), dispatchers), dispatchers, moshi)
 
-    /**
-     * Analytics needs the Branch and Braze clients, which can't be built here, so these tests stay
-     * on the paths that track nothing: loading, and updates that fail. The tracker is never called
-     * on them.
-     */
     private fun viewModel(): PrivacySettingsViewModel {
-        val tracker = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").let {
-            it.isAccessible = true
-            (it.get(null) as sun.misc.Unsafe).allocateInstance(PrivacySettingsTracker::class.java) as PrivacySettingsTracker
-        }
+        val tracker = PrivacySettingsTracker(TestAnalytics.create(), CurrentScreen())
         return PrivacySettingsViewModel(
             tracker,
             GetPrivacySettingsUseCase(users, dispatchers),
@@ -130,6 +124,17 @@ class PrivacySettingsViewModelTest {
             assertFalse(it.getBoolean("library"))
             assertTrue(it.getBoolean("tickets"))
         }
+    }
+
+    @Test
+    fun aSavedSwitchIsTrackedAndShownOnScreen() {
+        val viewModel = viewModel()
+        idle()
+        viewModel.onSavedEventChecked(true)
+        idle()
+        assertTrue(viewModel.settings.value!!.sharedSavedEvents)
+        assertTrue(JSONObject(api.patches.single().second).getBoolean("savedevents"))
+        assertNull(viewModel.showPopUp.value)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package fm.dice.group.planning
 
 import android.os.Bundle
+import fm.dice.analytics.TestAnalytics
 import fm.dice.group.planning.presentation.analytics.GroupPlanningTracker
 import fm.dice.group.planning.presentation.viewmodels.create.group.share.GroupShareLinkViewModel
 import fm.dice.group.planning.presentation.views.create.group.share.navigation.GroupShareLinkNavigation
@@ -14,11 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GroupShareLinkViewModelTest {
 
-    /** The share screen's handlers send no analytics, so the tracker is allocated without its Analytics. */
-    private val tracker = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").let {
-        it.isAccessible = true
-        (it.get(null) as sun.misc.Unsafe).allocateInstance(GroupPlanningTracker::class.java) as GroupPlanningTracker
-    }
+    private val tracker = GroupPlanningTracker(TestAnalytics.create())
 
     private fun viewModel(arguments: Bundle?) = GroupShareLinkViewModel(tracker).apply {
         _arguments = arguments
