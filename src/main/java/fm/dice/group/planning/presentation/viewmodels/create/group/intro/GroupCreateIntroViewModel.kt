@@ -3,20 +3,24 @@ package fm.dice.group.planning.presentation.viewmodels.create.group.intro
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import fm.dice.core.extensions.defaultExceptionHandler
+import fm.dice.core.extensions.dispatcher as defaultExceptionHandler
 import fm.dice.core.extensions.launchSafely
 import fm.dice.group.planning.domain.usecases.GetArtistsImagesUseCase
 import javax.inject.Inject
-import unnamed.AnalyticsHolder
+import fm.dice.group.planning.presentation.analytics.GroupPlanningTracker
 import unnamed.BaseViewModel
-import unnamed.GroupCreateIntroHandler
+import fm.dice.group.planning.presentation.viewmodels.create.group.intro.inputs.GroupCreateIntroViewModelInputs
+import fm.dice.group.planning.presentation.views.create.group.intro.navigation.GroupCreateIntroNavigation
+import fm.dice.group.planning.presentation.views.create.group.intro.navigation.`GroupCreateIntroNavigation$Back`
+import fm.dice.group.planning.presentation.views.create.group.intro.navigation.`GroupCreateIntroNavigation$GroupName`
+import fm.dice.group.planning.presentation.views.create.group.intro.states.GroupCreateIntroViewState
 
 @HiltViewModel
 class GroupCreateIntroViewModel @Inject constructor(
-    private val analytics: AnalyticsHolder,
+    private val analytics: GroupPlanningTracker,
     private val useCase: GetArtistsImagesUseCase,
 ) : BaseViewModel(),
-    GroupCreateIntroHandler {
+    GroupCreateIntroViewModelInputs {
 
     val viewState = MutableLiveData<GroupCreateIntroViewState>()
 
@@ -30,7 +34,7 @@ class GroupCreateIntroViewModel @Inject constructor(
     val outputs = this
 
     val clickHandler by lazy {
-        GroupCreateIntroViewHandler(this)
+        this
     }
 
     fun onViewCreated() {
@@ -40,8 +44,18 @@ class GroupCreateIntroViewModel @Inject constructor(
         // Failures go to defaultExceptionHandler and leave viewState null, so a later
         // onViewCreated tries again.
         viewModelScope.launchSafely(defaultExceptionHandler, block = {
-            val artistsImages = useCase.getArtistsImages()
-            viewState.value = GroupCreateIntroViewState(artistsImages)
+            val artistsImages = useCase()
+            viewState.value = GroupCreateIntroViewState.Success(artistsImages)
         })
+    }
+
+    /** The screen's back arrow: leaves the group creation. */
+    fun onBackButtonClicked() {
+        events.value = `GroupCreateIntroNavigation$Back`.INSTANCE
+    }
+
+    /** Goes on to naming the new group. */
+    fun onNameYourGroupButtonClicked() {
+        events.value = `GroupCreateIntroNavigation$GroupName`.INSTANCE
     }
 }

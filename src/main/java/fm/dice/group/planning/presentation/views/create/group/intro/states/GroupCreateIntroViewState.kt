@@ -3,7 +3,7 @@ package fm.dice.group.planning.presentation.views.create.group.intro.states
 /**
  * The intro screen is either still loading or showing the artist names.
  */
-internal sealed interface GroupCreateIntroViewState {
+sealed interface GroupCreateIntroViewState {
     object Loading : GroupCreateIntroViewState
 
     data class Success(
