@@ -1,6 +1,5 @@
 package fm.dice.shared.storage.data.database.dao
 
-import androidx.room.util.performSuspending
 import fm.dice.shared.storage.data.database.entries.ArtistEntry
 
 public abstract class ArtistDao {
@@ -12,9 +11,13 @@ public abstract class ArtistDao {
     artists.forEach { artist ->
       // Each artist is written through the generated implementation's database and insert adapter.
       val dao = this as ArtistDaoImpl
-      performSuspending(dao.__db, false, true) { _connection ->
-        dao.__insertAdapterOfArtistEntity.insert(_connection, artist)
-      }
+      dao.__insertAdapterOfArtistEntity.insert(artist)
     }
   }
+
+  /** Empties the `artist` table. */
+  public abstract suspend fun deleteAll()
+
+  /** The stored artists whose ids are in [ids]. */
+  public abstract suspend fun getByIds(ids: Set<String>): List<ArtistEntry>
 }

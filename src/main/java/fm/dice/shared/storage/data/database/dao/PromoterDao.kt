@@ -1,6 +1,5 @@
 package fm.dice.shared.storage.data.database.dao
 
-import androidx.room.util.performSuspending
 import fm.dice.shared.storage.data.database.entries.PromoterEntry
 
 public abstract class PromoterDao {
@@ -12,9 +11,13 @@ public abstract class PromoterDao {
     promoters.forEach { promoter ->
       // Each promoter is written through the generated implementation's database and insert adapter.
       val dao = this as PromoterDaoImpl
-      performSuspending(dao.__db, false, true) { _connection ->
-        dao.__insertAdapterOfPromoterEntity.insert(_connection, promoter)
-      }
+      dao.__insertAdapterOfPromoterEntity.insert(promoter)
     }
   }
+
+  /** Empties the `promoter` table. */
+  public abstract suspend fun deleteAll()
+
+  /** The stored rows whose ids are in [ids]. */
+  public abstract suspend fun getByIds(ids: Set<String>): List<PromoterEntry>
 }
