@@ -1,25 +1,25 @@
 package unnamed
 
-import fm.dice.core.repositories.exceptions.MalformedApiContractException
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.coroutines.Continuation
-
 /**
- * Continuation-passing methods: each returns its result or COROUTINE_SUSPENDED. requestOrThrow may
- * also throw MalformedApiContractException.
+ * The sources behind a DataAccess: a local store read and mapped to the model, a remote read, and
+ * the rules that say when the local copy must be refreshed from the remote one.
  */
-public interface RemoteApi {
-  public fun request(first: Any?, second: Any?, continuation: Continuation<Any?>): Any?
+public interface RemoteApi<Key, Local, Remote, Model> {
+  /** Whether the local copy is absent (read before the expiry rule). */
+  public suspend fun request(key: Key, local: Local?): Boolean
 
-  @Throws(MalformedApiContractException::class)
-  public fun requestOrThrow(first: Any?, second: Any?, continuation: Continuation<Any?>): Any?
+  /** Writes a remote result into the local store. */
+  public suspend fun requestOrThrow(key: Key, remote: Remote)
 
-  public fun requestSingle(value: Any?, continuation: ContinuationImpl): Any?
+  /** Maps the local copy to the model. */
+  public suspend fun handleResponse(local: Local): Model
 
-  public fun query(continuation: Continuation<Any?>, value: Any?): Any?
+  /** Reads the local copy. */
+  public suspend fun fetchPage(key: Key): Local?
 
-  public fun lookup(continuation: Continuation<Any?>, value: Any?): Any?
+  /** Reads the remote copy. */
+  public suspend fun fetchCount(key: Key): Remote
 
-  public fun submit(first: Any?, second: Any?, continuation: Continuation<Any?>): Any?
+  /** Whether the local copy has expired. */
+  public suspend fun submit(key: Key, local: Local): Boolean
 }

@@ -3,18 +3,21 @@ package fm.dice.core.repositories.access
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.shared.ticket.data.repositories.PurchaseCallbacks
 import unnamed.RemoteApi
-import unnamed.processResult
 import fm.dice.analytics.reports.DLog
+import fm.dice.shared.ticket.data.envelopes.PurchaseEnvelope
 
-abstract class DataAccess(val dataSource: RemoteApi) {
+@Suppress("UNCHECKED_CAST")
+abstract class DataAccess(source: RemoteApi<*, *, *, *>) {
+
+    val dataSource = source as RemoteApi<Any?, Any?, Any?, Any?>
 
     /**
      * A null local result skips handleResponse.
      */
-    suspend fun get(requestParams: Any?, refreshStrategy: RefreshStrategy, callbacks: PurchaseCallbacks? = null): Any? =
+    internal suspend fun get(requestParams: Any?, refreshStrategy: RefreshStrategy, callbacks: PurchaseCallbacks? = null): Any? =
         getLocalAndRefreshIfRequired(requestParams, refreshStrategy, callbacks = callbacks)?.let { dataSource.handleResponse(it) }
 
-    suspend fun getLocalAndRefreshIfRequired(
+    internal suspend fun getLocalAndRefreshIfRequired(
         requestParams: Any?,
         refreshStrategy: RefreshStrategy,
         callbacks: PurchaseCallbacks? = null
@@ -35,12 +38,11 @@ abstract class DataAccess(val dataSource: RemoteApi) {
             val result = runCatching {
                 val remote = dataSource.fetchCount(requestParams)
                 dataSource.requestOrThrow(requestParams, remote)
-                callbacks?.onLocalUpdated(remote)
+                callbacks?.onLocalUpdated(remote as List<PurchaseEnvelope>)
                 // Re-read after the remote write; if an earlier step throws, local keeps its
                 // pre-refresh value.
                 local = dataSource.fetchPage(requestParams)
             }
-            processResult(result)
             result.exceptionOrNull()?.let { DLog.error(it) }
             local
         } else {

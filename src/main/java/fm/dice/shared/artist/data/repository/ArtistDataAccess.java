@@ -1,13 +1,13 @@
 package fm.dice.shared.artist.data.repository;
 
 import fm.dice.core.repositories.access.DataAccess;
-import fm.dice.core.repositories.access.DataAccess$Sources;
+import unnamed.RemoteApi;
 
 public final class ArtistDataAccess extends DataAccess {
   /**
    * Passes the sources to DataAccess unchanged and adds nothing else.
    */
-  public ArtistDataAccess(DataAccess$Sources sources) {
+  public ArtistDataAccess(RemoteApi sources) {
     super(sources);
   }
 }

@@ -2,57 +2,57 @@ package fm.dice.shared.artist.data.repository
 
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.repositories.RefreshStrategy
+import fm.dice.shared.artist.data.envelopes.FollowManyArtistsPayloadEnvelope
 import fm.dice.shared.artist.data.network.ArtistApi
 import fm.dice.shared.storage.data.database.dao.ArtistDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.RepositoryDependency
-import unnamed.VenueStorage
 import com.squareup.moshi.Moshi
 
 class ArtistRepository(
   val artistApi: ArtistApi,
-  val preferences: PreferenceStorage,
+  val followingArtistsPreference: PreferenceStorage<Set<String>>,
   val dispatchers: DispatcherProviderType,
   val moshi: Moshi,
-  val localCache: VenueStorage,
+  val dataAccess: ArtistDataAccess,
   val artistDao: ArtistDao,
-  dependency: RepositoryDependency,
 ) {
-  fun observeFollowingArtists(): Flow<Set<String>> = preferences
+  fun observeFollowingArtists(): Flow<Set<String>> = followingArtistsPreference
     .observe()
     .flowOn(dispatchers.io)
 
-  suspend fun followArtists(ids: Set<String>) = withContext(dispatchers.io) {
-    // The stored set is copied, extended and assigned back in full. Only the assignment changes
-    // the cache, and duplicate ids add nothing.
-    val localIds = localCache.local.followingArtistIds.toMutableSet()
-    localIds.addAll(ids)
-    localCache.local.followingArtistIds = localIds
+  suspend fun followedArtistIds(): Set<String> = withContext(dispatchers.io) {
+    followingArtistsPreference.get()
+  }
 
-    // The local cache is updated before the DAO rows. An empty set of ids leaves both unchanged.
-    ids.forEach { artistDao.followArtist(it) }
+  suspend fun followArtists(artistIds: Set<String>) = withContext(dispatchers.io) {
+    // The stored set is extended and assigned back in full; duplicate ids add nothing.
+    followingArtistsPreference.set(followingArtistsPreference.get() + artistIds)
+
+    // The local ids are updated before the request. An empty set of ids sends an empty list.
+    val payload = FollowManyArtistsPayloadEnvelope(ids = artistIds.toList())
+    artistApi.followArtists(moshi.adapter(FollowManyArtistsPayloadEnvelope::class.java).toJson(payload))
   }
 
   suspend fun unFollowArtist(id: String) {
     withContext(dispatchers.io) {
-      val localIds = localCache.local.followingArtistIds.toMutableSet()
-      localIds.remove(id)
-      localCache.local.followingArtistIds = localIds
+      followingArtistsPreference.set(followingArtistsPreference.get() - id)
 
-      // The DAO is called even when id was not in the cached set.
-      artistDao.unFollowArtist(id)
+      // The request is sent even when id was not in the stored set.
+      artistApi.unFollowArtist(id)
     }
   }
 
   /**
-   * withContext only covers building the flow. flowOn is what moves its collection onto the io
-   * dispatcher.
+   * The followed artists' ids, read through the sources by [strategy]: the stored ids, refreshed
+   * from the server (rows and ids replaced) when the strategy asks. flowOn moves the collection
+   * onto the io dispatcher.
    */
-  suspend fun fetchFollowingArtists(strategy: RefreshStrategy) = withContext(dispatchers.io) {
-    localCache.followingArtistIds(strategy)
-      .flowOn(dispatchers.io)
+  @Suppress("UNCHECKED_CAST")
+  suspend fun fetchFollowingArtists(strategy: RefreshStrategy): Flow<Set<String>>? = withContext(dispatchers.io) {
+    (dataAccess.get(Unit, strategy) as Flow<Set<String>>?)
+      ?.flowOn(dispatchers.io)
   }
 }

@@ -3,11 +3,11 @@ package fm.dice.shared.artist.data.repository
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.shared.artist.data.envelopes.FollowingArtistsEnvelope
 import fm.dice.shared.artist.data.network.ArtistApi
-import fm.dice.shared.datetime.DateFormatter
+import fm.dice.shared.storage.data.database.formatters.DateTimeToStringFormatter
 import fm.dice.shared.storage.data.database.dao.ArtistDao
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.storage.data.database.entries.ArtistEntry
@@ -18,55 +18,55 @@ import com.squareup.moshi.adapter
 
 internal class ArtistSources(
     private val network: ArtistApi,
-    private val dao: ArtistDao,
+    val dao: ArtistDao,
     private val moshi: Moshi,
     private val dispatchers: DispatcherProviderType,
-    private val preferences: PreferenceStorage,
+    private val preferences: PreferenceStorage<Set<String>>,
 ) : RemoteApi<Unit, Flow<List<String>>, FollowingArtistsEnvelope, Flow<Set<String>>> {
 
     /**
-     * A null value from preferences becomes an empty list, so collectors never receive null.
+     * The stored ids as a list.
      */
-    override suspend fun readLocal(key: Unit): Flow<List<String>> {
+    override suspend fun fetchPage(key: Unit): Flow<List<String>> {
         return preferences
             .observe()
-            .map { artistIds -> artistIds?.toList().orEmpty() }
+            .map { artistIds -> artistIds.toList() }
             .flowOn(dispatchers.io)
     }
 
     /**
      * Duplicate ids collapse here, so the result may be smaller than the stored list.
      */
-    override suspend fun mapLocal(local: Flow<List<String>>): Flow<Set<String>> {
+    override suspend fun handleResponse(local: Flow<List<String>>): Flow<Set<String>> {
         return local.map { artistIds -> artistIds.toSet() }
     }
 
     // Local data never expires
-    override suspend fun isLocalExpired(key: Unit, local: Flow<List<String>>): Boolean {
+    override suspend fun submit(key: Unit, local: Flow<List<String>>): Boolean {
         return false
     }
 
     // region sources fetching
-    override suspend fun getRemote(key: Unit): FollowingArtistsEnvelope {
+    override suspend fun fetchCount(key: Unit): FollowingArtistsEnvelope {
         val response = network.fetchFollowingArtists()
         // A null parse result makes requireNotNull throw IllegalArgumentException rather than
         // return a partial envelope.
-        val envelope = moshi.adapter<FollowingArtistsEnvelope>(typeOf<FollowingArtistsEnvelope>()).b(response.body)
+        val envelope = moshi.adapter(FollowingArtistsEnvelope::class.java).fromJson(response.body)
         return requireNotNull(envelope)
     }
     // endregion
 
     // region sources insertion
-    override suspend fun isLocalNotPresent(key: Unit, localFlow: Flow<List<String>>?): Boolean {
-        // True when there is no flow, or when l() yields null or an empty collection.
-        return localFlow?.l().isNullOrEmpty()
+    override suspend fun request(key: Unit, localFlow: Flow<List<String>>?): Boolean {
+        // True when there is no flow, or when its first list is null or empty.
+        return localFlow?.firstOrNull().isNullOrEmpty()
     }
 
     /**
      * The table is cleared before inserting, so artists absent from the envelope disappear. If
      * artists is null, the table ends empty and preferences get an empty set.
      */
-    override suspend fun updateLocal(key: Unit, envelope: FollowingArtistsEnvelope) {
+    override suspend fun requestOrThrow(key: Unit, envelope: FollowingArtistsEnvelope) {
         // Write into local db, replacing the stored artists
         dao.deleteAll()
         with(mutableListOf<ArtistEntry>()) {
@@ -76,7 +76,7 @@ internal class ArtistSources(
                     impressionId = artistEnvelope.impressionId,
                     profileImageUrl = artistEnvelope.image?.url,
                     name = artistEnvelope.name ?: "",
-                    addedAt = artistEnvelope.addedAt?.format(DateFormatter.ISO_OFFSET_FORMATTER),
+                    addedAt = artistEnvelope.addedAt?.let(DateTimeToStringFormatter::format),
                 ).let { artistEntity ->
                     add(artistEntity)
                 }
