@@ -15,7 +15,7 @@ object ArtistEntryMapper {
         return ArtistEntry(
             id = envelope.id.orEmpty(),
             name = envelope.name.orEmpty(),
-            imageUrl = envelope.image?.url,
+            profileImageUrl = envelope.image?.url,
             impressionId = envelope.impressionId,
             addedAt = envelope.addedAt?.let(DateTimeToStringFormatter::format)
         )
@@ -29,9 +29,9 @@ object ArtistEntryMapper {
         return ArtistEntry(
             id = artist.id,
             impressionId = artist.impressionId,
-            imageUrl = artist.imageUrl,
+            profileImageUrl = artist.imageUrl,
             name = artist.name,
-            addedAt = DateTimeToStringFormatter.format(currentTimeProvider())
+            addedAt = currentTimeProvider().toString()
         )
     }
 }

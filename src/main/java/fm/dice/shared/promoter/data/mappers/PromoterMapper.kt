@@ -1,5 +1,8 @@
 package fm.dice.shared.promoter.data.mappers
 
+import fm.dice.shared.follow.domain.models.FollowingInfo
+import org.joda.time.DateTime
+
 import fm.dice.shared.promoter.data.envelopes.PromoterEnvelope
 import fm.dice.shared.promoter.domain.models.Promoter
 
@@ -7,7 +10,7 @@ object PromoterMapper {
     /**
      * A null envelope or a null field gives empty strings, so the Promoter never holds nulls.
      */
-    fun mapFrom(envelope: PromoterEnvelope?): Promoter {
+    fun mapFrom(envelope: PromoterEnvelope?, followedPromoterIds: Set<String> = emptySet()): Promoter {
         return Promoter(
             id = envelope?.id.orEmpty(),
             impressionId = envelope?.impressionId.orEmpty(),
@@ -15,6 +18,10 @@ object PromoterMapper {
             name = envelope?.name.orEmpty(),
             number = envelope?.number.orEmpty(),
             slug = envelope?.slug.orEmpty(),
+            isFollowed = followedPromoterIds.contains(envelope?.id.orEmpty()),
+            addedAt = envelope?.addedAt?.let { DateTime(it.toInstant().toEpochMilli()) },
+            isProfileActive = envelope?.isProfileActive ?: false,
+            followingInfo = envelope?.followingInfo?.let { FollowingInfo(it.followersCount, it.description) },
         )
     }
 }

@@ -3,32 +3,38 @@ package fm.dice.shared.promoter.data.repository
 import com.squareup.moshi.Moshi
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.repositories.RefreshStrategy
+import fm.dice.shared.promoter.data.envelopes.PromoterFollowingPayloadEnvelope
+import fm.dice.shared.promoter.data.envelopes.SuggestedPromotersEnvelope
 import fm.dice.shared.promoter.data.network.PromoterApi
+import fm.dice.shared.promoter.domain.models.ManagePromotersSection
+import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.shared.venue.data.repository.VenuesDataAccess
 import fm.dice.shared.storage.data.database.dao.PromoterDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
-class PromoterRepository internal constructor(
-    private val store: PreferenceStorage,
-    private val dispatchers: CoroutineDispatcherProvider,
+class PromoterRepository(
+    private val store: PreferenceStorage<Set<String>>,
+    private val dispatchers: DispatcherProviderType,
     private val moshi: Moshi,
     private val networkSource: PromoterApi,
-    private val venueStorage: VenueStorage,
+    private val dataAccess: VenuesDataAccess,
     private val followedPromoterDao: PromoterDao,
 ) {
     fun fetchSuggestedPromoters(
         latitude: Double,
         longitude: Double
-    ): Flow<List<PromoterSection>> =
+    ): Flow<List<ManagePromotersSection.Profiles>> =
         flow {
             // Fetched once per collection. Later followed-id changes re-map this same envelope
             // without another network call.
-            val envelope = networkSource.fetchSuggestedPromoters(
+            val response = networkSource.fetchSuggestedPromoters(
                 latitude = latitude,
                 longitude = longitude
             )
+            val envelope = requireNotNull(moshi.adapter(SuggestedPromotersEnvelope::class.java).fromJson(response.body))
             observeFollowingPromoters().collect(
                 SuggestedPromotersCollector(
                     downstream = this,
@@ -48,28 +54,29 @@ class PromoterRepository internal constructor(
 
     suspend fun unFollowPromoter(id: String) {
         withContext(dispatchers.io) {
-            followedPromoterDao.deletePromoter(id = id)
-            // The row is deleted before the id leaves the stored set.
-            store.push(followedPromoterIds() - id)
+            networkSource.unFollowPromoter(id = id)
+            // The request is sent before the id leaves the stored set.
+            store.set(followedPromoterIds() - id)
         }
     }
 
     suspend fun followPromoters(ids: Set<String>) {
         withContext(dispatchers.io) {
             // Set union, so ids that are already followed are not duplicated.
-            store.push(followedPromoterIds() + ids)
+            store.set(followedPromoterIds() + ids)
+            val payload = PromoterFollowingPayloadEnvelope(ids = ids.toList())
+            networkSource.followPromoter(moshi.adapter(PromoterFollowingPayloadEnvelope::class.java).toJson(payload))
         }
     }
 
-    suspend fun fetchFollowingPromoters(refreshStrategy: RefreshStrategy) =
+    /**
+     * The followed promoters' ids, read through the sources by [refreshStrategy]: the stored rows
+     * of the stored ids, refreshed from the server (rows and ids replaced) when the strategy asks.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchFollowingPromoters(refreshStrategy: RefreshStrategy): Flow<List<String>>? =
         withContext(dispatchers.io) {
-            val response = networkSource.fetchFollowPromoters()
-            val ids = response.ids.invoke().toSet()
-            // Stored ids are reconciled with the server list before rows are written. Ids with no
-            // promoter payload get no row.
-            store.clean(ids)
-            val rows = ids.mapNotNull { id -> response.getPromoter(id = id)?.toFollowedEntity() }
-            followedPromoterDao.updatePromoters(promoters = rows)
+            dataAccess.get(Unit, refreshStrategy) as Flow<List<String>>?
         }
 
     suspend fun followedPromoterIds(): Set<String> = store.get().toSet()

@@ -3,7 +3,7 @@
 package fm.dice.shared.promoter.data.repository
 
 import fm.dice.core.preferences.PreferenceStorage
-import fm.dice.shared.datetime.DateFormatter
+import fm.dice.shared.storage.data.database.formatters.DateTimeToStringFormatter
 import fm.dice.shared.promoter.data.envelopes.FollowingPromotersEnvelope
 import fm.dice.shared.promoter.data.network.PromoterApi
 import fm.dice.shared.storage.data.database.dao.PromoterDao
@@ -11,7 +11,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.firstOrNull
 import fm.dice.core.threading.DispatcherProviderType
 import com.squareup.moshi.Moshi
 import fm.dice.shared.storage.data.database.entries.PromoterEntry
@@ -27,18 +27,18 @@ class PromoterSources(
     private val promoterDao: PromoterDao,
     private val converter: Moshi,
     private val dispatcher: DispatcherProviderType,
-    private val preferences: PreferenceStorage,
+    private val preferences: PreferenceStorage<Set<String>>,
 ) : RemoteApi<Unit, Flow<List<PromoterEntry>>, FollowingPromotersEnvelope, Flow<List<String>>> {
 
-    override suspend fun defaultItem(localFlow: Flow<List<PromoterEntry>>): Flow<List<String>> =
+    override suspend fun handleResponse(localFlow: Flow<List<PromoterEntry>>): Flow<List<String>> =
         localFlow.map { promoters -> promoters.map { promoter -> promoter.id } }
 
     /**
      * True only when no flow is given or the flow emits nothing at all; a flow that emits an empty
      * list still counts as present.
      */
-    override suspend fun isLocalNotPresent(params: Unit, localFlow: Flow<List<PromoterEntry>>?): Boolean =
-        localFlow?.toList().isNullOrEmpty()
+    override suspend fun request(params: Unit, localFlow: Flow<List<PromoterEntry>>?): Boolean =
+        localFlow?.firstOrNull() == null
 
     /**
      * Each change to the stored ids re-runs the DAO lookup on the io dispatcher.
@@ -51,28 +51,28 @@ class PromoterSources(
     /**
      * Always false, so coverage is never fetched.
      */
-    override suspend fun fetchCoverage(params: Unit, localFlow: Flow<List<PromoterEntry>>?): Boolean =
+    override suspend fun submit(params: Unit, localFlow: Flow<List<PromoterEntry>>): Boolean =
         false
 
-    override suspend fun getRemote(params: Unit): FollowingPromotersEnvelope {
+    override suspend fun fetchCount(params: Unit): FollowingPromotersEnvelope {
         val response = promoterApi.fetchFollowingPromoters()
         // Throws IllegalArgumentException when the body does not parse.
         return requireNotNull(converter.adapter<FollowingPromotersEnvelope>(typeOf<FollowingPromotersEnvelope>()).fromJson(response.body))
     }
 
-    override suspend fun updateLocal(params: Unit, data: FollowingPromotersEnvelope) {
+    override suspend fun requestOrThrow(params: Unit, data: FollowingPromotersEnvelope) {
         // Cleared first so promoters no longer followed do not stay cached.
-        promoterDao.clear()
+        promoterDao.deleteAll()
         val promoters = data.promoters?.map { promoter ->
             PromoterEntry(
                 id = promoter.id ?: "",
                 impressionId = promoter.impressionId,
-                avatarUrl = promoter.imageUrl?.url,
+                profileImageUrl = promoter.image?.url,
                 name = promoter.name ?: "",
-                addedAt = promoter.addedAt?.format(DateFormatter.API_DATE_TIME)
+                addedAt = promoter.addedAt?.let(DateTimeToStringFormatter::format)
             )
         }
-        promoterDao.insertOrUpdate(promoters ?: emptyList())
+        promoterDao.insertAll(promoters ?: emptyList())
         val promoterIds = data.promoters?.map { promoter -> promoter.id.toString() }
         // Writing the ids triggers the flow built in fetchPage.
         preferences.set((promoterIds ?: emptyList()).toSet())

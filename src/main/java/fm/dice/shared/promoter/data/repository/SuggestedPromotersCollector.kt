@@ -1,10 +1,12 @@
 package fm.dice.shared.promoter.data.repository
 
 import fm.dice.shared.promoter.data.envelopes.SuggestedPromotersEnvelope
+import fm.dice.shared.promoter.data.mappers.PromoterMapper
+import fm.dice.shared.promoter.domain.models.ManagePromotersSection
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SuggestedPromotersCollector(
-    private val downstream: FlowCollector<List<PromoterSection>>,
+    private val downstream: FlowCollector<List<ManagePromotersSection.Profiles>>,
     private val envelope: SuggestedPromotersEnvelope,
 ) : FlowCollector<Set<String>> {
     /**
@@ -14,10 +16,10 @@ internal class SuggestedPromotersCollector(
     override suspend fun emit(value: Set<String>) {
         downstream.emit(
             envelope.sections.map { envelope ->
-                PromoterSection(
+                ManagePromotersSection.Profiles(
                     title = envelope.title.orEmpty(),
-                    items = envelope.items?.mapNotNull { it.promoter }?.map { it.toModel(value) }.orEmpty(),
-                    emptyDescription = envelope.emptyDescription.orEmpty(),
+                    items = envelope.items?.mapNotNull { it.promoter }?.map { PromoterMapper.mapFrom(it, value) }.orEmpty(),
+                    emptyMessage = envelope.emptyDescription.orEmpty(),
                 )
             }
         )

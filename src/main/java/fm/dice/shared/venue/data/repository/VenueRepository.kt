@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 import com.squareup.moshi.Moshi
-import unnamed.VenueSection
-import unnamed.VenueStorage
-import unnamed.parseJson
+import fm.dice.shared.venue.data.envelopes.VenueFollowingPayloadEnvelope
+import fm.dice.shared.venue.domain.models.ManageVenue
+import fm.dice.shared.venue.domain.models.ManageVenuesSection
 
 public class VenueRepository(
-    private val preferences: PreferenceStorage,
+    private val preferences: PreferenceStorage<Set<String>>,
     private val dispatchers: DispatcherProviderType,
     private val moshi: Moshi,
     private val network: VenueApi,
-    private val storage: VenueStorage,
+    private val storage: VenuesDataAccess,
     private val venueDao: VenueDao,
 ) {
     /**
@@ -28,32 +28,40 @@ public class VenueRepository(
      * collection of the returned flow runs on io. A null parse result throws
      * IllegalArgumentException.
      */
-    public suspend fun fetchSuggestedVenues(latitude: Double, longitude: Double): Flow<List<VenueSection>> {
+    public suspend fun fetchSuggestedVenues(latitude: Double, longitude: Double): Flow<List<ManageVenuesSection.Profiles>> {
         val response = network.fetchSuggestedVenues(latitude = latitude, longitude = longitude)
-        val suggestedVenues = requireNotNull(parseJson(SuggestedVenuesEnvelope::class.java, moshi, response.body))
+        val suggestedVenues = requireNotNull(moshi.adapter(SuggestedVenuesEnvelope::class.java).fromJson(response.body))
         val followingVenues = observeFollowingVenues()
         // Rebuilds the sections each time the followed venue ids change
-        return object : Flow<List<VenueSection>> {
-            override suspend fun collect(collector: FlowCollector<List<VenueSection>>) {
+        return object : Flow<List<ManageVenuesSection.Profiles>> {
+            override suspend fun collect(collector: FlowCollector<List<ManageVenuesSection.Profiles>>) {
                 followingVenues.collect(SuggestedVenuesCollector(collector, suggestedVenues))
             }
         }.flowOn(dispatchers.io)
     }
 
-    public suspend fun fetchFollowingVenues(refreshStrategy: RefreshStrategy) =
+    /**
+     * The followed venues, read through the sources by [refreshStrategy]: the stored rows of the
+     * stored ids, refreshed from the server (rows and ids replaced) when the strategy asks.
+     */
+    @Suppress("UNCHECKED_CAST")
+    public suspend fun fetchFollowingVenues(refreshStrategy: RefreshStrategy): Flow<List<ManageVenue>>? =
         withContext(dispatchers.io) {
-            storage.refreshVenuesFollowingIds(refreshStrategy)
+            storage.get(Unit, refreshStrategy) as Flow<List<ManageVenue>>?
         }
 
     public suspend fun unFollowVenue(id: Int) {
         withContext(dispatchers.io) {
-            storage.unfollowVenueWithId(id)
+            network.unFollowVenue(id)
+            preferences.set(preferences.get() - id.toString())
         }
     }
 
     public suspend fun followVenues(ids: Set<String>) {
         withContext(dispatchers.io) {
-            storage.followVenuesWithIds(ids)
+            preferences.set(preferences.get() + ids)
+            val payload = VenueFollowingPayloadEnvelope(ids = ids.toList())
+            network.followVenue(moshi.adapter(VenueFollowingPayloadEnvelope::class.java).toJson(payload))
         }
     }
 

@@ -1,13 +1,13 @@
 package fm.dice.shared.venue.data.repository;
 
 import fm.dice.core.repositories.access.DataAccess;
-import fm.dice.core.repositories.access.DataAccess$Sources;
+import unnamed.RemoteApi;
 
 /**
  * Adds nothing to DataAccess; all behaviour comes from the given sources.
  */
 public final class VenuesDataAccess extends DataAccess {
-    public VenuesDataAccess(DataAccess$Sources sources) {
+    public VenuesDataAccess(RemoteApi sources) {
         super(sources);
     }
 }
