@@ -45,7 +45,7 @@ import unnamed.InsetsRegistry;
 import unnamed.JsonTypes;
 import unnamed.LauncherHandle;
 import unnamed.LayoutHelper;
-import unnamed.ListUtils;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import unnamed.LocationAccessLambda;
 import unnamed.LocationAccessManager;
 import unnamed.LocationMessageLambda;
@@ -59,6 +59,8 @@ import unnamed.ModifierElement2;
 import unnamed.MtTypography;
 import unnamed.NamedInsets;
 import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.PaddingModifiers;
 import unnamed.RowAlignmentLambda;
 import unnamed.ScaffoldInsetsLayout;
@@ -184,7 +186,7 @@ public abstract class ChooseLocationScreens {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationFactory factory = ObjectsUtil.defaultFactory(storeOwner, impl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, impl, 0);
                 // Extras come from the owner when it supplies them, otherwise from the empty
                 // defaults.
                 CreationExtras creationExtras = storeOwner instanceof ViewModelCreationExtrasOwner ? ((ViewModelCreationExtrasOwner) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -260,7 +262,7 @@ public abstract class ChooseLocationScreens {
                 impl.updateRememberedValue(nextResumed);
             }
             // The remembered callback runs on the view model on each ON_RESUME.
-            ListUtils.onLifecycleEvent(event, null, (VoidAction) (ComposeLambda) nextResumed, impl, 6);
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (VoidAction) (ComposeLambda) nextResumed, impl, 6, 2);
         } else {
             impl.skipToGroupEnd();
         }
