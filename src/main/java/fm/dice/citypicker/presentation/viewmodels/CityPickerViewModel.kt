@@ -1,90 +1,93 @@
 package fm.dice.citypicker.presentation.viewmodels
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import fm.dice.analytics.delegates.share.ShareTracker
+import fm.dice.citypicker.domain.entities.CityPickerEntity
+import fm.dice.citypicker.domain.mappers.CityPickerEntityMapper
 import fm.dice.citypicker.domain.usecases.GetCitiesUseCase
 import fm.dice.citypicker.domain.usecases.SaveCityUseCase
 import fm.dice.citypicker.domain.usecases.SearchCitiesUseCase
+import fm.dice.citypicker.presentation.viewmodels.inputs.CityPickerViewModelInputs
+import fm.dice.citypicker.presentation.views.navigation.CityPickerNavigation
+import fm.dice.citypicker.presentation.views.navigation.`CityPickerNavigation$Finish`
+import fm.dice.citypicker.presentation.views.states.CityPickerViewState
 import fm.dice.core.extensions.launchSafely
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.collectLatest
-import unnamed.AnalyticsTracker
-import unnamed.City
-import unnamed.CityPickerCallbacks
+import fm.dice.core.viewmodels.ActivityViewModel
+import fm.dice.shared.city.domain.models.City
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import unnamed.ViewModelExceptionHandler
-import androidx.lifecycle.MutableLiveData
-import unnamed.observeAsLiveData
 
 /**
- * Implements CityPickerCallbacks. Every query sent to searchQuery is handled by two separate
- * collectors: one runs the search and one sends the analytics event.
+ * The city picker: the app's cities until the user types, then the geocoding search's cities for
+ * the query (debounced by 200 ms, trimmed). A picked row is saved as the user's city, then the
+ * screen finishes. The tracker is held as the component gives it; no search-locations tracking
+ * action exists to send through it.
  */
-internal class CityPickerViewModel(
-    private val tracker: AnalyticsTracker,
-    private val searchCitiesUseCase: SearchCitiesUseCase,
+class CityPickerViewModel(
+    private val tracker: ShareTracker,
+    private val saveCityUseCase: SaveCityUseCase,
     private val getCitiesUseCase: GetCitiesUseCase,
-    private val selectCityUseCase: SaveCityUseCase,
-) : ViewModel(), CityPickerCallbacks {
+    private val searchCitiesUseCase: SearchCitiesUseCase,
+) : ActivityViewModel(), CityPickerViewModelInputs {
 
-    val self: CityPickerViewModel = this
-    private val host: CityPickerViewModel = this
+    val inputs = this
+    val outputs = this
 
-    private var cities: List<City> = emptyList()
+    private val exceptionHandler = ViewModelExceptionHandler(this)
 
-    private val cityClicks = MutableSharedFlow<City>()
-    private val dispatcher = ViewModelExceptionHandler(this)
+    /** The app's cities, loaded once; shown again when the query is cleared. */
+    private var diceCities: List<City> = emptyList()
 
-    private val searchQuery = MutableLiveData<String>()
-    private val cityState = MutableLiveData<List<City>>()
+    /** The cities behind the rows shown now, in the same order. */
+    private var shownCities: List<City> = emptyList()
 
-    /**
-     * Exposes searchQuery as LiveData with a debounce of 200.
-     */
-    val debouncedSearchQuery = searchQuery.observeAsLiveData(debounce = 200, coroutineScope = viewModelScope)
-    val cityStateFlow = cityState
+    private var searchJob: Job? = null
 
-    override fun onSearch(query: String) {
-        viewModelScope.launchSafely {
-            // The query is trimmed, so leading or trailing spaces do not change the search. A null
-            // result leaves cityState as it was.
-            val query = query.trim()
-            searchCitiesUseCase.searchCities(query)?.let { searchResults ->
-                cityState.setValue(searchResults)
+    private val _viewState = MutableLiveData<CityPickerViewState>(CityPickerViewState.Loading)
+    val viewState: LiveData<CityPickerViewState> = _viewState
+
+    private val _navigation = MutableLiveData<CityPickerNavigation>()
+    val navigation: LiveData<CityPickerNavigation> = _navigation
+
+    init {
+        viewModelScope.launchSafely(exceptionHandler) {
+            diceCities = getCitiesUseCase()
+            if (searchJob == null) show(diceCities)
+        }
+    }
+
+    /** A failed search leaves the rows that were shown. */
+    fun onSearch(query: String) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launchSafely(exceptionHandler) {
+            val trimmed = query.trim()
+            if (trimmed.isEmpty()) {
+                show(diceCities)
+            } else {
+                delay(SEARCH_DEBOUNCE_MILLIS)
+                show(searchCitiesUseCase(trimmed))
             }
         }
     }
 
-    override fun onViewCreated() {
-        // Only this collector is launched with the ViewModelExceptionHandler; the other launches use
-        // launchSafely's default.
-        viewModelScope.launchSafely(dispatcher) {
-            searchQuery.observeAsFlow().collectLatest { query ->
-                onSearch(query)
-            }
-        }
-
-        viewModelScope.launchSafely {
-            searchQuery.observeAsFlow().collectLatest { query ->
-                tracker.sendSearchLocationsTrackingEvent(query)
-            }
-        }
-
-        viewModelScope.launchSafely {
-            // Loads the initial list, keeps it in cities and publishes it. A null result leaves
-            // both unchanged.
-            getCitiesUseCase.getCities()?.let {
-                cities = it
-                cityState.setValue(it)
-            }
+    /** The city is saved before the screen finishes; if saving fails, the screen stays. */
+    fun onCityClicked(entity: CityPickerEntity) {
+        val city = shownCities.firstOrNull { CityPickerEntityMapper.mapFrom(it) == entity } ?: return
+        viewModelScope.launchSafely(exceptionHandler) {
+            saveCityUseCase(city)
+            _navigation.value = `CityPickerNavigation$Finish`.INSTANCE
         }
     }
 
-    override fun onCityClicked(city: City) {
-        viewModelScope.launchSafely {
-            // The city is saved before it is emitted. If saveCity throws, emit is never reached.
-            selectCityUseCase.saveCity(city = city)
-            cityClicks.emit(city)
-        }
+    private fun show(cities: List<City>) {
+        shownCities = cities
+        _viewState.value = CityPickerViewState.Success(cities.map(CityPickerEntityMapper::mapFrom))
     }
 
+    private companion object {
+        const val SEARCH_DEBOUNCE_MILLIS = 200L
+    }
 }
