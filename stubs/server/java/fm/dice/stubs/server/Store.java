@@ -19,6 +19,9 @@ public final class Store {
     String minClientVersion;
     String paymentRegion;
     JsonArray experiments;
+    /** The city list (CityEnvelope) and the places that the place search finds (PredictionEnvelope and a "type"). */
+    JsonArray cities;
+    JsonArray places;
     /** Users by id, in the shape of the app's UserEnvelope. */
     final Map<String, JsonObject> users = new LinkedHashMap<>();
     /** Each user's purchases, in the shape of the app's PurchaseEnvelope. */
@@ -39,6 +42,8 @@ public final class Store {
         minClientVersion = seed.get("min_client_version").getAsString();
         experiments = seed.getAsJsonArray("experiments");
         paymentRegion = seed.get("payment_region").getAsString();
+        cities = seed.has("cities") ? seed.getAsJsonArray("cities") : new JsonArray();
+        places = seed.has("places") ? seed.getAsJsonArray("places") : new JsonArray();
         for (JsonElement element : seed.getAsJsonArray("users")) {
             JsonObject entry = element.getAsJsonObject();
             JsonObject user = entry.getAsJsonObject("user");

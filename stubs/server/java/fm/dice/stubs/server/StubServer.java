@@ -54,6 +54,7 @@ public final class StubServer {
         new TicketHandler(store).register(this);
         new EventHandler(store).register(this);
         new CheckoutHandler(store).register(this);
+        new GeoHandler(store).register(this);
     }
 
     /** The login code last issued for the phone and not yet used, or null. */

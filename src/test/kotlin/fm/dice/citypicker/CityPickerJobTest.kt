@@ -1,0 +1,104 @@
+package fm.dice.citypicker
+
+import android.content.Context
+import android.telephony.TelephonyManager
+import androidx.test.core.app.ApplicationProvider
+import com.squareup.moshi.Moshi
+import fm.dice.citypicker.data.network.CityApi
+import fm.dice.citypicker.data.repositories.CityPickerRepository
+import fm.dice.citypicker.domain.usecases.GetCitiesUseCase
+import fm.dice.citypicker.domain.usecases.SaveCityUseCase
+import fm.dice.citypicker.domain.usecases.SearchCitiesUseCase
+import fm.dice.core.preferences.PreferenceStorageType
+import fm.dice.core.repositories.ApiService
+import fm.dice.core.repositories.BaseUrl
+import fm.dice.core.repositories.HttpRequestFactory
+import fm.dice.core.repositories.StringConverterFactory
+import fm.dice.core.repositories.exceptions.ResponseException
+import fm.dice.core.threading.DispatcherProvider
+import fm.dice.shared.geocoding.data.network.GeocodingApi
+import fm.dice.shared.saved.city.data.repositories.SavedCityRepository
+import fm.dice.shared.saved.city.domain.models.SavedCity
+import fm.dice.stubs.server.StubServer
+import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+
+/** The city picker's search and save, through the real adapters and the app's HTTP seam, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class CityPickerJobTest {
+
+    private class Pref(var value: String) : PreferenceStorageType<String> {
+        override fun observe(): Flow<String> = flowOf(value)
+        override suspend fun get(): String = value
+        override suspend fun set(value: String) { this.value = value }
+        override suspend fun delete() { value = "" }
+        override suspend fun isSet(): Boolean = value.isNotEmpty()
+    }
+
+    private val server = StubServer().apply { start(0) }
+    private val baseUrl = "http://127.0.0.1:${server.port()}/"
+    private val moshi = Moshi.Builder().build()
+    private val dispatchers = DispatcherProvider()
+    private val savedCity = Pref("")
+
+    private val http = HttpRequestFactory(
+        Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(StringConverterFactory()).build()
+            .create(ApiService::class.java),
+        moshi,
+    )
+    private val base = BaseUrl(Pref(baseUrl), Pref(""))
+    private val geocodingApi = GeocodingApi(base, http, dispatchers)
+    private val repository = CityPickerRepository(
+        CityApi(base, http, dispatchers),
+        geocodingApi,
+        ApplicationProvider.getApplicationContext<Context>().getSystemService(TelephonyManager::class.java)!!,
+        dispatchers,
+        { Locale.UK },
+        moshi,
+    )
+    private val savedCityRepository = SavedCityRepository(geocodingApi, savedCity, dispatchers, moshi)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun searchFindsOnlyCitiesAndThePickedOneIsSavedWithItsCoordinates() = runBlocking {
+        val found = SearchCitiesUseCase(repository, dispatchers)("lond")
+        // The neighbourhood "East London" and the address are not cities.
+        assertEquals(listOf("place-london", "place-london-on", "place-londonderry"), found.map { it.id })
+        assertEquals("Ontario, Canada", found[1].territoryCode)
+
+        val saved = SaveCityUseCase(savedCityRepository, dispatchers)(found[1])
+        assertTrue(saved is SavedCity.Search)
+        assertEquals(42.9849, saved.latitude, 1e-9)
+        assertEquals(-81.2453, saved.longitude, 1e-9)
+        assertEquals(saved, savedCityRepository.getSavedCity())
+    }
+
+    @Test
+    fun theAppsCitiesComeWithTheirCountries() = runBlocking {
+        val cities = GetCitiesUseCase(repository, dispatchers)()
+        assertEquals(listOf("London" to "GB", "Paris" to "FR"), cities.map { it.name to it.country.code })
+    }
+
+    @Test
+    fun aRejectedSearchFailsAndSavesNothing() = runBlocking {
+        try {
+            SearchCitiesUseCase(repository, dispatchers)(" ")
+            fail("a blank query is refused by the server")
+        } catch (e: ResponseException) {
+            assertEquals(400, e.responseCode)
+        }
+        assertEquals("", savedCity.value)
+    }
+}
