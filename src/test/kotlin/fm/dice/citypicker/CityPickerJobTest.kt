@@ -16,6 +16,7 @@ import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.repositories.StringConverterFactory
 import fm.dice.core.repositories.exceptions.ResponseException
 import fm.dice.core.threading.DispatcherProvider
+import fm.dice.shared.city.domain.models.City
 import fm.dice.shared.geocoding.data.network.GeocodingApi
 import fm.dice.shared.saved.city.data.repositories.SavedCityRepository
 import fm.dice.shared.saved.city.domain.models.SavedCity
@@ -89,6 +90,17 @@ class CityPickerJobTest {
     fun theAppsCitiesComeWithTheirCountries() = runBlocking {
         val cities = GetCitiesUseCase(repository, dispatchers)()
         assertEquals(listOf("London" to "GB", "Paris" to "FR"), cities.map { it.name to it.country.code })
+    }
+
+    @Test
+    fun aSavedDeviceLocationIsNamedAfterTheNearestCity() = runBlocking {
+        savedCityRepository.saveCity(City.Device(51.49, -0.2, 20f))
+        savedCityRepository.internalRefreshDeviceCity()
+        savedCityRepository.refreshJob!!.join()
+        val named = savedCityRepository.getSavedCity()
+        assertTrue(named is SavedCity.Device)
+        assertEquals("London", named!!.name)
+        assertEquals(51.49, named.latitude, 1e-9)
     }
 
     @Test

@@ -81,7 +81,7 @@ class OnboardingOrderTest {
     }
     private val moshi = Moshi.Builder().build()
     private val savedCityPreference = MemoryPreference()
-    private val savedCityRepository = SavedCityRepository(object : GeocodingApiType {}, savedCityPreference, dispatchers, moshi)
+    private val savedCityRepository = SavedCityRepository(object : GeocodingApiType { override suspend fun reverse(latitude: Double, longitude: Double) = error("no lookup here") }, savedCityPreference, dispatchers, moshi)
 
     private val dataStore by lazy {
         PreferenceDataStoreFactory.create(produceFile = { File(folder.root, "user.preferences_pb") })

@@ -1,7 +1,8 @@
 // Stand-in for the app's server, for local runs and tests: the city list
 // (citypicker/data/network/CityApi: cities, a list of CityEnvelope) and the place search
-// (shared/geocoding/data/network/GeocodingApi: geocoding/search, the PlacesEnvelope). The tree names
-// no address for the place search, so its path and query (query, types, latitude, longitude) are
+// (shared/geocoding/data/network/GeocodingApi: geocoding/search, the PlacesEnvelope; geocoding/reverse,
+// one PredictionEnvelope). The tree names
+// no address for the place search, so its paths and queries (query, types, latitude, longitude) are
 // this stand-in's and GeocodingApi's own.
 package fm.dice.stubs.server;
 
@@ -25,6 +26,7 @@ final class GeoHandler {
     void register(StubServer server) {
         server.route("GET", "cities", this::cities);
         server.route("GET", "geocoding/search", this::search);
+        server.route("GET", "geocoding/reverse", this::reverse);
     }
 
     private void cities(StubServer.Call call) throws IOException {
@@ -69,6 +71,27 @@ final class GeoHandler {
         JsonObject body = new JsonObject();
         body.add("predictions", predictions);
         call.send(200, body);
+    }
+
+    /** The seeded city nearest to latitude and longitude, as one prediction; 404 when none is seeded. */
+    private void reverse(StubServer.Call call) throws IOException {
+        Double lat = number(call.query("latitude"));
+        Double lng = number(call.query("longitude"));
+        if (lat == null || lng == null) {
+            throw new StubServer.HttpError(400, "invalid_coordinates", "latitude and longitude are required");
+        }
+        JsonObject nearest = null;
+        synchronized (store) {
+            for (JsonElement element : store.places) {
+                JsonObject place = element.getAsJsonObject();
+                if (!"city".equals(place.get("type").getAsString())) continue;
+                if (nearest == null || distance(place, lat, lng) < distance(nearest, lat, lng)) nearest = place;
+            }
+            if (nearest == null) throw new StubServer.HttpError(404, "not_found", "No city is known");
+            nearest = nearest.deepCopy();
+        }
+        nearest.remove("type");
+        call.send(200, nearest);
     }
 
     private static Double number(String text) {

@@ -10,7 +10,7 @@ import java.net.URLEncoder
 import kotlinx.coroutines.withContext
 
 /**
- * Place search (answered with a PlacesEnvelope). The tree names no address for the geocoding
+ * Place search (answered with a PlacesEnvelope) and the nearest city to a point. The tree names no address for the geocoding
  * service, so it is asked on the app's own API base ("geocoding/search"), as the Hilt component
  * builds it; GeocodingApi_Factory's inputs (a locale provider, the build type, no base URL) do not
  * meet that call and it stays out of the build.
@@ -40,4 +40,12 @@ class GeocodingApi(
             query = params.joinToString("&"),
         )
     }
+
+    override suspend fun reverse(latitude: Double, longitude: Double): HttpSuccessResponse =
+        withContext(dispatcherProvider.io) {
+            httpRequestFactory.create(
+                HttpTransition("GET", "${baseUrl.getApi()}geocoding/reverse"),
+                query = "latitude=$latitude&longitude=$longitude",
+            )
+        }
 }

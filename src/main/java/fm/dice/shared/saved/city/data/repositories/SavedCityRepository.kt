@@ -2,7 +2,9 @@ package fm.dice.shared.saved.city.data.repositories
 
 import com.squareup.moshi.Moshi
 import fm.dice.core.preferences.PreferenceStorageType
+import fm.dice.shared.geocoding.data.envelopes.PredictionEnvelope
 import fm.dice.shared.geocoding.data.network.GeocodingApiType
+import kotlinx.coroutines.CancellationException
 import fm.dice.shared.saved.city.domain.repositories.SavedCityRepositoryType
 import fm.dice.shared.saved.city.data.envelopes.SavedCityEnvelope
 import kotlinx.coroutines.CoroutineScope
@@ -54,10 +56,27 @@ class SavedCityRepository(private val geocodingApi: GeocodingApiType, private va
         refreshJob = scope.launch {
             refreshingState.value = true
             errorState.value = null
+            try {
+                nameDeviceCity()
+            } catch (exception: Exception) {
+                if (exception is CancellationException) throw exception
+                errorState.value = exception
+            }
         }
         // This handler also runs on cancellation or failure, so the refreshing flag always drops
         // back to false.
         refreshJob?.invokeOnCompletion { refreshingState.value = false }
+    }
+
+    /** A saved device location without a name takes the name of the nearest city the lookup finds. */
+    private suspend fun nameDeviceCity() {
+        val savedCity = getSavedCity() as? SavedCityItem.Device ?: return
+        if (savedCity.name.isNotEmpty()) return
+        val response = geocodingApi.reverse(savedCity.latitude, savedCity.longitude)
+        val name = moshi.adapter(PredictionEnvelope::class.java).fromJson(response.body)?.name ?: return
+        val adapter = moshi.adapter(SavedCityEnvelope::class.java)
+        val envelope = adapter.fromJson(preferences.get()) ?: return
+        preferences.set(adapter.toJson(envelope.copy(name = name)))
     }
 
     // A saved city at latitude or longitude 0 counts as not set.
