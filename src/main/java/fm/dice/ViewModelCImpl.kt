@@ -1826,21 +1826,18 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     }
 
     /**
-     * Takes repositories from both graphs. bindRepositoryProvider and
-     * bindEventDetailsRepositoryTypeProvider come from this component and the rest from
-     * singletonCImpl. Changing which graph supplies one changes which instance the use case
-     * receives.
+     * Takes repositories from both graphs. bindRepositoryProvider comes from this component and
+     * the rest from singletonCImpl. Changing which graph supplies one changes which instance the
+     * use case receives.
      */
     fun logoutUseCase(): LogoutUseCase {
         return LogoutUseCase(
+            singletonCImpl.provideUserDataStoreProvider.get(),
             singletonCImpl.userRepositoryProvider.get(),
             singletonCImpl.authRepositoryProvider.get(),
             singletonCImpl.ticketRepository(),
             singletonCImpl.bindWaitingListRepositoryTypeProvider.get(),
             bindRepositoryProvider.get(),
-            bindEventDetailsRepositoryTypeProvider.get(),
-            singletonCImpl.extraRepository(),
-            singletonCImpl.contactRepositoryProvider.get(),
             singletonCImpl.analyticsProvider.get(),
             singletonCImpl.bindDispatcherProvider.get()
         )

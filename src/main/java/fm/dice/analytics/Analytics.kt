@@ -79,6 +79,12 @@ class Analytics(
         DLog.debug("Analytics", "purchase $amount $currency")
     }
 
+    /** Starts a new session, so that the next user's events share nothing with the last one's. */
+    fun resetTracker() = synchronized(analyticsSession) {
+        analyticsSession.sessionId = UUID.randomUUID()
+        analyticsSession.lastActiveAt = 0L
+    }
+
     // A new session starts after 30 minutes without events; the gap is measured from the last
     // event, not from the session start.
     private fun currentSessionId(): UUID = synchronized(analyticsSession) {

@@ -1,27 +1,25 @@
 package fm.dice.shared.user.domain.usecases
 
 import fm.dice.core.auth.repositories.AuthRepository
-import fm.dice.core.user.repositories.UserRepository
-import fm.dice.shared.community.data.repository.ContactRepository
-import fm.dice.shared.event.data.repository.EventDetailsRepository
-import fm.dice.shared.remoteconfig.data.repository.RemoteConfigRepository
-import fm.dice.shared.ticket.data.repositories.TicketRepository
-import fm.dice.shared.ticket.extras.data.repository.ExtraRepository
+import fm.dice.core.user.repositories.UserRepositoryType
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import fm.dice.shared.remoteconfig.domain.repository.RemoteConfigRepositoryType
+import fm.dice.shared.ticket.domain.TicketRepositoryType
+import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType
 import kotlinx.coroutines.withContext
-import unnamed.AnalyticsTracker
-import unnamed.CacheClearer
+import fm.dice.analytics.Analytics
+import androidx.datastore.preferences.core.edit
 import fm.dice.core.threading.DispatcherProviderType
 
-internal class LogoutUseCase(
-    private val userRepository: UserRepository,
+class LogoutUseCase(
+    private val userDataStore: DataStore<Preferences>,
+    private val userRepository: UserRepositoryType,
     private val authRepository: AuthRepository,
-    private val ticketRepository: TicketRepository,
-    private val cacheClearer: CacheClearer,
-    private val remoteConfigRepository: RemoteConfigRepository,
-    private val eventDetailsRepository: EventDetailsRepository,
-    private val extraRepository: ExtraRepository,
-    private val contactRepository: ContactRepository,
-    private val analyticsTracker: AnalyticsTracker,
+    private val ticketRepository: TicketRepositoryType,
+    private val waitingListRepository: WaitingListRepositoryType,
+    private val remoteConfigRepository: RemoteConfigRepositoryType,
+    private val analyticsTracker: Analytics,
     private val dispatcher: DispatcherProviderType
 ) {
 
@@ -30,19 +28,18 @@ internal class LogoutUseCase(
      */
     suspend operator fun invoke() {
         withContext(dispatcher.default) {
-            userRepository.delete()
+            val refreshToken = authRepository.getRefreshToken()
+            userRepository.clear()
             authRepository.clearTokens()
-            contactRepository.clear()
             ticketRepository.delete()
-            cacheClearer.clearUserCaches()
-            cacheClearer.clearEntireHttpCache()
-            // This runs after the tokens and HTTP cache are cleared. Moving it earlier would fetch
-            // while the old tokens and cached responses still exist.
-            remoteConfigRepository.fetchAll()
-            eventDetailsRepository.clearAll()
-            extraRepository.clearAll()
-            // The tracker is reset last, after every data store has been cleared.
+            userDataStore.edit { it.clear() }
+            // This runs after the tokens and user data are cleared. Moving it earlier would fetch
+            // while the old tokens and stored user still exist.
+            remoteConfigRepository.refreshExperiments()
+            // The tracker is reset after every data store has been cleared.
             analyticsTracker.resetTracker()
+            // The server is told last, so a failed call leaves nothing of the user on the device.
+            if (refreshToken != null) authRepository.logout(refreshToken)
         }
     }
 }
