@@ -13,9 +13,9 @@ import fm.dice.shared.storage.data.database.dao.WaitingListDao
  */
 internal abstract class Database : RoomDatabase() {
 
-    abstract val venueDao: VenueDao
-    abstract val waitingListDao: WaitingListDao
-    abstract val artistDao: ArtistDao
-    abstract val promoterDao: PromoterDao
-    abstract val purchaseDao: PurchaseDao
+    abstract fun venueDao(): VenueDao
+    abstract fun waitingListDao(): WaitingListDao
+    abstract fun artistDao(): ArtistDao
+    abstract fun promoterDao(): PromoterDao
+    abstract fun purchaseDao(): PurchaseDao
 }

@@ -3,18 +3,22 @@ package fm.dice.shared.storage.data.database.dao
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
 import fm.dice.shared.storage.data.database.entries.ArtistEntry
-import unnamed.RoomInsertAdapter
+import androidx.room.EntityInsertAdapter
 
 internal class ArtistDaoImpl(
   __db: RoomDatabase,
 ) : ArtistDao() {
   public val __db: RoomDatabase
 
-  public val __insertAdapterOfArtistEntity: RoomInsertAdapter
+  public val __insertAdapterOfArtistEntity: EntityInsertAdapter<ArtistEntry>
+
+  /** The database that the artist collectors query. */
+  public val database: RoomDatabase
+    get() = __db
 
   init {
     this.__db = __db
-    this.__insertAdapterOfArtistEntity = RoomInsertAdapter(0)
+    this.__insertAdapterOfArtistEntity = ArtistDao_Impl(__db).__insertAdapterOfArtistEntry
   }
 
   /**

@@ -3,18 +3,21 @@ package fm.dice.shared.storage.data.database.dao
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
 import fm.dice.shared.storage.data.database.entries.PromoterEntry
-import unnamed.RoomInsertAdapter
 
 internal class PromoterDaoImpl(
   __db: RoomDatabase,
 ) : PromoterDao() {
   public val __db: RoomDatabase
 
-  public val __insertAdapterOfPromoterEntity: RoomInsertAdapter
+  public val __insertAdapterOfPromoterEntity: VenueDaoImplAdapter
+
+  /** The database that the promoter collectors query. */
+  public val database: RoomDatabase
+    get() = __db
 
   init {
     this.__db = __db
-    this.__insertAdapterOfPromoterEntity = RoomInsertAdapter(1)
+    this.__insertAdapterOfPromoterEntity = VenueDaoImplAdapter(1)
   }
 
   /**

@@ -1,7 +1,6 @@
 package fm.dice.shared.storage.data.database.dao
 
 import androidx.room.util.performSuspending
-import unnamed.DaoItemBlock
 import fm.dice.shared.storage.data.database.entries.VenueEntry
 
 public abstract class VenueDao {
@@ -15,7 +14,7 @@ public abstract class VenueDao {
     // Each venue is written in its own write transaction on the implementation's database.
     for (venue in venues) {
       val impl: VenueDaoImpl = this as VenueDaoImpl
-      performSuspending(impl.__db, false, true, DaoItemBlock(impl, 4, venue))
+      performSuspending(impl.__db, false, true) { impl.__insertionAdapterOfVenueEntity.insert(it, venue) }
     }
   }
 }

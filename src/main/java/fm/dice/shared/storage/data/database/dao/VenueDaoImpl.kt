@@ -2,7 +2,6 @@ package fm.dice.shared.storage.data.database.dao
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
-import unnamed.EntityAdapter
 import fm.dice.shared.storage.data.database.entries.VenueEntry
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING", "LocalVariableName")
@@ -11,11 +10,15 @@ public class VenueDaoImpl(
 ) : VenueDao() {
   public val __db: RoomDatabase
 
-  public val __insertionAdapterOfVenueEntity: EntityAdapter
+  public val __insertionAdapterOfVenueEntity: VenueDaoImplAdapter
+
+  /** The database that the venue collectors query. */
+  public val db: RoomDatabase
+    get() = __db
 
   init {
     this.__db = database
-    this.__insertionAdapterOfVenueEntity = EntityAdapter(7)
+    this.__insertionAdapterOfVenueEntity = VenueDaoImplAdapter(0)
   }
 
   /**

@@ -15,7 +15,7 @@ import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketExtra
 import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketExtraFulfilmentLocationEntry
 import fm.dice.shared.storage.data.database.entries.purchase.PurchaseTicketExtraProviderInfoEntry
 import fm.dice.shared.storage.data.database.entries.purchase.PurchaseVenueEntry
-import okhttp3.RequestBody
+import fm.dice.shared.storage.data.database.converters.StringListConverter
 
 // classId picks the table: 0 venue, 1 promoter, 2 purchase, 3 and 4 purchase_ticket, otherwise extra_product.
 class VenueDaoImplAdapter(
@@ -26,7 +26,7 @@ class VenueDaoImplAdapter(
      * The DAO argument is ignored; only classId decides the table and the binding.
      */
     @Suppress("UNUSED_PARAMETER")
-    constructor(impl: PurchaseDao_Impl, classId: Int) : this(classId)
+    constructor(impl: PurchaseDaoImpl, classId: Int) : this(classId)
 
     /**
      * Cases 0 to 3 use INSERT OR REPLACE, so a row that conflicts on the primary key or a unique
@@ -114,18 +114,18 @@ class VenueDaoImplAdapter(
                 statement.bindLong(index = 4, value = purchaseEntry.updatedAt)
                 // event, promoter and venue are non-null, so their columns are always bound; only
                 // the venue's name, space name and address may be NULL.
-                purchaseEntry.event.also<PurchaseEventEntry, Unit> { event ->
+                purchaseEntry.event.let<PurchaseEventEntry, Unit> { event ->
                     statement.bindText(index = 5, value = event.name)
                     statement.bindText(index = 6, value = event.startDate)
                     statement.bindText(index = 7, value = event.endDate)
                     statement.bindText(index = 8, value = event.imageUrl)
                 }
-                purchaseEntry.promoter.also<PurchasePromoterEntry, Unit> { promoter ->
+                purchaseEntry.promoter.let<PurchasePromoterEntry, Unit> { promoter ->
                     statement.bindText(index = 9, value = promoter.id)
                     statement.bindText(index = 10, value = promoter.name)
                     statement.bindText(index = 11, value = promoter.number)
                 }
-                purchaseEntry.venue.also<PurchaseVenueEntry, Unit> { venue ->
+                purchaseEntry.venue.let<PurchaseVenueEntry, Unit> { venue ->
                     if (venue.name == null) {
                         statement.bindNull(index = 12)
                     } else {
@@ -181,7 +181,7 @@ class VenueDaoImplAdapter(
                     statement.bindText(index = 22, value = _tmpThirdPartyAccessSettings.educationTitle)
                     // The education item list is stored as the text fromStringList returns; a null
                     // result stores NULL.
-                    val _tmp = RequestBody.fromStringList(_tmpThirdPartyAccessSettings.educationItems)
+                    val _tmp = StringListConverter.fromStringList(_tmpThirdPartyAccessSettings.educationItems.map { it.orEmpty() })
                     if (_tmp == null) {
                         statement.bindNull(index = 23)
                     } else {
@@ -251,7 +251,7 @@ class VenueDaoImplAdapter(
                 val _tmpAvailableExtraIds = purchaseTicketEntry.availableExtraIds
                 // A null availableExtraIds skips the conversion and stores NULL, the same as a
                 // null conversion result.
-                val _tmp = if (_tmpAvailableExtraIds != null) RequestBody.fromStringList(_tmpAvailableExtraIds) else null
+                val _tmp = if (_tmpAvailableExtraIds != null) StringListConverter.fromStringList(_tmpAvailableExtraIds.map { it.toString() }) else null
                 if (_tmp == null) {
                     statement.bindNull(index = 22)
                 } else {
@@ -269,7 +269,7 @@ class VenueDaoImplAdapter(
                     statement.bindNull(index = 25)
                 }
                 // price is non-null; its amount is bound as a Long.
-                purchaseTicketEntry.price.also<SimplePriceEntry, Unit> { price ->
+                purchaseTicketEntry.price.let<SimplePriceEntry, Unit> { price ->
                     statement.bindLong(index = 26, value = price.amount)
                     statement.bindText(index = 27, value = price.currency)
                 }
@@ -383,7 +383,7 @@ class VenueDaoImplAdapter(
                     statement.bindText(index = 21, value = purchaseTicketEntry.saleEndDate)
                 }
                 val _tmpAvailableExtraIds = purchaseTicketEntry.availableExtraIds
-                val _tmp = if (_tmpAvailableExtraIds != null) RequestBody.fromStringList(_tmpAvailableExtraIds) else null
+                val _tmp = if (_tmpAvailableExtraIds != null) StringListConverter.fromStringList(_tmpAvailableExtraIds.map { it.toString() }) else null
                 if (_tmp == null) {
                     statement.bindNull(index = 22)
                 } else {
@@ -399,7 +399,7 @@ class VenueDaoImplAdapter(
                     statement.bindNull(index = 24)
                     statement.bindNull(index = 25)
                 }
-                purchaseTicketEntry.price.also<SimplePriceEntry, Unit> { price ->
+                purchaseTicketEntry.price.let<SimplePriceEntry, Unit> { price ->
                     statement.bindLong(index = 26, value = price.amount)
                     statement.bindText(index = 27, value = price.currency)
                 }
@@ -459,8 +459,8 @@ class VenueDaoImplAdapter(
                 statement.bindText(index = 2, value = extraProductDetailsEntry.name)
                 // cover is non-null; its background and foreground colors are bound as non-null
                 // text.
-                extraProductDetailsEntry.cover.also<PurchaseTicketExtraCoverEntry, Unit> { cover ->
-                    val _tmpImageUrls = RequestBody.fromStringList(cover.imageUrls)
+                extraProductDetailsEntry.cover.let<PurchaseTicketExtraCoverEntry, Unit> { cover ->
+                    val _tmpImageUrls = StringListConverter.fromStringList(cover.imageUrls)
                     if (_tmpImageUrls == null) {
                         statement.bindNull(index = 3)
                     } else {
@@ -470,15 +470,15 @@ class VenueDaoImplAdapter(
                     statement.bindText(index = 5, value = cover.foregroundHex)
                 }
                 // The extra's price uses the same amount and currency layout as ticket prices.
-                extraProductDetailsEntry.price.also<SimplePriceEntry, Unit> { price ->
+                extraProductDetailsEntry.price.let<SimplePriceEntry, Unit> { price ->
                     statement.bindLong(index = 6, value = price.amount)
                     statement.bindText(index = 7, value = price.currency)
                 }
                 // providerInfo and fulfilment are non-null; only the fulfilment dates and the
                 // location fields can be NULL.
-                extraProductDetailsEntry.providerInfo.also<PurchaseTicketExtraProviderInfoEntry, Unit> { providerInfo ->
+                extraProductDetailsEntry.providerInfo.let<PurchaseTicketExtraProviderInfoEntry, Unit> { providerInfo ->
                     statement.bindText(index = 8, value = providerInfo.title)
-                    providerInfo.fulfilment.also<PurchaseTicketExtraFulfilmentInfoEntry, Unit> { fulfilment ->
+                    providerInfo.fulfilment.let<PurchaseTicketExtraFulfilmentInfoEntry, Unit> { fulfilment ->
                         statement.bindText(index = 9, value = fulfilment.description)
                         if (fulfilment.startDate == null) {
                             statement.bindNull(index = 10)
@@ -492,7 +492,7 @@ class VenueDaoImplAdapter(
                         }
                         // A null location and a location with both fields null both leave NULL in
                         // columns 12 and 13.
-                        fulfilment.location.also<PurchaseTicketExtraFulfilmentLocationEntry?, Unit> { location ->
+                        fulfilment.location.let<PurchaseTicketExtraFulfilmentLocationEntry?, Unit> { location ->
                             if (location == null) {
                                 statement.bindNull(index = 12)
                                 statement.bindNull(index = 13)

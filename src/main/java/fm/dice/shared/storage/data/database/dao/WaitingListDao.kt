@@ -1,7 +1,6 @@
 package fm.dice.shared.storage.data.database.dao
 
 import androidx.room.util.performSuspending
-import unnamed.DaoItemBlock
 import unnamed.WaitingListEntity
 
 public abstract class WaitingListDao {
@@ -13,7 +12,7 @@ public abstract class WaitingListDao {
       // The cast sits inside the loop, so an empty list neither casts nor writes. Any other
       // subclass fails on the first entry.
       val impl: WaitingListDaoImpl = this as WaitingListDaoImpl
-      performSuspending(impl.__db, false, true, DaoItemBlock(impl, 8, entry))
+      performSuspending(impl.__db, false, true) { impl.__insertionAdapterOfWaitingListEntity.insert(it, entry) }
     }
   }
 }

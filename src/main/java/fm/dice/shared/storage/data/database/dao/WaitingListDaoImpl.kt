@@ -2,7 +2,7 @@ package fm.dice.shared.storage.data.database.dao
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
-import unnamed.DispatchingThunk
+import fm.dice.shared.storage.data.database.converters.AllocatedTicketsEntryConverter
 import unnamed.WaitingListEntity
 import unnamed.WaitingListInsertionAdapter
 
@@ -14,7 +14,7 @@ public class WaitingListDaoImpl(
    * Computed on first access, not at construction. Kotlin's default lazy is synchronized, so the
    * value is computed only once across threads.
    */
-  public val __lazyDatabaseValue: Lazy<Any?> = lazy(DispatchingThunk(database, 21))
+  public val __lazyDatabaseValue: Lazy<Any?> = lazy { database.getTypeConverter(AllocatedTicketsEntryConverter::class) }
 
   public val __db: RoomDatabase
 
