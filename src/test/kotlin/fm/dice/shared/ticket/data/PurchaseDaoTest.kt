@@ -46,7 +46,7 @@ abstract class PurchaseTestDatabase : RoomDatabase()
 @Suppress("ClassName")
 class PurchaseTestDatabase_Impl : PurchaseTestDatabase() {
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper =
-        config.sqliteOpenHelperFactory.create(
+        config.sqliteOpenHelperFactory!!.create(
             SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name)
                 .callback(object : SupportSQLiteOpenHelper.Callback(1) {
                     override fun onCreate(db: SupportSQLiteDatabase) {
