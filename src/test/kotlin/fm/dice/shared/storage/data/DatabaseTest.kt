@@ -64,6 +64,14 @@ class DatabaseTest {
         )
         assertEquals(listOf(listOf("p1", null, null, null, "2030-01-02")), rows("SELECT id, impression_id, profile_image_url, name, added_at FROM promoter"))
         assertEquals(listOf(listOf("7", "Hall", null, "imp-7", null)), rows("SELECT id, name, profile_image_url, impression_id, added_at FROM venue"))
+
+        database.artistDao().unFollowArtist("a1")
+        database.artistDao().unFollowArtist("unknown")
+        assertEquals(listOf(listOf("a2")), rows("SELECT id FROM artist"))
+        database.promoterDao().insertOrUpdate(listOf(PromoterEntry("p2", "imp", null, "Club", null)))
+        assertEquals(listOf(PromoterEntry("p2", "imp", null, "Club", null)), database.promoterDao().getByIds(setOf("p2", "unknown")))
+        database.promoterDao().clear()
+        assertTrue(database.promoterDao().getByIds(setOf("p1", "p2")).isEmpty())
     }
 
     @Test
@@ -78,6 +86,13 @@ class DatabaseTest {
         assertEquals(listOf("e1", "11", "GA", "2400", "EUR"), stored[0].filterIndexed { i, _ -> i != 1 })
         assertEquals(allocated, database.getTypeConverter(AllocatedTicketsEntryConverter::class.java)!!.adapter.fromJson(stored[0][1]!!))
         assertEquals(listOf("e2", null, "12", "VIP", null, null), stored[1])
+
+        assertEquals(WaitingListEntry("e1", "allocated", 2, WaitingListTicketTypeEntry(11, "GA"), "2030-02-01", "al-1", allocated, SimplePriceEntry(2400L, "EUR"), 5L),
+            database.waitingListDao().getWaitingList("e1"))
+        database.waitingListDao().delete("e1")
+        assertEquals(null, database.waitingListDao().getWaitingList("e1"))
+        database.waitingListDao().clear()
+        assertEquals(null, database.waitingListDao().getWaitingList("e2"))
     }
 
     @Test

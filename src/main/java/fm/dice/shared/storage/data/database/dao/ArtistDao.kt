@@ -17,4 +17,12 @@ public abstract class ArtistDao {
       }
     }
   }
+
+  /** Drops the stored artist of this id; an id not stored changes nothing. */
+  public open suspend fun unFollowArtist(id: String) {
+    val dao = this as ArtistDaoImpl
+    performSuspending(dao.__db, false, true) { _connection ->
+      _connection.prepare("DELETE FROM artist WHERE id = ?").use { it.bindText(1, id); it.step() }
+    }
+  }
 }

@@ -17,4 +17,13 @@ public abstract class PromoterDao {
       }
     }
   }
+
+  /** The stored promoters whose ids are given, in no set order; unknown ids are skipped. */
+  public abstract suspend fun getByIds(ids: Set<String>): List<PromoterEntry>
+
+  /** Drops every stored promoter. */
+  public abstract suspend fun clear()
+
+  /** Stores the promoters, replacing the rows of the same ids. */
+  public suspend fun insertOrUpdate(promoters: List<PromoterEntry>) = insertAll(promoters)
 }
