@@ -65,12 +65,12 @@ class DatabaseTest {
         assertEquals(listOf(listOf("p1", null, null, null, "2030-01-02")), rows("SELECT id, impression_id, profile_image_url, name, added_at FROM promoter"))
         assertEquals(listOf(listOf("7", "Hall", null, "imp-7", null)), rows("SELECT id, name, profile_image_url, impression_id, added_at FROM venue"))
 
-        database.artistDao().unFollowArtist("a1")
-        database.artistDao().unFollowArtist("unknown")
-        assertEquals(listOf(listOf("a2")), rows("SELECT id FROM artist"))
-        database.promoterDao().insertOrUpdate(listOf(PromoterEntry("p2", "imp", null, "Club", null)))
+        assertEquals(listOf("a2"), database.artistDao().getByIds(setOf("a2", "unknown")).map { it.id })
+        database.artistDao().deleteAll()
+        assertTrue(rows("SELECT id FROM artist").isEmpty())
+        database.promoterDao().insertAll(listOf(PromoterEntry("p2", "imp", null, "Club", null)))
         assertEquals(listOf(PromoterEntry("p2", "imp", null, "Club", null)), database.promoterDao().getByIds(setOf("p2", "unknown")))
-        database.promoterDao().clear()
+        database.promoterDao().deleteAll()
         assertTrue(database.promoterDao().getByIds(setOf("p1", "p2")).isEmpty())
     }
 
