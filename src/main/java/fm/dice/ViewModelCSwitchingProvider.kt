@@ -24,6 +24,14 @@ import fm.dice.onboarding.presentation.viewmodels.introduction.OnboardingIntrodu
 import fm.dice.onboarding.presentation.viewmodels.notifications.OnboardingNotificationsViewModel
 import fm.dice.onboarding.presentation.viewmodels.purchasedticket.OnboardingPurchasedTicketViewModel
 import fm.dice.settings.presentation.viewmodels.PrivacySettingsViewModel
+import fm.dice.shared.remoteconfig.domain.usecases.RefreshExperimentsUseCase
+import fm.dice.shared.saved.city.domain.usecases.GetIsCitySavedUseCase
+import fm.dice.splash.data.network.VersionApi
+import fm.dice.splash.data.repositories.VersionRepository
+import fm.dice.splash.domain.usecases.CheckVersionUseCase
+import fm.dice.splash.domain.usecases.IsOnBoardingFinishedUseCase
+import fm.dice.splash.presentation.analytics.SplashTracker
+import fm.dice.splash.presentation.viewmodels.SplashViewModel
 import fm.dice.shared.datepicker.presentation.viewmodels.DateRangePickerViewModel
 import fm.dice.shared.settings.domain.usecases.UpdateAutoAcceptFollowRequestUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateBookedEventPrivacySettingsUseCase
@@ -74,6 +82,15 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             UpdateAutoAcceptFollowRequestUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
             UpdateBookedEventPrivacySettingsUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
             vm.updateSavedEventPrivacySettingsUseCase(), vm.updateMusicPreferencesPrivacySettingsUseCase())
+      }
+      97 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        SplashViewModel(SplashTracker(singletonCImpl.analyticsProvider.get() as Analytics),
+            CheckVersionUseCase(VersionRepository(VersionApi(singletonCImpl.baseUrlProvider.get(), dispatcher,
+                singletonCImpl.httpRequestFactoryProvider.get()), dispatcher), dispatcher),
+            IsOnBoardingFinishedUseCase(singletonCImpl.onboardingRepository(), dispatcher),
+            GetIsCitySavedUseCase(singletonCImpl.savedCityRepository(), dispatcher),
+            RefreshExperimentsUseCase(vm.bindRepositoryProvider.get(), dispatcher))
       }
       102 -> TicketListViewModel(singletonCImpl.provideResourcesProvider.get() as Resources,
           TicketListTracker(singletonCImpl.analyticsProvider.get() as Analytics), vm.getIsLoggedInUseCase(),
