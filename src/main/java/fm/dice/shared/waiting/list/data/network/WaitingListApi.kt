@@ -1,29 +1,26 @@
 package fm.dice.shared.waiting.list.data.network
 
+import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
+import fm.dice.core.repositories.HttpSuccessResponse
+import fm.dice.core.repositories.HttpTransition
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.NetworkClient
 
 /**
- * Every call switches to the IO dispatcher, so callers may invoke these from any context. The
- * quantity is sent as a string.
+ * Every call switches to the IO dispatcher, so callers may invoke these from any context.
  */
 class WaitingListApi @Inject constructor(
-    private val service: NetworkClient,
-    private val dispatcher: DispatcherProviderType,
-    private val repository: HttpRequestFactory
-) {
-    suspend fun getWaitingLists() = withContext(dispatcher.io) {
-        service.getWaitingLists()
+    private val baseUrl: BaseUrlType,
+    private val requestFactory: HttpRequestFactory,
+    private val dispatcher: DispatcherProviderType
+) : WaitingListApiType {
+    override suspend fun getWaitingLists(): HttpSuccessResponse = withContext(dispatcher.io) {
+        requestFactory.create(HttpTransition("GET", baseUrl.getApi() + "v2/waitinglist/me"))
     }
 
-    suspend fun join(id: String, quantity: String) = withContext(dispatcher.io) {
-        service.join(id, quantity)
-    }
-
-    suspend fun leave(id: String) = withContext(dispatcher.io) {
-        service.leave(id)
+    override suspend fun join(eventId: String, body: String): HttpSuccessResponse = withContext(dispatcher.io) {
+        requestFactory.create(HttpTransition("POST", baseUrl.getApi() + "v2/events/$eventId/waitinglist/join"), body = body)
     }
 }

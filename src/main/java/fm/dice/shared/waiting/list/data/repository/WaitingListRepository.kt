@@ -1,67 +1,53 @@
 package fm.dice.shared.waiting.list.data.repository
 
 import fm.dice.shared.storage.data.database.dao.WaitingListDao
-import fm.dice.shared.waiting.list.data.network.WaitingListApi
+import fm.dice.shared.storage.data.database.entries.waitinglist.WaitingListEntry
+import fm.dice.shared.waiting.list.data.envelopes.WaitingListEnvelope
+import fm.dice.shared.waiting.list.data.envelopes.WaitingListJoinEnvelope
+import fm.dice.shared.waiting.list.data.network.WaitingListApiType
+import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 import com.squareup.moshi.Moshi
-import unnamed.WaitingListRepositoryContract
+import com.squareup.moshi.Types
 
 class WaitingListRepository @Inject constructor(
-    private val api: WaitingListApi,
+    private val api: WaitingListApiType,
     private val dao: WaitingListDao,
     private val storage: Moshi,
     private val dispatcher: DispatcherProviderType
-) : WaitingListRepositoryContract {
-    /**
-     * The join response is written to the cache under the given eventId before it is returned to
-     * the caller.
-     */
-    override suspend fun join(eventId: Int, quantity: Int, joinWaitingListId: String) =
+) : WaitingListRepositoryType {
+    private val listAdapter = storage.adapter<List<WaitingListEnvelope>>(
+        Types.newParameterizedType(List::class.java, WaitingListEnvelope::class.java)
+    )
+
+    /** The join response is written to the cache before it is returned to the caller. */
+    override suspend fun join(eventId: String, ticketTypeId: Int, quantity: Int): WaitingListEntry =
         withContext(dispatcher.io) {
-            api.join(
-                id = joinWaitingListId,
-                quantity = quantity.toString()
-            ).also {
-                it.let { waitingLists ->
-                    dao.updateWaitingLists(waitingLists.toEntity(eventId, storage))
-                }
-            }
+            val body = storage.adapter(WaitingListJoinEnvelope::class.java)
+                .toJson(WaitingListJoinEnvelope(ticketTypeId = ticketTypeId, numberOfTickets = quantity))
+            val envelope = requireNotNull(
+                storage.adapter(WaitingListEnvelope::class.java).fromJson(api.join(eventId, body).body)
+            )
+            envelope.toEntry(System.currentTimeMillis()).also { dao.insertAll(arrayListOf(it)) }
         }
 
-    override suspend fun leave(waitingListId: String) {
+    /** The server's list replaces every stored row; a failed fetch leaves the rows as they were. */
+    override suspend fun getWaitingLists(): List<WaitingListEntry> =
         withContext(dispatcher.io) {
-            api.leave(id = waitingListId).also {
-                it.let { waitingLists ->
-                    if (waitingLists.isNotEmpty()) {
-                        dao.updateWaitingLists(waitingLists.map { waitingList ->
-                            waitingList.toEntity(
-                                waitingListEventId = waitingList.event.id,
-                                storage = storage
-                            )
-                        })
-                    } else {
-                        dao.delete(waitingListId)
-                    }
-                }
-            }
-        }
-    }
-
-    override suspend fun getWaitingLists() =
-        withContext(dispatcher.io) {
-            // Each fetched result is cached with a null event id. The value returned is whatever
-            // the dao update yields for each result.
-            api.getWaitingLists().map { waitingLists ->
-                dao.updateWaitingLists(waitingLists.toEntity(null, storage))
-            }
+            val envelopes = requireNotNull(listAdapter.fromJson(api.getWaitingLists().body))
+            val now = System.currentTimeMillis()
+            val entries = envelopes.map { it.toEntry(now) }
+            dao.clear()
+            dao.insertAll(ArrayList(entries))
+            entries
         }
 
-    override suspend fun getWaitingList(joinWaitingListId: String) =
+    /** Reads only the local database and returns null when nothing is cached for this event. */
+    override suspend fun getWaitingList(eventId: String): WaitingListEntry? =
         withContext(dispatcher.io) {
-            // Reads only the local database and returns null when nothing is cached for this id.
-            dao.getWaitingList(joinWaitingListId)?.toModel(storage)
+            dao.getWaitingList(eventId)
         }
 
     override suspend fun clear() {

@@ -1,0 +1,12 @@
+package fm.dice.shared.waiting.list.data.network
+
+import fm.dice.core.repositories.HttpSuccessResponse
+
+/** The waiting-list calls of the app's server; bodies come back unparsed. */
+interface WaitingListApiType {
+    /** GET v2/waitinglist/me: the user's waiting lists, a JSON array of WaitingListEnvelope. */
+    suspend fun getWaitingLists(): HttpSuccessResponse
+
+    /** POST v2/events/{id}/waitinglist/join with a WaitingListJoinEnvelope body. */
+    suspend fun join(eventId: String, body: String): HttpSuccessResponse
+}
