@@ -68,7 +68,12 @@ class LogoutUseCaseTest {
     private val remoteConfig = RemoteConfigRepository(dispatchers, experiments,
         RemoteConfigApi(service.baseUrl, factory, dispatchers), moshi)
     private val tickets = RecordingTickets()
-    private val logout = LogoutUseCase(dataStore, user, auth, tickets, object : WaitingListRepositoryType {},
+    private val logout = LogoutUseCase(dataStore, user, auth, tickets, object : WaitingListRepositoryType {
+            override suspend fun getWaitingLists() = emptyList<fm.dice.shared.storage.data.database.entries.waitinglist.WaitingListEntry>()
+            override suspend fun getWaitingList(eventId: String) = null
+            override suspend fun join(eventId: String, ticketTypeId: Int, quantity: Int) = error("logout joins nothing")
+            override suspend fun clear() {}
+        },
         remoteConfig, TestAnalytics.create(), dispatchers)
 
     private val freshExperiments = """{"experiments_list":[{"key":"map_on_tonight","variant":"b","is_enabled":true}],"hash":"new"}"""

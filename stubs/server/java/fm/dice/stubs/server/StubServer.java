@@ -55,6 +55,7 @@ public final class StubServer {
         new EventHandler(store).register(this);
         new CheckoutHandler(store).register(this);
         new GeoHandler(store).register(this);
+        new WaitingListHandler(store).register(this);
     }
 
     /** The login code last issued for the phone and not yet used, or null. */

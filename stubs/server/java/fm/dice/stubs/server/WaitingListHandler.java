@@ -1,0 +1,78 @@
+// Stand-in for the app's server, for local runs and tests: the user's waiting lists
+// (shared/waiting/list/data/network/WaitingListApi: GET v2/waitinglist/me, POST
+// v2/events/{id}/waitinglist/join). Entries carry the WaitingListEnvelope keys.
+package fm.dice.stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+final class WaitingListHandler {
+    private final Store store;
+    /** Per user id, the waiting lists joined, one per event. */
+    private final Map<String, List<JsonObject>> lists = new HashMap<>();
+
+    WaitingListHandler(Store store) {
+        this.store = store;
+    }
+
+    void register(StubServer server) {
+        server.route("GET", "v2/waitinglist/me", this::mine);
+        server.route("POST", "v2/events/{id}/waitinglist/join", this::join);
+    }
+
+    /** The user's waiting lists, as a JSON array. */
+    private void mine(StubServer.Call call) throws IOException {
+        JsonArray body = new JsonArray();
+        synchronized (store) {
+            String userId = call.user().get("id").getAsString();
+            for (JsonObject entry : lists.getOrDefault(userId, List.of())) body.add(entry.deepCopy());
+        }
+        call.send(200, body);
+    }
+
+    /**
+     * Puts the user on the event's waiting list for a count of one ticket type; joining again
+     * replaces the earlier entry. The ticket type must be the event's and the count within its limit.
+     */
+    private void join(StubServer.Call call) throws IOException {
+        JsonObject request = call.json();
+        JsonObject answer;
+        synchronized (store) {
+            String userId = call.user().get("id").getAsString();
+            String eventId = call.param("id");
+            JsonObject event = store.events.get(eventId);
+            if (event == null) throw new StubServer.HttpError(404, "not_found", "No event " + eventId);
+            if (!request.has("ticket_type_id") || !request.has("number_of_tickets")) {
+                throw new StubServer.HttpError(400, "invalid_body", "ticket_type_id and number_of_tickets are required");
+            }
+            int typeId = request.get("ticket_type_id").getAsInt();
+            int count = request.get("number_of_tickets").getAsInt();
+            JsonObject type = null;
+            for (JsonElement element : event.getAsJsonArray("ticket_types")) {
+                if (element.getAsJsonObject().get("id").getAsInt() == typeId) type = element.getAsJsonObject();
+            }
+            if (type == null) throw new StubServer.HttpError(404, "not_found", "No ticket type " + typeId);
+            int max = event.has("max_tickets") ? event.get("max_tickets").getAsInt() : Integer.MAX_VALUE;
+            if (count < 1 || count > max) {
+                throw new StubServer.HttpError(422, "invalid_quantity", "number_of_tickets must be 1 to " + max);
+            }
+            answer = new JsonObject();
+            answer.addProperty("event_id", eventId);
+            answer.addProperty("status", "joined");
+            answer.addProperty("number_of_tickets", count);
+            answer.addProperty("ticket_type_id", typeId);
+            answer.addProperty("ticket_type_name", type.get("name").getAsString());
+            List<JsonObject> own = lists.computeIfAbsent(userId, k -> new ArrayList<>());
+            own.removeIf(e -> e.get("event_id").getAsString().equals(eventId));
+            own.add(answer);
+            answer = answer.deepCopy();
+        }
+        call.send(200, answer);
+    }
+}
