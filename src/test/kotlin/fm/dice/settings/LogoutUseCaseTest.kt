@@ -68,11 +68,12 @@ class LogoutUseCaseTest {
     private val remoteConfig = RemoteConfigRepository(dispatchers, experiments,
         RemoteConfigApi(service.baseUrl, factory, dispatchers), moshi)
     private val tickets = RecordingTickets()
+    private var waitingListsCleared = 0
     private val logout = LogoutUseCase(dataStore, user, auth, tickets, object : WaitingListRepositoryType {
             override suspend fun getWaitingLists() = emptyList<fm.dice.shared.storage.data.database.entries.waitinglist.WaitingListEntry>()
             override suspend fun getWaitingList(eventId: String) = null
             override suspend fun join(eventId: String, ticketTypeId: Int, quantity: Int) = error("logout joins nothing")
-            override suspend fun clear() {}
+            override suspend fun clear() { waitingListsCleared++ }
         },
         remoteConfig, TestAnalytics.create(), dispatchers)
 
@@ -99,6 +100,7 @@ class LogoutUseCaseTest {
         assertFalse(user.isUserSet())
         assertNull(dataStore.data.first()[stringPreferencesKey("last_known_id")])
         assertEquals(1, tickets.deleted)
+        assertEquals(1, waitingListsCleared)
         assertEquals("new", remoteConfig.getExperiments().hash)
         assertEquals(listOf("GET http://stub.local/v1/experiments", "POST http://stub.local/auth/logout refresh-1"),
             service.requests)

@@ -32,6 +32,7 @@ class LogoutUseCase(
             userRepository.clear()
             authRepository.clearTokens()
             ticketRepository.delete()
+            waitingListRepository.clear()
             userDataStore.edit { it.clear() }
             // This runs after the tokens and user data are cleared. Moving it earlier would fetch
             // while the old tokens and stored user still exist.
