@@ -97,7 +97,7 @@ object DeeplinkStackResolver {
                 val (eventId) = matchResult.destructured
                 val eventDetailsUri = DiceUri.Event.Details.buildUri(eventId)
                 arrayOf(
-                    HomeIntentBuilder.build(activity, uri, BottomNavigationItem.Discovery, isStartActivity = false),
+                    HomeIntentBuilder.build(activity, uri, BottomNavigationItem.Discovery),
                     EventDetailsIntentBuilder.build(activity, eventDetailsUri)
                 )
             }
@@ -116,15 +116,15 @@ object DeeplinkStackResolver {
      * Every non-empty stack built here starts with the home intent, opened on a chosen bottom tab.
      */
     private fun retrieveDiscoveryStack(activity: BaseActivity, uri: Uri): Array<Intent> {
-        return arrayOf(HomeIntentBuilder.build(activity, uri, BottomNavigationItem.Discovery, isStartActivity = false))
+        return arrayOf(HomeIntentBuilder.build(activity, uri, BottomNavigationItem.Discovery))
     }
 
     private fun retrieveProfileStack(activity: BaseActivity, uri: Uri): Array<Intent> {
-        return arrayOf(HomeIntentBuilder.build(activity, uri, BottomNavigationItem.Profile, isStartActivity = false))
+        return arrayOf(HomeIntentBuilder.build(activity, uri, BottomNavigationItem.Profile))
     }
 
     private fun retrieveTicketsStack(activity: BaseActivity, uri: Uri): Array<Intent> {
-        return arrayOf(HomeIntentBuilder.build(activity, uri, BottomNavigationItem.Tickets, isStartActivity = false))
+        return arrayOf(HomeIntentBuilder.build(activity, uri, BottomNavigationItem.Tickets))
     }
 
     /**
@@ -133,14 +133,14 @@ object DeeplinkStackResolver {
      */
     private fun retrieveEventDetailsStack(activity: BaseActivity, uri: Uri): Array<Intent> {
         return arrayOf(
-            HomeIntentBuilder.build(activity, uri, BottomNavigationItem.Discovery, isStartActivity = false),
+            HomeIntentBuilder.build(activity, uri, BottomNavigationItem.Discovery),
             EventDetailsIntentBuilder.build(activity, uri)
         )
     }
 
     private fun retrieveTicketDetailsStack(activity: BaseActivity, uri: Uri): Array<Intent> {
         return arrayOf(
-            HomeIntentBuilder.build(activity, uri, BottomNavigationItem.Tickets, isStartActivity = false),
+            HomeIntentBuilder.build(activity, uri, BottomNavigationItem.Tickets),
             TicketDetailsIntentBuilder.build(activity, uri)
         )
     }
@@ -153,7 +153,7 @@ object DeeplinkStackResolver {
         val settingsIntent = Intent(Intent.ACTION_VIEW)
             .setClassName(activity, "fm.dice.settings.presentation.views.SettingsActivity")
         return arrayOf(
-            HomeIntentBuilder.build(activity, uri, BottomNavigationItem.Profile, isStartActivity = false),
+            HomeIntentBuilder.build(activity, uri, BottomNavigationItem.Profile),
             settingsIntent
         )
     }

@@ -13,6 +13,22 @@ public object DiceUri {
     }
 
     public object Event {
+        public object Details {
+            public val deeplinkPathRegex: Regex = Regex(pattern = "open/events/([a-zA-Z0-9_-]+)")
+
+            public fun buildDeeplinkPath(eventId: String): String = "open/events/$eventId"
+
+            public fun buildUri(eventId: String): Uri = Uri.parse("dice://${buildDeeplinkPath(eventId)}")
+        }
+
+        public object Lineup {
+            public val deeplinkPathRegex: Regex = Regex(pattern = "open/events/([a-zA-Z0-9_-]+)/lineup")
+        }
+
+        public object InviteFriends {
+            public val deeplinkPathRegex: Regex = Regex(pattern = "open/events/([a-zA-Z0-9_-]+)/invite-friends")
+        }
+
         public object Share {
             public val deeplinkPathRegex: Regex = Regex(pattern = "open/events/([a-zA-Z0-9_-]+)/shared")
 
@@ -245,6 +261,12 @@ public object DiceUri {
     public object Video {
         public object Basic {
             public val deeplinkPathRegex: Regex = Regex(pattern = "open/video/basic/([a-zA-Z0-9_-]+)")
+        }
+    }
+
+    public object ExpandedControls {
+        public object Basic {
+            public val deeplinkPathRegex: Regex = Regex(pattern = "open/expanded-controls/basic/([a-zA-Z0-9_-]+)")
         }
     }
 

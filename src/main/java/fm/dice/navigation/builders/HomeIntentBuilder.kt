@@ -3,9 +3,9 @@ package fm.dice.navigation.builders
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import fm.dice.navigation.Activities
+import fm.dice.navigation.`Activities$Home`
 import fm.dice.navigation.item.BottomNavigationItem
-import org.joda.time.field.FieldUtils
+import fm.dice.navigation.intentTo
 
 public object HomeIntentBuilder {
 
@@ -13,7 +13,7 @@ public object HomeIntentBuilder {
      * Which extras are written depends on the tab; keys from other branches are left absent.
      */
     public fun build(context: Context, uri: Uri, bottomNavigationItem: BottomNavigationItem, openEventMap: Boolean = false, openDatePicker: Boolean = false): Intent {
-        val intent = FieldUtils.intentTo(context, Activities.Home)
+        val intent = context.intentTo(`Activities$Home`.INSTANCE)
         when (bottomNavigationItem) {
             is BottomNavigationItem.Discovery -> {
                 // A uri without a mode parameter gives a null extra.

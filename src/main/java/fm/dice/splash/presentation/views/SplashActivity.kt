@@ -37,7 +37,7 @@ class SplashActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
     private val componentLock = Any()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     private val splashViewModel: SplashViewModel by viewModels()
 
     private val splashWorkRequest = OneTimeWorkRequest.Builder(SplashWorker::class).build()
@@ -72,7 +72,7 @@ class SplashActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
     fun createComponents(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        componentManager().inject()
+        if (application is GeneratedComponentManager<*>) componentManager().savedStateHandleHolder.let { if (it.isInvalid) it.setExtras(defaultViewModelCreationExtras) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,7 +94,7 @@ class SplashActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
     override fun onDestroy() {
         super.onDestroy()
-        componentManager().release()
+        if (application is GeneratedComponentManager<*>) componentManager().savedStateHandleHolder.clear()
     }
 
     override fun onNewIntent(intent: Intent) {
