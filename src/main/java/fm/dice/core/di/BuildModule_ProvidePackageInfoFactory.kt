@@ -7,12 +7,15 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.squareup.moshi.Moshi
 import fm.dice.core.Build
 import fm.dice.core.di.PreferencesModule.userDataStore
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.StringConverterFactory
+import fm.dice.core.repositories.converters.LocalDateMoshiAdapter
+import fm.dice.core.repositories.converters.ZonedDateTimeMoshiAdapter
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
@@ -25,8 +28,7 @@ import retrofit2.Retrofit
 
 /**
  * The core module's providers that the application component calls: the user's stored credentials
- * and profile, the package, and the HTTP stack (OkHttp, Retrofit, ApiService). The JSON provider
- * (provideMoshi) waits on the date adapters, whose formatter does not compile yet.
+ * and profile, the package, the JSON parser (Moshi) and the HTTP stack (OkHttp, Retrofit, ApiService).
  */
 object BuildModule_ProvidePackageInfoFactory {
 
@@ -53,6 +55,14 @@ object BuildModule_ProvidePackageInfoFactory {
     @JvmStatic
     fun providePaymentMethodPreference(userDataStore: DataStore<Preferences>): PreferenceStorage<String> =
         PreferenceStorage(userDataStore, stringPreferencesKey("payment_method"), "")
+
+    /** The server's dates: zoned date-times, and plain dates. */
+    @JvmStatic
+    fun provideMoshi(): Moshi =
+        Moshi.Builder()
+            .add(ZonedDateTimeMoshiAdapter())
+            .add(LocalDateMoshiAdapter())
+            .build()
 
     @JvmStatic
     fun providePackageInfo(application: Application): PackageInfo =

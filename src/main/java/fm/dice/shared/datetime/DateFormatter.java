@@ -13,9 +13,9 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.collections.builders.ListBuilder;
 
-import unnamed.AppUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.Checks;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.Constants;
 import unnamed.DateComparisons;
 import unnamed.DurationCalculator;
@@ -65,32 +65,32 @@ public final class DateFormatter {
     public static final DateTimeFormatter ISO_LOCAL_DATE_FORMATTER;
     
     static {
-        sameDayFormatter = kotlin.a.a(new FormatterFactory(10));
-        shortDateFormatter = kotlin.a.a(new FormatterFactory(12));
-        sameYearDateFormatter = kotlin.a.a(new FormatterFactory(19));
-        fullDateFormatter = kotlin.a.a(new FormatterFactory(20));
-        dateOnlyFormatter = kotlin.a.a(new FormatterFactory(22));
-        sameYearTime24hFormatter = kotlin.a.a(new FormatterFactory(23));
-        withDate24hFormatter = kotlin.a.a(new FormatterFactory(24));
-        sameYearTime12hFormatter = kotlin.a.a(new FormatterFactory(25));
-        withDate12hFormatter = kotlin.a.a(new FormatterFactory(26));
-        otherYearTime24hFormatter = kotlin.a.a(new FormatterFactory(27));
-        fallbackDateTime24hFormatter = kotlin.a.a(new FormatterFactory(21));
-        otherYearTime12hFormatter = kotlin.a.a(new FormatterFactory(28));
-        fallbackDateTime12hFormatter = kotlin.a.a(new FormatterFactory(29));
-        yearlessDateFormatter = kotlin.a.a(new TimeFormatterFactory(0));
-        dayMonthDateFormatter = kotlin.a.a(new TimeFormatterFactory(1));
-        otherDayFormatter = kotlin.a.a(new TimeFormatterFactory(2));
-        timeOnly24hFormatter = kotlin.a.a(new TimeFormatterFactory(3));
-        timeOnly12hFormatter = kotlin.a.a(new TimeFormatterFactory(4));
-        monthDayFormatter = kotlin.a.a(new TimeFormatterFactory(5));
-        time24hFormatter = kotlin.a.a(new FormatterFactory(11));
-        timeWithLabel24hFormatter = kotlin.a.a(new FormatterFactory(13));
-        time12hFormatter = kotlin.a.a(new FormatterFactory(14));
-        timeWithLabel12hFormatter = kotlin.a.a(new FormatterFactory(15));
-        yearMonthFormatter = kotlin.a.a(new FormatterFactory(16));
-        weekdayFormatter = kotlin.a.a(new FormatterFactory(17));
-        dayNameFormatter = kotlin.a.a(new FormatterFactory(18));
+        sameDayFormatter = kotlin.LazyKt.lazy(new FormatterFactory(10));
+        shortDateFormatter = kotlin.LazyKt.lazy(new FormatterFactory(12));
+        sameYearDateFormatter = kotlin.LazyKt.lazy(new FormatterFactory(19));
+        fullDateFormatter = kotlin.LazyKt.lazy(new FormatterFactory(20));
+        dateOnlyFormatter = kotlin.LazyKt.lazy(new FormatterFactory(22));
+        sameYearTime24hFormatter = kotlin.LazyKt.lazy(new FormatterFactory(23));
+        withDate24hFormatter = kotlin.LazyKt.lazy(new FormatterFactory(24));
+        sameYearTime12hFormatter = kotlin.LazyKt.lazy(new FormatterFactory(25));
+        withDate12hFormatter = kotlin.LazyKt.lazy(new FormatterFactory(26));
+        otherYearTime24hFormatter = kotlin.LazyKt.lazy(new FormatterFactory(27));
+        fallbackDateTime24hFormatter = kotlin.LazyKt.lazy(new FormatterFactory(21));
+        otherYearTime12hFormatter = kotlin.LazyKt.lazy(new FormatterFactory(28));
+        fallbackDateTime12hFormatter = kotlin.LazyKt.lazy(new FormatterFactory(29));
+        yearlessDateFormatter = kotlin.LazyKt.lazy(new TimeFormatterFactory(0));
+        dayMonthDateFormatter = kotlin.LazyKt.lazy(new TimeFormatterFactory(1));
+        otherDayFormatter = kotlin.LazyKt.lazy(new TimeFormatterFactory(2));
+        timeOnly24hFormatter = kotlin.LazyKt.lazy(new TimeFormatterFactory(3));
+        timeOnly12hFormatter = kotlin.LazyKt.lazy(new TimeFormatterFactory(4));
+        monthDayFormatter = kotlin.LazyKt.lazy(new TimeFormatterFactory(5));
+        time24hFormatter = kotlin.LazyKt.lazy(new FormatterFactory(11));
+        timeWithLabel24hFormatter = kotlin.LazyKt.lazy(new FormatterFactory(13));
+        time12hFormatter = kotlin.LazyKt.lazy(new FormatterFactory(14));
+        timeWithLabel12hFormatter = kotlin.LazyKt.lazy(new FormatterFactory(15));
+        yearMonthFormatter = kotlin.LazyKt.lazy(new FormatterFactory(16));
+        weekdayFormatter = kotlin.LazyKt.lazy(new FormatterFactory(17));
+        dayNameFormatter = kotlin.LazyKt.lazy(new FormatterFactory(18));
         // The locale is fixed so the output does not follow the device locale. XXX prints "Z" for
         // a zero offset and "+01:00" for one hour ahead.
         ISO_MILLIS_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.UK);
@@ -183,7 +183,7 @@ public final class DateFormatter {
         // keeps the coarsest non-zero units. With 1 year, 2 months and 3 days and maxParts 2, only
         // the years and months parts remain. If every unit is zero and the flag is off, the result
         // is an empty string.
-        final ListBuilder<String> builder = AppUtils.newListBuilder();
+        final ListBuilder<String> builder = new ListBuilder<String>();
         final long yearCount = between.getYears();
         Long years;
         if (yearCount != 0L) {
@@ -292,7 +292,7 @@ public final class DateFormatter {
         else {
             list = build;
         }
-        return CollectionUtils.joinToString(list, ", ", null, null, null, 62);
+        return CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
     }
     
     public static String formatRelativeHours(final Resources resources, final ZonedDateTime expiry) {

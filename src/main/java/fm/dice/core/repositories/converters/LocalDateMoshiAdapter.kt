@@ -2,15 +2,15 @@ package fm.dice.core.repositories.converters
 
 import fm.dice.shared.datetime.DateFormatter
 import java.time.LocalDate
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 /**
  * Both directions use the one shared formatter. A string that does not match it throws
  * DateTimeParseException.
  */
 internal class LocalDateMoshiAdapter {
-    private val formatter = DateFormatter.localDateFormatter
+    private val formatter = DateFormatter.ISO_LOCAL_DATE_FORMATTER
 
     @FromJson
     fun fromJson(json: String): LocalDate {

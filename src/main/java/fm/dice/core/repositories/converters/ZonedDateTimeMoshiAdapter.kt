@@ -6,12 +6,12 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
-import unnamed.FromJson
+import com.squareup.moshi.FromJson
 import fm.dice.analytics.reports.DLog
-import unnamed.ToJson
+import com.squareup.moshi.ToJson
 
 internal class ZonedDateTimeMoshiAdapter {
-    private val formatter = DateFormatter.zonedDateTimeFormatter
+    private val formatter = DateFormatter.ISO_OFFSET_FORMATTER
 
     // Falls back to a local date-time, then to a plain date, both taken as UTC
     @FromJson
@@ -22,9 +22,9 @@ internal class ZonedDateTimeMoshiAdapter {
         // the plain date parse failure.
         DLog.error(ZonedDateTimeMoshiAdapterException(it))
     }.recoverCatching {
-        LocalDateTime.parse(json, DateFormatter.localDateTimeFormatter).atZone(ZoneOffset.UTC)
+        LocalDateTime.parse(json, DateFormatter.ISO_LOCAL_DATE_TIME_FORMATTER).atZone(ZoneOffset.UTC)
     }.recoverCatching {
-        LocalDate.parse(json, DateFormatter.localDateFormatter).atStartOfDay(ZoneOffset.UTC)
+        LocalDate.parse(json, DateFormatter.ISO_LOCAL_DATE_FORMATTER).atStartOfDay(ZoneOffset.UTC)
     }.getOrThrow()
 
     @ToJson
