@@ -54,4 +54,14 @@ class ActivityFeedRepository(
             )
         }
     }
+
+    /**
+     * Counts the feed items newer than the last one read (the feed comes newest first); every
+     * item counts when the last read one is not in the feed. The last read item is left as it is.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun fetchUnreadItemsCount() = withContext(dispatcherProvider.io) {
+        val ids = requireNotNull(moshi.adapter<Array<ActivityEnvelope>>().fromJson(activityFeedApi.fetchActivityFeed().body)).map { it.id }
+        ids.indexOf(feedLastItemIdPreference.get()).takeIf { it >= 0 } ?: ids.size
+    }
 }
