@@ -2,19 +2,17 @@ package fm.dice.modal.domain.usecase;
 
 import dagger.internal.Factory;
 
-import fm.dice.modal.data.repository.ModalRepository_Factory;
 import fm.dice.modal.domain.ModalRepositoryType;
 
 import javax.inject.Provider;
 
 /**
- * Each get() yields a new GetModalUseCase and, through the repository factory, a new
- * ModalRepository.
+ * Each get() yields a new GetModalUseCase over the repository the provider gives.
  */
 public final class GetModalUseCase_Factory implements Factory {
   public final Provider<ModalRepositoryType> modalRepositoryProvider;
 
-  public GetModalUseCase_Factory(ModalRepository_Factory modalRepositoryProvider) {
+  public GetModalUseCase_Factory(Provider<ModalRepositoryType> modalRepositoryProvider) {
     this.modalRepositoryProvider = modalRepositoryProvider;
   }
 
