@@ -5,7 +5,6 @@ import fm.dice.core.extensions.launchSafely
 import unnamed.BaseViewModel
 import fm.dice.navigation.item.BottomNavigationItem
 import fm.dice.bottom.navigation.presentation.viewmodels.inputs.BottomNavigationViewModelInputs
-import unnamed.BuilderFormatter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import fm.dice.analytics.reports.DLog
@@ -44,7 +43,7 @@ class BottomNavigationViewModel(
         if (availableTabs.contains(tab)) {
             when (_selectedTab.value) {
                 // The current tab was selected again
-                tab -> BuilderFormatter.postEvent(Unit, _errorEvents)
+                tab -> _errorEvents.postValue(Unit)
                 else -> {
                     _selectedTab.value = tab
                     // Read after the assignment, so this is true for any newly selected tab other
