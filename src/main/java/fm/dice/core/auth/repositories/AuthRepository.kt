@@ -101,8 +101,8 @@ class AuthRepository(
         }
     }
 
-    suspend fun requestCode(phone: String): HttpSuccessResponse = withContext(dispatcher.io) {
-        authApi.requestCode(JSONObject().put("phone", phone).toString())
+    suspend fun requestCode(phone: String, channel: String? = null): HttpSuccessResponse = withContext(dispatcher.io) {
+        authApi.requestCode(JSONObject().put("phone", phone).put("channel", channel).toString())
     }
 
     suspend fun requestEmailVerificationCode(email: String): HttpSuccessResponse = withContext(dispatcher.io) {
