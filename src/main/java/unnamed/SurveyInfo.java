@@ -40,7 +40,7 @@ public final class SurveyInfo {
     public int hashCode() {
         // Mixes all four fields compared by equals, so equal instances hash alike. Reordering the
         // mixes changes every hash value.
-        return this.eventName.hashCode() + HashUtils.mixString(HashUtils.mixBoolean(this.surveyId.hashCode() * 31, 31, this.isSurveyTriggered), this.surveyType, 31);
+        return ((this.surveyId.hashCode() * 31 + Boolean.hashCode(this.isSurveyTriggered)) * 31 + this.surveyType.hashCode()) * 31 + this.eventName.hashCode();
     }
 
     public String toString() {

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import unnamed.EventHandler
 import unnamed.ExtendedContract
 import unnamed.FaqDestination
-import unnamed.HelpSuffixable
+import fm.dice.shared.support.domain.entities.SupportPageEntity
 import fm.dice.core.livedata.Event as NavigateEvent
 import unnamed.OpenRefundProtection
 import unnamed.OpenSupportWebView
@@ -112,7 +112,7 @@ class SupportViewModel(
     }
 
     private fun onExternalLinkClicked(
-        page: HelpSuffixable,
+        page: SupportPageEntity,
         summary: FaqDestination,
     ) {
         // Failures go to the event handler, so no web view opens if building the URL throws.
@@ -120,7 +120,7 @@ class SupportViewModel(
             analytics.trackSupportPageClick(page = page)
 
             val url = withContext(dispatcher.io) {
-                supportLinksUseCase(summary)
+                supportLinksUseCase(page)
             }
 
             _navigationEvents.value = NavigateEvent(OpenSupportWebView(url))

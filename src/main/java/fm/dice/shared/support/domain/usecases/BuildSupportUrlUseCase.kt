@@ -1,30 +1,18 @@
 package fm.dice.shared.support.domain.usecases
 
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.HelpSuffixable
-import unnamed.NetworkClientConfig
-import unnamed.Urls
+import fm.dice.shared.support.domain.entities.SupportPageEntity
+import fm.dice.core.repositories.BaseUrlType
 import kotlinx.coroutines.withContext
 
 class BuildSupportUrlUseCase(
     private val dispatcher: DispatcherProviderType,
-    private val config: NetworkClientConfig
+    private val config: BaseUrlType
 ) {
     /**
-     * Runs on the Default dispatcher. The host comes from the configured country code and app
-     * flavour, the path from the caller, and no query parameters are added.
+     * Runs on the Default dispatcher: the page's help address on the web site's base.
      */
-    internal suspend operator fun invoke(helpSuffixable: HelpSuffixable) = withContext(dispatcher.default) {
-        val helpHost = Urls.helpHost(
-            countryCode = config.countryCode,
-            flavour = config.appFlavour
-        )
-        val helpPath = helpSuffixable.helpPath
-
-        config.buildUrl(
-            host = helpHost,
-            path = helpPath,
-            vararg = emptyMap()
-        )
+    suspend operator fun invoke(page: SupportPageEntity): String = withContext(dispatcher.default) {
+        page.buildUrl(config.getWeb())
     }
 }

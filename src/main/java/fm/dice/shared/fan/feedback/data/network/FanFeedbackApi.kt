@@ -1,38 +1,37 @@
 package fm.dice.shared.fan.feedback.data.network
 
+import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
+import fm.dice.core.repositories.HttpTransition
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.NetworkClient
 
 /**
  * Each call switches to the io dispatcher, so callers can suspend on it from any thread, the main
- * one included, without blocking it.
+ * one included, without blocking it. The tree names no address for the survey service; the paths
+ * below are this class's own, under the user's API.
  */
 class FanFeedbackApi(
-    private val service: NetworkClient,
-    private val dispatcher: DispatcherProviderType,
+    private val baseUrl: BaseUrlType,
     private val repository: HttpRequestFactory,
+    private val dispatcher: DispatcherProviderType,
 ) {
 
     suspend fun getSurveyInfo() = withContext(dispatcher.io) {
-        service.fetchSurveyInfo()
+        repository.create(HttpTransition("GET", "${baseUrl.getApi()}v1/users/me/surveys"))
     }
 
-    suspend fun optOutFromSurvey(surveyId: String) = withContext(dispatcher.io) {
-        service.optOutSurvey(surveyId)
+    suspend fun optOutFromSurvey(body: String) = withContext(dispatcher.io) {
+        repository.create(HttpTransition("PATCH", "${baseUrl.getApi()}v1/users/me/config/surveys"), body = body)
     }
 
     /**
-     * answers is passed through unchanged; this class does no encoding or checking of it.
+     * body is passed through unchanged; this class does no encoding or checking of it.
      */
     suspend fun sendSurveyResults(
+        body: String,
         surveyId: String,
-        answers: String,
     ) = withContext(dispatcher.io) {
-        service.postSurveyResults(
-            id = surveyId,
-            answers = answers,
-        )
+        repository.create(HttpTransition("POST", "${baseUrl.getApi()}v1/users/me/surveys/$surveyId/results"), body = body)
     }
 }

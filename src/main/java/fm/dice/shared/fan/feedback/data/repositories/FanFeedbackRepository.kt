@@ -10,7 +10,7 @@ import fm.dice.shared.fan.feedback.data.envelopes.SurveyOptOutEnvelope
 import fm.dice.shared.fan.feedback.data.network.FanFeedbackApi
 import fm.dice.shared.fan.feedback.domain.models.FeatureSurveyResults
 import fm.dice.shared.fan.feedback.domain.models.GeneralSurveyResults
-import fm.dice.shared.fan.feedback.domain.models.SurveyInfo
+import unnamed.SurveyInfo
 import kotlinx.coroutines.withContext
 
 public class FanFeedbackRepository(
@@ -30,10 +30,10 @@ public class FanFeedbackRepository(
         // Absent fields get defaults instead of failing: surveyId becomes "", surveyType becomes
         // "general" and eventName becomes "". A numeric surveyId is turned into its string form.
         SurveyInfo(
-            surveyId = surveyInfoEnvelope.surveyId?.toString() ?: "",
-            surveyType = surveyInfoEnvelope.surveyType ?: "general",
-            eventName = surveyInfoEnvelope.eventName ?: "",
-            isSurveyTriggered = surveyInfoEnvelope.isSurveyTriggered,
+            surveyInfoEnvelope.surveyId?.toString() ?: "",
+            surveyInfoEnvelope.isSurveyTriggered,
+            surveyInfoEnvelope.surveyType ?: "general",
+            surveyInfoEnvelope.eventName ?: "",
         )
     }
 

@@ -2,6 +2,7 @@ package fm.dice.shared.fan.feedback.domain.usecases
 
 import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository
 import fm.dice.shared.fan.feedback.domain.entities.EmojiRatingEntity
+import fm.dice.shared.fan.feedback.domain.models.FeatureSurveyResults
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 
@@ -10,26 +11,23 @@ class SendFeatureSurveyResultsUseCase(
     private val dispatcher: DispatcherProviderType,
 ) {
 
+    /**
+     * The face goes as its lower-case name ("negative", "neutral", "positive"), the reasons as the
+     * keys the caller chose, the comment as given, to the survey with the given id.
+     */
     suspend operator fun invoke(
         overallFeedback: EmojiRatingEntity,
-        featureRatings: List<FeatureRatingEntity>,
+        featureRatings: List<String>,
         additionalFeedback: String,
-        featureType: String,
+        surveyId: String,
     ): Unit = withContext(dispatcher.default) {
-
-        val featureSurveyResultsEntity = featureSurveyResultsEntity(
-
-            featureType = featureType,
-            overallFeedback = overallFeedback,
-            featureRatings = featureRatings,
-            additionalFeedback = additionalFeedback,
-        )
-
-        // Only surveyType and answers from the built entity are sent. featureType reaches the
-        // repository only through them.
         repository.sendFeatureSurveyResults(
-            surveyType = featureSurveyResultsEntity.surveyType,
-            answers = featureSurveyResultsEntity.answers,
+            results = FeatureSurveyResults(
+                emojiRating = overallFeedback.name.lowercase(),
+                feedbackReasons = featureRatings,
+                textFeedback = additionalFeedback,
+            ),
+            surveyId = surveyId,
         )
     }
 }

@@ -3,7 +3,7 @@ package fm.dice.shared.fan.feedback.domain.usecases
 import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.GeneralSurveyAnswers
+import fm.dice.shared.fan.feedback.domain.models.GeneralSurveyResults
 
 class SendGeneralSurveyResultsUseCase(
     private val repository: FanFeedbackRepository,
@@ -11,21 +11,15 @@ class SendGeneralSurveyResultsUseCase(
 ) {
 
     /**
-     * backendId goes to the repository as given. It is never put into the built entity.
+     * The stars and comment go to the survey with the given backend id.
      */
     suspend operator fun invoke(
-        answers: GeneralSurveyAnswers,
+        answers: GeneralSurveyResults,
         backendId: String,
     ): Unit = withContext(dispatcher.default) {
-
-        // Built from answers alone, so backendId has no effect on surveyType or the encoded
-        // answers.
-        val featureSurveyResultsEntity = generalSurveyResultsEntity(answers = answers)
-
         repository.sendGeneralSurveyResults(
-            surveyType = featureSurveyResultsEntity.surveyType,
-            backendId = backendId,
-            answers = featureSurveyResultsEntity.answers,
+            results = answers,
+            surveyId = backendId,
         )
     }
 }
