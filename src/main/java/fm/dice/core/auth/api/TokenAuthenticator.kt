@@ -5,36 +5,31 @@ import fm.dice.core.repositories.exceptions.TokenAuthenticatorException
 import fm.dice.core.user.repositories.UserRepository
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
-import unnamed.Authenticator
-import unnamed.BundleUtils
+import dagger.Lazy
+import okhttp3.Authenticator
 import fm.dice.analytics.reports.DLog
-import unnamed.Request
-import unnamed.Response
-import unnamed.Route
-import unnamed.SessionManager
-import unnamed.TokenProvider
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 
 /**
  * Refreshes the session when a request that carried an auth header gets a 401.
  */
-internal class TokenAuthenticator(
-    val accessTokenProvider: TokenProvider,
-    val refreshTokenProvider: TokenProvider,
-    val sessionManager: SessionManager
-) : Authenticator, KoinComponent {
+class TokenAuthenticator(
+    private val authRepositoryLazy: Lazy<AuthRepository>,
+    private val userRepositoryLazy: Lazy<UserRepository>,
+) : Authenticator {
 
     /**
-     * Resolved lazily from Koin on first use, not at construction.
+     * Resolved lazily on first use, not at construction.
      */
-    private val authRepository: AuthRepository by lazy { get<AuthRepository>() }
-    private val userRepository: UserRepository by lazy { get<UserRepository>() }
+    private val authRepository: AuthRepository get() = authRepositoryLazy.get()
+    private val userRepository: UserRepository get() = userRepositoryLazy.get()
 
     override fun authenticate(route: Route?, response: Response): Request? {
         // Only a 401 on a request that carried an auth header is handled; anything else returns
         // null, so no retry.
-        if (response.code != 401 || !BundleUtils.isAuthHeader(response.request)) {
+        if (response.code != 401 || response.request.header(AUTHORIZATION) == null) {
             DLog.error(TokenAuthenticatorException.AuthNotRequired(response))
             return null
         }
@@ -59,9 +54,40 @@ internal class TokenAuthenticator(
         }
     }
 
+    /**
+     * Retries with the stored token when another request has refreshed it meanwhile; else swaps
+     * the refresh token for a new one and retries with it. A refused refresh logs the user out
+     * locally and gives up.
+     */
+    private suspend fun authenticateRetry(response: Response): Request? {
+        val sentToken = response.request.header(AUTHORIZATION)?.removePrefix(BEARER)
+        val storedToken = authRepository.getAccessToken()
+        if (storedToken != null && storedToken != sentToken) {
+            DLog.error(TokenAuthenticatorException.TokenAlreadyUpdated(response))
+            return response.request.withToken(storedToken)
+        }
+        val newToken = try {
+            authRepository.refreshAccessToken()
+        } catch (error: Exception) {
+            DLog.error(TokenAuthenticatorException.UserRevoked(response))
+            revokeAccess()
+            return null
+        }
+        DLog.error(TokenAuthenticatorException.TokenRecovered(response))
+        return response.request.withToken(newToken)
+    }
+
+    private fun Request.withToken(token: String): Request =
+        newBuilder().header(AUTHORIZATION, BEARER + token).build()
+
     suspend fun revokeAccess() {
         authRepository.revokeAuth()
         userRepository.clear()
+    }
+
+    private companion object {
+        const val AUTHORIZATION = "Authorization"
+        const val BEARER = "Bearer "
     }
 
 }
