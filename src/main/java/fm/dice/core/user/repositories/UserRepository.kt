@@ -12,9 +12,11 @@ import fm.dice.core.user.envelopes.PrivacySettingsEnvelope
 import fm.dice.core.user.envelopes.UserEmailEnvelope
 import fm.dice.core.user.envelopes.UserEnvelope
 import fm.dice.core.user.envelopes.UserLanguageTagEnvelope
+import fm.dice.core.user.envelopes.UserPhoneNumberUpdateEnvelope
 import fm.dice.core.user.envelopes.UserPushIdEnvelope
 import fm.dice.core.user.envelopes.UserRegistrationEnvelope
 import fm.dice.core.user.envelopes.mapper.UserRegistrationEnvelopeMapper
+import fm.dice.core.user.models.AuthResult
 import fm.dice.core.user.models.NotificationSettings
 import fm.dice.core.user.models.PaymentInfo
 import fm.dice.core.user.models.PaymentMethod
@@ -26,6 +28,7 @@ import fm.dice.core.user.models.mappers.PaymentInfoMapper
 import fm.dice.core.user.models.mappers.UserMapper
 import fm.dice.core.user.network.UserApi
 import kotlinx.coroutines.withContext
+import org.joda.time.DateTime
 
 /**
  * The current user: fetched from v1/users/me and kept as its JSON envelope in
@@ -90,6 +93,18 @@ class UserRepository(
                 }
             )
         }
+    }
+
+    /**
+     * Moves the login from the old phone number to the new one, the birth date confirming the
+     * owner. A 201 answer means an account was created for the number, any other success that
+     * the existing account now holds it.
+     */
+    suspend fun updatePhoneNumber(oldPhone: String, newPhone: String, dateOfBirth: DateTime): AuthResult = withContext(dispatcher.io) {
+        val body = moshi.adapter<UserPhoneNumberUpdateEnvelope>().toJson(
+            UserPhoneNumberUpdateEnvelope(oldPhone, newPhone, UserRegistrationEnvelopeMapper.DOB_FORMATTER.print(dateOfBirth))
+        )
+        if (userApi.updatePhoneNumber(body).code == 201) AuthResult.CREATED else AuthResult.EXISTING
     }
 
     override suspend fun updatePrivacySettings(privacySettings: PrivacySettings): User = withContext(dispatcher.io) {

@@ -24,8 +24,8 @@ public class RefreshFollowsUseCase(
             // cancelled and the exception reaches the caller.
             awaitAll(
                 async { artistRepository.fetchFollowingArtists(strategy = RefreshStrategy.ALWAYS) },
-                async { venueRepository.fetchFollowingVenues(strategy = RefreshStrategy.ALWAYS) },
-                async { promoterRepository.fetchFollowingPromoters(strategy = RefreshStrategy.ALWAYS) },
+                async { venueRepository.fetchFollowingVenues(refreshStrategy = RefreshStrategy.ALWAYS) },
+                async { promoterRepository.fetchFollowingPromoters(refreshStrategy = RefreshStrategy.ALWAYS) },
             )
         }
     }

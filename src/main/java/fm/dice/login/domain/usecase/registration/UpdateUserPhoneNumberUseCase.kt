@@ -3,7 +3,7 @@ package fm.dice.login.domain.usecase.registration
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.core.user.models.AuthResult
 import fm.dice.core.user.repositories.UserRepository
-import fm.dice.login.domain.entity.SmsAuthResult
+import fm.dice.login.domain.entity.OtpAuthResult
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 
@@ -20,8 +20,8 @@ class UpdateUserPhoneNumberUseCase(
         // The when is exhaustive over AuthResult, so a new AuthResult value stops this from
         // compiling until it is mapped.
         when (userRepository.updatePhoneNumber(oldPhone, newPhone, dateOfBirth)) {
-            AuthResult.CREATED -> SmsAuthResult.CREATED
-            AuthResult.EXISTING -> SmsAuthResult.EXISTING
+            AuthResult.CREATED -> OtpAuthResult.CREATED
+            AuthResult.EXISTING -> OtpAuthResult.EXISTING
         }
     }
 }

@@ -3,15 +3,15 @@ package fm.dice.shared.phone.number.domain.usecase
 import android.telephony.TelephonyManager
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.CountryCodeProvider
+import java.util.Locale
 import javax.inject.Provider
 
 class GetDefaultCountryCodeUseCase internal constructor(
     private val telephonyManager: TelephonyManager,
-    countryCodeProvider: CountryCodeProvider,
+    countryCodeProvider: Provider<Locale>,
     private val dispatcher: DispatcherProviderType,
 ) {
-    private val countryCodeProvider: Provider = countryCodeProvider
+    private val countryCodeProvider: Provider<Locale> = countryCodeProvider
 
     /**
      * Uses only the network country code, uppercased without regard to locale, e.g. "gb" becomes
