@@ -4,7 +4,7 @@ import fm.dice.shared.credit.data.repository.CreditRepository
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 
-internal class GetCreditDetailsUseCase(
+class GetCreditDetailsUseCase(
     private val repository: CreditRepository,
     private val dispatcher: DispatcherProviderType,
 ) {
@@ -13,6 +13,6 @@ internal class GetCreditDetailsUseCase(
      * The repository call runs on the default dispatcher, not the caller's thread.
      */
     suspend operator fun invoke() = withContext(dispatcher.default) {
-        repository.getCreditDetails()
+        repository.fetchCreditDetails()
     }
 }

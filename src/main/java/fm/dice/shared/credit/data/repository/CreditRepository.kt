@@ -4,10 +4,11 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 
 import fm.dice.core.threading.DispatcherProviderType
-import fm.dice.navigation.builders.LoginIntentBuilder
+import fm.dice.shared.credit.data.mappers.CreditDetailsMapper
 import fm.dice.shared.credit.data.envelopes.CreditDetailsEnvelope
 import fm.dice.shared.credit.data.envelopes.CreditEnvelope
 import fm.dice.shared.credit.data.network.CreditApi
+import fm.dice.shared.credit.domain.CreditRepositoryType
 import fm.dice.shared.credit.domain.models.CreditDetails
 
 import java.util.Locale
@@ -21,10 +22,10 @@ class CreditRepository(
     private val dispatcherProvider: DispatcherProviderType,
     private val localeProvider: Provider<Locale>,
     private val moshi: Moshi,
-) {
+) : CreditRepositoryType {
 
     @OptIn(ExperimentalStdlibApi::class)
-    suspend fun fetchCreditDetails(): List<CreditDetails> =
+    override suspend fun fetchCreditDetails(): List<CreditDetails> =
         withContext(dispatcherProvider.io) {
             val response = creditApiType.fetchCreditDetails()
             val body = response.body
@@ -36,10 +37,10 @@ class CreditRepository(
                 val locale: Locale = localeProvider.get()
                 // The result is never empty. Callers always get at least one CreditDetails, here
                 // with amount 0.
-                listOf(LoginIntentBuilder.mapFrom(CreditDetailsEnvelope(emptyList(), emptyList(), CreditEnvelope(0L, null)), locale))
+                listOf(CreditDetailsMapper.mapFrom(CreditDetailsEnvelope(emptyList(), emptyList(), CreditEnvelope(0L, null)), locale))
             } else {
                 // The locale is read again for each envelope rather than once for the whole list.
-                envelopes.map { envelope -> LoginIntentBuilder.mapFrom(envelope, localeProvider.get()) }
+                envelopes.map { envelope -> CreditDetailsMapper.mapFrom(envelope, localeProvider.get()) }
             }
         }
 }
