@@ -66,7 +66,7 @@ public abstract class Hilt_BottomNavigationFragment extends BaseFragment impleme
     public final void initializeComponentContext() {
         // Built once: later attaches reuse the first wrapper and the flag value read then.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix =
                     FragmentGetContextFix.isFragmentGetContextFixDisabled(
                             super.getContext());
@@ -91,7 +91,7 @@ public abstract class Hilt_BottomNavigationFragment extends BaseFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment, not just the
         // activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

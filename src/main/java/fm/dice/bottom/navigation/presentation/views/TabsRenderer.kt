@@ -2,15 +2,15 @@ package fm.dice.bottom.navigation.presentation.views
 
 import fm.dice.bottom.navigation.presentation.views.components.BottomNavIconComponent
 import fm.dice.navigation.item.BottomNavigationItem
-import unnamed.Consumer2
-import unnamed.FunctionAdapter2
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class TabsRenderer(
     private val fragment: BottomNavigationFragment,
-) : Consumer2<List<BottomNavigationItem>>, FunctionAdapter2 {
+) : Observer<List<BottomNavigationItem>>, FunctionAdapter {
 
-    override fun accept(value: List<BottomNavigationItem>) {
+    override fun onChanged(value: List<BottomNavigationItem>) {
         // Throws IllegalStateException if the fragment's view binding is not available.
         val binding = checkNotNull(fragment.binding)
         val views: List<BottomNavIconComponent> = listOf(
@@ -40,7 +40,7 @@ internal class TabsRenderer(
      * Equality rests on the delegated renderTabs reference, not on this instance.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is Consumer2<*> && other is FunctionAdapter2) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
