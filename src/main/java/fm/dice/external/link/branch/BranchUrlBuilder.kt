@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import fm.dice.core.extensions.withTimeoutOrLog
 import fm.dice.core.repositories.exceptions.RecoverableException
-import fm.dice.core.repositories.predicates.LoggedInPredicate
 import fm.dice.core.user.repositories.UserRepository
 import io.branch.indexing.BranchUniversalObject
 import io.branch.indexing.BranchUniversalObject.CONTENT_INDEX_MODE
@@ -23,7 +22,6 @@ class BranchUrlBuilder(
     val context: Context,
     val repository: BaseUrlType,
     val userRepository: UserRepository,
-    val loggedInPredicate: LoggedInPredicate
 ) {
 
     /**
@@ -70,7 +68,7 @@ class BranchUrlBuilder(
         // URI-encoded so spaces or "&" cannot split it.
         val path = when (user) {
             null -> "open/events/$eventId"
-            else -> "open/events/$eventId/shared?id=${user.id}&name=${Uri.encode(user.name)}"
+            else -> "open/events/$eventId/shared?id=${user.id}&name=${Uri.encode(user.fullName)}"
         }
         val webApiUrl = repository.getWeb()
         val desktopUrl = "${webApiUrl}event/$eventId"
@@ -151,7 +149,7 @@ class BranchUrlBuilder(
         // The call is capped at 3000 ms. A Branch error resumes with fallbackUrl. A null from the
         // block or from withTimeoutOrLog also ends in fallbackUrl, and only when fallbackUrl is
         // null does it throw RecoverableException.
-        return withTimeoutOrLog(timeInMillis = 3000, {}) {
+        return withTimeoutOrLog(timeoutMillis = 3000, onTimeOut = {}) {
             suspendCancellableCoroutine<String?> { continuation ->
                 universalObject.generateShortUrl(context, linkProperties) { shortUrl, error ->
                     continuation.resume(if (error == null) shortUrl else fallbackUrl)
@@ -164,11 +162,9 @@ class BranchUrlBuilder(
     }
 
     private suspend fun getUser(): User? {
-        // Logged-out users resolve to null, so their links carry no sharer metadata or sharer_id.
-        return when (loggedInPredicate.isLoggedIn()) {
-            true -> userRepository.fetchUserMeWithoutRefresh()
-            else -> null
-        }
+        // Logged-out users have no stored user and resolve to null, so their links carry no
+        // sharer metadata or sharer_id.
+        return userRepository.fetchLocalUserMe()
     }
 
     private suspend fun getUserId(): String? {
