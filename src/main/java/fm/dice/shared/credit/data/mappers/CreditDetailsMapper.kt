@@ -10,7 +10,7 @@ import java.util.Locale
 
 object CreditDetailsMapper {
 
-    fun mapFrom(
+    internal fun mapFrom(
         envelope: CreditDetailsEnvelope,
         locale: Locale,
     ): CreditDetails {
@@ -31,11 +31,11 @@ object CreditDetailsMapper {
         val activeVouchers = (envelope.activeCredits?.map { model ->
             Voucher(
                 id = model.id ?: -1,
-                name = model.name ?: "",
+                title = model.name ?: "",
                 initialBalance = CreditMapper.mapFrom(model.initialBalance, locale),
-                remainingBalance = CreditMapper.mapFrom(model.balance, locale),
-                claimTimestamp = model.insertedAt?.millis ?: 0L,
-                validityEnd = model.expiringAt ?: DateTime.now(),
+                currentBalance = CreditMapper.mapFrom(model.balance, locale),
+                claimTimestamp = model.insertedAt?.toInstant()?.toEpochMilli() ?: 0L,
+                expireDate = model.expiringAt?.let { DateTime(it.toInstant().toEpochMilli()) } ?: DateTime.now(),
             )
         })?.sortedWith { o1, o2 -> compareValues(o1.claimTimestamp, o2.claimTimestamp) } ?: emptyList()
 
@@ -43,19 +43,19 @@ object CreditDetailsMapper {
         val inactiveVouchers = (envelope.inactiveCredits?.map { model ->
             Voucher(
                 id = model.id ?: -1,
-                name = model.name ?: "",
+                title = model.name ?: "",
                 initialBalance = CreditMapper.mapFrom(model.initialBalance, locale),
-                remainingBalance = CreditMapper.mapFrom(model.balance, locale),
-                claimTimestamp = model.insertedAt?.millis ?: 0L,
-                validityEnd = model.expiringAt ?: DateTime.now(),
+                currentBalance = CreditMapper.mapFrom(model.balance, locale),
+                claimTimestamp = model.insertedAt?.toInstant()?.toEpochMilli() ?: 0L,
+                expireDate = model.expiringAt?.let { DateTime(it.toInstant().toEpochMilli()) } ?: DateTime.now(),
             )
         })?.sortedWith { o1, o2 -> compareValues(o1.claimTimestamp, o2.claimTimestamp) } ?: emptyList()
 
         // Active vouchers always precede inactive ones. Sorting happens inside each group, not
         // across the combined list.
         return CreditDetails(
-            totalBalance = totalBalance,
-            vouchers = activeVouchers + inactiveVouchers,
+            totalBalance,
+            ArrayList(activeVouchers + inactiveVouchers),
         )
     }
 }

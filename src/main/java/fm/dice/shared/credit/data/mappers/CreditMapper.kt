@@ -11,13 +11,13 @@ object CreditMapper {
      * A null envelope becomes amount 0 with an empty currency, and PriceMapper still builds its
      * displayValue.
      */
-    fun mapFrom(envelope: CreditEnvelope?, locale: Locale): Credit {
+    internal fun mapFrom(envelope: CreditEnvelope?, locale: Locale): Credit {
         val amount = envelope?.amount ?: 0L
         val currency = envelope?.currency ?: ""
         return Credit(
             amount = amount,
             currency = currency,
-            displayValue = PriceMapper.mapFrom(amount, currency, locale, true),
+            displayAmount = PriceMapper.mapFrom(amount, currency, locale, true),
         )
     }
 }
