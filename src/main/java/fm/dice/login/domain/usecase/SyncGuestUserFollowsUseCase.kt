@@ -22,8 +22,8 @@ class SyncGuestUserFollowsUseCase(
         // synced.
         val user = repository.guestUser.first()
         // An empty id list is skipped, so no follow request is sent for it.
-        if (user.followedVenueIds.isNotEmpty()) venueRepository.followVenues(venueIds = user.followedVenueIds)
-        if (user.followedPromoterIds.isNotEmpty()) promoterRepository.followPromoters(promoterIds = user.followedPromoterIds)
+        if (user.followedVenueIds.isNotEmpty()) venueRepository.followVenues(ids = user.followedVenueIds)
+        if (user.followedPromoterIds.isNotEmpty()) promoterRepository.followPromoters(ids = user.followedPromoterIds)
         if (user.followedArtistIds.isNotEmpty()) artistRepository.followArtists(artistIds = user.followedArtistIds)
         // Runs only after all three follow calls return; if any throws, the guest data is kept.
         repository.clear()
