@@ -9,7 +9,7 @@ import java.util.Locale
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.io.mapFrom
+import fm.dice.group.planning.domain.mappers.GroupDetailsEntityMapper
 
 /**
  * Builds a group's details for the signed-in user, combining group data, that user, the current
@@ -27,7 +27,7 @@ class GetGroupDetailsUseCase(
         withContext(Dispatchers.Default) {
             // Group details are fetched before the user; the calls run one after the other, and a
             // failure in either propagates.
-            mapFrom(
+            GroupDetailsEntityMapper.mapFrom(
                 groupPlanningRepository.getGroupDetails(groupId),
                 userRepository.fetchUserMe(),
                 localeProvider.get(),

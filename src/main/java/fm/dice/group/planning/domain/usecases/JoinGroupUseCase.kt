@@ -9,7 +9,7 @@ import java.util.Locale
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.io.mapFrom
+import fm.dice.group.planning.domain.mappers.GroupDetailsEntityMapper
 
 /**
  * Joins a group and returns its details, combined with the same inputs GetGroupDetailsUseCase
@@ -27,7 +27,7 @@ class JoinGroupUseCase(
         withContext(Dispatchers.Default) {
             // Arguments evaluate left to right, so the user is fetched only after joinGroup
             // returns; a failed join skips that lookup.
-            mapFrom(
+            GroupDetailsEntityMapper.mapFrom(
                 groupPlanningRepository.joinGroup(groupId),
                 userRepository.fetchUserMe(),
                 localeProvider.get(),

@@ -8,7 +8,7 @@ import fm.dice.shared.group.planning.domain.entities.GroupDetailsEntity
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Provider
-import kotlin.io.mapFrom
+import fm.dice.group.planning.domain.mappers.GroupDetailsEntityMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,7 +31,7 @@ class RemoveEventInterestUseCase @Inject constructor(
     suspend operator fun invoke(groupId: String, eventId: String): GroupDetailsEntity? = withContext(Dispatchers.Default) {
         val groupDetails = groupPlanningRepository.removeEventInterest(groupId, eventId)
         val userMe = userRepository.fetchUserMe()
-        groupDetails.mapFrom(
+        GroupDetailsEntityMapper.mapFrom(groupDetails,
             userMe,
             localeProvider.get(),
             resources,

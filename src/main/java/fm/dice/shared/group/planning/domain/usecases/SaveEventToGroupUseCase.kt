@@ -5,7 +5,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.core.user.repositories.UserRepository
 import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository
 import fm.dice.shared.group.planning.domain.entities.GroupDetailsEntity
-import kotlin.io.mapFrom
+import fm.dice.group.planning.domain.mappers.GroupDetailsEntityMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -26,7 +26,7 @@ class SaveEventToGroupUseCase(
         // The locale is read from the provider on each call, so the mapping uses the locale
         // current at that moment.
         groupPlanningRepository.saveEventToGroup(socialGroupId, eventId).let { groupDetails ->
-            mapFrom(groupDetails, userRepository.fetchUserMe(), localeProvider.get(), resources)
+            GroupDetailsEntityMapper.mapFrom(groupDetails, userRepository.fetchUserMe(), localeProvider.get(), resources)
         }
     }
 }
