@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import fm.dice.analytics.spec.TrackingProperty.SourceScreen
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel
 import fm.dice.onboarding.presentation.views.components.OnboardingTopAppBar
@@ -36,7 +37,7 @@ import fm.dice.shared.ui.utils.requireActivity
 
 @Composable
 fun OnboardingJourney(
-    onSourceScreenUpdated: (String) -> Unit,
+    onSourceScreenUpdated: (SourceScreen) -> Unit,
     modifier: Modifier = Modifier,
     controller: NavHostController = rememberNavController(),
     model: OnboardingFlowViewModel = hiltViewModel(viewModelStoreOwner = LocalContext.current.requireActivity())
@@ -87,18 +88,18 @@ fun OnboardingJourney(
             ) {
                 // Remembered so the top bar gets the same lambda across recompositions until
                 // actions changes.
-                val onNavigateBack = remember(model, actions) {
-                    { actions.popBackStack() }
+                val onSkipButtonClicked = remember(model, actions) {
+                    { actions.navigateForward() }
                 }
                 OnboardingTopAppBar(
-                    actions = actions,
-                    onNavigateBack = onNavigateBack,
+                    navigationActions = actions,
+                    onSkipButtonClicked = onSkipButtonClicked,
                     modifier = Modifier.windowInsetsPadding(
                         WindowInsets.safeDrawing.only(WindowInsetsSides.Top)
                     )
                 )
                 OnboardingNavGraph(
-                    controller = controller,
+                    navController = controller,
                     actions = actions
                 )
             }

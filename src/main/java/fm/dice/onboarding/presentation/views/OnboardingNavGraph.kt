@@ -14,7 +14,7 @@ import fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel
 import fm.dice.onboarding.presentation.views.navigation.OnboardingNavigation
 import fm.dice.onboarding.presentation.views.navigation.OnboardingNavigationActions
 import fm.dice.shared.ui.components.compose.transitions.LocalSharedTransitionScope
-import fm.dice.shared.ui.extensions.requireActivity
+import fm.dice.shared.ui.utils.requireActivity
 
 /**
  * Standard app bar height. The completion screen is lifted by exactly this much through a negative
@@ -28,7 +28,7 @@ val AppBarHeight = 56.dp
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
-fun OnboardingNavGraph(
+internal fun OnboardingNavGraph(
     navController: NavHostController,
     actions: OnboardingNavigationActions,
     modifier: Modifier = Modifier,

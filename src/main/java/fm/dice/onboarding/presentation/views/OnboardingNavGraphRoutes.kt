@@ -3,6 +3,7 @@ package fm.dice.onboarding.presentation.views
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel
@@ -14,6 +15,7 @@ import fm.dice.onboarding.presentation.views.navigation.OnboardingNavigation
 import fm.dice.onboarding.presentation.views.navigation.OnboardingNavigationActions
 import fm.dice.onboarding.presentation.views.notifications.screens.OnboardingNotificationsRoute
 import fm.dice.onboarding.presentation.views.purchasedticket.screens.OnboardingPurchasedTicketRoute
+import fm.dice.shared.ui.components.compose.transitions.LocalNavAnimatedVisibilityScope
 
 /**
  * Registers every onboarding destination with the shared slide transitions. Registration order
@@ -62,7 +64,7 @@ private fun AnimatedContentScope.IntroductionRouteContent(
     actions: OnboardingNavigationActions,
 ) {
     OnboardingIntroductionRoute(
-        onNavigateForward = { actions.navigateForward() },
+        navigateForward = { actions.navigateForward() },
     )
 }
 
@@ -82,7 +84,7 @@ private fun AnimatedContentScope.FollowSuggestionRouteContent(
     // This screen can also show or hide the skip button through the actions.
     OnboardingFollowSuggestionRoute(
         onNavigateForward = { actions.navigateForward() },
-        onSkipButtonVisibilityChanged = { actions.setSkipButtonVisibility(it) },
+        onSkipButtonVisibilityChanged = { actions.isSkipButtonVisible = it },
     )
 }
 
@@ -110,8 +112,10 @@ private fun AnimatedContentScope.CompletionRouteContent(
 ) {
     // Offset moves drawing only, so the screen is shifted up 56 dp without changing its measured
     // size.
-    OnboardingCompletionScreen(
-        onNavigateForward = { actions.navigateForward() },
-        modifier = Modifier.offset(y = -AppBarHeight),
-    )
+    CompositionLocalProvider(LocalNavAnimatedVisibilityScope provides this) {
+        OnboardingCompletionScreen(
+            navigateForward = { actions.navigateForward() },
+            modifier = Modifier.offset(y = -AppBarHeight),
+        )
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import fm.dice.onboarding.presentation.views.animations.OnboardingAnimationSpec.onboardingSlideOutOfContainer
 
 /**
  * Enter slides take 300 ms. Exit timing is set in onboardingSlideOutOfContainer, so the two

@@ -3,33 +3,31 @@ package fm.dice.onboarding.presentation.viewmodels.music
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import fm.dice.core.extensions.launchSafely
+import dagger.hilt.android.lifecycle.HiltViewModel
 import fm.dice.onboarding.presentation.views.music.states.MusicScanState
 import fm.dice.shared.user.domain.usecases.DetachSpotifyUseCase
 import fm.dice.shared.user.domain.usecases.GetIsSpotifyScannedUseCase
+import fm.dice.shared.remoteconfig.domain.usecases.GetIsOnboardingOldDesignExperimentEnabledUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineExceptionHandler
-import fm.dice.core.exceptions.analytics.ExceptionTracker
-import unnamed.MusicScanActions
-import unnamed.MusicScanEvent
-import unnamed.OnboardingAnalytics
-import unnamed.ResultCallback
-import unnamed.SpotifyButtonCallback
+import fm.dice.analytics.reports.DLog
+import fm.dice.onboarding.presentation.analytics.OnboardingTracker
 
-internal class MusicScanViewModel(
-    private val stateHandle: ExceptionTracker,
-    private val analytics: OnboardingAnalytics,
+@HiltViewModel
+internal class OnboardingMusicScanViewModel @Inject constructor(
+    val tracker: OnboardingTracker,
     private val userUseCase: DetachSpotifyUseCase,
     private val connectUseCase: GetIsSpotifyScannedUseCase,
-) : ViewModel(),
-    MusicScanActions {
+    private val getIsOnboardingOldDesignExperimentEnabledUseCase: GetIsOnboardingOldDesignExperimentEnabledUseCase,
+) : ViewModel() {
 
     val inputs = this
     val outputs = this
 
     private val mutableState = MutableLiveData<MusicScanState>()
-    private val mutableEvents = MutableLiveData<MusicScanEvent>()
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        stateHandle.track(throwable, null, null, null)
+        DLog.error(throwable)
     }
 
     /**
@@ -37,7 +35,7 @@ internal class MusicScanViewModel(
      * handler reports it and the state stays unset.
      */
     init {
-        viewModelScope.launchSafely(exceptionHandler) {
+        viewModelScope.launch(exceptionHandler) {
             mutableState.value = if (connectUseCase()) {
                 MusicScanState.CONNECTED
             } else {
@@ -47,10 +45,9 @@ internal class MusicScanViewModel(
     }
 
     val state: MutableLiveData<MusicScanState> = mutableState
-    val events: MutableLiveData<MusicScanEvent> = mutableEvents
 
-    override fun onSpotifyAuthorizationResult(requestCode: Int, callback: ResultCallback) {
-        viewModelScope.launchSafely(exceptionHandler) {
+    fun onSpotifyAuthorizationResult(requestCode: Int, callback: () -> Unit) {
+        viewModelScope.launch(exceptionHandler) {
             // After authorization a found scan maps to CONNECTION_SUCCESS, not CONNECTED, which
             // keeps a new connection apart from one found at start.
             mutableState.value = if (connectUseCase()) {
@@ -61,8 +58,8 @@ internal class MusicScanViewModel(
         }
     }
 
-    override fun onSpotifyButtonClicked(state: MusicScanState, callback: SpotifyButtonCallback) {
-        viewModelScope.launchSafely(exceptionHandler) {
+    fun onSpotifyButtonClicked(state: MusicScanState, callback: () -> Unit) {
+        viewModelScope.launch(exceptionHandler) {
             // The action depends on the state passed in, not on the current LiveData value.
             // CONNECTION_SUCCESS and CONNECTING do nothing.
             when (state) {

@@ -22,6 +22,9 @@ import fm.dice.metronome.toolbars.TopAppBar
 import fm.dice.onboarding.presentation.views.navigation.OnboardingNavigation
 import fm.dice.onboarding.presentation.views.navigation.OnboardingNavigationActions
 import fm.dice.onboarding.presentation.views.navigation.OnboardingTopBarType
+import fm.dice.onboarding.presentation.views.navigation.`OnboardingTopBarType$Nav`
+import fm.dice.onboarding.presentation.views.navigation.`OnboardingTopBarType$None`
+import fm.dice.onboarding.presentation.views.navigation.`OnboardingTopBarType$Wordmarque`
 
 @Composable
 internal fun OnboardingTopAppBar(
@@ -32,7 +35,7 @@ internal fun OnboardingTopAppBar(
     val navController = navigationActions.navController
     val screens = navigationActions.screens
     val currentScreen = navController.currentBackStackEntryFlow.collectAsState(initial = null)
-        .value?.destination?.let { navigationActions.mapDestinationToRoute(it) }
+        .value?.destination?.let { with(navigationActions) { it.mapDestinationToRoute() } }
     // This is -1 while there is no back-stack entry yet or the route isn't in screens, and
     // progress then stays at 0.
     val targetValue = screens.indexOf(currentScreen)
@@ -52,33 +55,33 @@ internal fun OnboardingTopAppBar(
     // content.
     val type = when (
         navController.currentBackStackEntryFlow.collectAsState(initial = null)
-            .value?.destination?.let { navigationActions.mapDestinationToRoute(it) }
+            .value?.destination?.let { with(navigationActions) { it.mapDestinationToRoute() } }
     ) {
         OnboardingNavigation.Introduction ->
-            OnboardingTopBarType.Wordmarque
+            `OnboardingTopBarType$Wordmarque`.INSTANCE
 
         OnboardingNavigation.Location,
         is OnboardingNavigation.PurchasedTicket,
-        -> OnboardingTopBarType.Nav(
-            shouldShowSkipButton = false,
+        -> `OnboardingTopBarType$Nav`(
+            false,
         )
 
         OnboardingNavigation.MusicScan,
         OnboardingNavigation.Notifications,
-        -> OnboardingTopBarType.Nav(
-            shouldShowSkipButton = true,
+        -> `OnboardingTopBarType$Nav`(
+            true,
         )
 
         // Only this screen takes its skip visibility from the navigation actions instead of a
         // fixed value.
         OnboardingNavigation.FollowSuggestions ->
-            OnboardingTopBarType.Nav(
-                shouldShowSkipButton = navigationActions.isSkipButtonVisible,
+            `OnboardingTopBarType$Nav`(
+                navigationActions.isSkipButtonVisible,
             )
 
         OnboardingNavigation.Completion,
         null,
-        -> OnboardingTopBarType.None
+        -> `OnboardingTopBarType$None`.INSTANCE
     }
     OnboardingTopAppBar(
         type = type,
@@ -98,7 +101,7 @@ internal fun OnboardingTopAppBar(
     modifier: Modifier,
 ) {
     when (type) {
-        is OnboardingTopBarType.Nav -> NavTopAppBar(
+        is `OnboardingTopBarType$Nav` -> NavTopAppBar(
             navigateBack = navigateBack,
             progress = progress,
             shouldShowSkipButton = type.shouldShowSkipButton,
@@ -106,14 +109,14 @@ internal fun OnboardingTopAppBar(
             modifier = modifier,
         )
 
-        OnboardingTopBarType.Wordmarque ->
+        `OnboardingTopBarType$Wordmarque`.INSTANCE ->
             TopAppBar(
                 modifier = modifier,
                 backgroundColor = Color.Transparent,
-                leftContent = {},
+                navigationIcon = {},
             )
 
-        OnboardingTopBarType.None ->
+        else ->
             TopAppBar(
                 modifier = modifier,
                 backgroundColor = Color.Transparent,
@@ -137,12 +140,12 @@ fun NavTopAppBar(
     ) {
         TopAppBar(
             backgroundColor = Color.Transparent,
-            leftContent = {
+            navigationIcon = {
                 IconButton(onClick = navigateBack) {
                     Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
                 }
             },
-            rightContent = {
+            actions = {
                 if (shouldShowSkipButton) {
                     TextButton(onClick = onSkipButtonClicked) {
                         Text(text = "Skip")

@@ -10,7 +10,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 
-import dev.chrisbanes.haze.requireActivity
+import fm.dice.shared.ui.utils.requireActivity
 
 import fm.dice.R
 import fm.dice.analytics.spec.TrackingProperty.SourceScreen
@@ -19,13 +19,12 @@ import fm.dice.analytics.spec.TrackingProperty.SourceScreen.FollowsSuggestions
 import fm.dice.analytics.spec.TrackingProperty.SourceScreen.LibraryScan
 import fm.dice.analytics.spec.TrackingProperty.SourceScreen.Onboarding
 import fm.dice.analytics.spec.TrackingProperty.SourceScreen.RequestPush
-import fm.dice.metronome.tags.buildUri
+import fm.dice.navigation.`Activities$Home`
+import fm.dice.navigation.intentTo
 import fm.dice.onboarding.domain.entities.OnboardingOrderEntity
 
-import kotlin.collections.resolve
-
 internal class OnboardingNavigationActions(
-    private val navController: NavHostController,
+    val navController: NavHostController,
     private val context: Context,
     private val onSourceScreenUpdated: (SourceScreen) -> Unit,
     val purchasedTicketEventName: String?,
@@ -53,13 +52,17 @@ internal class OnboardingNavigationActions(
         ?: run {
             // The next activity is told it came from onboarding and fades in over this one.
             context.startActivity(
-                context.resolve(buildUri()).apply { putExtra("is_from_onboarding", true) },
+                context.intentTo(`Activities$Home`.INSTANCE).apply { putExtra("is_from_onboarding", true) },
                 ActivityOptionsCompat.makeCustomAnimation(context, R.anim.fade_in, R.anim.fade_out).toBundle(),
             )
             // Finish only after starting the next activity, so this activity is removed once that
             // one is launched.
             context.requireActivity().finish()
         }
+
+    fun navigateBack() {
+        navController.popBackStack()
+    }
 
     private fun OnboardingOrderEntity.mapEntityToRoute() = when (this) {
         OnboardingOrderEntity.INTRODUCTION -> OnboardingNavigation.Introduction
@@ -75,7 +78,7 @@ internal class OnboardingNavigationActions(
      * Every lookup also reports the source screen as a side effect. Completion reports nothing and
      * keeps the previous value.
      */
-    private fun NavDestination.mapDestinationToRoute() = when {
+    fun NavDestination.mapDestinationToRoute() = when {
         hasRoute<OnboardingNavigation.Introduction>() -> {
             onSourceScreenUpdated(Onboarding)
             OnboardingNavigation.Introduction

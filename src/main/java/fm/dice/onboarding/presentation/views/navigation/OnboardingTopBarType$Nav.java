@@ -1,7 +1,5 @@
 package fm.dice.onboarding.presentation.views.navigation;
 
-import com.stripe.android.EphemeralKey$$ExternalSyntheticOutline0;
-
 /**
  * Value type: two Nav values are equal exactly when shouldShowSkipButton matches.
  */
@@ -32,6 +30,6 @@ public final class OnboardingTopBarType$Nav implements OnboardingTopBarType {
     }
 
     public final String toString() {
-        return EphemeralKey$$ExternalSyntheticOutline0.m("Nav(shouldShowSkipButton=", ")", this.shouldShowSkipButton);
+        return "Nav(shouldShowSkipButton=" + this.shouldShowSkipButton + ")";
     }
 }

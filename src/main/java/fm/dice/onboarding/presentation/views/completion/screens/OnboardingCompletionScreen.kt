@@ -22,9 +22,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import fm.dice.R
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt
 import fm.dice.onboarding.presentation.viewmodels.completion.OnboardingCompletionViewModel
-import fm.dice.shared.ui.components.compose.lifecycle.DoOnLifecycleEvent
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEvent
 import fm.dice.shared.ui.components.compose.transitions.LocalNavAnimatedVisibilityScope
 import kotlinx.coroutines.delay
 
@@ -81,7 +82,7 @@ fun OnboardingCompletionLoadingSection(
             }
                 .padding(22.dp)
                 .size(56.dp),
-            color = Mt.Colors.Content.Primary,
+            color = MtTheme.colors.content.primary,
             strokeWidth = 2.dp
         )
         Text(
@@ -102,8 +103,8 @@ fun OnboardingCompletionLoadingSection(
                 )
             },
             text = stringResource(R.string.onboarding_loading_title),
-            style = Mt.Typography.Header.ExtraLarge,
-            color = Mt.Colors.Content.Primary,
+            style = MtTheme.typography.header.extraLarge,
+            color = MtTheme.colors.content.primary,
             textAlign = TextAlign.Center
         )
     }

@@ -13,17 +13,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.os.bundleOf
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import com.google.common.math.IntMath
-import com.stripe.android.customersheet.CustomerSheetResult
+import android.content.Intent
+import android.net.Uri
+import fm.dice.analytics.spec.TrackingAction
 
-import dev.chrisbanes.haze.requireActivity
+import fm.dice.shared.ui.utils.requireActivity
 
 import fm.dice.R
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel
 import fm.dice.onboarding.presentation.viewmodels.introduction.OnboardingIntroductionViewModel
-
-import kotlin.collections.resolve
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -67,20 +66,24 @@ fun OnboardingIntroductionRoute(
     // check.
     if (viewState != null) {
         OnboardingIntroductionScreen(
-            viewState = viewState!!,
-            onboardingIntroductionPopup = showPopUp,
-            onNavigateForward = {
+            state = viewState!!,
+            popUp = showPopUp,
+            onContinueButtonClicked = {
                 navigateForward()
             },
-            onNavigateToLogin = {
+            onSignInOrRegisterClicked = {
                 model.inputs.tracker.analytics.track(
-                    CustomerSheetResult.Failed.optionSelected(
-                        model.inputs.tracker.currentScreen.value,
-                        TrackingProperty.Flow.Onboarding,
-                        TrackingProperty.SelectedResponse.LoginRegister,
+                    TrackingAction.Action(
+                        "option_selected",
+                        listOf(
+                            model.inputs.tracker.currentScreen.value,
+                            TrackingProperty.Flow.Onboarding,
+                            TrackingProperty.SelectedResponse.LoginRegister,
+                        ),
+                        false,
                     )
                 )
-                val loginIntent = IntMath.`buildUri$1`().resolve(context).apply {
+                val loginIntent = Intent(Intent.ACTION_VIEW, Uri.parse("dice://open/register")).setPackage(context.packageName).apply {
                     putExtras(
                         bundleOf(
                             "flow" to TrackingProperty.Flow.Onboarding,
@@ -92,7 +95,7 @@ fun OnboardingIntroductionRoute(
                 launcher.launch(loginIntent)
                 (context as? Activity)?.overridePendingTransition(animationPair.first, animationPair.second)
             },
-            onDismissPopup = model.inputs::onPopUpDismissed,
+            onErrorStateDismissed = model.inputs::onPopUpDismissed,
             modifier = modifier
         )
     }

@@ -16,10 +16,11 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -41,7 +42,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.delay
 
-import org.joda.time.field.FieldUtils
+import fm.dice.metronome.theme.MtTheme
 
 @Composable
 internal fun OnboardingIntroductionScreen(
@@ -78,7 +79,7 @@ internal fun OnboardingIntroductionScreen(
             onSignInOrRegisterClicked = onSignInOrRegisterClicked,
         )
         DiceSnackbarHost(
-            hostState = snackbarHostState,
+            snackbarHostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter),
         )
         // Emits no UI of its own. It only drives snackbarHostState, which the host above renders.
@@ -190,7 +191,7 @@ private fun OnBoardingPrimaryButton(
 ) {
     Button(
         size = ButtonSize.Large,
-        colors = FieldUtils.getColors(currentComposer).button.primary,
+        colors = MtTheme.colors.button.primary,
         onClick = onButtonClicked,
         modifier = modifier,
     ) {
@@ -206,7 +207,7 @@ internal fun OnBoardingSecondaryButton(
 ) {
     Button(
         size = ButtonSize.Large,
-        colors = FieldUtils.getColors(currentComposer).button.secondary,
+        colors = MtTheme.colors.button.secondary,
         onClick = onButtonClicked,
         modifier = modifier,
     ) {
@@ -222,8 +223,8 @@ private fun HeaderText(
     Text(
         text = text,
         modifier = modifier,
-        style = FieldUtils.getTypography(currentComposer).display.extraLarge,
-        color = FieldUtils.getColors(currentComposer).content.primary,
+        style = MtTheme.typography.display.extraLarge,
+        color = MtTheme.colors.content.primary,
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
     )
