@@ -62,12 +62,11 @@ fun OnboardingNotificationsButton(
     // progress, granted shows success.
     ButtonProgress(
         text = text,
-        progressState = when (state) {
+        state = when (state) {
             PushPermissionButtonState.NotGranted -> ButtonProgressState.Idle(true)
             is PushPermissionButtonState.Loading -> ButtonProgressState.Progress
             is PushPermissionButtonState.Granted -> ButtonProgressState.Success()
         },
-        size = ButtonSize.Large,
         colors = colors,
         // Clicks are ignored while the permission request is loading
         onClick = remember(state, onClick) {

@@ -5,7 +5,13 @@ import android.os.Build
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -17,14 +23,24 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 
+import fm.dice.R
+import fm.dice.core.permissions.PermissionsStatePredicate
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.onboarding.domain.entities.OnboardingNotificationsTypeEntity
 import fm.dice.onboarding.presentation.viewmodels.notifications.OnboardingNotificationsViewModel
 import fm.dice.onboarding.presentation.views.notifications.states.OnboardingNotificationsPopUp
 import fm.dice.onboarding.presentation.views.notifications.states.OnboardingNotificationsPopUp.SnackbarError
 import fm.dice.onboarding.presentation.views.notifications.states.OnboardingNotificationsViewState
+import fm.dice.onboarding.presentation.views.notifications.components.OnboardingNotificationButtons
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEvent
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
+import fm.dice.shared.ui.utils.requireActivity
 
 import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.spec.TrackingProperty
@@ -62,8 +78,8 @@ public fun OnboardingNotificationsRoute(
                 }
                 // The notifications permission only has to be requested at runtime from Android 13 on
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    check(
-                        context.requireActivity(),
+                    PermissionsStatePredicate.check(
+                        context.requireActivity() as FragmentActivity,
                         POST_NOTIFICATIONS,
                         onHasPermission,
                         {
@@ -92,8 +108,8 @@ public fun OnboardingNotificationsRoute(
                 }
                 // The notifications permission only has to be requested at runtime from Android 13 on
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    check(
-                        context.requireActivity(),
+                    PermissionsStatePredicate.check(
+                        context.requireActivity() as FragmentActivity,
                         POST_NOTIFICATIONS,
                         onHasPermission,
                         {
@@ -138,15 +154,30 @@ public fun OnboardingNotificationsScreen(
     val snackbarHostState = remember { SnackbarHostState() }
 
     Box(modifier = modifier.fillMaxSize()) {
-        OnboardingScreen(
-            title = { OnboardingTitleBox(stringResource(Res.string.onboarding_notifications_title)) },
-            subtitle = { OnboardingSubtitleBox(stringResource(Res.string.onboarding_notifications_subtitle)) },
-            button = { OnboardingNotificationsButton(viewState, onEverythingClicked, onMyEventsOnlyClicked) },
-            illustration = { OnboardingNotificationsIllustration() },
-        )
+        Column(
+            modifier = Modifier.fillMaxSize().systemBarsPadding().padding(horizontal = 30.dp, vertical = 15.dp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                text = stringResource(R.string.onboarding_notifications_title),
+                color = MtTheme.colors.content.primary,
+                style = MtTheme.typography.display.extraLarge,
+                textAlign = TextAlign.Center,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Text(
+                text = stringResource(R.string.onboarding_notifications_subtitle),
+                color = MtTheme.colors.content.primary,
+                style = MtTheme.typography.description.large,
+                textAlign = TextAlign.Center,
+                modifier = Modifier.fillMaxWidth().padding(top = 10.dp, bottom = 20.dp),
+            )
+            OnboardingNotificationButtons(viewState, onEverythingClicked, onMyEventsOnlyClicked)
+        }
 
         DiceSnackbarHost(
-            hostState = snackbarHostState,
+            snackbarHostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter),
         )
     }
