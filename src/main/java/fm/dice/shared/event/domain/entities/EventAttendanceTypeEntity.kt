@@ -18,4 +18,6 @@ sealed class EventAttendanceTypeEntity(val value: String) : Parcelable {
      * True for LiveOnly and StreamAndLive; StreamOnly is the only variant returning false.
      */
     fun isAttendanceOneOfLive() = this is LiveOnly || this is StreamAndLive
+
+    fun isAttendanceOneOfStream() = this is StreamOnly || this is StreamAndLive
 }

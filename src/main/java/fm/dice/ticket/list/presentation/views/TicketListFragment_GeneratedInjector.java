@@ -1,7 +1,8 @@
 package fm.dice.ticket.list.presentation.views;
 
 /**
- * Declares no members, so implementing it adds no required methods.
+ * The component injects the fields of the class it names.
  */
 public interface TicketListFragment_GeneratedInjector {
+    void injectTicketListFragment(TicketListFragment ticketListFragment);
 }

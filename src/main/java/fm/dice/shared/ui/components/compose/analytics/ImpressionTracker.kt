@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import fm.dice.shared.ui.components.compose.extensions.impression
 
 @Composable
 public fun ImpressionTracker(

@@ -33,7 +33,7 @@ import fm.dice.shared.ticket.domain.entities.EventTimelineEntity
 import fm.dice.shared.ui.components.compose.events.venue.EventVenueText
 import fm.dice.shared.ui.components.compose.extensions.dicePlaceholder
 import fm.dice.shared.ui.components.compose.image.RemoteImage
-import fm.dice.shared.ui.components.compose.tags.Tag
+import fm.dice.metronome.tags.Tag
 import fm.dice.shared.ui.components.compose.theme.DiceTypography
 import org.joda.time.DateTime
 
@@ -113,8 +113,8 @@ fun TicketCard(
             DpSize(335.dp, 335.dp),
             modifier = Modifier
                 .aspectRatio(1f)
-                .dicePlaceholder(isPlaceholder, false, placeholderColour = MetronomeColours.Panel.Dark.colour),
-            imageUrl = imageUrl,
+                .dicePlaceholder(isPlaceholder, false, color = MetronomeColours.Panel.Dark.colour),
+            url = imageUrl,
         )
 
         // Three evenly spaced stops keep the top half of the image clear and darken the bottom
@@ -144,8 +144,7 @@ fun TicketCard(
             Tag(
                 text = stringResource(R.string.ticket_card_action_required),
                 backgroundColor = MetronomeColours.Surface.Yellow.colour,
-                textColor = MetronomeColours.Text.Black.colour,
-                null,
+                contentColor = MetronomeColours.Text.Black.colour,
                 modifier = tagModifier,
             )
         } else if (hasInstalments) {
@@ -153,8 +152,7 @@ fun TicketCard(
             Tag(
                 text = pluralStringResource(R.plurals.pay_later_ticket_reserved, numberOfTickets),
                 backgroundColor = MetronomeColours.Surface.Yellow.colour,
-                textColor = MetronomeColours.Text.Black.colour,
-                null,
+                contentColor = MetronomeColours.Text.Black.colour,
                 modifier = tagModifier,
             )
         }
@@ -194,8 +192,8 @@ fun TicketCard(
                 text = eventName,
                 modifier = Modifier
                     .dicePlaceholder(
-                        isPlaceholder = isPlaceholder,
-                        placeholderColour = MetronomeColours.ButtonStates.White.Secondary.colour,
+                        visible = isPlaceholder,
+                        color = MetronomeColours.ButtonStates.White.Secondary.colour,
                     )
                     .widthIn(min = 200.dp),
                 color = MetronomeColours.Text.White.colour,
@@ -206,15 +204,15 @@ fun TicketCard(
             EventVenueText(
                 modifier = Modifier
                     .dicePlaceholder(
-                        isPlaceholder = isPlaceholder,
-                        placeholderColour = MetronomeColours.ButtonStates.White.Secondary.colour,
+                        visible = isPlaceholder,
+                        color = MetronomeColours.ButtonStates.White.Secondary.colour,
                     )
                     .widthIn(min = 100.dp),
                 attendanceType = EventAttendanceTypeEntityMapper.mapFrom(attendanceType),
-                venueName = venueName,
+                city = "",
+                venue = venueName,
                 textStyle = DiceTypography.headerMediumText.copy(shadow = shadow),
                 textColor = MetronomeColours.Text.White.colour,
-                liveStreamPrefix = "",
             )
             Row(
                 modifier = Modifier.fillMaxWidth(1f),
@@ -227,16 +225,15 @@ fun TicketCard(
                     modifier = (if (isPlaceholder) Modifier.padding(top = 2.dp) else Modifier)
                         .weight(1f)
                         .dicePlaceholder(
-                            isPlaceholder = isPlaceholder,
-                            placeholderColour = MetronomeColours.ButtonStates.White.Secondary.colour,
+                            visible = isPlaceholder,
+                            color = MetronomeColours.ButtonStates.White.Secondary.colour,
                         ),
                     textShadow = shadow,
                     eventTimeline = eventTimeline,
-                    statusText = eventSecondaryStatus,
+                    eventSecondaryStatus = eventSecondaryStatus,
                 )
                 Spacer(modifier = Modifier.width(15.dp))
                 TicketCountRow(
-                    queuePosition = null,
                     ticketCount = numberOfTickets,
                 )
             }

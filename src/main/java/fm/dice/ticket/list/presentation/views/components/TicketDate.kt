@@ -19,7 +19,7 @@ fun TicketDate(
     textShadow: Shadow,
     modifier: Modifier = Modifier,
 ) {
-    // The Past and Rewatch branches can produce null when the relative date can't be formatted;
+    // The Past branch can produce null when the relative date can't be formatted;
     // the trailing elvis turns that into an empty string.
     val eventDateTimeText =
         if (eventSecondaryStatus != null) {
@@ -46,19 +46,8 @@ fun TicketDate(
                         relativeDate
                     )
                 }
-                is EventTimelineEntity.Now.Live ->
+                is EventTimelineEntity.Now ->
                     stringResource(id = R.string.ticket_card_date_ongoing_title)
-                is EventTimelineEntity.Now.Rewatch ->
-                    DateFormatter.formatRelativeDate(
-                        endDate = eventTimeline.rewatchEndDate
-                    )?.let { relativeDate ->
-                        stringResource(
-                            R.string.ticket_card_date_expires_in_title,
-                            relativeDate
-                        )
-                    }
-                is EventTimelineEntity.Now.Stream ->
-                    stringResource(id = R.string.live_now_live_stream_event_tag)
                 is EventTimelineEntity.Today ->
                     stringResource(id = R.string.today) + " " +
                         DateFormatter.formatShortTime(
@@ -81,9 +70,7 @@ fun TicketDate(
                 when (eventTimeline) {
                     is EventTimelineEntity.Future -> MetronomeColours.Text.White.colour
                     is EventTimelineEntity.Past -> MetronomeColours.Text.White.colour
-                    is EventTimelineEntity.Now.Live -> MetronomeColours.Text.Yellow.colour
-                    is EventTimelineEntity.Now.Rewatch -> MetronomeColours.Light.Pink.colour
-                    is EventTimelineEntity.Now.Stream -> MetronomeColours.Light.Pink.colour
+                    is EventTimelineEntity.Now -> MetronomeColours.Text.Yellow.colour
                     is EventTimelineEntity.Today -> MetronomeColours.Text.Yellow.colour
                 }
             }

@@ -44,15 +44,14 @@ import fm.dice.metronome.buttons.button.Button
 import fm.dice.metronome.buttons.button.padding.ButtonPadding
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.button
-import fm.dice.metronome.theme.LocalColors
-import fm.dice.metronome.theme.LocalTypography
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.ProvideInverseColorMode
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.continuous.onboarding.presentation.states.LibraryScanViewState
-import fm.dice.shared.ticket.domain.entities.TicketEntity
 import fm.dice.shared.ui.components.compose.analytics.ImpressionTracker
 import fm.dice.shared.ui.components.compose.prompt.LoginPrompt
+import fm.dice.ticket.list.domain.entity.PurchaseItemEntity
 import fm.dice.ticket.list.presentation.views.states.TicketListViewState
 
 /**
@@ -63,8 +62,8 @@ import fm.dice.ticket.list.presentation.views.states.TicketListViewState
 @Composable
 fun TicketListContent(
     state: TicketListViewState.Success,
-    onPurchaseClicked: (TicketEntity) -> Unit,
-    onAttachmentClicked: (TicketEntity) -> Unit,
+    onPurchaseClicked: (PurchaseItemEntity) -> Unit,
+    onAttachmentClicked: (PurchaseItemEntity) -> Unit,
     onRefresh: () -> Unit,
     onEmptyViewActionClicked: () -> Unit,
     onUpdateClicked: () -> Unit,
@@ -156,12 +155,12 @@ private fun LaunchedEffectForceScrollToIndex(
 @Composable
 fun TicketListTickets(
     lazyListState: LazyListState,
-    futureTickets: List<TicketEntity>,
-    pastTickets: LazyPagingItems<TicketEntity>,
+    futureTickets: List<PurchaseItemEntity>,
+    pastTickets: LazyPagingItems<PurchaseItemEntity>,
     libraryScanViewState: LibraryScanViewState?,
-    onPurchaseClicked: (TicketEntity) -> Unit,
+    onPurchaseClicked: (PurchaseItemEntity) -> Unit,
     onEmptyViewActionClicked: () -> Unit,
-    onAttachmentClicked: (TicketEntity) -> Unit,
+    onAttachmentClicked: (PurchaseItemEntity) -> Unit,
     onLibraryScanPromptViewed: () -> Unit,
     onLibraryScanPromptDismissed: () -> Unit,
     onStartSpotifyAuthorization: () -> Unit,
@@ -244,7 +243,7 @@ private fun TicketListEmptyDefaultContent(
     modifier: Modifier,
 ) {
     val spacing = LocalMtSpacing.current
-    val colors = LocalColors.current
+    val colors = MtTheme.colors
     Column(
         modifier = modifier
             .padding(horizontal = spacing.large, vertical = 70.dp)
@@ -260,7 +259,7 @@ private fun TicketListEmptyDefaultContent(
             text = stringResource(R.string.ticket_list_empty_title),
             color = colors.content.primary,
             textAlign = TextAlign.Center,
-            style = LocalTypography.current.header.extraLarge,
+            style = MtTheme.typography.header.extraLarge,
         )
         Spacer(modifier = Modifier.height(spacing.large))
         Button(
@@ -326,7 +325,7 @@ fun VersionTooOldPrompt(
     onUpdateClicked: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val colors = LocalColors.current
+    val colors = MtTheme.colors
     val spacing = LocalMtSpacing.current
     // Only the top corners are rounded; the bottom edge stays square.
     Column(
@@ -341,7 +340,7 @@ fun VersionTooOldPrompt(
             text = stringResource(R.string.force_update_prompt),
             color = colors.content.primary,
             textAlign = TextAlign.Center,
-            style = LocalTypography.current.description.medium,
+            style = MtTheme.typography.description.medium,
         )
         Spacer(modifier = Modifier.height(spacing.medium))
         Button(
@@ -362,7 +361,7 @@ private fun RetryButton(
 ) {
     Button(
         size = ButtonSize.Large,
-        colors = LocalColors.current.button.primary,
+        colors = MtTheme.colors.button.primary,
         onClick = onClick,
         modifier = modifier,
         padding = ButtonPadding.TEXT_WITH_ICON_START,

@@ -109,12 +109,12 @@ fun TicketListScreen(
                 onPurchaseClicked = onPurchaseClicked,
                 onAttachmentClicked = onAttachmentClicked,
                 onRefresh = onRefresh,
-                onEmptyViewAction = onEmptyViewActionClicked,
-                onUpdate = onUpdateClicked,
+                onEmptyViewActionClicked = onEmptyViewActionClicked,
+                onUpdateClicked = onUpdateClicked,
                 onLibraryScanPromptDismissed = onLibraryScanPromptDismissed,
                 onForceScrollCompleted = onForceScrollCompleted,
-                onViewedOnce = onLibraryScanPromptViewed,
-                onConnectSpotify = onStartSpotifyAuthorization,
+                onLibraryScanPromptViewed = onLibraryScanPromptViewed,
+                onStartSpotifyAuthorization = onStartSpotifyAuthorization,
                 modifier = contentModifier,
             )
 

@@ -43,7 +43,7 @@ fun EventVenueText(
         if (attendanceType.isAttendanceOneOfStream()) {
             // Icon is sized to match the text's line height
             Icon(
-                modifier = Modifier.size(LocalDensity.current.run { textStyle.paragraphStyle.lineHeight.toDp() }),
+                modifier = Modifier.size(LocalDensity.current.run { textStyle.lineHeight.toDp() }),
                 painter = painterResource(id = R.drawable.ic_live_stream_24),
                 tint = textColor,
                 contentDescription = null,
