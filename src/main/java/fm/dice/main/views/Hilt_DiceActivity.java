@@ -24,11 +24,15 @@ public abstract class Hilt_DiceActivity extends BaseActivity implements Generate
     public SavedStateHandleHolder savedStateHandleHolder;
 
     /**
-     * classId 0 selects the DiceActivity branch, which injects currentScreen once a context is
-     * available.
+     * Injects the activity once a context is available, before onCreate.
      */
     public Hilt_DiceActivity() {
-        addOnContextAvailableListener(new Hilt_DiceActivity$1(((DiceActivity) (this)), 0));
+        addOnContextAvailableListener(context -> {
+            if (!injected) {
+                injected = true;
+                ((DiceActivity_GeneratedInjector) generatedComponent()).injectDiceActivity((DiceActivity) this);
+            }
+        });
     }
 
     public final ActivityComponentManager componentManager() {

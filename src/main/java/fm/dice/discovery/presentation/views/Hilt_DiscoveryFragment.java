@@ -2,40 +2,28 @@ package fm.dice.discovery.presentation.views;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.room.Room;
+import androidx.lifecycle.ViewModelProvider;
 
-import coil.decode.DecodeUtils;
-import coil.util._Bitmaps;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import fm.dice.DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl;
 import fm.dice.core.views.BaseFragment;
-import fm.dice.core.views.CurrentScreen;
-import fm.dice.fan.profile.presentation.views.FanProfileFragment;
-import fm.dice.fan.profile.presentation.views.FanProfileFragment_GeneratedInjector;
-import fm.dice.search.presentation.views.list.SearchListFragment;
-import fm.dice.search.presentation.views.list.SearchListFragment_GeneratedInjector;
-import fm.dice.search.presentation.views.map.SearchMapFragment;
-import fm.dice.search.presentation.views.map.SearchMapFragment_GeneratedInjector;
-import fm.dice.ticket.list.presentation.views.TicketListFragment;
-import fm.dice.ticket.list.presentation.views.TicketListFragment_GeneratedInjector;
 
 /**
- * classId must match the concrete subclass. inject() casts this to DiscoveryFragment for 0,
- * FanProfileFragment for 1, SearchListFragment for 2, SearchMapFragment for 3 and
- * TicketListFragment otherwise, so a mismatch throws ClassCastException.
+ * Base for DiscoveryFragment, which passes classId 0; the other fragments have their own bases.
  */
 public abstract class Hilt_DiscoveryFragment extends BaseFragment implements GeneratedComponentManager {
-    // Selects which merged fragment (discovery, fan profile, search list, search map, ticket list) this instance serves
     public final int classId;
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * Volatile so that a thread skipping the lock after the null check still sees a fully built
@@ -133,7 +121,7 @@ public abstract class Hilt_DiscoveryFragment extends BaseFragment implements Gen
     @Override
     public final Context getContext() {
         // Until the first wrapper is built the flag is false, so a fragment with no base context
-        // returns null. Once Room.isFragmentGetContextFixDisabled has set the flag, the stored
+        // returns null. Once FragmentGetContextFix.isFragmentGetContextFixDisabled has set the flag, the stored
         // wrapper keeps being returned even when the base context is null.
         switch (classId) {
             case 0:
@@ -170,20 +158,20 @@ public abstract class Hilt_DiscoveryFragment extends BaseFragment implements Gen
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every case takes the same path: the superclass factory is passed, together with this
-        // fragment, to DecodeUtils.getFragmentFactory.
+        // fragment, to DefaultViewModelFactories.getFragmentFactory.
         switch (classId) {
             case 0:
-                return DecodeUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return DecodeUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return DecodeUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return DecodeUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return DecodeUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -196,8 +184,8 @@ public abstract class Hilt_DiscoveryFragment extends BaseFragment implements Gen
         if (this.componentContext == null) {
             Context context;
             context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.disableGetContextFix = Room.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -208,8 +196,8 @@ public abstract class Hilt_DiscoveryFragment extends BaseFragment implements Gen
         if (this.componentContext == null) {
             Context context;
             context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.disableGetContextFix = Room.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -220,8 +208,8 @@ public abstract class Hilt_DiscoveryFragment extends BaseFragment implements Gen
         if (this.componentContext == null) {
             Context context;
             context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.disableGetContextFix = Room.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -232,8 +220,8 @@ public abstract class Hilt_DiscoveryFragment extends BaseFragment implements Gen
         if (this.componentContext == null) {
             Context context;
             context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.disableGetContextFix = Room.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -244,59 +232,19 @@ public abstract class Hilt_DiscoveryFragment extends BaseFragment implements Gen
         if (this.componentContext == null) {
             Context context;
             context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.disableGetContextFix = Room.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * The flag is set before the component is fetched, so any later call returns at once. Each
-     * case only fills currentScreen from the singleton component's provider.
+     * The flag is set before the component is fetched, so any later call returns at once. The
+     * component fills the fragment's injected fields.
      */
     public final void inject() {
-        switch (classId) {
-            case 0:
-                if (!this.injected) {
-                    this.injected = true;
-                    // The component must also be the FragmentCImpl class cast to on the next line,
-                    // or that cast fails.
-                    DiscoveryFragment_GeneratedInjector injector = (DiscoveryFragment_GeneratedInjector) this.generatedComponent();
-                    ((DiscoveryFragment) this).currentScreen = (CurrentScreen) ((DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.currentScreenProvider
-                            .get();
-                }
-                return;
-            case 1:
-                if (!this.injected) {
-                    this.injected = true;
-                    FanProfileFragment_GeneratedInjector injector = (FanProfileFragment_GeneratedInjector) this.generatedComponent();
-                    ((FanProfileFragment) this).currentScreen = (CurrentScreen) ((DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.currentScreenProvider
-                            .get();
-                }
-                return;
-            case 2:
-                if (!this.injected) {
-                    this.injected = true;
-                    SearchListFragment_GeneratedInjector injector = (SearchListFragment_GeneratedInjector) this.generatedComponent();
-                    ((SearchListFragment) this).currentScreen = (CurrentScreen) ((DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.currentScreenProvider
-                            .get();
-                }
-                return;
-            case 3:
-                if (!this.injected) {
-                    this.injected = true;
-                    SearchMapFragment_GeneratedInjector injector = (SearchMapFragment_GeneratedInjector) this.generatedComponent();
-                    ((SearchMapFragment) this).currentScreen = (CurrentScreen) ((DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.currentScreenProvider
-                            .get();
-                }
-                return;
-            default:
-                if (!this.injected) {
-                    this.injected = true;
-                    TicketListFragment_GeneratedInjector injector = (TicketListFragment_GeneratedInjector) this.generatedComponent();
-                    ((TicketListFragment) this).currentScreen = (CurrentScreen) ((DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.currentScreenProvider
-                            .get();
-                }
-                return;
+        if (!this.injected) {
+            this.injected = true;
+            ((DiscoveryFragment_GeneratedInjector) this.generatedComponent()).injectDiscoveryFragment((DiscoveryFragment) this);
         }
     }
 
@@ -307,23 +255,23 @@ public abstract class Hilt_DiscoveryFragment extends BaseFragment implements Gen
         switch (classId) {
             case 0: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 1: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 2: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 3: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             default: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
     }
@@ -370,8 +318,8 @@ public abstract class Hilt_DiscoveryFragment extends BaseFragment implements Gen
         switch (classId) {
             case 0: {
                 super.onAttach(activity);
-                ViewComponentManager$FragmentContextWrapper _contextWrapper = this.componentContext;
-                _Bitmaps.checkState(
+                ContextWrapper _contextWrapper = this.componentContext;
+                Preconditions.checkState(
                         _contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initializeComponentContext5();
@@ -380,8 +328,8 @@ public abstract class Hilt_DiscoveryFragment extends BaseFragment implements Gen
             }
             case 1: {
                 super.onAttach(activity);
-                ViewComponentManager$FragmentContextWrapper _contextWrapper = this.componentContext;
-                _Bitmaps.checkState(
+                ContextWrapper _contextWrapper = this.componentContext;
+                Preconditions.checkState(
                         _contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initializeComponentContext6();
@@ -390,8 +338,8 @@ public abstract class Hilt_DiscoveryFragment extends BaseFragment implements Gen
             }
             case 2: {
                 super.onAttach(activity);
-                ViewComponentManager$FragmentContextWrapper _contextWrapper = this.componentContext;
-                _Bitmaps.checkState(
+                ContextWrapper _contextWrapper = this.componentContext;
+                Preconditions.checkState(
                         _contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initializeComponentContext14();
@@ -400,8 +348,8 @@ public abstract class Hilt_DiscoveryFragment extends BaseFragment implements Gen
             }
             case 3: {
                 super.onAttach(activity);
-                ViewComponentManager$FragmentContextWrapper _contextWrapper = this.componentContext;
-                _Bitmaps.checkState(
+                ContextWrapper _contextWrapper = this.componentContext;
+                Preconditions.checkState(
                         _contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initializeComponentContext15();
@@ -410,8 +358,8 @@ public abstract class Hilt_DiscoveryFragment extends BaseFragment implements Gen
             }
             default: {
                 super.onAttach(activity);
-                ViewComponentManager$FragmentContextWrapper _contextWrapper = this.componentContext;
-                _Bitmaps.checkState(
+                ContextWrapper _contextWrapper = this.componentContext;
+                Preconditions.checkState(
                         _contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initializeComponentContext21();

@@ -2,6 +2,7 @@ package fm.dice.fan.profile.presentation.views;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import fm.dice.core.views.BaseFragment;
  * Base for FanProfileFragment. It creates the component lazily and injects the subclass on attach.
  */
 public abstract class Hilt_FanProfileFragment extends BaseFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -62,7 +62,7 @@ public abstract class Hilt_FanProfileFragment extends BaseFragment implements Ge
         if (componentContext == null) {
             // Built once. Later calls keep this wrapper and the fix setting read from the first
             // base context.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,13 +86,13 @@ public abstract class Hilt_FanProfileFragment extends BaseFragment implements Ge
         // Inflated views get a context carrying this fragment, so lookups from views reach its
         // component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // A kept wrapper must belong to this same activity. Attaching to a different activity
         // fails here.
         Preconditions.checkState(

@@ -1,0 +1,26 @@
+package fm.dice.discovery.presentation.views
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
+import fm.dice.discovery.presentation.views.screens.DiscoveryScreen
+import fm.dice.metronome.theme.DiceTheme
+
+/** The discovery tab: its screen on its view model. */
+class DiscoveryFragment : Hilt_DiscoveryFragment(0) {
+
+    private val viewModel: DiscoveryViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { DiceTheme { DiscoveryScreen(viewModel) } }
+        }
+    }
+}
