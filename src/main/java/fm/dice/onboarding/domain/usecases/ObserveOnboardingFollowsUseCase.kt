@@ -25,7 +25,7 @@ class ObserveOnboardingFollowsUseCase(
     operator fun invoke(): Flow<OnboardingFollowsEntity> {
         // Login state is read once per collection, so a later login or logout does not switch
         // sources until the flow is collected again.
-        val isLoggedIn = flow { emit(getIsLoggedIn()) }
+        val isLoggedIn = flow { emit(getIsLoggedIn.isLoggedIn()) }
         return isLoggedIn
             .flatMapConcat { loggedIn ->
                 if (loggedIn) {
@@ -36,7 +36,7 @@ class ObserveOnboardingFollowsUseCase(
                         promoterRepository.observeFollowingPromoters().distinctUntilChanged()
                     ) { venues, promoters ->
                         OnboardingFollowsEntity(
-                            followedVenueIds = venues,
+                            followedVenueIds = venues.map { id -> id.toString() }.toSet(),
                             followedPromoterIds = promoters,
                         )
                     }
@@ -45,7 +45,7 @@ class ObserveOnboardingFollowsUseCase(
                     // promoter repositories.
                     guestUserRepository.guestUser.map {
                         OnboardingFollowsEntity(
-                            followedVenueIds = it.followedVenueIds,
+                            followedVenueIds = it.followedVenueIds.map { id -> id.toString() }.toSet(),
                             followedPromoterIds = it.followedPromoterIds,
                         )
                     }

@@ -23,7 +23,7 @@ class SetOnboardingSuggestionPromoterFollowedUseCase(
     suspend operator fun invoke(followable: Followable, isFollow: Boolean) {
         // All of the work runs on the default dispatcher.
         withContext(dispatcherProvider.default) {
-            if (getIsLoggedInUseCase()) {
+            if (getIsLoggedInUseCase.isLoggedIn()) {
                 if (isFollow) {
                     followPromotersUseCase(followable)
                 } else {

@@ -18,7 +18,7 @@ class SetOnboardingSuggestionVenueFollowedUseCase(
 
     suspend operator fun invoke(followable: Followable, isFollow: Boolean) {
         withContext(dispatcherProvider.default) {
-            if (getIsLoggedInUseCase()) {
+            if (getIsLoggedInUseCase.isLoggedIn()) {
                 if (isFollow) {
                     followVenuesUseCase(followable)
                 } else {

@@ -25,9 +25,9 @@ class GetFollowedPromotersUseCase(
                     promoters.map { promoter ->
                         ManagePromoterEntity(
                             id = promoter.id,
-                            impressionId = promoter.impressionId,
-                            imageUrl = promoter.imageUrl,
-                            name = promoter.name,
+                            impressionId = promoter.impressionId.orEmpty(),
+                            imageUrl = promoter.imageUrl.orEmpty(),
+                            name = promoter.name.orEmpty(),
                             isFollowed = true
                         )
                     }

@@ -22,10 +22,10 @@ class ObserveFollowedVenuesUseCase(
             venueRepository.fetchFollowingVenues(RefreshStrategy.ALWAYS).map { venues ->
                 venues.map { venue ->
                     ManageVenueEntity(
-                        id = venue.id,
+                        venueId = venue.id,
                         impressionId = venue.impressionId,
                         imageUrl = venue.imageUrl,
-                        title = venue.name,
+                        name = venue.name,
                         isFollowed = true
                     )
                 }

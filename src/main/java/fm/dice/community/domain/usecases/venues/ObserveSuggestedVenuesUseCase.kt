@@ -31,13 +31,13 @@ class ObserveSuggestedVenuesUseCase(
                 response.map { section ->
                     ManageVenuesSectionEntity.Profiles(
                         title = section.title,
-                        message = section.emptyMessage,
+                        emptyMessage = section.emptyMessage,
                         items = section.items.map { venue ->
                             ManageVenueEntity(
-                                id = venue.id,
+                                venueId = venue.id,
                                 impressionId = venue.impressionId,
                                 imageUrl = venue.picture.square,
-                                title = venue.name,
+                                name = venue.name,
                                 isFollowed = venue.isFollowed
                             )
                         }

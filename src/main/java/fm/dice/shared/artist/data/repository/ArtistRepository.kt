@@ -5,6 +5,7 @@ import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.shared.artist.data.envelopes.FollowManyArtistsPayloadEnvelope
 import fm.dice.shared.artist.data.network.ArtistApi
 import fm.dice.shared.storage.data.database.dao.ArtistDao
+import fm.dice.shared.artist.domain.models.ManageArtist
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
@@ -46,13 +47,13 @@ class ArtistRepository(
   }
 
   /**
-   * The followed artists' ids, read through the sources by [strategy]: the stored ids, refreshed
+   * The followed artists, read through the sources by [strategy]: the stored rows of the stored ids, refreshed
    * from the server (rows and ids replaced) when the strategy asks. flowOn moves the collection
    * onto the io dispatcher.
    */
   @Suppress("UNCHECKED_CAST")
-  suspend fun fetchFollowingArtists(strategy: RefreshStrategy): Flow<Set<String>>? = withContext(dispatchers.io) {
-    (dataAccess.get(Unit, strategy) as Flow<Set<String>>?)
-      ?.flowOn(dispatchers.io)
+  suspend fun fetchFollowingArtists(strategy: RefreshStrategy): Flow<List<ManageArtist>> = withContext(dispatchers.io) {
+    (dataAccess.get(Unit, strategy) as Flow<List<ManageArtist>>)
+      .flowOn(dispatchers.io)
   }
 }

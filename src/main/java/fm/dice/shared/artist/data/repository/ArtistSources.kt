@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.storage.data.database.entries.ArtistEntry
+import fm.dice.shared.artist.domain.models.ManageArtist
+import org.joda.time.DateTime
 import unnamed.RemoteApi
 import kotlinx.coroutines.flow.Flow
 import com.squareup.moshi.Moshi
@@ -22,27 +24,27 @@ internal class ArtistSources(
     private val moshi: Moshi,
     private val dispatchers: DispatcherProviderType,
     private val preferences: PreferenceStorage<Set<String>>,
-) : RemoteApi<Unit, Flow<List<String>>, FollowingArtistsEnvelope, Flow<Set<String>>> {
+) : RemoteApi<Unit, Flow<List<ArtistEntry>>, FollowingArtistsEnvelope, Flow<List<ManageArtist>>> {
 
     /**
-     * The stored ids as a list.
+     * The stored rows of the stored ids.
      */
-    override suspend fun fetchPage(key: Unit): Flow<List<String>> {
+    override suspend fun fetchPage(key: Unit): Flow<List<ArtistEntry>> {
         return preferences
             .observe()
-            .map { artistIds -> artistIds.toList() }
+            .map { artistIds -> dao.getByIds(artistIds) }
             .flowOn(dispatchers.io)
     }
 
     /**
-     * Duplicate ids collapse here, so the result may be smaller than the stored list.
+     * Absent text fields become empty strings; a missing addedAt stays null.
      */
-    override suspend fun handleResponse(local: Flow<List<String>>): Flow<Set<String>> {
-        return local.map { artistIds -> artistIds.toSet() }
+    override suspend fun handleResponse(local: Flow<List<ArtistEntry>>): Flow<List<ManageArtist>> {
+        return local.map { artists -> artists.map { ManageArtist(it.id, it.name, it.profileImageUrl.orEmpty(), it.impressionId.orEmpty(), it.addedAt?.let { date -> DateTime(date) }) } }
     }
 
     // Local data never expires
-    override suspend fun submit(key: Unit, local: Flow<List<String>>): Boolean {
+    override suspend fun submit(key: Unit, local: Flow<List<ArtistEntry>>): Boolean {
         return false
     }
 
@@ -57,7 +59,7 @@ internal class ArtistSources(
     // endregion
 
     // region sources insertion
-    override suspend fun request(key: Unit, localFlow: Flow<List<String>>?): Boolean {
+    override suspend fun request(key: Unit, localFlow: Flow<List<ArtistEntry>>?): Boolean {
         // True when there is no flow, or when its first list is null or empty.
         return localFlow?.firstOrNull().isNullOrEmpty()
     }

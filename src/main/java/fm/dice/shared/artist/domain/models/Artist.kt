@@ -2,6 +2,7 @@ package fm.dice.shared.artist.domain.models
 
 import fm.dice.shared.follow.domain.models.FollowingInfo
 import fm.dice.shared.media.domain.models.Picture
+import fm.dice.shared.media.domain.models.Preview
 import org.joda.time.DateTime
 
 /**
@@ -13,7 +14,7 @@ data class Artist(
     val slug: String,
     val impressionId: String,
     val picture: Picture,
-    val badges: List<@JvmSuppressWildcards Badge>,
+    val badges: List<@JvmSuppressWildcards Any>,
     val name: String,
     val performerType: String,
     val previews: List<@JvmSuppressWildcards Preview>,

@@ -7,6 +7,7 @@ import fm.dice.shared.promoter.data.envelopes.PromoterFollowingPayloadEnvelope
 import fm.dice.shared.promoter.data.envelopes.SuggestedPromotersEnvelope
 import fm.dice.shared.promoter.data.network.PromoterApi
 import fm.dice.shared.promoter.domain.models.ManagePromotersSection
+import fm.dice.shared.promoter.domain.models.ManagePromoter
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.venue.data.repository.VenuesDataAccess
 import fm.dice.shared.storage.data.database.dao.PromoterDao
@@ -70,13 +71,13 @@ class PromoterRepository(
     }
 
     /**
-     * The followed promoters' ids, read through the sources by [refreshStrategy]: the stored rows
+     * The followed promoters, read through the sources by [refreshStrategy]: the stored rows
      * of the stored ids, refreshed from the server (rows and ids replaced) when the strategy asks.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun fetchFollowingPromoters(refreshStrategy: RefreshStrategy): Flow<List<String>>? =
+    suspend fun fetchFollowingPromoters(refreshStrategy: RefreshStrategy): Flow<List<ManagePromoter>> =
         withContext(dispatchers.io) {
-            dataAccess.get(Unit, refreshStrategy) as Flow<List<String>>?
+            dataAccess.get(Unit, refreshStrategy) as Flow<List<ManagePromoter>>
         }
 
     suspend fun followedPromoterIds(): Set<String> = store.get().toSet()

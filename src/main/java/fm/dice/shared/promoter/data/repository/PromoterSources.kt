@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import fm.dice.core.threading.DispatcherProviderType
 import com.squareup.moshi.Moshi
 import fm.dice.shared.storage.data.database.entries.PromoterEntry
+import fm.dice.shared.promoter.domain.models.ManagePromoter
+import org.joda.time.DateTime
 import unnamed.RemoteApi
 import com.squareup.moshi.adapter
 
@@ -28,10 +30,10 @@ class PromoterSources(
     private val converter: Moshi,
     private val dispatcher: DispatcherProviderType,
     private val preferences: PreferenceStorage<Set<String>>,
-) : RemoteApi<Unit, Flow<List<PromoterEntry>>, FollowingPromotersEnvelope, Flow<List<String>>> {
+) : RemoteApi<Unit, Flow<List<PromoterEntry>>, FollowingPromotersEnvelope, Flow<List<ManagePromoter>>> {
 
-    override suspend fun handleResponse(localFlow: Flow<List<PromoterEntry>>): Flow<List<String>> =
-        localFlow.map { promoters -> promoters.map { promoter -> promoter.id } }
+    override suspend fun handleResponse(localFlow: Flow<List<PromoterEntry>>): Flow<List<ManagePromoter>> =
+        localFlow.map { promoters -> promoters.map { promoter -> ManagePromoter(promoter.id, promoter.impressionId, promoter.profileImageUrl, promoter.name, promoter.addedAt?.let { DateTime(it) }) } }
 
     /**
      * True only when no flow is given or the flow emits nothing at all; a flow that emits an empty

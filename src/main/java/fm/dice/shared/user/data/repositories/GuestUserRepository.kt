@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
 class GuestUserRepository(
-    private val followingArtistsPreference: PreferenceStorage,
-    private val followingVenuesPreference: PreferenceStorage,
-    private val followingPromotersPreference: PreferenceStorage,
+    private val followingArtistsPreference: PreferenceStorage<Set<String>>,
+    private val followingVenuesPreference: PreferenceStorage<Set<String>>,
+    private val followingPromotersPreference: PreferenceStorage<Set<String>>,
     private val dispatcherProvider: DispatcherProviderType,
 ) {
     /**
@@ -24,7 +24,7 @@ class GuestUserRepository(
         followingPromotersPreference.observe(),
     ) { followingArtistIds, followingVenueIds, followingPromoterIds ->
         GuestUser(
-            followedVenues = followingVenueIds.map { it.toInt() }.toSet(),
+            followedVenueIds = followingVenueIds.map { it.toInt() }.toSet(),
             followedPromoterIds = followingPromoterIds,
             followedArtistIds = followingArtistIds
         )
@@ -52,7 +52,7 @@ class GuestUserRepository(
     ): Unit = withContext(dispatcherProvider.io) { setFollowed(followingVenuesPreference, id.toString(), isFollow) }
 
     private suspend fun setFollowed(
-        preferenceStorage: PreferenceStorage,
+        preferenceStorage: PreferenceStorage<Set<String>>,
         id: String,
         isFollow: Boolean
     ) {

@@ -1,10 +1,10 @@
 package fm.dice.shared.user.domain.models
 
 /**
- * Elements are typed as star, so contents are unchecked; each set holds no duplicates.
+ * A guest's followed venue, promoter and artist ids; each set holds no duplicates.
  */
 data class GuestUser(
-    val followedVenueIds: Set<*>,
-    val followedPromoterIds: Set<*>,
-    val followedArtistIds: Set<*>
+    val followedVenueIds: Set<Int>,
+    val followedPromoterIds: Set<String>,
+    val followedArtistIds: Set<String>
 )

@@ -3,13 +3,13 @@ package fm.dice.shared.venue.domain.usecases
 import fm.dice.shared.venue.data.repository.VenueRepository
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.NamedItem
+import fm.dice.shared.follow.domain.models.Followable
 
 public class FollowVenuesUseCase(private val dispatcher: DispatcherProviderType, private val repository: VenueRepository) {
 
-    public suspend operator fun invoke(venue: NamedItem) {
-        // The repository takes a list, so the single venue is wrapped before the call on IO.
-        val venues = listOf(venue)
+    public suspend operator fun invoke(venue: Followable) {
+        // The repository takes a list, so the single venue's id is wrapped before the call on IO.
+        val venues = setOf(venue.id)
         withContext(dispatcher.io) {
             repository.followVenues(venues)
         }

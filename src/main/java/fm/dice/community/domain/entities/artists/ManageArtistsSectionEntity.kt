@@ -1,0 +1,20 @@
+package fm.dice.community.domain.entities.artists
+
+/**
+ * A section of the suggested-artists page: a list of artist profiles, or the library-scan prompt in
+ * one of its three states.
+ */
+sealed class ManageArtistsSectionEntity {
+    data class Profiles(
+        val title: String,
+        val profiles: List<ManageArtistEntity>,
+        val emptyMessage: String,
+        val isFollowAllEnabled: Boolean,
+    ) : ManageArtistsSectionEntity()
+
+    sealed class LibraryScan : ManageArtistsSectionEntity() {
+        data class Action(val title: String, val actionTitle: String) : LibraryScan()
+        data class Polling(val title: String, val message: String) : LibraryScan()
+        data class ScanFinished(val title: String) : LibraryScan()
+    }
+}
