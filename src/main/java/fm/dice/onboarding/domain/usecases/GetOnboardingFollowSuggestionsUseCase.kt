@@ -42,7 +42,7 @@ class GetOnboardingFollowSuggestionsUseCase(
                         OnboardingFollowSuggestionEntity(
                             id = item.id,
                             name = item.name,
-                            imageUrl = item.imageUrl,
+                            imageUrl = item.imageUrl.orEmpty(),
                             suggestionType = OnboardingFollowSuggestionTypeEntity.Promoter,
                         )
                     }

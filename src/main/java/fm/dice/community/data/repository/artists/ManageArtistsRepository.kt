@@ -1,6 +1,10 @@
 package fm.dice.community.data.repository.artists
 
+import fm.dice.community.data.envelopes.artists.LibraryScanStatusEnvelope
 import fm.dice.community.data.envelopes.artists.ManageArtistEnvelope
+import fm.dice.community.data.envelopes.artists.ManageArtistSectionEnvelope
+import fm.dice.community.domain.models.artists.ManageArtistsSection
+import fm.dice.shared.artist.data.mappers.ArtistMapper
 import fm.dice.community.data.network.artists.ManageArtistsApi
 import fm.dice.shared.artist.data.repository.ArtistRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.JsonBodyParser
+import unnamed.parseJson
 import com.squareup.moshi.Moshi
 
 class ManageArtistsRepository(
@@ -29,7 +33,7 @@ class ManageArtistsRepository(
      */
     suspend fun fetchSuggested(hasLibraryReadPermission: Boolean) = networkDataSource
         .fetchArtists(hasLibraryReadPermission)
-        .let { response -> JsonBodyParser.parse(ManageArtistEnvelope::class.java, moshi, response.body) }
+        .let { response -> parseJson(ManageArtistEnvelope::class.java, moshi, response.body) }
         .let { envelope ->
             requireNotNull(envelope)
             // A null parse result throws IllegalArgumentException before any flow is built.
@@ -44,4 +48,28 @@ class ManageArtistsRepository(
     suspend fun isLibraryScanFinished(): Boolean = withContext(ioDispatcher.io) {
         isLibraryScanFinishedBlock()
     }
+
+    /** Maps the envelope's sections again for each set of followed artist ids and loading state. */
+    private fun manageArtistResponse(envelope: ManageArtistEnvelope): suspend (Set<String>, Boolean) -> List<ManageArtistsSection> =
+        { followedArtistIds, isLoading -> envelope.sections.orEmpty().map { it.toSection(followedArtistIds, isLoading) } }
+
+    private suspend fun isLibraryScanFinishedBlock(): Boolean {
+        val response = networkDataSource.isLibraryScanFinished()
+        return requireNotNull(parseJson(LibraryScanStatusEnvelope::class.java, moshi, response.body)).isFinished
+    }
+
+    /** An artists section lists its artist items; a library-scan section is polling while loading, else offers its action or reports the scan finished. */
+    private fun ManageArtistSectionEnvelope.toSection(followedArtistIds: Set<String>, isLoading: Boolean): ManageArtistsSection =
+        when (sectionType) {
+            "artists" -> {
+                val artists = items.orEmpty().mapNotNull { it.artist }.map { ArtistMapper.mapFrom(it, followedArtistIds, emptyList()) }
+                ManageArtistsSection.Profiles(title.orEmpty(), artists, emptyDescription.orEmpty(), artists.any { !it.isFollowed })
+            }
+            "library_scan" -> when {
+                isLoading -> ManageArtistsSection.LibraryScan.Polling(title.orEmpty(), description.orEmpty())
+                action != null -> ManageArtistsSection.LibraryScan.Action(title.orEmpty(), action.title.orEmpty())
+                else -> ManageArtistsSection.LibraryScan.ScanFinished(title.orEmpty())
+            }
+            else -> ManageArtistsSection.Unknown
+        }
 }

@@ -1,12 +1,14 @@
 package fm.dice.community.domain.models.artists
 
+import fm.dice.shared.artist.domain.models.Artist
+
 sealed class ManageArtistsSection {
 
     object Unknown : ManageArtistsSection()
 
     data class Profiles(
         val title: String,
-        val items: ArrayList<*>,
+        val items: List<Artist>,
         val emptyMessage: String,
         val isFollowAllEnabled: Boolean,
     ) : ManageArtistsSection()

@@ -15,7 +15,7 @@ object AboutMapper {
             Highlight(
                 type = it?.type ?: "",
                 title = it?.title ?: "",
-                subTitle = it?.subtitle,
+                subtitle = it?.subtitle,
                 externalLink = it?.externalLink,
             )
         } ?: emptyList()

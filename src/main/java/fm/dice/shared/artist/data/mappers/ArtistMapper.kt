@@ -5,6 +5,8 @@ import fm.dice.shared.artist.domain.models.Artist
 import fm.dice.shared.follow.domain.models.FollowingInfo
 import fm.dice.shared.media.domain.models.Picture
 import fm.dice.shared.media.domain.models.Preview
+import org.joda.time.DateTime
+import fm.dice.shared.media.data.mappers.PreviewMapper
 
 object ArtistMapper {
 
@@ -12,10 +14,10 @@ object ArtistMapper {
      * A null envelope still yields an Artist: strings empty, optional fields null, no previews.
      */
     fun mapFrom(envelope: ArtistEnvelope?, followedArtistIds: Set<String>, badges: List<Any>): Artist {
-        // square1080 is always empty here; only the square URL comes from the envelope.
+        // landscape is always empty here; only the square URL comes from the envelope.
         val picture = Picture(
             square = envelope?.image?.url.orEmpty(),
-            square1080 = "",
+            landscape = "",
         )
 
         // Previews reuse the artist's square image; null results and non-music previews are
@@ -26,20 +28,20 @@ object ArtistMapper {
             impressionId = envelope?.impressionId.orEmpty(),
             picture = picture,
             name = envelope?.name.orEmpty(),
-            type = envelope?.performerType.orEmpty(),
+            performerType = envelope?.performerType.orEmpty(),
             badges = badges,
             previews = envelope?.previews.orEmpty()
-                .mapNotNull { it.mapFrom(imageUrl = picture.square) }
+                .mapNotNull { PreviewMapper.mapFrom(it, picture.square) }
                 .filterIsInstance<Preview.Music>(),
             isFollowed = followedArtistIds.contains(envelope?.id.orEmpty()),
-            about = envelope?.about?.mapFrom(),
+            about = envelope?.about?.let(AboutMapper::mapFrom),
             followingInfo = envelope?.followingInfo?.let {
                 FollowingInfo(
                     followersCount = it.followersCount,
                     description = it.description,
                 )
             },
-            addedAt = envelope?.addedAt,
+            addedAt = envelope?.addedAt?.let { DateTime(it.toInstant().toEpochMilli()) },
         )
     }
 

@@ -5,6 +5,12 @@ import fm.dice.core.auth.repositories.AuthRepository
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.onboarding.domain.entities.OnboardingOrderEntity
 import fm.dice.shared.onboarding.data.envelopes.OnboardingAccessTokenEnvelope
+import fm.dice.shared.onboarding.data.envelopes.OnboardingPromoterSuggestionEnvelope
+import fm.dice.shared.onboarding.data.envelopes.OnboardingSuggestionsEnvelope
+import fm.dice.shared.onboarding.data.envelopes.OnboardingVenueSuggestionEnvelope
+import fm.dice.shared.onboarding.domain.models.OnboardingFollowSuggestion
+import fm.dice.shared.promoter.data.mappers.PromoterMapper
+import fm.dice.shared.venue.data.mappers.VenueMapper
 import fm.dice.shared.onboarding.data.network.OnboardingApi
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
@@ -47,4 +53,23 @@ class OnboardingRepository(
      * that no longer apply.
      */
     fun getOnboardingOrder(): List<OnboardingOrderEntity> = OnboardingOrderEntity.entries
+
+    /**
+     * The venues and promoters suggested for following near the given point, in the server's order;
+     * suggestions of an unknown kind are dropped.
+     */
+    suspend fun getFollowSuggestions(latitude: Double, longitude: Double): List<OnboardingFollowSuggestion> =
+        withContext(coroutineContext.io) {
+            val response = networkDataSource.getFollowSuggestions(latitude, longitude)
+            val envelope = requireNotNull(moshi.adapter(OnboardingSuggestionsEnvelope::class.java).fromJson(response.body))
+            envelope.suggestions.mapNotNull { suggestion ->
+                when (suggestion) {
+                    is OnboardingVenueSuggestionEnvelope ->
+                        OnboardingFollowSuggestion.VenueFollowSuggestion(VenueMapper.mapFrom(suggestion.suggestion, emptySet()))
+                    is OnboardingPromoterSuggestionEnvelope ->
+                        OnboardingFollowSuggestion.PromoterFollowSuggestion(PromoterMapper.mapFrom(suggestion.suggestion))
+                    else -> null
+                }
+            }
+        }
 }
