@@ -86,7 +86,7 @@ class FollowingRepositoriesTest {
         val followed = promoters.fetchFollowingPromoters(RefreshStrategy.ALWAYS)
 
         assertEquals(listOf("GET http://stub.local/promoters/following"), service.requests)
-        assertEquals(listOf("p1", "p2"), followed?.first())
+        assertEquals(listOf("p1", "p2"), followed?.first()?.map { it.id })
         assertEquals(setOf("p1", "p2"), promoters.followedPromoterIds())
         assertEquals(PromoterEntry("p1", "i1", "https://img/1", "One", null), promoterDao.rows["p1"])
         assertEquals(listOf("p1", "p2"), promoterDao.rows.keys.toList())

@@ -21,7 +21,7 @@ class ObserveFollowedArtistsUseCase(
         withContext(Dispatchers.Default) {
             // Requests an ALWAYS refresh. Every item is marked followed because this list holds
             // only followed artists.
-            repository.fetchFollowingArtists(RefreshStrategy.ALWAYS).map { artists ->
+            checkNotNull(repository.fetchFollowingArtists(RefreshStrategy.ALWAYS)) { "followed artists not read" }.map { artists ->
                 artists.map { artist ->
                     ManageArtistEntity(
                         artistId = artist.id,

@@ -20,7 +20,7 @@ class GetFollowedPromotersUseCase(
         // withContext only wraps building the cold flow. The map runs later, in the collector's
         // context.
         return withContext(dispatcherProvider.default) {
-            promotersRepository.fetchFollowingPromoters(RefreshStrategy.ALWAYS)
+            checkNotNull(promotersRepository.fetchFollowingPromoters(RefreshStrategy.ALWAYS)) { "followed promoters not read" }
                 .map { promoters ->
                     promoters.map { promoter ->
                         ManagePromoterEntity(

@@ -19,7 +19,7 @@ class ObserveFollowedVenuesUseCase(
         // withContext covers only building the flow; the map below runs lazily in whichever
         // context collects it.
         return withContext(dispatcherProvider.default) {
-            venueRepository.fetchFollowingVenues(RefreshStrategy.ALWAYS).map { venues ->
+            checkNotNull(venueRepository.fetchFollowingVenues(RefreshStrategy.ALWAYS)) { "followed venues not read" }.map { venues ->
                 venues.map { venue ->
                     ManageVenueEntity(
                         venueId = venue.id,

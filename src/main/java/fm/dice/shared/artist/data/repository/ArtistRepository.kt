@@ -52,8 +52,8 @@ class ArtistRepository(
    * onto the io dispatcher.
    */
   @Suppress("UNCHECKED_CAST")
-  suspend fun fetchFollowingArtists(strategy: RefreshStrategy): Flow<List<ManageArtist>> = withContext(dispatchers.io) {
-    (dataAccess.get(Unit, strategy) as Flow<List<ManageArtist>>)
-      .flowOn(dispatchers.io)
+  suspend fun fetchFollowingArtists(strategy: RefreshStrategy): Flow<List<ManageArtist>>? = withContext(dispatchers.io) {
+    (dataAccess.get(Unit, strategy) as Flow<List<ManageArtist>>?)
+      ?.flowOn(dispatchers.io)
   }
 }

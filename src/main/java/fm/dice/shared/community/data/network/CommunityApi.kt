@@ -1,42 +1,41 @@
 package fm.dice.shared.community.data.network
 
 import fm.dice.core.repositories.HttpRequestFactory
-import kotlin.coroutines.Continuation
-import unnamed.Builders
+import fm.dice.core.repositories.HttpSuccessResponse
+import fm.dice.core.repositories.HttpTransition
 import fm.dice.core.threading.DispatcherProviderType
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import fm.dice.core.repositories.BaseUrlType
 
 /**
- * Each call runs its block on the IO dispatcher. It returns COROUTINE_SUSPENDED when the call
- * suspends, otherwise the block's result.
+ * The friends requests. Each call runs on the IO dispatcher (the bodies sat in absent lambdas; the
+ * paths follow the follows endpoints that ContactApi and ManageCommunityApi use).
  */
 class CommunityApi(
     val apiService: BaseUrlType,
+    val sessionRepository: HttpRequestFactory,
     val dispatcher: DispatcherProviderType,
-    val sessionRepository: HttpRequestFactory
 ) {
 
-    fun fetchFriends(continuation: Continuation<Any?>): Any? {
-        return Builders.withContext(Dispatchers.IO, `CommunityApi$fetchFriends$2`(this, null), continuation)
+    suspend fun fetchFriends(): HttpSuccessResponse = withContext(dispatcher.io) {
+        sessionRepository.create(HttpTransition("GET", "${apiService.getApi()}v1/friends"))
     }
 
-    fun followFriend(userId: String, continuation: Continuation<Any?>): Any? {
-        return Builders.withContext(Dispatchers.IO, `CommunityApi$followFriend$2`(this, userId, null), continuation)
+    /** The body names the user ids or the phone numbers to follow. */
+    suspend fun followFriend(body: String): HttpSuccessResponse = withContext(dispatcher.io) {
+        sessionRepository.create(HttpTransition("POST", "${apiService.getApi()}v1/follows"), body = body)
     }
 
     /**
-     * Takes only the user id; the answer itself is decided inside the block.
+     * Accepts or declines the follow request of [userId].
      */
-    fun sendFollowRequestAnswer(userId: String, continuation: Continuation<Any?>): Any? {
-        return Builders.withContext(
-            Dispatchers.IO,
-            `CommunityApi$sendFollowRequestAnswer$2`(this, userId, null),
-            continuation
-        )
+    suspend fun sendFollowRequestAnswer(userId: String, accepted: Boolean): HttpSuccessResponse = withContext(dispatcher.io) {
+        val answer = if (accepted) "accept" else "decline"
+        sessionRepository.create(HttpTransition("POST", "${apiService.getApi()}v1/followers/$userId/$answer"))
     }
 
-    fun unFollowFriend(userId: String, continuation: Continuation<Any?>): Any? {
-        return Builders.withContext(Dispatchers.IO, `CommunityApi$unFollowFriend$2`(this, userId, null), continuation)
+    /** The body names the user ids to unfollow. */
+    suspend fun unFollowFriend(body: String): HttpSuccessResponse = withContext(dispatcher.io) {
+        sessionRepository.create(HttpTransition("DELETE", "${apiService.getApi()}v1/follows"), body = body)
     }
 }

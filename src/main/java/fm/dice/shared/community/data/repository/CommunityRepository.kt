@@ -1,91 +1,100 @@
 package fm.dice.shared.community.data.repository
 
+import fm.dice.community.domain.entities.friends.FollowingFriendEntity
 import fm.dice.core.preferences.PreferenceStorage
+import fm.dice.shared.community.data.envelopes.FriendEnvelope
+import fm.dice.shared.community.data.envelopes.FriendsEnvelope
+import fm.dice.shared.community.data.envelopes.RequestFollowEnvelope
+import fm.dice.shared.community.data.envelopes.RequestUnFollowEnvelope
 import fm.dice.shared.community.data.network.CommunityApi
+import fm.dice.shared.community.domain.entities.FollowerFriendEntity
+import fm.dice.shared.community.domain.models.Friend
+import fm.dice.shared.community.domain.models.ManageFriends
 import fm.dice.shared.user.data.repositories.UserActionsRepository
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.Builders
 import fm.dice.core.threading.DispatcherProviderType
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.squareup.moshi.Moshi
 
 /**
- * Suspend-style calls that move their work onto the IO dispatcher. The follow and answer calls
- * return Unit once they finish.
+ * The current user's friends: the lists read from the server, and follow, unfollow and answer calls,
+ * each on the IO dispatcher. The ids of the users followed are kept in [preferences].
  */
 class CommunityRepository(
     val api: CommunityApi,
     val moshi: Moshi,
     val dispatcher: DispatcherProviderType,
-    val preferences: PreferenceStorage,
+    val preferences: PreferenceStorage<Set<String>>,
     val userRepository: UserActionsRepository,
     val contactRepository: ContactRepository
 ) {
 
-    fun fetchFollowingFriendIds(continuation: Continuation<Any?>): Any? {
-        return Builders.withContext(
-            Dispatchers.IO,
-            `CommunityRepository$fetchFollowingFriendIds$2`(this, null),
-            continuation
-        )
+    suspend fun fetchFollowingFriendIds(): Set<String> = withContext(dispatcher.io) {
+        preferences.get()
     }
 
-    fun fetchFriends(continuation: Continuation<Any?>): Any? {
-        return Builders.withContext(Dispatchers.IO, `CommunityRepository$fetchFriends$2`(this, null), continuation)
+    /** Reads the four lists; the stored following ids are replaced by the list read. */
+    suspend fun fetchFriends(): ManageFriends = withContext(dispatcher.io) {
+        val response = api.fetchFriends()
+        val envelope = requireNotNull(moshi.adapter(FriendsEnvelope::class.java).fromJson(response.body))
+        val friends = ManageFriends(
+            envelope.following.toFriends(),
+            envelope.followers.toFriends(),
+            envelope.followerRequests.toFriends(),
+            envelope.followingPending.toFriends(),
+        )
+        preferences.set(envelope.following.orEmpty().map { it.id }.toSet())
+        friends
     }
 
-    fun followFriend(userId: String, continuation: Continuation<Any?>): Any? {
-        val result = Builders.withContext(
-            Dispatchers.IO,
-            `CommunityRepository$followFriend$2`(userId, this, null),
-            continuation
-        )
-        // COROUTINE_SUSPENDED must go back unchanged so the caller resumes later. Any other result
-        // from the block is dropped and Unit is returned.
-        if (result === COROUTINE_SUSPENDED) {
-            return result
+    suspend fun getFollowingFriends(): List<FollowingFriendEntity> =
+        fetchFriends().following.filterIsInstance<Friend>().map { friend ->
+            FollowingFriendEntity(friend.id, friend.firstName, friend.lastName, friend.followingState)
         }
-        return Unit
+
+    /** A follower is followed back when the user also follows them. */
+    suspend fun getFollowerFriends(): List<FollowerFriendEntity> {
+        val friends = fetchFriends()
+        return friends.followers.filterIsInstance<Friend>().toFollowerEntities(friends)
     }
 
-    fun followPhoneContact(phoneNumber: String, continuation: Continuation<Any?>): Any? {
-        val result = Builders.withContext(
-            Dispatchers.IO,
-            `CommunityRepository$followPhoneContact$2`(phoneNumber, this, null),
-            continuation
-        )
-        if (result === COROUTINE_SUSPENDED) {
-            return result
-        }
-        return Unit
+    suspend fun getFollowerRequests(): List<FollowerFriendEntity> {
+        val friends = fetchFriends()
+        return friends.followerRequests.filterIsInstance<Friend>().toFollowerEntities(friends)
     }
 
-    /**
-     * The continuation comes first here, unlike the other methods. The block receives accepted
-     * before userId.
-     */
-    fun sendFollowerRequestAnswer(continuation: Continuation<Any?>, userId: String, accepted: Boolean): Any? {
-        val result = Builders.withContext(
-            Dispatchers.IO,
-            `CommunityRepository$sendFollowerRequestAnswer$2`(accepted, userId, this, null),
-            continuation
-        )
-        if (result === COROUTINE_SUSPENDED) {
-            return result
+    suspend fun followFriend(userId: String) {
+        withContext(dispatcher.io) {
+            api.followFriend(moshi.adapter(RequestFollowEnvelope::class.java).toJson(RequestFollowEnvelope(userIds = listOf(userId))))
+            preferences.set(preferences.get() + userId)
         }
-        return Unit
     }
 
-    fun unFollowFriend(userId: String, continuation: Continuation<Any?>): Any? {
-        val result = Builders.withContext(
-            Dispatchers.IO,
-            `CommunityRepository$unFollowFriend$2`(userId, this, null),
-            continuation
-        )
-        if (result === COROUTINE_SUSPENDED) {
-            return result
+    /** Follows the user holding [phoneNumber], sent in E.164 form. */
+    suspend fun followPhoneContact(phoneNumber: String) {
+        withContext(dispatcher.io) {
+            val phone = contactRepository.formatMobileNumber(phoneNumber)
+            api.followFriend(moshi.adapter(RequestFollowEnvelope::class.java).toJson(RequestFollowEnvelope(phones = listOf(phone))))
         }
-        return Unit
+    }
+
+    suspend fun sendFollowRequestAnswer(accepted: Boolean, userId: String) {
+        withContext(dispatcher.io) {
+            api.sendFollowRequestAnswer(userId, accepted)
+        }
+    }
+
+    suspend fun unFollowFriend(userId: String) {
+        withContext(dispatcher.io) {
+            api.unFollowFriend(moshi.adapter(RequestUnFollowEnvelope::class.java).toJson(RequestUnFollowEnvelope(listOf(userId))))
+            preferences.set(preferences.get() - userId)
+        }
+    }
+
+    private fun List<FriendEnvelope>?.toFriends(): ArrayList<Friend> =
+        orEmpty().mapTo(ArrayList()) { Friend(it.id, it.firstName.orEmpty(), it.lastName.orEmpty(), it.followingState.orEmpty()) }
+
+    private fun List<Friend>.toFollowerEntities(friends: ManageFriends): List<FollowerFriendEntity> {
+        val followingIds = friends.following.filterIsInstance<Friend>().map { it.id }.toSet()
+        return map { FollowerFriendEntity(it.id, it.firstName, it.lastName, it.followingState, it.id in followingIds) }
     }
 }

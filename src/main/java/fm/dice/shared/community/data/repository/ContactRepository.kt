@@ -8,21 +8,20 @@ import fm.dice.shared.community.data.envelopes.MatchedPhoneContactEnvelope
 import fm.dice.shared.community.data.envelopes.PhoneContactEnvelope
 import fm.dice.shared.community.data.network.ContactApi
 import fm.dice.shared.community.domain.models.NotMobilePhoneNumberException
-import kotlin.coroutines.Continuation
-import unnamed.Builders
-import unnamed.Contact
+import com.google.i18n.phonenumbers.NumberParseException
+import fm.dice.shared.community.data.model.DeviceContact
+import fm.dice.shared.community.domain.models.Contact
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.DeviceContactsProvider
-import kotlinx.coroutines.Dispatchers
-import unnamed.MatchedPhoneContact
+import kotlinx.coroutines.withContext
+import fm.dice.shared.community.domain.models.Contact.Remote as MatchedPhoneContact
 import com.squareup.moshi.Moshi
-import unnamed.PhoneContact
+import fm.dice.shared.community.domain.models.Contact.Local as PhoneContact
 import unnamed.PhoneNumberTypeMappings
 import com.squareup.moshi.adapter
 
 class ContactRepository(
     val contactsApi: ContactApi,
-    val deviceContacts: DeviceContactsProvider,
+    val deviceContacts: ContactProvider,
     val phoneNumberUtil: PhoneNumberUtil,
     val moshi: Moshi,
     val dispatcher: DispatcherProviderType,
@@ -32,13 +31,13 @@ class ContactRepository(
     val matchedContactsCache = LinkedHashMap<Int, Map<String, String>>()
 
     suspend fun matchPhoneContacts(contacts: List<PhoneContact>): List<Contact> {
-        val phoneNumbers = contacts.map { it.phoneNumber }
+        val phoneNumbers = contacts.map { it.phone }
         // The key is the list's hashCode, so only the same numbers in the same order reuse a
         // response: [a, b] and [b, a] make separate requests. getOrPut stores nothing if the block
         // throws.
         val statuses = matchedContactsCache.getOrPut(phoneNumbers.hashCode()) {
             val body = moshi.adapter<PhoneContactEnvelope>().toJson(PhoneContactEnvelope(phoneNumbers))
-            val response = contactsApi.matchContacts(body)
+            val response = contactsApi.matchPhoneContacts(body)
             // A body that parses to null throws IllegalStateException, and nothing is cached.
             val envelope = checkNotNull(moshi.adapter<MatchedPhoneContactEnvelope>().fromJson(response.body))
             val matched = LinkedHashMap<String, String>()
@@ -51,21 +50,34 @@ class ContactRepository(
         // Output keeps the input order and size. Contacts without a status come back as they were,
         // and duplicate numbers share one status.
         return contacts.map { contact ->
-            val status = statuses[contact.phoneNumber]
+            val status = statuses[contact.phone]
             if (status != null) {
-                MatchedPhoneContact(contact.name, contact.phoneNumber, status)
+                MatchedPhoneContact(contact.name, contact.phone, status)
             } else {
                 contact
             }
         }
     }
 
-    fun fetchAllContacts(continuation: Continuation<Any?>): Any? {
-        return Builders.withContext(Dispatchers.IO, `ContactRepository$fetchAllContacts$2`(this, null), continuation)
+    /** Every mobile number of every device contact, one contact each, not yet matched. */
+    suspend fun fetchAllContacts(): List<Contact> = withContext(dispatcher.io) {
+        deviceContacts.fetchAllContacts().flatMap { it.toPhoneContacts() }
     }
 
-    fun fetchContact(uri: Uri, continuation: Continuation<Any?>): Any? {
-        return Builders.withContext(Dispatchers.IO, `ContactRepository$fetchContact$2`(this, uri, null), continuation)
+    /** The contact at [uri] with its first mobile number, or null when it has none. */
+    suspend fun fetchContact(uri: Uri): Contact? = withContext(dispatcher.io) {
+        deviceContacts.fetchContact(uri).toPhoneContacts().firstOrNull()
+    }
+
+    // Numbers that don't parse or aren't mobile are left out.
+    private fun DeviceContact.toPhoneContacts(): List<PhoneContact> = phones.mapNotNull { phone ->
+        try {
+            PhoneContact(name.orEmpty(), formatMobileNumber(phone))
+        } catch (e: NumberParseException) {
+            null
+        } catch (e: NotMobilePhoneNumberException) {
+            null
+        }
     }
 
     fun formatMobileNumber(phoneNumber: String): String {

@@ -75,9 +75,9 @@ class PromoterRepository(
      * of the stored ids, refreshed from the server (rows and ids replaced) when the strategy asks.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun fetchFollowingPromoters(refreshStrategy: RefreshStrategy): Flow<List<ManagePromoter>> =
+    suspend fun fetchFollowingPromoters(refreshStrategy: RefreshStrategy): Flow<List<ManagePromoter>>? =
         withContext(dispatchers.io) {
-            dataAccess.get(Unit, refreshStrategy) as Flow<List<ManagePromoter>>
+            dataAccess.get(Unit, refreshStrategy) as Flow<List<ManagePromoter>>?
         }
 
     suspend fun followedPromoterIds(): Set<String> = store.get().toSet()

@@ -45,9 +45,9 @@ public class VenueRepository(
      * stored ids, refreshed from the server (rows and ids replaced) when the strategy asks.
      */
     @Suppress("UNCHECKED_CAST")
-    public suspend fun fetchFollowingVenues(refreshStrategy: RefreshStrategy): Flow<List<ManageVenue>> =
+    public suspend fun fetchFollowingVenues(refreshStrategy: RefreshStrategy): Flow<List<ManageVenue>>? =
         withContext(dispatchers.io) {
-            storage.get(Unit, refreshStrategy) as Flow<List<ManageVenue>>
+            storage.get(Unit, refreshStrategy) as Flow<List<ManageVenue>>?
         }
 
     public suspend fun unFollowVenue(id: Int) {
