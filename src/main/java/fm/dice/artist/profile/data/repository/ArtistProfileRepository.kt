@@ -9,7 +9,7 @@ import fm.dice.shared.event.data.repository.EventInterestsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
-import unnamed.ArtistProfileData
+import fm.dice.artist.profile.domain.models.ArtistProfile as ArtistProfileData
 import fm.dice.core.threading.DispatcherProviderType
 import unnamed.toArtistProfileData
 

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ArtistGenreEnvelope
 import unnamed.ArtistGenres
 import unnamed.ArtistProfileArtistEntity
-import unnamed.ArtistProfileData
-import unnamed.ArtistProfileEntity
+import fm.dice.artist.profile.domain.models.ArtistProfile as ArtistProfileData
+import fm.dice.artist.profile.domain.entities.ArtistProfileEntity
 import unnamed.ArtistProfileHeader
 import unnamed.ArtistSectionEnvelope
 import unnamed.ArtistsContent
@@ -139,9 +139,9 @@ internal class ArtistProfileMapper(
 
             // The event filter is shown only when the profile reports having events.
             return@run ArtistProfileEntity(
-                artist = header,
+                header = header,
                 sections = content,
-                showEventFilter = hasEvents,
+                hasEvents = hasEvents,
             )
         }
 

@@ -4,13 +4,14 @@ import fm.dice.artist.profile.data.repository.ArtistProfileRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.ArtistProfileEntity
+import fm.dice.artist.profile.domain.entities.ArtistProfileEntity
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.LocaleProvider
+import java.util.Locale
+import javax.inject.Provider
 
 class GetArtistProfileUseCase(
     private val repository: ArtistProfileRepository,
-    internal val localeProvider: LocaleProvider,
+    internal val localeProvider: Provider<Locale>,
     private val dispatcher: DispatcherProviderType,
 ) {
     suspend operator fun invoke(

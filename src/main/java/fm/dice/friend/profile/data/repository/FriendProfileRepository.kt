@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 import unnamed.CollectorAdapter2
 import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.flow.Flow
-import unnamed.FriendProfile
+import fm.dice.friend.profile.domain.models.FriendProfile
 import com.squareup.moshi.Moshi
 import unnamed.parseJson
 

@@ -10,7 +10,7 @@ import unnamed.EmptyListSectionEntity
 import unnamed.EventEntity
 import unnamed.EventsSection
 import unnamed.EventsSectionEntity
-import unnamed.FriendProfileEntity
+import fm.dice.friend.profile.domain.entities.FriendProfileEntity
 import unnamed.FriendProfileEvent
 import unnamed.FriendProfileHeaderEntity
 import unnamed.FriendProfileSectionEntity

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import fm.dice.core.threading.DispatcherProviderType
 import com.squareup.moshi.Moshi
-import unnamed.PromoterProfile
+import fm.dice.promoter.profile.domain.models.PromoterProfile
 import unnamed.parseJson
 
 class PromoterProfileRepository(

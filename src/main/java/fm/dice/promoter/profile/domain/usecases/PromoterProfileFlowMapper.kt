@@ -5,7 +5,7 @@ import unnamed.DeepLinkPromoter
 import unnamed.EventCollection
 import unnamed.EventsState
 import unnamed.PromoterHeader
-import unnamed.PromoterProfile
+import fm.dice.promoter.profile.domain.models.PromoterProfile
 import unnamed.PromoterState
 import unnamed.SectionCollection
 import unnamed.SectionWithEvents

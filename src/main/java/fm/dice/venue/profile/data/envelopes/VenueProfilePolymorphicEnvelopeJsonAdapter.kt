@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
 
-class VenueProfilePolymorphicEnvelopeJsonAdapter(
+internal class VenueProfilePolymorphicEnvelopeJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<VenueProfilePolymorphicEnvelope>() {
     /**
