@@ -3,7 +3,7 @@ package fm.dice.artist.profile.data.envelopes
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import fm.dice.shared.artist.data.envelopes.ArtistEnvelope
-import unnamed.ArtistProfileSectionEnvelope
+import fm.dice.artist.profile.data.envelopes.ArtistProfileSectionEnvelope
 
 /**
  * The generated adapter requires artist, sections and profile_has_events; following and badges may

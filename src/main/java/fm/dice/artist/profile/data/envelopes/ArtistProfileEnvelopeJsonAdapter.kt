@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import fm.dice.shared.artist.data.envelopes.ArtistEnvelope
-import unnamed.ArtistProfileSectionEnvelope
+import fm.dice.artist.profile.data.envelopes.ArtistProfileSectionEnvelope
 
 class ArtistProfileEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistProfileEnvelope>() {
 
