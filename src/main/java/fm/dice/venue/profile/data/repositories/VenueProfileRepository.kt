@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import fm.dice.core.threading.DispatcherProviderType
 import com.squareup.moshi.Moshi
-import unnamed.VenueProfileEntity
-import unnamed.parseBody
+import fm.dice.venue.profile.domain.models.VenueProfile as VenueProfileEntity
+import unnamed.parseJson
 
 class VenueProfileRepository(
     private val networkApi: VenueProfileApi,
@@ -30,7 +30,7 @@ class VenueProfileRepository(
         // on IO. Every collection of the returned flow reuses this same envelope.
         val result = networkApi.fetch(venueId, includeEvents, withLimit)
         // Throws IllegalArgumentException when the body parses to null.
-        val envelope = requireNotNull(parser.parseBody<VenueProfileEnvelope>(result.body))
+        val envelope = requireNotNull(parseJson(VenueProfileEnvelope::class.java, parser, result.body))
         val venues = venueRepository.observeFollowingVenues()
         val attendedEvents = eventRepository.observeInterestIds()
         // combine waits until both flows have emitted, then rebuilds the model whenever either
