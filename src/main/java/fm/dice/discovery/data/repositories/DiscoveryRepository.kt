@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnalyticsTracker
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.HttpSuccessResponse
+import fm.dice.core.repositories.HttpSuccessResponse
 import com.squareup.moshi.Moshi
 import fm.dice.analytics.reports.DLog
 import unnamed.StringResources

@@ -3,7 +3,7 @@ package fm.dice.search.data.repositories
 import fm.dice.search.data.envelopes.requestbody.SearchRequestBodyEnvelope
 import fm.dice.shared.recently.viewed.data.envelopes.RecentlyViewedEnvelope
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.HttpSuccessResponse
+import fm.dice.core.repositories.HttpSuccessResponse
 import com.squareup.moshi.JsonAdapter
 import unnamed.RecentlyViewedItem
 import unnamed.SearchParams

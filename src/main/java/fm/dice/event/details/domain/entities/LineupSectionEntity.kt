@@ -3,7 +3,6 @@ package fm.dice.event.details.domain.entities
 import android.os.Parcel
 import android.os.Parcelable
 
-import fm.dice.push.domain.model.Payload
 import fm.dice.shared.follow.domain.models.Followable
 
 import org.joda.time.DateTime
@@ -50,11 +49,20 @@ sealed class LineupSectionEntity {
         }
 
         companion object {
-            // Shared creator; index 8 selects this entity type.
+            // Reads the fields in the order writeToParcel writes them.
             @JvmField
-            @Suppress("UNCHECKED_CAST")
-            val CREATOR: Parcelable.Creator<LineupArtistEntity> =
-                Payload.Creator(8) as Parcelable.Creator<LineupArtistEntity>
+            val CREATOR: Parcelable.Creator<LineupArtistEntity> = object : Parcelable.Creator<LineupArtistEntity> {
+                override fun createFromParcel(source: Parcel) = LineupArtistEntity(
+                    id = source.readString()!!,
+                    name = source.readString()!!,
+                    imageUrl = source.readString()!!,
+                    isFollowed = source.readInt() == 1,
+                    performingTime = source.readSerializable() as DateTime?,
+                    timeZoneId = source.readString(),
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<LineupArtistEntity>(size)
+            }
         }
     }
 }

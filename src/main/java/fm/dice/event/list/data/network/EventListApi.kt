@@ -5,6 +5,7 @@ import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.repositories.HttpSuccessResponse
 import fm.dice.core.repositories.HttpTransition
 import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.core.extensions.toApiDateFormat
 
 import kotlinx.coroutines.withContext
 
@@ -42,7 +43,7 @@ internal class EventListApi(
             if (dateRangeStart != null) add("from_date=${dateRangeStart.toApiDateFormat()}")
             if (dateRangeEnd != null) add("to_date=${dateRangeEnd.toApiDateFormat()}")
         }.joinToString("&")
-        httpRequestFactory.create(transition = transition, marketplaceAppQuery = marketplaceAppQuery)
+        httpRequestFactory.create(transition = transition, query = marketplaceAppQuery)
     }
 
     // region Private

@@ -3,6 +3,7 @@ package fm.dice.event.list.domain.entities
 import fm.dice.shared.event.domain.entities.EventAttendanceTypeEntity
 import fm.dice.shared.event.domain.entities.EventPriceEntity
 import fm.dice.shared.event.domain.entities.EventPrimaryStatusEntity
+import fm.dice.shared.event.domain.entities.EventTagEntity
 import fm.dice.shared.media.domain.entities.MusicPreviewEntity
 
 import org.joda.time.DateTime

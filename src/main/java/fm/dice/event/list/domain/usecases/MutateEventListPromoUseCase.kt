@@ -11,7 +11,7 @@ class MutateEventListPromoUseCase(
     override val dispatcherProvider: DispatcherProviderType,
     override val dismissPromptUseCase: DismissPromptUseCase,
     override val undoDismissPromptUseCase: UndoDismissPromptUseCase
-) : MutatePromoUseCase() {
+) : MutatePromoUseCase<PromoSectionEntity>() {
 
     /**
      * The cast throws ClassCastException for any section other than LibraryScan. This promo has no

@@ -29,7 +29,7 @@ class MarketingApi(
                 method = "POST",
                 url = baseUrl.getApi() + "events/$eventId/marketing",
             ),
-            payload = request?.let {
+            body = request?.let {
                 moshi.adapter<EventPartnerMarketingOptInEnvelope>().toJson(request)
             },
         ).body.takeIf { it.isNotEmpty() && it != "{}" }?.let {

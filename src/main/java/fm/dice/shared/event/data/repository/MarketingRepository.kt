@@ -22,7 +22,7 @@ class MarketingRepository(
         return withContext(Dispatchers.IO) {
             api.postPartnerMarketingOptIns(
                 eventId = eventId,
-                body = EventPartnerMarketingOptInEnvelope(
+                request = EventPartnerMarketingOptInEnvelope(
                     ticketTypeIds = ticketTypeIds,
                     marketeerIds = marketeerIds
                 )

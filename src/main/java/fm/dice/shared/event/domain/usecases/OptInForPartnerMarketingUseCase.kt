@@ -9,9 +9,9 @@ class OptInForPartnerMarketingUseCase(
     private val dispatcher: DispatcherProviderType,
 ) {
     /**
-     * Both sets are forwarded unchanged in one call; empty or overlapping sets are left to the
-     * repository.
+     * The ticket type ids and the marketeer ids are posted together in one call; empty sets are
+     * left to the repository.
      */
-    suspend fun optInForPartnerMarketing(eventId: String, optIns: Set<String>, optOuts: Set<String>) =
-        withContext(dispatcher.default) { repository.optInForPartnerMarketing(eventId, optIns, optOuts) }
+    suspend fun optInForPartnerMarketing(eventId: String, ticketTypeIds: Set<Int>, marketeerIds: Set<Int>) =
+        withContext(dispatcher.default) { repository.postPartnerMarketingOptIns(eventId, ticketTypeIds.toList(), marketeerIds.toList()) }
 }

@@ -1,6 +1,6 @@
 package fm.dice.shared.sections.data.envelopes
 
-import unnamed.VerticalSectionItem
+import fm.dice.shared.sections.data.envelopes.polymorphic.items.PolymorphicItemEnvelope
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
@@ -9,7 +9,7 @@ import com.squareup.moshi.Json
  */
 @JsonClass(generateAdapter = true)
 data class PolymorphicVerticalSectionEnvelope(
-    @Json(name = "items") val items: List<VerticalSectionItem>?,
+    @Json(name = "items") val items: List<PolymorphicItemEnvelope>?,
     @Json(name = "title") val title: String?,
     @Json(name = "subtitle") val subtitle: String?
 )

@@ -1,7 +1,6 @@
 package fm.dice.shared.sections.data.envelopes
 
-import unnamed.CrashlyticsTransportAdapter
-import unnamed.VerticalSectionItem
+import fm.dice.shared.sections.data.envelopes.polymorphic.items.PolymorphicItemEnvelope
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
@@ -17,19 +16,19 @@ class PolymorphicVerticalSectionEnvelopeJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("items", "title", "subtitle")
 
   /**
-   * Elements are requested as the VerticalSectionItem interface, and this adapter never picks a
+   * Elements are requested as the PolymorphicItemEnvelope interface, and this adapter never picks a
    * concrete item type.
    */
-  private val itemsAdapter: JsonAdapter<List<VerticalSectionItem>?> =
+  private val itemsAdapter: JsonAdapter<List<PolymorphicItemEnvelope>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
-      VerticalSectionItem::class.java), emptySet(), "items")
+      PolymorphicItemEnvelope::class.java), emptySet(), "items")
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
   override fun fromJson(reader: JsonReader): PolymorphicVerticalSectionEnvelope {
     reader.beginObject()
-    var items: List<VerticalSectionItem>? = null
+    var items: List<PolymorphicItemEnvelope>? = null
     var title: String? = null
     var subtitle: String? = null
     // Missing keys leave nulls, and a repeated key keeps its last value.
@@ -61,7 +60,7 @@ class PolymorphicVerticalSectionEnvelopeJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: PolymorphicVerticalSectionEnvelope?) {
     if (value == null) {
-      CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     writer.beginObject()

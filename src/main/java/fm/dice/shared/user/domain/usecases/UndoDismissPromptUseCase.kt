@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.user.domain.models.PromptType
 
-internal class UndoDismissPromptUseCase(
+class UndoDismissPromptUseCase(
     private val userActionsRepository: UserActionsRepository,
     private val dispatcher: DispatcherProviderType
 ) {

@@ -1,6 +1,6 @@
 package fm.dice.event.list.data.envelopes.sections
 
-import unnamed.EventSection2
+import fm.dice.event.list.data.envelopes.sections.EventListSectionEnvelope
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -13,4 +13,4 @@ internal data class EventListAnimationSectionEnvelope(
 	@Json(name = "animation")
 	val animation: String
 
-) : EventSection2
+) : EventListSectionEnvelope

@@ -1,7 +1,7 @@
 package fm.dice.event.list.data.envelopes.sections
 
 import fm.dice.shared.event.data.envelopes.ListedEventEnvelope
-import unnamed.EventSection2
+import fm.dice.event.list.data.envelopes.sections.EventListSectionEnvelope
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -26,4 +26,4 @@ internal data class EventListGroupedEventSectionEnvelope(
 	@Json(name = "events_source")
 	val eventsSource: String?
 
-) : EventSection2
+) : EventListSectionEnvelope

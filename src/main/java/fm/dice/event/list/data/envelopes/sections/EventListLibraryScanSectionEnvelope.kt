@@ -1,7 +1,7 @@
 package fm.dice.event.list.data.envelopes.sections
 
 import fm.dice.shared.sections.data.envelopes.ActionDetailsEnvelope
-import unnamed.EventSection2
+import fm.dice.event.list.data.envelopes.sections.EventListSectionEnvelope
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -23,4 +23,4 @@ internal data class EventListLibraryScanSectionEnvelope(
 	@Json(name = "section_type")
 	val sectionType: String
 
-) : EventSection2
+) : EventListSectionEnvelope

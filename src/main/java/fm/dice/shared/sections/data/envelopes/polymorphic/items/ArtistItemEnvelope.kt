@@ -1,7 +1,7 @@
 package fm.dice.shared.sections.data.envelopes.polymorphic.items
 
 import fm.dice.shared.artist.data.envelopes.ArtistEnvelope
-import unnamed.VerticalSectionItem
+import fm.dice.shared.sections.data.envelopes.polymorphic.items.PolymorphicItemEnvelope
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
@@ -11,4 +11,4 @@ import com.squareup.moshi.Json
 @JsonClass(generateAdapter = true)
 data class ArtistItemEnvelope(
     @Json(name = "artist") val artist: ArtistEnvelope
-) : VerticalSectionItem
+) : PolymorphicItemEnvelope

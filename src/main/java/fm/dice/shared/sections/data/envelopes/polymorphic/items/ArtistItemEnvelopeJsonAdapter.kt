@@ -1,7 +1,6 @@
 package fm.dice.shared.sections.data.envelopes.polymorphic.items
 
 import fm.dice.shared.artist.data.envelopes.ArtistEnvelope
-import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -40,7 +39,7 @@ class ArtistItemEnvelopeJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: ArtistItemEnvelope?) {
     if (value == null) {
-      CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     writer.beginObject()

@@ -1,7 +1,6 @@
 package fm.dice.shared.sections.data.envelopes.polymorphic.items
 
 import fm.dice.shared.promoter.data.envelopes.PromoterEnvelope
-import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -41,7 +40,7 @@ class PromoterItemEnvelopeJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: PromoterItemEnvelope?) {
     if (value == null) {
-      CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     writer.beginObject()

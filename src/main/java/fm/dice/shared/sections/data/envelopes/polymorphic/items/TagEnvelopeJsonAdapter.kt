@@ -1,6 +1,5 @@
 package fm.dice.shared.sections.data.envelopes.polymorphic.items
 
-import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -51,7 +50,7 @@ class TagEnvelopeJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: TagEnvelope?) {
     if (value == null) {
-      CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     // All three keys are written in this order, whatever their values.

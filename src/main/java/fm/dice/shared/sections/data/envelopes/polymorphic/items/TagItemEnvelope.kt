@@ -1,6 +1,6 @@
 package fm.dice.shared.sections.data.envelopes.polymorphic.items
 
-import unnamed.PolymorphicItem
+import fm.dice.shared.sections.data.envelopes.polymorphic.items.PolymorphicItemEnvelope
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,4 +9,4 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TagItemEnvelope(
     val tag: TagEnvelope
-) : PolymorphicItem
+) : PolymorphicItemEnvelope

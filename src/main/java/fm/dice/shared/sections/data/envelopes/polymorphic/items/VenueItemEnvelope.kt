@@ -1,7 +1,7 @@
 package fm.dice.shared.sections.data.envelopes.polymorphic.items
 
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
-import unnamed.PolymorphicItem
+import fm.dice.shared.sections.data.envelopes.polymorphic.items.PolymorphicItemEnvelope
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
@@ -11,4 +11,4 @@ import com.squareup.moshi.Json
 @JsonClass(generateAdapter = true)
 data class VenueItemEnvelope(
     @Json(name = "venue") val venue: VenueEnvelope
-) : PolymorphicItem
+) : PolymorphicItemEnvelope
