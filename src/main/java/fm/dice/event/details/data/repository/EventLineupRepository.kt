@@ -1,6 +1,6 @@
 package fm.dice.event.details.data.repository
 
-import fm.dice.event.details.data.network.EventLineupRemoteSource
+import fm.dice.event.details.data.network.EventLineupApi
 import fm.dice.shared.artist.data.repository.ArtistRepository
 import fm.dice.event.details.data.envelopes.EventLineupEnvelope
 import kotlinx.coroutines.flow.Flow
@@ -8,11 +8,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.JsonParsing
 import com.squareup.moshi.Moshi
 
 class EventLineupRepository(
-    private val network: EventLineupRemoteSource,
+    private val network: EventLineupApi,
     private val artistRepository: ArtistRepository,
     private val dispatcher: DispatcherProviderType,
     private val moshi: Moshi,
@@ -20,7 +19,7 @@ class EventLineupRepository(
     private suspend fun fetchLineupFromApi(lineupId: String): EventLineupEnvelope {
         val response = network.fetchLineup(lineupId)
         // Throws IllegalArgumentException when parsing yields null.
-        return requireNotNull(JsonParsing.parse(EventLineupEnvelope::class.java, moshi, response.body))
+        return requireNotNull(moshi.adapter(EventLineupEnvelope::class.java).fromJson(response.body))
     }
 
     fun fetchLineup(lineupId: String): Flow<EventLineupEnvelope> {
@@ -34,7 +33,7 @@ class EventLineupRepository(
                 lineup = lineup.lineup?.map {
                     // Sections without an id keep the following value the API sent.
                     if (it.id == null) return@map it
-                    val followingIds = followingList.map { artist -> artist.id }
+                    val followingIds = followingList
                     it.copy(following = if (followingIds.contains(it.id)) "followed" else "")
                 },
             )
