@@ -2,15 +2,15 @@ package fm.dice.bundles.data.envelopes
 
 import fm.dice.shared.bundles.data.envelopes.BundleEnvelope
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAdapterFactory
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 @Suppress("REDUNDANT_VISIBILITY_MODIFIER")
 public class CustomBundleEnvelopeJsonAdapter(
-    moshi: JsonAdapterFactory,
+    moshi: Moshi,
 ) : JsonAdapter<CustomBundleEnvelope>() {
     /**
      * The order here sets the indices in fromJson: 0 is bundle, 1 is sections.
@@ -55,7 +55,7 @@ public class CustomBundleEnvelopeJsonAdapter(
             sections = sections)
     }
 
-    public override fun toJson(writer: JsonWriter2, value_: CustomBundleEnvelope?) {
+    public override fun toJson(writer: JsonWriter, value_: CustomBundleEnvelope?) {
         if (value_ == null) {
             // A top-level null cannot be written here; callers must wrap the adapter with
             // nullSafe().

@@ -2,7 +2,7 @@ package fm.dice.bundles.data.envelopes
 
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.EventItemEnvelope
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.squareup.moshi.Json
 
 /**
  * The JSON key "items" maps to events. All fields are nullable, so an empty object gives all
@@ -10,14 +10,14 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class CustomBundleSectionEnvelope(
-    @JsonField(name = "items")
+    @Json(name = "items")
     val events: List<EventItemEnvelope>?,
-    @JsonField(name = "section_hash")
+    @Json(name = "section_hash")
     val sectionHash: String?,
-    @JsonField(name = "section_type")
+    @Json(name = "section_type")
     val sectionType: String?,
-    @JsonField(name = "subtitle")
+    @Json(name = "subtitle")
     val subtitle: String?,
-    @JsonField(name = "title")
+    @Json(name = "title")
     val title: String?,
 )

@@ -2,14 +2,14 @@ package fm.dice.bundles.data.envelopes
 
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.EventItemEnvelope
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAdapterFactory
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 @Suppress("REDUNDANT_VISIBILITY_MODIFIER")
 public class CustomBundleSectionEnvelopeJsonAdapter(
-    moshi: JsonAdapterFactory,
+    moshi: Moshi,
 ) : JsonAdapter<CustomBundleSectionEnvelope>() {
     /**
      * The order fixes indices 0 to 4 in fromJson, so reordering means changing both.
@@ -70,7 +70,7 @@ public class CustomBundleSectionEnvelopeJsonAdapter(
     /**
      * Every key is written in a fixed order, including those whose value is null.
      */
-    public override fun toJson(writer: JsonWriter2, value_: CustomBundleSectionEnvelope?) {
+    public override fun toJson(writer: JsonWriter, value_: CustomBundleSectionEnvelope?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

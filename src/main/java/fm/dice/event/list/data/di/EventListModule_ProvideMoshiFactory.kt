@@ -5,9 +5,9 @@ import android.telephony.TelephonyManager
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
-import androidx.datastore.preferences.core.longKey
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
@@ -18,6 +18,7 @@ import fm.dice.analytics.Analytics
 import fm.dice.analytics.delegates.artist.`ArtistTracker$1`
 import fm.dice.analytics.delegates.share.ShareTracker
 import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.core.date.CurrentTimeProviderType
 import fm.dice.core.di.PreferencesModule
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.repositories.HttpRetryExecutor
@@ -29,7 +30,7 @@ import fm.dice.event.list.data.envelopes.sections.EventListGroupedEventSectionEn
 import fm.dice.event.list.data.envelopes.sections.EventListLibraryScanSectionEnvelope
 import fm.dice.event.list.data.envelopes.sections.EventListPolymorphicSection
 import fm.dice.event.list.data.envelopes.sections.EventListSectionEnvelope
-import fm.dice.shared.event.data.di.EXPIRE_AFTER_WRITE_IN_NANOS
+import fm.dice.shared.event.data.di.SharedEventDataModuleKt.EXPIRE_AFTER_WRITE_IN_NANOS
 import fm.dice.shared.group.planning.data.envelopes.ActionListSectionEnvelope
 import fm.dice.shared.group.planning.data.envelopes.ActionSearchSectionEnvelope
 import fm.dice.shared.group.planning.data.envelopes.EmptyResponseSectionEnvelope
@@ -45,7 +46,7 @@ import fm.dice.shared.payment.method.data.envelopes.UnknownTypeEnvelope
 import fm.dice.shared.support.data.envelopes.GeneralRequestEnvelope
 import fm.dice.shared.support.data.envelopes.RefundRequestEnvelope
 import fm.dice.shared.support.data.envelopes.SupportRequestEnvelope
-import fm.dice.shared.ticket.extras.data.di.EXPIRE_AFTER_WRITE_IN_NANOS as EXTRAS_EXPIRE_AFTER_WRITE_IN_NANOS
+import fm.dice.shared.ticket.extras.data.di.SharedExtrasDataModuleKt.EXPIRE_AFTER_WRITE_IN_NANOS as EXTRAS_EXPIRE_AFTER_WRITE_IN_NANOS
 import fm.dice.venue.profile.data.envelopes.VenueProfileEventCollectionSectionEnvelope
 import fm.dice.venue.profile.data.envelopes.VenueProfilePolymorphicVerticalSectionEnvelope
 import fm.dice.venue.profile.data.envelopes.VenueProfileSectionEnvelope
@@ -63,8 +64,8 @@ abstract class EventListModule_ProvideMoshiFactory : Factory<Any> {
          */
         @JvmStatic
         fun provideIdempotencyKeyPreference(context: Context) = PreferenceStorage(
-            PreferencesModule.getApplicationDataStore(context),
-            stringKey("idempotency_key"),
+            with(PreferencesModule) { context.applicationDataStore },
+            stringPreferencesKey("idempotency_key"),
             ""
         )
 
@@ -79,8 +80,8 @@ abstract class EventListModule_ProvideMoshiFactory : Factory<Any> {
         // region Radar Session
         @JvmStatic
         fun provideRadarSessionPreference(context: Context) = PreferenceStorage(
-            PreferencesModule.getApplicationDataStore(context),
-            stringKey("radar_session_id"),
+            with(PreferencesModule) { context.applicationDataStore },
+            stringPreferencesKey("radar_session_id"),
             ""
         )
         // endregion
@@ -171,8 +172,8 @@ abstract class EventListModule_ProvideMoshiFactory : Factory<Any> {
 
         @JvmStatic
         fun provideFollowPromoterTooltipPreference(context: Context) = PreferenceStorage(
-            PreferencesModule.getApplicationDataStore(context),
-            booleanKey("follow_promoter_tooltip"),
+            with(PreferencesModule) { context.applicationDataStore },
+            booleanPreferencesKey("follow_promoter_tooltip"),
             false,
         )
 
@@ -182,15 +183,15 @@ abstract class EventListModule_ProvideMoshiFactory : Factory<Any> {
          */
         @JvmStatic
         fun provideFollowArtistTooltipPreference(context: Context) = PreferenceStorage(
-            PreferencesModule.getApplicationDataStore(context),
-            booleanKey("follow_artist_tooltip"),
+            with(PreferencesModule) { context.applicationDataStore },
+            booleanPreferencesKey("follow_artist_tooltip"),
             false,
         )
 
         @JvmStatic
         fun provideFollowVenueTooltipPreference(context: Context) = PreferenceStorage(
-            PreferencesModule.getApplicationDataStore(context),
-            booleanKey("follow_venue_tooltip"),
+            with(PreferencesModule) { context.applicationDataStore },
+            booleanPreferencesKey("follow_venue_tooltip"),
             false,
         )
 
@@ -199,8 +200,8 @@ abstract class EventListModule_ProvideMoshiFactory : Factory<Any> {
          * EXPIRE_AFTER_WRITE_IN_NANOS.
          */
         @JvmStatic
-        fun provideEventDetailsCache(companion: RequestBody.Companion) = InMemoryExpiringCache(
-            companion,
+        internal fun provideEventDetailsCache(currentTimeProvider: CurrentTimeProviderType) = InMemoryExpiringCache(
+            currentTimeProvider,
             EXPIRE_AFTER_WRITE_IN_NANOS
         )
 
@@ -209,8 +210,8 @@ abstract class EventListModule_ProvideMoshiFactory : Factory<Any> {
          * with the event-details one. Swapping the two imports would swap the lifetimes.
          */
         @JvmStatic
-        fun provideExtrasCache(companion: RequestBody.Companion) = InMemoryExpiringCache(
-            companion,
+        internal fun provideExtrasCache(currentTimeProvider: CurrentTimeProviderType) = InMemoryExpiringCache(
+            currentTimeProvider,
             EXTRAS_EXPIRE_AFTER_WRITE_IN_NANOS
         )
 
@@ -229,7 +230,7 @@ abstract class EventListModule_ProvideMoshiFactory : Factory<Any> {
             userDataStore: DataStore<Preferences>
         ) = PreferenceStorage(
             userDataStore,
-            longKey("event_notification_prompt_timestamp"),
+            longPreferencesKey("event_notification_prompt_timestamp"),
             0L
         )
 
@@ -241,7 +242,7 @@ abstract class EventListModule_ProvideMoshiFactory : Factory<Any> {
             userDataStore: DataStore<Preferences>
         ) = PreferenceStorage(
             userDataStore,
-            booleanKey("show_auto_accept_request"),
+            booleanPreferencesKey("show_auto_accept_request"),
             true
         )
 
