@@ -1,6 +1,5 @@
 package fm.dice.event.details.data.envelopes
 
-import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -33,7 +32,7 @@ class EventLineupEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventLineupEnve
 
     override fun toJson(writer: JsonWriter, value: EventLineupEnvelope?) {
         // Throws on a null value, so callers needing nulls must wrap this adapter in nullSafe().
-        if (value == null) CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("lineup")
         listAdapter.toJson(writer, value.lineup)

@@ -1,7 +1,6 @@
 package fm.dice.event.details.data.envelopes
 
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
-import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -66,7 +65,7 @@ class EventLineupSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventLin
     override fun toJson(writer: JsonWriter, value: EventLineupSectionEnvelope?) {
         if (value == null) {
             // Throws on null, so nullable values need nullSafe().
-            CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("title")

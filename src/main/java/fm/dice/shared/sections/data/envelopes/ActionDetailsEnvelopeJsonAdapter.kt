@@ -1,6 +1,5 @@
 package fm.dice.shared.sections.data.envelopes
 
-import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -71,7 +70,7 @@ class ActionDetailsEnvelopeJsonAdapter(
     // A null value is refused. Callers with nullable values must wrap the adapter, as the message
     // says.
     if (value == null) {
-      CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     // Every key is written in this fixed order, null or not.
