@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import fm.dice.analytics.spec.TrackingAction
-import unnamed.AnalyticsTracker
+import fm.dice.analytics.Analytics
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.core.repositories.HttpSuccessResponse
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ import unnamed.StringResources
 import fm.dice.analytics.spec.TrackingProperty
 
 class DiscoveryRepository(
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val converter: Moshi,
     private val discoveryApi: DiscoveryApi,
     private val artistRepository: ArtistRepository,
@@ -74,7 +74,7 @@ class DiscoveryRepository(
         val error = refreshResult.exceptionOrNull()
         if (error != null) {
             DLog.error(ExperimentsDesyncException(requestHeaderId, localHash, remoteHash, error))
-            analytics.trackEvent(
+            analytics.track(
                 TrackingAction.Action(
                     "ab_test_desync",
                     listOf(
