@@ -10,6 +10,8 @@ import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.threading.DispatcherProvider
 import fm.dice.event.details.data.network.EventLineupApi
 import fm.dice.event.details.data.repository.EventLineupRepository
+import fm.dice.event.details.domain.entities.LineupSectionEntity
+import fm.dice.event.details.domain.usecases.GetEventLineupUseCase
 import fm.dice.event.list.data.envelopes.sections.EventListAnimationSectionEnvelope
 import fm.dice.event.list.data.envelopes.sections.EventListLibraryScanSectionEnvelope
 import fm.dice.event.list.data.envelopes.sections.EventListSectionEnvelope
@@ -100,6 +102,19 @@ class EventsPathsTest {
 
         assertEquals(listOf("GET http://stub.local/events/e1/lineup"), service.requests)
         assertEquals(listOf("x", "", "followed"), lineup.lineup!!.map { it.following })
+
+        service.answer(
+            200,
+            """{"lineup":[{"title":"Friday","time":"2026-12-18T21:00:00.000Z"},{"artist_id":"a2","name":"Two","image":{"url":"two.jpg"}},{}]}""",
+        )
+        val entities = GetEventLineupUseCase(repository, dispatchers)("e1", "Europe/London").first()!!
+        assertEquals(2, entities.size)
+        val header = entities[0] as LineupSectionEntity.LineupHeaderEntity
+        assertEquals("Friday", header.title)
+        assertEquals("Europe/London", header.timeZoneId)
+        val artist = entities[1] as LineupSectionEntity.LineupArtistEntity
+        assertEquals(listOf("a2", "Two", "two.jpg"), listOf(artist.id, artist.name, artist.imageUrl))
+        assertTrue(artist.isFollowed)
     }
 
     @Test
