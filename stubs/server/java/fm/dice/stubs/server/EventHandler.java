@@ -1,6 +1,8 @@
 // Stand-in for the app's server, for local runs and tests: events
 // (shared/event/data/network/EventDetailsApi: events/{id}/ticket_types, the EventDetailsEnvelope;
-// event/list/data/network/EventListApi: discovery/list, the EventListEnvelope).
+// event/list/data/network/EventListApi: discovery/list, the EventListEnvelope;
+// event/details/data/network/EventLineupApi: events/{id}/lineup, the EventLineupEnvelope; the tree names
+// no address for the lineup, so that path is this build's own).
 package fm.dice.stubs.server;
 
 import com.google.gson.JsonArray;
@@ -29,6 +31,19 @@ final class EventHandler {
     void register(StubServer server) {
         server.route("GET", "events/{id}/ticket_types", this::details);
         server.route("GET", "discovery/list", this::list);
+        server.route("GET", "events/{id}/lineup", this::lineup);
+    }
+
+    /** The event's seeded lineup (headers and artists), or an empty one. */
+    private void lineup(StubServer.Call call) throws IOException {
+        JsonObject event;
+        synchronized (store) {
+            event = current(store, call.param("id"));
+        }
+        if (event == null) throw new StubServer.HttpError(404, "event_not_found", "No such event");
+        JsonObject lineup = new JsonObject();
+        lineup.add("lineup", event.has("lineup") ? event.get("lineup") : new JsonArray());
+        call.send(200, lineup);
     }
 
     /** The event with each ticket type's status from the tickets left. */
