@@ -22,7 +22,7 @@ class SyncGuestUserFollowsUseCase(
         // synced.
         val user = repository.guestUser.first()
         // An empty id list is skipped, so no follow request is sent for it.
-        if (user.followedVenueIds.isNotEmpty()) venueRepository.followVenues(ids = user.followedVenueIds)
+        if (user.followedVenueIds.isNotEmpty()) venueRepository.followVenues(ids = user.followedVenueIds.map { it.toString() }.toSet())
         if (user.followedPromoterIds.isNotEmpty()) promoterRepository.followPromoters(ids = user.followedPromoterIds)
         if (user.followedArtistIds.isNotEmpty()) artistRepository.followArtists(artistIds = user.followedArtistIds)
         // Runs only after all three follow calls return; if any throws, the guest data is kept.
