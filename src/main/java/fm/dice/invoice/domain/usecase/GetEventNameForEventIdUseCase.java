@@ -4,7 +4,7 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
 import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.DispatcherDefaults;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 
 public final class GetEventNameForEventIdUseCase {
@@ -17,10 +17,10 @@ public final class GetEventNameForEventIdUseCase {
     }
 
     /**
-     * This runs on DispatcherDefaults.DEFAULT rather than the IO dispatcher. The lookup through
+     * This runs on Dispatchers.getDefault() rather than the IO dispatcher. The lookup through
      * the ticket repository happens inside the block built here.
      */
     public final Object invoke(String str, Continuation continuation) {
-        return BuildersKt.withContext(DispatcherDefaults.DEFAULT, new GetEventNameForEventIdUseCase$invoke$2(this, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetEventNameForEventIdUseCase$invoke$2(this, str, null), continuation);
     }
 }

@@ -2,7 +2,7 @@ package fm.dice.shared.storage.data.preference
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import dagger.internal.Factory
 import fm.dice.core.preferences.PreferenceStorage
 import kotlin.coroutines.EmptyCoroutineContext
@@ -17,7 +17,7 @@ public abstract class SharedUserActionPreferencesModule_ProvideHasSpotifyBeenSca
       userDataStore: DataStore<Preferences>,
       storage: PreferenceStorage<Boolean>,
     ): PreferenceStorage<Boolean> =
-        PreferenceStorage(userDataStore, booleanKey("has_spotify_ever_been_scanned"),
+        PreferenceStorage(userDataStore, booleanPreferencesKey("has_spotify_ever_been_scanned"),
         runBlocking(EmptyCoroutineContext) { storage.get() })
   }
 }

@@ -5,7 +5,8 @@ import androidx.paging.PagingConfig
 
 import dagger.internal.Factory
 
-import fm.dice.`DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider` as SwitchingProvider
+import fm.dice.shared.ticket.data.repositories.PastPurchasesPagingSource
+import javax.inject.Provider as SwitchingProvider
 
 abstract class SharedTicketDataModule_ProvidePastPurchasesPagerFactory constructor() : Factory<Pager<*, *>> {
 
@@ -16,8 +17,10 @@ abstract class SharedTicketDataModule_ProvidePastPurchasesPagerFactory construct
          */
         @JvmStatic
         fun providePastPurchasesPager(pastPurchasesPagingSourceProvider: SwitchingProvider<*>): Pager<*, *> {
-            return Pager(PagingConfig(pageSize = 0),
-                    SharedTicketDataModuleProvidePastPurchasesPager1(pastPurchasesPagingSourceProvider))
+            // Each page asks the server for ten past purchases (the paging source sends loadSize).
+            return Pager(PagingConfig(pageSize = 10)) {
+                pastPurchasesPagingSourceProvider.get() as PastPurchasesPagingSource
+            }
         }
     }
 }
