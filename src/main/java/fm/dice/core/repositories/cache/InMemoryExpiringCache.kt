@@ -10,7 +10,7 @@ import fm.dice.core.date.CurrentTimeProviderType
  * Holds at most 4 entries, each of which expires the given number of nanoseconds after it was
  * stored.
  */
-internal class InMemoryExpiringCache(
+class InMemoryExpiringCache(
     private val currentTimeProvider: CurrentTimeProviderType,
     private val expireAfterWriteInNanos: Long,
 ) {
@@ -64,6 +64,9 @@ internal class InMemoryExpiringCache(
      * @param forKey the key to check.
      * @return true if the entry is expired, false otherwise or null if the key is not found.
      */
+    /** The value stored under the key, expired or not; null when there is none. */
+    fun get(key: String): Any? = cache[key]?.value
+
     fun isExpired(forKey: Any): Boolean? =
         cache[forKey]?.let { entry ->
             currentTimeProvider.millis * 1_000_000L - entry.timestamp >= expireAfterWriteInNanos

@@ -1,6 +1,7 @@
 package fm.dice.shared.extras.preview.domain.entities
 
 import android.os.Parcelable
+import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity
 
 import kotlinx.parcelize.Parcelize
 
@@ -9,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ExtrasPreviewEntity(
-    val extras: List<ExtraEntity>,
+    val extras: List<ExtraDetailsEntity>,
     val isUserATicketHolder: Boolean,
     val hasPurchasedAnyOfTheseExtras: Boolean,
     val hasExtrasAvailableForPurchase: Boolean,

@@ -1,6 +1,7 @@
 package fm.dice.shared.extras.preview.domain.mappers
 
 import fm.dice.shared.extras.preview.domain.entities.ExtrasPreviewEntity
+import fm.dice.shared.ticket.extras.domain.mappers.ExtraDetailsEntityMapper
 import fm.dice.shared.ticket.extras.domain.models.Extra
 import java.util.Locale
 
@@ -13,10 +14,10 @@ object ExtrasPreviewEntityMapper {
             null
         } else {
             ExtrasPreviewEntity(
-                previewExtras = extras.map { mapFrom(extra = it, locale = locale) },
-                showAll = showAll,
-                isPurchased = extras.any { it.totalQuantityPurchased > 0 },
-                isAvailableForPurchase = extras.any { it.isAvailableForPurchase }
+                extras = extras.map { ExtraDetailsEntityMapper.mapFrom(extra = it, locale = locale) },
+                isUserATicketHolder = showAll,
+                hasPurchasedAnyOfTheseExtras = extras.any { it.totalQuantityPurchased > 0 },
+                hasExtrasAvailableForPurchase = extras.any { it.isAvailableForPurchase }
             )
         }
     }

@@ -22,6 +22,9 @@ public abstract class PurchaseDao {
 
   public abstract suspend fun clearPurchases()
 
+  /** The product uids of the stored extras of the event's tickets, once per extra; re-emits on change. */
+  public abstract fun getCommittedPurchasedTicketExtraUids(eventId: String): kotlinx.coroutines.flow.Flow<List<String>>
+
   /** Deletes one purchase; its tickets and their extras go with it. */
   public abstract suspend fun deletePurchase(id: String)
 

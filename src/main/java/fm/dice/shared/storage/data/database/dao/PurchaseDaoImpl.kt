@@ -198,6 +198,14 @@ public class PurchaseDaoImpl(
     }
   }
 
+  override fun getCommittedPurchasedTicketExtraUids(eventId: String): kotlinx.coroutines.flow.Flow<List<String>> =
+    androidx.room.coroutines.createFlow(__db, false, arrayOf("purchase_ticket_extra", "purchase_ticket")) { _connection ->
+      _connection.prepare("SELECT e.product_uid FROM purchase_ticket_extra e INNER JOIN purchase_ticket t ON e.ticket_id = t.id WHERE t.purchase_id = ?").use { _stmt ->
+        _stmt.bindText(1, eventId)
+        buildList { while (_stmt.step()) add(_stmt.getText(0)) }
+      }
+    }
+
   /**
    * The purchase and its tickets commit together or not at all.
    */

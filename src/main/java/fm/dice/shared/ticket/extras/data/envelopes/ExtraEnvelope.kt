@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  * JSON key "product_uid" maps to `uid`.
  */
 @JsonClass(generateAdapter = true)
-internal data class ExtraEnvelope(
+data class ExtraEnvelope(
     @Json(name = "product_uid") val uid: String,
     @Json(name = "name") val name: String,
     @Json(name = "category_type") val categoryType: String,

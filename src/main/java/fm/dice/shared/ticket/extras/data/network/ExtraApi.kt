@@ -7,7 +7,7 @@ import fm.dice.core.repositories.HttpTransition
 import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
-internal class ExtraApi constructor(
+class ExtraApi constructor(
     private val baseUrl: BaseUrlType,
     private val httpRequestFactory: HttpRequestFactory,
     private val dispatcherProvider: DispatcherProviderType,
@@ -32,7 +32,7 @@ internal class ExtraApi constructor(
                 method = "GET",
                 url = stringBuilder.toString(),
             )
-            httpRequestFactory.create(httpTransition = httpTransition)
+            httpRequestFactory.create(transition = httpTransition)
         }
     }
 }

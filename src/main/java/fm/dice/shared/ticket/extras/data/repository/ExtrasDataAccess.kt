@@ -3,7 +3,7 @@ package fm.dice.shared.ticket.extras.data.repository
 import fm.dice.core.repositories.access.DataAccess
 import fm.dice.shared.ticket.extras.domain.models.Extra
 
-class ExtrasDataAccess(val sources: ExtrasSources) : DataAccess<List<Extra>, ExtrasSources, ExtrasDataAccess.InputParams>(sources = sources) {
+class ExtrasDataAccess(val sources: ExtrasSources) : DataAccess(sources) {
     data class InputParams(
         val eventId: String,
         val ticketTypeIds: Set<Int>,

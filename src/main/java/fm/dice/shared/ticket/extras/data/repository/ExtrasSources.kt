@@ -5,42 +5,35 @@ import fm.dice.shared.storage.data.database.dao.PurchaseDao
 import fm.dice.shared.ticket.extras.data.envelopes.TicketExtrasEnvelope
 import fm.dice.shared.ticket.extras.data.network.ExtraApi
 import kotlinx.coroutines.flow.first
-import unnamed.ExperienceCategory
-import unnamed.ExtraCover
-import unnamed.ExtraFulfilment
-import unnamed.ExtraFulfilmentLocation
-import unnamed.ExtraImage
-import unnamed.ExtraOption
-import unnamed.ExtraOptionValue
-import unnamed.ExtraProvider
-import unnamed.ExtraState
-import unnamed.ExtraVariant
-import unnamed.FoodAndDrinkCategory
+import fm.dice.shared.ticket.extras.domain.models.ExtraCategory
+import fm.dice.shared.ticket.extras.domain.models.ExtraCover
+import fm.dice.shared.ticket.extras.domain.models.ExtraFulfilmentInfo
+import fm.dice.shared.ticket.extras.domain.models.ExtraFulfilmentLocation
+import fm.dice.shared.ticket.extras.domain.models.Extra
+import fm.dice.shared.ticket.extras.domain.models.ExtraOption
+import fm.dice.shared.ticket.extras.domain.models.ExtraOptionValue
+import fm.dice.shared.ticket.extras.domain.models.ExtraProviderInfo
+import fm.dice.shared.ticket.extras.domain.models.ExtraVariantCardinality
+import fm.dice.shared.ticket.extras.domain.models.ExtraVariant
+import fm.dice.shared.ticket.extras.domain.models.ExtraPrimaryStatus
 import com.squareup.moshi.Moshi
-import unnamed.MerchCategory
-import unnamed.MultipleVariantsState
-import unnamed.OffSaleStatus
-import unnamed.OnSaleStatus
-import unnamed.OtherCategory
-import unnamed.Price
-import unnamed.PriceDiscount
-import unnamed.PurchaseLimits
+import fm.dice.shared.ticket.extras.domain.models.ProductLimits
+import fm.dice.shared.price.domain.models.Discount
+import fm.dice.shared.price.domain.models.DiscountablePrice
+import fm.dice.shared.price.data.envelopes.PriceEnvelope
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import java.time.ZonedDateTime
 import unnamed.RemoteApi
-import unnamed.SingleVariantState
-import unnamed.SoldOutStatus
-import unnamed.TicketExtra
-import unnamed.TicketExtrasKey
-import unnamed.TravelAndAccommodationCategory
+import fm.dice.shared.ticket.extras.data.repository.ExtrasDataAccess.InputParams as TicketExtrasKey
 import fm.dice.core.extensions.isNotNullOrEmpty
-import unnamed.parseJson
 
 class ExtrasSources(
     val networkSource: ExtraApi,
     val jsonParser: Moshi,
     val storage: PurchaseDao,
-    val imageSource: ImageColorsRepository,
-    val cache: InMemoryExpiringCache<String, TicketExtrasEnvelope>,
-) : RemoteApi<TicketExtrasKey, TicketExtrasEnvelope, List<TicketExtra>> {
+    val cache: InMemoryExpiringCache,
+) : RemoteApi<TicketExtrasKey, TicketExtrasEnvelope, TicketExtrasEnvelope, List<Extra>> {
 
     /**
      * The network is asked only when no envelope is cached.
@@ -54,118 +47,73 @@ class ExtrasSources(
         parameters: TicketExtrasKey,
         value: TicketExtrasEnvelope,
     ) {
-        cache.put(parameters.cacheKey, value)
+        cache.put(parameters.cacheId, value)
     }
 
-    override suspend fun handleResponse(value: TicketExtrasEnvelope): List<TicketExtra> {
+    override suspend fun handleResponse(value: TicketExtrasEnvelope): List<Extra> {
         val eventId = value.eventId
-        // Colours are read once per call. An image URL with no fetched colour gets a null dominant
-        // colour.
-        val colorCache = imageSource.colors.toMap()
         return value.extras.mapNotNull { extra ->
             // Extras with more than one option are not supported
             if (extra.options.size > 1) return@mapNotNull null
             // An extra with an unknown status is skipped. An unknown category below still maps to
-            // OtherCategory.
-            val stateStatus = when (extra.status) {
-                "on-sale" -> OnSaleStatus
-                "off-sale" -> OffSaleStatus
-                "sold-out" -> SoldOutStatus
-                else -> null
-            } ?: return@mapNotNull null
-            val state: ExtraState? = if (extra.variants.size == 1) {
+            // Other.
+            val stateStatus = toStatus(extra.status) ?: return@mapNotNull null
+            val state: ExtraVariantCardinality? = if (extra.variants.size == 1) {
                 val variant = extra.variants.single()
-                val variantStatus = when (variant.status) {
-                    "on-sale" -> OnSaleStatus
-                    "off-sale" -> OffSaleStatus
-                    "sold-out" -> SoldOutStatus
-                    else -> null
-                }
                 // An unknown status on the only variant gives a null state, and the extra is then
                 // dropped.
-                variantStatus?.let { status ->
-                    SingleVariantState(
+                toStatus(variant.status)?.let { status ->
+                    ExtraVariantCardinality.SingleVariant(
                         variant.uid,
-                        Price(
-                            variant.price.id,
-                            requireNotNull(variant.price.amount).toLong(),
-                            variant.price.currency,
-                            variant.price.amountFrom,
-                            variant.price.discountedAmount?.let { discountedAmount ->
-                                PriceDiscount(
-                                    discountedAmount.toLong(),
-                                    requireNotNull(variant.price.totalDiscountAmount).toLong(),
-                                )
-                            },
-                        ),
-                        PurchaseLimits(
+                        toPrice(variant.price),
+                        ProductLimits(
                             variant.limits.increment,
                             variant.limits.maxIncrements,
                         ),
                         variant.quantityPurchased,
-                        variant.images?.map { image ->
-                            ExtraImage(image.url, colorCache[image.url]?.dominantColor)
-                        } ?: emptyList(),
+                        variant.images?.map { image -> image.url } ?: emptyList(),
                         variant.reserveToken,
                         status,
                     )
                 }
             } else {
-                MultipleVariantsState(
-                    extra.options.map { option ->
+                ExtraVariantCardinality.MultiVariant(
+                    ArrayList(extra.options.map { option ->
                         ExtraOption(
                             option.title,
-                            option.values.map { optionValue ->
+                            ArrayList(option.values.map { optionValue ->
                                 ExtraOptionValue(
                                     optionValue.token,
                                     optionValue.name,
                                 )
-                            },
+                            }),
                         )
-                    },
-                    extra.variants.mapNotNull { variant ->
-                        val variantStatus = when (variant.status) {
-                            "on-sale" -> OnSaleStatus
-                            "off-sale" -> OffSaleStatus
-                            "sold-out" -> SoldOutStatus
-                            else -> null
-                        } ?: return@mapNotNull null
+                    }),
+                    ArrayList(extra.variants.mapNotNull { variant ->
+                        val variantStatus = toStatus(variant.status) ?: return@mapNotNull null
                         ExtraVariant(
                             variant.uid,
-                            Price(
-                                variant.price.id,
-                                requireNotNull(variant.price.amount).toLong(),
-                                variant.price.currency,
-                                variant.price.amountFrom,
-                                variant.price.discountedAmount?.let { discountedAmount ->
-                                    PriceDiscount(
-                                        discountedAmount.toLong(),
-                                        requireNotNull(variant.price.totalDiscountAmount).toLong(),
-                                    )
-                                },
-                            ),
-                            PurchaseLimits(
+                            toPrice(variant.price),
+                            ProductLimits(
                                 variant.limits.increment,
                                 variant.limits.maxIncrements,
                             ),
                             variant.quantityPurchased,
-                            variant.images?.map { image ->
-                                ExtraImage(image.url, colorCache[image.url]?.dominantColor)
-                            } ?: emptyList(),
+                            variant.images?.map { image -> image.url } ?: emptyList(),
                             variant.reserveToken,
                             variantStatus,
                             variant.optionValueTokens.toSet(),
                         )
-                    },
+                    }),
                 )
             }
             // A null result, from the state or from a failed combination check, drops the extra.
             val resolvedState = when (state) {
                 null -> null
-                is SingleVariantState -> state
-                is MultipleVariantsState -> {
-                    val optionValueTokens = state.optionSelections.map { option ->
-                        option.values.map { optionValue -> optionValue.value }
+                is ExtraVariantCardinality.SingleVariant -> state
+                is ExtraVariantCardinality.MultiVariant -> {
+                    val optionValueTokens = state.options.map { option ->
+                        option.values.map { optionValue -> optionValue.token }
                     }
                     // Every combination of option values has to match exactly one variant
                     val combinations = optionValueTokens.fold(emptyList<List<String>>()) { previous, tokens ->
@@ -183,8 +131,8 @@ class ExtrasSources(
                     // the state is kept whatever the variants are. A value matched by no variant,
                     // or by two or more, drops the whole extra.
                     if (combinations.all { combination ->
-                            state.selectedVariants.singleOrNull { variant ->
-                                variant.optionValues.containsAll(combination)
+                            state.variants.singleOrNull { variant ->
+                                variant.optionValueTokens.containsAll(combination)
                             } != null
                         }
                     ) {
@@ -197,45 +145,44 @@ class ExtrasSources(
             // Only the extra's own status is checked here. A variant counts as available when both
             // its limit and its increment are positive, whatever its status. Zero variants means
             // not available.
-            val isAvailable = stateStatus is OnSaleStatus &&
+            val isAvailable = stateStatus is ExtraPrimaryStatus.OnSale &&
                 when (resolvedState) {
-                    is SingleVariantState ->
-                        resolvedState.quantity.maxQuantityPurchases > 0 &&
-                            resolvedState.quantity.quantityIncrement > 0
-                    is MultipleVariantsState -> resolvedState.selectedVariants.any { variant ->
-                        variant.quantity.maxQuantityPurchases > 0 &&
-                            variant.quantity.quantityIncrement > 0
+                    is ExtraVariantCardinality.SingleVariant ->
+                        resolvedState.limits.maxIncrements > 0 &&
+                            resolvedState.limits.increment > 0
+                    is ExtraVariantCardinality.MultiVariant -> resolvedState.variants.any { variant ->
+                        variant.limits.maxIncrements > 0 &&
+                            variant.limits.increment > 0
                     }
                 }
             val quantityPurchased = when (resolvedState) {
-                is SingleVariantState -> resolvedState.quantityPurchased
-                is MultipleVariantsState -> resolvedState.selectedVariants.sumOf { variant -> variant.quantityPurchased }
+                is ExtraVariantCardinality.SingleVariant -> resolvedState.quantityPurchased
+                is ExtraVariantCardinality.MultiVariant -> resolvedState.variants.sumOf { variant -> variant.quantityPurchased }
             }
-            TicketExtra(
-                extra.productUid,
+            Extra(
+                extra.uid,
                 eventId,
                 when (extra.categoryType) {
-                    "food_and_drink" -> FoodAndDrinkCategory
-                    "experience" -> ExperienceCategory
-                    "merch" -> MerchCategory
-                    "travel_and_accommodation" -> TravelAndAccommodationCategory
-                    else -> OtherCategory
+                    "food_and_drink" -> ExtraCategory.FoodAndDrink
+                    "experience" -> ExtraCategory.Experience
+                    "merch" -> ExtraCategory.Merch
+                    "travel_and_accommodation" -> ExtraCategory.TravelAndAccommodation
+                    else -> ExtraCategory.Other
                 },
-                extra.subCategoryType,
                 ExtraCover(
                     extra.cover.images.map { image -> image.url },
-                    extra.cover.backgroundColor,
-                    extra.cover.foregroundColor,
+                    extra.cover.background,
+                    extra.cover.foreground,
                 ),
+                extra.name,
                 extra.description,
-                extra.summary,
                 extra.sellingPoints,
                 stateStatus,
                 resolvedState,
                 extra.providerInfo?.let { provider ->
-                    ExtraProvider(
+                    ExtraProviderInfo(
                         provider.title,
-                        ExtraFulfilment(
+                        ExtraFulfilmentInfo(
                             provider.fulfilment.description.orEmpty(),
                             provider.fulfilment.location?.let { location ->
                                 ExtraFulfilmentLocation(
@@ -243,8 +190,8 @@ class ExtrasSources(
                                     location.address,
                                 )
                             },
-                            provider.fulfilment.startDate,
-                            provider.fulfilment.endDate,
+                            provider.fulfilment.startDate?.let(::toDateTime),
+                            provider.fulfilment.endDate?.let(::toDateTime),
                         ),
                     )
                 },
@@ -258,8 +205,29 @@ class ExtrasSources(
         }
     }
 
+    private fun toStatus(status: String): ExtraPrimaryStatus? = when (status) {
+        "on-sale" -> ExtraPrimaryStatus.OnSale
+        "off-sale" -> ExtraPrimaryStatus.OffSale
+        "sold-out" -> ExtraPrimaryStatus.SoldOut
+        else -> null
+    }
+
+    // A discounted amount needs the total discount beside it; a price without an amount fails.
+    private fun toPrice(price: PriceEnvelope): DiscountablePrice = DiscountablePrice(
+        price.id,
+        requireNotNull(price.amount),
+        price.currency,
+        price.salesTax,
+        price.discountedAmount?.let { discountedAmount ->
+            Discount(discountedAmount, requireNotNull(price.totalDiscountAmount))
+        },
+    )
+
+    private fun toDateTime(date: ZonedDateTime): DateTime =
+        DateTime(date.toInstant().toEpochMilli(), DateTimeZone.forID(date.zone.id))
+
     override suspend fun fetchPage(parameters: TicketExtrasKey): TicketExtrasEnvelope? {
-        return cache.entries[parameters.cacheKey]?.value
+        return cache.get(parameters.cacheId) as TicketExtrasEnvelope?
     }
 
     override suspend fun fetchCount(parameters: TicketExtrasKey): TicketExtrasEnvelope {
@@ -280,22 +248,7 @@ class ExtrasSources(
             parameters.eventId,
             parameters.ticketTypeIds.singleOrNull(),
         )
-        val data = requireNotNull(parseJson(TicketExtrasEnvelope::class.java, jsonParser, response.body))
-        // Dominant colours are prefetched for merch extras only. The first image of the first
-        // variant is used when the lead image is not an illustration, otherwise the first cover
-        // image. Extras with no URL are skipped, and duplicate URLs are collapsed by the set.
-        val result = data.extras.filter { extra -> extra.categoryType == "merch" }.mapNotNull { extra ->
-            val isLeadImageIllustration = extra.isLeadImageIllustration ?: true
-            val variantImages = extra.variants.firstOrNull()?.images?.map { image -> image.url }.orEmpty()
-            val url = if (!isLeadImageIllustration && variantImages.isNotEmpty()) {
-                variantImages.first()
-            } else {
-                extra.cover.images.firstOrNull()?.url
-            }
-            url
-        }.toSet()
-        // Colours are fetched before the envelope is returned.
-        imageSource.fetchDominantColors(result)
+        val data = requireNotNull(jsonParser.adapter(TicketExtrasEnvelope::class.java).fromJson(response.body))
         val extras = if (parameters.ticketTypeIds.size > 1) {
             // Keeps extras that share at least one requested ticket type. Extras with null ticket
             // types are dropped.
@@ -315,7 +268,7 @@ class ExtrasSources(
         // Sums purchases per product and ignores products with zero. With a duplicate product uid,
         // the later entry wins.
         val remoteQuantityPurchaseRegistry = format.extras.associate { data ->
-            data.productUid to data.variants.sumOf { variant -> variant.quantityPurchased }
+            data.uid to data.variants.sumOf { variant -> variant.quantityPurchased }
         }.filterValues { value -> value > 0 }
         // Only the first emission of the stored purchases is read.
         val purchaseKeys = storage.getCommittedPurchasedTicketExtraUids(parameters.eventId).first()
@@ -327,6 +280,6 @@ class ExtrasSources(
         val isQuantityPurchasedRegistryAligned = quantityPurchaseRegistry == remoteQuantityPurchaseRegistry
         // A null expiry result counts as not expired. Any mismatch between local and remote
         // purchase counts forces a refresh.
-        return cache.isExpired(parameters.cacheKey) == true || !isQuantityPurchasedRegistryAligned
+        return cache.isExpired(parameters.cacheId) == true || !isQuantityPurchasedRegistryAligned
     }
 }

@@ -29,13 +29,13 @@ data class ExtraDetailsEntity(
         parcel.readParcelable(ExtraCategoryEntity::class.java.classLoader)!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        ExtraCoverEntity(parcel),
+        parcel.readParcelable(ExtraCoverEntity::class.java.classLoader)!!,
         mutableListOf<String>().apply { parcel.readStringList(this) },
         parcel.readParcelable(ExtraPrimaryStatusEntity::class.java.classLoader)!!,
         parcel.readParcelable(ExtraVariantCardinalityEntity::class.java.classLoader)!!,
         when (parcel.readInt()) {
             0 -> null
-            else -> ExtraProviderInfoEntity(parcel)
+            else -> ExtraProviderInfoEntity.CREATOR.createFromParcel(parcel)
         },
         when (parcel.readInt()) {
             0 -> null
@@ -98,7 +98,7 @@ data class ExtraDetailsEntity(
         dest.writeParcelable(category, flags)
         dest.writeString(name)
         dest.writeString(description)
-        cover.writeToParcel(dest, flags)
+        dest.writeParcelable(cover, flags)
         dest.writeStringList(sellingPoints)
         dest.writeParcelable(status, flags)
         dest.writeParcelable(variantCardinality, flags)

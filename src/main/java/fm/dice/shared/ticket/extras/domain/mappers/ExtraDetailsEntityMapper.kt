@@ -10,7 +10,11 @@ import fm.dice.shared.ticket.extras.domain.entities.ExtraVariantCardinalityEntit
 import fm.dice.shared.ticket.extras.domain.entities.ExtraVariantEntity
 import fm.dice.shared.ticket.extras.domain.entities.ProductImageEntity
 import fm.dice.shared.ticket.extras.domain.entities.ProductLimitsEntity
-import fm.dice.shared.ticket.extras.domain.entities.ProductPriceEntity
+import fm.dice.core.mappers.PriceMapper
+import fm.dice.shared.price.domain.entities.DiscountablePriceEntity
+import fm.dice.shared.price.domain.models.DiscountablePrice
+import fm.dice.shared.ticket.extras.domain.models.ProductLimits
+import java.util.Locale
 import fm.dice.shared.ticket.extras.domain.models.Extra
 import fm.dice.shared.ticket.extras.domain.models.ExtraCategory
 import fm.dice.shared.ticket.extras.domain.models.ExtraPrimaryStatus
@@ -18,28 +22,19 @@ import fm.dice.shared.ticket.extras.domain.models.ExtraVariantCardinality
 
 /**
  * Stateless conversion of the domain Extra into ExtraDetailsEntity; each nested model is mapped to
- * its entity counterpart field by field.
+ * its entity counterpart field by field, prices formatted in the given locale.
  */
 object ExtraDetailsEntityMapper {
 
-    fun mapFrom(extra: Extra): ExtraDetailsEntity {
+    fun mapFrom(extra: Extra, locale: Locale?): ExtraDetailsEntity {
         // Takes the first non-empty URL. If the list is empty or holds only empty strings, the
         // cover gets "" rather than null.
         val cover = ExtraCoverEntity(
-            imageUrl = extra.cover.imageUrls.firstOrNull { it.isNotEmpty() } ?: "",
+            url = extra.cover.imageUrls.firstOrNull { it.isNotEmpty() } ?: "",
             backgroundHex = extra.cover.backgroundHex,
             foregroundHex = extra.cover.foregroundHex,
         )
 
-        // Used as an expression, so a new ExtraPrimaryStatus value fails to compile here until it
-        // is mapped.
-        val status = when (extra.status) {
-            ExtraPrimaryStatus.OnSale -> ExtraPrimaryStatusEntity.OnSale
-            ExtraPrimaryStatus.SoldOut -> ExtraPrimaryStatusEntity.SoldOut
-            ExtraPrimaryStatus.OffSale -> ExtraPrimaryStatusEntity.OffSale
-        }
-
-        // Exhaustive for the same reason: a new ExtraCategory needs a matching entity value.
         val category = when (extra.category) {
             ExtraCategory.Experience -> ExtraCategoryEntity.Experience
             ExtraCategory.Merch -> ExtraCategoryEntity.Merch
@@ -48,90 +43,49 @@ object ExtraDetailsEntityMapper {
             ExtraCategory.Other -> ExtraCategoryEntity.Other
         }
 
-        // Limits are counted in purchase steps. minPerOrder is one increment and maxPerOrder is
-        // maxIncrements steps, so increment 2 with maxIncrements 5 gives 2 to 10. The price and
-        // limits rules are repeated in both branches and must change together.
+        // Limits are counted in purchase steps: one step is the increment and at most
+        // maxIncrements steps can be bought, so increment 2 with maxIncrements 5 gives 10.
         val variantCardinality = when (val variantCardinality = extra.variantCardinality) {
             is ExtraVariantCardinality.SingleVariant -> ExtraVariantCardinalityEntity.SingleVariant(
                 productToken = variantCardinality.productToken,
-                price = variantCardinality.price.let { price ->
-                    if (price.amount == 0L) {
-                        // Only an amount of exactly zero counts as free, and the Free entity has
-                        // no amount or salesTaxAmount. Any other amount, negative included,
-                        // becomes Paid.
-                        ProductPriceEntity.Free(
-                            id = price.id,
-                            currency = price.currency,
-                        )
-                    } else {
-                        ProductPriceEntity.Paid(
-                            id = price.id,
-                            amount = price.amount,
-                            currency = price.currency,
-                            salesTaxAmount = price.salesTaxAmount,
-                        )
-                    }
-                },
-                limits = variantCardinality.limits.let { maxPerDomain ->
-                    ProductLimitsEntity(
-                        minPerOrder = maxPerDomain.increment,
-                        maxPerOrder = maxPerDomain.maxIncrements * maxPerDomain.increment,
-                    )
-                },
+                price = mapFrom(variantCardinality.price, locale),
+                limits = mapFrom(variantCardinality.limits),
                 quantityPurchased = variantCardinality.quantityPurchased,
-                images = variantCardinality.images.map { image ->
-                    ProductImageEntity(
-                        url = image,
-                    )
-                },
+                images = variantCardinality.images.map { image -> ProductImageEntity(url = image) },
+                reserveToken = variantCardinality.reserveToken,
+                status = mapFrom(variantCardinality.status),
             )
 
             is ExtraVariantCardinality.MultiVariant -> ExtraVariantCardinalityEntity.MultiVariant(
-                options = variantCardinality.options.map { extraOption ->
+                options = ArrayList(variantCardinality.options.map { extraOption ->
                     ExtraOptionEntity(
                         title = extraOption.title,
                         values = extraOption.values.map { value ->
+                            // Nothing is selected yet; a value is sold out when no variant that
+                            // holds it is on sale.
                             ExtraOptionValueEntity(
                                 token = value.token,
                                 name = value.name,
+                                isSelected = false,
+                                isSoldOut = variantCardinality.variants.none { variant ->
+                                    value.token in variant.optionValueTokens && variant.status == ExtraPrimaryStatus.OnSale
+                                },
                             )
                         },
                     )
-                },
-                variants = variantCardinality.variants.map { variant ->
+                }),
+                variants = ArrayList(variantCardinality.variants.map { variant ->
                     ExtraVariantEntity(
                         productToken = variant.productToken,
-                        price = variant.price.let { price ->
-                            if (price.amount == 0L) {
-                                // Same zero-amount rule as the single-variant price.
-                                ProductPriceEntity.Free(
-                                    id = price.id,
-                                    currency = price.currency,
-                                )
-                            } else {
-                                ProductPriceEntity.Paid(
-                                    id = price.id,
-                                    amount = price.amount,
-                                    currency = price.currency,
-                                    salesTaxAmount = price.salesTaxAmount,
-                                )
-                            }
-                        },
-                        limits = variant.limits.let { maxPerDomain ->
-                            ProductLimitsEntity(
-                                minPerOrder = maxPerDomain.increment,
-                                maxPerOrder = maxPerDomain.maxIncrements * maxPerDomain.increment,
-                            )
-                        },
+                        price = mapFrom(variant.price, locale),
+                        limits = mapFrom(variant.limits),
                         quantityPurchased = variant.quantityPurchased,
-                        images = variant.images.map { image ->
-                            ProductImageEntity(
-                                url = image,
-                            )
-                        },
+                        images = ArrayList(variant.images.map { image -> ProductImageEntity(url = image) }),
+                        reserveToken = variant.reserveToken,
+                        status = mapFrom(variant.status),
                         optionValueTokens = variant.optionValueTokens,
                     )
-                },
+                }),
             )
         }
 
@@ -145,12 +99,35 @@ object ExtraDetailsEntityMapper {
             description = extra.description,
             cover = cover,
             sellingPoints = extra.sellingPoints,
-            status = status,
+            status = mapFrom(extra.status),
             variantCardinality = variantCardinality,
             providerInfo = provider,
             ticketTypeIds = extra.ticketTypeIds,
-            isAvailableForPurchase = extra.isAvailableForPurchase,
+            isAvailableToPurchase = extra.isAvailableForPurchase,
             totalQuantityPurchased = extra.totalQuantityPurchased,
+            tagline = extra.tagline,
+            isLeadImageIllustration = extra.isLeadImageIllustration,
+            isShippingRequired = extra.isShippingRequired,
         )
     }
+
+    private fun mapFrom(status: ExtraPrimaryStatus): ExtraPrimaryStatusEntity = when (status) {
+        ExtraPrimaryStatus.OnSale -> ExtraPrimaryStatusEntity.OnSale
+        ExtraPrimaryStatus.SoldOut -> ExtraPrimaryStatusEntity.SoldOut
+        ExtraPrimaryStatus.OffSale -> ExtraPrimaryStatusEntity.OffSale
+    }
+
+    private fun mapFrom(limits: ProductLimits): ProductLimitsEntity =
+        ProductLimitsEntity(increment = limits.increment, quantityAvailableToPurchase = limits.maxIncrements * limits.increment)
+
+    // With a discount, the new amount and the deduction are formatted too, in the same currency.
+    private fun mapFrom(price: DiscountablePrice, locale: Locale?): DiscountablePriceEntity = DiscountablePriceEntity(
+        price,
+        PriceMapper.mapFrom(price.amount, price.currency, locale),
+        price.discount?.let { PriceMapper.mapFrom(it.newAmount, price.currency, locale) },
+        price.discount?.let { PriceMapper.mapFrom(it.amountDeducted, price.currency, locale) },
+    )
 }
+
+/** The extra as its details screens show it, prices in the locale. */
+fun Extra.mapFrom(locale: Locale?): ExtraDetailsEntity = ExtraDetailsEntityMapper.mapFrom(this, locale)

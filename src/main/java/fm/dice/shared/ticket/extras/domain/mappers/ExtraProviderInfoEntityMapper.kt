@@ -15,12 +15,9 @@ object ExtraProviderInfoEntityMapper {
         val fulfilment = ExtraFulfilmentInfoEntity(
             description = extraProviderInfo.fulfilment.description,
             location = loc?.let {
-                // Null parts are skipped and the rest are joined with ", ". For example, "Hall"
-                // and null give "Hall". If both are null the text is null, but the location entity
-                // is still created.
-                ExtraFulfilmentLocationEntity(
-                    arrayOf(it.name, it.address).filterNotNull().joinToString().takeIf { string -> string.isNotEmpty() },
-                )
+                // Name and address stay apart, each possibly null; the location entity is created
+                // even when both are.
+                ExtraFulfilmentLocationEntity(it.name, it.address)
             },
             startDate = extraProviderInfo.fulfilment.startDate,
             endDate = endDate,

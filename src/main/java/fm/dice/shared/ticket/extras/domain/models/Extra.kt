@@ -15,7 +15,7 @@ data class Extra(
     val status: ExtraPrimaryStatus,
     val variantCardinality: ExtraVariantCardinality,
     val providerInfo: ExtraProviderInfo?,
-    val ticketTypeIds: List<String>?,
+    val ticketTypeIds: List<Int>?,
     val isAvailableForPurchase: Boolean,
     val totalQuantityPurchased: Int,
     val isLeadImageIllustration: Boolean,

@@ -7,9 +7,9 @@ import java.util.ArrayList;
  */
 public final class ExtraOption {
     public final String title;
-    public final ArrayList<String> values;
+    public final ArrayList<ExtraOptionValue> values;
 
-    public ExtraOption(String title, ArrayList<String> values) {
+    public ExtraOption(String title, ArrayList<ExtraOptionValue> values) {
         this.title = title;
         // The list is kept as passed. Changing it later changes equals and hashCode. Neither field
         // may be null.

@@ -20,7 +20,7 @@ sealed interface ExtraVariantCardinality {
      * The ArrayLists can be changed in place, and that changes equals and hashCode.
      */
     data class MultiVariant(
-        val options: ArrayList<ExtraVariantCardinalityOption>,
+        val options: ArrayList<ExtraOption>,
         val variants: ArrayList<ExtraVariant>,
     ) : ExtraVariantCardinality
 }

@@ -3,6 +3,7 @@ package fm.dice.shared.ticket.extras.domain.usecases
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.ticket.extras.data.repository.ExtraRepository
 import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity
+import fm.dice.shared.ticket.extras.domain.mappers.mapFrom
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
