@@ -1,9 +1,6 @@
 package fm.dice.seating.change.domain.models;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
 
-import bo.app.bd$$ExternalSyntheticOutline0;
 
 import fm.dice.shared.event.domain.models.EventSeating;
 
@@ -22,11 +19,11 @@ public final class SeatingChangeEvent {
     public final String imageUrl;
     public final EventSeating seating;
     public final DateTime startDate;
-    public final ArrayList ticketType;
+    public final ArrayList<SeatingChangeTicketType> ticketType;
     public final String timeZoneId;
     public final String venueName;
 
-    public SeatingChangeEvent(EventSeating seating, String name, String imageUrl, String venueName, DateTime startDate, DateTime endDate, boolean isMultiDays, String timeZoneId, ArrayList ticketType) {
+    public SeatingChangeEvent(EventSeating seating, String name, String imageUrl, String venueName, DateTime startDate, DateTime endDate, boolean isMultiDays, String timeZoneId, ArrayList<SeatingChangeTicketType> ticketType) {
         this.seating = seating;
         this.name = name;
         this.imageUrl = imageUrl;
@@ -54,7 +51,11 @@ public final class SeatingChangeEvent {
     public final int hashCode() {
         // Uses the same fields as equals, starting with seating and ending with ticketType, so
         // equal events give equal hashes.
-        return this.ticketType.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.timeZoneId, Scale$$ExternalSyntheticOutline0.m(bd$$ExternalSyntheticOutline0.m(this.endDate, bd$$ExternalSyntheticOutline0.m(this.startDate, Scale$$ExternalSyntheticOutline0.m(this.venueName, Scale$$ExternalSyntheticOutline0.m(this.imageUrl, Scale$$ExternalSyntheticOutline0.m(this.name, this.seating.hashCode() * 31, 31), 31), 31), 31), 31), 31, this.isMultiDays), 31);
+        int result = this.seating.hashCode();
+        for (Object field : new Object[] {this.name, this.imageUrl, this.venueName, this.startDate, this.endDate, this.isMultiDays, this.timeZoneId, this.ticketType}) {
+            result = result * 31 + field.hashCode();
+        }
+        return result;
     }
 
     public final String toString() {
@@ -65,7 +66,10 @@ public final class SeatingChangeEvent {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", imageUrl=");
-        Fragment$$ExternalSyntheticOutline0.m_4(sb, this.imageUrl, ", venueName=", this.venueName, ", startDate=");
+        sb.append(this.imageUrl);
+        sb.append(", venueName=");
+        sb.append(this.venueName);
+        sb.append(", startDate=");
         sb.append(this.startDate);
         sb.append(", endDate=");
         sb.append(this.endDate);

@@ -1,8 +1,6 @@
 package fm.dice.seating.change.domain.models;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import bo.app.bd$$ExternalSyntheticOutline0;
 
 import fm.dice.shared.price.domain.models.DiscountablePrice;
 
@@ -16,9 +14,9 @@ public final class SeatingChangeTicketType {
     public final int id;
     public final String name;
     public final DiscountablePrice price;
-    public final ArrayList seatCategories;
+    public final ArrayList<SeatingChangeSeatCategory> seatCategories;
 
-    public SeatingChangeTicketType(int id, String name, DiscountablePrice price, ArrayList seatCategories) {
+    public SeatingChangeTicketType(int id, String name, DiscountablePrice price, ArrayList<SeatingChangeSeatCategory> seatCategories) {
         this.id = id;
         this.name = name;
         this.price = price;
@@ -41,11 +39,15 @@ public final class SeatingChangeTicketType {
     public final int hashCode() {
         // Starts from Integer.hashCode(id), which is the id value itself, and then folds in name,
         // price and seatCategories.
-        return this.seatCategories.hashCode() + ((this.price.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.name, Integer.hashCode(this.id) * 31, 31)) * 31);
+        return this.seatCategories.hashCode() + ((this.price.hashCode() + ((Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31)) * 31);
     }
 
     public final String toString() {
-        StringBuilder sb = bd$$ExternalSyntheticOutline0.m_2("SeatingChangeTicketType(id=", this.id, ", name=", this.name, ", price=");
+        StringBuilder sb = new StringBuilder("SeatingChangeTicketType(id=");
+        sb.append(this.id);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", price=");
         sb.append(this.price);
         sb.append(", seatCategories=");
         sb.append(this.seatCategories);
