@@ -55,6 +55,8 @@ class PurchaseTestDatabase_Impl : PurchaseTestDatabase() {
 
                     override fun onOpen(db: SupportSQLiteDatabase) {
                         db.execSQL("PRAGMA foreign_keys = ON")
+                        // As the app's database does: the tracker behind the DAOs' flows.
+                        internalInitInvalidationTracker(db)
                     }
 
                     override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
