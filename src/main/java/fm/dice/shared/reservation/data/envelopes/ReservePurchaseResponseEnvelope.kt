@@ -6,7 +6,7 @@ import fm.dice.shared.payment.method.data.envelopes.PaymentPoliciesEnvelope
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.stripe.data.envelopes.PaymentTokensEnvelope
 
-import unnamed.PaymentMethodType
+import fm.dice.shared.payment.method.data.envelopes.PaymentOptionEnvelope
 
 /**
  * Non-null properties without defaults are required, so a missing key or a JSON null for them
@@ -16,7 +16,7 @@ import unnamed.PaymentMethodType
 data class ReservePurchaseResponseEnvelope(
     @Json(name = "purchase_id") val id: Int,
     @Json(name = "allocation_id") val allocationId: String?,
-    @Json(name = "payment_method_types") val paymentOptions: List<PaymentMethodType>,
+    @Json(name = "payment_method_types") val paymentOptions: List<PaymentOptionEnvelope>,
     @Json(name = "payment_policies") val paymentPolicies: PaymentPoliciesEnvelope?,
     @Json(name = "payment_tokens") val paymentTokens: PaymentTokensEnvelope,
     @Json(name = "price_change") val priceChange: String?,

@@ -10,7 +10,7 @@ import fm.dice.shared.payment.method.data.envelopes.PaymentPoliciesEnvelope
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.stripe.data.envelopes.PaymentTokensEnvelope
 
-import unnamed.PaymentMethodType
+import fm.dice.shared.payment.method.data.envelopes.PaymentOptionEnvelope
 
 /**
  * Parses the reservation response. Seven keys are required: purchase_id, payment_method_types,
@@ -33,8 +33,8 @@ public class ReservePurchaseResponseEnvelopeJsonAdapter(moshi: Moshi) :
   private val allocationIdAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "allocationId")
 
-  private val paymentOptionsAdapter: JsonAdapter<List<PaymentMethodType>> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, PaymentMethodType::class.java),
+  private val paymentOptionsAdapter: JsonAdapter<List<PaymentOptionEnvelope>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, PaymentOptionEnvelope::class.java),
       emptySet(), "paymentOptions")
 
   private val paymentPoliciesAdapter: JsonAdapter<PaymentPoliciesEnvelope?> =
@@ -84,7 +84,7 @@ public class ReservePurchaseResponseEnvelopeJsonAdapter(moshi: Moshi) :
   public override fun fromJson(reader: JsonReader): ReservePurchaseResponseEnvelope {
     var id: Int? = null
     var allocationId: String? = null
-    var paymentOptions: List<PaymentMethodType>? = null
+    var paymentOptions: List<PaymentOptionEnvelope>? = null
     var paymentPolicies: PaymentPoliciesEnvelope? = null
     var paymentTokens: PaymentTokensEnvelope? = null
     var priceChange: String? = null

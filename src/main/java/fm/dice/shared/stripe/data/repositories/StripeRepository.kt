@@ -1,6 +1,13 @@
 package fm.dice.shared.stripe.data.repositories
 
 import android.content.Context
+import com.stripe.android.ApiResultCallback
+import com.stripe.android.Stripe
+import com.stripe.android.model.PaymentMethodCreateParams
+import com.stripe.android.model.RadarSession
+import fm.dice.shared.stripe.data.mappers.CardParamsMapper
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.user.repositories.UserRepository
 import fm.dice.shared.stripe.data.repositories.exceptions.StripeNotInitializedException
@@ -8,19 +15,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.stripe
+import fm.dice.shared.stripe.data.StripeController.stripe
 
 /**
  * All Stripe calls here run on the IO dispatcher and find the Stripe instance through
  * getStripeInstance.
  */
 class StripeRepository(
-    private val context: Context,
+    val context: Context,
     private val dispatcherProvider: DispatcherProviderType,
     private val userRepository: UserRepository,
-    private val preferences: PreferenceStorage,
+    val radarSessionStore: PreferenceStorage<String>,
 ) {
-    private var radarSessionId: String? = null
+    var cachedRadarSessionId: String? = null
 
     suspend fun generateCardTokenId(
         cardNumber: String,
@@ -90,7 +97,7 @@ class StripeRepository(
     }
 
     suspend fun getRadarSessionId(): String? {
-        val sessionId: String = preferences.get()
+        val sessionId: String = radarSessionStore.get()
         // An empty stored value means no session id and maps to null; whitespace is not treated as
         // empty.
         return if (sessionId.isNotEmpty()) {
@@ -102,10 +109,10 @@ class StripeRepository(
 
     companion object {
         @JvmStatic
-        fun getStripeInstance(repository: StripeRepository): com.stripe.android.a {
+        fun getStripeInstance(repository: StripeRepository): Stripe {
             // Throws StripeNotInitializedException instead of returning null when the shared
             // instance is unset.
-            val stripeInstance: com.stripe.android.a? = stripe
+            val stripeInstance: Stripe? = stripe
             if (stripeInstance != null) {
                 return stripeInstance
             } else {
@@ -113,4 +120,59 @@ class StripeRepository(
             }
         }
     }
+}
+
+// The blocks behind the public calls above. Each one works on the shared Stripe client
+// (StripeController), so a reservation must have handed its keys over first.
+
+private fun generateCardTokenIdInternal(
+    cardNumber: String,
+    cardCvc: String,
+    cardExpirationMonth: Int,
+    cardExpirationYear: Int,
+    cardHolderFullName: String,
+    cardHolderPostCode: String,
+    repository: StripeRepository,
+): String? {
+    val cardParams = CardParamsMapper.mapFrom(
+        cardExpirationMonth, cardExpirationYear, cardHolderFullName, cardNumber, cardCvc, cardHolderPostCode
+    )
+    return StripeRepository.getStripeInstance(repository).createCardTokenSynchronous(cardParams)?.id
+}
+
+/** Creates a Radar session and keeps its id in memory and in the radar session store. */
+private suspend fun generateRadarSessionIdInternal(repository: StripeRepository) {
+    val sessionId = suspendCancellableCoroutine<String?> { continuation ->
+        StripeRepository.getStripeInstance(repository).createRadarSession(
+            callback = object : ApiResultCallback<RadarSession> {
+                override fun onSuccess(result: RadarSession) = continuation.resume(result.id)
+
+                override fun onError(e: Exception) = continuation.resume(null)
+            }
+        )
+    } ?: return
+    repository.cachedRadarSessionId = sessionId
+    repository.radarSessionStore.set(sessionId)
+}
+
+private fun getPaymentIntentIdInternal(repository: StripeRepository, clientSecret: String): String? =
+    StripeRepository.getStripeInstance(repository).retrievePaymentIntentSynchronous(clientSecret)?.id
+
+private fun getPaymentMethodIdInternal(paymentIntentId: String, repository: StripeRepository): String? =
+    StripeRepository.getStripeInstance(repository).retrievePaymentIntentSynchronous(paymentIntentId)?.paymentMethodId
+
+private fun getCardPaymentMethodIdInternal(
+    cardNumber: String,
+    cardCvc: String,
+    cardExpirationMonth: Int,
+    cardExpirationYear: Int,
+    cardHolderFullName: String,
+    cardPostCode: String,
+    repository: StripeRepository,
+): String? {
+    val cardParams = CardParamsMapper.mapFrom(
+        cardExpirationMonth, cardExpirationYear, cardHolderFullName, cardNumber, cardCvc, cardPostCode
+    )
+    return StripeRepository.getStripeInstance(repository)
+        .createPaymentMethodSynchronous(PaymentMethodCreateParams.createCard(cardParams))?.id
 }

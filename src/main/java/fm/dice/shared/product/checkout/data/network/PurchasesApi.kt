@@ -38,7 +38,7 @@ class PurchasesApi(
         // Paths are appended directly, so getApi() must end with a slash.
         val httpTransition = HttpTransition("POST", baseUrl.getApi() + "purchases")
         val httpRequestBody = requestEnvelope?.let { moshi.adapter<ReservePurchaseRequestEnvelope>().toJson(it) }
-        val httpResponse = httpRequestFactory.create(httpTransition, additionalHeaders = null, body = httpRequestBody)
+        val httpResponse = httpRequestFactory.create(httpTransition, headers = null, body = httpRequestBody)
 
         // An empty or "{}" body falls back to Unit cast to the envelope type
         httpResponse.body.takeIf { it.isNotEmpty() && it != "{}" }?.let { moshi.adapter<ReservePurchaseResponseEnvelope>().fromJson(it) } ?: Unit as ReservePurchaseResponseEnvelope
@@ -52,7 +52,7 @@ class PurchasesApi(
 
         // Null patches send the PATCH with no body.
         val requestBody = patches?.let { moshi.adapter<Map<String, String>>().toJson(it) }
-        val httpResponse = httpRequestFactory.create(httpTransition, additionalHeaders = null, body = requestBody)
+        val httpResponse = httpRequestFactory.create(httpTransition, headers = null, body = requestBody)
 
         httpResponse.body.takeIf { it.isNotEmpty() && it != "{}" }?.let { moshi.adapter<ReservePurchaseResponseEnvelope>().fromJson(it) } ?: Unit as ReservePurchaseResponseEnvelope
     }
@@ -65,10 +65,10 @@ class PurchasesApi(
 
         // Encoding, sending and parsing all sit inside the retried block, so each attempt
         // re-encodes the body and parses its own response.
-        retryExecutor.execute(retries = 10) {
+        retryExecutor.execute(times = 10) {
             val body = requestEnvelope?.let { moshi.adapter<CreatePaymentIntentRequestEnvelope>().toJson(it) }
 
-            val httpResponse = httpRequestFactory.create(httpTransition, additionalHeaders = null, body = body)
+            val httpResponse = httpRequestFactory.create(httpTransition, headers = null, body = body)
 
             httpResponse.body.takeIf { it.isNotEmpty() && it != "{}" }?.let { moshi.adapter<CreatePaymentIntentResponseEnvelope>().fromJson(it) } ?: Unit as CreatePaymentIntentResponseEnvelope
         }
@@ -81,7 +81,7 @@ class PurchasesApi(
         val httpTransition = HttpTransition("POST", "${baseUrl.getApi()}purchases/$reservationId/unreserve")
 
         val body = requestEnvelope?.let { moshi.adapter<UnreservePurchaseEnvelope>().toJson(it) }
-        val httpResponse = httpRequestFactory.create(httpTransition, additionalHeaders = null, body = body)
+        val httpResponse = httpRequestFactory.create(httpTransition, headers = null, body = body)
 
         // The return type is inferred as Unit, so any parsed body is ignored by callers.
         httpResponse.body.takeIf { it.isNotEmpty() && it != "{}" }?.let { moshi.adapter<Unit>().fromJson(it) } ?: Unit
@@ -98,8 +98,8 @@ class PurchasesApi(
 
         // Every attempt carries the same Idempotency-Key, which lets the server treat repeated
         // attempts as one payment confirmation.
-        val httpResponse = retryExecutor.execute(retries = 2) {
-            httpRequestFactory.create(httpTransition, additionalHeaders = mapOf("Idempotency-Key" to idempotencyKey), body = body)
+        val httpResponse = retryExecutor.execute(times = 2) {
+            httpRequestFactory.create(httpTransition, headers = mapOf("Idempotency-Key" to idempotencyKey), body = body)
         }
         // Throws IllegalArgumentException if the adapter yields null, e.g. for a literal "null"
         // body. The raw response is returned alongside so callers can read more than the envelope.
@@ -116,15 +116,15 @@ class PurchasesApi(
 
         // There is no body, and the response is discarded. The shared Idempotency-Key keeps
         // repeated attempts from confirming twice.
-        retryExecutor.execute(retries = 10) {
-            httpRequestFactory.create(httpTransition, additionalHeaders = mapOf("Idempotency-Key" to idempotencyKey))
+        retryExecutor.execute(times = 10) {
+            httpRequestFactory.create(httpTransition, headers = mapOf("Idempotency-Key" to idempotencyKey))
         }
     }
 
     suspend fun getShippingMethods(reservationId: Int): ShippingMethodsEnvelope = withContext(dispatcherProvider.io) {
         val httpTransition = HttpTransition("GET", "${baseUrl.getApi()}purchases/$reservationId/shipping_methods")
 
-        val httpResponse = httpRequestFactory.create(httpTransition, additionalHeaders = null, body = null)
+        val httpResponse = httpRequestFactory.create(httpTransition, headers = null, body = null)
 
         httpResponse.body.takeIf { it.isNotEmpty() && it != "{}" }?.let { moshi.adapter<ShippingMethodsEnvelope>().fromJson(it) } ?: Unit as ShippingMethodsEnvelope
     }
