@@ -1,6 +1,7 @@
 package fm.dice.shared.postal.address.domain.usecases
 
 import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.shared.country.domain.CountryRepositoryType
 import fm.dice.shared.postal.address.domain.entities.PostalAddressEntity
 import java.util.Locale
 import javax.inject.Provider
