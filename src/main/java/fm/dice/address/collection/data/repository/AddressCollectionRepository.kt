@@ -1,6 +1,6 @@
 package fm.dice.address.collection.data.repository
 
-import com.google.protobuf.TextFormatEscaper
+import fm.dice.address.collection.data.mappers.PlaceAddressMapper
 import com.squareup.moshi.Moshi
 
 import fm.dice.address.collection.data.network.AddressCollectionApi
@@ -45,7 +45,7 @@ class AddressCollectionRepository(
                 line2 = shipping.line2,
                 county = shipping.county,
                 postCode = shipping.postCode,
-                country = shipping.countryCode
+                countryCode = shipping.countryCode
             )
         }
 
@@ -60,7 +60,7 @@ class AddressCollectionRepository(
                 line2 = billing.line2,
                 county = billing.county,
                 postCode = billing.postCode,
-                country = billing.countryCode
+                countryCode = billing.countryCode
             )
         }
 
@@ -72,14 +72,14 @@ class AddressCollectionRepository(
         addressCollectionApi.savePostalAddress(body = body)
     }
 
-    suspend fun search(query: String): List<SuggestedAddress> = withContext(dispatcherProvider.io) {
+    internal suspend fun search(query: String): List<SuggestedAddress> = withContext(dispatcherProvider.io) {
         // With no saved city, lat and lng are null, so the search has no location bias.
         val city = savedCityRepository.getSavedCity()
         val response = geocodingApi.search(
             query = query,
             types = listOf(GeocodingResultType.ADDRESS),
-            lat = city?.latitude,
-            lng = city?.longitude
+            latitude = city?.latitude,
+            longitude = city?.longitude
         )
         // A null parse throws IllegalArgumentException, which is not caught here, so the whole
         // search fails.
@@ -94,7 +94,7 @@ class AddressCollectionRepository(
             try {
                 val id = place.id
                 val name = place.name
-                val address = TextFormatEscaper.mapFrom(place, first, last)
+                val address = PlaceAddressMapper.mapFrom(place, first, last)
                 // A missing id, name or mapped address throws IllegalStateException, which drops
                 // only this prediction.
                 check(id != null && name != null && address != null)
@@ -103,9 +103,9 @@ class AddressCollectionRepository(
                 val description: String = listOf(name, place.territory).filterNotNull().joinToString()
 
                 SuggestedAddress(
-                    internalId = id,
+                    id = id,
                     address = address,
-                    description = description
+                    name = description
                 )
             } catch (exception: IllegalStateException) {
                 // Only IllegalStateException is caught. Any other exception aborts the whole
