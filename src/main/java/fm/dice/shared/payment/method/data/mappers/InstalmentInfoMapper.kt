@@ -12,18 +12,17 @@ internal object InstalmentInfoMapper {
      * flag never marks an instalment settled.
      */
     fun mapFrom(envelope: InstalmentInfoEnvelope) = InstalmentInfo(
-        code = envelope.paymentPlanCode,
-        message = envelope.message,
-        instalments = envelope.instalments.map { instalment ->
+        envelope.message,
+        ArrayList(envelope.instalments.map { instalment ->
             Instalment(
-                message = instalment.paymentDueMessage,
-                paymentDate = instalment.paymentDueDate,
+                paymentDueMessage = instalment.paymentDueMessage,
+                paymentDueDate = instalment.paymentDueDate,
                 cost = InstalmentCost(
                     currency = instalment.cost.currency,
                     amount = instalment.cost.amount,
                 ),
                 hasBeenPaid = instalment.hasBeenPaid ?: false
             )
-        },
+        }),
     )
 }

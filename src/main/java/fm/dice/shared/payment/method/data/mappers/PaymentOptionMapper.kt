@@ -18,24 +18,16 @@ internal object PaymentOptionMapper {
      */
     fun mapFrom(envelope: PaymentOptionEnvelope) = when (envelope) {
         is NewCardEnvelope -> {
-            // throw if API contract is malformed
-            if (envelope.isSaveEnabled == false && envelope.instalmentInfo != null) {
-                // Rejected only when saving is explicitly false. A null isSaveEnabled passes this
-                // check and then defaults to true.
-                throw MalformedApiContractException("Payment Option: Malformed API contract new card type with disabled saved and active instalments")
-            }
             PaymentOption.NewCard(
                 isEnabled = envelope.isEnabled,
                 isSaveEnabled = envelope.isSaveEnabled ?: true,
                 availabilityInfo = envelope.availabilityInfo,
-                instalmentInfo = envelope.instalmentInfo?.let { InstalmentInfoMapper.mapFrom(it) }
             )
         }
 
         is SavedCardEnvelope -> {
             PaymentOption.SavedCard(
                 isEnabled = envelope.isEnabled,
-                instalmentInfo = envelope.instalmentInfo?.let { InstalmentInfoMapper.mapFrom(it) }
             )
         }
 
@@ -63,5 +55,6 @@ internal object PaymentOptionMapper {
         }
 
         is UnknownTypeEnvelope -> null
+        else -> null
     }
 }

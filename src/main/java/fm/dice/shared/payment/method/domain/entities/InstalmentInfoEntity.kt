@@ -1,6 +1,7 @@
 package fm.dice.shared.payment.method.domain.entities
 
 import android.os.Parcelable
+import fm.dice.shared.instalment.domain.entities.InstalmentEntity
 import kotlinx.parcelize.Parcelize
 
 /**
