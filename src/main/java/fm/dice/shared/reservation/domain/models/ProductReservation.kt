@@ -11,7 +11,7 @@ import fm.dice.shared.stripe.domain.models.PaymentTokens
 data class ProductReservation(
     val id: Int,
     val allocationId: String,
-    val paymentOptions: ArrayList<fm.dice.shared.payment.options.domain.models.PaymentOption>,
+    val paymentOptions: ArrayList<fm.dice.shared.payment.method.domain.models.PaymentOption>,
     val paymentPolicies: PaymentPolicies,
     val paymentTokens: PaymentTokens,
     val price: DiscountablePrice,

@@ -8,21 +8,21 @@ import fm.dice.shared.stripe.domain.IdempotencyKeyRepositoryType
 
 class IdempotencyKeyRepository(
     dispatcherProvider: Dispatchers,
-    private val preferences: PreferenceStorage<String>,
+    val idempotencyKeyStore: PreferenceStorage<String>,
 ) : IdempotencyKeyRepositoryType {
     /**
      * Each call stores a new random UUID, replacing any earlier key.
      */
     override suspend fun refresh() {
         val idempotencyKey = UUID.randomUUID().toString()
-        preferences.set(idempotencyKey)
+        idempotencyKeyStore.set(idempotencyKey)
     }
 
     /**
      * A blank stored key is reported and turned into null, never returned.
      */
     override suspend fun getKey(): String? {
-        val idempotencyKey: String = preferences.get()
+        val idempotencyKey: String = idempotencyKeyStore.get()
         return if (idempotencyKey.isNotBlank()) {
             idempotencyKey
         } else {

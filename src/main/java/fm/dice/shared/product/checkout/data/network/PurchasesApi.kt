@@ -12,6 +12,7 @@ import fm.dice.shared.product.checkout.data.envelopes.CreatePaymentIntentRequest
 import fm.dice.shared.product.checkout.data.envelopes.CreatePaymentIntentResponseEnvelope
 import fm.dice.shared.product.checkout.data.envelopes.ProductConfirmPurchaseEnvelope
 import fm.dice.shared.product.checkout.data.envelopes.ProductConfirmedPurchaseEnvelope
+import fm.dice.shared.product.checkout.data.envelopes.RefundProtectionQuoteResponseEnvelope
 import fm.dice.shared.product.checkout.data.envelopes.ShippingMethodsEnvelope
 import fm.dice.shared.product.checkout.data.envelopes.UnreservePurchaseEnvelope
 import fm.dice.shared.reservation.data.envelopes.ReservePurchaseRequestEnvelope
@@ -119,6 +120,14 @@ class PurchasesApi(
         retryExecutor.execute(times = 10) {
             httpRequestFactory.create(httpTransition, headers = mapOf("Idempotency-Key" to idempotencyKey))
         }
+    }
+
+    suspend fun postRefundProtectionQuotes(reservationId: Int): RefundProtectionQuoteResponseEnvelope = withContext(dispatcherProvider.io) {
+        val httpTransition = HttpTransition("POST", "${baseUrl.getApi()}purchases/$reservationId/refund_protection_quotes")
+
+        val httpResponse = httpRequestFactory.create(httpTransition, headers = null, body = null)
+
+        requireNotNull(moshi.adapter<RefundProtectionQuoteResponseEnvelope>().fromJson(httpResponse.body))
     }
 
     suspend fun getShippingMethods(reservationId: Int): ShippingMethodsEnvelope = withContext(dispatcherProvider.io) {

@@ -2,11 +2,11 @@ package fm.dice.shared.product.checkout.data.repository
 
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.shared.product.checkout.data.envelopes.CreatePaymentIntentRequestEnvelope
-import fm.dice.shared.product.checkout.data.envelopes.GetRefundProtectionQuoteResponse
+import fm.dice.shared.product.checkout.data.envelopes.RefundProtectionQuoteResponseEnvelope
 import fm.dice.shared.product.checkout.data.envelopes.ProductConfirmPurchaseEnvelope
 import fm.dice.shared.product.checkout.data.envelopes.ProductStripeDetailsEnvelope
-import fm.dice.shared.product.checkout.data.envelopes.ShippingMethodResponseEnvelope
-import fm.dice.shared.product.checkout.data.envelopes.ShippingMethodSelectionRequestEnvelope
+import fm.dice.shared.reservation.data.envelopes.ShippingMethodEnvelope
+import fm.dice.shared.product.checkout.data.envelopes.UnreservePurchaseEnvelope
 import fm.dice.shared.product.checkout.data.network.PurchasesApi
 import fm.dice.shared.reservation.data.envelopes.LineItemEnvelope
 import fm.dice.shared.reservation.data.envelopes.ReservePurchaseRequestEnvelope
@@ -17,22 +17,23 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ApplicationScope
-import unnamed.ConfirmPurchaseResult
+import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType
+import fm.dice.shared.product.checkout.domain.models.ProductPurchaseResult
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.CreatePaymentIntentResult
-import unnamed.LineItem
-import unnamed.PaymentOption
-import unnamed.PurchaseSynced
-import unnamed.ReservePurchaseResult
-import unnamed.StripeFactory
-import unnamed.StripeManager
-import unnamed.mapPurchaseResponse
+import fm.dice.shared.product.checkout.domain.models.PaymentIntentDetails
+import fm.dice.shared.reservation.domain.models.ReservationLineItem
+import fm.dice.shared.product.checkout.domain.models.CheckoutPaymentMethod
+import fm.dice.shared.product.checkout.domain.models.`SyncPurchaseResult$Confirmed`
+import fm.dice.shared.reservation.domain.models.ProductReservation
+import com.stripe.android.PaymentConfiguration
+import com.stripe.android.Stripe
+import fm.dice.shared.stripe.data.StripeController
+import fm.dice.shared.reservation.data.mappers.mapPurchaseResponse
 
 class ProductCheckoutRepository internal constructor(
     private val api: PurchasesApi,
     private val ticketRepository: TicketRepository,
-    private val scope: ApplicationScope,
+    private val waitingListRepository: WaitingListRepositoryType,
     private val stripeTokenRepository: StripeRepository,
     private val stripePaymentRepository: IdempotencyKeyRepository,
     private val dispatchers: DispatcherProviderType
@@ -40,33 +41,34 @@ class ProductCheckoutRepository internal constructor(
     suspend fun reserveProduct(
         eventId: String,
         allocationId: String?,
-        reserveRequestLineItems: List<LineItem>
-    ): ReservePurchaseResult {
+        reserveRequestLineItems: List<ReservationLineItem>
+    ): ProductReservation {
         val contextEnvelope = ReservePurchaseRequestEnvelope(
             eventId = eventId,
             allocationId = allocationId,
             lineItems = reserveRequestLineItems.map {
                 LineItemEnvelope(
-                    token = it.reserveToken,
+                    reserveToken = it.reserveToken,
                     quantity = it.quantity,
                     associatedTicketTypeId = it.associatedTicketTypeId
                 )
             }
         )
-        val reserveResponseEnvelope = api.postPurchase(reservePurchaseRequestEnvelope = contextEnvelope)
+        val reserveResponseEnvelope = api.postPurchase(requestEnvelope = contextEnvelope)
         // The idempotency key is refreshed once per reservation, before confirmPurchase and
         // syncPurchase read it with getKey().
         stripePaymentRepository.refresh()
         val paymentTokens = reserveResponseEnvelope.paymentTokens
         // Hand the reservation's payment keys to the shared Stripe setup before initialising the charge account.
-        synchronized(StripeManager) {
-            StripeManager.publishableKey = paymentTokens.primary
-            StripeManager.chargeKey = paymentTokens.charge
-            StripeManager.stripeFactory = StripeFactory()
+        synchronized(StripeController) {
+            StripeController.primaryKey = paymentTokens.primary
+            StripeController.chargeKey = paymentTokens.charge
         }
         // Runs after the keys above are set, so Stripe is initialised with this reservation's
-        // charge key.
-        StripeManager.initStripe(stripeTokenRepository.context, StripeAccount.CHARGE)
+        // charge key (StripeAccount.CHARGE).
+        val chargeKey = StripeController.getPublishableKey(usesTestKey = false)
+        PaymentConfiguration.init(stripeTokenRepository.context, chargeKey)
+        StripeController.setInstance(Stripe(stripeTokenRepository.context, chargeKey))
         // The radar session id generated here is read by confirmPurchase and dropped by
         // postPurchaseCleanUp.
         stripeTokenRepository.generateRadarSessionId()
@@ -77,41 +79,41 @@ class ProductCheckoutRepository internal constructor(
         return reserveResponseEnvelope.mapPurchaseResponse(isProductScanning)
     }
 
-    suspend fun unReserveProduct(eventId: Int, reserveTokens: List<String>) {
+    suspend fun unReserveProduct(eventId: Int, reserveTokens: List<String>?) {
         withContext(dispatchers.io) {
-            api.deletePurchase(eventId = eventId, reserveTokens = reserveTokens)
+            api.postUnReserve(reservationId = eventId, requestEnvelope = reserveTokens?.let { UnreservePurchaseEnvelope(seatNames = it) })
         }
     }
 
-    suspend fun getShippingMethods(eventId: Int): List<ShippingMethodResponseEnvelope> =
+    suspend fun getShippingMethods(eventId: Int): List<ShippingMethodEnvelope> =
         withContext(dispatchers.io) {
-            api.getShippingMethods(eventId)
+            api.getShippingMethods(eventId).shippingMethods
         }
 
-    suspend fun setShippingMethod(eventId: Int, shippingMethodId: String): ShippingMethodResponseEnvelope =
+    suspend fun setShippingMethod(eventId: Int, shippingMethodId: String): ProductReservation =
         withContext(dispatchers.io) {
-            api.setShippingMethod(
-                eventId = eventId,
-                shippingMethodSelectionRequestEnvelope = ShippingMethodSelectionRequestEnvelope(shippingMethodId)
-            )
+            api.patchReservation(
+                reservationId = eventId,
+                patches = mapOf("shipping_method_id" to shippingMethodId)
+            ).let { it.mapPurchaseResponse(it.allocationId != null) }
         }
 
-    suspend fun getRefundProtectionQuote(eventId: Int): GetRefundProtectionQuoteResponse =
+    suspend fun getRefundProtectionQuote(eventId: Int): RefundProtectionQuoteResponseEnvelope =
         withContext(dispatchers.io) {
-            api.getRefundProtectionQuote(eventId)
+            api.postRefundProtectionQuotes(eventId)
         }
 
     suspend fun syncPurchase(
         purchaseId: String,
         eventId: Int,
         isPostEvent: Boolean
-    ): PurchaseSynced {
+    ): `SyncPurchaseResult$Confirmed` {
         // The finally block clears the radar session and idempotency key even when confirmation or
         // refresh throws; the exception still reaches the caller.
         return try {
-            api.postConfirmed(eventId, stripePaymentRepository.getKey())
+            api.postConfirmed(eventId, stripePaymentRepository.getKey().orEmpty())
             postPurchaseRefresh(purchaseId, isPostEvent)
-            PurchaseSynced
+            `SyncPurchaseResult$Confirmed`.INSTANCE
         } finally {
             postPurchaseCleanUp()
         }
@@ -119,14 +121,14 @@ class ProductCheckoutRepository internal constructor(
 
     suspend fun confirmPurchase(
         eventId: Int,
-        selectedPaymentOption: PaymentOption?,
+        selectedPaymentOption: CheckoutPaymentMethod?,
         purchaseId: String,
         paymentToken: String,
         paymentId: String,
         customerId: String,
         seats: List<String>,
         isPostEvent: Boolean
-    ): ConfirmPurchaseResult {
+    ): ProductPurchaseResult {
         val radarSessionId = stripeTokenRepository.getRadarSessionId()
 
         // Only afterpay_clearpay sends an explicit payment type; card, other types and a null
@@ -143,24 +145,24 @@ class ProductCheckoutRepository internal constructor(
         }
 
         val envelope = ProductStripeDetailsEnvelope(
-            token = paymentToken,
-            paymentType = type,
+            paymentMethodId = paymentToken,
+            paymentMethodType = type,
             returnUrl = returnUrl,
             paymentIntentId = paymentId,
-            customerId = customerId,
+            cardId = null,
             radarSessionId = radarSessionId
         )
 
         val confirmPurchaseEnvelope = ProductConfirmPurchaseEnvelope(
             stripeDetails = envelope,
-            seats = seats
+            seatNames = seats
         )
 
-        val idempotencyKey = stripePaymentRepository.getKey()
+        val idempotencyKey = stripePaymentRepository.getKey().orEmpty()
         val (response, value) = api.postConfirmPayment(
-            eventId = eventId,
+            reservationId = eventId,
             idempotencyKey = idempotencyKey,
-            paymentDetails = confirmPurchaseEnvelope
+            requestEnvelope = confirmPurchaseEnvelope
         )
         val paymentIntent = value.paymentIntent
         return when {
@@ -168,28 +170,28 @@ class ProductCheckoutRepository internal constructor(
             // step; only its client secret is returned, and no refresh or cleanup runs, so the
             // idempotency key and radar session stay in place for the follow-up confirmation.
             paymentIntent != null && response.code == 202 -> {
-                ConfirmPurchaseResult.ActionRequired(paymentIntent.clientSecret)
+                ProductPurchaseResult.ActionRequired(paymentIntent.clientSecret)
             }
             else -> {
                 postPurchaseRefresh(purchaseId, isPostEvent)
                 postPurchaseCleanUp()
-                ConfirmPurchaseResult.Confirmed(value.orderNumber)
+                ProductPurchaseResult.Confirmed(value.orderNumber)
             }
         }
     }
 
-    suspend fun createPaymentIntent(eventId: Int): CreatePaymentIntentResult {
+    suspend fun createPaymentIntent(eventId: Int): PaymentIntentDetails {
         val event = api.postPaymentIntent(eventId, CreatePaymentIntentRequestEnvelope())
-        return CreatePaymentIntentResult(
+        return PaymentIntentDetails(
             customerId = event.customerId,
-            securityToken = event.ephemeralKey,
-            paymentId = event.paymentIntentSecret
+            ephemeralKey = event.ephemeralKey,
+            paymentIntentSecret = event.paymentIntentSecret
         )
     }
 
     suspend fun postPurchaseRefresh(purchaseId: String, isPostEvent: Boolean) {
         // ALWAYS forces a fresh fetch so the new purchase is loaded rather than a cached copy.
-        ticketRepository.getPurchase(purchaseId = purchaseId, strategy = RefreshStrategy.ALWAYS)
+        ticketRepository.getPurchase(eventId = purchaseId, refreshStrategy = RefreshStrategy.ALWAYS)
         if (isPostEvent) {
             // The background refresh runs in its own scope and is not awaited, so this function
             // returns before it finishes and cancelling the caller does not stop it.
@@ -199,7 +201,7 @@ class ProductCheckoutRepository internal constructor(
 
     suspend fun postPurchaseCleanUp() {
         stripeTokenRepository.cachedRadarSessionId = null
-        stripeTokenRepository.radarSessionStore.clear()
-        stripePaymentRepository.idempotencyKeyStore.save("")
+        stripeTokenRepository.radarSessionStore.delete()
+        stripePaymentRepository.idempotencyKeyStore.set("")
     }
 }

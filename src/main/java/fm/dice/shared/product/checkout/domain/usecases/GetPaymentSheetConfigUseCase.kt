@@ -28,11 +28,11 @@ class GetPaymentSheetConfigUseCase @Inject constructor(
             val user = userRepository.fetchUserMe()
             val paymentIntentEntity = productCheckoutRepository.createPaymentIntent(reservationId)
             PaymentSheetConfigEntity(
-                paymentIntent = paymentIntentEntity,
+                paymentIntentDetails = paymentIntentEntity,
                 isReleaseBuild = build.isRelease,
-                billingName = user.fullName,
-                billingPhone = user.phone,
-                billingEmail = user.email,
+                userName = user.fullName,
+                userPhone = user.phone,
+                userEmail = user.email,
             )
         }
 }
