@@ -6,8 +6,8 @@ import fm.dice.shared.seating.domain.entities.SeatLabelParentTypeEntity
 import fm.dice.shared.seating.domain.models.SeatLabel
 
 /**
- * Type matching ignores case. An unrecognised own type becomes SEAT and an unrecognised parent
- * type becomes NONE, so no input fails.
+ * Type matching ignores case. Unrecognised own and parent types are kept as Custom, so no input
+ * fails.
  */
 object SeatLabelEntityMapper {
     /**
@@ -17,20 +17,8 @@ object SeatLabelEntityMapper {
     fun mapFrom(seatLabel: SeatLabel): SeatLabelEntity {
         // Every label field is copied unchanged.
         return SeatLabelEntity(
-            ownType = when(seatLabel.ownType.lowercase()) {
-                "seat" -> SeatLabelOwnTypeEntity.SEAT
-                "stool" -> SeatLabelOwnTypeEntity.STOOL
-                "bench" -> SeatLabelOwnTypeEntity.BENCH
-                "chair" -> SeatLabelOwnTypeEntity.CHAIR
-                else -> SeatLabelOwnTypeEntity.SEAT
-            },
-            parentType = when (seatLabel.parentType.lowercase()) {
-                "row" -> SeatLabelParentTypeEntity.ROW
-                "table" -> SeatLabelParentTypeEntity.TABLE
-                "couch" -> SeatLabelParentTypeEntity.COUCH
-                "bar" -> SeatLabelParentTypeEntity.BAR
-                else -> SeatLabelParentTypeEntity.NONE
-            },
+            ownType = SeatLabelOwnTypeEntityMapper.mapFrom(seatLabel.ownType),
+            parentType = SeatLabelParentTypeEntityMapper.mapFrom(seatLabel.parentType),
             parentLabel = seatLabel.parentLabel,
             section = seatLabel.section,
             entranceLabel = seatLabel.entranceLabel,

@@ -25,6 +25,9 @@ sealed interface PaymentOptionEntity : Parcelable {
     data class GooglePay(override val isEnabled: Boolean) : PaymentOptionEntity
 
     @Parcelize
+    data class Giropay(override val isEnabled: Boolean) : PaymentOptionEntity
+
+    @Parcelize
     data class AfterpayClearpay(
         override val isEnabled: Boolean,
         val instalmentInfo: InstalmentInfoEntity,

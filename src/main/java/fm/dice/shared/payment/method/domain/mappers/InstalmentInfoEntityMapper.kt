@@ -3,6 +3,7 @@ package fm.dice.shared.payment.method.domain.mappers
 import fm.dice.core.mappers.PriceMapper
 import fm.dice.shared.instalment.domain.entities.InstalmentCostEntity
 import fm.dice.shared.instalment.domain.entities.InstalmentEntity
+import fm.dice.shared.instalment.domain.models.Instalment
 import fm.dice.shared.payment.method.domain.entities.InstalmentInfoEntity
 import fm.dice.shared.payment.method.domain.models.InstalmentInfo
 import java.util.Locale
@@ -17,9 +18,8 @@ object InstalmentInfoEntityMapper {
         locale: Locale,
     ): InstalmentInfoEntity {
         return InstalmentInfoEntity(
-            paymentPlanCode = instalmentInfo.paymentPlanCode,
             message = instalmentInfo.message,
-            instalments = instalmentInfo.instalments.map {
+            instalments = instalmentInfo.instalments.filterIsInstance<Instalment>().map {
                 InstalmentEntity(
                     paymentDueMessage = it.paymentDueMessage,
                     paymentDueDate = it.paymentDueDate,

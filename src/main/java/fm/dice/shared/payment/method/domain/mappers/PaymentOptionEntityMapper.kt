@@ -13,29 +13,25 @@ object PaymentOptionEntityMapper {
         // subtype: adding one breaks compilation until it is mapped here.
         return when (option) {
             is PaymentOption.NewCard -> PaymentOptionEntity.NewCard(
-                enabled = option.isEnabled(),
-                instalmentInfo = option.instalmentInfo
-                    ?.let { InstalmentInfoEntityMapper.mapFrom(it, locale) },
+                isEnabled = option.isEnabled,
                 isSaveEnabled = option.isSaveEnabled,
                 availabilityInfo = option.availabilityInfo,
             )
 
             is PaymentOption.SavedCard -> PaymentOptionEntity.SavedCard(
-                enabled = option.isEnabled(),
-                instalmentInfo = option.instalmentInfo
-                    ?.let { InstalmentInfoEntityMapper.mapFrom(it, locale) },
+                isEnabled = option.isEnabled,
             )
 
             is PaymentOption.GooglePay -> PaymentOptionEntity.GooglePay(
-                enabled = option.isEnabled(),
+                isEnabled = option.isEnabled,
             )
 
             is PaymentOption.Giropay -> PaymentOptionEntity.Giropay(
-                enabled = option.isEnabled(),
+                isEnabled = option.isEnabled,
             )
 
             is PaymentOption.AfterpayClearpay -> PaymentOptionEntity.AfterpayClearpay(
-                enabled = option.isEnabled(),
+                isEnabled = option.isEnabled,
                 instalmentInfo = InstalmentInfoEntityMapper.mapFrom(option.instalmentInfo, locale),
                 availabilityInfo = option.availabilityInfo,
             )

@@ -3,6 +3,7 @@ package fm.dice.shared.product.checkout.domain.mappers
 import fm.dice.core.mappers.PriceMapper
 import fm.dice.shared.payment.method.domain.entities.CardBrandEntity
 import fm.dice.shared.payment.method.domain.entities.PaymentPoliciesEntity
+import fm.dice.shared.payment.method.domain.mappers.PaymentOptionEntityMapper
 import fm.dice.shared.payment.method.domain.models.PaymentCardBrand
 import fm.dice.shared.price.domain.entities.DiscountablePriceEntity
 import fm.dice.shared.reservation.domain.entities.ReservationEntity
@@ -13,6 +14,7 @@ import fm.dice.shared.reservation.domain.entities.ReservationPriceBreakdownValue
 import fm.dice.shared.reservation.domain.entities.ReservationPriceUpdateEntity
 import fm.dice.shared.reservation.domain.entities.ReservationSeatingEntity
 import fm.dice.shared.reservation.domain.models.ProductReservation
+import fm.dice.shared.seating.domain.mappers.SeatLabelEntityMapper
 import fm.dice.shared.server.icon.domain.entities.ServerIcon
 
 import java.util.Locale
@@ -28,26 +30,26 @@ internal object ReservationEntityMapper {
     fun mapFrom(
         from: ProductReservation,
         locale: Locale,
-        imageUrl: String?,
-        imageType: String?,
+        backgroundHex: String? = null,
+        iconUrl: String? = null,
         currentTimeProvider: () -> DateTime = DateTime::now
     ): ReservationEntity {
         // With a discount, the new amount and the deduction are both formatted in the original
         // price's currency. Without one, both stay null and only the original price is formatted.
         val price = from.price.discount?.let {
             DiscountablePriceEntity(
-                originalPrice = from.price,
-                originalFormattedPrice = PriceMapper.mapFrom(
+                price = from.price,
+                amountDisplayPrice = PriceMapper.mapFrom(
                     from.price.amount,
                     from.price.currency,
                     locale
                 ),
-                discountedPrice = PriceMapper.mapFrom(
+                newAmountDisplayPrice = PriceMapper.mapFrom(
                     it.newAmount,
                     from.price.currency,
                     locale
                 ),
-                amountDeducted = PriceMapper.mapFrom(
+                amountDeductedDisplayPrice = PriceMapper.mapFrom(
                     it.amountDeducted,
                     from.price.currency,
                     locale
@@ -55,14 +57,14 @@ internal object ReservationEntityMapper {
             )
         } ?: from.price.run {
             DiscountablePriceEntity(
-                originalPrice = this,
-                originalFormattedPrice = PriceMapper.mapFrom(
+                price = this,
+                amountDisplayPrice = PriceMapper.mapFrom(
                     amount,
                     currency,
                     locale
                 ),
-                discountedPrice = null,
-                amountDeducted = null
+                newAmountDisplayPrice = null,
+                amountDeductedDisplayPrice = null
             )
         }
 
@@ -110,22 +112,22 @@ internal object ReservationEntityMapper {
                     subtitle = it.subtitle?.let {
                         ReservationPriceBreakdownSubtitleEntity(
                             text = it.text,
-                            values = it.params?.map {
+                            params = it.params?.map {
                                 ReservationPriceBreakdownValueEntity(
                                     amount = it.amount,
                                     currency = it.currency,
-                                    formatted = PriceMapper.mapFrom(
+                                    displayPrice = PriceMapper.mapFrom(
                                         it.amount,
                                         it.currency,
                                         locale
                                     )
                                 )
-                            }
+                            }?.let { ArrayList(it) }
                         )
                     },
                     // Product rows show the product image when both image fields are present
-                    icon = if (it.isProduct && imageUrl != null && imageType != null) {
-                        ReservationPriceBreakdownIconEntity.Image(imageUrl, imageType)
+                    icon = if (it.isProduct && iconUrl != null && backgroundHex != null) {
+                        ReservationPriceBreakdownIconEntity.Image(url = iconUrl, backgroundHex = backgroundHex)
                     } else {
                         // The icon id is normalised by turning hyphens into underscores before
                         // matching ServerIcon.iconId, so "credit-card" matches "credit_card". A
@@ -141,7 +143,7 @@ internal object ReservationEntityMapper {
                     value = ReservationPriceBreakdownValueEntity(
                         amount = it.value.amount,
                         currency = it.value.currency,
-                        formatted = PriceMapper.mapFrom(
+                        displayPrice = PriceMapper.mapFrom(
                             it.value.amount,
                             it.value.currency,
                             locale
@@ -158,11 +160,11 @@ internal object ReservationEntityMapper {
                 ReservationSeatingEntity(
                     holdToken = this.holdToken,
                     isNextToEachOther = this.isNextToEachOther,
-                    seats = this.seatLabels.map {
+                    seatLabels = ArrayList(this.seatLabels.map {
                         SeatLabelEntityMapper.mapFrom(
                             it
                         )
-                    }
+                    })
                 )
             },
             shippingMethod = from.shippingMethod?.let {
@@ -176,7 +178,7 @@ internal object ReservationEntityMapper {
                 if (seating != null) {
                     // A seating hold's own expiration wins whenever seating exists, even if
                     // timeToLive is also set.
-                    seating.expirationDate
+                    DateTime(seating.expirationDate.toInstant().toEpochMilli())
                 } else {
                     // Without seating, expiry is now plus timeToLive seconds; for example, a
                     // timeToLive of 600 read at 12:00:00 gives 12:10:00. A null timeToLive leaves
