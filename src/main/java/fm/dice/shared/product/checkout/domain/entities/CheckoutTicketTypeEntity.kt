@@ -3,6 +3,8 @@ package fm.dice.shared.product.checkout.domain.entities
 import android.os.Parcel
 import android.os.Parcelable
 
+import fm.dice.checkout.domain.entities.TicketTypePrimaryStatusEntity
+import fm.dice.checkout.domain.entities.TicketTypeSecondaryStatusEntity
 import fm.dice.shared.event.domain.entities.EventAcquisitionTypeEntity
 import fm.dice.shared.price.domain.entities.DiscountablePriceEntity
 import fm.dice.shared.server.icon.domain.entities.ServerIcon
