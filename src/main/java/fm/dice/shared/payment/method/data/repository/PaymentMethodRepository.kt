@@ -2,7 +2,7 @@ package fm.dice.shared.payment.method.data.repository
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.CardDetails2
+import fm.dice.shared.payment.method.domain.models.CardDetails
 
 /**
  * Holds at most one card in memory; the mutex serialises reads, saves and clears across
@@ -10,13 +10,13 @@ import unnamed.CardDetails2
  */
 class PaymentMethodRepository {
     private val mutex = Mutex()
-    private var tempCard: CardDetails2? = null
+    private var tempCard: CardDetails? = null
 
-    suspend fun getTempCard(): CardDetails2? = mutex.withLock {
+    suspend fun getTempCard(): CardDetails? = mutex.withLock {
         tempCard
     }
 
-    suspend fun saveTempCard(card: CardDetails2) = mutex.withLock {
+    suspend fun saveTempCard(card: CardDetails) = mutex.withLock {
         tempCard = card
     }
 
