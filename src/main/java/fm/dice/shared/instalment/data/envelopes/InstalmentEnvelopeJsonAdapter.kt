@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import org.joda.time.DateTime
+import java.time.ZonedDateTime
 
 /** cost is required; the due message, the due date and the paid flag may be missing or null. */
 class InstalmentEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<InstalmentEnvelope>() {
@@ -13,7 +13,7 @@ class InstalmentEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<InstalmentEnvelo
 
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "paymentDueMessage")
 
-    private val nullableDateTimeAdapter = moshi.adapter<DateTime?>(DateTime::class.java, emptySet(), "paymentDueDate")
+    private val nullableDateTimeAdapter = moshi.adapter<ZonedDateTime?>(ZonedDateTime::class.java, emptySet(), "paymentDueDate")
 
     private val costAdapter = moshi.adapter<InstalmentCostEnvelope>(InstalmentCostEnvelope::class.java, emptySet(), "cost")
 
@@ -21,7 +21,7 @@ class InstalmentEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<InstalmentEnvelo
 
     override fun fromJson(reader: JsonReader): InstalmentEnvelope {
         var paymentDueMessage: String? = null
-        var paymentDueDate: DateTime? = null
+        var paymentDueDate: ZonedDateTime? = null
         var cost: InstalmentCostEnvelope? = null
         var hasBeenPaid: Boolean? = null
         reader.beginObject()

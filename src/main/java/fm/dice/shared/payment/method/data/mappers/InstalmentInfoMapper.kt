@@ -4,6 +4,7 @@ import fm.dice.shared.instalment.domain.models.Instalment
 import fm.dice.shared.instalment.domain.models.InstalmentCost
 import fm.dice.shared.payment.method.data.envelopes.InstalmentInfoEnvelope
 import fm.dice.shared.payment.method.domain.models.InstalmentInfo
+import org.joda.time.DateTime
 
 internal object InstalmentInfoMapper {
 
@@ -16,7 +17,7 @@ internal object InstalmentInfoMapper {
         ArrayList(envelope.instalments.map { instalment ->
             Instalment(
                 paymentDueMessage = instalment.paymentDueMessage,
-                paymentDueDate = instalment.paymentDueDate,
+                paymentDueDate = instalment.paymentDueDate?.let { DateTime(it.toInstant().toEpochMilli()) },
                 cost = InstalmentCost(
                     currency = instalment.cost.currency,
                     amount = instalment.cost.amount,
