@@ -38,7 +38,7 @@ class UpdateReservationUseCase(
             }
 
             ReservationEntityMapper.mapFrom(
-                reservation = response,
+                from = response,
                 locale = localeProvider.get(),
             )
         }
