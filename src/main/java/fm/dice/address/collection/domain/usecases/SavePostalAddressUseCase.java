@@ -5,7 +5,7 @@ import fm.dice.address.collection.data.repository.AddressCollectionRepository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.PostalAddressInput;
+import fm.dice.shared.postal.address.domain.models.PostalAddress;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -21,7 +21,7 @@ public final class SavePostalAddressUseCase {
         this.scope = scope;
     }
 
-    public final Object invoke(PostalAddressInput postalAddressInput, Continuation continuation) {
+    public final Object invoke(PostalAddress postalAddressInput, Continuation continuation) {
         // Any value the save block produces is discarded. The caller gets either the suspension
         // marker, so it can suspend, or Unit.INSTANCE once the work finished without suspending.
         Object continuation2 = BuildersKt.withContext(Dispatchers.getDefault(), new SavePostalAddressUseCase$invoke$2(this, postalAddressInput, null), continuation);
