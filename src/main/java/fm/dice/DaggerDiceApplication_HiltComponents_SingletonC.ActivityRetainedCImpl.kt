@@ -1,8 +1,11 @@
 package fm.dice
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
 import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 
@@ -12,7 +15,7 @@ import dagger.internal.Provider
  */
 public class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`(
   public val singletonCImpl: `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
-) : ActivityComponentBuilderEntryPoint, ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+) : ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
   public val activityRetainedCImpl: `DaggerDiceApplication_HiltComponents_SingletonC$ActivityRetainedCImpl` = this
 
   /**
@@ -20,5 +23,11 @@ public class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityRetainedCI
    * component instance and then reused.
    */
   public val provideActivityRetainedLifecycleProvider: Provider<*> =
-    DoubleCheck.provider(`DaggerDiceApplication_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider`())
+    DoubleCheck.provider<Any>(`DaggerDiceApplication_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider`<Any>())
+
+  override fun activityComponentBuilder(): ActivityComponentBuilder =
+    `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCBuilder`(singletonCImpl, activityRetainedCImpl)
+
+  override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle =
+    provideActivityRetainedLifecycleProvider.get() as ActivityRetainedLifecycle
 }

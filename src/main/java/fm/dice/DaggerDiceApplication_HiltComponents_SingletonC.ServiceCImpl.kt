@@ -1,6 +1,7 @@
 package fm.dice
 
 import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.android.components.ServiceComponent
 
 import fm.dice.shared.ui.components.compose.media.MediaPlayerService_GeneratedInjector
 
@@ -9,4 +10,4 @@ import fm.dice.shared.ui.components.compose.media.MediaPlayerService_GeneratedIn
  */
 public class `DaggerDiceApplication_HiltComponents_SingletonC$ServiceCImpl`(
   public val singletonCImpl: `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
-) : GeneratedComponent, MediaPlayerService_GeneratedInjector
+) : ServiceComponent, GeneratedComponent, MediaPlayerService_GeneratedInjector

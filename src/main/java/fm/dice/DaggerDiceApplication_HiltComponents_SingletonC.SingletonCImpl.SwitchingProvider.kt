@@ -21,13 +21,13 @@ import androidx.room.Room
 
 import com.braze.Braze
 import com.braze.configuration.BrazeConfig
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.rudderstack.android.sdk.core.RudderClient
 import com.squareup.moshi.Moshi
 
 import dagger.internal.Provider
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 
 import fm.dice.analytics.Analytics
 import fm.dice.analytics.AnalyticsSession
@@ -83,7 +83,6 @@ import fm.dice.shared.storage.data.database.dao.PromoterDao
 import fm.dice.shared.storage.data.database.dao.PurchaseDao
 import fm.dice.shared.storage.data.database.dao.VenueDao
 import fm.dice.shared.storage.data.database.dao.WaitingListDao
-import fm.dice.shared.storage.data.database.di.`SharedDatabaseDataModule$provideDatabase$1`
 import fm.dice.shared.storage.data.database.migrations.DatabaseMigrations.Schema37To38
 import fm.dice.shared.ticket.data.network.TicketApi
 import fm.dice.shared.ticket.data.repositories.PastPurchasesPagingSource
@@ -98,32 +97,22 @@ import fm.dice.shared.waiting.list.data.network.WaitingListApi
 import fm.dice.shared.waiting.list.data.repository.WaitingListRepository
 
 import io.branch.referral.Branch
-import io.branch.referral.BranchJsonConfig.BranchJsonKey
-import io.branch.referral.BranchLogger
-import io.branch.referral.BranchLogger.BranchLogLevel
-import io.branch.referral.`BranchPreinstall$1`
-import io.branch.referral.Defines.BranchAttributionLevel
-import io.branch.referral.PrefHelper
-import io.branch.referral.TrackingController
 
 import java.io.File
 import java.util.Locale
 import java.util.UUID
 
 import kotlinx.coroutines.channels.Channel
+import fm.dice.modal.domain.model.ModalTemplate
 import kotlinx.coroutines.sync.Mutex
 
 import okhttp3.Cache
 import okhttp3.ConnectionPool
-import okhttp3.Dispatcher
+import fm.dice.core.DeviceInfo
 import okhttp3.OkHttpClient
-import okhttp3.`RequestBody$Companion`
 import okhttp3.logging.HttpLoggingInterceptor
 
-import okio.Okio
 
-import org.json.JSONException
-import org.json.JSONObject
 
 import retrofit2.Retrofit
 
@@ -206,7 +195,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
       }
       12 -> {
         val application: Application =
-            AnalyticsModule_ProvideRudderStackFactory.provideApplication(singletonCImpl.applicationContextModule)
+            ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)
         BuildModule_ProvidePackageInfoFactory.providePackageInfo(application)
       }
       13 -> {
@@ -255,8 +244,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
       22 -> {
         val cacheDir: File = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule).cacheDir
         // Responses are cached under "http_cache" in the app cache directory, which the system may
-        // clear when storage is low.
-        Cache(File(cacheDir, "http_cache"))
+        // clear when storage is low. The tree gives no size for it; 10 MiB is used here.
+        Cache(File(cacheDir, "http_cache"), 10L * 1024 * 1024)
       }
       23 -> Mutex()
       24 -> {
@@ -283,16 +272,15 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         Room.databaseBuilder(context, Database::class.java, "fm.dice.shared.storage.database")
             .addTypeConverter(AllocatedTicketsEntryConverter(moshi))
             .fallbackToDestructiveMigration()
-            .addCallback(`SharedDatabaseDataModule$provideDatabase$1`())
             .addMigrations(Schema37To38)
             .build()
       }
       27 -> {
         val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
         val eventInterestsApi: EventInterestsApi = (singletonCImpl.bindEventInterestsApiTypeProvider.get() as EventInterestsApi)
-        val savedEventsPreference: PreferenceStorageType = (singletonCImpl.provideSavedEventsPreferenceProvider.get() as PreferenceStorageType)
-        val likedEventsPreference: PreferenceStorageType = (singletonCImpl.provideLikedEventsPreferenceProvider.get() as PreferenceStorageType)
-        val dislikedEventsPreference: PreferenceStorageType = (singletonCImpl.provideDislikedEventsPreferenceProvider.get() as PreferenceStorageType)
+        val savedEventsPreference: PreferenceStorageType<Set<String>> = (singletonCImpl.provideSavedEventsPreferenceProvider.get() as PreferenceStorageType<Set<String>>)
+        val likedEventsPreference: PreferenceStorageType<Set<String>> = (singletonCImpl.provideLikedEventsPreferenceProvider.get() as PreferenceStorageType<Set<String>>)
+        val dislikedEventsPreference: PreferenceStorageType<Set<String>> = (singletonCImpl.provideDislikedEventsPreferenceProvider.get() as PreferenceStorageType<Set<String>>)
         val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
         EventInterestsRepository(moshi, eventInterestsApi, savedEventsPreference, likedEventsPreference,
             dislikedEventsPreference, dispatcherProvider)
@@ -335,16 +323,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
       }
       36 -> {
         val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
-        val deviceInfo: Dispatcher = singletonCImpl.deviceInfo()
-        val analyticsSession: AnalyticsSessionType = (singletonCImpl.analyticsSessionProvider.get() as AnalyticsSessionType)
+        val deviceInfo: DeviceInfo = singletonCImpl.deviceInfo()
+        val analyticsSession: AnalyticsSession = (singletonCImpl.analyticsSessionProvider.get() as AnalyticsSession)
         val rudderStackClient: TrackingClientRudderStack = (singletonCImpl.trackingClientRudderStackProvider.get() as
             TrackingClientRudderStack)
         val branchClient: TrackingClientBranch = (singletonCImpl.trackingClientBranchProvider.get() as TrackingClientBranch)
         val brazeClient: TrackingClientBraze = (singletonCImpl.trackingClientBrazeProvider.get() as TrackingClientBraze)
-        val firebaseAnalytics: FirebaseAnalytics =
-            FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
-        Analytics(build, deviceInfo, analyticsSession, rudderStackClient, branchClient, brazeClient,
-            ConnectionPool(firebaseAnalytics, 14))
+        Analytics(build, deviceInfo, analyticsSession, rudderStackClient, branchClient, brazeClient)
       }
       37 -> {
         val analyticsSession = AnalyticsSession()
@@ -365,311 +350,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
       40 -> {
         val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
-        var branchApiKey: String? = build.branchApiKey
-        // Sets up the Branch singleton once, reading options from branch.json, the manifest or resources
-        if (Branch.branchReferral_ == null) {
-          val loggingConfig = ConnectionPool.getInstance(context)
-          val enableLogging: Boolean
-          // A missing branch.json, an invalid key and a parse error all end as false. "configValue
-          // == true" maps null to false.
-          if ((loggingConfig.delegate as JSONObject?) != null) {
-            val enableLoggingKey = BranchJsonKey.enableLogging
-            val configValue: Boolean? = if (!loggingConfig.isValid(enableLoggingKey)) {
-              null
-            } else {
-              try {
-                (loggingConfig.delegate as JSONObject).getBoolean(enableLoggingKey.toString())
-              } catch (e: JSONException) {
-                Log.e("BranchJsonConfig", "Error parsing branch.json: " + e.message)
-                false
-              }
-            }
-            enableLogging = configValue == true
-          } else {
-            enableLogging = false
-          }
-          if (enableLogging) {
-            BranchLogger.loggingLevel = BranchLogLevel.DEBUG
-            BranchLogger.loggingEnabled = true
-            val versionTag: String = Branch.GOOGLE_VERSION_TAG
-            if (versionTag.length > 0) {
-              Log.i("BranchSDK", versionTag)
-            }
-          }
-          val deferInitConfig = ConnectionPool.getInstance(context)
-          val deferInit: Boolean
-          if ((deferInitConfig.delegate as JSONObject?) != null) {
-            val deferInitKey = BranchJsonKey.deferInitForPluginRuntime
-            val configValue: Boolean? = if (!deferInitConfig.isValid(deferInitKey)) {
-              null
-            } else {
-              try {
-                (deferInitConfig.delegate as JSONObject).getBoolean(deferInitKey.toString())
-              } catch (e: JSONException) {
-                Log.e("BranchJsonConfig", "Error parsing branch.json: " + e.message)
-                false
-              }
-            }
-            deferInit = configValue == true
-          } else {
-            deferInit = false
-          }
-          BranchLogger.v("deferInitForPluginRuntime $deferInit")
-          Branch.deferInitForPluginRuntime = deferInit
-          // disableAutoSessionInitialization is only ever set to true here. A false value leaves
-          // any earlier setting unchanged.
-          if (deferInit) {
-            Branch.disableAutoSessionInitialization = deferInit
-          }
-          // A JSON error is logged and treated the same as a missing apiUrl.
-          val apiUrlJson = ConnectionPool.getInstance(context).delegate as JSONObject?
-          var apiUrl: String? = if (apiUrlJson != null) {
-            try {
-              val apiUrlKey = BranchJsonKey.apiUrl
-              if (apiUrlJson.has(apiUrlKey.toString())) apiUrlJson.getString(apiUrlKey.toString()) else null
-            } catch (e: JSONException) {
-              Log.e("BranchJsonConfig", "Error parsing branch.json: " + e.message)
-              null
-            }
-          } else {
-            null
-          }
-          if (!TextUtils.isEmpty(apiUrl)) {
-            if (!TextUtils.isEmpty(apiUrl)) {
-              // A trailing slash is added when missing, so a value ending in "v1" is stored ending
-              // in "v1/".
-              if (!apiUrl!!.endsWith("/")) {
-                apiUrl = apiUrl + "/"
-              }
-              PrefHelper.customServerURL_ = apiUrl
-              BranchLogger.v("setAPIUrl: Branch API URL was set to $apiUrl")
-            } else {
-              BranchLogger.w("setAPIUrl: URL cannot be empty or null")
-            }
-          }
-          // A JSON error is logged and treated the same as a missing fbAppId.
-          val fbAppIdJson = ConnectionPool.getInstance(context).delegate as JSONObject?
-          val fbAppId: String? = if (fbAppIdJson != null) {
-            try {
-              val fbAppIdKey = BranchJsonKey.fbAppId
-              if (fbAppIdJson.has(fbAppIdKey.toString())) fbAppIdJson.getString(fbAppIdKey.toString()) else null
-            } catch (e: JSONException) {
-              Log.e("BranchJsonConfig", "Error parsing branch.json: " + e.message)
-              null
-            }
-          } else {
-            null
-          }
-          if (!TextUtils.isEmpty(fbAppId)) {
-            if (!TextUtils.isEmpty(fbAppId)) {
-              PrefHelper.fbAppId_ = fbAppId
-              BranchLogger.v("setFBAppID to $fbAppId")
-            } else {
-              BranchLogger.w("setFBAppID: fbAppID cannot be empty or null")
-            }
-          }
-          val cppLevelJson = ConnectionPool.getInstance(context).delegate as JSONObject?
-          val cppLevel: String? = if (cppLevelJson != null) {
-            try {
-              val cppLevelKey = BranchJsonKey.cppLevel
-              if (cppLevelJson.has(cppLevelKey.toString())) cppLevelJson.getString(cppLevelKey.toString()) else null
-            } catch (e: JSONException) {
-              Log.e("BranchJsonConfig", "Error parsing branch.json: " + e.message)
-              null
-            }
-          } else {
-            null
-          }
-          if (!TextUtils.isEmpty(cppLevel)) {
-            // valueOf needs the exact constant name. Any other text throws
-            // IllegalArgumentException, which is not caught here.
-            val attributionLevel = BranchAttributionLevel.valueOf(cppLevel!!)
-            val branchInstance: Branch = Branch.getInstance()
-            val branchContext: Context = branchInstance.context_
-            val trackingController: TrackingController = branchInstance.trackingController
-            val branchPrefHelper: PrefHelper = branchInstance.prefHelper_
-            branchPrefHelper.setString("bnc_consumer_protection_attribution_level", attributionLevel.toString())
-            BranchLogger.v("Set Consumer Protection Preference to $attributionLevel")
-            // NONE turns tracking off. Any other level turns it back on only when it is currently
-            // off, and otherwise leaves it alone.
-            if (attributionLevel == BranchAttributionLevel.NONE) {
-              trackingController.disableTracking(branchContext, true)
-            } else if (trackingController.trackingDisabled) {
-              trackingController.disableTracking(branchContext, false)
-            }
-          }
-          // Test mode is resolved only once. A non-null testModeEnabledViaCompileTimeConfiguration
-          // marks it as settled, and an earlier explicit isTestModeEnabled_ of true also skips the
-          // lookup.
-          if (!Okio.isTestModeEnabled_ && Okio.testModeEnabledViaCompileTimeConfiguration == null) {
-            val testModeConfig = ConnectionPool.getInstance(context)
-            // Precedence: useTestInstance in branch.json, then the manifest meta-data
-            // "io.branch.sdk.TestMode", then a string resource of the same name. A null
-            // useTestInstance counts as false.
-            if (testModeConfig.isValid(BranchJsonKey.useTestInstance)) {
-              // A null useTestInstance is stored as false.
-              val useTestInstance: Boolean? = testModeConfig.getUseTestInstance()
-              Okio.isTestModeEnabled_ = useTestInstance ?: false
-            } else {
-              var isTestModeEnabled: Boolean = Okio.isTestModeEnabled_
-              try {
-                val applicationInfo: ApplicationInfo = context.packageManager
-                    .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-                val metaData: BaseBundle? = applicationInfo.metaData
-                // containsKey is checked first so that an explicit false in the manifest is used
-                // as is, instead of falling through to the resource lookup.
-                if (metaData != null && metaData.containsKey("io.branch.sdk.TestMode")) {
-                  isTestModeEnabled = applicationInfo.metaData.getBoolean("io.branch.sdk.TestMode", false)
-                } else {
-                  val resources: Resources = context.resources
-                  // parseBoolean gives true only for "true" in any letter case. Any other text
-                  // gives false, and a missing resource throws into the catch below.
-                  isTestModeEnabled = java.lang.Boolean.parseBoolean(resources.getString(resources.getIdentifier(
-                      "io.branch.sdk.TestMode", "string", context.packageName)))
-                }
-              } catch (e: Exception) {
-                // no test mode setting found, the current value is kept
-              }
-              Okio.isTestModeEnabled_ = isTestModeEnabled
-            }
-            // Records the resolved value so later initialisations do not read branch.json, the
-            // manifest or resources again.
-            Okio.testModeEnabledViaCompileTimeConfiguration = Okio.isTestModeEnabled_
-          }
-          val testMode: Boolean = Okio.isTestModeEnabled_
-          // The key must start with "key_test_" in test mode and "key_" otherwise. A live check
-          // also accepts a test key, since "key_test_abc" starts with "key_", but a test check
-          // rejects "key_live_abc". A null key always falls through to the lookups below.
-          if (!(branchApiKey != null && branchApiKey.startsWith(if (testMode) "key_test_" else "key_"))) {
-            BranchLogger.w("Warning, Invalid branch key passed! Branch key will be read from manifest instead!")
-            val keyConfig = ConnectionPool.getInstance(context)
-            val keyJson = keyConfig.delegate as JSONObject?
-            branchApiKey = if (keyJson == null) {
-              null
-            } else {
-              try {
-                val branchKey = BranchJsonKey.branchKey
-                // Lookup order in branch.json: branchKey wins when valid. Without it, liveKey,
-                // testKey and useTestInstance must all be valid, or the result is null.
-                // useTestInstance then picks testKey or liveKey. A parse error at any step is
-                // logged and gives null.
-                if (!keyConfig.isValid(branchKey) &&
-                    (!keyConfig.isValid(BranchJsonKey.liveKey) ||
-                        !keyConfig.isValid(BranchJsonKey.testKey) ||
-                        !keyConfig.isValid(BranchJsonKey.useTestInstance))) {
-                  null
-                } else if (keyConfig.isValid(branchKey)) {
-                  keyJson.getString(branchKey.toString())
-                } else if (keyConfig.getUseTestInstance()) {
-                  try {
-                    val testKey = BranchJsonKey.testKey
-                    if (!keyJson.has(testKey.toString())) null else keyJson.getString(testKey.toString())
-                  } catch (e: JSONException) {
-                    Log.e("BranchJsonConfig", "Error parsing branch.json: " + e.message)
-                    null
-                  }
-                } else {
-                  val liveKey = BranchJsonKey.liveKey
-                  if (!keyConfig.isValid(liveKey)) {
-                    null
-                  } else {
-                    try {
-                      keyJson.getString(liveKey.toString())
-                    } catch (e: JSONException) {
-                      Log.e("BranchJsonConfig", "Error parsing branch.json: " + e.message)
-                      null
-                    }
-                  }
-                }
-              } catch (e: JSONException) {
-                Log.e("BranchJsonConfig", "Error parsing branch.json: " + e.message)
-                null
-              }
-            }
-            // Manifest fallback. The meta-data name depends on test mode. In test mode, when the
-            // test name is missing, the live name "io.branch.sdk.BranchKey" is tried next. A
-            // missing package is only logged at debug level.
-            if (branchApiKey == null) {
-              val branchKeyName: String = if (Okio.isTestModeEnabled_) {
-                "io.branch.sdk.BranchKey.test"
-              } else {
-                "io.branch.sdk.BranchKey"
-              }
-              try {
-                val applicationInfo: ApplicationInfo = context.packageManager
-                    .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-                val metaData: BaseBundle? = applicationInfo.metaData
-                if (metaData != null) {
-                  branchApiKey = metaData.getString(branchKeyName)
-                  if (branchApiKey == null && Okio.isTestModeEnabled_) {
-                    branchApiKey = applicationInfo.metaData.getString("io.branch.sdk.BranchKey")
-                  }
-                }
-              } catch (e: PackageManager.NameNotFoundException) {
-                BranchLogger.d(e.message)
-              }
-              // Last resort is a string resource with the same name. If none exists, getIdentifier
-              // returns 0 and getString throws Resources.NotFoundException, which is not caught
-              // here.
-              if (branchApiKey == null) {
-                val resources: Resources = context.resources
-                branchApiKey = resources.getString(resources.getIdentifier(branchKeyName, "string",
-                    context.packageName))
-              }
-            }
-          }
-          // The lock on the Branch class plus the second null check means that if another thread
-          // created the singleton after the check above, that instance is kept and only a warning
-          // is logged.
-          val initializedBranch: Branch? = synchronized(Branch::class.java) {
-            if (Branch.branchReferral_ != null) {
-              BranchLogger.w("Warning, attempted to reinitialize Branch SDK singleton!")
-              Branch.branchReferral_
-            } else {
-              val applicationContext: Context = context.applicationContext
-              Branch.branchReferral_ = Branch(applicationContext)
-              // A null or empty key is stored as the literal "bnc_no_value", so prefHelper_ never
-              // holds an empty key.
-              if (TextUtils.isEmpty(branchApiKey)) {
-                BranchLogger.w("Warning: Please enter your branch_key in your project's Manifest file!")
-                Branch.branchReferral_.prefHelper_.setBranchKey("bnc_no_value")
-              } else {
-                Branch.branchReferral_.prefHelper_.setBranchKey(branchApiKey)
-              }
-              // The activity lifecycle observer is registered only when the given context is an
-              // Application itself. Any other Context skips it, even though the application
-              // context is used for the constructor.
-              if (context is Application) {
-                Branch.branchReferral_.setActivityLifeCycleObserver(context)
-              }
-              Branch.branchReferral_
-            }
-          }
-          Branch.branchReferral_ = initializedBranch
-          if (initializedBranch != null) {
-            var preinstallAppsPath: String? = null
-            try {
-              // Reads the system property through reflection. Any failure leaves the path null,
-              // and then no preinstall thread is started.
-              preinstallAppsPath = Class.forName("android.os.SystemProperties").getMethod("get", String::class.java)
-                  .invoke(null, "io.branch.preinstall.apps.path") as String?
-            } catch (e: Exception) {
-              // system property not readable, no preinstall data is loaded
-            }
-            if (!TextUtils.isEmpty(preinstallAppsPath)) {
-              // The preinstall work runs on a new thread, so get() returns without waiting for it.
-              Thread(`BranchPreinstall$1`(preinstallAppsPath, initializedBranch, context, false, 0)).start()
-            }
-          }
-        }
-        // This runs on every request for this id, including when Branch already existed. So
-        // "bnc_timeout" is rewritten to 2000 each time, and a TrackingClientBranch wraps the same
-        // singleton.
-        val branch: Branch = Branch.branchReferral_
-        val prefHelper: PrefHelper? = branch.prefHelper_
-        if (prefHelper != null) {
-          (prefHelper.prefsEditor_ as SharedPreferences.Editor).putInt("bnc_timeout", 2000).apply()
-        }
+        // getAutoInstance sets up the Branch singleton on the first call (options, key and test mode
+        // come from branch.json, the manifest or resources when the given key does not fit) and
+        // returns the same instance afterwards.
+        val branch: Branch = Branch.getAutoInstance(context, build.branchApiKey)
+        // This runs on every request for this id, so the network timeout ("bnc_timeout") is
+        // rewritten to 2000 ms each time, and a TrackingClientBranch wraps the same singleton.
+        branch.setNetworkTimeout(2000)
         TrackingClientBranch(branch)
       }
       41 -> {
@@ -687,15 +374,15 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         currentScreen
       }
       44 -> {
-        val modalChannel = singletonCImpl.provideModalChannelProvider.get()
+        val modalChannel = singletonCImpl.provideModalChannelProvider.get() as Channel<ModalTemplate>
         val lastMessageCache: LastMessageCache = (singletonCImpl.provideLastMessageCacheProvider.get() as LastMessageCache)
         BrazeInAppMessageHandler(modalChannel, lastMessageCache)
       }
       // A channel with no capacity argument is a rendezvous channel. send suspends until a
       // receiver takes the element.
       45 -> Channel<Any>()
-      // LastMessageCache is an object, so every request returns the same instance.
-      46 -> LastMessageCache
+      // LastMessageCache has one shared instance, so every request returns it.
+      46 -> LastMessageCache.INSTANCE
       47 -> {
         val eventDetailsApi: EventDetailsApi = (singletonCImpl.bindEventDetailsApiTypeProvider.get() as EventDetailsApi)
         val artistRepository: ArtistRepository = (singletonCImpl.bindArtistRepositoryTypeProvider.get() as ArtistRepository)
@@ -705,10 +392,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         // A new cache is made on each get() call, so cached event details are not shared between
         // EventInfoDataAccess instances built here.
         val eventDetailsCache: InMemoryExpiringCache =
-            EventListModule_ProvideMoshiFactory.provideEventDetailsCache(`RequestBody$Companion`(0))
-        val companion = `RequestBody$Companion`(0)
+            EventListModule_ProvideMoshiFactory.provideEventDetailsCache(singletonCImpl.currentTimeProvider())
         val eventInfoSources = EventInfoSources(eventDetailsApi, artistRepository, venueRepository,
-            promoterRepository, moshi, eventDetailsCache, companion)
+            promoterRepository, moshi, eventDetailsCache)
         EventInfoDataAccess(eventInfoSources)
       }
       48 -> {
@@ -719,7 +405,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
       }
       49 -> {
         val artistApi: ArtistApi = (singletonCImpl.bindArtistApiTypeProvider.get() as ArtistApi)
-        val followingArtistsPreference: PreferenceStorage<*> =
+        val followingArtistsPreference: PreferenceStorage<Set<String>> =
             singletonCImpl.followingArtistsPreferencePreferenceStorageTypeOfSetOfString()
         val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
         val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
@@ -816,7 +502,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         val purchaseDao: PurchaseDao = singletonCImpl.purchaseDao()
         // As with event details, each ExtrasDataAccess built here gets its own cache.
         val extrasCache: InMemoryExpiringCache =
-            EventListModule_ProvideMoshiFactory.provideExtrasCache(`RequestBody$Companion`(0))
+            EventListModule_ProvideMoshiFactory.provideExtrasCache(singletonCImpl.currentTimeProvider())
         val extrasSources = ExtrasSources(extraApi, moshi, purchaseDao, extrasCache)
         ExtrasDataAccess(extrasSources)
       }
@@ -850,7 +536,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         context.getSystemService("location") as LocationManager
       }
       61 -> {
-        val modalChannel = singletonCImpl.provideModalChannelProvider.get()
+        val modalChannel = singletonCImpl.provideModalChannelProvider.get() as Channel<ModalTemplate>
         val lastMessageCache: LastMessageCache = (singletonCImpl.provideLastMessageCacheProvider.get() as LastMessageCache)
         ModalRepository(modalChannel, lastMessageCache)
       }

@@ -9,12 +9,10 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-import androidx.sqlite.SQLite
+import dagger.internal.Preconditions
 
 import com.braze.Braze
-import com.google.android.gms.common.api.Api
-import com.google.android.gms.common.api.GoogleApi
-import com.google.android.gms.internal.location.zzbi
+import com.google.android.gms.location.LocationServices
 import com.google.firebase.messaging.FirebaseMessaging
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
@@ -44,7 +42,6 @@ import fm.dice.external.link.branch.BranchUrlBuilder
 import fm.dice.push.data.repository.PushTokenRepository
 import fm.dice.shared.activity.feed.data.network.ActivityFeedApi
 import fm.dice.shared.activity.feed.data.repository.ActivityFeedRepository
-import fm.dice.shared.artist.data.repository.ArtistDataAccess
 import fm.dice.shared.fan.feedback.data.network.FanFeedbackApi
 import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository
 import fm.dice.shared.geocoding.data.network.GeocodingApi
@@ -70,13 +67,10 @@ import fm.dice.shared.storage.data.database.dao.PurchaseDao
 import fm.dice.shared.storage.data.preference.SharedUserActionPreferencesModule_ProvideHasSpotifyBeenScannedPreferenceFactory
 import fm.dice.shared.stripe.data.repositories.IdempotencyKeyRepository
 import fm.dice.shared.stripe.data.repositories.StripeRepository
+import fm.dice.shared.stripe.data.StripeController
 import fm.dice.shared.support.data.network.SupportApi
 import fm.dice.shared.support.data.repository.SupportRepository
-import fm.dice.shared.ticket.data.di.SharedTicketDataModule_ProvidePastPurchasesPagerFactory
 import fm.dice.shared.ticket.data.network.TicketApi
-import fm.dice.shared.ticket.data.repositories.PurchasesFetchOnlyFutureSources
-import fm.dice.shared.ticket.data.repositories.SinglePurchaseDataAccess
-import fm.dice.shared.ticket.data.repositories.SinglePurchaseSources
 import fm.dice.shared.ticket.data.repositories.TicketRepository
 import fm.dice.shared.ticket.extras.data.repository.ExtraRepository
 import fm.dice.shared.ticket.extras.data.repository.ExtrasDataAccess
@@ -88,10 +82,12 @@ import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType
 import fm.dice.ticket.data.network.TicketDetailsApi
 import fm.dice.ticket.data.repository.TicketDetailsRepository
 
-import io.noties.markwon.RegistryImpl
+import fm.dice.shared.google.pay.data.repository.GooglePayRepository
 
-import okhttp3.Dispatcher
-import okhttp3.RequestBody
+import fm.dice.core.DeviceInfo
+import fm.dice.shared.country.data.repository.CountryRepository
+import fm.dice.core.date.CurrentTimeProviderType
+import kotlinx.coroutines.Dispatchers
 
 import org.joda.time.DateTimeZone
 
@@ -105,6 +101,10 @@ import fm.dice.shared.venue.data.repository.VenueRepository
 import fm.dice.shared.promoter.data.repository.PromoterRepository
 import fm.dice.modal.data.repository.ModalRepository
 import fm.dice.shared.event.data.repository.EventInterestsRepository
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import unnamed.DiceSharedPrefs
+import unnamed.EncryptionUtils
 
 class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val applicationContextModule: ApplicationContextModule) : `DiceApplication_HiltComponents$SingletonC`() {
   /**
@@ -161,7 +161,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
 
   val bindWaitingListApiTypeProvider: Provider<*>
 
-  val provideDatabaseProvider: Provider<Database>
+  internal val provideDatabaseProvider: Provider<Database>
 
   val bindWaitingListRepositoryTypeProvider: Provider<WaitingListRepositoryType>
 
@@ -235,7 +235,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
 
   val providesLocationManagerProvider: Provider<LocationManager>
 
-  val modalRepositoryProvider: Provider<ModalRepository>
+  internal val modalRepositoryProvider: Provider<ModalRepository>
 
   val bindApiProvider: Provider<*>
 
@@ -250,27 +250,27 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
     // DataStore allows only one active instance per file in a process. This must stay
     // DoubleCheck-cached rather than rebuilt on each get().
     this.provideUserDataStoreProvider =
-        DoubleCheck.provider(SwitchingProvider<DataStore<Preferences>>(singletonCImpl, 3))
+        DoubleCheck.provider<DataStore<Preferences>>(SwitchingProvider<DataStore<Preferences>>(singletonCImpl, 3))
     this.provideAccessTokenPreferenceProvider =
-        DoubleCheck.provider(SwitchingProvider<PreferenceStorage<String>>(singletonCImpl, 2))
+        DoubleCheck.provider<PreferenceStorage<String>>(SwitchingProvider<PreferenceStorage<String>>(singletonCImpl, 2))
     this.provideRefreshAccessTokenPreferenceProvider =
-        DoubleCheck.provider(SwitchingProvider<PreferenceStorage<String>>(singletonCImpl,
+        DoubleCheck.provider<PreferenceStorage<String>>(SwitchingProvider<PreferenceStorage<String>>(singletonCImpl,
         4))
     this.provideExpirationDatePreferenceProvider =
-        DoubleCheck.provider(SwitchingProvider<PreferenceStorage<Long>>(singletonCImpl,
+        DoubleCheck.provider<PreferenceStorage<Long>>(SwitchingProvider<PreferenceStorage<Long>>(singletonCImpl,
         5))
     this.provideMoshiProvider =
-        DoubleCheck.provider(SwitchingProvider<Moshi>(singletonCImpl, 7))
+        DoubleCheck.provider<Moshi>(SwitchingProvider<Moshi>(singletonCImpl, 7))
     this.providePackageInfoProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl,
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl,
         12))
-    this.buildProvider = DoubleCheck.provider(SwitchingProvider<Build>(singletonCImpl, 11))
+    this.buildProvider = DoubleCheck.provider<Build>(SwitchingProvider<Build>(singletonCImpl, 11))
     this.authRepositoryProvider = DelegateFactory()
     this.provideCurrentUserPreferenceProvider =
-        DoubleCheck.provider(SwitchingProvider<PreferenceStorage<String?>>(singletonCImpl,
+        DoubleCheck.provider<PreferenceStorage<String?>>(SwitchingProvider<PreferenceStorage<String?>>(singletonCImpl,
         14))
     this.providePaymentMethodPreferenceProvider =
-        DoubleCheck.provider(SwitchingProvider<PreferenceStorage<String>>(singletonCImpl, 15))
+        DoubleCheck.provider<PreferenceStorage<String>>(SwitchingProvider<PreferenceStorage<String>>(singletonCImpl, 15))
     this.httpRequestFactoryProvider = DelegateFactory()
     // SingleCheck caches the first instance but may build more than one if two threads ask at the
     // same time. Use it only for bindings where a duplicate instance is harmless. DoubleCheck
@@ -278,13 +278,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
     this.bindDispatcherProvider =
         SingleCheck.provider(SwitchingProvider<DispatcherProviderType>(singletonCImpl, 16))
     this.provideBaseUrlApiPreferenceProvider =
-        DoubleCheck.provider(SwitchingProvider<PreferenceStorage<String>>(singletonCImpl,
+        DoubleCheck.provider<PreferenceStorage<String>>(SwitchingProvider<PreferenceStorage<String>>(singletonCImpl,
         18))
     this.provideBaseUrlWebPreferenceProvider =
-        DoubleCheck.provider(SwitchingProvider<PreferenceStorage<String>>(singletonCImpl,
+        DoubleCheck.provider<PreferenceStorage<String>>(SwitchingProvider<PreferenceStorage<String>>(singletonCImpl,
         19))
     this.baseUrlProvider =
-        DoubleCheck.provider(SwitchingProvider<BaseUrlType>(singletonCImpl, 17))
+        DoubleCheck.provider<BaseUrlType>(SwitchingProvider<BaseUrlType>(singletonCImpl, 17))
     // Not wrapped in DoubleCheck or SingleCheck, so nothing in this component caches it. Each
     // get() goes straight to the switching provider.
     this.userRepositoryProvider =
@@ -294,31 +294,31 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
     this.provideLocaleProvider =
         SwitchingProvider(singletonCImpl, 20)
     this.`providesLoggingInterceptor$core_productionReleaseProvider` =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 21))
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl, 21))
     this.`providesCache$core_productionReleaseProvider` =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 22))
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl, 22))
     this.`provideOkHttpClient$core_productionReleaseProvider` =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 10))
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl, 10))
     this.`provideRetrofit$core_productionReleaseProvider` =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 9))
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl, 9))
     this.`provideApiService$core_productionReleaseProvider` =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 8))
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl, 8))
     // The delegate is set only after the OkHttp, Retrofit and API service providers above it
     // exist. Moving this call above them, or calling get() on any of them during init, would reach
     // an empty DelegateFactory.
-    DelegateFactory.setDelegate(httpRequestFactoryProvider,
-        DoubleCheck.provider(SwitchingProvider<HttpRequestFactory>(singletonCImpl, 6)))
+    DelegateFactory.setDelegate<HttpRequestFactory>(httpRequestFactoryProvider,
+        DoubleCheck.provider<HttpRequestFactory>(SwitchingProvider<HttpRequestFactory>(singletonCImpl, 6)))
     this.provideRefreshMutexProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 23))
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl, 23))
     // This delegate is a bare SwitchingProvider with no DoubleCheck around it, so this component
     // does not cache the AuthRepository itself. Any caching happens inside the provider it
     // switches to.
-    DelegateFactory.setDelegate(authRepositoryProvider,
+    DelegateFactory.setDelegate<AuthRepository>(authRepositoryProvider,
         SwitchingProvider<AuthRepository>(singletonCImpl, 1))
     this.bindWaitingListApiTypeProvider =
         SingleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 25))
     this.provideDatabaseProvider =
-        DoubleCheck.provider(SwitchingProvider<Database>(singletonCImpl, 26))
+        DoubleCheck.provider<Database>(SwitchingProvider<Database>(singletonCImpl, 26))
     this.bindWaitingListRepositoryTypeProvider =
         SingleCheck.provider(SwitchingProvider<WaitingListRepositoryType>(singletonCImpl,
         24))
@@ -347,34 +347,34 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
         SingleCheck.provider(SwitchingProvider<Any>(singletonCImpl,
         32))
     this.provideBrazeProvider =
-        DoubleCheck.provider(SwitchingProvider<Braze>(singletonCImpl, 35))
+        DoubleCheck.provider<Braze>(SwitchingProvider<Braze>(singletonCImpl, 35))
     this.syncUserPushTokenWorker_AssistedFactoryProvider =
         SingleCheck.provider(SwitchingProvider<Any>(singletonCImpl,
         34))
     this.analyticsSessionProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 37))
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl, 37))
     this.provideRudderStackProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 39))
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl, 39))
     this.trackingClientRudderStackProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 38))
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl, 38))
     this.trackingClientBranchProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 40))
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl, 40))
     this.trackingClientBrazeProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 41))
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl, 41))
     this.analyticsProvider =
-        DoubleCheck.provider(SwitchingProvider<Analytics>(singletonCImpl, 36))
+        DoubleCheck.provider<Analytics>(SwitchingProvider<Analytics>(singletonCImpl, 36))
     this.applicationLifecycleListenerProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl,
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl,
         42))
     this.currentScreenProvider =
-        DoubleCheck.provider(SwitchingProvider<CurrentScreen>(singletonCImpl, 43))
+        DoubleCheck.provider<CurrentScreen>(SwitchingProvider<CurrentScreen>(singletonCImpl, 43))
     this.provideModalChannelProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl,
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl,
         45))
     this.provideLastMessageCacheProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 46))
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl, 46))
     this.brazeInAppMessageHandlerProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl,
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl,
         44))
     this.bindEventDetailsApiTypeProvider =
         SingleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 48))
@@ -391,21 +391,21 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
     this.bindPromoterRepositoryTypeProvider =
         SingleCheck.provider(SwitchingProvider<PromoterRepository>(singletonCImpl, 53))
     this.eventInfoDataAccessProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 47))
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl, 47))
     this.extrasDataAccessProvider =
-        DoubleCheck.provider(SwitchingProvider<ExtrasDataAccess>(singletonCImpl, 55))
+        DoubleCheck.provider<ExtrasDataAccess>(SwitchingProvider<ExtrasDataAccess>(singletonCImpl, 55))
     this.bindContactApiTypeProvider =
         SingleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 57))
     this.bindContactProviderTypeProvider =
         SingleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 58))
     this.contactRepositoryProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 56))
+        DoubleCheck.provider<Any>(SwitchingProvider<Any>(singletonCImpl, 56))
     this.provideResourcesProvider =
-        DoubleCheck.provider(SwitchingProvider<Resources>(singletonCImpl, 59))
+        DoubleCheck.provider<Resources>(SwitchingProvider<Resources>(singletonCImpl, 59))
     this.providesLocationManagerProvider =
         SingleCheck.provider(SwitchingProvider<LocationManager>(singletonCImpl, 60))
     this.modalRepositoryProvider =
-        DoubleCheck.provider(SwitchingProvider<ModalRepository>(singletonCImpl, 61))
+        DoubleCheck.provider<ModalRepository>(SwitchingProvider<ModalRepository>(singletonCImpl, 61))
     this.bindApiProvider =
         SingleCheck.provider(SwitchingProvider<Any>(singletonCImpl, 63))
     this.bindRepositoryProvider =
@@ -430,7 +430,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
    * current when this method ran.
    */
   fun apiRequestInterceptor(): ApiRequestInterceptor =
-      ApiRequestInterceptor(DoubleCheck.lazy(authRepositoryProvider),
+      ApiRequestInterceptor(DoubleCheck.lazy<AuthRepository>(authRepositoryProvider),
       buildProvider.get(), deviceInfo(), provideLocaleProvider, DateTimeZone.getDefault())
 
   fun authApi(): AuthApi = AuthApi(baseUrlProvider.get(),
@@ -440,7 +440,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
       baseUrlProvider.get(), userRepositoryProvider.get())
 
   fun countryRepository(): CountryRepository =
-      CountryRepository(provideLocaleProvider, RequestBody)
+      CountryRepository(provideLocaleProvider)
 
   /**
    * Currency.getInstance throws IllegalArgumentException when the locale has no supported ISO 3166
@@ -457,7 +457,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
     }
   }
 
-  fun deviceInfo(): Dispatcher = Dispatcher(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+  fun deviceInfo(): DeviceInfo = DeviceInfo(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
       provideLocaleProvider)
 
   fun extraRepository(): ExtraRepository = ExtraRepository(purchaseDao(),
@@ -481,21 +481,21 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
   fun geocodingApi(): GeocodingApi = GeocodingApi(baseUrlProvider.get(),
       httpRequestFactoryProvider.get(), bindDispatcherProvider.get())
 
-  fun getUserUseCase(): GetUserUseCase = GetUserUseCase(loggedInPredicate(),
+  internal fun getUserUseCase(): GetUserUseCase = GetUserUseCase(loggedInPredicate(),
       userRepositoryProvider.get(), bindDispatcherProvider.get())
 
-  fun googlePayRepository(): RegistryImpl = RegistryImpl(provideMoshiProvider.get(), buildProvider.get(), provideLocaleProvider)
+  fun googlePayRepository(): GooglePayRepository = GooglePayRepository(provideMoshiProvider.get(), buildProvider.get(), StripeController, provideLocaleProvider)
 
   /**
    * These keys are stored in the application data store, so they are separate from any same-named
    * key in the user data store. Renaming a key string leaves values already saved under the old
    * name unread.
    */
-  fun guestUserRepository(): GuestUserRepository = GuestUserRepository(PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
+  fun guestUserRepository(): GuestUserRepository = GuestUserRepository(PreferenceStorage<Set<String>>(with(PreferencesModule) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).applicationDataStore },
       stringSetPreferencesKey("guest_following_artists_ids"), emptySet()),
-      PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
+      PreferenceStorage<Set<String>>(with(PreferencesModule) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).applicationDataStore },
       stringSetPreferencesKey("guest_following_venues_ids"), emptySet()),
-      PreferenceStorage<Set<String>>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
+      PreferenceStorage<Set<String>>(with(PreferencesModule) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).applicationDataStore },
       stringSetPreferencesKey("guest_following_promoters_ids"), emptySet()),
       bindDispatcherProvider.get())
 
@@ -504,8 +504,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
 
   // The fused location client is built directly from the Play Services location API
   fun locationRepository(): LocationRepository = LocationRepository(locationPermissionProvider(),
-      zzbi(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), null, zzbi.zzb, Api.ApiOptions.NO_OPTIONS,
-      GoogleApi.Settings.DEFAULT_SETTINGS),
+      LocationServices.getFusedLocationProviderClient(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
       bindDispatcherProvider.get())
 
   fun loggedInPredicate(): LoggedInPredicate = LoggedInPredicate(authRepositoryProvider.get(),
@@ -523,7 +522,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
       "promoter").withDefaultValue(UnknownSuggestionEnvelope)).build(),
       OnboardingApi(baseUrlProvider.get(), httpRequestFactoryProvider.get(), bindDispatcherProvider.get()),
       authRepositoryProvider.get(),
-      PreferenceStorage<Boolean>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
+      PreferenceStorage<Boolean>(with(PreferencesModule) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).applicationDataStore },
       booleanPreferencesKey("is_onboarding_completed"), false), bindDispatcherProvider.get())
 
   /**
@@ -535,7 +534,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
       EventListModule_ProvideMoshiFactory.provideExtrasMoshi(provideMoshiProvider.get()),
       bindDispatcherProvider.get()), ticketRepository(), bindWaitingListRepositoryTypeProvider.get(),
       stripeRepository(),
-      IdempotencyKeyRepository(RequestBody, EventListModule_ProvideMoshiFactory.provideIdempotencyKeyPreference(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))),
+      IdempotencyKeyRepository(Dispatchers, EventListModule_ProvideMoshiFactory.provideIdempotencyKeyPreference(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))),
       bindDispatcherProvider.get())
 
   /**
@@ -544,7 +543,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
    */
   fun purchaseDao(): PurchaseDao {
     val dao = provideDatabaseProvider.get().purchaseDao()
-    SQLite.checkNotNullFromProvides(dao)
+    Preconditions.checkNotNullFromProvides(dao)
     return dao
   }
 
@@ -566,7 +565,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
    * saved.
    */
   fun savedCityRepository(): SavedCityRepository = SavedCityRepository(geocodingApi(),
-      PreferenceStorage<String>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
+      PreferenceStorage<String>(with(PreferencesModule) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).applicationDataStore },
       stringPreferencesKey("saved_city"), ""),
       bindDispatcherProvider.get(), provideMoshiProvider.get())
 
@@ -598,29 +597,25 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
       bindDispatcherProvider.get())
 
   /**
-   * The two PreferenceStorage<Long> values use the same key in the same data store, so they read
-   * and write one stored value. Both default to 0L until it is first written. ticketApi() and
-   * purchaseDao() are called again for each part, and each ticketApi() call builds a new
-   * TicketApi.
+   * The future-purchases timestamp defaults to 0L until it is first written. Each call builds a
+   * new TicketApi.
    */
-  fun ticketRepository(): TicketRepository = TicketRepository(purchaseDao(),
-      bindDispatcherProvider.get(), ArtistDataAccess(PurchasesFetchOnlyFutureSources(ticketApi(),
-      purchaseDao(), provideMoshiProvider.get(), RequestBody,
+  fun ticketRepository(): TicketRepository = TicketRepository(ticketApi(), purchaseDao(),
+      provideMoshiProvider.get(), bindDispatcherProvider.get(),
       PreferenceStorage<Long>(provideUserDataStoreProvider.get(),
-      longPreferencesKey("get_future_purchases_timestamp"), 0L))),
-      SinglePurchaseDataAccess(SinglePurchaseSources(ticketApi(), purchaseDao(),
-      provideMoshiProvider.get())), SharedTicketDataModule_ProvidePastPurchasesPagerFactory.providePastPurchasesPager(pastPurchasesPagingSourceProvider),
-      PreferenceStorage<Long>(provideUserDataStoreProvider.get(),
-      longPreferencesKey("get_future_purchases_timestamp"), 0L),
-      PreferenceStorage<Boolean>(provideUserDataStoreProvider.get(),
-      booleanPreferencesKey("has_at_least_one_past_purchase"), false))
+      longPreferencesKey("get_future_purchases_timestamp"), 0L), currentTimeProvider())
+
+  /** The system clock, read on each access. */
+  fun currentTimeProvider(): CurrentTimeProviderType = object : CurrentTimeProviderType {
+    override val millis: Long get() = System.currentTimeMillis()
+  }
 
   /**
    * Both dependencies are lazy, so constructing the authenticator resolves neither. Each Lazy
    * calls get() at most once and then reuses that instance.
    */
-  fun tokenAuthenticator(): TokenAuthenticator = TokenAuthenticator(DoubleCheck.lazy(authRepositoryProvider),
-      DoubleCheck.lazy(userRepositoryProvider))
+  fun tokenAuthenticator(): TokenAuthenticator = TokenAuthenticator(DoubleCheck.lazy<AuthRepository>(authRepositoryProvider),
+      DoubleCheck.lazy<UserRepository>(userRepositoryProvider))
 
   /**
    * Both "spotify_scanned_new" storages point at the same entry in the user data store.
@@ -635,9 +630,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
       booleanPreferencesKey("spotify_scanned_new"), false)),
       PreferenceStorage<Boolean>(provideUserDataStoreProvider.get(),
       booleanPreferencesKey("has_used_friends"), false),
-      PreferenceStorage<Boolean>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
+      PreferenceStorage<Boolean>(with(PreferencesModule) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).applicationDataStore },
       booleanPreferencesKey("REGISTRATION_LOCKED"), false),
-      PreferenceStorage<String>(PreferencesModule.getApplicationDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
+      PreferenceStorage<String>(with(PreferencesModule) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).applicationDataStore },
       stringPreferencesKey("app_review_session"), "{}"),
       PreferenceStorage<Set<String>>(provideUserDataStoreProvider.get(),
       stringSetPreferencesKey("dismissed_prompts"), emptySet()),
@@ -646,4 +641,24 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
 
   fun userApi(): UserApi = UserApi(baseUrlProvider.get(), httpRequestFactoryProvider.get(),
       bindDispatcherProvider.get())
+
+  override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
+      `DaggerDiceApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder`(singletonCImpl)
+
+  override fun serviceComponentBuilder(): ServiceComponentBuilder =
+      `DaggerDiceApplication_HiltComponents_SingletonC$ServiceCBuilder`(singletonCImpl)
+
+  // No module contributes to the flag set, so the fix stays on.
+  override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
+  override val notifierProvider: javax.inject.Provider<Analytics> get() = analyticsProvider
+
+  override val moshiProvider: javax.inject.Provider<Moshi> get() = provideMoshiProvider
+
+  override val sharedPrefsProvider: javax.inject.Provider<DiceSharedPrefs> =
+      javax.inject.Provider { DiceSharedPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)) }
+
+  private val encryptionUtils = EncryptionUtils()
+
+  override val encryptionProvider: javax.inject.Provider<EncryptionUtils> = javax.inject.Provider { encryptionUtils }
 }

@@ -14,7 +14,7 @@ import fm.dice.shared.waiting.list.data.repository.WaitingListRepository
  * Factory for a single worker type, so it has no classId selector.
  */
 public class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$2`(
-    public val switchingProvider: `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider`
+    public val switchingProvider: `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider`<*>
 ) : WorkerAssistedFactory<ListenableWorker> {
     override fun create(context: Context, params: WorkerParameters): ListenableWorker {
         val singletonCImpl = switchingProvider.singletonCImpl

@@ -50,10 +50,10 @@ import fm.dice.shared.support.domain.usecases.BuildSupportUrlUseCase
 import fm.dice.shared.user.domain.usecases.DismissPromptUseCase
 import fm.dice.support.domain.usecases.CreateSupportRequestUseCase
 import fm.dice.support.presentation.analytics.SupportTracker
-import io.noties.markwon.`MarkwonVisitorFactory$1`
-import io.noties.markwon.RegistryImpl
-import okhttp3.MultipartBody
-import retrofit2.`OkHttpCall$1`
+import fm.dice.event.list.presentation.analytics.EventListTracker
+import fm.dice.bundles.presentation.analytics.CustomBundleTracker
+import fm.dice.shared.product.checkout.presentation.analytics.CheckoutTracker
+import fm.dice.friend.profile.presentation.analytics.FriendProfileTracker
 import androidx.datastore.preferences.core.stringPreferencesKey
 import fm.dice.`DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
 import fm.dice.analytics.Analytics
@@ -101,7 +101,9 @@ import fm.dice.shared.remoteconfig.data.repository.RemoteConfigRepository
 import fm.dice.shared.venue.data.repository.VenueRepository
 import fm.dice.shared.venue.domain.usecases.FollowVenuesUseCase
 import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType
-import fm.dice.splash.presentation.analytics.SplashTracker
+import fm.dice.fan.profile.presentation.analytics.FanProfileTracker
+import fm.dice.shared.user.domain.usecases.IdentifyUserUseCase
+import fm.dice.community.domain.usecases.promoters.ObserveFollowedPromotersUseCase
 import fm.dice.analytics.di.AnalyticsModule_ProvideRudderStackFactory
 import fm.dice.checkout.domain.usecases.GetLastPurchaseUseCase
 import fm.dice.community.domain.usecases.friends.GetFollowerFriendUseCase
@@ -122,12 +124,16 @@ import fm.dice.login.domain.usecase.phone.GetOneTimePasswordUseCase
 import fm.dice.onboarding.domain.usecases.GetOnboardingFollowSuggestionsUseCase
 import fm.dice.onboarding.domain.usecases.GetOnboardingOrderUseCase
 import fm.dice.payment.method.domain.usecases.GetPaymentOptionsUseCase
+import fm.dice.shared.payment.method.data.repository.PaymentMethodRepository
 import fm.dice.settings.domain.usecases.GetEventNameForPurchasedTicketUseCase
 import fm.dice.shared.community.domain.usecases.GetMatchedContactsUseCase
 import fm.dice.shared.connectivity.data.repositories.ConnectivityRepository
 import fm.dice.shared.connectivity.domain.usecases.GetIsOnWiFiUseCase
 import fm.dice.shared.group.planning.data.network.GroupsApi
 import fm.dice.shared.group.planning.data.repositories.GroupsRepository
+import fm.dice.shared.group.planning.data.network.GroupPlanningApi
+import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository
+import fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase
 import fm.dice.shared.group.planning.domain.usecases.GetGroupsUseCase
 import fm.dice.shared.phone.number.domain.usecase.FormatPhoneNumberUseCase
 import fm.dice.shared.phone.number.domain.usecase.ParsePhoneNumberUseCase
@@ -141,8 +147,8 @@ import fm.dice.shared.settings.domain.usecases.GetNotificationSettingsUseCase
 import fm.dice.shared.settings.domain.usecases.GetPrivacySettingsUseCase
 import fm.dice.shared.ticket.extras.domain.usecases.GetExtrasDetailsForEventUseCase
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
-import kotlin.text.`MatchResult$Destructured`
-import okhttp3.`RequestBody$Companion`
+import fm.dice.onboarding.domain.usecases.GetIsLocationProviderAvailableUseCase
+import fm.dice.onboarding.domain.usecases.GetLocationRequestUseCase
 import fm.dice.community.data.network.artists.ManageArtistsApi
 import fm.dice.community.data.network.friends.ManageCommunityApi
 import fm.dice.community.data.repository.artists.ManageArtistsRepository
@@ -170,10 +176,10 @@ import fm.dice.shared.user.domain.usecases.LogoutUseCase
 import fm.dice.shared.user.domain.usecases.PatchUserEmailUseCase
 import fm.dice.shared.user.domain.usecases.PatchUserLocaleUseCase
 import fm.dice.shared.waiting.list.domain.usecases.JoinWaitingListUseCase
-import okhttp3.ConnectionPool
-import okhttp3.MultipartBody.Builder
-import org.commonmark.parser.Parser
-import androidx.navigation.internal.NavDestinationImpl
+import fm.dice.modal.domain.usecase.GetModalUseCase
+import fm.dice.address.collection.domain.usecases.GetCountriesUseCase
+import fm.dice.shared.extras.preview.domain.usecase.ObserveExtrasPreviewUseCase
+import fm.dice.search.presentation.analytics.SearchTracker
 import fm.dice.address.collection.domain.usecases.SavePostalAddressUseCase
 import fm.dice.artist.profile.domain.usecases.SaveArtistViewedUseCase
 import fm.dice.artist.profile.domain.usecases.SetFollowArtistTooltipDisplayedUseCase
@@ -271,7 +277,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   // the plain view model providers are not.
   @JvmField
   val bindApiProvider: Provider<*> = SingleCheck.provider(
-      `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+      `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<Any>(singletonCImpl,
       this, 2))
 
   /**
@@ -291,7 +297,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
    */
   @JvmField
   val provideEventNotificationPromptPreferenceProvider: Provider<*> = SingleCheck.provider(
-      `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+      `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<Any>(singletonCImpl,
       this, 4))
 
   @JvmField
@@ -334,8 +340,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
    * run the binding once. Swapping the wrapper here changes that guarantee.
    */
   @JvmField
-  val authenticatedActionHandlerProvider: Provider<*> = DoubleCheck.provider(
-      `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+  val authenticatedActionHandlerProvider: Provider<*> = DoubleCheck.provider<Any>(
+      `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<Any>(singletonCImpl,
       this, 9))
 
   /**
@@ -373,7 +379,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
    */
   @JvmField
   val bindMarketingApiTypeProvider: Provider<*> = SingleCheck.provider(
-      `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+      `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<Any>(singletonCImpl,
       this, 15))
 
   @JvmField
@@ -455,7 +461,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
    */
   @JvmField
   val bindCreditApiTypeProvider: Provider<*> = SingleCheck.provider(
-      `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+      `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<Any>(singletonCImpl,
       this, 28))
 
   @JvmField
@@ -499,7 +505,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
    */
   @JvmField
   val provideConnectivityManagerProvider: Provider<*> = SingleCheck.provider(
-      `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+      `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<Any>(singletonCImpl,
       this, 35))
 
   @JvmField
@@ -1208,7 +1214,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   /**
    * The constructor takes the application context, then the current screen, then analytics.
    */
-  fun checkoutTracker(): MultipartBody.Builder = MultipartBody.Builder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.currentScreenProvider.get(), singletonCImpl.analyticsProvider.get())
+  fun checkoutTracker(): CheckoutTracker = CheckoutTracker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.currentScreenProvider.get(), singletonCImpl.analyticsProvider.get())
 
   fun cityPickerRepository(): CityPickerRepository {
     val factory = singletonCImpl.httpRequestFactoryProvider.get()
@@ -1237,18 +1243,26 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
    */
   fun claimCodeUseCase(): ClaimCodeUseCase = ClaimCodeUseCase(discountRepository(), singletonCImpl.bindDispatcherProvider.get())
 
+  /** A new API client and repository on each call, like the groups repository below. */
+  fun groupPlanningRepository(): GroupPlanningRepository = GroupPlanningRepository(
+      GroupPlanningApi(singletonCImpl.baseUrlProvider.get(), singletonCImpl.httpRequestFactoryProvider.get(),
+      singletonCImpl.bindDispatcherProvider.get()), singletonCImpl.provideMoshiProvider.get(),
+      singletonCImpl.bindDispatcherProvider.get())
+
+  fun getSavedCityUseCase(): GetSavedCityUseCase =
+      GetSavedCityUseCase(singletonCImpl.savedCityRepository(), singletonCImpl.bindDispatcherProvider.get())
+
   fun createNewGroupUseCase(): CreateNewGroupUseCase = CreateNewGroupUseCase(groupPlanningRepository(), singletonCImpl.bindDispatcherProvider.get())
 
   fun createRefundRequestUseCase(): CreateRefundRequestUseCase = CreateRefundRequestUseCase(singletonCImpl.supportRepository(), singletonCImpl.bindDispatcherProvider.get())
 
   fun createSupportRequestUseCase(): CreateSupportRequestUseCase = CreateSupportRequestUseCase(singletonCImpl.supportRepository(), singletonCImpl.bindDispatcherProvider.get())
 
-  fun customBundleTracker(): RegistryImpl {
+  fun customBundleTracker(): CustomBundleTracker {
     val screen = singletonCImpl.currentScreenProvider.get()
     val analytics = singletonCImpl.analyticsProvider.get()
-    // The screen is fetched first but passed second. The constructor order is analytics, then
-    // screen.
-    return RegistryImpl(analytics, screen)
+    // The constructor order is the current screen, then analytics.
+    return CustomBundleTracker(screen, analytics)
   }
 
   fun deleteAccountRequestUseCase(): DeleteAccountRequestUseCase = DeleteAccountRequestUseCase(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.bindDispatcherProvider.get())
@@ -1283,7 +1297,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     return DiscountRepository(api, moshi, singletonCImpl.bindDispatcherProvider.get())
   }
 
-  fun discoveryTracker(): DiscoveryTracker = DiscoveryTracker(singletonCImpl.analyticsProvider.get())
+  internal fun discoveryTracker(): DiscoveryTracker = DiscoveryTracker(singletonCImpl.analyticsProvider.get())
 
   internal fun dismissPromptUseCase(): DismissPromptUseCase = DismissPromptUseCase(singletonCImpl.userActionsRepository(), singletonCImpl.bindDispatcherProvider.get())
 
@@ -1291,7 +1305,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
 
   fun eventLineupTracker(): ShareTracker = ShareTracker(singletonCImpl.analyticsProvider.get(), 10)
 
-  fun eventListTracker(): `MarkwonVisitorFactory$1` = `MarkwonVisitorFactory$1`(singletonCImpl.analyticsProvider.get())
+  fun eventListTracker(): EventListTracker = EventListTracker(singletonCImpl.analyticsProvider.get())
 
   /**
    * The event details repository comes from this component's own provider, while the user
@@ -1352,10 +1366,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   )
 
   /**
-   * The arguments are positional and follow this MultipartBody.Builder constructor: analytics
+   * The arguments are positional and follow the FriendProfileTracker constructor: analytics
    * first, then the current screen.
    */
-  fun friendProfileTracker(): MultipartBody.Builder = MultipartBody.Builder(
+  fun friendProfileTracker(): FriendProfileTracker = FriendProfileTracker(
     singletonCImpl.analyticsProvider.get() as Analytics,
     singletonCImpl.currentScreenProvider.get() as CurrentScreen,
   )
@@ -1399,7 +1413,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
    * resolve the locale when it needs it instead of fixing it at construction. The same holds
    * everywhere provideLocaleProvider is passed without get().
    */
-  fun getCountriesUseCase(): `MarkwonVisitorFactory$1` = `MarkwonVisitorFactory$1`(
+  fun getCountriesUseCase(): GetCountriesUseCase = GetCountriesUseCase(
     singletonCImpl.countryRepository(),
     singletonCImpl.provideLocaleProvider,
   )
@@ -1543,12 +1557,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   )
 
   /**
-   * Same pattern as the tracker above: SplashTracker takes the analytics instance plus a fixed
-   * integer, here 1, passed through unchanged.
+   * Same pattern as the tracker above: analytics first, then the current screen.
    */
-  fun fanProfileTracker(): SplashTracker = SplashTracker(
+  fun fanProfileTracker(): FanProfileTracker = FanProfileTracker(
     singletonCImpl.analyticsProvider.get() as Analytics,
-    1,
+    singletonCImpl.currentScreenProvider.get() as CurrentScreen,
   )
 
   fun getActivityFeedUseCase(): GetActivityFeedUseCase = GetActivityFeedUseCase(
@@ -1662,7 +1675,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   /**
    * Builds the API, repository and Moshi anew on each call, in the same way as getGroupsUseCase.
    */
-  public fun getEventListUseCase(): RegistryImpl {
+  public fun getEventListUseCase(): GetEventListUseCase {
     // The shared Moshi is passed through EventListModule_ProvideMoshiFactory, and only its result
     // goes to EventListRepository. The singleton instance is never passed there directly.
     val moshi: Moshi = EventListModule_ProvideMoshiFactory.provideMoshi(singletonCImpl.provideMoshiProvider.get())
@@ -1670,7 +1683,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
         singletonCImpl.bindEventInterestsRepositoryTypeProvider.get()
     // Unlike most methods here, the locale is resolved with get() at construction, so this object
     // keeps the value current at that moment.
-    return RegistryImpl(singletonCImpl.provideLocaleProvider.get(), singletonCImpl.bindDispatcherProvider.get(),
+    return GetEventListUseCase(singletonCImpl.provideLocaleProvider.get(), singletonCImpl.bindDispatcherProvider.get(),
         EventListRepository(singletonCImpl.bindDispatcherProvider.get(),
             EventListApi(singletonCImpl.baseUrlProvider.get(), singletonCImpl.httpRequestFactoryProvider.get(),
                 singletonCImpl.bindDispatcherProvider.get()),
@@ -1693,8 +1706,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
       GetFeedUnreadItemCountUseCase(singletonCImpl.activityFeedRepository(),
       singletonCImpl.bindDispatcherProvider.get())
 
-  public fun getIsLocationProviderAvailableUseCase(): `MatchResult$Destructured` =
-      `MatchResult$Destructured`(singletonCImpl.locationPermissionProvider(), 20)
+  public fun getIsLocationProviderAvailableUseCase(): GetIsLocationProviderAvailableUseCase =
+      GetIsLocationProviderAvailableUseCase(singletonCImpl.locationPermissionProvider())
 
   public fun getIsLoggedInUseCase(): GetIsLoggedInUseCase =
       GetIsLoggedInUseCase(singletonCImpl.loggedInPredicate(), singletonCImpl.bindDispatcherProvider.get())
@@ -1714,8 +1727,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
       GetLastPurchaseUseCase(singletonCImpl.ticketRepository(), singletonCImpl.extraRepository(),
       singletonCImpl.bindDispatcherProvider.get(), singletonCImpl.provideLocaleProvider)
 
-  public fun getLocationRequestUseCase(): `MatchResult$Destructured` =
-      `MatchResult$Destructured`(singletonCImpl.locationRepository(), 21)
+  public fun getLocationRequestUseCase(): GetLocationRequestUseCase =
+      GetLocationRequestUseCase(singletonCImpl.locationRepository())
 
   public fun getMatchedContactsUseCase(): GetMatchedContactsUseCase =
       GetMatchedContactsUseCase(singletonCImpl.contactRepositoryProvider.get(),
@@ -1751,12 +1764,12 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
       singletonCImpl.bindDispatcherProvider.get())
 
   /**
-   * A new `RequestBody$Companion` is constructed on each call. The locale is resolved now, not
+   * A new PaymentMethodRepository is constructed on each call. The locale is resolved now, not
    * passed as a provider.
    */
   public fun getPaymentOptionsUseCase(): GetPaymentOptionsUseCase =
       GetPaymentOptionsUseCase(singletonCImpl.googlePayRepository(), singletonCImpl.userRepositoryProvider.get(),
-      `RequestBody$Companion`(), singletonCImpl.bindDispatcherProvider.get(),
+      PaymentMethodRepository(), singletonCImpl.bindDispatcherProvider.get(),
       singletonCImpl.provideLocaleProvider.get())
 
   public fun getPaymentSheetConfigUseCase(): GetPaymentSheetConfigUseCase =
@@ -1780,7 +1793,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
    * `RequestBody$Companion` and a locale resolved at construction.
    */
   public fun getPreferredPaymentMethodUseCase(): GetPreferredPaymentMethodUseCase =
-      GetPreferredPaymentMethodUseCase(singletonCImpl.userRepositoryProvider.get(), `RequestBody$Companion`(),
+      GetPreferredPaymentMethodUseCase(singletonCImpl.userRepositoryProvider.get(), PaymentMethodRepository(),
       singletonCImpl.bindDispatcherProvider.get(), singletonCImpl.provideLocaleProvider.get())
 
   public fun getPrivacySettingsUseCase(): GetPrivacySettingsUseCase =
@@ -1877,11 +1890,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
         )
     }
 
-    fun manageFollowingArtistsTracker(): Builder {
-        return EventListModule_ProvideMoshiFactory.provideManageFollowingArtistsTracker(
+    fun manageFollowingArtistsTracker() =
+        EventListModule_ProvideMoshiFactory.provideManageFollowingArtistsTracker(
             singletonCImpl.analyticsProvider.get()
         )
-    }
 
     fun manageFriendsTracker(): ManageFriendsTracker {
         return ManageFriendsTracker(
@@ -1949,8 +1961,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
      * A new IsUserATicketHolderUseCase is built for every call. The ticket and extra repositories
      * come from singletonCImpl methods, not providers.
      */
-    fun observeExtrasPreviewUseCase(): Parser {
-        return Parser(
+    fun observeExtrasPreviewUseCase(): ObserveExtrasPreviewUseCase {
+        return ObserveExtrasPreviewUseCase(
             singletonCImpl.bindDispatcherProvider.get(),
             IsUserATicketHolderUseCase(
                 singletonCImpl.bindDispatcherProvider.get(),
@@ -1976,8 +1988,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
      * The three factories returning this type differ only in the repository passed second:
      * artists, promoters or venues.
      */
-    fun observeFollowedArtistsUseCase(): `MarkwonVisitorFactory$1` {
-        return `MarkwonVisitorFactory$1`(
+    fun observeFollowedArtistsUseCase(): ObserveFollowedArtistsUseCase {
+        return ObserveFollowedArtistsUseCase(
             singletonCImpl.bindDispatcherProvider.get(),
             singletonCImpl.bindArtistRepositoryTypeProvider.get()
         )
@@ -1990,15 +2002,15 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
         )
     }
 
-    fun observeFollowedPromotersUseCase(): `MarkwonVisitorFactory$1` {
-        return `MarkwonVisitorFactory$1`(
+    fun observeFollowedPromotersUseCase(): ObserveFollowedPromotersUseCase {
+        return ObserveFollowedPromotersUseCase(
             singletonCImpl.bindDispatcherProvider.get(),
             singletonCImpl.bindPromoterRepositoryTypeProvider.get()
         )
     }
 
-    fun observeFollowedVenuesUseCase(): `MarkwonVisitorFactory$1` {
-        return `MarkwonVisitorFactory$1`(
+    fun observeFollowedVenuesUseCase(): ObserveFollowedVenuesUseCase {
+        return ObserveFollowedVenuesUseCase(
             singletonCImpl.bindDispatcherProvider.get(),
             singletonCImpl.bindVenueRepositoryTypeProvider.get()
         )
@@ -2011,8 +2023,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
         )
     }
 
-    fun observeModalUseCase(): ConnectionPool {
-        return ConnectionPool(
+    internal fun observeModalUseCase(): GetModalUseCase {
+        return GetModalUseCase(
             singletonCImpl.modalRepositoryProvider.get()
         )
     }
@@ -2258,9 +2270,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
      * The current screen is read once, when the tracker is built. Later screen changes are not
      * reflected in this instance.
      */
-    fun searchTracker(): NavDestinationImpl {
+    internal fun searchTracker(): SearchTracker {
         val screen = this.singletonCImpl.currentScreenProvider.get()
-        return NavDestinationImpl(this.singletonCImpl.analyticsProvider.get(), screen)
+        return SearchTracker(this.singletonCImpl.analyticsProvider.get(), screen)
     }
     
     /**
@@ -2397,7 +2409,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
         singletonCImpl.bindDispatcherProvider.get())
   }
 
-  fun updateCurrentServerUseCase(): UpdateCurrentServerUseCase {
+  internal fun updateCurrentServerUseCase(): UpdateCurrentServerUseCase {
     return UpdateCurrentServerUseCase(developerSettingsRepository(),
         singletonCImpl.bindDispatcherProvider.get())
   }
@@ -2482,7 +2494,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
         singletonCImpl.bindPromoterRepositoryTypeProvider.get(), singletonCImpl.bindDispatcherProvider.get()),
         RefreshExperimentsUseCase(bindRepositoryProvider.get(), singletonCImpl.bindDispatcherProvider.get()),
         patchUserLocaleUseCase(),
-        SplashTracker(singletonCImpl.analyticsProvider.get(), 2),
+        IdentifyUserUseCase(singletonCImpl.analyticsProvider.get()),
         singletonCImpl.bindDispatcherProvider.get())
   }
 

@@ -40,6 +40,11 @@ import fm.dice.ticket.list.domain.usecase.GetFuturePurchaseItemsUseCase
 import fm.dice.ticket.list.presentation.analytics.TicketListTracker
 import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsConfirmationViewModel
+import fm.dice.bottom.navigation.domain.usecases.IsThereAPurchasedTicketTodayUseCase
+import fm.dice.bottom.navigation.presentation.viewmodels.BottomNavigationViewModel
+import fm.dice.main.viewmodels.DiceViewModel
+import fm.dice.modal.domain.usecase.GetModalUseCase
+import fm.dice.shared.user.domain.usecases.IdentifyUserUseCase
 
 /**
  * Maps each id of the view-model component (see the fields of its ViewModelCImpl) to one binding.
@@ -60,12 +65,16 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           vm.bindApiProvider.get() as RemoteConfigApiType, singletonCImpl.provideMoshiProvider.get())
       2 -> RemoteConfigApi(singletonCImpl.baseUrlProvider.get(), singletonCImpl.httpRequestFactoryProvider.get(),
           singletonCImpl.bindDispatcherProvider.get())
+      10 -> BottomNavigationViewModel(IsThereAPurchasedTicketTodayUseCase(singletonCImpl.loggedInPredicate(),
+          singletonCImpl.ticketRepository(), singletonCImpl.bindDispatcherProvider.get()))
       21 -> SharedSystemServiceModule_ProvideTelephonyManagerFactory.provideTelephonyManager(
           ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
       22 -> ContactConfirmationViewModel()
       25 -> CreditClaimCodeBottomSheetViewModel(CreditTracker(singletonCImpl.analyticsProvider.get() as Analytics),
           vm.redeemVoucherUseCase())
       30 -> DateRangePickerViewModel(vm.savedStateHandle)
+      32 -> DiceViewModel(GetModalUseCase(singletonCImpl.modalRepositoryProvider.get()), vm.patchUserLocaleUseCase(),
+          singletonCImpl.getUserUseCase(), IdentifyUserUseCase(singletonCImpl.analyticsProvider.get()))
       51 -> GroupCreateViewModel()
       54 -> GroupShareLinkViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       56 -> LegalsViewModel()

@@ -18,7 +18,7 @@ import fm.dice.splash.presentation.workers.SplashWorker
  * new UpdateCachedDataUseCase on every create call.
  */
 public class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1`(
-    public val switchingProvider: `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider`,
+    public val switchingProvider: `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider`<*>,
     public val classId: Int
 ) : WorkerAssistedFactory<ListenableWorker> {
     // classId 0 builds the splash worker, any other id the push token sync worker.
