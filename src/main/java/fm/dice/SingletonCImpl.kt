@@ -46,6 +46,7 @@ import fm.dice.shared.fan.feedback.data.network.FanFeedbackApi
 import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository
 import fm.dice.shared.geocoding.data.network.GeocodingApi
 import fm.dice.shared.location.data.repositories.LocationRepository
+import fm.dice.shared.location.data.permissions.LocationPermissionProvider
 import fm.dice.shared.onboarding.data.envelopes.OnboardingFollowSuggestionEnvelope
 import fm.dice.shared.onboarding.data.envelopes.OnboardingPromoterSuggestionEnvelope
 import fm.dice.shared.onboarding.data.envelopes.OnboardingVenueSuggestionEnvelope

@@ -103,7 +103,6 @@ import fm.dice.shared.venue.domain.usecases.FollowVenuesUseCase
 import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType
 import fm.dice.fan.profile.presentation.analytics.FanProfileTracker
 import fm.dice.shared.user.domain.usecases.IdentifyUserUseCase
-import fm.dice.community.domain.usecases.promoters.ObserveFollowedPromotersUseCase
 import fm.dice.analytics.di.AnalyticsModule_ProvideRudderStackFactory
 import fm.dice.checkout.domain.usecases.GetLastPurchaseUseCase
 import fm.dice.community.domain.usecases.friends.GetFollowerFriendUseCase
@@ -2002,8 +2001,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
         )
     }
 
-    fun observeFollowedPromotersUseCase(): ObserveFollowedPromotersUseCase {
-        return ObserveFollowedPromotersUseCase(
+    fun observeFollowedPromotersUseCase(): GetFollowedPromotersUseCase {
+        return GetFollowedPromotersUseCase(
             singletonCImpl.bindDispatcherProvider.get(),
             singletonCImpl.bindPromoterRepositoryTypeProvider.get()
         )
