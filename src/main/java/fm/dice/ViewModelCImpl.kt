@@ -49,7 +49,12 @@ import fm.dice.shared.event.data.repository.EventDetailsRepository
 import fm.dice.shared.support.domain.usecases.BuildSupportUrlUseCase
 import fm.dice.shared.user.domain.usecases.DismissPromptUseCase
 import fm.dice.support.domain.usecases.CreateSupportRequestUseCase
-import fm.dice.support.presentation.analytics.SupportTracker
+import fm.dice.fan.feedback.presentation.analytics.FanFeedbackTracker
+import fm.dice.community.presentation.analytics.promoters.ManagePromotersTracker
+import fm.dice.community.presentation.analytics.venues.ManageVenuesTracker
+import fm.dice.settings.presentation.analytics.NotificationSettingsTracker
+import fm.dice.event.details.domain.usecases.ObserveEventDetailsExtrasPreviewUseCase
+import fm.dice.shared.community.data.repository.ContactRepository
 import fm.dice.event.list.presentation.analytics.EventListTracker
 import fm.dice.bundles.presentation.analytics.CustomBundleTracker
 import fm.dice.shared.product.checkout.presentation.analytics.CheckoutTracker
@@ -1338,9 +1343,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   fun extrasTracker(): LoginTracker = LoginTracker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.analyticsProvider.get(), 1)
 
   /**
-   * The arguments are current screen, analytics, then the integer 4.
+   * The arguments are analytics, then the current screen.
    */
-  fun fanFeedbackTracker(): SupportTracker = SupportTracker(singletonCImpl.currentScreenProvider.get(), singletonCImpl.analyticsProvider.get(), 4)
+  fun fanFeedbackTracker(): FanFeedbackTracker = FanFeedbackTracker(singletonCImpl.analyticsProvider.get(), singletonCImpl.currentScreenProvider.get())
 
   fun fanInvoiceTracker(): ShareTracker = ShareTracker(singletonCImpl.analyticsProvider.get(), 11)
 
@@ -1521,7 +1526,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
    * The dispatcher is fetched separately for the API, the repository and the use case. Each get()
    * call is independent, so they are the same object only if the binding returns one.
    */
-  fun getEventLineupUseCase(): GetEventLineupUseCase = GetEventLineupUseCase(
+  internal fun getEventLineupUseCase(): GetEventLineupUseCase = GetEventLineupUseCase(
     EventLineupRepository(
       EventLineupApi(
         singletonCImpl.baseUrlProvider.get() as BaseUrlType,
@@ -1624,7 +1629,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
       GetNextSavedEventUseCase(fanProfileRepository(), singletonCImpl.provideLocaleProvider,
       singletonCImpl.bindDispatcherProvider.get())
 
-  public fun getFollowerFriendUseCase(): GetFollowerFriendUseCase =
+  internal fun getFollowerFriendUseCase(): GetFollowerFriendUseCase =
       GetFollowerFriendUseCase(bindCommunityRepositoryTypeProvider.get(),
       singletonCImpl.bindDispatcherProvider.get())
 
@@ -1639,7 +1644,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   public fun getFanProfileHeaderUseCase(): GetFanProfileHeaderUseCase =
       GetFanProfileHeaderUseCase(fanProfileRepository(), singletonCImpl.bindDispatcherProvider.get())
 
-  public fun getFollowingFriendUseCase(): GetFollowingFriendUseCase =
+  internal fun getFollowingFriendUseCase(): GetFollowingFriendUseCase =
       GetFollowingFriendUseCase(bindCommunityRepositoryTypeProvider.get(),
       singletonCImpl.bindDispatcherProvider.get())
 
@@ -1730,7 +1735,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
       GetLocationRequestUseCase(singletonCImpl.locationRepository())
 
   public fun getMatchedContactsUseCase(): GetMatchedContactsUseCase =
-      GetMatchedContactsUseCase(singletonCImpl.contactRepositoryProvider.get(),
+      GetMatchedContactsUseCase(singletonCImpl.contactRepositoryProvider.get() as ContactRepository,
       singletonCImpl.bindDispatcherProvider.get())
 
   public fun getNotificationSettingsUseCase(): GetNotificationSettingsUseCase =
@@ -1912,19 +1917,17 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
         )
     }
 
-    fun managePromotersTracker(): SupportTracker {
-        return SupportTracker(
-            singletonCImpl.currentScreenProvider.get(),
+    fun managePromotersTracker(): ManagePromotersTracker {
+        return ManagePromotersTracker(
             singletonCImpl.analyticsProvider.get(),
-            1
+            singletonCImpl.currentScreenProvider.get()
         )
     }
 
-    fun manageVenuesTracker(): SupportTracker {
-        return SupportTracker(
-            singletonCImpl.currentScreenProvider.get(),
+    fun manageVenuesTracker(): ManageVenuesTracker {
+        return ManageVenuesTracker(
             singletonCImpl.analyticsProvider.get(),
-            2
+            singletonCImpl.currentScreenProvider.get()
         )
     }
 
@@ -1948,11 +1951,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
         )
     }
 
-    fun notificationSettingsTracker(): SupportTracker {
-        return SupportTracker(
+    fun notificationSettingsTracker(): NotificationSettingsTracker {
+        return NotificationSettingsTracker(
             singletonCImpl.analyticsProvider.get(),
-            singletonCImpl.currentScreenProvider.get(),
-            6
+            singletonCImpl.currentScreenProvider.get()
         )
     }
 
@@ -1976,8 +1978,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
      * Calls observeExtrasPreviewUseCase(), so each instance here wraps a newly built Parser
      * together with its own ticket-holder use case.
      */
-    fun observeEventDetailsExtrasPreviewUseCase(): GetEventLineupUseCase {
-        return GetEventLineupUseCase(
+    fun observeEventDetailsExtrasPreviewUseCase(): ObserveEventDetailsExtrasPreviewUseCase {
+        return ObserveEventDetailsExtrasPreviewUseCase(
             observeExtrasPreviewUseCase(),
             singletonCImpl.bindDispatcherProvider.get()
         )
