@@ -1,18 +1,17 @@
 package fm.dice.search.presentation.analytics
 
 import fm.dice.analytics.Analytics
+import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.spec.TrackingProperty.Filter
+import fm.dice.analytics.spec.TrackingProperty.FilterSelected
+import fm.dice.analytics.spec.TrackingProperty.Search
 import fm.dice.analytics.spec.TrackingProperty.ImpressionIds
 import fm.dice.analytics.spec.TrackingProperty.Item
 import fm.dice.analytics.spec.TrackingProperty.ItemType
 import fm.dice.analytics.spec.TrackingProperty.SearchMap
 import fm.dice.analytics.spec.TrackingProperty.Source
 import fm.dice.analytics.spec.TrackingProperty.SourceScreen
-import fm.dice.analytics.spec.TrackingProperty.ZoomLevel
-import fm.dice.core.extensions.followsAdd
-import fm.dice.core.extensions.promoterImpression
 import fm.dice.core.views.CurrentScreen
-import fm.dice.navigation.DiceUri
 import fm.dice.search.domain.entities.filters.SearchFiltersEntity
 import fm.dice.search.domain.entities.map.SearchMapEntity
 import java.util.Locale
@@ -22,7 +21,7 @@ import java.util.Locale
  * flushes them.
  */
 internal class SearchTracker(
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val currentScreen: CurrentScreen,
 ) {
 
@@ -34,7 +33,7 @@ internal class SearchTracker(
     private val venueImpressionIds = ArrayList<String>()
     private val promoterImpressionIds = ArrayList<String>()
 
-    private var currentState: Int = 3
+    var currentState: Int = 3
 
     // Filters with a bounding box come from the map screen.
     fun sourceScreen(entity: SearchFiltersEntity?): SourceScreen {
@@ -49,13 +48,13 @@ internal class SearchTracker(
         listOf(impressionId)
             .let { ImpressionIds(it) }
             .let {
-                analytics.track(followsAdd(
-                    sourceScreen = SourceScreen.Search,
-                    source = null,
-                    item = Item(itemId = artistId),
-                    itemType = ItemType.Artist,
-                    impressionIds = it,
-                ))
+                analytics.track(TrackingAction.Action("follows_add", listOf(
+                    SourceScreen.Search,
+                    null,
+                    Item(artistId),
+                    ItemType.Artist,
+                    it,
+                )))
             }
     }
 
@@ -63,13 +62,13 @@ internal class SearchTracker(
         listOf(impressionId)
             .let { ImpressionIds(it) }
             .let {
-                analytics.track(followsAdd(
-                    sourceScreen = SourceScreen.Search,
-                    source = Source(itemId = id, type = Source.SourceType.Promoter),
-                    item = Item(itemId = id),
-                    itemType = ItemType.Promoter,
-                    impressionIds = it,
-                ))
+                analytics.track(TrackingAction.Action("follows_add", listOf(
+                    SourceScreen.Search,
+                    Source(id, Source.SourceType.Promoter),
+                    Item(id),
+                    ItemType.Promoter,
+                    it,
+                )))
             }
     }
 
@@ -77,13 +76,13 @@ internal class SearchTracker(
         listOf(impressionId)
             .let { ImpressionIds(it) }
             .let {
-                analytics.track(followsAdd(
-                sourceScreen = SourceScreen.Search,
-                source = Source(itemId = venueId, type = Source.SourceType.Venue),
-                item = Item(itemId = venueId),
-                itemType = ItemType.Venue,
-                impressionIds = it,
-            ))
+                analytics.track(TrackingAction.Action("follows_add", listOf(
+                SourceScreen.Search,
+                Source(venueId, Source.SourceType.Venue),
+                Item(venueId),
+                ItemType.Venue,
+                it,
+            )))
             }
     }
 
@@ -93,20 +92,13 @@ internal class SearchTracker(
         backstack: List<SearchFiltersEntity>,
         zoom: Float,
     ) {
-        // Latitude and longitude are null when the filters have no bounding box.
-        analytics.track(DiceUri.Discovery.searchMapResponse(
-            searchMap = SearchMap(
-                eventCount = map.eventCount,
-                venueCount = map.venues.count(),
-                latitude = filters.boundingBox?.center?.latitude?.toFloat(),
-                longitude = filters.boundingBox?.center?.longitude?.toFloat(),
-            ),
-            zoomLevel = ZoomLevel(zoom),
-            searchFilters = Filter(serializeFilters(
+        analytics.track(TrackingAction.Action("search_map_response", listOf(
+            SearchMap(countEvents = map.eventCount, countVenues = map.venues.count()),
+            Filter(serializeFilters(
                 filters = filters,
                 backstack = backstack,
             )),
-        ))
+        )))
     }
 
     fun syncEvents(entity: SearchFiltersEntity?) {
@@ -116,7 +108,7 @@ internal class SearchTracker(
             // analytics.
             eventImpressionIds.toList()
                 .let { ImpressionIds(it) }
-                .let { DiceUri.GooglePlay.eventImpression(sourceScreen = sourceScreen(entity), impressionIds = it) }
+                .let { TrackingAction.Events.eventImpression(sourceScreen = sourceScreen(entity), impressionIds = it) }
                 .run { analytics.track(this) }
             // Clearing after tracking means each buffered id is reported by one sync only.
             eventImpressionIds.clear()
@@ -127,7 +119,7 @@ internal class SearchTracker(
         if (artistImpressionIds.isNotEmpty()) {
             artistImpressionIds.toList()
                 .let { ImpressionIds(it) }
-                .let { DiceUri.Settings.artistImpression(sourceScreen = sourceScreen(entity), impressionIds = it) }
+                .let { TrackingAction.Artist.artistImpression(sourceScreen = sourceScreen(entity), impressionIds = it) }
                 .run { analytics.track(this) }
             artistImpressionIds.clear()
         }
@@ -137,7 +129,7 @@ internal class SearchTracker(
         if (venueImpressionIds.isNotEmpty()) {
             venueImpressionIds.toList()
                 .let { ImpressionIds(it) }
-                .let { DiceUri.GooglePlay.venueImpression(sourceScreen = sourceScreen(entity), impressionIds = it) }
+                .let { TrackingAction.Action("venue_impression", listOf(sourceScreen(entity), it)) }
                 .run { analytics.track(this) }
             venueImpressionIds.clear()
         }
@@ -147,9 +139,34 @@ internal class SearchTracker(
         if (promoterImpressionIds.isNotEmpty()) {
             promoterImpressionIds.toList()
                 .let { ImpressionIds(it) }
-                .let { promoterImpression(sourceScreen = sourceScreen(entity), impressionIds = it) }
+                .let { TrackingAction.Action("promoter_impression", listOf(sourceScreen(entity), it)) }
                 .run { analytics.track(this) }
             promoterImpressionIds.clear()
+        }
+    }
+
+    fun trackSearchViewed() {
+        analytics.track(TrackingAction.Action("search", emptyList()))
+    }
+
+    fun trackDatePickerOpened(filters: SearchFiltersEntity?) {
+        analytics.track(TrackingAction.Action("date_picker", listOf(sourceScreen(filters))))
+    }
+
+    // The filters described are those before the clicked one is applied.
+    fun trackFilterClicked(filters: SearchFiltersEntity, backstack: List<SearchFiltersEntity>, clickedFilter: String) {
+        analytics.track(TrackingAction.Action("filter_clicked", listOf(
+            Search(filters.query?.value),
+            FilterSelected(clickedFilter),
+            Filter(serializeFilters(filters, backstack)),
+        )))
+    }
+
+    // Query searches and filters with an empty description send no filters_changed event.
+    fun trackFiltersChanged(filters: SearchFiltersEntity, backstack: List<SearchFiltersEntity>) {
+        val description = serializeFilters(filters, backstack)
+        if (filters.query == null && description.isNotEmpty()) {
+            analytics.track(TrackingAction.Action("filters_changed", listOf(Filter(description), Search(filters.query?.value))))
         }
     }
 

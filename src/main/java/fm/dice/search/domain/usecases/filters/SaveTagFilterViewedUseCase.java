@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.TagFilter;
+import fm.dice.search.domain.entities.filters.SearchTagFilterEntity;
 import kotlin.Unit;
 
 public final class SaveTagFilterViewedUseCase {
@@ -24,9 +24,9 @@ public final class SaveTagFilterViewedUseCase {
     /**
      * tagFilter is passed on without a null check.
      */
-    public final Object invoke(TagFilter tagFilter, Continuation continuation) {
+    public final Object invoke(SearchTagFilterEntity tagFilter, Continuation continuation) {
         this.dispatcher.getClass();
-        Object withContext = BuildersKt.withContext(Dispatchers.getDefault(), new SaveTagFilterViewedUseCase$invoke$2(this, tagFilter, (Continuation) null), continuation);
+        Object withContext = BuildersKt.withContext(Dispatchers.getDefault(), (kotlin.jvm.functions.Function2<Object, Continuation<? super Object>, Object>) (scope, cont) -> recentlyViewedRepository.saveTagViewed(tagFilter.getValue(), cont), continuation);
         // Returns COROUTINE_SUSPENDED while the save is pending and Unit otherwise. The save's own
         // result is never exposed.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;

@@ -1,20 +1,20 @@
 package fm.dice.search.presentation.viewmodels.parent
 
-import unnamed.SearchFilters
-import unnamed.iq5
+import fm.dice.search.domain.entities.filters.SearchFiltersEntity
+import kotlinx.coroutines.flow.FlowCollector
 
-class FilterChangeCollector(
-    private val upstream: iq5<SearchFilters>,
+internal class FilterChangeCollector(
+    private val upstream: FlowCollector<SearchFiltersEntity>,
     private val viewModel: SearchViewModel,
-) : iq5<SearchFilters> {
+) : FlowCollector<SearchFiltersEntity> {
     /**
      * While current filters exist, values with unchanged initial-location bounds are dropped.
      * Before that, every value passes.
      */
-    override suspend fun emit(value: SearchFilters) {
+    override suspend fun emit(value: SearchFiltersEntity) {
         // Compare previous / next location bounding box to avoid unnecessary flow emission
-        if (viewModel.currentFilters.value != null &&
-            viewModel.currentFilters.value?.initialLocation?.bounds == value.initialLocation.bounds
+        if (viewModel._filters.value != null &&
+            viewModel._filters.value?.initialLocation == value.initialLocation
         ) {
             return
         }

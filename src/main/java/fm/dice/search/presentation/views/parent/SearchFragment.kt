@@ -18,6 +18,7 @@ class SearchFragment : Hilt_SearchFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
+        viewModel._arguments = arguments
         return FrameLayout(requireContext())
     }
 

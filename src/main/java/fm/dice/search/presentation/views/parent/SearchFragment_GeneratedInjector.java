@@ -1,7 +1,8 @@
 package fm.dice.search.presentation.views.parent;
 
 /**
- * Empty interface with no methods for implementers to supply.
+ * Injects the search tab's fragment; the fragment component implements it.
  */
 public interface SearchFragment_GeneratedInjector {
+    void injectSearchFragment(SearchFragment searchFragment);
 }

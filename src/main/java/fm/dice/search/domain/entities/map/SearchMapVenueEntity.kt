@@ -1,0 +1,9 @@
+package fm.dice.search.domain.entities.map
+
+import fm.dice.search.domain.entities.filters.SearchCoordinateEntity
+
+/** A venue with events, placed on the search map. */
+data class SearchMapVenueEntity(
+    val id: Int,
+    val coordinate: SearchCoordinateEntity,
+)
