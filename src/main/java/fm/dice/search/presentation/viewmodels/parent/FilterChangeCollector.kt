@@ -8,11 +8,11 @@ internal class FilterChangeCollector(
     private val viewModel: SearchViewModel,
 ) : FlowCollector<SearchFiltersEntity> {
     /**
-     * While current filters exist, values with unchanged initial-location bounds are dropped.
+     * While current filters exist, values with an unchanged initial location are dropped.
      * Before that, every value passes.
      */
     override suspend fun emit(value: SearchFiltersEntity) {
-        // Compare previous / next location bounding box to avoid unnecessary flow emission
+        // Compare previous / next initial location to avoid unnecessary flow emission
         if (viewModel._filters.value != null &&
             viewModel._filters.value?.initialLocation == value.initialLocation
         ) {
