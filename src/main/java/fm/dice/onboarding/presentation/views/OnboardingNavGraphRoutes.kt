@@ -73,7 +73,7 @@ private fun AnimatedContentScope.PurchasedTicketRouteContent(
     actions: OnboardingNavigationActions,
 ) {
     OnboardingPurchasedTicketRoute(
-        onNavigateForward = { actions.navigateForward() },
+        navigateForward = { actions.navigateForward() },
     )
 }
 
@@ -102,7 +102,7 @@ private fun AnimatedContentScope.NotificationsRouteContent(
     actions: OnboardingNavigationActions,
 ) {
     OnboardingNotificationsRoute(
-        onNavigateForward = { actions.navigateForward() },
+        navigateForward = { actions.navigateForward() },
     )
 }
 

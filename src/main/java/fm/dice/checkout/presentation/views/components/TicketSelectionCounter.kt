@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.DpCornerSize
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
@@ -115,7 +115,7 @@ fun TicketShapedCounter(
     isEnabled: Boolean,
     modifier: Modifier = Modifier,
 ) {
-    val shape = TicketShape(notchCount = 8, roundness = DpCornerSize(ticketShapeCornerSize))
+    val shape = TicketShape(8.dp, CornerSize(ticketShapeCornerSize))
     // The clip comes first, so the border and the rectangular background are both cut to the
     // notched outline. Because the same shape is passed to clip and border, the border follows the
     // notches.

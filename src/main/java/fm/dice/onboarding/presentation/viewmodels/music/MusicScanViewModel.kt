@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import fm.dice.analytics.spec.TrackingAction
+import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.onboarding.presentation.views.music.popups.OnboardingMusicScanPopUp
 import fm.dice.onboarding.presentation.views.music.states.MusicScanState
 import fm.dice.shared.user.domain.usecases.DetachSpotifyUseCase
 import fm.dice.shared.user.domain.usecases.GetIsSpotifyScannedUseCase
@@ -26,8 +29,10 @@ internal class OnboardingMusicScanViewModel @Inject constructor(
     val outputs = this
 
     private val mutableState = MutableLiveData<MusicScanState>()
+    private val mutablePopUp = MutableLiveData<OnboardingMusicScanPopUp?>()
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         DLog.error(throwable)
+        mutablePopUp.postValue(OnboardingMusicScanPopUp.Snackbar(throwable.message.orEmpty()))
     }
 
     /**
@@ -45,6 +50,15 @@ internal class OnboardingMusicScanViewModel @Inject constructor(
     }
 
     val state: MutableLiveData<MusicScanState> = mutableState
+    val popUp: MutableLiveData<OnboardingMusicScanPopUp?> = mutablePopUp
+
+    fun onPopUpDismissed() {
+        mutablePopUp.value = null
+    }
+
+    fun onViewResumed() {
+        tracker.analytics.track(TrackingAction.Action("library_scan", listOf(TrackingProperty.Flow.Onboarding), false))
+    }
 
     fun onSpotifyAuthorizationResult(requestCode: Int, callback: () -> Unit) {
         viewModelScope.launch(exceptionHandler) {
@@ -55,6 +69,8 @@ internal class OnboardingMusicScanViewModel @Inject constructor(
             } else {
                 MusicScanState.DISCONNECTED
             }
+            // A new scan completes this step.
+            if (mutableState.value == MusicScanState.CONNECTION_SUCCESS) callback()
         }
     }
 
@@ -72,6 +88,8 @@ internal class OnboardingMusicScanViewModel @Inject constructor(
 
                 MusicScanState.DISCONNECTED -> {
                     mutableState.value = MusicScanState.CONNECTING
+                    // The caller starts the authorisation.
+                    callback()
                 }
 
                 else -> Unit

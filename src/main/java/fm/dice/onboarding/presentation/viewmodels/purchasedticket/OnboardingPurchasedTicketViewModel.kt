@@ -3,6 +3,8 @@ package fm.dice.onboarding.presentation.viewmodels.purchasedticket
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import fm.dice.analytics.spec.TrackingAction
+import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.onboarding.domain.entities.OnboardingPurchasedTicketEntity
 import fm.dice.onboarding.presentation.analytics.OnboardingTracker
 import fm.dice.onboarding.presentation.viewmodels.purchasedticket.inputs.OnboardingPurchasedTicketViewModelInputs
@@ -26,6 +28,13 @@ class OnboardingPurchasedTicketViewModel(
         value = OnboardingPurchasedTicketEntity(
             squareImageUrl = savedStateHandle["imageUrl"] ?: "",
             title = savedStateHandle["eventName"] ?: ""
+        )
+    }
+
+    // Tracks the screen on every resume, as the other onboarding steps do.
+    override fun onViewResumed() {
+        tracker.analytics.track(
+            TrackingAction.Action("onboarding_web_purchase", listOf(TrackingProperty.Flow.Onboarding), false)
         )
     }
 }

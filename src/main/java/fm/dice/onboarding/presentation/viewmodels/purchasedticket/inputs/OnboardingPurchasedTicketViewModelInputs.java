@@ -1,7 +1,8 @@
 package fm.dice.onboarding.presentation.viewmodels.purchasedticket.inputs;
 
 /**
- * Declares no members yet, so implementers need no methods.
+ * What the purchased-ticket screen reports to its view model.
  */
 public interface OnboardingPurchasedTicketViewModelInputs {
+    void onViewResumed();
 }

@@ -5,6 +5,6 @@ import fm.dice.onboarding.presentation.views.music.states.MusicScanState
 /**
  * Shared no-op handler, so preview clicks in every state do nothing.
  */
-private object SpotifyButtonPreviewOnClick : (MusicScanState) -> Unit {
+internal object SpotifyButtonPreviewOnClick : (MusicScanState) -> Unit {
   override operator fun invoke(state: MusicScanState) = Unit
 }

@@ -13,20 +13,27 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material3.Text
 
+import fm.dice.R
+import fm.dice.metronome.theme.MtTheme
+import fm.dice.onboarding.presentation.views.music.components.MusicScanButton
 import fm.dice.onboarding.presentation.views.music.popups.OnboardingMusicScanPopUp
+import fm.dice.onboarding.presentation.views.music.states.MusicScanState
 import fm.dice.onboarding.presentation.views.music.states.OnboardingMusicScanViewState
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
 
 @Composable
-@ExperimentalComposeUiApi
 fun OnboardingMusicScanScreen(
     state: OnboardingMusicScanViewState,
     popUp: OnboardingMusicScanPopUp?,
-    onSpotifyButtonClicked: (Dp?) -> Unit,
+    onSpotifyButtonClicked: (MusicScanState) -> Unit,
     onPopUpDismissed: () -> Unit,
     modifier: Modifier,
 ) {
@@ -42,7 +49,7 @@ fun OnboardingMusicScanScreen(
         // Drawn after the content inside the full-size Box, so snackbars overlay the screen at the
         // bottom.
         DiceSnackbarHost(
-            hostState = snackbarHostState,
+            snackbarHostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter)
         )
     }
@@ -85,44 +92,34 @@ fun OnboardingMusicScanPopUp(
 }
 
 @Composable
-@ExperimentalComposeUiApi
 fun OnboardingMusicScanScreenContent(
     state: OnboardingMusicScanViewState,
-    onSpotifyButtonClicked: (Dp?) -> Unit,
+    onSpotifyButtonClicked: (MusicScanState) -> Unit,
 ) {
-    OnboardingScreen(
-        title = {
-            OnboardingScreenTitle(
-                id = R.string.slides_title_music_scan,
-                style = DiceTheme.typographies.titleThirteen
-            )
-        },
-        body = {
-            Column {
-                OnboardingScreenSubtitle(
-                    id = R.string.scan_music_slides_subtitle,
-                    modifier = Modifier.fillMaxWidth()
-                )
-                OnboardingScreenDetail(
-                    key = OnboardingCachingKey.MUSIC_SCAN_DETAILS,
-                    style = DiceTheme.typographies.bodySeven.copy(color = DiceTheme.colors.textSecondary),
-                    modifier = Modifier.padding(top = DiceTheme.dimensions.paddingSmall),
-                )
-            }
-        },
-        primaryAction = {
-            PrimaryButton(
-                text = state.primaryButtonText,
-                loading = state.isLoading,
-                onClick = {},
-                onClickGetDimension = {
-                    onSpotifyButtonClicked.invoke(it)
-                },
-                modifier = Modifier.fillMaxWidth()
-            )
-        },
-        header = {
-            CloseButton()
-        }
-    )
+    Column(
+        modifier = Modifier.fillMaxSize().systemBarsPadding().padding(horizontal = 30.dp, vertical = 15.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(
+            text = stringResource(R.string.onboarding_artists_title),
+            color = MtTheme.colors.content.primary,
+            style = MtTheme.typography.header.extraLarge,
+            textAlign = TextAlign.Center,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        Text(
+            text = stringResource(R.string.onboarding_artists_scan_description),
+            color = MtTheme.colors.content.primary,
+            style = MtTheme.typography.description.large,
+            textAlign = TextAlign.Center,
+            modifier = Modifier.fillMaxWidth().padding(top = 10.dp, bottom = 20.dp),
+        )
+        MusicScanButton(
+            state = state.spotify,
+            iconResource = R.drawable.ic_spotify_24,
+            text = stringResource(R.string.spotify),
+            onClick = onSpotifyButtonClicked,
+        )
+    }
 }

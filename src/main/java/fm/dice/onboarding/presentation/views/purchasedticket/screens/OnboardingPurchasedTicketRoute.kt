@@ -25,10 +25,11 @@ import fm.dice.R
 import fm.dice.metronome.buttons.button.Button
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.button
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt
 import fm.dice.onboarding.domain.entities.OnboardingPurchasedTicketEntity
 import fm.dice.onboarding.presentation.viewmodels.purchasedticket.OnboardingPurchasedTicketViewModel
-import fm.dice.shared.ui.components.compose.DoOnLifecycleEvent
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEvent
 import fm.dice.shared.ui.components.compose.image.RemoteImage
 import fm.dice.shared.ui.components.compose.ticket.shapes.TicketShape
 
@@ -78,25 +79,25 @@ fun OnboardingPurchasedTicketScreen(
         Text(
             text = stringResource(id = R.string.onboarding_web_purchase_title),
             modifier = Modifier.padding(top = 55.dp),
-            color = Mt.Sys.Colors.content.primary,
+            color = MtTheme.colors.content.primary,
             textAlign = TextAlign.Center,
-            style = Mt.Typography.header.extraLarge,
+            style = MtTheme.typography.header.extraLarge,
         )
 
         Spacer(modifier = Modifier.height(Mt.Sys.Spacing.Small))
 
         Text(
             text = stringResource(id = R.string.onboarding_web_purchase_description),
-            color = Mt.Sys.Colors.content.primary,
+            color = MtTheme.colors.content.primary,
             textAlign = TextAlign.Center,
-            style = Mt.Typography.description.large,
+            style = MtTheme.typography.description.large,
         )
 
         Spacer(modifier = Modifier.height(Mt.Sys.Spacing.Small))
 
         Button(
             size = ButtonSize.Large,
-            colors = Mt.Sys.Colors.button.primary,
+            colors = MtTheme.colors.button.primary,
             onClick = onContinueButtonClicked,
             modifier = Modifier.padding(bottom = Mt.Sys.Spacing.ExtraExtraLarge),
             content = {
@@ -119,9 +120,9 @@ fun OnboardingPurchasedTicketScreen(
 
         Text(
             text = entity.title,
-            color = Mt.Sys.Colors.content.primary,
+            color = MtTheme.colors.content.primary,
             textAlign = TextAlign.Center,
-            style = Mt.Typography.description.large,
+            style = MtTheme.typography.description.large,
         )
     }
 }

@@ -95,7 +95,7 @@ fun TicketCard(
                     // cut off.
                     drawContent()
                     drawPath(
-                        path = shape.getPath(density, size),
+                        path = shape.getPath(size, density),
                         color = Mt.Sys.Color.Border.OnDark.Default,
                         style = Stroke(width = 1.dp.toPx()),
                     )

@@ -51,7 +51,7 @@ fun FakeTicketItem(modifier: Modifier) {
 
 @Composable
 fun TicketItemWithText(count: Int, modifier: Modifier) {
-    val borderShape = TicketShape(8, CornerSize(cornerSize))
+    val borderShape = TicketShape(8.dp, CornerSize(cornerSize))
     Box(
         modifier = modifier
             .size(40.dp)

@@ -1,6 +1,6 @@
 package fm.dice.shared.ui.components.compose.ticket.shapes
 
-import androidx.compose.foundation.shape.DpCornerSize
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.LayoutDirection
 
 class TicketShape(
     val cutoutSize: Dp,
-    val cornerSize: DpCornerSize
+    val cornerSize: CornerSize
 ) : Shape {
     
     /**
@@ -35,7 +35,7 @@ class TicketShape(
      */
     fun getPath(size: Size, density: Density): Path {
         val topCornerPath = Path()
-        val cornerSize = with(density) { cornerSize.size.toPx() }
+        val cornerSize = cornerSize.toPx(size, density)
         topCornerPath.addRoundRect(RoundRect(rect = Rect(offset = Offset.Zero, size = size), radiusX = cornerSize, radiusY = cornerSize))
         
         val width = size.width
