@@ -5,15 +5,20 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import fm.dice.core.extensions.launchSafely
-import fm.dice.credit.presentation.viewmodels.`CreditViewModel$special$$inlined$CoroutineExceptionHandler$1`
+import fm.dice.onboarding.domain.entities.OnboardingCityFollowSuggestions
 import fm.dice.onboarding.domain.entities.OnboardingFollowSuggestionTypeEntity
 import fm.dice.onboarding.domain.entities.UserOnboardingFollowSuggestionEntity
+import fm.dice.onboarding.domain.usecases.GetOnboardingFollowSuggestionsUseCase
+import fm.dice.onboarding.domain.usecases.ObserveOnboardingFollowsUseCase
 import fm.dice.onboarding.domain.usecases.SetOnboardingSuggestionPromoterFollowedUseCase
 import fm.dice.onboarding.domain.usecases.SetOnboardingSuggestionVenueFollowedUseCase
 import fm.dice.onboarding.presentation.analytics.OnboardingTracker
 import fm.dice.onboarding.presentation.viewmodels.followsuggestions.inputs.OnboardingFollowSuggestionsViewModelInputs
-import retrofit2.`OkHttpCall$1`
+import fm.dice.onboarding.presentation.views.followsuggestions.popups.OnboardingFollowSuggestionsPopup
+import fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * Handles follow toggles on onboarding suggestions. Each click flips the suggestion's follow
@@ -21,7 +26,10 @@ import retrofit2.`OkHttpCall$1`
  * follows_remove event.
  */
 class OnboardingFollowSuggestionsViewModel(
-    val exceptionTracker: `OkHttpCall$1`,
+    val exceptionTracker: ExceptionTracker,
+    val getSavedCity: GetSavedCityUseCase,
+    val getOnboardingFollowSuggestions: GetOnboardingFollowSuggestionsUseCase,
+    val observeOnboardingFollows: ObserveOnboardingFollowsUseCase,
     val setOnboardingSuggestionVenueFollowed: SetOnboardingSuggestionVenueFollowedUseCase,
     val setOnboardingSuggestionPromoterFollowed: SetOnboardingSuggestionPromoterFollowedUseCase,
     val tracker: OnboardingTracker,
@@ -31,11 +39,57 @@ class OnboardingFollowSuggestionsViewModel(
     // region INPUTS
     val inputs: OnboardingFollowSuggestionsViewModel = this
 
-    val _popup: MutableLiveData<Any?> = MutableLiveData()
+    internal val _popup: MutableLiveData<OnboardingFollowSuggestionsPopup?> = MutableLiveData()
 
     // endregion
 
-    val primaryExceptionHandler = `CreditViewModel$special$$inlined$CoroutineExceptionHandler$1`(this)
+    // region OUTPUTS
+    val outputs: OnboardingFollowSuggestionsViewModel = this
+
+    internal val popup: MutableLiveData<OnboardingFollowSuggestionsPopup?> = _popup
+
+    /**
+     * The saved city's suggestions, each marked with whether it is followed now; null until they
+     * have loaded.
+     */
+    val suggestions: MutableLiveData<OnboardingCityFollowSuggestions?> = MutableLiveData()
+
+    // endregion
+
+    // A failure is reported and shown as a snackbar.
+    val primaryExceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        exceptionTracker.track(throwable, null, null, null)
+        _popup.postValue(OnboardingFollowSuggestionsPopup.Snackbar(throwable.message.orEmpty()))
+    }
+
+    init {
+        viewModelScope.launchSafely(primaryExceptionHandler) {
+            val savedCity = getSavedCity() ?: return@launchSafely
+            val found = getOnboardingFollowSuggestions(savedCity)
+            // Every change to the follows marks the same suggestions again.
+            observeOnboardingFollows().collect { follows ->
+                suggestions.value = OnboardingCityFollowSuggestions(
+                    cityName = savedCity.name,
+                    suggestions = found.map {
+                        UserOnboardingFollowSuggestionEntity(
+                            id = it.id,
+                            name = it.name,
+                            imageUrl = it.imageUrl,
+                            isFollowed = when (it.suggestionType) {
+                                OnboardingFollowSuggestionTypeEntity.Venue -> it.id in follows.followedVenueIds
+                                OnboardingFollowSuggestionTypeEntity.Promoter -> it.id in follows.followedPromoterIds
+                            },
+                            suggestionType = it.suggestionType,
+                        )
+                    },
+                )
+            }
+        }
+    }
+
+    fun onPopUpDismissed() {
+        _popup.value = null
+    }
 
     override fun onFollowClicked(followSuggestion: UserOnboardingFollowSuggestionEntity) {
         // The work runs in viewModelScope, so it is cancelled when the ViewModel is cleared.

@@ -1,7 +1,10 @@
 package fm.dice.onboarding.presentation.viewmodels.followsuggestions.inputs;
 
+import fm.dice.onboarding.domain.entities.UserOnboardingFollowSuggestionEntity;
+
 /**
- * Declares no members yet, so implementers need no methods.
+ * What the follow-suggestions screen reports to its view model.
  */
 public interface OnboardingFollowSuggestionsViewModelInputs {
+    void onFollowClicked(UserOnboardingFollowSuggestionEntity followSuggestion);
 }

@@ -6,5 +6,5 @@ package fm.dice.onboarding.presentation.views.followsuggestions.popups
 internal sealed interface OnboardingFollowSuggestionsPopup {
     data class Snackbar(
         val message: String,
-    )
+    ) : OnboardingFollowSuggestionsPopup
 }
