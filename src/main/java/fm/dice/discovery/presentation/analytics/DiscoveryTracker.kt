@@ -38,6 +38,10 @@ internal class DiscoveryTracker(
         }
     }
 
+    fun trackEventClicked(impressionId: String) {
+        analytics.track(action = TrackingAction.Events.eventClicked(sourceScreen = SourceScreen.Discovery, impressionIds = ImpressionIds(listOf(impressionId))))
+    }
+
     /**
      * A null impressionId sends the action with no ids, not an empty list.
      */

@@ -2,7 +2,7 @@ package fm.dice.discovery.presentation.viewmodels
 
 import androidx.lifecycle.asLiveData
 import fm.dice.analytics.spec.TrackingProperty
-import fm.dice.core.extensions.defaultExceptionHandler
+import fm.dice.core.extensions.dispatcher as defaultExceptionHandler
 import fm.dice.core.extensions.launchSafely
 import fm.dice.core.flow.onFirstPageLoad
 import fm.dice.discovery.domain.usecases.GetCombinedVenueAndPromoterFollowCountUseCase
@@ -31,65 +31,49 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.job
 import fm.dice.analytics.spec.TrackingAction
-import unnamed.AnalyticsKey
+import fm.dice.analytics.spec.TrackingProperty.SurveyType
 import fm.dice.analytics.spec.TrackableProperty
 import fm.dice.analytics.spec.TrackingProperty.SourceScreen
-import unnamed.AnalyticsTracker2
-import unnamed.AppReviewPrompt
-import unnamed.ArtistItem
-import unnamed.City
-import unnamed.CoroutineContextHolder
-import unnamed.DiscoveryActions
-import unnamed.DiscoveryArguments
-import unnamed.DiscoveryScreen
+import fm.dice.discovery.presentation.analytics.DiscoveryTracker
+import fm.dice.discovery.presentation.views.navigation.DiscoveryNavigation
+import fm.dice.discovery.domain.entities.profiles.DiscoveryArtistEntity
+import fm.dice.shared.saved.city.domain.entities.SavedCityEntity
+import kotlinx.coroutines.CoroutineExceptionHandler
+import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
+import fm.dice.analytics.spec.TrackingProperty.SourceScreen.Discovery as DiscoveryScreen
 import fm.dice.core.exceptions.analytics.ExceptionTracker
-import unnamed.EventCategory
+import fm.dice.discovery.domain.entities.categories.DiscoveryCategoryEntity
 import androidx.lifecycle.MutableLiveData
 import unnamed.EventGroupProperty
 import unnamed.EventItem
-import unnamed.Feed
-import unnamed.FeedItem
-import unnamed.GeneralSurveyProperty
-import unnamed.GeneralType
+import fm.dice.discovery.presentation.views.states.DiscoveryViewState.Success.Feed
+import fm.dice.discovery.presentation.views.states.DiscoveryViewState
+import fm.dice.shared.fan.feedback.domain.entities.SurveyTypeEntity
 import unnamed.Identifiable
-import unnamed.JamAi
-import unnamed.JamGeneral0
-import unnamed.JamGeneral0Property
-import unnamed.JamPersonalised0
-import unnamed.JamPersonalised0Property
-import unnamed.JamPersonalised10
-import unnamed.JamPersonalised10Property
 import unnamed.LoadNextPageButton
-import unnamed.Loading
-import unnamed.LoginPrompt
+import fm.dice.discovery.presentation.views.states.DiscoveryViewState.Loading
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.NamedItem
-import unnamed.OnAppStartTriggered
+import fm.dice.analytics.spec.TrackingProperty.OnAppStartTriggered
 import androidx.lifecycle.ViewModel
 import unnamed.PostEventScreen
 import unnamed.PostEventVenue
 import unnamed.PromoEntity
-import unnamed.SearchEvent
 import unnamed.SectionToggleAction
-import unnamed.SuggestedVenue
-import unnamed.SurveyAnswer
+import fm.dice.discovery.domain.entities.profiles.DiscoveryVenueEntity
 import unnamed.SurveyPrompt
-import unnamed.TicketTransferReceived
-import unnamed.UnsetCity
 import unnamed.UserAction
 import unnamed.VariantHolder
 import unnamed.ViewStateMapper
 import unnamed.VoidAction
 import unnamed.VoidActions
-import unnamed.trackEventClicked
 import androidx.lifecycle.viewModelScope
 
 /**
  * Drives the discovery feed: page loads run in loadMoreContext, user actions in actionContext, and
  * results reach the screen through uiState, uiEvents and actionEvents.
  */
-class DiscoveryViewModel(
-    val dispatcher: DiscoveryArguments,
+class DiscoveryViewModel internal constructor(
     val config: ExceptionTracker,
     val connectivity: GetIsOnWiFiUseCase,
     val discoveryUseCase: GetDiscoveryUseCase,
@@ -111,8 +95,8 @@ class DiscoveryViewModel(
     val eventSaveUseCase: RemoveEventDislikeUseCase,
     val userRepository: VariantHolder,
     val discoveryRepository: GetCombinedVenueAndPromoterFollowCountUseCase,
-    val analytics: AnalyticsTracker2,
-) : ViewModel(), DiscoveryActions {
+    internal val analytics: DiscoveryTracker,
+) : ViewModel(), DiscoveryViewModelInputs {
 
     // Pagination key of the next page to load
     var query: String? = null
@@ -150,17 +134,21 @@ class DiscoveryViewModel(
     /**
      * Replaced on every fetch; isNewUserLocation compares names against it.
      */
-    var currentCity: City = UnsetCity
+    var currentCity: SavedCityEntity? = null
 
-    val uiState = MutableStateFlow<Any>(Loading)
+    val uiState = MutableStateFlow<DiscoveryViewState>(Loading)
 
-    val uiEvents = MutableLiveData<ModalNavigationEvent>()
+    val uiEvents = MutableLiveData<ModalNavigationEvent<DiscoveryNavigation>>()
 
-    val actionEvents = MutableLiveData<ModalNavigationEvent>()
+    val actionEvents = MutableLiveData<ModalNavigationEvent<DiscoveryNavigation>>()
 
-    val loadMoreContext = CoroutineContextHolder(this, 0)
+    val loadMoreContext = CoroutineExceptionHandler { _, throwable ->
+        // With nothing loaded yet the error replaces the feed; a later page's error is only reported.
+        if (items.isEmpty()) uiState.value = DiscoveryViewState.Error(throwable)
+        else config.track(throwable, DiscoveryScreen, null, null)
+    }
 
-    val actionContext = CoroutineContextHolder(this, 1)
+    val actionContext = CoroutineExceptionHandler { _, throwable -> config.track(throwable, DiscoveryScreen, null, null) }
 
     /**
      * flatMapLatest drops the previous user's unread count stream when the user changes. Errors go
@@ -198,7 +186,7 @@ class DiscoveryViewModel(
     suspend fun fetchData(beginningOfTime: VoidAction, pageSize: Int, refresh: Boolean) {
         val newCity = cityUseCase()
         currentCity = newCity
-        val previouslyLoggedIn = isLoggedInUseCase()
+        val previouslyLoggedIn = isLoggedInUseCase.isLoggedIn()
         newUserSession = previouslyLoggedIn
         discoveryUseCase(newCity, query, pageSize)
             .onFirstPageLoad { beginningOfTime() }
@@ -211,9 +199,9 @@ class DiscoveryViewModel(
      */
     suspend fun checkFeedbackPromptsStatus(canFetchSurvey: Boolean) {
         if (feedbackPromptChecked) return
-        val isFeedbackToBeShown = feedbackPromptStatusUseCase()
+        val isFeedbackToBeShown = feedbackPromptStatusUseCase.isAppReviewRequired()
         if (isFeedbackToBeShown) {
-            uiEvents.setValue(ModalNavigationEvent(AppReviewPrompt))
+            uiEvents.setValue(ModalNavigationEvent(DiscoveryNavigation.AppReview))
         } else if (canFetchSurvey) {
             fetchSurveyState()
         }
@@ -221,13 +209,13 @@ class DiscoveryViewModel(
     }
 
     suspend fun isNewUserLocation(): Boolean {
-        val previousCityName = currentCity.name
+        val previousCityName = currentCity?.name
         // Cities are compared by name only, so two cities with the same name count as the same
         // location.
         return previousCityName != cityUseCase().name
     }
 
-    suspend fun isNewUserSession(): Boolean = newUserSession != isLoggedInUseCase()
+    suspend fun isNewUserSession(): Boolean = newUserSession != isLoggedInUseCase.isLoggedIn()
 
     suspend fun fetchSurveyState() {
         val state = fanFeedbackUseCase()
@@ -235,32 +223,32 @@ class DiscoveryViewModel(
             delay(300L)
             // This when is an expression with no else branch, so every new survey source needs its
             // own property here or the code will not compile.
-            val fromFeedbackType: AnalyticsKey =
+            val fromFeedbackType: SurveyType =
                 when (state.source) {
-                    GeneralType -> {
-                        GeneralSurveyProperty
+                    SurveyTypeEntity.General -> {
+                        SurveyType.General
                     }
-                    is JamAi -> {
-                        TicketTransferReceived
+                    is SurveyTypeEntity.TicketTransfer.GetTicket -> {
+                        SurveyType.TicketTransferReceived
                     }
-                    is JamPersonalised10 -> {
-                        JamPersonalised10Property
+                    is SurveyTypeEntity.TicketTransfer.SendTicket -> {
+                        SurveyType.TicketTransferSend
                     }
-                    is JamGeneral0 -> {
-                        JamGeneral0Property
+                    is SurveyTypeEntity.WaitingList.BuyTicket -> {
+                        SurveyType.WaitingListBuy
                     }
-                    is JamPersonalised0 -> {
-                        JamPersonalised0Property
+                    is SurveyTypeEntity.WaitingList.SellTicket -> {
+                        SurveyType.WaitingListSell
                     }
                 }
-            analytics.tracker.track(
+            analytics.analytics.track(
                 TrackingAction.Action(
                     "survey_prompt",
                     listOf<TrackableProperty>(fromFeedbackType, OnAppStartTriggered(true), DiscoveryScreen),
                     false,
                 )
             )
-            uiEvents.setValue(ModalNavigationEvent(SurveyAnswer(state.survey, state.source)))
+            uiEvents.setValue(ModalNavigationEvent(DiscoveryNavigation.FanFeedback(state.survey, state.source)))
         }
     }
 
@@ -268,7 +256,7 @@ class DiscoveryViewModel(
      * Every child of viewModelScope is cancelled, including running actions and the coroutine that
      * called refresh. The new load is launched after that, so it survives.
      */
-    fun refresh(item: FeedItem? = null, pageSize: Int = 5, refresh: Boolean = false) {
+    fun refresh(item: DiscoveryViewState? = null, pageSize: Int = 5, refresh: Boolean = false) {
         val beginningOfTime = VoidActions(21)
         // Stop every running load before starting over
         for (child in viewModelScope.coroutineContext.job.children) {
@@ -286,7 +274,7 @@ class DiscoveryViewModel(
         }
     }
 
-    fun onArtistFollowButtonClicked(artist: ArtistItem) {
+    fun onArtistFollowButtonClicked(artist: DiscoveryArtistEntity) {
         viewModelScope.launchSafely(actionContext) { artistFollowUseCase(artist) }
     }
 
@@ -299,25 +287,29 @@ class DiscoveryViewModel(
     }
 
     fun onDislikeReasonClicked(eventId: Int, reason: EventDislikeReason) {
-        viewModelScope.launchSafely(actionContext) { eventFollowUseCase(eventId, reason) }
+        viewModelScope.launchSafely(actionContext) { eventFollowUseCase.dislikeEvent(eventId.toString(), reason, "") }
     }
 
-    fun onEventCategoryClicked(category: EventCategory) {
-        analytics.tracker.track(
+    fun onEventCategoryClicked(category: DiscoveryCategoryEntity) {
+        analytics.analytics.track(
             TrackingAction.Action(
                 "event_group_clicked",
-                listOf<TrackableProperty>(EventGroupProperty(category.name, category.slug), DiscoveryScreen),
+                listOf<TrackableProperty>(EventGroupProperty(category.title, category.type), DiscoveryScreen),
                 false,
             )
         )
         viewModelScope.launchSafely(actionContext) {
-            uiEvents.setValue(ModalNavigationEvent(category))
+            uiEvents.setValue(
+                ModalNavigationEvent(
+                    DiscoveryNavigation.EventList(category.title, null, category.suggestionType, category.suggestionName, null, category.type)
+                )
+            )
         }
     }
 
     fun onEventClicked(eventSlug: String, section: String) {
         analytics.trackEventClicked(section)
-        uiEvents.setValue(ModalNavigationEvent(SearchEvent(eventSlug)))
+        uiEvents.setValue(ModalNavigationEvent(DiscoveryNavigation.EventDetails(eventSlug)))
     }
 
     fun onEventSaveButtonClicked(
@@ -327,9 +319,9 @@ class DiscoveryViewModel(
     ) {
         viewModelScope.launchSafely(actionContext) {
             if (setSaved) {
-                eventsUseCase(eventId, eventInCitySavedKey)
+                eventsUseCase.saveEvent(eventId)
             } else {
-                eventUseCase(eventId, eventInCitySavedKey)
+                eventUseCase.unSaveEvent(eventId)
             }
         }
     }
@@ -342,7 +334,7 @@ class DiscoveryViewModel(
     }
 
     fun onLikeClicked(eventId: Int) {
-        viewModelScope.launchSafely(actionContext) { eventsFeedUseCase(eventId) }
+        viewModelScope.launchSafely(actionContext) { eventsFeedUseCase.likeEvent(eventId.toString(), DiscoveryScreen.trackingValue) }
     }
 
     /**
@@ -384,10 +376,10 @@ class DiscoveryViewModel(
     }
 
     fun onRemoveRatingClicked(id: Int) {
-        viewModelScope.launchSafely(actionContext) { eventRatingUseCase(id) }
+        viewModelScope.launchSafely(actionContext) { eventRatingUseCase.removeEventLike(id.toString()) }
     }
 
-    fun onSuggestedVenueFollowClicked(venue: SuggestedVenue) {
+    fun onSuggestedVenueFollowClicked(venue: DiscoveryVenueEntity) {
         viewModelScope.launchSafely(actionContext) { followVenueClicked(venue) }
     }
 
@@ -397,7 +389,7 @@ class DiscoveryViewModel(
     }
 
     fun onViewResumed() {
-        analytics.tracker.track(TrackingAction.Action("discovery", emptyList(), false))
+        analytics.analytics.track(TrackingAction.Action("discovery", emptyList(), false))
         viewModelScope.launchSafely(loadMoreContext) {
             // The session check runs first; the city is only fetched again when the session is
             // unchanged.
@@ -430,14 +422,14 @@ class DiscoveryViewModel(
         isLastAction: Boolean,
         block: suspend () -> Unit,
     ) {
-        if (isLoggedInUseCase()) {
+        if (isLoggedInUseCase.isLoggedIn()) {
             block()
             return
         }
         if (isLastAction) {
             pendingAction = block
         }
-        uiEvents.setValue(ModalNavigationEvent(LoginPrompt(source)))
+        uiEvents.setValue(ModalNavigationEvent(DiscoveryNavigation.Registration(source)))
     }
 
     suspend fun followVenueClicked(
@@ -457,9 +449,18 @@ class DiscoveryViewModel(
     /**
      * Has no effect unless a Feed is currently shown.
      */
-    override fun onUserLoggedOut() {
+    fun onUserLoggedOut() {
         (uiState.value as? Feed)?.let {
-            uiState.value = it.copy(isLoggedOutFeed = true)
+            uiState.value = it.copy(isLoggedOut = true)
         }
+    }
+
+    /** Reselecting the tab scrolls the shown feed back to its top. */
+    override fun onNavItemReselected() {
+        (uiState.value as? Feed)?.let { uiState.value = it.copy(isScrollToTop = true) }
+    }
+
+    fun onScrolledToTop() {
+        (uiState.value as? Feed)?.let { uiState.value = it.copy(isScrollToTop = false) }
     }
 }
