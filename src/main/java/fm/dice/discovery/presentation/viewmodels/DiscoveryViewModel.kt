@@ -5,7 +5,7 @@ import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.core.extensions.dispatcher as defaultExceptionHandler
 import fm.dice.core.extensions.launchSafely
 import fm.dice.core.flow.onFirstPageLoad
-import fm.dice.discovery.domain.usecases.GetCombinedVenueAndPromoterFollowCountUseCase
+import fm.dice.discovery.domain.usecases.MutateDiscoveryPromoUseCase
 import fm.dice.discovery.domain.usecases.GetDiscoveryUseCase
 import fm.dice.shared.artist.domain.usecases.FollowArtistsUseCase
 import fm.dice.shared.artist.domain.usecases.UnFollowArtistUseCase
@@ -45,7 +45,7 @@ import fm.dice.core.exceptions.analytics.ExceptionTracker
 import fm.dice.discovery.domain.entities.categories.DiscoveryCategoryEntity
 import androidx.lifecycle.MutableLiveData
 import unnamed.EventGroupProperty
-import unnamed.EventItem
+import fm.dice.discovery.domain.entities.DiscoverySectionEntity
 import fm.dice.discovery.presentation.views.states.DiscoveryViewState.Success.Feed
 import fm.dice.discovery.presentation.views.states.DiscoveryViewState
 import fm.dice.shared.fan.feedback.domain.entities.SurveyTypeEntity
@@ -53,16 +53,14 @@ import unnamed.Identifiable
 import unnamed.LoadNextPageButton
 import fm.dice.discovery.presentation.views.states.DiscoveryViewState.Loading
 import fm.dice.core.livedata.Event as ModalNavigationEvent
-import unnamed.NamedItem
+import fm.dice.shared.follow.domain.models.Followable
 import fm.dice.analytics.spec.TrackingProperty.OnAppStartTriggered
 import androidx.lifecycle.ViewModel
 import unnamed.PostEventScreen
-import unnamed.PostEventVenue
-import unnamed.PromoEntity
+import fm.dice.discovery.domain.entities.events.DiscoveryEventVenueEntity
 import unnamed.SectionToggleAction
 import fm.dice.discovery.domain.entities.profiles.DiscoveryVenueEntity
 import unnamed.SurveyPrompt
-import unnamed.UserAction
 import unnamed.VariantHolder
 import unnamed.ViewStateMapper
 import unnamed.VoidAction
@@ -94,7 +92,7 @@ class DiscoveryViewModel internal constructor(
     val eventFollowUseCase: DislikeEventUseCase,
     val eventSaveUseCase: RemoveEventDislikeUseCase,
     val userRepository: VariantHolder,
-    val discoveryRepository: GetCombinedVenueAndPromoterFollowCountUseCase,
+    val discoveryRepository: MutateDiscoveryPromoUseCase,
     internal val analytics: DiscoveryTracker,
 ) : ViewModel(), DiscoveryViewModelInputs {
 
@@ -352,19 +350,19 @@ class DiscoveryViewModel internal constructor(
         viewModelScope.launchSafely(loadMoreContext) { fetchFirstPage() }
     }
 
-    fun onPostEventFollowVenueClicked(section: PostEventVenue) {
+    fun onPostEventFollowVenueClicked(section: DiscoveryEventVenueEntity) {
         viewModelScope.launchSafely(actionContext) {
             followVenueClicked(section, isLastAction = true, section = PostEventScreen)
         }
     }
 
-    fun onPromoButtonClicked(promoEntity: PromoEntity) {
+    fun onPromoButtonClicked(promoEntity: DiscoverySectionEntity.Promo) {
         viewModelScope.launchSafely(actionContext) {
             uiEvents.setValue(ModalNavigationEvent(promoEntity))
         }
     }
 
-    fun onPromoMutated(promoEntity: PromoEntity) {
+    fun onPromoMutated(promoEntity: DiscoverySectionEntity.Promo) {
         viewModelScope.launchSafely(actionContext) { discoveryRepository(promoEntity) }
     }
 
@@ -383,7 +381,7 @@ class DiscoveryViewModel internal constructor(
         viewModelScope.launchSafely(actionContext) { followVenueClicked(venue) }
     }
 
-    fun onUserActionClicked(userAction: UserAction) {
+    fun onUserActionClicked(userAction: DiscoverySectionEntity.UserAction.EmptyState) {
         // Runs with the default exception handler rather than actionContext.
         viewModelScope.launchSafely(defaultExceptionHandler) { trackingUseCase(userAction) }
     }
@@ -399,13 +397,13 @@ class DiscoveryViewModel internal constructor(
         }
     }
 
-    fun findItemById(eventId: Int) = items.find { it.id == eventId } as? EventItem
+    fun findItemById(eventId: Int) = items.find { it.id == eventId } as? DiscoverySectionEntity.Events.Hideable
 
     /**
      * Builds the new sections from a copy of items, and items itself is left unchanged. index must
      * lie within items, and nothing happens unless a Feed is shown.
      */
-    fun replaceItem(index: Int, eventItem: EventItem) {
+    fun replaceItem(index: Int, eventItem: DiscoverySectionEntity.Events.Hideable) {
         (uiState.value as? Feed)?.let { feed ->
             val updatedList = items.toMutableList()
             updatedList[index] = eventItem
@@ -433,7 +431,7 @@ class DiscoveryViewModel internal constructor(
     }
 
     suspend fun followVenueClicked(
-        venue: NamedItem,
+        venue: Followable,
         isLastAction: Boolean = false,
         section: SourceScreen = DiscoveryScreen,
         updateVenueFollowState: suspend () -> Unit = {},
@@ -441,7 +439,7 @@ class DiscoveryViewModel internal constructor(
         // false is passed here, so this block is never stored as pendingAction. isLastAction only
         // reaches venueUseCase.
         whenLoggedIn(TrackingProperty.Flow.FollowsVenue, false) {
-            venueUseCase(venue, section, isLastAction)
+            venueUseCase(venue)
             updateVenueFollowState()
         }
     }

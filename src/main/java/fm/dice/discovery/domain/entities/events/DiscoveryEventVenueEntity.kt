@@ -1,12 +1,16 @@
 package fm.dice.discovery.domain.entities.events
 
-/** The venue shown with a discovery event or a follow-venue prompt. */
+import fm.dice.shared.follow.domain.models.Followable
+
+/** The venue shown with a discovery event or a follow-venue prompt; followed by its id. */
 data class DiscoveryEventVenueEntity(
-    val id: Int,
-    val name: String,
-    val imageUrl: String,
-    val impressionId: String,
+    val venueId: Int,
+    override val name: String,
+    override val imageUrl: String,
+    override val impressionId: String,
     val cityName: String,
     val timeZoneId: String?,
     val isProfileActive: Boolean,
-)
+) : Followable {
+    override val id: String get() = venueId.toString()
+}
