@@ -46,6 +46,7 @@ import fm.dice.discovery.domain.entities.categories.DiscoveryCategoryEntity
 import androidx.lifecycle.MutableLiveData
 import unnamed.EventGroupProperty
 import fm.dice.discovery.domain.entities.DiscoverySectionEntity
+import fm.dice.discovery.presentation.views.popups.DiscoveryPopUp
 import fm.dice.discovery.presentation.views.states.DiscoveryViewState.Success.Feed
 import fm.dice.discovery.presentation.views.states.DiscoveryViewState
 import fm.dice.shared.fan.feedback.domain.entities.SurveyTypeEntity
@@ -168,6 +169,9 @@ class DiscoveryViewModel internal constructor(
     val events = uiEvents
 
     val actions = actionEvents
+
+    /** The rating menus and snackbars shown over the feed; null when none is. */
+    val popUp = MutableLiveData<DiscoveryPopUp?>(null)
 
     /**
      * Loads the page addressed by query with five items; refresh clears query, so the first call
@@ -368,9 +372,17 @@ class DiscoveryViewModel internal constructor(
 
     fun onRateEventClicked(id: Int) {
         viewModelScope.launchSafely(actionContext) {
-            // Sends nothing when the id is missing or its item is not an EventItem.
-            findItemById(id)?.let { uiEvents.setValue(ModalNavigationEvent(it)) }
+            // Shows nothing when the id is missing or its item is not a hideable event.
+            findItemById(id)?.let { popUp.value = DiscoveryPopUp.Rating.Menu(it) }
         }
+    }
+
+    fun onDislikeClicked(id: Int) {
+        findItemById(id)?.let { popUp.value = DiscoveryPopUp.Rating.DislikeReasonMenu(it) }
+    }
+
+    fun onPopUpDismissed() {
+        popUp.value = null
     }
 
     fun onRemoveRatingClicked(id: Int) {
