@@ -3,7 +3,7 @@ package fm.dice.discovery.presentation.views.components.groups
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import fm.dice.analytics.spec.TrackingAction
 import unnamed.AppUtils
-import unnamed.DiscoveryActions
+import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 import unnamed.EventDetailsDestination
 import unnamed.EventGroupEntity
 import unnamed.EventGroupProperties
@@ -14,7 +14,7 @@ import fm.dice.core.livedata.Event as ModalNavigationEvent
 /**
  * Tracks the click, then opens a modal: the linked event if present, else the group's details.
  */
-internal class EventGroupClicked(private val receiver: DiscoveryActions) : Function1<EventGroupEntity, Unit> {
+internal class EventGroupClicked(private val receiver: DiscoveryViewModelInputs) : Function1<EventGroupEntity, Unit> {
     override fun invoke(p1: EventGroupEntity) {
         val viewModel = receiver as DiscoveryViewModel
         val analytics = viewModel.analytics

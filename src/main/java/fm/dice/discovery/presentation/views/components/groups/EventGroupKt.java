@@ -21,7 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.DiscoveryActions;
+import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs;
 import androidx.compose.runtime.State;
 import unnamed.EventGroupActions;
 import unnamed.EventGroupData;
@@ -201,7 +201,7 @@ public abstract class EventGroupKt {
     /**
      * Builds empty-group actions with two lambdas that each forward to withActions.
      */
-    public static final EventGroupEmptyActions eventGroupEmptyActions(DiscoveryActions withActions) {
+    public static final EventGroupEmptyActions eventGroupEmptyActions(DiscoveryViewModelInputs withActions) {
         withActions.getClass();
         EventGroupEmptyActionsKt$eventGroupEmptyActions$1 eventGroupEmptyActionsKt$eventGroupEmptyActions$1 = new EventGroupEmptyActionsKt$eventGroupEmptyActions$1(withActions);
         return new EventGroupEmptyActions(eventGroupEmptyActionsKt$eventGroupEmptyActions$1, new EventGroupEmptyActionsKt$eventGroupEmptyActions$2(withActions));
@@ -210,7 +210,7 @@ public abstract class EventGroupKt {
     /**
      * Builds group actions with four lambdas, in the order $1 to $4, each holding withActions.
      */
-    public static final EventGroupActions eventGroupActions(DiscoveryActions withActions) {
+    public static final EventGroupActions eventGroupActions(DiscoveryViewModelInputs withActions) {
         withActions.getClass();
         return new EventGroupActions(new EventGroupActionsKt$eventGroupActions$1(withActions), new EventGroupActionsKt$eventGroupActions$2(withActions), new EventGroupActionsKt$eventGroupActions$3(withActions), new EventGroupActionsKt$eventGroupActions$4(withActions));
     }

@@ -1,12 +1,12 @@
 package fm.dice.discovery.presentation.views.components.groups
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
-import unnamed.DiscoveryActions
+import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 
 /**
  * Impressions are keyed by the string alone; receiver must be a DiscoveryViewModel.
  */
-internal class EventImpression(private val receiver: DiscoveryActions) : Function1<String, Unit> {
+internal class EventImpression(private val receiver: DiscoveryViewModelInputs) : Function1<String, Unit> {
     override fun invoke(p1: String) {
         val analytics = (receiver as DiscoveryViewModel).analytics
         analytics.eventImpressionTracker.trackImpression(p1)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AnalyticsTracker
 import unnamed.ArtistProfile
 import kotlin.Function2
-import unnamed.DiscoveryActions
+import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 
 /**
@@ -15,7 +15,7 @@ import fm.dice.core.livedata.Event as ModalNavigationEvent
 private class ArtistClickedReference(target: Any?) : FunctionReferenceImpl(
     2,
     target,
-    DiscoveryActions::class.java,
+    DiscoveryViewModelInputs::class.java,
     "onArtistClicked",
     "onArtistClicked(Ljava/lang/String;Ljava/lang/String;)V",
     0

@@ -2,7 +2,7 @@ package fm.dice.discovery.presentation.views.components.rails
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.DiscoveryActions
+import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 
 /**
  * Arity 1 reference to onArtistImpression; an impression is reported by artist id only, with no
@@ -11,7 +11,7 @@ import unnamed.DiscoveryActions
 private class ArtistImpressionReference(target: Any?) : FunctionReferenceImpl(
     1,
     target,
-    DiscoveryActions::class.java,
+    DiscoveryViewModelInputs::class.java,
     "onArtistImpression",
     "onArtistImpression(Ljava/lang/String;)V",
     0

@@ -2,7 +2,7 @@ package fm.dice.discovery.presentation.views.components.rails
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.DiscoveryActions
+import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 import unnamed.DiscoveryVenueEntity
 
 /**
@@ -12,7 +12,7 @@ import unnamed.DiscoveryVenueEntity
 private class SuggestedVenueFollowReference(target: Any?) : FunctionReferenceImpl(
     1,
     target,
-    DiscoveryActions::class.java,
+    DiscoveryViewModelInputs::class.java,
     "onSuggestedVenueFollowClicked",
     "onSuggestedVenueFollowClicked(Lfm/dice/discovery/domain/entities/profiles/DiscoveryVenueEntity;)V",
     0

@@ -4,14 +4,14 @@ import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AnalyticsTracker
 import kotlin.Function2
-import unnamed.DiscoveryActions
+import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.VenueProfile
 
 private class VenueClickedReference(target: Any?) : FunctionReferenceImpl(
     2,
     target,
-    DiscoveryActions::class.java,
+    DiscoveryViewModelInputs::class.java,
     "onVenueClicked",
     "onVenueClicked(ILjava/lang/String;)V",
     0

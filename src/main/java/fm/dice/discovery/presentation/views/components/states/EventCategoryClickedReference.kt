@@ -2,7 +2,7 @@ package fm.dice.discovery.presentation.views.components.states
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.DiscoveryActions
+import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 import unnamed.DiscoveryCategoryEntity
 
 /**
@@ -12,7 +12,7 @@ import unnamed.DiscoveryCategoryEntity
 private class EventCategoryClickedReference(target: Any?) : FunctionReferenceImpl(
     1,
     target,
-    DiscoveryActions::class.java,
+    DiscoveryViewModelInputs::class.java,
     "onEventCategoryClicked",
     "onEventCategoryClicked(Lfm/dice/discovery/domain/entities/categories/DiscoveryCategoryEntity;)V",
     0

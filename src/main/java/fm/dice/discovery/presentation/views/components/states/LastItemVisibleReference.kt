@@ -3,7 +3,7 @@ package fm.dice.discovery.presentation.views.components.states
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.Function0
-import unnamed.DiscoveryActions
+import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 
 /**
  * Zero-arity reference; each invoke forwards to onLastItemVisible on the bound DiscoveryViewModel.
@@ -11,7 +11,7 @@ import unnamed.DiscoveryActions
 private class LastItemVisibleReference(target: Any?) : FunctionReferenceImpl(
     0,
     target,
-    DiscoveryActions::class.java,
+    DiscoveryViewModelInputs::class.java,
     "onLastItemVisible",
     "onLastItemVisible()V",
     0

@@ -3,7 +3,7 @@ package fm.dice.discovery.presentation.views.components.states
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.Function0
-import unnamed.DiscoveryActions
+import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 
 /**
  * Zero-arity reference to onRefreshClicked; invoke forwards to refresh, not to a method of that
@@ -12,7 +12,7 @@ import unnamed.DiscoveryActions
 private class RefreshReference(target: Any?) : FunctionReferenceImpl(
     0,
     target,
-    DiscoveryActions::class.java,
+    DiscoveryViewModelInputs::class.java,
     "onRefreshClicked",
     "onRefreshClicked()V",
     0

@@ -3,13 +3,13 @@ package fm.dice.discovery.presentation.views.components.states
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.Function0
-import unnamed.DiscoveryActions
+import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 import unnamed.Feed
 
 private class ScrolledToTopReference(target: Any?) : FunctionReferenceImpl(
     0,
     target,
-    DiscoveryActions::class.java,
+    DiscoveryViewModelInputs::class.java,
     "onScrolledToTop",
     "onScrolledToTop()V",
     0

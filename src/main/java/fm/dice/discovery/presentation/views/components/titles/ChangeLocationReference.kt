@@ -4,7 +4,7 @@ import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.Function0
 import unnamed.ChangeLocation
-import unnamed.DiscoveryActions
+import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 
 /**
@@ -14,7 +14,7 @@ import fm.dice.core.livedata.Event as ModalNavigationEvent
 private class ChangeLocationReference(target: Any?) : FunctionReferenceImpl(
     0,
     target,
-    DiscoveryActions::class.java,
+    DiscoveryViewModelInputs::class.java,
     "onChangeLocationClicked",
     "onChangeLocationClicked()V",
     0

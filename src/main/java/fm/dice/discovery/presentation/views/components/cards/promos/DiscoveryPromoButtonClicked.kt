@@ -1,14 +1,14 @@
 package fm.dice.discovery.presentation.views.components.cards.promos
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
-import unnamed.DiscoveryActions
+import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 import unnamed.PromoEntity
 
 /**
- * Receiver must be a DiscoveryViewModel; any other DiscoveryActions makes the cast throw
+ * Receiver must be a DiscoveryViewModel; any other DiscoveryViewModelInputs makes the cast throw
  * ClassCastException on invocation.
  */
-internal class DiscoveryPromoButtonClicked(private val receiver: DiscoveryActions) : Function1<PromoEntity, Unit> {
+internal class DiscoveryPromoButtonClicked(private val receiver: DiscoveryViewModelInputs) : Function1<PromoEntity, Unit> {
     override fun invoke(p1: PromoEntity) {
         (receiver as DiscoveryViewModel).onPromoButtonClicked(p1)
     }

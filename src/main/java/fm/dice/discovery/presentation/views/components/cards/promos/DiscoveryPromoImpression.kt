@@ -4,7 +4,7 @@ import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import unnamed.BrowseExtras
 import unnamed.BrowseSectionEntity
 import unnamed.CardKind
-import unnamed.DiscoveryActions
+import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 import unnamed.Exhaustiveness
 import unnamed.FollowArtistsKind
 import unnamed.FollowArtistsSection
@@ -14,7 +14,7 @@ import unnamed.PromoEntity
 /**
  * Maps each promo type to its own analytics kind; only browse sections pass an extra value.
  */
-internal class DiscoveryPromoImpression(private val receiver: DiscoveryActions) : Function1<PromoEntity, Unit> {
+internal class DiscoveryPromoImpression(private val receiver: DiscoveryViewModelInputs) : Function1<PromoEntity, Unit> {
     override fun invoke(p1: PromoEntity) {
         val analytics = (receiver as DiscoveryViewModel).analytics
         when (p1) {
