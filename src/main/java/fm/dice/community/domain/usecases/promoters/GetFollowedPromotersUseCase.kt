@@ -20,14 +20,14 @@ class GetFollowedPromotersUseCase(
         // withContext only wraps building the cold flow. The map runs later, in the collector's
         // context.
         return withContext(dispatcherProvider.default) {
-            promotersRepository.fetchFollowingPromoters(RefreshStrategy.ALWAYS)
+            checkNotNull(promotersRepository.fetchFollowingPromoters(RefreshStrategy.ALWAYS)) { "followed promoters not read" }
                 .map { promoters ->
                     promoters.map { promoter ->
                         ManagePromoterEntity(
                             id = promoter.id,
-                            impressionId = promoter.impressionId,
-                            imageUrl = promoter.imageUrl,
-                            name = promoter.name,
+                            impressionId = promoter.impressionId.orEmpty(),
+                            imageUrl = promoter.imageUrl.orEmpty(),
+                            name = promoter.name.orEmpty(),
                             isFollowed = true
                         )
                     }

@@ -19,13 +19,13 @@ class ObserveFollowedVenuesUseCase(
         // withContext covers only building the flow; the map below runs lazily in whichever
         // context collects it.
         return withContext(dispatcherProvider.default) {
-            venueRepository.fetchFollowingVenues(RefreshStrategy.ALWAYS).map { venues ->
+            checkNotNull(venueRepository.fetchFollowingVenues(RefreshStrategy.ALWAYS)) { "followed venues not read" }.map { venues ->
                 venues.map { venue ->
                     ManageVenueEntity(
-                        id = venue.id,
+                        venueId = venue.id,
                         impressionId = venue.impressionId,
                         imageUrl = venue.imageUrl,
-                        title = venue.name,
+                        name = venue.name,
                         isFollowed = true
                     )
                 }
