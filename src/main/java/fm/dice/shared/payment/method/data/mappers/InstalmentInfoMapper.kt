@@ -4,6 +4,7 @@ import fm.dice.shared.instalment.domain.models.Instalment
 import fm.dice.shared.instalment.domain.models.InstalmentCost
 import fm.dice.shared.payment.method.data.envelopes.InstalmentInfoEnvelope
 import fm.dice.shared.payment.method.domain.models.InstalmentInfo
+import org.joda.time.DateTime
 
 internal object InstalmentInfoMapper {
 
@@ -12,18 +13,17 @@ internal object InstalmentInfoMapper {
      * flag never marks an instalment settled.
      */
     fun mapFrom(envelope: InstalmentInfoEnvelope) = InstalmentInfo(
-        code = envelope.paymentPlanCode,
-        message = envelope.message,
-        instalments = envelope.instalments.map { instalment ->
+        envelope.message,
+        ArrayList(envelope.instalments.map { instalment ->
             Instalment(
-                message = instalment.paymentDueMessage,
-                paymentDate = instalment.paymentDueDate,
+                paymentDueMessage = instalment.paymentDueMessage,
+                paymentDueDate = instalment.paymentDueDate?.let { DateTime(it.toInstant().toEpochMilli()) },
                 cost = InstalmentCost(
                     currency = instalment.cost.currency,
                     amount = instalment.cost.amount,
                 ),
                 hasBeenPaid = instalment.hasBeenPaid ?: false
             )
-        },
+        }),
     )
 }
