@@ -35,6 +35,8 @@ import fm.dice.ticket.presentation.transfer.summary.views.TicketTransferSummaryF
 import fm.dice.ticket.presentation.transfer.ticketselection.views.TicketTransferTicketSelectionFragment_GeneratedInjector
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import fm.dice.bottom.navigation.presentation.views.BottomNavigationFragment
+import fm.dice.search.presentation.views.parent.SearchFragment
+import fm.dice.ticket.list.presentation.views.TicketListFragment
 
 /**
  * Fragment-level component holding the singleton and activity components it was built from. Each
@@ -52,6 +54,16 @@ public class `DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl`(
   override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
     activityCImpl.getHiltInternalFactoryFactory()
 
-  // The bottom navigation fragment has no injected fields of its own.
-  override fun injectBottomNavigationFragment(bottomNavigationFragment: BottomNavigationFragment) = Unit
+  // Each fragment's only injected field is BaseFragment's current screen.
+  override fun injectBottomNavigationFragment(bottomNavigationFragment: BottomNavigationFragment) {
+    bottomNavigationFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectTicketListFragment(ticketListFragment: TicketListFragment) {
+    ticketListFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectSearchFragment(searchFragment: SearchFragment) {
+    searchFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
 }
