@@ -1,258 +1,249 @@
 package fm.dice.fan.profile.presentation.viewmodels
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import fm.dice.analytics.reports.DLog
 import fm.dice.core.extensions.launchSafely
+import fm.dice.core.user.models.PrivacySettings
 import fm.dice.fan.profile.domain.entities.FanProfileFollowingTypeEntity
 import fm.dice.fan.profile.domain.usecases.GetContinuousOnboardingUseCase
 import fm.dice.fan.profile.domain.usecases.GetFanProfileHeaderUseCase
+import fm.dice.fan.profile.domain.usecases.GetFeedUnreadItemCountUseCase
 import fm.dice.fan.profile.domain.usecases.GetNextSavedEventUseCase
 import fm.dice.fan.profile.domain.usecases.GetSavedEventsUseCase
 import fm.dice.fan.profile.domain.usecases.GetShareProfileUrlUseCase
+import fm.dice.fan.profile.presentation.analytics.FanProfileTracker
+import fm.dice.fan.profile.presentation.viewmodels.inputs.FanProfileViewModelInputs
 import fm.dice.fan.profile.presentation.views.navigation.FanProfileNavigation
-import fm.dice.shared.bundles.domain.usecases.GetSavedBundlesUseCase
-import fm.dice.shared.bundles.domain.usecases.UnsaveCustomBundleUseCase
+import fm.dice.fan.profile.presentation.views.popups.FanProfilePopUp
+import fm.dice.fan.profile.presentation.views.states.FanProfileLibraryScanPromptState
+import fm.dice.fan.profile.presentation.views.states.FanProfileViewState
 import fm.dice.shared.community.domain.usecases.FollowFriendUseCase
 import fm.dice.shared.community.domain.usecases.GetFollowerRequestsUseCase
 import fm.dice.shared.community.domain.usecases.SendFollowRequestAnswerUseCase
 import fm.dice.shared.event.domain.usecases.UnSaveEventUseCase
-import fm.dice.shared.group.planning.domain.usecases.PlanningUseCase
+import fm.dice.shared.group.planning.domain.usecases.GetGroupsUseCase
+import fm.dice.shared.remoteconfig.domain.usecases.GetExperimentsUseCase
+import fm.dice.shared.settings.domain.entities.PrivacySettingsEntity
 import fm.dice.shared.settings.domain.usecases.GetPrivacySettingsUseCase
-import fm.dice.shared.user.domain.models.PromptType
-import fm.dice.shared.user.domain.usecases.DismissPromptUseCase
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
-import fm.dice.shared.user.domain.usecases.ObserveShouldShowPromptUseCase
-import fm.dice.shared.user.domain.usecases.UndoDismissPromptUseCase
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
-import fm.dice.analytics.spec.TrackingAction
-import fm.dice.analytics.spec.TrackableProperty
 import unnamed.BaseViewModel
-import unnamed.CardKind
-import unnamed.Clearable
-import unnamed.CtaCardNavigation
-import unnamed.ErrorReporter2
-import androidx.lifecycle.MutableLiveData
-import fm.dice.fan.profile.presentation.viewmodels.FanProfileErrorHandler
-import unnamed.FunctionDispatcher
-import unnamed.ManageFollowingArtists
-import unnamed.ManageFollowingFriends
-import unnamed.ManageFollowingPromoters
-import unnamed.ManageFollowingVenues
-import fm.dice.core.livedata.Event as NavigateEvent
-import unnamed.ProfileScreen
-import unnamed.ProfileState
-import androidx.lifecycle.viewModelScope
 
+/**
+ * The profile tab: the fan's header, saved events, groups, follower requests and the library-scan
+ * prompt, or the logged-out state. Actions come in through [inputs]; the screen observes [outputs].
+ */
 class FanProfileViewModel(
-    val savedStateHandle: ErrorReporter2,
-    val dispatcher: FunctionDispatcher,
-    val getLibraryScanPromptUseCase: GetIsLoggedInUseCase,
-    val followUseCase: GetFanProfileHeaderUseCase,
-    val communityUseCase: GetFollowerRequestsUseCase,
-    val getSavedEventsUseCase: GetSavedEventsUseCase,
-    val getFollowingUseCase: GetNextSavedEventUseCase,
-    val followRequestUseCase: SendFollowRequestAnswerUseCase,
-    val eventUseCase: UnSaveEventUseCase,
-    val settingsUseCase: GetPrivacySettingsUseCase,
-    val planningUseCase: PlanningUseCase,
-    val shareProfileUrlUseCase: GetShareProfileUrlUseCase,
-    val profileUseCase: GetContinuousOnboardingUseCase,
-    val communityActionUseCase: FollowFriendUseCase,
-    val unfollowUseCase: ObserveShouldShowPromptUseCase,
-    val userUseCase: DismissPromptUseCase,
-    val getUserSettingsUseCase: UndoDismissPromptUseCase,
-    val saveBundleUseCase: GetSavedBundlesUseCase,
-    val unsaveBundleUseCase: UnsaveCustomBundleUseCase
-) : BaseViewModel(), Clearable {
+    private val tracker: FanProfileTracker,
+    private val getIsLoggedIn: GetIsLoggedInUseCase,
+    private val getFanProfileHeader: GetFanProfileHeaderUseCase,
+    private val getFeedUnreadItemCount: GetFeedUnreadItemCountUseCase,
+    private val getFollowerRequests: GetFollowerRequestsUseCase,
+    private val getSavedEvents: GetSavedEventsUseCase,
+    private val getNextSavedEvent: GetNextSavedEventUseCase,
+    private val sendFollowRequestAnswer: SendFollowRequestAnswerUseCase,
+    private val unSaveEvent: UnSaveEventUseCase,
+    private val getPrivacySettings: GetPrivacySettingsUseCase,
+    private val getGroups: GetGroupsUseCase,
+    private val getShareProfileUrl: GetShareProfileUrlUseCase,
+    private val getContinuousOnboarding: GetContinuousOnboardingUseCase,
+    private val followFriend: FollowFriendUseCase,
+    private val getExperiments: GetExperimentsUseCase,
+) : BaseViewModel(), FanProfileViewModelInputs {
 
-    var contentJob: Job? = null
-
-    val contentState = MutableLiveData<Any?>()
-    val errorEvents = MutableLiveData<Any>()
-    val navigationEvents = MutableLiveData<Any>()
-    val loadingState = MutableStateFlow(false)
-    val savedEventsState = MutableStateFlow(emptyList<Any>())
-    val followingState = MutableStateFlow(emptyList<Any>())
-
-    // The second argument selects which of the handler's behaviours applies.
-    val mainDispatcherHandler = FanProfileErrorHandler(this, 0)
-    val exceptionHandler = FanProfileErrorHandler(this, 1)
-
-    /**
-     * Both views are this instance, so inputs and outputs share state.
-     */
-    val inputs: FanProfileViewModel = this
+    val inputs: FanProfileViewModelInputs = this
     val outputs: FanProfileViewModel = this
 
-    private fun removeFollowingItem(id: String?) {
-        // Only the first item with a matching id is removed; a null id matches items whose id is
-        // null.
-        val currentState = getContentState()?.followings.orEmpty().toMutableList()
-        currentState.find { it.id == id }?.let { itemToRemove ->
-            currentState.remove(itemToRemove)
-        }
+    private val _viewState = MutableLiveData<FanProfileViewState>(FanProfileViewState.Loading)
+    private val _popUp = MutableLiveData<FanProfilePopUp?>()
+    private val _navigation = MutableLiveData<FanProfileNavigation>()
 
-        // If the content is not a ProfileState, the copy is null and the channel is set to null.
-        contentState.value = getContentState()?.copy(followings = currentState)
-    }
+    val viewState: LiveData<FanProfileViewState> = _viewState
+    val popUp: LiveData<FanProfilePopUp?> = _popUp
+    val navigation: LiveData<FanProfileNavigation> = _navigation
 
-    private fun replaceFollowingId(oldId: String?, newId: String?) {
-        val currentState = getContentState()?.followings.orEmpty()
-        // Unlike removal, every item whose id equals oldId is rewritten.
-        val newState = currentState.map { item ->
-            if (item.id == oldId) {
-                item.copy(id = newId)
-            } else {
-                item
+    private var loadJob: Job? = null
+
+    /**
+     * A newer load cancels the one still running. A failed first load shows the error layout; a
+     * failed reload keeps what is shown and reports the error in a snackbar.
+     */
+    private fun load(showLoading: Boolean) {
+        loadJob?.cancel()
+        if (showLoading) _viewState.value = FanProfileViewState.Loading
+        loadJob = viewModelScope.launchSafely {
+            if (!getIsLoggedIn.isLoggedIn()) {
+                _viewState.value = FanProfileViewState.LoggedOut
+                return@launchSafely
             }
-        }
-
-        contentState.value = getContentState()?.copy(followings = newState)
-    }
-
-    fun getContentState(): ProfileState? {
-        // Returns null whenever the channel holds anything other than a ProfileState, such as
-        // before the first load.
-        return contentState.value as? ProfileState
-    }
-
-    fun onViewResumed() {
-        launchSafely(viewModelScope, mainDispatcherHandler) {
-            // Refreshes saved events only; the header content is left as it is.
-            savedEventsState.value = getSavedEventsUseCase()
-        }
-    }
-
-    fun onCtaCardClicked() {
-        // Tracking happens before navigation; listOfNotNull drops the null, so two properties are
-        // sent.
-        dispatcher.analytics.track(
-            TrackingAction.Action(
-                "cta_card_clicked",
-                listOfNotNull<TrackableProperty>(ProfileScreen, CardKind, null),
-                false
-            )
-        )
-        navigationEvents.value = NavigateEvent(CtaCardNavigation)
-    }
-
-    fun onUnsaveBundleClicked(id: String) {
-        launchSafely(viewModelScope, exceptionHandler) {
-            // The local list changes only after the use case returns without throwing; an unknown
-            // id leaves state as is.
-            unsaveBundleUseCase(id)
-            val currentState = getContentState()?.bundles.orEmpty().toMutableList()
-            currentState.find { it.id == id }?.let { itemToRemove ->
-                currentState.remove(itemToRemove)
-
-                getContentState()?.let { state ->
-                    contentState.value = state.copy(bundles = currentState)
+            val current = _viewState.value as? FanProfileViewState.Success
+            runCatching {
+                FanProfileViewState.Success(
+                    profileHeader = getFanProfileHeader(),
+                    savedEvents = getSavedEvents(),
+                    groups = getGroups(),
+                    privacySettings = getPrivacySettings.invoke(false).toEntity(),
+                    continuousOnboarding = getContinuousOnboarding(),
+                    followerRequests = getFollowerRequests(),
+                    feedUnreadItemCount = getFeedUnreadItemCount(),
+                    libraryScanPromptState = current?.libraryScanPromptState
+                        ?: FanProfileLibraryScanPromptState(false),
+                    isScrollToTop = current?.isScrollToTop ?: false,
+                )
+            }.onSuccess { _viewState.value = it }
+                .onFailure { error ->
+                    DLog.error(error)
+                    if (current == null) _viewState.value = FanProfileViewState.Error(error)
+                    else showError(error)
                 }
+        }
+    }
+
+    private fun PrivacySettings.toEntity() = PrivacySettingsEntity(
+        autoAcceptFollowRequest = autoAcceptFollowRequest,
+        sharedRecommendations = sharedRecommendations,
+        sharedSavedEvents = sharedSavedEvents,
+        sharedBookedEvents = sharedBookedEvents,
+    )
+
+    private fun updateSuccess(update: (FanProfileViewState.Success) -> FanProfileViewState.Success) {
+        (_viewState.value as? FanProfileViewState.Success)?.let { _viewState.value = update(it) }
+    }
+
+    private fun showError(error: Throwable) {
+        error.message?.let { _popUp.value = FanProfilePopUp.Snackbar(it) }
+    }
+
+    /** Runs an action; on failure logs it and reports it in a snackbar. */
+    private fun act(block: suspend () -> Unit) {
+        viewModelScope.launchSafely {
+            runCatching { block() }.onFailure { error ->
+                DLog.error(error)
+                showError(error)
             }
         }
     }
 
-    fun onClickUndoDismissLibraryScanPrompt() {
-        launchSafely(viewModelScope, exceptionHandler) {
-            // The flag is cleared only if the use case succeeds; a failure goes to
-            // exceptionHandler.
-            getUserSettingsUseCase(libraryScanPromptType)
-            setLibraryScanDismissed(false)
+    override fun onViewResumed() {
+        tracker.trackScreenViewed()
+        load(showLoading = _viewState.value !is FanProfileViewState.Success)
+    }
+
+    override fun onTryAgainClicked() = load(showLoading = true)
+
+    override fun onInitialsIconClicked() {
+        _navigation.value = FanProfileNavigation.EditProfile
+    }
+
+    /** Saved events are all saved; a tap unsaves the event and the list is fetched again. */
+    override fun onEventSaveButtonClicked(eventId: String, accountId: String, isSaved: Boolean) {
+        if (!isSaved) return
+        act {
+            unSaveEvent.unSaveEvent(eventId)
+            val savedEvents = getSavedEvents()
+            updateSuccess { it.copy(savedEvents = savedEvents) }
         }
     }
 
-    fun navigateToManageFollowing(
-        entityType: FanProfileFollowingTypeEntity,
-        source: FanProfileNavigation.ManageFollowingTab
-    ) {
-        val destination = when (entityType) {
-            FanProfileFollowingTypeEntity.ARTIST -> ManageFollowingArtists(source)
-            FanProfileFollowingTypeEntity.VENUE -> ManageFollowingVenues(source)
-            FanProfileFollowingTypeEntity.PROMOTER -> ManageFollowingPromoters(source)
-            // The friends destination takes no source tab.
-            FanProfileFollowingTypeEntity.FRIEND -> ManageFollowingFriends
-        }
-
-        val event = NavigateEvent(destination)
-        navigationEvents.value = event
+    override fun onEventClicked(eventId: String, accountId: String) {
+        _navigation.value = FanProfileNavigation.EventDetails(eventId, accountId)
     }
 
-    fun onAcceptRequestClicked(id: String?, isPending: Boolean) {
-        launchSafely(viewModelScope, exceptionHandler) {
-            followRequestUseCase(id, true)
-            // A pending request is dropped from the list; otherwise the item stays in place.
-            if (isPending) {
-                removeFollowingItem(id = id)
-            } else {
-                replaceFollowingId(oldId = id, newId = id)
-            }
-        }
+    override fun onViewFollowingClicked(type: FanProfileFollowingTypeEntity) {
+        _navigation.value = FanProfileNavigation.ManageFollowing(type)
     }
 
-    fun onFollowBackButtonClicked(id: String?) {
-        launchSafely(viewModelScope, exceptionHandler) {
-            communityActionUseCase(id)
-            removeFollowingItem(id = id)
-        }
+    override fun onAddFollowingClicked(type: FanProfileFollowingTypeEntity) {
+        _navigation.value = FanProfileNavigation.AddFollowing(type)
     }
 
-    fun setLibraryScanDismissed(confirmed: Boolean) {
-        // Before a ProfileState is loaded this does nothing, so the flag is not remembered.
-        val state = getContentState() ?: return
-
-        contentState.value = state.copy(libraryScanDismissed = confirmed)
+    override fun onShareProfileClicked() {
+        tracker.trackShareProfileClicked()
+        val profileId = (_viewState.value as? FanProfileViewState.Success)?.profileHeader?.id ?: return
+        act { _navigation.value = FanProfileNavigation.ShareProfile(getShareProfileUrl(profileId)) }
     }
 
-    fun onClickDismissLibraryScanPrompt() {
-        launchSafely(viewModelScope, exceptionHandler) {
-            userUseCase(libraryScanPromptType)
-            setLibraryScanDismissed(confirmed = true)
-        }
+    override fun onSettingsButtonClicked() {
+        _navigation.value = FanProfileNavigation.Settings
     }
 
-    companion object {
-        /**
-         * Shared by dismiss and undo so both act on the same prompt.
-         */
-        val libraryScanPromptType = PromptType.Local.LibraryScan.FanProfile
+    override fun onNotificationButtonClicked() {
+        updateSuccess { it.copy(feedUnreadItemCount = 0) }
+        _navigation.value = FanProfileNavigation.ActivityFeed
     }
 
-    fun onDeclineRequestClicked(id: String?) {
-        launchSafely(viewModelScope, exceptionHandler) {
-            followRequestUseCase(id, false)
-            removeFollowingItem(id = id)
-        }
+    override fun onGroupClicked(groupId: String) {
+        _navigation.value = FanProfileNavigation.Group(groupId)
     }
 
-    fun onShareProfileClicked() {
-        launchSafely(viewModelScope, exceptionHandler) {
-            val shareUrl = shareProfileUrlUseCase.invoke()
-            navigationEvents.value = NavigateEvent(shareUrl)
-        }
+    override fun onFollowerRequestClicked(id: String) {
+        _navigation.value = FanProfileNavigation.FriendProfile(id)
     }
 
-    fun fetchProfileContent() {
-        loadingState.value = false
-        contentJob?.cancel()
-
-        // Cancelling the previous job first means only the latest request writes state. Saved
-        // events are written before the header, so a header failure leaves fresh events beside
-        // older content.
-        contentJob = launchSafely(viewModelScope, mainDispatcherHandler) {
-            savedEventsState.value = getSavedEventsUseCase()
-            contentState.value = followUseCase()
-        }
+    override fun onDeclineRequestClicked(id: String) = act {
+        sendFollowRequestAnswer(false, id)
+        refreshFollowerRequests()
     }
 
-    fun onEventSaveButtonClicked(id: String, ownerId: String) {
-        launchSafely(viewModelScope, exceptionHandler) {
-            eventUseCase(id, ownerId)
-            // The whole list is fetched again instead of removing the event locally.
-            savedEventsState.value = getSavedEventsUseCase()
-        }
+    /** Accepting can also follow the requester back in the same step. */
+    override fun onAcceptRequestClicked(id: String, sendFollowRequest: Boolean) = act {
+        sendFollowRequestAnswer(true, id)
+        if (sendFollowRequest) followFriend(id)
+        refreshFollowerRequests()
     }
 
-    override fun onCleared() {
-        // This only changes in-memory state; the dismissal use case is not called here.
-        setLibraryScanDismissed(confirmed = true)
+    override fun onFollowBackButtonClicked(id: String) = act {
+        followFriend(id)
+        refreshFollowerRequests()
+    }
+
+    private suspend fun refreshFollowerRequests() {
+        val requests = getFollowerRequests()
+        updateSuccess { it.copy(followerRequests = requests) }
+    }
+
+    override fun onNewGroupClicked() {
+        _navigation.value = FanProfileNavigation.NewGroup
+    }
+
+    override fun onLoginButtonClicked() {
+        _navigation.value = FanProfileNavigation.Registration
+    }
+
+    override fun onViewTicketsButtonClicked() {
+        _navigation.value = FanProfileNavigation.Tickets
+    }
+
+    override fun onPrivacySettingsClicked() {
+        _navigation.value = FanProfileNavigation.PrivacySettings
+    }
+
+    override fun onClickLibraryScan() {
+        _navigation.value = FanProfileNavigation.LibraryScan
+    }
+
+    override fun onClickDismissLibraryScanPrompt() {
+        updateSuccess { it.copy(libraryScanPromptState = FanProfileLibraryScanPromptState(true)) }
+    }
+
+    // Nothing to record when the prompt is first seen.
+    override fun onLibraryScanPromptImpression() = Unit
+
+    override fun onClickUndoDismissLibraryScanPrompt() {
+        updateSuccess { it.copy(libraryScanPromptState = FanProfileLibraryScanPromptState(false)) }
+    }
+
+    override fun onNavItemReselected() {
+        updateSuccess { it.copy(isScrollToTop = true) }
+    }
+
+    override fun onScrolledToTop() {
+        updateSuccess { it.copy(isScrollToTop = false) }
+    }
+
+    override fun onPopUpDismissed() {
+        _popUp.value = null
     }
 }

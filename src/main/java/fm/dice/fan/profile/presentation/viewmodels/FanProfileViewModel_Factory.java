@@ -6,7 +6,7 @@ import fm.dice.fan.profile.domain.usecases.GetContinuousOnboardingUseCase;
 import fm.dice.fan.profile.domain.usecases.GetFanProfileHeaderUseCase;
 import fm.dice.fan.profile.domain.usecases.GetFeedUnreadItemCountUseCase;
 import fm.dice.fan.profile.domain.usecases.GetNextSavedEventUseCase;
-import fm.dice.fan.profile.domain.usecases.GetSavedEventUseCase;
+import fm.dice.fan.profile.domain.usecases.GetSavedEventsUseCase;
 import fm.dice.fan.profile.domain.usecases.GetShareProfileUrlUseCase;
 import fm.dice.fan.profile.presentation.analytics.FanProfileTracker;
 import fm.dice.shared.community.domain.usecases.FollowFriendUseCase;
@@ -35,7 +35,7 @@ public final class FanProfileViewModel_Factory implements Factory {
 
   public final Provider<GetFollowerRequestsUseCase> getFollowerRequestsUseCaseProvider;
 
-  public final Provider<GetSavedEventUseCase> getSavedEventUseCaseProvider;
+  public final Provider<GetSavedEventsUseCase> getSavedEventUseCaseProvider;
 
   public final Provider<GetNextSavedEventUseCase> getNextSavedEventUseCaseProvider;
 
@@ -65,7 +65,7 @@ public final class FanProfileViewModel_Factory implements Factory {
       Provider<GetFanProfileHeaderUseCase> getFanProfileHeaderUseCaseProvider,
       Provider<GetFeedUnreadItemCountUseCase> getFeedUnreadItemCountUseCaseProvider,
       Provider<GetFollowerRequestsUseCase> getFollowerRequestsUseCaseProvider,
-      Provider<GetSavedEventUseCase> getSavedEventUseCaseProvider,
+      Provider<GetSavedEventsUseCase> getSavedEventUseCaseProvider,
       Provider<GetNextSavedEventUseCase> getNextSavedEventUseCaseProvider,
       Provider<SendFollowRequestAnswerUseCase> sendFollowRequestAnswerUseCaseProvider,
       Provider<UnSaveEventUseCase> unSaveEventUseCaseProvider,
