@@ -63,7 +63,7 @@ fun FanProfileLoggedOut(
                 .padding(50.dp),
             title = stringResource(id = R.string.profile_screen_description_title),
             subtitle = stringResource(id = R.string.profile_screen_description_description),
-            onSignInButtonClicked = onSignInButtonClicked,
+            onButtonClick = onSignInButtonClicked,
         )
     }
 }

@@ -74,11 +74,11 @@ fun FanProfileTopAppBar(
                 ) {
 
                     ButtonIcon(
-                        color = buttonColours,
+                        colors = buttonColours,
                         contentDescription = stringResource(R.string.a11y_fan_profile_notifications_label),
                         onClick = onNotificationButtonClicked,
-                        iconRes = R.drawable.ic_chat_24,
-                        isAvailable = !isPlaceholder,
+                        icon = R.drawable.ic_chat_24,
+                        enabled = !isPlaceholder,
                         modifier = Modifier.dicePlaceholder(isPlaceholder, shape = CircleShape),
                         size = buttonSize
                     )
@@ -107,28 +107,28 @@ fun FanProfileTopAppBar(
                 }
 
                 ButtonIcon(
-                    color = buttonColours,
+                    colors = buttonColours,
                     contentDescription = stringResource(R.string.a11y_fan_profile_share_label),
                     onClick = onShareButtonClicked,
-                    iconRes = R.drawable.ic_share_24,
-                    isAvailable = !isPlaceholder,
+                    icon = R.drawable.ic_share_24,
+                    enabled = !isPlaceholder,
                     modifier = Modifier.dicePlaceholder(isPlaceholder, shape = CircleShape),
                     size = buttonSize
                 )
 
                 ButtonIcon(
-                    color = buttonColours,
+                    colors = buttonColours,
                     contentDescription = stringResource(R.string.a11y_settings_button),
                     onClick = onSettingsButtonClicked,
-                    iconRes = R.drawable.ic_settings_24,
-                    isAvailable = !isPlaceholder,
+                    icon = R.drawable.ic_settings_24,
+                    enabled = !isPlaceholder,
                     modifier = Modifier
                         .dicePlaceholder(isPlaceholder, shape = CircleShape)
                         .testTag(stringResource(R.string.test_tag_settings)),
                     size = buttonSize
                 )
             },
-            color = MetronomeColours.Surface.Black.colour,
+            backgroundColor = MetronomeColours.Surface.Black.colour,
         )
 
         AnimatedVisibility(
@@ -140,13 +140,13 @@ fun FanProfileTopAppBar(
             InitialsCircle(
                 firstName = firstName,
                 lastName = lastName,
-                textColor = MetronomeColours.Core.White.colour,
+                contentColor = MetronomeColours.Core.White.colour,
                 backgroundColor = MetronomeColours.Surface.Black.colour,
-                textSize = Mt.Sys.TypeScale.Description.Small,
-                circleSize = 30.dp,
+                textStyle = Mt.Sys.TypeScale.Description.Small,
+                size = 30.dp,
                 modifier = Modifier
                     .clearAndSetSemantics { }
-                    .clickable(remember(onInitialsIconClicked) { { onInitialsIconClicked() } })
+                    .clickable(onClick = remember(onInitialsIconClicked) { { onInitialsIconClicked() } })
             )
         }
     }
@@ -160,14 +160,14 @@ fun FanProfileTopAppBarLoggedOut(
     TopAppBar(
         actions = {
             ButtonIcon(
-                color = ButtonColors.Solid.PRIMARY_ON_DARK,
+                colors = ButtonColors.Solid.PRIMARY_ON_DARK,
                 contentDescription = stringResource(R.string.a11y_settings_button),
                 onClick = onSettingsButtonClicked,
-                iconRes = R.drawable.ic_settings_24,
+                icon = R.drawable.ic_settings_24,
                 size = ButtonSize.Small
             )
         },
-        color = MetronomeColours.Surface.Transparent.colour,
+        backgroundColor = MetronomeColours.Surface.Transparent.colour,
         modifier = modifier
     )
 }
