@@ -1,26 +1,73 @@
 package fm.dice.fan.profile.presentation.views
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import fm.dice.analytics.reports.DLog
+import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.fan.profile.presentation.viewmodels.FanProfileViewModel
+import fm.dice.fan.profile.presentation.views.navigation.FanProfileNavigation
 import fm.dice.fan.profile.presentation.views.screens.FanProfileScreen
 import fm.dice.metronome.theme.DiceTheme
+import fm.dice.navigation.DiceUri
 
-/** The profile tab: its screen on its view model. */
+/** The profile tab: its screen on its view model; navigation events become deep-link launches. */
 class FanProfileFragment : Hilt_FanProfileFragment() {
 
     private val viewModel: FanProfileViewModel by viewModels()
+
+    /** Coming back from registration reloads the profile. */
+    private val registerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.inputs.onViewResumed() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent { DiceTheme { FanProfileScreen(viewModel) } }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.inputs.onViewResumed()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.outputs.navigation.observe(viewLifecycleOwner, ::navigate)
+    }
+
+    private fun navigate(navigation: FanProfileNavigation) {
+        when (navigation) {
+            is FanProfileNavigation.Registration -> registerLauncher.launch(deepLinkIntent(Uri.parse("dice://open/register")).apply { putExtra("flow", TrackingProperty.Flow.Profile) })
+            is FanProfileNavigation.EventDetails -> startActivitySafely(deepLinkIntent(DiceUri.Event.Details.buildUri(navigation.eventId)))
+            is FanProfileNavigation.FriendProfile -> startActivitySafely(deepLinkIntent(DiceUri.FriendProfile.buildUri(navigation.userId)))
+            is FanProfileNavigation.Group -> startActivitySafely(deepLinkIntent(DiceUri.Group.Details.buildUri(navigation.groupId)))
+            is FanProfileNavigation.ShareProfile -> startActivitySafely(
+                Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, navigation.url), null)
+            )
+            // The other destinations have no deep link in the build yet.
+            else -> Unit
+        }
+    }
+
+    /** A deep link that this app itself handles. */
+    private fun deepLinkIntent(uri: Uri): Intent = Intent(Intent.ACTION_VIEW, uri).setPackage(requireContext().packageName)
+
+    /** Nothing happens when no activity handles the intent. */
+    private fun startActivitySafely(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (exception: ActivityNotFoundException) {
+            DLog.error(exception)
         }
     }
 }

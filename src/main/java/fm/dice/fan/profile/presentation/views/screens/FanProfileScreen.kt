@@ -30,7 +30,7 @@ import fm.dice.fan.profile.presentation.views.popups.FanProfilePopUp
 import fm.dice.fan.profile.presentation.views.states.FanProfileViewState
 import fm.dice.shared.ui.components.compose.promo.actions.PromoCardActions
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
-import fm.dice.shared.ui.theme.DiceTheme
+import fm.dice.metronome.theme.DiceTheme
 
 /**
  * This stateful entry point binds the view model's outputs and inputs to the stateless overload
@@ -100,9 +100,7 @@ fun FanProfileScreen(viewModel: FanProfileViewModel) {
         onPrivacySettingsClicked = {
             inputs.onPrivacySettingsClicked()
         },
-        actions = libraryScanPromptActions(
-            inputs = viewModel.inputs
-        ),
+        actions = viewModel.libraryScanPromptActions(),
         onScrolledToTop = {
             inputs.onScrolledToTop()
         },
@@ -214,7 +212,7 @@ fun FanProfileScreen(
             is FanProfileViewState.LoggedOut -> {
                 FanProfileLoggedOut(
                     onSettingsButtonClicked = onSettingsButtonClicked,
-                    onLoginButtonClicked = onLoginButtonClicked,
+                    onSignInButtonClicked = onLoginButtonClicked,
                     modifier = Modifier
                         .statusBarsPadding()
                 )
