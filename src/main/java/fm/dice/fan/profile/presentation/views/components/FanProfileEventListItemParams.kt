@@ -6,7 +6,7 @@ import fm.dice.fan.profile.domain.entities.SavedEventEntity
  * Wraps a saved event for a list row. Equality and hash depend only on the event, so rows with
  * equal events compare equal.
  */
-class FanProfileEventListItemParams(
+internal class FanProfileEventListItemParams(
     val event: SavedEventEntity
 ) {
 
