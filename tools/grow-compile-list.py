@@ -3,7 +3,7 @@
 1. Leaves out every file that imports a name declared nowhere (neither in the tree's files still in, nor
    in the jars of the build's class path), until no such file is left.
 2. Compiles the rest with Maven (offline, app module only) and leaves out each file that an error names,
-   until the compile passes; then puts the files left out in step 2 back once and repeats step 2.
+   until the compile passes.
 Run from the repository root after `mvn -B verify` has run once (the app's class path is read from the
 local repository, android-libs from its target/):
     python3 tools/grow-compile-list.py [--keep-out GLOB ...]
@@ -105,7 +105,7 @@ while True:
 print(f'imports resolve in {len(inc)} of {len(files)} files', flush=True)
 
 ERR = re.compile(r'^\[ERROR\] (?:file://)?' + re.escape(os.path.join(ROOT, 'app/target/selected-src/')) + r'(\S+?):(?:\d+:\d+|\[\d+,\d+\]) ')
-n, dropped, retried = 0, set(), False
+n = 0
 while True:
     n += 1
     # Ant reads the list with property expansion, in which $$ stands for $
@@ -116,12 +116,8 @@ while True:
     bad = {m.group(1) for m in map(ERR.match, (r.stdout + r.stderr).split('\n')) if m}
     print(f'round {n}: {len(inc)} files, {len(bad)} with errors', flush=True)
     if r.returncode == 0:
-        if retried or not dropped:
-            break
-        # a round whose errors spread through the whole Kotlin compile drops files that compile: try them once more
-        inc |= dropped; dropped, retried = set(), True
-        continue
+        break
     if not bad:
         sys.exit('the compile failed without naming a file: see ' + os.path.join(LOG, f'round{n}.log'))
-    inc -= bad; dropped |= bad
+    inc -= bad
 print(f'compile-list.txt: {len(inc)} files')
