@@ -40,8 +40,8 @@ import fm.dice.core.user.repositories.UserRepository
 import fm.dice.event.list.data.di.EventListModule_ProvideMoshiFactory
 import fm.dice.external.link.branch.BranchUrlBuilder
 import fm.dice.push.data.repository.PushTokenRepository
-import fm.dice.shared.activity.feed.data.network.ActivityFeedApi
-import fm.dice.shared.activity.feed.data.repository.ActivityFeedRepository
+import fm.dice.activity.feed.data.network.ActivityFeedApi
+import fm.dice.activity.feed.data.repository.ActivityFeedRepository
 import fm.dice.shared.fan.feedback.data.network.FanFeedbackApi
 import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository
 import fm.dice.shared.geocoding.data.network.GeocodingApi
@@ -419,10 +419,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`(val appli
    * built on each call.
    */
   fun activityFeedRepository(): ActivityFeedRepository =
-      ActivityFeedRepository(ActivityFeedApi(provideMoshiProvider.get(),
+      ActivityFeedRepository(ActivityFeedApi(
       baseUrlProvider.get(), httpRequestFactoryProvider.get(), bindDispatcherProvider.get()),
       PreferenceStorage(provideUserDataStoreProvider.get(), stringPreferencesKey("last_known_id"), ""),
-      bindDispatcherProvider.get())
+      bindDispatcherProvider.get(), provideMoshiProvider.get())
 
   /**
    * DoubleCheck.lazy defers resolving the auth repository until the interceptor first uses it.

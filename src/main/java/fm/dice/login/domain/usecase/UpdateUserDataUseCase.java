@@ -10,8 +10,7 @@ import fm.dice.shared.user.domain.usecases.SetSpotifyScannedUseCase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.analytics.info.DeviceInfoType;
-import unnamed.UserIdentifier;
+import fm.dice.shared.user.domain.usecases.IdentifyUserUseCase;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -24,22 +23,24 @@ import kotlin.Unit;
 public final class UpdateUserDataUseCase {
 
     public final UserRepository userRepository;
+    public final SyncGuestUserFollowsUseCase syncGuestUserFollowsUseCase;
     public final SetSpotifyScannedUseCase userDomainUseCase;
     public final SyncUserPushTokenUseCase pushUseCase;
     public final RefreshEventInterestsUseCase eventUseCase;
-    public final DeviceInfoType deviceInfo;
+    public final RefreshFollowsUseCase refreshFollowsUseCase;
     public final RefreshExperimentsUseCase remoteConfigUseCase;
     public final PatchUserLocaleUseCase userUseCase;
-    public final UserIdentifier analytics;
+    public final IdentifyUserUseCase analytics;
     public final DispatcherProviderType dispatcher;
 
-    public UpdateUserDataUseCase(final UserRepository userRepository, final SetSpotifyScannedUseCase userDomainUseCase, final SyncUserPushTokenUseCase pushUseCase, final RefreshEventInterestsUseCase eventUseCase, final DeviceInfoType deviceInfo, final RefreshExperimentsUseCase remoteConfigUseCase, final PatchUserLocaleUseCase userUseCase, final UserIdentifier analytics, final DispatcherProviderType dispatcher) {
+    public UpdateUserDataUseCase(final UserRepository userRepository, final SyncGuestUserFollowsUseCase syncGuestUserFollowsUseCase, final SetSpotifyScannedUseCase userDomainUseCase, final SyncUserPushTokenUseCase pushUseCase, final RefreshEventInterestsUseCase eventUseCase, final RefreshFollowsUseCase refreshFollowsUseCase, final RefreshExperimentsUseCase remoteConfigUseCase, final PatchUserLocaleUseCase userUseCase, final IdentifyUserUseCase analytics, final DispatcherProviderType dispatcher) {
         super();
         this.userRepository = userRepository;
+        this.syncGuestUserFollowsUseCase = syncGuestUserFollowsUseCase;
         this.userDomainUseCase = userDomainUseCase;
         this.pushUseCase = pushUseCase;
         this.eventUseCase = eventUseCase;
-        this.deviceInfo = deviceInfo;
+        this.refreshFollowsUseCase = refreshFollowsUseCase;
         this.remoteConfigUseCase = remoteConfigUseCase;
         this.userUseCase = userUseCase;
         this.analytics = analytics;

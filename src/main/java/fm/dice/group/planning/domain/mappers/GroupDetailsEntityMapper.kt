@@ -3,27 +3,27 @@ package fm.dice.group.planning.domain.mappers
 import android.content.res.Resources
 import fm.dice.R
 import fm.dice.core.user.models.User
-import fm.dice.group.planning.domain.entities.GroupActionEntity
-import fm.dice.group.planning.domain.entities.GroupDetailsEntity
-import fm.dice.group.planning.domain.entities.GroupEventEntity
-import fm.dice.group.planning.domain.entities.GroupEventMemberMeEntity
-import fm.dice.group.planning.domain.entities.GroupEventVenueEntity
-import fm.dice.group.planning.domain.entities.GroupMemberEntity
-import fm.dice.group.planning.domain.entities.GroupSectionEntity
-import fm.dice.group.planning.domain.entities.MemberResponseEntity
-import fm.dice.group.planning.domain.entities.RecommendedEventEntity
-import fm.dice.group.planning.domain.models.GroupDetails
-import fm.dice.group.planning.domain.models.GroupSection
-import fm.dice.group.planning.domain.models.RecommendedEvent
-import fm.dice.navigation.DiceUri
+import fm.dice.core.mappers.PriceMapper
+import fm.dice.shared.group.planning.domain.entities.GroupActionEntity
+import fm.dice.shared.group.planning.domain.entities.GroupDetailsEntity
+import fm.dice.shared.group.planning.domain.entities.GroupEventEntity
+import fm.dice.shared.group.planning.domain.entities.GroupEventMemberMeEntity
+import fm.dice.shared.group.planning.domain.entities.GroupEventVenueEntity
+import fm.dice.shared.group.planning.domain.entities.GroupMemberEntity
+import fm.dice.shared.group.planning.domain.entities.GroupSectionEntity
+import fm.dice.shared.group.planning.domain.entities.MemberResponseEntity
+import fm.dice.shared.group.planning.domain.entities.RecommendedEventEntity
+import fm.dice.shared.group.planning.domain.models.GroupDetails
+import fm.dice.shared.group.planning.domain.models.GroupSection
+import fm.dice.shared.group.planning.domain.models.RecommendedEvent
 import fm.dice.shared.event.domain.entities.EventAcquisitionTypeEntity
-import fm.dice.shared.event.domain.entities.EventAttendanceTypeEntity
-import fm.dice.shared.event.domain.mappers.EventPriceEntityMapper
+import fm.dice.shared.price.domain.entities.EventPriceEntity
 import fm.dice.shared.event.domain.mappers.EventPrimaryStatusEntityMapper
 import fm.dice.shared.event.domain.mappers.EventSecondaryStatusEntityMapper
 import fm.dice.shared.media.domain.entities.MusicPreviewEntity
 import fm.dice.shared.media.domain.entities.PreviewEntity
 import fm.dice.shared.media.domain.models.Preview
+import fm.dice.shared.venue.domain.models.Venue
 import java.util.Locale
 
 /**
@@ -36,14 +36,14 @@ object GroupDetailsEntityMapper {
      * locale.
      */
     @Suppress("NestedBlockDepth", "LongMethod")
-    fun mapFrom(groupDetails: GroupDetails, userMe: User, locale: Locale?, resources: Resources): GroupDetailsEntity {
+    fun mapFrom(groupDetails: GroupDetails, userMe: User, locale: Locale, resources: Resources): GroupDetailsEntity {
         val members = groupDetails.groupMembers
         val authenticatedUserId = userMe.id
         // Throws IllegalArgumentException if the signed-in user is not among the group members.
         // The whole mapping fails rather than building a group without me.
         val meMember = requireNotNull(members.firstOrNull { it.userId == authenticatedUserId })
         val adminId = groupDetails.groupAdmin.userId
-        // Me is kept apart from the other members and returned separately as meMemberDetails.
+        // Me is kept apart from the other members and returned separately as groupMemberMe.
         val otherMembers = members.filter { it.userId != authenticatedUserId } // Exclude me from other members list
         // Name fallback: a blank first name becomes the unknown-user string only when the last
         // name is also null or blank. Otherwise it becomes "" so the last name alone is displayed.
@@ -86,55 +86,47 @@ object GroupDetailsEntityMapper {
                     // can be shorter than the source.
                     GroupSectionEntity.RecommendedEvents(
                         title = section.title,
-                        items = section.items.mapNotNull { item ->
+                        events = ArrayList(section.items.mapNotNull { item ->
                             when (item) {
                                 is RecommendedEvent -> {
-                                    // An attendance type other than the three known values throws,
-                                    // which aborts mapping of the whole group. Any acquisition
-                                    // type other than "competition" maps to Normal.
+                                    // Any acquisition type other than "competition" maps to Normal.
                                     RecommendedEventEntity(
-                                        id = item.id,
+                                        eventId = item.id,
                                         impressionId = item.impressionId,
-                                        name = item.name,
-                                        coverUrl = item.picture.square,
-                                        startDateLocal = item.dates.eventStartDate,
-                                        endDateLocal = item.dates.eventEndDate,
+                                        eventName = item.name,
+                                        imageUrl = item.picture.square,
+                                        startDate = item.dates.eventStartDate,
+                                        endDate = item.dates.eventEndDate,
                                         timeZoneId = item.dates.timeZoneId,
-                                        attendanceType = when (item.attendanceType) {
-                                            "live_only" -> EventAttendanceTypeEntity.LiveOnly
-                                            "stream_only" -> EventAttendanceTypeEntity.StreamOnly
-                                            "stream_and_live" -> EventAttendanceTypeEntity.StreamAndLive
-                                            else -> throw IllegalArgumentException("${item.attendanceType} not supported!")
-                                        },
                                         acquisitionType = when (item.acquisitionType) {
                                             "competition" -> EventAcquisitionTypeEntity.Competition
                                             else -> EventAcquisitionTypeEntity.Normal
                                         },
                                         primaryStatus = EventPrimaryStatusEntityMapper.mapFrom(
-                                            eventPrimaryStatus = item.primaryStatus,
+                                            status = item.primaryStatus,
                                             preSaleStartDate = item.dates.preSaleStartDate,
                                             saleStartDate = item.dates.saleStartDate,
                                         ),
                                         secondaryStatus = item.secondaryStatus?.let { EventSecondaryStatusEntityMapper.mapFrom(it) },
                                         isMultiDays = item.dates.isMultiDays,
-                                        venue = item.venues?.firstOrNull()?.let { venue ->
+                                        venue = item.venues?.filterIsInstance<Venue>()?.firstOrNull()?.let { venue ->
                                             GroupEventVenueEntity(
-                                                spaceName = venue.spaceName ?: venue.name,
+                                                name = venue.spaceName ?: venue.name,
                                                 cityName = venue.city.name,
                                                 countryName = venue.city.country.name,
                                                 timeZoneId = venue.city.timeZoneId,
                                             )
                                         },
-                                        previews = item.previews?.map {
+                                        previews = item.previews?.filterIsInstance<Preview>()?.map {
                                             // This when has no else branch, so any new Preview
                                             // subtype must be handled here before it will compile.
                                             when (it) {
-                                                is Preview.Video -> PreviewEntity.Video(videoId = it.previewUrl)
+                                                is Preview.Video -> PreviewEntity.Video(previewUrl = it.previewUrl)
                                                 is Preview.Music -> PreviewEntity.Music(
-                                                    type = it.source,
+                                                    provider = it.source,
                                                     title = it.title,
-                                                    artworkUrl = it.picture.square,
-                                                    url = it.previewUrl,
+                                                    previewUrl = it.previewUrl,
+                                                    imageUrl = it.picture.square,
                                                     redirectUrl = it.redirectUrl,
                                                 )
                                             }
@@ -150,40 +142,38 @@ object GroupDetailsEntityMapper {
                                                 // null.
                                                 MusicPreviewEntity(
                                                     eventId = item.id,
-                                                    previewImages = null,
+                                                    impressionId = null,
                                                     title = it.title,
-                                                    artworkUrl = it.picture.square,
-                                                    url = it.previewUrl,
-                                                    redirectUrl = it.redirectUrl,
+                                                    artist = it.artist,
+                                                    trackName = it.trackName,
+                                                    imageUrl = it.picture.square,
+                                                    previewUrl = it.previewUrl,
+                                                    openUrl = it.redirectUrl,
                                                     type = when (it.source) {
                                                         "spotify" -> MusicPreviewEntity.Type.SPOTIFY
                                                         "apple_music" -> MusicPreviewEntity.Type.APPLE_MUSIC
                                                         else -> MusicPreviewEntity.Type.UNKNOWN
                                                     },
-                                                    eventUri = DiceUri.Event.Details.buildUri(item.id),
                                                 )
                                             },
                                         price = item.price?.let {
-                                            // A null price stays null. The locale, which may be
-                                            // null, is passed unchanged to the price mapper.
-                                            EventPriceEntityMapper.mapFrom(
-                                                eventPrice = it,
-                                                locale = locale,
-                                            )
+                                            // A null price stays null; the raw price is kept
+                                            // beside its text in the given locale.
+                                            EventPriceEntity(it, PriceMapper.mapFrom(it.amount.value, it.currency, locale))
                                         },
                                         isFullyLocked = item.isFullyLocked,
                                     )
                                 }
                                 else -> null
                             }
-                        },
+                        }),
                     )
                 }
                 is GroupSection.GroupEvents -> {
                     // Each event is mapped with the same rules as recommended events, plus member
                     // responses and adder text relative to the signed-in user.
                     GroupSectionEntity.GroupEvents(
-                        events = section.events.map { event ->
+                        events = ArrayList(section.events.map { event ->
                             val eventAddedByMember = event.eventAddedByMember
                             // This is null when no adder is known. In that case only an admin
                             // counts as the adder, and the adder text is empty.
@@ -201,10 +191,10 @@ object GroupDetailsEntityMapper {
                                 userId = authenticatedUserId,
                                 firstName = userMe.firstName,
                                 lastName = userMe.lastName,
-                                isAdminMember = authenticatedUserId == adminId,
+                                isAdmin = authenticatedUserId == adminId,
                                 isInterested = isUserMeInterested,
                                 isWithTicket = isUserMeWithTicket,
-                                isEventAddedByMe = isEventAddedByMeOrAdmin,
+                                hasRightsToRemoveEvent = isEventAddedByMeOrAdmin,
                             )
                             // These use the same name fallback as group members, so blank names
                             // show the unknown-user string.
@@ -232,11 +222,11 @@ object GroupDetailsEntityMapper {
                                 if (eventMeEntity.isInterested || eventMeEntity.isWithTicket) {
                                     add(
                                         MemberResponseEntity(
-                                            userId = eventMeEntity.userId,
-                                            firstName = eventMeEntity.firstName,
-                                            lastName = eventMeEntity.lastName,
-                                            isWithTicket = eventMeEntity.isWithTicket,
-                                            isMe = true,
+                                            eventMeEntity.userId,
+                                            eventMeEntity.firstName,
+                                            eventMeEntity.lastName,
+                                            eventMeEntity.isWithTicket,
+                                            true,
                                         ),
                                     )
                                 }
@@ -244,11 +234,11 @@ object GroupDetailsEntityMapper {
                                 membersTicketEntities.forEach { member ->
                                     add(
                                         MemberResponseEntity(
-                                            userId = member.userId,
-                                            firstName = member.firstName,
-                                            lastName = member.lastName,
-                                            isWithTicket = true,
-                                            isMe = false,
+                                            member.userId,
+                                            member.firstName,
+                                            member.lastName,
+                                            true,
+                                            false,
                                         ),
                                     )
                                 }
@@ -256,11 +246,11 @@ object GroupDetailsEntityMapper {
                                 membersInterestedEntities.forEach { member ->
                                     add(
                                         MemberResponseEntity(
-                                            userId = member.userId,
-                                            firstName = member.firstName,
-                                            lastName = member.lastName,
-                                            isWithTicket = false,
-                                            isMe = false,
+                                            member.userId,
+                                            member.firstName,
+                                            member.lastName,
+                                            false,
+                                            false,
                                         ),
                                     )
                                 }
@@ -273,10 +263,10 @@ object GroupDetailsEntityMapper {
                             // For example, me interested, A with ticket, A interested and B
                             // interested gives [me, A, B], so 1 with ticket and 2 interested.
                             GroupEventEntity(
-                                id = event.id,
+                                eventId = event.id,
                                 impressionId = event.impressionId,
-                                name = event.name,
-                                addedByMemberText = if (eventAddedByMember != null && members.contains(eventAddedByMember)) {
+                                eventName = event.name,
+                                eventAddedByText = if (eventAddedByMember != null && members.contains(eventAddedByMember)) {
                                     if (authenticatedUserId == eventAddedByMember.userId) {
                                         resources.getString(R.string.group_details_event_added_by_you)
                                     } else {
@@ -290,51 +280,45 @@ object GroupDetailsEntityMapper {
                                 } else {
                                     "" // No event adder info available
                                 },
-                                meMember = eventMeEntity,
+                                memberMe = eventMeEntity,
                                 // Me first if responded, then members with ticket and then interested members
-                                membersInterested = responsesList,
-                                membersWithTicketCount = responsesList.count { it.isWithTicket },
-                                membersInterestedCount = responsesList.count { !it.isWithTicket },
-                                coverUrl = event.picture.square,
-                                startDateLocal = event.dates.eventStartDate,
-                                endDateLocal = event.dates.eventEndDate,
+                                membersResponses = responsesList,
+                                ticketsCount = responsesList.count { it.isWithTicket },
+                                interestsCount = responsesList.count { !it.isWithTicket },
+                                imageUrl = event.picture.square,
+                                startDate = event.dates.eventStartDate,
+                                endDate = event.dates.eventEndDate,
                                 timeZoneId = event.dates.timeZoneId,
-                                attendanceType = when (event.attendanceType) {
-                                    "live_only" -> EventAttendanceTypeEntity.LiveOnly
-                                    "stream_only" -> EventAttendanceTypeEntity.StreamOnly
-                                    "stream_and_live" -> EventAttendanceTypeEntity.StreamAndLive
-                                    else -> throw IllegalArgumentException("${event.attendanceType} not supported!")
-                                },
                                 acquisitionType = when (event.acquisitionType) {
                                     "competition" -> EventAcquisitionTypeEntity.Competition
                                     else -> EventAcquisitionTypeEntity.Normal
                                 },
                                 primaryStatus = EventPrimaryStatusEntityMapper.mapFrom(
-                                    eventPrimaryStatus = event.primaryStatus,
+                                    status = event.primaryStatus,
                                     preSaleStartDate = event.dates.preSaleStartDate,
                                     saleStartDate = event.dates.saleStartDate,
                                 ),
                                 secondaryStatus = event.secondaryStatus?.let { EventSecondaryStatusEntityMapper.mapFrom(it) },
                                 isMultiDays = event.dates.isMultiDays,
-                                venue = event.venues?.firstOrNull()?.let { venue ->
+                                venue = event.venues?.filterIsInstance<Venue>()?.firstOrNull()?.let { venue ->
                                     GroupEventVenueEntity(
-                                        spaceName = venue.spaceName ?: venue.name,
+                                        name = venue.spaceName ?: venue.name,
                                         cityName = venue.city.name,
                                         countryName = venue.city.country.name,
                                         timeZoneId = venue.city.timeZoneId,
                                     )
                                 },
-                                previews = event.previews?.map {
+                                previews = event.previews?.filterIsInstance<Preview>()?.map {
                                     // This has the same exhaustive mapping as for recommended
                                     // events, so new Preview subtypes must be handled in both
                                     // places.
                                     when (it) {
-                                        is Preview.Video -> PreviewEntity.Video(videoId = it.previewUrl)
+                                        is Preview.Video -> PreviewEntity.Video(previewUrl = it.previewUrl)
                                         is Preview.Music -> PreviewEntity.Music(
-                                            type = it.source,
+                                            provider = it.source,
                                             title = it.title,
-                                            artworkUrl = it.picture.square,
-                                            url = it.previewUrl,
+                                            previewUrl = it.previewUrl,
+                                            imageUrl = it.picture.square,
                                             redirectUrl = it.redirectUrl,
                                         )
                                     }
@@ -348,43 +332,41 @@ object GroupDetailsEntityMapper {
                                         // places.
                                         MusicPreviewEntity(
                                             eventId = event.id,
-                                            previewImages = null,
+                                            impressionId = null,
                                             title = it.title,
-                                            artworkUrl = it.picture.square,
-                                            url = it.previewUrl,
-                                            redirectUrl = it.redirectUrl,
+                                            artist = it.artist,
+                                            trackName = it.trackName,
+                                            imageUrl = it.picture.square,
+                                            previewUrl = it.previewUrl,
+                                            openUrl = it.redirectUrl,
                                             type = when (it.source) {
                                                 "spotify" -> MusicPreviewEntity.Type.SPOTIFY
                                                 "apple_music" -> MusicPreviewEntity.Type.APPLE_MUSIC
                                                 else -> MusicPreviewEntity.Type.UNKNOWN
                                             },
-                                            eventUri = DiceUri.Event.Details.buildUri(eventId = event.id),
                                         )
                                     },
                                 price = event.price?.let {
-                                    // This is formatted with the same possibly null locale as
-                                    // recommended event prices.
-                                    EventPriceEntityMapper.mapFrom(
-                                        eventPrice = it,
-                                        locale = locale,
-                                    )
+                                    // This is formatted with the same locale as recommended
+                                    // event prices.
+                                    EventPriceEntity(it, PriceMapper.mapFrom(it.amount.value, it.currency, locale))
                                 },
                                 isFullyLocked = event.isFullyLocked,
                             )
-                        },
+                        }),
                     )
                 }
             }
         }
 
-        // membersDetails holds only the other members, because me is carried in meMemberDetails.
+        // otherGroupMembers holds only the other members, because me is carried in groupMemberMe.
         return GroupDetailsEntity(
-            id = groupDetails.groupId,
-            name = groupDetails.groupName,
-            meMemberDetails = meEntity,
-            membersDetails = otherMembersEntities,
-            coverUrl = groupDetails.groupUrl,
-            sections = sectionEntities,
+            groupDetails.groupId,
+            groupDetails.groupName,
+            meEntity,
+            ArrayList(otherMembersEntities),
+            groupDetails.groupUrl,
+            ArrayList(sectionEntities),
         )
     }
 }

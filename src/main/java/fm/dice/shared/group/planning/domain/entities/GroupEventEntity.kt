@@ -4,6 +4,7 @@ import fm.dice.shared.event.domain.entities.EventAcquisitionTypeEntity
 import fm.dice.shared.event.domain.entities.EventPrimaryStatusEntity
 import fm.dice.shared.event.domain.entities.EventSecondaryStatusEntity
 import fm.dice.shared.media.domain.entities.MusicPreviewEntity
+import fm.dice.shared.media.domain.entities.PreviewEntity
 import fm.dice.shared.price.domain.entities.EventPriceEntity
 
 import org.joda.time.DateTime
@@ -30,7 +31,7 @@ data class GroupEventEntity(
     val secondaryStatus: EventSecondaryStatusEntity?,
     val isMultiDays: Boolean,
     val venue: GroupEventVenueEntity?,
-    val previews: List<String>?,
+    val previews: List<PreviewEntity>?,
     val musicPreview: MusicPreviewEntity?,
     val price: EventPriceEntity?,
     val isFullyLocked: Boolean,
