@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fm.dice.analytics.spec.TrackingProperty
-import fm.dice.checkout.domain.usecases.DateOverlapWarningUseCase
+import fm.dice.checkout.domain.usecases.GetDateOverlapWarningUseCase
 import fm.dice.checkout.domain.usecases.ExtrasInCartUseCase
 import fm.dice.checkout.domain.usecases.GetCheckoutInfoUseCase
 import fm.dice.checkout.domain.usecases.ReservePurchaseUseCase
@@ -119,7 +119,7 @@ class CheckoutFlowViewModel(
     val checkoutInfoUseCase: GetCheckoutInfoUseCase,
     val reservePurchaseUseCase: ReservePurchaseUseCase,
     val unReservePurchaseUseCase: UnReservePurchaseUseCase,
-    val dateOverlapWarningUseCase: DateOverlapWarningUseCase,
+    val dateOverlapWarningUseCase: GetDateOverlapWarningUseCase,
     val updateReservationUseCase: UpdateReservationUseCase,
     val refundProtectionQuoteUseCase: GetRefundProtectionQuoteUseCase,
     val options: Options,

@@ -2,6 +2,7 @@ package fm.dice.shared.product.checkout.presentation.analytics
 
 import android.content.Context
 import fm.dice.analytics.Analytics
+import fm.dice.analytics.spec.TrackableProperty
 import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.core.views.CurrentScreenType
@@ -32,20 +33,16 @@ class CheckoutTracker(
                 when (paymentOption) {
                     is PaymentOptionEntity.NewCard,
                     is PaymentOptionEntity.SavedCard,
-                    -> TrackingProperty.PaymentMethod.Card
+                    -> "card"
 
-                    is PaymentOptionEntity.GooglePay -> TrackingProperty.PaymentMethod.PlatformSpecificPaymentRequest
-                    is PaymentOptionEntity.Giropay -> TrackingProperty.PaymentMethod.Giropay
-                    is PaymentOptionEntity.AfterpayClearpay -> TrackingProperty.PaymentMethod.AfterpayClearpay
+                    is PaymentOptionEntity.GooglePay -> "platform_specific_payment_request"
+                    is PaymentOptionEntity.Giropay -> "giropay"
+                    is PaymentOptionEntity.AfterpayClearpay -> "afterpay_clearpay"
                 }
             }.distinct()
             .joinToString(
                 separator = "|",
-            ) {
-                // Every payment method's trackingValue must be a String, or this cast throws
-                // ClassCastException.
-                it.trackingValue as String
-            }
+            )
 
         // A null or unmatched status leaves the seating entry as null instead of falling back to a
         // default.
@@ -57,23 +54,23 @@ class CheckoutTracker(
 
         // The properties list may contain a null entry when seating status is unknown.
         val trackingAction = TrackingAction.Action(
-            name = "payment_checkout_loaded",
+            trackingKey = "payment_checkout_loaded",
             properties = listOf(
                 TrackingProperty.EventId(
-                    value = eventId,
+                    eventId = eventId,
                 ),
                 createTicketTypeIdsProperty(
                     ticketTypeIds = ticketTypeIds,
                 ),
                 TrackingProperty.AvailablePaymentMethods(
-                    value = trackableAvailablePaymentMethods,
+                    availablePaymentMethods = trackableAvailablePaymentMethods,
                 ),
-                TrackingProperty.PaymentInstalmentAvailable(
-                    value = paymentInstalmentAvailability,
+                PaymentInstalmentAvailable(
+                    paymentInstalmentAvailable = paymentInstalmentAvailability,
                 ),
                 trackableSelectSeatingStatus,
                 TrackingProperty.IsCartEnabled(
-                    value = isCartEnabled,
+                    isCartEnabled = isCartEnabled,
                 ),
             ),
         )
@@ -85,16 +82,15 @@ class CheckoutTracker(
 
     fun trackSelectTicketScreen(eventId: String, isCartEnabled: Boolean) {
         val trackingAction = TrackingAction.Action(
-            name = "payment_ticket_selection",
+            trackingKey = "payment_ticket_selection",
             properties = listOf(
                 TrackingProperty.EventId(
-                    value = eventId,
+                    eventId = eventId,
                 ),
                 TrackingProperty.IsCartEnabled(
-                    value = isCartEnabled,
+                    isCartEnabled = isCartEnabled,
                 ),
             ),
-            usesCurrentValues = true,
         )
 
         analytics.track(
@@ -110,11 +106,11 @@ class CheckoutTracker(
         // currentScreen.value is read when this method runs, so it reflects the screen shown at
         // that moment.
         val trackingAction = TrackingAction.Action(
-            name = "ticket_type_selector",
+            trackingKey = "ticket_type_selector",
             properties = listOf(
                 currentScreen.value,
                 TrackingProperty.EventId(
-                    value = eventId,
+                    eventId = eventId,
                 ),
                 null,
                 createTicketTypeIdsProperty(
@@ -133,16 +129,15 @@ class CheckoutTracker(
         // The ticket type id is sent as a String, matching the list form built by
         // createTicketTypeIdsProperty.
         val trackingAction = TrackingAction.Action(
-            name = "waitinglist_join_confirmation",
+            trackingKey = "waitinglist_join_confirmation",
             properties = listOf(
                 TrackingProperty.EventId(
-                    value = eventId,
+                    eventId = eventId,
                 ),
                 TrackingProperty.TicketTypeId(
-                    value = ticketTypeId.toString(),
+                    ticketTypeId = ticketTypeId.toString(),
                 ),
             ),
-            usesCurrentValues = true,
         )
 
         analytics.track(
@@ -157,20 +152,20 @@ class CheckoutTracker(
         newPosition: Int,
     ) {
 
-        // The previous position travels with the event id, and the new position is sent separately
-        // in WaitinglistChange.
+        // The new position travels with the event id as its amount, and the previous one is sent
+        // separately in WaitinglistChange as previous_amount.
         val trackingAction = TrackingAction.Action(
-            name = "waitinglist_change",
+            trackingKey = "waitinglist_change",
             properties = listOf(
                 TrackingProperty.Waitinglist(
-                    previous = previousPosition,
                     eventId = eventId,
+                    amount = newPosition,
                 ),
                 TrackingProperty.TicketTypeId(
-                    value = ticketTypeId.toString(),
+                    ticketTypeId = ticketTypeId.toString(),
                 ),
                 TrackingProperty.WaitinglistChange(
-                    value = newPosition,
+                    previousAmount = previousPosition,
                 ),
             ),
         )
@@ -185,21 +180,26 @@ class CheckoutTracker(
         eventId: String,
     ) {
         val trackingAction = TrackingAction.Action(
-            name = "remind_me_confirmation",
+            trackingKey = "remind_me_confirmation",
             properties = listOf(
                 TrackingProperty.EventId(
-                    value = eventId,
+                    eventId = eventId,
                 ),
                 TrackingProperty.TicketTypeId(
-                    value = ticketTypeId.toString(),
+                    ticketTypeId = ticketTypeId.toString(),
                 ),
             ),
-            usesCurrentValues = true,
         )
 
         analytics.track(
             action = trackingAction,
         )
+    }
+
+    /** Whether the checkout offers paying in instalments (no shared property carries it). */
+    private data class PaymentInstalmentAvailable(val paymentInstalmentAvailable: Boolean?) : TrackableProperty {
+        override val trackingProperties: Map<String, Any?> =
+            mapOf("payment_instalment_available" to paymentInstalmentAvailable).filterValues { it != null }
     }
 
     private companion object {
@@ -212,9 +212,9 @@ class CheckoutTracker(
             ticketTypeIds: List<Int>,
         ): TrackingProperty.TicketTypeIds {
             return TrackingProperty.TicketTypeIds(
-                value = ticketTypeIds
+                ticketTypeIds = ticketTypeIds
                     .distinct()
-                    .map { it.toString() },
+                    .mapTo(ArrayList()) { it.toString() },
             )
         }
     }
