@@ -6,6 +6,8 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.checkout.domain.entities.LastPurchaseEntity
 import fm.dice.shared.extras.preview.domain.mappers.ExtrasPreviewEntityMapper
 import fm.dice.shared.ticket.data.repositories.TicketRepository
+import fm.dice.shared.ticket.domain.models.Purchase
+import fm.dice.shared.ticket.domain.models.Ticket
 import fm.dice.shared.ticket.extras.data.repository.ExtraRepository
 import java.util.Locale
 import javax.inject.Provider
@@ -66,3 +68,13 @@ class GetLastPurchaseUseCase constructor(
         }
     }
 }
+
+/** The tickets of the purchase's latest order (the highest order id). */
+private val Purchase.lastOrderTickets: List<Ticket>
+    get() {
+        val lastOrderId = tickets.maxOfOrNull { it.orderId }
+        return tickets.filter { it.orderId == lastOrderId }
+    }
+
+private val Purchase.lastOrderTicketTypeIds: Set<Int>
+    get() = lastOrderTickets.mapTo(LinkedHashSet()) { it.type.id }

@@ -2,10 +2,12 @@ package fm.dice.shared.product.checkout.domain.usecases
 
 import fm.dice.core.user.repositories.UserRepository
 import fm.dice.shared.payment.method.data.repository.PaymentMethodRepository
-import fm.dice.shared.reservation.domain.models.PaymentUi
+import fm.dice.core.user.models.PaymentMethod
+import fm.dice.shared.payment.method.domain.entities.PaymentOptionEntity
+import fm.dice.shared.payment.method.domain.entities.PurchasePaymentMethodEntity
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.ReservationEntity
+import fm.dice.shared.reservation.domain.entities.ReservationEntity
 import java.util.Locale
 
 public class GetPreferredPaymentMethodUseCase(
@@ -15,57 +17,26 @@ public class GetPreferredPaymentMethodUseCase(
   private val locale: Locale,
 ) {
   /**
-   * Returns null if any available method is blocked, or if neither the preferred type nor the
-   * saved-method fallback matches. A null preferred request matches only methods whose type is
-   * null.
+   * The user's stored preference wins when the reservation offers an enabled option of its kind;
+   * otherwise a card saved for the reservation's payment region; otherwise nothing is picked and
+   * the enabled options are offered.
    */
   public suspend operator fun invoke(
     reservation: ReservationEntity,
-  ): PaymentMethodItem? {
-    val paymentUi = reservation.paymentUi
-    val blockedPaymentMethods = reservation.blockedPaymentMethods
-    val restrictToPaymentRegions = reservation.restrictToPaymentRegions
-
-    return withContext(dispatcher.default) {
-      // A non-agnostic UI filters the list to instant-payment methods and also requires instant
-      // support in the fallback.
-      val isUiAgnostic = paymentUi == PaymentUi.AGNOSTIC
-      // countryCode is null when there is no user, address or country. Vendor-platform filtering
-      // is always off here.
-      val availablePaymentMethods = getAvailablePaymentMethods(
-          paymentMethodRepository = paymentMethodRepository,
-          locale = locale,
-          countryCode = userRepository.user()?.address?.country?.code,
-          blockedPaymentMethods = blockedPaymentMethods,
-          restrictToPaymentRegions = restrictToPaymentRegions,
-          filterForInstantPaymentMethods = !isUiAgnostic,
-          filterForVendorPlatform = false,
-      )
-
-      // Checks the whole filtered list, not just the preferred method.
-      val preferredPaymentMethodIsBlocked = availablePaymentMethods.any(PaymentMethodItem::isBlocked)
-
-      /** Only return a preferred payment method if none of the available ones is blocked */
-      if (!preferredPaymentMethodIsBlocked) {
-        /** Get preferred payment method for user */
-        val preferredPaymentMethodRequest = paymentMethodRepository.getPreferredPaymentMethod()
-
-        /** Find the available payment method matching the preferred one by type */
-        availablePaymentMethods.firstOrNull { paymentMethod ->
-          paymentMethod.type == preferredPaymentMethodRequest?.type
-        } ?: run {
-          /** Otherwise fall back to a saved, unlinked customer payment method. Never Google Pay */
-          availablePaymentMethods.firstOrNull { paymentMethod ->
-            paymentMethod.customer &&
-                paymentMethod.type != null &&
-                paymentMethod.type != PaymentType.GOOGLE_PAY &&
-                (isUiAgnostic || paymentMethod.hasInstantSupport) &&
-                !paymentMethod.isLinked
-          }
-        }
-      } else {
-        null
-      }
+  ): PurchasePaymentMethodEntity = withContext(dispatcher.default) {
+    val enabledOptions = reservation.paymentOptions.filter { it.isEnabled }
+    val preferredPaymentMethod = userRepository.fetchPreferredPaymentMethod()
+    // Only the first card saved for this payment region counts.
+    val paymentInfo = userRepository.fetchUserMe().paymentsInfo?.firstOrNull { it.region == reservation.paymentRegion }
+    val cardEnabled = enabledOptions.any { it is PaymentOptionEntity.SavedCard || it is PaymentOptionEntity.NewCard }
+    when {
+      preferredPaymentMethod is PaymentMethod.GooglePay && enabledOptions.any { it is PaymentOptionEntity.GooglePay } ->
+        PurchasePaymentMethodEntity.GooglePay
+      preferredPaymentMethod is PaymentMethod.Giropay && enabledOptions.any { it is PaymentOptionEntity.Giropay } ->
+        PurchasePaymentMethodEntity.Giropay
+      paymentInfo != null && cardEnabled ->
+        PurchasePaymentMethodEntity.SavedCard(paymentInfo.last4, paymentInfo.brand, paymentInfo.cardId)
+      else -> PurchasePaymentMethodEntity.None(locale, enabledOptions)
     }
   }
 }

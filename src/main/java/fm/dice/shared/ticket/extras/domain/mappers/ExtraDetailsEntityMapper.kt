@@ -120,12 +120,13 @@ object ExtraDetailsEntityMapper {
     private fun mapFrom(limits: ProductLimits): ProductLimitsEntity =
         ProductLimitsEntity(increment = limits.increment, quantityAvailableToPurchase = limits.maxIncrements * limits.increment)
 
-    // With a discount, the new amount and the deduction are formatted too, in the same currency.
+    // With a discount, the new amount and the deduction are formatted too, in the same currency
+    // (the device's locale when none is given).
     private fun mapFrom(price: DiscountablePrice, locale: Locale?): DiscountablePriceEntity = DiscountablePriceEntity(
         price,
-        PriceMapper.mapFrom(price.amount, price.currency, locale),
-        price.discount?.let { PriceMapper.mapFrom(it.newAmount, price.currency, locale) },
-        price.discount?.let { PriceMapper.mapFrom(it.amountDeducted, price.currency, locale) },
+        PriceMapper.mapFrom(price.amount, price.currency, locale ?: Locale.getDefault()),
+        price.discount?.let { PriceMapper.mapFrom(it.newAmount, price.currency, locale ?: Locale.getDefault()) },
+        price.discount?.let { PriceMapper.mapFrom(it.amountDeducted, price.currency, locale ?: Locale.getDefault()) },
     )
 }
 
