@@ -120,8 +120,7 @@ object ExtraDetailsEntityMapper {
     private fun mapFrom(limits: ProductLimits): ProductLimitsEntity =
         ProductLimitsEntity(increment = limits.increment, quantityAvailableToPurchase = limits.maxIncrements * limits.increment)
 
-    // With a discount, the new amount and the deduction are formatted too, in the same currency
-    // (the device's locale when none is given).
+    // With a discount, the new amount and the deduction are formatted too, in the same currency.
     private fun mapFrom(price: DiscountablePrice, locale: Locale?): DiscountablePriceEntity = DiscountablePriceEntity(
         price,
         PriceMapper.mapFrom(price.amount, price.currency, locale ?: Locale.getDefault()),
