@@ -1,25 +1,23 @@
 package fm.dice.ticket.data.repository
 
-import fm.dice.shared.datetime.DateFormatter
 import fm.dice.shared.storage.data.database.dao.PurchaseDao
 import fm.dice.shared.ticket.data.network.TicketApi
 import fm.dice.shared.ticket.data.repositories.TicketRepository
+import fm.dice.ticket.data.envelopes.nomination.AttendeeDetailsEnvelope
+import fm.dice.ticket.data.envelopes.nomination.TicketNominationEnvelope
+import fm.dice.ticket.data.envelopes.returns.TicketReturnEnvelope
+import fm.dice.ticket.data.envelopes.returns.TicketReturnRequestBackEnvelope
 import fm.dice.ticket.data.envelopes.token.TicketValidationEnvelope
 import fm.dice.ticket.data.envelopes.transfer.TicketTransferEnvelope
 import fm.dice.ticket.data.network.TicketDetailsApi
 
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 
-import kotlin.reflect.typeOf
-
-import unnamed.Clock
+import com.squareup.moshi.Types
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.DateTimeFormatting
-import unnamed.PurchaseTicket
-import unnamed.a
 import com.squareup.moshi.Moshi
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class TicketDetailsRepository(
@@ -29,53 +27,29 @@ class TicketDetailsRepository(
     private val moshi: Moshi,
     private val ticketRepository: TicketRepository,
     private val dispatcher: DispatcherProviderType,
-    private val clock: Clock
 ) {
 
-    suspend fun activateTickets(ticketId: String, activationCode: Int) =
-        withContext(Dispatchers.IO) {
-            val activatedTickets = networkService.activateTickets(ticketId, activationCode)
-            // The time is taken once, after the network call, so the remote and local records get
-            // the same timestamp.
-            val activatedAt = clock.now()
-            // Sending runs before saving, so if sending throws, the local tickets keep no
-            // activation time.
-            sendActivationDates(ArrayList(activatedTickets), activatedAt)
-            saveActivationDates(activatedTickets, activatedAt)
-            activatedTickets
+    // Sends a map of ticket id to activation time (now, ISO with offset) to the shared ticket
+    // service, then refreshes the stored purchases so the local tickets carry it too.
+    suspend fun activateTickets(ticketIds: List<String>) =
+        withContext(dispatcher.io) {
+            // The time is taken once, so every ticket gets the same timestamp.
+            val activatedAt = ZonedDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+            val activationDates = ticketIds.associateWith { activatedAt }
+            val type = Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
+            sharedNetworkService.activateTickets(moshi.adapter<Map<String, String>>(type).toJson(activationDates))
+            ticketRepository.refreshPurchasesInBackground()
         }
-
-    // Sends a map of ticket id to activation time to the shared ticket service
-    private suspend fun sendActivationDates(tickets: ArrayList<PurchaseTicket>, activatedAt: ZonedDateTime) {
-        // The ticket list becomes a map, so duplicate ids collapse into one entry. Every entry
-        // shares one timestamp, so nothing is lost. An empty result still sends an empty map.
-        val activationDates = tickets.associate { it.entity.id to DateTimeFormatting.format(activatedAt) }
-        sharedNetworkService.updateActivationDates(
-            moshi.a<Map<String, String>>(typeOf<Map<String, String>>()).d(activationDates)
-        )
-    }
-
-    // Stores the activation time on the locally saved tickets
-    private suspend fun saveActivationDates(tickets: List<PurchaseTicket>, activatedAt: ZonedDateTime) {
-        // copy keeps every other entity field and replaces only activatedAt.
-        val updatedTickets = tickets.map {
-            // This uses a different formatter from the one sent remotely, so the two stored
-            // strings may differ in format. Change them together only on purpose.
-            it.entity.copy(activatedAt = activatedAt.format(DateFormatter.dateTimeFormatter))
-        }
-        dao.updateTickets(updatedTickets)
-    }
 
     suspend fun nominateTickets(
-        purchaseId: String,
-        eventId: Int,
-        waitingListFans: Map<String, String>
-    ) = withContext(Dispatchers.IO) {
-        networkService.nominateTickets(purchaseId, eventId, waitingListFans)
+        ticketTypeId: Int,
+        attendees: Map<String, Map<String, String>>
+    ) = withContext(dispatcher.io) {
+        networkService.nominateTickets(ticketTypeId, toJson(TicketNominationEnvelope(attendees)))
     }
 
-    suspend fun getAttendeeDetails(purchaseId: Int) = withContext(Dispatchers.IO) {
-        networkService.getAttendeeDetails(purchaseId)
+    internal suspend fun getAttendeeDetails(ticketTypeId: Int): AttendeeDetailsEnvelope = withContext(dispatcher.io) {
+        fromJson<AttendeeDetailsEnvelope>(networkService.getAttendeeDetails(ticketTypeId).body)
     }
 
     suspend fun transferTickets(
@@ -85,31 +59,36 @@ class TicketDetailsRepository(
         tickets: List<String>
     ) {
         // The network result is dropped and the function returns Unit.
-        withContext(Dispatchers.IO) {
-            networkService.transferTickets(transferId, TicketTransferEnvelope(userId, userPhone, tickets))
+        withContext(dispatcher.io) {
+            networkService.transferTickets(transferId, toJson(TicketTransferEnvelope(userId, userPhone, tickets)))
         }
     }
 
     suspend fun addTicketsToWaitingList(eventId: String, ticketIds: List<String>) {
-        withContext(Dispatchers.IO) {
-            networkService.addTicketsToWaitingList(eventId, ticketIds)
+        withContext(dispatcher.io) {
+            networkService.addTicketsToWaitingList(eventId, toJson(TicketReturnEnvelope(ticketIds)))
         }
     }
 
-    suspend fun requestTicketsBackFromWaitingList(eventId: String, ticketIds: List<String>) =
-        withContext(Dispatchers.IO) {
-            networkService.requestTicketsBackFromWaitingList(eventId, ticketIds)
+    suspend fun requestTicketsBackFromWaitingList(eventId: String, ticketIds: List<String>): TicketReturnRequestBackEnvelope =
+        withContext(dispatcher.io) {
+            val response = networkService.requestTicketsBackFromWaitingList(eventId, toJson(TicketReturnEnvelope(ticketIds)))
+            fromJson<TicketReturnRequestBackEnvelope>(response.body)
         }
 
     suspend fun validateTicket(
-        eventId: String?,
+        eventId: String,
         ticketId: String
-    ) = withContext(Dispatchers.IO) {
-        // A null eventId is passed on unchanged.
-        networkService.validateTicket(eventId, TicketValidationEnvelope(ticketId))
+    ) = withContext(dispatcher.io) {
+        networkService.validateTicket(eventId, toJson(TicketValidationEnvelope(ticketId)))
     }
 
-    suspend fun getFanInvoiceStatus(token: String) = withContext(Dispatchers.IO) {
-        networkService.getFanInvoiceStatus(token)
+    suspend fun getFanInvoiceStatus(token: String): String = withContext(dispatcher.io) {
+        networkService.getFanInvoiceStatus(token).body
     }
+
+    private inline fun <reified T> toJson(envelope: T): String = moshi.adapter(T::class.java).toJson(envelope)
+
+    // A body that parses to null fails requireNotNull.
+    private inline fun <reified T> fromJson(body: String): T = requireNotNull(moshi.adapter(T::class.java).fromJson(body))
 }

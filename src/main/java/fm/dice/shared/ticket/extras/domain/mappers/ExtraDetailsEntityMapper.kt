@@ -123,9 +123,9 @@ object ExtraDetailsEntityMapper {
     // With a discount, the new amount and the deduction are formatted too, in the same currency.
     private fun mapFrom(price: DiscountablePrice, locale: Locale?): DiscountablePriceEntity = DiscountablePriceEntity(
         price,
-        PriceMapper.mapFrom(price.amount, price.currency, locale),
-        price.discount?.let { PriceMapper.mapFrom(it.newAmount, price.currency, locale) },
-        price.discount?.let { PriceMapper.mapFrom(it.amountDeducted, price.currency, locale) },
+        PriceMapper.mapFrom(price.amount, price.currency, locale ?: Locale.getDefault()),
+        price.discount?.let { PriceMapper.mapFrom(it.newAmount, price.currency, locale ?: Locale.getDefault()) },
+        price.discount?.let { PriceMapper.mapFrom(it.amountDeducted, price.currency, locale ?: Locale.getDefault()) },
     )
 }
 
