@@ -14,6 +14,6 @@ object EventSummaryLineupMapper {
         val topArtists = envelope.topArtists.orEmpty()
             .map { ArtistMapper.mapFrom(it, followedArtistIds, emptyList()) }
 
-        return EventSummaryLineup(topArtists, envelope.totalArtists ?: 0, envelope.totalFreeTexts ?: 0)
+        return EventSummaryLineup(ArrayList<Any>(topArtists), envelope.totalArtists ?: 0, envelope.totalFreeTexts ?: 0)
     }
 }

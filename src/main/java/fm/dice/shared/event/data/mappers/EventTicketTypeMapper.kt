@@ -1,6 +1,6 @@
 package fm.dice.shared.event.data.mappers
 
-import androidx.compose.ui.graphics.reviewPriceId
+import java.time.ZonedDateTime
 
 import fm.dice.core.extensions.equalsOneOf
 import fm.dice.core.repositories.exceptions.MalformedApiContractException
@@ -12,6 +12,7 @@ import fm.dice.shared.event.domain.models.TicketTypeAbout
 import fm.dice.shared.event.domain.models.TicketTypeDates
 import fm.dice.shared.event.domain.models.TicketTypeLimits
 import fm.dice.shared.price.domain.models.DiscountablePrice
+import fm.dice.shared.price.domain.models.Discount
 import org.joda.time.DateTime
 
 object EventTicketTypeMapper {
@@ -65,8 +66,8 @@ object EventTicketTypeMapper {
         id: Int,
         primaryStatus: String,
         secondaryStatus: String?,
-        saleStartDate: DateTime,
-        saleEndDate: DateTime,
+        saleStartDate: ZonedDateTime,
+        saleEndDate: ZonedDateTime,
         secondaryStatuses: List<String>
     ) {
         // Checks run in this order, so only the first broken rule is reported.
@@ -83,7 +84,7 @@ object EventTicketTypeMapper {
         }
     }
 
-    private fun saleStartDateError(id: Int, primaryStatus: String, saleStartDate: DateTime) =
+    private fun saleStartDateError(id: Int, primaryStatus: String, saleStartDate: ZonedDateTime) =
         MalformedApiContractException(
             "Ticket Type %d: Malformed API contract for primary status %s and sale start date %s".format(id, primaryStatus, saleStartDate)
         )
@@ -109,27 +110,37 @@ object EventTicketTypeMapper {
         EventTicketType(
             id = it.id,
             name = it.name,
-            iconType = it.iconType,
+            primaryIconType = it.iconType,
             secondaryIconType = it.secondaryIconType,
             primaryStatus = it.status,
             secondaryStatus = it.secondaryStatus,
-            price = it.price?.let { price -> DiscountablePrice(price.id, price.amount, price.currency, price.discountedAmount) },
+            price = it.price?.let { price ->
+                DiscountablePrice(
+                    price.id,
+                    requireNotNull(price.amount),
+                    price.currency,
+                    price.salesTax,
+                    price.discountedAmount?.let { discountedAmount ->
+                        Discount(discountedAmount, requireNotNull(price.totalDiscountAmount))
+                    },
+                )
+            },
             about = it.about?.let { about -> TicketTypeAbout(about.description, about.seatMapImage?.url) },
             limits = it.limits.let { limit -> TicketTypeLimits(limit.increment, limit.maxIncrements) },
             reserveToken = it.reserveToken,
             priceTier = it.priceTier?.let { tier -> PriceTier(tier.name) },
             dates = it.dates.let { date ->
                 TicketTypeDates(
-                    announcedDate = date.announcedDate,
-                    preSaleStartDate = date.preSaleStartDate,
-                    saleStartDate = date.saleStartDate,
-                    saleEndDate = date.saleEndDate,
+                    announcedDate = date.announcedDate.toDateTime(),
+                    preSaleStartDate = date.preSaleStartDate?.toDateTime(),
+                    saleStartDate = date.saleStartDate.toDateTime(),
+                    saleEndDate = date.saleEndDate.toDateTime(),
                     timeZoneId = date.timeZoneId,
                 )
             },
             isAddressRequired = it.isAddressRequired ?: false,
             isTransferTicketEnabled = it.isTransferTicketEnabled ?: true,
-            hasReminder = it.hasSetReminder ?: false,
+            hasSetReminder = it.hasSetReminder ?: false,
             seatCategories = it.seatCategories?.map { category ->
                 SeatCategory(category.name, category.seatsIoKey)
             },
@@ -137,3 +148,18 @@ object EventTicketTypeMapper {
         )
     }
 }
+
+// A ticket type on sale or sold out is bought through its price, so that price needs an id.
+private fun reviewPriceId(envelope: EventTicketTypeEnvelope) {
+    if (envelope.price != null && envelope.price.id == null) {
+        throw MalformedApiContractException(
+            "Ticket Type %d: Malformed API contract for primary status %s and no price id".format(envelope.id, envelope.status)
+        )
+    }
+}
+
+private val ZonedDateTime.isAfterNow: Boolean get() = isAfter(ZonedDateTime.now())
+
+private val ZonedDateTime.isBeforeNow: Boolean get() = isBefore(ZonedDateTime.now())
+
+private fun ZonedDateTime.toDateTime(): DateTime = DateTime(toInstant().toEpochMilli())

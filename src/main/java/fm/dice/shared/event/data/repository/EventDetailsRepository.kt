@@ -1,58 +1,55 @@
 package fm.dice.shared.event.data.repository
 
+import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.external.link.branch.BranchUrlBuilder
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.DependencyProvider
-import fm.dice.shared.event.data.network.EventDetailsApi
+import fm.dice.shared.event.domain.models.EventInfo
+import fm.dice.shared.event.domain.repository.EventDetailsRepositoryType
 
-class EventDetailsRepository internal constructor(
-    private val api: EventDetailsApi,
-    private val branchLinks: BranchUrlBuilder?,
+/**
+ * An event's details through its data access (cached per event and ticket type ids), its share
+ * link, and the time the notification prompt was last shown on an event page.
+ */
+class EventDetailsRepository(
+    private val dataAccess: EventInfoDataAccess,
+    private val branchLinks: BranchUrlBuilder,
+    private val eventNotificationPromptPreference: PreferenceStorage<Long>,
     private val dispatcher: DispatcherProviderType,
-    private val cache: DependencyProvider,
-) {
+) : EventDetailsRepositoryType {
 
-    suspend fun getEventInfo(groupEventId: String, fields: List<Field>, refreshStrategy: RefreshStrategy): Event? {
+    /**
+     * Throws when nothing is cached and the refresh fails, as the event can't be shown without it.
+     */
+    override suspend fun getEventInfo(eventId: String, ticketTypeIds: List<Int>?, refreshStrategy: RefreshStrategy): EventInfo {
         return withContext(dispatcher.io) {
-            // A non-empty fields list always goes to the network, bypassing both the cached event
-            // and refreshStrategy.
-            if (fields.isNotEmpty()) {
-                val envelope = api.getEventDetails(groupEventId)
-
-                val fetchedEvent = envelope?.data?.toEvent()
-
-                // The fetched result is handed to the cache even when it is null.
-                cache.setCachedOrFetchedEvent(fetchedEvent)
-
-                return@withContext fetchedEvent
-            } else {
-                val cachedEvent = cache.getCachedEvent()
-                // With no fields, the cached event is returned unless nothing is cached or
-                // refreshStrategy is ALWAYS.
-                if (cachedEvent == null || refreshStrategy == RefreshStrategy.ALWAYS) {
-                    val fetchedEvent = api.getEventDetails(groupEventId)?.data?.toEvent()
-
-                    cache.setCachedOrFetchedEvent(fetchedEvent)
-
-                    return@withContext fetchedEvent
-                }
-                return@withContext cachedEvent
+            checkNotNull(dataAccess.get(EventInfoDataAccess.InputParams(eventId, ticketTypeIds), refreshStrategy) as EventInfo?) {
+                "Event $eventId: no details"
             }
         }
     }
 
-    suspend fun fetchShareEventUrl(eventId: String): String? {
+    override suspend fun clearCache() {
+        dataAccess.sources.expiringCache.invalidateMatching { true }
+    }
+
+    override suspend fun fetchShareEventUrl(eventId: String): String {
         return withContext(dispatcher.io) {
-            // Null when no BranchUrlBuilder was supplied.
-            branchLinks?.buildShareEventLink(eventId)
+            checkNotNull(branchLinks.buildEventUrl(eventId)) { "Event $eventId: no share link" }
         }
     }
 
-    suspend fun getEventNotificationPromptTimestamp(): Long? {
+    /** Null when the prompt was never shown (the preference's default, 0). */
+    override suspend fun getEventNotificationPromptTimestamp(): Long? {
         return withContext(dispatcher.io) {
-            return@withContext cache.getCachedTimeStamp()
+            eventNotificationPromptPreference.get().takeIf { it > 0L }
+        }
+    }
+
+    suspend fun setEventNotificationPromptTimestamp(timestamp: Long) {
+        withContext(dispatcher.io) {
+            eventNotificationPromptPreference.set(timestamp)
         }
     }
 }

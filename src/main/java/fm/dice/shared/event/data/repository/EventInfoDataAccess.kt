@@ -4,7 +4,7 @@ import fm.dice.core.repositories.access.DataAccess
 import fm.dice.shared.event.domain.models.EventInfo
 
 class EventInfoDataAccess(val sources: EventInfoSources) :
-    DataAccess<EventInfoDataAccess.InputParams, EventInfo>(sources) {
+    DataAccess(sources) {
     data class InputParams(val eventId: String, val ticketTypeIds: List<Int>?) {
         /**
          * Equal ticket id lists give the same key. For example, "42" with null gives "42-0", while

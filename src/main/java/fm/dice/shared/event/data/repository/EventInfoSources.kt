@@ -2,7 +2,14 @@ package fm.dice.shared.event.data.repository
 
 import com.squareup.moshi.Moshi
 import fm.dice.analytics.reports.DLog
-import fm.dice.core.repositories.access.DataAccess.Sources
+import unnamed.RemoteApi
+import fm.dice.shared.artist.data.mappers.AboutMapper
+import fm.dice.shared.event.data.mappers.EventSummaryLineupMapper
+import fm.dice.shared.event.data.mappers.EventTicketTypeMapper
+import fm.dice.shared.media.data.mappers.PreviewMapper
+import fm.dice.shared.promoter.data.mappers.PromoterMapper
+import org.joda.time.DateTime
+import java.time.ZonedDateTime
 import fm.dice.core.repositories.cache.InMemoryExpiringCache
 import fm.dice.core.repositories.exceptions.MalformedApiContractException
 import fm.dice.shared.artist.data.repository.ArtistRepository
@@ -37,14 +44,14 @@ class EventInfoSources(
     private val venueRepository: VenueRepository,
     private val promoterRepository: PromoterRepository,
     private val moshi: Moshi,
-    private val expiringCache: InMemoryExpiringCache,
-) : Sources<InputParams, EventDetailsEnvelope, EventInfo> {
+    internal val expiringCache: InMemoryExpiringCache,
+) : RemoteApi<InputParams, EventDetailsEnvelope, EventDetailsEnvelope, EventInfo> {
 
     /**
      * The whole response body is parsed into one envelope. A body that parses to null fails the
      * requireNotNull with IllegalArgumentException instead of returning a null envelope.
      */
-    override suspend fun getRemote(input: InputParams): EventDetailsEnvelope = eventDetailsApi.fetchEventDetails(
+    override suspend fun fetchCount(input: InputParams): EventDetailsEnvelope = eventDetailsApi.fetchEventDetails(
         eventId = input.eventId,
         ticketTypeIds = input.ticketTypeIds
     ).let { success ->
@@ -59,7 +66,7 @@ class EventInfoSources(
         eventDetailsEnvelope.copy(updatedAt = updatedAt)
     }
 
-    override suspend fun mapFromLocal(
+    override suspend fun handleResponse(
         envelope: EventDetailsEnvelope
     ): EventInfo {
         // The followed artist, venue and promoter ids are read once per mapping. They are used to
@@ -198,24 +205,24 @@ class EventInfoSources(
             secondaryStatus = envelope.secondaryStatus,
             tags = envelope.tags?.map { tag ->
                 EventTag(
-                    name = tag.name.orEmpty(),
-                    title = tag.title.orEmpty()
+                    iconName = tag.name.orEmpty(),
+                    description = tag.title.orEmpty()
                 )
             } ?: listOf(),
-            date = EventDate(
-                isMultiDaysEvent = envelope.dates.isMultiDaysEvent,
-                preSaleStartDate = envelope.dates.preSaleStartDate,
-                saleStartDate = envelope.dates.saleStartDate,
-                eventStartDate = envelope.dates.eventStartDate,
-                eventEndDate = envelope.dates.eventEndDate,
+            dates = EventDate(
+                isMultiDays = envelope.dates.isMultiDaysEvent,
+                preSaleStartDate = envelope.dates.preSaleStartDate?.toDateTime(),
+                saleStartDate = envelope.dates.saleStartDate.toDateTime(),
+                eventStartDate = envelope.dates.eventStartDate.toDateTime(),
+                eventEndDate = envelope.dates.eventEndDate.toDateTime(),
                 timeZoneId = envelope.dates.timeZoneId
             ),
-            flyer = Picture(
+            picture = Picture(
                 square = envelope.images?.square.orEmpty(),
                 landscape = envelope.images?.landscape.orEmpty()
             ),
-            about = envelope.about?.let(::mapAbout),
-            eventPrice = envelope.price?.let { price ->
+            about = envelope.about?.let(AboutMapper::mapFrom),
+            price = envelope.price?.let { price ->
                 val amountValue = requireNotNull(price.amountFrom ?: price.amount)
                 // A present amountFrom wins over amount and yields a Range. For example,
                 // amountFrom 1500 with amount 2000 gives Range(1500); with amountFrom null it
@@ -232,10 +239,10 @@ class EventInfoSources(
                 )
             },
             previews = envelope.previews?.mapNotNull { preview ->
-                mapPreview(preview, envelope.images!!.square)
+                PreviewMapper.mapFrom(preview, envelope.images.square)
             },
-            lineup = envelope.summaryLineup?.let { artists ->
-                mapSummaryLineup(artists, followedArtistIds)
+            summaryLineup = envelope.summaryLineup?.let { artists ->
+                EventSummaryLineupMapper.mapFrom(artists, followedArtistIds)
             },
             isFullyLocked = envelope.isFullyLocked ?: false,
             isHiddenEvent = envelope.isHiddenEvent ?: false,
@@ -254,36 +261,36 @@ class EventInfoSources(
                 EventSeating(
                     seatsIoPublicKey = seating.seatsIoPublicKey,
                     seatsIoEventId = seating.seatsIoEventId,
-                    selectionType = seating.seatSelection,
+                    seatSelection = seating.seatSelection,
                     region = seating.region
                 )
             },
             isTicketAvailableAtDoor = envelope.isTicketAvailableAtDoor ?: false,
-            isSetCheckoutOptionsEnabled = !envelope.ticketTypeToExtrasMapping.isNullOrEmpty(),
+            areExtrasAvailableForEvent = !envelope.ticketTypeToExtrasMapping.isNullOrEmpty(),
             isShoppingCartEnabled = envelope.isShoppingCartEnabled,
-            eventRefundPolicy = envelope.publicRefundPolicyPolicy?.let { policy ->
+            publicRefundPolicy = envelope.publicRefundPolicyPolicy?.let { policy ->
                 EventPublicRefundPolicy(
                     type = policy.type,
                     hours = policy.hours
                 )
             },
-            ticketTypes = mapTicketTypes(envelope.ticketTypes),
+            ticketTypes = ArrayList(EventTicketTypeMapper.mapFrom(envelope.ticketTypes)),
             faqs = envelope.faqs?.map { faq ->
                 EventFaq(
                     id = faq.id,
                     title = faq.title,
-                    content = faq.body,
+                    body = faq.body,
                     order = faq.order
                 )
             } ?: listOf(),
             promoter = envelope.promoter?.let { promoter ->
-                mapPromoter(promoter, followedPromoterIds)
+                PromoterMapper.mapFrom(promoter, followedPromoterIds)
             },
             ticketFulfilmentInfo = envelope.ticketFulfilment?.let { fulfilment ->
                 EventTicketFulfillmentInfo(
                     title = fulfilment.info.title,
                     description = fulfilment.info.description,
-                    body = fulfilment.info.message,
+                    message = fulfilment.info.message,
                 )
             },
             donation = envelope.donation?.let { donationResponse ->
@@ -306,32 +313,34 @@ class EventInfoSources(
         )
 
         // Availabilities are mapped from the same ticket type list that fills event.ticketTypes.
-        return EventInfo(
-            event = event,
-            availabilities = mapTicketTypes(envelope.ticketTypes),
-            updatedAt = envelope.updatedAt
-        )
+        return EventInfo(event, ArrayList(EventTicketTypeMapper.mapFrom(envelope.ticketTypes)), envelope.updatedAt)
     }
 
     /**
      * A missing entry gives null. An entry of another type under the same cacheId makes the cast
      * throw ClassCastException.
      */
-    override suspend fun getLocal(input: InputParams): EventDetailsEnvelope? =
-        expiringCache.map[input.cacheId]?.value as EventDetailsEnvelope?
+    override suspend fun fetchPage(input: InputParams): EventDetailsEnvelope? =
+        expiringCache.get(input.cacheId) as EventDetailsEnvelope?
 
-    override suspend fun isLocalExpired(input: InputParams, local: EventDetailsEnvelope?): Boolean = expiringCache.isExpired(input.cacheId) ?: false
+    override suspend fun submit(input: InputParams, local: EventDetailsEnvelope): Boolean = expiringCache.isExpired(input.cacheId) ?: false
 
     /**
      * Presence depends only on the value getLocal returned, not on the cache's expiry state.
      */
-    override suspend fun isLocalNotPresent(input: InputParams, local: EventDetailsEnvelope?): Boolean = local == null
+    override suspend fun request(input: InputParams, local: EventDetailsEnvelope?): Boolean = local == null
 
     /**
      * The stored envelope keeps the updatedAt set in getRemote, so a cache hit reports the
      * original fetch time.
      */
-    override suspend fun updateLocal(input: InputParams, local: EventDetailsEnvelope) {
+    override suspend fun requestOrThrow(input: InputParams, local: EventDetailsEnvelope) {
         expiringCache.put(input.cacheId, local)
     }
 }
+
+private val ZonedDateTime.isAfterNow: Boolean get() = isAfter(ZonedDateTime.now())
+
+private val ZonedDateTime.isBeforeNow: Boolean get() = isBefore(ZonedDateTime.now())
+
+private fun ZonedDateTime.toDateTime(): DateTime = DateTime(toInstant().toEpochMilli())

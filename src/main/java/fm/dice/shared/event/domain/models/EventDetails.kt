@@ -20,7 +20,7 @@ class EventDetails(
     val picture: Picture,
     val about: About?,
     val price: EventPrice?,
-    val previews: List<Picture>?,
+    val previews: List<fm.dice.shared.media.domain.models.Preview>?,
     val summaryLineup: EventSummaryLineup?,
     val isFullyLocked: Boolean,
     val isHiddenEvent: Boolean,

@@ -6,17 +6,17 @@ import fm.dice.shared.event.domain.models.EventInfo
 interface EventDetailsRepositoryType {
 
     /**
-     * fields takes an ArrayList, so a caller holding a read-only List must copy it first.
+     * ticketTypeIds narrows the ticket types asked for; null asks for all of them.
      */
     suspend fun getEventInfo(
-        id: String,
-        fields: ArrayList<Int>,
+        eventId: String,
+        ticketTypeIds: List<Int>?,
         refreshStrategy: RefreshStrategy
     ): EventInfo
 
     suspend fun getEventNotificationPromptTimestamp(): Long?
 
-    fun clearCache()
+    suspend fun clearCache()
 
     suspend fun fetchShareEventUrl(eventId: String): String
 }
