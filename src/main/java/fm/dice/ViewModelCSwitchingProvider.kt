@@ -5,6 +5,10 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.Provider
 import fm.dice.shared.remoteconfig.data.di.SharedRemoteConfigDataModule_ProvideExperimentsPreferenceFactory
 import fm.dice.shared.remoteconfig.data.network.RemoteConfigApi
+import fm.dice.core.preferences.PreferenceStorage
+import fm.dice.shared.event.data.di.SharedEventDataModule_ProvideEventNotificationPromptPreferenceFactory
+import fm.dice.shared.event.data.repository.EventDetailsRepository
+import fm.dice.shared.event.data.repository.EventInfoDataAccess
 import fm.dice.shared.remoteconfig.data.network.RemoteConfigApiType
 import fm.dice.shared.remoteconfig.data.repository.RemoteConfigRepository
 import fm.dice.shared.system.service.di.SharedSystemServiceModule_ProvideTelephonyManagerFactory
@@ -65,6 +69,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           vm.bindApiProvider.get() as RemoteConfigApiType, singletonCImpl.provideMoshiProvider.get())
       2 -> RemoteConfigApi(singletonCImpl.baseUrlProvider.get(), singletonCImpl.httpRequestFactoryProvider.get(),
           singletonCImpl.bindDispatcherProvider.get())
+      3 -> EventDetailsRepository(singletonCImpl.eventInfoDataAccessProvider.get() as EventInfoDataAccess,
+          singletonCImpl.branchUrlBuilder(), vm.provideEventNotificationPromptPreferenceProvider.get() as PreferenceStorage<Long>,
+          singletonCImpl.bindDispatcherProvider.get())
+      4 -> SharedEventDataModule_ProvideEventNotificationPromptPreferenceFactory.provideEventNotificationPromptPreference(
+          singletonCImpl.provideUserDataStoreProvider.get())
       10 -> BottomNavigationViewModel(IsThereAPurchasedTicketTodayUseCase(singletonCImpl.loggedInPredicate(),
           singletonCImpl.ticketRepository(), singletonCImpl.bindDispatcherProvider.get()))
       21 -> SharedSystemServiceModule_ProvideTelephonyManagerFactory.provideTelephonyManager(
