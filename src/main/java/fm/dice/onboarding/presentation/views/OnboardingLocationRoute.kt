@@ -3,7 +3,7 @@ package fm.dice.onboarding.presentation.views
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel
-import fm.dice.onboarding.presentation.views.OnboardingLocationRoute
+import fm.dice.onboarding.presentation.views.location.screens.OnboardingLocationRoute
 import fm.dice.onboarding.presentation.views.navigation.OnboardingNavigationActions
 
 @Composable
@@ -11,11 +11,9 @@ internal fun AnimatedContentScope.LocationRouteContent(
     model: OnboardingFlowViewModel,
     actions: OnboardingNavigationActions,
 ) {
-    // Forward goes through onLocationSaved, which is handed actions::navigate rather than
-    // navigateForward, so the model can choose where to go next.
+    // The steps are not reloaded once a city is saved: forward goes on from this step in the
+    // order the flow started with.
     OnboardingLocationRoute(
-        onNavigateForward = {
-            model.inputs.onLocationSaved(actions::navigate)
-        },
+        onLocationSelected = { actions.navigateForward() },
     )
 }

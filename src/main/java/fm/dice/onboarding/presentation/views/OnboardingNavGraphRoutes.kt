@@ -41,8 +41,7 @@ internal fun NavGraphBuilder.OnboardingNavGraphRoutes(
         MusicScanRouteContent(actions = actions)
     }
 
-    // Location is the only destination that needs the flow model, because its forward step goes
-    // through the model.
+    // Location is handed the flow model too; its forward step is the shared navigateForward.
     onboardingComposable<OnboardingNavigation.Location> {
         LocationRouteContent(model = model, actions = actions)
     }

@@ -2,6 +2,7 @@ package fm.dice.shared.location.data.repositories
 
 import android.annotation.SuppressLint
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.Priority
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.location.domain.LocationRepositoryType
@@ -39,4 +40,8 @@ class LocationRepository(
             ?: throw TimeoutException("No location fix")
         Location(lat = fix.latitude, lng = fix.longitude, accuracy = fix.accuracy, place = "")
     }
+
+    /** A single fix at the priority that getLocation asks for; the location settings are checked against it. */
+    fun getLocationRequest(): LocationRequest =
+        LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 0L).setMaxUpdates(1).build()
 }

@@ -10,7 +10,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import fm.dice.R
-import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.ButtonColors
 import fm.dice.metronome.buttons.progress.ButtonProgress
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
@@ -37,8 +36,7 @@ fun OnboardingChooseLocationButton(state: SearchButtonState, onClick: () -> Unit
     // lambda until onClick changes.
     ButtonProgress(
         text = text,
-        buttonState = buttonState,
-        buttonSize = ButtonSize.Large,
+        state = buttonState,
         colors = ButtonColors.Ghost.PRIMARY_ON_DARK,
         onClick = remember(onClick) { { onClick() } },
     )

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import fm.dice.R
-import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.ButtonColors
 import fm.dice.metronome.buttons.progress.ButtonProgress
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
@@ -32,7 +31,6 @@ fun MyLocationButton(
         ButtonProgress(
             text = buttonText,
             state = buttonProgressState,
-            size = ButtonSize.Large,
             colors = ButtonColors.Solid.PRIMARY_ON_DARK,
             onClick = {
                 if (state == LocationButtonState.Disconnected || state == LocationButtonState.LocationFound) {

@@ -3,21 +3,15 @@ package fm.dice.onboarding.presentation.views.location.screens
 import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import fm.dice.onboarding.presentation.viewmodels.location.OnboardingLocationViewModel
 import fm.dice.onboarding.presentation.views.location.navigation.OnboardingLocationNavigationActions
-import fm.dice.onboarding.presentation.views.location.states.OnboardingLocationViewState
-import fm.dice.shared.ui.components.compose.transitions.LocalNavAnimatedVisibilityScope
-import fm.dice.shared.ui.components.compose.transitions.LocalSharedTransitionScope
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEvent
 
 @Composable
 fun OnboardingLocationRoute(
@@ -89,54 +83,4 @@ fun OnboardingLocationRoute(
 
   // Fires on every resume, including returning from the search screen or the settings dialog.
   DoOnLifecycleEvent(onResume = model.inputs::onViewResumed)
-}
-
-@Composable
-fun OnboardingLocationScreen(
-  state: OnboardingLocationViewState,
-  onSearchClicked: () -> Unit,
-  onUseMyLocationClicked: () -> Unit,
-  modifier: Modifier = Modifier,
-) {
-  val sharedTransitionScope = LocalSharedTransitionScope.current
-  val navAnimatedVisibilityScope = LocalNavAnimatedVisibilityScope.current
-
-  // Confirm stays disabled here; progress happens through onLocationSelected instead.
-  OnboardingScreen(
-    bottomBarStart = { onPreviousClicked ->
-      NavigationBackButton(onClick = onPreviousClicked)
-    },
-    bottomBarCenter = { onNextClicked ->
-      PrimaryButton(
-        text = stringResource(id = strings.button_confirm),
-        onClick = onNextClicked,
-        enabled = false,
-        loading = false,
-        width = ButtonWidth.FillMaximum,
-        iconStart = null,
-      )
-    },
-    header = {
-      SearchLocationHeader(
-        textState = TextState.Enabled(state.searchTextHint),
-        onSearchClicked = onSearchClicked,
-        onUseMyLocationClicked = onUseMyLocationClicked,
-      )
-    },
-    content = {
-      LazyColumn(modifier = Modifier.padding(top = spacing.xxxl)) {
-        // Keys must be unique in a LazyColumn. When sharedTransitionKey is null the text is used,
-        // so such items need distinct texts.
-        items(items = state.searchResults, key = { it.sharedTransitionKey ?: it.text }) { searchResults ->
-          CitySearchItem(
-            viewState = searchResults,
-            modifier = Modifier.animateItemWithTransitionKey(searchResults.sharedTransitionKey),
-            sharedTransitionScope = sharedTransitionScope,
-            navAnimatedVisibilityScope = navAnimatedVisibilityScope,
-          )
-        }
-      }
-    },
-    modifier = modifier,
-  )
 }
