@@ -20,7 +20,15 @@ import fm.dice.modal.presentation.analytics.ModalDialogTracker
 import fm.dice.modal.presentation.viewmodels.ModalDialogViewModel
 import fm.dice.onboarding.presentation.viewmodels.completion.OnboardingCompletionViewModel
 import fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel
+import fm.dice.onboarding.presentation.viewmodels.followsuggestions.OnboardingFollowSuggestionsViewModel
 import fm.dice.onboarding.presentation.viewmodels.introduction.OnboardingIntroductionViewModel
+import fm.dice.onboarding.presentation.viewmodels.location.OnboardingLocationViewModel
+import fm.dice.onboarding.presentation.viewmodels.music.OnboardingMusicScanViewModel
+import fm.dice.shared.remoteconfig.domain.usecases.GetExperimentsUseCase
+import fm.dice.shared.remoteconfig.domain.usecases.GetIsOnboardingOldDesignExperimentEnabledUseCase
+import fm.dice.shared.user.domain.usecases.DetachSpotifyUseCase
+import fm.dice.shared.user.domain.usecases.GetIsSpotifyScannedUseCase
+import fm.dice.shared.user.domain.usecases.SetSpotifyScannedUseCase
 import fm.dice.onboarding.presentation.viewmodels.notifications.OnboardingNotificationsViewModel
 import fm.dice.onboarding.presentation.viewmodels.purchasedticket.OnboardingPurchasedTicketViewModel
 import fm.dice.settings.presentation.viewmodels.PrivacySettingsViewModel
@@ -81,7 +89,22 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       72 -> ModalDialogViewModel(ModalDialogTracker(), vm.getLastMessageUseCase())
       75 -> OnboardingCompletionViewModel(vm.setOnboardingCompletedUseCase())
       76 -> OnboardingFlowViewModel(vm.savedStateHandle, vm.getOnboardingOrderUseCase())
+      77 -> OnboardingFollowSuggestionsViewModel(vm.exceptionTracker(), vm.getSavedCityUseCase(),
+          vm.getOnboardingFollowSuggestionsUseCase(), vm.observeOnboardingFollowsUseCase(),
+          vm.setOnboardingSuggestionVenueFollowedUseCase(), vm.setOnboardingSuggestionPromoterFollowedUseCase(),
+          vm.onboardingTracker())
       78 -> OnboardingIntroductionViewModel(vm.onboardingTracker(), vm.getIsLoggedInUseCase())
+      79 -> OnboardingLocationViewModel(vm.exceptionTracker(), vm.getIsLocationProviderAvailableUseCase(),
+          vm.getSavedCityUseCase(), vm.getLocationRequestUseCase(), vm.saveDeviceLocationUseCase())
+      80 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        OnboardingMusicScanViewModel(vm.onboardingTracker(),
+            DetachSpotifyUseCase(singletonCImpl.userRepositoryProvider.get(),
+                SetSpotifyScannedUseCase(singletonCImpl.userActionsRepository(), dispatcher), dispatcher),
+            GetIsSpotifyScannedUseCase(singletonCImpl.userActionsRepository(), dispatcher),
+            GetIsOnboardingOldDesignExperimentEnabledUseCase(
+                GetExperimentsUseCase(vm.bindRepositoryProvider.get(), dispatcher), dispatcher))
+      }
       81 -> OnboardingNotificationsViewModel(vm.exceptionTracker(), vm.onboardingTracker(),
           vm.updateOnboardingNotificationSettingsUseCase())
       82 -> OnboardingPurchasedTicketViewModel(vm.savedStateHandle, vm.onboardingTracker())
