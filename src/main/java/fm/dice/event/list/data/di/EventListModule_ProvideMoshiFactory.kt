@@ -15,10 +15,11 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dagger.internal.Factory
 
 import fm.dice.analytics.Analytics
-import fm.dice.analytics.delegates.artist.`ArtistTracker$1`
+import fm.dice.analytics.delegates.artist.ArtistTracker
 import fm.dice.analytics.delegates.share.ShareTracker
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.core.date.CurrentTimeProviderType
+import fm.dice.community.presentation.analytics.artists.ManageFollowingArtistsTracker
 import fm.dice.core.di.PreferencesModule
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.repositories.HttpRetryExecutor
@@ -46,7 +47,7 @@ import fm.dice.shared.payment.method.data.envelopes.UnknownTypeEnvelope
 import fm.dice.shared.support.data.envelopes.GeneralRequestEnvelope
 import fm.dice.shared.support.data.envelopes.RefundRequestEnvelope
 import fm.dice.shared.support.data.envelopes.SupportRequestEnvelope
-import fm.dice.shared.ticket.extras.data.di.SharedExtrasDataModuleKt.EXPIRE_AFTER_WRITE_IN_NANOS as EXTRAS_EXPIRE_AFTER_WRITE_IN_NANOS
+import fm.dice.shared.ticket.extras.data.di.EXPIRE_AFTER_WRITE_IN_NANOS as EXTRAS_EXPIRE_AFTER_WRITE_IN_NANOS
 import fm.dice.venue.profile.data.envelopes.VenueProfileEventCollectionSectionEnvelope
 import fm.dice.venue.profile.data.envelopes.VenueProfilePolymorphicVerticalSectionEnvelope
 import fm.dice.venue.profile.data.envelopes.VenueProfileSectionEnvelope
@@ -71,9 +72,9 @@ abstract class EventListModule_ProvideMoshiFactory : Factory<Any> {
 
         // Artist tracker for the Following screen, paired with a share tracker
         @JvmStatic
-        fun provideManageFollowingArtistsTracker(analytics: Analytics) = MultipartBody.Builder(
+        fun provideManageFollowingArtistsTracker(analytics: Analytics) = ManageFollowingArtistsTracker(
             analytics,
-            MultipartBody.Builder(analytics, TrackingProperty.SourceScreen.Following, `ArtistTracker$1`.INSTANCE, 18),
+            ArtistTracker(analytics, TrackingProperty.SourceScreen.Following),
             ShareTracker(analytics, 3)
         )
 

@@ -2,7 +2,7 @@ package fm.dice.event.list.data.envelopes
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.EventSection
+import fm.dice.event.list.data.envelopes.sections.EventListSectionEnvelope
 
 /**
  * Every field is nullable, so a missing or null key gives null instead of a parse error.
@@ -18,7 +18,7 @@ internal data class EventListEnvelope(
     @Json(name = "subtitle")
     val subtitle: String?,
     @Json(name = "sections")
-    val sections: List<EventSection>?,
+    val sections: List<EventListSectionEnvelope>?,
     @Json(name = "section_links")
     val sectionLinks: List<EventListSectionLinkEnvelope>?,
 )

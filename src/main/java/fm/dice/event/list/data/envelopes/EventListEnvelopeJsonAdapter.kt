@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.EventSection
+import fm.dice.event.list.data.envelopes.sections.EventListSectionEnvelope
 
 internal class EventListEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventListEnvelope>() {
     /**
@@ -22,8 +22,8 @@ internal class EventListEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventLis
         Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "sortingOptions"
     )
 
-    private val nullableListOfEventSectionAdapter = moshi.adapter<List<EventSection>?>(
-        Types.newParameterizedType(List::class.java, EventSection::class.java), emptySet(), "sections"
+    private val nullableListOfEventListSectionEnvelopeAdapter = moshi.adapter<List<EventListSectionEnvelope>?>(
+        Types.newParameterizedType(List::class.java, EventListSectionEnvelope::class.java), emptySet(), "sections"
     )
 
     private val nullableListOfEventListSectionLinkEnvelopeAdapter = moshi.adapter<List<EventListSectionLinkEnvelope>?>(
@@ -37,7 +37,7 @@ internal class EventListEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventLis
         var sortingOptions: List<String>? = null
         var title: String? = null
         var subtitle: String? = null
-        var sections: List<EventSection>? = null
+        var sections: List<EventListSectionEnvelope>? = null
         var sectionLinks: List<EventListSectionLinkEnvelope>? = null
 
         reader.beginObject()
@@ -48,7 +48,7 @@ internal class EventListEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventLis
                 1 -> sortingOptions = nullableListOfStringAdapter.fromJson(reader)
                 2 -> title = nullableStringAdapter.fromJson(reader)
                 3 -> subtitle = nullableStringAdapter.fromJson(reader)
-                4 -> sections = nullableListOfEventSectionAdapter.fromJson(reader)
+                4 -> sections = nullableListOfEventListSectionEnvelopeAdapter.fromJson(reader)
                 5 -> sectionLinks = nullableListOfEventListSectionLinkEnvelopeAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown keys are skipped, name then value, so extra fields in the response
@@ -86,7 +86,7 @@ internal class EventListEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventLis
         writer.name("subtitle")
         nullableStringAdapter.toJson(writer, value.subtitle)
         writer.name("sections")
-        nullableListOfEventSectionAdapter.toJson(writer, value.sections)
+        nullableListOfEventListSectionEnvelopeAdapter.toJson(writer, value.sections)
         writer.name("section_links")
         nullableListOfEventListSectionLinkEnvelopeAdapter.toJson(writer, value.sectionLinks)
         writer.endObject()
