@@ -5,6 +5,18 @@ import fm.dice.event.list.data.di.EventListModule_ProvideMoshiFactory
 import fm.dice.event.list.data.envelopes.sections.EventListSectionEnvelope
 import fm.dice.event.list.data.envelopes.sections.UnknownSectionEnvelope
 import fm.dice.shared.group.planning.data.envelopes.GroupSectionEnvelope
+import fm.dice.core.threading.DispatcherProvider
+import fm.dice.event.list.data.network.EventListApi
+import fm.dice.event.list.data.repositories.EventListRepository
+import fm.dice.shared.event.MemoryPreference
+import fm.dice.shared.event.RecordingApiService
+import fm.dice.shared.event.data.network.EventInterestsApi
+import fm.dice.shared.event.data.repository.EventInterestsRepository
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,5 +44,38 @@ class EventListMoshiTest {
             fm.dice.shared.group.planning.data.envelopes.UnknownSectionEnvelope,
             adapter.fromJson("""{"section_type":"something_new"}"""),
         )
+    }
+}
+
+/** The event list's fetch through the real repository and API over a recording HTTP seam. */
+@RunWith(RobolectricTestRunner::class)
+class EventListRepositoryTest {
+
+    @Test
+    fun `getEvents asks discovery list with the filters and pairs the envelope with the interests`() = runBlocking {
+        val moshi = EventListModule_ProvideMoshiFactory.provideMoshi(BuildModule_ProvidePackageInfoFactory.provideMoshi())
+        val service = RecordingApiService()
+            .answer(200, """{"title":"Tonight","sections":[{"section_type":"animation","animation":"confetti"}]}""")
+        val dispatchers = DispatcherProvider()
+        val saved = MemoryPreference(setOf("e1"))
+        val interests = EventInterestsRepository(
+            moshi,
+            EventInterestsApi(moshi, service.baseUrl, service.requestFactory(moshi), dispatchers),
+            saved, MemoryPreference(setOf<String>()), MemoryPreference(setOf<String>()), dispatchers,
+        )
+        val repository = EventListRepository(
+            dispatchers, EventListApi(service.baseUrl, service.requestFactory(moshi), dispatchers), moshi, interests,
+        )
+
+        val (envelope, eventInterests) = repository.getEvents(
+            51.5, -0.1, null, "gigs", "date", ZonedDateTime.of(2026, 3, 1, 0, 0, 0, 0, ZoneOffset.UTC), null,
+        ).first()
+
+        assertEquals("Tonight", envelope.title)
+        assertEquals(1, envelope.sections?.size)
+        assertEquals(setOf("e1"), eventInterests.savedEventIds)
+        val request = service.requests.single()
+        assertTrue(request, request.startsWith("GET ") && request.contains("discovery/list"))
+        assertTrue(request, request.contains("category=gigs") && request.contains("sorted_by=date") && request.contains("from_date="))
     }
 }
