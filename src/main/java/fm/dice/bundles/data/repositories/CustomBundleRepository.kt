@@ -4,11 +4,12 @@ import com.squareup.moshi.Moshi
 import fm.dice.bundles.data.envelopes.CustomBundleEnvelope
 import fm.dice.bundles.data.network.CustomBundleApi
 import fm.dice.bundles.domain.models.CustomBundle
-import fm.dice.bundles.domain.models.CustomBundleSection
+import fm.dice.bundles.domain.models.`CustomBundleSection$Events`
+import fm.dice.bundles.domain.models.`CustomBundleSection$Unknown`
 import fm.dice.core.repositories.HttpSuccessResponse
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.event.data.repository.EventInterestsRepository
-import kotlin.io.mapFrom
+import fm.dice.shared.event.data.mappers.ListedEventMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -26,35 +27,34 @@ class CustomBundleRepository(
 
     /**
      * The request and JSON parse run once, when this is called, not when the flow is collected, so
-     * flowOn only moves the mapping below. A response that is not HttpSuccessResponse, or a body
-     * that parses to null, throws here. Each saved-events emission rebuilds the bundle from the
+     * flowOn only moves the mapping below. A body that parses to null throws here. Each saved-events emission rebuilds the bundle from the
      * same parsed envelope.
      */
     suspend fun fetchBundle(bundleId: String): Flow<CustomBundle> =
-        (api.fetchBundle(bundleId) as HttpSuccessResponse).let { httpSuccess ->
+        api.fetchBundle(bundleId).let { httpSuccess: HttpSuccessResponse ->
             requireNotNull(moshi.adapter(CustomBundleEnvelope::class.java).fromJson(httpSuccess.body))
         }.let { customBundleEnvelope ->
             eventInterestsRepository.observeSavedEvents().map { savedEventIds ->
                 CustomBundle(
-                    imageUrl = customBundleEnvelope.bundle?.image?.url.orEmpty(),
-                    title = customBundleEnvelope.bundle?.name.orEmpty(),
-                    subtitle = customBundleEnvelope.bundle?.description.orEmpty(),
-                    sections = customBundleEnvelope.sections.orEmpty().map { customBundleSectionEnvelope ->
+                    customBundleEnvelope.bundle.image?.url.orEmpty(),
+                    customBundleEnvelope.bundle.name,
+                    customBundleEnvelope.bundle.description.orEmpty(),
+                    ArrayList(customBundleEnvelope.sections.orEmpty().map { customBundleSectionEnvelope ->
                         when (customBundleSectionEnvelope.sectionType) {
                             "polymorphic_vertical" -> with(customBundleSectionEnvelope) {
                                 // Only this section type becomes Events. Missing fields fall back
                                 // to empty strings or an empty list.
-                                CustomBundleSection.Events(
-                                    title = title.orEmpty(),
-                                    subtitle = subtitle.orEmpty(),
-                                    events = events.orEmpty().map { customBundleSectionEventEnvelope ->
-                                        customBundleSectionEventEnvelope.event.mapFrom(savedEventIds)
-                                    }
+                                `CustomBundleSection$Events`(
+                                    title.orEmpty(),
+                                    subtitle.orEmpty(),
+                                    ArrayList(events.orEmpty().map { customBundleSectionEventEnvelope ->
+                                        ListedEventMapper.mapFrom(customBundleSectionEventEnvelope.event, savedEventIds)
+                                    })
                                 )
                             }
-                            else -> CustomBundleSection.Unknown
+                            else -> `CustomBundleSection$Unknown`.INSTANCE
                         }
-                    }
+                    })
                 )
             }
         }.flowOn(Dispatchers.IO)

@@ -3,9 +3,11 @@ package fm.dice.bundles.domain.usecases
 import fm.dice.bundles.data.repositories.CustomBundleRepository
 import fm.dice.bundles.domain.entities.CustomBundleEntity
 import fm.dice.bundles.domain.entities.CustomBundleSectionEntity
-import fm.dice.bundles.domain.models.CustomBundleSection
+import fm.dice.bundles.domain.models.`CustomBundleSection$Events`
+import fm.dice.bundles.domain.models.`CustomBundleSection$Unknown`
 import fm.dice.core.threading.DispatcherProviderType
-import io.branch.referral.Base64
+import fm.dice.shared.event.domain.mappers.ListedEventEntityMapper
+import fm.dice.shared.event.domain.models.ListedEvent
 import javax.inject.Provider
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -32,24 +34,25 @@ class GetCustomBundleUseCase(
             transform = { customBundle ->
                 val locale = localeProvider.get()
                 CustomBundleEntity(
-                    imageUrl = customBundle.imageUrl,
-                    title = customBundle.title,
-                    subtitle = customBundle.subtitle,
+                    customBundle.imageUrl,
+                    customBundle.title,
+                    customBundle.subtitle,
                     // Sections of an unknown type are left out
-                    sections = customBundle.sections.mapNotNull { customBundleSection ->
+                    ArrayList(customBundle.sections.mapNotNull { customBundleSection ->
                         when (customBundleSection) {
-                            is CustomBundleSection.Events -> CustomBundleSectionEntity.Events(
+                            is `CustomBundleSection$Events` -> CustomBundleSectionEntity.Events(
                                 title = customBundleSection.title,
                                 subtitle = customBundleSection.subtitle,
                                 events = customBundleSection.events.map { listedEvent ->
-                                    Base64.mapFrom(listedEvent, locale)
+                                    ListedEventEntityMapper.mapFrom(listedEvent as ListedEvent, locale)
                                 }
                             )
                             // Unknown is a single object, matched by value. Returning null is what
                             // makes mapNotNull drop the section.
-                            CustomBundleSection.Unknown -> null
+                            `CustomBundleSection$Unknown`.INSTANCE -> null
+                            else -> null
                         }
-                    }
+                    })
                 )
             }
         ).flowOn(Dispatchers.Default)

@@ -22,7 +22,7 @@ class CustomBundleTracker(
         if (eventImpressionIds.isNotEmpty()) {
             analytics.track(
                 TrackingAction.Action(
-                    event = "event_impression",
+                    trackingKey = "event_impression",
                     properties = listOf(
                         currentScreen.value,
                         TrackingProperty.ImpressionIds(eventImpressionIds.toList())
@@ -39,7 +39,7 @@ class CustomBundleTracker(
     fun trackFollow(id: String) {
         analytics.track(
             TrackingAction.Action(
-                event = "follows_add",
+                trackingKey = "follows_add",
                 properties = listOf(
                     currentScreen.value,
                     TrackingProperty.Source(id, TrackingProperty.Source.SourceType.Fan),
@@ -58,7 +58,7 @@ class CustomBundleTracker(
     fun trackUnFollow(id: String) {
         analytics.track(
             TrackingAction.Action(
-                event = "follows_remove",
+                trackingKey = "follows_remove",
                 properties = listOf(
                     currentScreen.value,
                     TrackingProperty.Source(id, TrackingProperty.Source.SourceType.Fan),
