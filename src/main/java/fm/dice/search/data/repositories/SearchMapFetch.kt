@@ -14,8 +14,8 @@ internal suspend fun SearchRepository.fetchSearchMap(
     params: SearchParams,
 ): SearchMap {
     val requestAdapter = moshi.adapter<SearchRequestBodyEnvelope>()
-    // The map request is built with no selected filter categories.
-    val requestEnvelope = params.mapFrom(selectedFilterCategories = emptyList(), currency)
+    // The map request is built with no recently viewed items.
+    val requestEnvelope = params.mapFrom(recentlyViewed = null, currency)
     // The cache key is the whole request envelope, so equal params and currency reuse the earlier
     // response without calling getMap.
     val searchApiResponse = searchMapCache.getOrPut(requestEnvelope) {
@@ -29,15 +29,15 @@ internal suspend fun SearchRepository.fetchSearchMap(
 
     // A missing estimate counts as 0, and a missing venue list as no venues.
     return SearchMap(
-        eventCountEstimate = responseEnvelope.eventCountEstimate ?: 0,
-        venues = responseEnvelope.venues.orEmpty().map {
+        responseEnvelope.eventCountEstimate ?: 0,
+        ArrayList(responseEnvelope.venues.orEmpty().map {
             SearchMapVenue(
                 id = it.id,
                 position = SearchCoordinate(
-                    latitude = it.latitude,
-                    longitude = it.longitude,
+                    it.latitude,
+                    it.longitude,
                 ),
             )
-        },
+        }),
     )
 }
