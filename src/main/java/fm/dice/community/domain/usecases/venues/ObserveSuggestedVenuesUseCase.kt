@@ -3,10 +3,11 @@ package fm.dice.community.domain.usecases.venues
 import fm.dice.community.domain.entities.venues.ManageVenueEntity
 import fm.dice.community.domain.entities.venues.ManageVenuesSectionEntity
 import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.shared.saved.city.domain.models.SavedCity
 import fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase
 import fm.dice.shared.venue.data.repository.VenueRepository
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -22,12 +23,14 @@ class ObserveSuggestedVenuesUseCase(
      */
     operator fun invoke(): Flow<List<ManageVenuesSectionEntity.Profiles>> {
         // The saved city is read once per collection and emitted as one value, so a city saved
-        // later is only seen when collected again.
-        return getSavedCity::invoke.asFlow()
+        // later is only seen when collected again. No saved city fails the cast.
+        return flow { emit(getSavedCity() as SavedCity) }
             .flatMapConcat { city ->
                 repository.fetchSuggestedVenues(latitude = city.latitude, longitude = city.longitude)
             }
             .map { response ->
+                // The sections come again whenever the followed ids change; read them as they are now.
+                val followedIds = repository.followedVenueIds()
                 response.map { section ->
                     ManageVenuesSectionEntity.Profiles(
                         title = section.title,
@@ -36,9 +39,9 @@ class ObserveSuggestedVenuesUseCase(
                             ManageVenueEntity(
                                 venueId = venue.id,
                                 impressionId = venue.impressionId,
-                                imageUrl = venue.picture.square,
+                                imageUrl = venue.imageUrl,
                                 name = venue.name,
-                                isFollowed = venue.isFollowed
+                                isFollowed = venue.id in followedIds
                             )
                         }
                     )
