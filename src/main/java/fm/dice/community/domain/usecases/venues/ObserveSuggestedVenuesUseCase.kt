@@ -3,7 +3,6 @@ package fm.dice.community.domain.usecases.venues
 import fm.dice.community.domain.entities.venues.ManageVenueEntity
 import fm.dice.community.domain.entities.venues.ManageVenuesSectionEntity
 import fm.dice.core.threading.DispatcherProviderType
-import fm.dice.shared.saved.city.domain.models.SavedCity
 import fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase
 import fm.dice.shared.venue.data.repository.VenueRepository
 import kotlinx.coroutines.flow.Flow
@@ -24,7 +23,7 @@ class ObserveSuggestedVenuesUseCase(
     operator fun invoke(): Flow<List<ManageVenuesSectionEntity.Profiles>> {
         // The saved city is read once per collection and emitted as one value, so a city saved
         // later is only seen when collected again. No saved city fails the cast.
-        return flow { emit(getSavedCity() as SavedCity) }
+        return flow { emit(getSavedCity()) }
             .flatMapConcat { city ->
                 repository.fetchSuggestedVenues(latitude = city.latitude, longitude = city.longitude)
             }
