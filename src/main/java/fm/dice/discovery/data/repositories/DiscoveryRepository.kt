@@ -11,13 +11,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.flowOf
+import fm.dice.discovery.domain.models.Action
+import fm.dice.discovery.domain.models.Discovery
+import fm.dice.discovery.domain.models.FollowVenueEventImages
+import fm.dice.shared.venue.data.mappers.VenueMapper
 import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.Analytics
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.core.repositories.HttpSuccessResponse
 import com.squareup.moshi.Moshi
 import fm.dice.analytics.reports.DLog
-import unnamed.StringResources
+import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.analytics.spec.TrackingProperty
 
 class DiscoveryRepository(
@@ -29,8 +34,9 @@ class DiscoveryRepository(
     private val venueRepository: VenueRepository,
     private val dispatchers: DispatcherProviderType,
     private val remoteConfigRepository: RemoteConfigRepository,
+    private val lastKnownIdPreference: PreferenceStorage<String>,
 ) {
-    suspend fun getDiscovery(lat: Double, lng: Double, radius: Int, date: String?): Flow<Any> {
+    suspend fun getDiscovery(lat: Double, lng: Double, radius: Int, date: String?): Flow<Discovery> {
         val successResponse = discoveryApi.fetchDiscovery(lat, lng, radius, date)
 
         // Runs before parsing, so a hash mismatch is handled even if the body then fails to parse.
@@ -41,17 +47,38 @@ class DiscoveryRepository(
             converter.adapter(DiscoveryEnvelope::class.java).fromJson(successResponse.body)
         )
 
-        // combine waits for all four sources to emit once; distinctUntilChanged drops repeated
+        // combine waits for all three sources to emit once; distinctUntilChanged drops repeated
         // values so unchanged lists don't re-trigger it.
         return combine(
             artistRepository.observeFollowingArtists().distinctUntilChanged(),
             venueRepository.observeFollowingVenues().distinctUntilChanged(),
-            userRepository.friendsScannedPreference.observe()
-                .flowOn(userRepository.dispatchers.io)
-                .distinctUntilChanged(),
-            discoveryTransform(discoveryEnvelope)
-        ).flowOn(dispatchers.io)
+            flowOf(discoveryEnvelope),
+        ) { _, followingVenueIds, envelope -> discoveryTransform(envelope, followingVenueIds) }
+            .flowOn(dispatchers.io)
     }
+
+    /**
+     * Sections pass as parsed (their entity mapping is absent from the tree); the action's venue
+     * is marked followed from the followed venue ids.
+     */
+    private fun discoveryTransform(envelope: DiscoveryEnvelope, followingVenueIds: Set<Int>): Discovery =
+        Discovery(
+            title = envelope.title.orEmpty(),
+            nextPageCursor = envelope.nextPageCursor.orEmpty(),
+            sections = ArrayList(envelope.sections.orEmpty()),
+            action = envelope.action?.let { action ->
+                Action(
+                    type = action.type,
+                    venue = action.venue?.let { VenueMapper.mapFrom(envelope = it, savedVenueIds = followingVenueIds) },
+                    followVenueEventImages = action.followVenueEventImages?.let {
+                        FollowVenueEventImages(
+                            it.lastAttendedEvent.url.orEmpty(),
+                            ArrayList(it.otherEvents.map { event -> event.url.orEmpty() }),
+                        )
+                    },
+                )
+            },
+        )
 
     /**
      * Refreshes local experiments when the server's hash header differs from the stored one.
@@ -79,7 +106,7 @@ class DiscoveryRepository(
                     "ab_test_desync",
                     listOf(
                         TrackingProperty.RequestId(requestHeaderId),
-                        StringResources(localHash, remoteHash),
+                        TrackingProperty.Md5Hash(localHash, remoteHash),
                     ),
                     false,
                 )
