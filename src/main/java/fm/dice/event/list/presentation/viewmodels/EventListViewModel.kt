@@ -50,7 +50,7 @@ import unnamed.EventListLoadingState
 import unnamed.EventListScreenProperty
 import unnamed.EventListSuccessState
 import unnamed.EventListViewModelInputs
-import unnamed.GetEventListUseCase
+import fm.dice.event.list.domain.usecases.GetEventListUseCase
 import unnamed.PromoCard
 import unnamed.PromoCardRepository
 import unnamed.PromoListState
