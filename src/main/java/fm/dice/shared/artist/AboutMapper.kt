@@ -8,13 +8,13 @@ import fm.dice.shared.server.icon.domain.entities.ServerIcon
 fun mapFrom(about: About): AboutEntity =
     AboutEntity(
         description = about.description,
-        highlights = about.highlights.map {
+        highlights = ArrayList(about.highlights.map {
             // A highlight type with no mapped icon falls back to the information icon.
             HighlightEntity(
-                icon = mapFrom(it.type) ?: ServerIcon.Information,
+                icon = ServerIcon.entries.firstOrNull { icon -> icon.iconId == it.type } ?: ServerIcon.Information,
                 title = it.title,
                 subtitle = it.subtitle,
                 externalLink = it.externalLink
             )
-        }
+        })
     )

@@ -11,12 +11,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import fm.dice.artist.profile.domain.models.ArtistProfile as ArtistProfileData
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.toArtistProfileData
+import fm.dice.artist.profile.domain.models.ArtistProfileSection
+import fm.dice.shared.artist.data.mappers.ArtistMapper
+import fm.dice.shared.event.data.mappers.ListedEventMapper
 
 class ArtistProfileRepository(
     private val api: ArtistProfileApi,
     private val moshi: Moshi,
-    private val preferences: PreferenceStorage,
+    private val preferences: PreferenceStorage<Set<String>>,
     private val eventRepository: EventInterestsRepository,
     private val dispatcher: DispatcherProviderType,
     private val branchLinkRepository: BranchUrlBuilder,
@@ -49,4 +51,25 @@ class ArtistProfileRepository(
             envelope.toArtistProfileData(userPreferences, interestIds)
         }.flowOn(dispatcher.io)
     }
+
+    // The section type strings are not known here: a section with events is a horizontal rail
+    // (empty rail when the list is empty); sections without events map to Unknown.
+    private fun ArtistProfileEnvelope.toArtistProfileData(
+        followedArtistIds: Set<String>,
+        savedEventIds: Set<String>,
+    ): ArtistProfileData = ArtistProfileData(
+        ArtistMapper.mapFrom(artist, followedArtistIds, badges.orEmpty()),
+        ArrayList(sections.map { section ->
+            val events = section.events
+            when {
+                events == null -> ArtistProfileSection.Unknown
+                events.isEmpty() -> ArtistProfileSection.Events.Horizontal.Empty(section.title.orEmpty(), section.subtitle.orEmpty())
+                else -> ArtistProfileSection.Events.Horizontal.Content(
+                    section.title.orEmpty(),
+                    ArrayList(events.map { ListedEventMapper.mapFrom(it, savedEventIds) }),
+                )
+            }
+        }),
+        hasEvents,
+    )
 }

@@ -1,22 +1,16 @@
 package fm.dice.artist.profile.domain.usecases
 
-import fm.dice.shared.media.domain.entities.MusicPreviewEntity
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ArtistGenreEnvelope
-import unnamed.ArtistGenres
-import unnamed.ArtistProfileArtistEntity
+import fm.dice.artist.profile.domain.entities.ArtistProfileArtistEntity
+import fm.dice.artist.profile.domain.entities.ArtistProfileHeaderEntity
+import fm.dice.artist.profile.domain.entities.ArtistProfileSectionEntity
+import fm.dice.artist.profile.domain.models.ArtistProfileSection
 import fm.dice.artist.profile.domain.models.ArtistProfile as ArtistProfileData
 import fm.dice.artist.profile.domain.entities.ArtistProfileEntity
-import unnamed.ArtistProfileHeader
-import unnamed.ArtistSectionEnvelope
-import unnamed.ArtistsContent
-import unnamed.ContentData
-import unnamed.EmptyStateContent
-import unnamed.FollowingInfo
-import unnamed.MusicPreview
-import unnamed.ProfilesContent
-import unnamed.toGenre
-import unnamed.toUiModel
+import fm.dice.shared.event.domain.mappers.ListedEventEntityMapper
+import fm.dice.shared.media.domain.entities.MusicPreviewEntity
+import fm.dice.shared.follow.domain.entities.FollowingInfoEntity
+import fm.dice.shared.media.domain.models.Preview
 import kotlinx.collections.immutable.toImmutableList
 
 /**
@@ -31,120 +25,65 @@ internal class ArtistProfileMapper(
     override suspend fun emit(value: ArtistProfileData) {
         // Read on every emission, so a locale change applies from the next upstream update.
         val locale = useCase.localeProvider.get()
-        val artistProfile = value.run {
-
-            val header = run {
-                // Only the first preview is used. With no previews the URL is empty and playback
-                // is null.
-                val previewUrl = artist.previews.firstOrNull()?.url.orEmpty()
-                val previewEntity = run {
-                    val previewOrNull = artist.previews.firstOrNull() ?: return@run null
-                    // Unrecognised preview types map to UNKNOWN instead of failing.
-                    val type = when (previewOrNull.type) {
+        val artist = value.artist
+        val header = ArtistProfileHeaderEntity(
+            artist = ArtistProfileArtistEntity(
+                id = artist.id,
+                impressionId = artist.impressionId,
+                imageUrl = artist.picture.square,
+                name = artist.name,
+                isFollowed = artist.isFollowed,
+            ),
+            slug = artist.slug,
+            performerType = artist.performerType,
+            badge = artist.badges.firstOrNull()?.toString().orEmpty(),
+            topTrackTitle = (artist.previews.firstOrNull() as? Preview.Music)?.title.orEmpty(),
+            // Only the first music preview is used; sources other than spotify and apple_music are UNKNOWN.
+            musicPreview = artist.previews.filterIsInstance<Preview.Music>().firstOrNull()?.let { preview ->
+                MusicPreviewEntity(
+                    eventId = artist.id,
+                    impressionId = artist.impressionId,
+                    title = preview.title,
+                    artist = preview.artist,
+                    trackName = preview.trackName,
+                    imageUrl = preview.picture.square,
+                    previewUrl = preview.previewUrl,
+                    openUrl = preview.redirectUrl,
+                    type = when (preview.source) {
                         "spotify" -> MusicPreviewEntity.Type.SPOTIFY
                         "apple_music" -> MusicPreviewEntity.Type.APPLE_MUSIC
                         else -> MusicPreviewEntity.Type.UNKNOWN
-                    }
+                    },
+                )
+            },
+            about = artist.about?.let { fm.dice.shared.artist.mapFrom(it) },
+            followingInfo = artist.followingInfo?.let { FollowingInfoEntity(it.followersCount, it.description) },
+        )
 
-                    MusicPreview(
-                        "",
-                        previewOrNull.url,
-                        previewOrNull.id,
-                        previewOrNull.title,
-                        previewOrNull.source.url,
-                        previewOrNull.kind,
-                        previewOrNull.extra,
-                        type,
-                    )
-                }
-                // Genres and following info stay null when the artist has none.
-                val sections = artist.sections?.let { sections ->
-                    ArtistGenres(
-                        title = sections.title,
-                        items = sections.items.map(ArtistGenreEnvelope::toGenre),
-                    )
-                }
-                val followingInfo = artist.followingInfo?.let { followingInfo ->
-                    FollowingInfo(
-                        activeFollowersCount = followingInfo.numberOfActiveFollowers,
-                        newFollowersSinceDate = followingInfo.numberOfNewFollowersSinceDate,
-                    )
-                }
-                // Only the first about entry is kept, and an empty list gives an empty string.
-                ArtistProfileArtistEntity(
-                    id = artist.id,
-                    impressionId = artist.impressionId,
-                    imageUrl = artist.image.url,
-                    name = artist.name,
-                    isFollowed = artist.isFollowed,
-                ).let { entity ->
-                    ArtistProfileHeader(
-                        artist = entity,
-                        type = artist.type,
-                        slug = artist.slug,
-                        about = artist.about.firstOrNull().orEmpty(),
-                        previewUrl = previewUrl,
-                        playback = previewEntity,
-                        sections = sections,
-                        followingInfo = followingInfo,
-                    )
-                }
+        // One entity per section, in the order the server sent them; Unknown sections are dropped.
+        val sections = value.sections.mapNotNull { section ->
+            when (section) {
+                is ArtistProfileSection.Events.Horizontal.Content -> ArtistProfileSectionEntity.Events.Horizontal.Content(
+                    section.title,
+                    ArrayList(section.events.map { ListedEventEntityMapper.mapFrom(it, locale) }),
+                )
+                is ArtistProfileSection.Events.Horizontal.Empty ->
+                    ArtistProfileSectionEntity.Events.Horizontal.Empty(section.title, section.subtitle)
+                is ArtistProfileSection.Events.Vertical.Content -> ArtistProfileSectionEntity.Events.Vertical.Content(
+                    section.title,
+                    ArrayList(section.events.map { ListedEventEntityMapper.mapFrom(it, locale) }),
+                )
+                is ArtistProfileSection.Profiles -> ArtistProfileSectionEntity.Profiles.Content(
+                    section.title,
+                    section.subtitle,
+                    ArrayList(section.artists.map {
+                        ArtistProfileArtistEntity(it.id, it.impressionId, it.picture.square, it.name, it.isFollowed)
+                    }),
+                )
+                else -> null
             }
+        }.toImmutableList()
 
-            // Produces one content item per section, in the order the server sent them.
-            val content = sections
-                    .map { sections ->
-                        when (sections) {
-                            is ArtistSectionEnvelope.Profiles -> {
-                                ProfilesContent(
-                                    title = sections.title,
-                                    subtitle = sections.subtitle,
-                                    artists = sections.artists.map { artist ->
-                                        ArtistProfileArtistEntity(
-                                            id = artist.id,
-                                            impressionId = artist.impressionId,
-                                            imageUrl = artist.image.url,
-                                            name = artist.name,
-                                            isFollowed = artist.isFollowed,
-                                        )
-                                    },
-                                )
-                            }
-
-                            is ArtistSectionEnvelope.Content -> {
-                                // Events are formatted with the locale read at the start of emit.
-                                ContentData(
-                                    title = sections.title,
-                                    events = sections.events.map { it.toUiModel(locale) },
-                                )
-                            }
-
-                            is ArtistSectionEnvelope.EmptyArtistState -> {
-                                EmptyStateContent(
-                                    title = sections.title,
-                                    subtitle = sections.subtitle,
-                                )
-                            }
-
-                            is ArtistSectionEnvelope.Artists -> {
-                                // Artists sections read their items from events and format them
-                                // the same way as events.
-                                ArtistsContent(
-                                    title = sections.title,
-                                    artists = sections.events.map { it.toUiModel(locale) },
-                                )
-                            }
-                        }
-                    }.toImmutableList()
-
-            // The event filter is shown only when the profile reports having events.
-            return@run ArtistProfileEntity(
-                header = header,
-                sections = content,
-                hasEvents = hasEvents,
-            )
-        }
-
-        downstream.emit(artistProfile)
+        downstream.emit(ArtistProfileEntity(header = header, sections = sections, hasEvents = value.hasEvents))
     }
 }
