@@ -6,7 +6,6 @@ import fm.dice.friend.profile.data.network.FriendProfileApi
 import fm.dice.shared.event.data.repository.EventInterestsRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
-import unnamed.CollectorAdapter2
 import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.flow.Flow
 import fm.dice.friend.profile.domain.models.FriendProfile
@@ -31,13 +30,10 @@ class FriendProfileRepository(
         .let { envelope ->
             checkNotNull(envelope)
             // Re-maps the profile every time the interest ids change.
-            CollectorAdapter2(
-                eventInterestRepository
-                    .observeInterestIds()
-                    .distinctUntilChanged(),
-                7,
-                envelope,
-            )
+            eventInterestRepository
+                .observeInterestIds()
+                .distinctUntilChanged()
+                .mapFriendProfile(envelope)
         }
         .flowOn(dispatcher.io)
 }
