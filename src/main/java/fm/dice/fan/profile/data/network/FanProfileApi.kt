@@ -8,7 +8,7 @@ import fm.dice.core.threading.DispatcherProviderType
 
 import kotlinx.coroutines.withContext
 
-internal class FanProfileApi(
+class FanProfileApi(
     private val baseUrl: BaseUrlType,
     private val httpRequestFactory: HttpRequestFactory,
     private val dispatcherProvider: DispatcherProviderType,

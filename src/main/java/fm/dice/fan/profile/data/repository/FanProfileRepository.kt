@@ -3,22 +3,20 @@ package fm.dice.fan.profile.data.repository
 import fm.dice.core.user.repositories.UserRepository
 import fm.dice.external.link.branch.BranchUrlBuilder
 import fm.dice.fan.profile.data.network.FanProfileApi
-import fm.dice.fan.profile.domain.entities.FanProfileFollowingTypeEntity
 import fm.dice.fan.profile.domain.entities.FanProfileHeaderEntity
 import fm.dice.shared.artist.data.repository.ArtistRepository
 import fm.dice.shared.community.data.repository.CommunityRepository
-import fm.dice.shared.event.data.envelopes.ListedEventEnvelope
 import fm.dice.shared.promoter.data.repository.PromoterRepository
 import fm.dice.shared.venue.data.repository.VenueRepository
-import kotlinx.coroutines.flow.d
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.flow.Flow
-import unnamed.ListedEventEntity
+import fm.dice.core.repositories.RefreshStrategy
 import com.squareup.moshi.Moshi
-import unnamed.isInFuture
-import unnamed.requireNotNull
-import unnamed.toEventModel
+import fm.dice.fan.profile.domain.mappers.FanProfileHeaderEntityMapper
+import fm.dice.fan.profile.domain.models.FanProfileHeader
+import fm.dice.shared.community.domain.models.Friend
 
 class FanProfileRepository(
     private val userRepository: UserRepository,
@@ -33,55 +31,29 @@ class FanProfileRepository(
 ) {
 
     /**
-     * Shared by the first-page and next-page saved-events requests.
+     * Runs on the io dispatcher. The user and the four followed lists are read, then mapped to the
+     * header entity.
      */
-    private var pageSize = 20
-
-    /**
-     * Runs on the io dispatcher. Any exception becomes a failed Result.
-     */
-    suspend fun fetchHeader(): Result<FanProfileHeaderEntity> = withContext(dispatcherProvider.io) {
-        runCatching {
-            // checkNotNull throws IllegalStateException on null, and runCatching turns that into a
-            // failure.
-            val user = checkNotNull(d.n(userRepository.user()))
-            // Each count is a list size. A flow that emits nothing counts as 0.
-            val followingCounts = mapOf(
-                FanProfileFollowingTypeEntity.FRIEND to communityRepository.followedFriends().firstOrEmptyList().size,
-                FanProfileFollowingTypeEntity.ARTIST to artistRepository.followingArtists().firstOrEmptyList().size,
-                FanProfileFollowingTypeEntity.VENUE to venueRepository.followingVenues().firstOrEmptyList().size,
-                FanProfileFollowingTypeEntity.PROMOTER to promoterRepository.followingPromoters().firstOrEmptyList().size,
-            )
-            FanProfileHeaderEntity(user, followingCounts)
-        }
+    suspend fun fetchHeader(): FanProfileHeaderEntity = withContext(dispatcherProvider.io) {
+        val user = userRepository.fetchUserMe(false)
+        // A following list whose repository gives no flow, or a flow that emits nothing, counts as
+        // empty.
+        val header = FanProfileHeader(
+            fan = user,
+            followingFriends = communityRepository.fetchFriends().following.filterIsInstance<Friend>(),
+            followingArtists = artistRepository.fetchFollowingArtists(RefreshStrategy.ON_EMPTY_OR_EXPIRED).firstOrEmptyList(),
+            followingVenues = venueRepository.fetchFollowingVenues(RefreshStrategy.ON_EMPTY_OR_EXPIRED).firstOrEmptyList(),
+            followingPromoters = promoterRepository.fetchFollowingPromoters(RefreshStrategy.ON_EMPTY_OR_EXPIRED).firstOrEmptyList(),
+        )
+        FanProfileHeaderEntityMapper.mapFrom(header)
     }
 
-    suspend fun fetchSavedEvents(): Result<List<ListedEventEntity>> = withContext(dispatcherProvider.io) {
-        // Filtering runs after paging, so a page can hold fewer than pageSize events, or none.
-        // Errors from mapping come back as a failed Result.
-        profileApi.retrieveSavedEvents(pageSize).mapCatching { events -> events.filterEvents() }
-    }
-
-    suspend fun fetchNextSavedEvents(cursor: String): Result<List<ListedEventEntity>> = withContext(dispatcherProvider.io) {
-        // Same filtering as the first page, applied to the page after cursor.
-        profileApi.retrieveSavedEvents(pageSize, cursor).mapCatching { events -> events.filterEvents() }
-    }
-
-    suspend fun fetchShareProfileUrl(analyticsArg: String): Result<String> = withContext(dispatcherProvider.io) {
-        // runCatching captures every Throwable, cancellation exceptions included, as a failed
-        // Result.
-        runCatching { shortLinkRepository.generateShortUrl(analyticsArg) }
-    }
-
-    // Maps the envelopes to events and keeps only the upcoming ones
-    private fun List<ListedEventEnvelope>.filterEvents(): List<ListedEventEntity> = map { eventEnvelope ->
-        eventEnvelope.toEventModel(eventEnvelope.eventId.requireNotNull())
-    }.filter { event ->
-        event.dates.date.isInFuture()
+    suspend fun fetchShareProfileUrl(userId: String): String? = withContext(dispatcherProvider.io) {
+        shortLinkRepository.buildFanProfileUrl(userId)
     }
 
     // First emitted list of the flow, or an empty list when nothing was emitted
-    private suspend fun <T> Flow<List<T>>.firstOrEmptyList(): List<T> {
-        return d.n(this) ?: emptyList()
+    private suspend fun <T> Flow<List<T>>?.firstOrEmptyList(): List<T> {
+        return this?.firstOrNull() ?: emptyList()
     }
 }

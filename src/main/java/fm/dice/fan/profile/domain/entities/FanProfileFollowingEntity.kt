@@ -1,6 +1,6 @@
 package fm.dice.fan.profile.domain.entities
 
-import fm.dice.core.user.models.User
+import fm.dice.shared.community.domain.models.Friend
 
 /**
  * One tile of the profile's following rail: an empty one that invites to follow [type], or the
@@ -21,7 +21,7 @@ sealed class FanProfileFollowingEntity {
             val imageUrl: String?,
         ) : Following()
 
-        data class Initials(val followingFriends: List<User>) : Following() {
+        data class Initials(val followingFriends: List<Friend>) : Following() {
             override val type: FanProfileFollowingTypeEntity get() = FanProfileFollowingTypeEntity.FRIEND
             override val followCount: Int get() = followingFriends.size
         }

@@ -1,6 +1,6 @@
 package fm.dice.fan.profile.domain.mappers
 
-import fm.dice.core.user.models.User
+import fm.dice.shared.community.domain.models.Friend
 import fm.dice.fan.profile.domain.entities.FanProfileFollowingEntity
 import fm.dice.fan.profile.domain.entities.FanProfileFollowingTypeEntity
 
@@ -13,7 +13,7 @@ object FanProfileFollowingEntityMapper {
         entity: FanProfileFollowingTypeEntity,
         totalCount: Int,
         imageUrl: String = "",
-        followingFriends: List<User> = listOf()
+        followingFriends: List<Friend> = listOf()
     ): FanProfileFollowingEntity = if (totalCount == 0) {
         FanProfileFollowingEntity.Empty(entity)
     } else if (entity == FanProfileFollowingTypeEntity.FRIEND) {
