@@ -14,6 +14,8 @@ import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.flow.Flow
 import fm.dice.core.repositories.RefreshStrategy
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import fm.dice.fan.profile.data.envelopes.SavedEventEnvelope
 import fm.dice.fan.profile.domain.mappers.FanProfileHeaderEntityMapper
 import fm.dice.fan.profile.domain.models.FanProfileHeader
 import fm.dice.shared.community.domain.models.Friend
@@ -46,6 +48,13 @@ class FanProfileRepository(
             followingPromoters = promoterRepository.fetchFollowingPromoters(RefreshStrategy.ON_EMPTY_OR_EXPIRED).firstOrEmptyList(),
         )
         FanProfileHeaderEntityMapper.mapFrom(header)
+    }
+
+    /** The page of saved events after lastEventId; the body is read as a JSON array of events. */
+    suspend fun fetchNextSavedEvents(lastEventId: String): List<SavedEventEnvelope> = withContext(dispatcherProvider.io) {
+        val response = profileApi.fetchNextSavedEvents(lastEventId)
+        val type = Types.newParameterizedType(List::class.java, SavedEventEnvelope::class.java)
+        moshi.adapter<List<SavedEventEnvelope>>(type).fromJson(response.body).orEmpty()
     }
 
     suspend fun fetchShareProfileUrl(userId: String): String? = withContext(dispatcherProvider.io) {
