@@ -12,6 +12,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import com.squareup.moshi.Moshi
 import fm.dice.promoter.profile.domain.models.PromoterProfile
 import unnamed.parseJson
+import fm.dice.promoter.profile.data.mappers.toPromoterProfile
 
 class PromoterProfileRepository(
     private val ioDispatcher: DispatcherProviderType,

@@ -12,6 +12,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import com.squareup.moshi.Moshi
 import fm.dice.venue.profile.domain.models.VenueProfile as VenueProfileEntity
 import unnamed.parseJson
+import fm.dice.venue.profile.data.mappers.toModel
 
 class VenueProfileRepository(
     private val networkApi: VenueProfileApi,
