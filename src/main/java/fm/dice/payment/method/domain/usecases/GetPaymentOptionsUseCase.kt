@@ -4,34 +4,31 @@ package fm.dice.payment.method.domain.usecases
 
 import com.google.android.gms.wallet.IsReadyToPayRequest
 import com.google.android.gms.wallet.Wallet.WalletOptions
-import com.google.android.gms.wallet.WalletConstants
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.adapter
-import fm.dice.core.Build
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.core.user.models.PaymentMethod
 import fm.dice.core.user.repositories.UserRepository
 import fm.dice.payment.method.domain.entities.ManagePaymentOptionEntity
-import fm.dice.shared.google.pay.data.envelopes.GooglePayRequestEnvelope
-import fm.dice.shared.google.pay.domain.models.GooglePayPaymentPolicies
+import fm.dice.shared.google.pay.data.repository.GooglePayRepository
+import fm.dice.shared.payment.method.data.repository.PaymentMethodRepository
 import fm.dice.shared.payment.method.domain.entities.CardBrandEntity
 import fm.dice.shared.payment.method.domain.entities.PaymentOptionEntity
 import fm.dice.shared.payment.method.domain.entities.PaymentPoliciesEntity
 import fm.dice.shared.payment.method.domain.models.PaymentOption
-import io.noties.markwon.RegistryImpl
+import fm.dice.shared.payment.method.domain.mappers.PaymentOptionEntityMapper
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.RequestBody
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * Builds the payment options a user can choose from, with which one starts selected and which are
  * enabled.
  */
 class GetPaymentOptionsUseCase(
-    val googlePayRepository: RegistryImpl,
+    val googlePayRepository: GooglePayRepository,
     val userRepository: UserRepository,
-    val paymentMethodRepository: RequestBody.Companion,
+    val paymentMethodRepository: PaymentMethodRepository,
     val dispatcherProvider: DispatcherProviderType,
     val locale: Locale
 ) {
@@ -40,7 +37,7 @@ class GetPaymentOptionsUseCase(
      * Amount and currency are only passed on to the Afterpay/Clearpay option; region picks which
      * stored card info applies.
      */
-    suspend operator fun invoke(
+    internal suspend operator fun invoke(
         amount: Long,
         currency: String,
         reservationPaymentOptions: ArrayList<PaymentOptionEntity>?,
@@ -52,10 +49,10 @@ class GetPaymentOptionsUseCase(
             val paymentOptions: List<PaymentOptionEntity> =
                 if (reservationPaymentOptions.isNullOrEmpty())
                     listOf<PaymentOption>(
-                        PaymentOption.NewCard("", true, true),
+                        PaymentOption.NewCard(isEnabled = true, isSaveEnabled = true, availabilityInfo = ""),
                         PaymentOption.SavedCard(true)
                     )
-                        .map { it.mapFrom(locale) }
+                        .map { PaymentOptionEntityMapper.mapFrom(it, locale) }
                 else reservationPaymentOptions
 
             val user = userRepository.fetchUserMe()
@@ -66,8 +63,8 @@ class GetPaymentOptionsUseCase(
             // The user's stored method wins. Otherwise a card for this region selects the saved
             // card. Otherwise the first option decides, and null leaves nothing selected.
             val currentSelectedPaymentMethod =
-                user
-                    .paymentMethod
+                userRepository
+                    .fetchPreferredPaymentMethod()
                     ?: if (cardPaymentInfo != null) PaymentMethod.SavedCard
                     else when (paymentOptions.firstOrNull()) {
                         is PaymentOptionEntity.GooglePay -> PaymentMethod.GooglePay
@@ -96,11 +93,11 @@ class GetPaymentOptionsUseCase(
                             if (cardPaymentInfo != null) ManagePaymentOptionEntity.SavedCard(
                                 isSelected = currentSelectedPaymentMethod is PaymentMethod.SavedCard && paymentOption.isEnabled,
                                 isEnabled = paymentOption.isEnabled,
-                                name = cardPaymentInfo.name,
-                                lastDigits = cardPaymentInfo.lastDigits,
-                                brandName = cardPaymentInfo.brand,
+                                userName = cardPaymentInfo.name,
+                                lastDigits = cardPaymentInfo.last4,
+                                brand = cardPaymentInfo.brand,
                                 cardId = cardPaymentInfo.cardId,
-                                rejectedCardBrand = CardBrandEntity.fromDisplayName(cardPaymentInfo.brand)?.takeIf(rejectedCardBrands::contains)
+                                rejectedCardBrand = CardBrandEntity.entries.firstOrNull { it.displayName.equals(cardPaymentInfo.brand, ignoreCase = true) }?.takeIf(rejectedCardBrands::contains)
                             )
                             else null
 
@@ -109,7 +106,7 @@ class GetPaymentOptionsUseCase(
                                 isSelected = currentSelectedPaymentMethod is PaymentMethod.GooglePay && paymentOption.isEnabled,
                                 isEnabled = paymentOption.isEnabled,
                                 walletOptions = walletOptions(),
-                                isReadyToPayRequest = isReadyToPayRequest(rejectedCardBrands.mapFrom())
+                                isReadyToPayRequest = isReadyToPayRequest(rejectedCardBrands)
                             )
 
                         is PaymentOptionEntity.AfterpayClearpay ->
@@ -118,10 +115,13 @@ class GetPaymentOptionsUseCase(
                                 isEnabled = paymentOption.isEnabled,
                                 instalmentInfo = paymentOption.instalmentInfo,
                                 amount = amount,
-                                appCurrency = currency,
+                                currency = currency,
                                 locale = locale,
                                 availabilityInfo = paymentOption.availabilityInfo
                             )
+
+                        // Giropay is not among the options this screen manages.
+                        is PaymentOptionEntity.Giropay -> null
                     }
                 }
 
@@ -129,24 +129,35 @@ class GetPaymentOptionsUseCase(
         }
     }
 
-    /**
-     * Release builds use the production wallet environment; all others use the test environment.
-     */
-    private fun walletOptions(): WalletOptions =
-        WalletOptions.Builder()
-            .setEnvironment(
-                if ((googlePayRepository.plugins as Build).isRelease) WalletConstants.ENVIRONMENT_PRODUCTION
-                else WalletConstants.ENVIRONMENT_TEST
-            )
-            .build()
+    /** The wallet environment (production for release builds) comes from the Google Pay repository. */
+    private fun walletOptions(): WalletOptions = googlePayRepository.getWalletOptions()
 
     /**
-     * Only the payment policies go into the envelope; its other fields are passed as null.
+     * A Google Pay API (version 2) readiness request for cards, on the networks that the payment
+     * policies do not reject.
      */
-    private fun isReadyToPayRequest(paymentPolicies: GooglePayPaymentPolicies): IsReadyToPayRequest {
-        val request = (googlePayRepository.origin as Moshi)
-            .adapter<GooglePayRequestEnvelope>()
-            .toJson(GooglePayRequestEnvelope.mapFrom(null, paymentPolicies, null, null, null))
-        return IsReadyToPayRequest.fromJson(request)
+    private fun isReadyToPayRequest(rejectedCardBrands: List<CardBrandEntity>): IsReadyToPayRequest {
+        val networks = GOOGLE_PAY_CARD_NETWORKS
+            .filterKeys { it !in rejectedCardBrands }
+            .values
+        val cardParameters = JSONObject()
+            .put("allowedAuthMethods", JSONArray(listOf("PAN_ONLY", "CRYPTOGRAM_3DS")))
+            .put("allowedCardNetworks", JSONArray(networks))
+        val request = JSONObject()
+            .put("apiVersion", 2)
+            .put("apiVersionMinor", 0)
+            .put("allowedPaymentMethods", JSONArray().put(JSONObject().put("type", "CARD").put("parameters", cardParameters)))
+        return IsReadyToPayRequest.fromJson(request.toString())
+    }
+
+    private companion object {
+        /** The Google Pay card network of each brand that Google Pay takes. */
+        val GOOGLE_PAY_CARD_NETWORKS = linkedMapOf(
+            CardBrandEntity.AMERICAN_EXPRESS to "AMEX",
+            CardBrandEntity.DISCOVER to "DISCOVER",
+            CardBrandEntity.JCB to "JCB",
+            CardBrandEntity.MASTERCARD to "MASTERCARD",
+            CardBrandEntity.VISA to "VISA",
+        )
     }
 }
