@@ -117,6 +117,7 @@ import fm.dice.event.details.domain.usecases.GetInvitableFriendsUseCase
 import fm.dice.event.list.data.di.EventListModule_ProvideMoshiFactory
 import fm.dice.event.list.data.network.EventListApi
 import fm.dice.event.list.data.repositories.EventListRepository
+import fm.dice.event.list.domain.usecases.GetEventListUseCase
 import fm.dice.fan.profile.domain.usecases.GetFanProfileHeaderUseCase
 import fm.dice.fan.profile.domain.usecases.GetFeedUnreadItemCountUseCase
 import fm.dice.fan.profile.domain.usecases.GetNextSavedEventUseCase
