@@ -8,7 +8,7 @@ import fm.dice.shared.event.domain.entities.EventPrimaryStatusEntity
 import fm.dice.shared.event.domain.entities.EventSeatingEntity
 import fm.dice.shared.event.domain.entities.EventSecondaryStatusEntity
 import fm.dice.shared.event.domain.entities.EventSummaryLineupEntity
-import fm.dice.shared.event.domain.entities.EventSummaryMarketeerEntity
+import fm.dice.shared.event.domain.entities.EventMarketeerEntity
 import fm.dice.shared.event.domain.models.Donation
 
 import org.joda.time.DateTime
@@ -28,7 +28,7 @@ data class CheckoutEventEntity(
     val maxTickets: Int,
     val ticketsPurchasedCount: Int,
     val termsAndConditionType: TermsAndConditionType,
-    val marketeers: List<EventSummaryMarketeerEntity>,
+    val marketeers: List<EventMarketeerEntity>,
     val seating: EventSeatingEntity?,
     val isTicketAvailableAtDoor: Boolean,
     val isShoppingCartEnabled: Boolean,
@@ -48,7 +48,7 @@ data class CheckoutEventEntity(
      */
     val selectedMarketeerIds by lazy {
         marketeers.filter { marketeer ->
-            marketeer.isApproved
+            marketeer.isSelected
         }.map { marketeer ->
             marketeer.id
         }
@@ -133,8 +133,8 @@ data class CheckoutEventEntity(
             TermsAndConditionType::class.java.classLoader,
         )!!,
         marketeers = generateSequence {
-            parcel.readParcelable<EventSummaryMarketeerEntity>(
-                EventSummaryMarketeerEntity::class.java.classLoader,
+            parcel.readParcelable<EventMarketeerEntity>(
+                EventMarketeerEntity::class.java.classLoader,
             )
         }.take(parcel.readInt()).toList(),
         seating = parcel.readParcelable(
