@@ -8,7 +8,7 @@ import fm.dice.shared.event.data.repository.EventDetailsRepository
 import fm.dice.shared.product.checkout.domain.entities.CheckoutEntity
 import fm.dice.shared.ticket.data.repositories.TicketRepository
 import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType
-import io.branch.referral.Base64
+import unnamed.WaitingListMapperImpl
 import java.util.Locale
 import javax.inject.Provider
 import kotlinx.coroutines.withContext
@@ -29,7 +29,7 @@ class GetCheckoutInfoUseCase constructor(
         refreshStrategy: RefreshStrategy
     ): CheckoutEntity = withContext(dispatcherProvider.default) {
         val waitingListInfoEntity = waitingListRepository.getWaitingList(eventId)?.let {
-            Base64.mapFrom(it, localeProvider.get())
+            WaitingListMapperImpl(localeProvider).mapWaitingList(it, justJoined = false)
         }
         // Existing tickets always use LOCAL_PURCHASES_REFRESH_STRATEGY, whatever refreshStrategy
         // is passed; no purchase gives null tickets.
