@@ -7,10 +7,13 @@ import fm.dice.friend.profile.domain.models.FriendProfileEvent
 import fm.dice.friend.profile.domain.models.FriendProfileSection
 import fm.dice.shared.community.domain.models.Friend
 import fm.dice.shared.event.domain.models.EventDate
+import fm.dice.shared.event.data.mappers.ListedEventMapper
+import fm.dice.shared.media.data.mappers.PreviewMapper
 import fm.dice.shared.media.domain.models.Picture
 import fm.dice.shared.price.domain.models.EventPrice
 import fm.dice.shared.price.domain.models.EventPriceType
 import fm.dice.shared.venue.data.mappers.VenueMapper
+import org.joda.time.DateTime
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,13 +39,12 @@ private class FriendProfileCollector(
      */
     override suspend fun emit(value: Set<String>) {
         val friend = with(envelope.friendEnvelope) {
-            // A null following becomes an empty relationship rather than failing.
+            // A null following state becomes an empty one rather than failing.
             Friend(
                 id = id,
-                firstName = firstName,
-                lastName = lastName,
-                relationship = envelope.following ?: "",
-                joinDate = joinDate,
+                firstName = firstName.orEmpty(),
+                lastName = lastName.orEmpty(),
+                followingState = followingState.orEmpty(),
             )
         }
         // Unknown section types map to null and are dropped. The remaining sections keep the
@@ -52,11 +54,11 @@ private class FriendProfileCollector(
                 when (sectionType) {
                     "action_share" -> {
                         FriendProfileSection.Action(
-                            structuredTitle = title.orEmpty(),
-                            structuredTitleSecondary = subtitle,
+                            title = title.orEmpty(),
+                            subtitle = subtitle,
                             action = FriendProfileAction(
                                 title = action?.title.orEmpty(),
-                                deepLink = action?.deeplink.orEmpty(),
+                                deeplink = action?.deeplink.orEmpty(),
                                 completedTitle = action?.completedTitle.orEmpty(),
                                 completedSubtitle = action?.completedSubtitle.orEmpty(),
                             ),
@@ -65,22 +67,22 @@ private class FriendProfileCollector(
                     "events_reason_horizontal" -> {
                         // Null events give an empty rail, so the section is still shown.
                         FriendProfileSection.CommonEventsRail(
-                            structuredTitle = title.orEmpty(),
-                            structuredTitleSecondary = subtitle,
+                            title = title.orEmpty(),
+                            subtitle = subtitle,
                             events = events?.map { event ->
                                 FriendProfileEvent(
                                     id = event.id,
                                     name = event.name,
                                     acquisitionType = event.acquisitionType,
-                                    status = event.status,
+                                    primaryStatus = event.status,
                                     secondaryStatus = event.secondaryStatus,
-                                    date = with(event.dates) {
+                                    dates = with(event.dates) {
                                         EventDate(
-                                            isMultiDaysEvent = isMultiDaysEvent,
-                                            preSaleStartDateUTC = preSaleStartDate,
-                                            saleStartDateUTC = saleStartDate,
-                                            eventStartDateUTC = eventStartDate,
-                                            eventEndDateUTC = eventEndDate,
+                                            isMultiDays = isMultiDaysEvent,
+                                            preSaleStartDate = preSaleStartDate?.let { DateTime(it.toInstant().toEpochMilli()) },
+                                            saleStartDate = DateTime(saleStartDate.toInstant().toEpochMilli()),
+                                            eventStartDate = DateTime(eventStartDate.toInstant().toEpochMilli()),
+                                            eventEndDate = DateTime(eventEndDate.toInstant().toEpochMilli()),
                                             timeZoneId = timeZoneId,
                                         )
                                     },
@@ -99,7 +101,7 @@ private class FriendProfileCollector(
                                         val amountValue = requireNotNull(amountFrom ?: amount).toLong()
                                         EventPrice(
                                             currency = currency,
-                                            type = if (amountFrom != null) {
+                                            amount = if (amountFrom != null) {
                                                 // A present amountFrom is what marks the price as a
                                                 // range.
                                                 EventPriceType.Amount.Range(amountValue)
@@ -109,14 +111,14 @@ private class FriendProfileCollector(
                                         )
                                     },
                                     previews = event.previews?.mapNotNull { preview ->
-                                        preview.mapFrom(event.images.square)
+                                        PreviewMapper.mapFrom(preview, event.images.square)
                                     },
                                     isFullyLocked = event.isFullyLocked ?: false,
                                     impressionId = event.impressionId,
                                     venues = event.venues?.map { venue ->
                                         VenueMapper.mapFrom(venue, emptySet())
                                     },
-                                    tag = event.eventTag,
+                                    eventTag = event.eventTag,
                                     isSaved = event.id in value,
                                 )
                             } ?: emptyList(),
@@ -126,10 +128,10 @@ private class FriendProfileCollector(
                         // Each item's event is mapped with the same saved-id set, so its saved
                         // state matches the rail events.
                         FriendProfileSection.VerticalEvents(
-                            structuredTitle = title.orEmpty(),
-                            structuredTitleSecondary = subtitle,
+                            title = title.orEmpty(),
+                            subtitle = subtitle,
                             events = items?.map { item ->
-                                item.event.mapFrom(value)
+                                ListedEventMapper.mapFrom(item.event, value)
                             } ?: emptyList(),
                         )
                     }
@@ -139,6 +141,6 @@ private class FriendProfileCollector(
         }
         // One FriendProfile is emitted per incoming saved-id set, in the same coroutine that
         // collected it.
-        collector.emit(FriendProfile(friend, sections))
+        collector.emit(FriendProfile(friend, ArrayList(sections)))
     }
 }

@@ -25,7 +25,7 @@ class FriendProfileRepository(
      * consecutive id sets are skipped.
      */
     suspend fun fetchFriendProfile(friendId: String): Flow<FriendProfile> = networkSource
-        .fetchFriendProfile(friendId = friendId)
+        .fetchFriendProfile(id = friendId)
         .body.let { parseJson(FriendProfileEnvelope::class.java, cache, it) }
         .let { envelope ->
             checkNotNull(envelope)
