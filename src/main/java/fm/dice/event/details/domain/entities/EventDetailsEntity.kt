@@ -79,11 +79,50 @@ data class EventDetailsEntity(
     val isOffSale: Boolean = primaryStatus is OffSale
 
     companion object {
-        // Shared generated creator, selected by index
-        @Suppress("UNCHECKED_CAST")
+        // Reads the fields in the order writeToParcel writes them.
         @JvmField
-        val CREATOR: Parcelable.Creator<EventDetailsEntity> =
-            Payload.Creator(1) as Parcelable.Creator<EventDetailsEntity>
+        val CREATOR: Parcelable.Creator<EventDetailsEntity> = object : Parcelable.Creator<EventDetailsEntity> {
+            override fun createFromParcel(source: Parcel): EventDetailsEntity {
+                val loader = EventDetailsEntity::class.java.classLoader
+                val readFlag = { source.readInt() != 0 }
+                return EventDetailsEntity(
+                    id = source.readString()!!,
+                    name = source.readString()!!,
+                    imageUrl = source.readString()!!,
+                    acquisitionType = source.readParcelable(loader)!!,
+                    primaryStatus = source.readParcelable(loader)!!,
+                    secondaryStatus = source.readParcelable(loader),
+                    isMultiDays = readFlag(),
+                    startDate = source.readSerializable() as DateTime,
+                    endDate = source.readSerializable() as DateTime,
+                    timeZoneId = source.readString()!!,
+                    tags = List(source.readInt()) { source.readParcelable<Parcelable>(loader)!! },
+                    previews = if (readFlag()) List(source.readInt()) { source.readParcelable<Parcelable>(loader)!! } else null,
+                    musicPreview = source.readParcelable(loader),
+                    about = source.readParcelable(loader),
+                    lineup = source.readParcelable(loader),
+                    venue = if (readFlag()) EventVenueEntity.CREATOR.createFromParcel(source) else null,
+                    price = source.readParcelable(loader),
+                    maxPurchasedTickets = source.readInt(),
+                    isFullyLocked = readFlag(),
+                    isSaved = readFlag(),
+                    isHiddenEvent = readFlag(),
+                    isTicketAvailableAtDoor = readFlag(),
+                    seating = source.readParcelable(loader),
+                    areExtrasAvailableForEvent = readFlag(),
+                    publicRefundPolicy = source.readParcelable(loader),
+                    isTbdPrice = readFlag(),
+                    faqs = List(source.readInt()) { source.readParcelable<Parcelable>(loader)!! },
+                    promoter = if (readFlag()) EventPromoterEntity.CREATOR.createFromParcel(source) else null,
+                    ticketFulfillmentInfo = if (readFlag()) EventTicketFulfillmentInfoEntity.CREATOR.createFromParcel(source) else null,
+                    hasMultipleTicketTypesWithWaitList = readFlag(),
+                    isWaitListAvailable = readFlag(),
+                    rating = EventRatingEntity.valueOf(source.readString()!!),
+                )
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<EventDetailsEntity>(size)
+        }
     }
 
     override fun describeContents(): Int = 0

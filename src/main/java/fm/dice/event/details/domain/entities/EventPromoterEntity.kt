@@ -30,6 +30,13 @@ data class EventPromoterEntity(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<EventPromoterEntity> = Payload.Creator(2)
+        val CREATOR: Parcelable.Creator<EventPromoterEntity> = object : Parcelable.Creator<EventPromoterEntity> {
+            override fun createFromParcel(source: Parcel) = EventPromoterEntity(
+                source.readString()!!, source.readString()!!, source.readString()!!, source.readString(),
+                source.readInt() == 1,
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<EventPromoterEntity>(size)
+        }
     }
 }

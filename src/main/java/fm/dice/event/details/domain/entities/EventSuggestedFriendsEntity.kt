@@ -31,6 +31,13 @@ data class EventSuggestedFriendsEntity(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<EventSuggestedFriendsEntity> = Payload.Creator(3)
+        val CREATOR: Parcelable.Creator<EventSuggestedFriendsEntity> = object : Parcelable.Creator<EventSuggestedFriendsEntity> {
+            override fun createFromParcel(source: Parcel): EventSuggestedFriendsEntity {
+                val readList = { ArrayList(List(source.readInt()) { SuggestedFriendEntity.CREATOR.createFromParcel(source) }) }
+                return EventSuggestedFriendsEntity(readList(), readList(), readList())
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<EventSuggestedFriendsEntity>(size)
+        }
     }
 }

@@ -29,7 +29,12 @@ sealed class EventTagEntity : Parcelable {
         companion object {
 
             @JvmField
-            val CREATOR: Parcelable.Creator<Attendance> = Payload.Creator(4)
+            val CREATOR: Parcelable.Creator<Attendance> = object : Parcelable.Creator<Attendance> {
+                override fun createFromParcel(source: Parcel) =
+                    Attendance(ServerIcon.valueOf(source.readString()!!), source.readString()!!)
+
+                override fun newArray(size: Int) = arrayOfNulls<Attendance>(size)
+            }
         }
     }
 
@@ -48,7 +53,12 @@ sealed class EventTagEntity : Parcelable {
         companion object {
 
             @JvmField
-            val CREATOR: Parcelable.Creator<Type> = Payload.Creator(5)
+            val CREATOR: Parcelable.Creator<Type> = object : Parcelable.Creator<Type> {
+                override fun createFromParcel(source: Parcel) =
+                    Type(ServerIcon.valueOf(source.readString()!!), source.readString()!!)
+
+                override fun newArray(size: Int) = arrayOfNulls<Type>(size)
+            }
         }
     }
 }

@@ -24,6 +24,11 @@ data class EventTicketFulfillmentInfoEntity(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<EventTicketFulfillmentInfoEntity> = Payload.Creator(6)
+        val CREATOR: Parcelable.Creator<EventTicketFulfillmentInfoEntity> = object : Parcelable.Creator<EventTicketFulfillmentInfoEntity> {
+            override fun createFromParcel(source: Parcel) =
+                EventTicketFulfillmentInfoEntity(source.readString()!!, source.readString()!!, source.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<EventTicketFulfillmentInfoEntity>(size)
+        }
     }
 }

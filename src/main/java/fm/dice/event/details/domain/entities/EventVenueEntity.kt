@@ -58,6 +58,29 @@ data class EventVenueEntity(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<EventVenueEntity> = Payload.Creator(7)
+        val CREATOR: Parcelable.Creator<EventVenueEntity> = object : Parcelable.Creator<EventVenueEntity> {
+            override fun createFromParcel(source: Parcel): EventVenueEntity {
+                val loader = EventVenueEntity::class.java.classLoader
+                return EventVenueEntity(
+                    venueId = source.readInt(),
+                    displayName = source.readString()!!,
+                    name = source.readString()!!,
+                    impressionId = source.readString(),
+                    imageUrl = source.readString()!!,
+                    address = source.readString()!!,
+                    cityName = source.readString()!!,
+                    countryName = source.readString()!!,
+                    coordinates = source.readParcelable(loader),
+                    timeZoneId = source.readString(),
+                    doorsOpenDate = source.readSerializable() as DateTime?,
+                    doorsCloseDate = source.readSerializable() as DateTime?,
+                    highlights = List(source.readInt()) { source.readParcelable<EventOfferHighlightEntity>(loader)!! },
+                    isFollowed = source.readInt() == 1,
+                    isProfileActive = source.readInt() == 1,
+                )
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<EventVenueEntity>(size)
+        }
     }
 }
