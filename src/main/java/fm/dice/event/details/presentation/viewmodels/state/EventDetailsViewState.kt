@@ -194,7 +194,7 @@ internal data class EventDetailsViewState(
                 ).flatten()
                     .distinctBy { it.id }
                     .filter { it.inviteState == "received" }
-                    .sortedWith(nullsFirst(compareBy { it.details.username }))
+                    .sortedWith(compareBy({ it.firstName }, { it.lastName }))
             } else {
                 emptyList()
             }

@@ -1,6 +1,7 @@
 package fm.dice.event.details.presentation.views.states
 
-import fm.dice.event.details.domain.models.WaitListBottomSheetType
+import fm.dice.event.details.domain.models.`WaitListBottomSheetType$Expired`
+import fm.dice.event.details.domain.models.`WaitListBottomSheetType$Joined`
 import fm.dice.shared.price.domain.entities.EventPriceEntity
 import org.joda.time.DateTime
 
@@ -26,7 +27,7 @@ data class EventFooterEntity(
              * Declared in the body, so it is left out of equals, hashCode, toString and copy's
              * parameters. A copy with a new ticketTypeId builds it again from that id.
              */
-            val bottomSheetType: WaitListBottomSheetType.Joined = WaitListBottomSheetType.Joined(
+            val bottomSheetType: `WaitListBottomSheetType$Joined` = `WaitListBottomSheetType$Joined`(
                 ticketTypeId
             )
         }
@@ -40,7 +41,7 @@ data class EventFooterEntity(
              * Like Joined, this stays out of equality and is rebuilt from all three constructor
              * values on copy.
              */
-            val bottomSheetType: WaitListBottomSheetType.Expired = WaitListBottomSheetType.Expired(
+            val bottomSheetType: `WaitListBottomSheetType$Expired` = `WaitListBottomSheetType$Expired`(
                 ticketTypeId,
                 numberOfTickets,
                 hasMultipleTicketTypesWithWaitList
