@@ -3,9 +3,10 @@ package fm.dice.checkout.domain.usecases
 import fm.dice.checkout.domain.models.EmptyTicketTypesException
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.core.threading.DispatcherProviderType
-import fm.dice.navigation.builders.LoginIntentBuilder
+import fm.dice.checkout.domain.usecases.GetCheckoutInfoUseCaseKt.LOCAL_PURCHASES_REFRESH_STRATEGY
 import fm.dice.shared.event.data.repository.EventDetailsRepository
 import fm.dice.shared.product.checkout.domain.entities.CheckoutEntity
+import fm.dice.shared.product.checkout.domain.mappers.CheckoutEntityMapper
 import fm.dice.shared.ticket.data.repositories.TicketRepository
 import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType
 import unnamed.WaitingListMapperImpl
@@ -52,7 +53,7 @@ class GetCheckoutInfoUseCase constructor(
         if (eventInfo.ticketTypes.isEmpty())
             throw EmptyTicketTypesException(eventId = eventId)
         else
-            LoginIntentBuilder.mapFrom(
+            CheckoutEntityMapper.mapFrom(
                 eventInfo,
                 waitingListInfoEntity,
                 existingTickets,

@@ -1,7 +1,7 @@
 package fm.dice.shared.event.domain.mappers
 
-import fm.dice.shared.artist.domain.entities.AboutEntity
-import fm.dice.shared.artist.domain.entities.HighlightEntity
+import fm.dice.shared.artist.domain.models.Artist
+import fm.dice.shared.artist.mapFrom
 import fm.dice.shared.event.domain.entities.EventSummaryLineupEntity
 import fm.dice.shared.event.domain.entities.EventSummaryLineupTopArtistEntity
 import fm.dice.shared.event.domain.models.EventSummaryLineup
@@ -13,26 +13,17 @@ object EventSummaryLineupEntityMapper {
      * they need not match its size.
      */
     fun mapFrom(lineup: EventSummaryLineup) = EventSummaryLineupEntity(
-        topArtists = lineup.topArtists.map {
+        topArtists = lineup.topArtists.filterIsInstance<Artist>().map {
             // An about section with an empty description becomes null, which also drops any
             // highlights it carries.
             EventSummaryLineupTopArtistEntity(
                 id = it.id,
                 name = it.name,
-                squareImageUrl = it.picture.square,
+                imageUrl = it.picture.square,
+                impressionId = it.impressionId,
                 isFollowed = it.isFollowed,
                 about = it.about?.let { about ->
-                    AboutEntity(
-                        text = about.description,
-                        highlights = about.highlights.map { highlight ->
-                            HighlightEntity(
-                                type = highlight.type,
-                                title = highlight.title,
-                                subtitle = highlight.subtitle,
-                                externalLink = highlight.externalLink
-                            )
-                        }
-                    ).takeIf { about.description.isNotEmpty() }
+                    mapFrom(about).takeIf { about.description.isNotEmpty() }
                 }
             )
         },

@@ -8,10 +8,10 @@ import java.util.ArrayList;
  */
 public final class EventInfo {
     public final EventDetails event;
-    public final ArrayList ticketTypes;
+    public final ArrayList<EventTicketType> ticketTypes;
     public final long updatedAt;
 
-    public EventInfo(EventDetails event, ArrayList ticketTypes, long updatedAt) {
+    public EventInfo(EventDetails event, ArrayList<EventTicketType> ticketTypes, long updatedAt) {
         this.event = event;
         this.ticketTypes = ticketTypes;
         this.updatedAt = updatedAt;

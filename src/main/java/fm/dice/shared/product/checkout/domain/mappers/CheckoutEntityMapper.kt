@@ -8,6 +8,7 @@ import fm.dice.shared.event.domain.entities.EventSeatingEntity
 import fm.dice.shared.event.domain.entities.SeatSelectionStatusEntity
 import fm.dice.shared.event.domain.mappers.EventPrimaryStatusEntityMapper
 import fm.dice.shared.event.domain.mappers.EventSecondaryStatusEntityMapper
+import fm.dice.shared.event.domain.mappers.EventSummaryLineupEntityMapper
 import fm.dice.shared.event.domain.models.EventInfo
 import fm.dice.shared.price.domain.entities.DiscountablePriceEntity
 import fm.dice.shared.product.checkout.domain.entities.CheckoutEntity
@@ -21,10 +22,12 @@ import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeLimitsE
 import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypePriceTierEntity
 import fm.dice.shared.product.checkout.domain.entities.TermsAndConditionType
 import fm.dice.shared.product.checkout.domain.entities.TicketTypeDatesEntity
-import fm.dice.shared.product.checkout.domain.entities.TicketTypePrimaryStatusEntity
-import fm.dice.shared.product.checkout.domain.entities.TicketTypeSecondaryStatusEntity
+import fm.dice.checkout.domain.entities.TicketTypePrimaryStatusEntity
+import fm.dice.checkout.domain.entities.TicketTypeSecondaryStatusEntity
 import fm.dice.shared.product.checkout.domain.predicates.TicketTypeInitiallyEnabledPredicate
+import fm.dice.shared.server.icon.domain.entities.ServerIcon
 import fm.dice.shared.ticket.domain.models.Ticket
+import fm.dice.shared.venue.domain.models.Venue
 import fm.dice.shared.waiting.list.domain.entities.WaitingListEntity
 import fm.dice.shared.waiting.list.domain.entities.WaitingListStatusEntity
 import java.util.Locale
@@ -34,10 +37,11 @@ object CheckoutEntityMapper {
         eventInfo: EventInfo,
         waitingList: WaitingListEntity?,
         tickets: List<Ticket>?,
-        preSelectedTicketTypeId: Int?,
         locale: Locale,
-        termsAndConditionType: TermsAndConditionType?
+        deeplinkTicketTypeIds: List<Int>?
     ): CheckoutEntity {
+        // The first deeplinked ticket type is the one preselected.
+        val preSelectedTicketTypeId = deeplinkTicketTypeIds?.firstOrNull()
         val ticketTypes = eventInfo.ticketTypes
         val ticketTypesSize = ticketTypes.size
         val isShoppingCartEnabled = eventInfo.event.isShoppingCartEnabled
@@ -92,18 +96,12 @@ object CheckoutEntityMapper {
         val ticketTypesMap = ticketTypes.associateBy { it.id }
         // Null tickets count as nothing bought.
         val purchasedTicketsQuantity = tickets?.size ?: 0
-        // Unknown attendance types throw. Any acquisition type other than "competition" maps to
-        // normal.
+        // Any acquisition type other than "competition" maps to normal.
+        val firstVenue = eventInfo.event.venues?.firstOrNull() as Venue?
         val event = CheckoutEventEntity(
             id = eventInfo.event.id,
             name = eventInfo.event.name,
-            image = eventInfo.event.picture.square,
-            attendanceType = when (eventInfo.event.attendanceType) {
-                "live_only" -> EventAttendanceTypeEntity.LiveOnly
-                "stream_only" -> EventAttendanceTypeEntity.StreamOnly
-                "stream_and_live" -> EventAttendanceTypeEntity.StreamAndLive
-                else -> throw IllegalArgumentException("${eventInfo.event.attendanceType} not supported!")
-            },
+            imageUrl = eventInfo.event.picture.square,
             acquisitionType = when (eventInfo.event.acquisitionType) {
                 "competition" -> EventAcquisitionTypeEntity.Competition
                 else -> EventAcquisitionTypeEntity.Normal
@@ -116,46 +114,45 @@ object CheckoutEntityMapper {
             secondaryStatus = eventInfo.event.secondaryStatus?.let {
                 EventSecondaryStatusEntityMapper.mapFrom(it)
             },
-            isMultiDateEvent = eventInfo.event.dates.isMultiDays,
-            eventStartDate = eventInfo.event.dates.eventStartDate,
-            eventEndDate = eventInfo.event.dates.eventEndDate,
+            isMultiDays = eventInfo.event.dates.isMultiDays,
+            startDate = eventInfo.event.dates.eventStartDate,
+            endDate = eventInfo.event.dates.eventEndDate,
             timeZoneId = eventInfo.event.dates.timeZoneId,
-            venue = eventInfo.event.venues?.firstOrNull()?.let {
+            venue = firstVenue?.let {
                 // Only the first venue is used, and its space name is preferred over the venue
                 // name.
                 CheckoutEventVenueEntity(
                     name = it.spaceName ?: it.name,
-                    city = it.city.name,
+                    address = it.address,
+                    cityName = it.city.name,
                     country = CheckoutEventCountryEntity(
                         code = it.city.country.code,
                         name = it.city.country.name
                     ),
-                    formattedAddress = it.location.place,
-                    address = it.address
+                    timeZoneId = it.city.timeZoneId
                 )
             },
-            maxTicketQuantity = eventInfo.event.maxTickets,
-            purchasedTicketsQuantity = purchasedTicketsQuantity,
-            termsAndConditionType = termsAndConditionType ?: when (eventInfo.event.venues?.firstOrNull()?.city?.country?.code) {
-                // An explicit terms type from the caller wins. Otherwise a first venue in Germany
-                // gets the withdrawal-right instruction, and everything else, including no venue,
-                // gets standard terms.
+            maxTickets = eventInfo.event.maxTickets,
+            ticketsPurchasedCount = purchasedTicketsQuantity,
+            termsAndConditionType = when (firstVenue?.city?.country?.code) {
+                // A first venue in Germany gets the withdrawal-right instruction, and everything
+                // else, including no venue, gets standard terms.
                 Locale.GERMANY.country -> TermsAndConditionType.WithdrawalRightInstruction
                 else -> TermsAndConditionType.Standard
             },
             marketeers = if (eventInfo.event.marketeers.any { it.isOptInFormShown }) {
                 // Keeps only marketeers that show an opt-in form, at most the first two in list
-                // order. Following always starts as false.
+                // order. Each starts selected when the marketeer opts the fan in by default.
                 eventInfo.event.marketeers
                     .filter { it.isOptInFormShown }
                     .take(2)
                     .map {
                         EventMarketeerEntity(
-                            id = it.id,
-                            name = it.name,
-                            privacyPolicyLink = it.privacyPolicyLink,
-                            isFollowing = false,
-                            isOptInFormShown = it.isOptInFormShown
+                            it.isOptOutAsDefault,
+                            it.id,
+                            it.name,
+                            it.privacyPolicyLink,
+                            it.isOptInFormShown
                         )
                     }
             } else {
@@ -167,12 +164,16 @@ object CheckoutEntityMapper {
                 EventSeatingEntity(
                     seatsIoPublicKey = it.seatsIoPublicKey,
                     seatsIoEventId = it.seatsIoEventId,
-                    seatSelection = if (it.seatSelection.equals("enabled", true)) SeatSelectionStatusEntity.ENABLED else SeatSelectionStatusEntity.DISABLED,
-                    seatSelectionRegion = it.region
+                    status = if (it.seatSelection.equals("enabled", true)) SeatSelectionStatusEntity.ENABLED else SeatSelectionStatusEntity.DISABLED,
+                    region = it.region
                 )
             },
             isTicketAvailableAtDoor = eventInfo.event.isTicketAvailableAtDoor,
-            isShoppingCartEnabled = eventInfo.event.isShoppingCartEnabled
+            isShoppingCartEnabled = eventInfo.event.isShoppingCartEnabled,
+            // The ticket fulfilment message is the third party's notice shown at checkout.
+            thirdPartyMessage = eventInfo.event.ticketFulfilmentInfo?.message,
+            donation = eventInfo.event.donation,
+            lineup = eventInfo.event.summaryLineup?.let { EventSummaryLineupEntityMapper.mapFrom(it) }
         )
         val ticketTypesEntity = ticketTypes.map { ticketType ->
             val isMultiTypeSelectionInShoppingCart = eventInfo.event.isShoppingCartEnabled && ticketTypesSize > 1
@@ -184,7 +185,11 @@ object CheckoutEntityMapper {
             val primaryStatus = when (ticketType.primaryStatus) {
                 "on-sale" -> TicketTypePrimaryStatusEntity.OnSale
                 "off-sale" -> TicketTypePrimaryStatusEntity.OffSale
-                "announced" -> TicketTypePrimaryStatusEntity.Announced
+                "announced" -> TicketTypePrimaryStatusEntity.Announced(
+                    preSaleStartDate = ticketType.dates.preSaleStartDate,
+                    saleStartDate = ticketType.dates.saleStartDate,
+                    hasSetReminder = ticketType.hasSetReminder
+                )
                 "sold-out" -> TicketTypePrimaryStatusEntity.SoldOut
                 else -> throw IllegalArgumentException("${ticketType.primaryStatus} not supported!")
             }
@@ -226,7 +231,7 @@ object CheckoutEntityMapper {
             // allocated count when allocated, the requested count when joined. Only without such a
             // match does a multi-type cart start at 0, so no type begins with a quantity.
             if (isWaitingListTicketType && waitingList != null && ticketType.id == waitingList.ticketTypeId && waitingList.status is WaitingListStatusEntity.Allocated) {
-                increment = waitingList.allocatedNumberOfTickets
+                increment = waitingList.allocation?.numberOfTickets ?: waitingList.numberOfTickets
             } else if (isWaitingListTicketType && waitingList != null && ticketType.id == waitingList.ticketTypeId && waitingList.status is WaitingListStatusEntity.Joined) {
                 increment = waitingList.numberOfTickets
             } else if (isMultiTypeSelectionInShoppingCart) {
@@ -236,7 +241,7 @@ object CheckoutEntityMapper {
             val purchasedTicketTypeQuantity = tickets?.count { ticket -> ticket.type.id == ticketType.id } ?: 0
 
             if (waitingList != null && waitingList.status is WaitingListStatusEntity.Allocated && waitingList.ticketTypeId == ticketType.id) {
-                allocatedTicketQuantity = waitingList.allocatedNumberOfTickets
+                allocatedTicketQuantity = waitingList.allocation?.numberOfTickets ?: waitingList.numberOfTickets
             } else {
                 // Example: increment 2 and maxIncrements 4 give 8; 3 tickets of this type already
                 // bought leave 5; with maxTickets 6 and 4 tickets bought across the event, only 2
@@ -260,75 +265,46 @@ object CheckoutEntityMapper {
             }
             // Receives the limit increment, not the overridden starting quantity.
             val isEnabled = TicketTypeInitiallyEnabledPredicate.isInitiallyEnabled(
-                ticketTypeId = ticketType.id,
-                primaryStatus = primaryStatus,
-                secondaryStatus = secondaryStatus,
-                increment = ticketType.limits.increment,
-                allocatedTicketQuantity = allocatedTicketQuantity,
-                waitingListTicketType = waitingList,
-                isMultiTypeSelectionInShoppingCart = isMultiTypeSelectionInShoppingCart,
-                hasPurchaseableRequiredTicketTypes = hasPurchaseableRequiredTicketTypes
+                ticketType.id,
+                primaryStatus,
+                secondaryStatus,
+                ticketType.limits.increment,
+                allocatedTicketQuantity,
+                waitingList,
+                isMultiTypeSelectionInShoppingCart,
+                hasPurchaseableRequiredTicketTypes
             )
 
-            // minTicketQuantity and ticketQuantity both start at the possibly overridden
-            // increment. isPurchasable needs it to be at least the limit increment, so a type
-            // starting at 0 is not purchasable. isWaitingListActionEnabled needs one more step to
-            // fit: increment 2 with 5 allocated gives 2 + 2 <= 5. shouldResetPurchase is true when
-            // there is no waiting-list entry or it belongs to this type.
+            // initialQuantity and quantitySelected both start at the possibly overridden
+            // increment. The minus counter needs it to be at least the limit increment, so a type
+            // starting at 0 can't go down. The plus counter needs one more step to fit: increment
+            // 2 with 5 allocated gives 2 + 2 <= 5. isWaitListAuthorized is true when there is no
+            // waiting-list entry or it belongs to this type.
             CheckoutTicketTypeEntity(
                 id = ticketType.id,
                 name = ticketType.name,
-                primaryIconType = ticketType.primaryIconType,
-                secondaryIconType = ticketType.secondaryIconType,
+                primaryIconType = ticketType.primaryIconType?.let { icon -> ServerIcon.entries.firstOrNull { it.iconId == icon.replace("-", "_") } },
+                secondaryIconType = ticketType.secondaryIconType?.let { icon -> ServerIcon.entries.firstOrNull { it.iconId == icon.replace("-", "_") } },
                 acquisitionType = when (eventInfo.event.acquisitionType) {
                     "competition" -> EventAcquisitionTypeEntity.Competition
                     else -> EventAcquisitionTypeEntity.Normal
                 },
                 primaryStatus = primaryStatus,
                 secondaryStatus = secondaryStatus,
+                // With a discount, the new amount and the deduction are formatted too, in the same
+                // currency.
                 price = ticketType.price?.let {
-                    // A zero amount with no or zero discount is full-price free. A zero discount
-                    // is discounted free, formatting the original amount. A positive amount and a
-                    // positive discount are discounted paid, showing the discount with the
-                    // original struck through. Anything else, including a positive amount with no
-                    // discount, is full-price paid.
-                    val discountedAmount = it.discountedAmount
-                    if (it.amount == 0L && (discountedAmount == null || discountedAmount == 0L)) {
-                        DiscountablePriceEntity.Full.Free(
-                            amount = it.amount,
-                            id = it.id ?: "",
-                            currency = it.currency
-                        )
-                    } else if (discountedAmount != null && discountedAmount == 0L) {
-                        DiscountablePriceEntity.Discounted.Free(
-                            discountedAmount = discountedAmount,
-                            amount = it.amount,
-                            id = it.id ?: "",
-                            currency = it.currency,
-                            formattedAmount = PriceMapper.mapFrom(it.amount, it.currency, locale)
-                        )
-                    } else if (it.amount > 0 && discountedAmount != null && discountedAmount > 0) {
-                        DiscountablePriceEntity.Discounted.Paid(
-                            id = it.id ?: "",
-                            discountedAmount = discountedAmount,
-                            currency = it.currency,
-                            amount = it.amount,
-                            formattedAmount = PriceMapper.mapFrom(discountedAmount, it.currency, locale),
-                            formattedStrikedAmount = PriceMapper.mapFrom(it.amount, it.currency, locale)
-                        )
-                    } else {
-                        DiscountablePriceEntity.Full.Paid(
-                            id = it.id ?: "",
-                            amount = it.amount,
-                            currency = it.currency,
-                            formattedAmount = PriceMapper.mapFrom(it.amount, it.currency, locale)
-                        )
-                    }
+                    DiscountablePriceEntity(
+                        price = it,
+                        amountDisplayPrice = PriceMapper.mapFrom(it.amount, it.currency, locale),
+                        newAmountDisplayPrice = it.discount?.let { discount -> PriceMapper.mapFrom(discount.newAmount, it.currency, locale) },
+                        amountDeductedDisplayPrice = it.discount?.let { discount -> PriceMapper.mapFrom(discount.amountDeducted, it.currency, locale) }
+                    )
                 },
                 about = ticketType.about?.let {
                     CheckoutTicketTypeAboutEntity(
                         description = it.description,
-                        seatMapImageUrl = if (it.seatMapImageUrl != null) {
+                        seatMapUrl = if (it.seatMapImageUrl != null) {
                             // The flag is true only when the event has exactly one ticket type,
                             // giving "...?invert=true".
                             it.seatMapImageUrl + "?invert=${ticketTypes.size == 1}"
@@ -353,36 +329,34 @@ object CheckoutEntityMapper {
                         announcedDate = it.announcedDate,
                         preSaleStartDate = it.preSaleStartDate,
                         saleStartDate = it.saleStartDate,
-                        saleEndDate = it.saleEndDate,
-                        isStreaming = eventInfo.event.attendanceType == "live_only" || eventInfo.event.attendanceType == "stream_and_live"
+                        saleEndDate = it.saleEndDate
                     )
                 },
                 isAddressRequired = ticketType.isAddressRequired,
                 isTransferTicketEnabled = ticketType.isTransferTicketEnabled,
-                isReminderToBeSet = ticketType.hasSetReminder,
-                waitingListTicketType = waitingList?.takeIf { it.ticketTypeId == ticketType.id },
-                shouldResetPurchase = waitingList == null || waitingList.ticketTypeId == ticketType.id,
-                waitingListTicketsQuantity = allocatedTicketQuantity,
-                purchaseTicketsQuantity = purchasedTicketTypeQuantity,
-                isSelectedTicketTypeSingle = isSelectedTicketTypeSingle,
-                seatCategories = ticketType.seatCategories?.map {
+                hasSetReminder = ticketType.hasSetReminder,
+                waitingList = waitingList?.takeIf { it.ticketTypeId == ticketType.id },
+                isWaitListAuthorized = waitingList == null || waitingList.ticketTypeId == ticketType.id,
+                availableTicketCount = allocatedTicketQuantity,
+                ticketsPurchasedCount = purchasedTicketTypeQuantity,
+                seatCategories = ticketType.seatCategories?.filterNotNull()?.map {
                     CheckoutSeatCategoryEntity(
                         name = it.name,
                         seatsIoKey = it.seatsIoKey
                     )
                 } ?: emptyList(),
-                isAvailableAtDoor = eventInfo.event.isTicketAvailableAtDoor,
-                requiredTicketTypeIds = ticketType.requiresOtherTypeIds,
-                minTicketQuantity = increment,
-                ticketQuantity = increment,
+                isTicketAvailableAtDoor = eventInfo.event.isTicketAvailableAtDoor,
+                requiresOtherTypeIds = ticketType.requiresOtherTypeIds,
+                initialQuantity = increment,
+                quantitySelected = increment,
                 isSelected = isSelectedTicketTypeId,
                 isEnabled = isEnabled,
-                isPurchasable = isEnabled &&
+                isCounterMinusEnabled = isEnabled &&
                     increment >= ticketType.limits.increment,
-                isWaitingListActionEnabled = isEnabled &&
+                isCounterPlusEnabled = isEnabled &&
                     increment + ticketType.limits.increment <= allocatedTicketQuantity &&
                     Int.MAX_VALUE >= ticketType.limits.increment,
-                isPurchaseTicketsReminderShown = when {
+                isRestrictionLabelEnabled = when {
                     // Shown only for types that require others and still have quantity left
                     // (maxIncrements × increment minus bought > 0), when announced, on sale, or
                     // sold out with a waiting list.
@@ -390,7 +364,7 @@ object CheckoutEntityMapper {
 
                     (ticketType.limits.maxIncrements * ticketType.limits.increment) - purchasedTicketTypeQuantity <= 0 -> false
 
-                    primaryStatus == TicketTypePrimaryStatusEntity.Announced -> true
+                    primaryStatus is TicketTypePrimaryStatusEntity.Announced -> true
 
                     primaryStatus == TicketTypePrimaryStatusEntity.OnSale -> true
 
@@ -403,7 +377,10 @@ object CheckoutEntityMapper {
         }
         return CheckoutEntity(
             event = event,
-            ticketTypes = ticketTypesEntity
+            ticketTypes = ticketTypesEntity,
+            updatedAt = eventInfo.updatedAt,
+            selectedDonation = null,
+            deeplinkTicketTypeIds = deeplinkTicketTypeIds
         )
     }
 }

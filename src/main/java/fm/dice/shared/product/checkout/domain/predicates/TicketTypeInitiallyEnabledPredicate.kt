@@ -1,7 +1,7 @@
 package fm.dice.shared.product.checkout.domain.predicates
 
-import fm.dice.shared.product.checkout.domain.entities.TicketTypePrimaryStatusEntity
-import fm.dice.shared.product.checkout.domain.entities.TicketTypeSecondaryStatusEntity
+import fm.dice.checkout.domain.entities.TicketTypePrimaryStatusEntity
+import fm.dice.checkout.domain.entities.TicketTypeSecondaryStatusEntity
 import fm.dice.shared.waiting.list.domain.entities.WaitingListEntity
 import fm.dice.shared.waiting.list.domain.entities.WaitingListStatusEntity
 
