@@ -31,7 +31,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.Duration
 import javax.inject.Inject
 
-class DiceApplication : Hilt_DiceApplication(), Configuration.Provider {
+open class DiceApplication : Hilt_DiceApplication(), Configuration.Provider {
 
     @Inject lateinit var analytics: Analytics
     @Inject lateinit var lifecycleListener: ApplicationLifecycleListener

@@ -2,11 +2,10 @@ package fm.dice.startup
 
 import android.content.Context
 import com.google.firebase.FirebaseApp
-import unnamed.ContextualProvider
+import androidx.startup.Initializer
 
-class FirebaseInitializer : ContextualProvider<FirebaseApp> {
-    override val items: List<Class<*>>
-        get() = emptyList()
+class FirebaseInitializer : Initializer<FirebaseApp> {
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
     /**
      * A null result from initializeApp becomes an IllegalStateException at startup.

@@ -7,6 +7,7 @@ import android.content.Context
 import java.util.UUID
 import java.util.concurrent.Executors
 import okhttp3.Credentials
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,6 +23,8 @@ class RudderClient private constructor(
     private val anonymousId = UUID.randomUUID().toString()
 
     fun track(message: RudderMessage) {
+        // With no data plane (the build's RudderStack settings are empty) the message is dropped, not thrown.
+        val trackUrl = (config.dataPlaneUrl.trimEnd('/') + "/v1/track").toHttpUrlOrNull() ?: return
         val body = JSONObject()
             .put("type", "track")
             .put("event", message.eventName)
@@ -29,7 +32,7 @@ class RudderClient private constructor(
             .put("properties", JSONObject(message.properties))
             .toString()
         val request = Request.Builder()
-            .url(config.dataPlaneUrl.trimEnd('/') + "/v1/track")
+            .url(trackUrl)
             .header("Authorization", Credentials.basic(writeKey, ""))
             .post(body.toRequestBody("application/json".toMediaType()))
             .build()
