@@ -38,10 +38,10 @@ class GetProductEventInfoUseCase(
             val event = eventDetailsRepository.getEventInfo(eventId, null, RefreshStrategy.ALWAYS)
 
             return@withContext CheckoutEntityMapper.mapFrom(
-                event = event,
-                group = null,
+                eventInfo = event,
+                waitingList = null,
                 tickets = purchase?.tickets,
-                totalPrice = null,
+                deeplinkTicketTypeIds = null,
                 locale = localeProvider.get(),
                 termsAndConditionType = TermsAndConditionType.ExtraPurchase
             )

@@ -38,7 +38,8 @@ object CheckoutEntityMapper {
         waitingList: WaitingListEntity?,
         tickets: List<Ticket>?,
         locale: Locale,
-        deeplinkTicketTypeIds: List<Int>?
+        deeplinkTicketTypeIds: List<Int>?,
+        termsAndConditionType: TermsAndConditionType? = null
     ): CheckoutEntity {
         // The first deeplinked ticket type is the one preselected.
         val preSelectedTicketTypeId = deeplinkTicketTypeIds?.firstOrNull()
@@ -134,9 +135,10 @@ object CheckoutEntityMapper {
             },
             maxTickets = eventInfo.event.maxTickets,
             ticketsPurchasedCount = purchasedTicketsQuantity,
-            termsAndConditionType = when (firstVenue?.city?.country?.code) {
-                // A first venue in Germany gets the withdrawal-right instruction, and everything
-                // else, including no venue, gets standard terms.
+            termsAndConditionType = termsAndConditionType ?: when (firstVenue?.city?.country?.code) {
+                // An explicit terms type from the caller wins. Otherwise a first venue in Germany
+                // gets the withdrawal-right instruction, and everything else, including no venue,
+                // gets standard terms.
                 Locale.GERMANY.country -> TermsAndConditionType.WithdrawalRightInstruction
                 else -> TermsAndConditionType.Standard
             },
