@@ -57,6 +57,14 @@ import fm.dice.bottom.navigation.presentation.viewmodels.BottomNavigationViewMod
 import fm.dice.main.viewmodels.DiceViewModel
 import fm.dice.modal.domain.usecase.GetModalUseCase
 import fm.dice.shared.user.domain.usecases.IdentifyUserUseCase
+import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
+import fm.dice.shared.event.data.repository.EventInterestsRepository
+import fm.dice.shared.event.domain.usecases.DislikeEventUseCase
+import fm.dice.shared.event.domain.usecases.LikeEventUseCase
+import fm.dice.shared.event.domain.usecases.RemoveEventDislikeUseCase
+import fm.dice.shared.event.domain.usecases.RemoveEventLikeUseCase
+import fm.dice.shared.fan.feedback.domain.usecases.GetSurveyStateUseCase
+import fm.dice.shared.user.domain.usecases.IsAppReviewRequiredUseCase
 
 /**
  * Maps each id of the view-model component (see the fields of its ViewModelCImpl) to one binding.
@@ -92,6 +100,18 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       30 -> DateRangePickerViewModel(vm.savedStateHandle)
       32 -> DiceViewModel(GetModalUseCase(singletonCImpl.modalRepositoryProvider.get()), vm.patchUserLocaleUseCase(),
           singletonCImpl.getUserUseCase(), IdentifyUserUseCase(singletonCImpl.analyticsProvider.get()))
+      33 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        val interests = singletonCImpl.bindEventInterestsRepositoryTypeProvider.get() as EventInterestsRepository
+        DiscoveryViewModel(vm.exceptionTracker(), vm.getIsOnWiFiUseCase(), vm.getDiscoveryUseCase(),
+            vm.getSavedCityUseCase(), vm.getIsLoggedInUseCase(), vm.saveEventUseCase(), vm.unSaveEventUseCase(),
+            vm.followArtistsUseCase(), vm.unFollowArtistUseCase(),
+            IsAppReviewRequiredUseCase(singletonCImpl.userActionsRepository(), dispatcher),
+            GetSurveyStateUseCase(singletonCImpl.fanFeedbackRepository(), dispatcher),
+            vm.followVenuesUseCase(), vm.unFollowVenueUseCase(), LikeEventUseCase(interests, dispatcher),
+            RemoveEventLikeUseCase(interests, dispatcher), DislikeEventUseCase(interests, dispatcher),
+            RemoveEventDislikeUseCase(interests, dispatcher), vm.mutateDiscoveryPromoUseCase(), vm.discoveryTracker())
+      }
       51 -> GroupCreateViewModel()
       54 -> GroupShareLinkViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       56 -> LegalsViewModel()

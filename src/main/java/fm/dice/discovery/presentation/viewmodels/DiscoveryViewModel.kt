@@ -44,28 +44,24 @@ import fm.dice.analytics.spec.TrackingProperty.SourceScreen.Discovery as Discove
 import fm.dice.core.exceptions.analytics.ExceptionTracker
 import fm.dice.discovery.domain.entities.categories.DiscoveryCategoryEntity
 import androidx.lifecycle.MutableLiveData
-import unnamed.EventGroupProperty
+import fm.dice.discovery.presentation.mappers.DiscoverySectionsMapper
 import fm.dice.discovery.domain.entities.DiscoverySectionEntity
 import fm.dice.discovery.presentation.views.popups.DiscoveryPopUp
 import fm.dice.discovery.presentation.views.states.DiscoveryViewState.Success.Feed
 import fm.dice.discovery.presentation.views.states.DiscoveryViewState
 import fm.dice.shared.fan.feedback.domain.entities.SurveyTypeEntity
-import unnamed.Identifiable
-import unnamed.LoadNextPageButton
+import fm.dice.discovery.domain.models.Discovery
+import fm.dice.discovery.domain.entities.DiscoverySectionEntity.LoadNextPageButton
 import fm.dice.discovery.presentation.views.states.DiscoveryViewState.Loading
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 import fm.dice.shared.follow.domain.models.Followable
 import fm.dice.analytics.spec.TrackingProperty.OnAppStartTriggered
 import androidx.lifecycle.ViewModel
-import unnamed.PostEventScreen
+import fm.dice.shared.event.domain.models.EventInterests
 import fm.dice.discovery.domain.entities.events.DiscoveryEventVenueEntity
-import unnamed.SectionToggleAction
+import fm.dice.analytics.spec.TrackingProperty.CardType
 import fm.dice.discovery.domain.entities.profiles.DiscoveryVenueEntity
-import unnamed.SurveyPrompt
-import unnamed.VariantHolder
-import unnamed.ViewStateMapper
-import unnamed.VoidAction
-import unnamed.VoidActions
+import fm.dice.shared.fan.feedback.domain.entities.SurveyStateEntity.SurveyPrompt
 import androidx.lifecycle.viewModelScope
 
 /**
@@ -78,12 +74,10 @@ class DiscoveryViewModel internal constructor(
     val discoveryUseCase: GetDiscoveryUseCase,
     val cityUseCase: GetSavedCityUseCase,
     val isLoggedInUseCase: GetIsLoggedInUseCase,
-    userFlowRepository: VariantHolder,
     val eventsUseCase: SaveEventUseCase,
     val eventUseCase: UnSaveEventUseCase,
     val artistFollowUseCase: FollowArtistsUseCase,
     val artistUseCase: UnFollowArtistUseCase,
-    val trackingUseCase: SectionToggleAction,
     val feedbackPromptStatusUseCase: IsAppReviewRequiredUseCase,
     val fanFeedbackUseCase: GetSurveyStateUseCase,
     val venueUseCase: FollowVenuesUseCase,
@@ -92,7 +86,6 @@ class DiscoveryViewModel internal constructor(
     val eventRatingUseCase: RemoveEventLikeUseCase,
     val eventFollowUseCase: DislikeEventUseCase,
     val eventSaveUseCase: RemoveEventDislikeUseCase,
-    val userRepository: VariantHolder,
     val discoveryRepository: MutateDiscoveryPromoUseCase,
     internal val analytics: DiscoveryTracker,
 ) : ViewModel(), DiscoveryViewModelInputs {
@@ -128,7 +121,7 @@ class DiscoveryViewModel internal constructor(
      */
     var canLoadMore = true
 
-    var items: List<Identifiable> = emptyList()
+    var items: List<DiscoverySectionEntity> = emptyList()
 
     /**
      * Replaced on every fetch; isNewUserLocation compares names against it.
@@ -149,22 +142,8 @@ class DiscoveryViewModel internal constructor(
 
     val actionContext = CoroutineExceptionHandler { _, throwable -> config.track(throwable, DiscoveryScreen, null, null) }
 
-    /**
-     * flatMapLatest drops the previous user's unread count stream when the user changes. Errors go
-     * to the error reporter instead of failing the combined state. distinctUntilChanged keeps
-     * LiveData from re-emitting equal states.
-     */
-    val viewState =
-        combine(
-                uiState,
-                userFlowRepository
-                    .observeUser()
-                    .flatMapLatest { userRepository.observeUnreadNotificationsCount() }
-                    .catch { config.track(it, null, null, null) },
-                ViewStateMapper::map,
-            )
-            .distinctUntilChanged()
-            .asLiveData()
+    /** The state flow already drops equal states, so LiveData re-emits none. */
+    val viewState = uiState.asLiveData()
 
     val events = uiEvents
 
@@ -178,21 +157,53 @@ class DiscoveryViewModel internal constructor(
      * after it loads the first page.
      */
     suspend fun fetchFirstPage() {
-        fetchData(VoidActions(21), 5, false)
+        fetchData(5, false)
     }
 
     /**
      * City and login state are stored before loading, so later checks compare against the values
-     * this load used. beginningOfTime runs only for the first page of the flow.
+     * this load used. The next page's cursor is taken from the page's first value only; a later
+     * value (a follow or an interest changed) redraws this page's own sections in place.
      */
-    suspend fun fetchData(beginningOfTime: VoidAction, pageSize: Int, refresh: Boolean) {
+    suspend fun fetchData(pageSize: Int, refresh: Boolean) {
         val newCity = cityUseCase()
         currentCity = newCity
         val previouslyLoggedIn = isLoggedInUseCase.isLoggedIn()
         newUserSession = previouslyLoggedIn
+        val pageStart = items.size
+        var pageLength = 0
         discoveryUseCase(newCity, query, pageSize)
-            .onFirstPageLoad { beginningOfTime() }
-            .collect(DiscoveryPageCollector(this, newCity, previouslyLoggedIn, refresh))
+            .onFirstPageLoad { (discovery, _) ->
+                query = discovery.nextPageCursor.ifEmpty { null }
+                canLoadMore = query != null
+            }
+            .collect { page ->
+                val sections = DiscoverySectionsMapper.discoveryTransform(page)
+                items = items.take(pageStart) + sections + items.drop(pageStart + pageLength)
+                pageLength = sections.size
+                showPage(page.first, newCity, previouslyLoggedIn, refresh)
+                checkFeedbackPromptsStatus(canFetchSurvey = previouslyLoggedIn)
+            }
+    }
+
+    /** An empty feed shows that the city has too few events; otherwise the feed with items. */
+    suspend fun showPage(discovery: Discovery, city: SavedCityEntity, isLoggedIn: Boolean, refresh: Boolean) {
+        uiState.value =
+            if (items.isEmpty()) {
+                DiscoveryViewState.Success.InventoryTooLow(city)
+            } else {
+                Feed(
+                    title = discovery.title,
+                    sections = items,
+                    isPaginationEnabled = canLoadMore,
+                    isLoggedOut = !isLoggedIn,
+                    isFromTemporaryOnboarding = false,
+                    isScrollToTop = refresh,
+                    isOnWiFi = connectivity(),
+                    action = discovery.action?.let(DiscoverySectionsMapper::mapFrom),
+                    isScrollToVenueEventGroup = false,
+                )
+            }
     }
 
     /**
@@ -259,7 +270,6 @@ class DiscoveryViewModel internal constructor(
      * called refresh. The new load is launched after that, so it survives.
      */
     fun refresh(item: DiscoveryViewState? = null, pageSize: Int = 5, refresh: Boolean = false) {
-        val beginningOfTime = VoidActions(21)
         // Stop every running load before starting over
         for (child in viewModelScope.coroutineContext.job.children) {
             child.cancel(null)
@@ -272,7 +282,7 @@ class DiscoveryViewModel internal constructor(
         viewModelScope.launchSafely(loadMoreContext) {
             // The optional item is shown in place of the old state before the first page arrives.
             item?.let { uiState.value = it }
-            fetchData(beginningOfTime, pageSize, refresh)
+            fetchData(pageSize, refresh)
         }
     }
 
@@ -296,7 +306,7 @@ class DiscoveryViewModel internal constructor(
         analytics.analytics.track(
             TrackingAction.Action(
                 "event_group_clicked",
-                listOf<TrackableProperty>(EventGroupProperty(category.title, category.type), DiscoveryScreen),
+                listOf<TrackableProperty>(TrackingProperty.ItemName(category.title), TrackingProperty.Item(category.type), DiscoveryScreen),
                 false,
             )
         )
@@ -356,13 +366,19 @@ class DiscoveryViewModel internal constructor(
 
     fun onPostEventFollowVenueClicked(section: DiscoveryEventVenueEntity) {
         viewModelScope.launchSafely(actionContext) {
-            followVenueClicked(section, isLastAction = true, section = PostEventScreen)
+            followVenueClicked(section, isLastAction = true, section = DiscoveryScreen)
         }
     }
 
     fun onPromoButtonClicked(promoEntity: DiscoverySectionEntity.Promo) {
         viewModelScope.launchSafely(actionContext) {
-            uiEvents.setValue(ModalNavigationEvent(promoEntity))
+            // Follow-artists and library-scan promos open continuous onboarding; others their link.
+            val destination = when (promoEntity) {
+                is DiscoverySectionEntity.Promo.FollowArtists -> DiscoveryNavigation.ContinuousOnboarding(isLibraryScan = false)
+                is DiscoverySectionEntity.Promo.LibraryScan -> DiscoveryNavigation.ContinuousOnboarding(isLibraryScan = true)
+                is DiscoverySectionEntity.Promo.BrowseExtras -> DiscoveryNavigation.DeepLink(promoEntity.action.deeplink)
+            }
+            uiEvents.setValue(ModalNavigationEvent(destination))
         }
     }
 
@@ -395,7 +411,12 @@ class DiscoveryViewModel internal constructor(
 
     fun onUserActionClicked(userAction: DiscoverySectionEntity.UserAction.EmptyState) {
         // Runs with the default exception handler rather than actionContext.
-        viewModelScope.launchSafely(defaultExceptionHandler) { trackingUseCase(userAction) }
+        viewModelScope.launchSafely(defaultExceptionHandler) {
+            when (userAction) {
+                is DiscoverySectionEntity.UserAction.EmptyState.FriendsScan -> analytics.trackCtaCardClicked(CardType.FriendsScan, null)
+            }
+            uiEvents.setValue(ModalNavigationEvent(DiscoveryNavigation.DeepLink(userAction.action.deeplink)))
+        }
     }
 
     fun onViewResumed() {
