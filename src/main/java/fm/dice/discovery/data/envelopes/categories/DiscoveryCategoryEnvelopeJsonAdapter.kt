@@ -1,6 +1,6 @@
 package fm.dice.discovery.data.envelopes.categories
 
-import unnamed.CrashlyticsTransportAdapter
+import java.lang.NullPointerException
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
@@ -16,11 +16,11 @@ class DiscoveryCategoryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<Discovery
     /**
      * Both required fields share this adapter. Each branch turns its null result into an error.
      */
-    private val nameAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
     /**
      * Both optional suggestion fields share this adapter, and a JSON null stays null.
      */
-    private val suggestionNameAdapter = moshi.adapter(String::class.java, emptySet(), "suggestionName")
+    private val suggestionNameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "suggestionName")
 
     override fun fromJson(reader: JsonReader): DiscoveryCategoryEnvelope {
         reader.beginObject()
@@ -65,7 +65,7 @@ class DiscoveryCategoryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<Discovery
 
     override fun toJson(writer: JsonWriter, value_: DiscoveryCategoryEnvelope?) {
         if (value_ == null) {
-            CrashlyticsTransportAdapter.throwNullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // All four keys are always written, and whether a null suggestion appears in the output is

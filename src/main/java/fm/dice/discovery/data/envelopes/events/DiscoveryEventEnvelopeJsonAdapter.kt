@@ -9,7 +9,7 @@ import fm.dice.shared.media.data.envelopes.PreviewEnvelope
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
 
-import unnamed.CrashlyticsTransportAdapter
+import java.lang.NullPointerException
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
@@ -31,36 +31,36 @@ class DiscoveryEventEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<DiscoveryEve
      * All five required strings share this adapter: id, impression_id, acquisition_type, name and
      * status. Each branch turns its null result into an error.
      */
-    private val idAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val imagesAdapter = moshi.adapter(ImageFormatsEnvelope::class.java, emptySet(), "images")
+    private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val imagesAdapter: JsonAdapter<ImageFormatsEnvelope> = moshi.adapter(ImageFormatsEnvelope::class.java, emptySet(), "images")
     /**
      * secondary_status and event_tag share this adapter, and both keep a JSON null.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "secondaryStatus")
-    private val previewsAdapter = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "secondaryStatus")
+    private val previewsAdapter: JsonAdapter<List<PreviewEnvelope>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java, PreviewEnvelope::class.java),
         emptySet(),
         "previews"
     )
-    private val venuesAdapter = moshi.adapter(
+    private val venuesAdapter: JsonAdapter<List<VenueEnvelope>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java, VenueEnvelope::class.java),
         emptySet(),
         "venues"
     )
-    private val priceAdapter = moshi.adapter(PriceEnvelope::class.java, emptySet(), "price")
-    private val datesAdapter = moshi.adapter(EventDatesEnvelope::class.java, emptySet(), "dates")
+    private val priceAdapter: JsonAdapter<PriceEnvelope?> = moshi.adapter(PriceEnvelope::class.java, emptySet(), "price")
+    private val datesAdapter: JsonAdapter<EventDatesEnvelope> = moshi.adapter(EventDatesEnvelope::class.java, emptySet(), "dates")
     /**
      * The boxed Boolean type lets is_fully_locked hold null. An adapter for the primitive would
      * reject a JSON null.
      */
-    private val isFullyLockedAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isFullyLocked")
-    private val reasoningAdapter = moshi.adapter(EventReasoningEnvelope::class.java, emptySet(), "reasoning")
-    private val beyondGenreTagsAdapter = moshi.adapter(
+    private val isFullyLockedAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isFullyLocked")
+    private val reasoningAdapter: JsonAdapter<EventReasoningEnvelope?> = moshi.adapter(EventReasoningEnvelope::class.java, emptySet(), "reasoning")
+    private val beyondGenreTagsAdapter: JsonAdapter<List<EventTagEnvelope>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java, EventTagEnvelope::class.java),
         emptySet(),
         "beyondGenreTags"
     )
-    private val summaryLineupAdapter =
+    private val summaryLineupAdapter: JsonAdapter<EventSummaryLineupEnvelope?> =
         moshi.adapter(EventSummaryLineupEnvelope::class.java, emptySet(), "summaryLineup")
 
     override fun fromJson(reader: JsonReader): DiscoveryEventEnvelope {
@@ -145,7 +145,7 @@ class DiscoveryEventEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<DiscoveryEve
 
     override fun toJson(writer: JsonWriter, value_: DiscoveryEventEnvelope?) {
         if (value_ == null) {
-            CrashlyticsTransportAdapter.throwNullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Every key is written, optional ones included. Whether a null value appears in the output
