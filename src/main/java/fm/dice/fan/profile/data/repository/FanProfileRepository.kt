@@ -50,6 +50,13 @@ class FanProfileRepository(
         FanProfileHeaderEntityMapper.mapFrom(header)
     }
 
+    /** The first page of saved events (the page size of the next pages); the body is read as a JSON array of events. */
+    suspend fun fetchSavedEvents(): List<SavedEventEnvelope> = withContext(dispatcherProvider.io) {
+        val response = profileApi.fetchSavedEvents(20)
+        val type = Types.newParameterizedType(List::class.java, SavedEventEnvelope::class.java)
+        moshi.adapter<List<SavedEventEnvelope>>(type).fromJson(response.body).orEmpty()
+    }
+
     /** The page of saved events after lastEventId; the body is read as a JSON array of events. */
     suspend fun fetchNextSavedEvents(lastEventId: String): List<SavedEventEnvelope> = withContext(dispatcherProvider.io) {
         val response = profileApi.fetchNextSavedEvents(lastEventId)

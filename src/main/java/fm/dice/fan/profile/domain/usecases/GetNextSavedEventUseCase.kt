@@ -28,10 +28,11 @@ class GetNextSavedEventUseCase(
         val locale = locale.get()
         repository.fetchNextSavedEvents(id).map { it.toEntity(locale) }
     }
+}
 
     private fun ZonedDateTime.toDateTime(): DateTime = DateTime(toInstant().toEpochMilli())
 
-    private fun SavedEventEnvelope.toEntity(locale: Locale): SavedEventEntity = SavedEventEntity(
+    internal fun SavedEventEnvelope.toEntity(locale: Locale): SavedEventEntity = SavedEventEntity(
         id = id,
         name = name,
         imageUrl = images.square.orEmpty(),
@@ -70,4 +71,3 @@ class GetNextSavedEventUseCase(
         tag = eventTag,
         isFullyLocked = isFullyLocked ?: false,
     )
-}
