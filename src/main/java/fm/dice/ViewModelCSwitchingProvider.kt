@@ -57,6 +57,12 @@ import fm.dice.bottom.navigation.presentation.viewmodels.BottomNavigationViewMod
 import fm.dice.main.viewmodels.DiceViewModel
 import fm.dice.modal.domain.usecase.GetModalUseCase
 import fm.dice.shared.user.domain.usecases.IdentifyUserUseCase
+import fm.dice.fan.profile.domain.usecases.GetSavedEventsUseCase
+import fm.dice.fan.profile.domain.usecases.GetShareProfileUrlUseCase
+import fm.dice.fan.profile.presentation.viewmodels.FanProfileViewModel
+import fm.dice.shared.community.data.repository.CommunityRepository
+import fm.dice.shared.community.domain.usecases.GetFollowerRequestsUseCase
+import fm.dice.shared.community.domain.usecases.SendFollowRequestAnswerUseCase
 
 /**
  * Maps each id of the view-model component (see the fields of its ViewModelCImpl) to one binding.
@@ -92,6 +98,18 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       30 -> DateRangePickerViewModel(vm.savedStateHandle)
       32 -> DiceViewModel(GetModalUseCase(singletonCImpl.modalRepositoryProvider.get()), vm.patchUserLocaleUseCase(),
           singletonCImpl.getUserUseCase(), IdentifyUserUseCase(singletonCImpl.analyticsProvider.get()))
+      44 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        val communityRepository = vm.bindCommunityRepositoryTypeProvider.get() as CommunityRepository
+        val fanProfileRepository = vm.fanProfileRepository()
+        FanProfileViewModel(vm.fanProfileTracker(), vm.getIsLoggedInUseCase(), vm.getFanProfileHeaderUseCase(),
+            vm.getFeedUnreadItemCountUseCase(), GetFollowerRequestsUseCase(communityRepository, dispatcher),
+            GetSavedEventsUseCase(fanProfileRepository, singletonCImpl.provideLocaleProvider, dispatcher),
+            vm.getNextSavedEventUseCase(), SendFollowRequestAnswerUseCase(communityRepository, dispatcher),
+            vm.unSaveEventUseCase(), vm.getPrivacySettingsUseCase(), vm.getGroupsUseCase(),
+            GetShareProfileUrlUseCase(fanProfileRepository, dispatcher), vm.getContinuousOnboardingUseCase(),
+            vm.followFriendUseCase(), GetExperimentsUseCase(vm.bindRepositoryProvider.get(), dispatcher))
+      }
       51 -> GroupCreateViewModel()
       54 -> GroupShareLinkViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       56 -> LegalsViewModel()
