@@ -221,7 +221,7 @@ fun FanProfileScreen(
 
         // The host is declared after the content, so it is drawn above it inside the Box.
         DiceSnackbarHost(
-            hostState = snackbarHostState,
+            snackbarHostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter)
         )
 
