@@ -57,6 +57,7 @@ import fm.dice.bottom.navigation.presentation.viewmodels.BottomNavigationViewMod
 import fm.dice.main.viewmodels.DiceViewModel
 import fm.dice.modal.domain.usecase.GetModalUseCase
 import fm.dice.shared.user.domain.usecases.IdentifyUserUseCase
+<<<<<<< HEAD
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import fm.dice.shared.event.data.repository.EventInterestsRepository
 import fm.dice.shared.event.domain.usecases.DislikeEventUseCase
@@ -65,6 +66,15 @@ import fm.dice.shared.event.domain.usecases.RemoveEventDislikeUseCase
 import fm.dice.shared.event.domain.usecases.RemoveEventLikeUseCase
 import fm.dice.shared.fan.feedback.domain.usecases.GetSurveyStateUseCase
 import fm.dice.shared.user.domain.usecases.IsAppReviewRequiredUseCase
+||||||| a1284699
+=======
+import fm.dice.fan.profile.domain.usecases.GetSavedEventsUseCase
+import fm.dice.fan.profile.domain.usecases.GetShareProfileUrlUseCase
+import fm.dice.fan.profile.presentation.viewmodels.FanProfileViewModel
+import fm.dice.shared.community.data.repository.CommunityRepository
+import fm.dice.shared.community.domain.usecases.GetFollowerRequestsUseCase
+import fm.dice.shared.community.domain.usecases.SendFollowRequestAnswerUseCase
+>>>>>>> r5fan~1
 
 /**
  * Maps each id of the view-model component (see the fields of its ViewModelCImpl) to one binding.
@@ -100,6 +110,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       30 -> DateRangePickerViewModel(vm.savedStateHandle)
       32 -> DiceViewModel(GetModalUseCase(singletonCImpl.modalRepositoryProvider.get()), vm.patchUserLocaleUseCase(),
           singletonCImpl.getUserUseCase(), IdentifyUserUseCase(singletonCImpl.analyticsProvider.get()))
+<<<<<<< HEAD
       33 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         val interests = singletonCImpl.bindEventInterestsRepositoryTypeProvider.get() as EventInterestsRepository
@@ -112,6 +123,21 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             RemoveEventLikeUseCase(interests, dispatcher), DislikeEventUseCase(interests, dispatcher),
             RemoveEventDislikeUseCase(interests, dispatcher), vm.mutateDiscoveryPromoUseCase(), vm.discoveryTracker())
       }
+||||||| a1284699
+=======
+      44 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        val communityRepository = vm.bindCommunityRepositoryTypeProvider.get() as CommunityRepository
+        val fanProfileRepository = vm.fanProfileRepository()
+        FanProfileViewModel(vm.fanProfileTracker(), vm.getIsLoggedInUseCase(), vm.getFanProfileHeaderUseCase(),
+            vm.getFeedUnreadItemCountUseCase(), GetFollowerRequestsUseCase(communityRepository, dispatcher),
+            GetSavedEventsUseCase(fanProfileRepository, singletonCImpl.provideLocaleProvider, dispatcher),
+            vm.getNextSavedEventUseCase(), SendFollowRequestAnswerUseCase(communityRepository, dispatcher),
+            vm.unSaveEventUseCase(), vm.getPrivacySettingsUseCase(), vm.getGroupsUseCase(),
+            GetShareProfileUrlUseCase(fanProfileRepository, dispatcher), vm.getContinuousOnboardingUseCase(),
+            vm.followFriendUseCase(), GetExperimentsUseCase(vm.bindRepositoryProvider.get(), dispatcher))
+      }
+>>>>>>> r5fan~1
       51 -> GroupCreateViewModel()
       54 -> GroupShareLinkViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       56 -> LegalsViewModel()
