@@ -41,6 +41,7 @@ import fm.dice.group.planning.presentation.views.group.details.GroupDetailsActiv
 import fm.dice.invoice.presentation.views.FanInvoiceActivity_GeneratedInjector
 import fm.dice.legals.presentation.views.LegalsActivity_GeneratedInjector
 import fm.dice.location.ChooseLocationActivity_GeneratedInjector
+import fm.dice.login.presentation.views.LoginActivity
 import fm.dice.login.presentation.views.LoginActivity_GeneratedInjector
 import fm.dice.main.views.DiceActivity_GeneratedInjector
 import fm.dice.modal.presentation.views.ModalDialogActivity_GeneratedInjector
@@ -245,4 +246,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
 
   // The onboarding flow activity has no injected fields of its own.
   override fun injectOnboardingFlowActivity(onboardingFlowActivity: OnboardingFlowActivity) = Unit
+
+  // The login activity has no injected fields of its own either.
+  override fun injectLoginActivity(loginActivity: LoginActivity) = Unit
 }

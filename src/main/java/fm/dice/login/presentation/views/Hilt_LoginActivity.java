@@ -61,7 +61,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
             // Creation extras are filled only while the holder reports itself invalid. Otherwise
             // the existing ones are kept.
             if (this.savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Clearing the extras drops this activity's creation extras once it is destroyed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,7 +1,8 @@
 package fm.dice.login.presentation.views;
 
 /**
- * Declares no members, so implementing it adds no obligations.
+ * The activity component injects LoginActivity through this, once its context is available.
  */
 public interface LoginActivity_GeneratedInjector {
+    void injectLoginActivity(LoginActivity loginActivity);
 }

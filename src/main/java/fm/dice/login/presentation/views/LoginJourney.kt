@@ -2,7 +2,6 @@ package fm.dice.login.presentation.views
 
 import android.provider.Settings
 import androidx.compose.animation.animateContentSize
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,6 +10,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -33,24 +33,21 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.dialog
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navOptions
-import androidx.navigation.toRoute
-import dev.chrisbanes.haze.requireActivity
 import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.login.domain.entity.OtpEntryPoint
+import fm.dice.login.presentation.otp.views.screens.LoginOtpRoute
+import fm.dice.login.presentation.phone.views.screens.LoginPhoneRoute
 import fm.dice.login.presentation.viewmodels.LoginViewModel
 import fm.dice.login.presentation.views.navigation.LoginNavigation
-import fm.dice.login.presentation.views.navigation.LoginNavigationActions
-import fm.dice.metronome.theme.spacing.LocalMtSpacing
-import fm.dice.shared.ui.components.compose.bottomsheet.bottomSheetShape
-import kotlin.random.DoOnLifecycleEvent
+import fm.dice.metronome.theme.MtTheme
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEvent
+import fm.dice.shared.ui.utils.requireActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import org.joda.time.field.FieldUtils
 
 /**
  * Navigation of the entire login process.
@@ -117,9 +114,9 @@ public fun LoginJourney(
         onDismissRequest = onLoginProcessCanceled,
         modifier = modifier.statusBarsPadding(),
         sheetState = sheetState,
-        containerColor = FieldUtils.colors.background.sheet,
-        shape = bottomSheetShape,
-        scrimColor = FieldUtils.colors.background.overlay,
+        containerColor = MtTheme.colors.background.sheet,
+        shape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp),
+        scrimColor = MtTheme.colors.background.overlay,
         tonalElevation = 0.dp,
         dragHandle = { BottomSheetDefaults.DragHandle() },
     ) {
@@ -137,7 +134,7 @@ public fun LoginJourney(
                 contentModifier
             },
         ) {
-            Spacer(modifier = Modifier.height(LocalMtSpacing.current.large))
+            Spacer(modifier = Modifier.height(24.dp))
 
             // When system animations are off, a minimum height of 350 dp is applied instead of
             // relying on animated resizing.
@@ -162,15 +159,8 @@ public fun LoginJourney(
         }
     }
 
-    // Runs once on create: copies the view model inputs into the tracker, then reports a source
-    // screen each time the back stack changes.
+    // Runs once on create: reports a source screen each time the back stack changes.
     DoOnLifecycleEvent(onCreate = {
-        with(model.inputs) {
-            tracker.flow = flow
-            tracker.eventId = eventId
-            tracker.campaign = campaign
-        }
-
         controller.currentBackStackEntryFlow
             .onEach { backStackEntry ->
                 val destination = backStackEntry.destination
@@ -240,95 +230,27 @@ public fun LoginNavGraph(
     onLoginProcessCanceled: () -> Unit,
     modifier: Modifier,
 ) {
-    // Rebuilt only when the controller changes, so actions always target the current NavHost.
-    val actions = remember(navController) { LoginNavigationActions(navController) }
-
     NavHost(
         navController = navController,
         startDestination = LoginNavigation.Phone,
         modifier = modifier,
     ) {
         composable<LoginNavigation.Phone> {
-            PhoneNumberRoute(
-                navigateToAuthentication = { phoneNumberVerificationResult ->
-                    navController.navigate(
-                        route = LoginNavigation.OtpCode(phoneNumberVerificationResult),
-                        navOptions = navOptions {
-                            // Removes Phone from the back stack, so going back from OtpCode does
-                            // not return to number entry.
-                            popUpTo(LoginNavigation.Phone) { inclusive = true }
-                        },
-                    )
-                },
-                navigateToUpdatePhoneNumber = { phoneNumberWithPrefix ->
-                    navController.navigate(
-                        route = LoginNavigation.UpdatePhoneNumber(phoneNumberWithPrefix),
-                    )
-                },
+            LoginPhoneRoute(
+                navigateToLoginOtp = { navController.navigate(LoginNavigation.OtpCode) },
             )
         }
 
-        composable<LoginNavigation.UpdatePhoneNumber> {
-            UpdatePhoneNumberRoute(
-                navigateToAuthentication = actions::navigateToAuthenticationFromPhoneUpdate,
-                finishProcess = onLoginProcessCanceled,
-            )
-        }
-
-        // The entry is passed to navigateToReward so the actions can work relative to this OtpCode
-        // destination.
-        composable<LoginNavigation.OtpCode> { backStackEntry ->
-            OtpCodeRoute(
-                navigateToReward = {
-                    actions.navigateToReward(backStackEntry = backStackEntry)
+        composable<LoginNavigation.OtpCode> {
+            LoginOtpRoute(
+                entryPoint = OtpEntryPoint.Login,
+                onLoginProcessCompleted = { onLoginProcessCompleted(false) },
+                navigateToRegistration = {
+                    navController.navigate(LoginNavigation.Registration) {
+                        // The code is used up: going back from registration leaves the journey.
+                        popUpTo(LoginNavigation.Phone) { inclusive = true }
+                    }
                 },
-                navigateToResult = { result: EmailVerificationResult ->
-                    actions.navigateToResult(
-                        destination = LoginNavigation.Registration(
-                            emailVerificationResult = result,
-                        ),
-                    )
-                },
-                updateEmail = actions.navigateToEmailInUse,
-                onBackNavigation = {
-                    navController::navigateUp.invoke()
-                },
-            )
-        }
-
-        composable<LoginNavigation.Registration> { backstackEntry ->
-            val phoneNumberVerificationResult = backstackEntry.toRoute<LoginNavigation.Registration>()
-                .emailVerificationResult
-
-            RegistrationRouteScreen(
-                phoneNumberVerificationResult = phoneNumberVerificationResult,
-                navigateToAuthentication = actions::navigateToOtpFromRegistration,
-                finishProcess = { wasRegistrationDisplayed: Boolean -> onLoginProcessCompleted(wasRegistrationDisplayed) },
-            )
-        }
-
-        composable<LoginNavigation.Reward> {
-            RewardScreen(
-                onDone = { isRegistrationProcessDisplayed: Boolean ->
-                    onLoginProcessCompleted(
-                        isRegistrationProcessDisplayed,
-                    )
-                },
-            )
-        }
-
-        // A dialog destination is drawn over the screen beneath it, so navigateUp on done returns
-        // to that screen.
-        dialog<LoginNavigation.EmailWarning> {
-            EmailAtomWarningScreen(
-                onDone = {
-                    navController.navigateUp()
-                },
-                modifier = Modifier.background(
-                    color = FieldUtils.colors.background.blackPrimary.copy(
-                        alpha = 0.6f,
-                    ),
-                ),
             )
         }
     }

@@ -1,166 +1,119 @@
 package fm.dice.login.presentation.otp.viewmodels
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import fm.dice.core.extensions.launchSafely
+import fm.dice.login.domain.entity.OtpChannelEntity
+import fm.dice.login.domain.entity.OtpChannelTypeEntity
+import fm.dice.login.domain.entity.OtpEntryPoint
 import fm.dice.login.domain.usecase.otp.AuthenticateUserUseCase
 import fm.dice.login.domain.usecase.otp.RequestCallCodeUseCase
 import fm.dice.login.domain.usecase.otp.RequestNewEmailCodeUseCase
 import fm.dice.login.domain.usecase.otp.RequestNewSmsCodeUseCase
-import fm.dice.login.domain.usecase.otp.VerifyEmailUseCase
+import fm.dice.login.presentation.analytics.LoginTracker
+import fm.dice.login.presentation.otp.views.popup.LoginOtpPopUp
+import fm.dice.login.presentation.otp.views.states.LoginOtpValidationState
+import fm.dice.login.presentation.otp.views.states.`LoginOtpValidationState$Error`
+import fm.dice.login.presentation.otp.views.states.`LoginOtpValidationState$Idle`
+import fm.dice.login.presentation.otp.views.states.`LoginOtpValidationState$Loading`
+import fm.dice.login.presentation.otp.views.states.`LoginOtpValidationState$Success`
+import fm.dice.login.presentation.otp.views.states.LoginOtpViewState
 
-import fm.dice.core.extensions.launchSafely
-import fm.dice.core.flow.stateInWhileSubscribed
-
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.update
-
-import unnamed.AnalyticsEventTracker
-import unnamed.CallCodeRequest
-import unnamed.EmailCodeRequest
-import unnamed.EventQueue
-import unnamed.LoginOtpViewModelState
-import unnamed.Navigator
-import unnamed.OtpCallbacks
-import unnamed.OtpDestination
-import unnamed.OtpEntryEmptyState
-import unnamed.OtpEntryState
-import unnamed.OtpFieldValidationError
-import unnamed.OtpValidationDone
-import unnamed.OtpValidationIdle
-import unnamed.OtpValidationLoading
-import unnamed.OtpViewModelContract
-import unnamed.SmsCodeRequest
-import unnamed.ViewModelExceptionHandler
-import unnamed.isInPast
+import kotlinx.coroutines.CoroutineExceptionHandler
+import org.joda.time.DateTime
 
 /**
- * Drives OTP entry. It resends a code by email, SMS or call, and validates the entered code.
+ * Drives the code entry: a code of CODE_LENGTH characters logs in through the channel the code
+ * was sent by; a new code can be asked for by SMS, call or email once the channel's wait is over.
  */
 class LoginOtpViewModel(
-    private val navigator: Navigator,
-    private val tracker: AnalyticsEventTracker,
-    private val validateOtpUseCase: AuthenticateUserUseCase,
-    private val resendEmailOtpUseCase: RequestNewEmailCodeUseCase,
-    private val resendSmsOtpUseCase: RequestNewSmsCodeUseCase,
-    private val resendCallOtpUseCase: RequestCallCodeUseCase,
-    private val sendOtpUseCase: VerifyEmailUseCase,
-) : ViewModel(), OtpViewModelContract {
-
-    var isRequestingCode = false
+    private val tracker: LoginTracker,
+    private val authenticateUser: AuthenticateUserUseCase,
+    private val requestNewSmsCode: RequestNewSmsCodeUseCase,
+    private val requestCallCode: RequestCallCodeUseCase,
+    private val requestNewEmailCode: RequestNewEmailCodeUseCase,
+) : ViewModel() {
 
     val inputs = this
     val outputs = this
 
-    private val codeError = MutableStateFlow<OtpFieldValidationError?>(null)
+    /** Set once by the route, from the channel the phone step stored in LoginViewModel. */
+    var wasInitializeCalled = false
 
-    private val codeState = MutableStateFlow(
-        LoginOtpViewModelState(null, OtpValidationIdle, null)
-    )
+    val _viewState = MutableLiveData<LoginOtpViewState?>(null)
+    val viewState: LiveData<LoginOtpViewState?> = _viewState
 
-    private val email = MutableStateFlow<String?>(null)
+    private val _popUp = MutableLiveData<LoginOtpPopUp?>(null)
+    val popUp: LiveData<LoginOtpPopUp?> = _popUp
 
-    private val exceptionHandler = ViewModelExceptionHandler(this)
+    fun initialize(channel: OtpChannelEntity, entryPoint: OtpEntryPoint) {
+        if (wasInitializeCalled) return
+        wasInitializeCalled = true
+        _viewState.value = LoginOtpViewState(channel, "", `LoginOtpValidationState$Idle`.INSTANCE, entryPoint)
+    }
 
-    val codeErrorFlow = codeError.asStateFlow()
+    private fun update(block: (LoginOtpViewState) -> LoginOtpViewState) {
+        _viewState.value?.let { _viewState.value = block(it) }
+    }
 
-    // The entry screen is only shown once both the destination and the entry point are known
-    val uiState = stateInWhileSubscribed(
-        this,
-        codeState.map { value ->
-            if (value.channel != null && value.otpEntryPoint != null)
-                OtpEntryState(
-                    otpDestination = value.channel,
-                    validationState = value.validationState,
-                    callbacks = value.otpEntryPoint,
-                )
-            else OtpEntryEmptyState
-        },
-        viewModelScope,
-        OtpEntryEmptyState,
-    )
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        update { it.copy(validationState = `LoginOtpValidationState$Error`.INSTANCE) }
+        _popUp.value = LoginOtpPopUp.Snackbar(throwable.message.orEmpty())
+    }
 
-    val events = EventQueue(null, 3)
+    /** Each edit resets the result; a full code is sent at once. onLoggedIn runs after a good code. */
+    fun onCodeUpdated(code: String, onLoggedIn: () -> Unit) {
+        val state = _viewState.value ?: return
+        if (state.validationState is `LoginOtpValidationState$Loading`) return
+        val trimmed = code.filter { it.isDigit() }.take(CODE_LENGTH)
+        _viewState.value = state.copy(code = trimmed, validationState = `LoginOtpValidationState$Idle`.INSTANCE)
+        if (trimmed.length == CODE_LENGTH) validate(state.channel, trimmed, onLoggedIn)
+    }
 
-    val emailFlow = email.asStateFlow()
+    private fun validate(channel: OtpChannelEntity, code: String, onLoggedIn: () -> Unit) {
+        update { it.copy(validationState = `LoginOtpValidationState$Loading`.INSTANCE) }
+        viewModelScope.launchSafely(exceptionHandler) {
+            authenticateUser(channel.phoneNumber, code, channelName(channel.type))
+            update { it.copy(validationState = `LoginOtpValidationState$Success`.INSTANCE) }
+            onLoggedIn()
+        }
+    }
 
-    /**
-     * Throws IllegalStateException until a resend has stored a destination, because the channel
-     * starts as null.
-     */
-    override fun getEmail(): OtpDestination = checkNotNull(codeState.value.channel)
-
-    override fun onNewCodeRequested(otpCallbacks: OtpCallbacks) {
-        // Requests made before their availability time are dropped silently, so early taps do
-        // nothing.
-        if (otpCallbacks.availableAt().isInPast) {
-            when (otpCallbacks) {
-                is EmailCodeRequest -> onNewEmailCodeRequested(otpCallbacks)
-                is SmsCodeRequest -> onNewSmsCodeRequested(otpCallbacks)
-                is CallCodeRequest -> onNewCallCodeRequested(otpCallbacks)
+    /** Asks for a new code through type, if its wait is over; the channel then waits again. */
+    fun onNewCodeRequested(type: OtpChannelTypeEntity) {
+        val state = _viewState.value ?: return
+        if (type.retryAfter.isAfterNow) return
+        viewModelScope.launchSafely(exceptionHandler) {
+            val number = state.channel.phoneNumber
+            val retryAfter = DateTime.now().plusSeconds(RETRY_AFTER_SECONDS)
+            val next: OtpChannelTypeEntity = when (type) {
+                is OtpChannelTypeEntity.Sms -> requestNewSmsCode(number).let { OtpChannelTypeEntity.Sms(retryAfter, number) }
+                is OtpChannelTypeEntity.Call -> requestCallCode(number).let { OtpChannelTypeEntity.Call(retryAfter) }
+                is OtpChannelTypeEntity.Email -> requestNewEmailCode(type.emailAddress.orEmpty())
+                    .let { OtpChannelTypeEntity.Email(retryAfter, type.emailAddress) }
+            }
+            update {
+                val types = it.channel.availableTypes.map { t -> if (t::class == next::class) next else t }
+                it.copy(channel = it.channel.copy(availableTypes = types, type = next), code = "")
             }
         }
     }
 
-    private fun onNewEmailCodeRequested(request: EmailCodeRequest) {
-        viewModelScope.launchSafely(exceptionHandler) {
-            updateEmail(resendEmailOtpUseCase(request))
-        }
+    fun onPopUpDismissed() {
+        _popUp.value = null
     }
 
-    private fun onNewSmsCodeRequested(request: SmsCodeRequest) {
-        viewModelScope.launchSafely(exceptionHandler) {
-            updateEmail(resendSmsOtpUseCase(request))
-        }
+    private fun channelName(type: OtpChannelTypeEntity): String? = when (type) {
+        is OtpChannelTypeEntity.Sms -> "sms"
+        is OtpChannelTypeEntity.Call -> "call"
+        is OtpChannelTypeEntity.Email -> "email"
     }
 
-    private fun onNewCallCodeRequested(request: CallCodeRequest) {
-        viewModelScope.launchSafely(exceptionHandler) {
-            updateEmail(resendCallOtpUseCase(request))
-        }
-    }
-
-    override fun onCodeUpdated(code: String) {
-        // If we receive new input, we reset the validation state back to Idle
-        if (code.isNotEmpty()) {
-            // An empty code leaves the current validation state as it is, so clearing the field
-            // keeps the last result shown.
-            codeState.update { it.copy(validationState = OtpValidationIdle) }
-        }
-
-        // Validation runs only when exactly four characters are present. Shorter or longer input
-        // never triggers it, and each edit that reaches four launches a new check.
-        if (code.length == 4) {
-            viewModelScope.launchSafely(exceptionHandler) {
-                validateCodeIfPossible(
-                    validationFn = { validateOtpUseCase(code) },
-                    storeError = { error -> codeError.value = error },
-                )
-            }
-        }
-    }
-
-    private suspend fun <T> validateCodeIfPossible(
-        validationFn: suspend () -> T,
-        storeError: (T) -> Unit,
-    ) {
-        // The UI sees Loading while validationFn runs and Done once it returns. If it throws, the
-        // Done update is not reached.
-        codeState.update { it.copy(validationState = OtpValidationLoading) }
-        val result = validationFn()
-        codeState.update { it.copy(validationState = OtpValidationDone) }
-        // The result is always stored, including null, so a passing validation overwrites any
-        // earlier error.
-        return storeError(result)
-    }
-
-    /**
-     * Each resend replaces the destination with whatever the use case returns. This in turn makes
-     * uiState show the entry screen once the entry point is also set.
-     */
-    private fun updateEmail(otpDestination: OtpDestination) {
-        codeState.update { it.copy(channel = otpDestination) }
+    private companion object {
+        const val CODE_LENGTH = 6
+        const val RETRY_AFTER_SECONDS = 30
     }
 }

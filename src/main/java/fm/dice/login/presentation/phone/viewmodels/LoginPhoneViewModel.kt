@@ -1,131 +1,91 @@
 package fm.dice.login.presentation.phone.viewmodels
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import fm.dice.login.domain.usecase.phone.GetOneTimePasswordUseCase
-import fm.dice.shared.phone.number.domain.usecase.GetDefaultCountryCodeUseCase
-import fm.dice.shared.phone.number.domain.usecase.IsPhoneNumberValidUseCase
-import fm.dice.shared.support.domain.usecases.BuildSupportUrlUseCase
-
+import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat
 import fm.dice.core.extensions.launchSafely
-import fm.dice.core.flow.stateInWhileSubscribed
+import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.login.domain.entity.OtpChannelEntity
+import fm.dice.login.domain.entity.OtpChannelTypeEntity
+import fm.dice.login.domain.usecase.phone.GetOneTimePasswordUseCase
+import fm.dice.login.presentation.analytics.LoginTracker
+import fm.dice.login.presentation.phone.views.popup.LoginPhonePopup
+import fm.dice.login.presentation.phone.views.states.LoginPhoneViewState
+import fm.dice.shared.phone.number.domain.usecase.FormatPhoneNumberUseCase
+import fm.dice.shared.phone.number.domain.usecase.GetDefaultCountryCodeUseCase
 
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.update
-
-import unnamed.AnalyticsEventTracker
-import unnamed.CountryCodeError
-import unnamed.LoginPhoneViewState
-import unnamed.Navigator
-import unnamed.PhoneFieldValidationError
-import unnamed.PhoneViewModelContract
-import unnamed.ViewModelExceptionHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
+import org.joda.time.DateTime
 
 /**
- * Holds the phone login form. It validates the number against the selected country code, then
- * requests an OTP before navigating to verification.
+ * Holds the phone login form. Next asks the server to send a code to the number (in the region's
+ * E.164 form) and hands the channel it went through to the code step; a failure shows a snackbar.
  */
 class LoginPhoneViewModel(
-    private val navigator: Navigator,
-    private val formatPhoneUseCase: GetDefaultCountryCodeUseCase,
-    private val validatePhoneNumberUseCase: IsPhoneNumberValidUseCase,
-    private val continuePhoneLoginUseCase: GetOneTimePasswordUseCase,
-    private val contactSupportUseCase: BuildSupportUrlUseCase,
-    private val tracker: AnalyticsEventTracker,
-) : ViewModel(), PhoneViewModelContract {
-
-    /**
-     * Copied from each emitted view state, so it only tracks phoneState while viewState is being
-     * collected. onNextClicked relies on it.
-     */
-    var isPhoneValid = false
-
-    private val phoneState = MutableStateFlow(LoginPhoneViewState())
-
-    private val phoneErrorState = MutableStateFlow<PhoneFieldValidationError?>(null)
-
-    private val countryCodeErrorState = MutableStateFlow<CountryCodeError?>(null)
+    private val getDefaultCountryCode: GetDefaultCountryCodeUseCase,
+    private val formatPhoneNumber: FormatPhoneNumberUseCase,
+    private val getOneTimePassword: GetOneTimePasswordUseCase,
+    private val tracker: LoginTracker,
+) : ViewModel() {
 
     val inputs = this
     val outputs = this
 
-    private val exceptionHandler = ViewModelExceptionHandler(this)
+    private val _viewState = MutableLiveData(LoginPhoneViewState())
+    val viewState: LiveData<LoginPhoneViewState> = _viewState
 
-    val viewState = stateInWhileSubscribed(
-        this,
-        phoneState.onEach { isPhoneValid = it.isPhoneValid },
-        viewModelScope,
-        LoginPhoneViewState(),
-    )
+    private val _popup = MutableLiveData<LoginPhonePopup?>(null)
+    val popup: LiveData<LoginPhonePopup?> = _popup
 
-    val phoneErrorFlow = phoneErrorState.asStateFlow()
+    private val state: LoginPhoneViewState get() = checkNotNull(_viewState.value)
 
-    val countryCodeErrorStateFlow = countryCodeErrorState.asStateFlow()
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        _viewState.value = state.copy(isLoading = false)
+        _popup.value = LoginPhonePopup.SnackBar.Error(throwable.message.orEmpty())
+    }
 
-    override fun onPhoneUpdated(phone: String) {
-        viewModelScope.launchSafely(exceptionHandler) {
-            phoneState.update { it.copy(phone = phone) }
-
-            // Validation runs after the phone update so it sees the new number. This path only
-            // clears the phone error and never sets one.
-            updateIsPhoneValid()
-            if (phoneState.value.isPhoneValid) {
-                phoneErrorState.value = null
+    /** The region starts as the device's, unless the user already chose one. */
+    fun onStart() {
+        viewModelScope.launchSafely {
+            if (state.selectedCountryCode.isEmpty()) {
+                val region = getDefaultCountryCode()
+                if (state.selectedCountryCode.isEmpty()) _viewState.value = state.copy(selectedCountryCode = region)
             }
         }
     }
 
-    override fun onContactSupportClicked() {
+    fun onPhoneUpdated(phone: String) {
+        _viewState.value = state.copy(phone = phone)
+    }
+
+    fun onCountryCodeUpdated(countryCode: String) {
+        _viewState.value = state.copy(selectedCountryCode = countryCode.trim().uppercase())
+    }
+
+    fun onPopupDismissed() {
+        _popup.value = null
+    }
+
+    /** Sends the code; onCodeSent gets the channel (SMS to the number, a call as the other choice). */
+    fun onNext(onCodeSent: (OtpChannelEntity) -> Unit) {
+        val form = state
+        if (!form.isPhoneValid) return
+        _viewState.value = form.copy(isLoading = true)
         viewModelScope.launchSafely(exceptionHandler) {
-            navigator.launchExternalDeepLink(deepLink = contactSupportUseCase())
+            getOneTimePassword(form.phone, form.selectedCountryCode)
+            val number = formatPhoneNumber(form.phone, form.selectedCountryCode, PhoneNumberFormat.E164)
+            _viewState.value = state.copy(isLoading = false)
+            val retryAfter = DateTime.now().plusSeconds(RETRY_AFTER_SECONDS)
+            val sms = OtpChannelTypeEntity.Sms(retryAfter, number)
+            onCodeSent(OtpChannelEntity(listOf(sms, OtpChannelTypeEntity.Call(retryAfter)), sms, number))
         }
     }
 
-    override fun onCountryCodeUpdated(countryCode: String) {
-        viewModelScope.launchSafely(exceptionHandler) {
-            // Trimmed so that surrounding spaces break neither the "+" prefix check nor the joined
-            // number.
-            phoneState.update { it.copy(selectedCountryCode = countryCode.trim()) }
-            updateIsPhoneValid()
-            // Any edit clears the prefix error. It is only set again by the next Next click.
-            countryCodeErrorState.value = null
-        }
-    }
-
-    override fun onNextClicked() {
-        viewModelScope.launchSafely(exceptionHandler) {
-            // The phone is checked before the prefix, so each click sets at most one of the two
-            // errors.
-            if (!isPhoneValid) {
-                phoneErrorState.value = PhoneFieldValidationError.InvalidPhone
-            } else if (phoneState.value.selectedCountryCode.startsWith("+").not()) {
-                countryCodeErrorState.value = CountryCodeError.InvalidPrefix
-            } else {
-                // Country code and phone are valid, so request the OTP
-                val phoneNumber = phoneState.value.run {
-                    "$selectedCountryCode$phone"
-                }
-                // A null result means the code was requested. Any error is shown under the phone
-                // field instead of navigating.
-                when (val error = continuePhoneLoginUseCase(phoneNumber)) {
-                    null -> navigator.loginPhoneNumberToVerification(phoneNumber = phoneNumber)
-                    else -> phoneErrorState.value = error
-                }
-            }
-        }
-    }
-
-    /**
-     * Reads the current state, so callers update the phone or country code first.
-     */
-    private suspend fun updateIsPhoneValid() {
-        val isValid = validatePhoneNumberUseCase(
-            phone = phoneState.value.phone,
-            selectedCountryCode = phoneState.value.selectedCountryCode,
-        )
-        phoneState.update { it.copy(isPhoneValid = isValid) }
+    private companion object {
+        /** How long the code step waits before offering a new code. */
+        const val RETRY_AFTER_SECONDS = 30
     }
 }

@@ -1,126 +1,134 @@
 package fm.dice.login.presentation.otp.views.screens
 
-import android.content.Intent
-import android.content.IntentFilter
-import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.core.content.ContextCompat
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.google.android.gms.auth.api.phone.SmsRetriever
+import fm.dice.R
+import fm.dice.login.domain.entity.OtpChannelTypeEntity
 import fm.dice.login.domain.entity.OtpEntryPoint
-import fm.dice.login.domain.entity.SmsAuthResult
 import fm.dice.login.presentation.otp.viewmodels.LoginOtpViewModel
-import fm.dice.login.presentation.otp.views.states.LoginOtpValidationState
+import fm.dice.login.presentation.otp.views.popup.LoginOtpPopUp
+import fm.dice.login.presentation.otp.views.states.`LoginOtpValidationState$Loading`
 import fm.dice.login.presentation.otp.views.states.LoginOtpViewState
-import fm.dice.login.presentation.sms.SmsBroadcastReceiver
 import fm.dice.login.presentation.viewmodels.LoginViewModel
-import fm.dice.shared.ui.components.compose.sideeffects.DoOnLifecycleEvent
-import fm.dice.shared.ui.components.compose.sideeffects.LaunchOnNotNull
+import fm.dice.metronome.theme.MtTheme
+import fm.dice.shared.ui.utils.requireActivity
 
+/**
+ * The code step: the code sent to the phone logs in; then the login is finished (or the new
+ * account goes to registration).
+ */
 @Composable
 fun LoginOtpRoute(
     entryPoint: OtpEntryPoint,
     onLoginProcessCompleted: () -> Unit,
     navigateToRegistration: () -> Unit,
-    navigateToUpdatePhoneNumber: () -> Unit,
     otpViewModel: LoginOtpViewModel = hiltViewModel(),
-    loginViewModel: LoginViewModel = hiltViewModel(checkNotNull(LocalContext.current as? ComponentActivity)),
+    loginViewModel: LoginViewModel = hiltViewModel(LocalContext.current.requireActivity()),
 ) {
     val inputs = otpViewModel.inputs
-    val viewStateLive by otpViewModel.outputs.viewState.observeAsState()
-    val popUpLive by otpViewModel.outputs.popUp.observeAsState()
-    val otpChannelLive by loginViewModel.outputs.otpChannel.observeAsState()
-
-    val context = LocalContext.current
+    val viewState by otpViewModel.outputs.viewState.observeAsState()
+    val popUp by otpViewModel.outputs.popUp.observeAsState()
+    val otpChannel by loginViewModel.outputs.otpChannel.observeAsState()
     val focusManager = LocalFocusManager.current
 
-    val onSmsCodeValidated: (SmsAuthResult) -> Unit = remember(
-        otpViewModel,
-        focusManager,
-        loginViewModel,
-        navigateToUpdatePhoneNumber,
-        onLoginProcessCompleted,
-        navigateToRegistration,
-    ) {
-        SmsCodeValidatedLambda(focusManager, loginViewModel, onLoginProcessCompleted, navigateToRegistration)
-    }
-
-    // Nothing is drawn until the view state has been set by the initialisation below.
-    viewStateLive?.let {
-        LoginOtpScreen(
-            it,
-            popUpLive,
-            onSmsCodeValidated,
-            onLinkClicked = remember(context) {
-                {
-                    // Opens the email app. NEW_TASK lets startActivity run from a non-Activity
-                    // context.
-                    val intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    context.startActivity(intent)
-                }
-            },
-            onResendCodeClicked = remember(inputs) { inputs::onResendCodeClicked },
-            onNewCodeRequested = remember(inputs) { inputs::onNewCodeRequested },
-            onBackClicked = remember(otpViewModel, context) {
-                {
-                    otpViewModel.inputs.onBackClicked(context)
-                }
-            },
-            onPopUpDismissed = remember(inputs) { inputs::onPopUpDismissed },
-        )
-    }
-    LaunchSmsRetriever(onSmsCodeValidated)
-
-    // Initialise the view state once, as soon as the otp channel is known
-    LaunchOnNotNull(otpChannelLive, entryPoint) { channel, point ->
-        if (!otpViewModel.wasInitializeCalled) {
-            otpViewModel.wasInitializeCalled = true
-            // Starts with an empty code and no validation in progress.
-            otpViewModel._viewState.value = LoginOtpViewState(channel, "", LoginOtpValidationState.Idle, point)
+    val onLoggedIn: () -> Unit = {
+        focusManager.clearFocus(force = true)
+        loginViewModel.inputs.finaliseLogin { registrationRequired ->
+            if (registrationRequired) navigateToRegistration() else onLoginProcessCompleted()
         }
     }
 
-    DoOnLifecycleEvent(onResume = remember(inputs) { inputs::onViewResumed })
+    viewState?.let { state ->
+        LoginOtpScreen(
+            state = state,
+            popUp = popUp,
+            onCodeChange = { code -> inputs.onCodeUpdated(code, onLoggedIn) },
+            onNewCodeRequested = remember(inputs) { inputs::onNewCodeRequested },
+            onPopUpDismissed = remember(inputs) { inputs::onPopUpDismissed },
+        )
+    }
+
+    // The view state starts once the channel the phone step stored is known.
+    LaunchedEffect(otpChannel, entryPoint) {
+        otpChannel?.let { otpViewModel.initialize(it, entryPoint) }
+    }
 }
 
 @Composable
-fun LaunchSmsRetriever(onSmsCodeValidated: (authResult: SmsAuthResult) -> Unit) {
-    // Configure OTP message retriever
-    val context = LocalContext.current
-    val client = remember(context) { SmsRetriever.getClient(context) }
-
-    // Remembered without keys, so the receiver keeps the callback it was first built with.
-    val smsBroadcastReceiver = remember { SmsBroadcastReceiver(onSmsCodeValidated) }
-    val intentFilter = remember { IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION) }
-
-    fun start() {
-        client.startSmsRetriever()
+fun LoginOtpScreen(
+    state: LoginOtpViewState,
+    popUp: LoginOtpPopUp?,
+    onCodeChange: (String) -> Unit,
+    onNewCodeRequested: (OtpChannelTypeEntity) -> Unit,
+    onPopUpDismissed: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val snackbarHostState = remember { SnackbarHostState() }
+    Box(modifier = modifier.padding(horizontal = 16.dp), contentAlignment = Alignment.TopStart) {
+        Column(verticalArrangement = Arrangement.spacedBy(16.dp), modifier = Modifier.padding(bottom = 24.dp)) {
+            Text(
+                text = stringResource(R.string.login_otp_title),
+                style = MtTheme.typography.display.extraLarge,
+                color = MtTheme.colors.content.primary,
+            )
+            Text(
+                text = stringResource(R.string.login_otp_description, state.channel.phoneNumber),
+                style = MtTheme.typography.description.large,
+                color = MtTheme.colors.content.primary,
+            )
+            OutlinedTextField(
+                value = state.code,
+                onValueChange = onCodeChange,
+                label = { Text(stringResource(R.string.login_otp_code)) },
+                singleLine = true,
+                enabled = state.validationState !is `LoginOtpValidationState$Loading`,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                modifier = Modifier.fillMaxWidth(),
+            )
+            state.channel.availableTypes.forEach { type ->
+                TextButton(onClick = { onNewCodeRequested(type) }) {
+                    Text(
+                        stringResource(
+                            when (type) {
+                                is OtpChannelTypeEntity.Sms -> R.string.login_otp_resend_sms
+                                is OtpChannelTypeEntity.Call -> R.string.login_otp_resend_call
+                                is OtpChannelTypeEntity.Email -> R.string.login_otp_resend_email
+                            },
+                        ),
+                    )
+                }
+            }
+        }
+        SnackbarHost(hostState = snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
+        val currentOnPopUpDismissed by rememberUpdatedState(onPopUpDismissed)
+        if (popUp is LoginOtpPopUp.Snackbar) {
+            LaunchedEffect(popUp) {
+                snackbarHostState.showSnackbar(message = popUp.message)
+                currentOnPopUpDismissed()
+            }
+        }
     }
-    fun resume() {
-        // Only senders holding the SmsRetriever permission can deliver. The receiver is exported
-        // because the broadcast comes from another process.
-        ContextCompat.registerReceiver(
-            context,
-            smsBroadcastReceiver,
-            intentFilter,
-            SmsRetriever.SEND_PERMISSION,
-            null,
-            ContextCompat.RECEIVER_EXPORTED,
-        )
-    }
-    fun stop() {
-        context.unregisterReceiver(smsBroadcastReceiver)
-    }
-
-    val startAction = remember(client) { { start() } }
-    val resumeAction = remember(context, smsBroadcastReceiver, intentFilter) { { resume() } }
-    val stopAction = remember(context, smsBroadcastReceiver) { { stop() } }
-    // Retrieval starts on start, the receiver is registered on resume and unregistered on stop.
-    DoOnLifecycleEvent(startAction, null, resumeAction, stopAction)
 }
