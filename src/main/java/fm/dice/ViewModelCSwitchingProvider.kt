@@ -20,6 +20,13 @@ import fm.dice.group.planning.presentation.analytics.GroupPlanningTracker
 import fm.dice.group.planning.presentation.viewmodels.create.group.parent.GroupCreateViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.share.GroupShareLinkViewModel
 import fm.dice.legals.presentation.viewmodels.LegalsViewModel
+import fm.dice.analytics.di.AnalyticsModule_ProvideRudderStackFactory
+import fm.dice.login.presentation.otp.viewmodels.LoginOtpViewModel
+import fm.dice.login.presentation.phone.viewmodels.LoginPhoneViewModel
+import fm.dice.login.presentation.registration.viewmodels.LoginRegistrationViewModel
+import fm.dice.login.presentation.viewmodels.LoginViewModel
+import fm.dice.shared.phone.number.domain.usecase.FormatPhoneNumberUseCase
+import fm.dice.shared.phone.number.domain.usecase.ParsePhoneNumberUseCase
 import fm.dice.modal.presentation.analytics.ModalDialogTracker
 import fm.dice.modal.presentation.viewmodels.ModalDialogViewModel
 import fm.dice.onboarding.presentation.viewmodels.completion.OnboardingCompletionViewModel
@@ -95,6 +102,18 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       51 -> GroupCreateViewModel()
       54 -> GroupShareLinkViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       56 -> LegalsViewModel()
+      62 -> LoginOtpViewModel(vm.loginTracker(), vm.authenticateUserUseCase(), vm.requestNewSmsCodeUseCase(),
+          vm.requestCallCodeUseCase(), vm.requestNewEmailCodeUseCase())
+      63 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        LoginPhoneViewModel(vm.getDefaultCountryCodeUseCase(),
+            FormatPhoneNumberUseCase(AnalyticsModule_ProvideRudderStackFactory.providePhoneNumberUtil(),
+                ParsePhoneNumberUseCase(AnalyticsModule_ProvideRudderStackFactory.providePhoneNumberUtil(), dispatcher),
+                dispatcher),
+            vm.getOneTimePasswordUseCase(), vm.loginTracker())
+      }
+      64 -> LoginRegistrationViewModel(vm.checkMinimumAgeUseCase(), vm.registerUseCase(), vm.loginTracker())
+      66 -> LoginViewModel(vm.savedStateHandle, vm.updateUserDataUseCase(), vm.loginTracker())
       72 -> ModalDialogViewModel(ModalDialogTracker(), vm.getLastMessageUseCase())
       75 -> OnboardingCompletionViewModel(vm.setOnboardingCompletedUseCase())
       76 -> OnboardingFlowViewModel(vm.savedStateHandle, vm.getOnboardingOrderUseCase())

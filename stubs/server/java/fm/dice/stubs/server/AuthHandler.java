@@ -29,7 +29,7 @@ final class AuthHandler {
         server.route("POST", "auth/logout", this::logout);
     }
 
-    /** Body {"phone": ...}: issues a new six-digit code for that phone, replacing any earlier one. */
+    /** Body {"phone": ...}: issues a new four-digit code (the app reads four digits) for that phone, replacing any earlier one. */
     private void requestCode(StubServer.Call call) throws IOException {
         JsonObject body = call.json();
         String phone = body.has("phone") && !body.get("phone").isJsonNull() ? body.get("phone").getAsString().trim() : "";

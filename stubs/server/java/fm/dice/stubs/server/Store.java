@@ -88,7 +88,7 @@ public final class Store {
     }
 
     synchronized String newCode() {
-        return String.format("%06d", random.nextInt(1_000_000));
+        return String.format("%04d", random.nextInt(10_000));
     }
 
     synchronized JsonObject userForToken(String token) {

@@ -38,6 +38,7 @@ import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.login.domain.entity.OtpEntryPoint
 import fm.dice.login.presentation.otp.views.screens.LoginOtpRoute
 import fm.dice.login.presentation.phone.views.screens.LoginPhoneRoute
+import fm.dice.login.presentation.registration.views.screens.LoginRegistrationRoute
 import fm.dice.login.presentation.viewmodels.LoginViewModel
 import fm.dice.login.presentation.views.navigation.LoginNavigation
 import fm.dice.metronome.theme.MtTheme
@@ -252,6 +253,10 @@ public fun LoginNavGraph(
                     }
                 },
             )
+        }
+
+        composable<LoginNavigation.Registration> {
+            LoginRegistrationRoute(onRegistrationCompleted = { onLoginProcessCompleted(true) })
         }
     }
 }

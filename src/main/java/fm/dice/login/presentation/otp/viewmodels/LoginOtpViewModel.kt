@@ -113,7 +113,7 @@ class LoginOtpViewModel(
     }
 
     private companion object {
-        const val CODE_LENGTH = 6
+        const val CODE_LENGTH = 4
         const val RETRY_AFTER_SECONDS = 30
     }
 }

@@ -1,145 +1,102 @@
 package fm.dice.login.presentation.registration.viewmodels
 
+import android.util.Patterns
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import fm.dice.core.extensions.defaultExceptionHandler
 import fm.dice.core.extensions.launchSafely
 import fm.dice.login.domain.usecase.registration.CheckMinimumAgeUseCase
-import fm.dice.login.domain.usecase.registration.GetRegistrationTermsUseCase
-import fm.dice.login.domain.usecase.registration.IsDeviceInUSUseCase
-import fm.dice.login.domain.usecase.registration.IsRegistrationLockedUseCase
 import fm.dice.login.domain.usecase.registration.RegisterUseCase
+import fm.dice.login.presentation.analytics.LoginTracker
 import fm.dice.login.presentation.registration.views.components.states.RegistrationButtonSpinnerState
-import fm.dice.shared.support.domain.usecases.BuildSupportUrlUseCase
+import fm.dice.login.presentation.registration.views.popup.LoginRegistrationPopup
+import fm.dice.login.presentation.registration.views.states.LoginRegistrationViewState
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
+import org.joda.time.DateTime
 
-internal class LoginRegistrationViewModel(
-    private val dispatcher: IDispatcherProvider,
-    private val isDeviceInUSUseCase: IsDeviceInUSUseCase,
+/**
+ * The registration form of an account created at this login: names, e-mail (typed twice), date of
+ * birth and marketing consent. Registering checks the minimum age first (an under-age date locks
+ * registration on this device), then sends the registration.
+ */
+class LoginRegistrationViewModel(
     private val checkMinimumAgeUseCase: CheckMinimumAgeUseCase,
-    private val isRegistrationLockedUseCase: IsRegistrationLockedUseCase,
-    private val getRegistrationTermsUseCase: GetRegistrationTermsUseCase,
     private val registerUseCase: RegisterUseCase,
-    private val buildSupportUrlUseCase: BuildSupportUrlUseCase,
-    private val analyticsTracker: AnalyticsEventTracker,
-) : ViewModel(), LoginRegistrationActions {
+    private val tracker: LoginTracker,
+) : ViewModel() {
 
-    /**
-     * Both names refer to this same instance.
-     */
     val inputs = this
     val outputs = this
 
-    private val formState = MutableStateFlow(
-        RegistrationFormState(
-            firstName = "",
-            lastName = "",
-            email = "",
-            confirmEmail = "",
-            birthDate = null,
-            isMarketingOptedIn = false,
-            isTermsAccepted = false,
-            error = NoRegistrationError,
-            buttonState = RegistrationButtonSpinnerState.DISABLED,
-        )
+    private val _viewState = MutableLiveData(
+        LoginRegistrationViewState("", "", "", "", null, false, false, RegistrationButtonSpinnerState.DISABLED),
     )
-    private val popupMessage = MutableStateFlow<RegistrationPopup?>(null)
-    private val eventState = MutableStateFlow<RegistrationEventState?>(null)
-    /**
-     * A failure in contact support or registration becomes the unexpected-error popup instead of
-     * propagating.
-     */
-    private val exceptionHandler = CoroutineExceptionHandler { _, _ ->
-        popupMessage.value = RegistrationUnexpectedAlertError()
+    val viewState: LiveData<LoginRegistrationViewState> = _viewState
+
+    private val _popup = MutableLiveData<LoginRegistrationPopup?>(null)
+    val popup: LiveData<LoginRegistrationPopup?> = _popup
+
+    private val state: LoginRegistrationViewState get() = checkNotNull(_viewState.value)
+
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        updateButtonState(state)
+        _popup.value = LoginRegistrationPopup.Dialog.Error("", throwable.message.orEmpty())
     }
-    private var initialized = false
 
-    val form = formState.asStateFlow()
-    val popup = popupMessage.asStateFlow()
-    val event = eventState.asStateFlow()
+    fun onFirstNameUpdated(value: String) = updateButtonState(state.copy(firstName = value))
+    fun onLastNameUpdated(value: String) = updateButtonState(state.copy(lastName = value))
+    fun onEmailUpdated(value: String) = updateButtonState(state.copy(email = value))
+    fun onConfirmEmailUpdated(value: String) = updateButtonState(state.copy(confirmEmail = value))
+    fun onDiceMarketingUpdated(value: Boolean) = updateButtonState(state.copy(hasAllowedDiceMarketing = value))
+    fun onPartnersMarketingUpdated(value: Boolean) = updateButtonState(state.copy(hasAllowedDicePartnersMarketing = value))
 
-    // region Public helpers
-    fun initialize(args: RegistrationArgs) {
-        // Repeated calls are ignored, so the landing event is tracked once per ViewModel instance.
-        if (initialized) return
-        initialized = true
+    /** The picker's date, in UTC milliseconds. */
+    fun onDateOfBirthSelected(utcMillis: Long) = updateButtonState(state.copy(dateOfBirth = DateTime(utcMillis, org.joda.time.DateTimeZone.UTC)))
 
-        // Failures here use defaultExceptionHandler, not exceptionHandler, so they never set the
-        // unexpected-error popup.
-        viewModelScope.launchSafely(defaultExceptionHandler) {
-            analyticsTracker.tracker.track(
-                AnalyticsEvent(
-                    name = "landed_registration",
-                    fields = listOf(
-                        "login_reason" to args.loginReason
-                    ),
-                )
+    fun onPopupDismissed() {
+        _popup.value = null
+    }
+
+    /** onRegistered runs once the server took the registration. */
+    fun onRegisterClicked(onRegistered: () -> Unit) {
+        val form = state
+        val dateOfBirth = form.dateOfBirth ?: return
+        if (form.buttonState != RegistrationButtonSpinnerState.ENABLED) return
+        _viewState.value = form.copy(buttonState = RegistrationButtonSpinnerState.LOADING)
+        viewModelScope.launchSafely(exceptionHandler) {
+            val birth = ZonedDateTime.ofInstant(Instant.ofEpochMilli(dateOfBirth.millis), ZoneOffset.UTC)
+            try {
+                checkMinimumAgeUseCase(birth)
+            } catch (e: IllegalStateException) {
+                _viewState.value = state.copy(buttonState = RegistrationButtonSpinnerState.DISABLED)
+                _popup.value = LoginRegistrationPopup.Snackbar.RegistrationLocked
+                return@launchSafely
+            }
+            registerUseCase(
+                form.firstName.trim(),
+                form.lastName.trim(),
+                form.email.trim(),
+                birth,
+                form.hasAllowedDiceMarketing,
+                form.hasAllowedDicePartnersMarketing,
             )
-            // With the initial empty fields this leaves the button DISABLED.
-            updateButtonState()
+            onRegistered()
         }
     }
 
-    fun onContactSupportClicked() {
-        viewModelScope.launchSafely(exceptionHandler) {
-            val supportUrl = buildSupportUrlUseCase()
-
-            eventState.value = RegistrationEventState.ContactSupport(url = supportUrl)
-        }
-    }
-
-    fun onRegisterUserClicked() {
-        viewModelScope.launchSafely(exceptionHandler) {
-            register()
-        }
-    }
-
-    // The button is enabled once all fields are filled in, both e-mails are valid and equal and a birth date is set.
-    fun updateButtonState() {
-        val state = checkNotNull(formState.value)
-        val buttonState = if (
-            state.firstName.isNotBlank() &&
-            state.lastName.isNotBlank() &&
-            state.email.isNotBlank() &&
-            state.confirmEmail.isNotBlank() &&
-            EMAIL_ADDRESS_PATTERN.matcher(state.email.trim()).matches() &&
-            EMAIL_ADDRESS_PATTERN.matcher(state.confirmEmail.trim()).matches() &&
-            state.email == state.confirmEmail &&
-            state.birthDate != null
-        ) {
-            RegistrationButtonSpinnerState.ENABLED
-        } else {
-            RegistrationButtonSpinnerState.DISABLED
-        }
-        // Only buttonState is replaced, so field edits made meanwhile are kept.
-        formState.update { it.copy(buttonState = buttonState) }
-    }
-    // endregion
-
-    // region private helpers
-    private fun onCoppaValidationFailed() {
-        analyticsTracker.tracker.track(AnalyticsEvent("coppa_validation_fail", emptyList(), false))
-        // Overrides any ENABLED state until updateButtonState runs again.
-        formState.update { it.copy(buttonState = RegistrationButtonSpinnerState.DISABLED) }
-        popupMessage.value = CoppaValidationFailedPopup
-    }
-
-    /**
-     * Names and email are trimmed before sending. An unset birth date throws
-     * IllegalStateException, which exceptionHandler turns into the unexpected alert.
-     */
-    private suspend fun register() = checkNotNull(formState.value).let { state ->
-        registerUseCase(
-            state.firstName.trim(),
-            state.lastName.trim(),
-            state.email.trim(),
-            checkNotNull(state.birthDate),
-            state.isMarketingOptedIn,
-            state.isTermsAccepted,
+    /** The button is on once every field is filled, both e-mails are valid and equal and a birth date is set. */
+    private fun updateButtonState(form: LoginRegistrationViewState) {
+        val complete = form.firstName.isNotBlank() &&
+            form.lastName.isNotBlank() &&
+            Patterns.EMAIL_ADDRESS.matcher(form.email.trim()).matches() &&
+            form.email.trim() == form.confirmEmail.trim() &&
+            form.dateOfBirth != null
+        _viewState.value = form.copy(
+            buttonState = if (complete) RegistrationButtonSpinnerState.ENABLED else RegistrationButtonSpinnerState.DISABLED,
         )
     }
-    // endregion
 }

@@ -1,6 +1,5 @@
 package fm.dice.login.presentation.registration.views.states
 
-import fm.dice.login.domain.entity.RegistrationTermsEntity
 import fm.dice.login.presentation.registration.views.components.states.RegistrationButtonSpinnerState
 import org.joda.time.DateTime
 
@@ -16,6 +15,5 @@ data class LoginRegistrationViewState(
     val dateOfBirth: DateTime?,
     val hasAllowedDiceMarketing: Boolean,
     val hasAllowedDicePartnersMarketing: Boolean,
-    val termsDescription: RegistrationTermsEntity,
     val buttonState: RegistrationButtonSpinnerState,
 )
