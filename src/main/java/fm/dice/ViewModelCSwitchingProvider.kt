@@ -27,6 +27,8 @@ import fm.dice.login.presentation.registration.viewmodels.LoginRegistrationViewM
 import fm.dice.login.presentation.viewmodels.LoginViewModel
 import fm.dice.shared.phone.number.domain.usecase.FormatPhoneNumberUseCase
 import fm.dice.shared.phone.number.domain.usecase.ParsePhoneNumberUseCase
+import fm.dice.shared.phone.number.domain.usecase.GetPhoneSampleNumberUseCase
+import fm.dice.login.presentation.updatephone.viewmodels.LoginUpdatePhoneNumberViewModel
 import fm.dice.modal.presentation.analytics.ModalDialogTracker
 import fm.dice.modal.presentation.viewmodels.ModalDialogViewModel
 import fm.dice.onboarding.presentation.viewmodels.completion.OnboardingCompletionViewModel
@@ -113,6 +115,15 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             vm.getOneTimePasswordUseCase(), vm.loginTracker())
       }
       64 -> LoginRegistrationViewModel(vm.checkMinimumAgeUseCase(), vm.registerUseCase(), vm.loginTracker())
+      65 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        LoginUpdatePhoneNumberViewModel(vm.updateUserPhoneNumberUseCase(), vm.getDefaultCountryCodeUseCase(),
+            FormatPhoneNumberUseCase(AnalyticsModule_ProvideRudderStackFactory.providePhoneNumberUtil(),
+                ParsePhoneNumberUseCase(AnalyticsModule_ProvideRudderStackFactory.providePhoneNumberUtil(), dispatcher),
+                dispatcher),
+            GetPhoneSampleNumberUseCase(AnalyticsModule_ProvideRudderStackFactory.providePhoneNumberUtil(), dispatcher),
+            vm.loginTracker())
+      }
       66 -> LoginViewModel(vm.savedStateHandle, vm.updateUserDataUseCase(), vm.loginTracker())
       72 -> ModalDialogViewModel(ModalDialogTracker(), vm.getLastMessageUseCase())
       75 -> OnboardingCompletionViewModel(vm.setOnboardingCompletedUseCase())

@@ -39,6 +39,7 @@ import fm.dice.login.domain.entity.OtpEntryPoint
 import fm.dice.login.presentation.otp.views.screens.LoginOtpRoute
 import fm.dice.login.presentation.phone.views.screens.LoginPhoneRoute
 import fm.dice.login.presentation.registration.views.screens.LoginRegistrationRoute
+import fm.dice.login.presentation.updatephone.views.screens.LoginUpdatePhoneNumberRoute
 import fm.dice.login.presentation.viewmodels.LoginViewModel
 import fm.dice.login.presentation.views.navigation.LoginNavigation
 import fm.dice.metronome.theme.MtTheme
@@ -256,7 +257,17 @@ public fun LoginNavGraph(
         }
 
         composable<LoginNavigation.Registration> {
-            LoginRegistrationRoute(onRegistrationCompleted = { onLoginProcessCompleted(true) })
+            LoginRegistrationRoute(
+                onRegistrationCompleted = { onLoginProcessCompleted(true) },
+                navigateToUpdatePhoneNumber = { navController.navigate(LoginNavigation.UpdatePhoneNumber) },
+            )
+        }
+
+        composable<LoginNavigation.UpdatePhoneNumber> {
+            LoginUpdatePhoneNumberRoute(
+                onLoginProcessCompleted = { onLoginProcessCompleted(false) },
+                navigateToRegistration = { navController.navigateUp() },
+            )
         }
     }
 }

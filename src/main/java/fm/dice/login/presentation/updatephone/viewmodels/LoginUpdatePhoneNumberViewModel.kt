@@ -1,138 +1,87 @@
 package fm.dice.login.presentation.updatephone.viewmodels
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat
 import fm.dice.core.extensions.launchSafely
+import fm.dice.login.domain.entity.OtpAuthResult
 import fm.dice.login.domain.usecase.registration.UpdateUserPhoneNumberUseCase
+import fm.dice.login.presentation.analytics.LoginTracker
+import fm.dice.login.presentation.updatephone.views.popup.LoginUpdatePhoneNumberPopup
+import fm.dice.login.presentation.updatephone.views.states.LoginUpdatePhoneNumberViewState
 import fm.dice.shared.phone.number.domain.usecase.FormatPhoneNumberUseCase
 import fm.dice.shared.phone.number.domain.usecase.GetDefaultCountryCodeUseCase
-import fm.dice.shared.phone.number.domain.usecase.IsPhoneNumberValidUseCase
-import java.time.ZonedDateTime
+import fm.dice.shared.phone.number.domain.usecase.GetPhoneSampleNumberUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
-internal class LoginUpdatePhoneNumberViewModel(
-    private val analyticsTracker: AnalyticsEventTracker,
-    private val dispatcher: IDispatcherProvider,
+/**
+ * Moves an account from the number the user had (old phone, checked with the date of birth) to the
+ * number just logged in with (new phone). The server tells whether an account was moved (EXISTING)
+ * or none matched and this one stays new (CREATED).
+ */
+class LoginUpdatePhoneNumberViewModel(
     private val updatePhoneNumberUseCase: UpdateUserPhoneNumberUseCase,
-    private val phoneNumberUseCase: GetDefaultCountryCodeUseCase,
-    private val isPhoneNumberAvailableUseCase: IsPhoneNumberValidUseCase,
-    private val phoneNumberFormatUseCase: FormatPhoneNumberUseCase,
-) : ViewModel(), LoginUpdatePhoneNumberActions {
-
-    private val formState = MutableStateFlow(
-        UpdatePhoneFormState(
-            oldPhoneNumber = "",
-            countryCode = "",
-            oldCountryCode = "",
-            newPhoneNumber = "",
-            errorMessage = "",
-            birthDate = null,
-            isSubmitEnabled = false,
-        )
-    )
-    private val errorEvent = MutableStateFlow<LoginUpdatePhoneNumberError?>(null)
-    private val navigationEvent = MutableStateFlow<LoginUpdatePhoneNumberNavigationEvent?>(null)
+    private val getDefaultCountryCode: GetDefaultCountryCodeUseCase,
+    private val formatPhoneNumber: FormatPhoneNumberUseCase,
+    private val getPhoneSampleNumber: GetPhoneSampleNumberUseCase,
+    private val tracker: LoginTracker,
+) : ViewModel() {
 
     val inputs = this
     val outputs = this
 
-    /**
-     * Any failure in the launched handlers becomes UnexpectedError.
-     */
-    private val exceptionHandler = CoroutineExceptionHandler { _, _ ->
-        errorEvent.update { UnexpectedError }
+    private val _viewState = MutableLiveData<LoginUpdatePhoneNumberViewState?>(null)
+    val viewState: LiveData<LoginUpdatePhoneNumberViewState?> = _viewState
+
+    private val _popup = MutableLiveData<LoginUpdatePhoneNumberPopup?>(null)
+    val popup: LiveData<LoginUpdatePhoneNumberPopup?> = _popup
+
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        update { it }
+        _popup.value = LoginUpdatePhoneNumberPopup.Snackbar(throwable.message.orEmpty())
     }
 
-    private var initialized = false
-
-    val form = formState.asStateFlow()
-    val error = errorEvent.asStateFlow()
-    val navigation = navigationEvent.asStateFlow()
-
-    fun initialize(args: UpdatePhoneArgs) {
-        // Repeated calls are ignored, so the landing event and prefill run once per instance.
-        if (initialized) return
-        initialized = true
-
+    /** newPhone is the E.164 number the user logged in with; the old number's region starts as the device's. */
+    fun initialize(newPhone: String) {
+        if (_viewState.value != null) return
         viewModelScope.launchSafely(exceptionHandler) {
-            analyticsTracker.tracker.track(
-                AnalyticsEvent(
-                    name = "landed_update_phone_number"
-                )
-            )
-            // The default country code prefills both countryCode and oldCountryCode. Because they
-            // start equal, the comparison in updatedButtonState depends only on the numbers.
-            val oldCountryCode = phoneNumberUseCase()
-            // Code and number are joined before formatting. For example, "+1" and "5551234" become
-            // "+15551234".
-            val oldFormattedPhoneNumber = phoneNumberFormatUseCase(
-                phoneNumber = "${args.countryCode}${args.phoneNumber}",
-                countryCode = oldCountryCode,
-            )
-            formState.update {
-                it.copy(
-                    oldPhoneNumber = oldFormattedPhoneNumber,
-                    countryCode = oldCountryCode,
-                    oldCountryCode = oldCountryCode,
-                )
-            }
-            // Recomputed here because the prefilled old number can enable submit.
-            updatedButtonState()
+            val region = getDefaultCountryCode()
+            _viewState.value = LoginUpdatePhoneNumberViewState("", newPhone, region, "", getPhoneSampleNumber(region), null, false)
         }
     }
 
-    fun onBirthDateUpdated(birthDate: ZonedDateTime) {
-        // updatedButtonState suspends, so each edit runs in a coroutine.
+    fun onOldPhoneUpdated(phone: String) = update { it.copy(oldPhone = phone) }
+
+    fun onOldCountryCodeUpdated(countryCode: String) = update { it.copy(oldCountryCode = countryCode.trim().uppercase()) }
+
+    /** The picker's date, in UTC milliseconds. */
+    fun onDateOfBirthSelected(utcMillis: Long) = update { it.copy(dateOfBirth = DateTime(utcMillis, DateTimeZone.UTC)) }
+
+    fun onPopupDismissed() {
+        _popup.value = null
+    }
+
+    fun onUpdateNumberClicked(onResult: (OtpAuthResult) -> Unit) {
+        val state = _viewState.value ?: return
+        val dateOfBirth = state.dateOfBirth ?: return
+        if (!state.isUpdateNumberButtonEnabled) return
+        _viewState.value = state.copy(isUpdateNumberButtonEnabled = false)
         viewModelScope.launchSafely(exceptionHandler) {
-            formState.update { it.copy(birthDate = birthDate) }
-            updatedButtonState()
+            val oldPhone = formatPhoneNumber(state.oldPhone, state.oldCountryCode, PhoneNumberFormat.E164)
+            onResult(updatePhoneNumberUseCase(oldPhone, state.newPhone, dateOfBirth))
         }
     }
 
-    fun onOldCountryCodeUpdated(countryCode: String) {
-        viewModelScope.launchSafely(exceptionHandler) {
-            formState.update { it.copy(oldCountryCode = countryCode) }
-            updatedButtonState()
-        }
-    }
-
-    fun onOldPhoneUpdated(phoneNumber: String) {
-        viewModelScope.launchSafely(exceptionHandler) {
-            formState.update { it.copy(oldPhoneNumber = phoneNumber) }
-            updatedButtonState()
-        }
-    }
-
-    fun onUpdateNumberClick() {
-        viewModelScope.launchSafely(exceptionHandler) {
-            val state = formState.value
-            updatePhoneNumberUseCase(
-                state.oldPhoneNumber,
-                state.oldCountryCode,
-                checkNotNull(state.birthDate),
-            )
-        }
-    }
-
-    // Submitting needs a valid old number that differs from the new one and a birth date.
-    private suspend fun updatedButtonState() {
-        val state = checkNotNull(formState.value)
-        val isEnabled = if (
-            state.oldPhoneNumber.isBlank() ||
-            state.oldPhoneNumber == state.newPhoneNumber && state.oldCountryCode == state.countryCode
-        ) {
-            false
-        } else {
-            // The validity check runs only after the blank and equality checks pass.
-            isPhoneNumberAvailableUseCase(state.oldPhoneNumber, state.oldCountryCode) && state.birthDate != null
-        }
-        // isEnabled comes from a snapshot taken before the suspending check. Edits made during the
-        // check are reflected only on the next recompute.
-        formState.update {
-            it.copy(isSubmitEnabled = isEnabled)
-        }
+    /** Submitting needs an old number other than the new one, its region and a date of birth. */
+    private fun update(block: (LoginUpdatePhoneNumberViewState) -> LoginUpdatePhoneNumberViewState) {
+        val state = block(_viewState.value ?: return)
+        _viewState.value = state.copy(
+            isUpdateNumberButtonEnabled = state.oldPhone.isNotBlank() && state.oldCountryCode.isNotBlank() &&
+                state.oldPhone != state.newPhone && state.dateOfBirth != null,
+        )
     }
 }

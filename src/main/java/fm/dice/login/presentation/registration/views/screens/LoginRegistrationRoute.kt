@@ -51,6 +51,7 @@ import fm.dice.shared.ui.utils.requireActivity
 @Composable
 fun LoginRegistrationRoute(
     onRegistrationCompleted: () -> Unit,
+    navigateToUpdatePhoneNumber: () -> Unit,
     viewModel: LoginRegistrationViewModel = hiltViewModel(),
     loginViewModel: LoginViewModel = hiltViewModel(LocalContext.current.requireActivity()),
 ) {
@@ -69,6 +70,7 @@ fun LoginRegistrationRoute(
             onDiceMarketingChange = remember(inputs) { inputs::onDiceMarketingUpdated },
             onPartnersMarketingChange = remember(inputs) { inputs::onPartnersMarketingUpdated },
             onPopupDismissed = remember(inputs) { inputs::onPopupDismissed },
+            onUpdatePhoneNumberClicked = navigateToUpdatePhoneNumber,
             onRegisterClicked = {
                 inputs.onRegisterClicked {
                     loginViewModel.inputs.finaliseLogin { onRegistrationCompleted() }
@@ -91,6 +93,7 @@ fun LoginRegistrationScreen(
     onDiceMarketingChange: (Boolean) -> Unit,
     onPartnersMarketingChange: (Boolean) -> Unit,
     onPopupDismissed: () -> Unit,
+    onUpdatePhoneNumberClicked: () -> Unit,
     onRegisterClicked: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -125,6 +128,10 @@ fun LoginRegistrationScreen(
                 } else {
                     Text(stringResource(R.string.login_registration_button))
                 }
+            }
+            // An account under an earlier number can be moved to this one instead.
+            TextButton(onClick = onUpdatePhoneNumberClicked) {
+                Text(stringResource(R.string.login_registration_update_phone))
             }
         }
         SnackbarHost(hostState = snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
