@@ -1,156 +1,297 @@
 package fm.dice.login.presentation.updatephone.views.screens
 
+import android.content.Intent
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Button
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.SnackbarHost
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.input.ImeAction
+import androidx.core.net.toUri
 import androidx.hilt.navigation.compose.hiltViewModel
+import coil.decode.DecodeUtils
+import com.stripe.android.utils.LoginScreenHeader
+import dev.chrisbanes.haze.requireActivity
 import fm.dice.R
+import fm.dice.login.domain.models.PhoneNumber
+import fm.dice.login.presentation.registration.views.components.LoginRegistrationBirthdatePickerInputField
 import fm.dice.login.presentation.updatephone.viewmodels.LoginUpdatePhoneNumberViewModel
 import fm.dice.login.presentation.updatephone.views.popup.LoginUpdatePhoneNumberPopup
 import fm.dice.login.presentation.updatephone.views.states.LoginUpdatePhoneNumberViewState
 import fm.dice.login.presentation.viewmodels.LoginViewModel
+import fm.dice.metronome.actionrow.SmallActionRow
+import fm.dice.metronome.tags.LoginScreenAction
+import fm.dice.metronome.textinput.phone.PhoneNumberInputField
 import fm.dice.metronome.theme.MtTheme
-import fm.dice.shared.ui.utils.requireActivity
+import fm.dice.metronome.tokens.Mt
+import fm.dice.shared.ui.components.compose.sideeffects.LaunchOnNotNull
+import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
+import io.branch.referral.ErrorDialog
+import kotlinx.collections.immutable.toImmutableMap
+import org.joda.time.DateTime
 
-/**
- * For a user whose account is under an earlier number: moves it to the number just logged in with.
- * A moved account finishes the login; otherwise the new account goes back to registration.
- */
 @Composable
 fun LoginUpdatePhoneNumberRoute(
     onLoginProcessCompleted: () -> Unit,
-    navigateToRegistration: () -> Unit,
+    navigateToLoginRegistration: () -> Unit,
+    modifier: Modifier = Modifier,
     viewModel: LoginUpdatePhoneNumberViewModel = hiltViewModel(),
     loginViewModel: LoginViewModel = hiltViewModel(LocalContext.current.requireActivity()),
 ) {
-    val inputs = viewModel.inputs
-    val viewState by viewModel.outputs.viewState.observeAsState()
-    val popup by viewModel.outputs.popup.observeAsState()
-    val otpChannel by loginViewModel.outputs.otpChannel.observeAsState()
-
+    // Collect the LiveData outputs from the viewModel
+    val viewState: LoginUpdatePhoneNumberViewState? by viewModel.outputs.viewState.observeAsState()
+    val popup: LoginUpdatePhoneNumberPopup? by viewModel.outputs.popup.observeAsState()
+    // Comes from the activity-scoped login view model, so it holds the number entered on an
+    // earlier login step.
+    val phone: PhoneNumber? by loginViewModel.outputs.phoneNumber.observeAsState()
+    val context = LocalContext.current
+    // Clearing focus before submitting closes the keyboard so it doesn't cover the popup that may
+    // follow.
+    val focusManager = LocalFocusManager.current
+    // While viewState is null the screen renders nothing at all, so no empty form is ever shown.
     viewState?.let { state ->
         LoginUpdatePhoneNumberScreen(
-            state = state,
+            viewState = state,
             popup = popup,
-            onOldPhoneChange = remember(inputs) { inputs::onOldPhoneUpdated },
-            onOldCountryCodeChange = remember(inputs) { inputs::onOldCountryCodeUpdated },
-            onDateOfBirthSelected = remember(inputs) { inputs::onDateOfBirthSelected },
-            onPopupDismissed = remember(inputs) { inputs::onPopupDismissed },
-            onUpdateNumberClicked = {
-                inputs.onUpdateNumberClicked { result ->
-                    loginViewModel.inputs.onOtpAuthResult(result, onLoginProcessCompleted, navigateToRegistration)
-                }
+            onOldPhoneChange = { oldPhone ->
+                viewModel.inputs.onOldPhoneUpdated(oldPhone)
             },
+            onOldCountryCodeChange = { countryCode ->
+                viewModel.inputs.onOldCountryCodeUpdated(countryCode)
+            },
+            onBirthDateChange = { date ->
+                viewModel.inputs.onBirthDateUpdated(date)
+            },
+            onClickUpdateNumber = {
+                focusManager.clearFocus()
+                viewModel.inputs.onUpdateNumberPressed(
+                    loginViewModel,
+                    onLoginProcessCompleted,
+                    navigateToLoginRegistration,
+                )
+            },
+            onClickNeedHelp = {
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.data = context.getString(R.string.external_link_help_centre).toUri()
+                context.startActivity(intent)
+            },
+            onPopupDismissed = { viewModel.inputs.onPopupDismissed() },
+            onScreenViewed = { viewModel.inputs.onScreenViewed() },
+            modifier = modifier,
         )
     }
-
-    LaunchedEffect(otpChannel) {
-        otpChannel?.let { viewModel.initialize(it.phoneNumber) }
+    // The view model is only initialised once the shared login view model has a phone number.
+    // Until then viewState stays null and nothing is drawn.
+    LaunchOnNotNull(phone) { number ->
+        viewModel.inputs.initialize(number)
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
+/**
+ * A null popup, or any other kind, draws nothing.
+ */
+@Composable
+fun LoginUpdatePhoneNumberPopup(
+    popup: LoginUpdatePhoneNumberPopup?,
+    snackbarHostState: SnackbarHostState,
+    onPopupDismissed: () -> Unit,
+) {
+    // The snackbar effect outlives recompositions, so it reads the latest callback through this
+    // holder instead of capturing a stale one.
+    val currentOnPopupDismissed by rememberUpdatedState(onPopupDismissed)
+    when (popup) {
+        is LoginUpdatePhoneNumberPopup.Snackbar -> {
+            // The message is read once, before the effect starts.
+            val message = popup.message
+            // Keyed on the host, not the message, so recomposition doesn't restart it.
+            // showSnackbar suspends until the snackbar is dismissed or times out, and only then is
+            // the popup cleared. If this leaves composition first, the effect is cancelled and the
+            // dismissal callback is not called.
+            LaunchedEffect(snackbarHostState) {
+                snackbarHostState.showSnackbar(message)
+                currentOnPopupDismissed()
+            }
+        }
+        is LoginUpdatePhoneNumberPopup.ErrorDialog -> {
+            // The dialog stays up for as long as the popup is an ErrorDialog. The confirm button
+            // clears it through onPopupDismissed.
+            ErrorDialog(
+                popup.message,
+                popup.title,
+                stringResource(R.string.ok),
+            ) { onPopupDismissed() }
+        }
+        else -> Unit
+    }
+}
+
+/**
+ * Stateless: every value comes from viewState and every change is reported through the callbacks.
+ */
 @Composable
 fun LoginUpdatePhoneNumberScreen(
-    state: LoginUpdatePhoneNumberViewState,
+    viewState: LoginUpdatePhoneNumberViewState,
     popup: LoginUpdatePhoneNumberPopup?,
     onOldPhoneChange: (String) -> Unit,
     onOldCountryCodeChange: (String) -> Unit,
-    onDateOfBirthSelected: (Long) -> Unit,
+    onBirthDateChange: (DateTime) -> Unit,
+    onClickUpdateNumber: () -> Unit,
+    onClickNeedHelp: () -> Unit,
     onPopupDismissed: () -> Unit,
-    onUpdateNumberClicked: () -> Unit,
+    onScreenViewed: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
+    // Remembered so the same host survives recomposition. The host in the Box and the popup
+    // handler must share this one instance.
     val snackbarHostState = remember { SnackbarHostState() }
-    var isDatePickerShown by remember { mutableStateOf(false) }
-    Box(modifier = modifier.padding(horizontal = 16.dp), contentAlignment = Alignment.TopStart) {
-        Column(verticalArrangement = Arrangement.spacedBy(12.dp), modifier = Modifier.padding(bottom = 24.dp)) {
-            Text(
-                text = stringResource(R.string.login_update_phone_title),
-                style = MtTheme.typography.display.extraLarge,
-                color = MtTheme.colors.content.primary,
-            )
-            Text(
-                text = stringResource(R.string.login_update_phone_description, state.newPhone),
-                style = MtTheme.typography.description.large,
-                color = MtTheme.colors.content.primary,
-            )
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(
-                    value = state.oldCountryCode,
-                    onValueChange = onOldCountryCodeChange,
-                    label = { Text(stringResource(R.string.login_phone_country)) },
-                    singleLine = true,
-                    modifier = Modifier.width(96.dp),
-                )
-                OutlinedTextField(
-                    value = state.oldPhone,
-                    onValueChange = onOldPhoneChange,
-                    label = { Text(stringResource(R.string.login_update_phone_old_number)) },
-                    placeholder = { Text(state.oldPhoneSample) },
-                    singleLine = true,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                    modifier = Modifier.fillMaxWidth(),
-                )
-            }
-            OutlinedButton(onClick = { isDatePickerShown = true }, modifier = Modifier.fillMaxWidth()) {
-                Text(state.dateOfBirth?.toString("yyyy-MM-dd") ?: stringResource(R.string.login_registration_date_of_birth))
-            }
-            Button(onClick = onUpdateNumberClicked, enabled = state.isUpdateNumberButtonEnabled, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.login_update_phone_button))
-            }
-        }
-        SnackbarHost(hostState = snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
+    Box(
+        modifier = modifier
+            .background(color = MtTheme.colors.background.sheet)
+            .padding(horizontal = Mt.Sys.Spacing.Large),
+        contentAlignment = Alignment.TopStart,
+    ) {
+        LoginUpdatePhoneNumberScreenContent(
+            oldPhone = viewState.oldPhone,
+            newPhone = viewState.newPhone,
+            oldCountryCode = viewState.oldCountryCode,
+            newCountryCode = viewState.newCountryCode,
+            dateOfBirth = viewState.dateOfBirth,
+            isUpdateNumberButtonEnabled = viewState.isUpdateNumberButtonEnabled,
+            onOldPhoneChange = onOldPhoneChange,
+            onOldCountryCodeChange = onOldCountryCodeChange,
+            onBirthDateChange = onBirthDateChange,
+            onClickUpdateNumber = onClickUpdateNumber,
+            onClickNeedHelp = onClickNeedHelp,
+        )
+        // Drawn after the content inside the Box, so the snackbar sits above the form at the
+        // bottom edge.
+        DiceSnackbarHost(
+            hostState = snackbarHostState,
+            modifier = Modifier.align(Alignment.BottomCenter),
+        )
     }
+    LoginUpdatePhoneNumberPopup(
+        popup = popup,
+        snackbarHostState = snackbarHostState,
+        onPopupDismissed = onPopupDismissed,
+    )
 
-    if (isDatePickerShown) {
-        val pickerState = rememberDatePickerState(initialSelectedDateMillis = state.dateOfBirth?.millis)
-        DatePickerDialog(
-            onDismissRequest = { isDatePickerShown = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    pickerState.selectedDateMillis?.let(onDateOfBirthSelected)
-                    isDatePickerShown = false
-                }) { Text(stringResource(android.R.string.ok)) }
-            },
-        ) { DatePicker(state = pickerState) }
+    // Runs on first composition, and again whenever a different onScreenViewed instance is passed
+    // in.
+    LaunchedEffect(onScreenViewed) {
+        onScreenViewed()
     }
+}
 
-    val currentOnPopupDismissed by rememberUpdatedState(onPopupDismissed)
-    if (popup is LoginUpdatePhoneNumberPopup.Snackbar) {
-        LaunchedEffect(popup) {
-            snackbarHostState.showSnackbar(popup.message)
-            currentOnPopupDismissed()
-        }
+@Composable
+private fun LoginUpdatePhoneNumberScreenContent(
+    oldPhone: String,
+    newPhone: String,
+    oldCountryCode: String,
+    newCountryCode: String,
+    dateOfBirth: DateTime,
+    isUpdateNumberButtonEnabled: Boolean,
+    onOldPhoneChange: (String) -> Unit,
+    onOldCountryCodeChange: (String) -> Unit,
+    onBirthDateChange: (DateTime) -> Unit,
+    onClickUpdateNumber: () -> Unit,
+    onClickNeedHelp: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Scrolls so the lower fields and the button stay reachable when the keyboard takes up part of
+    // the screen.
+    Column(
+        modifier = modifier.verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(space = Mt.Sys.Spacing.Large),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        LoginScreenHeader(
+            title = stringResource(R.string.signup_email_in_use_confirm_title),
+            subtitle = stringResource(R.string.signup_email_in_use_confirm_subtitle),
+        )
+        // The new number is shown as given and is not edited here
+        PhoneNumberInputField(
+            currentCountryCode = newCountryCode,
+            currentPhone = newPhone,
+            checkForRegisteredAccount = null,
+            onPhoneNumberChanged = {},
+            onCountryCodeChanged = {},
+            countryCodeToRegionCodeMap = DecodeUtils.getCountryCodeToRegionCodeMap().toImmutableMap(),
+            hasError = false,
+            placeholder = stringResource(R.string.signup_email_in_use_new_number),
+            errorMessage = stringResource(R.string.form_field_required),
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
+        )
+        // Only the old number is editable. Its number and country code edits go back to the view
+        // model.
+        PhoneNumberInputField(
+            currentCountryCode = oldCountryCode,
+            currentPhone = oldPhone,
+            checkForRegisteredAccount = null,
+            onPhoneNumberChanged = onOldPhoneChange,
+            onCountryCodeChanged = onOldCountryCodeChange,
+            countryCodeToRegionCodeMap = DecodeUtils.getCountryCodeToRegionCodeMap().toImmutableMap(),
+            hasError = false,
+            placeholder = stringResource(R.string.signup_email_in_use_old_number),
+            errorMessage = stringResource(R.string.form_field_required),
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
+        )
+        LoginRegistrationBirthdatePickerInputField(
+            currentBirthDate = dateOfBirth,
+            onBirthdateChanged = onBirthDateChange,
+            label = R.string.login_registration_birth_date_input_label,
+        )
+        // Whether the button is enabled is decided by the view model through the view state, not
+        // here.
+        LoginScreenAction(
+            text = stringResource(R.string.signup_email_in_use_confirm_update_button),
+            onClick = onClickUpdateNumber,
+            enabled = isUpdateNumberButtonEnabled,
+        )
+        LoginUpdatePhoneNumberSupport(onClickNeedHelp = onClickNeedHelp)
+        // spacedBy only adds gaps between items, so this adds room after the last row at the end
+        // of the scroll.
+        Spacer(
+            modifier = Modifier
+                .height(Mt.Sys.Spacing.Large),
+        )
     }
+}
+
+/**
+ * Tapping the row opens the help centre link in an external app through onClickNeedHelp.
+ */
+@Composable
+private fun LoginUpdatePhoneNumberSupport(onClickNeedHelp: () -> Unit) {
+    SmallActionRow(
+        headline = {
+            Text(
+                text = stringResource(R.string.form_needHelp),
+            )
+        },
+        description = {
+            Text(
+                text = stringResource(R.string.signup_email_in_use_support),
+            )
+        },
+        onClicked = onClickNeedHelp,
+    )
 }
