@@ -3,13 +3,15 @@ package fm.dice.ticket.domain.usecase
 import fm.dice.analytics.reports.DLog
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.core.threading.DispatcherProviderType
-import fm.dice.shared.ticket.data.repositories.TicketRepository
+import fm.dice.shared.ticket.domain.TicketRepositoryType
 import fm.dice.shared.ticket.domain.models.RedactedPurchase
 import fm.dice.ticket.domain.entity.details.PurchaseDetailsEntity
+import fm.dice.ticket.domain.mappers.details.PurchaseDetailsEntityMapper.mapFrom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
@@ -17,10 +19,10 @@ import org.joda.time.DateTime
 
 class ObserveTicketPurchaseDetailsUseCase(
     private val dispatcherProvider: DispatcherProviderType,
-    private val repository: TicketRepository
+    private val repository: TicketRepositoryType
 ) {
     operator fun invoke(ticketTypeId: Int, eventId: String): Flow<PurchaseDetailsEntity?> {
-        return repository.singlePurchase.observe(eventId, RefreshStrategy.ON_EMPTY_OR_EXPIRED)
+        return flow { emit(repository.getPurchase(eventId, RefreshStrategy.ON_EMPTY_OR_EXPIRED)) }
             .flowOn(Dispatchers.IO)
             .map { purchase ->
                 // Without a valid ticket type, the first ticket's type is used

@@ -17,16 +17,16 @@ object PurchaseExtraEntityMapper {
             .map { (_, groupedExtras) ->
                 val first = groupedExtras.first()
                 PurchaseExtraEntity(
-                    id = first.productUid,
+                    productUid = first.productUid,
                     cover = ExtraCoverEntity(
-                        imageUrl = first.cover.imageUrls.firstOrNull { it.isNotEmpty() }.orEmpty(),
+                        url = first.cover.imageUrls.firstOrNull { it.isNotEmpty() }.orEmpty(),
                         backgroundHex = first.cover.backgroundHex,
                         foregroundHex = first.cover.foregroundHex,
                     ),
-                    quantity = groupedExtras.count(),
-                    label = first.name,
+                    quantityPurchased = groupedExtras.count(),
+                    name = first.name,
                     providerInfo = ExtraProviderInfoEntityMapper.mapFrom(first.providerInfo),
-                    hasCodes = first.code != null,
+                    hasQrCode = first.code != null,
                 )
             }
             .let { arrayListOf<PurchaseExtraEntity>().apply { addAll(it) } }

@@ -2,6 +2,7 @@ package fm.dice.ticket.domain.entity.details
 
 import fm.dice.shared.event.domain.entities.EventSecondaryStatusEntity
 import fm.dice.shared.ticket.domain.entities.EventTimelineEntity
+import fm.dice.shared.ticket.domain.entities.PurchaseExtraEntity
 import org.joda.time.DateTime
 
 /**
@@ -33,5 +34,5 @@ data class PurchaseDetailsEntity(
     val rescheduledEventEducation: RescheduledEventEntity?,
     val eventOptions: List<EventOptionEntity>,
     val actionButton: TicketActionButtonEntity,
-    val extras: ArrayList<PurchaseDetailsExtraEntity>,
+    val extras: ArrayList<PurchaseExtraEntity>,
 )

@@ -15,9 +15,8 @@ object TicketOptionsEntityMapper {
         val seatLabels = purchase.tickets.mapNotNull { it.seatLabel }.map {
             SeatLabelEntity(it.entranceLabel, it.label, it.ownLabel, SeatLabelOwnTypeEntityMapper.mapFrom(it.ownType), it.parentLabel, SeatLabelParentTypeEntityMapper.mapFrom(it.parentType), it.section)
         }
-        val isFullyPaid = !ticket.hasInstalments
         val extras = PurchaseExtraEntityMapper.mapFromTickets(purchase.tickets)
-        return TicketOptionEntity.Info.General(group, ticketType, seatLabels, isFullyPaid, extras)
+        return TicketOptionEntity.Info.General(group, ticketType, seatLabels, extras)
     }
 
     fun checkReturnOptions(purchase: Purchase, ticket: Ticket, areTicketsActivated: Boolean): TicketOptionEntity.Info.Return {
