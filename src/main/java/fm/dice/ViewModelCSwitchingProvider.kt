@@ -52,6 +52,10 @@ import fm.dice.ticket.list.domain.usecase.GetFuturePurchaseItemsUseCase
 import fm.dice.ticket.list.presentation.analytics.TicketListTracker
 import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsConfirmationViewModel
+import fm.dice.ticket.domain.usecase.ActivateTicketsUseCase
+import fm.dice.ticket.domain.usecase.ObserveTicketPurchaseDetailsUseCase
+import fm.dice.ticket.presentation.details.analytics.TicketTracker
+import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.bottom.navigation.domain.usecases.IsThereAPurchasedTicketTodayUseCase
 import fm.dice.bottom.navigation.presentation.viewmodels.BottomNavigationViewModel
 import fm.dice.main.viewmodels.DiceViewModel
@@ -132,6 +136,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             IsOnBoardingFinishedUseCase(singletonCImpl.onboardingRepository(), dispatcher),
             GetIsCitySavedUseCase(singletonCImpl.savedCityRepository(), dispatcher),
             RefreshExperimentsUseCase(vm.bindRepositoryProvider.get(), dispatcher))
+      }
+      101 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        TicketDetailsViewModel(TicketTracker(singletonCImpl.analyticsProvider.get() as Analytics,
+            singletonCImpl.currentScreenProvider.get()), vm.getIsLoggedInUseCase(),
+            ObserveTicketPurchaseDetailsUseCase(dispatcher, singletonCImpl.ticketRepository()),
+            ActivateTicketsUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher), vm.savedStateHandle)
       }
       102 -> TicketListViewModel(singletonCImpl.provideResourcesProvider.get() as Resources,
           TicketListTracker(singletonCImpl.analyticsProvider.get() as Analytics), vm.getIsLoggedInUseCase(),

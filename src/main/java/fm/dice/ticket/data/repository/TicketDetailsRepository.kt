@@ -1,5 +1,6 @@
 package fm.dice.ticket.data.repository
 
+import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.shared.storage.data.database.dao.PurchaseDao
 import fm.dice.shared.ticket.data.network.TicketApi
 import fm.dice.shared.ticket.data.repositories.TicketRepository
@@ -40,6 +41,16 @@ class TicketDetailsRepository(
             sharedNetworkService.activateTickets(moshi.adapter<Map<String, String>>(type).toJson(activationDates))
             ticketRepository.refreshPurchasesInBackground()
         }
+
+    // Activates the purchase's tickets of this type that are neither activated nor on the waiting
+    // list, as the stored purchase lists them; nothing is sent when none is left.
+    suspend fun activateTickets(eventId: String, ticketTypeId: Int) {
+        val purchase = ticketRepository.getPurchase(eventId, RefreshStrategy.NEVER) ?: return
+        val ticketIds = purchase.tickets
+            .filter { it.type.id == ticketTypeId && !it.isActivated && !it.isOnWaitingList }
+            .map { it.id }
+        if (ticketIds.isNotEmpty()) activateTickets(ticketIds)
+    }
 
     suspend fun nominateTickets(
         ticketTypeId: Int,

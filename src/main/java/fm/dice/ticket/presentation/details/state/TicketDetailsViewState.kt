@@ -1,9 +1,9 @@
 package fm.dice.ticket.presentation.details.state
 
 import fm.dice.shared.extras.preview.domain.entities.ExtrasPreviewEntity
-import fm.dice.ticket.domain.entity.details.EventMissingInfoOptionEntity
+import fm.dice.ticket.domain.entity.details.EventOptionEntity
 import fm.dice.ticket.domain.entity.details.PurchaseDetailsEntity
-import fm.dice.ticket.domain.entity.details.PurchaseOptionEntity
+import fm.dice.ticket.domain.entity.details.TicketOptionEntity
 import fm.dice.ticket.domain.entity.details.RescheduledEventEntity
 import fm.dice.ticket.domain.entity.details.TicketActionButtonEntity
 import fm.dice.ticket.domain.entity.details.TicketEducationEntity
@@ -14,11 +14,10 @@ import fm.dice.ticket.domain.entity.details.TicketEducationEntity
  */
 public data class TicketDetailsViewState(
     val purchaseDetails: PurchaseDetailsEntity,
-    val missingInfoOptions: List<EventMissingInfoOptionEntity>,
-    val infoOptions: List<PurchaseOptionEntity.Info>,
+    val ticketOptions: List<TicketOptionEntity>,
     val education: TicketEducationEntity,
     val rescheduledEvent: RescheduledEventEntity?,
-    val eventOptions: List<PurchaseOptionEntity.Event>,
+    val eventOptions: List<EventOptionEntity>,
     val actionButton: TicketActionButtonEntity,
     val isFanAnimationVisible: Boolean,
     val extrasPreview: ExtrasPreviewEntity?,

@@ -1,147 +1,237 @@
 package fm.dice.ticket.presentation.details.viewmodels
 
-import fm.dice.core.extensions.launchSafely
-import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
-import fm.dice.ticket.domain.usecase.ActivateTicketsUseCase
-import fm.dice.ticket.domain.usecase.GetFanInvoiceStatusUseCase
-import fm.dice.ticket.domain.usecase.ObserveTicketPurchaseDetailsUseCase
-import fm.dice.analytics.spec.TrackingAction
-import unnamed.BaseViewModel
-import unnamed.CloseTicket
-import fm.dice.core.exceptions.analytics.ExceptionTracker
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.InvoiceAction
-import unnamed.InvoiceFailed
-import unnamed.InvoiceNavigation
-import unnamed.InvoiceProcessing
-import unnamed.InvoiceSent
-import unnamed.InvoiceSentNavigation
-import unnamed.MultiTypeHolder
-import fm.dice.core.livedata.Event as NavigateEvent
-import unnamed.NoOpAction
-import unnamed.OpenEventNavigation
-import unnamed.OpenTicketNavigation
-import unnamed.OpenVenueNavigation
-import unnamed.SupportAction
-import unnamed.SupportNavigation
-import unnamed.TicketDetailsAction
-import unnamed.TicketDetailsActionHandler
-import unnamed.TicketDetailsAnalytics
-import unnamed.TicketDetailsErrorHandler
-import unnamed.TicketDetailsItemPlaceholder
-import unnamed.TicketDetailsViewState
-import unnamed.TicketState
-import unnamed.ViewEventAction
-import unnamed.ViewTicketAction
-import unnamed.ViewVenueAction
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import fm.dice.analytics.reports.DLog
+import fm.dice.analytics.spec.TrackingAction
+import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.core.extensions.launchSafely
+import fm.dice.core.livedata.Event
+import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
+import fm.dice.ticket.domain.entity.details.EventOptionEntity
+import fm.dice.ticket.domain.entity.details.PurchaseDetailsEntity
+import fm.dice.ticket.domain.entity.details.TicketActionButtonEntity
+import fm.dice.ticket.domain.entity.details.TicketOptionEntity
+import fm.dice.ticket.domain.usecase.ActivateTicketsUseCase
+import fm.dice.ticket.domain.usecase.ObserveTicketPurchaseDetailsUseCase
+import fm.dice.ticket.presentation.details.analytics.TicketTracker
+import fm.dice.ticket.presentation.details.state.TicketDetailsViewState
+import fm.dice.ticket.presentation.details.viewmodels.inputs.TicketDetailsViewModelInputs
+import fm.dice.ticket.presentation.details.views.navigation.TicketDetailsNavigation
+import fm.dice.ticket.presentation.details.views.popups.TicketDetailsPopUp
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import unnamed.BaseViewModel
 
 /**
- * Ticket purchase details screen. State comes from the purchase-details flow, and actions become
- * navigation, dialog or analytics events.
+ * Ticket purchase details screen for the event and ticket type its intent carries ("event_id",
+ * "ticket_type_id"). The state follows the purchase-details flow; taps become navigation events,
+ * pop-ups or ticket activation.
  */
 class TicketDetailsViewModel(
-    private val dispatcher: ExceptionTracker,
-    private val analytics: TicketDetailsAnalytics,
-    private val userUseCase: GetIsLoggedInUseCase,
-    private val ticketUseCase: ObserveTicketPurchaseDetailsUseCase,
-    private val ticketDetailsUseCase: ActivateTicketsUseCase,
-    private val ticketActivationUseCase: GetFanInvoiceStatusUseCase,
-    private val settings: MultiTypeHolder
-) : BaseViewModel(), TicketDetailsActionHandler {
-
-    var isLoaded = false
-
-    /**
-     * These settings values are read on first access, not at construction.
-     */
-    private val defaultQuantity: Int by lazy { settings.quantity }
-    val argumentId: String by lazy { settings.purchaseId }
-    private val lazyState by lazy { settings.state }
-
-    val viewState: MutableLiveData<TicketDetailsViewState> = MutableLiveData()
-    val events: MutableLiveData<Any> = MutableLiveData()
-    val navigation: MutableLiveData<NavigateEvent> = MutableLiveData()
-    val dialog: MutableLiveData<InvoiceSentNavigation> = MutableLiveData()
+    val tracker: TicketTracker,
+    private val getIsLoggedIn: GetIsLoggedInUseCase,
+    private val getTicketPurchaseDetails: ObserveTicketPurchaseDetailsUseCase,
+    private val activateTickets: ActivateTicketsUseCase,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel(), TicketDetailsViewModelInputs {
 
     val inputs: TicketDetailsViewModel = this
     val outputs: TicketDetailsViewModel = this
 
-    private val errorHandler = TicketDetailsErrorHandler(this)
+    val eventId: String = savedStateHandle.get<String>("event_id").orEmpty()
+    val ticketTypeId: Int = savedStateHandle.get<Int>("ticket_type_id") ?: -1
 
-    /**
-     * Null until the first state has been posted.
-     */
-    val currentTicket: TicketState?
-        get() = viewState.value?.ticket
+    val _viewState = MutableLiveData<TicketDetailsViewState>()
+    val _popUp = MutableLiveData<TicketDetailsPopUp?>()
+    val _navigate = MutableLiveData<Event<TicketDetailsNavigation>>()
 
-    fun performTicketPurchaseClosure() {
-        navigation.postValue(NavigateEvent(CloseTicket))
-    }
+    val viewState: LiveData<TicketDetailsViewState> = _viewState
+    val popUp: LiveData<TicketDetailsPopUp?> = _popUp
+    val navigate: LiveData<Event<TicketDetailsNavigation>> = _navigate
 
-    fun performTicketActivation() {
-        launchSafely(viewModelScope, errorHandler) {
-            ticketDetailsUseCase(argumentId)
-        }
-    }
+    /** The last purchase details shown; null until the first arrives. */
+    var _purchase: PurchaseDetailsEntity? = null
 
-    /**
-     * Every action except NoOpAction and InvoiceFailed/InvoiceSent reads ticket, which throws if
-     * no state has arrived yet.
-     */
-    fun handleAction(action: TicketDetailsAction) {
-        when (action) {
-            is NoOpAction -> {}
-            is SupportAction -> {
-                navigation.postValue(NavigateEvent(SupportNavigation(ticket)))
-                analytics.tracker.trackEvent(TrackingAction.Action("support_button_clicked", listOf(analytics.screen.current), false))
-            }
-            is ViewTicketAction -> navigation.postValue(NavigateEvent(OpenTicketNavigation(ticket)))
-            is ViewEventAction -> navigation.postValue(NavigateEvent(OpenEventNavigation(eventId = ticket.eventId)))
-            is ViewVenueAction -> navigation.postValue(NavigateEvent(OpenVenueNavigation(ticket.venueId)))
-            is InvoiceAction -> {
-                // Failed and sent invoices open a dialog. A processing invoice navigates using
-                // dynamicQuantity.
-                when (val invoice = action.invoice) {
-                    is InvoiceFailed, is InvoiceSent -> dialog.postValue(InvoiceSentNavigation(invoice))
-                    is InvoiceProcessing -> navigation.postValue(NavigateEvent(InvoiceNavigation(ticket.eventId, dynamicQuantity)))
-                }
-            }
-        }
-    }
+    /** Throws IllegalStateException while no purchase has been shown. */
+    val purchase: PurchaseDetailsEntity
+        get() = checkNotNull(_purchase)
+
+    private var isFanAnimationVisible = false
+    private var loadJob: Job? = null
 
     fun onViewCreated() {
-        launchSafely(viewModelScope, errorHandler) {
-            ticketUseCase(argumentId).collect(TicketDetailsStateCollector(this@TicketDetailsViewModel))
+        load()
+    }
+
+    // A logged-out fan has no tickets to show, so the screen closes. A purchase that is gone (or
+    // has no tickets of this type) shows the not-found dialog; any other failure a generic error.
+    private fun load() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launchSafely {
+            if (!getIsLoggedIn.isLoggedIn()) {
+                _navigate.value = Event(TicketDetailsNavigation.Back)
+                return@launchSafely
+            }
+            getTicketPurchaseDetails(ticketTypeId, eventId)
+                .catch { exception ->
+                    DLog.error(exception)
+                    _popUp.value = TicketDetailsPopUp.Dialog.GenericError
+                }
+                .collect { details ->
+                    if (details == null) {
+                        _popUp.value = TicketDetailsPopUp.Dialog.TicketsNotFoundError
+                    } else {
+                        _purchase = details
+                        _viewState.value = TicketDetailsViewState(
+                            purchaseDetails = details,
+                            ticketOptions = details.ticketOptions,
+                            education = details.education,
+                            rescheduledEvent = details.rescheduledEventEducation,
+                            eventOptions = details.eventOptions,
+                            actionButton = details.actionButton,
+                            isFanAnimationVisible = isFanAnimationVisible,
+                            extrasPreview = _viewState.value?.extrasPreview,
+                        )
+                    }
+                }
         }
     }
 
-    fun setViewState(state: TicketDetailsViewState) {
-        viewState.postValue(state)
+    fun onBackClicked() {
+        _navigate.value = Event(TicketDetailsNavigation.Back)
     }
 
-    // Current items without any placeholder, with the given placeholder appended when present.
-    fun replaceItem(item: TicketDetailsItemPlaceholder?): ArrayList<TicketDetailsAction> {
-        // With no state yet, the result is just the given placeholder or empty. For example, [A,
-        // P1, B] with P2 gives [A, B, P2], and with null gives [A, B].
-        val items = viewState.value?.items ?: emptyList()
-        val result = ArrayList(items.filterNot { it is TicketDetailsItemPlaceholder })
-        if (item != null) {
-            result.add(item)
+    // Dismissing the not-found dialog also closes the screen.
+    fun onPopUpDismissed() {
+        val value = _popUp.value
+        _popUp.value = null
+        if (value is TicketDetailsPopUp.Dialog.TicketsNotFoundError) {
+            _navigate.value = Event(TicketDetailsNavigation.Back)
         }
-        return result
     }
 
-    /**
-     * Throws IllegalStateException when no view state has been posted.
-     */
-    val ticket: TicketState
-        get() = checkNotNull(currentTicket)
+    fun onTicketOptionClicked(option: TicketOptionEntity) {
+        when (option) {
+            is TicketOptionEntity.RequiredInfo.Nomination ->
+                _navigate.value = Event(TicketDetailsNavigation.TicketNomination(purchase.eventId, purchase.ticketTypeId))
+            is TicketOptionEntity.Info.General ->
+                _navigate.value = Event(TicketDetailsNavigation.TicketTokens(purchase.eventId, purchase.ticketTypeId))
+            is TicketOptionEntity.Info.Transfer.Enabled ->
+                _navigate.value = Event(TicketDetailsNavigation.TicketTransfer(purchase.eventId, purchase.ticketTypeId))
+            is TicketOptionEntity.Info.Transfer.Disabled -> {
+                _popUp.value = TicketDetailsPopUp.BottomSheet.TicketTransferEducational(option)
+                tracker.analytics.track(
+                    TrackingAction.Action(
+                        "ticket_transfer_info",
+                        listOf(
+                            TrackingProperty.EventId(eventId),
+                            TrackingProperty.TicketTypeId(ticketTypeId.toString()),
+                            TrackingProperty.CountTickets(purchase.numberOfTickets),
+                        ),
+                        false,
+                    )
+                )
+            }
+            is TicketOptionEntity.Info.Return.Enabled, is TicketOptionEntity.Info.Return.Pending ->
+                _navigate.value = Event(TicketDetailsNavigation.TicketReturns(purchase.eventId, purchase.ticketTypeId))
+            is TicketOptionEntity.Info.ChangeSeats.Enabled ->
+                _navigate.value = Event(TicketDetailsNavigation.SeatingChange(purchase.eventId, purchase.ticketTypeId))
+            is TicketOptionEntity.Info.ChangeSeats.Disabled ->
+                _popUp.value = TicketDetailsPopUp.BottomSheet.SeatingChangeDisabled(option.reason)
+            else -> Unit
+        }
+    }
 
-    /**
-     * A positive configured quantity wins. Otherwise the ticket maximum is used, then -1. For
-     * example, 2 gives 2, and 0 with a maximum of 4 gives 4.
-     */
-    val dynamicQuantity: Int
-        get() = defaultQuantity.takeIf { it > 0 } ?: currentTicket?.maximum ?: -1
+    fun onEventOptionClicked(option: EventOptionEntity) {
+        when (option) {
+            is EventOptionEntity.Details -> _navigate.value = Event(TicketDetailsNavigation.Details(purchase.eventId))
+            is EventOptionEntity.AddToCalendar -> _navigate.value = Event(TicketDetailsNavigation.Calendar(purchase))
+            is EventOptionEntity.Directions -> _navigate.value = Event(TicketDetailsNavigation.Directions(purchase.directionsLink))
+            is EventOptionEntity.Support -> {
+                _navigate.value = Event(TicketDetailsNavigation.Support(purchase))
+                tracker.analytics.track(
+                    TrackingAction.Action("support_button_clicked", listOf(tracker.currentScreen.value), false)
+                )
+            }
+            else -> Unit
+        }
+    }
+
+    // Activation asks first: tickets all on the waiting list can't be activated; some on it, or a
+    // transfer still possible for several tickets, warn before the confirmation. A missing
+    // nomination goes to the nomination screen instead.
+    fun onActionButtonClicked(button: TicketActionButtonEntity) {
+        when (button) {
+            is TicketActionButtonEntity.Activation.Enabled -> {
+                if (button.missingNomination) {
+                    _navigate.value = Event(TicketDetailsNavigation.TicketNomination(purchase.eventId, purchase.ticketTypeId))
+                    return
+                }
+                val isTransferAvailable = purchase.ticketOptions.any { it is TicketOptionEntity.Info.Transfer.Enabled }
+                val pendingReturn = purchase.ticketOptions.firstOrNull { it is TicketOptionEntity.Info.Return.Pending }
+                    as? TicketOptionEntity.Info.Return.Pending
+                val numberOfTickets = purchase.numberOfTickets
+                val numberOnWaitingList = pendingReturn?.numberOfTicketsOnWaitingList ?: 0
+                if (numberOfTickets == numberOnWaitingList) {
+                    _popUp.value = TicketDetailsPopUp.Dialog.ActivationRestricted(numberOnWaitingList)
+                    return
+                }
+                _popUp.value = when {
+                    numberOnWaitingList > 0 ->
+                        TicketDetailsPopUp.BottomSheet.Activation.PartialActivationWarning(numberOfTickets, numberOnWaitingList)
+                    isTransferAvailable && numberOfTickets > 1 ->
+                        TicketDetailsPopUp.BottomSheet.Activation.TicketTransferWarning(numberOfTickets)
+                    else -> TicketDetailsPopUp.BottomSheet.Activation.Confirmation
+                }
+                tracker.analytics.track(
+                    TrackingAction.Action(
+                        "ticket_activation_info",
+                        listOf(
+                            TrackingProperty.EventId(eventId),
+                            TrackingProperty.TicketTypeId(ticketTypeId.toString()),
+                            TrackingProperty.CountTickets(numberOfTickets),
+                            TrackingProperty.TicketTransferAvailable(isTransferAvailable),
+                        ),
+                        false,
+                    )
+                )
+            }
+            is TicketActionButtonEntity.View -> {
+                val remainingTickets = _purchase?.numberOfNonActivatedTicketsNotOnWaitingList ?: 0
+                if (remainingTickets > 0) {
+                    _popUp.value = TicketDetailsPopUp.BottomSheet.Activation.RemainingTicketsConfirmation(remainingTickets)
+                } else {
+                    _navigate.value = Event(TicketDetailsNavigation.TicketTokens(purchase.eventId, purchase.ticketTypeId))
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    // The fan confirmed: the tickets are activated, the fan animation shows and the details are
+    // read again; a failure shows the generic error.
+    fun onActivateTicketClicked() {
+        _popUp.value = null
+        viewModelScope.launchSafely {
+            val result = runCatching { activateTickets(purchase.eventId, purchase.ticketTypeId) }
+            result.exceptionOrNull()?.let { exception ->
+                DLog.error(exception)
+                _popUp.value = TicketDetailsPopUp.Dialog.GenericError
+                return@launchSafely
+            }
+            isFanAnimationVisible = true
+            load()
+        }
+    }
+
+    fun onTransferTicketClicked() {
+        _navigate.value = Event(TicketDetailsNavigation.TicketTransfer(purchase.eventId, purchase.ticketTypeId))
+    }
+
+    fun onRequestTicketsBackButtonClicked() {
+        _navigate.value = Event(TicketDetailsNavigation.TicketReturns(eventId, ticketTypeId))
+    }
 }

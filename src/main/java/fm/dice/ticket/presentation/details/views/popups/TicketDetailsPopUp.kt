@@ -1,0 +1,27 @@
+package fm.dice.ticket.presentation.details.views.popups
+
+import fm.dice.shared.ticket.domain.entities.SeatingChangeStateEntity
+import fm.dice.ticket.domain.entity.details.TicketOptionEntity
+
+/** A dialog or bottom sheet shown over the ticket details; null in the view model means none. */
+sealed interface TicketDetailsPopUp {
+
+    sealed interface Dialog : TicketDetailsPopUp {
+        /** The purchase (or its tickets of this type) is gone; dismissing it closes the screen. */
+        data object TicketsNotFoundError : Dialog
+        data object GenericError : Dialog
+        data class ActivationRestricted(val numberOfTicketsOnWaitList: Int) : Dialog
+    }
+
+    sealed interface BottomSheet : TicketDetailsPopUp {
+        sealed interface Activation : BottomSheet {
+            data object Confirmation : Activation
+            data class TicketTransferWarning(val numberOfTickets: Int) : Activation
+            data class PartialActivationWarning(val numberOfTickets: Int, val numberOfTicketsOnWaitList: Int) : Activation
+            data class RemainingTicketsConfirmation(val numberOfRemainingTickets: Int) : Activation
+        }
+
+        data class TicketTransferEducational(val option: TicketOptionEntity.Info.Transfer.Disabled) : BottomSheet
+        data class SeatingChangeDisabled(val reason: SeatingChangeStateEntity.Disabled) : BottomSheet
+    }
+}
