@@ -7,7 +7,6 @@ import fm.dice.shared.ticket.domain.TicketRepositoryType
 import fm.dice.shared.ticket.domain.models.RedactedPurchase
 import fm.dice.ticket.domain.entity.details.PurchaseDetailsEntity
 import fm.dice.ticket.domain.mappers.details.PurchaseDetailsEntityMapper.mapFrom
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -23,7 +22,7 @@ class ObserveTicketPurchaseDetailsUseCase(
 ) {
     operator fun invoke(ticketTypeId: Int, eventId: String): Flow<PurchaseDetailsEntity?> {
         return flow { emit(repository.getPurchase(eventId, RefreshStrategy.ON_EMPTY_OR_EXPIRED)) }
-            .flowOn(Dispatchers.IO)
+            .flowOn(dispatcherProvider.io)
             .map { purchase ->
                 // Without a valid ticket type, the first ticket's type is used
                 val selectedTicketTypeId = ticketTypeId
