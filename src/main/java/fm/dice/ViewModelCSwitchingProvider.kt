@@ -56,6 +56,8 @@ import fm.dice.ticket.domain.usecase.ActivateTicketsUseCase
 import fm.dice.ticket.domain.usecase.ObserveTicketPurchaseDetailsUseCase
 import fm.dice.ticket.presentation.details.analytics.TicketTracker
 import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
+import fm.dice.ticket.domain.usecase.GetPurchasedExtrasUseCase
+import fm.dice.ticket.presentation.fulfilment.viewmodels.ExtrasFulfilmentInfoViewModel
 import fm.dice.bottom.navigation.domain.usecases.IsThereAPurchasedTicketTodayUseCase
 import fm.dice.bottom.navigation.presentation.viewmodels.BottomNavigationViewModel
 import fm.dice.main.viewmodels.DiceViewModel
@@ -96,6 +98,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       30 -> DateRangePickerViewModel(vm.savedStateHandle)
       32 -> DiceViewModel(GetModalUseCase(singletonCImpl.modalRepositoryProvider.get()), vm.patchUserLocaleUseCase(),
           singletonCImpl.getUserUseCase(), IdentifyUserUseCase(singletonCImpl.analyticsProvider.get()))
+      40 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        ExtrasFulfilmentInfoViewModel(GetPurchasedExtrasUseCase(
+            ObserveTicketPurchaseDetailsUseCase(dispatcher, singletonCImpl.ticketRepository()), dispatcher))
+      }
       51 -> GroupCreateViewModel()
       54 -> GroupShareLinkViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       56 -> LegalsViewModel()

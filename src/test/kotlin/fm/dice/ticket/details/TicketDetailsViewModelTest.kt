@@ -26,11 +26,14 @@ import fm.dice.ticket.data.repository.TicketDetailsRepository
 import fm.dice.ticket.domain.entity.details.TicketActionButtonEntity
 import fm.dice.ticket.domain.entity.details.TicketOptionEntity
 import fm.dice.ticket.domain.usecase.ActivateTicketsUseCase
+import fm.dice.ticket.domain.usecase.GetPurchasedExtrasUseCase
 import fm.dice.ticket.domain.usecase.ObserveTicketPurchaseDetailsUseCase
 import fm.dice.ticket.presentation.details.analytics.TicketTracker
 import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.presentation.details.views.navigation.TicketDetailsNavigation
 import fm.dice.ticket.presentation.details.views.popups.TicketDetailsPopUp
+import fm.dice.ticket.presentation.fulfilment.viewmodels.ExtrasFulfilmentInfoViewModel
+import fm.dice.ticket.presentation.fulfilment.views.states.ExtrasFulfilmentInfoViewState
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,7 +90,11 @@ class TicketDetailsViewModelTest {
           "venue": "Hall", "address": "1 Road", "location": {"lat": 51.5, "lng": -0.1},
           "transfer": {"mode": 1}, "flags": [], "promoter": {"id": "p1", "name": "Promo"},
           "tickets": [{"id": "ev1-t1", "purchase_id": 7, "cost": {"amount": 2500, "currency": "GBP"},
-                       "type": {"id": 10, "name": "GA", "activate_code_start_date": "2020-05-01T18:00:00Z"}}]}]
+                       "type": {"id": 10, "name": "GA", "activate_code_start_date": "2020-05-01T18:00:00Z"},
+                       "extras": [{"id": "ev1-x1", "product_uid": "prod-1", "name": "Poster",
+                                   "cover": {"images": [{"url": "https://img/a"}], "background_color": "#000000", "foreground_color": "#ffffff"},
+                                   "purchased_variant": {"price": {"amount": 500, "currency": "GBP"}, "formatted_option": "M"},
+                                   "provider_info": {"title": "Shop", "fulfilment": {"description": "Collect at the bar"}}}]}]}]
     """
 
     // The purchase tables answer on Room's own threads, so the main looper is idled until the
@@ -146,5 +153,25 @@ class TicketDetailsViewModelTest {
         viewModel.onPopUpDismissed()
         assertNull(viewModel.popUp.value)
         assertEquals(TicketDetailsNavigation.Back, viewModel.navigate.value!!.content)
+    }
+
+    @Test
+    fun theFulfilmentSheetListsThePurchasedExtrasAndNoneWhenThePurchaseIsGone() {
+        fun sheet() = ExtrasFulfilmentInfoViewModel(
+            GetPurchasedExtrasUseCase(ObserveTicketPurchaseDetailsUseCase(dispatchers, ticketRepository), dispatchers),
+        )
+        service.answer(500, """{"error": "down"}""")
+        val missing = sheet()
+        missing.onViewCreated(10, "gone")
+        idleUntil { missing.viewState.value != ExtrasFulfilmentInfoViewState.Loading }
+        assertEquals(ExtrasFulfilmentInfoViewState.Success(emptyList()), missing.viewState.value)
+
+        service.answer(200, purchase)
+        val loaded = sheet()
+        loaded.onViewCreated(10, "ev1")
+        idleUntil { loaded.viewState.value != ExtrasFulfilmentInfoViewState.Loading }
+        val extra = (loaded.viewState.value as ExtrasFulfilmentInfoViewState.Success).extras.single()
+        assertEquals("Poster", extra.name)
+        assertEquals(1, extra.quantityPurchased)
     }
 }

@@ -1,38 +1,38 @@
 package fm.dice.ticket.presentation.fulfilment.viewmodels
 
-import fm.dice.core.extensions.CoroutineExtensions
-import fm.dice.ticket.domain.usecase.GetPurchasedExtrasUseCase
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.ExtrasFulfilmentLoading
-import unnamed.FragmentArgsHolder
-import unnamed.UserIdentifier
 import androidx.lifecycle.viewModelScope
+import fm.dice.analytics.reports.DLog
+import fm.dice.core.extensions.launchSafely
+import fm.dice.ticket.domain.usecase.GetPurchasedExtrasUseCase
+import fm.dice.ticket.presentation.fulfilment.views.states.ExtrasFulfilmentInfoViewState
+import unnamed.BaseViewModel
 
-internal class ExtrasFulfilmentInfoViewModel(
-    val fulfilmentUseCase: GetPurchasedExtrasUseCase,
-    val extrasSource: UserIdentifier
-) : FragmentArgsHolder() {
+/**
+ * The fulfilment info sheet of a purchase's extras: Loading until the purchased extras of the
+ * event and ticket type arrive (none counts as an empty list), Error when they can't be read.
+ */
+class ExtrasFulfilmentInfoViewModel(
+    private val getPurchasedExtras: GetPurchasedExtrasUseCase,
+) : BaseViewModel() {
 
-    val viewModelRef: ExtrasFulfilmentInfoViewModel = this
+    val inputs: ExtrasFulfilmentInfoViewModel = this
+    val outputs: ExtrasFulfilmentInfoViewModel = this
 
-    val uiState: MutableLiveData<Any> = MutableLiveData(ExtrasFulfilmentLoading)
-    val uiStateFlow: MutableLiveData<Any> = uiState
+    private val _viewState = MutableLiveData<ExtrasFulfilmentInfoViewState>(ExtrasFulfilmentInfoViewState.Loading)
+    val viewState: LiveData<ExtrasFulfilmentInfoViewState> = _viewState
 
-    /**
-     * Note the argument order: id is passed before index when the load block is built. Failures go
-     * to the default error handler.
-     */
-    fun onViewCreated(index: Int, id: String) {
-        CoroutineExtensions.launchSafely(
-            viewModelScope,
-            CoroutineExtensions.defaultErrorHandler,
-            loadExtrasInfoBlock(viewModelAlias, id, index)
-        )
+    fun onViewCreated(ticketTypeId: Int, eventId: String) {
+        viewModelScope.launchSafely {
+            val extras = runCatching { getPurchasedExtras(ticketTypeId, eventId) }
+            _viewState.value = extras.fold(
+                onSuccess = { ExtrasFulfilmentInfoViewState.Success(it.orEmpty()) },
+                onFailure = { exception ->
+                    DLog.error(exception)
+                    ExtrasFulfilmentInfoViewState.Error
+                },
+            )
+        }
     }
-
-    /**
-     * Declared last but assigned during construction, so it is set before onViewCreated can
-     * launch.
-     */
-    val viewModelAlias: ExtrasFulfilmentInfoViewModel = this
 }
