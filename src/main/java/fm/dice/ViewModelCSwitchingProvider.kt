@@ -61,6 +61,12 @@ import fm.dice.ticket.list.domain.usecase.GetFuturePurchaseItemsUseCase
 import fm.dice.ticket.list.presentation.analytics.TicketListTracker
 import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsConfirmationViewModel
+import fm.dice.ticket.domain.usecase.ActivateTicketsUseCase
+import fm.dice.ticket.domain.usecase.ObserveTicketPurchaseDetailsUseCase
+import fm.dice.ticket.presentation.details.analytics.TicketTracker
+import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
+import fm.dice.ticket.domain.usecase.GetPurchasedExtrasUseCase
+import fm.dice.ticket.presentation.fulfilment.viewmodels.ExtrasFulfilmentInfoViewModel
 import fm.dice.bottom.navigation.domain.usecases.IsThereAPurchasedTicketTodayUseCase
 import fm.dice.bottom.navigation.presentation.viewmodels.BottomNavigationViewModel
 import fm.dice.main.viewmodels.DiceViewModel
@@ -120,6 +126,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       32 -> DiceViewModel(GetModalUseCase(singletonCImpl.modalRepositoryProvider.get()), vm.patchUserLocaleUseCase(),
           singletonCImpl.getUserUseCase(), IdentifyUserUseCase(singletonCImpl.analyticsProvider.get()))
 <<<<<<< HEAD
+<<<<<<< HEAD
       33 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         val interests = singletonCImpl.bindEventInterestsRepositoryTypeProvider.get() as EventInterestsRepository
@@ -147,6 +154,14 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             vm.followFriendUseCase(), GetExperimentsUseCase(vm.bindRepositoryProvider.get(), dispatcher))
       }
 >>>>>>> r5fan~1
+||||||| a1284699
+=======
+      40 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        ExtrasFulfilmentInfoViewModel(GetPurchasedExtrasUseCase(
+            ObserveTicketPurchaseDetailsUseCase(dispatcher, singletonCImpl.ticketRepository()), dispatcher))
+      }
+>>>>>>> r5tick
       51 -> GroupCreateViewModel()
       54 -> GroupShareLinkViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       56 -> LegalsViewModel()
@@ -208,6 +223,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             IsOnBoardingFinishedUseCase(singletonCImpl.onboardingRepository(), dispatcher),
             GetIsCitySavedUseCase(singletonCImpl.savedCityRepository(), dispatcher),
             RefreshExperimentsUseCase(vm.bindRepositoryProvider.get(), dispatcher))
+      }
+      101 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        TicketDetailsViewModel(TicketTracker(singletonCImpl.analyticsProvider.get() as Analytics,
+            singletonCImpl.currentScreenProvider.get()), vm.getIsLoggedInUseCase(),
+            ObserveTicketPurchaseDetailsUseCase(dispatcher, singletonCImpl.ticketRepository()),
+            ActivateTicketsUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher), vm.savedStateHandle)
       }
       102 -> TicketListViewModel(singletonCImpl.provideResourcesProvider.get() as Resources,
           TicketListTracker(singletonCImpl.analyticsProvider.get() as Analytics), vm.getIsLoggedInUseCase(),
