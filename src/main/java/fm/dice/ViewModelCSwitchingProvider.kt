@@ -57,6 +57,13 @@ import fm.dice.bottom.navigation.presentation.viewmodels.BottomNavigationViewMod
 import fm.dice.main.viewmodels.DiceViewModel
 import fm.dice.modal.domain.usecase.GetModalUseCase
 import fm.dice.shared.user.domain.usecases.IdentifyUserUseCase
+import fm.dice.artist.profile.domain.usecases.GetShareArtistUrlUseCase
+import fm.dice.artist.profile.domain.usecases.IsFollowArtistTooltipDisplayedUseCase
+import fm.dice.artist.profile.presentation.viewmodels.ArtistProfileViewModel
+import fm.dice.event.list.data.di.EventListModule_ProvideMoshiFactory
+import fm.dice.friend.profile.domain.usecases.GetShareFriendProfileUrlUseCase
+import fm.dice.friend.profile.presentation.viewmodels.FriendProfileViewModel
+import fm.dice.shared.community.domain.usecases.UnFollowFriendUseCase
 
 /**
  * Maps each id of the view-model component (see the fields of its ViewModelCImpl) to one binding.
@@ -82,6 +89,16 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           singletonCImpl.bindDispatcherProvider.get())
       4 -> SharedEventDataModule_ProvideEventNotificationPromptPreferenceFactory.provideEventNotificationPromptPreference(
           singletonCImpl.provideUserDataStoreProvider.get())
+      8 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        ArtistProfileViewModel(vm.artistProfileTracker(), vm.getSavedCityUseCase(), vm.getArtistProfileUseCase(),
+            vm.followArtistsUseCase(), vm.unFollowArtistUseCase(), vm.saveEventUseCase(), vm.unSaveEventUseCase(),
+            vm.getNotificationSettingsUseCase(), vm.updateDicePushUseCase(),
+            IsFollowArtistTooltipDisplayedUseCase(EventListModule_ProvideMoshiFactory.provideFollowArtistTooltipPreference(
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), dispatcher),
+            vm.setFollowArtistTooltipDisplayedUseCase(), vm.saveArtistViewedUseCase(), vm.getIsLoggedInUseCase(),
+            GetShareArtistUrlUseCase(vm.artistProfileRepository(), dispatcher))
+      }
       10 -> BottomNavigationViewModel(IsThereAPurchasedTicketTodayUseCase(singletonCImpl.loggedInPredicate(),
           singletonCImpl.ticketRepository(), singletonCImpl.bindDispatcherProvider.get()))
       21 -> SharedSystemServiceModule_ProvideTelephonyManagerFactory.provideTelephonyManager(
@@ -92,6 +109,14 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       30 -> DateRangePickerViewModel(vm.savedStateHandle)
       32 -> DiceViewModel(GetModalUseCase(singletonCImpl.modalRepositoryProvider.get()), vm.patchUserLocaleUseCase(),
           singletonCImpl.getUserUseCase(), IdentifyUserUseCase(singletonCImpl.analyticsProvider.get()))
+      48 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        FriendProfileViewModel(singletonCImpl.provideResourcesProvider.get() as Resources, vm.friendProfileTracker(),
+            vm.getFriendProfileUseCase(), vm.saveEventUseCase(), vm.unSaveEventUseCase(), vm.followFriendUseCase(),
+            UnFollowFriendUseCase(vm.bindCommunityRepositoryTypeProvider.get(), dispatcher),
+            UpdateBookedEventPrivacySettingsUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
+            GetShareFriendProfileUrlUseCase(vm.friendProfileRepository(), dispatcher))
+      }
       51 -> GroupCreateViewModel()
       54 -> GroupShareLinkViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       56 -> LegalsViewModel()

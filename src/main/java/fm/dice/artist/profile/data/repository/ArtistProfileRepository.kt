@@ -54,6 +54,9 @@ class ArtistProfileRepository(
 
     // The section type strings are not known here: a section with events is a horizontal rail
     // (empty rail when the list is empty); sections without events map to Unknown.
+    suspend fun getShareArtistUrl(artistId: String, artistSlug: String): String =
+        checkNotNull(branchLinkRepository.buildArtistProfileUrl(artistId, artistSlug)) { "Artist $artistId: no share link" }
+
     private fun ArtistProfileEnvelope.toArtistProfileData(
         followedArtistIds: Set<String>,
         savedEventIds: Set<String>,

@@ -36,4 +36,7 @@ class FriendProfileRepository(
                 .mapFriendProfile(envelope)
         }
         .flowOn(dispatcher.io)
+
+    suspend fun getShareFriendProfileUrl(friendId: String): String =
+        checkNotNull(branchLinks.buildFanProfileUrl(friendId)) { "Friend $friendId: no share link" }
 }

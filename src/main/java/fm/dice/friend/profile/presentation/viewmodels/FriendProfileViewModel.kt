@@ -1,139 +1,141 @@
 package fm.dice.friend.profile.presentation.viewmodels
 
 import android.content.res.Resources
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import fm.dice.core.extensions.launchSafely
-import fm.dice.friend.profile.domain.usecases.GetShareFriendProfileUrlUseCase
+import fm.dice.core.repositories.exceptions.ApiException
+import fm.dice.core.viewmodels.ActivityViewModel
+import fm.dice.friend.profile.domain.entities.FriendProfileSectionEntity
 import fm.dice.friend.profile.domain.usecases.GetFriendProfileUseCase
+import fm.dice.friend.profile.domain.usecases.GetShareFriendProfileUrlUseCase
+import fm.dice.friend.profile.presentation.analytics.FriendProfileTracker
+import fm.dice.friend.profile.presentation.viewmodels.inputs.FriendProfileViewModelInputs
+import fm.dice.friend.profile.presentation.views.navigation.FriendProfileNavigation
+import fm.dice.friend.profile.presentation.views.navigation.FriendProfilePopUp
+import fm.dice.friend.profile.presentation.views.states.FriendProfileViewState
 import fm.dice.shared.community.domain.usecases.FollowFriendUseCase
 import fm.dice.shared.community.domain.usecases.UnFollowFriendUseCase
 import fm.dice.shared.event.domain.usecases.SaveEventUseCase
 import fm.dice.shared.event.domain.usecases.UnSaveEventUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateBookedEventPrivacySettingsUseCase
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
-import unnamed.AnalyticsTracker
-import fm.dice.core.viewmodels.ActivityViewModel
-import unnamed.ConfirmUnfollowNavigation
-import unnamed.ErrorReporter2
-import unnamed.FriendProfileExceptionHandler
-import unnamed.FriendProfileHeaderEntity
-import unnamed.FriendProfileViewModelInputs
-import unnamed.LiveValue
-import unnamed.LoadedState
-import unnamed.LoadingState
-import androidx.lifecycle.viewModelScope
 
-class FriendProfileViewModel internal constructor(
-    private val errorReporter: ErrorReporter2,
+/**
+ * A friend's profile, for the friend id in the launch intent: loads it, follows or unfollows the
+ * friend (an unfollow is confirmed first), saves the listed events and shares the profile.
+ */
+class FriendProfileViewModel(
     private val resources: Resources,
-    private val tracker: AnalyticsTracker,
+    val analytics: FriendProfileTracker,
     private val getFriendProfileUseCase: GetFriendProfileUseCase,
     private val saveEventUseCase: SaveEventUseCase,
     private val unSaveEventUseCase: UnSaveEventUseCase,
-    private val unFollowFriendUseCase: UnFollowFriendUseCase,
     private val followFriendUseCase: FollowFriendUseCase,
-    private val settingsUseCase: UpdateBookedEventPrivacySettingsUseCase,
+    private val unFollowFriendUseCase: UnFollowFriendUseCase,
+    private val updateBookedEventPrivacySettings: UpdateBookedEventPrivacySettingsUseCase,
     private val getShareFriendProfileUrlUseCase: GetShareFriendProfileUrlUseCase,
 ) : ActivityViewModel(), FriendProfileViewModelInputs {
 
+    val inputs: FriendProfileViewModel = this
+    val outputs: FriendProfileViewModel = this
+
+    val viewState = MutableLiveData<FriendProfileViewState>(FriendProfileViewState.Loading)
+    val popUp = MutableLiveData<FriendProfilePopUp?>()
+    val navigation = MutableLiveData<FriendProfileNavigation>()
+
     private var fetchJob: Job? = null
 
-    private val mutableState = LiveValue<Any>(LoadingState)
-    private val mutableShareEvents = LiveValue<String>()
-    private val mutableNavigation = LiveValue<Any>()
-    /**
-     * Fetch and mutations use separate handler instances, so each has its own error handling.
-     */
-    private val fetchRunner = FriendProfileExceptionHandler(this, 0)
-    private val mutationRunner = FriendProfileExceptionHandler(this, 1)
+    private val errorHandler = CoroutineExceptionHandler { _, throwable ->
+        val title = (throwable as? ApiException)?.errorEnvelope?.title.orEmpty()
+        val message = (throwable as? ApiException)?.errorEnvelope?.message ?: throwable.message.orEmpty()
+        popUp.postValue(FriendProfilePopUp.Dialog.Error(title, message))
+    }
 
-    val inputs = this
-    val outputs = this
-
-    val state = mutableState
-    val shareEvents = mutableShareEvents
-    val navigation = mutableNavigation
-
-    /**
-     * A missing extra gives an empty id, and that empty id is passed on to the use cases
-     * unchanged.
-     */
+    /** A missing extra gives an empty id. */
     val friendId: String
         get() = intent.getStringExtra("friend_id") ?: ""
 
-    /**
-     * Stays empty until a loaded state containing a header entity exists.
-     */
-    val profileUserId: String
-        get() {
-            val header = (mutableState.value as? LoadedState)?.profile?.entities
-                ?.firstOrNull { it is FriendProfileHeaderEntity } as FriendProfileHeaderEntity?
-            return header?.userId ?: ""
-        }
+    private val profile
+        get() = (viewState.value as? FriendProfileViewState.Success)?.profile
 
-    /**
-     * Only "following" and "" are acted on. No loaded state (null) or any other status does
-     * nothing.
-     */
-    fun onFollowClicked() {
-        val followStatus = (mutableState.value as? LoadedState)?.profile?.followStatus
-        // Already following: ask for confirmation before unfollowing
-        if (followStatus == "following") {
-            mutableNavigation.value = ConfirmUnfollowNavigation(profileUserId)
-            return
-        }
-        if (followStatus == "") {
-            // The id is read before launching, so the request uses the value present at click
-            // time.
-            val id = friendId
-            viewModelScope.launchSafely(mutationRunner) {
-                followFriendUseCase(id)
-            }
+    fun fetchFriendProfile() {
+        val id = friendId
+        // A newer fetch replaces the older one, so an old response cannot overwrite it.
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launchSafely(errorHandler) {
+            getFriendProfileUseCase(id).collect { viewState.value = FriendProfileViewState.Success(it) }
         }
     }
 
-    fun onShareBookedEventsConfirmed() {
-        viewModelScope.launchSafely(mutationRunner) {
-            settingsUseCase(true)
-        }
+    fun onBackButtonClicked() {
+        navigation.value = FriendProfileNavigation.Back
     }
 
     fun onShareButtonClicked() {
-        viewModelScope.launchSafely(mutationRunner) {
-            // friendId is read inside the coroutine, when it runs.
-            mutableShareEvents.value = getShareFriendProfileUrlUseCase(friendId)
+        val id = friendId
+        viewModelScope.launchSafely(errorHandler) {
+            navigation.value = FriendProfileNavigation.Dialog.Share(getShareFriendProfileUrlUseCase(id))
+        }
+    }
+
+    /** "following" asks to confirm the unfollow, "" follows; a sent request is left alone. */
+    fun onFollowButtonClicked() {
+        val current = profile ?: return
+        when (current.followingState) {
+            "following" -> {
+                val header = current.sections.filterIsInstance<FriendProfileSectionEntity.Header>().firstOrNull()
+                popUp.value = FriendProfilePopUp.Dialog.ConfirmUnFollow(header?.firstName.orEmpty())
+            }
+            "" -> {
+                val id = friendId
+                viewModelScope.launchSafely(errorHandler) {
+                    followFriendUseCase(id)
+                    fetchFriendProfile()
+                }
+            }
         }
     }
 
     fun onUnfollowConfirmed() {
+        popUp.value = null
         val id = friendId
-        viewModelScope.launchSafely(mutationRunner) {
+        viewModelScope.launchSafely(errorHandler) {
             unFollowFriendUseCase(id)
+            fetchFriendProfile()
         }
     }
 
-    fun fetchFriendProfile() {
-        val id = friendId
-        // Cancelling the previous collection stops an older fetch from overwriting the state of a
-        // newer one.
-        fetchJob?.cancel()
-        fetchJob = viewModelScope.launchSafely(fetchRunner) {
-            // Every emission replaces the whole state.
-            getFriendProfileUseCase(id).collect { mutableState.value = LoadedState(it) }
+    fun onEventClicked(eventId: String, impressionId: String) {
+        navigation.value = FriendProfileNavigation.EventDetails(eventId)
+    }
+
+    /** isSaved is the state before the click, so true unsaves and false saves. */
+    fun onEventSaveButtonClicked(eventId: String, impressionId: String, isSaved: Boolean) {
+        viewModelScope.launchSafely(errorHandler) {
+            if (isSaved) unSaveEventUseCase.unSaveEvent(eventId) else saveEventUseCase.saveEvent(eventId)
         }
     }
 
-    /**
-     * `saved` is the current state, so true unsaves and false saves.
-     */
-    fun setEventSaved(eventId: String, impressionId: String?, saved: Boolean) {
-        if (saved) {
-            viewModelScope.launchSafely(mutationRunner) {
-                unSaveEventUseCase(eventId, impressionId)
-            }
-        } else {
-            viewModelScope.launchSafely(mutationRunner) {
-                saveEventUseCase(eventId, impressionId)
-            }
+    fun onEventImpression(impressionId: String) {
+        analytics.trackEventImpression(impressionId)
+    }
+
+    /** The profile's action (sharing one's booked events) is confirmed in a dialog first. */
+    fun onActionButtonClicked(url: String) {
+        popUp.value = FriendProfilePopUp.Dialog.Action
+    }
+
+    fun onShareBookedEventsConfirmed() {
+        popUp.value = null
+        viewModelScope.launchSafely(errorHandler) {
+            updateBookedEventPrivacySettings.invoke(true)
+            fetchFriendProfile()
         }
+    }
+
+    fun onPopUpDismissed() {
+        popUp.value = null
     }
 }

@@ -1,0 +1,18 @@
+package fm.dice.friend.profile.domain.usecases
+
+import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.friend.profile.data.repository.FriendProfileRepository
+import kotlinx.coroutines.withContext
+
+/**
+ * The short link that shares a friend's profile (Kotlin twin of the Java class, whose body sat in
+ * an absent lambda class).
+ */
+class GetShareFriendProfileUrlUseCase(
+    private val repository: FriendProfileRepository,
+    private val dispatcher: DispatcherProviderType,
+) {
+    suspend operator fun invoke(friendId: String): String = withContext(dispatcher.default) {
+        repository.getShareFriendProfileUrl(friendId)
+    }
+}
