@@ -3,13 +3,9 @@ package fm.dice.main.viewmodels;
 import dagger.internal.Factory;
 
 import fm.dice.modal.domain.usecase.GetModalUseCase;
-import fm.dice.modal.domain.usecase.GetModalUseCase_Factory;
 import fm.dice.shared.user.domain.usecases.GetUserUseCase;
-import fm.dice.shared.user.domain.usecases.GetUserUseCase_Factory;
 import fm.dice.shared.user.domain.usecases.IdentifyUserUseCase;
-import fm.dice.shared.user.domain.usecases.IdentifyUserUseCase_Factory;
 import fm.dice.shared.user.domain.usecases.PatchUserLocaleUseCase;
-import fm.dice.shared.user.domain.usecases.PatchUserLocaleUseCase_Factory;
 
 import javax.inject.Provider;
 
@@ -26,13 +22,9 @@ public final class DiceViewModel_Factory implements Factory {
 
   public final Provider<IdentifyUserUseCase> identifyUserProvider;
 
-  /**
-   * Parameters take the concrete factory classes, so only these can be passed. They are stored as
-   * Providers and called lazily from get().
-   */
-  public DiceViewModel_Factory(GetModalUseCase_Factory modalProvider,
-      PatchUserLocaleUseCase_Factory patchUserLocaleProvider,
-      GetUserUseCase_Factory getUserProvider, IdentifyUserUseCase_Factory identifyUserProvider) {
+  public DiceViewModel_Factory(Provider<GetModalUseCase> modalProvider,
+      Provider<PatchUserLocaleUseCase> patchUserLocaleProvider,
+      Provider<GetUserUseCase> getUserProvider, Provider<IdentifyUserUseCase> identifyUserProvider) {
     this.modalProvider = modalProvider;
     this.patchUserLocaleProvider = patchUserLocaleProvider;
     this.getUserProvider = getUserProvider;

@@ -3,7 +3,7 @@ package fm.dice.citypicker.data.network;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.ticket.data.network.TicketDetailsApi;
 
@@ -17,7 +17,7 @@ public final class CityApi_Factory implements Factory {
   // Selects what get() builds: 0 for CityApi, anything else for TicketDetailsApi.
   public final int classId;
 
-  public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+  public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
@@ -42,7 +42,7 @@ public final class CityApi_Factory implements Factory {
   @Override
   public Object get() {
     // All three providers are resolved before the switch, whichever branch is taken.
-    HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+    HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
     DispatcherProviderType dispatcher = dispatcherProvider.get();
     BaseUrlType baseUrl = baseUrlProvider.get();
     switch (classId) {

@@ -6,10 +6,9 @@ import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
-import fm.dice.citypicker.data.network.CityApiType;
+import fm.dice.citypicker.data.network.CityApi;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.geocoding.data.network.GeocodingApiType;
-import fm.dice.shared.location.data.di.SharedLocationDataModule_ProvidesTelephonyManagerFactory;
+import fm.dice.shared.geocoding.data.network.GeocodingApi;
 
 import java.util.Locale;
 
@@ -20,9 +19,9 @@ import javax.inject.Provider;
  * DoubleCheck, so one repository is shared per component.
  */
 public final class CityPickerRepository_Factory implements Factory {
-  public final Provider<CityApiType> cityApiProvider;
+  public final Provider<CityApi> cityApiProvider;
 
-  public final Provider<GeocodingApiType> geocodingApiProvider;
+  public final Provider<GeocodingApi> geocodingApiProvider;
 
   public final Provider<TelephonyManager> telephonyManagerProvider;
 
@@ -38,7 +37,7 @@ public final class CityPickerRepository_Factory implements Factory {
    */
   public CityPickerRepository_Factory(Provider cityApiProvider,
       Provider geocodingApiProvider,
-      SharedLocationDataModule_ProvidesTelephonyManagerFactory telephonyManagerProvider,
+      Provider<TelephonyManager> telephonyManagerProvider,
       Provider dispatcherProvider, Provider localeProvider,
       Provider moshiProvider) {
     this.cityApiProvider = cityApiProvider;

@@ -2,21 +2,21 @@ package fm.dice.citypicker.domain.usecases;
 
 import dagger.internal.Factory;
 
-import fm.dice.citypicker.domain.repositories.CityPickerRepositoryType;
+import fm.dice.citypicker.data.repositories.CityPickerRepository;
 import fm.dice.core.threading.DispatcherProviderType;
 
 import javax.inject.Provider;
 
 /**
  * Creates a new use case on each get(); in the component every instance shares the one cached
- * CityPickerRepositoryType.
+ * CityPickerRepository.
  */
 public final class SearchCitiesUseCase_Factory implements Factory<SearchCitiesUseCase> {
-  public final Provider<CityPickerRepositoryType> repositoryProvider;
+  public final Provider<CityPickerRepository> repositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
-  public SearchCitiesUseCase_Factory(Provider<CityPickerRepositoryType> repositoryProvider,
+  public SearchCitiesUseCase_Factory(Provider<CityPickerRepository> repositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;

@@ -3,11 +3,9 @@ package fm.dice.citypicker.presentation.viewmodels;
 import dagger.internal.Factory;
 
 import fm.dice.citypicker.domain.usecases.GetCitiesUseCase;
-import fm.dice.citypicker.domain.usecases.GetCitiesUseCase_Factory;
+import fm.dice.analytics.delegates.share.ShareTracker;
 import fm.dice.citypicker.domain.usecases.SaveCityUseCase;
 import fm.dice.citypicker.domain.usecases.SearchCitiesUseCase;
-import fm.dice.citypicker.domain.usecases.SearchCitiesUseCase_Factory;
-import fm.dice.citypicker.presentation.tracking.CityPickerTracker;
 
 import javax.inject.Provider;
 
@@ -16,7 +14,7 @@ import javax.inject.Provider;
  * get() call constructs a new view model.
  */
 public final class CityPickerViewModel_Factory implements Factory<CityPickerViewModel> {
-  public final Provider<CityPickerTracker> trackerProvider;
+  public final Provider<ShareTracker> trackerProvider;
 
   public final Provider<SaveCityUseCase> saveCityProvider;
 
@@ -24,14 +22,10 @@ public final class CityPickerViewModel_Factory implements Factory<CityPickerView
 
   public final Provider<SearchCitiesUseCase> searchCitiesProvider;
 
-  /**
-   * The two use case parameters are typed as their concrete generated factories but stored as
-   * plain Providers, so get() treats all four dependencies alike.
-   */
-  public CityPickerViewModel_Factory(Provider<CityPickerTracker> trackerProvider,
+  public CityPickerViewModel_Factory(Provider<ShareTracker> trackerProvider,
       Provider<SaveCityUseCase> saveCityProvider,
-      GetCitiesUseCase_Factory getDiceCitiesProvider,
-      SearchCitiesUseCase_Factory searchCitiesProvider) {
+      Provider<GetCitiesUseCase> getDiceCitiesProvider,
+      Provider<SearchCitiesUseCase> searchCitiesProvider) {
     this.trackerProvider = trackerProvider;
     this.saveCityProvider = saveCityProvider;
     this.getDiceCitiesProvider = getDiceCitiesProvider;

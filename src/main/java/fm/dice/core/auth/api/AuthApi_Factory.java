@@ -3,19 +3,19 @@ package fm.dice.core.auth.api;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
 
 import javax.inject.Provider;
 
 public final class AuthApi_Factory implements Factory {
-  public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+  public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public final Provider<BaseUrlType> baseUrlProvider;
 
-  public AuthApi_Factory(Provider<HttpRequestFactoryType> httpRequestFactoryProvider,
+  public AuthApi_Factory(Provider<HttpRequestFactory> httpRequestFactoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider,
       Provider<BaseUrlType> baseUrlProvider) {
     this.httpRequestFactoryProvider = httpRequestFactoryProvider;
@@ -26,7 +26,7 @@ public final class AuthApi_Factory implements Factory {
   @Override
   public final Object get() {
     // Providers are resolved in field order, but AuthApi takes the base URL first.
-    HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+    HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
     DispatcherProviderType dispatcher = dispatcherProvider.get();
     BaseUrlType baseUrl = baseUrlProvider.get();
     // Keep this argument order in step with the AuthApi constructor.

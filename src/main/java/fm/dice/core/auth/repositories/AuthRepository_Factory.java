@@ -4,8 +4,7 @@ import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
-import fm.dice.core.auth.api.AuthApiType;
-import fm.dice.core.auth.api.AuthApi_Factory;
+import fm.dice.core.auth.api.AuthApi;
 import fm.dice.core.preferences.PreferenceStorageType;
 import fm.dice.core.threading.DispatcherProviderType;
 
@@ -21,7 +20,7 @@ public final class AuthRepository_Factory implements Factory {
    */
   public final Provider<PreferenceStorageType<Long>> expirationDatePreferenceProvider;
 
-  public final Provider<AuthApiType> authApiProvider;
+  public final Provider<AuthApi> authApiProvider;
 
   public final Provider<Moshi> moshiProvider;
 
@@ -31,13 +30,12 @@ public final class AuthRepository_Factory implements Factory {
       Provider accessTokenPreferenceProvider,
       Provider refreshAccessTokenPreferenceProvider,
       Provider expirationDatePreferenceProvider,
-      AuthApi_Factory authApiProvider, Provider moshiProvider,
+      Provider<AuthApi> authApiProvider, Provider moshiProvider,
       Provider dispatcherProvider) {
     this.accessTokenPreferenceProvider = accessTokenPreferenceProvider;
     this.refreshAccessTokenPreferenceProvider = refreshAccessTokenPreferenceProvider;
     this.expirationDatePreferenceProvider = expirationDatePreferenceProvider;
-    // The double cast lets the concrete API factory stand as a provider of the API interface.
-    this.authApiProvider = (Provider<AuthApiType>) (Provider) authApiProvider;
+    this.authApiProvider = authApiProvider;
     this.moshiProvider = moshiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }

@@ -2,7 +2,7 @@ package fm.dice.core.repositories.predicates;
 
 import dagger.internal.Factory;
 
-import fm.dice.core.auth.repositories.AuthRepositoryType;
+import fm.dice.core.auth.repositories.AuthRepository;
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.core.user.repositories.UserRepositoryType;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * factory shares no instance.
  */
 public final class LoggedInPredicate_Factory implements Factory<LoggedInPredicate> {
-  public final Provider<AuthRepositoryType> authRepositoryProvider;
+  public final Provider<AuthRepository> authRepositoryProvider;
 
   public final Provider<UserRepositoryType> userRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
-  public LoggedInPredicate_Factory(Provider<AuthRepositoryType> authRepositoryProvider,
+  public LoggedInPredicate_Factory(Provider<AuthRepository> authRepositoryProvider,
       Provider<UserRepositoryType> userRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     this.authRepositoryProvider = authRepositoryProvider;

@@ -3,20 +3,18 @@ package fm.dice.credit.presentation.viewmodels;
 import dagger.internal.Factory;
 
 import fm.dice.credit.domain.usecases.RedeemVoucherUseCase;
-import fm.dice.credit.domain.usecases.RedeemVoucherUseCase_Factory;
 import fm.dice.credit.presentation.analytics.CreditTracker;
 
 import javax.inject.Provider;
 
 /**
- * Builds a new CreditClaimCodeBottomSheetViewModel on each get call; RedeemVoucherUseCase_Factory
- * is passed straight in as the use case provider.
+ * Builds a new CreditClaimCodeBottomSheetViewModel on each get call.
  */
 public final class CreditClaimCodeBottomSheetViewModel_Factory implements Factory {
     public final Provider<RedeemVoucherUseCase> redeemVoucherUseCaseProvider;
     public final Provider<CreditTracker> trackerProvider;
 
-    public CreditClaimCodeBottomSheetViewModel_Factory(Provider tracker, RedeemVoucherUseCase_Factory redeemVoucherUseCase) {
+    public CreditClaimCodeBottomSheetViewModel_Factory(Provider tracker, Provider<RedeemVoucherUseCase> redeemVoucherUseCase) {
         this.trackerProvider = tracker;
         this.redeemVoucherUseCaseProvider = redeemVoucherUseCase;
     }

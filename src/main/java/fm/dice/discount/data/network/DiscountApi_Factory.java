@@ -3,9 +3,8 @@ package fm.dice.discount.data.network;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.discount.presentation.di.DaggerDiscountComponent$DiscountComponentImpl;
 
 import javax.inject.Provider;
 
@@ -14,15 +13,15 @@ import javax.inject.Provider;
  * one instance is shared.
  */
 public final class DiscountApi_Factory implements Factory<DiscountApi> {
-  public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+  public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public final Provider<BaseUrlType> baseUrlProvider;
 
-  public DiscountApi_Factory(DaggerDiscountComponent$DiscountComponentImpl.HttpRequestFactoryProvider httpRequestFactoryProvider,
-      DaggerDiscountComponent$DiscountComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider,
-      DaggerDiscountComponent$DiscountComponentImpl.BaseUrlProvider baseUrlProvider) {
+  public DiscountApi_Factory(Provider<HttpRequestFactory> httpRequestFactoryProvider,
+      Provider<DispatcherProviderType> dispatcherProvider,
+      Provider<BaseUrlType> baseUrlProvider) {
     this.httpRequestFactoryProvider = httpRequestFactoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.baseUrlProvider = baseUrlProvider;
@@ -30,7 +29,7 @@ public final class DiscountApi_Factory implements Factory<DiscountApi> {
 
   @Override
   public DiscountApi get() {
-    HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+    HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
     DispatcherProviderType dispatcher = dispatcherProvider.get();
     BaseUrlType baseUrl = baseUrlProvider.get();
     // The constructor order differs from the field order: base URL first, then the request

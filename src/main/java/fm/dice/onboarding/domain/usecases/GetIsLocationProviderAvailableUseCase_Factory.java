@@ -2,7 +2,6 @@ package fm.dice.onboarding.domain.usecases;
 
 import dagger.internal.Factory;
 
-import fm.dice.shared.location.data.permissions.LocationPermissionProvider_Factory;
 import fm.dice.shared.location.domain.permissions.LocationPermissionProviderType;
 
 import javax.inject.Provider;
@@ -15,7 +14,7 @@ public final class GetIsLocationProviderAvailableUseCase_Factory implements Fact
   public final Provider<LocationPermissionProviderType> locationPermissionProvider;
 
   public GetIsLocationProviderAvailableUseCase_Factory(
-      LocationPermissionProvider_Factory locationPermissionProvider) {
+      Provider<LocationPermissionProviderType> locationPermissionProvider) {
     this.locationPermissionProvider = locationPermissionProvider;
   }
 

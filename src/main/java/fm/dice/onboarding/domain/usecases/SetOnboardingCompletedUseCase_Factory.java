@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.shared.google.pay.domain.GooglePayRepositoryType;
 import fm.dice.shared.google.pay.domain.usecases.GetWalletOptionsUseCase;
-import fm.dice.shared.onboarding.domain.repository.OnboardingRepositoryType;
+import fm.dice.shared.onboarding.data.repository.OnboardingRepository;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class SetOnboardingCompletedUseCase_Factory implements Factory<Obje
     switch (classId) {
       case 0:
         return new SetOnboardingCompletedUseCase(
-            (OnboardingRepositoryType) onboardingRepositoryProvider.get(),
+            (OnboardingRepository) onboardingRepositoryProvider.get(),
             (DispatcherProviderType) dispatcherProvider.get());
       // Every value other than 0, negative ones included, lands here.
       default:

@@ -3,10 +3,9 @@ package fm.dice.onboarding.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.predicates.LoggedInPredicate;
-import fm.dice.core.repositories.predicates.LoggedInPredicate_Factory;
+import fm.dice.core.user.repositories.UserRepository;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
-import fm.dice.shared.onboarding.domain.repository.OnboardingRepositoryType;
+import fm.dice.shared.onboarding.data.repository.OnboardingRepository;
 
 import javax.inject.Provider;
 
@@ -18,19 +17,15 @@ public final class UpdateOnboardingNotificationSettingsUseCase_Factory implement
 
   public final Provider<LoggedInPredicate> loggedInPredicateProvider;
 
-  public final Provider<OnboardingRepositoryType> onboardingRepositoryProvider;
+  public final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
-  public final Provider<UserRepositoryType> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  /**
-   * The concrete LoggedInPredicate_Factory must be a Provider<LoggedInPredicate>, since it is
-   * assigned to that field directly.
-   */
   public UpdateOnboardingNotificationSettingsUseCase_Factory(
       Provider<DispatcherProviderType> dispatcherProvider,
-      LoggedInPredicate_Factory loggedInPredicateProvider,
-      Provider<OnboardingRepositoryType> onboardingRepositoryProvider,
-      Provider<UserRepositoryType> userRepositoryProvider) {
+      Provider<LoggedInPredicate> loggedInPredicateProvider,
+      Provider<OnboardingRepository> onboardingRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.loggedInPredicateProvider = loggedInPredicateProvider;
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;

@@ -4,7 +4,6 @@ import dagger.internal.Factory;
 
 import fm.dice.analytics.Analytics;
 import fm.dice.core.views.CurrentScreenType;
-import fm.dice.onboarding.presentation.di.DaggerOnboardingComponent$OnboardingComponentImpl;
 
 import javax.inject.Provider;
 
@@ -13,12 +12,8 @@ public final class OnboardingTracker_Factory implements Factory<OnboardingTracke
 
   public final Provider<CurrentScreenType> currentScreenProvider;
 
-  /**
-   * Takes the providers nested in the onboarding component, which ties this factory to that
-   * component's wiring.
-   */
-  public OnboardingTracker_Factory(DaggerOnboardingComponent$OnboardingComponentImpl.AnalyticsProvider analyticsProvider,
-      DaggerOnboardingComponent$OnboardingComponentImpl.CurrentScreenProvider currentScreenProvider) {
+  public OnboardingTracker_Factory(Provider<Analytics> analyticsProvider,
+      Provider<CurrentScreenType> currentScreenProvider) {
     this.analyticsProvider = analyticsProvider;
     this.currentScreenProvider = currentScreenProvider;
   }

@@ -3,8 +3,7 @@ package fm.dice.push.domain.usecase;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.push.data.repository.PushTokenRepository_Factory;
-import fm.dice.push.domain.repository.PushTokenRepositoryType;
+import fm.dice.push.data.repository.PushTokenRepository;
 
 import javax.inject.Provider;
 
@@ -17,16 +16,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class GetPushTokenUseCase_Factory implements Factory {
-  public final Provider<PushTokenRepositoryType> tokenRepositoryProvider;
+  public final Provider<PushTokenRepository> tokenRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public GetPushTokenUseCase_Factory(
-      PushTokenRepository_Factory tokenRepositoryProvider,
+      Provider<PushTokenRepository> tokenRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
-    // The raw double cast lets the concrete repository factory be stored as a provider of the
-    // repository interface type.
-    this.tokenRepositoryProvider = (Provider<PushTokenRepositoryType>) (Provider) tokenRepositoryProvider;
+    this.tokenRepositoryProvider = tokenRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 

@@ -3,8 +3,7 @@ package fm.dice.push.domain.usecase;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.push.data.repository.PushTokenRepository_Factory;
-import fm.dice.push.domain.repository.PushTokenRepositoryType;
+import fm.dice.push.data.repository.PushTokenRepository;
 
 import javax.inject.Provider;
 
@@ -17,16 +16,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SyncUserPushTokenUseCase_Factory implements Factory {
-  public final Provider<PushTokenRepositoryType> tokenRepositoryProvider;
+  public final Provider<PushTokenRepository> tokenRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public SyncUserPushTokenUseCase_Factory(
-      PushTokenRepository_Factory tokenRepositoryProvider,
+      Provider<PushTokenRepository> tokenRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
-    // Stored through a raw cast so that the concrete PushTokenRepository_Factory fits the
-    // interface-typed field.
-    this.tokenRepositoryProvider = (Provider<PushTokenRepositoryType>) (Provider) tokenRepositoryProvider;
+    this.tokenRepositoryProvider = tokenRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 

@@ -3,8 +3,7 @@ package fm.dice.refund.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.support.data.repository.SupportRepository_Factory;
-import fm.dice.shared.support.domain.SupportRepositoryType;
+import fm.dice.shared.support.data.repository.SupportRepository;
 
 import javax.inject.Provider;
 
@@ -17,16 +16,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CreateRefundRequestUseCase_Factory implements Factory {
-  public final Provider<SupportRepositoryType> supportRepositoryProvider;
+  public final Provider<SupportRepository> supportRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public CreateRefundRequestUseCase_Factory(
-      SupportRepository_Factory supportRepositoryProvider,
+      Provider<SupportRepository> supportRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
-    // The raw double cast widens the concrete SupportRepository_Factory to a provider of
-    // SupportRepositoryType.
-    this.supportRepositoryProvider = (Provider<SupportRepositoryType>) (Provider) supportRepositoryProvider;
+    this.supportRepositoryProvider = supportRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 

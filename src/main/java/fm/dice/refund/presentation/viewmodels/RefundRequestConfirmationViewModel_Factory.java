@@ -2,8 +2,7 @@ package fm.dice.refund.presentation.viewmodels;
 
 import dagger.internal.Factory;
 
-import fm.dice.refund.presentation.analytics.RefundRequestTracker;
-import fm.dice.refund.presentation.analytics.RefundRequestTracker_Factory;
+import fm.dice.analytics.delegates.share.ShareTracker;
 
 import javax.inject.Provider;
 
@@ -12,13 +11,9 @@ import javax.inject.Provider;
  * whether the tracker is shared.
  */
 public final class RefundRequestConfirmationViewModel_Factory implements Factory {
-  public final Provider<RefundRequestTracker> trackerProvider;
+  public final Provider<ShareTracker> trackerProvider;
 
-  /**
-   * Only RefundRequestTracker_Factory is accepted here, so any other tracker source needs a
-   * different constructor.
-   */
-  public RefundRequestConfirmationViewModel_Factory(RefundRequestTracker_Factory trackerProvider) {
+  public RefundRequestConfirmationViewModel_Factory(Provider<ShareTracker> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 

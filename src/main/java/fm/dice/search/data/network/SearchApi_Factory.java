@@ -3,14 +3,13 @@ package fm.dice.search.data.network;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.search.presentation.di.DaggerSearchComponent$SearchComponentImpl;
 
 import javax.inject.Provider;
 
 public final class SearchApi_Factory implements Factory {
-  public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+  public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
@@ -21,9 +20,9 @@ public final class SearchApi_Factory implements Factory {
    * ClassCastException, when get() runs.
    */
   public SearchApi_Factory(
-      DaggerSearchComponent$SearchComponentImpl.HttpRequestFactoryProvider httpRequestFactoryProvider,
+      Provider<HttpRequestFactory> httpRequestFactoryProvider,
       Provider dispatcherProvider,
-      DaggerSearchComponent$SearchComponentImpl.BaseUrlProvider baseUrlProvider) {
+      Provider<BaseUrlType> baseUrlProvider) {
     this.httpRequestFactoryProvider = httpRequestFactoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.baseUrlProvider = baseUrlProvider;
@@ -33,7 +32,7 @@ public final class SearchApi_Factory implements Factory {
   public final Object get() {
     // Dependencies are fetched in a different order from the one SearchApi takes them. The
     // constructor call below must keep baseUrl first.
-    HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+    HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
     DispatcherProviderType dispatcher = dispatcherProvider.get();
     BaseUrlType baseUrl = baseUrlProvider.get();
     return new SearchApi(baseUrl, httpRequestFactory, dispatcher);

@@ -3,8 +3,7 @@ package fm.dice.settings.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
-import fm.dice.settings.presentation.di.DaggerAccountDeletionComponent$AccountDeletionComponentImpl;
+import fm.dice.core.user.repositories.UserRepository;
 
 import javax.inject.Provider;
 
@@ -13,13 +12,13 @@ import javax.inject.Provider;
  * the account deletion component's bridging providers and are fetched at each call.
  */
 public final class DeleteAccountRequestUseCase_Factory implements Factory {
-  public final Provider<UserRepositoryType> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public DeleteAccountRequestUseCase_Factory(
-      DaggerAccountDeletionComponent$AccountDeletionComponentImpl.UserRepositoryProvider userRepositoryProvider,
-      DaggerAccountDeletionComponent$AccountDeletionComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DispatcherProviderType> dispatcherProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }

@@ -3,8 +3,7 @@ package fm.dice.settings.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
-import fm.dice.settings.presentation.di.DaggerNotificationSettingsComponent$NotificationSettingsComponentImpl;
+import fm.dice.core.user.repositories.UserRepository;
 
 import javax.inject.Provider;
 
@@ -13,13 +12,13 @@ import javax.inject.Provider;
  * notification settings component's providers and are looked up again on every call.
  */
 public final class UpdateFriendUpdatesEmailUseCase_Factory implements Factory {
-  public final Provider<UserRepositoryType> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public UpdateFriendUpdatesEmailUseCase_Factory(
-      DaggerNotificationSettingsComponent$NotificationSettingsComponentImpl.UserRepositoryProvider userRepositoryProvider,
-      DaggerNotificationSettingsComponent$NotificationSettingsComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DispatcherProviderType> dispatcherProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }

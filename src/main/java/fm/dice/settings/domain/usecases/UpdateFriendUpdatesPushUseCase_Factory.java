@@ -3,8 +3,7 @@ package fm.dice.settings.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
-import fm.dice.settings.presentation.di.DaggerNotificationSettingsComponent$NotificationSettingsComponentImpl;
+import fm.dice.core.user.repositories.UserRepository;
 
 import javax.inject.Provider;
 
@@ -13,7 +12,7 @@ import javax.inject.Provider;
  * component's providers.
  */
 public final class UpdateFriendUpdatesPushUseCase_Factory implements Factory {
-  public final Provider<UserRepositoryType> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
@@ -22,8 +21,8 @@ public final class UpdateFriendUpdatesPushUseCase_Factory implements Factory {
    * type mismatch appears only in get().
    */
   public UpdateFriendUpdatesPushUseCase_Factory(
-      DaggerNotificationSettingsComponent$NotificationSettingsComponentImpl.UserRepositoryProvider userRepositoryProvider,
-      DaggerNotificationSettingsComponent$NotificationSettingsComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DispatcherProviderType> dispatcherProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }

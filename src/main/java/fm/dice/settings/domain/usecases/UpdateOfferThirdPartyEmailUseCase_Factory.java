@@ -3,12 +3,12 @@ package fm.dice.settings.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
+import fm.dice.core.user.repositories.UserRepository;
 
 import javax.inject.Provider;
 
 public final class UpdateOfferThirdPartyEmailUseCase_Factory implements Factory {
-  public final Provider<UserRepositoryType> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
@@ -17,7 +17,7 @@ public final class UpdateOfferThirdPartyEmailUseCase_Factory implements Factory 
    * factory.
    */
   public UpdateOfferThirdPartyEmailUseCase_Factory(
-      Provider<UserRepositoryType> userRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;

@@ -3,7 +3,6 @@ package fm.dice.settings.presentation.analytics;
 import dagger.internal.Factory;
 
 import fm.dice.analytics.Analytics;
-import fm.dice.settings.presentation.di.DaggerAccountSettingsComponent$AccountSettingsComponentImpl;
 
 import javax.inject.Provider;
 
@@ -13,7 +12,7 @@ import javax.inject.Provider;
 public final class AccountSettingsTracker_Factory implements Factory {
   public final Provider<Analytics> analyticsProvider;
 
-  public AccountSettingsTracker_Factory(DaggerAccountSettingsComponent$AccountSettingsComponentImpl.AnalyticsProvider analyticsProvider) {
+  public AccountSettingsTracker_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 

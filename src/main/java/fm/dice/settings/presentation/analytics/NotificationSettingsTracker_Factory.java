@@ -4,7 +4,6 @@ import dagger.internal.Factory;
 
 import fm.dice.analytics.Analytics;
 import fm.dice.core.views.CurrentScreenType;
-import fm.dice.settings.presentation.di.DaggerNotificationSettingsComponent$NotificationSettingsComponentImpl;
 
 import javax.inject.Provider;
 
@@ -13,13 +12,9 @@ public final class NotificationSettingsTracker_Factory implements Factory {
 
   public final Provider<CurrentScreenType> currentScreenProvider;
 
-  /**
-   * Takes the component's own provider types but stores them as plain Providers, so get() depends
-   * only on the Provider interface.
-   */
   public NotificationSettingsTracker_Factory(
-      DaggerNotificationSettingsComponent$NotificationSettingsComponentImpl.AnalyticsProvider analyticsProvider,
-      DaggerNotificationSettingsComponent$NotificationSettingsComponentImpl.CurrentScreenProvider currentScreenProvider) {
+      Provider<Analytics> analyticsProvider,
+      Provider<CurrentScreenType> currentScreenProvider) {
     this.analyticsProvider = analyticsProvider;
     this.currentScreenProvider = currentScreenProvider;
   }

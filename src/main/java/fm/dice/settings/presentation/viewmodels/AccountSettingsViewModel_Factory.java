@@ -3,11 +3,8 @@ package fm.dice.settings.presentation.viewmodels;
 import dagger.internal.Factory;
 
 import fm.dice.settings.presentation.analytics.AccountSettingsTracker;
-import fm.dice.settings.presentation.analytics.AccountSettingsTracker_Factory;
 import fm.dice.shared.user.domain.usecases.GetUserUseCase;
-import fm.dice.shared.user.domain.usecases.GetUserUseCase_Factory;
 import fm.dice.shared.user.domain.usecases.PatchUserEmailUseCase;
-import fm.dice.shared.user.domain.usecases.PatchUserEmailUseCase_Factory;
 
 import javax.inject.Provider;
 
@@ -22,9 +19,9 @@ public final class AccountSettingsViewModel_Factory implements Factory {
 
   public final Provider<PatchUserEmailUseCase> patchUserEmailUseCaseProvider;
 
-  public AccountSettingsViewModel_Factory(AccountSettingsTracker_Factory trackerProvider,
-      GetUserUseCase_Factory getUserUseCaseProvider,
-      PatchUserEmailUseCase_Factory patchUserEmailUseCaseProvider) {
+  public AccountSettingsViewModel_Factory(Provider<AccountSettingsTracker> trackerProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<PatchUserEmailUseCase> patchUserEmailUseCaseProvider) {
     this.trackerProvider = trackerProvider;
     this.getUserUseCaseProvider = getUserUseCaseProvider;
     this.patchUserEmailUseCaseProvider = patchUserEmailUseCaseProvider;

@@ -2,15 +2,12 @@ package fm.dice.settings.presentation.viewmodels;
 
 import dagger.internal.Factory;
 
-import fm.dice.continuous.onboarding.domain.usecases.GetSuggestedArtistsUseCase_Factory;
 import fm.dice.settings.presentation.analytics.PrivacySettingsTracker;
 import fm.dice.shared.settings.domain.usecases.GetPrivacySettingsUseCase;
 import fm.dice.shared.settings.domain.usecases.UpdateAutoAcceptFollowRequestUseCase;
 import fm.dice.shared.settings.domain.usecases.UpdateBookedEventPrivacySettingsUseCase;
 import fm.dice.shared.settings.domain.usecases.UpdateMusicPreferencesPrivacySettingsUseCase;
-import fm.dice.shared.settings.domain.usecases.UpdateMusicPreferencesPrivacySettingsUseCase_Factory;
 import fm.dice.shared.settings.domain.usecases.UpdateSavedEventPrivacySettingsUseCase;
-import fm.dice.shared.settings.domain.usecases.UpdateSavedEventPrivacySettingsUseCase_Factory;
 
 import javax.inject.Provider;
 
@@ -38,9 +35,9 @@ public final class PrivacySettingsViewModel_Factory implements Factory {
   public PrivacySettingsViewModel_Factory(Provider trackerProvider,
       Provider getPrivacySettingsUseCaseProvider,
       Provider updateAutoAcceptFollowRequestUseCaseProvider,
-      GetSuggestedArtistsUseCase_Factory updateBookedEventPrivacySettingsCaseProvider,
-      UpdateSavedEventPrivacySettingsUseCase_Factory updateSavedEventPrivacySettingsUseCaseProvider,
-      UpdateMusicPreferencesPrivacySettingsUseCase_Factory updateMusicPreferencesPrivacySettingsUseCaseProvider) {
+      Provider<UpdateBookedEventPrivacySettingsUseCase> updateBookedEventPrivacySettingsCaseProvider,
+      Provider<UpdateSavedEventPrivacySettingsUseCase> updateSavedEventPrivacySettingsUseCaseProvider,
+      Provider<UpdateMusicPreferencesPrivacySettingsUseCase> updateMusicPreferencesPrivacySettingsUseCaseProvider) {
     this.trackerProvider = trackerProvider;
     this.getPrivacySettingsUseCaseProvider = getPrivacySettingsUseCaseProvider;
     this.updateAutoAcceptFollowRequestUseCaseProvider = updateAutoAcceptFollowRequestUseCaseProvider;

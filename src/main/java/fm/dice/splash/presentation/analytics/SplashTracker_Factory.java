@@ -3,7 +3,6 @@ package fm.dice.splash.presentation.analytics;
 import dagger.internal.Factory;
 
 import fm.dice.analytics.Analytics;
-import fm.dice.splash.presentation.di.DaggerSplashComponent$SplashComponentImpl;
 
 import javax.inject.Provider;
 
@@ -11,10 +10,9 @@ public final class SplashTracker_Factory implements Factory {
   public final Provider<Analytics> analyticsProvider;
 
   /**
-   * Only the splash component's analytics provider is accepted, and each get() builds a new
-   * SplashTracker.
+   * Each get() builds a new SplashTracker.
    */
-  public SplashTracker_Factory(DaggerSplashComponent$SplashComponentImpl.AnalyticsProvider analyticsProvider) {
+  public SplashTracker_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 

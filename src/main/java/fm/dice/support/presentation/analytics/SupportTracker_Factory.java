@@ -3,8 +3,7 @@ package fm.dice.support.presentation.analytics;
 import dagger.internal.Factory;
 
 import fm.dice.analytics.Analytics;
-import fm.dice.core.views.CurrentScreenType;
-import fm.dice.support.presentation.di.DaggerSupportComponent$SupportComponentImpl;
+import fm.dice.core.views.CurrentScreen;
 
 import javax.inject.Provider;
 
@@ -14,14 +13,10 @@ import javax.inject.Provider;
 public final class SupportTracker_Factory implements Factory<SupportTracker> {
   public final Provider<Analytics> analyticsProvider;
 
-  public final Provider<CurrentScreenType> currentScreenProvider;
+  public final Provider<CurrentScreen> currentScreenProvider;
 
-  /**
-   * Takes the component's CoreComponent-backed providers, so analytics and the current screen are
-   * read from the core component on every call.
-   */
-  public SupportTracker_Factory(DaggerSupportComponent$SupportComponentImpl.AnalyticsProvider analyticsProvider,
-      DaggerSupportComponent$SupportComponentImpl.CurrentScreenProvider currentScreenProvider) {
+  public SupportTracker_Factory(Provider<Analytics> analyticsProvider,
+      Provider<CurrentScreen> currentScreenProvider) {
     this.analyticsProvider = analyticsProvider;
     this.currentScreenProvider = currentScreenProvider;
   }

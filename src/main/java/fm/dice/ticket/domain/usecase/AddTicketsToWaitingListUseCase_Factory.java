@@ -3,7 +3,6 @@ package fm.dice.ticket.domain.usecase;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.ticket.data.repository.TicketDetailsRepository_Factory;
 import fm.dice.ticket.domain.TicketDetailsRepositoryType;
 
 import javax.inject.Provider;
@@ -14,11 +13,9 @@ public final class AddTicketsToWaitingListUseCase_Factory implements Factory {
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public AddTicketsToWaitingListUseCase_Factory(
-      TicketDetailsRepository_Factory ticketDetailsRepositoryProvider,
+      Provider<TicketDetailsRepositoryType> ticketDetailsRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
-    // The cast goes through the raw Provider type and is unchecked. Nothing about the provided
-    // type is verified at construction.
-    this.ticketDetailsRepositoryProvider = (Provider<TicketDetailsRepositoryType>) (Provider) ticketDetailsRepositoryProvider;
+    this.ticketDetailsRepositoryProvider = ticketDetailsRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 

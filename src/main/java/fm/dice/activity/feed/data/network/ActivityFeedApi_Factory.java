@@ -2,9 +2,8 @@ package fm.dice.activity.feed.data.network;
 
 import dagger.internal.Factory;
 
-import fm.dice.activity.feed.presentation.di.DaggerActivityFeedComponent$ActivityFeedComponentImpl;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
 import fm.dice.core.threading.DispatcherProviderType;
 
 import javax.inject.Provider;
@@ -14,15 +13,11 @@ import javax.inject.Provider;
  * the component, not from this class.
  */
 public final class ActivityFeedApi_Factory implements Factory {
-    public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+    public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
     public final Provider<BaseUrlType> baseUrlProvider;
     public final Provider<DispatcherProviderType> dispatcherProvider;
 
-    /**
-     * Takes the component's concrete provider classes, so only that component can build this
-     * factory.
-     */
-    public ActivityFeedApi_Factory(DaggerActivityFeedComponent$ActivityFeedComponentImpl.HttpRequestFactoryProvider provider, DaggerActivityFeedComponent$ActivityFeedComponentImpl.BaseUrlProvider baseUrlProvider, DaggerActivityFeedComponent$ActivityFeedComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider) {
+    public ActivityFeedApi_Factory(Provider<HttpRequestFactory> provider, Provider<BaseUrlType> baseUrlProvider, Provider<DispatcherProviderType> dispatcherProvider) {
         this.httpRequestFactoryProvider = provider;
         this.baseUrlProvider = baseUrlProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -30,7 +25,7 @@ public final class ActivityFeedApi_Factory implements Factory {
 
     @Override
     public final Object get() {
-        HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+        HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
         BaseUrlType baseUrl = baseUrlProvider.get();
         DispatcherProviderType dispatchers = dispatcherProvider.get();
         // The constructor expects baseUrl before httpRequestFactory, which is not the order of the

@@ -4,8 +4,7 @@ import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
-import fm.dice.activity.feed.data.network.ActivityFeedApiType;
-import fm.dice.activity.feed.presentation.di.DaggerActivityFeedComponent$ActivityFeedComponentImpl;
+import fm.dice.activity.feed.data.network.ActivityFeedApi;
 import fm.dice.core.preferences.PreferenceStorageType;
 import fm.dice.core.threading.DispatcherProviderType;
 
@@ -16,7 +15,7 @@ import javax.inject.Provider;
  * component wraps it in DoubleCheck, so one repository is shared per component.
  */
 public final class ActivityFeedRepository_Factory implements Factory {
-    public final Provider<ActivityFeedApiType> activityFeedApiProvider;
+    public final Provider<ActivityFeedApi> activityFeedApiProvider;
 
     public final Provider<PreferenceStorageType<String>> feedLastItemIdPreferenceProvider;
 
@@ -24,14 +23,10 @@ public final class ActivityFeedRepository_Factory implements Factory {
 
     public final Provider<Moshi> moshiProvider;
 
-    /**
-     * Three arguments accept any Provider, but moshiProvider must be the component's MoshiProvider
-     * class.
-     */
-    public ActivityFeedRepository_Factory(Provider<ActivityFeedApiType> activityFeedApiProvider,
+    public ActivityFeedRepository_Factory(Provider<ActivityFeedApi> activityFeedApiProvider,
                                           Provider<PreferenceStorageType<String>> feedLastItemIdPreferenceProvider,
                                           Provider<DispatcherProviderType> dispatcherProvider,
-                                          DaggerActivityFeedComponent$ActivityFeedComponentImpl.MoshiProvider moshiProvider) {
+                                          Provider<Moshi> moshiProvider) {
         this.activityFeedApiProvider = activityFeedApiProvider;
         this.feedLastItemIdPreferenceProvider = feedLastItemIdPreferenceProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -40,7 +35,7 @@ public final class ActivityFeedRepository_Factory implements Factory {
 
     @Override
     public final Object get() {
-        ActivityFeedApiType activityFeedApi = activityFeedApiProvider.get();
+        ActivityFeedApi activityFeedApi = activityFeedApiProvider.get();
         PreferenceStorageType<String> feedLastItemIdPreference = feedLastItemIdPreferenceProvider.get();
         DispatcherProviderType dispatchers = dispatcherProvider.get();
         Moshi moshi = moshiProvider.get();

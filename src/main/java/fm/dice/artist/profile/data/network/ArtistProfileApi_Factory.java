@@ -2,23 +2,22 @@ package fm.dice.artist.profile.data.network;
 
 import dagger.internal.Factory;
 
-import fm.dice.artist.profile.presentation.di.DaggerArtistProfileComponent$ArtistProfileComponentImpl;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
 import fm.dice.core.threading.DispatcherProviderType;
 
 import javax.inject.Provider;
 
 public final class ArtistProfileApi_Factory implements Factory {
-  public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+  public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public final Provider<BaseUrlType> baseUrlProvider;
 
-  public ArtistProfileApi_Factory(DaggerArtistProfileComponent$ArtistProfileComponentImpl.HttpRequestFactoryProvider httpRequestFactoryProvider,
-      DaggerArtistProfileComponent$ArtistProfileComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider,
-      DaggerArtistProfileComponent$ArtistProfileComponentImpl.BaseUrlProvider baseUrlProvider) {
+  public ArtistProfileApi_Factory(Provider<HttpRequestFactory> httpRequestFactoryProvider,
+      Provider<DispatcherProviderType> dispatcherProvider,
+      Provider<BaseUrlType> baseUrlProvider) {
     this.httpRequestFactoryProvider = httpRequestFactoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.baseUrlProvider = baseUrlProvider;
@@ -29,7 +28,7 @@ public final class ArtistProfileApi_Factory implements Factory {
     // The providers are read in field order, but the constructor wants the base URL first. The
     // locals keep that reordering visible, so a change to the constructor's parameter order
     // touches only the call below.
-    HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+    HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
     DispatcherProviderType dispatcher = dispatcherProvider.get();
     BaseUrlType baseUrl = baseUrlProvider.get();
     // Argument order is base URL, request factory, dispatcher.

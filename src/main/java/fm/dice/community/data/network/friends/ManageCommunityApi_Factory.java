@@ -3,7 +3,7 @@ package fm.dice.community.data.network.friends;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
 
 import javax.inject.Provider;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Creates a new ManageCommunityApi on every get() call; nothing is cached here.
  */
 public final class ManageCommunityApi_Factory implements Factory<ManageCommunityApi> {
-  public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+  public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public final Provider<BaseUrlType> baseUrlProvider;
 
-  public ManageCommunityApi_Factory(Provider<HttpRequestFactoryType> httpRequestFactoryProvider,
+  public ManageCommunityApi_Factory(Provider<HttpRequestFactory> httpRequestFactoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider,
       Provider<BaseUrlType> baseUrlProvider) {
     this.httpRequestFactoryProvider = httpRequestFactoryProvider;
@@ -32,7 +32,7 @@ public final class ManageCommunityApi_Factory implements Factory<ManageCommunity
    */
   @Override
   public ManageCommunityApi get() {
-    HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+    HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
     DispatcherProviderType dispatcher = dispatcherProvider.get();
     BaseUrlType baseUrl = baseUrlProvider.get();
     return new ManageCommunityApi(baseUrl, httpRequestFactory, dispatcher);

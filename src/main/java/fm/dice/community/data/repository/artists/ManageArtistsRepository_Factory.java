@@ -4,9 +4,9 @@ import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
-import fm.dice.community.data.network.artists.ManageArtistsApiType;
+import fm.dice.community.data.network.artists.ManageArtistsApi;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.artist.domain.ArtistRepositoryType;
+import fm.dice.shared.artist.data.repository.ArtistRepository;
 
 import javax.inject.Provider;
 
@@ -17,15 +17,15 @@ import javax.inject.Provider;
 public final class ManageArtistsRepository_Factory implements Factory<ManageArtistsRepository> {
   public final Provider<Moshi> moshiProvider;
 
-  public final Provider<ManageArtistsApiType> apiProvider;
+  public final Provider<ManageArtistsApi> apiProvider;
 
-  public final Provider<ArtistRepositoryType> artistRepositoryProvider;
+  public final Provider<ArtistRepository> artistRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public ManageArtistsRepository_Factory(Provider<Moshi> moshiProvider,
-      Provider<ManageArtistsApiType> apiProvider,
-      Provider<ArtistRepositoryType> artistRepositoryProvider,
+      Provider<ManageArtistsApi> apiProvider,
+      Provider<ArtistRepository> artistRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     this.moshiProvider = moshiProvider;
     this.apiProvider = apiProvider;

@@ -3,7 +3,7 @@ package fm.dice.community.domain.usecases.friends;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.community.domain.CommunityRepositoryType;
+import fm.dice.shared.community.data.repository.CommunityRepository;
 
 import javax.inject.Provider;
 
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * not when this factory is constructed.
  */
 public final class GetFollowingFriendUseCase_Factory implements Factory<GetFollowingFriendUseCase> {
-  public final Provider<CommunityRepositoryType> communityRepositoryProvider;
+  public final Provider<CommunityRepository> communityRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public GetFollowingFriendUseCase_Factory(
-      Provider<CommunityRepositoryType> communityRepositoryProvider,
+      Provider<CommunityRepository> communityRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     this.communityRepositoryProvider = communityRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;

@@ -2,7 +2,7 @@ package fm.dice.community.domain.usecases.friends;
 
 import dagger.internal.Factory;
 
-import fm.dice.community.domain.repositories.friends.ManageCommunityRepositoryType;
+import fm.dice.community.data.repository.friends.ManageCommunityRepository;
 import fm.dice.core.threading.DispatcherProviderType;
 
 import javax.inject.Provider;
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * call. Any caching belongs to those providers, not to this factory.
  */
 public final class ShowAutoAcceptRequestPromptUseCase_Factory implements Factory<ShowAutoAcceptRequestPromptUseCase> {
-  public final Provider<ManageCommunityRepositoryType> manageCommunityRepositoryProvider;
+  public final Provider<ManageCommunityRepository> manageCommunityRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public ShowAutoAcceptRequestPromptUseCase_Factory(
-      Provider<ManageCommunityRepositoryType> manageCommunityRepositoryProvider,
+      Provider<ManageCommunityRepository> manageCommunityRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     this.manageCommunityRepositoryProvider = manageCommunityRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;

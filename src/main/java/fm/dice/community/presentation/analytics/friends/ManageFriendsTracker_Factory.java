@@ -3,7 +3,6 @@ package fm.dice.community.presentation.analytics.friends;
 import dagger.internal.Factory;
 
 import fm.dice.analytics.Analytics;
-import fm.dice.community.presentation.di.friends.DaggerManageFriendsComponent$ManageFriendsComponentImpl;
 import fm.dice.core.views.CurrentScreenType;
 
 import javax.inject.Provider;
@@ -13,13 +12,9 @@ public final class ManageFriendsTracker_Factory implements Factory {
 
   public final Provider<Analytics> analyticsProvider;
 
-  /**
-   * Takes the component's own nested provider classes, which are stored as plain Providers, so
-   * this factory is tied to that component.
-   */
   public ManageFriendsTracker_Factory(
-      DaggerManageFriendsComponent$ManageFriendsComponentImpl.CurrentScreenProvider currentScreenProvider,
-      DaggerManageFriendsComponent$ManageFriendsComponentImpl.AnalyticsProvider analyticsProvider) {
+      Provider<CurrentScreenType> currentScreenProvider,
+      Provider<Analytics> analyticsProvider) {
     this.currentScreenProvider = currentScreenProvider;
     this.analyticsProvider = analyticsProvider;
   }

@@ -3,7 +3,6 @@ package fm.dice.community.presentation.analytics.venues;
 import dagger.internal.Factory;
 
 import fm.dice.analytics.Analytics;
-import fm.dice.community.presentation.di.venues.DaggerManageVenuesComponent$ManageVenuesComponentImpl;
 import fm.dice.core.views.CurrentScreenType;
 
 import javax.inject.Provider;
@@ -13,13 +12,9 @@ public final class ManageFollowingVenuesTracker_Factory implements Factory {
 
   public final Provider<Analytics> analyticsProvider;
 
-  /**
-   * Accepts only the venues component's nested provider classes, stored as plain Providers, so
-   * this factory is tied to that component.
-   */
   public ManageFollowingVenuesTracker_Factory(
-      DaggerManageVenuesComponent$ManageVenuesComponentImpl.CurrentScreenProvider currentScreenProvider,
-      DaggerManageVenuesComponent$ManageVenuesComponentImpl.AnalyticsProvider analyticsProvider) {
+      Provider<CurrentScreenType> currentScreenProvider,
+      Provider<Analytics> analyticsProvider) {
     this.currentScreenProvider = currentScreenProvider;
     this.analyticsProvider = analyticsProvider;
   }

@@ -3,9 +3,8 @@ package fm.dice.developer.settings.data.network;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.developer.settings.presentation.di.DaggerDeveloperSettingsComponent$DeveloperSettingsComponentImpl;
 
 import javax.inject.Provider;
 
@@ -14,15 +13,15 @@ import javax.inject.Provider;
  * component wraps this factory in DoubleCheck.
  */
 public final class DeveloperSettingsApi_Factory implements Factory {
-    public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+    public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
 
     public final Provider<DispatcherProviderType> dispatcherProvider;
 
     public final Provider<BaseUrlType> baseUrlProvider;
 
-    public DeveloperSettingsApi_Factory(DaggerDeveloperSettingsComponent$DeveloperSettingsComponentImpl.HttpRequestFactoryProvider httpRequestFactoryProvider,
-            DaggerDeveloperSettingsComponent$DeveloperSettingsComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider,
-            DaggerDeveloperSettingsComponent$DeveloperSettingsComponentImpl.BaseUrlProvider baseUrlProvider) {
+    public DeveloperSettingsApi_Factory(Provider<HttpRequestFactory> httpRequestFactoryProvider,
+            Provider<DispatcherProviderType> dispatcherProvider,
+            Provider<BaseUrlType> baseUrlProvider) {
         this.httpRequestFactoryProvider = httpRequestFactoryProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.baseUrlProvider = baseUrlProvider;
@@ -32,7 +31,7 @@ public final class DeveloperSettingsApi_Factory implements Factory {
     public final Object get() {
         // Each call resolves its dependencies again. The constructor takes the base URL first, not
         // the field order, so keep these arguments matched to the constructor.
-        HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+        HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
         DispatcherProviderType dispatcher = dispatcherProvider.get();
         BaseUrlType baseUrl = baseUrlProvider.get();
         return new DeveloperSettingsApi(baseUrl, httpRequestFactory, dispatcher);

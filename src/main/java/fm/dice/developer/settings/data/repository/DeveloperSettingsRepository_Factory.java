@@ -4,10 +4,9 @@ import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
-import fm.dice.core.preferences.PreferenceStorageType;
+import fm.dice.core.preferences.PreferenceStorage;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.developer.settings.data.network.DeveloperSettingsApiType;
-import fm.dice.developer.settings.presentation.di.DaggerDeveloperSettingsComponent$DeveloperSettingsComponentImpl;
+import fm.dice.developer.settings.data.network.DeveloperSettingsApi;
 
 import javax.inject.Provider;
 
@@ -16,23 +15,19 @@ import javax.inject.Provider;
  * component, which wraps this factory in DoubleCheck.
  */
 public final class DeveloperSettingsRepository_Factory implements Factory {
-    public final Provider<DeveloperSettingsApiType> developerSettingsApiProvider;
+    public final Provider<DeveloperSettingsApi> developerSettingsApiProvider;
 
-    public final Provider<PreferenceStorageType<Boolean>> oteSelectedPreferenceProvider;
+    public final Provider<PreferenceStorage<Boolean>> oteSelectedPreferenceProvider;
 
     public final Provider<DispatcherProviderType> dispatcherProvider;
 
     public final Provider<Moshi> moshiProvider;
 
-    /**
-     * The preference and Moshi parameters use the component's own provider classes, so only that
-     * component can build this factory. The API and dispatcher parameters take any Provider.
-     */
     public DeveloperSettingsRepository_Factory(
-            Provider<DeveloperSettingsApiType> developerSettingsApiProvider,
-            DaggerDeveloperSettingsComponent$DeveloperSettingsComponentImpl.OteSelectedPreferenceProvider oteSelectedPreferenceProvider,
+            Provider<DeveloperSettingsApi> developerSettingsApiProvider,
+            Provider<PreferenceStorage<Boolean>> oteSelectedPreferenceProvider,
             Provider<DispatcherProviderType> dispatcherProvider,
-            DaggerDeveloperSettingsComponent$DeveloperSettingsComponentImpl.MoshiProvider moshiProvider) {
+            Provider<Moshi> moshiProvider) {
         this.developerSettingsApiProvider = developerSettingsApiProvider;
         this.oteSelectedPreferenceProvider = oteSelectedPreferenceProvider;
         this.dispatcherProvider = dispatcherProvider;

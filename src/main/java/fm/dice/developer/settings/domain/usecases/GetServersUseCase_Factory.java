@@ -4,8 +4,7 @@ import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.developer.settings.domain.DeveloperSettingsRepositoryType;
-import fm.dice.developer.settings.presentation.di.DaggerDeveloperSettingsComponent$DeveloperSettingsComponentImpl;
+import fm.dice.developer.settings.data.repository.DeveloperSettingsRepository;
 
 import java.util.Locale;
 
@@ -16,7 +15,7 @@ import javax.inject.Provider;
  * from freshly resolved repository, base URL and dispatcher values.
  */
 public final class GetServersUseCase_Factory implements Factory {
-    public final Provider<DeveloperSettingsRepositoryType> repositoryProvider;
+    public final Provider<DeveloperSettingsRepository> repositoryProvider;
 
     public final Provider<BaseUrlType> baseUrlProvider;
 
@@ -24,9 +23,9 @@ public final class GetServersUseCase_Factory implements Factory {
 
     public final Provider<DispatcherProviderType> dispatcherProvider;
 
-    public GetServersUseCase_Factory(Provider<DeveloperSettingsRepositoryType> repositoryProvider,
+    public GetServersUseCase_Factory(Provider<DeveloperSettingsRepository> repositoryProvider,
             Provider<BaseUrlType> baseUrlProvider,
-            DaggerDeveloperSettingsComponent$DeveloperSettingsComponentImpl.LocaleProvider localeProvider,
+            Provider<Locale> localeProvider,
             Provider<DispatcherProviderType> dispatcherProvider) {
         this.repositoryProvider = repositoryProvider;
         this.baseUrlProvider = baseUrlProvider;

@@ -3,7 +3,7 @@ package fm.dice.developer.settings.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.developer.settings.domain.DeveloperSettingsRepositoryType;
+import fm.dice.developer.settings.data.repository.DeveloperSettingsRepository;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  */
 public final class UpdateCurrentServerUseCase_Factory implements Factory {
     public final Provider<DispatcherProviderType> dispatcherProvider;
-    public final Provider<DeveloperSettingsRepositoryType> repositoryProvider;
+    public final Provider<DeveloperSettingsRepository> repositoryProvider;
 
-    public UpdateCurrentServerUseCase_Factory(Provider<DeveloperSettingsRepositoryType> repositoryProvider, Provider<DispatcherProviderType> dispatcherProvider) {
+    public UpdateCurrentServerUseCase_Factory(Provider<DeveloperSettingsRepository> repositoryProvider, Provider<DispatcherProviderType> dispatcherProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
     }

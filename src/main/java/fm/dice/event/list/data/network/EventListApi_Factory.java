@@ -3,9 +3,8 @@ package fm.dice.event.list.data.network;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.event.list.presentation.di.DaggerEventListComponent$EventListComponentImpl;
 
 import javax.inject.Provider;
 
@@ -14,15 +13,11 @@ import javax.inject.Provider;
  * comes from the provider the component wraps around it.
  */
 public final class EventListApi_Factory implements Factory<EventListApi> {
-    public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+    public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
     public final Provider<DispatcherProviderType> dispatcherProvider;
     public final Provider<BaseUrlType> baseUrlProvider;
 
-    /**
-     * Takes the component's nested provider classes rather than a plain Provider, so only that
-     * component can wire it.
-     */
-    public EventListApi_Factory(DaggerEventListComponent$EventListComponentImpl.HttpRequestFactoryProvider httpRequestFactoryProvider, DaggerEventListComponent$EventListComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider, DaggerEventListComponent$EventListComponentImpl.BaseUrlProvider baseUrlProvider) {
+    public EventListApi_Factory(Provider<HttpRequestFactory> httpRequestFactoryProvider, Provider<DispatcherProviderType> dispatcherProvider, Provider<BaseUrlType> baseUrlProvider) {
         this.httpRequestFactoryProvider = httpRequestFactoryProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.baseUrlProvider = baseUrlProvider;
@@ -30,7 +25,7 @@ public final class EventListApi_Factory implements Factory<EventListApi> {
 
     @Override
     public EventListApi get() {
-        HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+        HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
         DispatcherProviderType dispatcher = dispatcherProvider.get();
         BaseUrlType baseUrl = baseUrlProvider.get();
         // The base URL is the first constructor argument, although it is the last field here.

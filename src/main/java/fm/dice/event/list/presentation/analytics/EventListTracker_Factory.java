@@ -3,7 +3,6 @@ package fm.dice.event.list.presentation.analytics;
 import dagger.internal.Factory;
 
 import fm.dice.analytics.Analytics;
-import fm.dice.event.list.presentation.di.DaggerEventListComponent$EventListComponentImpl;
 
 import javax.inject.Provider;
 
@@ -13,7 +12,7 @@ import javax.inject.Provider;
 public final class EventListTracker_Factory implements Factory<EventListTracker> {
     public final Provider<Analytics> analyticsProvider;
 
-    public EventListTracker_Factory(DaggerEventListComponent$EventListComponentImpl.AnalyticsProvider analyticsProvider) {
+    public EventListTracker_Factory(Provider<Analytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 

@@ -4,7 +4,6 @@ import dagger.internal.Factory;
 
 import fm.dice.analytics.Analytics;
 import fm.dice.core.views.CurrentScreenType;
-import fm.dice.fan.feedback.presentation.di.DaggerFanFeedbackComponent$FanFeedbackComponentImpl;
 
 import javax.inject.Provider;
 
@@ -13,13 +12,9 @@ public final class FanFeedbackTracker_Factory implements Factory {
 
     public final Provider<Analytics> analyticsProvider;
 
-    /**
-     * The parameters are the component's own nested provider classes, so this factory can only be
-     * wired from DaggerFanFeedbackComponent$FanFeedbackComponentImpl.
-     */
     public FanFeedbackTracker_Factory(
-            DaggerFanFeedbackComponent$FanFeedbackComponentImpl.CurrentScreenProvider currentScreen,
-            DaggerFanFeedbackComponent$FanFeedbackComponentImpl.AnalyticsProvider analytics) {
+            Provider<CurrentScreenType> currentScreen,
+            Provider<Analytics> analytics) {
         this.currentScreenProvider = currentScreen;
         this.analyticsProvider = analytics;
     }

@@ -3,7 +3,7 @@ package fm.dice.fan.profile.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.community.domain.CommunityRepositoryType;
+import fm.dice.shared.community.data.repository.CommunityRepository;
 
 import javax.inject.Provider;
 
@@ -13,17 +13,17 @@ import javax.inject.Provider;
  */
 public final class GetContinuousOnboardingUseCase_Factory implements Factory {
 
-    public final Provider<CommunityRepositoryType> repositoryProvider;
+    public final Provider<CommunityRepository> repositoryProvider;
     public final Provider<DispatcherProviderType> dispatcherProvider;
 
-    public GetContinuousOnboardingUseCase_Factory(Provider<CommunityRepositoryType> repository, Provider<DispatcherProviderType> dispatcher) {
+    public GetContinuousOnboardingUseCase_Factory(Provider<CommunityRepository> repository, Provider<DispatcherProviderType> dispatcher) {
         this.repositoryProvider = repository;
         this.dispatcherProvider = dispatcher;
     }
 
     @Override
     public final Object get() {
-        CommunityRepositoryType repository = repositoryProvider.get();
+        CommunityRepository repository = repositoryProvider.get();
         DispatcherProviderType dispatcher = dispatcherProvider.get();
         return new GetContinuousOnboardingUseCase(repository, dispatcher);
     }

@@ -3,8 +3,7 @@ package fm.dice.friend.profile.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.friend.profile.domain.FriendProfileRepositoryType;
-import fm.dice.friend.profile.presentation.di.DaggerFriendProfileComponent$FriendProfileComponentImpl;
+import fm.dice.friend.profile.data.repository.FriendProfileRepository;
 
 import java.util.Locale;
 
@@ -15,7 +14,7 @@ import javax.inject.Provider;
  * resolved once per get().
  */
 public final class GetFriendProfileUseCase_Factory implements Factory {
-  public final Provider<FriendProfileRepositoryType> friendProfileRepositoryProvider;
+  public final Provider<FriendProfileRepository> friendProfileRepositoryProvider;
 
   public final Provider<Locale> localeProvider;
 
@@ -27,7 +26,7 @@ public final class GetFriendProfileUseCase_Factory implements Factory {
    */
   public GetFriendProfileUseCase_Factory(
       Provider friendProfileRepositoryProvider,
-      DaggerFriendProfileComponent$FriendProfileComponentImpl.LocaleProvider localeProvider,
+      Provider<Locale> localeProvider,
       Provider dispatcherProvider) {
     this.friendProfileRepositoryProvider = friendProfileRepositoryProvider;
     this.localeProvider = localeProvider;

@@ -5,18 +5,17 @@ import android.content.res.Resources;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
-import fm.dice.group.planning.domain.GroupPlanningRepositoryType;
-import fm.dice.group.planning.presentation.di.DaggerGroupDetailsComponent$GroupDetailsComponentImpl;
+import fm.dice.core.user.repositories.UserRepository;
+import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
 import java.util.Locale;
 
 import javax.inject.Provider;
 
 public final class GetGroupDetailsUseCase_Factory implements Factory {
-  public final Provider<GroupPlanningRepositoryType> groupPlanningRepositoryProvider;
+  public final Provider<GroupPlanningRepository> groupPlanningRepositoryProvider;
 
-  public final Provider<UserRepositoryType> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
@@ -25,15 +24,14 @@ public final class GetGroupDetailsUseCase_Factory implements Factory {
   public final Provider<Resources> resourcesProvider;
 
   /**
-   * The user repository, locale and resources providers must be the GroupDetails component's own
-   * nested provider classes. The repository and dispatcher accept any Provider.
+   * The repository and dispatcher accept any Provider.
    */
   public GetGroupDetailsUseCase_Factory(
       Provider groupPlanningRepositoryProvider,
-      DaggerGroupDetailsComponent$GroupDetailsComponentImpl.UserRepositoryProvider userRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider dispatcherProvider,
-      DaggerGroupDetailsComponent$GroupDetailsComponentImpl.LocaleProvider localeProvider,
-      DaggerGroupDetailsComponent$GroupDetailsComponentImpl.ResourcesProvider resourcesProvider) {
+      Provider<Locale> localeProvider,
+      Provider<Resources> resourcesProvider) {
     this.groupPlanningRepositoryProvider = groupPlanningRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;

@@ -4,10 +4,9 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 
-import fm.dice.core.repositories.predicates.LoggedInPredicateType;
+import fm.dice.core.repositories.predicates.LoggedInPredicate;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.group.planning.domain.GroupPlanningRepositoryType;
-import fm.dice.group.planning.presentation.di.DaggerGroupDetailsComponent$GroupDetailsComponentImpl;
+import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
 import javax.inject.Provider;
 
@@ -16,24 +15,22 @@ import javax.inject.Provider;
  * user repository.
  */
 public final class GetGroupPublicJoinInfoUseCase_Factory implements Factory {
-  public final Provider<GroupPlanningRepositoryType> groupPlanningRepositoryProvider;
+  public final Provider<GroupPlanningRepository> groupPlanningRepositoryProvider;
 
-  public final Provider<LoggedInPredicateType> loggedInPredicateProvider;
+  public final Provider<LoggedInPredicate> loggedInPredicateProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public final Provider<Resources> resourcesProvider;
 
   /**
-   * The predicate and resources providers are limited to the GroupDetails component's nested
-   * classes. The repository and dispatcher are raw Providers, checked only when their values are
-   * used.
+   * The repository and dispatcher are raw Providers, checked only when their values are used.
    */
   public GetGroupPublicJoinInfoUseCase_Factory(
       Provider groupPlanningRepositoryProvider,
-      DaggerGroupDetailsComponent$GroupDetailsComponentImpl.LoggedInPredicateProvider loggedInPredicateProvider,
+      Provider<LoggedInPredicate> loggedInPredicateProvider,
       Provider dispatcherProvider,
-      DaggerGroupDetailsComponent$GroupDetailsComponentImpl.ResourcesProvider resourcesProvider) {
+      Provider<Resources> resourcesProvider) {
     this.groupPlanningRepositoryProvider = groupPlanningRepositoryProvider;
     this.loggedInPredicateProvider = loggedInPredicateProvider;
     this.dispatcherProvider = dispatcherProvider;

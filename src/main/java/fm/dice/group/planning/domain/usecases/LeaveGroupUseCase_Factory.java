@@ -3,7 +3,7 @@ package fm.dice.group.planning.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.group.planning.domain.GroupPlanningRepositoryType;
+import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
 import javax.inject.Provider;
 
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Dagger factory for LeaveGroupUseCase. It needs only the repository and the dispatcher.
  */
 public final class LeaveGroupUseCase_Factory implements Factory {
-  public final Provider<GroupPlanningRepositoryType> groupPlanningRepositoryProvider;
+  public final Provider<GroupPlanningRepository> groupPlanningRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public LeaveGroupUseCase_Factory(
-      Provider<GroupPlanningRepositoryType> groupPlanningRepositoryProvider,
+      Provider<GroupPlanningRepository> groupPlanningRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     this.groupPlanningRepositoryProvider = groupPlanningRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;

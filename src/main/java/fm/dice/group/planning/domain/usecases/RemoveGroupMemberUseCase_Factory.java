@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
-import fm.dice.group.planning.domain.GroupPlanningRepositoryType;
+import fm.dice.core.user.repositories.UserRepository;
+import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
 import java.util.Locale;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  * where this factory is built.
  */
 public final class RemoveGroupMemberUseCase_Factory implements Factory {
-  public final Provider<GroupPlanningRepositoryType> groupPlanningRepositoryProvider;
+  public final Provider<GroupPlanningRepository> groupPlanningRepositoryProvider;
 
-  public final Provider<UserRepositoryType> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
@@ -28,8 +28,8 @@ public final class RemoveGroupMemberUseCase_Factory implements Factory {
   public final Provider<Resources> resourcesProvider;
 
   public RemoveGroupMemberUseCase_Factory(
-      Provider<GroupPlanningRepositoryType> groupPlanningRepositoryProvider,
-      Provider<UserRepositoryType> userRepositoryProvider,
+      Provider<GroupPlanningRepository> groupPlanningRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider, Provider<Locale> localeProvider,
       Provider<Resources> resourcesProvider) {
     this.groupPlanningRepositoryProvider = groupPlanningRepositoryProvider;

@@ -5,9 +5,8 @@ import android.content.res.Resources;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
-import fm.dice.group.planning.domain.GroupPlanningRepositoryType;
-import fm.dice.group.planning.presentation.di.DaggerGroupDetailsComponent$GroupDetailsComponentImpl;
+import fm.dice.core.user.repositories.UserRepository;
+import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
 import java.util.Locale;
 
@@ -19,9 +18,9 @@ import javax.inject.Provider;
  * this constructor asks for.
  */
 public final class SetEventInterestUseCase_Factory implements Factory<SetEventInterestUseCase> {
-  public final Provider<GroupPlanningRepositoryType> groupPlanningRepositoryProvider;
+  public final Provider<GroupPlanningRepository> groupPlanningRepositoryProvider;
 
-  public final Provider<UserRepositoryType> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
@@ -36,10 +35,10 @@ public final class SetEventInterestUseCase_Factory implements Factory<SetEventIn
    */
   public SetEventInterestUseCase_Factory(
       Provider groupPlanningRepositoryProvider,
-      DaggerGroupDetailsComponent$GroupDetailsComponentImpl.UserRepositoryProvider userRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider dispatcherProvider,
-      DaggerGroupDetailsComponent$GroupDetailsComponentImpl.LocaleProvider localeProvider,
-      DaggerGroupDetailsComponent$GroupDetailsComponentImpl.ResourcesProvider resourcesProvider) {
+      Provider<Locale> localeProvider,
+      Provider<Resources> resourcesProvider) {
     this.groupPlanningRepositoryProvider = groupPlanningRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;

@@ -2,9 +2,9 @@ package fm.dice.login.domain.usecase.otp;
 
 import dagger.internal.Factory;
 
-import fm.dice.core.auth.repositories.AuthRepositoryType;
+import fm.dice.core.auth.repositories.AuthRepository;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
+import fm.dice.core.user.repositories.UserRepository;
 import fm.dice.settings.domain.usecases.UpdateFriendUpdatesPushUseCase;
 
 import javax.inject.Provider;
@@ -23,9 +23,9 @@ public final class AuthenticateUserUseCase_Factory implements Factory {
     public Object get() {
         switch (this.classId) {
             case 0:
-                return new AuthenticateUserUseCase((AuthRepositoryType) this.repositoryProvider.get(), (DispatcherProviderType) this.dispatcherProvider.get());
+                return new AuthenticateUserUseCase((AuthRepository) this.repositoryProvider.get(), (DispatcherProviderType) this.dispatcherProvider.get());
             default:
-                return new UpdateFriendUpdatesPushUseCase((UserRepositoryType) this.repositoryProvider.get(), (DispatcherProviderType) this.dispatcherProvider.get());
+                return new UpdateFriendUpdatesPushUseCase((UserRepository) this.repositoryProvider.get(), (DispatcherProviderType) this.dispatcherProvider.get());
         }
     }
 

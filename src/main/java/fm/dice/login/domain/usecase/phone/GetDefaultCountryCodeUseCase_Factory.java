@@ -5,8 +5,6 @@ import android.telephony.TelephonyManager;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.login.presentation.phone.di.DaggerLoginPhoneComponent$LoginPhoneComponentImpl;
-import fm.dice.shared.user.domain.usecases.PatchUserEmailUseCase_Factory;
 
 import java.util.Locale;
 
@@ -24,11 +22,7 @@ public final class GetDefaultCountryCodeUseCase_Factory implements Factory {
         return new GetDefaultCountryCodeUseCase(this.telephonyManagerProvider.get(), this.localeProvider, this.dispatcherProvider.get());
     }
 
-    /**
-     * The telephony source is typed as PatchUserEmailUseCase_Factory, so only that class can be
-     * passed here. It is stored as a Provider<TelephonyManager>.
-     */
-    public GetDefaultCountryCodeUseCase_Factory(PatchUserEmailUseCase_Factory telephonyManagerProvider, DaggerLoginPhoneComponent$LoginPhoneComponentImpl.LocaleProvider localeProvider, DaggerLoginPhoneComponent$LoginPhoneComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider) {
+    public GetDefaultCountryCodeUseCase_Factory(Provider<TelephonyManager> telephonyManagerProvider, Provider<Locale> localeProvider, Provider<DispatcherProviderType> dispatcherProvider) {
         this.telephonyManagerProvider = telephonyManagerProvider;
         this.localeProvider = localeProvider;
         this.dispatcherProvider = dispatcherProvider;

@@ -3,8 +3,7 @@ package fm.dice.login.domain.usecase.registration;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.user.data.repositories.UserActionsRepository_Factory;
-import fm.dice.shared.user.domain.UserActionsRepositoryType;
+import fm.dice.shared.user.data.repositories.UserActionsRepository;
 
 import javax.inject.Provider;
 
@@ -13,17 +12,14 @@ import javax.inject.Provider;
  * here.
  */
 public final class CheckMinimumAgeUseCase_Factory implements Factory<CheckMinimumAgeUseCase> {
-  public final Provider<UserActionsRepositoryType> userActionsRepositoryProvider;
+  public final Provider<UserActionsRepository> userActionsRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public CheckMinimumAgeUseCase_Factory(
-      UserActionsRepository_Factory userActionsRepositoryProvider,
+      Provider<UserActionsRepository> userActionsRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
-    // The cast goes through raw Provider so the compiler accepts the factory as a
-    // Provider<UserActionsRepositoryType>. A wrong element type would only surface as a
-    // ClassCastException when get() runs.
-    this.userActionsRepositoryProvider = (Provider<UserActionsRepositoryType>) (Provider) userActionsRepositoryProvider;
+    this.userActionsRepositoryProvider = userActionsRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 

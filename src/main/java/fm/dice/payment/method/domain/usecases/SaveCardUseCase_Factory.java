@@ -5,10 +5,10 @@ import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
-import fm.dice.shared.postal.address.data.network.PostalAddressApiType;
+import fm.dice.core.user.repositories.UserRepository;
+import fm.dice.shared.postal.address.data.network.PostalAddressApi;
 import fm.dice.shared.postal.address.data.repository.PostalAddressRepository;
-import fm.dice.shared.stripe.domain.StripeRepositoryType;
+import fm.dice.shared.stripe.data.repositories.StripeRepository;
 
 import javax.inject.Provider;
 
@@ -39,14 +39,14 @@ public final class SaveCardUseCase_Factory implements Factory {
   public final Object get() {
     switch (classId) {
       case 0:
-        return new SaveCardUseCase((UserRepositoryType) userRepositoryProvider.get(),
-            (StripeRepositoryType) stripeRepositoryProvider.get(),
+        return new SaveCardUseCase((UserRepository) userRepositoryProvider.get(),
+            (StripeRepository) stripeRepositoryProvider.get(),
             (DispatcherProviderType) dispatcherProvider.get());
       default:
-        // Here the providers must yield a PostalAddressApiType, a Moshi and a
+        // Here the providers must yield a PostalAddressApi, a Moshi and a
         // DispatcherProviderType. Any other type fails the cast with a ClassCastException when
         // get() runs, not at construction.
-        return new PostalAddressRepository((PostalAddressApiType) userRepositoryProvider.get(),
+        return new PostalAddressRepository((PostalAddressApi) userRepositoryProvider.get(),
             (Moshi) stripeRepositoryProvider.get(),
             (DispatcherProviderType) dispatcherProvider.get());
     }

@@ -3,9 +3,8 @@ package fm.dice.promoter.profile.data.network;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.promoter.profile.presentation.di.DaggerPromoterProfileComponent$PromoterProfileComponentImpl;
 
 import javax.inject.Provider;
 
@@ -15,14 +14,14 @@ import javax.inject.Provider;
 public final class PromoterProfileApi_Factory implements Factory {
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
-  public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+  public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
 
   public final Provider<BaseUrlType> baseUrlProvider;
 
   public PromoterProfileApi_Factory(
-      DaggerPromoterProfileComponent$PromoterProfileComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider,
-      DaggerPromoterProfileComponent$PromoterProfileComponentImpl.HttpRequestFactoryProvider httpRequestFactoryProvider,
-      DaggerPromoterProfileComponent$PromoterProfileComponentImpl.BaseUrlProvider baseUrlProvider) {
+      Provider<DispatcherProviderType> dispatcherProvider,
+      Provider<HttpRequestFactory> httpRequestFactoryProvider,
+      Provider<BaseUrlType> baseUrlProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.httpRequestFactoryProvider = httpRequestFactoryProvider;
     this.baseUrlProvider = baseUrlProvider;
@@ -31,7 +30,7 @@ public final class PromoterProfileApi_Factory implements Factory {
   @Override
   public final Object get() {
     DispatcherProviderType dispatcher = dispatcherProvider.get();
-    HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+    HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
     BaseUrlType baseUrl = baseUrlProvider.get();
     // The dispatcher is resolved first, but the constructor takes base URL, request factory and
     // then dispatcher. Match the locals to the parameters, not to the order they were resolved in.

@@ -2,22 +2,21 @@ package fm.dice.search.domain.usecases.filters;
 
 import dagger.internal.Factory;
 
-import fm.dice.community.data.network.artists.ManageArtistsApi_Factory;
+import fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.recently.viewed.domain.RecentlyViewedRepositoryType;
 
 import javax.inject.Provider;
 
 /**
- * Despite its name, this field supplies a RecentlyViewedRepositoryType.
+ * Despite its name, this field supplies a RecentlyViewedRepository.
  */
 public final class SaveTagFilterViewedUseCase_Factory implements Factory {
-  public final Provider<RecentlyViewedRepositoryType> searchRepositoryProvider;
+  public final Provider<RecentlyViewedRepository> searchRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public SaveTagFilterViewedUseCase_Factory(
-      ManageArtistsApi_Factory searchRepositoryProvider,
+      Provider<RecentlyViewedRepository> searchRepositoryProvider,
       Provider dispatcherProvider) {
     this.searchRepositoryProvider = searchRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;

@@ -4,10 +4,8 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 
-import fm.dice.core.di.BuildModule_ProvidePackageInfoFactory;
 import fm.dice.search.domain.usecases.filters.GetSearchFiltersUseCase;
 import fm.dice.search.domain.usecases.filters.SaveTagFilterViewedUseCase;
-import fm.dice.search.domain.usecases.filters.SaveTagFilterViewedUseCase_Factory;
 import fm.dice.search.presentation.analytics.SearchTracker;
 
 import java.util.Currency;
@@ -31,8 +29,8 @@ public final class SearchViewModel_Factory implements Factory {
 
   public SearchViewModel_Factory(Provider currencyProvider,
       Provider resourcesProvider, Provider trackerProvider,
-      SaveTagFilterViewedUseCase_Factory saveTagFilterViewedProvider,
-      BuildModule_ProvidePackageInfoFactory getSearchFiltersProvider) {
+      Provider<SaveTagFilterViewedUseCase> saveTagFilterViewedProvider,
+      Provider<GetSearchFiltersUseCase> getSearchFiltersProvider) {
     this.currencyProvider = currencyProvider;
     this.resourcesProvider = resourcesProvider;
     this.trackerProvider = trackerProvider;

@@ -3,7 +3,7 @@ package fm.dice.shared.community.data.network;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
 
 import javax.inject.Provider;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * depends on those providers.
  */
 public final class ContactApi_Factory implements Factory {
-  public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+  public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public final Provider<BaseUrlType> baseUrlProvider;
 
-  public ContactApi_Factory(Provider<HttpRequestFactoryType> httpRequestFactoryProvider,
+  public ContactApi_Factory(Provider<HttpRequestFactory> httpRequestFactoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider, Provider<BaseUrlType> baseUrlProvider) {
     this.httpRequestFactoryProvider = httpRequestFactoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -28,7 +28,7 @@ public final class ContactApi_Factory implements Factory {
 
   @Override
   public final Object get() {
-    HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+    HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
     DispatcherProviderType dispatcher = dispatcherProvider.get();
     BaseUrlType baseUrl = baseUrlProvider.get();
     // ContactApi takes the base URL first, unlike this factory's field order.

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.recently.viewed.domain.RecentlyViewedRepositoryType;
+import fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository;
 import fm.dice.venue.profile.domain.usecases.SaveVenueViewedUseCase;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ public final class ContactProvider_Factory implements Factory {
   public final int classId;
 
   /**
-   * When classId is not 0, this must supply a RecentlyViewedRepositoryType, or the cast in get()
+   * When classId is not 0, this must supply a RecentlyViewedRepository, or the cast in get()
    * throws ClassCastException.
    */
   public final Provider contextProvider;
@@ -42,7 +42,7 @@ public final class ContactProvider_Factory implements Factory {
       }
       // Every classId other than 0, negative values included, builds SaveVenueViewedUseCase.
       default: {
-        RecentlyViewedRepositoryType recentlyViewedRepository = (RecentlyViewedRepositoryType) contextProvider.get();
+        RecentlyViewedRepository recentlyViewedRepository = (RecentlyViewedRepository) contextProvider.get();
         DispatcherProviderType dispatcher = (DispatcherProviderType) dispatcherProvider.get();
         return new SaveVenueViewedUseCase(recentlyViewedRepository, dispatcher);
       }

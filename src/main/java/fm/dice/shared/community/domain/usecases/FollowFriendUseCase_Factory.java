@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import fm.dice.community.domain.usecases.friends.GetFollowerFriendUseCase;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.community.domain.CommunityRepositoryType;
+import fm.dice.shared.community.data.repository.CommunityRepository;
 
 import javax.inject.Provider;
 
@@ -33,11 +33,11 @@ public final class FollowFriendUseCase_Factory implements Factory {
     switch (classId) {
       case 0:
         return new FollowFriendUseCase(
-            (CommunityRepositoryType) communityRepositoryProvider.get(),
+            (CommunityRepository) communityRepositoryProvider.get(),
             (DispatcherProviderType) dispatcherProvider.get());
       default:
         return new GetFollowerFriendUseCase(
-            (CommunityRepositoryType) communityRepositoryProvider.get(),
+            (CommunityRepository) communityRepositoryProvider.get(),
             (DispatcherProviderType) dispatcherProvider.get());
     }
   }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import fm.dice.community.domain.usecases.friends.GetFollowingFriendUseCase;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.community.domain.CommunityRepositoryType;
+import fm.dice.shared.community.data.repository.CommunityRepository;
 
 import javax.inject.Provider;
 
@@ -33,11 +33,11 @@ public final class FollowPhoneContactUseCase_Factory implements Factory {
     switch (classId) {
       case 0:
         return new FollowPhoneContactUseCase(
-            (CommunityRepositoryType) communityRepositoryProvider.get(),
+            (CommunityRepository) communityRepositoryProvider.get(),
             (DispatcherProviderType) dispatcherProvider.get());
       default:
         return new GetFollowingFriendUseCase(
-            (CommunityRepositoryType) communityRepositoryProvider.get(),
+            (CommunityRepository) communityRepositoryProvider.get(),
             (DispatcherProviderType) dispatcherProvider.get());
     }
   }

@@ -2,10 +2,10 @@ package fm.dice.shared.community.domain.usecases;
 
 import dagger.internal.Factory;
 
-import fm.dice.community.domain.repositories.friends.ManageCommunityRepositoryType;
+import fm.dice.community.data.repository.friends.ManageCommunityRepository;
 import fm.dice.community.domain.usecases.friends.UpdateAutoAcceptRequestStateUseCase;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.community.domain.ContactRepositoryType;
+import fm.dice.shared.community.data.repository.ContactRepository;
 
 import javax.inject.Provider;
 
@@ -32,13 +32,13 @@ public final class GetMatchedContactsUseCase_Factory implements Factory {
     switch (classId) {
       case 0:
         return new GetMatchedContactsUseCase(
-            (ContactRepositoryType) contactRepositoryProvider.get(),
+            (ContactRepository) contactRepositoryProvider.get(),
             (DispatcherProviderType) dispatcherProvider.get());
       default:
         // For non-zero classId the first provider, despite its field name, must supply a
-        // ManageCommunityRepositoryType, or the cast throws ClassCastException.
+        // ManageCommunityRepository, or the cast throws ClassCastException.
         return new UpdateAutoAcceptRequestStateUseCase(
-            (ManageCommunityRepositoryType) contactRepositoryProvider.get(),
+            (ManageCommunityRepository) contactRepositoryProvider.get(),
             (DispatcherProviderType) dispatcherProvider.get());
     }
   }

@@ -5,15 +5,14 @@ import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.credit.presentation.di.DaggerCreditComponent$CreditComponentImpl;
-import fm.dice.shared.credit.data.network.CreditApiType;
+import fm.dice.shared.credit.data.network.CreditApi;
 
 import java.util.Locale;
 
 import javax.inject.Provider;
 
 public final class CreditRepository_Factory implements Factory {
-  public final Provider<CreditApiType> creditApiTypeProvider;
+  public final Provider<CreditApi> creditApiTypeProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
@@ -26,8 +25,8 @@ public final class CreditRepository_Factory implements Factory {
    * with a ClassCastException once get() runs.
    */
   public CreditRepository_Factory(Provider creditApiTypeProvider, Provider dispatcherProvider,
-      DaggerCreditComponent$CreditComponentImpl.LocaleProvider localeProvider,
-      DaggerCreditComponent$CreditComponentImpl.MoshiProvider moshiProvider) {
+      Provider<Locale> localeProvider,
+      Provider<Moshi> moshiProvider) {
     this.creditApiTypeProvider = creditApiTypeProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.localeProvider = localeProvider;
@@ -36,7 +35,7 @@ public final class CreditRepository_Factory implements Factory {
 
   @Override
   public final Object get() {
-    CreditApiType creditApiType = creditApiTypeProvider.get();
+    CreditApi creditApiType = creditApiTypeProvider.get();
     DispatcherProviderType dispatcher = dispatcherProvider.get();
     Moshi moshi = moshiProvider.get();
     // The locale goes in as its provider rather than a resolved Locale, so the repository decides

@@ -4,7 +4,6 @@ import dagger.internal.Factory;
 
 import fm.dice.analytics.Analytics;
 import fm.dice.core.views.CurrentScreenType;
-import fm.dice.shared.media.presentation.di.DaggerMediaPlayerComponent$MediaPlayerComponentImpl;
 
 import javax.inject.Provider;
 
@@ -13,13 +12,9 @@ public final class MediaPlayerTracker_Factory implements Factory<MediaPlayerTrac
 
   public final Provider<Analytics> analyticsProvider;
 
-  /**
-   * Accepts only the component's nested providers, so every get() reads the screen and analytics
-   * from CoreComponent again.
-   */
   public MediaPlayerTracker_Factory(
-      DaggerMediaPlayerComponent$MediaPlayerComponentImpl.CurrentScreenProvider currentScreenProvider,
-      DaggerMediaPlayerComponent$MediaPlayerComponentImpl.AnalyticsProvider analyticsProvider) {
+      Provider<CurrentScreenType> currentScreenProvider,
+      Provider<Analytics> analyticsProvider) {
     this.currentScreenProvider = currentScreenProvider;
     this.analyticsProvider = analyticsProvider;
   }

@@ -3,7 +3,7 @@ package fm.dice.shared.onboarding.data.network;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
 
 import javax.inject.Provider;
@@ -13,11 +13,11 @@ public final class OnboardingApi_Factory implements Factory<OnboardingApi> {
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
-  public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+  public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
 
   public OnboardingApi_Factory(Provider<BaseUrlType> baseUrlProvider,
       Provider<DispatcherProviderType> dispatcherProvider,
-      Provider<HttpRequestFactoryType> httpRequestFactoryProvider) {
+      Provider<HttpRequestFactory> httpRequestFactoryProvider) {
     this.baseUrlProvider = baseUrlProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.httpRequestFactoryProvider = httpRequestFactoryProvider;
@@ -27,7 +27,7 @@ public final class OnboardingApi_Factory implements Factory<OnboardingApi> {
   public OnboardingApi get() {
     BaseUrlType baseUrl = baseUrlProvider.get();
     DispatcherProviderType dispatcher = dispatcherProvider.get();
-    HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+    HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
     // OnboardingApi takes the request factory before the dispatcher, unlike the field order, so
     // keep the arguments aligned when reordering. All three values are fetched again on every
     // get() call.

@@ -4,34 +4,30 @@ import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
-import fm.dice.core.auth.repositories.AuthRepositoryType;
-import fm.dice.core.preferences.PreferenceStorageType;
+import fm.dice.core.auth.repositories.AuthRepository;
+import fm.dice.core.preferences.PreferenceStorage;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.onboarding.data.di.SharedOnboardingDataModule_ProvideIsOnboardingCompletePreferenceFactory;
-import fm.dice.shared.onboarding.data.network.OnboardingApiType;
-import fm.dice.shared.onboarding.data.network.OnboardingApi_Factory;
+import fm.dice.shared.onboarding.data.network.OnboardingApi;
 
 import javax.inject.Provider;
 
 public final class OnboardingRepository_Factory implements Factory<OnboardingRepository> {
   public final Provider<Moshi> moshiProvider;
 
-  public final Provider<OnboardingApiType> apiProvider;
+  public final Provider<OnboardingApi> apiProvider;
 
-  public final Provider<AuthRepositoryType> authRepositoryProvider;
+  public final Provider<AuthRepository> authRepositoryProvider;
 
-  public final Provider<PreferenceStorageType<Boolean>> isOnboardingCompletedPreferenceProvider;
+  public final Provider<PreferenceStorage<Boolean>> isOnboardingCompletedPreferenceProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public OnboardingRepository_Factory(Provider<Moshi> moshiProvider,
-      OnboardingApi_Factory apiProvider, Provider<AuthRepositoryType> authRepositoryProvider,
-      SharedOnboardingDataModule_ProvideIsOnboardingCompletePreferenceFactory isOnboardingCompletedPreferenceProvider,
+      Provider<OnboardingApi> apiProvider, Provider<AuthRepository> authRepositoryProvider,
+      Provider<PreferenceStorage<Boolean>> isOnboardingCompletedPreferenceProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     this.moshiProvider = moshiProvider;
-    // The double cast widens the OnboardingApi provider to OnboardingApiType without a check, so
-    // get() only works while OnboardingApi is an OnboardingApiType.
-    this.apiProvider = (Provider<OnboardingApiType>) (Provider) apiProvider;
+    this.apiProvider = apiProvider;
     this.authRepositoryProvider = authRepositoryProvider;
     this.isOnboardingCompletedPreferenceProvider = isOnboardingCompletedPreferenceProvider;
     this.dispatcherProvider = dispatcherProvider;

@@ -2,12 +2,11 @@ package fm.dice.shared.onboarding.domain.usecase;
 
 import dagger.internal.Factory;
 
-import fm.dice.core.repositories.predicates.LoggedInPredicateType;
+import fm.dice.core.repositories.predicates.LoggedInPredicate;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
-import fm.dice.shared.onboarding.data.repository.OnboardingRepository_Factory;
-import fm.dice.shared.onboarding.domain.repository.OnboardingRepositoryType;
-import fm.dice.shared.user.domain.UserActionsRepositoryType;
+import fm.dice.core.user.repositories.UserRepository;
+import fm.dice.shared.onboarding.data.repository.OnboardingRepository;
+import fm.dice.shared.user.data.repositories.UserActionsRepository;
 
 import javax.inject.Provider;
 
@@ -16,26 +15,24 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ConnectSpotifyUseCase_Factory implements Factory {
-  public final Provider<LoggedInPredicateType> loggedInPredicateProvider;
+  public final Provider<LoggedInPredicate> loggedInPredicateProvider;
 
-  public final Provider<UserRepositoryType> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public final Provider<OnboardingRepositoryType> onBoardingRepositoryProvider;
+  public final Provider<OnboardingRepository> onBoardingRepositoryProvider;
 
-  public final Provider<UserActionsRepositoryType> userActionsRepositoryProvider;
+  public final Provider<UserActionsRepository> userActionsRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
-  public ConnectSpotifyUseCase_Factory(Provider<LoggedInPredicateType> loggedInPredicateProvider,
-      Provider<UserRepositoryType> userRepositoryProvider,
-      OnboardingRepository_Factory onBoardingRepositoryProvider,
-      Provider<UserActionsRepositoryType> userActionsRepositoryProvider,
+  public ConnectSpotifyUseCase_Factory(Provider<LoggedInPredicate> loggedInPredicateProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<OnboardingRepository> onBoardingRepositoryProvider,
+      Provider<UserActionsRepository> userActionsRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     this.loggedInPredicateProvider = loggedInPredicateProvider;
     this.userRepositoryProvider = userRepositoryProvider;
-    // The constructor takes the concrete OnboardingRepository_Factory, and the double cast stores
-    // it under the interface type. The cast is unchecked, so nothing here verifies that type.
-    this.onBoardingRepositoryProvider = (Provider<OnboardingRepositoryType>) (Provider) onBoardingRepositoryProvider;
+    this.onBoardingRepositoryProvider = onBoardingRepositoryProvider;
     this.userActionsRepositoryProvider = userActionsRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }

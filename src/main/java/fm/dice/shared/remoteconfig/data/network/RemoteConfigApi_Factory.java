@@ -3,7 +3,7 @@ package fm.dice.shared.remoteconfig.data.network;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
 
 import javax.inject.Provider;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
         "KotlinInternalInJava"
 })
 public final class RemoteConfigApi_Factory implements Factory {
-  public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+  public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public final Provider<BaseUrlType> baseUrlProvider;
 
-  public RemoteConfigApi_Factory(Provider<HttpRequestFactoryType> httpRequestFactoryProvider,
+  public RemoteConfigApi_Factory(Provider<HttpRequestFactory> httpRequestFactoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider, Provider<BaseUrlType> baseUrlProvider) {
     this.httpRequestFactoryProvider = httpRequestFactoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -32,7 +32,7 @@ public final class RemoteConfigApi_Factory implements Factory {
   public final Object get() {
     // Provider calls run in the order request factory, dispatcher, base URL, while RemoteConfigApi
     // takes the base URL first.
-    HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+    HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
     DispatcherProviderType dispatcher = dispatcherProvider.get();
     return new RemoteConfigApi(baseUrlProvider.get(), httpRequestFactory, dispatcher);
   }

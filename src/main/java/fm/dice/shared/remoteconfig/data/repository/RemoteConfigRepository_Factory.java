@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
-import fm.dice.community.data.network.friends.ManageCommunityApiType;
+import fm.dice.community.data.network.friends.ManageCommunityApi;
 import fm.dice.community.data.repository.friends.ManageCommunityRepository;
 import fm.dice.core.preferences.PreferenceStorageType;
 import fm.dice.core.threading.DispatcherProviderType;
@@ -23,7 +23,7 @@ public final class RemoteConfigRepository_Factory implements Factory {
   public final int classId;
 
   // These providers are raw, and what they supply depends on classId. For any id but 0, this one
-  // must supply a ManageCommunityApiType and apiProvider a DispatcherProviderType. The field names
+  // must supply a ManageCommunityApi and apiProvider a DispatcherProviderType. The field names
   // fit only case 0.
   public final Provider dispatcherProvider;
 
@@ -58,9 +58,9 @@ public final class RemoteConfigRepository_Factory implements Factory {
     // ClassCastException there, not at construction.
     switch (classId) {
       case 0:
-        return new RemoteConfigRepository((DispatcherProviderType) dispatcherProvider.get(), (PreferenceStorageType) experimentsCacheProvider.get(), (RemoteConfigApiType) apiProvider.get(), (Moshi) moshiProvider.get());
+        return new RemoteConfigRepository((DispatcherProviderType) dispatcherProvider.get(), (PreferenceStorageType<String>) experimentsCacheProvider.get(), (RemoteConfigApiType) apiProvider.get(), (Moshi) moshiProvider.get());
       default:
-        return new ManageCommunityRepository((ManageCommunityApiType) dispatcherProvider.get(), (PreferenceStorageType) experimentsCacheProvider.get(), (DispatcherProviderType) apiProvider.get(), (Moshi) moshiProvider.get());
+        return new ManageCommunityRepository((ManageCommunityApi) dispatcherProvider.get(), (PreferenceStorageType<Boolean>) experimentsCacheProvider.get(), (DispatcherProviderType) apiProvider.get(), (Moshi) moshiProvider.get());
     }
   }
 }

@@ -3,7 +3,7 @@ package fm.dice.shared.settings.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
+import fm.dice.core.user.repositories.UserRepository;
 
 import javax.inject.Provider;
 
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * provider are taken from their providers at that moment.
  */
 public final class GetNotificationSettingsUseCase_Factory implements Factory<GetNotificationSettingsUseCase> {
-    public final Provider<UserRepositoryType> userRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
     public final Provider<DispatcherProviderType> dispatcherProvider;
 
     public GetNotificationSettingsUseCase_Factory(
-        Provider<UserRepositoryType> userRepositoryProvider,
+        Provider<UserRepository> userRepositoryProvider,
         Provider<DispatcherProviderType> dispatcherProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.dispatcherProvider = dispatcherProvider;

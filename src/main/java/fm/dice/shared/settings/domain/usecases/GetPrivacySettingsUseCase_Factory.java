@@ -3,7 +3,7 @@ package fm.dice.shared.settings.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
+import fm.dice.core.user.repositories.UserRepository;
 
 import javax.inject.Provider;
 
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * the providers passed in set their lifetime.
  */
 public final class GetPrivacySettingsUseCase_Factory implements Factory<GetPrivacySettingsUseCase> {
-    public final Provider<UserRepositoryType> userRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
     public final Provider<DispatcherProviderType> dispatcherProvider;
 
-    public GetPrivacySettingsUseCase_Factory(Provider<UserRepositoryType> userRepositoryProvider,
+    public GetPrivacySettingsUseCase_Factory(Provider<UserRepository> userRepositoryProvider,
         Provider<DispatcherProviderType> dispatcherProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.dispatcherProvider = dispatcherProvider;

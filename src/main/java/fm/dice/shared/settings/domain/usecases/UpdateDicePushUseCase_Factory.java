@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import fm.dice.analytics.Analytics;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
+import fm.dice.core.user.repositories.UserRepository;
 import fm.dice.core.views.CurrentScreenType;
 import fm.dice.friend.profile.presentation.analytics.FriendProfileTracker;
 
@@ -33,7 +33,7 @@ public final class UpdateDicePushUseCase_Factory implements Factory {
     public Object get() {
         switch (classId) {
             case 0:
-                return new UpdateDicePushUseCase((UserRepositoryType) userRepositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
+                return new UpdateDicePushUseCase((UserRepository) userRepositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
             default:
                 // This branch gives the providers other meanings: the first must yield a
                 // CurrentScreenType and the second an Analytics. Otherwise the casts throw

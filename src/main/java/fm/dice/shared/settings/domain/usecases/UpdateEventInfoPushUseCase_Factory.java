@@ -3,7 +3,7 @@ package fm.dice.shared.settings.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
+import fm.dice.core.user.repositories.UserRepository;
 
 import javax.inject.Provider;
 
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * providers at that call.
  */
 public final class UpdateEventInfoPushUseCase_Factory implements Factory<UpdateEventInfoPushUseCase> {
-    public final Provider<UserRepositoryType> userRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
     public final Provider<DispatcherProviderType> dispatcherProvider;
 
-    public UpdateEventInfoPushUseCase_Factory(Provider<UserRepositoryType> userRepositoryProvider,
+    public UpdateEventInfoPushUseCase_Factory(Provider<UserRepository> userRepositoryProvider,
         Provider<DispatcherProviderType> dispatcherProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.dispatcherProvider = dispatcherProvider;

@@ -3,7 +3,7 @@ package fm.dice.shared.settings.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
+import fm.dice.core.user.repositories.UserRepository;
 
 import javax.inject.Provider;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * whether they are shared.
  */
 public final class UpdateMusicPreferencesPrivacySettingsUseCase_Factory implements Factory<UpdateMusicPreferencesPrivacySettingsUseCase> {
-    public final Provider<UserRepositoryType> userRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
     public final Provider<DispatcherProviderType> dispatcherProvider;
 
     public UpdateMusicPreferencesPrivacySettingsUseCase_Factory(
-        Provider<UserRepositoryType> userRepositoryProvider,
+        Provider<UserRepository> userRepositoryProvider,
         Provider<DispatcherProviderType> dispatcherProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.dispatcherProvider = dispatcherProvider;

@@ -3,7 +3,7 @@ package fm.dice.shared.settings.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
+import fm.dice.core.user.repositories.UserRepository;
 
 import javax.inject.Provider;
 
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * dependencies are fetched from their providers on each call.
  */
 public final class UpdateSavedEventPrivacySettingsUseCase_Factory implements Factory<UpdateSavedEventPrivacySettingsUseCase> {
-    public final Provider<UserRepositoryType> userRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
     public final Provider<DispatcherProviderType> dispatcherProvider;
 
     public UpdateSavedEventPrivacySettingsUseCase_Factory(
-        Provider<UserRepositoryType> userRepositoryProvider,
+        Provider<UserRepository> userRepositoryProvider,
         Provider<DispatcherProviderType> dispatcherProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.dispatcherProvider = dispatcherProvider;

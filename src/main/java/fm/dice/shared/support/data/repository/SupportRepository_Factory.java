@@ -4,10 +4,9 @@ import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
-import fm.dice.core.di.PreferencesModule_ProvideAccessTokenPreferenceFactory;
+import fm.dice.shared.support.data.network.SupportApi;
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.shared.storage.data.database.dao.PurchaseDao;
-import fm.dice.shared.support.data.network.SupportApiType;
 
 import javax.inject.Provider;
 
@@ -16,12 +15,12 @@ import javax.inject.Provider;
  * provider.
  */
 public final class SupportRepository_Factory implements Factory {
-    public final Provider<SupportApiType> supportApiProvider;
+    public final Provider<SupportApi> supportApiProvider;
     public final Provider<PurchaseDao> purchaseDaoProvider;
     public final Provider<Moshi> moshiProvider;
     public final Provider<DispatcherProviderType> dispatcherProvider;
 
-    public SupportRepository_Factory(Provider supportApiProvider, Provider purchaseDaoProvider, PreferencesModule_ProvideAccessTokenPreferenceFactory moshiProvider, Provider dispatcherProvider) {
+    public SupportRepository_Factory(Provider supportApiProvider, Provider purchaseDaoProvider, Provider<Moshi> moshiProvider, Provider dispatcherProvider) {
         this.supportApiProvider = supportApiProvider;
         this.purchaseDaoProvider = purchaseDaoProvider;
         this.moshiProvider = moshiProvider;

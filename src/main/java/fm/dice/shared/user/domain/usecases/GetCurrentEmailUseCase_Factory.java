@@ -2,9 +2,9 @@ package fm.dice.shared.user.domain.usecases;
 
 import dagger.internal.Factory;
 
-import fm.dice.core.repositories.predicates.LoggedInPredicateType;
+import fm.dice.core.repositories.predicates.LoggedInPredicate;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
+import fm.dice.core.user.repositories.UserRepository;
 
 import javax.inject.Provider;
 
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * Holds no instance, so each get() builds a new GetCurrentEmailUseCase.
  */
 public final class GetCurrentEmailUseCase_Factory implements Factory {
-  public final Provider<LoggedInPredicateType> loggedInPredicateProvider;
+  public final Provider<LoggedInPredicate> loggedInPredicateProvider;
 
-  public final Provider<UserRepositoryType> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public GetCurrentEmailUseCase_Factory(
-      Provider<LoggedInPredicateType> loggedInPredicateProvider,
-      Provider<UserRepositoryType> userRepositoryProvider,
+      Provider<LoggedInPredicate> loggedInPredicateProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     this.loggedInPredicateProvider = loggedInPredicateProvider;
     this.userRepositoryProvider = userRepositoryProvider;

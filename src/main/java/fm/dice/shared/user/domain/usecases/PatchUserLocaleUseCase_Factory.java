@@ -3,9 +3,9 @@ package fm.dice.shared.user.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.analytics.info.DeviceInfoType;
-import fm.dice.core.repositories.predicates.LoggedInPredicateType;
+import fm.dice.core.repositories.predicates.LoggedInPredicate;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
+import fm.dice.core.user.repositories.UserRepository;
 
 import javax.inject.Provider;
 
@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * also needs DeviceInfoType, placed third between the user repository and the dispatcher.
  */
 public final class PatchUserLocaleUseCase_Factory implements Factory {
-  public final Provider<LoggedInPredicateType> loggedInPredicateProvider;
+  public final Provider<LoggedInPredicate> loggedInPredicateProvider;
 
-  public final Provider<UserRepositoryType> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
   public final Provider<DeviceInfoType> deviceInfoProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
-  public PatchUserLocaleUseCase_Factory(Provider<LoggedInPredicateType> loggedInPredicateProvider,
-      Provider<UserRepositoryType> userRepositoryProvider,
+  public PatchUserLocaleUseCase_Factory(Provider<LoggedInPredicate> loggedInPredicateProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<DeviceInfoType> deviceInfoProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     this.loggedInPredicateProvider = loggedInPredicateProvider;

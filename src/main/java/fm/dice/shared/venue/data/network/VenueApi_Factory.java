@@ -3,7 +3,7 @@ package fm.dice.shared.venue.data.network;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
 
 import javax.inject.Provider;
@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class VenueApi_Factory implements Factory {
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
-  public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+  public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
 
   public final Provider<BaseUrlType> baseUrlProvider;
 
   public VenueApi_Factory(Provider<DispatcherProviderType> dispatcherProvider,
-      Provider<HttpRequestFactoryType> httpRequestFactoryProvider,
+      Provider<HttpRequestFactory> httpRequestFactoryProvider,
       Provider<BaseUrlType> baseUrlProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.httpRequestFactoryProvider = httpRequestFactoryProvider;
@@ -32,7 +32,7 @@ public final class VenueApi_Factory implements Factory {
     // Dependencies are fetched in field order, but the constructor takes the base URL first.
     // Because the types differ, a swapped argument would not compile.
     DispatcherProviderType dispatcher = dispatcherProvider.get();
-    HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+    HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
     BaseUrlType baseUrl = baseUrlProvider.get();
     return new VenueApi(baseUrl, httpRequestFactory, dispatcher);
   }

@@ -3,8 +3,7 @@ package fm.dice.venue.profile.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository_Factory;
-import fm.dice.shared.recently.viewed.domain.RecentlyViewedRepositoryType;
+import fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository;
 
 import javax.inject.Provider;
 
@@ -13,12 +12,12 @@ import javax.inject.Provider;
  * return at that call; no instance is kept.
  */
 public final class SaveVenueViewedUseCase_Factory implements Factory {
-  public final Provider<RecentlyViewedRepositoryType> recentlyViewedRepositoryProvider;
+  public final Provider<RecentlyViewedRepository> recentlyViewedRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public SaveVenueViewedUseCase_Factory(
-      RecentlyViewedRepository_Factory recentlyViewedRepositoryProvider,
+      Provider<RecentlyViewedRepository> recentlyViewedRepositoryProvider,
       Provider dispatcherProvider) {
     this.recentlyViewedRepositoryProvider = recentlyViewedRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;

@@ -3,7 +3,7 @@ package fm.dice.shared.fan.feedback.data.network;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ public final class FanFeedbackApi_Factory implements Factory {
   /**
    * A fresh FanFeedbackApi is built on each get().
    */
-  public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+  public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
 
   public final Provider<BaseUrlType> baseUrlProvider;
 
@@ -22,7 +22,7 @@ public final class FanFeedbackApi_Factory implements Factory {
    * The parameters come in a different order from FanFeedbackApi's constructor, which starts with
    * the base URL. get() maps each one by type.
    */
-  public FanFeedbackApi_Factory(Provider<HttpRequestFactoryType> httpRequestFactoryProvider,
+  public FanFeedbackApi_Factory(Provider<HttpRequestFactory> httpRequestFactoryProvider,
       Provider<BaseUrlType> baseUrlProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     this.httpRequestFactoryProvider = httpRequestFactoryProvider;
@@ -32,7 +32,7 @@ public final class FanFeedbackApi_Factory implements Factory {
 
   @Override
   public final Object get() {
-    HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+    HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
     BaseUrlType baseUrl = baseUrlProvider.get();
     DispatcherProviderType dispatcher = dispatcherProvider.get();
     return new FanFeedbackApi(baseUrl, httpRequestFactory, dispatcher);

@@ -5,18 +5,18 @@ import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.fan.feedback.data.network.FanFeedbackApiType;
+import fm.dice.shared.fan.feedback.data.network.FanFeedbackApi;
 
 import javax.inject.Provider;
 
 public final class FanFeedbackRepository_Factory implements Factory {
-  public final Provider<FanFeedbackApiType> fanFeedbackApiProvider;
+  public final Provider<FanFeedbackApi> fanFeedbackApiProvider;
 
   public final Provider<Moshi> moshiProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
-  public FanFeedbackRepository_Factory(Provider<FanFeedbackApiType> fanFeedbackApiProvider,
+  public FanFeedbackRepository_Factory(Provider<FanFeedbackApi> fanFeedbackApiProvider,
       Provider<Moshi> moshiProvider, Provider<DispatcherProviderType> dispatcherProvider) {
     this.fanFeedbackApiProvider = fanFeedbackApiProvider;
     this.moshiProvider = moshiProvider;

@@ -3,9 +3,7 @@ package fm.dice.shared.fan.feedback.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.fan.feedback.presentation.di.DaggerFanFeedbackComponent$FanFeedbackComponentImpl;
-import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository_Factory;
-import fm.dice.shared.fan.feedback.domain.FanFeedbackRepositoryType;
+import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository;
 
 import javax.inject.Provider;
 
@@ -13,15 +11,13 @@ import javax.inject.Provider;
  * Creates a new OptOutFromSurveyUseCase on every get().
  */
 public final class OptOutFromSurveyUseCase_Factory implements Factory {
-  public final Provider<FanFeedbackRepositoryType> fanFeedbackRepositoryProvider;
+  public final Provider<FanFeedbackRepository> fanFeedbackRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
-  public OptOutFromSurveyUseCase_Factory(FanFeedbackRepository_Factory fanFeedbackRepositoryProvider,
-      DaggerFanFeedbackComponent$FanFeedbackComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider) {
-    // The concrete repository factory is widened through raw Provider. This is unchecked, so a
-    // wrong element type only fails when get() is used.
-    this.fanFeedbackRepositoryProvider = (Provider<FanFeedbackRepositoryType>) (Provider) fanFeedbackRepositoryProvider;
+  public OptOutFromSurveyUseCase_Factory(Provider<FanFeedbackRepository> fanFeedbackRepositoryProvider,
+      Provider<DispatcherProviderType> dispatcherProvider) {
+    this.fanFeedbackRepositoryProvider = fanFeedbackRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 

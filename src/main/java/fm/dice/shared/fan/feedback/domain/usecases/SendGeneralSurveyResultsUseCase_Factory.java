@@ -3,9 +3,7 @@ package fm.dice.shared.fan.feedback.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.fan.feedback.presentation.di.DaggerFanFeedbackComponent$FanFeedbackComponentImpl;
-import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository_Factory;
-import fm.dice.shared.fan.feedback.domain.FanFeedbackRepositoryType;
+import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository;
 
 import javax.inject.Provider;
 
@@ -14,15 +12,14 @@ import javax.inject.Provider;
  * factory and the component's coroutine provider.
  */
 public final class SendGeneralSurveyResultsUseCase_Factory implements Factory {
-  public final Provider<FanFeedbackRepositoryType> fanFeedbackRepositoryProvider;
+  public final Provider<FanFeedbackRepository> fanFeedbackRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public SendGeneralSurveyResultsUseCase_Factory(
-      FanFeedbackRepository_Factory fanFeedbackRepositoryProvider,
-      DaggerFanFeedbackComponent$FanFeedbackComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider) {
-    // The unchecked cast through raw Provider defers any type mismatch to the first get().
-    this.fanFeedbackRepositoryProvider = (Provider<FanFeedbackRepositoryType>) (Provider) fanFeedbackRepositoryProvider;
+      Provider<FanFeedbackRepository> fanFeedbackRepositoryProvider,
+      Provider<DispatcherProviderType> dispatcherProvider) {
+    this.fanFeedbackRepositoryProvider = fanFeedbackRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 

@@ -3,7 +3,7 @@ package fm.dice.shared.group.planning.data.network;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
 
 import javax.inject.Provider;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * whatever wraps this provider.
  */
 public final class GroupsApi_Factory implements Factory<GroupsApi> {
-  public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+  public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public final Provider<BaseUrlType> baseUrlProvider;
 
-  public GroupsApi_Factory(Provider<HttpRequestFactoryType> httpRequestFactoryProvider,
+  public GroupsApi_Factory(Provider<HttpRequestFactory> httpRequestFactoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider, Provider<BaseUrlType> baseUrlProvider) {
     this.httpRequestFactoryProvider = httpRequestFactoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -28,7 +28,7 @@ public final class GroupsApi_Factory implements Factory<GroupsApi> {
 
   @Override
   public GroupsApi get() {
-    HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+    HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
     DispatcherProviderType dispatcher = dispatcherProvider.get();
     BaseUrlType baseUrl = baseUrlProvider.get();
     // GroupsApi takes the base URL first, so the order of the fetches above differs from the order

@@ -3,7 +3,7 @@ package fm.dice.shared.postal.address.data.network;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
 
 import javax.inject.Provider;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
         "KotlinInternalInJava"
 })
 public final class PostalAddressApi_Factory implements Factory {
-  public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+  public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
 
   public final Provider<BaseUrlType> baseUrlProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
-  public PostalAddressApi_Factory(Provider<HttpRequestFactoryType> httpRequestFactoryProvider,
+  public PostalAddressApi_Factory(Provider<HttpRequestFactory> httpRequestFactoryProvider,
       Provider<BaseUrlType> baseUrlProvider, Provider<DispatcherProviderType> dispatcherProvider) {
     this.httpRequestFactoryProvider = httpRequestFactoryProvider;
     this.baseUrlProvider = baseUrlProvider;
@@ -33,7 +33,7 @@ public final class PostalAddressApi_Factory implements Factory {
     // The request factory is fetched before the base URL, but PostalAddressApi takes the base URL
     // first. Reordering these locals changes only the order of provider calls, not the argument
     // order.
-    HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+    HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
     BaseUrlType baseUrl = baseUrlProvider.get();
     return new PostalAddressApi(baseUrl, httpRequestFactory, dispatcherProvider.get());
   }

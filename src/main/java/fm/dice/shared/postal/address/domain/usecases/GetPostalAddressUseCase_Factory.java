@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.shared.country.domain.CountryRepositoryType;
-import fm.dice.shared.postal.address.domain.PostalAddressRepositoryType;
+import fm.dice.shared.postal.address.data.repository.PostalAddressRepository;
 
 import java.util.Locale;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class GetPostalAddressUseCase_Factory implements Factory {
-  public final Provider<PostalAddressRepositoryType> postalAddressRepositoryProvider;
+  public final Provider<PostalAddressRepository> postalAddressRepositoryProvider;
 
   public final Provider<CountryRepositoryType> countryRepositoryProvider;
 
@@ -31,7 +31,7 @@ public final class GetPostalAddressUseCase_Factory implements Factory {
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public GetPostalAddressUseCase_Factory(
-      Provider<PostalAddressRepositoryType> postalAddressRepositoryProvider,
+      Provider<PostalAddressRepository> postalAddressRepositoryProvider,
       Provider<CountryRepositoryType> countryRepositoryProvider, Provider<Locale> localeProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     this.postalAddressRepositoryProvider = postalAddressRepositoryProvider;

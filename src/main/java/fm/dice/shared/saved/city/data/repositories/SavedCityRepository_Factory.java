@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import fm.dice.core.preferences.PreferenceStorageType;
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.shared.geocoding.data.network.GeocodingApiType;
-import fm.dice.shared.geocoding.data.network.GeocodingApi_Factory;
-import fm.dice.shared.saved.city.data.di.SharedSavedCityDataModule_ProvideSavedCityPreferenceFactory;
 
 import javax.inject.Provider;
 
@@ -24,12 +22,10 @@ public final class SavedCityRepository_Factory implements Factory<SavedCityRepos
 
     public final Provider<Moshi> moshiProvider;
 
-    public SavedCityRepository_Factory(GeocodingApi_Factory geocodingApiProvider,
-        SharedSavedCityDataModule_ProvideSavedCityPreferenceFactory savedCityPreferenceProvider,
+    public SavedCityRepository_Factory(Provider<GeocodingApiType> geocodingApiProvider,
+        Provider<PreferenceStorageType<String>> savedCityPreferenceProvider,
         Provider<DispatcherProviderType> dispatcherProvider, Provider<Moshi> moshiProvider) {
-        // Casting through a raw Provider lets the concrete geocoding factory be stored as a
-        // provider of the GeocodingApiType interface.
-        this.geocodingApiProvider = (Provider<GeocodingApiType>) (Provider) geocodingApiProvider;
+        this.geocodingApiProvider = geocodingApiProvider;
         this.savedCityPreferenceProvider = savedCityPreferenceProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.moshiProvider = moshiProvider;

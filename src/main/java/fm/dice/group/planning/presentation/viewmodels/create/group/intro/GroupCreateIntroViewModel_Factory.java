@@ -3,7 +3,6 @@ package fm.dice.group.planning.presentation.viewmodels.create.group.intro;
 import dagger.internal.Factory;
 
 import fm.dice.group.planning.domain.usecases.GetArtistsImagesUseCase;
-import fm.dice.group.planning.domain.usecases.GetArtistsImagesUseCase_Factory;
 import fm.dice.group.planning.presentation.analytics.GroupPlanningTracker;
 
 import javax.inject.Provider;
@@ -22,7 +21,7 @@ public final class GroupCreateIntroViewModel_Factory implements Factory {
     public final Provider<GetArtistsImagesUseCase> getArtistsImagesUseCaseProvider;
 
     public GroupCreateIntroViewModel_Factory(Provider trackerProvider,
-            GetArtistsImagesUseCase_Factory getArtistsImagesUseCaseProvider) {
+            Provider<GetArtistsImagesUseCase> getArtistsImagesUseCaseProvider) {
         this.trackerProvider = trackerProvider;
         this.getArtistsImagesUseCaseProvider = getArtistsImagesUseCaseProvider;
     }
