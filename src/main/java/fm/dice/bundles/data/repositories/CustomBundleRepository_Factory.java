@@ -4,9 +4,9 @@ import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
-import fm.dice.bundles.data.network.CustomBundleApiType;
+import fm.dice.bundles.data.network.CustomBundleApi;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.event.domain.EventRepositoryType;
+import fm.dice.shared.event.data.repository.EventInterestsRepository;
 
 import javax.inject.Provider;
 
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * Has no classId and always builds a CustomBundleRepository.
  */
 public final class CustomBundleRepository_Factory implements Factory {
-  public final Provider<EventRepositoryType> eventRepositoryProvider;
+  public final Provider<EventInterestsRepository> eventRepositoryProvider;
 
   public final Provider<Moshi> moshiProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
-  public final Provider<CustomBundleApiType> apiProvider;
+  public final Provider<CustomBundleApi> apiProvider;
 
-  public CustomBundleRepository_Factory(Provider<EventRepositoryType> eventRepositoryProvider,
+  public CustomBundleRepository_Factory(Provider<EventInterestsRepository> eventRepositoryProvider,
       Provider<Moshi> moshiProvider, Provider<DispatcherProviderType> dispatcherProvider,
-      Provider<CustomBundleApiType> apiProvider) {
+      Provider<CustomBundleApi> apiProvider) {
     this.eventRepositoryProvider = eventRepositoryProvider;
     this.moshiProvider = moshiProvider;
     this.dispatcherProvider = dispatcherProvider;

@@ -2,9 +2,8 @@ package fm.dice.checkout.data.network;
 
 import dagger.internal.Factory;
 
-import fm.dice.checkout.presentation.di.DaggerCheckoutComponent$CheckoutComponentImpl;
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.shared.stripe.data.StripeController;
 import fm.dice.shared.stripe.data.di.SharedStripeDataModule_ProvideStripeControllerFactory;
@@ -12,14 +11,14 @@ import fm.dice.shared.stripe.data.di.SharedStripeDataModule_ProvideStripeControl
 import javax.inject.Provider;
 
 public final class CheckoutApi_Factory implements Factory {
-    public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+    public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
     public final Provider<BaseUrlType> baseUrlProvider;
     public final Provider<StripeController> stripeProvider;
     public final Provider<DispatcherProviderType> dispatcherProvider;
 
-    public CheckoutApi_Factory(DaggerCheckoutComponent$CheckoutComponentImpl.HttpRequestFactoryProvider httpRequestFactoryProvider,
-            DaggerCheckoutComponent$CheckoutComponentImpl.BaseUrlProvider baseUrlProvider,
-            DaggerCheckoutComponent$CheckoutComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider) {
+    public CheckoutApi_Factory(Provider<HttpRequestFactory> httpRequestFactoryProvider,
+            Provider<BaseUrlType> baseUrlProvider,
+            Provider<DispatcherProviderType> dispatcherProvider) {
         this.httpRequestFactoryProvider = httpRequestFactoryProvider;
         this.baseUrlProvider = baseUrlProvider;
         // The Stripe controller comes from a shared static holder, not a constructor argument, so
@@ -32,6 +31,6 @@ public final class CheckoutApi_Factory implements Factory {
     public final Object get() {
         // Creates a new CheckoutApi per call; the providers are queried in the order the
         // CheckoutApi constructor takes them.
-        return new CheckoutApi(httpRequestFactoryProvider.get(), baseUrlProvider.get(), stripeProvider.get(), dispatcherProvider.get());
+        return new CheckoutApi(baseUrlProvider.get(), httpRequestFactoryProvider.get(), dispatcherProvider.get());
     }
 }

@@ -3,22 +3,20 @@ package fm.dice.core.auth.api;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-import fm.dice.core.auth.repositories.AuthRepositoryType;
-import fm.dice.core.user.repositories.UserRepositoryType;
-import fm.dice.core.user.repositories.UserRepository_Factory;
+import fm.dice.core.auth.repositories.AuthRepository;
+import fm.dice.core.user.repositories.UserRepository;
 
 import javax.inject.Provider;
 
 public final class TokenAuthenticator_Factory implements Factory {
-  public final Provider<AuthRepositoryType> authRepositoryProvider;
+  public final Provider<AuthRepository> authRepositoryProvider;
 
-  public final Provider<UserRepositoryType> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
   public TokenAuthenticator_Factory(Provider authRepositoryProvider,
-      UserRepository_Factory userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
-    // The double cast lets the concrete factory stand as a provider of the repository interface.
-    this.userRepositoryProvider = (Provider<UserRepositoryType>) (Provider) userRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   @Override

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 import fm.dice.analytics.info.BuildType;
 import fm.dice.analytics.info.DeviceInfoType;
-import fm.dice.core.auth.repositories.AuthRepositoryType;
+import fm.dice.core.auth.repositories.AuthRepository;
 import fm.dice.core.di.LocaleModule_ProvideLocaleFactory;
 import fm.dice.core.di.LocaleModule_ProvideTimeZoneFactory;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 import org.joda.time.DateTimeZone;
 
 public final class ApiRequestInterceptor_Factory implements Factory<ApiRequestInterceptor> {
-  public final Provider<AuthRepositoryType> authRepositoryProvider;
+  public final Provider<AuthRepository> authRepositoryProvider;
 
   public final Provider<BuildType> buildProvider;
 
@@ -30,7 +30,7 @@ public final class ApiRequestInterceptor_Factory implements Factory<ApiRequestIn
    * Locale and time zone are not injected. They are always the shared LocaleModule factory
    * instances, which is why only three providers are taken.
    */
-  public ApiRequestInterceptor_Factory(Provider<AuthRepositoryType> authRepositoryProvider,
+  public ApiRequestInterceptor_Factory(Provider<AuthRepository> authRepositoryProvider,
       Provider<BuildType> buildProvider, Provider<DeviceInfoType> deviceInfoProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.buildProvider = buildProvider;

@@ -7,8 +7,8 @@ import fm.dice.artist.profile.presentation.analytics.ArtistProfileTracker;
 import fm.dice.core.repositories.predicates.LoggedInPredicateType;
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.core.views.CurrentScreenType;
-import fm.dice.discount.domain.DiscountRepositoryType;
-import fm.dice.shared.artist.domain.ArtistRepositoryType;
+import fm.dice.discount.data.repositories.DiscountRepository;
+import fm.dice.shared.artist.data.repository.ArtistRepository;
 import fm.dice.shared.artist.domain.usecases.UnFollowArtistUseCase;
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase;
 
@@ -53,7 +53,7 @@ public final class GetActiveCodesUseCase_Factory implements Factory {
   public Object get() {
     switch (classId) {
       case 0: {
-        DiscountRepositoryType repository = (DiscountRepositoryType) repositoryProvider.get();
+        DiscountRepository repository = (DiscountRepository) repositoryProvider.get();
         DispatcherProviderType dispatcher = (DispatcherProviderType) dispatcherProvider.get();
         return new GetActiveCodesUseCase(repository, dispatcher);
       }
@@ -62,10 +62,10 @@ public final class GetActiveCodesUseCase_Factory implements Factory {
         // reverse of the tracker constructor's argument order.
         CurrentScreenType currentScreen = (CurrentScreenType) repositoryProvider.get();
         Analytics analytics = (Analytics) dispatcherProvider.get();
-        return new ArtistProfileTracker(analytics, currentScreen);
+        return new ArtistProfileTracker(analytics);
       }
       case 2: {
-        ArtistRepositoryType artistRepository = (ArtistRepositoryType) repositoryProvider.get();
+        ArtistRepository artistRepository = (ArtistRepository) repositoryProvider.get();
         DispatcherProviderType dispatcher = (DispatcherProviderType) dispatcherProvider.get();
         return new UnFollowArtistUseCase(dispatcher, artistRepository);
       }

@@ -18,9 +18,7 @@ public final class DiscoveryTracker_Factory implements Factory {
 
     @Override // javax.inject.Provider
     public final Object get() {
-        // The screen is resolved before analytics, but the constructor takes analytics first,
-        // which is the reverse of this factory's own parameter order.
         CurrentScreenType currentScreen = this.currentScreenProvider.get();
-        return new DiscoveryTracker(this.analyticsProvider.get(), currentScreen);
+        return new DiscoveryTracker(this.analyticsProvider.get());
     }
 }

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.user.repositories.UserRepositoryType;
+import fm.dice.core.user.repositories.UserRepository;
 
 import javax.inject.Provider;
 
@@ -21,10 +21,10 @@ public final class BranchUrlBuilder_Factory implements Factory {
 
     public final Provider<BaseUrlType> baseUrlProvider;
 
-    public final Provider<UserRepositoryType> userRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
     public BranchUrlBuilder_Factory(Provider<Context> context, Provider<Resources> resources,
-            Provider<BaseUrlType> baseUrl, Provider<UserRepositoryType> userRepository) {
+            Provider<BaseUrlType> baseUrl, Provider<UserRepository> userRepository) {
         this.contextProvider = context;
         this.resourcesProvider = resources;
         this.baseUrlProvider = baseUrl;
@@ -33,7 +33,6 @@ public final class BranchUrlBuilder_Factory implements Factory {
 
     @Override
     public final Object get() {
-        return new BranchUrlBuilder(contextProvider.get(), resourcesProvider.get(), baseUrlProvider.get(),
-                userRepositoryProvider.get());
+        return new BranchUrlBuilder(contextProvider.get(), baseUrlProvider.get(), userRepositoryProvider.get());
     }
 }

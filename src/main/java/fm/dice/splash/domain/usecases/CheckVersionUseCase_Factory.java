@@ -6,9 +6,9 @@ import fm.dice.analytics.Analytics;
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.core.views.CurrentScreenType;
 import fm.dice.event.details.presentation.analytics.EventDetailsTracker;
-import fm.dice.shared.fan.feedback.domain.FanFeedbackRepositoryType;
+import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository;
 import fm.dice.shared.fan.feedback.domain.usecases.OptOutFromSurveyUseCase;
-import fm.dice.splash.domain.VersionRepositoryType;
+import fm.dice.splash.data.repositories.VersionRepository;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class CheckVersionUseCase_Factory implements Factory {
     // The class id selects which of the merged factories this instance acts as.
     switch ($r8$classId) {
       case 0: {
-        VersionRepositoryType versionRepository = (VersionRepositoryType) versionRepositoryProvider.get();
+        VersionRepository versionRepository = (VersionRepository) versionRepositoryProvider.get();
         DispatcherProviderType dispatcherProviderType = (DispatcherProviderType) dispatcherProvider.get();
         return new CheckVersionUseCase(versionRepository, dispatcherProviderType);
       }
@@ -44,11 +44,11 @@ public final class CheckVersionUseCase_Factory implements Factory {
         // current screen.
         CurrentScreenType currentScreen = (CurrentScreenType) versionRepositoryProvider.get();
         Analytics analytics = (Analytics) dispatcherProvider.get();
-        return new EventDetailsTracker(analytics, currentScreen);
+        return new EventDetailsTracker(analytics);
       }
       // Any id other than 0 and 1 builds the opt-out use case.
       default: {
-        FanFeedbackRepositoryType fanFeedbackRepository = (FanFeedbackRepositoryType) versionRepositoryProvider.get();
+        FanFeedbackRepository fanFeedbackRepository = (FanFeedbackRepository) versionRepositoryProvider.get();
         DispatcherProviderType dispatcherProviderType = (DispatcherProviderType) dispatcherProvider.get();
         return new OptOutFromSurveyUseCase(fanFeedbackRepository, dispatcherProviderType);
       }

@@ -2,10 +2,9 @@ package fm.dice.address.collection.data.network;
 
 import dagger.internal.Factory;
 
-import fm.dice.address.collection.presentation.di.DaggerAddressCollectionComponent$AddressCollectionComponentImpl;
 import fm.dice.analytics.info.BuildType;
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
 
 import java.util.Locale;
@@ -17,7 +16,7 @@ import javax.inject.Provider;
  * DoubleCheck, so it builds one per component.
  */
 public final class AddressCollectionApi_Factory implements Factory<AddressCollectionApi> {
-  public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+  public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
 
   public final Provider<BaseUrlType> baseUrlProvider;
 
@@ -29,7 +28,7 @@ public final class AddressCollectionApi_Factory implements Factory<AddressCollec
 
   public AddressCollectionApi_Factory(Provider httpRequestFactoryProvider,
       Provider baseUrlProvider,
-      DaggerAddressCollectionComponent$AddressCollectionComponentImpl.BuildTypeProvider buildProvider,
+      Provider<BuildType> buildProvider,
       Provider localeProvider, Provider dispatcherProvider) {
     this.httpRequestFactoryProvider = httpRequestFactoryProvider;
     this.baseUrlProvider = baseUrlProvider;
@@ -40,8 +39,6 @@ public final class AddressCollectionApi_Factory implements Factory<AddressCollec
 
   @Override
   public AddressCollectionApi get() {
-    // localeProvider is passed as the Provider itself, not resolved. The Locale is looked up by
-    // the API on each get() rather than fixed when the API is built.
-    return new AddressCollectionApi(httpRequestFactoryProvider.get(), baseUrlProvider.get(), buildProvider.get(), localeProvider, dispatcherProvider.get());
+    return new AddressCollectionApi(baseUrlProvider.get(), httpRequestFactoryProvider.get(), dispatcherProvider.get());
   }
 }

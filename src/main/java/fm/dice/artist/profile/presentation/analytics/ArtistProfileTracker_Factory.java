@@ -3,7 +3,6 @@ package fm.dice.artist.profile.presentation.analytics;
 import dagger.internal.Factory;
 
 import fm.dice.analytics.Analytics;
-import fm.dice.artist.profile.presentation.di.DaggerArtistProfileComponent$ArtistProfileComponentImpl;
 import fm.dice.core.views.CurrentScreenType;
 
 import javax.inject.Provider;
@@ -16,16 +15,14 @@ public final class ArtistProfileTracker_Factory implements Factory {
     public final Provider<CurrentScreenType> currentScreenProvider;
     public final Provider<Analytics> analyticsProvider;
 
-    public ArtistProfileTracker_Factory(DaggerArtistProfileComponent$ArtistProfileComponentImpl.CurrentScreenProvider currentScreenProvider, DaggerArtistProfileComponent$ArtistProfileComponentImpl.AnalyticsProvider analyticsProvider) {
+    public ArtistProfileTracker_Factory(Provider<CurrentScreenType> currentScreenProvider, Provider<Analytics> analyticsProvider) {
         this.currentScreenProvider = currentScreenProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
     @Override // javax.inject.Provider
     public final Object get() {
-        // The current screen is resolved before analytics, though the constructor takes analytics
-        // first. Reordering these lines changes which provider runs first.
         CurrentScreenType currentScreen = this.currentScreenProvider.get();
-        return new ArtistProfileTracker(this.analyticsProvider.get(), currentScreen);
+        return new ArtistProfileTracker(this.analyticsProvider.get());
     }
 }

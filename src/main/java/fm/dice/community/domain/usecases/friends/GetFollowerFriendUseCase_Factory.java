@@ -6,7 +6,7 @@ import fm.dice.analytics.Analytics;
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.core.views.CurrentScreenType;
 import fm.dice.promoter.profile.presentation.analytics.PromoterProfileTracker;
-import fm.dice.shared.community.domain.CommunityRepositoryType;
+import fm.dice.shared.community.data.repository.CommunityRepository;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class GetFollowerFriendUseCase_Factory implements Factory {
   public Object get() {
     switch (classId) {
       case 0: {
-        CommunityRepositoryType repository = (CommunityRepositoryType) communityRepositoryProvider.get();
+        CommunityRepository repository = (CommunityRepository) communityRepositoryProvider.get();
         DispatcherProviderType dispatcher = (DispatcherProviderType) dispatcherProvider.get();
         return new GetFollowerFriendUseCase(repository, dispatcher);
       }
@@ -44,7 +44,7 @@ public final class GetFollowerFriendUseCase_Factory implements Factory {
       default: {
         CurrentScreenType currentScreen = (CurrentScreenType) communityRepositoryProvider.get();
         Analytics analytics = (Analytics) dispatcherProvider.get();
-        return new PromoterProfileTracker(analytics, currentScreen);
+        return new PromoterProfileTracker(analytics);
       }
     }
   }

@@ -5,8 +5,8 @@ import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.event.list.data.network.EventListApiType;
-import fm.dice.shared.event.domain.EventRepositoryType;
+import fm.dice.event.list.data.network.EventListApi;
+import fm.dice.shared.event.data.repository.EventInterestsRepository;
 
 import javax.inject.Provider;
 
@@ -16,11 +16,11 @@ import javax.inject.Provider;
  */
 public final class EventListRepository_Factory implements Factory<EventListRepository> {
     public final Provider<DispatcherProviderType> dispatcherProvider;
-    public final Provider<EventListApiType> apiProvider;
+    public final Provider<EventListApi> apiProvider;
     public final Provider<Moshi> moshiProvider;
-    public final Provider<EventRepositoryType> eventRepositoryProvider;
+    public final Provider<EventInterestsRepository> eventRepositoryProvider;
 
-    public EventListRepository_Factory(Provider<DispatcherProviderType> dispatcherProvider, Provider<EventListApiType> apiProvider, Provider<Moshi> moshiProvider, Provider<EventRepositoryType> eventRepositoryProvider) {
+    public EventListRepository_Factory(Provider<DispatcherProviderType> dispatcherProvider, Provider<EventListApi> apiProvider, Provider<Moshi> moshiProvider, Provider<EventInterestsRepository> eventRepositoryProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.apiProvider = apiProvider;
         this.moshiProvider = moshiProvider;

@@ -5,9 +5,9 @@ import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.external.link.branch.BranchUrlBuilderType;
-import fm.dice.friend.profile.data.network.FriendProfileApiType;
-import fm.dice.shared.event.domain.EventRepositoryType;
+import fm.dice.external.link.branch.BranchUrlBuilder;
+import fm.dice.friend.profile.data.network.FriendProfileApi;
+import fm.dice.shared.event.data.repository.EventInterestsRepository;
 
 import javax.inject.Provider;
 
@@ -18,19 +18,19 @@ import javax.inject.Provider;
 public final class FriendProfileRepository_Factory implements Factory {
   public final Provider<Moshi> moshiProvider;
 
-  public final Provider<FriendProfileApiType> apiProvider;
+  public final Provider<FriendProfileApi> apiProvider;
 
-  public final Provider<EventRepositoryType> eventRepositoryProvider;
+  public final Provider<EventInterestsRepository> eventRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
-  public final Provider<BranchUrlBuilderType> branchUrlBuilderProvider;
+  public final Provider<BranchUrlBuilder> branchUrlBuilderProvider;
 
   public FriendProfileRepository_Factory(Provider<Moshi> moshiProvider,
-      Provider<FriendProfileApiType> apiProvider,
-      Provider<EventRepositoryType> eventRepositoryProvider,
+      Provider<FriendProfileApi> apiProvider,
+      Provider<EventInterestsRepository> eventRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider,
-      Provider<BranchUrlBuilderType> branchUrlBuilderProvider) {
+      Provider<BranchUrlBuilder> branchUrlBuilderProvider) {
     this.moshiProvider = moshiProvider;
     this.apiProvider = apiProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;

@@ -4,9 +4,8 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 
-import fm.dice.core.auth.repositories.AuthRepositoryType;
+import fm.dice.core.auth.repositories.AuthRepository;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.login.presentation.otp.di.DaggerLoginOtpComponent$LoginOtpComponentImpl;
 
 import javax.inject.Provider;
 
@@ -15,20 +14,16 @@ import javax.inject.Provider;
  * instance is kept here.
  */
 public final class RequestNewEmailCodeUseCase_Factory implements Factory {
-    public final Provider<AuthRepositoryType> authRepositoryProvider;
+    public final Provider<AuthRepository> authRepositoryProvider;
     public final Provider<DispatcherProviderType> dispatcherProvider;
     public final Provider<Resources> resourcesProvider;
 
     @Override // javax.inject.Provider
     public RequestNewEmailCodeUseCase get() {
-        return new RequestNewEmailCodeUseCase(this.authRepositoryProvider.get(), this.resourcesProvider.get(), this.dispatcherProvider.get());
+        return new RequestNewEmailCodeUseCase(this.authRepositoryProvider.get(), this.dispatcherProvider.get());
     }
 
-    /**
-     * The parameter order (auth, resources, dispatcher) matches the use case constructor, not the
-     * field order. Only the login OTP component's nested provider types are accepted.
-     */
-    public RequestNewEmailCodeUseCase_Factory(DaggerLoginOtpComponent$LoginOtpComponentImpl.AuthRepositoryProvider authRepositoryProvider, DaggerLoginOtpComponent$LoginOtpComponentImpl.ResourcesProvider resourcesProvider, DaggerLoginOtpComponent$LoginOtpComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider) {
+    public RequestNewEmailCodeUseCase_Factory(Provider<AuthRepository> authRepositoryProvider, Provider<Resources> resourcesProvider, Provider<DispatcherProviderType> dispatcherProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.resourcesProvider = resourcesProvider;
         this.dispatcherProvider = dispatcherProvider;

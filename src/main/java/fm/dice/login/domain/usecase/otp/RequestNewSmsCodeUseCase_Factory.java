@@ -4,9 +4,8 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 
-import fm.dice.core.auth.repositories.AuthRepositoryType;
+import fm.dice.core.auth.repositories.AuthRepository;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.login.presentation.otp.di.DaggerLoginOtpComponent$LoginOtpComponentImpl;
 
 import javax.inject.Provider;
 
@@ -15,16 +14,16 @@ import javax.inject.Provider;
  * provider classes, so it is wired from that component alone.
  */
 public final class RequestNewSmsCodeUseCase_Factory implements Factory {
-  public final Provider<AuthRepositoryType> authRepositoryProvider;
+  public final Provider<AuthRepository> authRepositoryProvider;
 
   public final Provider<Resources> resourcesProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public RequestNewSmsCodeUseCase_Factory(
-      DaggerLoginOtpComponent$LoginOtpComponentImpl.AuthRepositoryProvider authRepositoryProvider,
-      DaggerLoginOtpComponent$LoginOtpComponentImpl.ResourcesProvider resourcesProvider,
-      DaggerLoginOtpComponent$LoginOtpComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<DispatcherProviderType> dispatcherProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -32,7 +31,7 @@ public final class RequestNewSmsCodeUseCase_Factory implements Factory {
 
   @Override
   public final Object get() {
-    // Every call resolves all three providers again and returns a new use case.
-    return new RequestNewSmsCodeUseCase(authRepositoryProvider.get(), resourcesProvider.get(), dispatcherProvider.get());
+    // Every call resolves the repository and dispatcher providers again and returns a new use case.
+    return new RequestNewSmsCodeUseCase(authRepositoryProvider.get(), dispatcherProvider.get());
   }
 }

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import fm.dice.onboarding.presentation.analytics.OnboardingTracker;
 import fm.dice.shared.remoteconfig.domain.usecases.GetIsOnboardingOldDesignExperimentEnabledUseCase;
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase;
-import fm.dice.ticket.domain.usecase.NominateTicketsUseCase_Factory;
 
 import javax.inject.Provider;
 
@@ -22,7 +21,7 @@ public final class OnboardingIntroductionViewModel_Factory implements Factory {
 
   public OnboardingIntroductionViewModel_Factory(Provider trackerProvider,
       Provider getIsLoggedInProvider,
-      NominateTicketsUseCase_Factory getIsOnboardingOldDesignExperimentEnabledProvider) {
+      Provider<GetIsOnboardingOldDesignExperimentEnabledUseCase> getIsOnboardingOldDesignExperimentEnabledProvider) {
     this.trackerProvider = trackerProvider;
     this.getIsLoggedInProvider = getIsLoggedInProvider;
     this.getIsOnboardingOldDesignExperimentEnabledProvider = getIsOnboardingOldDesignExperimentEnabledProvider;
@@ -30,7 +29,7 @@ public final class OnboardingIntroductionViewModel_Factory implements Factory {
 
   @Override
   public final Object get() {
-    // Arguments follow the view model constructor: tracker, login check, experiment flag.
-    return new OnboardingIntroductionViewModel(trackerProvider.get(), getIsLoggedInProvider.get(), getIsOnboardingOldDesignExperimentEnabledProvider.get());
+    // Arguments follow the view model constructor: tracker, login check.
+    return new OnboardingIntroductionViewModel(trackerProvider.get(), getIsLoggedInProvider.get());
   }
 }

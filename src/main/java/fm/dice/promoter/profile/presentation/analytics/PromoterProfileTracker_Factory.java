@@ -4,7 +4,6 @@ import dagger.internal.Factory;
 
 import fm.dice.analytics.Analytics;
 import fm.dice.core.views.CurrentScreenType;
-import fm.dice.promoter.profile.presentation.di.DaggerPromoterProfileComponent$PromoterProfileComponentImpl;
 
 import javax.inject.Provider;
 
@@ -13,13 +12,9 @@ public final class PromoterProfileTracker_Factory implements Factory {
 
   public final Provider<Analytics> analyticsProvider;
 
-  /**
-   * Accepts only the promoter profile component's own nested provider classes, so this factory is
-   * built with that component's bindings.
-   */
   public PromoterProfileTracker_Factory(
-      DaggerPromoterProfileComponent$PromoterProfileComponentImpl.CurrentScreenProvider currentScreenProvider,
-      DaggerPromoterProfileComponent$PromoterProfileComponentImpl.AnalyticsProvider analyticsProvider) {
+      Provider<CurrentScreenType> currentScreenProvider,
+      Provider<Analytics> analyticsProvider) {
     this.currentScreenProvider = currentScreenProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -30,6 +25,6 @@ public final class PromoterProfileTracker_Factory implements Factory {
     // first; keep that argument order when editing either side.
     CurrentScreenType currentScreen = currentScreenProvider.get();
     Analytics analytics = analyticsProvider.get();
-    return new PromoterProfileTracker(analytics, currentScreen);
+    return new PromoterProfileTracker(analytics);
   }
 }

@@ -7,8 +7,8 @@ import fm.dice.checkout.domain.usecases.GetDateOverlapWarningUseCase;
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.core.views.CurrentScreenType;
 import fm.dice.music.scanner.presentation.analytics.spotify.SpotifyAuthorizationClientTracker;
-import fm.dice.shared.event.domain.EventRepositoryType;
-import fm.dice.shared.ticket.domain.TicketRepositoryType;
+import fm.dice.shared.event.data.repository.EventInterestsRepository;
+import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
 import javax.inject.Provider;
 
@@ -41,12 +41,12 @@ public final class SaveEventUseCase_Factory implements Factory {
   public final Object get() {
     switch (classId) {
       case 0: {
-        EventRepositoryType eventRepository = (EventRepositoryType) eventRepositoryProvider.get();
+        EventInterestsRepository eventRepository = (EventInterestsRepository) eventRepositoryProvider.get();
         DispatcherProviderType dispatcher = (DispatcherProviderType) dispatcherProvider.get();
-        return new SaveEventUseCase(dispatcher, eventRepository);
+        return new SaveEventUseCase(eventRepository, dispatcher);
       }
       case 1: {
-        TicketRepositoryType ticketRepository = (TicketRepositoryType) eventRepositoryProvider.get();
+        TicketRepository ticketRepository = (TicketRepository) eventRepositoryProvider.get();
         DispatcherProviderType dispatcher = (DispatcherProviderType) dispatcherProvider.get();
         return new GetDateOverlapWarningUseCase(dispatcher, ticketRepository);
       }

@@ -3,16 +3,16 @@ package fm.dice.shared.event.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.event.domain.EventRepositoryType;
+import fm.dice.shared.event.data.repository.EventInterestsRepository;
 
 import javax.inject.Provider;
 
 public final class SetEventReminderUseCase_Factory implements Factory {
-  public final Provider<EventRepositoryType> eventRepositoryProvider;
+  public final Provider<EventInterestsRepository> eventRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
-  public SetEventReminderUseCase_Factory(Provider<EventRepositoryType> eventRepositoryProvider,
+  public SetEventReminderUseCase_Factory(Provider<EventInterestsRepository> eventRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     this.eventRepositoryProvider = eventRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;

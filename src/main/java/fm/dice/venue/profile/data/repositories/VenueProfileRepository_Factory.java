@@ -5,10 +5,10 @@ import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.external.link.branch.BranchUrlBuilderType;
-import fm.dice.shared.event.domain.EventRepositoryType;
-import fm.dice.shared.venue.domain.repository.VenueRepositoryType;
-import fm.dice.venue.profile.data.network.VenueProfileApiType;
+import fm.dice.external.link.branch.BranchUrlBuilder;
+import fm.dice.shared.event.data.repository.EventInterestsRepository;
+import fm.dice.shared.venue.data.repository.VenueRepository;
+import fm.dice.venue.profile.data.network.VenueProfileApi;
 
 import javax.inject.Provider;
 
@@ -17,23 +17,23 @@ import javax.inject.Provider;
  * none of them is resolved when the factory is created.
  */
 public final class VenueProfileRepository_Factory implements Factory<VenueProfileRepository> {
-  public final Provider<VenueProfileApiType> apiProvider;
+  public final Provider<VenueProfileApi> apiProvider;
 
   public final Provider<Moshi> moshiProvider;
 
-  public final Provider<VenueRepositoryType> venueRepositoryProvider;
+  public final Provider<VenueRepository> venueRepositoryProvider;
 
-  public final Provider<EventRepositoryType> eventRepositoryProvider;
+  public final Provider<EventInterestsRepository> eventRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
-  public final Provider<BranchUrlBuilderType> branchUrlBuilderProvider;
+  public final Provider<BranchUrlBuilder> branchUrlBuilderProvider;
 
-  public VenueProfileRepository_Factory(Provider<VenueProfileApiType> apiProvider,
-      Provider<Moshi> moshiProvider, Provider<VenueRepositoryType> venueRepositoryProvider,
-      Provider<EventRepositoryType> eventRepositoryProvider,
+  public VenueProfileRepository_Factory(Provider<VenueProfileApi> apiProvider,
+      Provider<Moshi> moshiProvider, Provider<VenueRepository> venueRepositoryProvider,
+      Provider<EventInterestsRepository> eventRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider,
-      Provider<BranchUrlBuilderType> branchUrlBuilderProvider) {
+      Provider<BranchUrlBuilder> branchUrlBuilderProvider) {
     this.apiProvider = apiProvider;
     this.moshiProvider = moshiProvider;
     this.venueRepositoryProvider = venueRepositoryProvider;
