@@ -2,20 +2,17 @@ package fm.dice.splash.presentation.viewmodels;
 
 import dagger.internal.Factory;
 
-import fm.dice.community.domain.usecases.artists.GetFollowedArtistsUseCase_Factory;
 import fm.dice.shared.remoteconfig.domain.usecases.RefreshExperimentsUseCase;
 import fm.dice.shared.saved.city.domain.usecases.GetIsCitySavedUseCase;
 import fm.dice.shared.user.domain.usecases.GetUserUseCase;
-import fm.dice.shared.user.domain.usecases.GetUserUseCase_Factory;
 import fm.dice.splash.domain.usecases.CheckVersionUseCase;
 import fm.dice.splash.domain.usecases.IsOnBoardingFinishedUseCase;
-import fm.dice.splash.domain.usecases.RefreshAccessTokenUseCase;
 import fm.dice.splash.presentation.analytics.SplashTracker;
 
 import javax.inject.Provider;
 
 /**
- * Builds a SplashViewModel from seven providers. Each get() asks every provider again, so nothing
+ * Builds a SplashViewModel from its providers. Each get() asks every provider again, so nothing
  * is cached here, and any sharing between view models comes from the providers themselves.
  */
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
@@ -26,8 +23,6 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   public final Provider<IsOnBoardingFinishedUseCase> isOnBoardingFinishedProvider;
 
   public final Provider<GetIsCitySavedUseCase> isCitySavedProvider;
-
-  public final Provider<RefreshAccessTokenUseCase> refreshAccessTokenProvider;
 
   public final Provider<RefreshExperimentsUseCase> refreshExperimentsProvider;
 
@@ -41,14 +36,12 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
       Provider checkVersionProvider,
       Provider isOnBoardingFinishedProvider,
       Provider isCitySavedProvider,
-      Provider refreshAccessTokenProvider,
-      GetFollowedArtistsUseCase_Factory refreshExperimentsProvider,
-      GetUserUseCase_Factory getUserProvider) {
+      Provider<RefreshExperimentsUseCase> refreshExperimentsProvider,
+      Provider<GetUserUseCase> getUserProvider) {
     this.trackerProvider = trackerProvider;
     this.checkVersionProvider = checkVersionProvider;
     this.isOnBoardingFinishedProvider = isOnBoardingFinishedProvider;
     this.isCitySavedProvider = isCitySavedProvider;
-    this.refreshAccessTokenProvider = refreshAccessTokenProvider;
     this.refreshExperimentsProvider = refreshExperimentsProvider;
     this.getUserProvider = getUserProvider;
   }
@@ -56,6 +49,6 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   @Override
   public SplashViewModel get() {
     // Providers are called left to right in the constructor's argument order, once per view model.
-    return new SplashViewModel(trackerProvider.get(), checkVersionProvider.get(), isOnBoardingFinishedProvider.get(), isCitySavedProvider.get(), refreshAccessTokenProvider.get(), refreshExperimentsProvider.get(), getUserProvider.get());
+    return new SplashViewModel(trackerProvider.get(), checkVersionProvider.get(), isOnBoardingFinishedProvider.get(), isCitySavedProvider.get(), refreshExperimentsProvider.get());
   }
 }

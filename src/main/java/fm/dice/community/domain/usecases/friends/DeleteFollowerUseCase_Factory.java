@@ -2,10 +2,10 @@ package fm.dice.community.domain.usecases.friends;
 
 import dagger.internal.Factory;
 
-import fm.dice.community.domain.repositories.friends.ManageCommunityRepositoryType;
+import fm.dice.community.data.repository.friends.ManageCommunityRepository;
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.promoter.profile.domain.usecases.SavePromoterViewedUseCase;
-import fm.dice.shared.recently.viewed.domain.RecentlyViewedRepositoryType;
+import fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository;
 
 import javax.inject.Provider;
 
@@ -34,14 +34,14 @@ public final class DeleteFollowerUseCase_Factory implements Factory {
   public Object get() {
     switch (classId) {
       case 0: {
-        ManageCommunityRepositoryType repository = (ManageCommunityRepositoryType) manageCommunityRepositoryProvider.get();
+        ManageCommunityRepository repository = (ManageCommunityRepository) manageCommunityRepositoryProvider.get();
         DispatcherProviderType dispatcher = (DispatcherProviderType) dispatcherProvider.get();
         return new DeleteFollowerUseCase(repository, dispatcher);
       }
-      // Here manageCommunityRepositoryProvider must supply a RecentlyViewedRepositoryType;
+      // Here manageCommunityRepositoryProvider must supply a RecentlyViewedRepository;
       // otherwise the cast throws ClassCastException.
       default: {
-        RecentlyViewedRepositoryType repository = (RecentlyViewedRepositoryType) manageCommunityRepositoryProvider.get();
+        RecentlyViewedRepository repository = (RecentlyViewedRepository) manageCommunityRepositoryProvider.get();
         DispatcherProviderType dispatcher = (DispatcherProviderType) dispatcherProvider.get();
         return new SavePromoterViewedUseCase(repository, dispatcher);
       }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 import dagger.internal.Factory;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.user.domain.UserActionsRepositoryType;
+import fm.dice.shared.user.data.repositories.UserActionsRepository;
 import fm.dice.ticket.presentation.transfer.ticketselection.di.TicketTransferTicketSelectionModule;
 import javax.inject.Provider;
 
@@ -41,8 +41,8 @@ public final class GetIsSpotifyScannedUseCase_Factory implements Factory<Object>
   public Object get() {
     switch (variant) {
       case 0: {
-        UserActionsRepositoryType userActionsRepository =
-            (UserActionsRepositoryType) userActionsRepositoryProvider.get();
+        UserActionsRepository userActionsRepository =
+            (UserActionsRepository) userActionsRepositoryProvider.get();
         DispatcherProviderType dispatcher =
             (DispatcherProviderType) ((Provider<?>) dispatcherProvider).get();
         return new GetIsSpotifyScannedUseCase(userActionsRepository, dispatcher);

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 import dagger.internal.Factory;
 
 import fm.dice.analytics.Analytics;
-import fm.dice.core.auth.repositories.AuthRepositoryType;
+import fm.dice.core.auth.repositories.AuthRepository;
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.core.user.repositories.UserRepositoryType;
 import fm.dice.shared.remoteconfig.domain.repository.RemoteConfigRepositoryType;
@@ -28,7 +28,7 @@ public final class LogoutUseCase_Factory implements Factory {
 
   public final Provider<UserRepositoryType> userRepositoryProvider;
 
-  public final Provider<AuthRepositoryType> authRepositoryProvider;
+  public final Provider<AuthRepository> authRepositoryProvider;
 
   public final Provider<TicketRepositoryType> ticketRepositoryProvider;
 
@@ -42,7 +42,7 @@ public final class LogoutUseCase_Factory implements Factory {
 
   public LogoutUseCase_Factory(Provider<DataStore<Preferences>> userDataStoreProvider,
       Provider<UserRepositoryType> userRepositoryProvider,
-      Provider<AuthRepositoryType> authRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
       Provider<TicketRepositoryType> ticketRepositoryProvider,
       Provider<WaitingListRepositoryType> waitingListRepositoryProvider,
       Provider<RemoteConfigRepositoryType> remoteConfigRepositoryProvider,
@@ -71,7 +71,7 @@ public final class LogoutUseCase_Factory implements Factory {
   public static LogoutUseCase_Factory create(
       Provider<DataStore<Preferences>> userDataStoreProvider,
       Provider<UserRepositoryType> userRepositoryProvider,
-      Provider<AuthRepositoryType> authRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
       Provider<TicketRepositoryType> ticketRepositoryProvider,
       Provider<WaitingListRepositoryType> waitingListRepositoryProvider,
       Provider<RemoteConfigRepositoryType> remoteConfigRepositoryProvider,

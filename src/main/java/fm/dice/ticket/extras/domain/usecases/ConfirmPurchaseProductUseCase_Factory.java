@@ -2,7 +2,7 @@ package fm.dice.ticket.extras.domain.usecases;
 
 import dagger.internal.Factory;
 
-import fm.dice.community.domain.repositories.friends.ManageCommunityRepositoryType;
+import fm.dice.community.data.repository.friends.ManageCommunityRepository;
 import fm.dice.community.domain.usecases.friends.UpdateAutoAcceptRequestStateUseCase;
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.ticket.extras.domain.repositories.ProductCheckoutRepositoryType;
@@ -41,7 +41,7 @@ public final class ConfirmPurchaseProductUseCase_Factory implements Factory {
       // Any nonzero classId ends here. repositoryProvider must then yield a
       // ManageCommunityRepositoryType, or the cast throws ClassCastException.
       default: {
-        ManageCommunityRepositoryType repository = (ManageCommunityRepositoryType) repositoryProvider.get();
+        ManageCommunityRepository repository = (ManageCommunityRepository) repositoryProvider.get();
         DispatcherProviderType dispatcher = (DispatcherProviderType) dispatcherProvider.get();
         return new UpdateAutoAcceptRequestStateUseCase(repository, dispatcher);
       }
