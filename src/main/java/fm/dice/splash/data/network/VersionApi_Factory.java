@@ -7,12 +7,12 @@ import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 
 import fm.dice.analytics.Analytics;
-import fm.dice.checkout.presentation.analytics.CheckoutTracker;
+import fm.dice.shared.product.checkout.presentation.analytics.CheckoutTracker;
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.core.views.CurrentScreenType;
-import fm.dice.shared.fan.feedback.data.network.FanFeedbackApiType;
+import fm.dice.shared.fan.feedback.data.network.FanFeedbackApi;
 import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository;
 
 import javax.inject.Provider;
@@ -49,10 +49,10 @@ public final class VersionApi_Factory implements Factory {
     // The class id selects which of the merged factories this instance acts as.
     switch ($r8$classId) {
       case 0: {
-        HttpRequestFactoryType httpRequestFactory = (HttpRequestFactoryType) httpRequestFactoryProvider.get();
+        HttpRequestFactory httpRequestFactory = (HttpRequestFactory) httpRequestFactoryProvider.get();
         DispatcherProviderType dispatcherProviderType = (DispatcherProviderType) dispatcherProvider.get();
         BaseUrlType baseUrlType = (BaseUrlType) baseUrlProvider.get();
-        return new VersionApi(baseUrlType, httpRequestFactory, dispatcherProviderType);
+        return new VersionApi(baseUrlType, dispatcherProviderType, httpRequestFactory);
       }
       case 1: {
         Context context = (Context) httpRequestFactoryProvider.get();
@@ -62,7 +62,7 @@ public final class VersionApi_Factory implements Factory {
       }
       // Every id other than 0 and 1 lands here, so no id is rejected.
       default: {
-        FanFeedbackApiType fanFeedbackApi = (FanFeedbackApiType) httpRequestFactoryProvider.get();
+        FanFeedbackApi fanFeedbackApi = (FanFeedbackApi) httpRequestFactoryProvider.get();
         Moshi moshi = (Moshi) dispatcherProvider.get();
         DispatcherProviderType dispatcherProviderType = (DispatcherProviderType) baseUrlProvider.get();
         return new FanFeedbackRepository(fanFeedbackApi, moshi, dispatcherProviderType);
