@@ -78,6 +78,7 @@ import fm.dice.credit.domain.usecases.GetCreditDetailsUseCase
 import fm.dice.discount.domain.usecases.GetActiveCodesUseCase
 import fm.dice.discovery.data.network.DiscoveryApi
 import fm.dice.discovery.data.repositories.DiscoveryRepository
+import fm.dice.discovery.data.di.DiscoveryMoshi
 import fm.dice.discovery.domain.usecases.GetDiscoveryUseCase
 import fm.dice.event.details.data.network.EventLineupApi
 import fm.dice.event.details.data.repository.EventLineupRepository
@@ -1452,7 +1453,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   fun getDiscoveryUseCase(): GetDiscoveryUseCase = GetDiscoveryUseCase(
     DiscoveryRepository(
       singletonCImpl.analyticsProvider.get() as Analytics,
-      singletonCImpl.provideMoshiProvider.get() as Moshi,
+      DiscoveryMoshi.provideDiscoveryMoshi(singletonCImpl.provideMoshiProvider.get() as Moshi),
       DiscoveryApi(
         singletonCImpl.baseUrlProvider.get() as BaseUrlType,
         singletonCImpl.httpRequestFactoryProvider.get() as HttpRequestFactory,

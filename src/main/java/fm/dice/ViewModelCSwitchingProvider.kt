@@ -72,8 +72,6 @@ import fm.dice.bottom.navigation.presentation.viewmodels.BottomNavigationViewMod
 import fm.dice.main.viewmodels.DiceViewModel
 import fm.dice.modal.domain.usecase.GetModalUseCase
 import fm.dice.shared.user.domain.usecases.IdentifyUserUseCase
-<<<<<<< HEAD
-<<<<<<< HEAD
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import fm.dice.shared.event.data.repository.EventInterestsRepository
 import fm.dice.shared.event.domain.usecases.DislikeEventUseCase
@@ -82,17 +80,12 @@ import fm.dice.shared.event.domain.usecases.RemoveEventDislikeUseCase
 import fm.dice.shared.event.domain.usecases.RemoveEventLikeUseCase
 import fm.dice.shared.fan.feedback.domain.usecases.GetSurveyStateUseCase
 import fm.dice.shared.user.domain.usecases.IsAppReviewRequiredUseCase
-||||||| a1284699
-=======
 import fm.dice.fan.profile.domain.usecases.GetSavedEventsUseCase
 import fm.dice.fan.profile.domain.usecases.GetShareProfileUrlUseCase
 import fm.dice.fan.profile.presentation.viewmodels.FanProfileViewModel
 import fm.dice.shared.community.data.repository.CommunityRepository
 import fm.dice.shared.community.domain.usecases.GetFollowerRequestsUseCase
 import fm.dice.shared.community.domain.usecases.SendFollowRequestAnswerUseCase
->>>>>>> r5fan~1
-||||||| a1284699
-=======
 import fm.dice.artist.profile.domain.usecases.GetShareArtistUrlUseCase
 import fm.dice.artist.profile.domain.usecases.IsFollowArtistTooltipDisplayedUseCase
 import fm.dice.artist.profile.presentation.viewmodels.ArtistProfileViewModel
@@ -100,7 +93,6 @@ import fm.dice.event.list.data.di.EventListModule_ProvideMoshiFactory
 import fm.dice.friend.profile.domain.usecases.GetShareFriendProfileUrlUseCase
 import fm.dice.friend.profile.presentation.viewmodels.FriendProfileViewModel
 import fm.dice.shared.community.domain.usecases.UnFollowFriendUseCase
->>>>>>> r5comm
 
 /**
  * Maps each id of the view-model component (see the fields of its ViewModelCImpl) to one binding.
@@ -146,9 +138,6 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       30 -> DateRangePickerViewModel(vm.savedStateHandle)
       32 -> DiceViewModel(GetModalUseCase(singletonCImpl.modalRepositoryProvider.get()), vm.patchUserLocaleUseCase(),
           singletonCImpl.getUserUseCase(), IdentifyUserUseCase(singletonCImpl.analyticsProvider.get()))
-<<<<<<< HEAD
-<<<<<<< HEAD
-<<<<<<< HEAD
       33 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         val interests = singletonCImpl.bindEventInterestsRepositoryTypeProvider.get() as EventInterestsRepository
@@ -161,8 +150,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             RemoveEventLikeUseCase(interests, dispatcher), DislikeEventUseCase(interests, dispatcher),
             RemoveEventDislikeUseCase(interests, dispatcher), vm.mutateDiscoveryPromoUseCase(), vm.discoveryTracker())
       }
-||||||| a1284699
-=======
+      40 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        ExtrasFulfilmentInfoViewModel(GetPurchasedExtrasUseCase(
+            ObserveTicketPurchaseDetailsUseCase(dispatcher, singletonCImpl.ticketRepository()), dispatcher))
+      }
       44 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         val communityRepository = vm.bindCommunityRepositoryTypeProvider.get() as CommunityRepository
@@ -175,17 +167,6 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             GetShareProfileUrlUseCase(fanProfileRepository, dispatcher), vm.getContinuousOnboardingUseCase(),
             vm.followFriendUseCase(), GetExperimentsUseCase(vm.bindRepositoryProvider.get(), dispatcher))
       }
->>>>>>> r5fan~1
-||||||| a1284699
-=======
-      40 -> {
-        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
-        ExtrasFulfilmentInfoViewModel(GetPurchasedExtrasUseCase(
-            ObserveTicketPurchaseDetailsUseCase(dispatcher, singletonCImpl.ticketRepository()), dispatcher))
-      }
->>>>>>> r5tick
-||||||| a1284699
-=======
       48 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         FriendProfileViewModel(singletonCImpl.provideResourcesProvider.get() as Resources, vm.friendProfileTracker(),
@@ -194,7 +175,6 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             UpdateBookedEventPrivacySettingsUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
             GetShareFriendProfileUrlUseCase(vm.friendProfileRepository(), dispatcher))
       }
->>>>>>> r5comm
       51 -> GroupCreateViewModel()
       54 -> GroupShareLinkViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       56 -> LegalsViewModel()
