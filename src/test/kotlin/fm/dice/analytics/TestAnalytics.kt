@@ -41,7 +41,7 @@ object TestAnalytics {
         val rudderConfig = RudderConfig.Builder().withDataPlaneUrl("http://127.0.0.1:1").build()
 
         val packageInfo = PackageInfo().apply { versionName = "test" }
-        val oteFile = File.createTempFile("developer_preferences", ".preferences_pb").apply { delete() }
+        val oteFile = File.createTempFile("developer_preferences", ".preferences_pb")
         val oteSelected = PreferenceStorage(
             PreferenceDataStoreFactory.create(produceFile = { oteFile }), booleanPreferencesKey("ote_selected"), false,
         )

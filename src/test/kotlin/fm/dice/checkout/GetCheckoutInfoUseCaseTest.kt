@@ -84,7 +84,7 @@ class GetCheckoutInfoUseCaseTest {
     private val dispatchers = DispatcherProvider()
     private val context = RuntimeEnvironment.getApplication() as Context
     private val dataStore = PreferenceDataStoreFactory.create {
-        File.createTempFile("checkout", ".preferences_pb").apply { delete() }
+        File.createTempFile("checkout", ".preferences_pb")
     }
     private val clock = object : CurrentTimeProviderType {
         override val millis: Long get() = System.currentTimeMillis()

@@ -101,7 +101,7 @@ class DiscoveryViewModelTest {
     private val moshi = BuildModule_ProvidePackageInfoFactory.provideMoshi()
     private val service = RecordingApiService()
     private val http = service.requestFactory(moshi)
-    private val dataStore = PreferenceDataStoreFactory.create(produceFile = { File.createTempFile("user", ".preferences_pb").apply { delete() } })
+    private val dataStore = PreferenceDataStoreFactory.create(produceFile = { File.createTempFile("user", ".preferences_pb") })
     private fun ids(name: String) = PreferenceStorage(dataStore, stringSetPreferencesKey(name), emptySet<String>())
 
     private val analytics = Analytics(

@@ -68,7 +68,7 @@ class EventsPathsTest {
     private val service = RecordingApiService()
     private val dispatchers = DispatcherProvider()
     private val dataStore = PreferenceDataStoreFactory.create {
-        File.createTempFile("events", ".preferences_pb").apply { delete() }
+        File.createTempFile("events", ".preferences_pb")
     }
 
     @Test

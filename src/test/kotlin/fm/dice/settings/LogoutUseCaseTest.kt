@@ -54,7 +54,7 @@ class LogoutUseCaseTest {
     }
     private val moshi = Moshi.Builder().build()
     private val service = RecordingApiService()
-    private val file = File.createTempFile("user", ".preferences_pb").apply { delete() }
+    private val file = File.createTempFile("user", ".preferences_pb")
     private val dataStore = PreferenceDataStoreFactory.create(produceFile = { file })
     private val accessToken = PreferenceStorage(dataStore, stringPreferencesKey("access_token"), "")
     private val refreshToken = PreferenceStorage(dataStore, stringPreferencesKey("refresh_token"), "")

@@ -91,7 +91,7 @@ class ArtistProfileViewModelTest {
     private val http = HttpRequestFactory(service, moshi)
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val dataStore = PreferenceDataStoreFactory.create {
-        File.createTempFile("artist", ".preferences_pb").apply { delete() }
+        File.createTempFile("artist", ".preferences_pb")
     }
 
     private class MemoryArtistDao : ArtistDao() {

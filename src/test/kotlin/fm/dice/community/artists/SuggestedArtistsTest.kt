@@ -47,7 +47,7 @@ class SuggestedArtistsTest {
     private val baseUrl = BaseUrl(MemoryPreference("http://stub.local/"), MemoryPreference(""))
     private val http = HttpRequestFactory(service, moshi)
     private val dataStore = PreferenceDataStoreFactory.create {
-        File.createTempFile("artists", ".preferences_pb").apply { delete() }
+        File.createTempFile("artists", ".preferences_pb")
     }
     private val followed = PreferenceStorage(dataStore, stringSetPreferencesKey("following_artists_ids"), emptySet())
 

@@ -45,7 +45,7 @@ class FollowingRepositoriesTest {
     private val service = RecordingApiService()
     private val dispatchers = DispatcherProvider()
     private val dataStore = PreferenceDataStoreFactory.create {
-        File.createTempFile("following", ".preferences_pb").apply { delete() }
+        File.createTempFile("following", ".preferences_pb")
     }
 
     private class MemoryPromoterDao : PromoterDao() {

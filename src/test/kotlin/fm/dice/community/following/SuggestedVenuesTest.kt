@@ -59,7 +59,7 @@ class SuggestedVenuesTest {
         )
         savedCities.saveCity(City.Device(51.5, -0.1, 10f))
         val dataStore = PreferenceDataStoreFactory.create {
-            File.createTempFile("suggested", ".preferences_pb").apply { delete() }
+            File.createTempFile("suggested", ".preferences_pb")
         }
         val venueIds = PreferenceStorage(dataStore, stringSetPreferencesKey("following_venues_ids"), emptySet())
         venueIds.set(setOf("12"))

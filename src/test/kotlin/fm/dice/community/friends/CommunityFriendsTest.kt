@@ -42,7 +42,7 @@ class CommunityFriendsTest {
     private val baseUrl = BaseUrl(MemoryPreference("http://stub.local/"), MemoryPreference(""))
     private val http = HttpRequestFactory(service, moshi)
     private val dataStore = PreferenceDataStoreFactory.create {
-        File.createTempFile("friends", ".preferences_pb").apply { delete() }
+        File.createTempFile("friends", ".preferences_pb")
     }
     private val followingIds = PreferenceStorage(dataStore, stringSetPreferencesKey("following_friends_ids"), emptySet())
     private val contacts = ContactRepository(

@@ -64,7 +64,7 @@ class DeveloperSettingsRepositoryTest {
         """[{"name":" Zeta ","api":"https://zeta.example/ ","web":"https://web.zeta.example/"},{"name":"Alpha","api":null,"web":"w"}]"""
     )
     private val dataStore = PreferenceDataStoreFactory.create {
-        File.createTempFile("developer", ".preferences_pb").apply { delete() }
+        File.createTempFile("developer", ".preferences_pb")
     }
     private val oteSelected = PreferenceStorage(dataStore, booleanPreferencesKey("ote_selected"), false)
     private val moshi = Moshi.Builder().build()

@@ -68,7 +68,7 @@ class GetEventDetailsUseCaseTest {
     private val http = service.requestFactory(moshi)
     private val dispatchers = DispatcherProvider()
     private val dataStore = PreferenceDataStoreFactory.create {
-        File.createTempFile("event-details", ".preferences_pb").apply { delete() }
+        File.createTempFile("event-details", ".preferences_pb")
     }
     private fun ids(name: String) = PreferenceStorage(dataStore, stringSetPreferencesKey(name), emptySet())
     private val followedArtists = ids("following_artists_ids")

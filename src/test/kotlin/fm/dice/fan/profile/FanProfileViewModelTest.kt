@@ -159,7 +159,7 @@ class FanProfileViewModelTest {
     private val baseUrl = BaseUrl(MemoryPreference("http://stub.local/"), MemoryPreference(""))
     private val http = HttpRequestFactory(service, moshi)
     private val dataStore = PreferenceDataStoreFactory.create {
-        File.createTempFile("profile", ".preferences_pb").apply { delete() }
+        File.createTempFile("profile", ".preferences_pb")
     }
     private fun ids(key: String) = PreferenceStorage(dataStore, stringSetPreferencesKey(key), emptySet())
 

@@ -72,7 +72,7 @@ class FriendProfileViewModelTest {
     private val http = HttpRequestFactory(service, moshi)
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val dataStore = PreferenceDataStoreFactory.create {
-        File.createTempFile("friend", ".preferences_pb").apply { delete() }
+        File.createTempFile("friend", ".preferences_pb")
     }
 
     private fun viewModel(): FriendProfileViewModel {

@@ -51,7 +51,7 @@ class OnboardingFollowSuggestionsTest {
     private val baseUrl = BaseUrl(MemoryPreference("http://stub.local/"), MemoryPreference(""))
     private val http = HttpRequestFactory(service, moshi)
     private val dataStore = PreferenceDataStoreFactory.create {
-        File.createTempFile("onboarding", ".preferences_pb").apply { delete() }
+        File.createTempFile("onboarding", ".preferences_pb")
     }
     private val repository = OnboardingRepository(
         moshi,

@@ -91,7 +91,7 @@ class TicketListViewModelTest {
     private inline fun <reified T : Any> unreachable(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> error("unexpected ${method.name}") } as T
 
-    private val dataStore = PreferenceDataStoreFactory.create(produceFile = { File.createTempFile("user", ".preferences_pb").apply { delete() } })
+    private val dataStore = PreferenceDataStoreFactory.create(produceFile = { File.createTempFile("user", ".preferences_pb") })
     private val dismissedPrompts = PreferenceStorage(dataStore, stringSetPreferencesKey("dismissed_prompts"), emptySet<String>())
 
     private val analytics = Analytics(
