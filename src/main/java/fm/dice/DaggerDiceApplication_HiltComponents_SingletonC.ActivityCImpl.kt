@@ -24,6 +24,7 @@ import fm.dice.artist.profile.presentation.views.ArtistProfileActivity_Generated
 import fm.dice.bundles.presentation.views.CustomBundleActivity_GeneratedInjector
 import fm.dice.checkout.presentation.views.CheckoutActivity_GeneratedInjector
 import fm.dice.checkout.presentation.views.PostPurchaseActivity_GeneratedInjector
+import fm.dice.citypicker.presentation.views.CityPickerActivity
 import fm.dice.citypicker.presentation.views.CityPickerActivity_GeneratedInjector
 import fm.dice.community.presentation.views.artists.ManageArtistsActivity_GeneratedInjector
 import fm.dice.community.presentation.views.friends.ManageFriendsActivity_GeneratedInjector
@@ -249,4 +250,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
 
   // The login activity has no injected fields of its own either.
   override fun injectLoginActivity(loginActivity: LoginActivity) = Unit
+
+  // Nor has the city picker.
+  override fun injectCityPickerActivity(cityPickerActivity: CityPickerActivity) = Unit
 }

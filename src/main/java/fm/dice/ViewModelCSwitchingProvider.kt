@@ -70,6 +70,10 @@ import fm.dice.ticket.presentation.fulfilment.viewmodels.ExtrasFulfilmentInfoVie
 import fm.dice.bottom.navigation.domain.usecases.IsThereAPurchasedTicketTodayUseCase
 import fm.dice.bottom.navigation.presentation.viewmodels.BottomNavigationViewModel
 import fm.dice.main.viewmodels.DiceViewModel
+import fm.dice.citypicker.domain.usecases.GetCitiesUseCase
+import fm.dice.citypicker.domain.usecases.SaveCityUseCase
+import fm.dice.citypicker.domain.usecases.SearchCitiesUseCase
+import fm.dice.citypicker.presentation.viewmodels.CityPickerViewModel
 import fm.dice.modal.domain.usecase.GetModalUseCase
 import fm.dice.shared.user.domain.usecases.IdentifyUserUseCase
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
@@ -130,6 +134,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       }
       10 -> BottomNavigationViewModel(IsThereAPurchasedTicketTodayUseCase(singletonCImpl.loggedInPredicate(),
           singletonCImpl.ticketRepository(), singletonCImpl.bindDispatcherProvider.get()))
+      20 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        CityPickerViewModel(vm.cityPickerTracker(), SaveCityUseCase(singletonCImpl.savedCityRepository(), dispatcher),
+            GetCitiesUseCase(vm.cityPickerRepository(), dispatcher), SearchCitiesUseCase(vm.cityPickerRepository(), dispatcher))
+      }
       21 -> SharedSystemServiceModule_ProvideTelephonyManagerFactory.provideTelephonyManager(
           ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
       22 -> ContactConfirmationViewModel()

@@ -1,6 +1,8 @@
 package fm.dice.citypicker.presentation.views;
 
 /**
- * Empty interface; it declares no injection methods of its own.
+ * The activity component injects CityPickerActivity through this, once its context is available.
  */
-public interface CityPickerActivity_GeneratedInjector {}
+public interface CityPickerActivity_GeneratedInjector {
+    void injectCityPickerActivity(CityPickerActivity cityPickerActivity);
+}

@@ -40,9 +40,9 @@ fun CityPickerLoading(
     ) {
         SearchBar(
             query = query,
-            onSearch = onSearch,
-            clearSearchField = onClearSearchField,
-            hint = stringResource(R.string.city_picker_search),
+            onValueChange = onSearch,
+            onClear = onClearSearchField,
+            placeHolderText = stringResource(R.string.city_picker_search),
             modifier = Modifier.padding(bottom = 15.dp)
         )
 

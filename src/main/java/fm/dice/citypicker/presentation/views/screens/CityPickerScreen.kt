@@ -19,6 +19,8 @@ import fm.dice.citypicker.presentation.views.components.CityNotFound
 import fm.dice.citypicker.presentation.views.components.CityPickerLoading
 import fm.dice.citypicker.presentation.views.states.CityPickerViewState
 import fm.dice.metronome.tokens.Mt
+import fm.dice.metronome.theme.MtTheme
+import fm.dice.shared.ui.components.compose.search.SearchBar
 
 @Composable
 fun CityPickerScreen(
@@ -65,19 +67,22 @@ private fun CityPickerScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            CityPickerSearchBar(
-                searchText = searchText,
-                hint = stringResource(R.string.city_picker_search_hint),
-                clearSearch = clearSearch,
-                onSearchChanged = onSearchChanged,
+            SearchBar(
+                query = searchText,
+                onValueChange = onSearchChanged,
+                onClear = clearSearch,
+                placeHolderText = stringResource(R.string.city_picker_search_hint),
+                modifier = Modifier.padding(15.dp),
             )
         },
-        containerColor = DC.colors.background.default,
+        containerColor = MtTheme.colors.background.default,
     ) { paddingValues ->
         CityPickerContent(
             modifier = Modifier.padding(paddingValues),
             viewState = viewState,
             searchText = searchText,
+            onSearchChanged = onSearchChanged,
+            clearSearch = clearSearch,
             onItemClicked = onItemClicked,
         )
     }
@@ -88,6 +93,8 @@ private fun CityPickerContent(
     modifier: Modifier,
     searchText: String,
     viewState: CityPickerViewState?,
+    onSearchChanged: (String) -> Unit,
+    clearSearch: () -> Unit,
     onItemClicked: (CityPickerEntity) -> Unit,
 ) {
     when (viewState) {
@@ -106,11 +113,11 @@ private fun CityPickerContent(
                         horizontal = 60.dp,
                         vertical = Mt.Sys.Spacing.ExtraLarge,
                     ),
-                    searchText = searchText,
+                    query = searchText,
                 )
             }
         }
 
-        CityPickerViewState.Loading, null -> CityPickerLoading(modifier = modifier)
+        CityPickerViewState.Loading, null -> CityPickerLoading(searchText, onSearchChanged, clearSearch, modifier)
     }
 }

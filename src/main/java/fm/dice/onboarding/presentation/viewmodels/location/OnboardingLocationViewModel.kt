@@ -115,6 +115,6 @@ class OnboardingLocationViewModel(
 
     private companion object {
         /** The city picker, started for a result. */
-        const val CHOOSE_LOCATION_ACTIVITY = "fm.dice.location.presentation.views.ChooseLocationActivity"
+        const val CHOOSE_LOCATION_ACTIVITY = "fm.dice.citypicker.presentation.views.CityPickerActivity"
     }
 }
