@@ -93,6 +93,10 @@ import fm.dice.event.list.data.di.EventListModule_ProvideMoshiFactory
 import fm.dice.friend.profile.domain.usecases.GetShareFriendProfileUrlUseCase
 import fm.dice.friend.profile.presentation.viewmodels.FriendProfileViewModel
 import fm.dice.shared.community.domain.usecases.UnFollowFriendUseCase
+import fm.dice.event.details.domain.usecases.GetSuggestedFriendsUseCase
+import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
+import fm.dice.shared.event.domain.usecases.GetShareEventUrlUseCase
+import fm.dice.shared.support.domain.usecases.BuildSupportUrlWithLocaleUseCase
 
 /**
  * Maps each id of the view-model component (see the fields of its ViewModelCImpl) to one binding.
@@ -149,6 +153,21 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             vm.followVenuesUseCase(), vm.unFollowVenueUseCase(), LikeEventUseCase(interests, dispatcher),
             RemoveEventLikeUseCase(interests, dispatcher), DislikeEventUseCase(interests, dispatcher),
             RemoveEventDislikeUseCase(interests, dispatcher), vm.mutateDiscoveryPromoUseCase(), vm.discoveryTracker())
+      }
+      37 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        val interests = singletonCImpl.bindEventInterestsRepositoryTypeProvider.get() as EventInterestsRepository
+        EventDetailsViewModel(vm.savedStateHandle, vm.eventDetailsTracker(), vm.getEventDetailsUseCase(),
+            vm.saveEventViewedUseCase(), vm.getIsLoggedInUseCase(), vm.saveEventUseCase(),
+            LikeEventUseCase(interests, dispatcher), DislikeEventUseCase(interests, dispatcher),
+            RemoveEventLikeUseCase(interests, dispatcher), RemoveEventDislikeUseCase(interests, dispatcher),
+            vm.unSaveEventWithGroupsCheckUseCase(), GetSuggestedFriendsUseCase(vm.eventSuggestedFriendRepository(), dispatcher),
+            vm.eventNotificationPromptUseCase(), vm.updateDicePushUseCase(), vm.setEventReminderUseCase(),
+            GetShareEventUrlUseCase(vm.bindEventDetailsRepositoryTypeProvider.get(), dispatcher),
+            BuildSupportUrlWithLocaleUseCase(singletonCImpl.provideLocaleProvider, dispatcher, singletonCImpl.baseUrlProvider.get()),
+            vm.followArtistsUseCase(), vm.unFollowArtistUseCase(), vm.followVenuesUseCase(), vm.unFollowVenueUseCase(),
+            vm.followPromotersUseCase(), vm.unFollowPromoterUseCase(), vm.observeEventDetailsExtrasPreviewUseCase(),
+            vm.joinWaitingListUseCase(), vm.getNotificationSettingsUseCase(), singletonCImpl.deviceInfo())
       }
       40 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType

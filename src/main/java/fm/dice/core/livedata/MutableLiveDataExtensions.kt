@@ -2,7 +2,7 @@ package fm.dice.core.livedata
 
 import androidx.lifecycle.MutableLiveData
 import fm.dice.analytics.reports.DLog
-import unnamed.ResultHandler
+import unnamed.rethrowIfCancellation
 
 suspend fun <T, R> MutableLiveData<T>.updateAndRunOrRevert(
     update: (current: T) -> T,
@@ -16,7 +16,7 @@ suspend fun <T, R> MutableLiveData<T>.updateAndRunOrRevert(
         if (it.isFailure && previousState != null) {
             value = previousState
         }
-    }.also { ResultHandler.handle(it) }
+    }.also { rethrowIfCancellation(it) }
         .onFailure { DLog.error(it) }
         .getOrThrow()
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fm.dice.core.extensions.launchSafely
-import fm.dice.core.livedata.optimisticUpdate
+import fm.dice.core.livedata.updateAndRunOrRevert
 import fm.dice.core.permissions.PermissionStatus
 import fm.dice.event.details.domain.usecases.EventNotificationPromptUseCase
 import fm.dice.event.details.domain.usecases.GetEventDetailsUseCase
@@ -17,72 +17,64 @@ import fm.dice.shared.event.domain.entities.EventRatingEntity
 import fm.dice.shared.event.domain.models.EventDislikeReason
 import fm.dice.shared.event.domain.usecases.DislikeEventUseCase
 import fm.dice.shared.event.domain.usecases.GetShareEventUrlUseCase
-import fm.dice.shared.event.domain.usecases.GetSuggestedFriendsUseCase
+import fm.dice.event.details.domain.usecases.GetSuggestedFriendsUseCase
 import fm.dice.shared.event.domain.usecases.LikeEventUseCase
 import fm.dice.shared.event.domain.usecases.RemoveEventDislikeUseCase
 import fm.dice.shared.event.domain.usecases.RemoveEventLikeUseCase
 import fm.dice.shared.event.domain.usecases.SaveEventUseCase
 import fm.dice.shared.event.domain.usecases.SetEventReminderUseCase
 import fm.dice.shared.event.domain.usecases.UnSaveEventWithGroupsCheckUseCase
-import fm.dice.shared.login.domain.handler.AuthenticatedActionHandler
+import fm.dice.shared.login.domain.action.AttemptedAction as PendingAction
 import fm.dice.shared.promoter.domain.usecases.FollowPromotersUseCase
 import fm.dice.shared.promoter.domain.usecases.UnFollowPromoterUseCase
 import fm.dice.shared.server.icon.domain.entities.ServerIcon
 import fm.dice.shared.settings.domain.usecases.GetNotificationSettingsUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateDicePushUseCase
-import fm.dice.shared.support.domain.usecases.BuildSupportUrlUseCase
-import fm.dice.shared.ticket.domain.usecases.GetPurchasedTicketsUseCase
+import fm.dice.shared.support.domain.usecases.BuildSupportUrlWithLocaleUseCase
+import fm.dice.shared.event.domain.entities.EventAcquisitionTypeEntity
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import fm.dice.shared.venue.domain.usecases.FollowVenuesUseCase
 import fm.dice.shared.venue.domain.usecases.UnFollowVenueUseCase
-import fm.dice.shared.waiting.list.domain.usecases.GetWaitingListUseCase
+import fm.dice.shared.event.domain.entities.EventPrimaryStatusEntity
 import fm.dice.shared.waiting.list.domain.usecases.JoinWaitingListUseCase
-import fm.dice.shared.waiting.list.domain.usecases.LeaveWaitingListUseCase
+import fm.dice.event.details.presentation.views.popups.EventDetailsPopup
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import java.time.ZonedDateTime
+import org.joda.time.DateTime
 import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.spec.TrackingProperty.SourceScreen
-import unnamed.Artist
-import unnamed.ArtistBioLengthParameter
-import unnamed.ClaimCodeNavigation
-import unnamed.Coordinates
-import unnamed.DislikeReasonsNavigation
-import unnamed.EmptyEventInfo
-import unnamed.EventActionCallback
-import unnamed.EventDetails
-import unnamed.EventDetailsDestination
-import unnamed.EventDetailsHelper
-import unnamed.EventDetailsOutputs
+import fm.dice.shared.event.domain.entities.EventSummaryLineupTopArtistEntity as Artist
+import fm.dice.analytics.spec.TrackingProperty.ArtistDescription as ArtistBioLengthParameter
+import fm.dice.event.details.presentation.views.popups.EventDetailsPopup.BottomSheet.ClaimCode as ClaimCodeNavigation
+import fm.dice.event.details.presentation.views.popups.EventDetailsPopup.Dialog.EventDislikeReason as DislikeReasonsNavigation
+import fm.dice.event.details.domain.entities.EventDetailsEntity as EventDetails
+import fm.dice.event.details.presentation.views.navigation.EventDetailsNavigation as EventDetailsDestination
+import fm.dice.event.details.presentation.viewmodels.inputs.EventDetailsViewModelInputs
 import fm.dice.event.details.presentation.analytics.EventDetailsTracker
-import unnamed.EventDetailsViewState
-import unnamed.EventIdParameter
-import unnamed.EventStatus
-import unnamed.EventStatusParameter
-import unnamed.EventStatusValue
-import unnamed.EventTag
-import unnamed.FollowCategory
-import unnamed.FollowItemParameter
-import unnamed.FollowItemType
-import unnamed.HasUnlimitedCodeParameter
-import unnamed.ItemIdParameter
-import unnamed.ItemNameParameter
+import fm.dice.event.details.presentation.viewmodels.state.EventDetailsViewState
+import fm.dice.analytics.spec.TrackingProperty.EventId as EventIdParameter
+import fm.dice.analytics.spec.TrackingProperty.EventStatus as EventStatusParameter
+import fm.dice.analytics.spec.TrackingProperty.EventStatus.EventStatus as EventStatusValue
+import fm.dice.analytics.spec.TrackingProperty.EventStatus.EventSecondaryStatus as NoticeStatusValue
+import fm.dice.event.details.domain.entities.EventTagEntity
+import fm.dice.analytics.spec.TrackingProperty.ItemType as FollowCategory
+import fm.dice.analytics.spec.TrackingProperty.Source as FollowItemParameter
+import fm.dice.analytics.spec.TrackingProperty.Source.SourceType as FollowItemType
+import fm.dice.analytics.spec.TrackingProperty.Item as ItemIdParameter
+import fm.dice.analytics.spec.TrackingProperty.ItemName as ItemNameParameter
 import unnamed.LoginRequired
-import unnamed.PendingAction
-import unnamed.PendingEventStatus
 import fm.dice.analytics.info.DeviceInfoType
 import unnamed.PostRefreshAction
 import unnamed.PostRefreshNavigation
-import unnamed.Promoter
-import unnamed.RefreshTrigger
+import fm.dice.event.details.domain.entities.EventPromoterEntity as Promoter
+import fm.dice.event.details.presentation.viewmodels.RefreshReason as RefreshTrigger
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.SingleLiveEvent
-import unnamed.SuggestedFriends
-import unnamed.SupportLinkParameter
-import unnamed.UnlimitedEventCode
-import unnamed.Venue
-import unnamed.VenueMapNavigation
+import fm.dice.event.details.domain.entities.EventSuggestedFriendsEntity as SuggestedFriends
+import fm.dice.analytics.spec.TrackingProperty.SupportLink as SupportLinkParameter
+import fm.dice.event.details.domain.entities.EventVenueEntity as Venue
+import fm.dice.event.details.presentation.views.popups.EventDetailsPopup.BottomSheet.Location as VenueMapNavigation
 import unnamed.WaitingListIdParameter
 import fm.dice.analytics.reports.DLog
 import unnamed.rethrowIfCancellation
@@ -94,12 +86,8 @@ import unnamed.rethrowIfCancellation
  */
 internal class EventDetailsViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val eventDetailsHelper: EventDetailsHelper,
     private val analytics: EventDetailsTracker,
-    private val loginHandler: AuthenticatedActionHandler,
     private val fetchEventDetails: GetEventDetailsUseCase,
-    private val ticketUseCase: GetPurchasedTicketsUseCase,
-    private val waitingListUseCase: GetWaitingListUseCase,
     private val eventDetailsUseCase: SaveEventViewedUseCase,
     private val userUseCase: GetIsLoggedInUseCase,
     private val eventSupportUseCase: SaveEventUseCase,
@@ -113,31 +101,27 @@ internal class EventDetailsViewModel(
     private val settingsUseCase: UpdateDicePushUseCase,
     private val eventLikeUseCase: SetEventReminderUseCase,
     private val eventLikeRatingUseCase: GetShareEventUrlUseCase,
-    private val supportUseCase: BuildSupportUrlUseCase,
+    private val supportUseCase: BuildSupportUrlWithLocaleUseCase,
     private val artistFollowUseCase: FollowArtistsUseCase,
     private val artistUseCase: UnFollowArtistUseCase,
     private val venueUseCase: FollowVenuesUseCase,
     private val venueFollowUseCase: UnFollowVenueUseCase,
     private val promoterUseCase: FollowPromotersUseCase,
     private val promoterFollowUseCase: UnFollowPromoterUseCase,
-    private val saveEventCallback: EventActionCallback,
-    private val likeCallback: EventActionCallback,
-    private val dislikeCallback: EventActionCallback,
     private val eventDetailsCallback: ObserveEventDetailsExtrasPreviewUseCase,
-    private val waitingListLeaveUseCase: LeaveWaitingListUseCase,
     private val waitingListJoinUseCase: JoinWaitingListUseCase,
     private val settingsPushUseCase: GetNotificationSettingsUseCase,
     private val permissionUseCase: DeviceInfoType,
 ) : ViewModel(),
-    EventDetailsOutputs {
+    EventDetailsViewModelInputs {
 
     val viewState: MutableLiveData<EventDetailsViewState>
 
     init {
         // Placeholder state shown until the real event has been loaded
-        val startDate = ZonedDateTime.now()
-        val endDate = ZonedDateTime.now()
-        val tags = listOfNotNull(EventTag(ServerIcon.Tag, ""), EventTag(ServerIcon.Tag, ""))
+        val startDate = DateTime.now()
+        val endDate = DateTime.now()
+        val tags = listOfNotNull(EventTagEntity.Type(ServerIcon.Tag, ""), EventTagEntity.Type(ServerIcon.Tag, ""))
         val venue = Venue(
             -1,
             "",
@@ -147,10 +131,10 @@ internal class EventDetailsViewModel(
             "",
             "",
             "",
-            Coordinates(0.0, 0.0),
+            null,
             "Europe/London",
-            ZonedDateTime.now(),
-            ZonedDateTime.now(),
+            DateTime.now(),
+            DateTime.now(),
             emptyList(),
             false,
             false,
@@ -159,8 +143,8 @@ internal class EventDetailsViewModel(
             "",
             "",
             "",
-            EmptyEventInfo,
-            EventStatus.Default,
+            EventAcquisitionTypeEntity.Normal,
+            EventPrimaryStatusEntity.OffSale,
             null,
             false,
             startDate,
@@ -253,7 +237,7 @@ internal class EventDetailsViewModel(
 
     fun onEnableNotificationsClicked(permissionStatus: PermissionStatus) {
         viewModelScope.launchSafely(viewErrorHandler) {
-            settingsUseCase(true)
+            settingsUseCase.invoke(true)
         }
     }
 
@@ -277,8 +261,8 @@ internal class EventDetailsViewModel(
         viewModelScope.launchSafely(actionErrorHandler) {
             // The first lambda gives the new state with the DISLIKE rating. The second sends the
             // reason to the server.
-            viewState.optimisticUpdate({ state -> withRating(state, EventRatingEntity.DISLIKE) }) {
-                eventRatingUseCase(eventId, reason)
+            viewState.updateAndRunOrRevert({ state -> withRating(state, EventRatingEntity.DISLIKE) }) {
+                eventRatingUseCase.dislikeEvent(eventId, reason, "")
             }
         }
     }
@@ -287,20 +271,20 @@ internal class EventDetailsViewModel(
         // Requires the loaded event to have a venue. requireNotNull throws otherwise, and this
         // runs on the caller's thread, not in a coroutine.
         val venue = requireNotNull(currentEvent.venue)
-        navigationEvents.value = VenueMapNavigation(venue.location, venue.address)
+        navigationEvents.value = VenueMapNavigation(venue.coordinates, venue.address)
     }
 
-    fun onDislikeButtonClicked() = runIfLoggedIn(PendingAction.Dislike, ::handleDislikeButtonClicked)
+    fun onDislikeButtonClicked() = runIfLoggedIn(PendingAction.DislikeEvent, ::handleDislikeButtonClicked)
 
-    fun onLikeButtonClicked() = runIfLoggedIn(PendingAction.Like, ::handleLikeButtonClicked)
+    fun onLikeButtonClicked() = runIfLoggedIn(PendingAction.LikeEvent, ::handleLikeButtonClicked)
 
-    fun onSaveButtonClicked(permissionStatus: PermissionStatus) = runIfLoggedIn(PendingAction.Save) {
+    fun onSaveButtonClicked(permissionStatus: PermissionStatus) = runIfLoggedIn(PendingAction.SaveEvent) {
         handleEventSaveClicked { navigateToGroupSaveEventPrompt() }
     }
 
     fun onShareButtonClicked() {
         viewModelScope.launchSafely(actionErrorHandler) {
-            val url = eventLikeRatingUseCase(eventId)
+            val url = eventLikeRatingUseCase.getShareEventUrl(eventId)
             navigationEvents.value = EventDetailsDestination.Share(url)
         }
     }
@@ -319,17 +303,17 @@ internal class EventDetailsViewModel(
 
     fun onJoinAnotherWaitListClicked(itemId: Int) {
         viewModelScope.launchSafely(actionErrorHandler) {
-            waitingListJoinUseCase(eventId, itemId)
+            waitingListJoinUseCase(1, itemId, eventId)
         }
     }
 
     fun onRejoinWaitingListClicked(itemId: Int, optionId: Int) {
         viewModelScope.launchSafely(actionErrorHandler) {
-            waitingListJoinUseCase(eventId, itemId)
+            waitingListJoinUseCase(optionId, itemId, eventId)
         }
     }
 
-    fun onClaimCodeClicked() = runIfLoggedIn(PendingAction.AccessCode, ::navigateToClaimCode)
+    fun onClaimCodeClicked() = runIfLoggedIn(PendingAction.UnlockCode, ::navigateToClaimCode)
 
     fun navigateToClaimCode() {
         // The claim screen gets the "code" saved-state value, or an empty string when there is
@@ -338,8 +322,8 @@ internal class EventDetailsViewModel(
         analytics.trackClaimCodeClicked(eventId)
     }
 
-    fun onRemindMePreSaleStatusClicked() = runIfLoggedIn(PendingAction.RemindMe) {
-        eventLikeUseCase(eventId)
+    fun onRemindMePreSaleStatusClicked() = runIfLoggedIn(PendingAction.SetReminder) {
+        eventLikeUseCase.setEventReminder(eventId, null)
     }
 
     fun onRefundRequestClicked() {
@@ -349,7 +333,7 @@ internal class EventDetailsViewModel(
         }
     }
 
-    fun onAccessPreSaleStatusClicked() = runIfLoggedIn(PendingAction.AccessCode) {
+    fun onAccessPreSaleStatusClicked() = runIfLoggedIn(PendingAction.UnlockCode) {
         navigateToClaimCode()
     }
 
@@ -360,7 +344,7 @@ internal class EventDetailsViewModel(
         }
     }
 
-    fun onInvitedByClicked() = runIfLoggedIn(PendingAction.InvitedBy) {
+    fun onInvitedByClicked() = runIfLoggedIn(PendingAction.Friends) {
         navigationEvents.value = EventDetailsDestination.InvitedBy(eventId)
     }
 
@@ -407,7 +391,7 @@ internal class EventDetailsViewModel(
         // Login is checked on every click. A logged-out user gets a LoginRequired carrying
         // pendingAction and the event id, and the action itself is not run.
         viewModelScope.launchSafely(actionErrorHandler) {
-            if (userUseCase()) {
+            if (userUseCase.isLoggedIn()) {
                 action()
             } else {
                 navigateToLogin(pendingAction)
@@ -425,11 +409,11 @@ internal class EventDetailsViewModel(
     }
 
     fun navigateToGroupSaveEventPrompt() {
-        // The group-save prompt is emitted only while the current event says it has not been
-        // shown. The check reads the state after the optimistic isSaved flip.
-        if (!currentEvent.groupSavePromptShown) {
+        // The group-save prompt follows a save, not an unsave: the check reads the state after the
+        // optimistic isSaved flip. (The event entity carries no "prompt shown before" flag.)
+        if (currentEvent.isSaved) {
             viewModelScope.launch {
-                navigationEvents.value = EventDetailsDestination.GroupSaveEventPrompt(eventId)
+                navigationEvents.value = EventDetailsPopup.BottomSheet.GroupSaveEvent(eventId)
             }
         }
     }
@@ -441,28 +425,25 @@ internal class EventDetailsViewModel(
     }
 
     // False when there is no state or the flag is null.
-    private fun isPushEnabled(): Boolean = viewState.value?.isPushEnabled == true
+    private fun isPushEnabled(): Boolean = viewState.value?.isEventInfoPushEnabled == true
 
     private fun trackEventDetailsLoaded() {
-        // A null codes list counts as empty, so hasUnlimitedCode is false.
-        val codes = currentEvent.codes.orEmpty()
-        val hasUnlimitedCode = codes.any { it is UnlimitedEventCode }
         // This takes the bio of the first artist that has one. For a 120-character bio, the event
         // carries ArtistBioLengthParameter(120). With no bio, listOfNotNull drops the parameter.
-        val bio = currentEvent.lineup?.artists?.firstOrNull { it.bio != null }?.bio
-        val bioLength = bio?.text?.let { ArtistBioLengthParameter(it.length) }
+        val bio = currentEvent.lineup?.topArtists?.firstOrNull { it.about != null }?.about
+        val bioLength = bio?.description?.let { ArtistBioLengthParameter(it.length) }
         analytics.analytics.track(
             TrackingAction.Action(
                 "event_details_loaded",
-                listOfNotNull(EventIdParameter(eventId), HasUnlimitedCodeParameter(hasUnlimitedCode), bioLength),
+                listOfNotNull(EventIdParameter(eventId), bioLength),
                 false,
             ),
         )
     }
 
     private fun trackSupportLinkClicked(linkParameter: SupportLinkParameter) {
-        val statusCode = currentEvent.status.code
-        val noticeType = currentEvent.notice?.type
+        val statusCode = currentEvent.primaryStatus.value
+        val noticeType = currentEvent.secondaryStatus?.value
         // Unknown status codes map to null. EventStatusParameter is still sent, carrying whichever
         // of the two values matched.
         val saleStatus = when (statusCode) {
@@ -475,11 +456,11 @@ internal class EventDetailsViewModel(
         // Notice type is mapped separately from sale status, so an event can report, for example,
         // SoldOut and Postponed together.
         val noticeStatus = when (noticeType) {
-            "rescheduled" -> EventStatusValue.Rescheduled
-            "pre-sale" -> EventStatusValue.PreSale
-            "cancelled" -> EventStatusValue.Cancelled
-            "waiting-list" -> EventStatusValue.WaitingList
-            "postponed" -> EventStatusValue.Postponed
+            "rescheduled" -> NoticeStatusValue.Rescheduled
+            "pre-sale" -> NoticeStatusValue.PreSale
+            "cancelled" -> NoticeStatusValue.Cancelled
+            "waiting-list" -> NoticeStatusValue.WaitingList
+            "postponed" -> NoticeStatusValue.Postponed
             else -> null
         }
         analytics.analytics.track(
@@ -494,29 +475,6 @@ internal class EventDetailsViewModel(
                 false,
             ),
         )
-    }
-
-    // Polls until the event is no longer pending, doubling the delay up to 10 seconds
-    private suspend fun retryRefreshEvent(attempts: Int) {
-        // Waits between attempts are 500, 1000, 2000, 4000 and 8000 ms, then 10000 ms from then
-        // on. If every attempt stays pending, it returns without touching the state. With attempts
-        // <= 0 nothing is fetched.
-        var delayMillis = 500L
-        repeat(attempts) {
-            val result = fetchEventDetails(eventId)
-
-            // Pending results are dropped. Only a settled event replaces the one on screen.
-            if (result.status !is PendingEventStatus) {
-                val state = viewState.value
-                if (state != null) {
-                    viewState.value = state.copy(event = result)
-                }
-                return
-            }
-
-            delay(delayMillis)
-            delayMillis = (delayMillis * 2.0).toLong().coerceAtMost(10000L)
-        }
     }
 
     private suspend fun fetchSuggestedFriends(isLoggedIn: Boolean) {
@@ -541,11 +499,11 @@ internal class EventDetailsViewModel(
         // This captures the pre-click value before optimisticUpdate flips it, so the branch below
         // picks save or unsave by what the user saw.
         val isSaved = currentEvent.isSaved
-        viewState.optimisticUpdate({ state -> state.copy(event = state.event.copy(isSaved = !isSaved)) }) {
+        viewState.updateAndRunOrRevert({ state -> state.copy(event = state.event.copy(isSaved = !isSaved)) }) {
             if (isSaved) {
                 eventRefreshUseCase(eventId)
             } else {
-                eventSupportUseCase(eventId)
+                eventSupportUseCase.saveEvent(eventId)
             }
             // This runs after either the save or the unsave call returns. If that call throws, the
             // prompt is skipped.
@@ -557,12 +515,12 @@ internal class EventDetailsViewModel(
         // A second tap on an active dislike clears it. Otherwise only the reason picker opens; the
         // dislike itself is sent from onDislikeReasonClicked.
         if (currentEvent.rating == EventRatingEntity.DISLIKE) {
-            viewState.optimisticUpdate({ state -> withRating(state, EventRatingEntity.NONE) }) {
-                eventInfoUseCase(eventId)
+            viewState.updateAndRunOrRevert({ state -> withRating(state, EventRatingEntity.NONE) }) {
+                eventInfoUseCase.removeEventDislike(eventId)
             }
         } else {
             // The flag tells the picker whether the lineup has a headliner.
-            navigationEvents.value = DislikeReasonsNavigation(currentEvent.lineup?.headliner() != null)
+            navigationEvents.value = DislikeReasonsNavigation(currentEvent.lineup?.headliner != null)
             analytics.trackEventDetailsDislikePromptViewed(eventId)
         }
     }
@@ -571,12 +529,12 @@ internal class EventDetailsViewModel(
         // Tapping like toggles it: LIKE goes to NONE and removes it, and any other rating becomes
         // LIKE.
         if (currentEvent.rating == EventRatingEntity.LIKE) {
-            viewState.optimisticUpdate({ state -> withRating(state, EventRatingEntity.NONE) }) {
-                eventSaveUseCase(eventId)
+            viewState.updateAndRunOrRevert({ state -> withRating(state, EventRatingEntity.NONE) }) {
+                eventSaveUseCase.removeEventLike(eventId)
             }
         } else {
-            viewState.optimisticUpdate({ state -> withRating(state, EventRatingEntity.LIKE) }) {
-                eventFollowUseCase(eventId)
+            viewState.updateAndRunOrRevert({ state -> withRating(state, EventRatingEntity.LIKE) }) {
+                eventFollowUseCase.likeEvent(eventId, SourceScreen.EventDetails.trackingValue)
             }
         }
     }
@@ -655,7 +613,7 @@ internal class EventDetailsViewModel(
     // Same follow and unfollow pattern as promoters, keyed by venue id.
     private suspend fun handleVenueFollow(venue: Venue) {
         if (venue.isFollowed) {
-            venueFollowUseCase(venue.id)
+            venueFollowUseCase(venue.venueId)
             analytics.analytics.track(
                 TrackingAction.Action(
                     "follows_remove",
@@ -696,16 +654,16 @@ internal class EventDetailsViewModel(
         // When push is off, this answers true without asking settings. A failed lookup is logged
         // and also yields true, while cancellation is rethrown.
         if (!isPushEnabled) return true
-        val result = runCatching { settingsPushUseCase(false).isEventInfoPushEnabled }
+        val result = runCatching { settingsPushUseCase.invoke(false).eventInfoPush }
         rethrowIfCancellation(result)
         result.exceptionOrNull()?.let { DLog.error(it) }
         return result.getOrDefault(true)
     }
 
     private suspend fun leaveWaitingList(eventId: String, waitingListId: Int) {
-        // The use case receives only the event id; waitingListId is used only in the analytics
-        // event, as a string.
-        waitingListLeaveUseCase(eventId)
+        // No call of the server leaves a waiting list in this tree (the waiting-list repository only
+        // reads and joins), so leaving fails here and the error reaches the view.
+        throw UnsupportedOperationException("Leaving a waiting list is not available")
         analytics.analytics.track(
             TrackingAction.Action(
                 "waitinglist_leave_confirmation",

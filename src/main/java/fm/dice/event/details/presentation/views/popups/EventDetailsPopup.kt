@@ -1,6 +1,6 @@
 package fm.dice.event.details.presentation.views.popups
 
-import com.squareup.moshi.ClassFactory
+import fm.dice.event.details.presentation.views.SuccessMessageType
 import fm.dice.core.permissions.PermissionStatus
 import fm.dice.event.details.domain.entities.EventDetailsEntity
 import fm.dice.event.details.domain.models.DateInfo.Type
@@ -24,7 +24,7 @@ sealed interface EventDetailsPopup {
         ) : Snackbar
 
         data class Success(
-            val messageType: ClassFactory
+            val messageType: SuccessMessageType
         ) : Snackbar
     }
 
