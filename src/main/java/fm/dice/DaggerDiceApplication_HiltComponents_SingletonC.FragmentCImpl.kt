@@ -36,6 +36,7 @@ import fm.dice.ticket.presentation.transfer.ticketselection.views.TicketTransfer
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import fm.dice.bottom.navigation.presentation.views.BottomNavigationFragment
 import fm.dice.search.presentation.views.parent.SearchFragment
+import fm.dice.discovery.presentation.views.DiscoveryFragment
 import fm.dice.ticket.list.presentation.views.TicketListFragment
 
 /**
@@ -65,5 +66,9 @@ public class `DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl`(
 
   override fun injectSearchFragment(searchFragment: SearchFragment) {
     searchFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectDiscoveryFragment(discoveryFragment: DiscoveryFragment) {
+    discoveryFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
   }
 }

@@ -63,6 +63,9 @@ import fm.dice.analytics.spec.TrackingProperty.CardType
 import fm.dice.discovery.domain.entities.profiles.DiscoveryVenueEntity
 import fm.dice.shared.fan.feedback.domain.entities.SurveyStateEntity.SurveyPrompt
 import androidx.lifecycle.viewModelScope
+import fm.dice.discovery.domain.entities.ActionEntity
+import fm.dice.discovery.domain.entities.events.DiscoveryEventEntity
+import fm.dice.shared.sections.domain.entities.PromoSectionEntity
 
 /**
  * Drives the discovery feed: page loads run in loadMoreContext, user actions in actionContext, and
@@ -493,5 +496,131 @@ class DiscoveryViewModel internal constructor(
 
     fun onScrolledToTop() {
         (uiState.value as? Feed)?.let { uiState.value = it.copy(isScrollToTop = false) }
+    }
+
+    /** The screen reads its state from outputs and sends the fan's actions to inputs. */
+    val outputs get() = this
+
+    val inputs get() = this
+
+    /** Every event of the loaded sections: group events and billboard events. */
+    fun findEvent(eventId: String): DiscoveryEventEntity? =
+        items.asSequence().flatMap {
+            when (it) {
+                is DiscoverySectionEntity.Events.Group -> it.events.asSequence()
+                is DiscoverySectionEntity.Events.Hideable -> sequenceOf(it.event)
+                else -> emptySequence()
+            }
+        }.find { it.id == eventId }
+
+    private fun navigate(destination: DiscoveryNavigation) {
+        uiEvents.value = ModalNavigationEvent(destination)
+    }
+
+    fun onInboxClicked() = navigate(DiscoveryNavigation.ActivityFeed)
+
+    fun onSearchClicked() = navigate(DiscoveryNavigation.SearchDatePicker)
+
+    fun onLocationClicked() = navigate(DiscoveryNavigation.LocationPicker)
+
+    fun onViewTicketsButtonClicked() = navigate(DiscoveryNavigation.Tickets)
+
+    fun onLoginClicked() = navigate(DiscoveryNavigation.Registration(TrackingProperty.Flow.OnboardingDiscovery))
+
+    fun onRefresh() = refresh()
+
+    /** Tracks the click under the event's impression id when the event is in the feed. */
+    fun onEventClicked(eventId: String) {
+        findEvent(eventId)?.let { analytics.trackEventClicked(it.impressionId) }
+        navigate(DiscoveryNavigation.EventDetails(eventId))
+    }
+
+    /** Each impression id is gathered once; onCleared sends the batch. */
+    fun onEventImpression(eventId: String) {
+        val impressionId = findEvent(eventId)?.impressionId ?: return
+        if (impressionId !in analytics.eventImpressions) analytics.eventImpressions.add(impressionId)
+    }
+
+    fun onArtistClicked(artistId: String) = navigate(DiscoveryNavigation.ArtistProfile(artistId))
+
+    fun onVenueClicked(venueId: String) {
+        venueId.toIntOrNull()?.let { navigate(DiscoveryNavigation.VenueProfile(it)) }
+    }
+
+    /** A tag lists its events by hash, a genre by category. */
+    fun onTagClicked(tag: String) = navigate(DiscoveryNavigation.EventList(tag, null, null, null, tag, null))
+
+    fun onGenreClicked(genre: String) = navigate(DiscoveryNavigation.EventList(genre, null, null, null, null, genre))
+
+    /** Saving needs a login; a logged-out fan is sent to registration first. */
+    fun onEventSaved(eventId: String, isSaved: Boolean) {
+        viewModelScope.launchSafely(actionContext) {
+            whenLoggedIn(TrackingProperty.Flow.OnboardingDiscovery, true) {
+                onEventSaveButtonClicked(eventId, "", isSaved)
+            }
+        }
+    }
+
+    /** The position of the clicked event: its section in the feed, then its place in the group. */
+    fun onSectionItemClicked(impressionId: String, sectionIndex: Int, itemIndex: Int) {
+        val event = (items.getOrNull(sectionIndex) as? DiscoverySectionEntity.Events.Group)?.events?.getOrNull(itemIndex) ?: return
+        analytics.trackEventClicked(impressionId)
+        navigate(DiscoveryNavigation.EventDetails(event.id))
+    }
+
+    /** Promo and user-action cards report a view by their section type. */
+    fun onSectionImpression(sectionType: String) {
+        when (val section = items.find { (it as? PromoSectionEntity)?.sectionType == sectionType || (it as? DiscoverySectionEntity.UserAction.EmptyState.FriendsScan)?.sectionType == sectionType }) {
+            is DiscoverySectionEntity.Promo.FollowArtists -> analytics.trackCtaCardViewed(CardType.ArtistFollow, null)
+            is DiscoverySectionEntity.Promo.LibraryScan -> analytics.trackCtaCardViewed(CardType.LibraryScan, null)
+            is DiscoverySectionEntity.Promo.BrowseExtras -> analytics.trackCtaCardViewed(CardType.BrowseExtras, section.extra?.impressionId)
+            is DiscoverySectionEntity.UserAction.EmptyState.FriendsScan -> analytics.trackCtaCardViewed(CardType.FriendsScan, null)
+            else -> Unit
+        }
+    }
+
+    /** Opens the whole list of the event group with this title. */
+    fun onSeeAllClicked(title: String) {
+        val group = items.find { (it as? DiscoverySectionEntity.Events.Group)?.title == title } as? DiscoverySectionEntity.Events.Group ?: return
+        navigate(DiscoveryNavigation.EventList(group.title, group.subtitle, group.suggestionType, group.suggestionName, null, group.sectionType))
+    }
+
+    fun onFollowVenueClicked(action: ActionEntity) {
+        if (action is ActionEntity.FollowVenue) onPostEventFollowVenueClicked(action.venue)
+        onFollowVenuePromptDismissed()
+    }
+
+    fun onFollowVenuePromptDismissed() {
+        (uiState.value as? Feed)?.let { uiState.value = it.copy(action = null) }
+    }
+
+    fun onFollowVenuePromptImpression() {
+        analytics.analytics.track(
+            TrackingAction.Action("home_action_modal", listOf<TrackableProperty>(TrackingProperty.HomeActionModalType.FollowVenue), false)
+        )
+    }
+
+    /** The hideable section that shows this event; the rating menus go by the section's id. */
+    fun findHideable(eventId: String) =
+        items.find { (it as? DiscoverySectionEntity.Events.Hideable)?.event?.id == eventId } as? DiscoverySectionEntity.Events.Hideable
+
+    /** A like or a dislike from the event's own buttons; a dislike asks for its reason first. */
+    fun onEventRated(eventId: String, isLiked: Boolean) {
+        if (isLiked) eventId.toIntOrNull()?.let { onLikeClicked(it) } else findHideable(eventId)?.let { onDislikeClicked(it.id) }
+    }
+
+    /** Takes the event out of the feed shown. */
+    fun onEventHidden(eventId: String) {
+        items = items.filterNot { (it as? DiscoverySectionEntity.Events.Hideable)?.event?.id == eventId }
+        (uiState.value as? Feed)?.let { uiState.value = it.copy(sections = items) }
+    }
+
+    fun onEventMenuClicked(eventId: String) {
+        findHideable(eventId)?.let { onRateEventClicked(it.id) }
+    }
+
+    override fun onCleared() {
+        analytics.syncEventImpressions()
+        analytics.syncArtistImpressions()
     }
 }

@@ -23,4 +23,9 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(0) {
             setContent { DiceTheme { DiscoveryScreen(viewModel) } }
         }
     }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.onViewResumed()
+    }
 }

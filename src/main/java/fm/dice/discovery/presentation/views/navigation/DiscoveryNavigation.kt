@@ -25,4 +25,5 @@ sealed interface DiscoveryNavigation {
     data class DeepLink(val uri: String) : DiscoveryNavigation
     data object AppReview : DiscoveryNavigation
     data object Tickets : DiscoveryNavigation
+    data object ActivityFeed : DiscoveryNavigation
 }

@@ -27,8 +27,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.sqlite.DiscoveryLoading
-import coil.util.DiscoveryLoginPrompt
+import fm.dice.discovery.presentation.views.components.states.DiscoveryLoading
+import fm.dice.discovery.presentation.views.components.prompts.DiscoveryLoginPrompt
 import fm.dice.R
 import fm.dice.discovery.domain.entities.ActionEntity
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
@@ -40,11 +40,10 @@ import fm.dice.discovery.presentation.views.components.states.DiscoveryInventory
 import fm.dice.discovery.presentation.views.components.states.DiscoverySections
 import fm.dice.discovery.presentation.views.popups.DiscoveryPopUp
 import fm.dice.discovery.presentation.views.states.DiscoveryViewState
-import fm.dice.metronome.tags.EventRatingDialog
+import fm.dice.discovery.presentation.views.components.options.EventRatingDialog
 import fm.dice.shared.ui.components.compose.menus.params.ContextMenuState
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
-import kotlin.random.MediaPlayingBox
-import okio.impression
+import fm.dice.shared.ui.components.compose.extensions.impression
 
 @Composable
 fun DiscoveryScreen(viewModel: DiscoveryViewModel) {
@@ -77,19 +76,15 @@ fun DiscoveryScreen(viewModel: DiscoveryViewModel) {
                 onVenueClicked = remember(inputs) { inputs::onVenueClicked },
                 onTagClicked = remember(inputs) { inputs::onTagClicked },
                 onEventSaved = remember(inputs) { inputs::onEventSaved },
-                onPlayClicked = remember(inputs) { inputs::onPlayClicked },
-                onStopClicked = remember(inputs) { inputs::onStopClicked },
                 onSectionItemClicked = remember(inputs) { inputs::onSectionItemClicked },
                 onSectionImpression = remember(inputs) { inputs::onSectionImpression },
                 onSeeAllClicked = remember(inputs) { inputs::onSeeAllClicked },
-                onEventShared = remember(inputs) { inputs::onEventShared },
                 onGenreClicked = remember(inputs) { inputs::onGenreClicked },
                 onRefresh = remember(inputs) { inputs::onRefresh },
                 onPopUpDismissed = remember(inputs) { inputs::onPopUpDismissed },
-                onEnableLocationClicked = remember(inputs) { inputs::onEnableLocationClicked },
+                onViewTicketsButtonClicked = remember(inputs) { inputs::onViewTicketsButtonClicked },
                 onFollowVenueClicked = remember(inputs) { inputs::onFollowVenueClicked },
-                onNotificationsPromptClicked = remember(inputs) { inputs::onNotificationsPromptClicked },
-                onNotificationsPromptDismissed = remember(inputs) { inputs::onNotificationsPromptDismissed },
+                onLastItemVisible = remember(inputs) { inputs::onLastItemVisible },
                 onFollowVenuePromptDismissed = remember(inputs) { inputs::onFollowVenuePromptDismissed },
                 onFollowVenuePromptImpression = remember(inputs) { inputs::onFollowVenuePromptImpression },
                 onEventRated = remember(inputs) { inputs::onEventRated },
@@ -116,19 +111,15 @@ fun DiscoveryScreen(
     onVenueClicked: (String) -> Unit,
     onTagClicked: (String) -> Unit,
     onEventSaved: (String, Boolean) -> Unit,
-    onPlayClicked: (String) -> Unit,
-    onStopClicked: (String) -> Unit,
     onSectionItemClicked: (String, Int, Int) -> Unit,
     onSectionImpression: (String) -> Unit,
     onSeeAllClicked: (String) -> Unit,
-    onEventShared: (String, String) -> Unit,
     onGenreClicked: (String) -> Unit,
     onRefresh: () -> Unit,
     onPopUpDismissed: () -> Unit,
-    onEnableLocationClicked: () -> Unit,
+    onViewTicketsButtonClicked: () -> Unit,
     onFollowVenueClicked: (ActionEntity) -> Unit,
-    onNotificationsPromptClicked: () -> Unit,
-    onNotificationsPromptDismissed: () -> Unit,
+    onLastItemVisible: () -> Unit,
     onFollowVenuePromptDismissed: () -> Unit,
     onFollowVenuePromptImpression: () -> Unit,
     onEventRated: (String, Boolean) -> Unit,
@@ -145,7 +136,7 @@ fun DiscoveryScreen(
     // response then reads the menu state of the event that was tapped.
     val contextMenuState = remember { mutableStateOf(ContextMenuState()) }
 
-    MediaPlayingBox(
+    Box(
         content = {
             DiscoveryScreenContent(
                 topPadding = topPadding,
@@ -162,18 +153,14 @@ fun DiscoveryScreen(
                 onVenueClicked = onVenueClicked,
                 onTagClicked = onTagClicked,
                 onEventSaved = onEventSaved,
-                onPlayClicked = onPlayClicked,
-                onStopClicked = onStopClicked,
                 onSectionItemClicked = onSectionItemClicked,
                 onSectionImpression = onSectionImpression,
                 onSeeAllClicked = onSeeAllClicked,
-                onEventShared = onEventShared,
                 onGenreClicked = onGenreClicked,
                 onRefresh = onRefresh,
-                onEnableLocationClicked = onEnableLocationClicked,
+                onViewTicketsButtonClicked = onViewTicketsButtonClicked,
                 onFollowVenueClicked = onFollowVenueClicked,
-                onNotificationsPromptClicked = onNotificationsPromptClicked,
-                onNotificationsPromptDismissed = onNotificationsPromptDismissed,
+                onLastItemVisible = onLastItemVisible,
                 onFollowVenuePromptDismissed = onFollowVenuePromptDismissed,
                 onFollowVenuePromptImpression = onFollowVenuePromptImpression,
                 onEventRated = onEventRated,
@@ -219,7 +206,7 @@ fun DiscoveryScreenPopUp(
             SnackbarLauncher(
                 message = message,
                 snackbarHostState = snackbarHostState,
-                onDismiss = onPopUpDismissed
+                onPopUpDismissed = onPopUpDismissed
             )
         }
         is DiscoveryPopUp.Rating ->
@@ -251,18 +238,14 @@ fun DiscoveryScreenContent(
     onVenueClicked: (String) -> Unit,
     onTagClicked: (String) -> Unit,
     onEventSaved: (String, Boolean) -> Unit,
-    onPlayClicked: (String) -> Unit,
-    onStopClicked: (String) -> Unit,
     onSectionItemClicked: (String, Int, Int) -> Unit,
     onSectionImpression: (String) -> Unit,
     onSeeAllClicked: (String) -> Unit,
-    onEventShared: (String, String) -> Unit,
     onGenreClicked: (String) -> Unit,
     onRefresh: () -> Unit,
-    onEnableLocationClicked: () -> Unit,
+    onViewTicketsButtonClicked: () -> Unit,
     onFollowVenueClicked: (ActionEntity) -> Unit,
-    onNotificationsPromptClicked: () -> Unit,
-    onNotificationsPromptDismissed: () -> Unit,
+    onLastItemVisible: () -> Unit,
     onFollowVenuePromptDismissed: () -> Unit,
     onFollowVenuePromptImpression: () -> Unit,
     onEventRated: (String, Boolean) -> Unit,
@@ -307,16 +290,16 @@ fun DiscoveryScreenContent(
                 DiscoveryError(
                     feedPadding,
                     viewState,
-                    onRefresh,
-                    onEnableLocationClicked,
                     onLocationClicked,
+                    onViewTicketsButtonClicked,
+                    onRefresh,
                     Modifier.fillMaxSize(1f)
                 )
             }
             is DiscoveryViewState.Success.InventoryTooLow -> {
                 DiscoveryInventoryTooLow(
                     viewState,
-                    onRefresh,
+                    onLocationClicked,
                     Modifier.fillMaxSize(1f)
                 )
             }
@@ -325,29 +308,16 @@ fun DiscoveryScreenContent(
                     feedPadding,
                     lazyListState,
                     viewState,
-                    selectedIndex,
-                    onRefresh,
                     onEventClicked,
                     onEventImpression,
                     onEventSaved,
-                    onPlayClicked,
-                    onStopClicked,
                     onSectionItemClicked,
-                    onEventShared,
-                    onGenreClicked,
-                    onArtistClicked,
-                    onVenueClicked,
-                    onTagClicked,
                     onLocationClicked,
-                    onSearchClicked,
                     onInboxClicked,
-                    onNotificationsPromptClicked,
-                    onNotificationsPromptDismissed,
                     onSectionImpression,
                     onSeeAllClicked,
-                    onEventRated,
-                    onEventHidden,
                     onEventMenuClicked,
+                    onLastItemVisible,
                     Modifier.fillMaxSize(1f)
                 )
 
@@ -364,8 +334,8 @@ fun DiscoveryScreenContent(
 
                     DiscoveryLoginPrompt(
                         promptText,
-                        listState = lazyListState,
-                        onLogin = onLoginClicked,
+                        lazyListState = lazyListState,
+                        onLoginClicked = onLoginClicked,
                         modifier = Modifier.align(Alignment.BottomCenter)
                     )
                 }
@@ -383,6 +353,7 @@ fun DiscoveryScreenContent(
     }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun DiscoverySuccessFeedAction(
     action: ActionEntity?,
@@ -405,15 +376,15 @@ fun DiscoverySuccessFeedAction(
             val onFollowClick = remember(action, onFollowVenueClick) { { onFollowVenueClick(action) } }
             // This lambda only sets a flag. However often the impression modifier fires, the
             // report is decided by the effect below.
-            val onImpression = remember { { _: Any? -> isImpressed.value = true } }
+            val onImpression = remember { { isVisible: Boolean -> if (isVisible) isImpressed.value = true } }
 
             PostEventVenueFollowPrompt(
-                imageUrl = action.venue.imageUrl,
-                text = action.venue.name,
-                lastAttendedEventImageUrl = action.eventImages.lastAttendedEvent,
-                upcomingEventImageUrl = action.eventImages.otherEvents,
-                onFollowClick = onFollowClick,
-                onCloseClick = onFollowVenueDismiss,
+                venueImageUrl = action.venue.imageUrl,
+                venueName = action.venue.name,
+                lastAttendedImageUrl = action.eventImages.lastAttendedEvent,
+                eventImages = action.eventImages.otherEvents,
+                onFollowClicked = onFollowClick,
+                onDismissRequest = onFollowVenueDismiss,
                 modifier = Modifier.impression(onImpression)
             )
         }

@@ -3,7 +3,7 @@ package fm.dice.discovery.presentation.views.components.actions
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import fm.dice.shared.event.domain.models.EventDislikeReason
 
-internal data class EventRatingDialogActions(
+data class EventRatingDialogActions(
     val onLikeClicked: ((position: Int) -> Unit),
     val onDislikeClicked: ((position: Int) -> Unit),
     val onDislikeReasonClicked: ((position: Int, reason: EventDislikeReason) -> Unit),

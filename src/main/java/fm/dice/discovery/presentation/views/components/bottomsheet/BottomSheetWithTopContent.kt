@@ -1,13 +1,16 @@
 package fm.dice.discovery.presentation.views.components.bottomsheet
 
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import fm.dice.metronome.theme.MtTheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun BottomSheetWithTopContent(
     onDismissRequest: () -> Unit,
@@ -15,10 +18,10 @@ internal fun BottomSheetWithTopContent(
     content: @Composable (() -> Unit),
     modifier: Modifier = Modifier,
     state: SheetState,
-    contentColor: Color = colors.content.primary
+    contentColor: Color = MtTheme.colors.content.primary
 ) {
 
-    val overlay: Color = colors.background.overlay
+    val overlay: Color = MtTheme.colors.background.overlay
 
     // The sheet has a transparent, square container and zero insets, so both slots draw their own
     // background and shape and handle system bar insets themselves.

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 
-import fm.dice.metronome.image.RemoteImage
+import fm.dice.shared.ui.components.compose.image.RemoteImage
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.shape.LocalMtShapes
 
@@ -33,7 +33,7 @@ import kotlinx.coroutines.delay
 fun PostEventVenueImage(url: String, size: Dp, shape: Shape, modifier: Modifier) {
     // The 1dp border in the background colour outlines each image where they overlap.
     RemoteImage(
-        model = url,
+        url = url,
         modifier =
                 modifier
                         .border(

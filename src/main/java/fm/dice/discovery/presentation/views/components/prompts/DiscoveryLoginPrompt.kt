@@ -22,6 +22,7 @@ import fm.dice.shared.ui.components.compose.prompt.LoginPrompt
 
 @Composable
 fun DiscoveryLoginPrompt(
+    title: String,
     lazyListState: LazyListState,
     onLoginClicked: () -> Unit,
     modifier: Modifier = Modifier,
@@ -52,9 +53,9 @@ fun DiscoveryLoginPrompt(
     // bottom half stays solid black.
     val scrimGradient = Brush.verticalGradient(
         listOf(
-            Color(MetronomeColours.Surface.Transparent.colour),
-            Color(MetronomeColours.Surface.Black.colour),
-            Color(MetronomeColours.Surface.Black.colour),
+            MetronomeColours.Surface.Transparent.colour,
+            MetronomeColours.Surface.Black.colour,
+            MetronomeColours.Surface.Black.colour,
         )
     )
     LoginPrompt(
@@ -65,8 +66,8 @@ fun DiscoveryLoginPrompt(
             .padding(horizontal = 30.dp)
             .padding(top = 95.dp, bottom = 30.dp)
             .onGloballyPositioned { heightState.value = it.size.height },
-        title = "",
-        text = stringResource(R.string.signin_register_prompt_text),
-        onLoginClick = onLoginClicked,
+        title = title,
+        subtitle = stringResource(R.string.signin_register_prompt_text),
+        onButtonClick = onLoginClicked,
     )
 }

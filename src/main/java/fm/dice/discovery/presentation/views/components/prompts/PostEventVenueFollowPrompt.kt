@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -20,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import fm.dice.R
 import fm.dice.discovery.presentation.views.components.bottomsheet.BottomSheetWithTopContent
 import fm.dice.discovery.presentation.views.components.images.TopImages
-import fm.dice.metronome.MtTheme
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.buttons.button.Button
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.button
@@ -33,6 +34,7 @@ import kotlinx.coroutines.launch
  * Bottom sheet asking the user to follow a venue after an event. A caller can pass its own
  * sheetState to control or observe the sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PostEventVenueFollowPrompt(
     venueImageUrl: String,
@@ -54,12 +56,13 @@ fun PostEventVenueFollowPrompt(
             if (eventImages.size >= 2) { // Top images are only shown with at least two event images
                 TopImages(
                     venueImageUrl = venueImageUrl,
-                    ownerImageUrl = lastAttendedImageUrl,
+                    lastAttendedImageUrl = lastAttendedImageUrl,
                     eventImages = eventImages.toImmutableList(),
+                    modifier = Modifier,
                 )
             }
         },
-        bottomActionContent = {
+        content = {
             PostEventVenueFollowPromptContent(
                 venueName = venueName,
                 onFollowClicked = {
@@ -75,7 +78,7 @@ fun PostEventVenueFollowPrompt(
             )
         },
         modifier = modifier,
-        sheetState = sheetState,
+        state = sheetState,
     )
 }
 

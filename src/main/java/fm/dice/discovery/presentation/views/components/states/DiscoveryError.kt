@@ -19,13 +19,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import dev.chrisbanes.haze.HomeFeedTitleBar
+import fm.dice.discovery.presentation.views.components.titles.HomeFeedTitleBar
 import fm.dice.R
 import fm.dice.discovery.presentation.views.states.DiscoveryViewState
 import fm.dice.metronome.buttons.button.Button
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.tokens.Mt
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.shared.ui.components.compose.errors.TabError
 
 /**
@@ -54,7 +55,7 @@ public fun DiscoveryError(
         // The box layers its children, so the error is centred on the whole area while the title
         // bar stays at the top-start corner.
         TabError(
-            error = error.throwable,
+            throwable = error.throwable,
             onViewTicketsButtonClicked = onViewTicketsButtonClicked,
             onTryAgainClicked = onTryAgainClicked,
             modifier = Modifier.align(Alignment.Center),
@@ -98,24 +99,24 @@ public fun DiscoveryInventoryTooLow(
                 Text(
                     text = stringResource(id = R.string.discovery_your_location_unavailable_title),
                     modifier = Modifier.fillMaxWidth(),
-                    color = Mt.Sys.Color.content.primary,
-                    style = Mt.Sys.Typo.Header.extraLarge,
+                    color = MtTheme.colors.content.primary,
+                    style = MtTheme.typography.header.extraLarge,
                     textAlign = TextAlign.Center,
                 )
                 Spacer(modifier = Modifier.height(Mt.Sys.Spacing.Small))
                 // The city name fills the placeholder in the format string.
                 Text(
-                    text = stringResource(id = R.string.discovery_no_live_events, inventoryTooLow.city.getName()),
+                    text = stringResource(id = R.string.discovery_no_live_events, inventoryTooLow.city.name),
                     modifier = Modifier.fillMaxWidth(),
-                    color = Mt.Sys.Color.content.primary,
-                    style = Mt.Sys.Typo.Description.large,
+                    color = MtTheme.colors.content.primary,
+                    style = MtTheme.typography.description.large,
                     textAlign = TextAlign.Center,
                 )
                 Spacer(modifier = Modifier.height(Mt.Sys.Spacing.Large))
                 // Reuses the title bar's change-location callback, so both controls act alike.
                 Button(
                     size = ButtonSize.Large,
-                    colors = Mt.Sys.Color.button.primary,
+                    colors = MtTheme.colors.button.primary,
                     onClick = onChangeLocationClicked,
                 ) {
                     Text(text = stringResource(id = R.string.discovery_change_location))

@@ -1,0 +1,135 @@
+package fm.dice.discovery.presentation.views.components.states
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import fm.dice.R
+import fm.dice.discovery.domain.entities.DiscoverySectionEntity
+import fm.dice.discovery.domain.entities.events.DiscoveryEventEntity
+import fm.dice.discovery.presentation.views.components.titles.HomeFeedTitleBar
+import fm.dice.discovery.presentation.views.states.DiscoveryViewState
+import fm.dice.metronome.theme.MetronomeColours
+import fm.dice.metronome.tokens.Mt
+import fm.dice.shared.ui.components.compose.menus.params.ContextMenuState
+
+/**
+ * The loaded feed: the title bar, then each section in order. Reaching the end of a feed with more
+ * pages asks for the next one.
+ */
+@Composable
+fun DiscoverySections(
+    contentPadding: PaddingValues,
+    lazyListState: LazyListState,
+    feed: DiscoveryViewState.Success.Feed,
+    onEventClicked: (String) -> Unit,
+    onEventImpression: (String) -> Unit,
+    onEventSaved: (String, Boolean) -> Unit,
+    onSectionItemClicked: (String, Int, Int) -> Unit,
+    onLocationClicked: () -> Unit,
+    onInboxClicked: () -> Unit,
+    onSectionImpression: (String) -> Unit,
+    onSeeAllClicked: (String) -> Unit,
+    onEventMenuClicked: (ContextMenuState, String) -> Unit,
+    onLastItemVisible: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    LazyColumn(modifier = modifier, state = lazyListState, contentPadding = contentPadding) {
+        item { HomeFeedTitleBar(feed, onLocationClicked, onInboxClicked) }
+        itemsIndexed(feed.sections) { sectionIndex, section ->
+            when (section) {
+                is DiscoverySectionEntity.Events.Group -> Column(Modifier.padding(top = 20.dp)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(section.title, Modifier.weight(1f), color = MetronomeColours.Text.White.colour, style = Mt.Sys.TypeScale.Header.Small)
+                        TextButton(onClick = { onSeeAllClicked(section.title) }) {
+                            Text(stringResource(R.string.discovery_see_all), color = MetronomeColours.Text.White.colour)
+                        }
+                    }
+                    if (section.subtitle.isNotEmpty()) {
+                        Text(section.subtitle, color = MetronomeColours.Text.White66.colour, style = Mt.Sys.TypeScale.Description.Small)
+                    }
+                    section.events.forEachIndexed { index, event ->
+                        DiscoveryEventRow(
+                            event = event,
+                            onClick = { onSectionItemClicked(event.impressionId, sectionIndex, index) },
+                            onImpression = onEventImpression,
+                            onSaved = onEventSaved,
+                        )
+                    }
+                }
+                is DiscoverySectionEntity.Events.Billboard -> Column(Modifier.padding(top = 20.dp)) {
+                    Text(section.title, color = MetronomeColours.Text.White.colour, style = Mt.Sys.TypeScale.Header.Small)
+                    DiscoveryEventRow(
+                        event = section.event,
+                        onClick = { onEventClicked(section.event.id) },
+                        onImpression = onEventImpression,
+                        onSaved = onEventSaved,
+                        onMenuClicked = { onEventMenuClicked(ContextMenuState(), section.event.id) },
+                    )
+                }
+                is DiscoverySectionEntity.Promo -> {
+                    LaunchedEffect(section.sectionType) { onSectionImpression(section.sectionType) }
+                    DiscoveryCardTexts(section.title, section.subtitle)
+                }
+                is DiscoverySectionEntity.UserAction.EmptyState.FriendsScan -> {
+                    LaunchedEffect(section.sectionType) { onSectionImpression(section.sectionType) }
+                    DiscoveryCardTexts(section.title, section.subtitle)
+                }
+                else -> Unit
+            }
+        }
+        if (feed.isPaginationEnabled) {
+            item { LaunchedEffect(feed.sections.size) { onLastItemVisible() } }
+        }
+    }
+}
+
+@Composable
+private fun DiscoveryCardTexts(title: String, subtitle: String) {
+    Column(Modifier.padding(top = 20.dp)) {
+        Text(title, color = MetronomeColours.Text.White.colour, style = Mt.Sys.TypeScale.Header.Small)
+        Text(subtitle, color = MetronomeColours.Text.White66.colour, style = Mt.Sys.TypeScale.Description.Small)
+    }
+}
+
+/** One event: its name opens it, the heart saves or unsaves it, and the menu rates it. */
+@Composable
+private fun DiscoveryEventRow(
+    event: DiscoveryEventEntity,
+    onClick: () -> Unit,
+    onImpression: (String) -> Unit,
+    onSaved: (String, Boolean) -> Unit,
+    onMenuClicked: (() -> Unit)? = null,
+) {
+    LaunchedEffect(event.id) { onImpression(event.id) }
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+        Text(event.name, Modifier.weight(1f), color = MetronomeColours.Text.White.colour, style = Mt.Sys.TypeScale.Description.Small)
+        IconButton(onClick = { onSaved(event.id, !event.isSaved) }) {
+            Icon(if (event.isSaved) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = null, tint = MetronomeColours.Text.White.colour)
+        }
+        if (onMenuClicked != null) {
+            IconButton(onClick = onMenuClicked) {
+                Icon(Icons.Filled.MoreVert, contentDescription = null, tint = MetronomeColours.Text.White.colour)
+            }
+        }
+    }
+}
