@@ -1,0 +1,99 @@
+package fm.dice.discovery
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.dp
+import fm.dice.R
+import fm.dice.discovery.domain.entities.DiscoverySectionEntity
+import fm.dice.discovery.domain.entities.events.DiscoveryEventEntity
+import fm.dice.discovery.presentation.views.components.actions.EventRatingDialogActions
+import fm.dice.discovery.presentation.views.screens.DiscoveryScreen
+import fm.dice.discovery.presentation.views.states.DiscoveryViewState
+import fm.dice.metronome.theme.DiceTheme
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The discovery tab's screen, composed on its own in an activity with a loaded feed. */
+@RunWith(RobolectricTestRunner::class)
+class DiscoveryScreenTest {
+
+    private fun feed(isLoggedOut: Boolean) = DiscoveryViewState.Success.Feed(
+        title = "Events in London",
+        sections = listOf(
+            DiscoverySectionEntity.Events.Group(
+                id = 1, title = "This weekend", subtitle = "Picked for you", sectionType = "events_group",
+                suggestionType = null, suggestionName = null,
+                events = listOf(DiscoveryEventEntity("11", "imp-11", "Night at the Forum", null, null, false, false)),
+            ),
+            DiscoverySectionEntity.Events.Billboard(
+                id = 2, title = "Featured", event = DiscoveryEventEntity("12", "imp-12", "Open Air Festival", null, null, true, false),
+            ),
+        ),
+        isPaginationEnabled = false,
+        isLoggedOut = isLoggedOut,
+        isFromTemporaryOnboarding = false,
+        isScrollToTop = false,
+        isOnWiFi = true,
+        action = null,
+        isScrollToVenueEventGroup = false,
+    )
+
+    private fun screenTexts(state: DiscoveryViewState): Pair<ComponentActivity, List<String>> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            DiceTheme {
+                DiscoveryScreen(
+                    topPadding = 24.dp, state = state, popUp = null,
+                    onInboxClicked = {}, onSearchClicked = {}, onLocationClicked = {}, onLoginClicked = {},
+                    onEventClicked = {}, onEventImpression = {}, onArtistClicked = {}, onVenueClicked = {},
+                    onTagClicked = {}, onEventSaved = { _, _ -> }, onSectionItemClicked = { _, _, _ -> },
+                    onSectionImpression = {}, onSeeAllClicked = {}, onGenreClicked = {}, onRefresh = {},
+                    onPopUpDismissed = {}, onViewTicketsButtonClicked = {}, onFollowVenueClicked = {},
+                    onLastItemVisible = {}, onFollowVenuePromptDismissed = {}, onFollowVenuePromptImpression = {},
+                    onEventRated = { _, _ -> }, onEventHidden = {}, onEventMenuClicked = {},
+                    eventRatingDialogActions = EventRatingDialogActions({}, {}, { _, _ -> }),
+                )
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = findRoot(activity.window.decorView)!!
+        val texts = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        return activity to texts
+    }
+
+    private fun findRoot(view: View): RootForTest? = when {
+        view is RootForTest -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun aLoadedFeedShowsItsTitleSectionsAndEvents() {
+        val (activity, texts) = screenTexts(feed(isLoggedOut = false))
+        for (text in listOf("Events in London", "This weekend", "Picked for you", "Night at the Forum", "Featured", "Open Air Festival")) {
+            assertTrue(texts.toString(), text in texts)
+        }
+        assertTrue(texts.toString(), activity.getString(R.string.discovery_see_all) in texts)
+        assertFalse(texts.toString(), activity.getString(R.string.discovery_logged_out_user_signin_prompt_title) in texts)
+    }
+
+    @Test
+    fun aLoggedOutFanIsAskedToSignIn() {
+        val (activity, texts) = screenTexts(feed(isLoggedOut = true))
+        assertTrue(texts.toString(), activity.getString(R.string.discovery_logged_out_user_signin_prompt_title) in texts)
+        assertTrue(texts.toString(), activity.getString(R.string.signin_register_prompt_text) in texts)
+    }
+}
