@@ -35,6 +35,7 @@ import fm.dice.ticket.presentation.transfer.summary.views.TicketTransferSummaryF
 import fm.dice.ticket.presentation.transfer.ticketselection.views.TicketTransferTicketSelectionFragment_GeneratedInjector
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import fm.dice.bottom.navigation.presentation.views.BottomNavigationFragment
+import fm.dice.fan.profile.presentation.views.FanProfileFragment
 import fm.dice.search.presentation.views.parent.SearchFragment
 import fm.dice.ticket.list.presentation.views.TicketListFragment
 
@@ -65,5 +66,9 @@ public class `DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl`(
 
   override fun injectSearchFragment(searchFragment: SearchFragment) {
     searchFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectFanProfileFragment(fanProfileFragment: FanProfileFragment) {
+    fanProfileFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
   }
 }

@@ -1,7 +1,8 @@
 package fm.dice.fan.profile.presentation.views;
 
 /**
- * Declares no members of its own.
+ * Injects the profile tab's fragment; the fragment component implements it.
  */
 public interface FanProfileFragment_GeneratedInjector {
+    void injectFanProfileFragment(FanProfileFragment fanProfileFragment);
 }
