@@ -3,6 +3,8 @@ package fm.dice.core.date
 import android.content.Context
 import android.text.format.DateUtils
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.format.DateTimeFormat
 
 /** Dates as the user reads them, in the device's locale and time zone. A null date gives "". */
 object DateFormatter {
@@ -27,4 +29,21 @@ object DateFormatter {
         date?.let {
             DateUtils.getRelativeTimeSpanString(it.millis, System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS).toString()
         }
+
+    /** Weekday, day and month, e.g. "Sat, 12 Dec". */
+    fun formatMediumDate(date: DateTime?): String =
+        date?.let { DateTimeFormat.forPattern("EEE, d MMM").print(it) } ?: ""
+
+    /** The first and last day of a multi-day event, e.g. "12 Dec - 14 Dec". */
+    fun formatMultiDaysDate(start: DateTime?, end: DateTime?): String {
+        val format = DateTimeFormat.forPattern("d MMM")
+        return listOfNotNull(start, end).joinToString(" - ") { format.print(it) }
+    }
+
+    /** Weekday, day, month and time; a live event's in its own time zone, a stream's in the device's. */
+    fun formatMediumDateTime(context: Context, date: DateTime?, timeZoneId: String?, isLive: Boolean): String {
+        val zone = if (isLive && timeZoneId != null) DateTimeZone.forID(timeZoneId) else DateTimeZone.getDefault()
+        val time = if (android.text.format.DateFormat.is24HourFormat(context)) "HH:mm" else "h:mm a"
+        return date?.let { DateTimeFormat.forPattern("EEE, d MMM, $time").withZone(zone).print(it) } ?: ""
+    }
 }

@@ -20,18 +20,24 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import fm.dice.fan.profile.R
+import fm.dice.R
+import fm.dice.fan.profile.domain.entities.FanProfileFollowingTypeEntity
+import fm.dice.fan.profile.domain.entities.SavedEventEntity
 import fm.dice.fan.profile.presentation.views.states.FanProfileViewState
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MetronomeColours
-import fm.dice.metronome.theme.MetronomeTypography
+import fm.dice.metronome.theme.MtTheme
+import fm.dice.shared.community.domain.entities.FollowerFriendEntity
+import fm.dice.shared.group.planning.domain.entities.GroupEntity
+import fm.dice.shared.ui.components.compose.promo.actions.PromoCardActions
+import kotlinx.collections.immutable.toImmutableList
 import fm.dice.shared.ui.components.compose.community.FollowerRequest
 import fm.dice.shared.ui.components.compose.community.FollowerRequestParams
 import fm.dice.shared.ui.components.compose.extensions.throttledClick
 import fm.dice.shared.ui.components.compose.privacy.privacySettingsFooter
 
 /**
- * Opt-in is needed for animateItemPlacement on the request and saved event rows.
+ * Opt-in is needed for animateItem on the request and saved event rows.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -40,9 +46,8 @@ internal fun FanProfileContent(
     onInitialsIconClicked: () -> Unit,
     onEventSaveButtonClicked: (String, String, Boolean) -> Unit,
     onEventClicked: (String, String) -> Unit,
-    onFollowingFriendsClicked: () -> Unit,
-    onFollowingArtistsClicked: () -> Unit,
-    onFollowingVenuesClicked: () -> Unit,
+    onViewFollowingClicked: (FanProfileFollowingTypeEntity) -> Unit,
+    onAddFollowingClicked: (FanProfileFollowingTypeEntity) -> Unit,
     onShareButtonClicked: () -> Unit,
     onSettingsButtonClicked: () -> Unit,
     onNotificationButtonClicked: () -> Unit,
@@ -53,6 +58,7 @@ internal fun FanProfileContent(
     onGroupClicked: (String) -> Unit,
     onNewGroupClicked: () -> Unit,
     onPrivacySettingsClicked: () -> Unit,
+    actions: PromoCardActions,
     onScrolledToTop: () -> Unit,
     contentPadding: PaddingValues,
     modifier: Modifier = Modifier,
@@ -105,14 +111,11 @@ internal fun FanProfileContent(
         ) {
             item {
                 FanProfileHeader(
-                    firstName = viewState.profileHeader.firstName,
-                    lastName = viewState.profileHeader.lastName,
-                    followingFriendCount = viewState.profileHeader.followingFriendCount,
-                    followingArtistCount = viewState.profileHeader.followingArtistCount,
-                    followingVenueCount = viewState.profileHeader.followingVenueCount,
-                    onFollowingFriendsClicked = onFollowingFriendsClicked,
-                    onFollowingArtistsClicked = onFollowingArtistsClicked,
-                    onFollowingVenuesClicked = onFollowingVenuesClicked,
+                    title = viewState.profileHeader.firstName,
+                    subtitle = viewState.profileHeader.lastName,
+                    followings = viewState.profileHeader.followings.toImmutableList(),
+                    onAddFollowingClicked = { onAddFollowingClicked(it.type) },
+                    onViewFollowingClicked = { onViewFollowingClicked(it.type) },
                     modifier = Modifier.padding(horizontal = 15.dp),
                 )
             }
@@ -125,12 +128,22 @@ internal fun FanProfileContent(
             ) {
                 item {
                     FanProfileContinuousOnboarding(
-                        params = viewState.continuousOnboarding,
+                        entity = viewState.continuousOnboarding,
                         modifier = Modifier.padding(
                             start = 15.dp,
                             top = 30.dp,
                             end = 15.dp,
                         ),
+                    )
+                }
+            }
+
+            viewState.libraryScanPromptState?.let { promptState ->
+                item {
+                    LibraryScanPromoCard(
+                        enabled = !promptState.isDismissed,
+                        actions = actions,
+                        modifier = Modifier.padding(start = 15.dp, top = 30.dp, end = 15.dp),
                     )
                 }
             }
@@ -141,8 +154,8 @@ internal fun FanProfileContent(
                 item {
                     Text(
                         text = stringResource(id = R.string.fan_profile_notification),
-                        style = MetronomeTypography.h11.regular,
-                        color = MetronomeColours.Border.Grey.colour,
+                        style = MtTheme.typography.label.small,
+                        color = MtTheme.colors.content.secondary,
                         modifier = Modifier.padding(
                             start = 15.dp,
                             top = 15.dp,
@@ -156,13 +169,13 @@ internal fun FanProfileContent(
             // below, or composition throws. A follower request id must never equal a saved event
             // id. Stable keys also let animateItemPlacement move rows rather than recompose them
             // by position.
-            items(items = viewState.followerRequests, key = { it.id }) { followerRequest ->
+            items(items = viewState.followerRequests.filterIsInstance<FollowerFriendEntity>(), key = { it.id }) { followerRequest ->
                 FollowerRequest(
                     params = FollowerRequestParams(
-                        contactId = followerRequest.id,
+                        id = followerRequest.id,
                         firstName = followerRequest.firstName,
                         lastName = followerRequest.lastName,
-                        state = followerRequest.followingState,
+                        followingState = followerRequest.followingState,
                         isFollowedBack = followerRequest.isFollowedBack,
                     ),
                     onAcceptClicked = onAcceptRequestClicked,
@@ -171,14 +184,14 @@ internal fun FanProfileContent(
                     modifier = Modifier
                         .padding(start = 15.dp, bottom = 10.dp, end = 15.dp)
                         .clickable { onFollowerRequestClicked(followerRequest.id) }
-                        .animateItemPlacement(),
+                        .animateItem(),
                 )
             }
 
             // The group section is always added, even when there are no groups.
             item {
                 GroupPlanningSection(
-                    groups = viewState.groups,
+                    groups = viewState.groups.filterIsInstance<GroupEntity>(),
                     onGroupClicked = onGroupClicked,
                     onNewGroupClicked = onNewGroupClicked,
                     modifier = Modifier.padding(top = 30.dp),
@@ -190,8 +203,8 @@ internal fun FanProfileContent(
             item {
                 Text(
                     text = stringResource(id = R.string.fan_profile_saved_events_title),
-                    style = MetronomeTypography.h11.regular,
-                    color = MetronomeColours.Border.Grey.colour,
+                    style = MtTheme.typography.label.small,
+                    color = MtTheme.colors.content.secondary,
                     modifier = Modifier.padding(
                         start = 15.dp,
                         top = 30.dp,
@@ -203,8 +216,8 @@ internal fun FanProfileContent(
                 item {
                     Text(
                         text = stringResource(id = R.string.fan_profile_saved_events_empty),
-                        style = MetronomeTypography.h11.regular,
-                        color = MetronomeColours.Border.Grey.colour,
+                        style = MtTheme.typography.label.small,
+                        color = MtTheme.colors.content.secondary,
                         modifier = Modifier.padding(
                             start = 15.dp,
                             top = 10.dp,
@@ -215,14 +228,14 @@ internal fun FanProfileContent(
             } else {
                 // Each row forwards its own event id together with an empty string as the second
                 // argument.
-                items(items = viewState.savedEvents, key = { it.id }) { savedEvent ->
+                items(items = viewState.savedEvents.filterIsInstance<SavedEventEntity>(), key = { it.id }) { savedEvent ->
                     FanProfileEventListItem(
                         params = FanProfileEventListItemParams(savedEvent),
-                        onSaveButtonClicked = { onEventSaveButtonClicked(savedEvent.id, "", it) },
+                        onEventSaveButtonClicked = { onEventSaveButtonClicked(savedEvent.id, "", it) },
                         onEventClicked = { onEventClicked(savedEvent.id, "") },
                         modifier = Modifier
                             .padding(start = 15.dp, top = 10.dp, end = 15.dp)
-                            .animateItemPlacement(),
+                            .animateItem(),
                     )
                 }
             }
@@ -230,9 +243,9 @@ internal fun FanProfileContent(
             // The footer is added inside the list scope, so it scrolls with the content and stays
             // after the saved events.
             privacySettingsFooter(
-                sharedBookedEvents = viewState.privacySettings.sharedBookedEvents,
-                sharedSavedEvents = viewState.privacySettings.sharedSavedEvents,
-                sharedRecommendations = viewState.privacySettings.sharedRecommendations,
+                isSharingBookedEvents = viewState.privacySettings.sharedBookedEvents,
+                isSharingRecommendations = viewState.privacySettings.sharedRecommendations,
+                isSharingSavedEvents = viewState.privacySettings.sharedSavedEvents,
                 modifier = Modifier
                     .padding(start = 15.dp, top = 30.dp, end = 15.dp)
                     .throttledClick(onClick = {
@@ -254,9 +267,8 @@ private fun FanProfileContentPreview(
             onInitialsIconClicked = {},
             onEventSaveButtonClicked = { _, _, _ -> },
             onEventClicked = { _, _ -> },
-            onFollowingFriendsClicked = {},
-            onFollowingArtistsClicked = {},
-            onFollowingVenuesClicked = {},
+            onViewFollowingClicked = {},
+            onAddFollowingClicked = {},
             onShareButtonClicked = {},
             onSettingsButtonClicked = {},
             onNotificationButtonClicked = {},
@@ -267,6 +279,7 @@ private fun FanProfileContentPreview(
             onGroupClicked = {},
             onNewGroupClicked = {},
             onPrivacySettingsClicked = {},
+            actions = PromoCardActions.Empty,
             onScrolledToTop = {},
             contentPadding = PaddingValues(top = 20.dp, bottom = 30.dp),
             modifier = Modifier.background(

@@ -18,13 +18,13 @@ import fm.dice.shared.ui.components.compose.extensions.throttledClick
 @Composable
 fun FanProfileEventListEmptyItem(modifier: Modifier = Modifier) {
     EventListItemEmpty(
-        text = stringResource(id = R.string.profile_saved_empty_state),
+        message = stringResource(id = R.string.profile_saved_empty_state),
         modifier = modifier,
     )
 }
 
 @Composable
-fun FanProfileEventListItem(
+internal fun FanProfileEventListItem(
     params: FanProfileEventListItemParams,
     onEventSaveButtonClicked: (Boolean) -> Unit,
     onEventClicked: (String) -> Unit,
@@ -78,7 +78,7 @@ fun FanProfileEventListItem(
         dateText = dateText,
         venueName = venueName,
         cityName = cityName,
-        isSaved = params.isSaved,
+        isSaved = true,
         onSaveButtonClicked = onEventSaveButtonClicked,
         modifier = modifier.throttledClick {
             // The tap reports the event id; saving goes through the separate save-button callback.
@@ -91,9 +91,7 @@ fun FanProfileEventListItem(
 @Preview
 @Composable
 private fun FanProfileEventListItemPreview(
-    @PreviewParameter(
-        FanProfileEventListItemParamsPreviewProvider::class,
-    ) params: FanProfileEventListItemParams,
+    params: FanProfileEventListItemParams,
 ) {
     DiceTheme {
         FanProfileEventListItem(

@@ -56,8 +56,9 @@ import fm.dice.metronome.tokens.Mt
 import fm.dice.metronome.toolbars.TopAppBar
 import fm.dice.shared.community.domain.models.Friend
 import fm.dice.shared.ui.components.compose.formatters.InitialsFormatter
-import fm.dice.shared.ui.components.compose.groups.GroupsRail
-import fm.dice.shared.ui.components.compose.groups.GroupsRailPlaceholder
+import fm.dice.shared.ui.components.compose.extensions.throttledClick
+import fm.dice.shared.ui.components.compose.extensions.dicePlaceholder
+import fm.dice.shared.ui.components.compose.image.RemoteImage
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.delay
@@ -124,7 +125,7 @@ internal fun FanProfileFollowingItem(
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
-            modifier = Modifier.placeholder(visible = isLoading)
+            modifier = Modifier.dicePlaceholder(visible = isLoading)
         )
     }
 }
@@ -138,7 +139,7 @@ internal fun FanProfileFollowingRail(
     modifier: Modifier = Modifier
 ) {
     LazyRow(
-        modifier = modifier.fillParentPadding().fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         contentPadding = PaddingValues(horizontal = Mt.Sys.Spacing.Medium),
         horizontalArrangement = Arrangement.spacedBy(Mt.Sys.Spacing.Small)
     ) {
@@ -168,14 +169,14 @@ internal fun FanProfileHeader(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        HeaderSection {
-            Text(text = title, modifier = Modifier.placeholder(visible = isLoading))
-            Text(text = subtitle, modifier = Modifier.placeholder(visible = isLoading))
-        }
+        HeaderSection(
+            title = { Text(text = title, modifier = Modifier.dicePlaceholder(visible = isLoading)) },
+            subtitle = { Text(text = subtitle, modifier = Modifier.dicePlaceholder(visible = isLoading)) },
+        )
         Spacer(modifier = Modifier.height(Mt.Sys.Spacing.ExtraExtraLarge))
-        HeaderSection {
-            Text(text = "Following", modifier = Modifier.placeholder(visible = isLoading))
-        }
+        HeaderSection(
+            title = { Text(text = "Following", modifier = Modifier.dicePlaceholder(visible = isLoading)) },
+        )
         Spacer(modifier = Modifier.height(Mt.Sys.Spacing.Medium))
         FanProfileFollowingRail(
             entities = followings,
@@ -200,113 +201,9 @@ internal fun FanProfileHeaderPlaceholder(modifier: Modifier = Modifier) {
 }
 
 @Composable
-internal fun FanProfileLoading(
-    paddingValues: PaddingValues,
-    modifier: Modifier
-) {
-    Column(
-        modifier = modifier.fillMaxSize(),
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start
-    ) {
-        FanProfileTopAppBarPlaceholder()
-        LazyColumn(
-            contentPadding = paddingValues
-        ) {
-            // Three header placeholders fill the screen while the profile loads.
-            items(3) { FanProfileHeaderPlaceholder() }
-        }
-    }
-}
-
-@Composable
-internal fun FanProfileTopAppBar(
-    title: String,
-    subtitle: String,
-    lazyListState: LazyListState,
-    scrollThreshold: Int,
-    onShareButtonClicked: () -> Unit,
-    onSettingsButtonClicked: () -> Unit,
-    onNotificationButtonClicked: () -> Unit,
-    modifier: Modifier = Modifier,
-    onBackButtonClicked: () -> Unit = {},
-    isLoading: Boolean = false
-) {
-    // derivedStateOf recomposes only when the boolean flips, not on every scroll offset. The title
-    // appears once the first list item has scrolled off.
-    val titleVisible by remember { derivedStateOf { lazyListState.firstVisibleItemIndex > 0 } }
-    Box(
-        modifier = modifier,
-        contentAlignment = Alignment.TopStart
-    ) {
-        TopAppBar(
-            title = {
-                AnimatedContent(
-                    targetState = isLoading,
-                    label = "top app bar"
-                ) { isLoading ->
-                    if (isLoading) {
-                        TopAppBarPlaceholder()
-                    } else {
-                        TopAppBar(
-                            onShareButtonClicked = onShareButtonClicked,
-                            onSettingsButtonClicked = onSettingsButtonClicked,
-                            onNotificationButtonClicked = onNotificationButtonClicked,
-                            notificationCount = scrollThreshold
-                        )
-                    }
-                }
-            },
-            containerColor = Color.Transparent
-        )
-        AnimatedVisibility(
-            visible = titleVisible,
-            modifier = Modifier
-                .align(Alignment.Center),
-            enter = fadeIn(),
-            exit = fadeOut()
-        ) {
-            TopAppBar(
-                title = {
-                    TopAppBar(
-                        title = title,
-                        onBackButtonClicked = onBackButtonClicked,
-                        subtitle = subtitle
-                    )
-                }
-            )
-        }
-    }
-}
-
-@Composable
-internal fun FanProfileTopAppBarLoggedOut(onSettingsButtonClicked: () -> Unit, modifier: Modifier = Modifier) {
-    TopAppBar(
-        modifier = modifier,
-        title = { TopAppBarLoggedOut(onSettingsButtonClicked = onSettingsButtonClicked) },
-        containerColor = Color.Transparent
-    )
-}
-
-@Composable
-internal fun FanProfileTopAppBarPlaceholder(modifier: Modifier = Modifier) {
-    FanProfileTopAppBar(
-        title = "",
-        subtitle = "",
-        lazyListState = LazyListState(),
-        isLoading = true,
-        scrollThreshold = 0,
-        onBackButtonClicked = {},
-        onNotificationButtonClicked = {},
-        onShareButtonClicked = {},
-        onSettingsButtonClicked = {}
-    )
-}
-
-@Composable
 internal fun FollowableItemContent(entity: FanProfileFollowingEntity, isLoading: Boolean, onAddClick: () -> Unit, onViewClick: () -> Unit) = when (entity) {
     is FanProfileFollowingEntity.Empty -> EmptyImage(
-        modifier = Modifier.placeholder(isLoading, shape = CircleShape),
+        modifier = Modifier.dicePlaceholder(isLoading, shape = CircleShape),
         onAddClick = onAddClick
     )
 
@@ -375,39 +272,10 @@ internal fun FollowingInitials(initials: FanProfileFollowingEntity.Following.Ini
 }
 
 @Composable
-internal fun GroupPlanningSection(groups: List<Friend>, onGroupClicked: (Friend) -> Unit, onNewGroupClicked: () -> Unit, modifier: Modifier) {
-    Column(
-        modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(Mt.Sys.Spacing.Medium),
-        horizontalAlignment = Alignment.Start
-    ) {
-        HeaderSection(
-            Modifier.padding(horizontal = Mt.Sys.Spacing.Medium),
-            { Text(text = stringResource(R.string.groups_section_subheader_text)) }
-        ) {
-            Text(text = stringResource(R.string.groups_section_header_text))
-        }
-        GroupsRail(groups, onGroupClicked = onGroupClicked, onNewGroupClicked = onNewGroupClicked, contentPadding = PaddingValues(horizontal = Mt.Sys.Spacing.Medium))
-    }
-}
-
-@Composable
-internal fun GroupPlanningSectionPlaceholder(modifier: Modifier) {
-    Column(
-        modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(Mt.Sys.Spacing.Medium),
-        horizontalAlignment = Alignment.Start
-    ) {
-        HeaderSectionPlaceholder()
-        GroupsRailPlaceholder(Modifier.fillParentPadding(), contentPadding = PaddingValues(horizontal = Mt.Sys.Spacing.Medium))
-    }
-}
-
-@Composable
 internal fun PlusIndicator(modifier: Modifier) {
     // The inverse colour mode makes the plus icon contrast with the section-coloured background
     // behind it.
-    ProvideColorMode(mode = LocalColorMode.current.inverse) {
+    ProvideColorMode(colorMode = LocalColorMode.current.inverse) {
         Icon(
             painter = painterResource(R.drawable.ic_plus_24),
             contentDescription = null,

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt
-import fm.dice.shared.ui.components.compose.events.items.SmallEventItemPlaceholder
+import fm.dice.shared.ui.components.compose.events.EventListItemSmallPlaceholder
 
 /** A section's title over its rows; an empty name keeps the title's height. */
 @Composable
@@ -31,7 +31,7 @@ fun FanProfileSectionTitle(
 fun FanProfileEventListItemLoading(
     modifier: Modifier = Modifier,
 ) {
-    SmallEventItemPlaceholder(modifier = modifier.padding(vertical = Mt.Sys.Spacing.Small))
+    EventListItemSmallPlaceholder(modifier = modifier.padding(vertical = Mt.Sys.Spacing.Small))
 }
 
 /** The line under the first saved event while the profile loads. */

@@ -15,7 +15,7 @@ import fm.dice.R
 import fm.dice.metronome.headers.HeaderSection
 import fm.dice.metronome.headers.HeaderSectionPlaceholder
 import fm.dice.metronome.theme.DiceTheme
-import fm.dice.metronome.theme.MetronomeColours
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.shared.group.planning.domain.entities.GroupEntity
 import fm.dice.shared.ui.components.compose.groups.GroupsRail
 import fm.dice.shared.ui.components.compose.groups.GroupsRailPlaceholder
@@ -40,9 +40,9 @@ fun GroupPlanningSection(
         HeaderSection(
             modifier = Modifier.padding(horizontal = 15.dp),
             title = stringResource(R.string.profile_groups_title),
-            titleColour = MetronomeColours.Text.White.colour,
+            titleColor = MtTheme.colors.content.primary,
             subtitle = stringResource(R.string.groups_add_event_subtitle),
-            subtitleColour = MetronomeColours.Text.White66.colour,
+            subtitleColor = MtTheme.colors.content.secondary,
         )
         // The rail takes its 15dp side insets as padding values rather than a modifier, so they
         // line up with the header's 15dp horizontal padding; the top 15dp spaces it below the

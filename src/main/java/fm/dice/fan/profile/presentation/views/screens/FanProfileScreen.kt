@@ -173,7 +173,7 @@ fun FanProfileScreen(
                 FanProfileError(
                     error = state.error,
                     onTryAgainClicked = onTryAgainClicked,
-                    onShareProfileClicked = onShareProfileClicked,
+                    onShareButtonClicked = onShareProfileClicked,
                     onViewTicketsButtonClicked = onViewTicketsButtonClicked,
                     onNotificationButtonClicked = onNotificationButtonClicked,
                     onSettingsButtonClicked = onSettingsButtonClicked,
@@ -189,7 +189,7 @@ fun FanProfileScreen(
                     onEventClicked = onEventClicked,
                     onViewFollowingClicked = onViewFollowingClicked,
                     onAddFollowingClicked = onAddFollowingClicked,
-                    onShareProfileClicked = onShareProfileClicked,
+                    onShareButtonClicked = onShareProfileClicked,
                     onSettingsButtonClicked = onSettingsButtonClicked,
                     onNotificationButtonClicked = onNotificationButtonClicked,
                     onFollowerRequestClicked = onFollowerRequestClicked,

@@ -78,7 +78,7 @@ fun EventListItemSmall(
         val cornerRadiusPx = with(LocalDensity.current) { 3.dp.toPx() }
         // The 50dp request size and the 50dp layout size should stay equal.
         RemoteImage(
-            imageUrl = imageUrl,
+            url = imageUrl,
             size = DpSize(50.dp, 50.dp),
             modifier = Modifier
                 .size(50.dp)

@@ -114,7 +114,7 @@ fun GroupCard(
                 else -> {
                     RemoteImage(
                         DpSize(110.dp, 110.dp),
-                        imageUrl = imageUrl,
+                        url = imageUrl,
                         modifier = Modifier
                             .fillMaxSize()
                             .clip(RoundedCornerShape(cornerRadius))
@@ -184,7 +184,7 @@ fun GroupCardPlaceholder(
 @Preview
 private fun GroupCardPreview() {
     DiceTheme {
-        Box(modifier = Modifier.background(MetronomeColours.Background.Core.colour)) {
+        Box(modifier = Modifier.background(MetronomeColours.Core.Black.colour)) {
             GroupCard(
                 groupId = "",
                 groupName = "Merseybeats",
@@ -201,7 +201,7 @@ private fun GroupCardPreview() {
 @Preview
 private fun GroupCardPlaceholderPreview() {
     DiceTheme {
-        Box(modifier = Modifier.background(MetronomeColours.Background.Core.colour)) {
+        Box(modifier = Modifier.background(MetronomeColours.Core.Black.colour)) {
             GroupCardPlaceholder(modifier = Modifier.padding(5.dp))
         }
     }

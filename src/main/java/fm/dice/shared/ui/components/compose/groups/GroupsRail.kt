@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.item
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -79,9 +78,9 @@ fun GroupsRailPreview() {
         GroupsRail(
             contentPadding = PaddingValues(),
             groups = listOf(
-                GroupEntity(id = "1", name = "Techno", members = listOf(), imageUrl = null, imageBlurHash = null),
-                GroupEntity(id = "1", name = "House", members = listOf(), imageUrl = null, imageBlurHash = null),
-                GroupEntity(id = "1", name = "Ambient", members = listOf(), imageUrl = null, imageBlurHash = null),
+                GroupEntity(id = "1", name = "Techno", members = "", imageUrl = null),
+                GroupEntity(id = "1", name = "House", members = "", imageUrl = null),
+                GroupEntity(id = "1", name = "Ambient", members = "", imageUrl = null),
             ),
             onGroupClicked = {},
             onNewGroupClicked = {}

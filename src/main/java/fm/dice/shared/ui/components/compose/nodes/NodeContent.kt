@@ -58,7 +58,7 @@ fun NodeContent(
                 modifier = Modifier
                     .width(155.dp)
                     .dicePlaceholder(
-                        isPlaceholder = isPlaceholder,
+                        visible = isPlaceholder,
                         color = mt_sys_color_background_section
                     )
                     .widthIn(min = 200.dp),
@@ -84,7 +84,7 @@ fun NodeContent(
                     text = it,
                     modifier = Modifier
                         .dicePlaceholder(
-                            isPlaceholder = isPlaceholder,
+                            visible = isPlaceholder,
                             color = mt_sys_color_background_section)
                         .widthIn(min = 50.dp),
                     color = mt_sys_color_content_primary,

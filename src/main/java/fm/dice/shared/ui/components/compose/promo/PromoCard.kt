@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import fm.dice.metronome.theme.ColorMode
-import fm.dice.metronome.theme.MetronomeTheme
+import fm.dice.metronome.theme.AppTheme
 import fm.dice.shared.ui.components.compose.analytics.ImpressionTracker
 import fm.dice.shared.ui.components.compose.promo.actions.PromoCardActions
 import fm.dice.shared.ui.components.compose.promo.content.PromoCardDismissedContent
@@ -68,9 +68,9 @@ fun PromoCard(
         dismissedContent = {
             PromoCardDismissedContent(
                 modifier = layoutModifier,
-                title = dismissedTitle,
-                subtitle = dismissedSubtitle,
-                onClickUndo = onClickUndo,
+                dismissedTitle = dismissedTitle,
+                dismissedSubtitle = dismissedSubtitle,
+                onButtonClick = onClickUndo,
             )
         },
         mainContent = {
@@ -99,7 +99,7 @@ fun PromoCardLayout(
     // Impressions are reported for the card in both its main and dismissed state
     ImpressionTracker(onImpression, modifier) {
         // Both contents take the card type's colour mode rather than the surrounding theme.
-        MetronomeTheme(colorMode = backgroundColorMode) {
+        AppTheme(colorMode = backgroundColorMode) {
             if (dismissed) {
                 dismissedContent()
             } else {

@@ -2,7 +2,7 @@ package fm.dice.shared.ui.components.compose.promo
 
 import androidx.annotation.DrawableRes
 import fm.dice.metronome.theme.ColorMode
-import fm.dice.shared.ui.R
+import fm.dice.R
 
 /**
  * Each card type fixes its own colour mode, so callers never choose it separately.

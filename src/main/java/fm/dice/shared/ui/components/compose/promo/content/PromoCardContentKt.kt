@@ -28,7 +28,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.squareup.moshi.JsonScope
+import fm.dice.metronome.extensions.bold
 import fm.dice.R
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.button
@@ -36,9 +36,9 @@ import fm.dice.metronome.theme.LocalColorMode
 import fm.dice.metronome.theme.ProvideColorMode
 import fm.dice.metronome.theme.shape.LocalMtShapes
 import fm.dice.metronome.tokens.Mt
-import kotlin.random.ButtonIcon
-import okio.Button
-import org.joda.time.field.FieldUtils
+import fm.dice.metronome.buttons.icon.ButtonIcon
+import fm.dice.metronome.buttons.button.Button
+import fm.dice.metronome.theme.MtTheme
 
 @Composable
 fun DefaultPromoCardContent(
@@ -59,7 +59,7 @@ fun DefaultPromoCardContent(
                 content = {
                     PromoCardTitleText(
                         text = title,
-                        style = Mt.Typography.Title3,
+                        style = MtTheme.typography.header.small,
                     )
                 },
             )
@@ -70,7 +70,7 @@ fun DefaultPromoCardContent(
                 content = {
                     PromoCardDescriptionText(
                         text = subtitle,
-                        style = Mt.Typography.Subhead,
+                        style = MtTheme.typography.description.medium,
                     )
                 },
             )
@@ -85,7 +85,7 @@ fun DefaultPromoCardContent(
         modifier = modifier,
         backgroundContent = {
             PromoCardColorBackground(
-                color = FieldUtils.getColors(currentComposer).background.secondary,
+                color = MtTheme.colors.background.section,
                 imageRes = imageRes,
             )
         },
@@ -107,7 +107,7 @@ internal fun PromoCardButton(
     // Uses the small size and the primary button colors from the current composition.
     Button(
         size = ButtonSize.Small,
-        colors = FieldUtils.getColors(currentComposer).button.primary,
+        colors = MtTheme.colors.button.primary,
         content = { Text(text = text) },
         onClick = onClick,
         modifier = modifier,
@@ -222,10 +222,10 @@ internal fun PromoCardDescriptionText(
     text: String,
     style: TextStyle,
     @SuppressLint("ModifierParameter") modifier: Modifier = Modifier,
-    color: Color = FieldUtils.getColors(currentComposer).content.primary,
+    color: Color = MtTheme.colors.content.primary,
 ) {
     Text(
-        text = JsonScope.`bold_mxwnekA$default`(text, 3, 0L),
+        text = text.bold(),
         modifier = modifier,
         color = color,
         overflow = TextOverflow.Ellipsis,
@@ -251,7 +251,7 @@ internal fun PromoCardDismissedContent(
                 content = {
                     PromoCardTitleText(
                         text = dismissedTitle.orEmpty(),
-                        style = Mt.Typography.Title3,
+                        style = MtTheme.typography.header.small,
                     )
                 },
             )
@@ -261,7 +261,7 @@ internal fun PromoCardDismissedContent(
                 content = {
                     PromoCardDescriptionText(
                         text = dismissedSubtitle.orEmpty(),
-                        style = Mt.Typography.Subhead,
+                        style = MtTheme.typography.description.medium,
                     )
                 },
             )
@@ -276,7 +276,7 @@ internal fun PromoCardDismissedContent(
         modifier = modifier,
         backgroundContent = {
             PromoCardColorBackground(
-                color = FieldUtils.getColors(currentComposer).background.secondary,
+                color = MtTheme.colors.background.section,
             )
         },
     )
@@ -290,8 +290,8 @@ internal fun PromoCardIconCloseButton(
     // The 10dp padding is added after any modifiers the caller passes in.
     ButtonIcon(
         size = ButtonSize.Small,
-        colors = FieldUtils.getColors(currentComposer).button.primary,
-        iconResId = R.drawable.ic_close_24,
+        colors = MtTheme.colors.button.primary,
+        icon = R.drawable.ic_close_24,
         contentDescription = stringResource(R.string.a11y_dismiss_button),
         onClick = onClick,
         modifier = modifier.padding(10.dp),
@@ -311,7 +311,7 @@ internal fun PromoCardTitleText(
     Text(
         text = text,
         modifier = modifier,
-        color = FieldUtils.getColors(currentComposer).content.primary,
+        color = MtTheme.colors.content.primary,
         overflow = TextOverflow.Ellipsis,
         style = style,
     )
