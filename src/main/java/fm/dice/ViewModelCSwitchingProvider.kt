@@ -53,6 +53,13 @@ import fm.dice.splash.domain.usecases.CheckVersionUseCase
 import fm.dice.splash.domain.usecases.IsOnBoardingFinishedUseCase
 import fm.dice.splash.presentation.analytics.SplashTracker
 import fm.dice.splash.presentation.viewmodels.SplashViewModel
+import fm.dice.search.domain.usecases.GetSearchUseCase
+import fm.dice.search.domain.usecases.filters.GetSearchFiltersUseCase
+import fm.dice.search.domain.usecases.filters.SaveTagFilterViewedUseCase
+import fm.dice.search.domain.usecases.map.GetSearchBoundingBoxUseCase
+import fm.dice.search.presentation.analytics.SearchTracker
+import fm.dice.search.presentation.viewmodels.list.SearchListViewModel
+import fm.dice.search.presentation.viewmodels.parent.SearchViewModel
 import fm.dice.shared.datepicker.presentation.viewmodels.DateRangePickerViewModel
 import fm.dice.shared.settings.domain.usecases.UpdateAutoAcceptFollowRequestUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateBookedEventPrivacySettingsUseCase
@@ -227,6 +234,19 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             UpdateAutoAcceptFollowRequestUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
             UpdateBookedEventPrivacySettingsUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
             vm.updateSavedEventPrivacySettingsUseCase(), vm.updateMusicPreferencesPrivacySettingsUseCase())
+      }
+      92 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        SearchListViewModel(vm.searchTracker(), GetSearchUseCase(vm.searchRepository(), singletonCImpl.provideLocaleProvider, dispatcher),
+            vm.saveEventUseCase(), vm.unSaveEventUseCase(), vm.getIsLoggedInUseCase(),
+            GetSearchBoundingBoxUseCase(vm.searchRepository(), dispatcher))
+      }
+      94 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        SearchViewModel(singletonCImpl.currency(), singletonCImpl.provideResourcesProvider.get() as Resources,
+            SearchTracker(singletonCImpl.analyticsProvider.get() as Analytics, singletonCImpl.currentScreenProvider.get()),
+            SaveTagFilterViewedUseCase(singletonCImpl.recentlyViewedRepository(), dispatcher),
+            GetSearchFiltersUseCase(singletonCImpl.savedCityRepository(), dispatcher))
       }
       97 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType

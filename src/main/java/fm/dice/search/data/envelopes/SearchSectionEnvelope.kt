@@ -2,7 +2,7 @@ package fm.dice.search.data.envelopes
 
 import fm.dice.shared.event.data.envelopes.ListedEventEnvelope
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.TagEnvelope
-import unnamed.ItemEnvelope
+import fm.dice.shared.sections.data.envelopes.polymorphic.items.PolymorphicItemEnvelope
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -21,5 +21,5 @@ public data class SearchSectionEnvelope(
     @Json(name = "tags")
     public val tags: List<TagEnvelope>?,
     @Json(name = "items")
-    public val items: List<ItemEnvelope>?,
+    public val items: List<PolymorphicItemEnvelope?>?,
 )

@@ -2,7 +2,7 @@ package fm.dice.search.data.envelopes
 
 import fm.dice.shared.event.data.envelopes.ListedEventEnvelope
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.TagEnvelope
-import unnamed.ItemEnvelope
+import fm.dice.shared.sections.data.envelopes.polymorphic.items.PolymorphicItemEnvelope
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -40,10 +40,10 @@ public class SearchSectionEnvelopeJsonAdapter(
             emptySet(), "tags",
         )
 
-    private val itemsAdapter: JsonAdapter<List<ItemEnvelope>?> =
+    private val itemsAdapter: JsonAdapter<List<PolymorphicItemEnvelope?>?> =
         moshi.adapter(
             Types.newParameterizedType(
-                MutableList::class.java, ItemEnvelope::class.java,
+                MutableList::class.java, PolymorphicItemEnvelope::class.java,
             ),
             emptySet(), "items",
         )
@@ -57,7 +57,7 @@ public class SearchSectionEnvelopeJsonAdapter(
         var title: String? = null
         var events: List<ListedEventEnvelope>? = null
         var tags: List<TagEnvelope>? = null
-        var items: List<ItemEnvelope>? = null
+        var items: List<PolymorphicItemEnvelope?>? = null
 
         reader.beginObject()
 

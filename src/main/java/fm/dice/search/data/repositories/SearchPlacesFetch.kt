@@ -6,8 +6,10 @@ import fm.dice.analytics.reports.DLog
 import fm.dice.search.domain.models.Search
 import fm.dice.search.domain.models.SearchSection
 import fm.dice.search.domain.models.filters.SearchCoordinate
+import fm.dice.search.domain.models.map.SearchMapBoundingBox
 import fm.dice.search.domain.models.places.SearchPlace
 import fm.dice.shared.geocoding.data.envelopes.PlacesEnvelope
+import fm.dice.shared.geocoding.data.envelopes.PredictionEnvelope
 import fm.dice.shared.geocoding.data.network.GeocodingApiType.GeocodingResultType
 
 @OptIn(ExperimentalStdlibApi::class)
@@ -57,5 +59,22 @@ internal suspend fun SearchRepository.fetchSearchPlaces(query: String, coordinat
                 items = places,
             )
         ),
+    )
+}
+
+/**
+ * The map area of a prediction: its viewport's edges around its location, named after the
+ * prediction; none when the prediction lacks a viewport or a location.
+ */
+internal fun PredictionEnvelope.mapFrom(): SearchMapBoundingBox? {
+    val viewport = viewport ?: return null
+    val location = location ?: return null
+    return SearchMapBoundingBox(
+        name = name.orEmpty(),
+        center = SearchCoordinate(location.latitude, location.longitude),
+        northLatitude = viewport.northeast.latitude,
+        eastLongitude = viewport.northeast.longitude,
+        southLatitude = viewport.southwest.latitude,
+        westLongitude = viewport.southwest.longitude,
     )
 }

@@ -8,6 +8,8 @@ import fm.dice.search.domain.models.Search
 import fm.dice.search.domain.models.SearchSection
 import fm.dice.search.domain.models.filters.SearchTagFilter
 import fm.dice.shared.artist.data.mappers.ArtistMapper
+import fm.dice.shared.event.data.mappers.ListedEventMapper
+import fm.dice.shared.promoter.data.mappers.PromoterMapper
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.ArtistItemEnvelope
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.EventItemEnvelope
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.PromoterItemEnvelope
@@ -41,10 +43,10 @@ internal suspend fun SearchRepository.mapSearchResponse(
                 searchSectionEnvelope.sectionType.equals(other = "events_vertical", ignoreCase = true) ->
                     SearchSection.Events.Vertical(
                         title = sectionTitle,
-                        items = searchSectionEnvelope.events
+                        events = searchSectionEnvelope.events
                             .orEmpty()
                             .map { event ->
-                                mapFrom(
+                                ListedEventMapper.mapFrom(
                                     envelope = event,
                                     savedEventIds = savedEventIds,
                                 )
@@ -56,7 +58,7 @@ internal suspend fun SearchRepository.mapSearchResponse(
                 searchSectionEnvelope.sectionType.equals(other = "tags_horizontal", ignoreCase = true) ->
                     SearchSection.Tags.Horizontal(
                         title = sectionTitle,
-                        items = searchSectionEnvelope.tags
+                        tagFilters = searchSectionEnvelope.tags
                             .orEmpty()
                             .map { tag ->
                                 SearchTagFilter(
@@ -64,23 +66,22 @@ internal suspend fun SearchRepository.mapSearchResponse(
                                         .orEmpty(),
                                     value = tag?.value
                                         .orEmpty(),
-                                    category = tag?.subtitle
+                                    subtitle = tag?.subtitle
                                         .orEmpty(),
                                 )
                             }
                     )
-                // This when is an expression with no else branch, so the compiler requires these
-                // five cases to cover every possible item type. A new item envelope type must be
-                // added here before this compiles. Artists get an empty saved-events list here.
+                // Items of a type this build does not know (read as null) are left out. Artists get
+                // no badges here.
                 searchSectionEnvelope.sectionType.equals(other = "polymorphic_vertical", ignoreCase = true) ->
                     SearchSection.Polymorphic(
                         title = sectionTitle,
                         items = searchSectionEnvelope.items
                             .orEmpty()
-                            .map { item ->
+                            .mapNotNull { item ->
                                 when (item) {
                                     is EventItemEnvelope ->
-                                        mapFrom(
+                                        ListedEventMapper.mapFrom(
                                             envelope = item.event,
                                             savedEventIds = savedEventIds,
                                         )
@@ -90,25 +91,26 @@ internal suspend fun SearchRepository.mapSearchResponse(
                                                 .orEmpty(),
                                             value = item.tag.value
                                                 .orEmpty(),
-                                            category = item.tag.subtitle
+                                            subtitle = item.tag.subtitle
                                                 .orEmpty(),
                                         )
                                     is ArtistItemEnvelope ->
                                         ArtistMapper.mapFrom(
-                                            artist = item.artist,
+                                            envelope = item.artist,
                                             followedArtistIds = followedArtistIds,
-                                            savedEvents = emptyList(),
+                                            badges = emptyList(),
                                         )
                                     is VenueItemEnvelope ->
                                         VenueMapper.mapFrom(
                                             envelope = item.venue,
-                                            followedVenueIds = followedVenueIds,
+                                            savedVenueIds = followedVenueIds,
                                         )
                                     is PromoterItemEnvelope ->
-                                        mapFrom(
+                                        PromoterMapper.mapFrom(
                                             envelope = item.promoter,
                                             followedPromoterIds = followedPromoterIds,
                                         )
+                                    else -> null
                                 }
                             }
                     )

@@ -1,6 +1,7 @@
 package fm.dice.search.domain.models
 
 import fm.dice.search.domain.models.filters.SearchTagFilter
+import fm.dice.shared.event.domain.models.ListedEvent
 
 sealed class SearchSection {
 
@@ -10,14 +11,14 @@ sealed class SearchSection {
     object Events {
         data class Vertical(
             val title: String,
-            val events: ArrayList<DiscoverEvent.Model>,
+            val events: List<ListedEvent>,
         ) : SearchSection()
     }
 
     object Tags {
         data class Horizontal(
             val title: String,
-            val tagFilters: ArrayList<SearchTagFilter>,
+            val tagFilters: List<SearchTagFilter>,
         ) : SearchSection()
     }
 

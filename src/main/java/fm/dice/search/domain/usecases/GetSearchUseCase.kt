@@ -22,6 +22,7 @@ import fm.dice.search.domain.models.filters.SearchTagFilter
 import fm.dice.search.domain.models.places.SearchPlace
 import fm.dice.shared.artist.domain.models.Artist
 import fm.dice.shared.event.domain.entities.ListedEventEntity
+import fm.dice.shared.event.domain.mappers.ListedEventEntityMapper
 import fm.dice.shared.event.domain.models.ListedEvent
 import fm.dice.shared.promoter.domain.models.Promoter
 import fm.dice.shared.venue.domain.models.Venue
@@ -62,8 +63,8 @@ class GetSearchUseCase @Inject constructor(
                     // filters' location, so the two can differ.
                     val coordinate: SearchCoordinate = params.location.let { coordinate ->
                         SearchCoordinate(
-                            latitude = coordinate.latitude,
-                            longitude = coordinate.longitude,
+                            coordinate.latitude,
+                            coordinate.longitude,
                         )
                     }
                     val search: Search = searchRepository.getPlaces(
@@ -156,7 +157,7 @@ class GetSearchUseCase @Inject constructor(
 
                                     when (item) {
                                         is ListedEvent -> {
-                                            val event: ListedEventEntity = item.mapFrom(locale = locale)
+                                            val event: ListedEventEntity = ListedEventEntityMapper.mapFrom(item, locale)
 
                                             SearchableEntity.Event(
                                                 event = event,
@@ -257,14 +258,14 @@ class GetSearchUseCase @Inject constructor(
                                                     SearchPlaceEntity(
                                                         id = place.id,
                                                         name = place.name,
-                                                        label = place.label,
+                                                        label = place.territoryName,
                                                         boundingBox = place.boundingBox.let { boundingBox ->
                                                             SearchMapBoundingBoxEntity(
                                                                 title = boundingBox.name,
                                                                 center = boundingBox.center.let { center ->
                                                                     SearchCoordinateEntity(
-                                                                        latitude = center.latitude,
-                                                                        longitude = center.longitude,
+                                                                        center.latitude,
+                                                                        center.longitude,
                                                                     )
                                                                 },
                                                                 northLatitude = boundingBox.northLatitude,
@@ -298,7 +299,7 @@ class GetSearchUseCase @Inject constructor(
                             // Events are formatted with the same locale as events inside
                             // polymorphic sections.
                             val events: List<ListedEventEntity> = section.events.map { event ->
-                                event.mapFrom(locale = locale)
+                                ListedEventEntityMapper.mapFrom(event, locale)
                             }
 
                             SearchSectionEntity.Events.Vertical(

@@ -3,7 +3,6 @@ package fm.dice.search.domain.entities.artist
 import android.os.Parcel
 import android.os.Parcelable
 
-import fm.dice.push.domain.model.Payload
 import fm.dice.shared.follow.domain.models.Followable
 
 data class SearchArtistEntity(override val id: String, override val impressionId: String, override val name: String, override val imageUrl: String, val isFollowed: Boolean) : Parcelable, Followable {
@@ -28,9 +27,15 @@ data class SearchArtistEntity(override val id: String, override val impressionId
     }
 
     companion object {
-        // Shared creator; the index selects this type
-        @Suppress("UNCHECKED_CAST")
+        // Reads the fields in the order writeToParcel writes them
         @JvmField
-        val CREATOR: Parcelable.Creator<SearchArtistEntity> = Payload.Creator(26) as Parcelable.Creator<SearchArtistEntity>
+        val CREATOR: Parcelable.Creator<SearchArtistEntity> = object : Parcelable.Creator<SearchArtistEntity> {
+            override fun createFromParcel(parcel: Parcel): SearchArtistEntity = SearchArtistEntity(
+                parcel.readString().orEmpty(), parcel.readString().orEmpty(), parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(), parcel.readInt() != 0,
+            )
+
+            override fun newArray(size: Int): Array<SearchArtistEntity?> = arrayOfNulls(size)
+        }
     }
 }

@@ -1,11 +1,13 @@
 package fm.dice.search.presentation.views.list.viewstate
 
+import fm.dice.search.domain.entities.SearchSectionEntity
+
 sealed interface SearchListViewState {
 
     data class Default(
         override val isLoading: Boolean = true,
         val isRefresh: Boolean = false,
-        val sections: List<SearchListSection> = emptyList(),
+        val sections: List<SearchSectionEntity> = emptyList(),
     ) : SearchListViewState
 
     data class Error(

@@ -5,6 +5,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.shared.recently.viewed.data.envelopes.RecentlyViewedEnvelope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 
@@ -34,6 +37,15 @@ class RecentlyViewedRepository(
 
     suspend fun saveTagViewed(id: String) = withContext(dispatchers.io) {
         save(RecentlyViewedEnvelope("tag", id, System.currentTimeMillis()))
+    }
+
+    /** The stored items as they change; none while nothing is stored. */
+    @OptIn(ExperimentalStdlibApi::class)
+    fun observeRecentlyViewed(): Flow<List<RecentlyViewedEnvelope>> {
+        val adapter: JsonAdapter<List<RecentlyViewedEnvelope>> = moshi.adapter()
+        return preferences.observe()
+            .map { jsonString -> jsonString.takeIf { it.isNotEmpty() }?.let { adapter.fromJson(it) }.orEmpty() }
+            .flowOn(dispatchers.io)
     }
 
     @OptIn(ExperimentalStdlibApi::class)
