@@ -56,6 +56,7 @@ public final class StubServer {
         new CheckoutHandler(store).register(this);
         new GeoHandler(store).register(this);
         new WaitingListHandler(store).register(this);
+        new SearchHandler(store).register(this);
     }
 
     /** The login code last issued for the phone and not yet used, or null. */
