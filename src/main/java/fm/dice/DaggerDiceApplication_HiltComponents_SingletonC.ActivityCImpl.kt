@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.Provider
 import dagger.internal.SingleCheck
+import fm.dice.main.views.DiceActivity
 import fm.dice.onboarding.presentation.views.flow.OnboardingFlowActivity
 import fm.dice.splash.presentation.BranchReferralsDispatcher
 import fm.dice.splash.presentation.views.SplashActivity
@@ -243,6 +244,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectSplashActivity(splashActivity: SplashActivity) {
     splashActivity.branchReferralsDispatcher = BranchReferralsDispatcher()
   }
+
+  // The home activity has no injected fields of its own.
+  override fun injectDiceActivity(diceActivity: DiceActivity) = Unit
 
   // The onboarding flow activity has no injected fields of its own.
   override fun injectOnboardingFlowActivity(onboardingFlowActivity: OnboardingFlowActivity) = Unit

@@ -90,7 +90,9 @@ import fm.dice.shared.user.domain.usecases.IsAppReviewRequiredUseCase
 import fm.dice.fan.profile.domain.usecases.GetSavedEventsUseCase
 import fm.dice.fan.profile.domain.usecases.GetShareProfileUrlUseCase
 import fm.dice.fan.profile.presentation.viewmodels.FanProfileViewModel
+import fm.dice.shared.community.data.network.CommunityApi
 import fm.dice.shared.community.data.repository.CommunityRepository
+import fm.dice.shared.community.data.repository.ContactRepository
 import fm.dice.shared.community.domain.usecases.GetFollowerRequestsUseCase
 import fm.dice.shared.community.domain.usecases.SendFollowRequestAnswerUseCase
 import fm.dice.artist.profile.domain.usecases.GetShareArtistUrlUseCase
@@ -174,6 +176,12 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             GetShareProfileUrlUseCase(fanProfileRepository, dispatcher), vm.getContinuousOnboardingUseCase(),
             vm.followFriendUseCase(), GetExperimentsUseCase(vm.bindRepositoryProvider.get(), dispatcher))
       }
+      45 -> CommunityRepository(vm.bindCommunityApiTypeProvider.get() as CommunityApi,
+          singletonCImpl.provideMoshiProvider.get(), singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType,
+          singletonCImpl.followingFriendsPreferencePreferenceStorageTypeOfSetOfString(), singletonCImpl.userActionsRepository(),
+          singletonCImpl.contactRepositoryProvider.get() as ContactRepository)
+      46 -> CommunityApi(singletonCImpl.baseUrlProvider.get(), singletonCImpl.httpRequestFactoryProvider.get(),
+          singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
       48 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         FriendProfileViewModel(singletonCImpl.provideResourcesProvider.get() as Resources, vm.friendProfileTracker(),

@@ -12,10 +12,18 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import fm.dice.core.di.PreferencesModule.applicationDataStore
 import fm.dice.core.di.PreferencesModule.developerDataStore
+import fm.dice.main.views.DiceActivity
+import fm.dice.main.views.DiceActivityPagerAdapter
+import fm.dice.navigation.DiceUri
+import fm.dice.navigation.item.BottomNavigationItem
 import fm.dice.onboarding.presentation.views.flow.OnboardingFlowActivity
+import fm.dice.shared.city.domain.models.City
 import fm.dice.splash.presentation.views.SplashActivity
 import fm.dice.stubs.server.StubServer
+import fm.dice.ticket.list.presentation.views.TicketListFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,6 +49,7 @@ class StartTest {
         server.start(0)
         val context = ApplicationProvider.getApplicationContext<DiceApplication>()
         runBlocking {
+            context.applicationDataStore.edit { it.clear() }
             context.developerDataStore.edit { it[stringPreferencesKey("server_url")] = "http://127.0.0.1:${server.port()}/" }
         }
     }
@@ -60,6 +69,28 @@ class StartTest {
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertTrue(texts.toString(), onboarding.getString(R.string.onboarding_intro_title) in texts)
         assertTrue(texts.toString(), onboarding.getString(R.string.sign_in_register) in texts)
+    }
+
+    @Test
+    fun anOnboardedFanFollowsATicketLinkFromSplashToTheTicketsTab() {
+        val app = ApplicationProvider.getApplicationContext<DiceApplication>()
+        val component = app.generatedComponent() as `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
+        runBlocking {
+            component.onboardingRepository().setOnboardingCompleted()
+            component.savedCityRepository().saveCity(City.Device(51.5, -0.12, 10f))
+        }
+        val link = Intent(Intent.ACTION_VIEW, DiceUri.Ticket.Details.buildUri(7, "event-1"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        nextStarted(splash) // the link's own screen, started on top of the home it sits on
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(DiceActivity::class.java.name, next.component?.className)
+
+        val home = Robolectric.buildActivity(DiceActivity::class.java, next).setup().get()
+        settle()
+        val pager = home.findViewById<ViewPager>(R.id.dice_pager)!!
+        val tabs = pager.adapter as DiceActivityPagerAdapter
+        assertEquals(BottomNavigationItem.Tickets, tabs.navigationItems!![pager.currentItem])
+        assertTrue(tabs.instantiateItem(pager, pager.currentItem) is TicketListFragment)
     }
 
     private fun findRoot(view: View): RootForTest? = when {

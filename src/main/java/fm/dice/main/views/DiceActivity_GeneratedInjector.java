@@ -1,7 +1,8 @@
 package fm.dice.main.views;
 
 /**
- * Marker interface with no members; it adds nothing to implementers.
+ * What the activity component does to inject DiceActivity.
  */
 public interface DiceActivity_GeneratedInjector {
+    void injectDiceActivity(DiceActivity diceActivity);
 }
