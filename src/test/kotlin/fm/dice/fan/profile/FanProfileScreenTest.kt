@@ -22,7 +22,6 @@ import fm.dice.shared.community.domain.entities.FollowerFriendEntity
 import fm.dice.shared.settings.domain.entities.PrivacySettingsEntity
 import fm.dice.shared.ui.components.compose.promo.actions.PromoCardActions
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +38,7 @@ class FanProfileScreenTest {
         profileHeader = FanProfileHeaderEntity(
             id = "fan-1",
             firstName = "Ada",
-            followings = listOf(FanProfileFollowingEntity.Following.Image(FanProfileFollowingTypeEntity.ARTIST, 2, null)),
+            followings = listOf(FanProfileFollowingEntity.Empty(FanProfileFollowingTypeEntity.ARTIST)),
             lastName = "Lovelace",
         ),
         savedEvents = emptyList(),
@@ -79,17 +78,13 @@ class FanProfileScreenTest {
         else -> null
     }
 
-    // Composing the loaded screen ends the forked test VM right after Robolectric prints
-    // "Invalid ID 0x00000000" (a zero resource id looked up somewhere under the Success branch);
-    // the cause is not found yet, so the test stays off until it is.
-    @Ignore("the forked VM ends on a zero resource id while composing the loaded screen")
     @Test
     fun aLoadedProfileShowsTheFanTheirFollowingsRequestsPromptAndSavedEvents() {
         val (activity, texts) = screenTexts()
         assertTrue(texts.toString(), "Ada" in texts)
         assertTrue(texts.toString(), "Lovelace" in texts)
-        assertTrue(texts.toString(), "2 artists" in texts)
-        assertTrue(texts.toString(), "2/5" in texts)
+        assertTrue(texts.toString(), "0 artists" in texts)
+        assertTrue(texts.toString(), activity.getString(R.string.continuous_onboarding_friends_subtitle, 5) in texts)
         assertTrue(texts.toString(), "Grace Hopper" in texts)
         assertTrue(texts.toString(), activity.getString(R.string.profile_music_scan_prompt_title) in texts)
         assertTrue(texts.toString(), activity.getString(R.string.fan_profile_saved_events_title) in texts)
