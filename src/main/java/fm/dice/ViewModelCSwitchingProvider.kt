@@ -59,6 +59,9 @@ import fm.dice.search.domain.usecases.filters.SaveTagFilterViewedUseCase
 import fm.dice.search.domain.usecases.map.GetSearchBoundingBoxUseCase
 import fm.dice.search.presentation.analytics.SearchTracker
 import fm.dice.search.presentation.viewmodels.list.SearchListViewModel
+import fm.dice.search.presentation.viewmodels.map.SearchMapViewModel
+import fm.dice.search.domain.usecases.map.GetSearchMapUseCase
+import fm.dice.shared.location.domain.usecases.GetIsLocationPermissionGrantedUseCase
 import fm.dice.search.presentation.viewmodels.parent.SearchViewModel
 import fm.dice.shared.datepicker.presentation.viewmodels.DateRangePickerViewModel
 import fm.dice.shared.settings.domain.usecases.UpdateAutoAcceptFollowRequestUseCase
@@ -241,6 +244,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             vm.saveEventUseCase(), vm.unSaveEventUseCase(), vm.getIsLoggedInUseCase(),
             GetSearchBoundingBoxUseCase(vm.searchRepository(), dispatcher))
       }
+      93 -> SearchMapViewModel(
+          GetSearchMapUseCase(singletonCImpl.provideResourcesProvider.get() as Resources, vm.searchRepository(),
+              singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType),
+          GetIsLocationPermissionGrantedUseCase(singletonCImpl.locationPermissionProvider()), vm.searchTracker())
       94 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         SearchViewModel(singletonCImpl.currency(), singletonCImpl.provideResourcesProvider.get() as Resources,

@@ -1,62 +1,44 @@
 package fm.dice.search.presentation.viewmodels.map
 
-import fm.dice.core.extensions.CoroutineExtensions
-import fm.dice.search.domain.usecases.map.GetSearchMapUseCase
-import unnamed.BaseViewModel
-import unnamed.ErrorReporter2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.ImageCacheWrapper
-import unnamed.LoggingErrorHandler
-import unnamed.SearchBatch
-import unnamed.SearchFilters
-import unnamed.SearchMapPinUi
-import unnamed.SearchMapUi
-import unnamed.SearchMapViewState
 import androidx.lifecycle.viewModelScope
-import unnamed.observeAsLiveData
+import fm.dice.core.extensions.launchSafely
+import fm.dice.core.viewmodels.FragmentViewModel
+import fm.dice.search.domain.entities.filters.SearchFiltersEntity
+import fm.dice.search.domain.usecases.map.GetSearchMapUseCase
+import fm.dice.search.presentation.analytics.SearchTracker
+import fm.dice.search.presentation.views.map.viewstate.SearchMapViewState
+import fm.dice.shared.location.domain.usecases.GetIsLocationPermissionGrantedUseCase
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 
-class SearchMapViewModel(
-    private val contextProvider: ErrorReporter2,
+class SearchMapViewModel internal constructor(
     private val searchMapUseCase: GetSearchMapUseCase,
-    private val filtersMapper: ImageCacheWrapper,
-    private val analytics: SearchBatch,
-) : BaseViewModel() {
+    private val getIsLocationPermissionGranted: GetIsLocationPermissionGrantedUseCase,
+    internal val tracker: SearchTracker,
+) : FragmentViewModel() {
 
     val inputs = this
     val outputs = this
-    private val stateLiveData = MutableLiveData<Any>()
-    val debouncedState = stateLiveData.observeAsLiveData(200L, viewModelScope)
-    private var searchJob: LoggingErrorHandler? = null
+    private val stateLiveData = MutableLiveData<SearchMapViewState>()
+    val state: LiveData<SearchMapViewState> = stateLiveData
+    private var searchJob: Job? = null
 
-    /**
-     * Yields null until the state holds a SearchMapViewState, so nothing can be selected before
-     * the first map result.
-     */
-    fun withSelectedItem(idx: Int?) = (stateLiveData.value as? SearchMapViewState)
-        ?.let { state ->
-            val map = state.map
-            SearchMapViewState(
-                SearchMapUi(
-                    map.title,
-                    map.count,
-                    map.pins.map { SearchMapPinUi(it.index, it.coordinates, idx != null && it.index == idx) },
-                ),
-                state.isListVisible,
-            )
-        }
+    private val errorHandler = CoroutineExceptionHandler { _, throwable ->
+        stateLiveData.postValue(SearchMapViewState.Error(throwable.message.orEmpty()))
+    }
 
-    fun onSearchFiltersChanged(filters: SearchFilters, initialLocationState: List<*>) {
+    fun onSearchFiltersChanged(filters: SearchFiltersEntity) {
         // Map searches run only for an area search without a chosen venue. Otherwise the last map
         // state is kept.
         if (filters.boundingBox != null && filters.venueId == null) {
             // Cancel the running search first so that a slower result for older filters cannot
             // overwrite the state of the newer ones.
-            searchJob?.cancel(null)
-            searchJob = CoroutineExtensions.launchSafely(
-                viewModelScope,
-                CoroutineExtensions.defaultErrorHandler,
-            ) {
-                stateLiveData.value = searchMapUseCase(filters, initialLocationState)
+            searchJob?.cancel()
+            stateLiveData.value = SearchMapViewState.Loading
+            searchJob = viewModelScope.launchSafely(errorHandler) {
+                stateLiveData.value = SearchMapViewState.Success(searchMapUseCase(filters), getIsLocationPermissionGranted())
             }
         }
     }
