@@ -34,8 +34,13 @@ import fm.dice.search.domain.entities.filters.SearchLocationFilterEntity
 import fm.dice.search.domain.entities.filters.SearchQueryFilterEntity
 import fm.dice.search.domain.usecases.GetSearchUseCase
 import fm.dice.search.domain.usecases.map.GetSearchBoundingBoxUseCase
+import fm.dice.search.domain.usecases.map.GetSearchMapUseCase
 import fm.dice.search.presentation.analytics.SearchTracker
 import fm.dice.search.presentation.viewmodels.list.SearchListViewModel
+import fm.dice.search.presentation.viewmodels.map.SearchMapViewModel
+import fm.dice.search.presentation.views.map.viewstate.SearchMapViewState
+import fm.dice.shared.location.domain.permissions.LocationPermissionProviderType
+import fm.dice.shared.location.domain.usecases.GetIsLocationPermissionGrantedUseCase
 import fm.dice.search.presentation.views.list.viewstate.SearchListViewState
 import fm.dice.shared.artist.data.network.ArtistApi
 import fm.dice.shared.artist.data.repository.ArtistDataAccess
@@ -180,6 +185,15 @@ class SearchListViewModelTest {
         tag = null, date = null, price = null, boundingBox = null, venueId = null,
     )
 
+    private val mapViewModel = SearchMapViewModel(
+        GetSearchMapUseCase(context.resources, repository, dispatchers),
+        GetIsLocationPermissionGrantedUseCase(object : LocationPermissionProviderType {
+            override fun isLocationPermissionGranted() = true
+            override fun isLocationProviderAvailable() = true
+        }),
+        SearchTracker(analytics, CurrentScreen()),
+    )
+
     @After
     fun stop() = server.stop()
 
@@ -210,5 +224,26 @@ class SearchListViewModelTest {
         viewModel.onSearchFiltersChanged(london)
 
         assertTrue(awaitState { it is SearchListViewState.Error } is SearchListViewState.Error)
+    }
+
+    @Test
+    fun aMapSearchShowsTheVenuesInTheArea() {
+        val centre = SearchCoordinateEntity(51.5, -0.1)
+        mapViewModel.onSearchFiltersChanged(london.copy(
+            query = null,
+            boundingBox = SearchLocationFilterEntity.BoundingBox("London", centre, SearchCoordinateEntity(51.7, 0.2), SearchCoordinateEntity(51.3, -0.5)),
+        ))
+
+        var state: SearchMapViewState? = null
+        for (attempt in 1..500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            state = mapViewModel.state.value
+            if (state != null && state !is SearchMapViewState.Loading) break
+            Thread.sleep(10)
+        }
+        val success = state as? SearchMapViewState.Success ?: error("no map: $state")
+        assertEquals(1, success.map.eventCount)
+        assertEquals(listOf(1), success.map.venues.map { it.id })
+        assertTrue(success.isLocationPermissionGranted)
     }
 }
