@@ -38,4 +38,7 @@ class PromoterProfileRepository(
                 envelope.toPromoterProfile(promotersFollowing, eventInterests)
             }.flowOn(ioDispatcher.io)
     }
+
+    suspend fun getSharePromoterUrl(promoterId: String, promoterSlug: String): String =
+        checkNotNull(branchLinkProvider.buildPromoterProfileUrl(promoterId, promoterSlug)) { "Promoter $promoterId: no share link" }
 }

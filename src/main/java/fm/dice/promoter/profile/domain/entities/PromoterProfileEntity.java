@@ -1,9 +1,5 @@
 package fm.dice.promoter.profile.domain.entities;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
-import com.stripe.android.EphemeralKey$$ExternalSyntheticOutline0;
-
 import java.util.ArrayList;
 
 /**
@@ -45,7 +41,7 @@ public final class PromoterProfileEntity {
     @Override
     public final int hashCode() {
         int hashCode = this.promoter.hashCode() * 31;
-        return Boolean.hashCode(this.hasEvents) + EphemeralKey$$ExternalSyntheticOutline0.m(this.sections, hashCode, 31);
+        return Boolean.hashCode(this.hasEvents) + (this.sections.hashCode() + hashCode) * 31;
     }
 
     @Override
@@ -55,6 +51,8 @@ public final class PromoterProfileEntity {
         sb.append(", sections=");
         sb.append(this.sections);
         sb.append(", hasEvents=");
-        return Scale$$ExternalSyntheticOutline0.m(sb, this.hasEvents, ")");
+        sb.append(this.hasEvents);
+        sb.append(")");
+        return sb.toString();
     }
 }

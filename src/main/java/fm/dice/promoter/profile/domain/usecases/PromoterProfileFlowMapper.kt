@@ -1,21 +1,19 @@
 package fm.dice.promoter.profile.domain.usecases
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.DeepLinkPromoter
-import unnamed.EventCollection
-import unnamed.EventsState
-import unnamed.PromoterHeader
+import fm.dice.promoter.profile.domain.entities.PromoterProfileEntity
+import fm.dice.promoter.profile.domain.entities.PromoterProfilePromoterEntity
+import fm.dice.promoter.profile.domain.entities.PromoterProfileSectionEntity
 import fm.dice.promoter.profile.domain.models.PromoterProfile
-import unnamed.PromoterState
-import unnamed.SectionCollection
-import unnamed.SectionWithEvents
-import unnamed.toUiModel
+import fm.dice.promoter.profile.domain.models.PromoterProfileSection
+import fm.dice.shared.event.domain.mappers.ListedEventEntityMapper
+import fm.dice.shared.follow.domain.entities.FollowingInfoEntity
 
 /**
- * Maps each incoming PromoterProfile to exactly one PromoterState and forwards it downstream.
+ * Maps each incoming PromoterProfile to exactly one PromoterProfileEntity and forwards it downstream.
  */
 class PromoterProfileFlowMapper(
-    private val downstream: FlowCollector<PromoterState>,
+    private val downstream: FlowCollector<PromoterProfileEntity>,
     private val areAllEventsShown: Boolean,
     private val useCase: GetPromoterProfileUseCase,
 ) : FlowCollector<PromoterProfile> {
@@ -24,37 +22,37 @@ class PromoterProfileFlowMapper(
         val locale = useCase.dispatcher.get()
 
         val promoterHeader = with(value.promoter) {
-            PromoterHeader(
+            PromoterProfilePromoterEntity(
                 id = id,
                 name = name,
-                slug = slug,
-                imageUrl = imageUrl,
-                description = description,
-                isFollowing = isFollowing,
-                deepLink = branchUrl?.let { DeepLinkPromoter(it.url, it.title) },
+                slug = slug.orEmpty(),
+                impressionId = impressionId.orEmpty(),
+                imageUrl = imageUrl.orEmpty(),
+                isFollowed = isFollowed,
+                followingInfo = followingInfo?.let { FollowingInfoEntity(it.followersCount, it.description) },
             )
         }
 
         // See-all shows only when not all events are shown and the section holds at least 30
-        // events: 30 shows it, 29 does not. Collection events pass through unconverted.
-        val mappedSections = value.sections.map {
+        // events: 30 shows it, 29 does not. A collection keeps its headliners' names; unknown
+        // sections are dropped.
+        val mappedSections = value.sections.mapNotNull {
             when (it) {
-                is SectionWithEvents -> EventsState(
+                is PromoterProfileSection.Events -> PromoterProfileSectionEntity.Events(
                     title = it.title,
-                    events = it.events.map { event -> event.toUiModel(locale) },
-                    showSeeAllButton = areAllEventsShown.not() && it.events.size >= 30,
+                    events = ArrayList(it.events.map { event -> ListedEventEntityMapper.mapFrom(event, locale) }),
+                    showLoadMoreAction = areAllEventsShown.not() && it.events.size >= 30,
                 )
-                is SectionCollection -> EventCollection(
+                is PromoterProfileSection.Collection -> PromoterProfileSectionEntity.Collection(
                     title = it.title,
-                    description = it.description,
-                    eventCollectionId = it.collectionId,
-                    eventCollectionUrl = it.url,
-                    events = it.events,
-                    eventImageUrls = it.imageUrls,
+                    bundleId = it.bundleId,
+                    headliners = it.headliners.map { headliner -> headliner.name },
+                    imageUrl = it.imageUrl,
                 )
+                else -> null
             }
         }
 
-        downstream.emit(PromoterState(header = promoterHeader, sections = mappedSections, hasEvents = value.hasEvents))
+        downstream.emit(PromoterProfileEntity(promoterHeader, ArrayList(mappedSections), value.hasEvents))
     }
 }

@@ -40,4 +40,7 @@ class VenueProfileRepository(
             envelope.toModel(followingIds, interestIds)
         }.flowOn(dispatcherProvider.io)
     }
+
+    suspend fun getShareVenueUrl(venueId: Int, venueSlug: String): String =
+        checkNotNull(branchLinkProvider.buildVenueProfileUrl(venueId, venueSlug)) { "Venue $venueId: no share link" }
 }

@@ -5,9 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.LocaleProvider
-import unnamed.ValueProvider
-import unnamed.VenueProfileEnvelopeModel
+import javax.inject.Provider
+import fm.dice.venue.profile.domain.entities.VenueProfileEntity
 import java.util.Locale
 
 /**
@@ -15,19 +14,19 @@ import java.util.Locale
  */
 class GetVenueProfileUseCase(
     private val repository: VenueProfileRepository,
-    localeProvider: LocaleProvider,
+    localeProvider: Provider<Locale>,
     private val dispatchers: DispatcherProviderType,
 ) {
     /**
      * Internal so that VenueProfileMapCollector can read the locale for event mapping.
      */
-    internal val localeProvider: ValueProvider<Locale> = localeProvider
+    internal val localeProvider: Provider<Locale> = localeProvider
 
     suspend operator fun invoke(
         venueId: Int,
         includeEvents: Boolean,
         withLimit: Boolean
-    ): Flow<VenueProfileEnvelopeModel> {
+    ): Flow<VenueProfileEntity> {
         // get suspends and performs the network fetch here in invoke, before anyone collects and
         // outside the Default dispatcher.
         val profiles = repository
@@ -37,10 +36,10 @@ class GetVenueProfileUseCase(
                 withLimit = withLimit
             )
         // Each emitted profile is mapped to its UI model by VenueProfileMapCollector
-        return object : Flow<VenueProfileEnvelopeModel> {
+        return object : Flow<VenueProfileEntity> {
             // Each collect gets a fresh collector wrapping the caller's, and mapping runs on
             // Default.
-            override suspend fun collect(collector: FlowCollector<VenueProfileEnvelopeModel>) {
+            override suspend fun collect(collector: FlowCollector<VenueProfileEntity>) {
                 profiles.collect(
                     VenueProfileMapCollector(collector, includeEvents, this@GetVenueProfileUseCase)
                 )

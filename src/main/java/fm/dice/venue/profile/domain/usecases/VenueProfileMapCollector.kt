@@ -1,26 +1,22 @@
 package fm.dice.venue.profile.domain.usecases
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.CollectionModel
-import unnamed.EventsModel
-import unnamed.EventsSection
-import unnamed.FollowRequestModel
-import unnamed.FollowingInfoModel
-import unnamed.Profiles
-import unnamed.ProfilesModel
-import fm.dice.shared.storage.data.database.entries.VenueEntry
-import unnamed.VenueProfileCollection
-import unnamed.VenueProfileEntity
-import unnamed.VenueProfileEnvelopeModel
-import unnamed.toUiModel
+import fm.dice.venue.profile.domain.entities.VenueProfileSectionEntity
+import fm.dice.venue.profile.domain.models.VenueProfileSection
+import fm.dice.shared.follow.domain.entities.FollowingInfoEntity
+import fm.dice.shared.event.domain.mappers.ListedEventEntityMapper
+import fm.dice.shared.venue.domain.models.Venue
+import fm.dice.venue.profile.domain.entities.VenueProfileVenueEntity
+import fm.dice.venue.profile.domain.models.VenueProfile
+import fm.dice.venue.profile.domain.entities.VenueProfileEntity
 
 internal class VenueProfileMapCollector(
-    private val downstream: FlowCollector<VenueProfileEnvelopeModel>,
+    private val downstream: FlowCollector<VenueProfileEntity>,
     private val withLimit: Boolean,
     private val useCase: GetVenueProfileUseCase,
-) : FlowCollector<VenueProfileEntity> {
+) : FlowCollector<VenueProfile> {
 
-    override suspend fun emit(value: VenueProfileEntity) {
+    override suspend fun emit(value: VenueProfile) {
         // The locale is read again on every emission, so a later change applies to the next
         // rebuild.
         val locale = useCase.localeProvider.get()
@@ -28,23 +24,21 @@ internal class VenueProfileMapCollector(
         val followingVenue = value.venue.toFollowRequestModel()
 
         // Sections keep their order, and each maps to exactly one UI model.
-        val collection = value.sections.map { item ->
+        val collection = value.sections.mapNotNull { item ->
             when (item) {
-                is VenueProfileCollection -> {
-                    CollectionModel(
+                is VenueProfileSection.Collection -> {
+                    VenueProfileSectionEntity.Collection(
                         title = item.title,
-                        description = item.subtitle,
-                        bundleId = item.url,
-                        headLiners = item.headliners,
-                        imageCollection = item.eventImageUrls,
-                        imageCover = item.imageUrl
+                        bundleId = item.bundleId,
+                        headliners = item.headliners,
+                        imageUrl = item.imageUrl
                     )
                 }
 
-                is EventsSection -> EventsModel(
+                is VenueProfileSection.Events -> VenueProfileSectionEntity.Events(
                     title = item.title,
-                    events = item.events.map { it.toUiModel(locale) },
-                    withLoadMore = when {
+                    events = ArrayList(item.events.map { ListedEventEntityMapper.mapFrom(it, locale) }),
+                    showLoadMoreAction = when {
                         // Load more is offered only when unlimited and the section holds at least
                         // 30 events: 30 gives true, 29 gives false.
                         withLimit.not() && item.events.size >= 30 -> true
@@ -52,20 +46,22 @@ internal class VenueProfileMapCollector(
                     }
                 )
 
-                is Profiles -> ProfilesModel(
+                is VenueProfileSection.Profiles -> VenueProfileSectionEntity.Profiles.Content(
                     title = item.title,
-                    description = item.subtitle,
-                    venues = item.venues.map { it.toFollowRequestModel() },
+                    subtitle = item.subtitle,
+                    venues = ArrayList(item.venues.map { it.toFollowRequestModel() }),
                 )
+
+                else -> null
             }
         }
 
         // Emits exactly one envelope model per upstream entity.
         downstream.emit(
-            VenueProfileEnvelopeModel(
+            VenueProfileEntity(
                 venue = followingVenue,
-                collection = collection,
-                latestEvents = value.hasEvents
+                sections = collection,
+                hasEvents = value.hasEvents
             )
         )
     }
@@ -74,19 +70,19 @@ internal class VenueProfileMapCollector(
      * Used for both the profile's own venue and each venue in a Profiles section, so both render
      * alike.
      */
-    private fun VenueEntry.toFollowRequestModel(): FollowRequestModel {
-        return FollowRequestModel(
-            id = venueId,
+    private fun Venue.toFollowRequestModel(): VenueProfileVenueEntity {
+        return VenueProfileVenueEntity(
+            venueId = id,
             slug = slug,
             impressionId = impressionId,
-            avatar = picture.url,
-            name = venueName,
-            regionOrCity = city.name,
+            imageUrl = picture.square,
+            name = name,
+            cityName = city.name,
             isFollowed = isFollowed,
             followingInfo = followingInfo?.let {
-                FollowingInfoModel(
-                    id = it.id,
-                    name = it.name
+                FollowingInfoEntity(
+                    followersCount = it.followersCount,
+                    description = it.description
                 )
             }
         )
