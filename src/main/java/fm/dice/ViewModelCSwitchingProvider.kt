@@ -93,6 +93,17 @@ import fm.dice.event.list.data.di.EventListModule_ProvideMoshiFactory
 import fm.dice.friend.profile.domain.usecases.GetShareFriendProfileUrlUseCase
 import fm.dice.friend.profile.presentation.viewmodels.FriendProfileViewModel
 import fm.dice.shared.community.domain.usecases.UnFollowFriendUseCase
+import fm.dice.promoter.profile.domain.usecases.GetPromoterProfileUseCase
+import fm.dice.promoter.profile.domain.usecases.GetSharePromoterUrlUseCase
+import fm.dice.promoter.profile.domain.usecases.IsFollowPromoterTooltipDisplayedUseCase
+import fm.dice.promoter.profile.presentation.viewmodels.PromoterProfileViewModel
+import fm.dice.venue.profile.domain.usecases.GetShareVenueUrlUseCase
+import fm.dice.venue.profile.domain.usecases.GetVenueProfileUseCase
+import fm.dice.venue.profile.domain.usecases.IsFollowVenueTooltipDisplayedUseCase
+import fm.dice.venue.profile.domain.usecases.SaveVenueViewedUseCase
+import fm.dice.venue.profile.domain.usecases.SetFollowVenueTooltipDisplayedUseCase
+import fm.dice.venue.profile.presentation.analytics.VenueProfileTracker
+import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 
 /**
  * Maps each id of the view-model component (see the fields of its ViewModelCImpl) to one binding.
@@ -228,6 +239,18 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             UpdateBookedEventPrivacySettingsUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
             vm.updateSavedEventPrivacySettingsUseCase(), vm.updateMusicPreferencesPrivacySettingsUseCase())
       }
+      86 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        val repository = vm.promoterProfileRepository()
+        PromoterProfileViewModel(GetPromoterProfileUseCase(repository, singletonCImpl.provideLocaleProvider, dispatcher),
+            vm.getIsLoggedInUseCase(), vm.saveEventUseCase(), vm.unSaveEventUseCase(),
+            GetSharePromoterUrlUseCase(repository, dispatcher), vm.savePromoterViewedUseCase(), vm.promoterProfileTracker(),
+            vm.followPromotersUseCase(), vm.unFollowPromoterUseCase(), vm.getNotificationSettingsUseCase(),
+            vm.updateDicePushUseCase(),
+            IsFollowPromoterTooltipDisplayedUseCase(EventListModule_ProvideMoshiFactory.provideFollowPromoterTooltipPreference(
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), dispatcher),
+            vm.setFollowPromoterTooltipDisplayedUseCase())
+      }
       97 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         SplashViewModel(SplashTracker(singletonCImpl.analyticsProvider.get() as Analytics),
@@ -250,6 +273,18 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
               singletonCImpl.ticketRepository()),
           vm.dismissPromptUseCase())
       105 -> TicketReturnsConfirmationViewModel()
+      117 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        val repository = vm.venueProfileRepository()
+        val tooltip = EventListModule_ProvideMoshiFactory.provideFollowVenueTooltipPreference(
+            ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
+        VenueProfileViewModel(GetVenueProfileUseCase(repository, singletonCImpl.provideLocaleProvider, dispatcher),
+            vm.getIsLoggedInUseCase(), vm.saveEventUseCase(), vm.unSaveEventUseCase(),
+            SaveVenueViewedUseCase(singletonCImpl.recentlyViewedRepository(), dispatcher), vm.followVenuesUseCase(),
+            vm.unFollowVenueUseCase(), vm.getNotificationSettingsUseCase(), vm.updateDicePushUseCase(),
+            GetShareVenueUrlUseCase(repository, dispatcher), VenueProfileTracker(singletonCImpl.analyticsProvider.get() as Analytics),
+            IsFollowVenueTooltipDisplayedUseCase(tooltip, dispatcher), SetFollowVenueTooltipDisplayedUseCase(tooltip, dispatcher))
+      }
       else -> throw AssertionError(id)
     }
     return result as T

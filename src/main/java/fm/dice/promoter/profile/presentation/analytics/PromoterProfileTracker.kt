@@ -6,7 +6,7 @@ import fm.dice.analytics.spec.TrackingProperty
 
 class PromoterProfileTracker(private val analytics: Analytics) {
 
-    private val eventImpressionIds = ArrayList<String>()
+    val eventImpressionIds = ArrayList<String>()
     private val sourceScreen: TrackingProperty.SourceScreen.PromoterProfile = TrackingProperty.SourceScreen.PromoterProfile
 
     fun forceSynchronise() {

@@ -1,6 +1,5 @@
 package fm.dice.promoter.profile.presentation.viewmodels
 
-import fm.dice.core.extensions.defaultExceptionHandler
 import fm.dice.core.extensions.launchSafely
 import fm.dice.core.permissions.PermissionStatus
 import fm.dice.promoter.profile.domain.usecases.GetPromoterProfileUseCase
@@ -10,207 +9,195 @@ import fm.dice.promoter.profile.domain.usecases.SavePromoterViewedUseCase
 import fm.dice.promoter.profile.domain.usecases.SetFollowPromoterTooltipDisplayedUseCase
 import fm.dice.shared.event.domain.usecases.SaveEventUseCase
 import fm.dice.shared.event.domain.usecases.UnSaveEventUseCase
-import fm.dice.shared.login.domain.handler.AuthenticatedActionHandler
 import fm.dice.shared.promoter.domain.usecases.FollowPromotersUseCase
 import fm.dice.shared.promoter.domain.usecases.UnFollowPromoterUseCase
 import fm.dice.shared.settings.domain.usecases.GetNotificationSettingsUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateDicePushUseCase
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.onEach
-import unnamed.ConfirmationParams
-import fm.dice.analytics.info.DeviceInfoType
+import android.os.Build
 import kotlinx.coroutines.CoroutineExceptionHandler
-import fm.dice.core.exceptions.analytics.ExceptionTracker
-import unnamed.EventActionInfo
+import fm.dice.core.repositories.exceptions.ApiException
 import androidx.lifecycle.MutableLiveData
-import fm.dice.core.livedata.Event as NavigateEvent
-import unnamed.NotificationsSettingsEvent
-import unnamed.PromoterHeader
-import unnamed.PromoterProfileActions
-import unnamed.PromoterProfileLoading
-import unnamed.PromoterProfileSavedState
-import unnamed.PromoterProfileViewModelInputs
-import unnamed.PromoterProfileViewState
-import unnamed.RequestPushPermission
-import unnamed.ShowFollowTooltip
-import unnamed.ShowNotificationSettingsPrompt
-import unnamed.BaseViewModel
+import fm.dice.promoter.profile.domain.entities.PromoterProfilePromoterEntity
+import fm.dice.promoter.profile.presentation.analytics.PromoterProfileTracker
+import fm.dice.promoter.profile.presentation.viewmodels.inputs.PromoterProfileViewModelInputs
+import fm.dice.promoter.profile.presentation.views.navigation.PromoterProfileNavigation
+import fm.dice.promoter.profile.presentation.views.popups.PromoterProfilePopUp
+import fm.dice.promoter.profile.presentation.views.states.PromoterProfileViewState
+import fm.dice.shared.login.domain.action.AttemptedAction
+import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 class PromoterProfileViewModel(
-    private val savedState: PromoterProfileSavedState,
-    private val errorReporter: ExceptionTracker,
-    private val authenticatedActionHandler: AuthenticatedActionHandler,
     private val getPromoterProfileUseCase: GetPromoterProfileUseCase,
+    private val getIsLoggedIn: GetIsLoggedInUseCase,
     private val saveEventUseCase: SaveEventUseCase,
     private val unSaveEventUseCase: UnSaveEventUseCase,
+    private val getSharePromoterUrlUseCase: GetSharePromoterUrlUseCase,
+    private val savePromoterViewedUseCase: SavePromoterViewedUseCase,
+    private val tracker: PromoterProfileTracker,
     private val followPromotersUseCase: FollowPromotersUseCase,
     private val unFollowPromoterUseCase: UnFollowPromoterUseCase,
     private val getNotificationSettingsUseCase: GetNotificationSettingsUseCase,
     private val updateDicePushUseCase: UpdateDicePushUseCase,
-    private val getSharePromoterUrlUseCase: GetSharePromoterUrlUseCase,
-    private val savePromoterViewedUseCase: SavePromoterViewedUseCase,
     private val isFollowPromoterTooltipDisplayedUseCase: IsFollowPromoterTooltipDisplayedUseCase,
     private val setFollowPromoterTooltipDisplayedUseCase: SetFollowPromoterTooltipDisplayedUseCase,
-    private val actions: PromoterProfileActions,
-    private val deviceInfo: DeviceInfoType,
-) : BaseViewModel(), PromoterProfileViewModelInputs {
+) : ViewModel(), PromoterProfileViewModelInputs {
     /**
      * Both point at this instance, so callers reach inputs and outputs through one object.
      */
     val inputs = this
     val outputs = this
 
-    val state = MutableLiveData<PromoterProfileViewState>(PromoterProfileLoading)
-    val notificationPrompt = MutableLiveData<NavigateEvent>()
-    val notificationSettingsEvent = MutableLiveData<NotificationsSettingsEvent>()
+    val viewState = MutableLiveData<PromoterProfileViewState>(PromoterProfileViewState.Loading)
+    val popUp = MutableLiveData<PromoterProfilePopUp?>()
+    val navigation = MutableLiveData<PromoterProfileNavigation>()
 
-    /**
-     * Built on the first tracking call.
-     */
-    private val analytics by lazy {
-        PromoterProfileViewModelAnalytics(
-            state = state,
-            savedState = savedState,
-            actions = actions,
-        )
-    }
+    private var promoterId: String = ""
+    private var areAllEventsShown: Boolean = false
 
+    /** A failed load is shown as an error dialog, a failed action as a snackbar. */
     private val errorHandler = CoroutineExceptionHandler { _, cause ->
-        errorReporter.track(cause, null, null, null)
+        popUp.postValue(PromoterProfilePopUp.Dialog.Error(cause.errorMessage()))
     }
 
     private val actionErrorHandler = CoroutineExceptionHandler { _, cause ->
-        errorReporter.track(cause, null, null, null)
+        popUp.postValue(PromoterProfilePopUp.Snackbar.Error(cause.errorMessage()))
     }
 
-    val stateFlowSource = state
-    val notificationPromptSource = notificationPrompt
-    val notificationSettingsSource = notificationSettingsEvent
+    private fun Throwable.errorMessage() = (this as? ApiException)?.errorEnvelope?.message ?: message.orEmpty()
 
-    override fun onViewCreated() {
+    private val profile
+        get() = (viewState.value as? PromoterProfileViewState.Success)?.profile
+
+    fun onViewCreated(promoterId: String) {
+        this.promoterId = promoterId
         // Recorded in its own coroutine, so a failure here doesn't stop the profile fetch below.
-        viewModelScope.launchSafely(defaultExceptionHandler) {
-            savePromoterViewedUseCase(savedState.promoterId)
+        viewModelScope.launchSafely(CoroutineExceptionHandler { _, _ -> }) {
+            savePromoterViewedUseCase(promoterId)
         }
-        fetchPromoterProfile(false)
+        fetchPromoterProfile()
     }
 
-    override fun onEventSaveButtonClicked(eventId: String, promoterName: String, isSaved: Boolean) {
+    fun onBackButtonClicked() {
+        navigation.value = PromoterProfileNavigation.Back
+    }
+
+    /** isSaved is the state before the click, so the button toggles it. */
+    fun onEventSaveButtonClicked(eventId: String, listName: String, isSaved: Boolean) {
         viewModelScope.launchSafely(actionErrorHandler) {
             when {
-                isSaved -> unSaveEvent(eventId, promoterName)
-                else -> saveEvent(eventId, promoterName)
+                !getIsLoggedIn.isLoggedIn() -> navigation.value = PromoterProfileNavigation.Login(AttemptedAction.SaveEvent)
+                isSaved -> unSaveEventUseCase.unSaveEvent(eventId)
+                else -> saveEventUseCase.saveEvent(eventId)
             }
         }
     }
 
-    override fun onProfileFollowButtonClicked(permissionStatus: PermissionStatus, promoter: PromoterHeader) {
-        // Follow and unfollow both end with the notification check, which is skipped if either of
-        // them throws.
+    fun onEventClicked(eventId: String, listName: String) {
+        navigation.value = PromoterProfileNavigation.EventDetails(eventId)
+    }
+
+    fun onEventImpression(impressionId: String) {
+        tracker.eventImpressionIds.add(impressionId)
+    }
+
+    /** Fetches again with every event of the promoter. */
+    fun onLoadMoreClicked() {
+        areAllEventsShown = true
+        fetchPromoterProfile()
+    }
+
+    fun onCollectionClicked(bundleId: String) {
+        navigation.value = PromoterProfileNavigation.Collection(bundleId)
+    }
+
+    fun onPopUpDismissed() {
+        popUp.value = null
+    }
+
+    /** The header's follow button, once the screen knows the notification permission. */
+    fun onPermissionStatusReceived(permissionStatus: PermissionStatus) {
+        val promoter = profile?.promoter ?: return
+        // Following ends with the tooltip and notification checks, which are skipped if it throws.
         viewModelScope.launchSafely(actionErrorHandler) {
             when {
-                promoter.isFollowing -> unFollow(promoter.id, promoter.name)
-                else -> follow(promoter) { checkFollowTooltipState(viewModelScope) }
-            }
-            checkNotificationSettings(permissionStatus, promoter.id)
-        }
-    }
-
-    override fun onEnableNotificationsClicked(permissionStatus: PermissionStatus) {
-        viewModelScope.launchSafely(errorHandler) {
-            when (permissionStatus) {
-                // Already granted: enable push directly. Any other status goes through the prompt
-                // logic.
-                PermissionStatus.GRANTED -> updateDicePushUseCase(true)
-                else -> checkNotificationSettings(permissionStatus, savedState.promoterId)
+                !getIsLoggedIn.isLoggedIn() -> navigation.value = PromoterProfileNavigation.Login(AttemptedAction.FollowPromoter)
+                promoter.isFollowed -> unFollow(promoter.id)
+                else -> {
+                    follow(promoter)
+                    checkFollowTooltipState()
+                    checkNotificationSettings(permissionStatus, promoter.name)
+                }
             }
         }
     }
 
-    override fun onRegistrationCompleted(eventActionInfo: EventActionInfo) {
+    fun onEnableNotificationsClicked(permissionStatus: PermissionStatus) {
+        popUp.value = null
+        tracker.trackEnableNotificationAction(true)
         viewModelScope.launchSafely(actionErrorHandler) {
-            // Refetch after registration; analytics receives isNewFetch true.
-            fetchPromoterProfile(true)
+            updateDicePushUseCase.invoke(true)
+            navigation.value = when (permissionStatus) {
+                // Already granted: push enabled is all it needs.
+                PermissionStatus.GRANTED -> return@launchSafely
+                PermissionStatus.DENIED -> PromoterProfileNavigation.Notifications.RequestPermission
+                else -> PromoterProfileNavigation.Notifications.SystemSettings
+            }
         }
     }
 
-    override fun onShareButtonClicked() {
+    fun onEnableNotificationsDismissed() {
+        popUp.value = null
+        tracker.trackEnableNotificationAction(false)
+    }
+
+    fun onShareButtonClicked() {
+        val promoter = profile?.promoter ?: return
         viewModelScope.launchSafely(actionErrorHandler) {
-            val url = getSharePromoterUrlUseCase(savedState.promoterId)
-            // The share URL travels on the notification prompt channel as a navigation event.
-            notificationPrompt.postValue(NavigateEvent(url))
+            navigation.value = PromoterProfileNavigation.Share(getSharePromoterUrlUseCase(promoter.id, promoter.slug))
         }
     }
 
     private var fetchJob: Job? = null
-    private fun fetchPromoterProfile(isNewFetch: Boolean) {
+    private fun fetchPromoterProfile() {
         // Cancelling the previous fetch keeps an older collection from posting stale state after a
         // newer one starts.
         fetchJob?.cancel()
         fetchJob = viewModelScope.launchSafely(errorHandler) {
-            getPromoterProfileUseCase(savedState.promoterId, areAllEventsShown = savedState.areAllEventsShown)
-                .onEach { analytics.trackPromoterViewed(it, isNewFetch) }
-                .collectLatest { state.postValue(it) }
+            getPromoterProfileUseCase(promoterId, areAllEventsShown = areAllEventsShown)
+                .collect { viewState.value = PromoterProfileViewState.Success(it) }
         }
     }
 
-    private suspend fun follow(promoter: PromoterHeader, refresh: suspend () -> Unit) {
-        // refresh runs before following, so the tooltip check happens even if following then
-        // fails.
-        refresh()
+    private suspend fun follow(promoter: PromoterProfilePromoterEntity) {
         followPromotersUseCase(promoter)
-        with(promoter) {
-            actions.analytics.trackPromoterFollow(id, imageUrl, slug)
-            actions.promoterEvents.tracker.trackPromoterFollowed(id, imageUrl, slug)
-        }
     }
 
-    private suspend fun unFollow(promoterId: String, promoterName: String) {
+    private suspend fun unFollow(promoterId: String) {
         unFollowPromoterUseCase(promoterId)
-        actions.promoterEvents.tracker.trackPromoterUnfollowed(promoterId, promoterName)
     }
 
-    /**
-     * The flag is saved in a separate coroutine on the given scope, so ShowFollowTooltip is posted
-     * without waiting for it. Once saved, later follows skip the tooltip. A failure while saving
-     * goes to errorHandler.
-     */
-    private suspend fun checkFollowTooltipState(scope: ConfirmationParams) {
+    /** The follow tooltip is shown once. */
+    private suspend fun checkFollowTooltipState() {
         val isTooltipDisplayed = isFollowPromoterTooltipDisplayedUseCase()
         if (isTooltipDisplayed.not()) {
-            scope.launchSafely(errorHandler) {
-                setFollowPromoterTooltipDisplayedUseCase()
-            }
-            notificationSettingsEvent.postValue(ShowFollowTooltip)
+            setFollowPromoterTooltipDisplayedUseCase()
+            popUp.value = PromoterProfilePopUp.Tooltip
         }
     }
 
-
-    private suspend fun checkNotificationSettings(permissionStatus: PermissionStatus, promoterId: String?) {
-        val notificationSettings = getNotificationSettingsUseCase(false)
+    private suspend fun checkNotificationSettings(permissionStatus: PermissionStatus, promoterName: String) {
+        val notificationSettings = getNotificationSettingsUseCase.invoke(false)
         // Checked in order. Granted with push enabled needs nothing. On API 33 and up, a denied
-        // status asks for the runtime permission. Everything else shows the settings prompt.
+        // status asks for the runtime permission. Everything else shows the enable sheet.
         when {
-            permissionStatus == PermissionStatus.GRANTED && notificationSettings.isDicePushEnabled -> Unit // no action required
-            deviceInfo.sdkVersion >= 33 && permissionStatus == PermissionStatus.DENIED -> {
-                notificationPrompt.postValue(NavigateEvent(RequestPushPermission))
+            permissionStatus == PermissionStatus.GRANTED && notificationSettings.dicePush -> Unit // no action required
+            Build.VERSION.SDK_INT >= 33 && permissionStatus == PermissionStatus.DENIED -> {
+                navigation.value = PromoterProfileNavigation.Notifications.RequestPermission
             }
-            else -> notificationSettingsEvent.postValue(ShowNotificationSettingsPrompt(permissionStatus, promoterId))
+            else -> popUp.value = PromoterProfilePopUp.Dialog.BottomSheet.EnableNotification(permissionStatus, promoterName)
         }
-    }
-
-    /**
-     * Callers pass the promoter name as searchQuery for the saved-event analytics.
-     */
-    private suspend fun saveEvent(eventId: String, searchQuery: String) {
-        saveEventUseCase(eventId)
-        actions.analytics.trackEventSaved(eventId, searchQuery)
-    }
-
-    private suspend fun unSaveEvent(eventId: String, promoterName: String) {
-        unSaveEventUseCase(eventId)
-        actions.analytics.trackEventUnsaved(eventId, promoterName)
     }
 }

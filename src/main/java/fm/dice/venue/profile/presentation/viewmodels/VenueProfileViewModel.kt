@@ -2,12 +2,11 @@ package fm.dice.venue.profile.presentation.viewmodels
 
 import android.os.Build
 import androidx.lifecycle.viewModelScope
-import fm.dice.core.extensions.defaultExceptionHandler
 import fm.dice.core.extensions.launchSafely
 import fm.dice.core.permissions.PermissionStatus
 import fm.dice.shared.event.domain.usecases.SaveEventUseCase
 import fm.dice.shared.event.domain.usecases.UnSaveEventUseCase
-import fm.dice.shared.login.domain.handler.AuthenticatedActionHandler
+import fm.dice.shared.login.domain.action.AttemptedAction
 import fm.dice.shared.settings.domain.usecases.GetNotificationSettingsUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateDicePushUseCase
 import fm.dice.shared.venue.domain.usecases.FollowVenuesUseCase
@@ -17,32 +16,23 @@ import fm.dice.venue.profile.domain.usecases.GetVenueProfileUseCase
 import fm.dice.venue.profile.domain.usecases.IsFollowVenueTooltipDisplayedUseCase
 import fm.dice.venue.profile.domain.usecases.SaveVenueViewedUseCase
 import fm.dice.venue.profile.domain.usecases.SetFollowVenueTooltipDisplayedUseCase
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import unnamed.BaseViewModel
-import unnamed.ClickHandler
-import kotlinx.coroutines.Dispatchers
-import fm.dice.core.exceptions.analytics.ExceptionTracker
+import androidx.lifecycle.ViewModel
+import fm.dice.core.repositories.exceptions.ApiException
+import fm.dice.core.repositories.exceptions.ClientVersionNotCompatibleException
 import androidx.lifecycle.MutableLiveData
-import fm.dice.core.livedata.Event as ModalNavigationEvent
-import unnamed.NotificationPermissionState
-import unnamed.NotificationPermissionsCheck
-import unnamed.NotificationsDisabledState
-import fm.dice.analytics.info.DeviceInfoType
-import unnamed.TooltipDelayProvider
-import unnamed.TooltipShownEvent
-import unnamed.VenueFollowContext
-import unnamed.VenueFollowRequest
-import unnamed.VenueFollowTracker
-import unnamed.VenueProfileUseCases
-import unnamed.ViewModelContract
+import kotlinx.coroutines.CoroutineExceptionHandler
+import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
+import fm.dice.venue.profile.domain.entities.VenueProfileVenueEntity
+import fm.dice.venue.profile.presentation.analytics.VenueProfileTracker
+import fm.dice.venue.profile.presentation.viewmodels.inputs.VenueProfileViewModelInputs
+import fm.dice.venue.profile.presentation.views.navigation.VenueProfileNavigation
+import fm.dice.venue.profile.presentation.views.popups.VenueProfilePopUp
+import fm.dice.venue.profile.presentation.views.states.VenueProfileViewState
 
 class VenueProfileViewModel(
-    private val coroutineContextHolder: Dispatchers,
-    private val errorReporter: ExceptionTracker,
-    private val loginHandler: AuthenticatedActionHandler,
     private val venueProfileFetchUseCase: GetVenueProfileUseCase,
+    private val getIsLoggedIn: GetIsLoggedInUseCase,
     private val saveEventUseCase: SaveEventUseCase,
     private val unsaveEventUseCase: UnSaveEventUseCase,
     private val saveVenueViewedUseCase: SaveVenueViewedUseCase,
@@ -51,11 +41,10 @@ class VenueProfileViewModel(
     private val settingsUseCase: GetNotificationSettingsUseCase,
     private val notificationSettingsUseCase: UpdateDicePushUseCase,
     private val venueProfileUseCase: GetShareVenueUrlUseCase,
+    private val tracker: VenueProfileTracker,
     private val followTooltipUseCase: IsFollowVenueTooltipDisplayedUseCase,
     private val setFollowTooltipDisplayedUseCase: SetFollowVenueTooltipDisplayedUseCase,
-    private val venueProfileUseCases: VenueProfileUseCases,
-    private val permissionChecker: DeviceInfoType,
-) : BaseViewModel(), ViewModelContract {
+) : ViewModel(), VenueProfileViewModelInputs {
 
     /**
      * Both point at this same instance; callers use them only to separate input calls from
@@ -64,171 +53,196 @@ class VenueProfileViewModel(
     val inputs = this
     val outputs = this
 
-    private var isLoading: Boolean = false
-    private var isFollowTooltipShown: Boolean = false
+    val viewState = MutableLiveData<VenueProfileViewState>(VenueProfileViewState.Loading)
+    val popUp = MutableLiveData<VenueProfilePopUp?>()
+    val navigation = MutableLiveData<VenueProfileNavigation>()
 
-    private val notificationPermissionsLiveData = MutableLiveData<Any>(NotificationPermissionState)
-    val notificationPermissionsState = notificationPermissionsLiveData
+    private var venueId: Int = 0
+    private var areAllEventsShown: Boolean = false
 
-    private val deniedEventLiveData = MutableLiveData<ModalNavigationEvent>()
-    val deniedEventState = deniedEventLiveData
+    private var fetchJob: Job? = null
 
-    private val notificationStateLiveData = MutableLiveData<Any>()
-    val notificationStateState = notificationStateLiveData
-
-    private lateinit var fetchJob: Job
-
-    private val tooltipDelay: Int by lazy(TooltipDelayProvider(this, 5))
-    private val followClickHandler = ClickHandler(this, 0)
-    private val saveClickHandler = ClickHandler(this, 1)
-
-    fun onViewCreated() {
-        viewModelScope.launchSafely(defaultExceptionHandler) { saveVenueViewedUseCase.invoke() }
-        fetchVenueProfile(refetchSynchronously = false, shouldShowLoadingShimmer = false)
+    /** A failed load is shown as an error dialog (an outdated app offers the store); an action's failure as a snackbar. */
+    private val fetchErrorHandler = CoroutineExceptionHandler { _, throwable ->
+        val title = (throwable as? ApiException)?.errorEnvelope?.title.orEmpty()
+        val message = (throwable as? ApiException)?.errorEnvelope?.message ?: throwable.message.orEmpty()
+        popUp.postValue(VenueProfilePopUp.Dialog.Error(title, message, throwable is ClientVersionNotCompatibleException))
+    }
+    private val actionErrorHandler = CoroutineExceptionHandler { _, throwable ->
+        val message = (throwable as? ApiException)?.errorEnvelope?.message ?: throwable.message.orEmpty()
+        popUp.postValue(VenueProfilePopUp.Snackbar.Error(message))
     }
 
-    private fun fetchVenueProfile(
-        refetchSynchronously: Boolean = false,
-        shouldShowLoadingShimmer: Boolean = true
-    ) {
+    private val profile
+        get() = (viewState.value as? VenueProfileViewState.Success)?.profile
+
+    fun onViewCreated(venueId: Int) {
+        this.venueId = venueId
+        viewModelScope.launchSafely(CoroutineExceptionHandler { _, _ -> }) { saveVenueViewedUseCase.invoke(venueId) }
+        fetchVenueProfile()
+    }
+
+    private fun fetchVenueProfile() {
         // A newer fetch cancels the one still running, so a slow, stale response can never
         // overwrite a fresher profile. The check is needed because there is no job before the
         // first fetch.
-        if (::fetchJob.isInitialized) { fetchJob.cancel() }
+        fetchJob?.cancel()
 
-        fetchJob = viewModelScope.launchSafely(followClickHandler) {
-            // The tooltip check runs only after the profile has been published, and is skipped if
-            // the fetch throws or is cancelled.
-            notificationPermissionsLiveData.setValue(venueProfileFetchUseCase.invoke(refetchSynchronously))
-            checkFollowTooltipState()
+        fetchJob = viewModelScope.launchSafely(fetchErrorHandler) {
+            venueProfileFetchUseCase.invoke(venueId, areAllEventsShown, areAllEventsShown.not()).collect {
+                viewState.value = VenueProfileViewState.Success(it)
+            }
         }
     }
 
-    private suspend fun follow(venueSummary: VenueFollowRequest) {
+    private suspend fun follow(venueSummary: VenueProfileVenueEntity) {
         venueFollowUseCase.invoke(venueSummary)
-        venueProfileUseCases.venueRepository.trackFollowVenue(
-            venueSummary.venueId,
-            venueSummary.venueName,
-            venueSummary.venueSlug
-        )
     }
 
-    private suspend fun unFollow(venueSummary: VenueFollowRequest) {
+    private suspend fun unFollow(venueSummary: VenueProfileVenueEntity) {
         unfollowVenueUseCase.invoke(venueSummary.venueId)
-        (venueProfileUseCases.venueRepository.followTracker as VenueFollowTracker).trackUnfollowVenue(
-            venueSummary.venueId,
-            venueSummary.venueSlug
-        )
     }
 
     // Follows or unfollows the venue; onFollowed runs only after a follow.
     private suspend fun handleFollowVenue(
-        venueSummary: VenueFollowRequest,
+        venueSummary: VenueProfileVenueEntity,
         onFollowed: suspend () -> Unit
     ) {
-        // isFollowedState is the state before the click, so true means this click unfollows.
-        if (venueSummary.isFollowedState) {
+        if (!getIsLoggedIn.isLoggedIn()) {
+            navigation.value = VenueProfileNavigation.Login(AttemptedAction.FollowVenue)
+            return
+        }
+        // isFollowed is the state before the click, so true means this click unfollows.
+        if (venueSummary.isFollowed) {
             unFollow(venueSummary)
         } else {
             follow(venueSummary)
-            // onFollowed runs after both the follow call and its tracking return; if either
-            // throws, it is skipped.
+            // onFollowed runs after the follow call returns; if it throws, it is skipped.
             onFollowed()
         }
     }
 
     // region public API
+    fun onBackButtonClicked() {
+        navigation.value = VenueProfileNavigation.Back
+    }
+
     fun onEventSaveButtonClicked(eventId: String, eventSource: String, isSaved: Boolean) {
-        viewModelScope.launchSafely(saveClickHandler) {
+        viewModelScope.launchSafely(actionErrorHandler) {
             handleEventSave(eventId, eventSource, isSaved)
         }
     }
 
     fun onShareButtonClicked() {
-        viewModelScope.launchSafely(saveClickHandler) {
-            notificationStateLiveData.setValue(venueProfileUseCase.invoke())
+        val venue = profile?.venue ?: return
+        viewModelScope.launchSafely(actionErrorHandler) {
+            navigation.value = VenueProfileNavigation.Share(venueProfileUseCase.invoke(venue.venueId, venue.slug))
         }
     }
 
-    fun onVenueFollowButtonClicked(venueSummary: VenueFollowRequest) {
-        viewModelScope.launchSafely(saveClickHandler) {
+    fun onEventClicked(eventId: String, impressionId: String) {
+        navigation.value = VenueProfileNavigation.EventDetails(eventId)
+    }
+
+    fun onEventImpression(impressionId: String) {
+        tracker.eventImpressionIds.add(impressionId)
+    }
+
+    fun onVenueClicked(venueId: Int, impressionId: String) {
+        navigation.value = VenueProfileNavigation.VenueProfile(venueId)
+    }
+
+    fun onVenueImpression(impressionId: String) {
+        tracker.venueImpressionIds.add(impressionId)
+    }
+
+    fun onCollectionClicked(bundleId: String) {
+        navigation.value = VenueProfileNavigation.Collection(bundleId)
+    }
+
+    /** Fetches again with every event of the venue. */
+    fun onLoadMoreClicked() {
+        areAllEventsShown = true
+        fetchVenueProfile()
+    }
+
+    fun onVenueFollowButtonClicked(venueSummary: VenueProfileVenueEntity) {
+        viewModelScope.launchSafely(actionErrorHandler) {
             handleFollowVenue(venueSummary) { }
         }
     }
 
-    fun onProfileFollowButtonClicked(
-        permissionState: PermissionStatus,
-        venueSummary: VenueFollowRequest
-    ) {
-        viewModelScope.launchSafely(saveClickHandler) {
+    /** The header's follow button, once the screen knows the notification permission. */
+    fun onPermissionStatusReceived(permissionState: PermissionStatus) {
+        val venueSummary = profile?.venue ?: return
+        viewModelScope.launchSafely(actionErrorHandler) {
             handleFollowVenue(venueSummary) {
-                checkNotificationSettings(permissionState, venueSummary.venueName)
+                checkFollowTooltipState()
+                checkNotificationSettings(permissionState, venueSummary.name)
             }
         }
+    }
+
+    fun onPopUpDismissed() {
+        popUp.value = null
     }
 
     fun onEnableNotificationsClicked(permissionState: PermissionStatus) {
-        viewModelScope.launchSafely(followClickHandler) {
+        popUp.value = null
+        tracker.trackEnableNotificationAction(true)
+        viewModelScope.launchSafely(actionErrorHandler) {
             notificationSettingsUseCase.invoke(true)
+            navigation.value = when (permissionState) {
+                PermissionStatus.GRANTED -> return@launchSafely
+                PermissionStatus.DENIED -> VenueProfileNavigation.Notifications.RequestPermission
+                else -> VenueProfileNavigation.Notifications.SystemSettings
+            }
         }
     }
 
-    fun onRegistrationCompleted(venueFollowContext: VenueFollowContext) {
-        viewModelScope.launchSafely(saveClickHandler) {
-            // Goes through fetchVenueProfile, so any fetch already running is cancelled first.
-            fetchVenueProfile(refetchSynchronously = true, shouldShowLoadingShimmer = false)
-        }
+    fun onEnableNotificationsDismissed() {
+        popUp.value = null
+        tracker.trackEnableNotificationAction(false)
+    }
+
+    fun onUpdateApplicationClicked() {
+        navigation.value = VenueProfileNavigation.GooglePlay
     }
     // endregion
 
-    private suspend fun CoroutineScope.checkFollowTooltipState() {
+    /** The follow tooltip is shown once. */
+    private suspend fun checkFollowTooltipState() {
         if (followTooltipUseCase.invoke().not()) {
-            // Marking the tooltip as displayed runs in its own coroutine after the delay, so the
-            // event below is sent at once rather than held back.
-            launchSafely(followClickHandler) {
-                // delay takes milliseconds, so the Int is widened to Long.
-                delay(tooltipDelay.toLong())
-                setFollowTooltipDisplayedUseCase.invoke()
-            }
-            notificationStateLiveData.setValue(TooltipShownEvent)
+            setFollowTooltipDisplayedUseCase.invoke()
+            popUp.value = VenueProfilePopUp.Tooltip
         }
     }
 
     private suspend fun handleEventSave(eventId: String, eventSource: String, isSaved: Boolean) {
-        // isSaved is the state before the click: false saves, true unsaves. Tracking is sent only
-        // after the save or unsave call returns.
+        if (!getIsLoggedIn.isLoggedIn()) {
+            navigation.value = VenueProfileNavigation.Login(AttemptedAction.SaveEvent)
+            return
+        }
+        // isSaved is the state before the click: false saves, true unsaves.
         when (isSaved) {
-            false -> {
-                saveEventUseCase.saveEvent(eventId)
-                venueProfileUseCases.sessionProvider.trackSaveEvent(eventId, eventSource)
-            }
-
-            true -> {
-                unsaveEventUseCase.unSaveEvent(eventId)
-                venueProfileUseCases.sessionProvider.trackUnSaveEvent(eventId, eventSource)
-            }
+            false -> saveEventUseCase.saveEvent(eventId)
+            true -> unsaveEventUseCase.unSaveEvent(eventId)
         }
     }
 
     private suspend fun checkNotificationSettings(permissionState: PermissionStatus, venueName: String) {
-        val isNotificationsEnabled = settingsUseCase.getNotificationSettings(false).value
+        val isNotificationsEnabled = settingsUseCase.invoke(false).dicePush
         // Nothing to prompt when the OS permission is granted and notifications are enabled in
         // settings. Any other combination falls through.
         if (permissionState == PermissionStatus.GRANTED && isNotificationsEnabled) return
 
-        // From Android 13 (TIRAMISU) notifications need a runtime permission. A denial there gets
-        // the disabled-notifications modal; older versions, or a state other than DENIED, get the
-        // permission-check event with the venue name.
-        if (permissionChecker.sdkVersion >= Build.VERSION_CODES.TIRAMISU && permissionState == PermissionStatus.DENIED) {
-            deniedEventLiveData.setValue(
-                ModalNavigationEvent(
-                    NotificationsDisabledState
-                )
-            )
+        // From Android 13 (TIRAMISU) notifications need a runtime permission. A denial there asks
+        // for it; older versions, or a state other than DENIED, get the enable-notifications sheet
+        // with the venue name.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && permissionState == PermissionStatus.DENIED) {
+            navigation.value = VenueProfileNavigation.Notifications.RequestPermission
         } else {
-            notificationStateLiveData.setValue(
-                NotificationPermissionsCheck(permissionState, venueName)
-            )
+            popUp.value = VenueProfilePopUp.BottomSheet.EnableNotification(permissionState, venueName)
         }
     }
 }
