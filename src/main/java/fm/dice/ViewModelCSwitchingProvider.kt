@@ -93,6 +93,9 @@ import fm.dice.event.list.data.di.EventListModule_ProvideMoshiFactory
 import fm.dice.friend.profile.domain.usecases.GetShareFriendProfileUrlUseCase
 import fm.dice.friend.profile.presentation.viewmodels.FriendProfileViewModel
 import fm.dice.shared.community.domain.usecases.UnFollowFriendUseCase
+import fm.dice.community.domain.usecases.promoters.GetSuggestedPromotersUseCase
+import fm.dice.community.presentation.viewmodels.promoters.ManagePromotersViewModel
+import fm.dice.shared.promoter.data.repository.PromoterRepository
 import fm.dice.promoter.profile.domain.usecases.GetPromoterProfileUseCase
 import fm.dice.promoter.profile.domain.usecases.GetSharePromoterUrlUseCase
 import fm.dice.promoter.profile.domain.usecases.IsFollowPromoterTooltipDisplayedUseCase
@@ -210,6 +213,14 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             vm.loginTracker())
       }
       66 -> LoginViewModel(vm.savedStateHandle, vm.updateUserDataUseCase(), vm.loginTracker())
+      70 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        ManagePromotersViewModel(vm.exceptionTracker(), vm.savedStateHandle, vm.getIsLoggedInUseCase(),
+            vm.managePromotersTracker(), vm.getFollowedPromotersUseCase(),
+            GetSuggestedPromotersUseCase(vm.getSavedCityUseCase(), dispatcher,
+                singletonCImpl.bindPromoterRepositoryTypeProvider.get() as PromoterRepository),
+            vm.followPromotersUseCase(), vm.unFollowPromoterUseCase())
+      }
       72 -> ModalDialogViewModel(ModalDialogTracker(), vm.getLastMessageUseCase())
       75 -> OnboardingCompletionViewModel(vm.setOnboardingCompletedUseCase())
       76 -> OnboardingFlowViewModel(vm.savedStateHandle, vm.getOnboardingOrderUseCase())

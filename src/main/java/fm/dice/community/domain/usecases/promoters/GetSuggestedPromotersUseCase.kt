@@ -4,6 +4,7 @@ import fm.dice.community.domain.entities.promoters.ManagePromoterEntity
 import fm.dice.community.domain.entities.promoters.ManagePromotersSectionEntity
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.promoter.data.repository.PromoterRepository
+import fm.dice.shared.promoter.domain.models.Promoter
 import fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -37,11 +38,11 @@ class GetSuggestedPromotersUseCase(
                     ManagePromotersSectionEntity.Profiles(
                         title = promotersSection.title,
                         emptyMessage = promotersSection.emptyMessage,
-                        promoters = promotersSection.items.map { promoter ->
+                        items = promotersSection.items.filterIsInstance<Promoter>().map { promoter ->
                             ManagePromoterEntity(
                                 id = promoter.id,
-                                impressionId = promoter.impressionId,
-                                imageUrl = promoter.imageUrl,
+                                impressionId = promoter.impressionId.orEmpty(),
+                                imageUrl = promoter.imageUrl.orEmpty(),
                                 name = promoter.name,
                                 isFollowed = promoter.isFollowed
                             )

@@ -7,59 +7,63 @@ import fm.dice.shared.promoter.domain.usecases.FollowPromotersUseCase
 import fm.dice.shared.promoter.domain.usecases.UnFollowPromoterUseCase
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import kotlinx.coroutines.flow.combine
-import unnamed.BaseViewModel
-import unnamed.EmptyItems
-import unnamed.ViewModelExceptionHandler
-import unnamed.ErrorReporter2
+import androidx.lifecycle.ViewModel
+import fm.dice.community.presentation.views.promoters.following.states.FollowingPromotersPageState
+import fm.dice.community.presentation.views.promoters.navigation.ManagePromotersNavigation
+import fm.dice.community.presentation.views.promoters.popups.ManagePromotersPopUp
+import kotlinx.coroutines.CoroutineExceptionHandler
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import androidx.lifecycle.MutableLiveData
-import unnamed.IdleState
-import unnamed.ManagePromoterEntity
-import unnamed.PromotersActions
-import unnamed.PromotersPageState
+import fm.dice.community.presentation.views.promoters.states.ManagePromotersViewState
+import fm.dice.community.domain.entities.promoters.ManagePromoterEntity
+import fm.dice.community.presentation.viewmodels.promoters.inputs.ManagePromotersViewModelInputs
+import fm.dice.community.presentation.views.promoters.suggested.states.SuggestedPromotersPageState
 import androidx.lifecycle.SavedStateHandle
-import unnamed.SupportAnalytics
-import unnamed.modelScope
+import fm.dice.community.presentation.analytics.promoters.ManagePromotersTracker
+import fm.dice.core.repositories.exceptions.ApiException
+import androidx.lifecycle.viewModelScope
 
 /**
- * Feeds the promoters page through three channels: the active tab, the suggested list and the
- * followed list.
+ * Feeds the promoters page: the active tab, the suggested list and the followed list, in one view
+ * state.
  */
 class ManagePromotersViewModel constructor(
-    private val dispatcher: ErrorReporter2,
+    private val dispatcher: ExceptionTracker,
     private val savedStateHandle: SavedStateHandle,
     private val userUseCase: GetIsLoggedInUseCase,
-    private val promotersRepository: SupportAnalytics,
+    private val promotersRepository: ManagePromotersTracker,
     private val fetchPromotersUseCase: GetFollowedPromotersUseCase,
     private val observePromoters: GetSuggestedPromotersUseCase,
     private val followPromoterUseCase: FollowPromotersUseCase,
     private val unfollowPromoterUseCase: UnFollowPromoterUseCase
-) : BaseViewModel(), PromotersActions {
+) : ViewModel(), ManagePromotersViewModelInputs {
 
-    private val self: ManagePromotersViewModel = this
+    val inputs: ManagePromotersViewModel = this
 
-    private val viewModel: ManagePromotersViewModel = this
+    val outputs: ManagePromotersViewModel = this
 
-    private val errorHandler = ViewModelExceptionHandler(self)
+    /** A failure is tracked and shown as a snackbar. */
+    private val errorHandler = CoroutineExceptionHandler { _, throwable ->
+        dispatcher.track(throwable, null, null, null)
+        popUp.postValue(ManagePromotersPopUp.Snackbar((throwable as? ApiException)?.errorEnvelope?.message ?: throwable.message.orEmpty()))
+    }
 
-    private val mutableTabState: MutableLiveData<PromotersPageState> = MutableLiveData()
-    val tabState: MutableLiveData<PromotersPageState> = mutableTabState
+    val viewState: MutableLiveData<ManagePromotersViewState> = MutableLiveData()
 
-    private val mutableSuggestedContent: MutableLiveData<SuggestedPromotersContent> = MutableLiveData()
-    val suggestedContent: MutableLiveData<SuggestedPromotersContent> = mutableSuggestedContent
+    val popUp: MutableLiveData<ManagePromotersPopUp?> = MutableLiveData()
 
-    private val mutableFollowingContent: MutableLiveData<FollowingPromotersContent> = MutableLiveData()
-    val followingContent: MutableLiveData<FollowingPromotersContent> = mutableFollowingContent
+    val navigate: MutableLiveData<ManagePromotersNavigation> = MutableLiveData()
 
     /**
      * First sends the tab state, then keeps collecting for as long as the combined flow runs.
      */
     private suspend fun fetchPageContent() {
         // Tab 1 is the suggested tab, tab 0 the following tab
-        mutableTabState.setValue(
-            PromotersPageState(
+        viewState.setValue(
+            ManagePromotersViewState(
                 if (savedStateHandle.get<String>("active_tab") == "suggested") 1 else 0,
-                EmptyItems,
-                IdleState
+                FollowingPromotersPageState.Loading,
+                SuggestedPromotersPageState.Loading
             )
         )
         // combine waits until both flows have emitted once. After that, any emission from either
@@ -67,25 +71,29 @@ class ManagePromotersViewModel constructor(
         fetchPromotersUseCase().combine(observePromoters()) { followedPromoters, suggestedPromoters ->
             Pair(followedPromoters, suggestedPromoters)
         }.collect { (followedPromoters, suggestedPromoters) ->
-            mutableSuggestedContent.setValue(suggestedPromoters)
-            mutableFollowingContent.setValue(followedPromoters)
+            viewState.setValue(
+                viewState.value?.copy(
+                    followingPromotersState = FollowingPromotersPageState.Success(followedPromoters),
+                    suggestedPromotersState = SuggestedPromotersPageState.Success(suggestedPromoters),
+                )
+            )
         }
     }
 
     fun onSuggestedPromotersPageLaunched() {
-        modelScope.launchSafely(dispatcher = errorHandler) {
+        viewModelScope.launchSafely(errorHandler) {
             promotersRepository.trackSuggestedPromotersViewed()
         }
     }
 
     fun onFollowingPromotersPageLaunched() {
-        modelScope.launchSafely(dispatcher = errorHandler) {
+        viewModelScope.launchSafely(errorHandler) {
             promotersRepository.trackFollowingPromotersViewed()
         }
     }
 
     fun onViewCreated() {
-        modelScope.launchSafely(dispatcher = errorHandler) {
+        viewModelScope.launchSafely(errorHandler) {
             fetchPageContent()
         }
     }
@@ -94,21 +102,34 @@ class ManagePromotersViewModel constructor(
      * Runs the same load as onViewCreated again after a login.
      */
     fun onLoginSuccess() {
-        modelScope.launchSafely(dispatcher = errorHandler) {
+        viewModelScope.launchSafely(errorHandler) {
             fetchPageContent()
         }
     }
 
+    fun onBackButtonClicked() {
+        navigate.value = ManagePromotersNavigation.Back
+    }
+
+    fun onPopUpDismissed() {
+        popUp.value = null
+    }
+
+    fun onPromoterClicked(promoterId: String, impressionId: String) {
+        navigate.value = ManagePromotersNavigation.PromoterProfile(promoterId)
+    }
+
     /**
-     * The entity's current isFollowed flag decides the call. Following takes a list, so the single
-     * id is wrapped.
+     * The entity's current isFollowed flag decides the call; a guest is sent to register.
      */
-    override fun onFollowButtonClicked(entity: ManagePromoterEntity) {
-        modelScope.launchSafely(dispatcher = errorHandler) {
-            if (entity.isFollowed) {
+    fun onFollowButtonClicked(entity: ManagePromoterEntity) {
+        viewModelScope.launchSafely(errorHandler) {
+            if (!userUseCase.isLoggedIn()) {
+                navigate.value = ManagePromotersNavigation.Register
+            } else if (entity.isFollowed) {
                 unfollowPromoterUseCase(entity.id)
             } else {
-                followPromoterUseCase(listOf(entity.id))
+                followPromoterUseCase(entity)
             }
         }
     }

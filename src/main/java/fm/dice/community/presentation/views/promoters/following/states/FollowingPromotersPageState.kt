@@ -1,5 +1,7 @@
 package fm.dice.community.presentation.views.promoters.following.states
 
+import fm.dice.community.domain.entities.promoters.ManagePromoterEntity
+
 /**
  * Sealed, so every when over this state must handle Loading and Success.
  */
@@ -8,6 +10,6 @@ sealed interface FollowingPromotersPageState {
     data object Loading : FollowingPromotersPageState
 
     data class Success(
-        val following: List<PromotersListItemViewState>,
+        val following: List<ManagePromoterEntity>,
     ) : FollowingPromotersPageState
 }
