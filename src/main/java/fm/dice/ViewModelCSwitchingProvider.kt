@@ -113,6 +113,20 @@ import fm.dice.event.details.domain.usecases.GetSuggestedFriendsUseCase
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import fm.dice.shared.event.domain.usecases.GetShareEventUrlUseCase
 import fm.dice.shared.support.domain.usecases.BuildSupportUrlWithLocaleUseCase
+import fm.dice.community.domain.usecases.promoters.GetSuggestedPromotersUseCase
+import fm.dice.community.presentation.viewmodels.promoters.ManagePromotersViewModel
+import fm.dice.shared.promoter.data.repository.PromoterRepository
+import fm.dice.promoter.profile.domain.usecases.GetPromoterProfileUseCase
+import fm.dice.promoter.profile.domain.usecases.GetSharePromoterUrlUseCase
+import fm.dice.promoter.profile.domain.usecases.IsFollowPromoterTooltipDisplayedUseCase
+import fm.dice.promoter.profile.presentation.viewmodels.PromoterProfileViewModel
+import fm.dice.venue.profile.domain.usecases.GetShareVenueUrlUseCase
+import fm.dice.venue.profile.domain.usecases.GetVenueProfileUseCase
+import fm.dice.venue.profile.domain.usecases.IsFollowVenueTooltipDisplayedUseCase
+import fm.dice.venue.profile.domain.usecases.SaveVenueViewedUseCase
+import fm.dice.venue.profile.domain.usecases.SetFollowVenueTooltipDisplayedUseCase
+import fm.dice.venue.profile.presentation.analytics.VenueProfileTracker
+import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 
 /**
  * Maps each id of the view-model component (see the fields of its ViewModelCImpl) to one binding.
@@ -245,6 +259,14 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             vm.loginTracker())
       }
       66 -> LoginViewModel(vm.savedStateHandle, vm.updateUserDataUseCase(), vm.loginTracker())
+      70 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        ManagePromotersViewModel(vm.exceptionTracker(), vm.savedStateHandle, vm.getIsLoggedInUseCase(),
+            vm.managePromotersTracker(), vm.getFollowedPromotersUseCase(),
+            GetSuggestedPromotersUseCase(vm.getSavedCityUseCase(), dispatcher,
+                singletonCImpl.bindPromoterRepositoryTypeProvider.get() as PromoterRepository),
+            vm.followPromotersUseCase(), vm.unFollowPromoterUseCase())
+      }
       72 -> ModalDialogViewModel(ModalDialogTracker(), vm.getLastMessageUseCase())
       75 -> OnboardingCompletionViewModel(vm.setOnboardingCompletedUseCase())
       76 -> OnboardingFlowViewModel(vm.savedStateHandle, vm.getOnboardingOrderUseCase())
@@ -273,6 +295,18 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             UpdateAutoAcceptFollowRequestUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
             UpdateBookedEventPrivacySettingsUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
             vm.updateSavedEventPrivacySettingsUseCase(), vm.updateMusicPreferencesPrivacySettingsUseCase())
+      }
+      86 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        val repository = vm.promoterProfileRepository()
+        PromoterProfileViewModel(GetPromoterProfileUseCase(repository, singletonCImpl.provideLocaleProvider, dispatcher),
+            vm.getIsLoggedInUseCase(), vm.saveEventUseCase(), vm.unSaveEventUseCase(),
+            GetSharePromoterUrlUseCase(repository, dispatcher), vm.savePromoterViewedUseCase(), vm.promoterProfileTracker(),
+            vm.followPromotersUseCase(), vm.unFollowPromoterUseCase(), vm.getNotificationSettingsUseCase(),
+            vm.updateDicePushUseCase(),
+            IsFollowPromoterTooltipDisplayedUseCase(EventListModule_ProvideMoshiFactory.provideFollowPromoterTooltipPreference(
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), dispatcher),
+            vm.setFollowPromoterTooltipDisplayedUseCase())
       }
       92 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
@@ -313,6 +347,18 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
               singletonCImpl.ticketRepository()),
           vm.dismissPromptUseCase())
       105 -> TicketReturnsConfirmationViewModel()
+      117 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        val repository = vm.venueProfileRepository()
+        val tooltip = EventListModule_ProvideMoshiFactory.provideFollowVenueTooltipPreference(
+            ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
+        VenueProfileViewModel(GetVenueProfileUseCase(repository, singletonCImpl.provideLocaleProvider, dispatcher),
+            vm.getIsLoggedInUseCase(), vm.saveEventUseCase(), vm.unSaveEventUseCase(),
+            SaveVenueViewedUseCase(singletonCImpl.recentlyViewedRepository(), dispatcher), vm.followVenuesUseCase(),
+            vm.unFollowVenueUseCase(), vm.getNotificationSettingsUseCase(), vm.updateDicePushUseCase(),
+            GetShareVenueUrlUseCase(repository, dispatcher), VenueProfileTracker(singletonCImpl.analyticsProvider.get() as Analytics),
+            IsFollowVenueTooltipDisplayedUseCase(tooltip, dispatcher), SetFollowVenueTooltipDisplayedUseCase(tooltip, dispatcher))
+      }
       else -> throw AssertionError(id)
     }
     return result as T
