@@ -53,9 +53,12 @@ import fm.dice.refund.presentation.views.RefundRequestActivity_GeneratedInjector
 import fm.dice.refund.presentation.views.RefundRequestConfirmationActivity_GeneratedInjector
 import fm.dice.seating.change.presentation.views.SeatingChangeActivity_GeneratedInjector
 import fm.dice.settings.presentation.views.AccountDeletionActivity_GeneratedInjector
+import fm.dice.settings.presentation.views.AccountSettingsActivity
 import fm.dice.settings.presentation.views.AccountSettingsActivity_GeneratedInjector
 import fm.dice.settings.presentation.views.NotificationSettingsActivity_GeneratedInjector
+import fm.dice.settings.presentation.views.PrivacySettingsActivity
 import fm.dice.settings.presentation.views.PrivacySettingsActivity_GeneratedInjector
+import fm.dice.settings.presentation.views.SettingsActivity
 import fm.dice.settings.presentation.views.SettingsActivity_GeneratedInjector
 import fm.dice.shared.datepicker.presentation.views.DateRangePickerActivity_GeneratedInjector
 import fm.dice.splash.presentation.views.SplashActivity_GeneratedInjector
@@ -249,4 +252,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
 
   // The login activity has no injected fields of its own either.
   override fun injectLoginActivity(loginActivity: LoginActivity) = Unit
+
+  // The settings activities have no injected fields of their own.
+  override fun injectSettingsActivity(settingsActivity: SettingsActivity) = Unit
+
+  override fun injectAccountSettingsActivity(accountSettingsActivity: AccountSettingsActivity) = Unit
+
+  override fun injectPrivacySettingsActivity(privacySettingsActivity: PrivacySettingsActivity) = Unit
 }

@@ -45,6 +45,9 @@ import fm.dice.shared.user.domain.usecases.SetSpotifyScannedUseCase
 import fm.dice.onboarding.presentation.viewmodels.notifications.OnboardingNotificationsViewModel
 import fm.dice.onboarding.presentation.viewmodels.purchasedticket.OnboardingPurchasedTicketViewModel
 import fm.dice.settings.presentation.viewmodels.PrivacySettingsViewModel
+import fm.dice.settings.presentation.viewmodels.AccountSettingsViewModel
+import fm.dice.settings.presentation.viewmodels.SettingsViewModel
+import fm.dice.settings.presentation.analytics.AccountSettingsTracker
 import fm.dice.shared.remoteconfig.domain.usecases.RefreshExperimentsUseCase
 import fm.dice.shared.saved.city.domain.usecases.GetIsCitySavedUseCase
 import fm.dice.splash.data.network.VersionApi
@@ -118,6 +121,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           singletonCImpl.bindDispatcherProvider.get())
       4 -> SharedEventDataModule_ProvideEventNotificationPromptPreferenceFactory.provideEventNotificationPromptPreference(
           singletonCImpl.provideUserDataStoreProvider.get())
+      5 -> AccountSettingsViewModel(AccountSettingsTracker(singletonCImpl.analyticsProvider.get() as Analytics),
+          singletonCImpl.getUserUseCase(), vm.patchUserEmailUseCase())
       8 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         ArtistProfileViewModel(vm.artistProfileTracker(), vm.getSavedCityUseCase(), vm.getArtistProfileUseCase(),
@@ -228,6 +233,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             UpdateBookedEventPrivacySettingsUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
             vm.updateSavedEventPrivacySettingsUseCase(), vm.updateMusicPreferencesPrivacySettingsUseCase())
       }
+      96 -> SettingsViewModel(singletonCImpl.buildProvider.get(), singletonCImpl.branchUrlBuilder(),
+          vm.logoutUseCase(), vm.getIsLoggedInUseCase())
       97 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         SplashViewModel(SplashTracker(singletonCImpl.analyticsProvider.get() as Analytics),

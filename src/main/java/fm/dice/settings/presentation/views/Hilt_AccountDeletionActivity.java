@@ -73,7 +73,7 @@ public abstract class Hilt_AccountDeletionActivity extends BaseActivity
             SavedStateHandleHolder current = holder;
             // An invalid holder gets the default creation extras
             if (current.isInvalid()) {
-                current.extras = getDefaultViewModelCreationExtras();
+                current.setExtras(getDefaultViewModelCreationExtras());
             }
             savedStateHandleHolder = current;
         }
@@ -86,7 +86,7 @@ public abstract class Hilt_AccountDeletionActivity extends BaseActivity
         // The holder is null when onCreate skipped it. Clearing the extras stops the holder
         // keeping them after this activity ends.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -76,7 +76,7 @@ public abstract class Hilt_NotificationSettingsActivity extends BaseActivity
             SavedStateHandleHolder current = holder;
             // An invalid holder gets the default creation extras
             if (current.isInvalid()) {
-                current.extras = getDefaultViewModelCreationExtras();
+                current.setExtras(getDefaultViewModelCreationExtras());
             }
             savedStateHandleHolder = current;
         }
@@ -89,7 +89,7 @@ public abstract class Hilt_NotificationSettingsActivity extends BaseActivity
         // The holder is null when onCreate skipped it. The extras are dropped so the holder does
         // not keep them after this activity.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

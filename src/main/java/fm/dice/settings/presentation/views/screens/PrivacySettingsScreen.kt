@@ -84,7 +84,7 @@ fun PrivacySettingsScreen(
         scaffoldState = rememberScaffoldState(),
         topBar = {
             TopAppBar(
-                titleText = stringResource(R.string.profile_privacy_settings),
+                title = stringResource(R.string.profile_privacy_settings),
                 navigationIcon = {
                     ButtonIcon(
                         ButtonSize.Small,
@@ -109,13 +109,13 @@ fun PrivacySettingsScreen(
         ) {
             Spacer(Modifier.height(15.dp))
             HeaderSection(
-                headerTitle = stringResource(R.string.followers),
-                headerTitleColour = MetronomeColours.Text.White.colour,
+                title = stringResource(R.string.followers),
+                titleColor = MetronomeColours.Text.White.colour,
                 modifier = Modifier
                     .padding(bottom = 15.dp)
                     .testTag(stringResource(R.string.test_tag_section_followers)),
                 subtitle = stringResource(R.string.privacy_settings_autoaccept_description),
-                subtitleColour = MetronomeColours.Text.White66.colour
+                subtitleColor = MetronomeColours.Text.White66.colour
             )
             Divider(
                 modifier = Modifier.height(1.dp),
@@ -197,8 +197,8 @@ fun PrivacySettingsScreen(
             )
             Spacer(Modifier.height(35.dp))
             HeaderSection(
-                headerTitle = stringResource(R.string.privacy_settings_shared_activity_title),
-                headerTitleColour = MetronomeColours.Text.White.colour,
+                title = stringResource(R.string.privacy_settings_shared_activity_title),
+                titleColor = MetronomeColours.Text.White.colour,
                 modifier = Modifier
                     .padding(bottom = 15.dp)
                     .testTag(stringResource(R.string.test_tag_section_what_your_sharing))

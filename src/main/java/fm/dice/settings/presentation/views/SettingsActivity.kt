@@ -1,0 +1,39 @@
+package fm.dice.settings.presentation.views
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import fm.dice.metronome.theme.DiceTheme
+import fm.dice.settings.presentation.viewmodels.SettingsViewModel
+import fm.dice.settings.presentation.views.navigation.SettingsNavigation
+import fm.dice.settings.presentation.views.screens.SettingsScreen
+import fm.dice.splash.presentation.views.SplashActivity
+
+/** The settings menu; opens each settings screen, shares the app and starts the app again after a logout. */
+class SettingsActivity : Hilt_SettingsActivity() {
+    private val viewModel: SettingsViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            DiceTheme {
+                SettingsScreen(viewModel)
+            }
+        }
+        viewModel.outputs.navigation.observe(this) { navigation ->
+            if (navigation == null) return@observe
+            viewModel.inputs.onNavigationHandled()
+            when (navigation) {
+                SettingsNavigation.Back -> finish()
+                SettingsNavigation.AccountSettings -> startActivity(Intent(this, AccountSettingsActivity::class.java))
+                SettingsNavigation.PrivacySettings -> startActivity(Intent(this, PrivacySettingsActivity::class.java))
+                is SettingsNavigation.Dialog.ShareTheApp -> startActivity(Intent.createChooser(
+                    Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, navigation.externalUrl), null))
+                SettingsNavigation.ResetApplicationState -> startActivity(Intent(this, SplashActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                else -> Unit
+            }
+        }
+    }
+}
