@@ -52,9 +52,11 @@ import fm.dice.promoter.profile.presentation.views.PromoterProfileActivity_Gener
 import fm.dice.refund.presentation.views.RefundRequestActivity_GeneratedInjector
 import fm.dice.refund.presentation.views.RefundRequestConfirmationActivity_GeneratedInjector
 import fm.dice.seating.change.presentation.views.SeatingChangeActivity_GeneratedInjector
+import fm.dice.settings.presentation.views.AccountDeletionActivity
 import fm.dice.settings.presentation.views.AccountDeletionActivity_GeneratedInjector
 import fm.dice.settings.presentation.views.AccountSettingsActivity
 import fm.dice.settings.presentation.views.AccountSettingsActivity_GeneratedInjector
+import fm.dice.settings.presentation.views.NotificationSettingsActivity
 import fm.dice.settings.presentation.views.NotificationSettingsActivity_GeneratedInjector
 import fm.dice.settings.presentation.views.PrivacySettingsActivity
 import fm.dice.settings.presentation.views.PrivacySettingsActivity_GeneratedInjector
@@ -259,4 +261,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectAccountSettingsActivity(accountSettingsActivity: AccountSettingsActivity) = Unit
 
   override fun injectPrivacySettingsActivity(privacySettingsActivity: PrivacySettingsActivity) = Unit
+
+  override fun injectNotificationSettingsActivity(notificationSettingsActivity: NotificationSettingsActivity) = Unit
+
+  override fun injectAccountDeletionActivity(accountDeletionActivity: AccountDeletionActivity) = Unit
 }

@@ -47,6 +47,8 @@ import fm.dice.onboarding.presentation.viewmodels.purchasedticket.OnboardingPurc
 import fm.dice.settings.presentation.viewmodels.PrivacySettingsViewModel
 import fm.dice.settings.presentation.viewmodels.AccountSettingsViewModel
 import fm.dice.settings.presentation.viewmodels.SettingsViewModel
+import fm.dice.settings.presentation.viewmodels.AccountDeletionViewModel
+import fm.dice.settings.presentation.viewmodels.NotificationSettingsViewModel
 import fm.dice.settings.presentation.analytics.AccountSettingsTracker
 import fm.dice.shared.remoteconfig.domain.usecases.RefreshExperimentsUseCase
 import fm.dice.shared.saved.city.domain.usecases.GetIsCitySavedUseCase
@@ -111,6 +113,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
   override fun `get`(): T {
     val vm = viewModelCImpl
     val result: Any = when (id) {
+      0 -> AccountDeletionViewModel(vm.deleteAccountRequestUseCase(), vm.logoutUseCase(),
+          vm.getEventNameForPurchasedTicketUseCase())
       1 -> RemoteConfigRepository(singletonCImpl.bindDispatcherProvider.get(),
           SharedRemoteConfigDataModule_ProvideExperimentsPreferenceFactory(singletonCImpl.provideUserDataStoreProvider).get(),
           vm.bindApiProvider.get() as RemoteConfigApiType, singletonCImpl.provideMoshiProvider.get())
@@ -205,6 +209,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       }
       66 -> LoginViewModel(vm.savedStateHandle, vm.updateUserDataUseCase(), vm.loginTracker())
       72 -> ModalDialogViewModel(ModalDialogTracker(), vm.getLastMessageUseCase())
+      74 -> NotificationSettingsViewModel(vm.notificationSettingsTracker(), vm.getNotificationSettingsUseCase(),
+          vm.updateEventInfoPushUseCase(), vm.updateFriendUpdatesPushUseCase(), vm.updateFriendUpdatesEmailUseCase(),
+          vm.updateDicePushUseCase(), vm.updateDiceEmailUseCase(), vm.updateOfferThirdPartyEmailUseCase())
       75 -> OnboardingCompletionViewModel(vm.setOnboardingCompletedUseCase())
       76 -> OnboardingFlowViewModel(vm.savedStateHandle, vm.getOnboardingOrderUseCase())
       77 -> OnboardingFollowSuggestionsViewModel(vm.exceptionTracker(), vm.getSavedCityUseCase(),

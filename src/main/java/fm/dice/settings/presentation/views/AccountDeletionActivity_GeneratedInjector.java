@@ -1,6 +1,8 @@
 package fm.dice.settings.presentation.views;
 
 /**
- * Empty injector interface; it declares no members for implementers to provide.
+ * Injects the activity; it has no injected fields of its own.
  */
-public interface AccountDeletionActivity_GeneratedInjector {}
+public interface AccountDeletionActivity_GeneratedInjector {
+    void injectAccountDeletionActivity(AccountDeletionActivity accountDeletionActivity);
+}

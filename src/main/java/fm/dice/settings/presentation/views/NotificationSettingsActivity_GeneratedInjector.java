@@ -1,6 +1,8 @@
 package fm.dice.settings.presentation.views;
 
 /**
- * Empty injector interface; it declares no members for implementers to provide.
+ * Injects the activity; it has no injected fields of its own.
  */
-public interface NotificationSettingsActivity_GeneratedInjector {}
+public interface NotificationSettingsActivity_GeneratedInjector {
+    void injectNotificationSettingsActivity(NotificationSettingsActivity notificationSettingsActivity);
+}

@@ -28,6 +28,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 SettingsNavigation.Back -> finish()
                 SettingsNavigation.AccountSettings -> startActivity(Intent(this, AccountSettingsActivity::class.java))
                 SettingsNavigation.PrivacySettings -> startActivity(Intent(this, PrivacySettingsActivity::class.java))
+                SettingsNavigation.NotificationSettings -> startActivity(Intent(this, NotificationSettingsActivity::class.java))
+                SettingsNavigation.AccountDeletion -> startActivity(Intent(this, AccountDeletionActivity::class.java))
                 is SettingsNavigation.Dialog.ShareTheApp -> startActivity(Intent.createChooser(
                     Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, navigation.externalUrl), null))
                 SettingsNavigation.ResetApplicationState -> startActivity(Intent(this, SplashActivity::class.java)
