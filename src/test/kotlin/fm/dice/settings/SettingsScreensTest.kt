@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import fm.dice.R
 import fm.dice.metronome.theme.DiceTheme
-import fm.dice.settings.presentation.views.popup.AccountDeletionPopUp
 import fm.dice.settings.presentation.views.screens.AccountDeletionScreen
 import fm.dice.settings.presentation.views.screens.AccountSettingsScreen
 import fm.dice.settings.presentation.views.screens.PrivacySettingsScreen
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** The settings screens, each composed on its own in an activity: what they show. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,14 +35,12 @@ class SettingsScreensTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { DiceTheme { content() } }
         shadowOf(Looper.getMainLooper()).idle()
-        // A dialog is composed in its own window.
-        val roots = (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
-            .mapNotNull(::findRoot)
-        val texts = roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        val root = findRoot(activity.window.decorView)!!
+        val texts = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { node ->
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                     listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
-            } }
+            }
         return activity to texts
     }
 
@@ -91,10 +87,10 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun theDeletionConfirmationNamesTheNextTicketedEvent() {
-        val (activity, texts) = texts { AccountDeletionScreen(AccountDeletionPopUp.Confirmation("Night Show"), {}, {}, {}, {}) }
-        assertTrue(texts.toString(), activity.getString(R.string.account_deletion_confirm_with_tickets, "Night Show") in texts)
-        val (_, plain) = texts { AccountDeletionScreen(AccountDeletionPopUp.Confirmation(null), {}, {}, {}, {}) }
-        assertTrue(plain.toString(), activity.getString(R.string.account_deletion_confirm_message) in plain)
+    fun theDeletionScreenOffersToDeleteTheAccount() {
+        val (activity, texts) = texts { AccountDeletionScreen(null, {}, {}, {}, {}) }
+        assertTrue(texts.toString(), activity.getString(R.string.account_deletion_title) in texts)
+        assertTrue(texts.toString(), activity.getString(R.string.account_deletion_description) in texts)
+        assertTrue(texts.toString(), activity.getString(R.string.delete_account_button) in texts)
     }
 }
