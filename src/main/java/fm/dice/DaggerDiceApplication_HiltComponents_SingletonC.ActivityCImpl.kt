@@ -54,10 +54,15 @@ import fm.dice.promoter.profile.presentation.views.PromoterProfileActivity_Gener
 import fm.dice.refund.presentation.views.RefundRequestActivity_GeneratedInjector
 import fm.dice.refund.presentation.views.RefundRequestConfirmationActivity_GeneratedInjector
 import fm.dice.seating.change.presentation.views.SeatingChangeActivity_GeneratedInjector
+import fm.dice.settings.presentation.views.AccountDeletionActivity
 import fm.dice.settings.presentation.views.AccountDeletionActivity_GeneratedInjector
+import fm.dice.settings.presentation.views.AccountSettingsActivity
 import fm.dice.settings.presentation.views.AccountSettingsActivity_GeneratedInjector
+import fm.dice.settings.presentation.views.NotificationSettingsActivity
 import fm.dice.settings.presentation.views.NotificationSettingsActivity_GeneratedInjector
+import fm.dice.settings.presentation.views.PrivacySettingsActivity
 import fm.dice.settings.presentation.views.PrivacySettingsActivity_GeneratedInjector
+import fm.dice.settings.presentation.views.SettingsActivity
 import fm.dice.settings.presentation.views.SettingsActivity_GeneratedInjector
 import fm.dice.shared.datepicker.presentation.views.DateRangePickerActivity_GeneratedInjector
 import fm.dice.splash.presentation.views.SplashActivity_GeneratedInjector
@@ -257,4 +262,15 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
 
   // Nor has the city picker.
   override fun injectCityPickerActivity(cityPickerActivity: CityPickerActivity) = Unit
+
+  // The settings activities have no injected fields of their own.
+  override fun injectSettingsActivity(settingsActivity: SettingsActivity) = Unit
+
+  override fun injectAccountSettingsActivity(accountSettingsActivity: AccountSettingsActivity) = Unit
+
+  override fun injectPrivacySettingsActivity(privacySettingsActivity: PrivacySettingsActivity) = Unit
+
+  override fun injectNotificationSettingsActivity(notificationSettingsActivity: NotificationSettingsActivity) = Unit
+
+  override fun injectAccountDeletionActivity(accountDeletionActivity: AccountDeletionActivity) = Unit
 }

@@ -45,6 +45,11 @@ import fm.dice.shared.user.domain.usecases.SetSpotifyScannedUseCase
 import fm.dice.onboarding.presentation.viewmodels.notifications.OnboardingNotificationsViewModel
 import fm.dice.onboarding.presentation.viewmodels.purchasedticket.OnboardingPurchasedTicketViewModel
 import fm.dice.settings.presentation.viewmodels.PrivacySettingsViewModel
+import fm.dice.settings.presentation.viewmodels.AccountSettingsViewModel
+import fm.dice.settings.presentation.viewmodels.SettingsViewModel
+import fm.dice.settings.presentation.viewmodels.AccountDeletionViewModel
+import fm.dice.settings.presentation.viewmodels.NotificationSettingsViewModel
+import fm.dice.settings.presentation.analytics.AccountSettingsTracker
 import fm.dice.shared.remoteconfig.domain.usecases.RefreshExperimentsUseCase
 import fm.dice.shared.saved.city.domain.usecases.GetIsCitySavedUseCase
 import fm.dice.splash.data.network.VersionApi
@@ -142,6 +147,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
   override fun `get`(): T {
     val vm = viewModelCImpl
     val result: Any = when (id) {
+      0 -> AccountDeletionViewModel(vm.deleteAccountRequestUseCase(), vm.logoutUseCase(),
+          vm.getEventNameForPurchasedTicketUseCase())
       1 -> RemoteConfigRepository(singletonCImpl.bindDispatcherProvider.get(),
           SharedRemoteConfigDataModule_ProvideExperimentsPreferenceFactory(singletonCImpl.provideUserDataStoreProvider).get(),
           vm.bindApiProvider.get() as RemoteConfigApiType, singletonCImpl.provideMoshiProvider.get())
@@ -152,6 +159,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           singletonCImpl.bindDispatcherProvider.get())
       4 -> SharedEventDataModule_ProvideEventNotificationPromptPreferenceFactory.provideEventNotificationPromptPreference(
           singletonCImpl.provideUserDataStoreProvider.get())
+      5 -> AccountSettingsViewModel(AccountSettingsTracker(singletonCImpl.analyticsProvider.get() as Analytics),
+          singletonCImpl.getUserUseCase(), vm.patchUserEmailUseCase())
       8 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         ArtistProfileViewModel(vm.artistProfileTracker(), vm.getSavedCityUseCase(), vm.getArtistProfileUseCase(),
@@ -268,6 +277,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             vm.followPromotersUseCase(), vm.unFollowPromoterUseCase())
       }
       72 -> ModalDialogViewModel(ModalDialogTracker(), vm.getLastMessageUseCase())
+      74 -> NotificationSettingsViewModel(vm.notificationSettingsTracker(), vm.getNotificationSettingsUseCase(),
+          vm.updateEventInfoPushUseCase(), vm.updateFriendUpdatesPushUseCase(), vm.updateFriendUpdatesEmailUseCase(),
+          vm.updateDicePushUseCase(), vm.updateDiceEmailUseCase(), vm.updateOfferThirdPartyEmailUseCase())
       75 -> OnboardingCompletionViewModel(vm.setOnboardingCompletedUseCase())
       76 -> OnboardingFlowViewModel(vm.savedStateHandle, vm.getOnboardingOrderUseCase())
       77 -> OnboardingFollowSuggestionsViewModel(vm.exceptionTracker(), vm.getSavedCityUseCase(),
@@ -325,6 +337,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             SaveTagFilterViewedUseCase(singletonCImpl.recentlyViewedRepository(), dispatcher),
             GetSearchFiltersUseCase(singletonCImpl.savedCityRepository(), dispatcher))
       }
+      96 -> SettingsViewModel(singletonCImpl.buildProvider.get(), singletonCImpl.branchUrlBuilder(),
+          vm.logoutUseCase(), vm.getIsLoggedInUseCase())
       97 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         SplashViewModel(SplashTracker(singletonCImpl.analyticsProvider.get() as Analytics),
