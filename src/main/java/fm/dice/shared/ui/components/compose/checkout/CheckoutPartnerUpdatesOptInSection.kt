@@ -21,8 +21,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import fm.dice.R
-import fm.dice.metronome.extensions.StringAnnotation
-import fm.dice.metronome.extensions.styledSpan
+import fm.dice.shared.ui.components.compose.text.StringAnnotation
+import fm.dice.shared.ui.components.compose.text.styledSpan
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.tokens.Mt.Sys.Color.Content.OnLight
 import fm.dice.metronome.tokens.Mt.Sys.TypeScale.Description

@@ -1,8 +1,7 @@
-package fm.dice.shared.ui.components.compose.dialogs
+package fm.dice.metronome.dialogs
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -17,45 +16,43 @@ import androidx.compose.ui.unit.dp
 import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.shared.ui.components.compose.theme.DiceTypography
 
-private val shape = RoundedCornerShape(20.dp)
-
 @Composable
 fun ConfirmationDialog(
     title: String,
-    positiveButtonText: String,
+    confirmText: String,
     modifier: Modifier = Modifier,
-    description: String? = null,
-    negativeButtonText: String? = null,
-    onDialogDismissed: ((Boolean) -> Unit) = {},
+    message: String? = null,
+    dismissText: String? = null,
+    onConfirm: ((Boolean) -> Unit)? = null,
 ) {
     // Once any button or a dismiss request closes the dialog, it stays hidden while this call
     // stays in composition. The caller never needs to hide it.
     var openDialog by remember { mutableStateOf(true) }
     // Without a description the text slot is null, so the title gets 20dp bottom padding to keep
     // space above the buttons.
-    val titleBottomPadding = if (description == null) 20.dp else 0.dp
+    val titleBottomPadding = if (message == null) 20.dp else 0.dp
 
     if (openDialog) {
         val colour = MetronomeColours.Panel.Dark.colour
-        // onDialogDismissed gets true only from the positive button. An outside tap, back press or
+        // onConfirm gets true only from the positive button. An outside tap, back press or
         // the negative button all report false.
         AlertDialog(
             onDismissRequest = {
                 openDialog = false
-                onDialogDismissed(false)
+                onConfirm?.invoke(false)
             },
             confirmButton = {
                 TextButton(
                     onClick = {
                         openDialog = false
-                        onDialogDismissed(true)
+                        onConfirm?.invoke(true)
                     },
                     contentPadding = PaddingValues(start = 10.dp, end = 28.dp, bottom = 8.dp),
                 ) {
                     // Labels are upper-cased and cut to one line with an ellipsis, so long text
                     // never wraps.
                     Text(
-                        text = positiveButtonText.uppercase(),
+                        text = confirmText.uppercase(),
                         color = MetronomeColours.Text.White.colour,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -65,18 +62,18 @@ fun ConfirmationDialog(
             },
             modifier = modifier,
             dismissButton = {
-                if (negativeButtonText != null) {
-                    // This button is drawn only when negativeButtonText is given. Otherwise the
+                if (dismissText != null) {
+                    // This button is drawn only when dismissText is given. Otherwise the
                     // dialog closes only by confirming or by a dismiss request.
                     TextButton(
                         onClick = {
                             openDialog = false
-                            onDialogDismissed(false)
+                            onConfirm?.invoke(false)
                         },
                         contentPadding = PaddingValues(start = 10.dp, end = 28.dp, bottom = 8.dp),
                     ) {
                         Text(
-                            text = negativeButtonText.uppercase(),
+                            text = dismissText.uppercase(),
                             color = MetronomeColours.Text.White.colour,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
@@ -93,10 +90,10 @@ fun ConfirmationDialog(
                     style = DiceTypography.headerMediumText,
                 )
             },
-            text = if (description != null) {
+            text = if (message != null) {
                 {
                     Text(
-                        text = description,
+                        text = message,
                         color = MetronomeColours.Text.White66.colour,
                         style = DiceTypography.descriptionMediumText,
                     )
