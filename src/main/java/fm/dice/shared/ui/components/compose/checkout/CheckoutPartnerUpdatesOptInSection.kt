@@ -91,10 +91,11 @@ private fun CheckoutPartnerUpdatesOptInSectionPreview() {
         CheckoutPartnerUpdatesOptInSection(
             marketeers = persistentListOf(
                 EventMarketeerEntity(
-                    id = 1,
+                    1,
                     name = "Example Partner",
                     privacyPolicyLink = "https://partner.example/privacy",
                     isSelected = true,
+                    isOptInFormShown = false,
                 ),
             ),
             onPrivacyPolicyClicked = {},
