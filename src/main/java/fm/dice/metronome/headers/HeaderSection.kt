@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt.Comp.HeaderSection.SubtitleText
@@ -25,12 +26,13 @@ fun HeaderSection(
     title: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     subtitle: @Composable () -> Unit = {},
+    spacing: Dp = 5.dp,
 ) {
     // Title and subtitle merge into one semantics node marked as a heading, so accessibility
     // services read them together.
     Column(
         modifier = modifier.semantics(mergeDescendants = true) { heading() },
-        verticalArrangement = Arrangement.spacedBy(5.dp),
+        verticalArrangement = Arrangement.spacedBy(spacing),
     ) {
         // The slots receive style and colour through composition locals, so a bare Text inside
         // them picks up the header look.
