@@ -71,7 +71,7 @@ fun AccountDeletionScreen(
             confirmButton = { TextButton(onDeletionConfirmed) { Text(stringResource(R.string.delete_account_button)) } },
             dismissButton = { TextButton(onPopUpDismissed) { Text(stringResource(R.string.cancel)) } },
         )
-        is AccountDeletionPopUp.Error -> ErrorDialog(popUp.message, onPopUpDismissed)
+        is AccountDeletionPopUp.Error -> ErrorDialog(popUp.message, onDismiss = { onPopUpDismissed() })
         null -> Unit
     }
 }

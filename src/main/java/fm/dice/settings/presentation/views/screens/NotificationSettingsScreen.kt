@@ -41,7 +41,7 @@ fun NotificationSettingsScreen(viewModel: NotificationSettingsViewModel) {
             if (settings != null) NotificationSwitches(settings, viewModel)
         }
     }
-    if (errorMessage != null) ErrorDialog(errorMessage, viewModel.inputs::onErrorDismissed)
+    if (errorMessage != null) ErrorDialog(errorMessage, onDismiss = { viewModel.inputs.onErrorDismissed() })
 }
 
 @Composable

@@ -1,22 +1,23 @@
 package fm.dice.shared.ui.components.compose.dialogs
 
-import androidx.compose.material.AlertDialog
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import fm.dice.R
+import fm.dice.metronome.dialogs.ConfirmationDialog
 
-/** An error's message with one button; dismissing or the button calls [onDismiss]. */
 @Composable
 fun ErrorDialog(
     message: String,
-    onDismiss: () -> Unit,
+    title: String = "",
+    okText: String = "",
+    onDismiss: ((Boolean) -> Unit)?,
 ) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.error)) },
-        text = { Text(message) },
-        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.ok)) } },
+    // An empty title, message or button text falls back to a string resource. onDismiss is called
+    // on confirm.
+    ConfirmationDialog(
+        title = if (title.isEmpty()) stringResource(R.string.error) else title,
+        message = message.ifEmpty { stringResource(R.string.error_generic) },
+        confirmText = if (okText.isEmpty()) stringResource(R.string.ok) else okText,
+        onConfirm = onDismiss,
     )
 }
