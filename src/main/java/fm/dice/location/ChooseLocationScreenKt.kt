@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.toolbars.TopAppBar
 import fm.dice.onboarding.presentation.views.location.screens.OnboardingLocationRoute
-import kotlin.BackButton
+import fm.dice.metronome.buttons.back.BackButton
 import org.joda.time.field.colors
 
 /**

@@ -28,7 +28,7 @@ import fm.dice.login.presentation.views.components.LoginScreenHeader
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
-import fm.dice.shared.ui.extensions.requireActivity
+import fm.dice.shared.ui.utils.requireActivity
 
 /**
  * loginViewModel is scoped to the activity, so every screen in that activity shares one instance,

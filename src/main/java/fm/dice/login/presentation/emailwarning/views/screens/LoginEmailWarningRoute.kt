@@ -39,7 +39,7 @@ import fm.dice.shared.ui.components.compose.sideeffects.LaunchOnNotNull
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
 import fm.dice.shared.ui.components.compose.text.styledSpan
-import fm.dice.shared.ui.extensions.requireActivity
+import fm.dice.shared.ui.utils.requireActivity
 
 import java.util.Locale
 

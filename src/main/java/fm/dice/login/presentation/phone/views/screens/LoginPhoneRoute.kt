@@ -34,14 +34,14 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import coil.decode.DecodeUtils
-import com.stripe.android.utils.LoginScreenHeader
+import fm.dice.login.presentation.views.components.LoginScreenHeader
 import dev.chrisbanes.haze.requireActivity
 import fm.dice.R
 import fm.dice.login.presentation.phone.viewmodels.LoginPhoneViewModel
 import fm.dice.login.presentation.phone.views.popup.LoginPhonePopup
 import fm.dice.login.presentation.phone.views.states.LoginPhoneViewState
 import fm.dice.login.presentation.viewmodels.LoginViewModel
-import fm.dice.metronome.tags.LoginScreenAction
+import fm.dice.login.presentation.views.components.LoginScreenAction
 import fm.dice.metronome.textinput.phone.PhoneNumberInputField
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
 import fm.dice.metronome.utils.throttled

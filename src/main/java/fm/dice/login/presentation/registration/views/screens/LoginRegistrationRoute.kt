@@ -46,7 +46,7 @@ import fm.dice.metronome.theme.spacing.LocalMtSpacing
 import fm.dice.metronome.toggle.SwitchField
 import fm.dice.metronome.tokens.Mt.Sys.Spacing
 import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
-import fm.dice.shared.ui.components.compose.extensions.requireActivity
+import fm.dice.shared.ui.utils.requireActivity
 import fm.dice.shared.ui.components.compose.sideeffects.DoOnLifecycleEvent
 import fm.dice.shared.ui.components.compose.sideeffects.LaunchOnNotNull
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost

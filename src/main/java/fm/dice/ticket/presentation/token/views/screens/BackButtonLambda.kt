@@ -1,7 +1,7 @@
 package fm.dice.ticket.presentation.token.views.screens
 
 import androidx.compose.runtime.Composable
-import fm.dice.metronome.toolbars.BackButton
+import fm.dice.metronome.buttons.back.BackButton
 
 /**
  * Wraps BackButton as a slot lambda. onBack runs on each click.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import fm.dice.metronome.theme.LocalColorMode
 import fm.dice.metronome.theme.ProvideColorMode
-import kotlin.BackButton
+import fm.dice.metronome.buttons.back.BackButton
 
 // classId 0 wraps the back button (classId 1) in the inverse color mode.
 internal class CheckoutTopBarNavigation(
