@@ -3,7 +3,7 @@ package fm.dice.search.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.search.domain.repositories.SearchRepositoryType;
+import fm.dice.search.data.repositories.SearchRepository;
 
 import java.util.Locale;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Builds a new GetSearchUseCase on each get().
  */
 public final class GetSearchUseCase_Factory implements Factory {
-  public final Provider<SearchRepositoryType> searchRepositoryProvider;
+  public final Provider<SearchRepository> searchRepositoryProvider;
 
   public final Provider<Locale> localeProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
-  public GetSearchUseCase_Factory(Provider<SearchRepositoryType> searchRepositoryProvider,
+  public GetSearchUseCase_Factory(Provider<SearchRepository> searchRepositoryProvider,
       Provider<Locale> localeProvider, Provider<DispatcherProviderType> dispatcherProvider) {
     this.searchRepositoryProvider = searchRepositoryProvider;
     this.localeProvider = localeProvider;

@@ -2,7 +2,6 @@ package fm.dice.settings.presentation.viewmodels;
 
 import dagger.internal.Factory;
 
-import fm.dice.invoice.presentation.viewmodels.UpdateEmailViewModel_Factory;
 import fm.dice.settings.domain.usecases.DeleteAccountRequestUseCase;
 import fm.dice.settings.domain.usecases.GetEventNameForPurchasedTicketUseCase;
 import fm.dice.shared.user.domain.usecases.LogoutUseCase;
@@ -28,7 +27,7 @@ public final class AccountDeletionViewModel_Factory implements Factory {
   public AccountDeletionViewModel_Factory(
       Provider deleteAccountRequestUseCaseProvider,
       LogoutUseCase_Factory logoutUseCaseProvider,
-      UpdateEmailViewModel_Factory getEventNameForPurchasedTicketUseCaseProvider) {
+      Provider<GetEventNameForPurchasedTicketUseCase> getEventNameForPurchasedTicketUseCaseProvider) {
     this.deleteAccountRequestUseCaseProvider = deleteAccountRequestUseCaseProvider;
     this.logoutUseCaseProvider = logoutUseCaseProvider;
     this.getEventNameForPurchasedTicketUseCaseProvider = getEventNameForPurchasedTicketUseCaseProvider;

@@ -3,22 +3,21 @@ package fm.dice.ticket.domain.usecase;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.ticket.data.repository.TicketDetailsRepository_Factory;
-import fm.dice.ticket.domain.TicketDetailsRepositoryType;
+import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
 import javax.inject.Provider;
 
 public final class ActivateTicketsUseCase_Factory implements Factory {
-  public final Provider<TicketDetailsRepositoryType> ticketDetailsRepositoryProvider;
+  public final Provider<TicketDetailsRepository> ticketDetailsRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public ActivateTicketsUseCase_Factory(
-      TicketDetailsRepository_Factory ticketDetailsRepositoryProvider,
+      Provider<TicketDetailsRepository> ticketDetailsRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     // The cast goes through the raw Provider type, so it is unchecked. A type mismatch only shows
     // up later, when the built object is used.
-    this.ticketDetailsRepositoryProvider = (Provider<TicketDetailsRepositoryType>) (Provider) ticketDetailsRepositoryProvider;
+    this.ticketDetailsRepositoryProvider = (Provider<TicketDetailsRepository>) (Provider) ticketDetailsRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 

@@ -2,18 +2,18 @@ package fm.dice.artist.profile.domain.usecases;
 
 import dagger.internal.Factory;
 
-import fm.dice.artist.profile.domain.ArtistProfileRepositoryType;
+import fm.dice.artist.profile.data.repository.ArtistProfileRepository;
 import fm.dice.core.threading.DispatcherProviderType;
 
 import javax.inject.Provider;
 
 public final class GetShareArtistUrlUseCase_Factory implements Factory {
-  public final Provider<ArtistProfileRepositoryType> repositoryProvider;
+  public final Provider<ArtistProfileRepository> repositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public GetShareArtistUrlUseCase_Factory(
-      Provider<ArtistProfileRepositoryType> repositoryProvider,
+      Provider<ArtistProfileRepository> repositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;

@@ -10,7 +10,7 @@ import fm.dice.artist.profile.domain.usecases.SaveArtistViewedUseCase;
 import fm.dice.artist.profile.domain.usecases.SetFollowArtistTooltipDisplayedUseCase;
 import fm.dice.artist.profile.presentation.analytics.ArtistProfileTracker;
 import fm.dice.discount.domain.usecases.GetActiveCodesUseCase_Factory;
-import fm.dice.shared.artist.domain.usecases.FollowArtistUseCase;
+import fm.dice.shared.artist.domain.usecases.FollowArtistsUseCase;
 import fm.dice.shared.artist.domain.usecases.UnFollowArtistUseCase;
 import fm.dice.shared.event.domain.usecases.SaveEventUseCase;
 import fm.dice.shared.event.domain.usecases.UnSaveEventUseCase;
@@ -32,7 +32,7 @@ public final class ArtistProfileViewModel_Factory implements Factory {
 
   public final Provider<GetArtistProfileUseCase> getArtistProfileProvider;
 
-  public final Provider<FollowArtistUseCase> followArtistProvider;
+  public final Provider<FollowArtistsUseCase> followArtistProvider;
 
   public final Provider<UnFollowArtistUseCase> unFollowArtistProvider;
 

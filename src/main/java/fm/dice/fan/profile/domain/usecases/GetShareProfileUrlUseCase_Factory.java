@@ -3,7 +3,7 @@ package fm.dice.fan.profile.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.fan.profile.domain.FanProfileRepositoryType;
+import fm.dice.fan.profile.data.repository.FanProfileRepository;
 
 import javax.inject.Provider;
 
@@ -13,17 +13,17 @@ import javax.inject.Provider;
  */
 public final class GetShareProfileUrlUseCase_Factory implements Factory {
 
-    public final Provider<FanProfileRepositoryType> fanProfileRepositoryProvider;
+    public final Provider<FanProfileRepository> fanProfileRepositoryProvider;
     public final Provider<DispatcherProviderType> dispatcherProvider;
 
-    public GetShareProfileUrlUseCase_Factory(Provider<FanProfileRepositoryType> fanProfileRepository, Provider<DispatcherProviderType> dispatcher) {
+    public GetShareProfileUrlUseCase_Factory(Provider<FanProfileRepository> fanProfileRepository, Provider<DispatcherProviderType> dispatcher) {
         this.fanProfileRepositoryProvider = fanProfileRepository;
         this.dispatcherProvider = dispatcher;
     }
 
     @Override
     public final Object get() {
-        FanProfileRepositoryType fanProfileRepository = fanProfileRepositoryProvider.get();
+        FanProfileRepository fanProfileRepository = fanProfileRepositoryProvider.get();
         DispatcherProviderType dispatcher = dispatcherProvider.get();
         return new GetShareProfileUrlUseCase(fanProfileRepository, dispatcher);
     }

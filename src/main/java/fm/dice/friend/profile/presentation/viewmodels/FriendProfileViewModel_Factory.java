@@ -4,7 +4,6 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 
-import fm.dice.continuous.onboarding.domain.usecases.GetSuggestedArtistsUseCase_Factory;
 import fm.dice.friend.profile.domain.usecases.GetFriendProfileUseCase;
 import fm.dice.friend.profile.domain.usecases.GetShareFriendProfileUrlUseCase;
 import fm.dice.friend.profile.presentation.analytics.FriendProfileTracker;
@@ -51,7 +50,7 @@ public final class FriendProfileViewModel_Factory implements Factory {
       Provider unSaveEventUseCaseProvider,
       Provider followFriendUseCaseProvider,
       Provider unFollowFriendUseCaseProvider,
-      GetSuggestedArtistsUseCase_Factory updateBookedEventPrivacySettingsCaseProvider,
+      Provider<UpdateBookedEventPrivacySettingsUseCase> updateBookedEventPrivacySettingsCaseProvider,
       UpdateDiceEmailUseCase_Factory getShareFriendProfileUrlProvider) {
     this.resourcesProvider = resourcesProvider;
     this.trackerProvider = trackerProvider;

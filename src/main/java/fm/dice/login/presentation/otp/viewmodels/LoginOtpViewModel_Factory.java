@@ -2,7 +2,6 @@ package fm.dice.login.presentation.otp.viewmodels;
 
 import dagger.internal.Factory;
 
-import fm.dice.credit.data.network.RedeemVoucherApi_Factory;
 import fm.dice.login.domain.usecase.otp.AuthenticateUserUseCase;
 import fm.dice.login.domain.usecase.otp.AuthenticateUserUseCase_Factory;
 import fm.dice.login.domain.usecase.otp.RequestCallCodeUseCase;
@@ -11,7 +10,6 @@ import fm.dice.login.domain.usecase.otp.RequestNewEmailCodeUseCase;
 import fm.dice.login.domain.usecase.otp.RequestNewEmailCodeUseCase_Factory;
 import fm.dice.login.domain.usecase.otp.RequestNewSmsCodeUseCase;
 import fm.dice.login.presentation.analytics.LoginTracker;
-import fm.dice.login.presentation.analytics.LoginTracker_Factory;
 
 import javax.inject.Provider;
 
@@ -29,7 +27,7 @@ public final class LoginOtpViewModel_Factory implements Factory<LoginOtpViewMode
      * The parameter order differs from the order in which get() passes values on. Fields are
      * matched by role, so the third parameter is stored as requestNewSmsCodeProvider.
      */
-    public LoginOtpViewModel_Factory(LoginTracker_Factory loginTracker_Factory, AuthenticateUserUseCase_Factory authenticateUserUseCase_Factory, RedeemVoucherApi_Factory redeemVoucherApi_Factory, RequestCallCodeUseCase_Factory requestCallCodeUseCase_Factory, RequestNewEmailCodeUseCase_Factory requestNewEmailCodeUseCase_Factory) {
+    public LoginOtpViewModel_Factory(Provider<LoginTracker> loginTracker_Factory, AuthenticateUserUseCase_Factory authenticateUserUseCase_Factory, Provider<RequestNewSmsCodeUseCase> redeemVoucherApi_Factory, RequestCallCodeUseCase_Factory requestCallCodeUseCase_Factory, RequestNewEmailCodeUseCase_Factory requestNewEmailCodeUseCase_Factory) {
         this.trackerProvider = loginTracker_Factory;
         this.authenticateUserProvider = authenticateUserUseCase_Factory;
         this.requestNewSmsCodeProvider = redeemVoucherApi_Factory;

@@ -3,8 +3,7 @@ package fm.dice.promoter.profile.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.promoter.profile.domain.repositories.PromoterProfileRepositoryType;
-import fm.dice.promoter.profile.presentation.di.DaggerPromoterProfileComponent$PromoterProfileComponentImpl;
+import fm.dice.promoter.profile.data.repositories.PromoterProfileRepository;
 
 import java.util.Locale;
 
@@ -14,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory for GetPromoterProfileUseCase. It builds a new instance on each get().
  */
 public final class GetPromoterProfileUseCase_Factory implements Factory {
-  public final Provider<PromoterProfileRepositoryType> repositoryProvider;
+  public final Provider<PromoterProfileRepository> repositoryProvider;
 
   public final Provider<Locale> localeProvider;
 
@@ -22,7 +21,7 @@ public final class GetPromoterProfileUseCase_Factory implements Factory {
 
   public GetPromoterProfileUseCase_Factory(
       Provider repositoryProvider,
-      DaggerPromoterProfileComponent$PromoterProfileComponentImpl.LocaleProvider localeProvider,
+      Provider<Locale> localeProvider,
       Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.localeProvider = localeProvider;

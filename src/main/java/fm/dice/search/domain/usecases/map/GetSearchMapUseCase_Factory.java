@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.search.domain.repositories.SearchRepositoryType;
+import fm.dice.search.data.repositories.SearchRepository;
 
 import javax.inject.Provider;
 
@@ -16,12 +16,12 @@ import javax.inject.Provider;
 public final class GetSearchMapUseCase_Factory implements Factory {
   public final Provider<Resources> resourcesProvider;
 
-  public final Provider<SearchRepositoryType> repositoryProvider;
+  public final Provider<SearchRepository> repositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public GetSearchMapUseCase_Factory(Provider<Resources> resourcesProvider,
-      Provider<SearchRepositoryType> repositoryProvider,
+      Provider<SearchRepository> repositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     this.resourcesProvider = resourcesProvider;
     this.repositoryProvider = repositoryProvider;

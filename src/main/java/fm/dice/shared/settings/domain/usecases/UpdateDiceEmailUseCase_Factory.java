@@ -3,8 +3,8 @@ package fm.dice.shared.settings.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
-import fm.dice.friend.profile.domain.FriendProfileRepositoryType;
+import fm.dice.core.user.repositories.UserRepository;
+import fm.dice.friend.profile.data.repository.FriendProfileRepository;
 import fm.dice.friend.profile.domain.usecases.GetShareFriendProfileUrlUseCase;
 
 import javax.inject.Provider;
@@ -32,12 +32,12 @@ public final class UpdateDiceEmailUseCase_Factory implements Factory {
     public Object get() {
         switch (classId) {
             case 0:
-                // With classId 0, the first provider must yield a UserRepositoryType.
-                return new UpdateDiceEmailUseCase((UserRepositoryType) userRepositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
+                // With classId 0, the first provider must yield a UserRepository.
+                return new UpdateDiceEmailUseCase((UserRepository) userRepositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
             default:
                 // Any non-zero classId lands here. The first provider must then yield a
-                // FriendProfileRepositoryType, or the cast throws ClassCastException.
-                return new GetShareFriendProfileUrlUseCase((FriendProfileRepositoryType) userRepositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
+                // FriendProfileRepository, or the cast throws ClassCastException.
+                return new GetShareFriendProfileUrlUseCase((FriendProfileRepository) userRepositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
         }
     }
 }

@@ -3,7 +3,7 @@ package fm.dice.shared.ticket.data.network;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.search.domain.usecases.map.GetSearchMapUseCase;
 import fm.dice.search.presentation.analytics.SearchTracker;
@@ -27,7 +27,7 @@ public final class TicketApi_Factory implements Factory {
     public final Provider baseUrlProvider;
 
     /**
-     * With classId 0 the providers must yield HttpRequestFactoryType, DispatcherProviderType and
+     * With classId 0 the providers must yield HttpRequestFactory, DispatcherProviderType and
      * BaseUrlType. With any other id they must yield GetSearchMapUseCase,
      * GetIsLocationPermissionGrantedUseCase and SearchTracker. Otherwise the casts in get() throw.
      */
@@ -54,7 +54,7 @@ public final class TicketApi_Factory implements Factory {
         // Shared factory: id 0 builds the ticket API, any other id builds the search map view model
         switch (classId) {
             case 0: {
-                HttpRequestFactoryType httpRequestFactory = (HttpRequestFactoryType) httpRequestFactoryProvider.get();
+                HttpRequestFactory httpRequestFactory = (HttpRequestFactory) httpRequestFactoryProvider.get();
                 DispatcherProviderType dispatcher = (DispatcherProviderType) dispatcherProvider.get();
                 BaseUrlType baseUrl = (BaseUrlType) baseUrlProvider.get();
                 // TicketApi takes the base URL first, then the request factory and the dispatcher.

@@ -3,8 +3,7 @@ package fm.dice.venue.profile.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.venue.profile.domain.repositories.VenueProfileRepositoryType;
-import fm.dice.venue.profile.presentation.di.DaggerVenueProfileComponent$VenueProfileComponentImpl;
+import fm.dice.venue.profile.data.repositories.VenueProfileRepository;
 
 import java.util.Locale;
 
@@ -15,7 +14,7 @@ import javax.inject.Provider;
  * that moment.
  */
 public final class GetVenueProfileUseCase_Factory implements Factory {
-  public final Provider<VenueProfileRepositoryType> repositoryProvider;
+  public final Provider<VenueProfileRepository> repositoryProvider;
 
   public final Provider<Locale> localeProvider;
 
@@ -23,7 +22,7 @@ public final class GetVenueProfileUseCase_Factory implements Factory {
 
   public GetVenueProfileUseCase_Factory(
       Provider repositoryProvider,
-      DaggerVenueProfileComponent$VenueProfileComponentImpl.LocaleProvider localeProvider,
+      Provider<Locale> localeProvider,
       Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.localeProvider = localeProvider;
