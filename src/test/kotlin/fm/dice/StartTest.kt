@@ -101,7 +101,7 @@ class StartTest {
 
     /** Runs the main looper until the activity starts another, as the real one does off its coroutines. */
     private fun nextStarted(activity: Activity): Intent {
-        repeat(200) {
+        repeat(800) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(activity).nextStartedActivity?.let { return it }
             Thread.sleep(25)

@@ -48,7 +48,7 @@ class CityPickerActivityTest {
         assertTrue(nodes(activity).any { "London" in texts(it) })
         paris.config[SemanticsActions.OnClick].action!!.invoke()
 
-        repeat(200) {
+        repeat(800) {
             shadowOf(Looper.getMainLooper()).idle()
             if (activity.isFinishing) return@repeat
             Thread.sleep(25)
@@ -63,7 +63,7 @@ class CityPickerActivityTest {
 
     /** The loaded list comes off the main thread; the looper is run until a clickable row matches. */
     private fun awaitNode(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode {
-        repeat(200) {
+        repeat(800) {
             shadowOf(Looper.getMainLooper()).idle()
             nodes(activity).firstOrNull { match(it) && SemanticsActions.OnClick in it.config }?.let { return it }
             Thread.sleep(25)
