@@ -5,15 +5,17 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.ticket.data.repositories.TicketRepository
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import fm.dice.support.domain.entities.SupportOptionEntity
-import fm.dice.support.domain.entities.SupportOptionEntity.AddToWaitList
-import fm.dice.support.domain.entities.SupportOptionEntity.EventCancelledOrRescheduled
-import fm.dice.support.domain.entities.SupportOptionEntity.HelpCenter
-import fm.dice.support.domain.entities.SupportOptionEntity.HowToRefund
-import fm.dice.support.domain.entities.SupportOptionEntity.LogInHelp
-import fm.dice.support.domain.entities.SupportOptionEntity.Refund
-import fm.dice.support.domain.entities.SupportOptionEntity.RegistrationHelp
-import fm.dice.support.domain.entities.SupportOptionEntity.Transfer
-import fm.dice.support.domain.entities.SupportOptionEntity.UpdateDetails
+import fm.dice.support.domain.entities.`SupportOptionEntity$AddToWaitList` as AddToWaitList
+import fm.dice.support.domain.entities.`SupportOptionEntity$EventCancelledOrRescheduled` as EventCancelledOrRescheduled
+import fm.dice.support.domain.entities.`SupportOptionEntity$HelpCenter` as HelpCenter
+import fm.dice.support.domain.entities.`SupportOptionEntity$HowToRefund` as HowToRefund
+import fm.dice.support.domain.entities.`SupportOptionEntity$LogInHelp` as LogInHelp
+import fm.dice.support.domain.entities.`SupportOptionEntity$Refund$Submitted` as RefundSubmitted
+import fm.dice.support.domain.entities.`SupportOptionEntity$Refund$TicketsOnWaitList` as RefundTicketsOnWaitList
+import fm.dice.support.domain.entities.`SupportOptionEntity$Refund$Request` as RefundRequest
+import fm.dice.support.domain.entities.`SupportOptionEntity$RegistrationHelp` as RegistrationHelp
+import fm.dice.support.domain.entities.`SupportOptionEntity$Transfer` as Transfer
+import fm.dice.support.domain.entities.`SupportOptionEntity$UpdateDetails` as UpdateDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,19 +34,19 @@ class GetSupportOptionsUseCase(
         secondaryStatus: String?
     ): List<SupportOptionEntity> {
         return withContext(Dispatchers.Default) {
-            val isLoggedIn = getIsLoggedInUseCase()
+            val isLoggedIn = getIsLoggedInUseCase.isLoggedIn()
 
             val purchase = eventId
                 ?.let { ticketRepository.getPurchase(eventId = it, refreshStrategy = RefreshStrategy.ON_EXPIRED) }
                 ?.let { currentPurchase -> if (ticketTypeId > 0) currentPurchase.copy(tickets = currentPurchase.tickets.filter { it.type.id == ticketTypeId }) else currentPurchase }
 
             return@withContext mutableListOf<SupportOptionEntity>().apply {
-                add(Transfer)
-                add(EventCancelledOrRescheduled)
+                add(Transfer.INSTANCE)
+                add(EventCancelledOrRescheduled.INSTANCE)
 
-                if (isLoggedIn) add(UpdateDetails) else {
-                    add(LogInHelp)
-                    add(RegistrationHelp)
+                if (isLoggedIn) add(UpdateDetails.INSTANCE) else {
+                    add(LogInHelp.INSTANCE)
+                    add(RegistrationHelp.INSTANCE)
                 }
 
                 // Postponed or cancelled events, a null eventId, or no matching tickets get only
@@ -56,8 +58,8 @@ class GetSupportOptionsUseCase(
                 ) {
                     // Index 2 puts HowToRefund right after the two fixed options and before the
                     // login-dependent ones.
-                    add(2, HowToRefund)
-                    add(HelpCenter)
+                    add(2, HowToRefund.INSTANCE)
+                    add(HelpCenter.INSTANCE)
                     return@withContext this
                 }
 
@@ -82,28 +84,28 @@ class GetSupportOptionsUseCase(
                                 val eligibleTicket = purchaseTickets.firstOrNull { ticket ->
                                     ticket.hasReturnsEnabled && !ticket.isActivated && !ticket.isOnWaitingList
                                 }
-                                add(AddToWaitList(ticketTypeId = (eligibleTicket ?: purchaseTickets.first()).type.id))
+                                add(AddToWaitList((eligibleTicket ?: purchaseTickets.first()).type.id))
                             }
                             // Tickets are non-empty here, so all() is not vacuously true. Pending
                             // refunds take priority over waitlist state.
                             if (purchaseTickets.all { ticket -> ticket.isPendingRefund }) {
-                                add(Refund.Submitted)
+                                add(RefundSubmitted.INSTANCE)
                             } else {
                                 if (purchaseTickets.all { ticket -> ticket.isOnWaitingList }) {
-                                    add(Refund.TicketsOnWaitList)
+                                    add(RefundTicketsOnWaitList.INSTANCE)
                                 } else {
-                                    add(Refund.Request)
+                                    add(RefundRequest.INSTANCE)
                                 }
                             }
-                            add(HelpCenter)
+                            add(HelpCenter.INSTANCE)
                             // Returning here skips HowToRefund, which only the paths without a
                             // refund option get.
                             return@withContext this
                         }
                 }
 
-                add(2, HowToRefund)
-                add(HelpCenter)
+                add(2, HowToRefund.INSTANCE)
+                add(HelpCenter.INSTANCE)
             }
         }
     }
