@@ -93,12 +93,6 @@ class StartTest {
         assertTrue(tabs.instantiateItem(pager, pager.currentItem) is TicketListFragment)
     }
 
-    private fun findRoot(view: View): RootForTest? = when {
-        view is RootForTest -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
     /** Runs the main looper until the activity starts another, as the real one does off its coroutines. */
     private fun nextStarted(activity: Activity): Intent {
         repeat(800) {

@@ -1,5 +1,6 @@
 package fm.dice.citypicker
 
+import fm.dice.findRoot
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -69,11 +70,5 @@ class CityPickerActivityTest {
             Thread.sleep(25)
         }
         error("no row: " + nodes(activity).flatMap(::texts))
-    }
-
-    private fun findRoot(view: View): RootForTest? = when {
-        view is RootForTest -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
-        else -> null
     }
 }

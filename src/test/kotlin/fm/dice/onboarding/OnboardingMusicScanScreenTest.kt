@@ -1,5 +1,6 @@
 package fm.dice.onboarding
 
+import fm.dice.findRoot
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -48,12 +49,6 @@ class OnboardingMusicScanScreenTest {
 
     private fun RootForTest.texts() = semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun findRoot(view: View): RootForTest? = when {
-        view is RootForTest -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
-        else -> null
-    }
 
     @Test
     fun aDisconnectedScanOffersToConnectAndReportsTheTap() {

@@ -1,5 +1,6 @@
 package fm.dice.settings
 
+import fm.dice.findRoot
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -42,12 +43,6 @@ class SettingsScreensTest {
                     listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
             }
         return activity to texts
-    }
-
-    private fun findRoot(view: View): RootForTest? = when {
-        view is RootForTest -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
-        else -> null
     }
 
     private fun menu(state: SettingsViewState) = texts { SettingsScreen(state, null, {}, {}, {}, {}) }

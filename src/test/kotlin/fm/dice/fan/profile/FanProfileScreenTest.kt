@@ -1,5 +1,6 @@
 package fm.dice.fan.profile
 
+import fm.dice.findRoot
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -70,12 +71,6 @@ class FanProfileScreenTest {
         val texts = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         return activity to texts
-    }
-
-    private fun findRoot(view: View): RootForTest? = when {
-        view is RootForTest -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
-        else -> null
     }
 
     @Test
