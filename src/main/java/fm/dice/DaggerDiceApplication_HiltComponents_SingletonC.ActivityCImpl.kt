@@ -19,6 +19,7 @@ import fm.dice.onboarding.presentation.views.flow.OnboardingFlowActivity
 import fm.dice.splash.presentation.BranchReferralsDispatcher
 import fm.dice.splash.presentation.views.SplashActivity
 
+import fm.dice.activity.feed.presentation.views.ActivityFeedActivity
 import fm.dice.activity.feed.presentation.views.ActivityFeedActivity_GeneratedInjector
 import fm.dice.address.collection.presentation.views.AddressCollectionActivity_GeneratedInjector
 import fm.dice.artist.profile.presentation.views.ArtistProfileActivity_GeneratedInjector
@@ -38,6 +39,7 @@ import fm.dice.event.details.presentation.views.EventDetailsActivity_GeneratedIn
 import fm.dice.event.list.presentation.views.EventListActivity_GeneratedInjector
 import fm.dice.fan.feedback.presentation.views.FanFeedbackActivity_GeneratedInjector
 import fm.dice.friend.profile.presentation.views.FriendProfileActivity_GeneratedInjector
+import fm.dice.group.planning.presentation.views.create.group.GroupCreateActivity
 import fm.dice.group.planning.presentation.views.create.group.GroupCreateActivity_GeneratedInjector
 import fm.dice.group.planning.presentation.views.group.details.GroupDetailsActivity_GeneratedInjector
 import fm.dice.invoice.presentation.views.FanInvoiceActivity_GeneratedInjector
@@ -273,4 +275,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectNotificationSettingsActivity(notificationSettingsActivity: NotificationSettingsActivity) = Unit
 
   override fun injectAccountDeletionActivity(accountDeletionActivity: AccountDeletionActivity) = Unit
+
+  // Nor has the activity feed.
+  override fun injectActivityFeedActivity(activityFeedActivity: ActivityFeedActivity) = Unit
+
+  // Nor has the group creation.
+  override fun injectGroupCreateActivity(groupCreateActivity: GroupCreateActivity) = Unit
 }

@@ -36,6 +36,9 @@ import fm.dice.ticket.presentation.transfer.ticketselection.views.TicketTransfer
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import fm.dice.bottom.navigation.presentation.views.BottomNavigationFragment
 import fm.dice.fan.profile.presentation.views.FanProfileFragment
+import fm.dice.group.planning.presentation.views.create.group.intro.GroupCreateIntroFragment
+import fm.dice.group.planning.presentation.views.create.group.name.GroupCreateNameFragment
+import fm.dice.group.planning.presentation.views.create.group.share.GroupShareLinkFragment
 import fm.dice.search.presentation.views.parent.SearchFragment
 import fm.dice.discovery.presentation.views.DiscoveryFragment
 import fm.dice.ticket.list.presentation.views.TicketListFragment
@@ -75,5 +78,17 @@ public class `DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl`(
 
   override fun injectFanProfileFragment(fanProfileFragment: FanProfileFragment) {
     fanProfileFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectGroupCreateIntroFragment(groupCreateIntroFragment: GroupCreateIntroFragment) {
+    groupCreateIntroFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectGroupCreateNameFragment(groupCreateNameFragment: GroupCreateNameFragment) {
+    groupCreateNameFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectGroupShareLinkFragment(groupShareLinkFragment: GroupShareLinkFragment) {
+    groupShareLinkFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
   }
 }

@@ -132,6 +132,9 @@ import fm.dice.venue.profile.domain.usecases.SaveVenueViewedUseCase
 import fm.dice.venue.profile.domain.usecases.SetFollowVenueTooltipDisplayedUseCase
 import fm.dice.venue.profile.presentation.analytics.VenueProfileTracker
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
+import fm.dice.activity.feed.presentation.viewmodels.ActivityFeedViewModel
+import fm.dice.group.planning.presentation.viewmodels.create.group.intro.GroupCreateIntroViewModel
+import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCreateNameViewModel
 
 /**
  * Maps each id of the view-model component (see the fields of its ViewModelCImpl) to one binding.
@@ -161,6 +164,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           singletonCImpl.provideUserDataStoreProvider.get())
       5 -> AccountSettingsViewModel(AccountSettingsTracker(singletonCImpl.analyticsProvider.get() as Analytics),
           singletonCImpl.getUserUseCase(), vm.patchUserEmailUseCase())
+      6 -> ActivityFeedViewModel(vm.activityFeedTracker(), singletonCImpl.provideResourcesProvider.get() as Resources,
+          vm.getActivityFeedUseCase())
       8 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         ArtistProfileViewModel(vm.artistProfileTracker(), vm.getSavedCityUseCase(), vm.getArtistProfileUseCase(),
@@ -244,6 +249,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             UpdateBookedEventPrivacySettingsUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
             GetShareFriendProfileUrlUseCase(vm.friendProfileRepository(), dispatcher))
       }
+      49 -> GroupCreateIntroViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics),
+          vm.getArtistsImagesUseCase())
+      50 -> GroupCreateNameViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics),
+          vm.createNewGroupUseCase())
       51 -> GroupCreateViewModel()
       54 -> GroupShareLinkViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       56 -> LegalsViewModel()

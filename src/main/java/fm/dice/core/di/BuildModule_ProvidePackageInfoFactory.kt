@@ -14,6 +14,7 @@ import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.StringConverterFactory
+import fm.dice.core.repositories.converters.DateTimeMoshiAdapter
 import fm.dice.core.repositories.converters.LocalDateMoshiAdapter
 import fm.dice.core.repositories.converters.ZonedDateTimeMoshiAdapter
 import java.util.concurrent.TimeUnit
@@ -56,12 +57,13 @@ object BuildModule_ProvidePackageInfoFactory {
     fun providePaymentMethodPreference(userDataStore: DataStore<Preferences>): PreferenceStorage<String> =
         PreferenceStorage(userDataStore, stringPreferencesKey("payment_method"), "")
 
-    /** The server's dates: zoned date-times, and plain dates. */
+    /** The server's dates: zoned date-times, Joda date-times (the activity feed), and plain dates. */
     @JvmStatic
     fun provideMoshi(): Moshi =
         Moshi.Builder()
             .add(ZonedDateTimeMoshiAdapter())
             .add(LocalDateMoshiAdapter())
+            .add(DateTimeMoshiAdapter())
             .build()
 
     @JvmStatic

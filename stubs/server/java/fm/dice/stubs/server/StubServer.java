@@ -57,6 +57,9 @@ public final class StubServer {
         new GeoHandler(store).register(this);
         new WaitingListHandler(store).register(this);
         new SearchHandler(store).register(this);
+        FeedHandler feed = new FeedHandler(store, seed);
+        feed.register(this);
+        new GroupHandler(store, feed).register(this);
     }
 
     /** The login code last issued for the phone and not yet used, or null. */

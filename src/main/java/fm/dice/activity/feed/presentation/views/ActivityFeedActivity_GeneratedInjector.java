@@ -1,7 +1,8 @@
 package fm.dice.activity.feed.presentation.views;
 
 /**
- * Empty marker interface with nothing to implement.
+ * Injects the activity; it has no injected fields of its own.
  */
 public interface ActivityFeedActivity_GeneratedInjector {
+    void injectActivityFeedActivity(ActivityFeedActivity activityFeedActivity);
 }

@@ -77,7 +77,7 @@ public abstract class Hilt_ActivityFeedActivity extends BaseActivity implements 
             // Extras are filled only while the holder is invalid, so a valid holder keeps what it
             // has.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_ActivityFeedActivity extends BaseActivity implements 
         super.onDestroy();
         // Drops the extras reference at destroy; the holder is null when onCreate skipped setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -11,11 +11,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import fm.dice.activity.feed.presentation.views.ActivityFeedActivity
 import fm.dice.analytics.reports.DLog
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.fan.profile.presentation.viewmodels.FanProfileViewModel
 import fm.dice.fan.profile.presentation.views.navigation.FanProfileNavigation
 import fm.dice.fan.profile.presentation.views.screens.FanProfileScreen
+import fm.dice.group.planning.presentation.views.create.group.GroupCreateActivity
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.navigation.DiceUri
 
@@ -50,6 +52,8 @@ class FanProfileFragment : Hilt_FanProfileFragment() {
             is FanProfileNavigation.Registration -> registerLauncher.launch(deepLinkIntent(Uri.parse("dice://open/register")).apply { putExtra("flow", TrackingProperty.Flow.Profile) })
             is FanProfileNavigation.EventDetails -> startActivitySafely(deepLinkIntent(DiceUri.Event.Details.buildUri(navigation.eventId)))
             is FanProfileNavigation.FriendProfile -> startActivitySafely(deepLinkIntent(DiceUri.FriendProfile.buildUri(navigation.userId)))
+            is FanProfileNavigation.ActivityFeed -> startActivitySafely(Intent(requireContext(), ActivityFeedActivity::class.java))
+            is FanProfileNavigation.NewGroup -> startActivitySafely(Intent(requireContext(), GroupCreateActivity::class.java))
             is FanProfileNavigation.Group -> startActivitySafely(deepLinkIntent(DiceUri.Group.Details.buildUri(navigation.groupId)))
             is FanProfileNavigation.ShareProfile -> startActivitySafely(
                 Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, navigation.url), null)

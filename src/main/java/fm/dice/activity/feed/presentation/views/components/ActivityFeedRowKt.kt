@@ -44,11 +44,11 @@ fun ActivityFeedRow(
             modifier = Modifier
                 .size(50.dp)
                 .dicePlaceholder(
-                    show = isPlaceholder,
+                    visible = isPlaceholder,
                     shape = RectangleShape,
                 ),
-            model = imageUrl,
-            imageSize = DpSize(
+            url = imageUrl,
+            size = DpSize(
                 width = 50.dp,
                 height = 50.dp,
             ),
@@ -63,7 +63,7 @@ fun ActivityFeedRow(
         Text(
             modifier = Modifier
                 .dicePlaceholder(
-                    show = isPlaceholder,
+                    visible = isPlaceholder,
                     shape = RectangleShape,
                 )
                 .widthIn(min = 200.dp),

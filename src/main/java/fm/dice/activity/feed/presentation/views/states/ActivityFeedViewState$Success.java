@@ -1,7 +1,5 @@
 package fm.dice.activity.feed.presentation.views.states;
 
-import com.stripe.android.core.model.StripeFile$$ExternalSyntheticOutline0;
-
 import java.util.ArrayList;
 
 /**
@@ -30,7 +28,7 @@ public final class ActivityFeedViewState$Success implements ActivityFeedViewStat
     }
 
     public final String toString() {
-        return StripeFile$$ExternalSyntheticOutline0.m("Success(sections=", ")", this.sections);
+        return "Success(sections=" + this.sections + ")";
     }
 
     /**

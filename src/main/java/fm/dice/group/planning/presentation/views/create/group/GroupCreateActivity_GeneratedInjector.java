@@ -1,6 +1,8 @@
 package fm.dice.group.planning.presentation.views.create.group;
 
 /**
- * Declares no members, so implementing it adds no methods to the activity.
+ * Injects the activity; it has no injected fields of its own.
  */
-public interface GroupCreateActivity_GeneratedInjector {}
+public interface GroupCreateActivity_GeneratedInjector {
+    void injectGroupCreateActivity(GroupCreateActivity groupCreateActivity);
+}

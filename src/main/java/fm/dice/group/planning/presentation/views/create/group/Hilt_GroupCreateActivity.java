@@ -68,7 +68,7 @@ public abstract class Hilt_GroupCreateActivity extends BaseActivity implements G
         // If it reports invalid, it gets this activity's default creation extras so saved-state
         // handles can still be built.
         if ((getApplication() instanceof GeneratedComponentManager) && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_GroupCreateActivity extends BaseActivity implements G
         if (savedStateHandleHolder != null) {
             // Dropping the extras on destroy stops the holder from keeping this activity's
             // creation extras after the activity is gone.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -24,7 +24,7 @@ class GroupCreateIntroViewModel @Inject constructor(
 
     val viewState = MutableLiveData<GroupCreateIntroViewState>()
 
-    val events = MutableLiveData<GroupCreateIntroNavigation>()
+    val events = MutableLiveData<GroupCreateIntroNavigation?>()
 
     /**
      * Inputs and outputs are both this view model, exposed under two names.

@@ -3,48 +3,58 @@ package fm.dice.group.planning.presentation.viewmodels.create.group.name
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.core.extensions.launchSafely
 import fm.dice.group.planning.domain.usecases.CreateNewGroupUseCase
+import fm.dice.group.planning.presentation.analytics.GroupPlanningTracker
+import fm.dice.group.planning.presentation.viewmodels.create.group.name.inputs.GroupCreateNameViewModelInputs
+import fm.dice.group.planning.presentation.views.create.group.name.navigation.GroupCreateNameNavigation
+import fm.dice.group.planning.presentation.views.create.group.name.popup.GroupCreateNamePopUp
 import javax.inject.Inject
-import unnamed.AnalyticsHolder
 import fm.dice.core.viewmodels.FragmentViewModel
-import fm.dice.core.exceptions.analytics.ExceptionTracker
-import unnamed.GroupCreateNameHandler
-import unnamed.StateDispatcher
+import unnamed.ViewModelExceptionHandler
 
 @HiltViewModel
 class GroupCreateNameViewModel @Inject constructor(
-    private val errorReporter: ExceptionTracker,
-    private val analytics: AnalyticsHolder,
+    val tracker: GroupPlanningTracker,
     private val createGroupUseCase: CreateNewGroupUseCase,
 ) : FragmentViewModel(),
-    GroupCreateNameHandler {
+    GroupCreateNameViewModelInputs {
 
-    val viewState = MutableLiveData<GroupCreateNameViewState>()
+    val popUp = MutableLiveData<GroupCreateNamePopUp?>()
 
-    val events = MutableLiveData<GroupCreateNameNavigation>()
+    val navigation = MutableLiveData<GroupCreateNameNavigation?>()
 
     /**
-     * Creation results and errors are routed through this dispatcher, which is bound to this view
-     * model.
+     * Failures other than the creation's own are only logged.
      */
-    private val dispatcher = StateDispatcher(this)
+    private val dispatcher = ViewModelExceptionHandler(this)
 
     val inputs = this
 
     val outputs = this
 
-    val clickHandler by lazy {
-        GroupCreateNameViewHandler(this)
-    }
-
-    val navigationHandler by lazy {
-        GroupCreateNameNavigationHandler(this)
-    }
+    /** The event that the new group starts with, when the creation began from an event. */
+    private val eventId by lazy { arguments().getString("event_id") }
+    val flow by lazy { arguments().getSerializable("flow") as? TrackingProperty.Flow }
 
     fun onCreateGroupButtonClicked(name: String) {
-        // No state is set here; the outcome reaches observers through dispatcher. Each click
-        // starts its own coroutine.
-        viewModelScope.launchSafely(dispatcher, block = { createGroupUseCase.createNewGroup(name) })
+        // Each click starts its own coroutine; a failed creation shows its message.
+        viewModelScope.launchSafely(dispatcher, block = {
+            try {
+                val group = createGroupUseCase(name, eventId.orEmpty())
+                navigation.value = GroupCreateNameNavigation.GroupShareLink(group.groupId, group.groupUrl, flow)
+            } catch (exception: Exception) {
+                popUp.value = GroupCreateNamePopUp.Snackbar(exception.message.orEmpty())
+            }
+        })
+    }
+
+    fun onBackButtonClicked() {
+        navigation.value = GroupCreateNameNavigation.Back
+    }
+
+    fun onPopUpDismissed() {
+        popUp.value = null
     }
 }

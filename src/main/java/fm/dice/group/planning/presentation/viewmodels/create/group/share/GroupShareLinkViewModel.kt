@@ -14,7 +14,7 @@ internal class GroupShareLinkViewModel(private val tracker: GroupPlanningTracker
   private val _viewState = MutableLiveData<GroupShareLinkViewState>(GroupShareLinkViewState.Success(isGroupLinkShared = false))
   private val _navigate = MutableLiveData<GroupShareLinkNavigation>()
 
-  val inputs: GroupShareLinkViewModelInputs = this
+  val inputs: GroupShareLinkViewModel = this
   val outputs: GroupShareLinkViewModel = this
 
   /**

@@ -10,13 +10,13 @@ import fm.dice.metronome.buttons.colors.ButtonColors
 import fm.dice.metronome.theme.DiceTheme
 
 @Composable
-fun GroupCreateButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, isEnabled: Boolean = true) {
+fun GroupCreateButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
     Button(
         size = ButtonSize.Large,
         colors = ButtonColors.Solid.PRIMARY_ON_DARK,
         onClick = onClick,
         modifier = modifier,
-        isEnabled = isEnabled,
+        enabled = enabled,
     ) {
         // Callers can pass text in any case; the label always shows in capitals, using Kotlin's
         // locale-invariant uppercasing.

@@ -9,19 +9,15 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
-import dagger.hilt.android.AndroidEntryPoint
-import fm.dice.group.planning.R
 import fm.dice.group.planning.presentation.viewmodels.create.group.intro.GroupCreateIntroViewModel
-import fm.dice.core.views.BaseFragment
-import unnamed.CloseScreen
-import unnamed.IntroContent
-import unnamed.NavigateNext
-import unnamed.ScreenViewEvent
-import unnamed.TrackingProperties
+import fm.dice.group.planning.presentation.views.create.group.GroupCreateActivity
+import fm.dice.group.planning.presentation.views.create.group.intro.navigation.`GroupCreateIntroNavigation$Back`
+import fm.dice.group.planning.presentation.views.create.group.intro.navigation.`GroupCreateIntroNavigation$GroupName`
+import fm.dice.group.planning.presentation.views.create.group.intro.screens.GroupCreateIntroScreen
+import fm.dice.group.planning.presentation.views.create.group.name.GroupCreateNameFragment
+import fm.dice.metronome.theme.DiceTheme
 
-@AndroidEntryPoint
-class GroupCreateIntroFragment : BaseFragment() {
+class GroupCreateIntroFragment : Hilt_GroupCreateIntroFragment() {
 
     private val viewModel by viewModels<GroupCreateIntroViewModel>()
 
@@ -32,44 +28,32 @@ class GroupCreateIntroFragment : BaseFragment() {
             // so it is rebuilt whenever the view is recreated, such as on returning from the back
             // stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { Content() }
+            setContent { this@GroupCreateIntroFragment.Content() }
         }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        val inputs = viewModel.clickHandler
-        val flow = inputs.flow.value
-        // This fires on every resume, so coming back from the next screen logs another screen
-        // view.
-        inputs.analytics.tracker.track(ScreenViewEvent("social_group_intro", TrackingProperties.fromFlow(flow), false))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // "flow" comes from the activity intent, not the fragment arguments, and is null if the
-        // intent lacks it.
-        viewModel.initialArgs = bundleOf("flow" to requireActivity().intent?.getSerializableExtra("flow"))
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed.
-        viewModel.navigationHandler.events.observe(viewLifecycleOwner) { event ->
+        viewModel.outputs.events.observe(viewLifecycleOwner) { event ->
+            // Handled once: a view recreated on coming back must not repeat it.
+            if (event != null) viewModel.outputs.events.value = null
             val bundle = bundleOf(
                     "event_id" to requireActivity().intent?.getStringExtra("event_id"),
                     "flow" to requireActivity().intent?.getSerializableExtra("flow"),
             )
             when (event) {
-                is NavigateNext -> findNavController().navigate(R.id.action_groupCreateIntroFragment_to_groupCreateSelectBillingTypeFragment, bundle)
-                is CloseScreen -> requireActivity().finish()
+                is `GroupCreateIntroNavigation$GroupName` -> (requireActivity() as GroupCreateActivity).navigate(GroupCreateNameFragment(), bundle)
+                is `GroupCreateIntroNavigation$Back` -> requireActivity().finish()
+                else -> Unit
             }
         }
-        // This runs only after initialArgs is assigned and the navigation observer is attached.
-        viewModel.clickHandler.loadGroup()
+        // This runs only after the navigation observer is attached.
+        viewModel.inputs.onViewCreated()
     }
 
     @Composable
     private fun Content() {
-        IntroContent(
-                clickGroupCreateIntro = viewModel.clickHandler::clickIntro,
-                onAppear = viewModel.clickHandler::onAppear
-        )
+        DiceTheme { GroupCreateIntroScreen(viewModel) }
     }
 }

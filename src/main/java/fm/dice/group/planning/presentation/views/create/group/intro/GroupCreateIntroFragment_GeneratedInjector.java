@@ -1,6 +1,8 @@
 package fm.dice.group.planning.presentation.views.create.group.intro;
 
 /**
- * Declares no members, so implementing it adds no methods to the fragment.
+ * Injects the fragment with the base fragment's current screen.
  */
-public interface GroupCreateIntroFragment_GeneratedInjector {}
+public interface GroupCreateIntroFragment_GeneratedInjector {
+    void injectGroupCreateIntroFragment(GroupCreateIntroFragment groupCreateIntroFragment);
+}

@@ -6,31 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCreateNameViewModel
 import fm.dice.group.planning.presentation.views.create.group.name.navigation.GroupCreateNameNavigation
-import fm.dice.core.views.BaseFragment
-import unnamed.ScreenViewEvent
-import unnamed.bundleOf
-import unnamed.findNavController
-import unnamed.trackingPropertiesOf
+import fm.dice.group.planning.presentation.views.create.group.GroupCreateActivity
+import fm.dice.group.planning.presentation.views.create.group.name.screens.GroupCreateNameScreen
+import fm.dice.group.planning.presentation.views.create.group.share.GroupShareLinkFragment
+import fm.dice.metronome.theme.DiceTheme
 
-@AndroidEntryPoint
-internal class GroupCreateNameFragment : BaseFragment() {
+class GroupCreateNameFragment : Hilt_GroupCreateNameFragment() {
     private val viewModel: GroupCreateNameViewModel by viewModels()
-
-    /**
-     * Tracked on every resume, so returning to this screen logs another view, using whatever flow
-     * value is current then.
-     */
-    override fun onResume() {
-        super.onResume()
-        val inputs = viewModel.inputs
-        val tracker = inputs.tracker
-        val flow = inputs.flow.value
-        tracker.analytics.track(ScreenViewEvent("social_group_name", trackingPropertiesOf(flow), false))
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = super.onViewCreated(view, savedInstanceState).also {
         viewModel._arguments = arguments
@@ -50,22 +36,25 @@ internal class GroupCreateNameFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                GroupCreateNameContent(this@GroupCreateNameFragment)
+                DiceTheme { GroupCreateNameScreen(viewModel) }
             }
         }
     }
 
-    private fun navigate(navigation: GroupCreateNameNavigation) {
+    private fun navigate(navigation: GroupCreateNameNavigation?) {
+        // Handled once: a view recreated on coming back must not repeat it.
+        if (navigation != null) viewModel.outputs.navigation.value = null
         when (navigation) {
-            is GroupCreateNameNavigation.Back -> findNavController().popBackStack()
-            is GroupCreateNameNavigation.Success -> findNavController().navigate(
-                2131361859,
+            is GroupCreateNameNavigation.Back -> (requireActivity() as GroupCreateActivity).back()
+            is GroupCreateNameNavigation.GroupShareLink -> (requireActivity() as GroupCreateActivity).navigate(
+                GroupShareLinkFragment(),
                 bundleOf(
                     "group_id" to navigation.groupId,
                     "group_url" to navigation.groupUrl,
                     "flow" to navigation.flow,
                 )
             )
+            null -> Unit
         }
     }
 

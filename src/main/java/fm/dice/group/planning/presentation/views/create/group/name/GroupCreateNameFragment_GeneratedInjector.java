@@ -1,6 +1,8 @@
 package fm.dice.group.planning.presentation.views.create.group.name;
 
 /**
- * Declares no members, so implementing it adds no methods to the fragment.
+ * Injects the fragment with the base fragment's current screen.
  */
-public interface GroupCreateNameFragment_GeneratedInjector {}
+public interface GroupCreateNameFragment_GeneratedInjector {
+    void injectGroupCreateNameFragment(GroupCreateNameFragment groupCreateNameFragment);
+}

@@ -11,20 +11,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.group.planning.presentation.views.create.group.share.navigation.GroupShareLinkNavigation
-import fm.dice.core.views.BaseFragment
-import unnamed.GroupIdProperty
-import unnamed.GroupShareLinkViewModel
-import unnamed.LoadingState
-import unnamed.ScreenViewEvent
-import unnamed.startIntent
-import unnamed.toUri
-import unnamed.trackingPropertiesOf
-import unnamed.viewIntent
+import fm.dice.group.planning.presentation.viewmodels.create.group.share.GroupShareLinkViewModel
+import fm.dice.group.planning.presentation.views.create.group.share.screens.GroupShareLinkScreen
+import fm.dice.metronome.theme.DiceTheme
+import fm.dice.navigation.DiceUri
 
-@AndroidEntryPoint
-internal class GroupShareLinkFragment : BaseFragment() {
+class GroupShareLinkFragment : Hilt_GroupShareLinkFragment() {
 
     private val viewModel: GroupShareLinkViewModel by viewModels()
 
@@ -38,17 +31,6 @@ internal class GroupShareLinkFragment : BaseFragment() {
         requireActivity().finish()
     }
 
-    override fun onResume() {
-        super.onResume()
-        val stateHolder = viewModel.stateHolder
-        val tracker = stateHolder.tracker
-        val flow = stateHolder.flow.value
-        val groupId = stateHolder.groupId.value
-        tracker.analytics.track(
-            ScreenViewEvent("social_group_invite", trackingPropertiesOf(flow, GroupIdProperty(groupId)), false)
-        )
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = super.onViewCreated(view, savedInstanceState).also {
         // Back closes the whole activity instead of popping to the name screen. Binding to
         // viewLifecycleOwner drops the callback with the view.
@@ -58,10 +40,6 @@ internal class GroupShareLinkFragment : BaseFragment() {
         viewModel._arguments = arguments
 
         viewModel.outputs.navigation.observe(viewLifecycleOwner, ::navigate)
-
-        // Cleared on each view creation, so a recreated view starts not loading even if the view
-        // model still held a loading state.
-        viewModel.stateHolder.loadingState.value = LoadingState(isLoading = false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = super.onCreateView(inflater, container, savedInstanceState).let {
@@ -69,7 +47,7 @@ internal class GroupShareLinkFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                GroupShareLinkContent(this@GroupShareLinkFragment)
+                DiceTheme { GroupShareLinkScreen(viewModel) }
             }
         }
     }
@@ -77,21 +55,20 @@ internal class GroupShareLinkFragment : BaseFragment() {
     private fun navigate(navigation: GroupShareLinkNavigation) {
         when (navigation) {
             is GroupShareLinkNavigation.Close -> requireActivity().finish()
-            is GroupShareLinkNavigation.OpenUri -> {
-                val uri = navigation.url.toUri()
-                startIntent(viewIntent(requireContext(), uri))
-                // Finishing right after launching the viewer means returning skips this screen.
+            is GroupShareLinkNavigation.GroupDetails -> {
+                startActivity(Intent(Intent.ACTION_VIEW, DiceUri.Group.Details.buildUri(navigation.groupId)).setPackage(requireContext().packageName))
+                // Finishing right after opening the group means returning skips this screen.
                 requireActivity().finish()
             }
-            is GroupShareLinkNavigation.ShareLink -> {
+            is GroupShareLinkNavigation.Dialog.ShareSystem -> {
                 startActivity(
                     Intent(Intent.ACTION_SEND).apply {
                         action = Intent.ACTION_SEND
                         type = "text/plain"
                         // The prefix and link are joined directly; no separator is added here.
-                        putExtra(Intent.EXTRA_TEXT, getString(2132017894) + navigation.link)
+                        putExtra(Intent.EXTRA_TEXT, navigation.url)
                     },
-                    title = getString(2132017895),
+                    title = null,
                 )
             }
         }
@@ -103,6 +80,6 @@ internal class GroupShareLinkFragment : BaseFragment() {
      */
     private fun startActivity(
         intent: Intent,
-        title: String,
+        title: String?,
     ) = sharingLauncher.launch(Intent.createChooser(intent, title))
 }

@@ -1,6 +1,8 @@
 package fm.dice.group.planning.presentation.views.create.group.share;
 
 /**
- * Declares no members, so implementing it adds no methods to the fragment.
+ * Injects the fragment with the base fragment's current screen.
  */
-public interface GroupShareLinkFragment_GeneratedInjector {}
+public interface GroupShareLinkFragment_GeneratedInjector {
+    void injectGroupShareLinkFragment(GroupShareLinkFragment groupShareLinkFragment);
+}

@@ -26,6 +26,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import fm.dice.R
 import fm.dice.group.planning.presentation.viewmodels.create.group.intro.GroupCreateIntroViewModel
+import fm.dice.group.planning.presentation.views.create.group.components.GroupCreateButton
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt
 import fm.dice.metronome.toolbars.TopAppBar
 
@@ -54,7 +56,7 @@ private fun GroupCreateIntroScreen(
   Column(
     modifier = Modifier
       .fillMaxSize()
-      .background(Mt.colors.background.default)
+      .background(MtTheme.colors.background.default)
       .systemBarsPadding()
       .padding(bottom = 35.dp),
     verticalArrangement = Arrangement.Top,
@@ -82,7 +84,7 @@ private fun GroupCreateIntroScreen(
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
       Image(
-        painter = painterResource(2131230981),
+        painter = painterResource(R.drawable.drawable_7f080105),
         contentDescription = null,
         modifier = Modifier
           .align(Alignment.Start)
@@ -99,24 +101,24 @@ private fun GroupCreateIntroScreen(
       ) {
         Text(
           text = stringResource(R.string.groups_create_group_info_title),
-          color = Mt.colors.content.primary,
+          color = MtTheme.colors.content.primary,
           textAlign = TextAlign.Center,
-          style = Mt.typography.header.extraLarge
+          style = MtTheme.typography.header.extraLarge
         )
 
         Spacer(modifier = Modifier.height(Mt.Sys.Spacing.Small))
 
         Text(
           text = stringResource(R.string.groups_create_group_info_subtitle),
-          color = Mt.colors.content.primary,
+          color = MtTheme.colors.content.primary,
           textAlign = TextAlign.Center,
-          style = Mt.typography.description.large
+          style = MtTheme.typography.description.large
         )
 
         Spacer(modifier = Modifier.height(Mt.Sys.Spacing.Large))
 
         GroupCreateButton(
-          title = stringResource(R.string.groups_create_group_info_name_button),
+          text = stringResource(R.string.groups_create_group_info_name_button),
           onClick = onNameYourGroupClick
         )
       }

@@ -42,7 +42,10 @@ import androidx.compose.ui.unit.dp
 import fm.dice.R
 import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCreateNameViewModel
 import fm.dice.group.planning.presentation.views.create.group.name.popup.GroupCreateNamePopUp
+import fm.dice.group.planning.presentation.views.create.group.components.GroupCreateButton
 import fm.dice.metronome.textinput.TextInputField
+import fm.dice.metronome.theme.ColorMode
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt
 import fm.dice.metronome.toolbars.TopAppBar
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
@@ -76,7 +79,7 @@ public fun GroupCreateNameScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Mt.Sys.Color.Background.default),
+            .background(MtTheme.colors.background.default),
         contentAlignment = Alignment.TopStart
     ) {
         val focusManager = LocalFocusManager.current
@@ -153,28 +156,30 @@ public fun GroupCreateNameScreen(
                     } else {
                         stringResource(R.string.groups_add_name_completed_title)
                     },
-                    style = Mt.Sys.Typography.Header.large,
-                    color = Mt.Sys.Color.Content.primary,
+                    style = MtTheme.typography.header.large,
+                    color = MtTheme.colors.content.primary,
                     textAlign = TextAlign.Center
                 )
 
                 Spacer(modifier = Modifier.height(35.dp))
 
                 TextInputField(
+                    stringResource(R.string.groups_add_name_completed_title),
                     "",
                     name,
                     { name = it },
+                    ColorMode.DARK,
                     Modifier
                         .fillMaxWidth()
                         .focusRequester(requester)
                         .onFocusChanged { showError = !it.isFocused },
-                    stringResource(R.string.groups_add_name_completed_title),
-                    errorMessage = if (hasError) {
+                    isError = hasError,
+                    errorText = if (hasError) {
                         stringResource(R.string.groups_add_name_missing_name_error)
                     } else {
                         null
                     },
-                    helperText = stringResource(R.string.form_field_required),
+                    requiredText = stringResource(R.string.form_field_required),
                 )
 
                 // The weight takes up the remaining height, which pins the button to the bottom
@@ -213,7 +218,7 @@ public fun GroupCreateNameScreen(
 
         DiceSnackbarHost(
             modifier = Modifier.align(Alignment.BottomCenter),
-            hostState = snackbarHostState
+            snackbarHostState = snackbarHostState
         )
 
         //Side effects

@@ -13,11 +13,11 @@ import fm.dice.R
 import fm.dice.metronome.buttons.button.Button
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.ButtonColors
-import fm.dice.metronome.icon.Icon
-import fm.dice.metronome.text.Text
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.ui.res.painterResource
 import fm.dice.metronome.theme.DiceTheme
-import fm.dice.metronome.theme.Spacing
-import fm.dice.metronome.theme.Typography
+import fm.dice.metronome.tokens.Mt
 
 @Composable
 fun ShareLinkButton(
@@ -39,14 +39,14 @@ fun ShareLinkButton(
         onClick = onShareLinkButtonClicked,
     ) {
         Icon(
-            iconId = R.drawable.ic_connect,
-            size = 20.dp,
+            painter = painterResource(R.drawable.ic_connect),
+            contentDescription = null,
         )
         // Start padding keeps the label apart from the 20dp icon.
         Text(
-            modifier = Modifier.padding(start = Spacing.Medium),
+            modifier = Modifier.padding(start = Mt.Sys.Spacing.Medium),
             text = stringResource(id = R.string.groups_group_creation_share_button_title),
-            style = Typography.textButtonLarge,
+            style = Mt.Sys.TypeScale.Button.Large,
         )
     }
 }

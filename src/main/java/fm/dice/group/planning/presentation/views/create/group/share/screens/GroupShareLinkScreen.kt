@@ -27,7 +27,11 @@ import androidx.compose.ui.res.stringResource
 import fm.dice.R
 import fm.dice.group.planning.presentation.viewmodels.create.group.share.GroupShareLinkViewModel
 import fm.dice.group.planning.presentation.views.create.group.components.GroupCreateButton
-import fm.dice.group.planning.presentation.views.create.group.share.components.SkipButton
+import fm.dice.group.planning.presentation.views.create.group.share.components.SkipButtonContent
+import fm.dice.metronome.buttons.button.Button
+import fm.dice.metronome.buttons.button.size.ButtonSize
+import fm.dice.metronome.buttons.colors.ButtonColors
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.group.planning.presentation.views.create.group.share.components.ShareLinkButton
 import fm.dice.group.planning.presentation.views.create.group.share.states.GroupShareLinkViewState
 import fm.dice.metronome.tokens.Mt
@@ -91,14 +95,14 @@ internal fun GroupShareLinkScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Mt.colors.background.default)
+            .background(MtTheme.colors.background.default)
             .systemBarsPadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // A transparent bar lets the screen background show through behind the close icon.
         TopAppBar(
-            color = Color.Transparent,
+            backgroundColor = Color.Transparent,
             navigationIcon = {
                 IconButton(onClick = onCloseButtonClicked) {
                     Icon(imageVector = Icons.Default.Close, contentDescription = null)
@@ -138,32 +142,32 @@ internal fun GroupShareLinkScreenContent(
         ) {
             Text(
                 text = stringResource(R.string.groups_invite_friends_title),
-                color = Mt.colors.content.primary,
-                style = Mt.typography.header.medium,
+                color = MtTheme.colors.content.primary,
+                style = MtTheme.typography.header.medium,
                 textAlign = TextAlign.Center
             )
 
-            Spacer(modifier = Modifier.height(Mt.spacing.Medium))
+            Spacer(modifier = Modifier.height(Mt.Sys.Spacing.Medium))
 
             Text(
                 text = stringResource(R.string.groups_invite_friends_subtitle),
-                color = Mt.colors.content.primary,
-                style = Mt.typography.description.large,
+                color = MtTheme.colors.content.primary,
+                style = MtTheme.typography.description.large,
                 textAlign = TextAlign.Center
             )
 
             // Fixed 50dp gaps set the share button apart from the text above and below it.
             Spacer(modifier = Modifier.height(50.dp))
 
-            ShareLinkButton(onClicked = onShareLinkButtonClicked)
+            ShareLinkButton(onShareLinkButtonClicked = onShareLinkButtonClicked)
 
             Spacer(modifier = Modifier.height(50.dp))
 
             Text(
-                modifier = Modifier.padding(horizontal = Mt.spacing.Medium),
+                modifier = Modifier.padding(horizontal = Mt.Sys.Spacing.Medium),
                 text = stringResource(R.string.groups_invite_friends_description),
-                color = Mt.colors.content.secondary,
-                style = Mt.typography.description.small,
+                color = MtTheme.colors.content.secondary,
+                style = MtTheme.typography.description.small,
                 textAlign = TextAlign.Center
             )
         }
@@ -171,7 +175,7 @@ internal fun GroupShareLinkScreenContent(
         // Until the link has been shared the user can only skip. Once it has been shared, a
         // full-width continue button replaces skip.
         if (viewState.isGroupLinkShared.not()) {
-            SkipButton(onClicked = onSkipButtonClicked)
+            Button(ButtonSize.Large, ButtonColors.Ghost.PRIMARY_ON_DARK, onSkipButtonClicked) { SkipButtonContent() }
         } else {
             GroupCreateButton(
                 text = stringResource(R.string.continue_button_title),
