@@ -42,6 +42,6 @@ public final class AndroidFontResolveInterceptor implements FontResolveIntercept
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment=");
-        return StringUtils3.appendWithSuffix(sb, this.fontWeightAdjustment, ')');
+        return StringUtils3.appendIntCharToString(sb, this.fontWeightAdjustment, ')');
     }
 }

@@ -432,11 +432,11 @@ public fun lenientFormat(s: String, vararg args: Any?): String {
             try {
                 obj.toString()
             } catch (exception: Exception) {
-                val concatStrings = StringUtils3.concatStrings(obj.javaClass.getName() as String, "@", Integer.toHexString(System.identityHashCode(obj)) as String)
+                val concatStrings = concatStrings(obj.javaClass.getName() as String, "@", Integer.toHexString(System.identityHashCode(obj)) as String)
                 val logger = Logger.getLogger("com.google.common.base.Strings")
                 val level = Level.WARNING
                 logger.logp(level, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".plus(concatStrings), exception)
-                StringUtils3.concatFive("<", concatStrings, " threw ", exception.javaClass.getName() as String, ">")
+                concatFive("<", concatStrings, " threw ", exception.javaClass.getName() as String, ">")
             }
         } else {
             "null"

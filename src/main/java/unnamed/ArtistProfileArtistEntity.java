@@ -76,7 +76,7 @@ public final class ArtistProfileArtistEntity implements NamedItem, Parcelable
     @Override
     public final String toString() {
         final StringBuilder sb = MiscUtils.newStringBuilder5("ArtistProfileArtistEntity(id=", this.id, ", impressionId=", this.impressionId, ", imageUrl=");
-        StringUtils3.appendAll(sb, this.imageUrl, ", name=", this.name, ", isFollowed=");
+        StringUtils3.appendStrings(sb, this.imageUrl, ", name=", this.name, ", isFollowed=");
         return StringBuilders.finish(sb, this.isFollowed, ")");
     }
     

@@ -55,7 +55,7 @@ public final class CalendarMonth {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.startUtcTimeMillis) + StringUtils3.hashInt(this.daysFromStartOfWeekToFirstOfMonth, StringUtils3.hashInt(this.numberOfDays, StringUtils3.hashInt(this.month, Integer.hashCode(this.year) * 31, 31), 31), 31);
+        return Long.hashCode(this.startUtcTimeMillis) + StringUtils3.hashMix(this.daysFromStartOfWeekToFirstOfMonth, StringUtils3.hashMix(this.numberOfDays, StringUtils3.hashMix(this.month, Integer.hashCode(this.year) * 31, 31), 31), 31);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class CertificatePinner {
     @Override
     public int hashCode() {
         // The pins hash comes first, then chainCleaner's hash is added. A null cleaner adds 0.
-        int result = StringUtils3.mixHash(pins, 1517, 41);
+        int result = StringUtils3.hashMixSet(pins, 1517, 41);
         result = result + (chainCleaner != null ? chainCleaner.hashCode() : 0);
         return result;
     }

@@ -160,7 +160,7 @@ public abstract class CommonUtils
         final Looper looper = Looper.myLooper();
         if (looper != handler.getLooper()) {
             final String currentThread = looper != null ? looper.getThread().getName() : "null current looper";
-            CrashlyticsTransportAdapter.throwIllegalState(StringUtils3.concat("Must be called on ", handler.getLooper().getThread().getName(), " thread, but got ", currentThread, "."));
+            CrashlyticsTransportAdapter.throwIllegalState(StringUtils3.concatFive("Must be called on ", handler.getLooper().getThread().getName(), " thread, but got ", currentThread, "."));
         }
     }
     

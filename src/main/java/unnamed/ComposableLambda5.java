@@ -309,7 +309,7 @@ public final class ComposableLambda5 implements Function2 {
                     // Null slots are passed through as null, so SlotPair sees absent content
                     // directly.
                     SlotPairLayout.SlotPair(firstSlot, secondSlot, composer2, 6);
-                    StringUtils3.z(0, content, composer2, true);
+                    StringUtils3.invokeBoxedAndSet(0, content, composer2, true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -352,7 +352,7 @@ public final class ComposableLambda5 implements Function2 {
                     ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                     ComposerUpdater.init(composer3, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), materializedModifier3);
-                    StringUtils3.z(0, content3, composer3, true);
+                    StringUtils3.invokeBoxedAndSet(0, content3, composer3, true);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -218,7 +218,7 @@ public final class ComposeSlotLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerRuntime composer = (ComposerRuntime) scope;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    String text = StringUtils3.join(prefix, " ", suffix);
+                    String text = StringUtils3.concatThree(prefix, " ", suffix);
                     TextStyle display = ((ThemeTypography) composer.consume(ThemeTypographyKey.LOCAL)).header.display;
                     TextComposable.Text(text, TextDefaultsKt.clickable(SizeModifiers.widthIn(modifier, 250.0F, 0.0F, 2), this.flag, false, 0L, 0L, null, null, 126), 0L, 0L,
                             null, 0L, null, null, 0L, 2, false, 2, 0, null, display, composer, 0, 24960, 110588);

@@ -82,7 +82,7 @@ public final class ContentLambda14 implements Function2 {
                     ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The content runs inside the started node with 0 as its changed flags, and
                     // the node is ended by the same call.
-                    StringUtils3.invokeAndEndNode(0, content, composerImpl, true);
+                    StringUtils3.invokeBoxedAndSet(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class ContentLambda14 implements Function2 {
                         ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    StringUtils3.invokeAndEndNode(0, content, composerImpl, true);
+                    StringUtils3.invokeBoxedAndSet(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class ContentLambda14 implements Function2 {
                         ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    StringUtils3.invokeAndEndNode(0, content, composerImpl, true);
+                    StringUtils3.invokeBoxedAndSet(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -234,7 +234,7 @@ public final class ContentLambda14 implements Function2 {
                         ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    StringUtils3.invokeAndEndNode(0, content, composerImpl, true);
+                    StringUtils3.invokeBoxedAndSet(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -284,7 +284,7 @@ public final class ContentLambda14 implements Function2 {
                         ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    StringUtils3.invokeAndEndNode(0, content, composerImpl, true);
+                    StringUtils3.invokeBoxedAndSet(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

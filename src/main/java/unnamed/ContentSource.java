@@ -16,7 +16,7 @@ public final class ContentSource extends BodySource {
     public final long read(SinkBuffer sink, long byteCount) {
         sink.getClass();
         if (byteCount < 0) {
-            OnboardingNavGraphIntroduction.throwIllegalArgument(StringUtils3.prefixed(byteCount, "byteCount < 0: "));
+            OnboardingNavGraphIntroduction.throwIllegalArgument(StringUtils3.concatLongString(byteCount, "byteCount < 0: "));
             return 0L;
         }
         // Reading after close throws an IllegalStateException reporting "closed".

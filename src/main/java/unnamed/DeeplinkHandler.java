@@ -112,7 +112,7 @@ public final class DeeplinkHandler implements ScreenLifecycleObserver {
                                     try {
                                         parsed = (Serializable) parser.invoke(value);
                                     } catch (IllegalArgumentException e) {
-                                        String message = StringUtils3.concat("Failed to parse query name:[", key, "] value:[", value, "].");
+                                        String message = StringUtils3.concatFive("Failed to parse query name:[", key, "] value:[", value, "].");
                                         Diagnostics.warn("DeeplinkMatcher", message);
                                         Diagnostics.report(new DeeplinkQueryParameterParseException(message));
                                         // A bad query value rejects this entry, and the search

@@ -79,7 +79,7 @@ public final class DocumentSides implements MapConvertible, Parcelable {
     @Override
     public final String toString() {
         // The output is labelled "Document", not with the class name.
-        return StringUtils3.concat("Document(front=", this.front, ", back=", this.back, ")");
+        return StringUtils3.concatFive("Document(front=", this.front, ", back=", this.back, ")");
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class EmbeddedDisclosureColors {
 
     @Override
     public final String toString() {
-        return StringUtils3.concat("EmbeddedDisclosureColors(separatorColor=", ColorRef.colorToString(this.separatorColor),
+        return StringUtils3.concatFive("EmbeddedDisclosureColors(separatorColor=", ColorRef.colorToString(this.separatorColor),
                 ", disclosureColor=", ColorRef.colorToString(this.disclosureColor), ")");
     }
 }

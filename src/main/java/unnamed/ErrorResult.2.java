@@ -27,6 +27,6 @@ public final class ErrorResult implements OperationResult {
     }
 
     public final String toString() {
-        return StringUtils3.concat("Error(message=", this.message, ")");
+        return StringUtils3.concatThree("Error(message=", this.message, ")");
     }
 }

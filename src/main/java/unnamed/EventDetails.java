@@ -128,7 +128,7 @@ public final class EventDetails {
       List venues = this.venues;
       int withVenues = (withLockFlags + (venues == null ? 0 : venues.hashCode())) * 31;
       // maxTickets is folded in between venues and marketeers, matching its constructor position.
-      int withMarketeers = DataClassHelpers.combineListHash(StringUtils3.combineIntHash(this.maxTickets, withVenues, 31), 31, this.marketeers);
+      int withMarketeers = DataClassHelpers.combineListHash(StringUtils3.hashMix(this.maxTickets, withVenues, 31), 31, this.marketeers);
       SeatingInfo seating = this.seating;
       int withOptions = DataClassHelpers.combineBooleanHash(DataClassHelpers.combineBooleanHash(DataClassHelpers.combineBooleanHash(DataClassHelpers.combineBooleanHash(DataClassHelpers.combineBooleanHash((withMarketeers + (seating == null ? 0 : seating.hashCode())) * 31, 31, this.isTicketAvailableAtDoor), 31, this.areExtrasAvailableForEvent), 31, this.isShoppingCartEnabled), 31, this.isUnicornExtrasEnabled), 31, this.isMultiStepExtrasEnabled);
       RefundPolicy refundPolicy = this.publicRefundPolicy;
@@ -151,7 +151,7 @@ public final class EventDetails {
       // Each helper appends values and then the label of the next field. That is why the next
       // direct append writes a value without a label.
       StringBuilder builder = DataClassHelpers.newStringBuilder5("EventDetails(id=", this.id, ", name=", this.name, ", acquisitionType=");
-      StringUtils3.appendFields(builder, this.acquisitionType, ", primaryStatus=", this.primaryStatus, ", secondaryStatus=");
+      StringUtils3.appendStrings(builder, this.acquisitionType, ", primaryStatus=", this.primaryStatus, ", secondaryStatus=");
       LogUtil.appendFields(builder, this.secondaryStatus, ", tags=", this.tags, ", dates=");
       builder.append(this.dates);
       builder.append(", picture=");

@@ -45,12 +45,12 @@ public final class EventMarketeerEntity implements Parcelable
     public final int hashCode() {
         // Hash starts from the boolean, then folds in id, name and link, matching the fields
         // equals compares.
-        return MiscUtils.hashString(StringUtils3.hashInt(this.id, Boolean.hashCode(this.isSelected) * 31, 31), this.name, 31) + this.privacyPolicyLink.hashCode();
+        return MiscUtils.hashString(StringUtils3.hashMix(this.id, Boolean.hashCode(this.isSelected) * 31, 31), this.name, 31) + this.privacyPolicyLink.hashCode();
     }
     
     @Override
     public final String toString() {
-        return StringUtils3.appendTail(new StringBuilder("EventMarketeerEntity(isSelected=").append(this.isSelected).append(", id=").append(this.id).append(", name="), this.name, ", privacyPolicyLink=", this.privacyPolicyLink, ")");
+        return StringUtils3.appendFourToString(new StringBuilder("EventMarketeerEntity(isSelected=").append(this.isSelected).append(", id=").append(this.id).append(", name="), this.name, ", privacyPolicyLink=", this.privacyPolicyLink, ")");
     }
     
     @Override

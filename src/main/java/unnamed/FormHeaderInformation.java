@@ -97,7 +97,7 @@ public final class FormHeaderInformation
         // Fields fold in declaration order with multiplier 31. A null nullable field adds 0, and
         // the last field is added without a trailing multiply.
         int hash = MiscUtils.hashBoolean(this.displayName.hashCode() * 31, 31, this.shouldShowIcon);
-        hash = StringUtils3.hashInt(this.iconResource, hash, 31);
+        hash = StringUtils3.hashMix(this.iconResource, hash, 31);
         final Integer iconResourceNight = this.iconResourceNight;
         hash = (hash + (iconResourceNight == null ? 0 : iconResourceNight.hashCode())) * 31;
         final String lightThemeIconUrl = this.lightThemeIconUrl;

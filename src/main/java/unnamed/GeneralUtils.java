@@ -668,7 +668,7 @@ public abstract class GeneralUtils {
                                 formField = null;
                             }
                         } else {
-                            String reason = StringUtils3.concat("unknown type '", type, "'");
+                            String reason = StringUtils3.concatThree("unknown type '", type, "'");
                             SharedCompanion companion = ErrorReporter.companion;
                             ErrorReporter.report(new DynamicFormFieldMapperException.FieldSkipped(id, reason));
                             formField = null;

@@ -63,7 +63,7 @@ public final class KeyframeInterpolator extends KeyframeBase {
                     // Gradients with different stop counts cannot be blended stop by stop, so the
                     // mismatch is reported and null is returned instead of the cache.
                     if (length != endColors.length) {
-                        throw new IllegalArgumentException(StringUtils3.appendInt(new StringBuilder("Cannot interpolate between gradients. Lengths vary (").append(startColors.length).append(" vs "), endColors.length, ")"));
+                        throw new IllegalArgumentException(StringUtils3.appendIntStringToString(new StringBuilder("Cannot interpolate between gradients. Lengths vary (").append(startColors.length).append(" vs "), endColors.length, ")"));
                     }
                     for (int i = 0; i < startColors.length; i++) {
                         positions[i] = PathUtils2.lerp(gradientColor.a[i], gradientColor2.a[i], f);

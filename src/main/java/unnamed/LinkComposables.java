@@ -511,7 +511,7 @@ public abstract class LinkComposables {
 			String entity = suggestionEnvelope.entity;
 			String entityValue = entity == null ? "" : entity;
 			String type = suggestionEnvelope.type;
-			suggestion = StringUtils3.join(entityValue, "_", type != null ? type : empty);
+			suggestion = StringUtils3.concatThree(entityValue, "_", type != null ? type : empty);
 		} else {
 			suggestion = null;
 		}

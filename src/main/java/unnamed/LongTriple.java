@@ -35,6 +35,6 @@ public final class LongTriple {
     public final int hashCode() {
         int i = ColorRef.DEFAULT;
         // All three fields feed the hash, matching the three fields that equals compares.
-        return Long.hashCode(this.third) + StringUtils3.hashLong(Long.hashCode(this.first) * 31, 31, this.second);
+        return Long.hashCode(this.third) + StringUtils3.hashMixLong(Long.hashCode(this.first) * 31, 31, this.second);
     }
 }

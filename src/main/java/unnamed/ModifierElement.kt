@@ -42,7 +42,7 @@ internal class ModifierElement(
     }
 
     override fun hashCode(): Int {
-        val result = StringUtils3.hashMixLong(startTime.hashCode() * 31, 31, endTime)
+        val result = hashMixLong(startTime.hashCode() * 31, 31, endTime)
         return callback.hashCode() + result
     }
 }

@@ -108,8 +108,8 @@ public final class NotificationPayload implements Parcelable {
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", channel=");
-        StringUtils3.appendAll(builder, this.channel, ", title=", this.title, ", message=");
-        StringUtils3.appendAll(builder, this.message, ", imageUrl=", this.imageUrl, ", url=");
+        StringUtils3.appendStrings(builder, this.channel, ", title=", this.title, ", message=");
+        StringUtils3.appendStrings(builder, this.message, ", imageUrl=", this.imageUrl, ", url=");
         builder.append(this.url);
         builder.append(", syncFeatures=");
         builder.append(this.syncFeatures);

@@ -42,7 +42,7 @@ public abstract class ScreenActivity extends BaseActivity {
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
-        Logger3.log(toString(), StringUtils3.joinInts(reqCode, resultCode, "onActivityResult(reqCode=", ",resultCode=", ")"));
+        Logger3.log(toString(), StringUtils3.concatWithInts(reqCode, resultCode, "onActivityResult(reqCode=", ",resultCode=", ")"));
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class ScreenActivity extends BaseActivity {
     @Override
     public final void onRequestPermissionsResult(int reqCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(reqCode, permissions, grantResults);
-        StringBuilder message = StringUtils3.builderWithInt(reqCode, "onRequestPermissionsResult(reqCode=", ",permissions=");
+        StringBuilder message = StringUtils3.buildIntStrings(reqCode, "onRequestPermissionsResult(reqCode=", ",permissions=");
         message.append(Arrays.toString(permissions));
         message.append(")");
         Logger3.log(toString(), message.toString());

@@ -168,7 +168,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     } else {
                         impl.startReplaceGroup(-1130257372);
                         SpacerDraw.draw(impl, yxc.f(modifierCompanion, 20.0f));
-                        StringUtils3.invokeContent(0, footer, impl, false);
+                        StringUtils3.invokeBoxedAndSet(0, footer, impl, false);
                     }
                     // This runs after the footer branch in both paths, so the footer, when
                     // present, is emitted before it.

@@ -318,7 +318,7 @@ public final class ScreenContentRenderer implements Function2 {
                     ComposerUpdater.setCompositeKeyHash(composerImpl6, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl6, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetModifier(), materialized2);
-                    StringUtils3.invokeContent(0, content2, composerImpl6, true);
+                    StringUtils3.invokeBoxedAndSet(0, content2, composerImpl6, true);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }

@@ -83,6 +83,6 @@ public final class SemanticVersion implements Comparable {
         } else {
             str = "";
         }
-        return StringUtils3.appendAndBuild(new StringBuilder().append(this.major).append('.').append(this.minor).append('.'), this.patch, str);
+        return StringUtils3.appendIntStringToString(new StringBuilder().append(this.major).append('.').append(this.minor).append('.'), this.patch, str);
     }
 }

@@ -148,7 +148,7 @@ public final class SharedHelpers implements PlatformHooks, WindowBoundsProvider,
             StringSearch.endsWith(s, ';');
         }
         // Object types are written as L<name>; so the leading and trailing char are dropped
-        return new ObjectDescriptor(StringUtils3.dropEnds(1, s, 1));
+        return new ObjectDescriptor(StringUtils3.substringFromEnd(1, s, 1));
     }
 
     /**

@@ -478,7 +478,7 @@ fun formatTemplate(
             try {
                 arg.toString()
             } catch (e: Exception) {
-                val objectToString = StringUtils3.concat(
+                val objectToString = concatThree(
                     arg.javaClass.name,
                     "@",
                     Integer.toHexString(System.identityHashCode(arg)),
@@ -490,7 +490,7 @@ fun formatTemplate(
                     "Exception during lenientFormat for " + objectToString,
                     e,
                 )
-                StringUtils3.concat("<", objectToString, " threw ", e.javaClass.name, ">")
+                concatFive("<", objectToString, " threw ", e.javaClass.name, ">")
             }
         }
     }

@@ -90,7 +90,7 @@ public final class ShippingDetails implements ShareableParcel {
         sb.append(", carrier=");
         sb.append(this.carrier);
         sb.append(", name=");
-        StringUtils3.appendFields(sb, this.name, ", phone=", this.phone, ", trackingNumber=");
+        StringUtils3.appendStrings(sb, this.name, ", phone=", this.phone, ", trackingNumber=");
 
         return StringBuilderUtils.appendAndClose(sb, this.trackingNumber, ")");
     }

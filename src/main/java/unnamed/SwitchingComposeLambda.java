@@ -408,7 +408,7 @@ public final class SwitchingComposeLambda implements Function4 {
                     composerImpl.startReplaceGroup(625804583);
                     // The first and last name are joined by a single space, so "A" and "B" give "A
                     // B".
-                    String title = StringUtils3.concat(item.firstName, " ", item.lastName);
+                    String title = StringUtils3.concatThree(item.firstName, " ", item.lastName);
                     String detail = item.detail;
                     // Four callbacks are remembered in fixed slot order. Each is rebuilt only when
                     // its own handler or the item changes.

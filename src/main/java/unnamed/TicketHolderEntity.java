@@ -33,6 +33,6 @@ public final class TicketHolderEntity {
     
     @Override
     public final String toString() {
-        return StringUtils3.concat("TicketHolderEntity(firstName=", this.firstName, ", lastName=", this.lastName, ")");
+        return StringUtils3.concatFive("TicketHolderEntity(firstName=", this.firstName, ", lastName=", this.lastName, ")");
     }
 }

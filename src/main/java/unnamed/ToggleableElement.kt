@@ -65,7 +65,7 @@ internal class ToggleableElement(
         result = 31 * (result + (indication?.hashCode() ?: 0))
         // Mixes in the fixed false before enabled, matching the constant flag the node is given.
         result = MiscUtils.combineBooleanHash(MiscUtils.combineBooleanHash(result, 31, false), 31, enabled)
-        result = StringUtils3.hashMix(role.value, result, 31)
+        result = hashMix(role.value, result, 31)
         return onClick.hashCode() + result
     }
 }

@@ -25,6 +25,6 @@ public final class TooManyRequestsError implements RequestError {
      * The text reads "TooManyRequestError", as written.
      */
     public final String toString() {
-        return StringUtils3.concat("TooManyRequestError(message=", this.message, ")");
+        return StringUtils3.concatThree("TooManyRequestError(message=", this.message, ")");
     }
 }

@@ -157,7 +157,7 @@ public final class UiStateLambda implements BinaryFunction {
                         ComposerUpdater.setCompositeKeyHash(composer4, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    StringUtils3.invokeContentAndEnd(0, aVar2, composer4, true);
+                    StringUtils3.invokeBoxedAndSet(0, aVar2, composer4, true);
                 } else {
                     composer4.skipToGroupEnd();
                 }

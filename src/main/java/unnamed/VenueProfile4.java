@@ -28,6 +28,6 @@ public final class VenueProfile4 implements OwnerProfile {
 
     @Override
     public final String toString() {
-        return StringUtils3.formatInt(this.id, "VenueProfile(id=", ")");
+        return StringUtils3.concatIntString(this.id, "VenueProfile(id=", ")");
     }
 }

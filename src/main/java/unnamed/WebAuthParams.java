@@ -43,6 +43,6 @@ public final class WebAuthParams {
         // The label differs from the class name, and all four fields, including accessToken, are
         // printed.
         StringBuilder builder = MiscUtils.newStringBuilder5("WebAuthParamsEntity(accessToken=", this.accessToken, ", buildVersionName=", this.buildVersionName, ", deviceVersion=");
-        return StringUtils3.appendAndBuild(builder, this.deviceVersion, ", deviceName=", this.deviceName, ")");
+        return StringUtils3.appendFourToString(builder, this.deviceVersion, ", deviceName=", this.deviceName, ")");
     }
 }

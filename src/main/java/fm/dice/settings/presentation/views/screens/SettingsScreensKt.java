@@ -1107,7 +1107,7 @@ public abstract class SettingsScreensKt {
             separator(null, composer, 0);
             // dirty >> 9 & 0xe moves content's bits from slot 3 (0x1c00) to slot 0 for
             // contentAndEnd.
-            StringUtils3.contentAndEnd(dirty >> 9 & 0xe, content, composer, true);
+            StringUtils3.invokeBoxedAndSet(dirty >> 9 & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AppHelpers
 import fm.dice.shared.storage.data.database.entries.ArtistEntry
 import unnamed.RoomQuery
-import unnamed.StringUtils3
+import unnamed.newBuilderWith
 
 class LocalArtistsFlowMapper(
   val upstream: FlowCollector<List<ArtistEntry>?>,
@@ -17,7 +17,7 @@ class LocalArtistsFlowMapper(
     // The cast throws unless sources.dao is an ArtistDaoImpl.
     val dao = sources.dao as ArtistDaoImpl
     // Reads the stored artists whose ids are in the given set
-    val builder = StringUtils3.builderOf("SELECT * FROM artist WHERE id IN (")
+    val builder = newBuilderWith("SELECT * FROM artist WHERE id IN (")
     // The query is rebuilt on each emit because the placeholder count follows value.size.
     RoomQuery.appendPlaceholders(value.size, builder)
     val query = builder.append(")").toString()

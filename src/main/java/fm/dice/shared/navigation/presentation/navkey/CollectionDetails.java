@@ -60,6 +60,6 @@ public final class CollectionDetails {
 
     @Override
     public final String toString() {
-        return StringUtils3.concat("CollectionDetails(id=", id, ")");
+        return StringUtils3.concatThree("CollectionDetails(id=", id, ")");
     }
 }
