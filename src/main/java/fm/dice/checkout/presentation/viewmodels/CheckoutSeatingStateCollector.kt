@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.map
 import unnamed.CheckoutSeatingNone
 import unnamed.CheckoutSeatingReady
 import unnamed.CheckoutSeatingUpdate
-import unnamed.EventMarketeerEntity
+import fm.dice.shared.event.domain.entities.EventMarketeerEntity
 import unnamed.SeatingScreenState
 import unnamed.SeatingSections
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.plus
 import unnamed.CheckoutExtraActions
 import unnamed.CheckoutRepository
 import unnamed.CheckoutStateHandle
-import unnamed.CheckoutViewState
+import fm.dice.checkout.presentation.views.states.CheckoutViewState
 import unnamed.DateItemModel
 import unnamed.ExtraItem
 import unnamed.ExtraSelectionNone

@@ -10,7 +10,7 @@ import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import fm.dice.shared.waiting.list.domain.usecases.JoinWaitingListUseCase
 import unnamed.CheckoutSelectTicketEvents
 import unnamed.CheckoutSelectTicketState
-import unnamed.CheckoutTicketType
+import fm.dice.checkout.domain.models.CheckoutTicketType
 import unnamed.CheckoutTracker
 import unnamed.CodecTypeAdapter
 import unnamed.ErrorReporter2

@@ -9,7 +9,7 @@ import fm.dice.lineup.data.envelopes.LineupRequestEnvelope
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.HttpTransition
+import fm.dice.core.repositories.HttpTransition
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import unnamed.decodeJson

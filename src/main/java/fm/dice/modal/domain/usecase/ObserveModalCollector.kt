@@ -1,7 +1,7 @@
 package fm.dice.modal.domain.usecase
 
-import unnamed.ModalTemplate
-import unnamed.ModalTemplateEntity
+import fm.dice.modal.domain.model.ModalTemplate
+import fm.dice.modal.domain.entity.ModalTemplateEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 class ObserveModalCollector(

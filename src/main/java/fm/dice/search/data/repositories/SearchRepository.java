@@ -25,11 +25,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import com.squareup.moshi.JsonAdapter;
-import unnamed.MappedFlow;
+import fm.dice.shared.ticket.data.repositories.MappedFlow;
 import com.squareup.moshi.Moshi;
 import unnamed.ReflectedType;
 import unnamed.SearchCoordinate;
-import unnamed.SearchParams;
+import fm.dice.search.domain.models.SearchParams;
 import unnamed.TypeFactory;
 
 public final class SearchRepository {

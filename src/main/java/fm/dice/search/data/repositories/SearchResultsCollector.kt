@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import fm.dice.core.repositories.HttpSuccessResponse
 import com.squareup.moshi.JsonAdapter
 import unnamed.RecentlyViewedItem
-import unnamed.SearchParams
+import fm.dice.search.domain.models.SearchParams
 import unnamed.toSearchRequestBody
 
 class SearchResultsCollector(

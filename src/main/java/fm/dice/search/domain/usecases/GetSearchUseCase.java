@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.Location3;
 import javax.inject.Provider;
 import unnamed.SearchFilters;
-import unnamed.SearchParams;
+import fm.dice.search.domain.models.SearchParams;
 import unnamed.ServiceFactory;
 import unnamed.TextDefaultsKt;
 

@@ -34,7 +34,7 @@ import unnamed.LinkedTextKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierLambda;
-import unnamed.MtTypography;
+import fm.dice.metronome.theme.typography.MtTypography;
 import unnamed.NodeSetter;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;

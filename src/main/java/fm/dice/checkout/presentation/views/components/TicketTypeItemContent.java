@@ -3,7 +3,7 @@ package fm.dice.checkout.presentation.views.components;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.About;
-import unnamed.CheckoutTicketType;
+import fm.dice.checkout.domain.models.CheckoutTicketType;
 import unnamed.DiceUiUtils;
 import unnamed.ImageComponents;
 import unnamed.StringCallback;

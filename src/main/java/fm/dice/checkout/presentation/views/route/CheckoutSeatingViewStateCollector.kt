@@ -1,7 +1,7 @@
 package fm.dice.checkout.presentation.views.route
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutSeatingViewModel
-import unnamed.CheckoutViewState
+import fm.dice.checkout.presentation.views.states.CheckoutViewState
 
 /**
  * Suspending collector that forwards every CheckoutViewState it receives to checkoutDelegate

@@ -2,7 +2,7 @@ package fm.dice.checkout.presentation.views.route
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel
 import unnamed.CheckoutTicketListEvents
-import unnamed.SeatLabelEntity
+import fm.dice.shared.seating.domain.entities.SeatLabelEntity
 
 /**
  * Forwards the selected seat label; receiver must be a CheckoutFlowViewModel.

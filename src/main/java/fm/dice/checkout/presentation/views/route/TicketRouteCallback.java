@@ -4,7 +4,7 @@ import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel;
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectTicketViewModel;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.CheckoutTicketType;
+import fm.dice.checkout.domain.models.CheckoutTicketType;
 import unnamed.TicketSelectionMode;
 import kotlin.Unit;
 

@@ -60,7 +60,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MetronomeThemeKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.MtTypography;
+import fm.dice.metronome.theme.typography.MtTypography;
 import unnamed.PaddingModifiers;
 import unnamed.PlatformLocalValue;
 import unnamed.PostPurchaseContentLambda;

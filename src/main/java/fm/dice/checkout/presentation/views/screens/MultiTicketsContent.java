@@ -13,7 +13,7 @@ import unnamed.ListHeader;
 import unnamed.MultiTicketsHandlers;
 import unnamed.MultiTicketsItemRenderer;
 import unnamed.MultiTicketsState;
-import unnamed.TicketList;
+import fm.dice.navigation.TicketList;
 import kotlin.Unit;
 import unnamed.VoidAction;
 

@@ -2,7 +2,7 @@ package fm.dice.community.domain.usecases.artists
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.FollowedArtist
-import unnamed.ManageArtist
+import fm.dice.shared.artist.domain.models.ManageArtist
 
 /**
  * Order and size are kept. isFollowing is always true here, whatever the input held.

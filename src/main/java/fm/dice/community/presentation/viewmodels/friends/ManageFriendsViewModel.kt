@@ -28,7 +28,7 @@ import unnamed.FollowingFriendsState
 import unnamed.FriendItem
 import unnamed.FriendsState
 import unnamed.ManageFriendsViewModelInputs
-import unnamed.ManageFriendsViewState
+import fm.dice.community.presentation.views.friends.states.ManageFriendsViewState
 import unnamed.NoContactsPermission
 import unnamed.ShowAutoAcceptPromptEvent
 import unnamed.TooManyRequestsError

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.EventRequest;
 import unnamed.EventSecondaryStatus;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.MappedFlow;
+import fm.dice.shared.ticket.data.repositories.MappedFlow;
 import unnamed.MultiTypeHolder;
 
 public final class ObserveEventDetailsExtrasPreviewUseCase {

@@ -41,7 +41,7 @@ import unnamed.AnalyticsTracker
 import unnamed.BaseViewModel
 import unnamed.CategoryDefaults
 import unnamed.CollectionChecks
-import unnamed.Coordinates
+import fm.dice.shared.location.domain.models.Coordinates
 import unnamed.CoroutineErrors
 import unnamed.CtaCardProperty
 import fm.dice.core.exceptions.analytics.ExceptionTracker

@@ -5,7 +5,7 @@ import unnamed.EventDates
 import unnamed.EventsSection
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.FriendProfile
-import unnamed.FriendProfileEvent
+import fm.dice.friend.profile.domain.models.FriendProfileEvent
 import unnamed.FriendProfileHeader
 import unnamed.ImageFormats
 import unnamed.OnboardingUiUtils

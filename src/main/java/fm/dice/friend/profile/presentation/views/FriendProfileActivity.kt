@@ -13,7 +13,7 @@ import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.spec.TrackingProperty.SourceScreen
 import unnamed.AndroidIntentBuilder
 import unnamed.AppUtils
-import unnamed.EventDetails
+import fm.dice.shared.event.domain.models.EventDetails
 import unnamed.EventUriBuilder
 import unnamed.FriendIdProperty
 import unnamed.FriendProfileContent

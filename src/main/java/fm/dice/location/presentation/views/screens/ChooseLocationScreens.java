@@ -56,7 +56,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.MtTypography;
+import fm.dice.metronome.theme.typography.MtTypography;
 import unnamed.NamedInsets;
 import unnamed.ObjectsUtil;
 import androidx.hilt.navigation.compose.HiltViewModelKt;

@@ -3,7 +3,7 @@ package fm.dice.shared.artist.data.repository
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.FlowCollector
 import fm.dice.shared.storage.data.database.entries.ArtistEntry
-import unnamed.ManageArtist
+import fm.dice.shared.artist.domain.models.ManageArtist
 
 class ArtistEntityFlowMapper(
   val downstream: FlowCollector<List<ManageArtist>?>,

@@ -4,8 +4,8 @@ import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.shared.bundles.data.envelopes.SavedBundlesEnvelope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import unnamed.HttpSuccessResponse
-import unnamed.HttpTransition
+import fm.dice.core.repositories.HttpSuccessResponse
+import fm.dice.core.repositories.HttpTransition
 import com.squareup.moshi.Moshi
 import fm.dice.core.repositories.BaseUrlType
 

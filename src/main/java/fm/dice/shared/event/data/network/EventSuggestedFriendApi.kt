@@ -11,7 +11,7 @@ import fm.dice.shared.event.data.envelopes.InviteFriendsEnvelope
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 import unnamed.EnvironmentProvider
-import unnamed.HttpTransition
+import fm.dice.core.repositories.HttpTransition
 
 /**
  * Every call builds its URL from api cast to BaseUrlProvider, so the EnvironmentProvider passed in

@@ -7,7 +7,7 @@ import fm.dice.shared.ticket.data.network.TicketApi
 import java.time.Instant
 import kotlin.reflect.typeOf
 import unnamed.Converter
-import unnamed.HttpSuccessResponse
+import fm.dice.core.repositories.HttpSuccessResponse
 import unnamed.RemoteApi
 import unnamed.jsonAdapter
 import fm.dice.analytics.reports.DLog

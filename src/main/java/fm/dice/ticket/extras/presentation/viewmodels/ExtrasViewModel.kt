@@ -20,7 +20,7 @@ import unnamed.CheckoutDetailsTarget
 import unnamed.CheckoutInfo
 import unnamed.CheckoutOutputs
 import unnamed.CheckoutSession
-import unnamed.CheckoutViewState
+import fm.dice.checkout.presentation.views.states.CheckoutViewState
 import unnamed.DeepLinkCommand
 import unnamed.ErrorTarget
 import androidx.lifecycle.MutableLiveData
@@ -37,8 +37,8 @@ import unnamed.PaymentMethodTarget
 import unnamed.PaymentSheetTarget
 import unnamed.PendingNavigation
 import unnamed.PreferredPaymentMethod
-import unnamed.ProductConfirmationEntity
-import unnamed.ReservationEntity
+import fm.dice.ticket.extras.domain.entities.ProductConfirmationEntity
+import fm.dice.shared.reservation.domain.entities.ReservationEntity
 import unnamed.ReservationTarget
 import unnamed.SelectionChangedTarget
 import unnamed.SessionExpiredCommand

@@ -5,7 +5,7 @@ import unnamed.AnalyticsEventTracker
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import unnamed.FragmentArgsHolder
-import unnamed.ProductConfirmationEntity
+import fm.dice.ticket.extras.domain.entities.ProductConfirmationEntity
 import unnamed.ProductConfirmationInputs
 import androidx.lifecycle.viewModelScope
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import unnamed.DispatcherCallback
 import unnamed.ErrorDialogBuilder
 import unnamed.ErrorReporter2
-import unnamed.EventDetails
+import fm.dice.shared.event.domain.models.EventDetails
 import unnamed.ExtrasBackPressedCallback
 import unnamed.ExtrasBinding
 import unnamed.FinishFlow

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.compose.runtime.EffectsKt;
-import unnamed.CheckoutTicketType;
+import fm.dice.checkout.domain.models.CheckoutTicketType;
 import unnamed.CollectionUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;

@@ -31,7 +31,7 @@ import unnamed.EmptyEvent;
 import unnamed.ErrorState;
 import unnamed.EventContentLambda;
 import unnamed.LoadingEvent;
-import unnamed.ManageFriendsViewState;
+import fm.dice.community.presentation.views.friends.states.ManageFriendsViewState;
 import unnamed.MetronomeThemeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;

@@ -6,7 +6,7 @@ import unnamed.AnalyticsTracker
 import kotlin.Function2
 import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 import fm.dice.core.livedata.Event as ModalNavigationEvent
-import unnamed.VenueProfile
+import fm.dice.venue.profile.domain.models.VenueProfile
 
 private class VenueClickedReference(target: Any?) : FunctionReferenceImpl(
     2,

@@ -62,7 +62,7 @@ import unnamed.EventDetails3;
 import unnamed.EventDetailsContentBlock;
 import unnamed.EventDetailsScreenCallback;
 import unnamed.EventDetailsSheets;
-import unnamed.EventDetailsViewState;
+import fm.dice.event.details.presentation.viewmodels.state.EventDetailsViewState;
 import unnamed.EventHeaderContent;
 import unnamed.EventSummaryLineupTopArtist;
 import unnamed.ExpandableSectionComponents;

@@ -65,7 +65,7 @@ import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
-import unnamed.MtTypography;
+import fm.dice.metronome.theme.typography.MtTypography;
 import unnamed.NoticePopupState;
 import unnamed.ObjectsUtil;
 import unnamed.OtpCallbacks;

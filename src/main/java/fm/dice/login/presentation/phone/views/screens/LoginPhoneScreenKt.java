@@ -64,7 +64,7 @@ import unnamed.ListUtils;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.LoginPhoneViewState;
+import fm.dice.login.presentation.phone.views.states.LoginPhoneViewState;
 import unnamed.MeasurePolicyHolder;
 import unnamed.ModifierAlignment;
 import androidx.compose.ui.Modifier;

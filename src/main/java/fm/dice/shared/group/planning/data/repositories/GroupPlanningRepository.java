@@ -36,7 +36,7 @@ import unnamed.GroupAction;
 import unnamed.GroupDetails;
 import unnamed.GroupEvent;
 import unnamed.GroupEventsSection;
-import unnamed.GroupMember;
+import fm.dice.shared.group.planning.domain.models.GroupMember;
 import unnamed.GroupSection;
 import unnamed.ImageFormats;
 import unnamed.NewGroupRequest;

@@ -34,7 +34,7 @@ import unnamed.PaymentMethodsProperty
 import unnamed.PaymentSheetParams
 import unnamed.PlatformPaymentOption
 import unnamed.ProductCartItem
-import unnamed.ReservationEntity
+import fm.dice.shared.reservation.domain.entities.ReservationEntity
 import unnamed.SavedCardPaymentOption
 import unnamed.SeatSelectionDisabledTracking
 import unnamed.SeatSelectionEnabledTracking

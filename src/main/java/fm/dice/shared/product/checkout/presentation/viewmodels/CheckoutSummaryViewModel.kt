@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.update
 import unnamed.CheckoutSummaryActions
 import unnamed.CheckoutSummaryEvent
 import unnamed.CheckoutSummaryState
-import unnamed.CheckoutViewState
+import fm.dice.checkout.presentation.views.states.CheckoutViewState
 import fm.dice.core.threading.DispatcherProviderType
 import unnamed.EmptyCheckoutSummary
 import androidx.lifecycle.MutableLiveData
 import unnamed.ImageAnalytics
 import unnamed.JobTracker
-import unnamed.MappedFlow
+import fm.dice.shared.ticket.data.repositories.MappedFlow
 import androidx.lifecycle.ViewModel
 import unnamed.PaymentSheetConfig
 import unnamed.PaymentSheetRequest

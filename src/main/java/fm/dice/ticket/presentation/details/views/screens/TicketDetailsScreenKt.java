@@ -78,7 +78,7 @@ import unnamed.MetronomeThemeKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierDefaults;
 import unnamed.ModifierElement2;
-import unnamed.MtTypography;
+import fm.dice.metronome.theme.typography.MtTypography;
 import unnamed.NavigatorRegistries;
 import unnamed.NavigatorRegistry;
 import androidx.compose.runtime.State;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AttendeeFormFieldEntity;
+import fm.dice.ticket.domain.entity.nomination.AttendeeFormFieldEntity;
 import unnamed.ChoiceItem;
 import unnamed.CodeFieldType;
 import unnamed.ComposableInvoker3;

@@ -35,7 +35,7 @@ import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
-import unnamed.MtTypography;
+import fm.dice.metronome.theme.typography.MtTypography;
 import unnamed.MultiCaseFunction;
 import unnamed.PickerInputFieldKt;
 import unnamed.PickerItem;

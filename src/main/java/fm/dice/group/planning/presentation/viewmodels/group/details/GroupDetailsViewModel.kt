@@ -32,7 +32,7 @@ import unnamed.MemberSection
 import unnamed.MemberState
 import unnamed.ScreenState
 import unnamed.ScreenViewModel
-import unnamed.SocialGroup
+import fm.dice.navigation.SocialGroup
 
 @HiltViewModel
 class GroupDetailsViewModel @Inject constructor(

@@ -1,11 +1,11 @@
 package fm.dice.shared.product.checkout.presentation.views.screens
 
 import fm.dice.shared.product.checkout.presentation.viewmodels.SelectExtraBottomSheetViewModel
-import unnamed.CheckoutTicketType
+import fm.dice.checkout.domain.models.CheckoutTicketType
 import unnamed.DateItemModel
 import fm.dice.analytics.spec.TrackingProperty
 import unnamed.IdleState
-import unnamed.ReservationEntity
+import fm.dice.shared.reservation.domain.entities.ReservationEntity
 import unnamed.SelectExtraState
 import unnamed.TitleParam
 import fm.dice.analytics.spec.TrackingAction

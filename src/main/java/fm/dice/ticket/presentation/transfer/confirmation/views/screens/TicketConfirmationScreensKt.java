@@ -54,7 +54,7 @@ import androidx.compose.ui.layout.ContentScale;
 import unnamed.PaddingModifier;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResources;
-import unnamed.PurchaseReceivedEntity;
+import fm.dice.ticket.domain.entity.transfer.confirmation.PurchaseReceivedEntity;
 import unnamed.ReceivedConfirmationState;
 import unnamed.ReceivedInitialState;
 import unnamed.ReceivedStatus;

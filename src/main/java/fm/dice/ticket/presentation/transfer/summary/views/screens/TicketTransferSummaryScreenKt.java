@@ -56,7 +56,7 @@ import kotlin.reflect.KFunction;
 import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.MtTypography;
+import fm.dice.metronome.theme.typography.MtTypography;
 import androidx.compose.runtime.MutableState;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResourcesKt;

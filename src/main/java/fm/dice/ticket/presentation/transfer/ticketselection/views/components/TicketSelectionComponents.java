@@ -26,7 +26,7 @@ import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.ReturnTypeItemModel;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SeatLabelEntity;
+import fm.dice.shared.seating.domain.entities.SeatLabelEntity;
 import unnamed.SelectionRows;
 import unnamed.SizeModifiers;
 import androidx.compose.ui.res.StringResources_androidKt;

@@ -58,7 +58,7 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyleInfoEntity;
 import unnamed.ThemeKt;
 import unnamed.TicketSelectionLambda;
-import unnamed.TicketTransferTicketSelectionViewState;
+import fm.dice.ticket.presentation.transfer.ticketselection.views.states.TicketTransferTicketSelectionViewState;
 import unnamed.TransferInfoLambda;
 import unnamed.TransferStatus;
 import unnamed.TransferStatusResource;

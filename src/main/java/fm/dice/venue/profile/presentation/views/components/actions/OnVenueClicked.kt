@@ -5,7 +5,7 @@ import unnamed.ArtistEventTracker
 import kotlin.Function2
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.ViewModelContract
-import unnamed.VenueProfile
+import fm.dice.venue.profile.domain.models.VenueProfile
 
 internal class OnVenueClicked(
     private val receiver: ViewModelContract,

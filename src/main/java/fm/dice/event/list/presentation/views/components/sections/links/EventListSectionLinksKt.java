@@ -52,7 +52,7 @@ import unnamed.PaddingModifiers;
 import unnamed.ToggleState;
 import unnamed.VoidAction;
 import unnamed.ScrollListenerWrapper;
-import unnamed.MtTypography;
+import fm.dice.metronome.theme.typography.MtTypography;
 import unnamed.ModifierElement2;
 import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.LinkEntry;

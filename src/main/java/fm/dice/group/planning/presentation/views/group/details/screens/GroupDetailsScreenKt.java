@@ -32,7 +32,7 @@ import unnamed.ErrorState;
 import unnamed.EventAction;
 import unnamed.EventKey;
 import unnamed.FunctionReferenceAdapter;
-import unnamed.GroupMember;
+import fm.dice.shared.group.planning.domain.models.GroupMember;
 import unnamed.GroupMemberEvent;
 import unnamed.IdAction;
 import unnamed.JsonTypes;
