@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,18 +22,6 @@ import kotlin.Pair;
  */
 public abstract class MiscUtils {
     /**
-     * The first value passes through the helper before the others are added. Int addition wraps
-     * silently on overflow.
-     */
-    public static int combineIntHashes3(int i, int i2, int i3) {
-        return com.google.android.gms.internal.measurement.q0.q(i) + i2 + i3;
-    }
-
-    public static int combineIntHashes4(int i, int i2, int i3, int i4) {
-        return com.google.android.gms.internal.measurement.q0.q(i) + i2 + i3 + i4;
-    }
-
-    /**
      * Computes (seed + hash) * multiplier. For example, seed 0, list hash 5 and multiplier 31 give
      * 155.
      */
@@ -48,7 +37,7 @@ public abstract class MiscUtils {
         return (i + str.hashCode()) * i2;
     }
 
-    public static ProvidedLocal applyLongColor(long value, ProvidableCompositionLocal local) {
+    public static ProvidedValue applyLongColor(long value, ProvidableCompositionLocal local) {
         return local.provides(new ColorRef(value));
     }
 
@@ -125,7 +114,7 @@ public abstract class MiscUtils {
     }
 
     public static LinkedHashMap singletonLinkedMap(String key, String value) {
-        return Preconditions3.toLinkedHashMap(kotlin.collections.a.H(new Pair(key, value)));
+        return kotlin.collections.MapsKt.linkedMapOf(new Pair(key, value));
     }
 
     /**
@@ -134,16 +123,8 @@ public abstract class MiscUtils {
      */
     public static NoWhenBranchMatchedException noWhenBranchError(int index, Composer composer, boolean updateScope) {
         composer.startReplaceGroup(index);
-        composer.end(updateScope);
+        if (updateScope) composer.endNode(); else composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
-    }
-
-    /**
-     * The buffer is cleared before seeking, so the seek starts from an empty buffer.
-     */
-    public static void resetAndSeek(DrawScope drawScope, long position) {
-        drawScope.getBuffer().reset();
-        drawScope.seek(position);
     }
 
     public static void closeResource(AutoCloseable resource) throws Exception {
@@ -183,7 +164,7 @@ public abstract class MiscUtils {
             ((TypedArray) resource).recycle();
             return;
         }
-        CrashlyticsTransportAdapter.throwIllegalArgument();
+        throw new IllegalArgumentException();
     }
 
     /**
