@@ -273,4 +273,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectNotificationSettingsActivity(notificationSettingsActivity: NotificationSettingsActivity) = Unit
 
   override fun injectAccountDeletionActivity(accountDeletionActivity: AccountDeletionActivity) = Unit
+
+  // The community and profile pages have no injected fields of their own.
+  override fun injectManagePromotersActivity(managePromotersActivity: fm.dice.community.presentation.views.promoters.ManagePromotersActivity) = Unit
+
+  override fun injectPromoterProfileActivity(promoterProfileActivity: fm.dice.promoter.profile.presentation.views.PromoterProfileActivity) = Unit
 }

@@ -35,6 +35,9 @@ public final class Store {
     final Map<String, String> refreshTokens = new HashMap<>();
     /** The login code last issued per phone number. */
     final Map<String, String> codes = new HashMap<>();
+    /** The seeded promoters and venues by kind, then id; and per user and kind ("user-1/venues"), the ids followed. */
+    final Map<String, Map<String, JsonObject>> profiles = new HashMap<>();
+    final Map<String, java.util.Set<String>> following = new HashMap<>();
 
     record Reservation(int id, String eventId, String userId, Map<Integer, Integer> quantities, JsonObject envelope) {}
 
@@ -58,6 +61,12 @@ public final class Store {
             if (entry.has("access_token")) accessTokens.put(entry.get("access_token").getAsString(), id);
             if (entry.has("refresh_token")) refreshTokens.put(entry.get("refresh_token").getAsString(), id);
         }
+        for (String kind : new String[] {"promoters", "venues"}) {
+            if (!seed.has(kind)) continue;
+            for (JsonElement element : seed.getAsJsonArray(kind)) {
+                profiles(kind).put(element.getAsJsonObject().get("id").getAsString(), element.getAsJsonObject());
+            }
+        }
         for (JsonElement element : seed.getAsJsonArray("events")) {
             JsonObject entry = element.getAsJsonObject();
             JsonObject event = entry.getAsJsonObject("event");
@@ -69,6 +78,10 @@ public final class Store {
             }
             stock.put(id, left);
         }
+    }
+
+    synchronized Map<String, JsonObject> profiles(String kind) {
+        return profiles.computeIfAbsent(kind, k -> new LinkedHashMap<>());
     }
 
     synchronized String minClientVersion() {

@@ -57,6 +57,7 @@ public final class StubServer {
         new GeoHandler(store).register(this);
         new WaitingListHandler(store).register(this);
         new SearchHandler(store).register(this);
+        new CommunityHandler(store).register(this);
     }
 
     /** The login code last issued for the phone and not yet used, or null. */

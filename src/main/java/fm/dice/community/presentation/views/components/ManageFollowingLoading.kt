@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
@@ -29,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import fm.dice.R
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
+import fm.dice.shared.ui.components.compose.nodes.PictureNodePlaceholder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -44,12 +46,7 @@ public fun ManageFollowingLoading(
         ),
         verticalArrangement = Arrangement.spacedBy(LocalMtSpacing.current.medium)
     ) {
-        communityDetailsPageList(
-            list = List(10) { index ->
-                CommunityDetailsPageSectionState.Loading(MutableUniqueId(index))
-            },
-            onFollowCommunityClicked = null
-        )
+        items(10) { PictureNodePlaceholder() }
     }
 }
 

@@ -1,37 +1,29 @@
 package fm.dice.community.presentation.views.promoters
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.activity.viewModels
-import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.community.presentation.viewmodels.promoters.ManagePromotersViewModel
 import fm.dice.community.presentation.views.promoters.navigation.ManagePromotersNavigation
-import fm.dice.metronome.theme.ColorMode
-import unnamed.AppUtils
-import unnamed.ScreenActivity
-import unnamed.intentFor
-import unnamed.startScreen
-import unnamed.startScreenForResult
-import unnamed.urlDeepLink
+import fm.dice.community.presentation.views.promoters.screens.ManagePromotersScreen
+import fm.dice.metronome.theme.DiceTheme
+import fm.dice.navigation.DiceUri
 
-@AndroidEntryPoint
-class ManagePromotersActivity : ScreenActivity() {
+/** The promoters the fan follows and the suggested ones; a promoter opens its profile. */
+class ManagePromotersActivity : Hilt_ManagePromotersActivity() {
 
     private val viewModel: ManagePromotersViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val colorMode = ColorMode.DARK
-        AppUtils.applyColorMode(activity = this, colorMode = colorMode)
-
         setContent {
-            ManagePromotersScreen(
-                colorMode = ColorMode.DARK,
-                viewModel = viewModel,
-            )
+            DiceTheme {
+                ManagePromotersScreen(viewModel = viewModel)
+            }
         }
 
         // Runs on every onCreate, including recreation after a configuration change.
@@ -44,8 +36,11 @@ class ManagePromotersActivity : ScreenActivity() {
     private fun navigate(navigation: ManagePromotersNavigation) {
         when (navigation) {
             is ManagePromotersNavigation.Back -> back()
-            is ManagePromotersNavigation.OpenUrl -> startScreen(intentFor(urlDeepLink(navigation.url)))
-            is ManagePromotersNavigation.Register -> startScreenForResult(resultLauncher, intentFor(Uri.parse("dice://open/register")))
+            is ManagePromotersNavigation.OpenUrl -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(navigation.url)))
+            is ManagePromotersNavigation.Register -> resultLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse("dice://open/register")).setPackage(packageName))
+            is ManagePromotersNavigation.PromoterProfile -> startActivity(
+                Intent(Intent.ACTION_VIEW, DiceUri.PromoterProfile.buildUri(navigation.promoterId)).setPackage(packageName)
+            )
         }
     }
 

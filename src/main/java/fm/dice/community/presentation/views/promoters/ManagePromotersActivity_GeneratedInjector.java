@@ -1,6 +1,8 @@
 package fm.dice.community.presentation.views.promoters;
 
 /**
- * Empty interface; it declares no injection methods of its own.
+ * Injects the promoters page; it has no injected fields of its own.
  */
-public interface ManagePromotersActivity_GeneratedInjector {}
+public interface ManagePromotersActivity_GeneratedInjector {
+    void injectManagePromotersActivity(ManagePromotersActivity managePromotersActivity);
+}

@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import fm.dice.analytics.reports.DLog
 import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.community.presentation.views.promoters.ManagePromotersActivity
+import fm.dice.fan.profile.domain.entities.FanProfileFollowingTypeEntity
 import fm.dice.fan.profile.presentation.viewmodels.FanProfileViewModel
 import fm.dice.fan.profile.presentation.views.navigation.FanProfileNavigation
 import fm.dice.fan.profile.presentation.views.screens.FanProfileScreen
@@ -54,9 +56,20 @@ class FanProfileFragment : Hilt_FanProfileFragment() {
             is FanProfileNavigation.ShareProfile -> startActivitySafely(
                 Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, navigation.url), null)
             )
+            is FanProfileNavigation.ManageFollowing -> manageFollowingIntent(navigation.type, "following")?.let(::startActivitySafely)
+            is FanProfileNavigation.AddFollowing -> manageFollowingIntent(navigation.type, "suggested")?.let(::startActivitySafely)
             // The other destinations have no deep link in the build yet.
             else -> Unit
         }
+    }
+
+    /** The page that manages the followed profiles of a kind, opened on its [activeTab]; none yet for friends. */
+    private fun manageFollowingIntent(type: FanProfileFollowingTypeEntity, activeTab: String): Intent? {
+        val page = when (type) {
+            FanProfileFollowingTypeEntity.PROMOTER -> ManagePromotersActivity::class.java
+            else -> return null
+        }
+        return Intent(requireContext(), page).putExtra("active_tab", activeTab)
     }
 
     /** A deep link that this app itself handles. */

@@ -1,7 +1,8 @@
 package fm.dice.promoter.profile.presentation.views;
 
 /**
- * Declares no methods, so implementing it requires nothing.
+ * Injects the promoter profile; it has no injected fields of its own.
  */
 public interface PromoterProfileActivity_GeneratedInjector {
+    void injectPromoterProfileActivity(PromoterProfileActivity promoterProfileActivity);
 }

@@ -8,8 +8,10 @@ import androidx.compose.ui.res.pluralStringResource
 import fm.dice.R
 import fm.dice.community.domain.entities.promoters.ManagePromoterEntity
 import fm.dice.community.presentation.viewmodels.promoters.ManagePromotersViewModel
+import fm.dice.community.presentation.views.promoters.following.screens.FollowingPromotersPage
 import fm.dice.community.presentation.views.promoters.popups.ManagePromotersPopUp
 import fm.dice.community.presentation.views.promoters.states.ManagePromotersViewState
+import fm.dice.community.presentation.views.promoters.suggested.screens.SuggestedPromotersPage
 
 @Composable
 fun ManagePromotersScreen(viewModel: ManagePromotersViewModel) {
@@ -66,28 +68,23 @@ fun ManagePromotersScreen(
     snackbarHostState = state1,
     onBackButtonClicked = onBackButtonClicked,
     modifier = modifier,
-    pages = { pageIndex ->
-      when (pageIndex) {
-        // Page 0 is the following tab; every other index shows the suggested tab.
-        0 -> fm.dice.community.presentation.views.components.ManageFollowingItemsPage(
-          items = state.followingItems,
-          onFollowButtonClicked = onFollowButtonClicked,
-          onLoad = onFollowingPromotersPageLaunched,
-          tagFor = { promoterId -> promoterId }
-        ) { item ->
-          onPromoterClicked(item.id, item.impressionId)
-        }
-        else -> fm.dice.community.presentation.views.components.ManageFollowingItemsPage(
-          items = state.suggestedItems,
-          onFollowButtonClicked = onFollowButtonClicked,
-          onLoad = onSuggestedPromotersPageLaunched,
-          tagFor = { promoterId -> promoterId }
-        ) { item ->
-          onPromoterClicked(item.id, item.impressionId)
-        }
-      }
+  ) { pageIndex ->
+    when (pageIndex) {
+      // Page 0 is the following tab; every other index shows the suggested tab.
+      0 -> FollowingPromotersPage(
+        viewState = state.followingPromotersState,
+        onFollowPromoterButtonClicked = onFollowButtonClicked,
+        onPromoterClicked = onPromoterClicked,
+        onFollowingPromotersPageLaunched = onFollowingPromotersPageLaunched,
+      )
+      else -> SuggestedPromotersPage(
+        viewState = state.suggestedPromotersState,
+        onFollowPromoterButtonClicked = onFollowButtonClicked,
+        onPromoterClicked = { promoterId, impressionId -> onPromoterClicked(promoterId, impressionId.orEmpty()) },
+        onSuggestedPromotersPageLaunched = onSuggestedPromotersPageLaunched,
+      )
     }
-  )
+  }
 
   ManagePromotersScreenPopUp(
     popUp = popUp,

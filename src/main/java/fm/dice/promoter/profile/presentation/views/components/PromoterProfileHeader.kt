@@ -51,8 +51,11 @@ fun PromoterProfileHeaderPlaceholder(
             PromoterProfilePromoterEntity(
                 id = "id",
                 slug = "slug",
+                impressionId = "",
                 name = "Everyday People",
                 imageUrl = "",
+                isFollowed = false,
+                followingInfo = null,
             ),
         ).first(),
         isPlaceholder = true,
@@ -79,10 +82,10 @@ private fun PromoterProfileHeader(
         RemoteImage(
             modifier = Modifier
                 .size(85.dp)
-                .dicePlaceholder(isPlaceholder = isPlaceholder, shape = CircleShape),
+                .dicePlaceholder(visible = isPlaceholder, shape = CircleShape),
             size = DpSize(85.dp, 85.dp),
             url = promoter.imageUrl,
-            imageBuilder = {
+            transform = {
                 // White-tinted promoter icon used for placeholder, fallback and error states
                 val drawable = ContextCompat.getDrawable(context, R.drawable.ic_large_promoter_72)?.apply {
                     setTint(ContextCompat.getColor(context, R.color.white))
@@ -100,7 +103,7 @@ private fun PromoterProfileHeader(
         Text(
             modifier = Modifier
                 .widthIn(min = 250.dp)
-                .dicePlaceholder(isPlaceholder = isPlaceholder),
+                .dicePlaceholder(visible = isPlaceholder),
             text = promoter.name,
             style = Header.Large,
             color = MetronomeColours.Text.White.colour,
@@ -112,7 +115,7 @@ private fun PromoterProfileHeader(
         Text(
             modifier = Modifier
                 .widthIn(min = 100.dp)
-                .dicePlaceholder(isPlaceholder = isPlaceholder),
+                .dicePlaceholder(visible = isPlaceholder),
             text = stringResource(id = R.string.promoter),
             style = Description.Medium,
             color = MetronomeColours.Text.White66.colour,

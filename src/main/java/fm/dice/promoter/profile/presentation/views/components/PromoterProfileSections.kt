@@ -1,35 +1,33 @@
 package fm.dice.promoter.profile.presentation.views.components
 
-import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.Text
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import fm.dice.R
 import fm.dice.core.date.DateFormatter
 import fm.dice.metronome.buttons.button.Button
 import fm.dice.metronome.buttons.button.padding.ButtonPadding
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.ButtonColors
 import fm.dice.metronome.headers.HeaderSection
-import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.promoter.profile.domain.entities.PromoterProfileEntity
-import fm.dice.promoter.profile.domain.entities.PromoterProfileEventEntity
 import fm.dice.promoter.profile.domain.entities.PromoterProfileSectionEntity
 import fm.dice.shared.event.domain.entities.EventAttendanceTypeEntity
+import fm.dice.shared.event.domain.entities.ListedEventEntity
 import fm.dice.shared.ui.components.compose.events.EventListItem
 import fm.dice.shared.ui.components.compose.events.empty.EventListItemEmpty
 
@@ -84,7 +82,10 @@ fun PromoterProfileSections(
                 if (section.events.isEmpty()) {
                     item {
                         EventListItemEmpty(
-                            message = section.emptyMessage,
+                            message = stringResource(
+                                if (profile.promoter.isFollowed) R.string.profile_no_upcoming_events_following_title
+                                else R.string.profile_no_upcoming_events_not_following_title
+                            ),
                             modifier = Modifier
                                 .padding(bottom = 10.dp)
                                 .padding(horizontalPaddingValues)
@@ -134,71 +135,32 @@ fun PromoterProfileSections(
 
 @Composable
 private fun PromoterProfileEventListItem(
-    event: PromoterProfileEventEntity,
+    event: ListedEventEntity,
     onEventSaveButtonClicked: (String, String, Boolean) -> Unit,
     onEventClicked: (String, String) -> Unit,
     onEventImpression: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    EventListItem(
-        eventId = event.id,
-        eventImpressionId = event.impressionId,
-        imageUrl = event.imageUrl,
-        previewUrl = event.musicPreview,
-        title = event.name,
-        venueName = event.venue?.name.orEmpty(),
-        venueCity = event.venue?.cityName.orEmpty(),
-        attendance = event.attendanceType,
-        startDate = event.startDate,
-        endDate = event.endDate,
-        dateLabel = run {
-            // run is inline, so reading a composition local here is still inside the composable
-            // scope.
-            val context = LocalContext.current
-
-            // The order matters: a multi-day event gets a date range even if it is stream-only.
-            // Only single-day stream-only events show a time, in their own time zone; all others
-            // show the start date alone.
-            when {
-                event.isMultiDays -> DateFormatter.formatMultiDaysDate(
-                    startDate = event.startDate,
-                    endDate = event.endDate
-                )
-                event.attendanceType is EventAttendanceTypeEntity.StreamOnly -> {
-                    DateFormatter.formatMediumDateTime(
-                        context = context,
-                        date = event.startDate,
-                        timeZoneId = event.timeZoneId,
-                        isToday = event.attendanceType.isAttendanceOneOfLive()
-                    )
-                }
-                else -> DateFormatter.formatMediumDate(date = event.startDate)
-            }
-        },
-        isSaved = event.isSaved,
-        onEventClicked = onEventClicked,
-        onSaveClicked = onEventSaveButtonClicked,
-        onEventImpression = onEventImpression,
-        modifier = modifier
-    )
-}
-
-@Preview
-@Composable
-private fun PromoterProfileSectionsPreview(
-    @PreviewParameter(PromoterProfilePreviewProvider::class) profile: PromoterProfileEntity
-) {
-    DiceTheme {
-        PromoterProfileSections(
-            lazyListState = LazyListState(0, 0),
-            profile = profile,
-            onEventSaveButtonClicked = { _, _, _ -> },
-            onEventClicked = { _, _ -> },
-            onEventImpression = {},
-            onLoadMoreClicked = {},
-            modifier = Modifier
-                .fillMaxSize()
-                .background(MetronomeColours.Surface.Black.colour, RectangleShape)
-        )
+    // A listed event carries no attendance type; the profile lists events that fans attend.
+    val attendanceType = EventAttendanceTypeEntity.LiveOnly
+    // The order matters: a multi-day event gets a date range, the others show the start date alone.
+    val dateText = when {
+        event.isMultiDays -> DateFormatter.formatMultiDaysDate(event.startDate, event.endDate)
+        else -> DateFormatter.formatMediumDate(date = event.startDate)
     }
+    LaunchedEffect(event.id) { event.impressionId?.let(onEventImpression) }
+    EventListItem(
+        imageUrl = event.imageUrl,
+        musicPreviewUrl = event.musicPreview,
+        title = event.name,
+        attendanceType = attendanceType,
+        startTime = event.startDate,
+        endTime = event.endDate,
+        dateText = dateText,
+        venueName = event.venue?.name.orEmpty(),
+        cityName = event.venue?.cityName.orEmpty(),
+        isSaved = event.isSaved,
+        onSaveButtonClicked = { isSaved -> onEventSaveButtonClicked(event.id, "", isSaved) },
+        modifier = modifier.clickable { onEventClicked(event.id, "") }
+    )
 }

@@ -1,12 +1,31 @@
 package fm.dice.promoter.profile.presentation.views.screens
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import fm.dice.R
+import fm.dice.metronome.dialogs.ConfirmationDialog
+import fm.dice.promoter.profile.presentation.views.components.PromoterProfileSections
+import fm.dice.shared.ui.components.compose.nodes.FollowButton
 
 import fm.dice.core.permissions.PermissionStatus
 import fm.dice.metronome.theme.ProvideInverseColorMode
@@ -16,9 +35,8 @@ import fm.dice.promoter.profile.presentation.views.states.PromoterProfileViewSta
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
 import fm.dice.shared.ui.components.compose.tooltips.AnimatedTooltipState
 
-import io.branch.referral.Base64
-
-import org.joda.time.field.FieldUtils
+import fm.dice.metronome.theme.MtTheme
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
 
 /**
  * Stateful entry point that binds the view model's outputs and inputs to the stateless overload
@@ -27,7 +45,7 @@ import org.joda.time.field.FieldUtils
 @Composable
 fun PromoterProfileScreen(
     viewModel: PromoterProfileViewModel,
-    onPermissionStatusRequested: () -> Unit,
+    onPermissionStatusRequested: () -> PermissionStatus,
     modifier: Modifier = Modifier
 ) {
     val outputs = viewModel.outputs
@@ -42,10 +60,7 @@ fun PromoterProfileScreen(
             popUp = popUp.value,
             onBackClick = inputs::onBackButtonClicked,
             onShareClick = inputs::onShareButtonClicked,
-            onPermissionRequested = { permission ->
-                inputs.onPermissionStatusReceived(permission)
-                onPermissionStatusRequested()
-            },
+            onFollowClicked = { inputs.onPermissionStatusReceived(onPermissionStatusRequested()) },
             onEventSaveClicked = inputs::onEventSaveButtonClicked,
             onEventClicked = inputs::onEventClicked,
             onEventImpression = inputs::onEventImpression,
@@ -68,7 +83,7 @@ fun PromoterProfileScreen(
     popUp: PromoterProfilePopUp?,
     onBackClick: () -> Unit,
     onShareClick: () -> Unit,
-    onPermissionRequested: (PermissionStatus) -> Unit,
+    onFollowClicked: () -> Unit,
     onEventSaveClicked: (eventId: String, listName: String, wasEventSaved: Boolean) -> Unit,
     onEventClicked: (eventId: String, listName: String) -> Unit,
     onEventImpression: (eventId: String) -> Unit,
@@ -86,14 +101,14 @@ fun PromoterProfileScreen(
 
     Scaffold(
         modifier = modifier,
-        containerColor = FieldUtils.getColors().background.default,
+        containerColor = MtTheme.colors.background.default,
         content = {
             ProfileView(
                 viewState = viewState,
                 tooltipState = tooltipState,
                 onBackClick = onBackClick,
                 onShareClick = onShareClick,
-                onPermissionRequested = onPermissionRequested,
+                onFollowClicked = onFollowClicked,
                 onEventSaveClicked = onEventSaveClicked,
                 onEventClicked = onEventClicked,
                 onEventImpression = onEventImpression,
@@ -134,11 +149,11 @@ fun PromoterProfilePopUp(
             SnackbarLauncher(
                 message = popUp.message,
                 snackbarHostState = snackbarHostState,
-                onDispose = onPopUpDismissed
+                onPopUpDismissed = onPopUpDismissed
             )
         }
         is PromoterProfilePopUp.Dialog.Error -> {
-            Base64.ErrorDialog(
+            ErrorDialog(
                 message = popUp.message,
                 onDismiss = { onPopUpDismissed() }
             )
@@ -161,4 +176,71 @@ fun PromoterProfilePopUp(
         }
         null -> { /** Do Nothing */ }
     }
+}
+
+/**
+ * The page under the pop-ups: a spinner while loading, then the promoter's header, follow button
+ * and event sections, with the back and share buttons over them.
+ */
+@Composable
+private fun ProfileView(
+    viewState: PromoterProfileViewState,
+    tooltipState: AnimatedTooltipState,
+    onBackClick: () -> Unit,
+    onShareClick: () -> Unit,
+    onFollowClicked: () -> Unit,
+    onEventSaveClicked: (eventId: String, listName: String, wasEventSaved: Boolean) -> Unit,
+    onEventClicked: (eventId: String, listName: String) -> Unit,
+    onEventImpression: (eventId: String) -> Unit,
+    onLoadMoreClicked: () -> Unit,
+    onPopUpDismissed: () -> Unit,
+    onCollectionClicked: (collectionId: String) -> Unit,
+    snackbarHostState: SnackbarHostState,
+) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        when (viewState) {
+            is PromoterProfileViewState.Loading -> CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+            is PromoterProfileViewState.Success -> Box(modifier = Modifier.fillMaxSize().padding(top = MtTheme.spacing.extraExtraLarge)) {
+                PromoterProfileSections(
+                    lazyListState = rememberLazyListState(),
+                    profile = viewState.profile,
+                    onEventSaveButtonClicked = onEventSaveClicked,
+                    onEventClicked = onEventClicked,
+                    onEventImpression = onEventImpression,
+                    onLoadMoreClicked = onLoadMoreClicked,
+                    modifier = Modifier.fillMaxSize(),
+                )
+                Box(modifier = Modifier.align(Alignment.TopEnd).padding(MtTheme.spacing.medium)) {
+                    FollowButton(isFollowing = viewState.profile.promoter.isFollowed, onFollowButtonClicked = { onFollowClicked() })
+                }
+            }
+        }
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            IconButton(onClick = onBackClick) {
+                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = MtTheme.colors.content.primary)
+            }
+            if (viewState is PromoterProfileViewState.Success) {
+                IconButton(onClick = onShareClick) {
+                    Icon(imageVector = Icons.Filled.Share, contentDescription = null, tint = MtTheme.colors.content.primary)
+                }
+            }
+        }
+        SnackbarHost(hostState = snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
+    }
+}
+
+/** Asks a fan who follows the promoter to turn on notifications about it. */
+@Composable
+private fun PromoterEnableNotificationsBottomSheet(
+    popUp: PromoterProfilePopUp.Dialog.BottomSheet.EnableNotification,
+    onEnableNotificationsClicked: (PermissionStatus) -> Unit,
+    onDismiss: () -> Unit,
+    onCloseClicked: () -> Unit,
+) {
+    ConfirmationDialog(
+        title = stringResource(R.string.promoter_profile_enable_notifications_title, popUp.promoterName),
+        confirmText = stringResource(R.string.promoter_profile_enable_notifications_positive),
+        dismissText = stringResource(R.string.promoter_profile_enable_notifications_negative),
+        onConfirm = { confirmed -> if (confirmed) onEnableNotificationsClicked(popUp.permissionStatus) else onCloseClicked() },
+    )
 }

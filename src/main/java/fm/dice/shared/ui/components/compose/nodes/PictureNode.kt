@@ -72,9 +72,9 @@ fun PictureNode(
         modifier = modifier
             .fillMaxWidth()
             .height(50.dp),
-        imageContent = {
+        node = {
             RemoteImage(
-                imageSize = DpSize(50.dp, 50.dp),
+                size = DpSize(50.dp, 50.dp),
                 modifier = Modifier
                     .dicePlaceholder(false, shape = RoundedCornerShape(10.dp))
                     .clip(CircleShape)
@@ -89,7 +89,7 @@ fun PictureNode(
         title = title,
         subtitle = "",
         isPlaceholder = false,
-        isHeavyModification = false
+        isTitleBold = false
     )
 }
 
@@ -104,9 +104,9 @@ fun PictureNodePlaceholder(
         modifier = modifier
             .fillMaxWidth()
             .height(50.dp),
-        imageContent = {
+        node = {
             RemoteImage(
-                imageSize = DpSize(50.dp, 50.dp),
+                size = DpSize(50.dp, 50.dp),
                 modifier = Modifier
                     .dicePlaceholder(true, shape = RoundedCornerShape(10.dp))
                     .clip(CircleShape)
@@ -120,7 +120,7 @@ fun PictureNodePlaceholder(
         title = "",
         subtitle = "",
         isPlaceholder = true,
-        isHeavyModification = false
+        isTitleBold = false
     )
 }
 
@@ -145,9 +145,9 @@ fun PictureNode(
         // measured. A long title therefore cannot push the button out of the row.
         NodeContent(
             modifier = Modifier.weight(1f),
-            imageContent = {
+            node = {
                 RemoteImage(
-                    imageSize = DpSize(50.dp, 50.dp),
+                    size = DpSize(50.dp, 50.dp),
                     modifier = Modifier
                         .dicePlaceholder(false, shape = RoundedCornerShape(10.dp))
                         .clip(CircleShape)
@@ -161,7 +161,7 @@ fun PictureNode(
             title = title,
             subtitle = subtitle,
             isPlaceholder = false,
-            isHeavyModification = false
+            isTitleBold = false
         )
         Spacer(modifier = Modifier.width(10.dp))
         FollowButton(isFollowing, onFollowButtonClicked)

@@ -2,6 +2,7 @@ package fm.dice.community.presentation.views.promoters.following.screens
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -12,11 +13,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import fm.dice.community.presentation.views.components.ManageFollowingLoading
-import fm.dice.community.presentation.views.components.ManageFollowingRow
+import fm.dice.community.domain.entities.promoters.ManagePromoterEntity
 import fm.dice.community.presentation.views.promoters.following.states.FollowingPromotersPageState
 import fm.dice.community.presentation.views.promoters.following.states.FollowingPromotersPageState.Loading
 import fm.dice.community.presentation.views.promoters.following.states.FollowingPromotersPageState.Success
-import fm.dice.community.presentation.views.promoters.following.states.PromoterState
+import fm.dice.shared.ui.components.compose.nodes.PictureNode
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -24,7 +25,7 @@ import kotlinx.collections.immutable.toImmutableList
 @Composable
 fun FollowingPromotersPage(
     viewState: FollowingPromotersPageState,
-    onFollowPromoterButtonClicked: (String) -> Unit,
+    onFollowPromoterButtonClicked: (ManagePromoterEntity) -> Unit,
     onPromoterClicked: (String, String) -> Unit,
     onFollowingPromotersPageLaunched: () -> Unit,
     modifier: Modifier = Modifier,
@@ -53,8 +54,8 @@ fun FollowingPromotersPage(
 
 @Composable
 fun FollowingPromotersPageSuccess(
-    promotersState: ImmutableList<PromoterState>,
-    onFollowPromoterButtonClicked: (String) -> Unit,
+    promotersState: ImmutableList<ManagePromoterEntity>,
+    onFollowPromoterButtonClicked: (ManagePromoterEntity) -> Unit,
     onPromoterClicked: (String, String) -> Unit,
 ) {
     LazyColumn(
@@ -65,17 +66,18 @@ fun FollowingPromotersPageSuccess(
         ),
         verticalArrangement = Arrangement.spacedBy(LocalMtSpacing.current.medium),
     ) {
+        if (promotersState.isEmpty()) item(content = promotersFollowingEmptyState)
         items(
             items = promotersState,
-            key = { item: PromoterState -> item.promoterId },
+            key = { item: ManagePromoterEntity -> item.id },
         ) { promoter ->
-            ManageFollowingRow(
-                image = promoter.image?.smallUrl,
+            PictureNode(
+                imageUrl = promoter.imageUrl,
                 title = promoter.name,
-                subtitle = null,
-                isFollowing = promoter.isFollowing,
-                onFollowButtonClicked = { onFollowPromoterButtonClicked(promoter.promoterId) },
-                onRowClicked = { onPromoterClicked(promoter.promoterId, promoter.name) },
+                subtitle = "",
+                isFollowing = promoter.isFollowed,
+                onFollowButtonClicked = { onFollowPromoterButtonClicked(promoter) },
+                modifier = Modifier.clickable { onPromoterClicked(promoter.id, promoter.impressionId) },
             )
         }
     }

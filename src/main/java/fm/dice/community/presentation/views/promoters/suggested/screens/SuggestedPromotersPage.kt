@@ -2,6 +2,7 @@ package fm.dice.community.presentation.views.promoters.suggested.screens
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -20,6 +21,7 @@ import fm.dice.community.domain.entities.promoters.ManagePromotersSectionEntity
 import fm.dice.community.presentation.views.components.ManageFollowingLoading
 import fm.dice.community.presentation.views.promoters.suggested.states.SuggestedPromotersPageState
 import fm.dice.metronome.tokens.Mt
+import fm.dice.shared.ui.components.compose.nodes.PictureNode
 import fm.dice.shared.ui.components.compose.nodes.PictureNodeEmptyText
 
 import kotlinx.collections.immutable.ImmutableList
@@ -49,7 +51,7 @@ fun SuggestedPromotersPage(
         when (viewState) {
             is SuggestedPromotersPageState.Loading -> ManageFollowingLoading()
             is SuggestedPromotersPageState.Success -> SuggestedPromotersPageSuccess(
-                list = viewState.suggested.toImmutableList(),
+                list = viewState.suggested.filterIsInstance<ManagePromotersSectionEntity>().toImmutableList(),
                 onFollowPromoterButtonClicked = onFollowPromoterButtonClicked,
                 onPromoterClicked = onPromoterClicked,
             )
@@ -78,8 +80,8 @@ fun SuggestedPromotersPageSuccess(
                     item {
                         Text(
                             text = listItem.title,
-                            color = Mt.Colors.Content.Primary,
-                            style = Mt.Typography.Header.Small,
+                            color = Mt.Sys.Color.Content.OnDark.Primary,
+                            style = Mt.Sys.TypeScale.Header.Small,
                         )
                     }
                 }
@@ -95,14 +97,17 @@ fun SuggestedPromotersPageSuccess(
                     // across recompositions until that promoter changes. The Boolean from the
                     // follow button is ignored; the whole promoter is passed on.
                     items(items = listItem.items.toImmutableList()) { promoter ->
-                        SuggestedPromoterRow(
-                            promoter = promoter,
+                        PictureNode(
+                            imageUrl = promoter.imageUrl,
+                            title = promoter.name,
+                            subtitle = "",
+                            isFollowing = promoter.isFollowed,
                             onFollowButtonClicked = remember(promoter) {
                                 { _: Boolean -> onFollowPromoterButtonClicked(promoter) }
                             },
-                            onClicked = remember(promoter) {
+                            modifier = Modifier.clickable(onClick = remember(promoter) {
                                 { onPromoterClicked(promoter.id, promoter.impressionId) }
-                            },
+                            }),
                         )
                     }
                 }

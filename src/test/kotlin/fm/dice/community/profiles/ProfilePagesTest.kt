@@ -1,0 +1,134 @@
+package fm.dice.community.profiles
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import fm.dice.DaggerDiceApplication_HiltComponents_SingletonC
+import fm.dice.DiceApplication
+import fm.dice.R
+import fm.dice.community.presentation.views.promoters.ManagePromotersActivity
+import fm.dice.core.auth.models.Auth
+import fm.dice.core.di.PreferencesModule.applicationDataStore
+import fm.dice.core.di.PreferencesModule.developerDataStore
+import fm.dice.findRoot
+import fm.dice.main.views.DiceActivity
+import fm.dice.main.views.DiceActivityPagerAdapter
+import fm.dice.navigation.item.BottomNavigationItem
+import fm.dice.promoter.profile.presentation.views.PromoterProfileActivity
+import fm.dice.promoter.profile.presentation.views.popups.PromoterProfilePopUp
+import fm.dice.stubs.server.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The community pages as the app joins them, signed in as the stand-in server's seeded fan. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class ProfilePagesTest {
+
+    private val server = StubServer()
+    private val app = ApplicationProvider.getApplicationContext<DiceApplication>()
+
+    @Before
+    fun signInAgainstStubServer() {
+        server.start(0)
+        val component = app.generatedComponent() as `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
+        runBlocking {
+            app.applicationDataStore.edit { it.clear() }
+            app.developerDataStore.edit { it[stringPreferencesKey("server_url")] = "http://127.0.0.1:${server.port()}/" }
+            component.authRepositoryProvider.get().setAuth(
+                Auth("user-1", "seed-access-token-user-1", "Bearer", 3600, "seed-refresh-token-user-1")
+            )
+            component.userRepositoryProvider.get().fetchUserMe(true)
+        }
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun theProfileTabsPromotersTileOpensTheManagePromotersPage() {
+        val home = Robolectric.buildActivity(DiceActivity::class.java).setup().get()
+        val pager = home.findViewById<ViewPager>(R.id.dice_pager)!!
+        await { pager.adapter?.count ?: 0 > 0 }
+        val tabs = pager.adapter as DiceActivityPagerAdapter
+        pager.currentItem = tabs.navigationItems!!.indexOf(BottomNavigationItem.Profile)
+        val tile = awaitNode(home, merged = false) { "0 promoter" in it.texts() }
+        // The tile's picture beside its count is what takes the click.
+        tile.parent!!.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        val next = nextStarted(home)
+        assertEquals(ManagePromotersActivity::class.java.name, next.component?.className)
+        assertEquals("suggested", next.getStringExtra("active_tab"))
+    }
+
+    @Test
+    fun aPromoterOnTheManagePageOpensItsProfileWithTheStandInName() {
+        val manage = Robolectric.buildActivity(ManagePromotersActivity::class.java,
+            Intent(app, ManagePromotersActivity::class.java).putExtra("active_tab", "suggested")).setup().get()
+        val promoter = awaitNode(manage) { "Night Owls Presents" in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        promoter.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val next = nextStarted(manage)
+        assertEquals(PromoterProfileActivity::class.java.name, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name)
+        val profile = Robolectric.buildActivity(PromoterProfileActivity::class.java, next).setup().get()
+        awaitNode(profile) { "Night Owls Presents" in it.texts() }
+    }
+
+    @Test
+    fun anUnknownPromoterShowsTheServersError() {
+        val link = Intent(Intent.ACTION_VIEW, fm.dice.navigation.DiceUri.PromoterProfile.buildUri("nobody")).setPackage(app.packageName)
+        val profile = Robolectric.buildActivity(PromoterProfileActivity::class.java, link).setup().get()
+        await { profile.viewModel.popUp.value != null }
+        assertEquals(PromoterProfilePopUp.Dialog.Error("No promoter nobody"), profile.viewModel.popUp.value)
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** Waits up to 20 s for a node of the activity's Compose tree that [matches]. */
+    private fun awaitNode(activity: Activity, merged: Boolean = true, matches: (SemanticsNode) -> Boolean): SemanticsNode {
+        var found: SemanticsNode? = null
+        await {
+            found = findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = merged)?.firstOrNull(matches)
+            found != null
+        }
+        return found!!
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        assertTrue("not reached in 20 s", done())
+    }
+
+    private fun nextStarted(activity: Activity): Intent {
+        var next: Intent? = null
+        await {
+            next = shadowOf(activity).nextStartedActivity
+            next != null
+        }
+        return next!!
+    }
+}
