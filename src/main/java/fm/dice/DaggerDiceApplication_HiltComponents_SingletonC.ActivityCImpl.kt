@@ -278,4 +278,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectManagePromotersActivity(managePromotersActivity: fm.dice.community.presentation.views.promoters.ManagePromotersActivity) = Unit
 
   override fun injectPromoterProfileActivity(promoterProfileActivity: fm.dice.promoter.profile.presentation.views.PromoterProfileActivity) = Unit
+
+  override fun injectManageVenuesActivity(manageVenuesActivity: fm.dice.community.presentation.views.venues.ManageVenuesActivity) = Unit
+
+  override fun injectFriendProfileActivity(friendProfileActivity: fm.dice.friend.profile.presentation.views.FriendProfileActivity) = Unit
+
+  override fun injectVenueProfileActivity(venueProfileActivity: fm.dice.venue.profile.presentation.views.VenueProfileActivity) = Unit
 }

@@ -276,6 +276,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
                 singletonCImpl.bindPromoterRepositoryTypeProvider.get() as PromoterRepository),
             vm.followPromotersUseCase(), vm.unFollowPromoterUseCase())
       }
+      71 -> fm.dice.community.presentation.viewmodels.venues.ManageVenuesViewModel(vm.savedStateHandle, vm.exceptionTracker(),
+          vm.getIsLoggedInUseCase(), vm.observeFollowedVenuesUseCase(), vm.observeSuggestedVenuesUseCase(), vm.unFollowVenueUseCase(),
+          vm.followVenuesUseCase(), vm.manageVenuesTracker())
       72 -> ModalDialogViewModel(ModalDialogTracker(), vm.getLastMessageUseCase())
       74 -> NotificationSettingsViewModel(vm.notificationSettingsTracker(), vm.getNotificationSettingsUseCase(),
           vm.updateEventInfoPushUseCase(), vm.updateFriendUpdatesPushUseCase(), vm.updateFriendUpdatesEmailUseCase(),

@@ -9,6 +9,9 @@ import org.joda.time.format.DateTimeFormat
 /** Dates as the user reads them, in the device's locale and time zone. A null date gives "". */
 object DateFormatter {
 
+    /** Month and year, as in "May 2024". */
+    val MMMM_yyyy = DateTimeFormat.forPattern("MMMM yyyy")
+
     /** Weekday, day, month and time, e.g. "Sat, 12 Dec, 20:00". */
     fun formatMediumDateTime(context: Context, date: DateTime?): String =
         date?.let {

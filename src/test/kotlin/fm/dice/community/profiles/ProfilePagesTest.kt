@@ -12,10 +12,22 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
-import fm.dice.DaggerDiceApplication_HiltComponents_SingletonC
+import fm.dice.`DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
 import fm.dice.DiceApplication
 import fm.dice.R
+import androidx.lifecycle.ViewModelProvider
+import fm.dice.community.domain.entities.promoters.ManagePromotersSectionEntity
+import fm.dice.community.domain.entities.venues.ManageVenuesSectionEntity
+import fm.dice.community.presentation.viewmodels.promoters.ManagePromotersViewModel
+import fm.dice.community.presentation.viewmodels.venues.ManageVenuesViewModel
 import fm.dice.community.presentation.views.promoters.ManagePromotersActivity
+import fm.dice.community.presentation.views.promoters.suggested.states.SuggestedPromotersPageState
+import fm.dice.community.presentation.views.venues.suggested.states.SuggestedVenuesPageState
+import fm.dice.friend.profile.presentation.views.FriendProfileActivity
+import fm.dice.navigation.DiceUri
+import fm.dice.promoter.profile.presentation.views.states.PromoterProfileViewState
+import fm.dice.venue.profile.presentation.views.states.VenueProfileViewState
+import fm.dice.community.presentation.views.venues.ManageVenuesActivity
 import fm.dice.core.auth.models.Auth
 import fm.dice.core.di.PreferencesModule.applicationDataStore
 import fm.dice.core.di.PreferencesModule.developerDataStore
@@ -26,6 +38,7 @@ import fm.dice.navigation.item.BottomNavigationItem
 import fm.dice.promoter.profile.presentation.views.PromoterProfileActivity
 import fm.dice.promoter.profile.presentation.views.popups.PromoterProfilePopUp
 import fm.dice.stubs.server.StubServer
+import fm.dice.venue.profile.presentation.views.VenueProfileActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,25 +93,57 @@ class ProfilePagesTest {
         assertEquals("suggested", next.getStringExtra("active_tab"))
     }
 
+    // The promoter and venue pages draw remote images, which this Robolectric can't compose: they are
+    // created and started (their view models load over the stand-in server) but not shown, and a row's click is
+    // its view model input.
     @Test
     fun aPromoterOnTheManagePageOpensItsProfileWithTheStandInName() {
         val manage = Robolectric.buildActivity(ManagePromotersActivity::class.java,
-            Intent(app, ManagePromotersActivity::class.java).putExtra("active_tab", "suggested")).setup().get()
-        val promoter = awaitNode(manage) { "Night Owls Presents" in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        promoter.config[SemanticsActions.OnClick].action!!.invoke()
+            Intent(app, ManagePromotersActivity::class.java).putExtra("active_tab", "suggested")).create().start().get()
+        val pages = ViewModelProvider(manage)[ManagePromotersViewModel::class.java]
+        await { pages.viewState.value?.suggestedPromotersState is SuggestedPromotersPageState.Success }
+        val section = (pages.viewState.value!!.suggestedPromotersState as SuggestedPromotersPageState.Success).suggested.single()
+        val promoter = (section as ManagePromotersSectionEntity.Profiles).items.first { it.name == "Night Owls Presents" }
+        pages.inputs.onPromoterClicked(promoter.id, promoter.impressionId)
 
         val next = nextStarted(manage)
         assertEquals(PromoterProfileActivity::class.java.name, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name)
-        val profile = Robolectric.buildActivity(PromoterProfileActivity::class.java, next).setup().get()
-        awaitNode(profile) { "Night Owls Presents" in it.texts() }
+        val profile = Robolectric.buildActivity(PromoterProfileActivity::class.java, next).create().start().get()
+        await { profile.viewModel.viewState.value is PromoterProfileViewState.Success }
+        assertEquals("Night Owls Presents", (profile.viewModel.viewState.value as PromoterProfileViewState.Success).profile.promoter.name)
+    }
+
+    @Test
+    fun aSuggestedVenueOpensItsProfileWithTheStandInName() {
+        val manage = Robolectric.buildActivity(ManageVenuesActivity::class.java,
+            Intent(app, ManageVenuesActivity::class.java).putExtra("active_tab", "suggested")).create().start().get()
+        val pages = ViewModelProvider(manage)[ManageVenuesViewModel::class.java]
+        await { pages.viewState.value?.suggestedVenuesPageState is SuggestedVenuesPageState.Success }
+        val section = (pages.viewState.value!!.suggestedVenuesPageState as SuggestedVenuesPageState.Success).suggested.single()
+        val venue = (section as ManageVenuesSectionEntity.Profiles).items.first { it.name == "Riverside Hall" }
+        pages.inputs.onVenueClicked(venue.venueId, venue.impressionId)
+
+        val next = nextStarted(manage)
+        assertEquals(VenueProfileActivity::class.java.name, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name)
+        val profile = Robolectric.buildActivity(VenueProfileActivity::class.java, next).create().start().get()
+        await { profile.viewModel.viewState.value is VenueProfileViewState.Success }
+        assertEquals("Riverside Hall", (profile.viewModel.viewState.value as VenueProfileViewState.Success).profile.venue.name)
     }
 
     @Test
     fun anUnknownPromoterShowsTheServersError() {
-        val link = Intent(Intent.ACTION_VIEW, fm.dice.navigation.DiceUri.PromoterProfile.buildUri("nobody")).setPackage(app.packageName)
-        val profile = Robolectric.buildActivity(PromoterProfileActivity::class.java, link).setup().get()
+        val link = Intent(Intent.ACTION_VIEW, DiceUri.PromoterProfile.buildUri("nobody")).setPackage(app.packageName)
+        val profile = Robolectric.buildActivity(PromoterProfileActivity::class.java, link).create().start().get()
         await { profile.viewModel.popUp.value != null }
         assertEquals(PromoterProfilePopUp.Dialog.Error("No promoter nobody"), profile.viewModel.popUp.value)
+    }
+
+    @Test
+    fun aFriendsProfileLinkShowsTheStandInFriend() {
+        val link = Intent(Intent.ACTION_VIEW, DiceUri.FriendProfile.buildUri("user-2")).setPackage(app.packageName)
+        assertEquals(FriendProfileActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        val profile = Robolectric.buildActivity(FriendProfileActivity::class.java, link).setup().get()
+        awaitNode(profile) { "Grace Hopper" in it.texts() }
     }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

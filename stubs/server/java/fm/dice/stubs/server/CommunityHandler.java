@@ -1,7 +1,9 @@
 // Stand-in for the app's server, for local runs and tests: the promoters and venues that a fan follows
 // and the profile pages (shared/promoter/data/network/PromoterApi and shared/venue/data/network/VenueApi:
 // {kind}/following GET/POST, {kind}/{id}/following DELETE, {kind}/to_follow;
-// promoter/profile/data/network/PromoterProfileApi: promoter_profiles/{id}), and the rest of what the
+// promoter/profile/data/network/PromoterProfileApi: promoter_profiles/{id}; venue/profile/data/network/
+// VenueProfileApi: venue_profiles/{id}; friend/profile/data/network/FriendProfileApi: user_profiles/{id},
+// a path of this build's own), and the rest of what the
 // profile tab reads for a fan who follows nobody and saved nothing (v1/friends, artists/following,
 // interests/me, groups/me, feeds/me). Answers carry the Following*Envelope, Suggested*Envelope and
 // PromoterProfileEnvelope keys, on the promoters and venues seeded in seed.json.
@@ -30,6 +32,8 @@ final class CommunityHandler {
             server.route("GET", kind + "/to_follow", call -> suggested(call, kind));
         }
         server.route("GET", "promoter_profiles/{id}", this::promoterProfile);
+        server.route("GET", "venue_profiles/{id}", this::venueProfile);
+        server.route("GET", "user_profiles/{id}", this::friendProfile);
         server.route("GET", "artists/following", call -> call.send(200, named("artists", new JsonArray())));
         server.route("GET", "v1/friends", this::friends);
         server.route("GET", "interests/me", call -> call.send(200, new JsonArray()));
@@ -125,6 +129,47 @@ final class CommunityHandler {
         body.addProperty("profile_has_events", false);
         body.add("promoter", promoter);
         body.add("sections", sections);
+        call.send(200, body);
+    }
+
+    /** The venue and one section of its events (none are seeded); an unknown id is a 404. */
+    private void venueProfile(StubServer.Call call) throws IOException {
+        JsonObject venue;
+        synchronized (store) {
+            venue = store.profiles("venues").get(call.param("id"));
+            venue = venue == null ? null : venue.deepCopy();
+        }
+        if (venue == null) {
+            throw new StubServer.HttpError(404, "venue_not_found", "No venue " + call.param("id"));
+        }
+        JsonObject section = new JsonObject();
+        section.addProperty("section_type", "polymorphic_vertical");
+        section.addProperty("title", "Upcoming events");
+        section.add("items", new JsonArray());
+        JsonArray sections = new JsonArray();
+        sections.add(section);
+        JsonObject body = new JsonObject();
+        body.addProperty("profile_has_events", false);
+        body.add("venue", venue);
+        body.add("sections", sections);
+        call.send(200, body);
+    }
+
+    /** Another seeded user's public profile: names only, no sections (the seed has no friendships). */
+    private void friendProfile(StubServer.Call call) throws IOException {
+        call.user();
+        JsonObject friend = new JsonObject();
+        synchronized (store) {
+            JsonObject user = store.users.get(call.param("id"));
+            if (user == null) {
+                throw new StubServer.HttpError(404, "user_not_found", "No user " + call.param("id"));
+            }
+            for (String key : new String[] {"id", "first_name", "last_name"}) friend.add(key, user.get(key).deepCopy());
+        }
+        friend.addProperty("following_state", "");
+        JsonObject body = new JsonObject();
+        body.add("friend", friend);
+        body.add("sections", new JsonArray());
         call.send(200, body);
     }
 

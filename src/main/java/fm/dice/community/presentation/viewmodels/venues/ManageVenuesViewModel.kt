@@ -1,90 +1,101 @@
 package fm.dice.community.presentation.viewmodels.venues
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import fm.dice.community.domain.entities.venues.ManageVenueEntity
 import fm.dice.community.domain.usecases.venues.ObserveFollowedVenuesUseCase
 import fm.dice.community.domain.usecases.venues.ObserveSuggestedVenuesUseCase
+import fm.dice.community.presentation.analytics.venues.ManageVenuesTracker
+import fm.dice.community.presentation.views.venues.followed.states.FollowingVenuesPageState
+import fm.dice.community.presentation.views.venues.navigation.ManageVenuesNavigation
+import fm.dice.community.presentation.views.venues.popups.ManageVenuesPopUp
+import fm.dice.community.presentation.views.venues.states.ManageVenuesViewState
+import fm.dice.community.presentation.views.venues.suggested.states.SuggestedVenuesPageState
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import fm.dice.core.extensions.launchSafely
-import fm.dice.core.flow.stateInWhileSubscribed
+import fm.dice.core.repositories.exceptions.ApiException
+import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import fm.dice.shared.venue.domain.usecases.FollowVenuesUseCase
 import fm.dice.shared.venue.domain.usecases.UnFollowVenueUseCase
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.onEach
-import unnamed.ViewModelExceptionHandler
-import unnamed.ErrorReporter2
-import unnamed.FavouriteVenueEntity
-import unnamed.FavouriteVenuesContent
-import unnamed.ObservableState
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.SavedStateHandle
-import unnamed.VariantHolder
-import unnamed.VenuesActions
-import unnamed.modelScope
-import unnamed.newStateFlow
-import unnamed.scopeWith
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.combine
 
-class ManageVenuesViewModel constructor(
+/**
+ * Feeds the venues page: the active tab, the followed list and the suggested sections, in one view
+ * state. (Rewritten: the decompiled class stood on absent state holders.)
+ */
+class ManageVenuesViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val dispatcher: ErrorReporter2,
-    private val authRepository: VariantHolder,
+    private val exceptionTracker: ExceptionTracker,
+    private val getIsLoggedIn: GetIsLoggedInUseCase,
     private val venuesUseCase: ObserveFollowedVenuesUseCase,
     private val fetchVenuesUseCase: ObserveSuggestedVenuesUseCase,
     private val unfollowVenueUseCase: UnFollowVenueUseCase,
     private val followVenueUseCase: FollowVenuesUseCase,
-    loggedIn: VariantHolder
-) : ViewModel(), VenuesActions {
+    private val tracker: ManageVenuesTracker,
+) : ViewModel() {
 
-    private val self: ManageVenuesViewModel = this
+    val inputs: ManageVenuesViewModel = this
+    val outputs: ManageVenuesViewModel = this
 
-    private val viewModel: ManageVenuesViewModel = this
+    val viewState: MutableLiveData<ManageVenuesViewState> = MutableLiveData()
+    val popUp: MutableLiveData<ManageVenuesPopUp?> = MutableLiveData()
+    val navigate: MutableLiveData<ManageVenuesNavigation> = MutableLiveData()
 
-    /**
-     * Read at construction as the initial value of venuesState.
-     */
-    private val stateHolderLazy = lazy {
-        FavouriteVenuesContent()
+    /** A failure is tracked and shown as a snackbar. */
+    private val errorHandler = CoroutineExceptionHandler { _, throwable ->
+        exceptionTracker.track(throwable, null, null, null)
+        popUp.postValue(ManageVenuesPopUp.Snackbar((throwable as? ApiException)?.errorEnvelope?.message ?: throwable.message.orEmpty()))
     }
 
-    /**
-     * Starts as null. It is reset to null on every login-state emission, whether logged in or out.
-     */
-    private val loadingTrigger: MutableStateFlow<Unit?> = newStateFlow(null)
-    private val refreshTrigger: MutableStateFlow<Unit?> = newStateFlow(null)
-
-    // Emits only while the user is logged in
-    private val loggedInLoadingTrigger = loggedIn.buildFlow()
-        .onEach { loadingTrigger.value = null }
-        .filter { it }
-
-    private val errorHandler = ViewModelExceptionHandler(self)
-
-    val loadingState: ObservableState<Unit?> = ObservableState(loadingTrigger)
-    val refreshState: ObservableState<Unit?> = ObservableState(refreshTrigger)
-
-    /**
-     * Holds the empty FavouriteVenuesContent until the followed-venues flow emits. flatMapLatest
-     * restarts venuesUseCase on each logged-in emission and drops the previous collection.
-     */
-    val venuesState: ObservableState<FavouriteVenuesContent> = stateInWhileSubscribed(
-        loggedInLoadingTrigger.flatMapLatest {
-            venuesUseCase()
-        },
-        scopeWith(modelScope, errorHandler),
-        stateHolderLazy.value
-    )
-
-    /**
-     * The entity's current isFollowed flag decides the call. Following takes a list, so the single
-     * id is wrapped.
-     */
-    override fun onFollowButtonClicked(entity: FavouriteVenueEntity) {
-        modelScope.launchSafely(dispatcher = errorHandler) {
-            if (entity.isFollowed) {
-                unfollowVenueUseCase(entity.id)
-            } else {
-                followVenueUseCase(listOf(entity.id))
-            }
+    /** First the tab state, then both lists each time either of them changes. */
+    fun onViewCreated() {
+        viewModelScope.launchSafely(errorHandler) {
+            // Tab 1 is the suggested tab, tab 0 the following tab
+            viewState.value = ManageVenuesViewState(
+                if (savedStateHandle.get<String>("active_tab") == "suggested") 1 else 0,
+                FollowingVenuesPageState.Loading,
+                SuggestedVenuesPageState.Loading,
+            )
+            venuesUseCase().combine(fetchVenuesUseCase()) { followed, suggested -> followed to suggested }
+                .collect { (followed, suggested) ->
+                    viewState.value = viewState.value?.copy(
+                        followingVenuesPageState = FollowingVenuesPageState.Success(followed),
+                        suggestedVenuesPageState = SuggestedVenuesPageState.Success(suggested),
+                    )
+                }
         }
     }
 
+    fun onFollowingVenuePageLaunched() = tracker.trackFollowingVenuesViewed()
+
+    fun onSuggestedVenuePageLaunched() = tracker.trackSuggestedVenuesViewed()
+
+    fun onBackButtonClicked() {
+        navigate.value = ManageVenuesNavigation.Back
+    }
+
+    fun onPopUpDismissed() {
+        popUp.value = null
+    }
+
+    fun onVenueClicked(venueId: Int, impressionId: String) {
+        navigate.value = ManageVenuesNavigation.VenueProfile(venueId)
+    }
+
+    /**
+     * The entity's current isFollowed flag decides the call; a guest is sent to register. Following
+     * takes the venue itself.
+     */
+    fun onFollowButtonClicked(entity: ManageVenueEntity) {
+        viewModelScope.launchSafely(errorHandler) {
+            when {
+                !getIsLoggedIn.isLoggedIn() -> navigate.value = ManageVenuesNavigation.Register
+                entity.isFollowed -> unfollowVenueUseCase(entity.venueId)
+                else -> followVenueUseCase(entity)
+            }
+        }
+    }
 }

@@ -1,11 +1,13 @@
 package fm.dice.community.presentation.views.promoters
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.activity.viewModels
+import fm.dice.analytics.reports.DLog
 import fm.dice.community.presentation.viewmodels.promoters.ManagePromotersViewModel
 import fm.dice.community.presentation.views.promoters.navigation.ManagePromotersNavigation
 import fm.dice.community.presentation.views.promoters.screens.ManagePromotersScreen
@@ -36,11 +38,20 @@ class ManagePromotersActivity : Hilt_ManagePromotersActivity() {
     private fun navigate(navigation: ManagePromotersNavigation) {
         when (navigation) {
             is ManagePromotersNavigation.Back -> back()
-            is ManagePromotersNavigation.OpenUrl -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(navigation.url)))
-            is ManagePromotersNavigation.Register -> resultLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse("dice://open/register")).setPackage(packageName))
+            is ManagePromotersNavigation.OpenUrl -> safely { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(navigation.url))) }
+            is ManagePromotersNavigation.Register -> safely { resultLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse("dice://open/register")).setPackage(packageName)) }
             is ManagePromotersNavigation.PromoterProfile -> startActivity(
                 Intent(Intent.ACTION_VIEW, DiceUri.PromoterProfile.buildUri(navigation.promoterId)).setPackage(packageName)
             )
+        }
+    }
+
+    /** Nothing happens when no activity handles the intent. */
+    private fun safely(start: () -> Unit) {
+        try {
+            start()
+        } catch (exception: ActivityNotFoundException) {
+            DLog.error(exception)
         }
     }
 

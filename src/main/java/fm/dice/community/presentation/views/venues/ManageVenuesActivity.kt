@@ -1,49 +1,57 @@
 package fm.dice.community.presentation.views.venues
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import dagger.hilt.android.AndroidEntryPoint
-import fm.dice.metronome.theme.ColorMode
-import unnamed.AppUtils
-import unnamed.ScreenActivity
-import unnamed.intentFor
-import unnamed.startScreen
-import unnamed.venue
+import androidx.activity.viewModels
+import fm.dice.analytics.reports.DLog
+import fm.dice.community.presentation.viewmodels.venues.ManageVenuesViewModel
+import fm.dice.community.presentation.views.venues.navigation.ManageVenuesNavigation
+import fm.dice.community.presentation.views.venues.screens.ManageVenuesScreen
+import fm.dice.metronome.theme.DiceTheme
+import fm.dice.navigation.DiceUri
 
-@AndroidEntryPoint
-class ManageVenuesActivity : ScreenActivity() {
+/** The venues the fan follows and the suggested ones; a venue opens its profile. */
+class ManageVenuesActivity : Hilt_ManageVenuesActivity() {
+
+    private val viewModel: ManageVenuesViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The color mode is applied before super.onCreate, and the same value is passed on to the
-        // screen.
-        val colorMode = ColorMode.DARK
-        AppUtils.applyColorMode(activity = this, colorMode = colorMode)
-
         super.onCreate(savedInstanceState)
 
         setContent {
-            ManageVenuesScreen(
-                colorMode = colorMode,
-                navigateBack = ::back,
-                navigateToVenueProfile = ::navigateToVenueProfile,
-                navigateToSearch = ::navigateToSearch,
-                navigateToLogin = ::navigateToLogin,
-            )
+            DiceTheme {
+                ManageVenuesScreen(viewModel = viewModel)
+            }
+        }
+        viewModel.inputs.onViewCreated()
+        viewModel.outputs.navigate.observe(this) { navigation ->
+            when (navigation) {
+                is ManageVenuesNavigation.Back -> back()
+                is ManageVenuesNavigation.VenueProfile -> navigateToVenueProfile(navigation.venueId)
+                is ManageVenuesNavigation.Register -> navigateToLogin()
+            }
         }
     }
 
-    private fun navigateToVenueProfile(venueId: Int) = startScreen(intentFor(venue(id = venueId)))
-
-    private fun navigateToSearch() {
-        val intent = intentFor(Uri.parse("dice://open/search"))
-        // The search deep link gets is_query_open as a boolean extra set to true.
-        intent.putExtra("is_query_open", true)
-        startScreen(intent)
-    }
+    private fun navigateToVenueProfile(venueId: Int) = startActivitySafely(intentFor(DiceUri.VenueProfile.buildUri(venueId)))
 
     /**
      * Uses the same register deep link as the promoters screen.
      */
-    private fun navigateToLogin() = startScreen(intentFor(Uri.parse("dice://open/register")))
+    private fun navigateToLogin() = startActivitySafely(intentFor(Uri.parse("dice://open/register")))
+
+    /** A deep link that this app itself handles. */
+    private fun intentFor(uri: Uri): Intent = Intent(Intent.ACTION_VIEW, uri).setPackage(packageName)
+
+    /** Nothing happens when no activity handles the intent. */
+    private fun startActivitySafely(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (exception: ActivityNotFoundException) {
+            DLog.error(exception)
+        }
+    }
 }

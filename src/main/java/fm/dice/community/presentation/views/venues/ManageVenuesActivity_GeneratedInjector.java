@@ -1,6 +1,8 @@
 package fm.dice.community.presentation.views.venues;
 
 /**
- * Empty interface; it declares no injection methods of its own.
+ * Injects the venues page; it has no injected fields of its own.
  */
-public interface ManageVenuesActivity_GeneratedInjector {}
+public interface ManageVenuesActivity_GeneratedInjector {
+    void injectManageVenuesActivity(ManageVenuesActivity manageVenuesActivity);
+}

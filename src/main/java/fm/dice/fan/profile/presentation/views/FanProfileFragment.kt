@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import fm.dice.analytics.reports.DLog
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.community.presentation.views.promoters.ManagePromotersActivity
+import fm.dice.community.presentation.views.venues.ManageVenuesActivity
 import fm.dice.fan.profile.domain.entities.FanProfileFollowingTypeEntity
 import fm.dice.fan.profile.presentation.viewmodels.FanProfileViewModel
 import fm.dice.fan.profile.presentation.views.navigation.FanProfileNavigation
@@ -67,6 +68,7 @@ class FanProfileFragment : Hilt_FanProfileFragment() {
     private fun manageFollowingIntent(type: FanProfileFollowingTypeEntity, activeTab: String): Intent? {
         val page = when (type) {
             FanProfileFollowingTypeEntity.PROMOTER -> ManagePromotersActivity::class.java
+            FanProfileFollowingTypeEntity.VENUE -> ManageVenuesActivity::class.java
             else -> return null
         }
         return Intent(requireContext(), page).putExtra("active_tab", activeTab)

@@ -1,33 +1,25 @@
 package fm.dice.friend.profile.presentation.views
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.ui.Modifier
+import fm.dice.analytics.reports.DLog
 import fm.dice.friend.profile.presentation.viewmodels.FriendProfileViewModel
 import fm.dice.friend.profile.presentation.views.navigation.FriendProfileNavigation
-import fm.dice.metronome.theme.ColorMode
-import fm.dice.analytics.spec.TrackingAction
-import fm.dice.analytics.spec.TrackingProperty.SourceScreen
-import unnamed.AndroidIntentBuilder
-import unnamed.AppUtils
-import unnamed.EventDetails
-import unnamed.EventUriBuilder
-import unnamed.FriendIdProperty
-import unnamed.FriendProfileContent
-import unnamed.FriendProfileScreens
+import fm.dice.friend.profile.presentation.views.screens.FriendProfileScreen
+import fm.dice.metronome.theme.DiceTheme
+import fm.dice.navigation.DiceUri
 import fm.dice.friend.profile.presentation.views.navigation.FriendProfileNavigation.Back
-import unnamed.ProfileTypeProperty
-import unnamed.ScreenActivity
-import unnamed.ScreenContent
-import unnamed.ShareEvent
 
-@AndroidEntryPoint
-class FriendProfileActivity : ScreenActivity() {
+/** A friend's profile, opened by dice://open/user-profile/{id} or with the extra friend_id. */
+class FriendProfileActivity : Hilt_FriendProfileActivity() {
 
-    private val viewModel: FriendProfileViewModel by viewModels()
+    val viewModel: FriendProfileViewModel by viewModels()
     /**
      * The launcher is registered as a property initializer, before the activity starts, because
      * the Activity Result API requires registration then. The share result is ignored.
@@ -35,66 +27,47 @@ class FriendProfileActivity : ScreenActivity() {
     private val shareLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The same mode is applied to the window here and passed to ScreenContent below, so the
-        // view theme and the Compose theme agree.
-        val mode = ColorMode.DARK
-        // This runs before super.onCreate so the colour mode is in place before the activity sets
-        // up its window.
-        AppUtils.applyColorMode(this, mode)
         super.onCreate(savedInstanceState)
         setContent {
-            ScreenContent(colorMode = mode) {
-                FriendProfileContent(viewModel = viewModel)
+            DiceTheme {
+                FriendProfileScreen(viewModel = viewModel, modifier = Modifier)
             }
         }
         // Navigation is observed before the fetch starts, so navigation the fetch triggers reaches
         // navigate().
         viewModel.outputs.navigation.observe(this, ::navigate)
-        // The intent is handed over before fetching, so the view model has the launch extras when
-        // the fetch runs.
+        // The intent is handed over before fetching, so the view model has the friend's id when
+        // the fetch runs; a link gives it as its last segment.
+        if (!intent.hasExtra("friend_id")) intent.putExtra("friend_id", intent.data?.lastPathSegment.orEmpty())
         viewModel.intent = intent
         viewModel.inputs.fetchFriendProfile()
     }
 
     private fun navigate(navigation: FriendProfileNavigation) {
         when (navigation) {
-            is Back -> navigateBack()
-            is EventDetails -> startActivity(AndroidIntentBuilder.intentFor(this, EventUriBuilder.build(navigation.eventId)))
-            is ShareEvent -> {
+            is Back -> finish()
+            is FriendProfileNavigation.EventDetails -> startActivitySafely(
+                Intent(Intent.ACTION_VIEW, DiceUri.Event.Details.buildUri(navigation.eventId)).setPackage(packageName)
+            )
+            is FriendProfileNavigation.Dialog.Share -> {
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
-                    putExtra(Intent.EXTRA_TEXT, navigation.content)
+                    putExtra(Intent.EXTRA_TEXT, navigation.url)
                 }
-                val chooser = Intent.createChooser(shareIntent, getString(fm.dice.core.common_R.string.action_share_offer))
                 // The chooser goes through the launcher rather than startActivity. The callback is
                 // empty, so nothing happens when sharing returns.
-                shareLauncher.launch(chooser, null)
+                shareLauncher.launch(Intent.createChooser(shareIntent, null))
             }
         }
     }
 
-    /**
-     * The profile event is tracked on every resume, so coming back to this screen logs it again.
-     */
-    override fun onResume() {
-        super.onResume()
-        val inputs = viewModel.inputs
-        val analytics = inputs.analytics
-        val friendId = inputs.friendId
-        analytics.tracker.track(
-            TrackingAction.Action("fan_profile", AppUtils.collectionOf(FriendIdProperty(friendId), ProfileTypeProperty.FAN), false),
-        )
+    /** Nothing happens when no activity handles the intent. */
+    private fun startActivitySafely(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (exception: ActivityNotFoundException) {
+            DLog.error(exception)
+        }
     }
-
-    /**
-     * Queued analytics are flushed whenever the screen leaves the foreground.
-     */
-    override fun onPause() {
-        super.onPause()
-        viewModel.inputs.analytics.flush()
-    }
-
-    override val screen: SourceScreen
-        get() = FriendProfileScreens.FRIEND_PROFILE
 }

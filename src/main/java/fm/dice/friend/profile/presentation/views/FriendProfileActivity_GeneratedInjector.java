@@ -1,6 +1,8 @@
 package fm.dice.friend.profile.presentation.views;
 
 /**
- * Declares no members, so implementing it adds no methods to the activity.
+ * Injects the friend profile; it has no injected fields of its own.
  */
-public interface FriendProfileActivity_GeneratedInjector {}
+public interface FriendProfileActivity_GeneratedInjector {
+    void injectFriendProfileActivity(FriendProfileActivity friendProfileActivity);
+}

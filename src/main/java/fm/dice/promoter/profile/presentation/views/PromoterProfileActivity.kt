@@ -41,7 +41,7 @@ class PromoterProfileActivity : Hilt_PromoterProfileActivity() {
         viewModel.outputs.navigation.observe(this) { navigation ->
             when (navigation) {
                 is PromoterProfileNavigation.Back -> finish()
-                is PromoterProfileNavigation.Login -> startActivityLauncher.launch(deepLinkIntent(Uri.parse("dice://open/register")))
+                is PromoterProfileNavigation.Login -> startActivitySafely(deepLinkIntent(Uri.parse("dice://open/register")))
                 is PromoterProfileNavigation.EventDetails -> startActivitySafely(deepLinkIntent(DiceUri.Event.Details.buildUri(navigation.eventId)))
                 is PromoterProfileNavigation.Collection -> startActivitySafely(deepLinkIntent(Uri.parse("dice://open/bundle/${navigation.bundleId}")))
                 is PromoterProfileNavigation.Share -> {

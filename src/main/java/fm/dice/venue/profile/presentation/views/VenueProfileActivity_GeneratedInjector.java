@@ -1,7 +1,8 @@
 package fm.dice.venue.profile.presentation.views;
 
 /**
- * Declares no members; implementing it requires no methods.
+ * Injects the venue profile; it has no injected fields of its own.
  */
 public interface VenueProfileActivity_GeneratedInjector {
+    void injectVenueProfileActivity(VenueProfileActivity venueProfileActivity);
 }

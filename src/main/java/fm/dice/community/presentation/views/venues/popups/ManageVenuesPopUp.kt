@@ -1,8 +1,9 @@
 package fm.dice.community.presentation.views.venues.popups
 
-class ManageVenuesPopUp {
+/** What the venues page shows over itself. */
+sealed interface ManageVenuesPopUp {
     /**
      * Data class equality means two snackbars with the same message compare equal.
      */
-    data class Snackbar(val message: String)
+    data class Snackbar(val message: String) : ManageVenuesPopUp
 }

@@ -101,19 +101,19 @@ internal fun ManageVenuesScreen(
             // entries swaps which content each tab shows.
             ManageVenuesPagerState.FOLLOWING.ordinal -> {
                 FollowingVenuesPage(
-                    state = state.followingVenuesPageState,
-                    onFollowButtonClicked = onFollowButtonClicked,
+                    viewState = state.followingVenuesPageState,
+                    onFollowVenueButtonClicked = onFollowButtonClicked,
                     onVenueClicked = onVenueClicked,
-                    onPageLaunched = onFollowingVenuePageLaunched
+                    onFollowingVenuesPageLaunched = onFollowingVenuePageLaunched
                 )
             }
 
             ManageVenuesPagerState.SUGGESTED.ordinal -> {
                 SuggestedVenuesPage(
-                    state = state.suggestedVenuesPageState,
-                    onFollowButtonClicked = onFollowButtonClicked,
-                    onVenueClicked = onVenueClicked,
-                    onPageLaunched = onSuggestedVenuePageLaunched
+                    viewState = state.suggestedVenuesPageState,
+                    onFollowVenueButtonClicked = onFollowButtonClicked,
+                    onVenueClicked = { venueId, impressionId -> onVenueClicked(venueId ?: 0, impressionId.orEmpty()) },
+                    onSuggestedVenuesPageLaunched = onSuggestedVenuePageLaunched
                 )
             }
         }
@@ -139,7 +139,7 @@ internal fun ManageVenuesScreenPopUp(
             SnackbarLauncher(
                 message = snackbar.message,
                 snackbarHostState = snackbarHostState,
-                onDismiss = onPopUpDismissed
+                onPopUpDismissed = onPopUpDismissed
             )
         }
 

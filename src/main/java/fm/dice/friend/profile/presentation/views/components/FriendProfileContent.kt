@@ -8,18 +8,21 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.SnackbarHostState
-import androidx.compose.material.SnackbarResult
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import fm.dice.R
 import fm.dice.friend.profile.domain.entities.FriendProfileEntity
 import fm.dice.friend.profile.domain.entities.FriendProfileSectionEntity
 import fm.dice.friend.profile.presentation.views.navigation.FriendProfilePopUp
+import fm.dice.metronome.dialogs.ConfirmationDialog
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
@@ -38,6 +41,7 @@ fun FriendProfileContent(
     onEventImpression: (sectionTitle: String) -> Unit,
     onActionButtonClicked: (actionId: String) -> Unit,
     onPopUpDismissed: () -> Unit,
+    onUnfollowConfirmed: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Remembered so the host keeps its queue across recompositions; a fresh instance would drop
@@ -62,7 +66,7 @@ fun FriendProfileContent(
         ) {
             FriendProfileTopAppBar(
                 lazyListState = lazyListState,
-                followerState = profile.followingState,
+                followingState = profile.followingState,
                 onBackButtonClicked = onBackButtonClicked,
                 onShareButtonClicked = onShareButtonClicked,
                 onFollowButtonClicked = onFollowButtonClicked,
@@ -81,7 +85,7 @@ fun FriendProfileContent(
 
         // Placed after the Column so it draws above the list, pinned to the bottom.
         DiceSnackbarHost(
-            hostState = snackbarHostState,
+            snackbarHostState = snackbarHostState,
             modifier = Modifier
                 .align(alignment = Alignment.BottomCenter)
         )
@@ -102,11 +106,19 @@ fun FriendProfileContent(
                         onPopUpDismissed()
                     }
                 }
-            is FriendProfilePopUp.ErrorDialog ->
+            is FriendProfilePopUp.Dialog.Error ->
                 ErrorDialog(
                     title = popUp.title,
-                    description = popUp.message,
+                    message = popUp.message,
                     onDismiss = { onPopUpDismissed() }
+                )
+            is FriendProfilePopUp.Dialog.ConfirmUnFollow ->
+                ConfirmationDialog(
+                    title = stringResource(R.string.bottom_panel_unfollow_header),
+                    message = stringResource(R.string.lower_panel_unfollow_body),
+                    confirmText = stringResource(R.string.button_unfollow_name),
+                    dismissText = stringResource(R.string.cancel),
+                    onConfirm = { confirmed -> if (confirmed) onUnfollowConfirmed() else onPopUpDismissed() },
                 )
             else -> Unit
         }
@@ -139,6 +151,7 @@ private fun FriendProfileContentPreview(sections: List<FriendProfileSectionEntit
             onEventImpression = {},
             onActionButtonClicked = {},
             onPopUpDismissed = {},
+            onUnfollowConfirmed = {},
             modifier = Modifier
                 .fillMaxSize()
                 .background(

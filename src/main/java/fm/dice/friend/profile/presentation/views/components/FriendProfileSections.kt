@@ -1,36 +1,33 @@
 package fm.dice.friend.profile.presentation.views.components
 
-import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
-import fm.dice.R
 import fm.dice.core.date.DateFormatter
 import fm.dice.friend.profile.domain.entities.FriendProfileEventEntity
 import fm.dice.friend.profile.domain.entities.FriendProfileSectionEntity
 import fm.dice.metronome.headers.HeaderSection
-import fm.dice.metronome.panel.ActionPanel
-import fm.dice.metronome.theme.DiceTheme
+import fm.dice.metronome.buttons.button.Button
+import fm.dice.metronome.buttons.button.size.ButtonSize
+import fm.dice.metronome.buttons.colors.ButtonColors
 import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.shared.event.domain.entities.EventAttendanceTypeEntity
-import fm.dice.shared.event.domain.entities.EventPriceEntity
 import fm.dice.shared.ui.components.compose.events.EventListItem
-import fm.dice.shared.ui.components.compose.events.cards.EventCard
 import fm.dice.shared.ui.components.compose.events.empty.EventListItemEmpty
-import fm.dice.shared.ui.components.compose.events.empty.EventRailEmpty
 
 /**
  * Renders every section as entries of one LazyColumn, in the order of sections. Callbacks are
@@ -82,7 +79,7 @@ fun FriendProfileSections(
                             title = section.title
                             subtitle = section.action.title
                         }
-                        ActionPanel(
+                        FriendProfileActionPanel(
                             title = title,
                             subtitle = subtitle,
                             isCompleted = section.isCompleted,
@@ -90,7 +87,6 @@ fun FriendProfileSections(
                             modifier = Modifier
                                 .padding(horizontalPadding)
                                 .padding(top = 20.dp),
-                            testTag = "",
                         )
                     }
                 }
@@ -98,7 +94,7 @@ fun FriendProfileSections(
                 is FriendProfileSectionEntity.Header -> {
                     item {
                         FriendProfileHeader(
-                            entity = section,
+                            header = section,
                             modifier = Modifier.padding(horizontalPadding)
                         )
                     }
@@ -108,7 +104,7 @@ fun FriendProfileSections(
                     item {
                         HeaderSection(
                             title = section.title,
-                            textColor = MetronomeColours.Text.White.colour,
+                            titleColor = MetronomeColours.Text.White.colour,
                             modifier = Modifier
                                 .padding(horizontalPadding)
                                 .padding(top = 40.dp, bottom = 10.dp),
@@ -129,16 +125,16 @@ fun FriendProfileSections(
                     item {
                         HeaderSection(
                             title = section.title,
-                            textColor = MetronomeColours.Text.White.colour,
+                            titleColor = MetronomeColours.Text.White.colour,
                             modifier = Modifier
                                 .padding(horizontalPadding)
                                 .padding(top = 40.dp, bottom = 10.dp),
                         )
                     }
                     item {
-                        EventRailEmpty(
-                            subtitle = section.subtitle,
-                            contentPadding = horizontalPadding
+                        EventListItemEmpty(
+                            message = section.subtitle,
+                            modifier = Modifier.padding(horizontalPadding)
                         )
                     }
                 }
@@ -147,7 +143,7 @@ fun FriendProfileSections(
                     item {
                         HeaderSection(
                             title = section.title,
-                            textColor = MetronomeColours.Text.White.colour,
+                            titleColor = MetronomeColours.Text.White.colour,
                             modifier = Modifier
                                 .padding(horizontalPadding)
                                 .padding(top = 40.dp, bottom = 10.dp),
@@ -162,41 +158,10 @@ fun FriendProfileSections(
                         val placeName = event.venue?.name ?: ""
                         val placeCity = event.venue?.cityName ?: ""
 
-                        // Only the stream-only branch needs the Context, to format a time with the
-                        // event's time zone.
-                        val context = LocalContext.current
-                        // Order matters here. Multi-day wins even for stream-only events, and only
-                        // single-day stream-only events get a time. Everything else shows the date
-                        // alone.
-                        val dateTime = if (event.isMultiDays) {
-                            DateFormatter.formatMultiDaysDate(
-                                event.startDate,
-                                event.endDate
-                            )
-                        } else if (event.attendanceType is EventAttendanceTypeEntity.StreamOnly) {
-                            DateFormatter.formatMediumDateTime(
-                                context,
-                                event.startDate,
-                                event.timeZoneId,
-                                event.attendanceType.isAttendanceOneOfLive()
-                            )
-                        } else {
-                            DateFormatter.formatMediumDate(event.startDate)
-                        }
-
-                        EventListItem(
-                            id = event.id,
-                            impressionId = event.impressionId,
-                            imageUrl = event.imageUrl,
-                            musicPreview = event.musicPreview,
-                            name = event.name,
+                        FriendProfileEventListItem(
+                            event = event,
                             placeName = placeName,
                             placeCity = placeCity,
-                            eventAttendanceTypeEntity = event.attendanceType,
-                            startDate = event.startDate,
-                            endDate = event.endDate,
-                            descriptionString = dateTime,
-                            isSaved = event.isSaved,
                             onEventClicked = onEventClicked,
                             onEventSaveButtonClicked = onEventSaveButtonClicked,
                             onEventImpression = onEventImpression,
@@ -211,7 +176,7 @@ fun FriendProfileSections(
                     item {
                         HeaderSection(
                             title = section.title,
-                            textColor = MetronomeColours.Text.White.colour,
+                            titleColor = MetronomeColours.Text.White.colour,
                             modifier = Modifier
                                 .padding(horizontalPadding)
                                 .padding(top = 40.dp, bottom = 10.dp),
@@ -221,7 +186,7 @@ fun FriendProfileSections(
                     // not left on its own.
                     item {
                         EventListItemEmpty(
-                            subtitle = section.subtitle,
+                            message = section.subtitle,
                             modifier = Modifier.padding(horizontalPadding)
                         )
                     }
@@ -240,105 +205,75 @@ private fun EventRail(
     onEventImpression: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Holds at least 265dp of height, and the start and end insets sit inside the scrolling area.
+    // The start and end insets sit inside the scrolling area.
     LazyRow(
-        modifier = modifier
-            .fillMaxWidth(1f)
-            .heightIn(min = 265.dp),
+        modifier = modifier.fillMaxWidth(1f),
         contentPadding = contentPadding
     ) {
-        // Same per-event date rules as the vertical list, plus a price label for the card.
         items(events.size) {
             val event = events[it]
-            val placeName = event.venue?.name ?: ""
-            val placeCity = event.venue?.cityName ?: ""
-
-            val context = LocalContext.current
-            val dateTime = if (event.isMultiDays) {
-                DateFormatter.formatMultiDaysDate(
-                    event.startDate,
-                    event.endDate
-                )
-            } else if (event.attendanceType is EventAttendanceTypeEntity.StreamOnly) {
-                DateFormatter.formatMediumDateTime(
-                    context,
-                    event.startDate,
-                    event.timeZoneId,
-                    event.attendanceType.isAttendanceOneOfLive()
-                )
-            } else {
-                DateFormatter.formatMediumDate(event.startDate)
-            }
-
-            // A null price gives a null label. A range is prefixed through the price_from_title
-            // resource, a fixed price shows its display text unchanged, and free uses the free
-            // resource.
-            val price = event.price?.let {
-                // let is inline, so reading LocalContext here stays inside the item's composition.
-                val priceContext = LocalContext.current
-                when (it) {
-                    is EventPriceEntity.Range -> {
-                        priceContext.getString(
-                            R.string.price_from_title,
-                            it.displayPrice
-                        )
-                    }
-
-                    is EventPriceEntity.Fixed -> {
-                        it.displayPrice
-                    }
-
-                    is EventPriceEntity.Free -> {
-                        priceContext.getString(R.string.free)
-                    }
-                }
-            }
-
-            // The 10dp end gap also follows the last card, on top of the rail's end padding. With
-            // the preview's 10dp insets, the last card stops 20dp from the edge when fully
-            // scrolled.
-            EventCard(
-                id = event.id,
-                impressionId = event.impressionId,
-                imageUrl = event.imageUrl,
-                tag = event.tag,
-                musicPreview = event.musicPreview,
-                name = event.name,
-                placeName = placeName,
-                placeCity = placeCity,
-                eventAttendanceTypeEntity = event.attendanceType,
-                startDate = event.startDate,
-                endDate = event.endDate,
-                descriptionString = dateTime,
-                price = price,
-                isSaved = event.isSaved,
+            FriendProfileEventListItem(
+                event = event,
+                placeName = event.venue?.name ?: "",
+                placeCity = event.venue?.cityName ?: "",
                 onEventClicked = onEventClicked,
                 onEventSaveButtonClicked = onEventSaveButtonClicked,
                 onEventImpression = onEventImpression,
-                modifier = Modifier.padding(end = 10.dp)
+                modifier = Modifier.fillParentMaxWidth(0.85f).padding(end = 10.dp)
             )
         }
     }
 }
 
-@Preview
+/** One event: a multi-day event shows its date range, the others their start date. */
 @Composable
-private fun FriendProfileSectionsPreview(
-    @PreviewParameter(FriendProfileSectionsPreviewProvider::class) sections: List<FriendProfileSectionEntity>,
+private fun FriendProfileEventListItem(
+    event: FriendProfileEventEntity,
+    placeName: String,
+    placeCity: String,
+    onEventClicked: (String, String) -> Unit,
+    onEventSaveButtonClicked: (String, String, Boolean) -> Unit,
+    onEventImpression: (String) -> Unit,
+    modifier: Modifier = Modifier,
 ) {
-    // Drawn on a black surface because every section header uses white text.
-    DiceTheme {
-        FriendProfileSections(
-            lazyListState = LazyListState(),
-            contentPadding = PaddingValues(10.dp),
-            modifier = Modifier
-                .fillMaxSize(fraction = 1f)
-                .background(color = MetronomeColours.Surface.Black.colour, shape = RectangleShape),
-            sections = sections,
-            onEventClicked = { _, _ -> },
-            onEventSaveButtonClicked = { _, _, _ -> },
-            onEventImpression = { },
-            onActionButtonClicked = { }
-        )
+    val dateTime = if (event.isMultiDays) {
+        DateFormatter.formatMultiDaysDate(event.startDate, event.endDate)
+    } else {
+        DateFormatter.formatMediumDate(event.startDate)
+    }
+    LaunchedEffect(event.id) { onEventImpression(event.impressionId) }
+    EventListItem(
+        imageUrl = event.imageUrl,
+        musicPreviewUrl = event.musicPreview,
+        title = event.name,
+        // A friend's listed event carries no attendance type.
+        attendanceType = EventAttendanceTypeEntity.LiveOnly,
+        startTime = event.startDate,
+        endTime = event.endDate,
+        dateText = dateTime,
+        venueName = placeName,
+        cityName = placeCity,
+        isSaved = event.isSaved,
+        onSaveButtonClicked = { isSaved -> onEventSaveButtonClicked(event.id, event.impressionId, isSaved) },
+        modifier = modifier.clickable { onEventClicked(event.id, event.impressionId) },
+    )
+}
+
+/** A suggested action for the fan, with its button until it is done. */
+@Composable
+private fun FriendProfileActionPanel(
+    title: String,
+    subtitle: String,
+    isCompleted: Boolean,
+    onCallToActionClicked: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        HeaderSection(title = title, titleColor = MetronomeColours.Text.White.colour, subtitle = subtitle)
+        if (!isCompleted) {
+            Button(size = ButtonSize.Small, colors = ButtonColors.Solid.PRIMARY_ON_DARK, onClick = onCallToActionClicked) {
+                Text(text = subtitle)
+            }
+        }
     }
 }

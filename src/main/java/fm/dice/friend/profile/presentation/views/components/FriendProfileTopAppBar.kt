@@ -81,7 +81,7 @@ private fun FriendProfileTopAppBar(
 ) {
     // Back and share colours are derived from the list's scroll state, so they change as the
     // profile scrolls. The follow button uses fixed colours instead.
-    val solidButtonColors by lazyListState.rememberTopAppBarButtonColors()
+    val solidButtonColors by rememberTopAppBarButtonColors(lazyListState)
     TopAppBar(
         modifier = modifier,
         backgroundColor = MetronomeColours.Core.Transparent.colour,
@@ -89,7 +89,7 @@ private fun FriendProfileTopAppBar(
             ButtonIcon(
                 size = ButtonSize.Small,
                 colors = solidButtonColors,
-                iconId = R.drawable.ic_back_24,
+                icon = R.drawable.ic_back_24,
                 contentDescription = stringResource(R.string.a11y_back_button),
                 onClick = onBackButtonClicked
             )
@@ -98,14 +98,13 @@ private fun FriendProfileTopAppBar(
             ButtonIcon(
                 size = ButtonSize.Small,
                 colors = solidButtonColors,
-                iconId = R.drawable.ic_share_24,
+                icon = R.drawable.ic_share_24,
                 contentDescription = null,
                 onClick = onShareButtonClicked,
                 modifier = Modifier
                     .padding(end = 5.dp)
-                    .dicePlaceholder(isLoading = isPlaceholder, shape = CircleShape),
-                isEnabled = isPlaceholder.not(),
-                offset = DpOffset((-1).dp, 0.dp)
+                    .dicePlaceholder(visible = isPlaceholder, shape = CircleShape),
+                enabled = isPlaceholder.not(),
             )
             Button(
                 size = ButtonSize.Small,
@@ -115,8 +114,8 @@ private fun FriendProfileTopAppBar(
                     else -> ButtonColors.Outlined.PRIMARY_ON_DARK
                 },
                 onClick = onFollowButtonClicked,
-                modifier = Modifier.dicePlaceholder(isLoading = isPlaceholder, shape = CircleShape),
-                isEnabled = isPlaceholder.not()
+                modifier = Modifier.dicePlaceholder(visible = isPlaceholder, shape = CircleShape),
+                enabled = isPlaceholder.not()
             ) {
                 // Label maps "sent" and "following" to their strings, and anything else, including
                 // "", to the follow string. A non-empty unknown value therefore shows the outlined

@@ -1,21 +1,24 @@
 package fm.dice.friend.profile.presentation.views.screens
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import fm.dice.friend.profile.presentation.viewmodels.FriendProfileViewModel
 import fm.dice.friend.profile.presentation.views.components.FriendProfileContent
-import fm.dice.friend.profile.presentation.views.components.FriendProfileLoading
 import fm.dice.friend.profile.presentation.views.navigation.FriendProfilePopUp
 import fm.dice.friend.profile.presentation.views.states.FriendProfileViewState
 import fm.dice.friend.profile.presentation.views.states.FriendProfileViewState.Loading
 import fm.dice.friend.profile.presentation.views.states.FriendProfileViewState.Success
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt
 
 @Composable
@@ -73,17 +76,17 @@ fun FriendProfileScreen(
 
     // consumeWindowInsets marks the scaffold insets as used, so children that handle insets do not
     // pad for them a second time on top of the padding.
-    Scaffold(containerColor = Mt.colors.background.default) { scaffoldPadding ->
-        MediaPlayingBox(modifier = Modifier
+    Scaffold(containerColor = MtTheme.colors.background.default) { scaffoldPadding ->
+        Box(modifier = Modifier
             .padding(scaffoldPadding)
             .consumeWindowInsets(scaffoldPadding)) {
             // Any state other than Loading or Success leaves the box empty. The pop-up is only
             // passed to the content, so one that is set while loading is not shown until Success.
             when (state) {
-                is Loading -> FriendProfileLoading(padding, onBackButtonClicked, modifier = Modifier.fillMaxSize())
+                is Loading -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
                 is Success -> FriendProfileContent(
-                    padding = padding,
-                    viewEntity = state.profile,
+                    contentPadding = padding,
+                    profile = state.profile,
                     popUp = popUp,
                     onBackButtonClicked = onBackButtonClicked,
                     onShareButtonClicked = onShareButtonClicked,
@@ -93,7 +96,6 @@ fun FriendProfileScreen(
                     onEventImpression = onEventImpression,
                     onActionButtonClicked = onActionButtonClicked,
                     onPopUpDismissed = onPopUpDismissed,
-                    onShareBookedEventsConfirmed = onShareBookedEventsConfirmed,
                     onUnfollowConfirmed = onUnfollowConfirmed,
                     modifier = Modifier.fillMaxSize(),
                 )

@@ -55,6 +55,7 @@ fun VenueProfileHeaderPlaceholder(modifier: Modifier = Modifier) {
             "Rough Trade East",
             "London",
             false,
+            null,
         ),
         isPlaceholder = true,
         modifier = modifier
@@ -94,9 +95,9 @@ fun VenueProfileHeader(
         // The 85dp request size matches the layout size, so the circle crop fits the shimmer's
         // CircleShape.
         RemoteImage(
-            imageUrl = venue.imageUrl,
-            imageRequestBuilder = imageRequest,
-            imageSize = DpSize(85.dp, 85.dp),
+            url = venue.imageUrl,
+            transform = imageRequest,
+            size = DpSize(85.dp, 85.dp),
             modifier = Modifier
                 .size(85.dp)
                 .dicePlaceholder(isPlaceholder, shape = CircleShape)

@@ -1,33 +1,37 @@
 package fm.dice.venue.profile.presentation.views.screens
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import fm.dice.R
 import fm.dice.core.permissions.PermissionStatus
-import fm.dice.metronome.theme.MetronomeTheme
+import fm.dice.metronome.dialogs.ConfirmationDialog
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.ProvideInverseColorMode
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
 import fm.dice.shared.ui.components.compose.tooltips.AnimatedTooltipState
 import fm.dice.venue.profile.domain.entities.VenueProfileVenueEntity
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import fm.dice.venue.profile.presentation.views.components.VenueProfileContent
-import fm.dice.venue.profile.presentation.views.components.VenueProfileLoading
 import fm.dice.venue.profile.presentation.views.popups.VenueProfilePopUp
 import fm.dice.venue.profile.presentation.views.states.VenueProfileViewState
 
 @Composable
 fun VenueProfileScreen(
     viewModel: VenueProfileViewModel,
-    onPermissionStatusRequested: () -> Unit,
+    onPermissionStatusRequested: () -> PermissionStatus,
     modifier: Modifier = Modifier,
 ) {
     val inputs = viewModel.inputs
@@ -44,10 +48,7 @@ fun VenueProfileScreen(
             popUp = popUp,
             onBackButtonClicked = inputs::onBackButtonClicked,
             onShareButtonClicked = inputs::onShareButtonClicked,
-            onPermissionStatusReceived = { status ->
-                viewModel.onPermissionStatusReceived(status)
-                onPermissionStatusRequested()
-            },
+            onProfileFollowButtonClicked = { viewModel.onPermissionStatusReceived(onPermissionStatusRequested()) },
             onEventSaveButtonClicked = inputs::onEventSaveButtonClicked,
             onEventClicked = inputs::onEventClicked,
             onEventImpression = inputs::onEventImpression,
@@ -71,7 +72,7 @@ fun VenueProfileScreen(
     popUp: VenueProfilePopUp?,
     onBackButtonClicked: () -> Unit,
     onShareButtonClicked: () -> Unit,
-    onPermissionStatusReceived: (PermissionStatus) -> Unit,
+    onProfileFollowButtonClicked: () -> Unit,
     onEventSaveButtonClicked: (String, String, Boolean) -> Unit,
     onEventClicked: (String, String) -> Unit,
     onEventImpression: (String) -> Unit,
@@ -93,36 +94,32 @@ fun VenueProfileScreen(
 
     Scaffold(
         modifier = modifier,
-        containerColor = MetronomeTheme.colors.background.default,
+        containerColor = MtTheme.colors.background.default,
     ) { innerPadding ->
         val innerModifier = Modifier.fillMaxSize().padding(innerPadding).consumeWindowInsets(innerPadding)
         // Loading and Success are the only view states handled here. Both render into the shared
         // snackbar host.
         when (state) {
             is VenueProfileViewState.Loading -> {
-                VenueProfileLoading(
-                    snackbarHostState = snackbarHostState,
-                    modifier = innerModifier,
-                )
+                Box(modifier = innerModifier, contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator()
+                }
             }
 
             is VenueProfileViewState.Success -> {
                 VenueProfileContent(
                     snackbarHostState = snackbarHostState,
-                    venueProfile = state.profile,
-                    tooltipState = tooltipState,
+                    profile = state.profile,
                     onBackButtonClicked = onBackButtonClicked,
                     onShareButtonClicked = onShareButtonClicked,
-                    onPermissionStatusReceived = onPermissionStatusReceived,
+                    onProfileFollowButtonClicked = onProfileFollowButtonClicked,
                     onEventSaveButtonClicked = onEventSaveButtonClicked,
                     onEventClicked = onEventClicked,
                     onEventImpression = onEventImpression,
                     onVenueClicked = onVenueClicked,
                     onVenueFollowButtonClicked = onVenueFollowButtonClicked,
                     onVenueImpression = onVenueImpression,
-                    onCollectionImpression = onCollectionClicked,
                     onLoadMoreClicked = onLoadMoreClicked,
-                    onSnackbarDismissed = onPopUpDismissed,
                     modifier = innerModifier,
                 )
             }
@@ -159,7 +156,6 @@ fun VenueProfilePopUp(
                 EnableNotificationReminderPopUp(
                     popUp = popUp,
                     onEnableNotificationsClicked = onEnableNotificationsClicked,
-                    onEnableNotificationsDismissed = onPopUpDismissed,
                     onDismissRequested = onEnableNotificationsDismissed,
                 )
             }
@@ -170,7 +166,7 @@ fun VenueProfilePopUp(
             SnackbarLauncher(
                 message = popUp.message,
                 snackbarHostState = snackbarHostState,
-                onSnackbarDismissed = onPopUpDismissed,
+                onPopUpDismissed = onPopUpDismissed,
             )
         }
         is VenueProfilePopUp.Dialog.Error -> {
@@ -179,8 +175,8 @@ fun VenueProfilePopUp(
             ErrorDialog(
                 message = popUp.message,
                 title = popUp.title,
-                action = if (popUp.isVersionTooOld) stringResource(id = R.string.force_update_button) else "",
-                onDismissed = { isActionClicked ->
+                okText = if (popUp.isVersionTooOld) stringResource(id = R.string.force_update_button) else "",
+                onDismiss = { isActionClicked ->
                     // The action only exists when the app version is too old and leads to the store
                     if (popUp.isVersionTooOld && isActionClicked) onUpdateApplicationClicked()
                     onPopUpDismissed()
@@ -194,4 +190,19 @@ fun VenueProfilePopUp(
         }
         else -> {}
     }
+}
+
+/** Asks a fan who follows the venue to turn on notifications about it. */
+@Composable
+private fun EnableNotificationReminderPopUp(
+    popUp: VenueProfilePopUp.BottomSheet.EnableNotification,
+    onEnableNotificationsClicked: (PermissionStatus) -> Unit,
+    onDismissRequested: () -> Unit,
+) {
+    ConfirmationDialog(
+        title = stringResource(R.string.venue_profile_enable_notifications_title, popUp.venueName),
+        confirmText = stringResource(R.string.venue_profile_enable_notifications_positive),
+        dismissText = stringResource(R.string.venue_profile_enable_notifications_negative),
+        onConfirm = { confirmed -> if (confirmed) onEnableNotificationsClicked(popUp.permissionStatus) else onDismissRequested() },
+    )
 }

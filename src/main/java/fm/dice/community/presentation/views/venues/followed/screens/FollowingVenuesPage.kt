@@ -1,5 +1,6 @@
 package fm.dice.community.presentation.views.venues.followed.screens
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -12,14 +13,17 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import fm.dice.R
+import fm.dice.community.domain.entities.venues.ManageVenueEntity
 import fm.dice.community.presentation.views.components.ManageFollowingLoading
 import fm.dice.community.presentation.views.venues.followed.states.FollowingVenuesPageState
 import fm.dice.metronome.tokens.Mt.Sys.Spacing
+import fm.dice.shared.ui.components.compose.nodes.PictureNode
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
 @Composable
-fun FollowingVenuesPage(viewState: FollowingVenuesPageState, onFollowVenueButtonClicked: (DataUiState) -> Unit, onVenueClicked: (DataUiState, ItemPosition) -> Unit, onFollowingVenuesPageLaunched: () -> Unit, modifier: Modifier = Modifier) {
+fun FollowingVenuesPage(viewState: FollowingVenuesPageState, onFollowVenueButtonClicked: (ManageVenueEntity) -> Unit, onVenueClicked: (Int, String) -> Unit, onFollowingVenuesPageLaunched: () -> Unit, modifier: Modifier = Modifier) {
     // Keeps the latest callback without restarting the launch effect
     val currentOnFollowingVenuesPageLaunched by rememberUpdatedState(onFollowingVenuesPageLaunched)
 
@@ -29,7 +33,7 @@ fun FollowingVenuesPage(viewState: FollowingVenuesPageState, onFollowVenueButton
     ) {
         when (viewState) {
             is FollowingVenuesPageState.Loading -> ManageFollowingLoading()
-            is FollowingVenuesPageState.Success -> FollowingVenuesPageSuccess(viewState.followed.toImmutableList(), onFollowVenueButtonClicked, onVenueClicked)
+            is FollowingVenuesPageState.Success -> FollowingVenuesPageSuccess(viewState.followed.filterIsInstance<ManageVenueEntity>().toImmutableList(), onFollowVenueButtonClicked, onVenueClicked)
         }
     }
 
@@ -42,9 +46,9 @@ fun FollowingVenuesPage(viewState: FollowingVenuesPageState, onFollowVenueButton
 
 @Composable
 fun FollowingVenuesPageSuccess(
-    list: ImmutableList<VenuesListUiState>,
-    onFollowVenueButtonClicked: (DataUiState) -> Unit,
-    onVenueClicked: (DataUiState, ItemPosition) -> Unit
+    list: ImmutableList<ManageVenueEntity>,
+    onFollowVenueButtonClicked: (ManageVenueEntity) -> Unit,
+    onVenueClicked: (Int, String) -> Unit
 ) {
     LazyColumn(
         contentPadding = PaddingValues(
@@ -57,12 +61,19 @@ fun FollowingVenuesPageSuccess(
         modifier = Modifier.fillMaxSize(),
     ) {
         if (list.isEmpty()) {
-            // An empty list still emits one blank item, so the column keeps its padding and shows
-            // no other content.
-            item { }
+            // An empty list shows the empty-state message in place of the venues.
+            item(content = venuesFollowingEmptyState)
         } else {
             items(list) { venue ->
-                FollowingVenueItem(venue, onFollowVenueButtonClicked, onVenueClicked)
+                PictureNode(
+                    imageUrl = venue.imageUrl,
+                    title = venue.name,
+                    subtitle = "",
+                    isFollowing = venue.isFollowed,
+                    onFollowButtonClicked = { onFollowVenueButtonClicked(venue) },
+                    modifier = Modifier.clickable { onVenueClicked(venue.venueId, venue.impressionId) },
+                    fallbackDrawableRes = R.drawable.background_fallback_venue,
+                )
             }
         }
     }

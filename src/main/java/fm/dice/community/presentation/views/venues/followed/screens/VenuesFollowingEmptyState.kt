@@ -11,5 +11,5 @@ import fm.dice.shared.ui.components.compose.nodes.PictureNodeEmptyText
  * Runs only as lazy list item content, since it needs a LazyItemScope receiver.
  */
 internal val venuesFollowingEmptyState: @Composable LazyItemScope.() -> Unit = {
-    PictureNodeEmptyText(text = stringResource(id = R.string.venues_following_empty_state))
+    PictureNodeEmptyText(message = stringResource(id = R.string.venues_following_empty_state))
 }

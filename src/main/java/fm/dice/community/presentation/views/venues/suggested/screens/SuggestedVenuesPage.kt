@@ -22,7 +22,7 @@ import fm.dice.community.presentation.views.components.ManageFollowingLoading
 import fm.dice.community.presentation.views.venues.suggested.states.SuggestedVenuesPageState
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
 import fm.dice.metronome.tokens.Mt
-import fm.dice.shared.ui.components.compose.modifiers.throttledClick
+import fm.dice.shared.ui.components.compose.extensions.throttledClick
 import fm.dice.shared.ui.components.compose.nodes.PictureNode
 import fm.dice.shared.ui.components.compose.nodes.PictureNodeEmptyText
 import kotlinx.collections.immutable.ImmutableList
@@ -50,7 +50,7 @@ fun SuggestedVenuesPage(
             is SuggestedVenuesPageState.Success -> {
                 // The list is converted because the Success composable takes an ImmutableList.
                 SuggestedVenuesPageSuccess(
-                    list = viewState.suggested.toImmutableList(),
+                    list = viewState.suggested.filterIsInstance<ManageVenuesSectionEntity.Profiles>().toImmutableList(),
                     onFollowVenueButtonClicked = onFollowVenueButtonClicked,
                     onVenueClicked = onVenueClicked,
                 )
@@ -79,10 +79,10 @@ fun SuggestedVenuesPageSuccess(
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(
-            horizontal = LocalMtSpacing.current.Medium,
-            vertical = LocalMtSpacing.current.Large
+            horizontal = LocalMtSpacing.current.medium,
+            vertical = LocalMtSpacing.current.large
         ),
-        verticalArrangement = Arrangement.spacedBy(LocalMtSpacing.current.Medium),
+        verticalArrangement = Arrangement.spacedBy(LocalMtSpacing.current.medium),
     ) {
         // Sections appear in the order given, each laid out as flat items in the same column.
         list.forEach { section ->
@@ -107,32 +107,32 @@ private fun LazyListScope.suggestedVenuesSection(
     item {
         Text(
             text = section.title,
-            color = Mt.colors.content.primary,
-            style = Mt.typography.header.small,
+            color = Mt.Sys.Color.Content.OnDark.Primary,
+            style = Mt.Sys.TypeScale.Header.Small,
         )
     }
     // An empty section still shows its title, followed by a single message row, so a header never
     // appears on its own.
-    if (section.venues.isEmpty()) {
+    if (section.items.isEmpty()) {
         item {
             PictureNodeEmptyText(
-                text = section.emptyMessage,
+                message = section.emptyMessage,
             )
         }
     } else {
-        items(section.venues) { venue ->
+        items(section.items) { venue ->
             PictureNode(
                 imageUrl = venue.imageUrl,
                 title = venue.name,
-                isFollowed = venue.isFollowed,
-                onFollowClick = { onFollowVenueButtonClicked(venue) },
+                subtitle = "",
+                isFollowing = venue.isFollowed,
+                onFollowButtonClicked = { onFollowVenueButtonClicked(venue) },
                 modifier = Modifier.throttledClick(
                     onClick = {
                         onVenueClicked(venue.venueId, venue.impressionId)
                     }
                 ),
-                contentDescription = stringResource(R.string.search_venue_label),
-                placeholderResId = R.drawable.background_fallback_venue,
+                fallbackDrawableRes = R.drawable.background_fallback_venue,
             )
         }
     }
