@@ -3,6 +3,7 @@ package fm.dice.community.profiles
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -31,6 +32,7 @@ import fm.dice.community.presentation.views.venues.ManageVenuesActivity
 import fm.dice.core.auth.models.Auth
 import fm.dice.core.di.PreferencesModule.applicationDataStore
 import fm.dice.core.di.PreferencesModule.developerDataStore
+import fm.dice.fan.profile.presentation.views.FanProfileFragment
 import fm.dice.findRoot
 import fm.dice.main.views.DiceActivity
 import fm.dice.main.views.DiceActivityPagerAdapter
@@ -78,14 +80,20 @@ class ProfilePagesTest {
 
     @Test
     fun theProfileTabsPromotersTileOpensTheManagePromotersPage() {
-        val home = Robolectric.buildActivity(DiceActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(DiceActivity::class.java,
+            Intent(app, DiceActivity::class.java).putExtra("active_tab", BottomNavigationItem.Profile)).setup().get()
         val pager = home.findViewById<ViewPager>(R.id.dice_pager)!!
         await { pager.adapter?.count ?: 0 > 0 }
         val tabs = pager.adapter as DiceActivityPagerAdapter
-        pager.currentItem = tabs.navigationItems!!.indexOf(BottomNavigationItem.Profile)
-        val tile = awaitNode(home, merged = false) { "0 promoter" in it.texts() }
-        // The tile's picture beside its count is what takes the click.
-        tile.parent!!.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val profileTab = tabs.navigationItems!!.indexOf(BottomNavigationItem.Profile)
+        pager.currentItem = profileTab
+        // The pager isn't laid out here, so its page is added the way the pager adds it.
+        val fanProfile = tabs.instantiateItem(pager, profileTab) as FanProfileFragment
+        tabs.finishUpdate(pager)
+        val tile = awaitNode({ fanProfile.view }, merged = false) { "0 promoter" in it.texts() }
+        // The tile's picture, just above its count, is what takes the click.
+        val siblings = tile.parent!!.children
+        siblings.subList(0, siblings.indexOfFirst { it.id == tile.id }).last { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
         val next = nextStarted(home)
@@ -149,10 +157,13 @@ class ProfilePagesTest {
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** Waits up to 20 s for a node of the activity's Compose tree that [matches]. */
-    private fun awaitNode(activity: Activity, merged: Boolean = true, matches: (SemanticsNode) -> Boolean): SemanticsNode {
+    private fun awaitNode(activity: Activity, merged: Boolean = true, matches: (SemanticsNode) -> Boolean) =
+        awaitNode({ activity.window.decorView }, merged, matches)
+
+    private fun awaitNode(view: () -> View?, merged: Boolean = true, matches: (SemanticsNode) -> Boolean): SemanticsNode {
         var found: SemanticsNode? = null
         await {
-            found = findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = merged)?.firstOrNull(matches)
+            found = view()?.let(::findRoot)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = merged)?.firstOrNull(matches)
             found != null
         }
         return found!!
