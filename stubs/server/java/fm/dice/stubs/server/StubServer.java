@@ -60,6 +60,7 @@ public final class StubServer {
         FeedHandler feed = new FeedHandler(store, seed);
         feed.register(this);
         new GroupHandler(store, feed).register(this);
+        new CommunityHandler(store).register(this);
     }
 
     /** The login code last issued for the phone and not yet used, or null. */
