@@ -34,6 +34,7 @@ import fm.dice.community.presentation.views.venues.ManageVenuesActivity_Generate
 import fm.dice.continuous.onboarding.presentation.views.parent.ContinuousOnboardingActivity_GeneratedInjector
 import fm.dice.credit.presentation.views.CreditActivity_GeneratedInjector
 import fm.dice.developer.settings.presentation.views.DeveloperSettingsActivity_GeneratedInjector
+import fm.dice.event.details.presentation.views.EventDetailsActivity
 import fm.dice.event.details.presentation.views.EventDetailsActivity_GeneratedInjector
 import fm.dice.event.list.presentation.views.EventListActivity_GeneratedInjector
 import fm.dice.fan.feedback.presentation.views.FanFeedbackActivity_GeneratedInjector
@@ -273,4 +274,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectNotificationSettingsActivity(notificationSettingsActivity: NotificationSettingsActivity) = Unit
 
   override fun injectAccountDeletionActivity(accountDeletionActivity: AccountDeletionActivity) = Unit
+
+  // Nor has the event page.
+  override fun injectEventDetailsActivity(eventDetailsActivity: EventDetailsActivity) = Unit
 }

@@ -1,6 +1,7 @@
 package fm.dice
 
 import android.content.res.Resources
+import android.net.ConnectivityManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Provider
 import fm.dice.shared.remoteconfig.data.di.SharedRemoteConfigDataModule_ProvideExperimentsPreferenceFactory
@@ -14,6 +15,7 @@ import fm.dice.shared.remoteconfig.data.repository.RemoteConfigRepository
 import fm.dice.shared.system.service.di.SharedSystemServiceModule_ProvideTelephonyManagerFactory
 import fm.dice.analytics.Analytics
 import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.shared.connectivity.data.repositories.ConnectivityRepository
 import fm.dice.credit.presentation.analytics.CreditTracker
 import fm.dice.credit.presentation.viewmodels.CreditClaimCodeBottomSheetViewModel
 import fm.dice.group.planning.presentation.analytics.GroupPlanningTracker
@@ -198,6 +200,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             RemoveEventLikeUseCase(interests, dispatcher), DislikeEventUseCase(interests, dispatcher),
             RemoveEventDislikeUseCase(interests, dispatcher), vm.mutateDiscoveryPromoUseCase(), vm.discoveryTracker())
       }
+      34 -> ConnectivityRepository(singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType,
+          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
+              .getSystemService(ConnectivityManager::class.java)!!)
       37 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         val interests = singletonCImpl.bindEventInterestsRepositoryTypeProvider.get() as EventInterestsRepository

@@ -11,10 +11,16 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import fm.dice.core.di.PreferencesModule.applicationDataStore
 import fm.dice.core.di.PreferencesModule.developerDataStore
+import fm.dice.discovery.domain.entities.DiscoverySectionEntity
+import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
+import fm.dice.discovery.presentation.views.DiscoveryFragment
+import fm.dice.discovery.presentation.views.states.DiscoveryViewState
+import fm.dice.event.details.presentation.views.EventDetailsActivity
 import fm.dice.main.views.DiceActivity
 import fm.dice.main.views.DiceActivityPagerAdapter
 import fm.dice.navigation.DiceUri
@@ -25,6 +31,7 @@ import fm.dice.splash.presentation.views.SplashActivity
 import fm.dice.stubs.server.StubServer
 import fm.dice.ticket.list.presentation.views.TicketListFragment
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The program's start, as its launcher runs it: the application and its Hilt component, the splash,
@@ -91,6 +99,62 @@ class StartTest {
         val tabs = pager.adapter as DiceActivityPagerAdapter
         assertEquals(BottomNavigationItem.Tickets, tabs.navigationItems!![pager.currentItem])
         assertTrue(tabs.instantiateItem(pager, pager.currentItem) is TicketListFragment)
+    }
+
+    @Test
+    fun anOnboardedFanOpensAnEventFromTheDiscoveryTab() {
+        val app = ApplicationProvider.getApplicationContext<DiceApplication>()
+        val component = app.generatedComponent() as `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
+        runBlocking {
+            component.onboardingRepository().setOnboardingCompleted()
+            component.savedCityRepository().saveCity(City.Device(51.5, -0.12, 10f))
+        }
+        val home = Robolectric.buildActivity(DiceActivity::class.java).setup().get()
+        settle()
+        val pager = home.findViewById<ViewPager>(R.id.dice_pager)!!
+        val tabs = pager.adapter as DiceActivityPagerAdapter
+        assertEquals(BottomNavigationItem.Discovery, tabs.navigationItems!![pager.currentItem])
+        val discovery = tabs.instantiateItem(pager, pager.currentItem) as DiscoveryFragment
+        // The discovery screen draws nothing until the status bar has an inset, which Robolectric never gives: the
+        // event card's click is sent to the fragment's view model as the card sends it.
+        val viewModel = ViewModelProvider(discovery)[DiscoveryViewModel::class.java]
+        var feed: DiscoveryViewState.Success.Feed? = null
+        repeat(800) {
+            shadowOf(Looper.getMainLooper()).idle()
+            feed = viewModel.uiState.value as? DiscoveryViewState.Success.Feed
+            if (feed != null) return@repeat
+            Thread.sleep(25)
+        }
+        val sectionIndex = feed!!.sections.indexOfFirst { it is DiscoverySectionEntity.Events.Group }
+        val group = feed!!.sections[sectionIndex] as DiscoverySectionEntity.Events.Group
+        assertEquals("Night Shift Live", group.events.first().name)
+        viewModel.inputs.onSectionItemClicked(group.events.first().impressionId, sectionIndex, 0)
+        val next = nextStarted(home)
+        assertEquals(EventDetailsActivity::class.java.name, next.component?.className)
+
+        // The page's loading placeholder shimmers without end: frames run only as the test advances the clock.
+        ShadowChoreographer.setPaused(true)
+        try {
+            val page = Robolectric.buildActivity(EventDetailsActivity::class.java, next).setup().get()
+            waitForTexts(page, "Night Shift Live", "The Example Hall")
+        } finally {
+            // The frame that Compose asked for while paused runs now, or later screens of this VM never recompose.
+            ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    /** Runs the main looper until the activity's Compose screen shows all the texts, up to 20 s. */
+    private fun waitForTexts(activity: Activity, vararg wanted: String) {
+        var texts = emptyList<String>()
+        repeat(800) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+            texts = findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false)
+                ?.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.orEmpty()
+            if (texts.containsAll(wanted.toList())) return
+            Thread.sleep(25)
+        }
+        error("${activity.javaClass.simpleName} showed $texts")
     }
 
     /** Runs the main looper until the activity starts another, as the real one does off its coroutines. */

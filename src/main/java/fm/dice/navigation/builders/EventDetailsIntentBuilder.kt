@@ -17,6 +17,6 @@ public object EventDetailsIntentBuilder {
         val eventId = DiceUri.Event.Details.deeplinkPathRegex.find(path)?.groupValues?.get(1)
         return Intent(Intent.ACTION_VIEW, uri)
             .setClassName(context, "fm.dice.event.details.presentation.views.EventDetailsActivity")
-            .putExtra("event_id", eventId)
+            .putExtra("eventId", eventId)
     }
 }

@@ -2,7 +2,8 @@
 // (shared/event/data/network/EventDetailsApi: events/{id}/ticket_types, the EventDetailsEnvelope;
 // event/list/data/network/EventListApi: discovery/list, the EventListEnvelope;
 // event/details/data/network/EventLineupApi: events/{id}/lineup, the EventLineupEnvelope; the tree names
-// no address for the lineup, so that path is this build's own).
+// no address for the lineup, so that path is this build's own; discovery/data/network/DiscoveryApi:
+// discovery, the DiscoveryEnvelope).
 package fm.dice.stubs.server;
 
 import com.google.gson.JsonArray;
@@ -32,6 +33,41 @@ final class EventHandler {
         server.route("GET", "events/{id}/ticket_types", this::details);
         server.route("GET", "discovery/list", this::list);
         server.route("GET", "events/{id}/lineup", this::lineup);
+        server.route("GET", "discovery", this::discovery);
+    }
+
+    /** The discovery feed: one events group of the events not yet ended, by start date. */
+    private void discovery(StubServer.Call call) throws IOException {
+        OffsetDateTime now = OffsetDateTime.now();
+        List<JsonObject> upcoming = new ArrayList<>();
+        synchronized (store) {
+            for (String id : store.events.keySet()) {
+                JsonObject event = current(store, id);
+                if (OffsetDateTime.parse(event.getAsJsonObject("dates").get("event_end_date").getAsString()).isBefore(now)) continue;
+                upcoming.add(event);
+            }
+        }
+        upcoming.sort(Comparator.comparing(e -> OffsetDateTime.parse(e.getAsJsonObject("dates").get("event_start_date").getAsString())));
+        JsonArray events = new JsonArray();
+        for (JsonObject event : upcoming) {
+            JsonObject listed = new JsonObject();
+            for (String key : LISTED_KEYS) {
+                if (event.has(key)) listed.add(key, event.get(key));
+            }
+            listed.addProperty("impression_id", "discovery-" + event.get("id").getAsString());
+            events.add(listed);
+        }
+        JsonObject section = new JsonObject();
+        section.addProperty("section_type", "events_group");
+        section.addProperty("section_hash", "upcoming");
+        section.addProperty("title", "Upcoming");
+        section.add("events", events);
+        JsonArray sections = new JsonArray();
+        sections.add(section);
+        JsonObject body = new JsonObject();
+        body.addProperty("title", "Discover");
+        body.add("sections", sections);
+        call.send(200, body);
     }
 
     /** The event's seeded lineup (headers and artists), or an empty one. */

@@ -221,9 +221,12 @@ internal class EventDetailsViewModel(
 
     // region event handlers
     fun onViewCreated() {
-        // The analytics event is sent only if recording the view succeeds. A thrown error goes to
+        // The event is loaded first (the placeholder gives way to it); the analytics event is
+        // sent only if loading and recording the view succeed. A thrown error goes to
         // viewErrorHandler and skips tracking.
         viewModelScope.launchSafely(viewErrorHandler) {
+            val event = fetchEventDetails(eventId)
+            viewState.value?.let { viewState.value = it.copy(event = event, isPlaceholderVisible = false) }
             eventDetailsUseCase(eventId)
             trackEventDetailsLoaded()
         }

@@ -1,7 +1,8 @@
 package fm.dice.event.details.presentation.views;
 
 /**
- * Empty interface; implementers take on no methods.
+ * The activity component injects EventDetailsActivity through this, once its context is available.
  */
 public interface EventDetailsActivity_GeneratedInjector {
+    void injectEventDetailsActivity(EventDetailsActivity eventDetailsActivity);
 }

@@ -80,7 +80,7 @@ public abstract class Hilt_EventDetailsActivity extends BaseActivity implements 
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_EventDetailsActivity extends BaseActivity implements 
         if (savedStateHandleHolder != null) {
             // Clearing the extras keeps the holder from holding on to them after the activity is
             // gone.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

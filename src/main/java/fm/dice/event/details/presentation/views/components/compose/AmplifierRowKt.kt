@@ -40,37 +40,6 @@ import fm.dice.shared.event.domain.entities.EventPrimaryStatusEntity.OffSale
 import org.joda.time.DateTime
 
 @Composable
-fun EventDate(entity: EventDetailsEntity, modifier: Modifier) {
-    val context = LocalContext.current
-    val isOffSale = entity.primaryStatus is OffSale
-    val startDate: DateTime = entity.startDate
-    val endDate: DateTime = entity.endDate
-    val attendanceType: EventAttendanceTypeEntity = entity.attendanceType
-
-    // Multi-day events show a start-to-end range. A single-day event shows only startDate,
-    // formatted in the event's own time zone with the live-attendance flag, so endDate is ignored
-    // for it.
-    val text = if (entity.isMultiDays) {
-        DateFormatter.formatMultiDaysDate(startDate, endDate)
-    } else {
-        DateFormatter.formatMediumDateTime(
-            context,
-            startDate,
-            entity.timeZoneId,
-            attendanceType.isAttendanceOneOfLive()
-        )
-    }
-
-    Text(
-        text = text,
-        modifier = modifier,
-        // Off-sale events show their date greyed out
-        color = if (isOffSale) MtTheme.colors.interactive.disabled else MtTheme.colors.interactive.accent,
-        style = MtTheme.typography.label.large
-    )
-}
-
-@Composable
 fun EventDetailsAmplifierSection(
     amplifierItems: List<AmplifierItemEntity>,
     actions: EventDetailsAmplifierSectionActions,

@@ -1,0 +1,69 @@
+package fm.dice.event.details.presentation.views
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
+import fm.dice.event.details.presentation.viewmodels.state.EventDetailsViewState
+import fm.dice.event.details.presentation.views.components.compose.MainInfo
+import fm.dice.event.details.presentation.views.components.compose.actions.EventDetailsHeroContentActions
+import fm.dice.metronome.theme.DiceTheme
+import fm.dice.metronome.theme.MtTheme
+import fm.dice.metronome.theme.ProvideColorMode
+import fm.dice.metronome.tokens.Mt.Sys.Spacing
+import fm.dice.navigation.builders.EventDetailsIntentBuilder
+
+/**
+ * The event page: the event's name, date and venue (MainInfo) and its price, from the event the
+ * view model loads. Opened by EventDetailsIntentBuilder (the event id in the "eventId" extra) or by
+ * a dice://open/events/{id} link, whose id the builder reads from the link.
+ */
+class EventDetailsActivity : Hilt_EventDetailsActivity() {
+
+    internal val viewModel: EventDetailsViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // A link started from outside carries only its uri: the builder adds the event id, before
+        // the view model's saved state is made from the intent's extras.
+        val link = intent.data
+        if (intent.getStringExtra("eventId") == null && link != null) {
+            intent = EventDetailsIntentBuilder.build(this, link)
+        }
+        super.onCreate(savedInstanceState)
+        setContent {
+            DiceTheme {
+                ProvideColorMode(EventDetailsActivityKt.colorMode) {
+                    val state by viewModel.outputs.viewState.observeAsState()
+                    state?.let { EventDetailsContent(it) }
+                }
+            }
+        }
+        if (savedInstanceState == null) viewModel.inputs.onViewCreated()
+    }
+
+    @Composable
+    private fun EventDetailsContent(state: EventDetailsViewState) {
+        Surface(Modifier.fillMaxSize(), color = MtTheme.colors.background.`default`) {
+            Column(Modifier.padding(Spacing.Medium)) {
+                MainInfo(state.event, EventDetailsHeroContentActions.Empty, state.isPlaceholderVisible)
+                state.event.price?.let { price ->
+                    Text(
+                        text = price.displayPrice,
+                        modifier = Modifier.padding(top = Spacing.Medium),
+                        color = MtTheme.colors.content.primary,
+                        style = MtTheme.typography.label.large,
+                    )
+                }
+            }
+        }
+    }
+}
