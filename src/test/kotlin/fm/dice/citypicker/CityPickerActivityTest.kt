@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** The city picker as the onboarding location step opens it: the app's cities, and a picked one ends it with OK. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +70,7 @@ class CityPickerActivityTest {
             nodes(activity).firstOrNull { match(it) && SemanticsActions.OnClick in it.config }?.let { return it }
             Thread.sleep(25)
         }
-        error("no row: " + nodes(activity).flatMap(::texts))
+        // The view model's failed launches are logged, not thrown: they say why no row came.
+        error("no row: " + nodes(activity).flatMap(::texts) + ShadowLog.getLogsForTag("CityPickerViewModel").map { it.throwable })
     }
 }
