@@ -18,6 +18,7 @@ import fm.dice.invoice.presentation.views.RequestFanInvoiceFragment_GeneratedInj
 import fm.dice.invoice.presentation.views.UpdateEmailFragment_GeneratedInjector
 import fm.dice.refund.presentation.views.RefundSelectReasonFragment_GeneratedInjector
 import fm.dice.refund.presentation.views.RefundSelectTicketFragment_GeneratedInjector
+import fm.dice.search.presentation.views.list.SearchListFragment
 import fm.dice.search.presentation.views.list.SearchListFragment_GeneratedInjector
 import fm.dice.search.presentation.views.map.SearchMapFragment_GeneratedInjector
 import fm.dice.search.presentation.views.parent.SearchFragment_GeneratedInjector
@@ -67,6 +68,10 @@ public class `DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl`(
 
   override fun injectSearchFragment(searchFragment: SearchFragment) {
     searchFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectSearchListFragment(searchListFragment: SearchListFragment) {
+    searchListFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
   }
 
   override fun injectDiscoveryFragment(discoveryFragment: DiscoveryFragment) {

@@ -198,6 +198,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             RemoveEventLikeUseCase(interests, dispatcher), DislikeEventUseCase(interests, dispatcher),
             RemoveEventDislikeUseCase(interests, dispatcher), vm.mutateDiscoveryPromoUseCase(), vm.discoveryTracker())
       }
+      34 -> fm.dice.shared.connectivity.data.repositories.ConnectivityRepository(
+          singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType,
+          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
+              .getSystemService(android.net.ConnectivityManager::class.java)!!)
       37 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         val interests = singletonCImpl.bindEventInterestsRepositoryTypeProvider.get() as EventInterestsRepository

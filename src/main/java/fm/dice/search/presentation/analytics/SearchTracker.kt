@@ -28,10 +28,10 @@ internal class SearchTracker(
     /**
      * Pending impression ids; each sync method sends one of these lists and then empties it.
      */
-    private val eventImpressionIds = ArrayList<String>()
-    private val artistImpressionIds = ArrayList<String>()
-    private val venueImpressionIds = ArrayList<String>()
-    private val promoterImpressionIds = ArrayList<String>()
+    internal val eventImpressionIds = ArrayList<String>()
+    internal val artistImpressionIds = ArrayList<String>()
+    internal val venueImpressionIds = ArrayList<String>()
+    internal val promoterImpressionIds = ArrayList<String>()
 
     var currentState: Int = 3
 

@@ -17,6 +17,7 @@ import fm.dice.search.domain.usecases.GetSearchUseCase
 import fm.dice.search.domain.usecases.map.GetSearchBoundingBoxUseCase
 import fm.dice.search.presentation.analytics.SearchTracker
 import fm.dice.search.presentation.viewmodels.list.inputs.SearchListViewModelInputs
+import fm.dice.search.presentation.views.list.navigation.SearchListNavigation
 import fm.dice.search.presentation.views.list.popup.SearchListPopUp
 import fm.dice.search.presentation.views.list.viewstate.SearchListViewState
 import fm.dice.shared.event.domain.usecases.SaveEventUseCase
@@ -53,6 +54,8 @@ class SearchListViewModel internal constructor(
     val popUp: LiveData<SearchListPopUp?> = _popUp
     private val _placeSelected = MutableLiveData<Event<SearchLocationFilterEntity.BoundingBox>>()
     val placeSelected: LiveData<Event<SearchLocationFilterEntity.BoundingBox>> = _placeSelected
+    internal val _navigation = MutableLiveData<Event<SearchListNavigation>>()
+    val navigation: LiveData<Event<SearchListNavigation>> = _navigation
 
     /** A failed search replaces the list with its message. */
     private val searchExceptionHandler = CoroutineExceptionHandler { _, throwable ->
@@ -73,6 +76,48 @@ class SearchListViewModel internal constructor(
         viewModelScope.launchSafely(actionExceptionHandler) {
             if (getIsLoggedInUseCase.isLoggedIn()) handleEventSave(isSaved, eventId, eventName, filters)
         }
+    }
+
+    /** A tapped result is tracked with its impression id, then opened. */
+    fun onEventClicked(eventId: String, impressionId: String, filters: SearchFiltersEntity?) {
+        tracker.analytics.track(TrackingAction.Events.eventClicked(tracker.sourceScreen(filters), TrackingProperty.ImpressionIds(listOf(impressionId))))
+        _navigation.value = Event(SearchListNavigation.EventDetails(eventId))
+    }
+
+    fun onArtistClicked(artistId: String, impressionId: String, filters: SearchFiltersEntity?) {
+        tracker.analytics.track(TrackingAction.Artist.artistClicked(tracker.sourceScreen(filters), TrackingProperty.ImpressionIds(listOf(impressionId))))
+        _navigation.value = Event(SearchListNavigation.ArtistProfile(artistId))
+    }
+
+    fun onPromoterClicked(promoterId: String, impressionId: String, filters: SearchFiltersEntity?) {
+        tracker.analytics.track(TrackingAction.Action("promoter_clicked", listOf(tracker.sourceScreen(filters), TrackingProperty.ImpressionIds(listOf(impressionId)))))
+        _navigation.value = Event(SearchListNavigation.PromoterProfile(promoterId))
+    }
+
+    fun onVenueClicked(venueId: Int, impressionId: String, filters: SearchFiltersEntity?) {
+        tracker.analytics.track(TrackingAction.Action("venue_clicked", listOf(tracker.sourceScreen(filters), TrackingProperty.ImpressionIds(listOf(impressionId)))))
+        _navigation.value = Event(SearchListNavigation.VenueProfile(venueId))
+    }
+
+    /** Impression ids are kept per kind and sent once 100 of a kind are gathered. */
+    fun onEventImpression(impressionId: String, filters: SearchFiltersEntity?) {
+        tracker.eventImpressionIds.add(impressionId)
+        if (tracker.eventImpressionIds.size >= 100) tracker.syncEvents(filters)
+    }
+
+    fun onArtistImpression(impressionId: String, filters: SearchFiltersEntity?) {
+        tracker.artistImpressionIds.add(impressionId)
+        if (tracker.artistImpressionIds.size >= 100) tracker.syncArtists(filters)
+    }
+
+    fun onPromoterImpression(impressionId: String, filters: SearchFiltersEntity?) {
+        tracker.promoterImpressionIds.add(impressionId)
+        if (tracker.promoterImpressionIds.size >= 100) tracker.syncPromoters(filters)
+    }
+
+    fun onVenueImpression(impressionId: String, filters: SearchFiltersEntity?) {
+        tracker.venueImpressionIds.add(impressionId)
+        if (tracker.venueImpressionIds.size >= 100) tracker.syncVenues(filters)
     }
 
     fun onPlaceClicked(place: SearchPlaceEntity) {

@@ -1,7 +1,8 @@
 package fm.dice.search.presentation.views.list;
 
 /**
- * Empty interface with no methods for implementers to supply.
+ * Injects the search results list; the fragment component implements it.
  */
 public interface SearchListFragment_GeneratedInjector {
+    void injectSearchListFragment(SearchListFragment searchListFragment);
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import fm.dice.R
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
 import fm.dice.search.presentation.views.list.components.actions.SearchListActions
 import fm.dice.search.presentation.views.list.popup.SearchListPopUp
@@ -37,7 +38,7 @@ val searchListBottomPadding = 100.dp
 @Composable
 fun ErrorEmptyState(error: SearchListViewState.Error, modifier: Modifier = Modifier) {
     // An empty error message falls back to the generic error text.
-    SearchEmptyItem(
+    EmptyMessage(
         text = error.message.ifEmpty { stringResource(R.string.error_generic) },
         modifier = Modifier.fillMaxSize(),
     )
@@ -48,8 +49,8 @@ fun PopUp(snackbar: SearchListPopUp.Snackbar?, state: SnackbarHostState, onDismi
     when (snackbar) {
         is SearchListPopUp.Snackbar -> SnackbarLauncher(
             message = snackbar.message,
-            state = state,
-            onDismissed = onDismissed,
+            snackbarHostState = state,
+            onPopUpDismissed = onDismissed,
         )
         // With no snackbar nothing is shown.
         null -> Unit
@@ -102,17 +103,17 @@ fun SearchListContent(
             // keeps the indicator at its own size.
             CircularProgressIndicator(
                 modifier = Modifier
-                    .background(cosmic.background.overlay, RectangleShape)
+                    .background(MtTheme.colors.background.overlay, RectangleShape)
                     .padding(bottom = extraPadding)
                     .fillMaxSize()
                     .wrapContentSize(),
-                color = cosmic.content.primary,
+                color = MtTheme.colors.content.primary,
             )
         }
 
         // Declared last in the Box so it draws above the list and the loading overlay.
         DiceSnackbarHost(
-            hostState = snackbarHostState,
+            snackbarHostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter),
         )
     }

@@ -17,6 +17,7 @@ import fm.dice.search.presentation.views.list.components.actions.SearchPlaceActi
 import fm.dice.search.presentation.views.list.components.actions.SearchPromoterActions
 import fm.dice.search.presentation.views.list.components.actions.SearchTagActions
 import fm.dice.search.presentation.views.list.components.actions.SearchVenueActions
+import fm.dice.search.presentation.views.list.popup.SearchListPopUp
 
 /**
  * Renders search results and routes every tap to the list view model, except tag taps, which go to
@@ -47,79 +48,35 @@ fun SearchListScreen(
         // venues, promoters and artists passes them on.
         SearchListContent(
             viewState = viewState,
-            popUp = popUpObserver.value,
-            state = lazyListState,
-            paddingBottom = paddingBottom,
+            snackbar = popUpObserver.value as? SearchListPopUp.Snackbar,
+            lazyListState = lazyListState,
+            extraPadding = paddingBottom,
             actions = SearchListActions(
-                venues = SearchVenueActions(
-                    onClickImage = { item ->
-                        inputs.goToEventsList(
-                            venue = item,
-                            filters = filters,
-                        )
-                    },
-                    onClickHeader = { item ->
-                        inputs.goToEventsList(
-                            venue = item,
-                            filters = filters,
-                        )
-                    },
-                    onClickEvent = { event ->
-                        inputs.goToEvent(event)
-                    },
+                venue = SearchVenueActions(
+                    onClick = { venueId, impressionId -> inputs.onVenueClicked(venueId, impressionId, filters) },
+                    onImpression = { impressionId -> inputs.onVenueImpression(impressionId, filters) },
+                    onClickFollow = {},
                 ),
-                promoters = SearchPromoterActions(
-                    onClickImage = { item ->
-                        inputs.goToEventsList(
-                            promoter = item,
-                            filters = filters,
-                        )
-                    },
-                    onClickHeader = { item ->
-                        inputs.goToEventsList(
-                            promoter = item,
-                            filters = filters,
-                        )
-                    },
-                    onClickEvent = { event ->
-                        inputs.goToEvent(event)
-                    },
+                promoter = SearchPromoterActions(
+                    onClick = { promoterId, impressionId -> inputs.onPromoterClicked(promoterId, impressionId, filters) },
+                    onImpression = { impressionId -> inputs.onPromoterImpression(impressionId, filters) },
+                    onClickFollow = {},
                 ),
-                events = SearchEventActions(
-                    onClickImage = { event ->
-                        inputs.goToEvent(event = event, filters = filters)
-                    },
-                    onClickHeader = { event ->
-                        inputs.goToEvent(event = event, filters = filters)
-                    },
-                    onClickItem = { event ->
-                        inputs.goToEvent(event = event, filters = filters)
-                    },
+                event = SearchEventActions(
+                    onClick = { eventId, impressionId -> inputs.onEventClicked(eventId, impressionId, filters) },
+                    onImpression = { impressionId -> inputs.onEventImpression(impressionId, filters) },
+                    onClickSave = { eventId, eventName, isSaved -> inputs.onEventSaveButtonClicked(eventId, eventName, isSaved, filters) },
                 ),
-                places = SearchPlaceActions(
-                    onClickImage = { item ->
-                        inputs.goToEventsList(place = item)
-                    },
+                place = SearchPlaceActions(
+                    onClick = inputs::onPlaceClicked,
                 ),
-                artists = SearchArtistActions(
-                    onClickImage = { item ->
-                        inputs.goToEventsList(
-                            artist = item,
-                            filters = filters,
-                        )
-                    },
-                    onClickHeader = { item ->
-                        inputs.goToEventsList(
-                            artist = item,
-                            filters = filters,
-                        )
-                    },
-                    onClickEvent = { event ->
-                        inputs.goToEvent(event)
-                    },
+                artist = SearchArtistActions(
+                    onClick = { artistId, impressionId -> inputs.onArtistClicked(artistId, impressionId, filters) },
+                    onImpression = { impressionId -> inputs.onArtistImpression(impressionId, filters) },
+                    onClickFollow = {},
                 ),
-                tags = SearchTagActions(
-                    onClickTag = parentViewModel.inputs::onTagFilterConfirmed,
+                tag = SearchTagActions(
+                    onClick = parentViewModel.inputs::onTagFilterConfirmed,
                 ),
             ),
             onPopUpDismissed = inputs::onPopUpDismissed,

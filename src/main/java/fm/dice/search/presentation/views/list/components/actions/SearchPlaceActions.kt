@@ -1,11 +1,13 @@
 package fm.dice.search.presentation.views.list.components.actions
 
+import fm.dice.search.domain.entities.places.SearchPlaceEntity
+
 data class SearchPlaceActions(
-    val onClick: (placeId: String) -> Unit
+    val onClick: (place: SearchPlaceEntity) -> Unit
 ) {
     companion object {
         /**
-         * Ignores the place id, so tapping a place does nothing.
+         * Ignores the place, so tapping a place does nothing.
          */
         val Empty = SearchPlaceActions(
             onClick = {}

@@ -1,11 +1,13 @@
 package fm.dice.search.presentation.views.list.components.actions
 
+import fm.dice.search.domain.entities.filters.SearchTagFilterEntity
+
 data class SearchTagActions(
-    val onClick: (genreName: String) -> Unit
+    val onClick: (tag: SearchTagFilterEntity) -> Unit
 ) {
     companion object {
         /**
-         * Ignores the genre name, so tapping a tag does nothing.
+         * Ignores the tag, so tapping a tag does nothing.
          */
         val Empty = SearchTagActions(
             onClick = {}

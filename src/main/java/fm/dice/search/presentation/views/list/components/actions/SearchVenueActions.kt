@@ -1,11 +1,11 @@
 package fm.dice.search.presentation.views.list.components.actions
 
-import fm.dice.search.presentation.viewmodels.SearchVenueViewModelContract
+import fm.dice.search.domain.entities.venue.SearchVenueEntity
 
 public data class SearchVenueActions(
-    val onClick: (SearchVenueViewModelContract.Item.Data, String?) -> Unit,
-    val onImpression: (SearchVenueViewModelContract.Item.Data) -> Unit,
-    val onClickFollow: (SearchVenueViewModelContract.Item.Data) -> Unit
+    val onClick: (venueId: Int, impressionId: String) -> Unit,
+    val onImpression: (impressionId: String) -> Unit,
+    val onClickFollow: (entity: SearchVenueEntity) -> Unit
 ) {
     public companion object {
         /**

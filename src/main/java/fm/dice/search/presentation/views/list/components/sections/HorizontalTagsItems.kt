@@ -15,4 +15,4 @@ internal fun horizontalTagsItems(
     actions: SearchTagActions,
 ): @Composable LazyItemScope.(index: Int) -> Unit =
 
-    { index: Int -> SearchHorizontalTagItem(item = items[index], onClick = actions.onClick) }
+    { index: Int -> SearchHorizontalTagItem(tag = items[index], onClick = actions.onClick) }
