@@ -44,8 +44,8 @@ fun SearchListScreen(
     stateObserver.value?.let { viewState ->
         val filters = filtersObserver.value
         // The filters captured here are those of the latest composition and may still be null
-        // before the parent emits; every handler except places and the event-level taps under
-        // venues, promoters and artists passes them on.
+        // before the parent emits; every handler except places and tags passes them on. The rows
+        // draw no follow buttons, so the follow handlers are empty.
         SearchListContent(
             viewState = viewState,
             snackbar = popUpObserver.value as? SearchListPopUp.Snackbar,
