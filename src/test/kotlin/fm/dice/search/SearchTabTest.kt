@@ -61,7 +61,9 @@ class SearchTabTest {
         fun nodes() = findRoots(home).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
         fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-        val field = await("the query field") { nodes().firstOrNull { SemanticsActions.SetText in it.config } }
+        // before any query, the list shows what the saved city's search finds
+        await("the first search's results") { texts().takeIf { "Night Shift Live" in it && "Harbour Jazz Morning" in it } }
+        val field = nodes().first { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("jazz"))
 
         await("the result of the query") { texts().takeIf { "Harbour Jazz Morning" in it && "Night Shift Live" !in it } }
