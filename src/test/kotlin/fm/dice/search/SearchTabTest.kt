@@ -73,7 +73,7 @@ class SearchTabTest {
 
         val opened = shadowOf(home).nextStartedActivity
         assertEquals("fm.dice.event.details.presentation.views.EventDetailsActivity", opened.component?.className)
-        assertEquals("event-2", opened.getStringExtra("event_id"))
+        assertEquals("event-2", opened.getStringExtra("eventId"))
     }
 
     /** Every Compose root in the activity's window (the query field and the list are separate Compose views). */
