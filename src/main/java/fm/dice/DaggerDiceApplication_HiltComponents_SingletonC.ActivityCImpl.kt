@@ -69,6 +69,7 @@ import fm.dice.splash.presentation.views.SplashActivity_GeneratedInjector
 import fm.dice.support.presentation.views.ContactConfirmationActivity_GeneratedInjector
 import fm.dice.support.presentation.views.ContactSupportActivity_GeneratedInjector
 import fm.dice.support.presentation.views.SupportActivity_GeneratedInjector
+import fm.dice.support.presentation.views.SupportActivity
 import fm.dice.support.presentation.views.SupportWebViewActivity_GeneratedInjector
 import fm.dice.ticket.extras.presentation.views.ExtrasActivity_GeneratedInjector
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity_GeneratedInjector
@@ -273,4 +274,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectNotificationSettingsActivity(notificationSettingsActivity: NotificationSettingsActivity) = Unit
 
   override fun injectAccountDeletionActivity(accountDeletionActivity: AccountDeletionActivity) = Unit
+
+  // Nor has the support menu.
+  override fun injectSupportActivity(supportActivity: SupportActivity) = Unit
 }

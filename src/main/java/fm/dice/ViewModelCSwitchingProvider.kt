@@ -72,6 +72,9 @@ import fm.dice.shared.datepicker.presentation.viewmodels.DateRangePickerViewMode
 import fm.dice.shared.settings.domain.usecases.UpdateAutoAcceptFollowRequestUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateBookedEventPrivacySettingsUseCase
 import fm.dice.support.presentation.viewmodels.ContactConfirmationViewModel
+import fm.dice.support.presentation.viewmodels.SupportViewModel
+import fm.dice.support.presentation.analytics.SupportTracker
+import fm.dice.support.domain.usecases.GetSupportViewStateUseCase
 import fm.dice.ticket.list.domain.usecase.GetFuturePurchaseItemsUseCase
 import fm.dice.ticket.list.presentation.analytics.TicketListTracker
 import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel
@@ -348,6 +351,12 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             GetIsCitySavedUseCase(singletonCImpl.savedCityRepository(), dispatcher),
             RefreshExperimentsUseCase(vm.bindRepositoryProvider.get(), dispatcher))
       }
+      99 -> SupportViewModel(SupportTracker(singletonCImpl.analyticsProvider.get() as Analytics,
+          singletonCImpl.currentScreenProvider.get()),
+          BuildSupportUrlWithLocaleUseCase(singletonCImpl.provideLocaleProvider,
+              singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType, singletonCImpl.baseUrlProvider.get()),
+          GetSupportViewStateUseCase(singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType,
+              singletonCImpl.ticketRepository()))
       101 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         TicketDetailsViewModel(TicketTracker(singletonCImpl.analyticsProvider.get() as Analytics,

@@ -9,6 +9,7 @@ import fm.dice.settings.presentation.viewmodels.SettingsViewModel
 import fm.dice.settings.presentation.views.navigation.SettingsNavigation
 import fm.dice.settings.presentation.views.screens.SettingsScreen
 import fm.dice.splash.presentation.views.SplashActivity
+import fm.dice.support.presentation.views.SupportActivity
 
 /** The settings menu; opens each settings screen, shares the app and starts the app again after a logout. */
 class SettingsActivity : Hilt_SettingsActivity() {
@@ -30,6 +31,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 SettingsNavigation.PrivacySettings -> startActivity(Intent(this, PrivacySettingsActivity::class.java))
                 SettingsNavigation.NotificationSettings -> startActivity(Intent(this, NotificationSettingsActivity::class.java))
                 SettingsNavigation.AccountDeletion -> startActivity(Intent(this, AccountDeletionActivity::class.java))
+                SettingsNavigation.CustomerSupport -> startActivity(Intent(this, SupportActivity::class.java))
                 is SettingsNavigation.Dialog.ShareTheApp -> startActivity(Intent.createChooser(
                     Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, navigation.externalUrl), null))
                 SettingsNavigation.ResetApplicationState -> startActivity(Intent(this, SplashActivity::class.java)

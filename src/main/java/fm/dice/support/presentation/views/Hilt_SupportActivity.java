@@ -63,7 +63,7 @@ public abstract class Hilt_SupportActivity extends BaseActivity implements Gener
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
             if (holder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_SupportActivity extends BaseActivity implements Gener
         if (savedStateHandleHolder != null) {
             // Null if onCreate skipped the holder. The extras are cleared so the holder stops
             // referencing them after destroy.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

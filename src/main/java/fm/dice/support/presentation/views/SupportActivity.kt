@@ -1,33 +1,27 @@
 package fm.dice.support.presentation.views
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import dagger.hilt.android.AndroidEntryPoint
-import fm.dice.metronome.theme.ColorMode
+import fm.dice.analytics.reports.DLog
 import fm.dice.support.domain.entities.AutoRefundSuccessfulEntity
 import fm.dice.support.presentation.viewmodels.SupportViewModel
 import fm.dice.support.presentation.views.navigation.SupportNavigation
-import fm.dice.metronome.theme.AppTheme
-import unnamed.DeepLinks
-import unnamed.Dismiss
+import fm.dice.metronome.theme.DiceTheme
 import fm.dice.support.presentation.views.navigation.SupportNavigation.Back
 import fm.dice.core.livedata.Event as NavigateEvent
-import unnamed.ObserverWrapper
-import unnamed.OpenRefundProtection
-import unnamed.OpenSupportWebView
-import unnamed.OpenTicketReturns
-import unnamed.PaddingModifiers
-import unnamed.RefundRequest
-import unnamed.ScreenActivity
-import unnamed.SupportScreen
-import unnamed.TimeUtils
+import fm.dice.core.livedata.EventObserver
+import fm.dice.support.presentation.views.navigation.SupportNavigation.Close
+import fm.dice.support.presentation.views.navigation.SupportNavigation.SupportWebView
+import fm.dice.support.presentation.views.navigation.SupportNavigation.TicketReturns
+import fm.dice.support.presentation.views.navigation.SupportNavigation.RefundRequest
+import fm.dice.support.presentation.views.screens.SupportScreen
 
-@AndroidEntryPoint
-class SupportActivity : ScreenActivity() {
+class SupportActivity : Hilt_SupportActivity() {
 
     private val viewModel: SupportViewModel by viewModels()
     /**
@@ -42,22 +36,17 @@ class SupportActivity : ScreenActivity() {
             // Emitting here triggers the errorState observer, which passes the result on and
             // closes this screen.
             viewModel.selfAlias.errorState.value = AutoRefundSuccessfulEntity(
-                numberOfTickets = data.getIntExtra("number_of_tickets", 0),
-                hasNoTicketsLeft = data.getBooleanExtra("has_no_tickets_left", false),
+                data.getIntExtra("number_of_tickets", 0),
+                data.getBooleanExtra("has_no_tickets_left", false),
             )
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val theme = ColorMode.LIGHT
-
-        // The colour mode is applied before super.onCreate.
-        PaddingModifiers.applyColorMode(this, theme)
-
         super.onCreate(savedInstanceState)
 
         setContent {
-            AppTheme(theme) {
+            DiceTheme {
                 SupportScreen(viewModel)
             }
         }
@@ -65,57 +54,45 @@ class SupportActivity : ScreenActivity() {
         // Must come before onViewCreated, because the event id and statuses are lazily read from
         // this intent.
         viewModel.intent = intent
-        viewModel.selfAlias.navigationEvents.observe(this, ObserverWrapper(::navigate, 1))
-        viewModel.selfAlias.errorState.observe(this, ObserverWrapper(::setActivityResult, 1))
+        viewModel.selfAlias.navigationEvents.observe(this, EventObserver(::navigate))
+        viewModel.selfAlias.errorState.observe(this, ::setActivityResult)
         viewModel.selfRef.onViewCreated()
     }
 
     private fun navigate(navigation: SupportNavigation) {
         when (navigation) {
-            is Back -> navigateBack()
-            is Dismiss -> finish()
-            is OpenSupportWebView -> {
+            is Back -> finish()
+            is Close -> finish()
+            is SupportWebView -> {
                 val uri = Uri.parse("dice://open/support/support-web-view").buildUpon()
-                    .appendQueryParameter("supportUrl", navigation.supportUrl)
+                    .appendQueryParameter("supportUrl", navigation.url)
                     .build()
-                TimeUtils.startActivitySafely(this, DeepLinks.intentFor(this, uri))
+                startActivitySafely(deepLinkIntent(uri))
             }
 
-            is OpenTicketReturns -> {
+            is TicketReturns -> {
                 val uri = Uri.parse("dice://open/tickets/" + navigation.eventId)
                     .buildUpon()
                     .appendQueryParameter("ticketTypeId", navigation.ticketTypeId.toString())
                     .appendQueryParameter("redirect", "ticketReturns")
                     .build()
-                val ticketIntent = DeepLinks.intentFor(this, uri).apply {
+                val ticketIntent = deepLinkIntent(uri).apply {
                     // CLEAR_TOP brings an existing instance of the target to the front and
                     // finishes the activities above it.
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 }
-                TimeUtils.startActivitySafely(this, ticketIntent)
+                startActivitySafely(ticketIntent)
             }
 
             is RefundRequest -> {
-                val refundIntent = DeepLinks.intentFor(this, Uri.parse("dice://open/tickets/" + navigation.eventId + "/refund-request"))
+                val refundIntent = deepLinkIntent(Uri.parse("dice://open/tickets/" + navigation.eventId + "/refund-request"))
                     .apply {
-                        putExtra("event_primary_status", navigation.primaryStatus)
-                        putExtra("event_secondary_status", navigation.secondaryStatus)
+                        putExtra("event_primary_status", navigation.eventPrimaryStatus)
+                        putExtra("event_secondary_status", navigation.eventSecondaryStatus)
                     }
                 // Launched for a result so that a successful refund comes back through
                 // resultLauncher.
                 resultLauncher.launch(refundIntent, null)
-            }
-
-            is OpenRefundProtection -> {
-                val uri = Uri.parse("dice://open/tickets/" + navigation.eventId)
-                    .buildUpon()
-                    .appendQueryParameter("ticketTypeId", navigation.ticketTypeId.toString())
-                    .appendQueryParameter("redirect", "refundProtection")
-                    .build()
-                val ticketIntent = DeepLinks.intentFor(this, uri).apply {
-                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                }
-                TimeUtils.startActivitySafely(this, ticketIntent)
             }
         }
     }
@@ -126,11 +103,23 @@ class SupportActivity : ScreenActivity() {
      */
     private fun setActivityResult(autoRefund: AutoRefundSuccessfulEntity) {
         val resultIntent = Intent().apply {
-            putExtra("number_of_tickets", autoRefund.numberOfTickets)
+            putExtra("number_of_tickets", autoRefund.ticketsNumber)
             putExtra("has_no_tickets_left", autoRefund.hasNoTicketsLeft)
         }
         setResult(RESULT_OK, resultIntent)
-        // Closing goes through navigation events, and the Dismiss branch calls finish().
-        viewModel.selfRef.navigationEvents.value = NavigateEvent(Dismiss)
+        // Closing goes through navigation events, and the Close branch calls finish().
+        viewModel.selfRef.navigationEvents.value = NavigateEvent(Close)
+    }
+
+    /** A deep link that this app itself handles. */
+    private fun deepLinkIntent(uri: Uri): Intent = Intent(Intent.ACTION_VIEW, uri).setPackage(packageName)
+
+    /** Nothing happens when no activity handles the intent. */
+    private fun startActivitySafely(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (exception: ActivityNotFoundException) {
+            DLog.error(exception)
+        }
     }
 }
