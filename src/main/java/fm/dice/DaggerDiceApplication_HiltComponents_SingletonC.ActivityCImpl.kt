@@ -71,6 +71,7 @@ import fm.dice.support.presentation.views.ContactSupportActivity_GeneratedInject
 import fm.dice.support.presentation.views.SupportActivity_GeneratedInjector
 import fm.dice.support.presentation.views.SupportWebViewActivity_GeneratedInjector
 import fm.dice.ticket.extras.presentation.views.ExtrasActivity_GeneratedInjector
+import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity_GeneratedInjector
 import fm.dice.ticket.presentation.nomination.views.TicketNominationActivity_GeneratedInjector
 import fm.dice.ticket.presentation.returns.views.TicketReturnsActivity_GeneratedInjector
@@ -273,4 +274,6 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectNotificationSettingsActivity(notificationSettingsActivity: NotificationSettingsActivity) = Unit
 
   override fun injectAccountDeletionActivity(accountDeletionActivity: AccountDeletionActivity) = Unit
+
+  override fun injectTicketDetailsActivity(ticketDetailsActivity: TicketDetailsActivity) = Unit
 }

@@ -1197,19 +1197,6 @@ public fun `build$2`(context: Context): Intent {
     return FieldUtils.intentTo(context, Tickets.`INSTANCE$8`)
 }
 
-@Composable
-public fun DiscountablePriceEntity.formattedPrice(): String {
-    // A free price always shows the free label. Otherwise newAmountDisplayPrice is shown when set,
-    // and amountDisplayPrice when it is not.
-    return if (price.isFree()) {
-        stringResource(R.string.free)
-    } else if(newAmountDisplayPrice == null){
-        amountDisplayPrice
-    }else{
-        newAmountDisplayPrice.orEmpty()
-    }
-}
-
 public val CLONE_NAME: Name
     get() = CloneableClassScope.CLONE_NAME
 

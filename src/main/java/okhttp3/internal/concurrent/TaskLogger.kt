@@ -313,50 +313,6 @@ fun CloseButton(
 }
 
 @Composable
-fun EventOption(
-    entity: EventOptionEntity,
-    onClick: (EventOptionEntity) -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    val typography = LocalMtTypography.current
-
-    // The option row gets the medium description style as its default text style.
-    ProvideTextStyle(typography.description.medium) {
-        EventOptionRow(option = entity, onClick = { onClick(entity) })
-    }
-}
-
-@Composable
-fun EventOptions(
-    options: ImmutableList<EventOptionEntity>,
-    onOptionClicked: (EventOptionEntity) -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    val spacing = LocalMtSpacing.current
-
-    Column(
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start,
-        modifier = modifier,
-    ) {
-        for (option in options) {
-            // A loading fan invoice shows a spinner in place of its row. Every entry, including
-            // the last, is followed by a divider.
-            if (option is EventOptionEntity.FanInvoice.Loading) {
-                ProgressIndicatorIcon(
-                    modifier = Modifier.padding(vertical = spacing.medium),
-                    color = MtTheme.colors.content.primary,
-                )
-            } else {
-                EventOption(option, onOptionClicked)
-            }
-
-            HorizontalDivider(color = MtTheme.colors.border.default)
-        }
-    }
-}
-
-@Composable
 fun Popup(
     data: VideoPopUp?,
     onDismissed: () -> Unit,

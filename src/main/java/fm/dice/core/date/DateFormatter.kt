@@ -24,6 +24,23 @@ object DateFormatter {
     fun formatShortTime(context: Context, date: DateTime?): String =
         date?.let { DateUtils.formatDateTime(context, it.millis, DateUtils.FORMAT_SHOW_TIME) } ?: ""
 
+    /** The time of day alone; a live event's in its own time zone, a stream's in the device's. */
+    fun formatShortTime(context: Context, date: DateTime?, timeZoneId: String?, isLive: Boolean): String {
+        val zone = if (isLive && timeZoneId != null) DateTimeZone.forID(timeZoneId) else DateTimeZone.getDefault()
+        val time = if (android.text.format.DateFormat.is24HourFormat(context)) "HH:mm" else "h:mm a"
+        return date?.let { DateTimeFormat.forPattern(time).withZone(zone).print(it) } ?: ""
+    }
+
+    /** Day, month and time, e.g. "12 Dec, 20:00". */
+    fun formatDayMonthTimeDate(context: Context, date: DateTime?): String =
+        date?.let {
+            DateUtils.formatDateTime(
+                context,
+                it.millis,
+                DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_NO_YEAR or DateUtils.FORMAT_ABBREV_MONTH or DateUtils.FORMAT_SHOW_TIME,
+            )
+        } ?: ""
+
     /** The distance from now in days, e.g. "3 days ago" or "in 2 days"; null for a null date. */
     fun formatRelativeDate(date: DateTime?): String? =
         date?.let {

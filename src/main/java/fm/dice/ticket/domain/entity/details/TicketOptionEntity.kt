@@ -32,6 +32,7 @@ sealed interface TicketOptionEntity {
                 data object TicketsActivated : Disabled
                 data class DeadlineReached(val deadline: DateTime) : Disabled
                 data class OnWaitingList(val numberOfTickets: Int) : Disabled
+                data class AllTicketsActivatedOrOnWaitList(val activatedTicketsCount: Int, val waitListTicketsCount: Int) : Disabled
             }
         }
 

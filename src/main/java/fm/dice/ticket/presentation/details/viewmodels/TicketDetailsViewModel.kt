@@ -9,6 +9,9 @@ import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.core.extensions.launchSafely
 import fm.dice.core.livedata.Event
+import fm.dice.shared.extras.preview.domain.entities.ExtrasPreviewEntity
+import fm.dice.shared.invoice.domain.entities.FanInvoiceStatusEntity
+import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import fm.dice.ticket.domain.entity.details.EventOptionEntity
 import fm.dice.ticket.domain.entity.details.PurchaseDetailsEntity
@@ -156,6 +159,14 @@ class TicketDetailsViewModel(
                     TrackingAction.Action("support_button_clicked", listOf(tracker.currentScreen.value), false)
                 )
             }
+            // A sent or pending invoice shows its status; an available one opens the request.
+            is EventOptionEntity.FanInvoice.InvoiceDetails -> when (val status = option.invoiceStatus) {
+                is FanInvoiceStatusEntity.Enabled.InvoiceSent, is FanInvoiceStatusEntity.Disabled.InProgress ->
+                    _popUp.value = TicketDetailsPopUp.BottomSheet.FanInvoiceStatus(status)
+                is FanInvoiceStatusEntity.Enabled.RequestAvailable ->
+                    _navigate.value = Event(TicketDetailsNavigation.RequestFanInvoice(purchase.eventId, ticketTypeId, status.taxNumberCondition))
+                else -> Unit
+            }
             else -> Unit
         }
     }
@@ -225,6 +236,31 @@ class TicketDetailsViewModel(
             isFanAnimationVisible = true
             load()
         }
+    }
+
+    fun onExtraClicked(extra: ExtraDetailsEntity) {
+        _navigate.value = Event(TicketDetailsNavigation.TicketExtras(purchase.eventId, purchase.ticketTypeId, extra.uid))
+    }
+
+    fun onSeeAllExtrasClicked(preview: ExtrasPreviewEntity) {
+        _navigate.value = Event(TicketDetailsNavigation.TicketExtras(purchase.eventId, purchase.ticketTypeId, null))
+    }
+
+    fun onEducationLinkClicked(link: String) {
+        _navigate.value = Event(TicketDetailsNavigation.Link(link))
+    }
+
+    fun onExtrasFulfilmentInfoClicked(extra: ExtraDetailsEntity) {
+        _popUp.value = TicketDetailsPopUp.BottomSheet.ExtrasFulfilmentInfo(purchase.eventId, purchase.ticketTypeId)
+    }
+
+    // Asking again for an invoice already sent opens the request with the same tax number condition.
+    fun onResendInvoiceButtonClicked() {
+        val status = _purchase?.eventOptions
+            ?.filterIsInstance<EventOptionEntity.FanInvoice.InvoiceDetails>()
+            ?.firstOrNull()
+            ?.invoiceStatus as? FanInvoiceStatusEntity.Enabled ?: return
+        _navigate.value = Event(TicketDetailsNavigation.RequestFanInvoice(purchase.eventId, ticketTypeId, status.taxNumberCondition))
     }
 
     fun onTransferTicketClicked() {

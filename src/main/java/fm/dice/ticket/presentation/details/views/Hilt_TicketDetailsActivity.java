@@ -75,7 +75,7 @@ public abstract class Hilt_TicketDetailsActivity extends BaseActivity implements
             this.savedStateHandleHolder = componentManager;
             // Creation extras are handed to the holder only when it reports invalid.
             if (componentManager.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_TicketDetailsActivity extends BaseActivity implements
         if (savedStateHandleHolder != null) {
             // Drops the holder's reference to this activity's creation extras once the activity is
             // destroyed.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

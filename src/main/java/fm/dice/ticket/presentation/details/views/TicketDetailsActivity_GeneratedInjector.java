@@ -1,7 +1,8 @@
 package fm.dice.ticket.presentation.details.views;
 
 /**
- * Declares no members, so implementing it adds no required methods.
+ * The activity component injects TicketDetailsActivity through this, once its context is available.
  */
 public interface TicketDetailsActivity_GeneratedInjector {
+    void injectTicketDetailsActivity(TicketDetailsActivity ticketDetailsActivity);
 }

@@ -101,7 +101,9 @@ object ServerIconDrawablesMapper {
                 drawableResId24dp = R.drawable.ic_vip_24,
                 drawableResId36dp = R.drawable.ic_vip_36,
             )
-            ServerIcon.Ticket -> ServerIconDrawables(
+            ServerIcon.Ticket,
+            ServerIcon.TicketExtras,
+            -> ServerIconDrawables(
                 drawableResId24dp = R.drawable.ic_ticket_24,
                 drawableResId36dp = R.drawable.ic_ticket_36,
             )
@@ -203,6 +205,7 @@ object ServerIconDrawablesMapper {
             // changes all three.
             ServerIcon.TicketRefund,
             ServerIcon.RescheduledRefund,
+            ServerIcon.Refund,
             ServerIcon.ReservedSeating,
             -> ServerIconDrawables(
                 drawableResId24dp = R.drawable.ic_cash_24,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package fm.dice.shared.ui.components.compose.bottomsheet
 
 import androidx.annotation.DrawableRes

@@ -69,7 +69,7 @@ fun BottomSheet(
         contentColor = contentColor,
         tonalElevation = 0.dp,
         scrimColor = scrimColor,
-        dragHandle = { BottomSheetDragHandle() },
+        dragHandle = { BottomSheetHandle() },
         contentWindowInsets = { insets },
         properties = properties,
         content = content,
@@ -102,7 +102,7 @@ fun BottomSheetWithSnackbarHost(
     LaunchedEffect(Unit) {
         // requireOffset throws until the sheet has been laid out, so runCatching falls back to 0f.
         // The offset is the sheet's top edge in pixels from the top of the window.
-        snapshotFlow { runCatching { sheetState.anchoredDraggableState.requireOffset() }.getOrDefault(0f) }
+        snapshotFlow { runCatching { sheetState.requireOffset() }.getOrDefault(0f) }
             // smooth out the emitting of values
             .debounce(100)
             .collect { offset ->

@@ -10,6 +10,7 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
+import fm.dice.shared.ui.components.compose.image.RemoteImage
 
 @Composable
 fun BlurredExtraImage(url: String, modifier: Modifier) {
@@ -27,8 +28,8 @@ fun BlurredExtraImage(url: String, modifier: Modifier) {
             .scale(scale = 4f)
             .alpha(alpha = 0.4f)
             .blur(radius = BLUR_RADIUS.dp),
-        placeholderWeight = if (isBelowApi31) 100 else null,
-        loadingImageWeight = if (isBelowApi31) 10 else null,
+        blur = if (isBelowApi31) 100 else null,
+        quality = if (isBelowApi31) 10 else null,
     )
 }
 

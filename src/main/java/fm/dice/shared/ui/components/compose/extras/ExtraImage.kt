@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -74,17 +75,17 @@ fun ExtraImage(
             modifier = Modifier
                 .align(Alignment.Center)
                 .fillMaxSize(fraction = if (isProductImage) 1.0f else 0.8f),
-            contentScale = contentScale,
-            builder = {
-                placeholder(null)
+            scale = contentScale,
+            transform = {
+                placeholder(null as Drawable?)
                 if (fallbackIconResId != null) {
                     // The same icon serves both failure paths, so a failed load and a missing
                     // image look alike.
                     error(fallbackIconResId)
                     fallback(fallbackIconResId)
                 } else {
-                    error(null)
-                    fallback(null)
+                    error(null as Drawable?)
+                    fallback(null as Drawable?)
                 }
             },
         )
@@ -95,7 +96,7 @@ fun ExtraImage(
  * Null when the entity has no backgroundHex.
  */
 val ExtraImageEntity.backgroundColor: Color?
-    get() = backgroundHex?.colorFromHex()
+    get() = backgroundHex?.let { colorFromHex(it) }
 
 @Composable
 @PreviewLightDark

@@ -26,7 +26,7 @@ fun TicketExtraBadge(
             color = borderColor,
             shape = RoundedCornerShape(5.dp),
         ),
-        coverData = cover,
+        entity = cover,
         cornerRadius = 5.dp,
     )
 }

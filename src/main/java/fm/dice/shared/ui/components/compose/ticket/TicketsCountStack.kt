@@ -21,10 +21,10 @@ import fm.dice.metronome.theme.ProvideColorMode
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.ui.components.compose.ticket.shapes.TicketShape
 import kotlin.math.min
-import org.joda.time.field.FieldUtils
+import fm.dice.metronome.theme.MtTheme
 
 private val cornerSize = Mt.Sys.Radius.ExtraSmall
-private val borderSize = 1.dp
+internal val borderSize = 1.dp
 
 @Composable
 fun FakeTicketItem(modifier: Modifier) {
@@ -42,10 +42,10 @@ fun FakeTicketItem(modifier: Modifier) {
             .clip(FakeTicketItemClipShape())
             .border(
                 width = borderSize,
-                color = FieldUtils.getColors().border.default,
+                color = MtTheme.colors.border.default,
                 shape = borderShape,
             )
-            .background(color = FieldUtils.getColors().interactive.secondary),
+            .background(color = MtTheme.colors.interactive.secondary),
     )
 }
 
@@ -58,17 +58,17 @@ fun TicketItemWithText(count: Int, modifier: Modifier) {
             .clip(borderShape)
             .border(
                 width = borderSize,
-                color = FieldUtils.getColors().border.default,
+                color = MtTheme.colors.border.default,
                 shape = borderShape,
             )
-            .background(color = FieldUtils.getColors().interactive.secondary),
+            .background(color = MtTheme.colors.interactive.secondary),
         contentAlignment = Alignment.Center,
     ) {
         Text(
             text = count.toString(),
-            color = FieldUtils.getColors().content.primary,
+            color = MtTheme.colors.content.primary,
             fontWeight = FontWeight.Bold,
-            style = FieldUtils.getTypography().label.small,
+            style = MtTheme.typography.label.small,
         )
     }
 }

@@ -14,4 +14,7 @@ sealed interface TicketDetailsNavigation {
     data class TicketTransfer(val eventId: String, val ticketTypeId: Int) : TicketDetailsNavigation
     data class TicketReturns(val eventId: String, val ticketTypeId: Int) : TicketDetailsNavigation
     data class SeatingChange(val eventId: String, val ticketTypeId: Int) : TicketDetailsNavigation
+    data class TicketExtras(val eventId: String, val ticketTypeId: Int, val productUid: String?) : TicketDetailsNavigation
+    data class RequestFanInvoice(val eventId: String, val ticketTypeId: Int, val taxNumberCondition: String) : TicketDetailsNavigation
+    data class Link(val url: String) : TicketDetailsNavigation
 }

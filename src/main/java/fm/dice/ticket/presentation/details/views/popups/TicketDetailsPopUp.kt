@@ -1,5 +1,7 @@
 package fm.dice.ticket.presentation.details.views.popups
 
+import fm.dice.shared.invoice.domain.entities.FanInvoiceStatusEntity
+import fm.dice.shared.ticket.domain.entities.AutoRefundInfoEntity
 import fm.dice.shared.ticket.domain.entities.SeatingChangeStateEntity
 import fm.dice.ticket.domain.entity.details.TicketOptionEntity
 
@@ -23,5 +25,14 @@ sealed interface TicketDetailsPopUp {
 
         data class TicketTransferEducational(val option: TicketOptionEntity.Info.Transfer.Disabled) : BottomSheet
         data class SeatingChangeDisabled(val reason: SeatingChangeStateEntity.Disabled) : BottomSheet
+        data class ExtrasFulfilmentInfo(val eventId: String, val ticketTypeId: Int) : BottomSheet
+        data class FanInvoiceStatus(val status: FanInvoiceStatusEntity) : BottomSheet
+    }
+
+    /** A message shown for a while at the bottom of the screen. */
+    sealed interface Snackbar : TicketDetailsPopUp {
+        data class AutoRefund(val autoRefundInfo: AutoRefundInfoEntity) : Snackbar
+        data class Error(val message: String) : Snackbar
+        data class Invoice(val eventName: String) : Snackbar
     }
 }

@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package fm.dice.ticket.presentation.details.views.screens
 
-import android.provider.Settings
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
@@ -43,11 +44,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.distinctUntilChanged
-import com.airbnb.lottie.compose.LottieAnimation
-import com.airbnb.lottie.compose.LottieCompositionSpec
-import com.airbnb.lottie.compose.LottieConstants
-import com.airbnb.lottie.compose.animateLottieCompositionAsState
-import com.airbnb.lottie.compose.rememberLottieComposition
 import fm.dice.R
 import fm.dice.core.date.DateFormatter
 import fm.dice.core.extensions.isSameDay
@@ -88,6 +84,8 @@ import fm.dice.ticket.presentation.details.views.components.options.TicketOption
 import fm.dice.ticket.presentation.details.views.popups.TicketDetailsPopUp
 import fm.dice.ticket.presentation.fulfilment.views.screens.ExtrasFulfilmentInfoSheet
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
@@ -166,13 +164,13 @@ private fun TicketDetailsScreen(
         state?.let { viewState ->
             TicketDetailsScreenContent(
                 ticketsDetailsProperties = viewState.purchaseDetails,
-                activeTicketOptions = viewState.activeTicketOptions,
-                venueTicketOptions = viewState.venueTicketOptions,
+                activeTicketOptions = viewState.ticketOptions.toImmutableList(),
+                venueTicketOptions = persistentListOf(),
                 extrasPreview = viewState.extrasPreview,
                 education = viewState.education,
                 rescheduledEvent = viewState.rescheduledEvent,
-                eventOptions = viewState.eventOptions,
-                resetScrollState = viewState.resetScrollState,
+                eventOptions = viewState.eventOptions.toImmutableList(),
+                resetScrollState = false,
                 onBackClicked = onBackClicked,
                 onTicketOptionClicked = onTicketOptionClicked,
                 onExtraClicked = onExtraClicked,
@@ -246,10 +244,10 @@ private fun ActivationConfirmationBottomSheet(
     ActionBottomSheet(
         title = stringResource(R.string.tickets_activation_alert_title),
         description = stringResource(R.string.tickets_activation_alert_description),
-        buttonText = stringResource(R.string.tickets_activation_alert_button),
-        onButtonClicked = onActivateClicked,
-        onDismissed = onPopUpDismissed,
-        sheetState = sheetState,
+        actionText = stringResource(R.string.tickets_activation_alert_button),
+        onConfirmAction = onActivateClicked,
+        onActionSheetDismissed = onPopUpDismissed,
+        state = sheetState,
         modifier = modifier,
     )
 }
@@ -265,10 +263,10 @@ private fun ActivationRestrictedConfirmationDialog(
     // cannot show the number.
     ConfirmationDialog(
         title = pluralStringResource(R.plurals.ticket_activation_pending_wl_return_alert_title, numberOfTickets),
-        description = pluralStringResource(R.plurals.ticket_activation_pending_wl_return_alert_description, numberOfTickets),
+        message = pluralStringResource(R.plurals.ticket_activation_pending_wl_return_alert_description, numberOfTickets),
         confirmText = stringResource(R.string.ticket_return_request_back_button),
         dismissText = stringResource(R.string.cancel),
-        onDialogResult = { isConfirmed ->
+        onConfirm = { isConfirmed ->
             if (isConfirmed) onConfirmClicked() else onDismissed()
         },
         modifier = modifier,
@@ -299,31 +297,6 @@ private fun ExtrasPreviewTitle(
     Text(
         text = detailsTitle(),
     )
-}
-
-@Composable
-internal fun FanAnimation(
-    modifier: Modifier = Modifier,
-) {
-    val context = LocalContext.current
-    // Read once and remembered without keys, so a change to the animator duration scale while this
-    // is shown takes effect only when it is composed afresh. A missing setting counts as 1, which
-    // means animations are on.
-    val isAnimationsEnabled: Boolean = remember {
-        Settings.Global.getFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f) != 0f
-    }
-    // With animations turned off nothing is drawn here, not even a still frame.
-    if (isAnimationsEnabled) {
-        val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.animation_all_caught_up))
-        val progress by animateLottieCompositionAsState(
-            composition = composition, iterations = LottieConstants.IterateForever,
-        )
-        LottieAnimation(
-            composition = composition,
-            progress = { progress },
-            modifier = modifier,
-        )
-    }
 }
 
 @Composable
@@ -401,8 +374,8 @@ fun InvoiceStatusBottomSheetScreen(
         }
     }
     BottomSheet(
-        onDismiss = onPopUpDismissed,
-        sheetState = sheetState,
+        onDismissRequest = onPopUpDismissed,
+        state = sheetState,
         modifier = modifier,
     ) {
         InvoiceStatusBottomSheetContent(
@@ -426,10 +399,10 @@ private fun PartialActivationWarningBottomSheet(
     ActionBottomSheet(
         title = pluralStringResource(R.plurals.tickets_activation_partial_title, numberOfTickets, numberOfTickets),
         description = pluralStringResource(R.plurals.tickets_activation_partial_body, numberOfTicketsOnWaitList, numberOfTicketsOnWaitList),
-        buttonText = stringResource(R.string.tickets_activation_alert_button),
-        onButtonClicked = onActivateClicked,
-        onDismissed = onPopUpDismissed,
-        sheetState = sheetState,
+        actionText = stringResource(R.string.tickets_activation_alert_button),
+        onConfirmAction = onActivateClicked,
+        onActionSheetDismissed = onPopUpDismissed,
+        state = sheetState,
         modifier = modifier,
     )
 }
@@ -445,9 +418,9 @@ private fun RemainingTicketsConfirmationBottomSheet(
     ActionBottomSheet(
         title = pluralStringResource(R.plurals.tickets_activation_additional_title, numberOfTickets, numberOfTickets),
         description = stringResource(R.string.tickets_activation_alert_description),
-        buttonText = stringResource(R.string.tickets_activation_alert_button),
-        onButtonClicked = onActivateClicked,
-        onDismissed = onPopUpDismissed,
+        actionText = stringResource(R.string.tickets_activation_alert_button),
+        onConfirmAction = onActivateClicked,
+        onActionSheetDismissed = onPopUpDismissed,
         modifier = modifier,
     )
 }
@@ -480,9 +453,9 @@ fun SeatingChangeDisabledBottomSheet(
             is SeatingChangeStateEntity.Disabled.TicketOnWaitingList -> pluralStringResource(R.plurals.change_seats_error_event_on_wl_description, disabled.numberOfTickets)
             else -> stringResource(R.string.change_seats_error_generic_description)
         },
-        buttonText = stringResource(R.string.ok),
-        onButtonClicked = {},
-        onDismissed = onPopUpDismissed,
+        actionText = stringResource(R.string.ok),
+        onConfirmAction = {},
+        onActionSheetDismissed = onPopUpDismissed,
         modifier = modifier,
     )
 }
@@ -625,10 +598,10 @@ private fun TicketDetailsScreenContentBody(
         // no copy is needed.
         extrasPreview?.let {
             ExtrasPreview(
-                entity = extrasPreview,
-                timeNow = timeNow,
-                onExtrasClicked = onExtraClicked,
-                onSeeAllExtrasClicked = onSeeAllExtrasClicked,
+                preview = extrasPreview,
+                eventStartDate = timeNow,
+                onExtraClicked = onExtraClicked,
+                onExtrasPreviewViewed = {},
                 title = {
                     ExtrasPreviewTitle(entity = extrasPreview)
                 },
@@ -638,19 +611,19 @@ private fun TicketDetailsScreenContentBody(
         // The None variant means there is no education block to show.
         if (education !is TicketEducationEntity.None) {
             TicketEducation(
-                education = education,
-                onFreeTransferClicked = onEducationLinkClicked,
+                entity = education,
+                onEducationItemClicked = {},
             )
         }
         // The rescheduled-event block appears only when a rescheduled event is present.
         if (rescheduledEvent != null) {
             RescheduledEventEducation(
-                rescheduledEvent = rescheduledEvent,
+                entity = rescheduledEvent,
             )
         }
         EventOptions(
-            eventOptions = eventOptions,
-            onOptionsItemClicked = onEventOptionClicked,
+            options = eventOptions,
+            onOptionClicked = onEventOptionClicked,
         )
     }
 }
@@ -701,13 +674,13 @@ private fun TicketDetailsScreenContentHeader(
 
         // Active options are listed first and venue options below them, each in its own card.
         TicketOptionsCard(
-            onOptionsItemClicked = onOptionsItemClicked,
-            ticketOptions = activeTicketOptions,
+            action = onOptionsItemClicked,
+            options = activeTicketOptions,
         )
 
         TicketOptionsCard(
-            onOptionsItemClicked = onOptionsItemClicked,
-            ticketOptions = venueTicketOptions,
+            action = onOptionsItemClicked,
+            options = venueTicketOptions,
         )
     }
 
@@ -730,10 +703,14 @@ fun TicketDetailsScreenPopUp(
     when (popUp) {
         TicketDetailsPopUp.Dialog.TicketsNotFoundError -> ErrorDialog(
             message = stringResource(R.string.error_unable_to_find_tickets),
-            onDismissed = { onPopUpDismissed() },
+            onDismiss = { onPopUpDismissed() },
+        )
+        TicketDetailsPopUp.Dialog.GenericError -> ErrorDialog(
+            message = "",
+            onDismiss = { onPopUpDismissed() },
         )
         is TicketDetailsPopUp.Dialog.ActivationRestricted -> ActivationRestrictedConfirmationDialog(
-            numberOfTickets = popUp.numberOfTicketsInTheWaitingList,
+            numberOfTickets = popUp.numberOfTicketsOnWaitList,
             onConfirmClicked = onRequestTicketsBackButtonClicked,
             onDismissed = onPopUpDismissed,
         )
@@ -751,26 +728,26 @@ fun TicketDetailsScreenPopUp(
             SnackbarLauncher(
                 message = message,
                 snackbarHostState = snackbarHostState,
-                onDismissed = onPopUpDismissed,
+                onPopUpDismissed = onPopUpDismissed,
             )
         }
         is TicketDetailsPopUp.Snackbar.Error -> SnackbarLauncher(
             message = popUp.message,
             snackbarHostState = snackbarHostState,
-            onDismissed = onPopUpDismissed,
+            onPopUpDismissed = onPopUpDismissed,
         )
         is TicketDetailsPopUp.Snackbar.Invoice -> {
             SnackbarLauncher(
                 message = stringResource(R.string.tax_invoice_alert_request_successful, popUp.eventName),
                 snackbarHostState = snackbarHostState,
-                onDismissed = onPopUpDismissed,
+                onPopUpDismissed = onPopUpDismissed,
             )
         }
         is TicketDetailsPopUp.BottomSheet.ExtrasFulfilmentInfo -> {
             ExtrasFulfilmentInfoSheet(
                 eventId = popUp.eventId,
                 ticketTypeId = popUp.ticketTypeId,
-                onPopUpDismissed = onPopUpDismissed,
+                onDismiss = onPopUpDismissed,
             )
         }
         is TicketDetailsPopUp.BottomSheet.FanInvoiceStatus -> {
@@ -788,7 +765,7 @@ fun TicketDetailsScreenPopUp(
             ProvideInverseColorMode {
                 TicketTransferEducationalBottomSheet(
                     onPopUpDismissed = onPopUpDismissed,
-                    type = popUp.type,
+                    type = popUp.option,
                     onRequestTicketsBackButtonClicked = onRequestTicketsBackButtonClicked,
                 )
             }
@@ -806,7 +783,7 @@ fun TicketDetailsScreenPopUp(
         is TicketDetailsPopUp.BottomSheet.SeatingChangeDisabled -> {
             ProvideInverseColorMode {
                 SeatingChangeDisabledBottomSheet(
-                    disabled = popUp.disabled,
+                    disabled = popUp.reason,
                     onPopUpDismissed = onPopUpDismissed,
                 )
             }
@@ -864,8 +841,8 @@ fun TicketTransferEducationalBottomSheet(
             TicketTransferEducationalBottomSheet(
                 modifier = modifier,
                 onPopUpDismissed = onPopUpDismissed,
-                title = pluralStringResource(R.plurals.ticket_transfer_info_waiting_list_return_title, type.quantity),
-                description = pluralStringResource(R.plurals.ticket_transfer_info_waiting_list_return_description, type.quantity),
+                title = pluralStringResource(R.plurals.ticket_transfer_info_waiting_list_return_title, type.numberOfTickets),
+                description = pluralStringResource(R.plurals.ticket_transfer_info_waiting_list_return_description, type.numberOfTickets),
             )
         }
         is TicketOptionEntity.Info.Transfer.Disabled.AllTicketsActivatedOrOnWaitList -> {
@@ -907,9 +884,9 @@ private fun TicketTransferEducationalBottomSheet(
     ActionBottomSheet(
         title = title,
         description = description,
-        buttonText = buttonText,
-        onButtonClicked = onButtonClicked,
-        onDismissed = onPopUpDismissed,
+        actionText = buttonText,
+        onConfirmAction = onButtonClicked,
+        onActionSheetDismissed = onPopUpDismissed,
         modifier = modifier,
     )
 }
@@ -929,16 +906,16 @@ private fun TicketTransferWarning(
     ActionBottomSheet(
         title = { Text(text = stringResource(R.string.tickets_activation_trasfer_warning_title)) },
         description = { Text(text = stringResource(R.string.tickets_activation_trasfer_warning_description)) },
-        primaryButton = {
+        actionButton = {
             Button(
                 onClick = onActivateClicked,
                 colors = DiceTheme.colors.run { button.primary },
                 size = ButtonSize.Large,
             ) { Text(text = stringResource(R.string.tickets_activation_trasfer_warning_button)) }
         },
-        onDismissed = onPopUpDismissed,
+        onDismissRequest = onPopUpDismissed,
         modifier = modifier,
-        secondaryButton = {
+        secondaryAction = {
             Button(
                 onClick = onTransferTicketClicked,
                 colors = DiceTheme.colors.run { button.tertiary },
@@ -953,6 +930,6 @@ private fun TicketTransferWarning(
                 )
             }
         },
-        sheetState = sheetState,
+        state = sheetState,
     )
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package fm.dice.ticket.presentation.fulfilment.views.screens
 
 import androidx.compose.foundation.layout.Arrangement
@@ -34,6 +36,8 @@ import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.ticket.domain.entities.PurchaseExtraEntity
 import fm.dice.shared.ticket.extras.domain.entities.ExtraCoverEntity
 import fm.dice.shared.ui.components.compose.bottomsheet.BottomSheet
+import fm.dice.shared.ui.components.compose.formatters.getShortTimeIntervalText
+import fm.dice.shared.ui.components.compose.ticket.TicketExtraBadge
 import fm.dice.ticket.presentation.fulfilment.viewmodels.ExtrasFulfilmentInfoViewModel
 import fm.dice.ticket.presentation.fulfilment.views.states.ExtrasFulfilmentInfoViewState
 import org.joda.time.DateTime
@@ -83,7 +87,7 @@ fun ExtrasFulfilmentInfoSheet(
     modifier: Modifier,
 ) {
     BottomSheet(
-        onClose = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = modifier,
     ) {
         when (state) {
@@ -167,23 +171,23 @@ fun ExtrasFulfilmentInfoItem(extra: PurchaseExtraEntity, modifier: Modifier = Mo
         horizontalAlignment = Alignment.Start,
     ) {
         val cover = extra.cover
-        val fulfilment = extra.providerInfo.fulfilment
+        val fulfilment = extra.providerInfo?.fulfilment
 
         ExtraTitle(
             cover = cover,
             title = extra.name,
         )
 
-        if (fulfilment.location?.fullAddress != null || fulfilment.endDate != null) {
+        if (fulfilment?.location?.getFullAddress() != null || fulfilment?.endDate != null) {
             ExtraFulfilmentDetails(
-                location = fulfilment.location?.fullAddress,
-                startTime = fulfilment.startDate,
-                endTime = fulfilment.endDate,
+                location = fulfilment?.location?.getFullAddress(),
+                startTime = fulfilment?.startDate,
+                endTime = fulfilment?.endDate,
             )
         }
 
         Text(
-            text = fulfilment.description,
+            text = fulfilment?.description.orEmpty(),
             color = MtTheme.colors.content.secondary,
             style = LocalMtTypography.current.description.medium,
         )
@@ -195,13 +199,13 @@ fun ExtrasFulfilmentInfoItem(extra: PurchaseExtraEntity, modifier: Modifier = Mo
 }
 
 @Composable
-fun ExtraTitle(cover: ExtraCoverEntity, title: String, modifier: Modifier = Modifier) {
+fun ExtraTitle(cover: ExtraCoverEntity?, title: String, modifier: Modifier = Modifier) {
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.spacedBy(Mt.Sys.Spacing.Small),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        TicketExtraBadge(cover, Color.Transparent)
+        cover?.let { TicketExtraBadge(it, Color.Transparent) }
 
         Text(
             text = title,
@@ -231,7 +235,7 @@ fun ExtraFulfilmentDetails(location: String?, startTime: DateTime?, endTime: Dat
         if (startTime != null) {
             ExtraFulfilmentDetailsItem(
                 header = stringResource(R.string.extra_fulfilment_info_time_title),
-                value = startTime.getShortTimeIntervalText(endTime),
+                value = getShortTimeIntervalText(startTime, endTime),
             )
         }
     }

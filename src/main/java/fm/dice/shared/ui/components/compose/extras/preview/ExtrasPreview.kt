@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.shared.extras.preview.domain.entities.ExtrasPreviewEntity
 import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity
+import fm.dice.shared.ui.components.compose.extensions.impression
 
 import kotlinx.collections.immutable.toImmutableList
 
@@ -66,7 +67,7 @@ fun ExtrasPreview(
             ExtrasPreviewContent(
                 extras = preview.extras.toImmutableList(),
                 eventStartDate = eventStartDate,
-                onExtraClicked = onExtraClicked,
+                onExtraClick = onExtraClicked,
                 contentPadding = PaddingValues(horizontal = padding),
                 modifier = Modifier.fillMaxWidth(),
             )

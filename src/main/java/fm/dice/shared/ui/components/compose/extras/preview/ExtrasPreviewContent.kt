@@ -37,7 +37,11 @@ import fm.dice.metronome.tags.Tag
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
 import fm.dice.metronome.tokens.Mt
-import fm.dice.navigation.builders.LoginIntentBuilder
+import fm.dice.shared.ui.components.compose.extras.ExtraImage
+import fm.dice.shared.ui.components.compose.extras.ExtraPurchasedPill
+import fm.dice.shared.ui.components.compose.extras.backgroundColor
+import fm.dice.shared.ui.components.compose.extensions.formattedPrice
+import fm.dice.shared.ui.components.compose.extensions.verticalGradientOverlay
 import fm.dice.shared.ticket.extras.domain.entities.ExtraCategoryEntity
 import fm.dice.shared.ticket.extras.domain.entities.ExtraCoverEntity
 import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity
@@ -114,11 +118,9 @@ fun ExtrasPreviewImage(
             type.illustrationSize
     }
     // A null contentDescription marks the image as decorative, so accessibility services skip it.
-    LoginIntentBuilder.ExtraImage(
+    ExtraImage(
         entity.url,
         modifier.size(size),
-        contentDescription = null,
-        useSvgCache = true,
     )
 }
 
@@ -156,7 +158,7 @@ fun ExtrasPreviewListItem(
                     entity = leadImage,
                     type = ExtrasPreviewItemBoxType.Fixed,
                     modifier =
-                        Modifier.verticalGradientOverlay(gradientStops),
+                        Modifier.verticalGradientOverlay(*gradientStops),
                 )
             }
             Column(
@@ -174,16 +176,16 @@ fun ExtrasPreviewListItem(
                     modifier =
                         Modifier.weight(1f),
                 ) {
-                    // The pill only shows after at least one purchase; its click is a no-op, so
+                    // The pill only shows after at least one purchase; it takes no taps, so
                     // taps fall to the card.
                     if (entity.totalQuantityPurchased > 0) {
                         ExtraPurchasedPill(
-                            entity.totalQuantityPurchased,
+                            isExpandedProvider = { true },
+                            quantity = entity.totalQuantityPurchased,
                             modifier =
                                 Modifier
                                     .align(Alignment.Bottom)
                                     .padding(bottom = LocalMtSpacing.current.small),
-                            onClick = {},
                         )
                     }
                     // Takes the free width so a cover image is pushed to the end even when no pill
@@ -238,7 +240,7 @@ fun ExtrasPreviewListItemBox(
                                 // throws IllegalArgumentException if it returns null, crashing
                                 // composition.
                                 val backgroundColor =
-                                    requireNotNull(LoginIntentBuilder.getBackgroundColor(leadImage))
+                                    requireNotNull(leadImage.backgroundColor)
                                 it.then(
                                     Modifier
                                         .graphicsLayer {
@@ -366,7 +368,7 @@ fun ExtrasPreviewMetadata(
         Spacer(modifier = Modifier.height(MtTheme.spacing.extraExtraSmall))
         // The price uses getSelectedVariantOrFirst with an empty selection set.
         Text(
-            text = formattedPrice(entity.getSelectedVariantOrFirst(emptySet()).price),
+            text = entity.getSelectedVariantOrFirst(emptySet()).price.formattedPrice(),
             style = MtTheme.typography.label.large,
         )
     }
@@ -379,10 +381,9 @@ fun ExtrasPreviewTag(
 ) {
     Tag(
         text = text.uppercase(),
-        containerColor = MtTheme.colors.background.default,
+        backgroundColor = MtTheme.colors.background.default,
         contentColor = MtTheme.colors.content.secondary,
         textStyle = MtTheme.typography.editorial.small,
-        borderRadius = Mt.Sys.Radius.ExtraSmall,
         modifier = modifier,
     )
 }
@@ -434,9 +435,9 @@ fun SingleItemExtrasPreview(
                     // Pinned to the bottom-left corner over the row, only when something was
                     // purchased.
                     ExtraPurchasedPill(
-                        entity.totalQuantityPurchased,
+                        isExpandedProvider = { true },
+                        quantity = entity.totalQuantityPurchased,
                         modifier = Modifier.align(Alignment.BottomStart),
-                        onClick = {},
                     )
                 }
             }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -27,6 +28,7 @@ import fm.dice.shared.server.icon.presentation.mappers.ServerIconDrawablesMapper
 import fm.dice.shared.ui.component.DescriptionMediumComponent
 import fm.dice.shared.ui.components.compose.text.MarkdownText
 import fm.dice.ticket.domain.entity.details.RescheduledEventEntity
+import fm.dice.ticket.presentation.details.views.components.education.ticket.ThirdPartyAccessEducationSectionItemIcon
 
 @Composable
 internal fun EducationSection(
@@ -36,7 +38,7 @@ internal fun EducationSection(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(spacing.Small),
+        verticalArrangement = Arrangement.spacedBy(spacing.small),
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
@@ -70,18 +72,17 @@ internal fun EducationSectionItem(
         // same callback as a link in the text.
         Row(
             modifier = modifier.clickable(onLinkClick != null) { onLinkClick?.invoke() },
-            horizontalArrangement = Arrangement.spacedBy(spacing.Small),
+            horizontalArrangement = Arrangement.spacedBy(spacing.small),
             verticalAlignment = Alignment.Top
         ) {
             icon()
+            val textColor = LocalContentColor.current.toArgb()
             MarkdownText(
                 text = text,
-                color = LocalContentColor.current,
-                boldColor = LocalContentColor.current,
-                linkColor = colors.content.primary,
-                factory = ::DescriptionMediumComponent,
-                modifier = Modifier.padding(top = spacing.ExtraExtraSmall),
-                onLinkClick = { onLinkClick?.invoke() },
+                isEnabled = true,
+                textViewFactory = { context -> DescriptionMediumComponent(context) },
+                onTextViewLayoutUpdate = { textView -> textView.setTextColor(textColor) },
+                modifier = Modifier.padding(top = spacing.extraExtraSmall),
                 maxLines = 1,
             )
         }
@@ -111,10 +112,32 @@ internal fun RescheduledEventEducation(entity: RescheduledEventEntity, modifier:
         EducationSectionItem(
             icon = {
                 EducationSectionItemIcon(
-                    icon = entity.icon,
+                    icon = ServerIcon.Ticket,
                 )
             },
-            text = entity.howTo.toString(),
+            text = stringResource(R.string.ticket_details_howto_rescheduled_tickets_valid_description),
         )
+        if (entity.areReturnsEnabled) {
+            EducationSectionItem(
+                icon = { EducationSectionItemIcon(icon = ServerIcon.RescheduledRefund) },
+                text = stringResource(R.string.ticket_details_howto_rescheduled_return_to_waiting_list_description),
+            )
+        }
     }
+}
+
+/** A numbered step: its number in a circle, then its text. */
+@Composable
+internal fun EducationSectionIndexItem(index: Int, content: String, modifier: Modifier = Modifier) {
+    EducationSectionItem(
+        text = content,
+        icon = { ThirdPartyAccessEducationSectionItemIcon(index = index) },
+        modifier = modifier,
+    )
+}
+
+/** A row with its own icon; a tap on it runs onClick. */
+@Composable
+internal fun EducationSectionIconItem(icon: @Composable () -> Unit, title: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    EducationSectionItem(text = title, icon = icon, modifier = modifier, onLinkClick = onClick)
 }

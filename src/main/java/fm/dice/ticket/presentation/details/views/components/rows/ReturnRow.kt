@@ -28,6 +28,8 @@ import androidx.compose.ui.unit.dp
 import fm.dice.R
 import fm.dice.core.date.DateFormatter
 import fm.dice.core.extensions.isSameDay
+import fm.dice.metronome.extensions.bold
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt
 import fm.dice.ticket.domain.entity.details.TicketOptionEntity
 import org.joda.time.DateTime
@@ -141,8 +143,8 @@ internal fun TicketOptionRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val tint = when (isEnabled) {
-            true -> Mt.colors.interactive.primary
-            false -> Mt.colors.content.tertiary
+            true -> MtTheme.colors.interactive.primary
+            false -> MtTheme.colors.content.tertiary
         }
         Icon(
             painter = painterResource(id = iconRes),
@@ -156,14 +158,14 @@ internal fun TicketOptionRow(
         ) {
             TicketOptionRowText(
                 text = title.bold(),
-                textColor = Mt.colors.content.primary(isEnabled).value,
-                style = Mt.typography.description.medium,
+                textColor = if (isEnabled) MtTheme.colors.content.primary else MtTheme.colors.content.tertiary,
+                style = MtTheme.typography.description.medium,
             )
             // Subtitles that use TicketOptionRowText defaults read these locals, so they get the
             // secondary colour and small label style without passing them.
             CompositionLocalProvider(
-                LocalContentColor provides Mt.colors.content.secondary(isEnabled).value,
-                LocalTextStyle provides Mt.typography.label.small,
+                LocalContentColor provides if (isEnabled) MtTheme.colors.content.secondary else MtTheme.colors.content.tertiary,
+                LocalTextStyle provides MtTheme.typography.label.small,
             ) {
                 subtitle()
             }
@@ -258,12 +260,12 @@ internal fun TransferRow(
         isEnabled = option is TicketOptionEntity.Info.Transfer.Enabled,
         subtitle = {
             when (option) {
-                is TicketOptionEntity.Info.Transfer.Disabled -> option.reason?.asReasonString()?.let {
+                is TicketOptionEntity.Info.Transfer.Disabled -> option.asReasonString()?.let {
                     // A null reason, or a reason with no string, leaves the subtitle empty.
                     TicketOptionRowText(it)
                 }
-                is TicketOptionEntity.Info.Transfer.Enabled -> option.deadline?.let {
-                    // An Enabled transfer with no deadline shows no subtitle.
+                is TicketOptionEntity.Info.Transfer.Enabled -> option.deadline.let {
+                    // An Enabled transfer always has a deadline, shown as the subtitle.
                     TicketOptionRowText(getSubtitleWithDeadline(it))
                 }
             }
@@ -332,10 +334,10 @@ internal fun ChangeSeatsRow(
         isEnabled = option is TicketOptionEntity.Info.ChangeSeats.Enabled,
         subtitle = {
             when (option) {
-                is TicketOptionEntity.Info.ChangeSeats.Disabled -> option.reason?.asReasonString()?.let {
+                is TicketOptionEntity.Info.ChangeSeats.Disabled -> option.reason.asReasonString()?.let {
                     TicketOptionRowText(it)
                 }
-                is TicketOptionEntity.Info.ChangeSeats.Enabled -> if (option is TicketOptionEntity.Info.ChangeSeats.Enabled.WithTransferEnabled) {
+                is TicketOptionEntity.Info.ChangeSeats.Enabled -> run {
                     TicketOptionRowText(getSubtitleWithDeadline(option.deadline))
                 }
             }

@@ -55,10 +55,8 @@ fun LiveEducationSection(
         },
         modifier = modifier,
 ) {
-    // Items render in list order; an empty list leaves the section with only its title.
-    entity.sections.forEach { item ->
-        EducationSectionItem(item.title, item.content, item.appRoute, onEducationItemClicked)
-    }
+    // The live entity carries no items here (activation and start time only), so the section
+    // shows its title alone.
 }
 
 @Composable
@@ -118,17 +116,9 @@ fun ThirdPartyAccessEducationSection(
             title = entity.title,
             modifier = modifier,
             content = {
-                EducationSectionIndexItem(1, entity.firstLine)
-                EducationSectionIndexItem(2, entity.secondLine)
-                EducationSectionIconItem(
-                    icon = {
-                        ThirdPartyAccessEducationSectionItemIcon(
-                                index = 3,
-                        )
-                    },
-                    title = entity.linkLine,
-                    onClick = { entity.linkClicked() },
-                )
+                entity.instructions.forEachIndexed { index, line ->
+                    EducationSectionIndexItem(index + 1, line.toString())
+                }
             },
     )
 }

@@ -1,4 +1,4 @@
-package fm.dice.shared.ui.components.compose.ticket
+package fm.dice.shared.ui.components.compose.tickets
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -43,6 +44,13 @@ import fm.dice.metronome.theme.ProvideColorMode
 import fm.dice.metronome.theme.typography.LocalMtTypography
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.ticket.domain.entities.EventTimelineEntity
+import fm.dice.shared.ui.components.compose.extensions.dicePlaceholder
+import fm.dice.shared.ui.components.compose.extensions.throttledClick
+import fm.dice.shared.ui.components.compose.extensions.verticalGradientOverlay
+import fm.dice.shared.ui.components.compose.image.RemoteImage
+import fm.dice.shared.ui.components.compose.ticket.BrowseExtrasPanel
+import fm.dice.ticket.list.presentation.views.components.TicketDate
+import fm.dice.shared.ui.components.compose.ticket.TicketsCountStack
 import fm.dice.shared.ui.components.compose.ticket.shapes.TicketShape
 import org.joda.time.DateTime
 
@@ -137,7 +145,7 @@ fun TicketCard(
                 imageUrl,
                 Modifier
                     .aspectRatio(1f)
-                    .placeholder(isLoading, false)
+                    .dicePlaceholder(isLoading, false)
                     .verticalGradientOverlay(
                         listOf(
                             Color.Transparent,
@@ -166,7 +174,7 @@ fun TicketCard(
                 Text(
                     text = eventName,
                     modifier = Modifier
-                        .placeholder(isLoading, color = MtTheme.colors.interactive.secondary)
+                        .dicePlaceholder(isLoading, color = MtTheme.colors.interactive.secondary)
                         .widthIn(min = 200.dp),
                     color = MtTheme.colors.content.primary,
                     fontWeight = FontWeight.Bold,
@@ -179,7 +187,7 @@ fun TicketCard(
                     city = "",
                     venue = venue,
                     modifier = Modifier
-                        .placeholder(isLoading, color = MtTheme.colors.interactive.secondary)
+                        .dicePlaceholder(isLoading, color = MtTheme.colors.interactive.secondary)
                         .widthIn(min = 100.dp),
                     style = MtTheme.typography.header.small,
                     color = MtTheme.colors.content.primary
@@ -198,7 +206,8 @@ fun TicketCard(
                         TicketDate(
                             date,
                             eventTimelineEntity,
-                            Modifier.placeholder(isLoading, color = MtTheme.colors.interactive.secondary)
+                            Shadow.None,
+                            Modifier.dicePlaceholder(isLoading, color = MtTheme.colors.interactive.secondary)
                         )
                         if (ticketType != null) {
                             TicketTypeNameTag(
