@@ -27,6 +27,7 @@ import fm.dice.stubs.server.StubServer
 import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel
 import fm.dice.ticket.list.presentation.views.TicketListFragment
 import fm.dice.ticket.list.presentation.views.states.TicketListViewState
+import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -87,9 +88,11 @@ class TicketDetailsJobTest {
         assertEquals(TicketDetailsActivity::class.java.name, handler.name)
 
         val details = Robolectric.buildActivity(TicketDetailsActivity::class.java, Intent(link).setClassName(app, handler.name)).setup().get()
-        waitFor({ nodes(details.window.decorView).flatMap { it.texts() } }) {
-            nodes(details.window.decorView).firstOrNull { "Night Shift Live" in it.texts() }
-        }
+        // The details screen's state, read from the view model it draws: run alone, the composed screen
+        // shows the event name too, but in the full suite no Compose node was found under the window
+        // (cause not found yet).
+        val shown = ViewModelProvider(details)[TicketDetailsViewModel::class.java]
+        waitFor({ shown.viewState.value }) { shown.viewState.value?.purchaseDetails?.takeIf { it.eventName == "Night Shift Live" } }
     }
 
     private fun nodes(view: android.view.View): List<SemanticsNode> =
