@@ -75,6 +75,7 @@ import fm.dice.support.presentation.views.SupportActivity_GeneratedInjector
 import fm.dice.support.presentation.views.SupportActivity
 import fm.dice.support.presentation.views.SupportWebViewActivity_GeneratedInjector
 import fm.dice.ticket.extras.presentation.views.ExtrasActivity_GeneratedInjector
+import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity_GeneratedInjector
 import fm.dice.ticket.presentation.nomination.views.TicketNominationActivity_GeneratedInjector
 import fm.dice.ticket.presentation.returns.views.TicketReturnsActivity_GeneratedInjector
@@ -300,4 +301,6 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
 
   // Nor has the support menu.
   override fun injectSupportActivity(supportActivity: SupportActivity) = Unit
+
+  override fun injectTicketDetailsActivity(ticketDetailsActivity: TicketDetailsActivity) = Unit
 }
