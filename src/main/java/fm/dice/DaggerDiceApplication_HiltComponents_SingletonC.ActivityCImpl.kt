@@ -24,6 +24,7 @@ import fm.dice.address.collection.presentation.views.AddressCollectionActivity_G
 import fm.dice.artist.profile.presentation.views.ArtistProfileActivity_GeneratedInjector
 import fm.dice.bundles.presentation.views.CustomBundleActivity_GeneratedInjector
 import fm.dice.checkout.presentation.views.CheckoutActivity_GeneratedInjector
+import fm.dice.checkout.presentation.views.CheckoutActivity
 import fm.dice.checkout.presentation.views.PostPurchaseActivity_GeneratedInjector
 import fm.dice.citypicker.presentation.views.CityPickerActivity
 import fm.dice.citypicker.presentation.views.CityPickerActivity_GeneratedInjector
@@ -262,6 +263,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
 
   // Nor has the city picker.
   override fun injectCityPickerActivity(cityPickerActivity: CityPickerActivity) = Unit
+
+  // Nor has the checkout: its view model comes from the view-model component.
+  override fun injectCheckoutActivity(checkoutActivity: CheckoutActivity) = Unit
 
   // The settings activities have no injected fields of their own.
   override fun injectSettingsActivity(settingsActivity: SettingsActivity) = Unit

@@ -1,7 +1,8 @@
 package fm.dice.checkout.presentation.views;
 
 /**
- * Empty interface; implementing it adds no methods or obligations.
+ * The activity component injects CheckoutActivity through this, once its context is available.
  */
 public interface CheckoutActivity_GeneratedInjector {
+    void injectCheckoutActivity(CheckoutActivity checkoutActivity);
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -12,13 +13,12 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import fm.dice.shared.product.checkout.presentation.viewmodels.BaseCheckoutActivity;
-import fm.dice.shared.product.checkout.presentation.viewmodels.BaseCheckoutViewModel;
 
 /**
  * Base for CheckoutActivity. It owns the activity's Hilt component and injects the activity before
  * subclass code in onCreate runs.
  */
-public abstract class Hilt_CheckoutActivity<T extends BaseCheckoutViewModel> extends BaseCheckoutActivity<T> implements GeneratedComponentManager {
+public abstract class Hilt_CheckoutActivity<T extends ViewModel> extends BaseCheckoutActivity<T> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -76,7 +76,7 @@ public abstract class Hilt_CheckoutActivity<T extends BaseCheckoutViewModel> ext
         super.onCreate(savedInstanceState);
         // Keep the holder so its creation extras can be cleared again in onDestroy.
         if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_CheckoutActivity<T extends BaseCheckoutViewModel> ext
         // Drop the creation extras so the holder no longer references this instance.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -22,9 +22,9 @@ data class CheckoutViewState(
     /**
      * Selected ticket types come first, followed by the donation only when one is selected.
      */
-    override val checkoutProducts: List<CheckoutProductTypeEntity>
-        get() = selectedTicketTypes.map { CheckoutProductTypeEntity.TicketType(it) } +
-            listOfNotNull(checkoutInfo.selectedDonation?.let { CheckoutProductTypeEntity.DonationVariant(it) })
+    override val checkoutProducts: ArrayList<CheckoutProductTypeEntity>
+        get() = ArrayList(selectedTicketTypes.map { CheckoutProductTypeEntity.TicketType(it) } +
+            listOfNotNull(checkoutInfo.selectedDonation?.let { CheckoutProductTypeEntity.DonationVariant(it) }))
 
     /**
      * Recomputed from checkoutInfo on every read, giving a new list each time; only constructor

@@ -1,0 +1,167 @@
+package fm.dice.checkout.presentation.viewmodels
+
+import android.content.res.Resources
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import fm.dice.R
+import fm.dice.checkout.domain.usecases.GetCheckoutInfoUseCase
+import fm.dice.checkout.domain.usecases.GetDateOverlapWarningUseCase
+import fm.dice.checkout.domain.usecases.ReservePurchaseUseCase
+import fm.dice.checkout.domain.usecases.UnReservePurchaseUseCase
+import fm.dice.checkout.presentation.views.navigation.CheckoutNavigation
+import fm.dice.checkout.presentation.views.navigation.CheckoutPopUp
+import fm.dice.checkout.presentation.views.states.ActionButtonState
+import fm.dice.checkout.presentation.views.states.CheckoutViewState
+import fm.dice.core.repositories.RefreshStrategy
+import fm.dice.core.repositories.exceptions.ApiException
+import fm.dice.shared.product.checkout.domain.entities.CheckoutEntity
+import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
+import fm.dice.shared.product.checkout.presentation.analytics.CheckoutTracker
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.joda.time.DateTime
+
+/**
+ * The checkout's own view model, shared by its steps (scoped to CheckoutActivity): it loads the
+ * event's checkout info, reserves the ticket types picked on the selection step (giving back an
+ * earlier reservation first) and sends the activity to the next step. It takes no payment: a
+ * reservation stays unpaid until the summary step confirms it.
+ */
+class CheckoutViewModel(
+    private val resources: Resources,
+    private val tracker: CheckoutTracker,
+    private val getCheckoutInfoUseCase: GetCheckoutInfoUseCase,
+    private val reservePurchaseUseCase: ReservePurchaseUseCase,
+    private val unReservePurchaseUseCase: UnReservePurchaseUseCase,
+    private val getDateOverlapWarningUseCase: GetDateOverlapWarningUseCase,
+) : ViewModel() {
+
+    /** The steps read the state and send their input through these (the same instance). */
+    val inputs = this
+    val outputs = this
+
+    /** Null until the checkout info has loaded. */
+    val _viewState = MutableLiveData<CheckoutViewState>()
+    val viewState: LiveData<CheckoutViewState> get() = _viewState
+
+    /** The next step, or a dialog; the steps also finish the checkout through it. */
+    internal val _navigate = MutableLiveData<CheckoutNavigation>()
+    internal val navigate: LiveData<CheckoutNavigation> get() = _navigate
+
+    internal val _popUp = MutableLiveData<CheckoutPopUp>()
+    internal val popUp: LiveData<CheckoutPopUp> get() = _popUp
+
+    val checkoutInfo: LiveData<CheckoutEntity> = _viewState.map { it.checkoutInfo }.distinctUntilChanged()
+
+    val actionButtonState: LiveData<ActionButtonState> = _viewState.map { it.actionButtonState }.distinctUntilChanged()
+
+    var eventId: String = ""
+        private set
+
+    private var reservationJob: Job? = null
+
+    /** Loads the event's checkout once; a restored view model keeps what it has. */
+    fun onViewCreated(eventId: String, deeplinkTicketTypeIds: List<Int>?) {
+        if (this.eventId.isNotEmpty()) return
+        this.eventId = eventId
+        viewModelScope.launch {
+            val checkoutInfo = try {
+                getCheckoutInfoUseCase(eventId, deeplinkTicketTypeIds, RefreshStrategy.ALWAYS)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                showError(error) { _navigate.value = CheckoutNavigation.Finish(null) }
+                return@launch
+            }
+            _viewState.value = CheckoutViewState(
+                purchaseSummary = null,
+                reservation = null,
+                clientSecret = null,
+                checkoutInfo = checkoutInfo,
+                isPurchaseInProgress = false,
+                actionButtonState = ActionButtonState.Idle,
+            )
+            tracker.trackSelectTicketScreen(eventId, checkoutInfo.event.isShoppingCartEnabled)
+            _navigate.value = if (checkoutInfo.hasMultiTicketTypesAndCartEnabled) {
+                CheckoutNavigation.SelectMultipleTickets
+            } else {
+                CheckoutNavigation.SelectSingleTicket
+            }
+            warnOfDateOverlap(checkoutInfo)
+        }
+    }
+
+    /**
+     * Reserves [ticketTypes] in their selected quantities. The picked types replace theirs in the
+     * checkout info; on success the reservation is kept and the next step opens, on failure the
+     * button is idle again and the server's message is shown.
+     */
+    fun onTicketTypesSelected(ticketTypes: List<CheckoutTicketTypeEntity>) {
+        val state = _viewState.value ?: return
+        val picked = ticketTypes.associateBy { it.id }
+        val checkoutInfo = state.checkoutInfo.copy(
+            ticketTypes = state.checkoutInfo.ticketTypes.map { picked[it.id] ?: it },
+        )
+        _viewState.value = state.copy(checkoutInfo = checkoutInfo, actionButtonState = ActionButtonState.Progress)
+        tracker.trackSelectedTicket(eventId, ticketTypes.map { it.id })
+
+        reservationJob?.cancel()
+        reservationJob = viewModelScope.launch {
+            try {
+                releaseReservation()
+                val reservation = reservePurchaseUseCase(eventId, ticketTypes)
+                val reserved = checkNotNull(_viewState.value)
+                _viewState.value = reserved.copy(reservation = reservation, actionButtonState = ActionButtonState.Success)
+                _navigate.value = if (checkoutInfo.event.donation != null) {
+                    CheckoutNavigation.Donation
+                } else {
+                    CheckoutNavigation.Summary
+                }
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                _viewState.value = _viewState.value?.copy(actionButtonState = ActionButtonState.Idle)
+                showError(error) {}
+            }
+        }
+    }
+
+    private suspend fun releaseReservation() {
+        val reservation = _viewState.value?.reservation ?: return
+        unReservePurchaseUseCase(reservation.id, null)
+        _viewState.value = _viewState.value?.copy(reservation = null)
+    }
+
+    /** A failed overlap check shows nothing. */
+    private suspend fun warnOfDateOverlap(checkoutInfo: CheckoutEntity) {
+        val event = checkoutInfo.event
+        val zone = ZoneId.of(event.timeZoneId)
+        val warning = try {
+            getDateOverlapWarningUseCase(eventId, event.startDate.toZoned(zone), event.endDate.toZoned(zone))
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (error: Throwable) {
+            null
+        }
+        if (warning != null) _popUp.value = CheckoutPopUp.Snackbar.DateOverlapWarning(warning)
+    }
+
+    private fun DateTime.toZoned(zone: ZoneId): ZonedDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(millis), zone)
+
+    private fun showError(error: Throwable, onDismissed: () -> Unit) {
+        val envelope = (error as? ApiException)?.errorEnvelope
+        _navigate.value = CheckoutPopUp.Dialog.Error(
+            title = resources.getString(R.string.error),
+            message = envelope?.message ?: envelope?.title ?: resources.getString(R.string.error_generic),
+            onDismissed = onDismissed,
+        )
+    }
+}
