@@ -18,6 +18,7 @@ import fm.dice.core.di.PreferencesModule.developerDataStore
 import fm.dice.findRoot
 import fm.dice.stubs.server.StubServer
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,7 +57,8 @@ class CheckoutActivityTest {
 
     private fun CheckoutActivity.awaitText(predicate: (String) -> Boolean): RootForTest {
         repeat(800) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Advancing the clock lets Compose draw its next frame with the new state.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             val root = findRoot(window.decorView)
             if (root != null && root.texts().any(predicate)) return root
             Thread.sleep(25)

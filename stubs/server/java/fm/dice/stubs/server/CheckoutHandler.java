@@ -1,5 +1,6 @@
 // Stand-in for the app's server, for local runs and tests: ticket reservations
-// (checkout/data/network/CheckoutApi: v2/events/{id}/tickets/reserve, purchases/{id}/unreserve).
+// (checkout/data/network/CheckoutApi: v2/events/{id}/tickets/reserve, purchases/{id}/unreserve;
+// the checkout's PurchasesApi: POST purchases).
 // A reservation holds tickets out of the event's stock until it is unreserved; nothing here takes
 // a payment, so no reservation ever becomes a purchase.
 package fm.dice.stubs.server;
@@ -19,24 +20,26 @@ final class CheckoutHandler {
     }
 
     void register(StubServer server) {
-        server.route("POST", "v2/events/{id}/tickets/reserve", this::reserve);
+        server.route("POST", "v2/events/{id}/tickets/reserve", call -> reserve(call, call.param("id"), call.json().get("line_item_attributes")));
+        server.route("POST", "purchases", call -> {
+            JsonObject body = call.json();
+            reserve(call, body.has("event_id") ? body.get("event_id").getAsString() : "", body.get("items"));
+        });
         server.route("POST", "purchases/{id}/unreserve", this::unreserve);
     }
 
     /**
-     * Body {allocation_id, line_item_attributes: [{reserve_token, quantity}]}: takes the tickets
-     * from stock and answers with the ReservationEnvelope.
+     * Body {allocation_id, line_item_attributes: [{reserve_token, quantity}]} (or, on POST purchases,
+     * {event_id, allocation_id, items: [...]}): takes the tickets from stock and answers with the
+     * reservation, its total price and the payment options.
      */
-    private void reserve(StubServer.Call call) throws IOException {
-        JsonObject body = call.json();
-        JsonElement lines = body.get("line_item_attributes");
+    private void reserve(StubServer.Call call, String eventId, JsonElement lines) throws IOException {
         if (lines == null || !lines.isJsonArray() || lines.getAsJsonArray().isEmpty()) {
-            throw new StubServer.HttpError(400, "line_items_missing", "line_item_attributes is required");
+            throw new StubServer.HttpError(400, "line_items_missing", "line items are required");
         }
         JsonObject reservation;
         synchronized (store) {
             JsonObject user = call.user();
-            String eventId = call.param("id");
             JsonObject event = store.events.get(eventId);
             if (event == null) throw new StubServer.HttpError(404, "event_not_found", "No such event");
             Map<Integer, Integer> left = store.stock.get(eventId);
@@ -107,6 +110,14 @@ final class CheckoutHandler {
             reservation.addProperty("currency", currency);
             reservation.addProperty("total_discount_amount", 0);
             reservation.add("price_breakdown", breakdown);
+            JsonObject price = new JsonObject();
+            price.addProperty("id", "price-" + purchaseId);
+            price.addProperty("amount", amount);
+            price.addProperty("currency", currency);
+            reservation.add("price", price);
+            reservation.addProperty("payment_ui", "stripe_native");
+            reservation.addProperty("time_to_live", 600);
+            reservation.addProperty("country_code", "GB");
             store.reservations.put(purchaseId, new Store.Reservation(purchaseId, eventId, user.get("id").getAsString(), quantities, reservation));
         }
         call.send(200, reservation.deepCopy());
