@@ -1,6 +1,7 @@
 package fm.dice.checkout
 
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -57,7 +58,9 @@ class CheckoutActivityTest {
 
     private fun CheckoutActivity.awaitText(predicate: (String) -> Boolean): RootForTest {
         repeat(800) {
-            // Advancing the clock lets Compose draw its next frame with the new state.
+            // Compose's global snapshot observer may belong to an earlier test's main thread setup:
+            // send the state changes made outside composition here, then let a frame draw them.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             val root = findRoot(window.decorView)
             if (root != null && root.texts().any(predicate)) return root
