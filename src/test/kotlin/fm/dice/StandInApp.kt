@@ -1,0 +1,94 @@
+package fm.dice
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.test.core.app.ApplicationProvider
+import fm.dice.core.auth.models.Auth
+import fm.dice.core.di.PreferencesModule.applicationDataStore
+import fm.dice.core.di.PreferencesModule.developerDataStore
+import fm.dice.stubs.server.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The app pointed at a fresh stand-in server for one test: `@get:Rule val standIn = StandInApp()`.
+ * With [signedIn], the fan is the server's seeded user-1; after the test the activities built through
+ * [build] are destroyed and the fan is signed out again, so the next test starts as a first run.
+ */
+class StandInApp(private val signedIn: Boolean = false) : ExternalResource() {
+
+    val server = StubServer()
+    val app: DiceApplication = ApplicationProvider.getApplicationContext()
+    val component get() = app.generatedComponent() as `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    override fun before() {
+        server.start(0)
+        runBlocking {
+            app.applicationDataStore.edit { it.clear() }
+            app.developerDataStore.edit { it[stringPreferencesKey("server_url")] = "http://127.0.0.1:${server.port()}/" }
+            if (signedIn) {
+                component.authRepositoryProvider.get().setAuth(
+                    Auth("user-1", "seed-access-token-user-1", "Bearer", 3600, "seed-refresh-token-user-1")
+                )
+                component.userRepositoryProvider.get().fetchUserMe(true)
+            }
+        }
+    }
+
+    override fun after() {
+        for (controller in controllers.reversed()) {
+            runCatching { controller.pause() }
+            runCatching { controller.stop() }
+            runCatching { controller.destroy() }
+        }
+        runBlocking {
+            if (signedIn) {
+                component.authRepositoryProvider.get().clearTokens()
+                component.userRepositoryProvider.get().clear()
+            }
+            app.developerDataStore.edit { it.clear() }
+        }
+        server.stop()
+    }
+
+    /** Builds the activity, to be destroyed after the test. */
+    fun <T : Activity> build(type: Class<T>, intent: Intent = Intent(app, type)): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).also { controllers += it }
+}
+
+/** Runs the main looper until [read] gives a value, up to 20 s (a loaded CI machine is slow). */
+fun <T : Any> waitFor(read: () -> T?): T {
+    repeat(800) {
+        shadowOf(Looper.getMainLooper()).idle()
+        read()?.let { return it }
+        Thread.sleep(25)
+    }
+    return read() ?: error("not reached in 20 s")
+}
+
+/** The next activity that [activity] starts, as the app starts it off its coroutines. */
+fun nextStarted(activity: Activity): Intent = waitFor { shadowOf(activity).nextStartedActivity }
+
+/** The texts that the activity's Compose screen shows. */
+fun texts(activity: Activity): List<String> =
+    findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** The clickable nodes of the activity's Compose screen: their texts and their click. */
+fun clickables(activity: Activity): List<Pair<List<String>, () -> Boolean>> =
+    findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+        .mapNotNull { node ->
+            val click = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return@mapNotNull null
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } to click
+        }
