@@ -289,6 +289,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   // Nor has the group creation.
   override fun injectGroupCreateActivity(groupCreateActivity: GroupCreateActivity) = Unit
 
+  override fun injectGroupDetailsActivity(groupDetailsActivity: fm.dice.group.planning.presentation.views.group.details.GroupDetailsActivity) = Unit
+
   // The community and profile pages have no injected fields of their own.
   override fun injectManagePromotersActivity(managePromotersActivity: fm.dice.community.presentation.views.promoters.ManagePromotersActivity) = Unit
 

@@ -1249,10 +1249,14 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
    */
   fun claimCodeUseCase(): ClaimCodeUseCase = ClaimCodeUseCase(discountRepository(), singletonCImpl.bindDispatcherProvider.get())
 
-  /** A new API client and repository on each call, like the groups repository below. */
+  /**
+   * A new API client and repository on each call, like the groups repository below. The Moshi
+   * reads a group's sections by their section_type.
+   */
   fun groupPlanningRepository(): GroupPlanningRepository = GroupPlanningRepository(
       GroupPlanningApi(singletonCImpl.baseUrlProvider.get(), singletonCImpl.httpRequestFactoryProvider.get(),
-      singletonCImpl.bindDispatcherProvider.get()), singletonCImpl.provideMoshiProvider.get(),
+      singletonCImpl.bindDispatcherProvider.get()),
+      EventListModule_ProvideMoshiFactory.provideGroupPlanningMoshi(singletonCImpl.provideMoshiProvider.get()),
       singletonCImpl.bindDispatcherProvider.get())
 
   fun getSavedCityUseCase(): GetSavedCityUseCase =

@@ -21,6 +21,7 @@ import fm.dice.credit.presentation.viewmodels.CreditClaimCodeBottomSheetViewMode
 import fm.dice.group.planning.presentation.analytics.GroupPlanningTracker
 import fm.dice.group.planning.presentation.viewmodels.create.group.parent.GroupCreateViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.share.GroupShareLinkViewModel
+import fm.dice.group.planning.presentation.viewmodels.group.details.GroupDetailsViewModel
 import fm.dice.legals.presentation.viewmodels.LegalsViewModel
 import fm.dice.analytics.di.AnalyticsModule_ProvideRudderStackFactory
 import fm.dice.login.presentation.otp.viewmodels.LoginOtpViewModel
@@ -266,6 +267,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       50 -> GroupCreateNameViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics),
           vm.createNewGroupUseCase())
       51 -> GroupCreateViewModel()
+      52 -> GroupDetailsViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics),
+          vm.getGroupDetailsUseCase(), vm.getGroupPublicJoinInfoUseCase(), vm.joinGroupUseCase(), vm.setEventInterestUseCase(),
+          vm.removeEventInterestUseCase(), vm.saveEventToGroupUseCase(), vm.removeEventFromGroupUseCase(), vm.leaveGroupUseCase(),
+          vm.deleteGroupUseCase(), vm.removeGroupMemberUseCase())
       54 -> GroupShareLinkViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       56 -> LegalsViewModel()
       62 -> LoginOtpViewModel(vm.loginTracker(), vm.authenticateUserUseCase(), vm.requestNewSmsCodeUseCase(),

@@ -59,7 +59,7 @@ public final class StubServer {
         new SearchHandler(store).register(this);
         FeedHandler feed = new FeedHandler(store, seed);
         feed.register(this);
-        new GroupHandler(store, feed).register(this);
+        new GroupHandler(store, feed, seed).register(this);
         new CommunityHandler(store).register(this);
     }
 

@@ -1,9 +1,12 @@
 package fm.dice.group.planning.presentation.viewmodels.group.details
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import fm.dice.core.extensions.launchSafely
+import fm.dice.core.livedata.Event
+import fm.dice.core.viewmodels.ActivityViewModel
 import fm.dice.group.planning.domain.usecases.DeleteGroupUseCase
 import fm.dice.group.planning.domain.usecases.GetGroupDetailsUseCase
 import fm.dice.group.planning.domain.usecases.GetGroupPublicJoinInfoUseCase
@@ -13,154 +16,157 @@ import fm.dice.group.planning.domain.usecases.RemoveEventFromGroupUseCase
 import fm.dice.group.planning.domain.usecases.RemoveEventInterestUseCase
 import fm.dice.group.planning.domain.usecases.RemoveGroupMemberUseCase
 import fm.dice.group.planning.domain.usecases.SetEventInterestUseCase
-import fm.dice.shared.group.planning.domain.usecases.SharedGroupUseCase
+import fm.dice.group.planning.presentation.analytics.GroupPlanningTracker
+import fm.dice.group.planning.presentation.viewmodels.group.details.inputs.GroupDetailsViewModelInputs
+import fm.dice.group.planning.presentation.views.group.details.navigation.GroupDetailsNavigation
+import fm.dice.group.planning.presentation.views.group.details.popup.GroupDetailsPopUp
+import fm.dice.group.planning.presentation.views.group.details.states.GroupDetailsViewState
+import fm.dice.shared.group.planning.domain.entities.GroupDetailsEntity
+import fm.dice.shared.group.planning.domain.entities.GroupEventEntity
+import fm.dice.shared.group.planning.domain.entities.GroupSectionEntity
+import fm.dice.shared.group.planning.domain.usecases.SaveEventToGroupUseCase
 import javax.inject.Inject
-import unnamed.ActionDispatcher
 import fm.dice.analytics.spec.TrackingAction
-import unnamed.AnalyticsHolder
-import unnamed.AppUtils
-import unnamed.DeeplinkEvent
-import fm.dice.core.exceptions.analytics.ExceptionTracker
-import unnamed.Extra
-import unnamed.GroupDetailsHandler
-import unnamed.GroupDetailsResult
-import unnamed.GroupDetailsState
-import unnamed.GroupIdProperty
-import unnamed.JoinInfoLoadedEvent
-import unnamed.JoinInvitation
-import unnamed.MemberSection
-import unnamed.MemberState
-import unnamed.ScreenState
-import unnamed.ScreenViewModel
-import fm.dice.navigation.SocialGroup
+import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.navigation.DiceUri
 
 @HiltViewModel
 class GroupDetailsViewModel @Inject constructor(
-    private val errorReporter: ExceptionTracker,
-    private val analytics: AnalyticsHolder,
+    val tracker: GroupPlanningTracker,
     private val loadGroupUseCase: GetGroupDetailsUseCase,
     private val membershipUseCase: GetGroupPublicJoinInfoUseCase,
     private val joinUseCase: JoinGroupUseCase,
     private val setEventInterestUseCase: SetEventInterestUseCase,
     private val removeEventInterestUseCase: RemoveEventInterestUseCase,
-    private val sharedUseCase: SharedGroupUseCase,
+    private val saveEventToGroupUseCase: SaveEventToGroupUseCase,
     private val removeEventFromGroupUseCase: RemoveEventFromGroupUseCase,
     private val leaveGroupUseCase: LeaveGroupUseCase,
     private val deleteGroupUseCase: DeleteGroupUseCase,
     private val removeGroupMemberUseCase: RemoveGroupMemberUseCase,
-) : ScreenViewModel(),
-    GroupDetailsHandler {
+) : ActivityViewModel(),
+    GroupDetailsViewModelInputs {
 
-    val detailsState = MutableLiveData<ScreenState>()
+    private val _viewState = MutableLiveData<GroupDetailsViewState>()
 
-    val events = MutableLiveData<GroupDetailsNavigation>()
+    internal val _popUp = MutableLiveData<GroupDetailsPopUp?>()
 
-    val deeplinkState = MutableLiveData<GroupDetailsDeeplinkViewState>()
+    val _navigate = MutableLiveData<Event<GroupDetailsNavigation>>()
+
+    val viewState: LiveData<GroupDetailsViewState> get() = _viewState
+
+    internal val popUp: LiveData<GroupDetailsPopUp?> get() = _popUp
+
+    val navigate: LiveData<Event<GroupDetailsNavigation>> get() = _navigate
 
     /**
-     * The two dispatchers differ only in their second argument. Joining and the deeplink check go
+     * The two handlers differ only in their second argument. Joining and the first load go
      * through this one; all other actions use actionEvents.
      */
-    private val joinGroupEvents = ActionDispatcher(this, 0)
+    private val joinGroupEvents = GroupDetailsViewModelExceptionHandler(this, true)
 
-    private val actionEvents = ActionDispatcher(this, 1)
+    private val actionEvents = GroupDetailsViewModelExceptionHandler(this, false)
 
     val inputs = this
 
     val outputs = this
 
     /**
-     * The group id is read from the intent on first use, so the intent must be set before any
-     * action runs.
+     * The group id is read from the intent's dice://open/social-groups/{id} link on first use, so
+     * the intent must be set before any action runs.
      */
-    private val groupId: String by lazy {
-        intent<String>(Extra.ID)
+    val groupId: String by lazy {
+        val link = intent.data
+        DiceUri.Group.Details.deeplinkPathRegex.find("${link?.host}${link?.path}")?.groupValues?.get(1).orEmpty()
     }
 
-    private val currentUser by lazy {
-        intent<JoinInvitation?>(Extra.JOIN_INVITATION)
-    }
+    /** This is null whenever the view state is not Success, such as while the join prompt shows. */
+    val successViewState: GroupDetailsViewState.Success?
+        get() = _viewState.value as? GroupDetailsViewState.Success
 
-    private fun publishGroupLoaded(result: GroupDetailsResult) {
-        val membersCount = getMemberCount(result)
-        val eventsCount = result.events.size + 1
-        val groupId = groupId
-        analytics.tracker.track(
+    private fun publishGroupLoaded(result: GroupDetailsEntity) {
+        val membersCount = result.otherGroupMembers.size + 1
+        val eventsCount = getEventsCount(result)
+        tracker.analytics.track(
             TrackingAction.Action(
                 "social_group_loaded",
-                AppUtils.collectionOf(GroupIdProperty(groupId), SocialGroup(membersCount, null, null, eventsCount)),
+                listOf(TrackingProperty.SocialGroupId(groupId), TrackingProperty.SocialGroup(eventsCount, null, null, membersCount)),
                 false,
             ),
         )
     }
 
     fun onViewCreated() {
-        viewModelScope.launchSafely(joinGroupEvents, block = { setDeeplinkViewState() })
+        viewModelScope.launchSafely(joinGroupEvents, block = { setJoinOrDetailsViewState() })
     }
 
-    private suspend fun setDeeplinkViewState() {
-        val result = membershipUseCase.getGroupPublicJoinInfo(groupId)
-        // A null isMember counts as not a member. An error is ignored when isMember is true.
-        if (result.error && result.isMember != true) {
-            deeplinkState.value = DeeplinkEvent
-        } else if (result.isMember != true) {
-            // A non-member sees the join info instead of group details, so currentState is null
-            // until details load.
-            detailsState.value = JoinInfoLoadedEvent(result.joinInfo, result.anotherGroupMember)
-            analytics.tracker.track(
-                TrackingAction.Action("social_group_join_loaded", AppUtils.singletonOf(GroupIdProperty(groupId)), false),
+    private suspend fun setJoinOrDetailsViewState() {
+        _viewState.value = GroupDetailsViewState.Loading
+        val result = membershipUseCase(groupId)
+        // A null isMember counts as not a member. A full group is shown only to non-members.
+        if (result.isUserMeMember != true && result.isGroupFull) {
+            _popUp.value = GroupDetailsPopUp.Dialog.FullGroup
+        } else if (result.isUserMeMember != true) {
+            // A non-member sees the join info instead of group details.
+            _viewState.value = GroupDetailsViewState.Join(result.groupAdminName, result.isLoggedIn)
+            tracker.analytics.track(
+                TrackingAction.Action("social_group_join_loaded", listOf(TrackingProperty.SocialGroupId(groupId)), false),
             )
         } else {
             loadGroupDetails()
         }
     }
 
-    /**
-     * This is null whenever detailsState holds another ScreenState, such as join info.
-     */
-    val currentState: GroupDetailsState?
-        get() {
-            return detailsState.value as? GroupDetailsState
-        }
-
     fun onJoinButtonClicked() {
-        viewModelScope.launchSafely(joinGroupEvents, block = { joinUseCase.joinGroup(groupId) })
+        viewModelScope.launchSafely(joinGroupEvents, block = { publish(joinUseCase(groupId)) })
     }
 
     fun onLeaveGroupButtonClicked() {
-        viewModelScope.launchSafely(actionEvents, block = { leaveGroupUseCase.leaveGroup(groupId) })
+        viewModelScope.launchSafely(actionEvents, block = {
+            leaveGroupUseCase(groupId)
+            _navigate.value = Event(GroupDetailsNavigation.Close)
+        })
     }
 
     fun onConfirmGroupDeletionClicked() {
-        viewModelScope.launchSafely(actionEvents, block = { deleteGroupUseCase.deleteGroup(groupId) })
+        viewModelScope.launchSafely(actionEvents, block = {
+            deleteGroupUseCase(groupId)
+            _navigate.value = Event(GroupDetailsNavigation.Close)
+        })
     }
 
     fun onSaveEventToGroupClicked(eventId: String) {
-        viewModelScope.launchSafely(actionEvents, block = { sharedUseCase.saveEventToGroup(groupId, eventId) })
+        viewModelScope.launchSafely(actionEvents, block = {
+            publish(saveEventToGroupUseCase(groupId, eventId))
+            tracker.trackSocialGroupEventAdded(TrackingProperty.SourceScreen.SocialGroupDetails)
+        })
     }
 
     fun onInterestButtonClicked(eventId: String, isInterested: Boolean) {
         viewModelScope.launchSafely(actionEvents, block = {
             if (isInterested) {
-                setEventInterestUseCase.setEventInterest(groupId, eventId)
+                publish(setEventInterestUseCase(groupId, eventId))
             } else {
-                removeEventInterestUseCase.removeEventInterest(groupId, eventId)
+                publish(removeEventInterestUseCase(groupId, eventId))
             }
         })
     }
 
-    fun removeEventFromGroup(eventId: String, invitationId: String) {
-        viewModelScope.launchSafely(actionEvents, block = { removeEventFromGroupUseCase.removeEventFromGroup(eventId, invitationId) })
+    fun removeEventFromGroup(groupId: String, eventId: String) {
+        viewModelScope.launchSafely(actionEvents, block = { publish(removeEventFromGroupUseCase(groupId, eventId)) })
     }
 
     fun onConfirmMemberRemovalClicked(memberId: String) {
-        viewModelScope.launchSafely(actionEvents, block = { removeGroupMemberUseCase.removeGroupMember(groupId, memberId) })
+        viewModelScope.launchSafely(actionEvents, block = { publish(removeGroupMemberUseCase(groupId, memberId)) })
     }
 
     suspend fun loadGroupDetails() {
-        val state = loadGroupUseCase.getGroupDetails(groupId)
-        // Every reload resets isInterested to false.
-        detailsState.value = GroupDetailsState(state, isInterested = false)
+        publish(loadGroupUseCase(groupId))
+    }
+
+    /** Every answer of the server carries the whole group, which replaces the shown one. */
+    private fun publish(state: GroupDetailsEntity?) {
+        state ?: return
+        _viewState.value = GroupDetailsViewState.Success(state)
         // Analytics are sent only after the new state is published.
         publishGroupLoaded(state)
     }
@@ -171,37 +177,24 @@ class GroupDetailsViewModel @Inject constructor(
         viewModelScope.launchSafely(actionEvents, block = { loadGroupDetails() })
     }
 
-    /**
-     * This returns null when no details are loaded or no member matches. Only the last
-     * MemberSection is searched.
-     */
-    fun findMember(memberId: String?): MemberState? {
-        val sections = currentState?.screenState?.sections ?: return null
+    /** This returns null when no details are loaded or no event of the group matches. */
+    fun findGroupEventById(eventId: String): GroupEventEntity? {
+        val sections = successViewState?.groupDetails?.sections ?: return null
         return sections
-            .filterIsInstance<MemberSection>()
-            .last()
-            .listState
-            .find { it.memberId == memberId }
+            .filterIsInstance<GroupSectionEntity.GroupEvents>()
+            .flatMap { it.events }
+            .filterIsInstance<GroupEventEntity>()
+            .find { it.eventId == eventId }
     }
 
     companion object {
-        private val MemberSection?.memberCount: Int
-            inline get() = this
-                ?.listState
-                ?.size
+        /** The events of all the group's event sections. */
+        fun getEventsCount(groupDetails: GroupDetailsEntity?): Int {
+            return groupDetails
+                ?.sections
+                ?.filterIsInstance<GroupSectionEntity.GroupEvents>()
+                ?.sumOf { it.events.size }
                 ?: 0
-
-        private val GroupDetailsResult.membersSection: MemberSection?
-            inline get() = sections.filterIsInstance<MemberSection>().lastOrNull()
-
-        /**
-         * Only the last MemberSection is counted. For example, a null result or no section gives
-         * 0, and a last section with 3 entries gives 3.
-         */
-        fun getMemberCount(groupDetailsResult: GroupDetailsResult?): Int {
-            return groupDetailsResult
-                ?.membersSection
-                .memberCount
         }
     }
 }

@@ -1,9 +1,6 @@
 package fm.dice.group.planning.presentation.viewmodels.group.details
 
-import androidx.compose.material.`MaterialThemeKt$MaterialTheme$1`
-import fm.dice.analytics.spec.TrackingProperty.SourceScreen.SocialGroupDetails
-import fm.dice.metronome.tags.handleException as handleExceptionTag
-import fm.dice.support.presentation.viewmodels.`SupportViewModel$exceptionHandler$1$1`
+import fm.dice.group.planning.presentation.views.group.details.popup.GroupDetailsPopUp
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -23,23 +20,10 @@ class GroupDetailsViewModelExceptionHandler constructor(
     ) {
         // The primary handler serves onViewCreated and onJoinButtonClicked, the secondary one the other actions
         if (isPrimary) {
-            // Both branches report to the same exception tracker under SocialGroupDetails. Only
-            // the third argument differs.
-            handleExceptionTag(
-                exception,
-                viewModel.exceptionTracker,
-                `SupportViewModel$exceptionHandler$1$1`(viewModel, 5),
-                null,
-                SocialGroupDetails,
-            )
+            // The group can't be shown: an error dialog, whose dismissal closes the screen.
+            viewModel._popUp.postValue(GroupDetailsPopUp.Dialog.Error("", exception.message.orEmpty()))
         } else {
-            handleExceptionTag(
-                exception,
-                viewModel.exceptionTracker,
-                `MaterialThemeKt$MaterialTheme$1`(exception, 21, viewModel),
-                null,
-                SocialGroupDetails,
-            )
+            viewModel._popUp.postValue(GroupDetailsPopUp.Snackbar(exception.message.orEmpty()))
         }
     }
 }

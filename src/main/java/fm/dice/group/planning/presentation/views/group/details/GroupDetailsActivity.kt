@@ -1,37 +1,26 @@
 package fm.dice.group.planning.presentation.views.group.details
 
-import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.core.view.WindowCompat
-import dagger.hilt.android.AndroidEntryPoint
-import fm.dice.group.planning.R as CommonR
+import fm.dice.R
+import fm.dice.analytics.reports.DLog
 import fm.dice.group.planning.presentation.viewmodels.group.details.GroupDetailsViewModel
-import fm.dice.group.planning.presentation.views.group.details.navigation.CloseNavigation
 import fm.dice.group.planning.presentation.views.group.details.navigation.GroupDetailsNavigation
-import fm.dice.group.planning.presentation.views.group.details.navigation.OpenEventNavigation
-import fm.dice.group.planning.presentation.views.group.details.navigation.OpenLinkNavigation
-import fm.dice.group.planning.presentation.views.group.details.navigation.RegisterNavigation
-import fm.dice.group.planning.presentation.views.group.details.navigation.ShareNavigation
-import fm.dice.analytics.spec.TrackingAction
-import fm.dice.analytics.spec.TrackingProperty.SourceScreen
-import unnamed.GroupDetailsContent
-import unnamed.GroupDetailsScreen
-import unnamed.GroupIdParameter
-import unnamed.ScreenActivity
-import unnamed.concatStrings
-import unnamed.createIntent
-import unnamed.eventUri
-import unnamed.launchActivity
-import unnamed.startForResult
+import fm.dice.group.planning.presentation.views.group.details.screens.GroupDetailsPage
+import fm.dice.metronome.theme.DiceTheme
+import fm.dice.navigation.DiceUri
 
-@AndroidEntryPoint
+/**
+ * A group's page, opened by its dice://open/social-groups/{id} link (and the /join link that a
+ * member shares): the join prompt for a non-member, else the group's members and events.
+ */
 class GroupDetailsActivity :
-    ScreenActivity() {
+    Hilt_GroupDetailsActivity() {
 
     private val viewModel: GroupDetailsViewModel by viewModels<GroupDetailsViewModel>()
 
@@ -41,106 +30,71 @@ class GroupDetailsActivity :
     private val shareLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     /**
-     * An OK result needs no action. Any other result, such as the user backing out of
-     * registration, is reported as a cancelled navigation.
+     * Coming back from signing in loads the page again, now as the signed-in fan.
      */
-    private val registerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        when (result.resultCode) {
-            Activity.RESULT_OK -> Unit
-            else -> viewModel.clickHandler.onNavigationCancellation()
-        }
+    private val registerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        viewModel.onViewCreated()
     }
-
-    /**
-     * Returning OK from the event screen runs onViewCreated again. Any other result counts as a
-     * cancelled navigation.
-     */
-    private val externalLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        when (result.resultCode) {
-            Activity.RESULT_OK -> viewModel.clickHandler.onViewCreated()
-            else -> viewModel.clickHandler.onNavigationCancellation()
-        }
-    }
-
-    override val screen: SourceScreen
-        get() = GroupDetailsScreen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Set before onViewCreated below, so the click handler starts with the launch intent
-        // already in the view model.
+        // Set before onViewCreated below, so the view model reads the group id from the launch
+        // intent.
         viewModel.intent = intent
 
-        // Content is drawn edge-to-edge behind the system bars.
-        WindowCompat.setDecorFitsSystemWindows(window, false)
-
         setContent {
-            GroupDetailsContent({ finish() }, { onBackPressed() }, { viewModel.clickHandler })
+            DiceTheme {
+                GroupDetailsPage(viewModel)
+            }
         }
 
         // Observed before onViewCreated is called, tied to this activity's lifecycle.
-        viewModel.navigationHandler.liveData.observe(
-            this,
-            ::navigate
-        )
+        viewModel.navigate.observe(this) { event ->
+            if (!event.hasBeenHandled) {
+                event.hasBeenHandled = true
+                navigate(event.content)
+            }
+        }
 
-        viewModel.clickHandler.onViewCreated()
+        if (savedInstanceState == null) viewModel.onViewCreated()
     }
 
     override fun onPause() {
         super.onPause()
 
-        // Paired with onResume: tracking stops whenever the screen leaves the foreground.
-        viewModel.clickHandler.tracker.stopTracking()
-    }
-
-    override fun onResume() {
-        super.onResume()
-
-        val clickHandler = viewModel.clickHandler
-        val tracker = clickHandler.tracker
-        val groupId = clickHandler.groupId
-        // Fires on every resume, including returns from the register, event and share screens.
-        tracker.analytics.track(TrackingAction.Action("social_group", listOf(GroupIdParameter(groupId)), false))
+        // Impressions gathered while the page showed are sent when it leaves the foreground.
+        viewModel.tracker.syncEventImpressions()
     }
 
     private fun navigate(navigation: GroupDetailsNavigation) = when (navigation) {
-        is CloseNavigation -> finish()
-        is RegisterNavigation -> {
-            val createAccountIntent = createIntent(Uri.parse("app://open.example/register"))
-            startForResult(registerLauncher, createAccountIntent)
+        is GroupDetailsNavigation.Close -> finish()
+        is GroupDetailsNavigation.SignIn -> try {
+            registerLauncher.launch(deepLinkIntent(Uri.parse("dice://open/register")))
+        } catch (exception: ActivityNotFoundException) {
+            DLog.error(exception)
         }
-        is OpenLinkNavigation -> {
-            // The link opens in a new activity, and this screen then closes rather than staying
-            // underneath.
-            launchActivity(createIntent(Uri.parse(navigation.url)))
-            finish()
-        }
-        is OpenEventNavigation -> {
-            val openEventIntent = createIntent(eventUri(navigation.eventId))
-            externalLauncher.launch(openEventIntent)
-        }
-        is ShareNavigation -> {
-            // The shared text is the localized prefix followed directly by the group URL.
-            val message = concatStrings(
-                getString(CommonR.string.group_share_prefix),
-                navigation.url
-            )
-
+        is GroupDetailsNavigation.Deeplink -> startActivitySafely(deepLinkIntent(Uri.parse(navigation.uri)))
+        is GroupDetailsNavigation.EventDetails -> startActivitySafely(deepLinkIntent(DiceUri.Event.Details.buildUri(navigation.eventId)))
+        is GroupDetailsNavigation.Dialog.ShareSystem -> {
             val sendIntent = Intent(Intent.ACTION_SEND).apply {
-                action = Intent.ACTION_SEND
                 type = "text/plain"
-                putExtra(Intent.EXTRA_TEXT, message)
+                putExtra(Intent.EXTRA_TEXT, navigation.url)
             }
 
             // The chooser lets the user pick the target app each time.
-            val shareIntent = Intent.createChooser(
-                sendIntent,
-                getString(CommonR.string.group_share_choose_title)
-            )
+            shareLauncher.launch(Intent.createChooser(sendIntent, getString(R.string.group_share_choose_title)))
+        }
+    }
 
-            shareLauncher.launch(shareIntent)
+    private fun deepLinkIntent(uri: Uri): Intent = Intent(Intent.ACTION_VIEW, uri).setPackage(packageName)
+
+    /** Nothing happens when no activity handles the intent. */
+    private fun startActivitySafely(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (exception: ActivityNotFoundException) {
+            DLog.error(exception)
         }
     }
 }

@@ -1,6 +1,8 @@
 package fm.dice.group.planning.presentation.views.group.details;
 
 /**
- * Declares no members, so implementing it adds no methods to the activity.
+ * Injects the activity; it has no injected fields of its own.
  */
-public interface GroupDetailsActivity_GeneratedInjector {}
+public interface GroupDetailsActivity_GeneratedInjector {
+    void injectGroupDetailsActivity(GroupDetailsActivity groupDetailsActivity);
+}

@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.material.Text
 import androidx.compose.ui.unit.dp
 import fm.dice.R
-import fm.dice.group.planning.presentation.views.group.details.components.buttons.GroupJoinButton
+import fm.dice.group.planning.presentation.views.create.group.components.GroupCreateButton
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.metronome.tokens.Mt.Sys.TypeScale.Description
@@ -61,12 +61,12 @@ internal fun GroupJoinInfoPrompt(
         // Signed-out users see a sign-in button instead, so onJoinButtonClicked can only fire when
         // isLoggedIn is true.
         if (isLoggedIn) {
-            GroupJoinButton(
+            GroupCreateButton(
                 onClick = onJoinButtonClicked,
                 text = stringResource(id = R.string.group_join_button),
             )
         } else {
-            GroupJoinButton(
+            GroupCreateButton(
                 onClick = onSignInButtonClicked,
                 text = stringResource(id = R.string.sign_in_register),
             )

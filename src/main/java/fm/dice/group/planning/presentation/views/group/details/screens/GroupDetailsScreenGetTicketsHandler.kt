@@ -1,6 +1,6 @@
 package fm.dice.group.planning.presentation.views.group.details.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 import fm.dice.group.planning.presentation.viewmodels.group.details.GroupDetailsViewModel
 import fm.dice.group.planning.presentation.viewmodels.group.details.inputs.GroupDetailsViewModelInputs
 import fm.dice.group.planning.presentation.views.group.details.navigation.GroupDetailsNavigation
@@ -12,6 +12,6 @@ internal class GroupDetailsScreenGetTicketsHandler(
     override fun invoke(eventId: String) {
         val receiver = viewModel as GroupDetailsViewModel
         // Get tickets opens event details. The id is not checked against the group's events.
-        receiver._navigate.value = Room.toEvent(GroupDetailsNavigation.EventDetails(eventId))
+        receiver._navigate.value = Event(GroupDetailsNavigation.EventDetails(eventId))
     }
 }

@@ -1,6 +1,6 @@
 package fm.dice.group.planning.presentation.views.group.details.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 import fm.dice.group.planning.presentation.viewmodels.group.details.GroupDetailsViewModel
 import fm.dice.group.planning.presentation.viewmodels.group.details.inputs.GroupDetailsViewModelInputs
 import fm.dice.group.planning.presentation.views.group.details.navigation.GroupDetailsNavigation
@@ -16,6 +16,6 @@ internal class GroupDetailsScreenInviteFriendsHandler(
         val successViewState = receiver.successViewState ?: return
         val groupDetails = successViewState.groupDetails ?: return
         // Invites go out through the system share dialog with the group URL.
-        receiver._navigate.value = Room.toEvent(GroupDetailsNavigation.Dialog.ShareSystem(groupDetails.groupUrl))
+        receiver._navigate.value = Event(GroupDetailsNavigation.Dialog.ShareSystem(groupDetails.groupUrl))
     }
 }

@@ -5,7 +5,7 @@ import fm.dice.group.planning.presentation.views.group.details.popup.GroupDetail
 /**
  * Handles the result of a remove confirmation dialog; [classId] 0 removes a member, any other value removes an event.
  */
-class GroupDetailsScreenRemoveDialogHandler(
+internal class GroupDetailsScreenRemoveDialogHandler(
     val onRemove: (String) -> Unit,
     val popUp: GroupDetailsPopUp,
     val onDismiss: () -> Unit,

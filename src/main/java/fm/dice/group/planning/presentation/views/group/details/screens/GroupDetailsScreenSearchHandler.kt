@@ -1,6 +1,6 @@
 package fm.dice.group.planning.presentation.views.group.details.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 import fm.dice.group.planning.presentation.viewmodels.group.details.GroupDetailsViewModel
 import fm.dice.group.planning.presentation.viewmodels.group.details.inputs.GroupDetailsViewModelInputs
 import fm.dice.group.planning.presentation.views.group.details.navigation.GroupDetailsNavigation
@@ -13,6 +13,6 @@ internal class GroupDetailsScreenSearchHandler(
         val receiver = viewModel as GroupDetailsViewModel
         // The term goes into the deeplink unchanged. An empty or blank term still triggers
         // navigation.
-        receiver._navigate.value = Room.toEvent(GroupDetailsNavigation.Deeplink(searchTerm))
+        receiver._navigate.value = Event(GroupDetailsNavigation.Deeplink(searchTerm))
     }
 }

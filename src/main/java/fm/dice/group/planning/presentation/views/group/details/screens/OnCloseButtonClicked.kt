@@ -1,6 +1,6 @@
 package fm.dice.group.planning.presentation.views.group.details.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 import fm.dice.group.planning.presentation.viewmodels.group.details.GroupDetailsViewModel
 import fm.dice.group.planning.presentation.views.group.details.navigation.GroupDetailsNavigation
 
@@ -10,6 +10,6 @@ internal class OnCloseButtonClicked(
     override fun invoke() {
         // Emits the same Close as dismissing an error or full-group dialog, leaving pop-up state
         // untouched.
-        viewModel._navigate.value = Room.toEvent(GroupDetailsNavigation.Close)
+        viewModel._navigate.value = Event(GroupDetailsNavigation.Close)
     }
 }

@@ -1,6 +1,6 @@
 package fm.dice.group.planning.presentation.views.group.details.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 import fm.dice.group.planning.presentation.viewmodels.group.details.GroupDetailsViewModel
 import fm.dice.group.planning.presentation.views.group.details.navigation.GroupDetailsNavigation
 import fm.dice.group.planning.presentation.views.group.details.popup.GroupDetailsPopUp.Dialog.Error
@@ -18,6 +18,6 @@ internal class OnPopUpDismissed(
             return
         }
         // The pop-up value is left as it is; only Close is emitted.
-        viewModel._navigate.value = Room.toEvent(GroupDetailsNavigation.Close)
+        viewModel._navigate.value = Event(GroupDetailsNavigation.Close)
     }
 }

@@ -1,6 +1,6 @@
 package fm.dice.group.planning.presentation.views.group.details.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 import fm.dice.group.planning.presentation.viewmodels.group.details.GroupDetailsViewModel
 import fm.dice.group.planning.presentation.views.group.details.navigation.GroupDetailsNavigation
 
@@ -10,7 +10,7 @@ internal class OnRecommendedEventClicked(
     override fun invoke(eventId: String, trackingLabel: String) {
         // Navigation is set before tracking, so a throwing tracker still leaves the navigation
         // emitted.
-        viewModel._navigate.value = Room.toEvent(GroupDetailsNavigation.EventDetails(eventId))
+        viewModel._navigate.value = Event(GroupDetailsNavigation.EventDetails(eventId))
         viewModel.tracker.trackEventClicked(trackingLabel)
     }
 }

@@ -1,6 +1,6 @@
 package fm.dice.group.planning.presentation.views.group.details.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 import fm.dice.group.planning.presentation.viewmodels.group.details.GroupDetailsViewModel
 import fm.dice.group.planning.presentation.views.group.details.navigation.GroupDetailsNavigation
 
@@ -9,6 +9,6 @@ internal class OnSignInButtonClicked(
 ) : Function0<Unit> {
     override fun invoke() {
         // Only sets the navigation value; nothing is tracked and the pop-up is untouched.
-        viewModel._navigate.value = Room.toEvent(GroupDetailsNavigation.SignIn)
+        viewModel._navigate.value = Event(GroupDetailsNavigation.SignIn)
     }
 }

@@ -1,0 +1,12 @@
+package fm.dice.group.planning.presentation.views.group.details.states
+
+import fm.dice.shared.group.planning.domain.entities.GroupDetailsEntity
+
+/** What the group page shows: loading, the join prompt for a non-member, or the group itself. */
+sealed interface GroupDetailsViewState {
+    data object Loading : GroupDetailsViewState
+
+    data class Join(val groupAdminName: String, val isLoggedIn: Boolean) : GroupDetailsViewState
+
+    data class Success(val groupDetails: GroupDetailsEntity) : GroupDetailsViewState
+}
