@@ -1,0 +1,61 @@
+package fm.dice.group.planning
+
+import android.content.Intent
+import fm.dice.StandInApp
+import fm.dice.clickables
+import fm.dice.group.planning.presentation.views.group.details.GroupDetailsActivity
+import fm.dice.navigation.DiceUri
+import fm.dice.shared.group.planning.data.network.GroupsApi
+import fm.dice.shared.group.planning.data.repositories.GroupsRepository
+import fm.dice.shared.group.planning.domain.usecases.GetGroupsUseCase
+import fm.dice.texts
+import fm.dice.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A group's link as the app handles it, signed in as the stand-in server's seeded fan. */
+@RunWith(RobolectricTestRunner::class)
+class GroupDetailsTest {
+
+    @get:Rule val standIn = StandInApp(signedIn = true)
+    private val app get() = standIn.app
+
+    @Test
+    fun theJoinLinkJoinsTheStandInGroupShowsItsMembersAndLeavingReachesTheServer() {
+        val link = Intent(Intent.ACTION_VIEW, DiceUri.Group.Details.buildUri("group-1").buildUpon().appendPath("join").build())
+            .setPackage(app.packageName)
+        assertEquals(GroupDetailsActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        val page = standIn.build(GroupDetailsActivity::class.java, link).setup().get()
+
+        // Not yet a member: the join prompt names the group's admin.
+        waitFor { texts(page).takeIf { "Group join title Grace" in it } }
+        click(page, "GROUP JOIN BUTTON")
+        val shown = waitFor { texts(page).takeIf { "Friday Crew" in it } }
+        assertTrue(shown.containsAll(listOf("Ada Lovelace", "Grace Hopper", "Night Shift Live")))
+        assertEquals(listOf("group-1"), myGroups())
+
+        click(page, "GROUPS SCREEN SETTINGS BUTTON CONTENT DESCRIPTION")
+        click(page, "GROUP SETTINGS LEAVE GROUP OPTION")
+        waitFor { page.isFinishing.takeIf { it } }
+        assertEquals(emptyList<String>(), myGroups())
+    }
+
+    private fun click(page: GroupDetailsActivity, text: String) {
+        waitFor { clickables(page).firstOrNull { (texts, _) -> text in texts } }.second()
+    }
+
+    /** The fan's groups on the server, through the app's own use case. */
+    private fun myGroups(): List<String> {
+        val component = standIn.component
+        val dispatcher = component.bindDispatcherProvider.get()
+        return runBlocking {
+            GetGroupsUseCase(GroupsRepository(GroupsApi(component.baseUrlProvider.get(), component.httpRequestFactoryProvider.get(), dispatcher),
+                component.provideMoshiProvider.get(), dispatcher), dispatcher)()
+        }.map { it.id }
+    }
+}
