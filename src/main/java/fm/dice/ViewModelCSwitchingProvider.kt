@@ -271,6 +271,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           vm.getGroupDetailsUseCase(), vm.getGroupPublicJoinInfoUseCase(), vm.joinGroupUseCase(), vm.setEventInterestUseCase(),
           vm.removeEventInterestUseCase(), vm.saveEventToGroupUseCase(), vm.removeEventFromGroupUseCase(), vm.leaveGroupUseCase(),
           vm.deleteGroupUseCase(), vm.removeGroupMemberUseCase())
+      53 -> fm.dice.shared.group.planning.presentation.viewmodels.GroupSaveEventViewModel(vm.exceptionTracker(),
+          fm.dice.shared.group.planning.presentation.analytics.GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics),
+          vm.getGroupsUseCase(), vm.saveEventToGroupUseCase())
       54 -> GroupShareLinkViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       56 -> LegalsViewModel()
       62 -> LoginOtpViewModel(vm.loginTracker(), vm.authenticateUserUseCase(), vm.requestNewSmsCodeUseCase(),

@@ -34,6 +34,17 @@ final class EventHandler {
         server.route("GET", "discovery/list", this::list);
         server.route("GET", "events/{id}/lineup", this::lineup);
         server.route("GET", "discovery", this::discovery);
+        server.route("POST", "v1/events/{id}/save", this::save);
+    }
+
+    /** Saves the event for the fan (an unknown event is a 404); kept per user as "user-1/saved-events". */
+    private void save(StubServer.Call call) throws IOException {
+        synchronized (store) {
+            String id = call.param("id");
+            if (!store.events.containsKey(id)) throw new StubServer.HttpError(404, "event_not_found", "No event " + id);
+            store.following.computeIfAbsent(call.user().get("id").getAsString() + "/saved-events", k -> new java.util.HashSet<>()).add(id);
+        }
+        call.noContent();
     }
 
     /** The discovery feed: one events group of the events not yet ended, by start date. */

@@ -8,19 +8,29 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.core.app.NotificationManagerCompat
+import fm.dice.R
+import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.core.permissions.PermissionStatus
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import fm.dice.event.details.presentation.viewmodels.state.EventDetailsViewState
 import fm.dice.event.details.presentation.views.components.compose.MainInfo
 import fm.dice.event.details.presentation.views.components.compose.actions.EventDetailsHeroContentActions
+import fm.dice.event.details.presentation.views.popups.EventDetailsPopup
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.ProvideColorMode
 import fm.dice.metronome.tokens.Mt.Sys.Spacing
 import fm.dice.navigation.builders.EventDetailsIntentBuilder
+import fm.dice.shared.group.planning.presentation.views.screens.GroupSaveEventSheet
 
 /**
  * The event page: the event's name, date and venue (MainInfo) and its price, from the event the
@@ -30,6 +40,9 @@ import fm.dice.navigation.builders.EventDetailsIntentBuilder
 class EventDetailsActivity : Hilt_EventDetailsActivity() {
 
     internal val viewModel: EventDetailsViewModel by viewModels()
+
+    /** The event whose save prompts for a group to save it to, while the prompt shows. */
+    private var groupSaveEventId by mutableStateOf<String?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // A link started from outside carries only its uri: the builder adds the event id, before
@@ -44,9 +57,11 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                 ProvideColorMode(EventDetailsActivityKt.colorMode) {
                     val state by viewModel.outputs.viewState.observeAsState()
                     state?.let { EventDetailsContent(it) }
+                    groupSaveEventId?.let { GroupSaveEventSheet(it, TrackingProperty.Flow.EventDetails, { groupSaveEventId = null }) }
                 }
             }
         }
+        viewModel.navigationEvents.observe(this) { if (it is EventDetailsPopup.BottomSheet.GroupSaveEvent) groupSaveEventId = it.eventId }
         if (savedInstanceState == null) viewModel.inputs.onViewCreated()
     }
 
@@ -55,6 +70,9 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
         Surface(Modifier.fillMaxSize(), color = MtTheme.colors.background.`default`) {
             Column(Modifier.padding(Spacing.Medium)) {
                 MainInfo(state.event, EventDetailsHeroContentActions.Empty, state.isPlaceholderVisible)
+                TextButton(onClick = { viewModel.inputs.onSaveButtonClicked(notificationPermission()) }) {
+                    Text(stringResource(R.string.a11y_save_event_btn_content_desc))
+                }
                 state.event.price?.let { price ->
                     Text(
                         text = price.displayPrice,
@@ -66,4 +84,7 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
             }
         }
     }
+
+    private fun notificationPermission(): PermissionStatus =
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled()) PermissionStatus.GRANTED else PermissionStatus.DENIED
 }

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.spec.TrackingProperty
-import fm.dice.core.exceptions.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import fm.dice.core.extensions.launchSafely
 import fm.dice.core.viewmodels.ActivityViewModel
-import fm.dice.shared.group.planning.domain.entities.Group
+import fm.dice.shared.group.planning.domain.entities.GroupEntity
 import fm.dice.shared.group.planning.domain.usecases.GetGroupsUseCase
 import fm.dice.shared.group.planning.domain.usecases.SaveEventToGroupUseCase
 import fm.dice.shared.group.planning.presentation.analytics.GroupPlanningTracker
@@ -41,8 +41,8 @@ class GroupSaveEventViewModel(
      * Failures in launched work only reach the tracker; if loading groups fails, the view state
      * stays at Loading.
      */
-    override val exceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        exceptionTracker.track(throwable)
+    val exceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        exceptionTracker.track(throwable, null, null, null)
     }
 
     val viewState: LiveData<GroupSaveEventViewState>
@@ -53,9 +53,9 @@ class GroupSaveEventViewModel(
     /**
      * Stays empty until the first load finishes.
      */
-    var groups: List<Group> = listOf()
+    var groups: List<GroupEntity> = listOf()
 
-    override fun initialize(eventId: String) {
+    fun initialize(eventId: String) {
         // Later calls are ignored, so the groups load and the prompt event fire once per instance,
         // and only the first eventId is kept.
         if (wasInitializeCalled) return
@@ -70,7 +70,7 @@ class GroupSaveEventViewModel(
         }
     }
 
-    override fun onGroupClicked(groupId: String, onEventAddedToGroup: () -> Unit) {
+    fun onGroupClicked(groupId: String, onEventAddedToGroup: () -> Unit) {
         // The callback runs only after the save and the tracking call both finish without
         // throwing.
         viewModelScope.launchSafely(exceptionHandler) {
@@ -78,5 +78,9 @@ class GroupSaveEventViewModel(
             tracker.trackSocialGroupEventAdded(TrackingProperty.SourceScreen.SocialGroupAddEventPrompt)
             onEventAddedToGroup()
         }
+    }
+
+    fun onPopUpDismissed() {
+        _popUp.value = null
     }
 }

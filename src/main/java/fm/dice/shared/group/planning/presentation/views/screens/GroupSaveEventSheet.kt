@@ -1,5 +1,7 @@
 package fm.dice.shared.group.planning.presentation.views.screens
 
+import android.content.Context
+import android.content.Intent
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
@@ -12,15 +14,15 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import dev.chrisbanes.haze.startActivityWithTransition
 import fm.dice.analytics.spec.TrackingProperty.Flow
+import fm.dice.group.planning.presentation.views.create.group.GroupCreateActivity
 import fm.dice.navigation.DiceUri
 import fm.dice.shared.group.planning.presentation.viewmodels.GroupSaveEventViewModel
 import fm.dice.shared.group.planning.presentation.views.popups.GroupSaveEventPopUp
 import fm.dice.shared.group.planning.presentation.views.states.GroupSaveEventViewState
 import fm.dice.shared.ui.components.compose.bottomsheet.BottomSheetWithSnackbarHost
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
-import io.branch.referral.Base64
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -32,8 +34,8 @@ fun GroupSaveEventSheet(
     viewModel: GroupSaveEventViewModel = hiltViewModel(),
 ) {
     // Loading and null are shown until the LiveData emits its first value.
-    val state = viewModel.outputs._viewState.observeAsState(GroupSaveEventViewState.Loading)
-    val popUp = viewModel.outputs._popUp.observeAsState(null)
+    val state = viewModel.outputs.viewState.observeAsState(GroupSaveEventViewState.Loading)
+    val popUp = viewModel.outputs.popUp.observeAsState(null)
     val context = LocalContext.current
     GroupSaveEventSheet(
         state.value,
@@ -41,7 +43,7 @@ fun GroupSaveEventSheet(
         onGroupClicked = remember(viewModel, context, onDismissRequest) {
             { groupId: String ->
                 viewModel.inputs.onGroupClicked(groupId) {
-                    context.startActivityWithTransition(context.resolve(DiceUri.Group.Details.buildUri(groupId)))
+                    context.startActivity(Intent(Intent.ACTION_VIEW, DiceUri.Group.Details.buildUri(groupId)).setPackage(context.packageName))
                     onDismissRequest()
                 }
             }
@@ -119,19 +121,25 @@ fun PopUp(
         is GroupSaveEventPopUp.Snackbar -> {
             SnackbarLauncher(
                 message = popUp.message,
-                state = snackbarState,
-                onSnackbarShown = onPopUpDismissed,
+                snackbarHostState = snackbarState,
+                onPopUpDismissed = { onPopUpDismissed() },
             )
         }
         is GroupSaveEventPopUp.Dialog.Error -> {
-            Base64.ErrorDialog(
-                body = popUp.message,
+            ErrorDialog(
+                message = popUp.message,
                 title = popUp.title,
-                onDismissRequest = remember(onPopUpDismissed) {
+                onDismiss = remember(onPopUpDismissed) {
                     { onPopUpDismissed() }
                 },
             )
         }
         else -> Unit
     }
+}
+
+/** The event starts a new group: group creation with the event and the flow that led there. */
+private fun Context.launchSaveEventActionExpanded(eventId: String, launchingFlow: Flow, onDismissRequest: () -> Unit) {
+    startActivity(Intent(this, GroupCreateActivity::class.java).putExtra("event_id", eventId).putExtra("flow", launchingFlow))
+    onDismissRequest()
 }
