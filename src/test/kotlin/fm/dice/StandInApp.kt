@@ -19,11 +19,16 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /**
  * The app pointed at a fresh stand-in server for one test: `@get:Rule val standIn = StandInApp()`.
  * With [signedIn], the fan is the server's seeded user-1; after the test the activities built through
  * [build] are destroyed and the fan is signed out again, so the next test starts as a first run.
+ * Frames run only as [waitFor] advances the clock: a screen that shimmers without end (a loading placeholder,
+ * an image that never loads here) asks for a frame in each frame, and Robolectric's own idle, which runs a
+ * frame at once for each one asked for, would never return.
  */
 class StandInApp(private val signedIn: Boolean = false) : ExternalResource() {
 
@@ -33,6 +38,7 @@ class StandInApp(private val signedIn: Boolean = false) : ExternalResource() {
     private val controllers = mutableListOf<ActivityController<*>>()
 
     override fun before() {
+        ShadowChoreographer.setPaused(true)
         server.start(0)
         runBlocking {
             app.applicationDataStore.edit { it.clear() }
@@ -60,6 +66,9 @@ class StandInApp(private val signedIn: Boolean = false) : ExternalResource() {
             app.developerDataStore.edit { it.clear() }
         }
         server.stop()
+        // The frame that Compose asked for while paused runs now, or later screens of this VM never recompose.
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     /** Builds the activity, to be destroyed after the test. */
@@ -67,10 +76,10 @@ class StandInApp(private val signedIn: Boolean = false) : ExternalResource() {
         Robolectric.buildActivity(type, intent).also { controllers += it }
 }
 
-/** Runs the main looper until [read] gives a value, up to 20 s (a loaded CI machine is slow). */
+/** Runs the main looper, a frame at a time, until [read] gives a value, up to 20 s (a loaded CI machine is slow). */
 fun <T : Any> waitFor(read: () -> T?): T {
     repeat(800) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
         read()?.let { return it }
         Thread.sleep(25)
     }

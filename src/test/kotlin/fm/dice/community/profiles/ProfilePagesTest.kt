@@ -4,6 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import fm.dice.community.domain.entities.promoters.ManagePromotersSectionEntity
+import fm.dice.community.domain.entities.venues.ManageVenuesSectionEntity
+import fm.dice.community.presentation.viewmodels.venues.ManageVenuesViewModel
+import fm.dice.community.presentation.views.venues.ManageVenuesActivity
+import fm.dice.community.presentation.views.venues.suggested.states.SuggestedVenuesPageState
+import fm.dice.friend.profile.presentation.views.FriendProfileActivity
+import fm.dice.texts
+import fm.dice.venue.profile.presentation.views.VenueProfileActivity
+import fm.dice.venue.profile.presentation.views.states.VenueProfileViewState
 import fm.dice.community.presentation.viewmodels.promoters.ManagePromotersViewModel
 import fm.dice.community.presentation.views.promoters.ManagePromotersActivity
 import fm.dice.community.presentation.views.promoters.suggested.states.SuggestedPromotersPageState
@@ -29,6 +37,9 @@ class ProfilePagesTest {
 
     private fun <T : Activity> build(type: Class<T>, intent: Intent) = standIn.build(type, intent)
 
+    // The promoter and venue pages draw remote images, which this Robolectric can't compose: they are
+    // created and started (their view models load over the stand-in server) but not shown, and a row's click is
+    // its view model input.
     @Test
     fun aPromoterOnTheManagePageOpensItsProfileWithTheStandInName() {
         val manage = build(ManagePromotersActivity::class.java,
@@ -47,11 +58,36 @@ class ProfilePagesTest {
     }
 
     @Test
+    fun aSuggestedVenueOpensItsProfileWithTheStandInName() {
+        val manage = build(ManageVenuesActivity::class.java,
+            Intent(app, ManageVenuesActivity::class.java).putExtra("active_tab", "suggested")).create().start().get()
+        val pages = ViewModelProvider(manage)[ManageVenuesViewModel::class.java]
+        await { pages.viewState.value?.suggestedVenuesPageState is SuggestedVenuesPageState.Success }
+        val section = (pages.viewState.value!!.suggestedVenuesPageState as SuggestedVenuesPageState.Success).suggested.single()
+        val venue = (section as ManageVenuesSectionEntity.Profiles).items.first { it.name == "Riverside Hall" }
+        pages.inputs.onVenueClicked(venue.venueId, venue.impressionId)
+
+        val next = nextStarted(manage)
+        assertEquals(VenueProfileActivity::class.java.name, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name)
+        val profile = build(VenueProfileActivity::class.java, next).create().start().get()
+        await { profile.viewModel.viewState.value is VenueProfileViewState.Success }
+        assertEquals("Riverside Hall", (profile.viewModel.viewState.value as VenueProfileViewState.Success).profile.venue.name)
+    }
+
+    @Test
     fun anUnknownPromoterShowsTheServersError() {
         val link = Intent(Intent.ACTION_VIEW, DiceUri.PromoterProfile.buildUri("nobody")).setPackage(app.packageName)
         val profile = build(PromoterProfileActivity::class.java, link).create().start().get()
         await { profile.viewModel.popUp.value != null }
         assertEquals(PromoterProfilePopUp.Dialog.Error("No promoter nobody"), profile.viewModel.popUp.value)
+    }
+
+    @Test
+    fun aFriendsProfileLinkShowsTheStandInFriend() {
+        val link = Intent(Intent.ACTION_VIEW, DiceUri.FriendProfile.buildUri("user-2")).setPackage(app.packageName)
+        assertEquals(FriendProfileActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        val profile = build(FriendProfileActivity::class.java, link).setup().get()
+        await { "Grace Hopper" in texts(profile) }
     }
 
     private fun await(done: () -> Boolean) = waitFor { done().takeIf { it } }
