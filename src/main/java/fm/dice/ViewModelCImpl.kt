@@ -2513,7 +2513,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   fun venueProfileRepository(): VenueProfileRepository {
     return VenueProfileRepository(VenueProfileApi(singletonCImpl.baseUrlProvider.get(),
         singletonCImpl.httpRequestFactoryProvider.get(), singletonCImpl.bindDispatcherProvider.get()),
-        EventListModule_ProvideMoshiFactory.`provideMoshi$1`(singletonCImpl.provideMoshiProvider.get()),
+        EventListModule_ProvideMoshiFactory.`provideMoshi$1`(singletonCImpl.sectionMoshiMoshi()),
         singletonCImpl.bindVenueRepositoryTypeProvider.get(),
         singletonCImpl.bindEventInterestsRepositoryTypeProvider.get(),
         singletonCImpl.bindDispatcherProvider.get(), singletonCImpl.branchUrlBuilder())

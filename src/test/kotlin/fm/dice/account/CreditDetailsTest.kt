@@ -7,7 +7,7 @@ import fm.dice.credit.domain.usecases.GetCreditDetailsUseCase
 import fm.dice.shared.credit.data.network.CreditApi
 import fm.dice.shared.credit.data.repository.CreditRepository
 import fm.dice.shared.credit.domain.models.Voucher
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.RecordingApiService
 import java.util.Locale
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking

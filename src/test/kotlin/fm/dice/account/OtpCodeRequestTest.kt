@@ -7,8 +7,8 @@ import fm.dice.core.threading.DispatcherProvider
 import fm.dice.login.domain.usecase.otp.AuthenticateUserUseCase
 import fm.dice.login.domain.usecase.otp.RequestCallCodeUseCase
 import fm.dice.login.domain.usecase.otp.RequestNewSmsCodeUseCase
-import fm.dice.shared.event.MemoryPreference
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test

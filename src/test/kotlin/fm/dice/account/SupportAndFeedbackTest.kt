@@ -9,7 +9,7 @@ import fm.dice.shared.fan.feedback.data.network.FanFeedbackApi
 import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository
 import fm.dice.shared.fan.feedback.domain.entities.EmojiRatingEntity
 import fm.dice.shared.fan.feedback.domain.usecases.SendFeatureSurveyResultsUseCase
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.RecordingApiService
 import fm.dice.shared.storage.data.database.Database
 import fm.dice.shared.storage.data.database.converters.AllocatedTicketsEntryConverter
 import fm.dice.shared.support.data.envelopes.GeneralRequestEnvelope

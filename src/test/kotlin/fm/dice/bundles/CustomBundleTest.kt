@@ -9,8 +9,8 @@ import fm.dice.bundles.data.repositories.CustomBundleRepository
 import fm.dice.bundles.domain.entities.CustomBundleSectionEntity
 import fm.dice.bundles.domain.usecases.GetCustomBundleUseCase
 import fm.dice.core.threading.DispatcherProvider
-import fm.dice.shared.event.MemoryPreference
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import fm.dice.shared.event.data.network.EventInterestsApi
 import fm.dice.shared.event.data.repository.EventInterestsRepository
 import fm.dice.shared.event.domain.entities.EventPrimaryStatusEntity

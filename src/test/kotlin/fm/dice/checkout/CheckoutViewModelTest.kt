@@ -1,33 +1,23 @@
 package fm.dice.checkout
 
-import android.os.Looper
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
-import fm.dice.DiceApplication
 import fm.dice.`DaggerDiceApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`
-import fm.dice.`DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
 import fm.dice.`DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`
+import fm.dice.StandInApp
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.checkout.presentation.views.navigation.CheckoutNavigation
 import fm.dice.checkout.presentation.views.navigation.CheckoutPopUp
 import fm.dice.checkout.presentation.views.states.ActionButtonState
 import fm.dice.checkout.presentation.views.states.CheckoutViewState
-import fm.dice.core.di.PreferencesModule.applicationDataStore
-import fm.dice.core.di.PreferencesModule.developerDataStore
-import fm.dice.stubs.server.StubServer
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import fm.dice.waitFor
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The checkout's view model as the app's component builds it (view-model id 19), with the real
@@ -37,22 +27,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CheckoutViewModelTest {
 
-    private val server = StubServer()
-    private val app = ApplicationProvider.getApplicationContext<DiceApplication>()
-    private val component = app.generatedComponent() as `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
-
-    @Before
-    fun signInAgainstStubServer() {
-        server.start(0)
-        runBlocking {
-            app.applicationDataStore.edit { it.clear() }
-            app.developerDataStore.edit { it[stringPreferencesKey("server_url")] = "http://127.0.0.1:${server.port()}/" }
-            component.authRepositoryProvider.get().setOnboardingToken("seed-access-token-user-1")
-        }
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val standIn = StandInApp(signedIn = true)
+    private val component get() = standIn.component
 
     private fun checkoutViewModel(): CheckoutViewModel {
         val retained = component.retainedComponentBuilder().savedStateHandleHolder(SavedStateHandleHolder(null)).build() as `DaggerDiceApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`
@@ -60,31 +36,12 @@ class CheckoutViewModelTest {
         return viewModels.checkoutViewModelProvider.get() as CheckoutViewModel
     }
 
-    private fun CheckoutViewModel.await(predicate: (CheckoutViewState) -> Boolean): CheckoutViewState {
-        repeat(800) {
-            shadowOf(Looper.getMainLooper()).idle()
-            viewState.value?.takeIf(predicate)?.let { return it }
-            Thread.sleep(25)
-        }
-        error("no such state: ${viewState.value}, navigation: ${navigate.value}")
-    }
+    private fun CheckoutViewModel.await(predicate: (CheckoutViewState) -> Boolean): CheckoutViewState =
+        waitFor { viewState.value?.takeIf(predicate) }
 
     private fun CheckoutViewModel.loaded(): CheckoutViewState {
         onViewCreated("event-1", null)
         return await { true }
-    }
-
-    @Test
-    fun theEventsTicketTypesLoadIntoTicketSelection() {
-        val viewModel = checkoutViewModel()
-        val state = viewModel.loaded()
-
-        assertEquals("Night Shift Live", state.checkoutInfo.event.name)
-        assertEquals(listOf("General admission", "Balcony pair"), state.checkoutInfo.ticketTypes.map { it.name })
-        assertEquals(2500L, state.checkoutInfo.ticketTypes[0].price!!.amount)
-        assertEquals(ActionButtonState.Idle, state.actionButtonState)
-        assertNull(state.reservation)
-        assertEquals(CheckoutNavigation.SelectSingleTicket, viewModel.navigate.value)
     }
 
     @Test

@@ -1,6 +1,6 @@
 package fm.dice.checkout
 
-import fm.dice.core.repositories.ApiService
+import fm.dice.RecordingApiService
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.repositories.HttpRetryExecutor
@@ -22,14 +22,12 @@ import fm.dice.shared.reservation.data.mappers.mapPurchaseResponse
 import fm.dice.shared.reservation.domain.models.PaymentUi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.MultipartBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Response
 
 /**
  * A reservation goes out through PurchasesApi and comes back through the checkout Moshi (payment
@@ -38,24 +36,6 @@ import retrofit2.Response
 @RunWith(RobolectricTestRunner::class)
 class ReservationResponseTest {
 
-    private class FakeApiService(private val answer: String) : ApiService {
-        val posts = mutableListOf<String>()
-
-        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> {
-            posts += "$endpoint $body"
-            return Response.success(answer)
-        }
-
-        override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun get(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun delete(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun patch(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error("unused")
-    }
 
     private val dispatchers = object : DispatcherProviderType {
         override val io = Dispatchers.Unconfined
@@ -87,7 +67,7 @@ class ReservationResponseTest {
 
     @Test
     fun aReservationIsPostedAndMappedFromTheServersAnswer() = runBlocking {
-        val service = FakeApiService(response)
+        val service = RecordingApiService(body = response)
         // The payment option subtypes as the app's checkout Moshi registers them.
         val moshi = BuildModule_ProvidePackageInfoFactory.provideMoshi().newBuilder()
             .add(
@@ -104,7 +84,7 @@ class ReservationResponseTest {
         val envelope = api.postPurchase(ReservePurchaseRequestEnvelope("ev1", null, listOf(LineItemEnvelope("tok", 2, null))))
         val reservation = envelope.mapPurchaseResponse(hasWaitListAllocation = false)
 
-        assertTrue(service.posts.single().startsWith("https://api.test/purchases {"))
+        assertTrue(service.requests.single().startsWith("POST https://api.test/purchases {"))
         assertEquals(42, reservation.id)
         assertEquals("", reservation.allocationId)
         // The unknown option type is left out; the card keeps its flags, Afterpay its instalments.

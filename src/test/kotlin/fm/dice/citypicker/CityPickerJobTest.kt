@@ -1,5 +1,6 @@
 package fm.dice.citypicker
 
+import fm.dice.MemoryPreference
 import android.content.Context
 import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
@@ -9,7 +10,6 @@ import fm.dice.citypicker.data.repositories.CityPickerRepository
 import fm.dice.citypicker.domain.usecases.GetCitiesUseCase
 import fm.dice.citypicker.domain.usecases.SaveCityUseCase
 import fm.dice.citypicker.domain.usecases.SearchCitiesUseCase
-import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrl
 import fm.dice.core.repositories.HttpRequestFactory
@@ -22,8 +22,6 @@ import fm.dice.shared.saved.city.data.repositories.SavedCityRepository
 import fm.dice.shared.saved.city.domain.models.SavedCity
 import fm.dice.stubs.server.StubServer
 import java.util.Locale
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,26 +36,18 @@ import retrofit2.Retrofit
 @RunWith(RobolectricTestRunner::class)
 class CityPickerJobTest {
 
-    private class Pref(var value: String) : PreferenceStorageType<String> {
-        override fun observe(): Flow<String> = flowOf(value)
-        override suspend fun get(): String = value
-        override suspend fun set(value: String) { this.value = value }
-        override suspend fun delete() { value = "" }
-        override suspend fun isSet(): Boolean = value.isNotEmpty()
-    }
-
     private val server = StubServer().apply { start(0) }
     private val baseUrl = "http://127.0.0.1:${server.port()}/"
     private val moshi = Moshi.Builder().build()
     private val dispatchers = DispatcherProvider()
-    private val savedCity = Pref("")
+    private val savedCity = MemoryPreference("", "")
 
     private val http = HttpRequestFactory(
         Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(StringConverterFactory()).build()
             .create(ApiService::class.java),
         moshi,
     )
-    private val base = BaseUrl(Pref(baseUrl), Pref(""))
+    private val base = BaseUrl(MemoryPreference(baseUrl, ""), MemoryPreference("", ""))
     private val geocodingApi = GeocodingApi(base, http, dispatchers)
     private val repository = CityPickerRepository(
         CityApi(base, http, dispatchers),

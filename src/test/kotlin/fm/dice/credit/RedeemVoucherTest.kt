@@ -1,5 +1,6 @@
 package fm.dice.credit
 
+import fm.dice.RecordingApiService
 import com.squareup.moshi.Moshi
 import fm.dice.analytics.TestAnalytics
 import fm.dice.core.repositories.ApiService
@@ -15,38 +16,17 @@ import fm.dice.credit.presentation.viewmodels.CreditClaimCodeBottomSheetViewMode
 import fm.dice.credit.presentation.views.states.CreditClaimCodeBottomSheetViewState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Response
 
 /** Redeeming a voucher code: the use case over the repository, the API and the app's HTTP seam. */
 @RunWith(RobolectricTestRunner::class)
 class RedeemVoucherTest {
 
-    private class FakeApiService(var status: Int, var body: String) : ApiService {
-        val posts = mutableListOf<Pair<String, String>>()
-        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> {
-            posts += endpoint to body
-            return if (status in 200..299) Response.success(this.body)
-            else Response.error(status, this.body.toResponseBody("application/json".toMediaType()))
-        }
-        override suspend fun get(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun delete(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun patch(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error("unused")
-    }
 
     private val dispatchers = object : DispatcherProviderType {
         override val io = Dispatchers.Unconfined
@@ -65,17 +45,17 @@ class RedeemVoucherTest {
 
     @Test
     fun aCodeIsPostedAsVoucherCodeAndAnAcceptedCodeIsASuccess() = runBlocking {
-        val service = FakeApiService(201, "{}")
+        val service = RecordingApiService(201, "{}")
 
         val result = useCase(service)("SUMMER-24")
 
         assertTrue(result.isSuccess)
-        assertEquals(listOf("https://api.test/credits" to """{"voucher_code":"SUMMER-24"}"""), service.posts)
+        assertEquals(listOf("""POST https://api.test/credits {"voucher_code":"SUMMER-24"}"""), service.requests)
     }
 
     @Test
     fun aRefusedCodeComesBackAsAFailureCarryingTheServerError() = runBlocking {
-        val service = FakeApiService(422, """{"title":"Invalid code","description":"Unknown code"}""")
+        val service = RecordingApiService(422, """{"title":"Invalid code","description":"Unknown code"}""")
 
         val result = useCase(service)("NOPE")
 
@@ -84,14 +64,14 @@ class RedeemVoucherTest {
         assertTrue("got $error", error is ApiException)
         assertEquals(422, (error as ApiException).responseCode)
         assertEquals("Unknown code", error.errorEnvelope.message)
-        assertEquals(1, service.posts.size)
+        assertEquals(1, service.requests.size)
     }
 
     private val tracker = CreditTracker(TestAnalytics.create())
 
     @Test
     fun theClaimCodeSheetEnablesRedeemForACodeAndReportsTheOutcome() {
-        val accepted = FakeApiService(201, "{}")
+        val accepted = RecordingApiService(201, "{}")
         val viewModel = CreditClaimCodeBottomSheetViewModel(tracker, useCase(accepted))
         assertEquals(CreditClaimCodeBottomSheetViewState(isButtonEnabled = false, isErrorMessageDisplayed = false), viewModel.viewState.value)
 
@@ -103,11 +83,11 @@ class RedeemVoucherTest {
         var claimed = 0
         viewModel.onRedeemClick("SUMMER-24") { claimed++ }
         assertEquals(1, claimed)
-        assertEquals(1, accepted.posts.size)
+        assertEquals(1, accepted.requests.size)
         assertFalse(viewModel.viewState.value!!.isErrorMessageDisplayed)
 
         // A refused code shows the field error, disables Redeem and does not call the listener.
-        val refused = CreditClaimCodeBottomSheetViewModel(tracker, useCase(FakeApiService(404, "{}")))
+        val refused = CreditClaimCodeBottomSheetViewModel(tracker, useCase(RecordingApiService(404, "{}")))
         refused.onCodeChange("NOPE")
         refused.onRedeemClick("NOPE") { claimed++ }
         assertEquals(1, claimed)

@@ -9,7 +9,7 @@ import fm.dice.discount.data.network.DiscountApi
 import fm.dice.discount.data.repositories.DiscountRepository
 import fm.dice.discount.domain.usecases.ClaimCodeUseCase
 import fm.dice.discount.domain.usecases.GetActiveCodesUseCase
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.RecordingApiService
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

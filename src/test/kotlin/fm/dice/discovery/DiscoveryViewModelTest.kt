@@ -41,8 +41,8 @@ import fm.dice.shared.artist.domain.usecases.FollowArtistsUseCase
 import fm.dice.shared.artist.domain.usecases.UnFollowArtistUseCase
 import fm.dice.shared.connectivity.data.repositories.ConnectivityRepository
 import fm.dice.shared.connectivity.domain.usecases.GetIsOnWiFiUseCase
-import fm.dice.shared.event.MemoryPreference
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import fm.dice.shared.event.data.network.EventInterestsApi
 import fm.dice.shared.event.data.repository.EventInterestsRepository
 import fm.dice.shared.event.domain.usecases.DislikeEventUseCase

@@ -22,8 +22,8 @@ import fm.dice.shared.artist.data.network.ArtistApi
 import fm.dice.shared.artist.data.repository.ArtistDataAccess
 import fm.dice.shared.artist.data.repository.ArtistRepository
 import fm.dice.shared.artist.data.repository.ArtistSources
-import fm.dice.shared.event.MemoryPreference
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrl
 import fm.dice.core.repositories.HttpRequestFactory

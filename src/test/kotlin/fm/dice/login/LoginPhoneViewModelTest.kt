@@ -16,8 +16,8 @@ import fm.dice.login.domain.usecase.phone.GetOneTimePasswordUseCase
 import fm.dice.login.presentation.analytics.LoginTracker
 import fm.dice.login.presentation.phone.viewmodels.LoginPhoneViewModel
 import fm.dice.login.presentation.phone.views.popup.LoginPhonePopup
-import fm.dice.shared.event.MemoryPreference
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import fm.dice.shared.phone.number.domain.usecase.FormatPhoneNumberUseCase
 import fm.dice.shared.phone.number.domain.usecase.GetDefaultCountryCodeUseCase
 import fm.dice.shared.phone.number.domain.usecase.ParsePhoneNumberUseCase

@@ -1,5 +1,6 @@
 package fm.dice.onboarding
 
+import fm.dice.MemoryPreference
 import android.content.Context
 import android.location.LocationManager
 import android.os.Looper
@@ -9,7 +10,6 @@ import com.google.android.gms.location.LocationServices
 import com.squareup.moshi.Moshi
 import fm.dice.analytics.TestAnalytics
 import fm.dice.core.exceptions.analytics.ExceptionTracker
-import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.core.views.CurrentScreen
 import fm.dice.onboarding.domain.usecases.GetIsLocationProviderAvailableUseCase
@@ -26,8 +26,6 @@ import fm.dice.shared.location.data.repositories.LocationRepository
 import fm.dice.shared.saved.city.data.repositories.SavedCityRepository
 import fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,14 +40,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OnboardingLocationViewModelTest {
 
-    private class MemoryPreference : PreferenceStorageType<String> {
-        val value = MutableStateFlow("")
-        override fun observe(): Flow<String> = value
-        override suspend fun get(): String = value.value
-        override suspend fun set(value: String) { this.value.value = value }
-        override suspend fun delete() { value.value = "" }
-        override suspend fun isSet(): Boolean = value.value.isNotEmpty()
-    }
 
     private val dispatchers = object : DispatcherProviderType {
         override val io = Dispatchers.Unconfined
@@ -59,7 +49,7 @@ class OnboardingLocationViewModelTest {
     private val locationManager = context.getSystemService(LocationManager::class.java)!!
     private val savedCities = SavedCityRepository(
         object : GeocodingApiType { override suspend fun reverse(latitude: Double, longitude: Double) = error("no lookup here") },
-        MemoryPreference(), dispatchers, Moshi.Builder().build(),
+        MemoryPreference("", ""), dispatchers, Moshi.Builder().build(),
     )
 
     private fun viewModel(): OnboardingLocationViewModel {

@@ -1,12 +1,12 @@
 package fm.dice.onboarding
 
+import fm.dice.MemoryPreference
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.squareup.moshi.Moshi
 import fm.dice.core.auth.api.AuthApi
 import fm.dice.core.auth.repositories.AuthRepository
 import fm.dice.core.preferences.PreferenceStorage
-import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrl
 import fm.dice.core.repositories.HttpRequestFactory
@@ -19,8 +19,6 @@ import fm.dice.onboarding.domain.usecases.UpdateOnboardingNotificationSettingsUs
 import fm.dice.shared.onboarding.data.network.OnboardingApi
 import fm.dice.shared.onboarding.data.repository.OnboardingRepository
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import org.json.JSONObject
@@ -42,13 +40,6 @@ class OnboardingNotificationsTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private class Pref<T>(var value: T, private val empty: T) : PreferenceStorageType<T> {
-        override fun observe(): Flow<T> = MutableStateFlow(value)
-        override suspend fun get(): T = value
-        override suspend fun set(value: T) { this.value = value }
-        override suspend fun delete() { value = empty }
-        override suspend fun isSet(): Boolean = value != empty
-    }
 
     /** The app's HTTP seam: the guest sign-up, the current user, and the settings update. */
     private class FakeApiService : ApiService {
@@ -88,11 +79,11 @@ class OnboardingNotificationsTest {
     fun aGuestIsCreatedFirstAndTheChoiceDecidesWhichFlagsFollowTheAnswer() = runBlocking {
         val api = FakeApiService()
         val moshi = Moshi.Builder().build()
-        val baseUrl = BaseUrl(Pref("https://api.test/", ""), Pref("", ""))
+        val baseUrl = BaseUrl(MemoryPreference("https://api.test/", ""), MemoryPreference("", ""))
         val http = HttpRequestFactory(api, moshi)
-        val accessToken = Pref("", "")
-        val auth = AuthRepository(accessToken, Pref("", ""), Pref(0L, 0L), AuthApi(baseUrl, http, dispatchers), moshi, dispatchers)
-        val users = UserRepository(Pref("", ""), Pref("", ""), UserApi(baseUrl, http, dispatchers), dispatchers, moshi)
+        val accessToken = MemoryPreference("", "")
+        val auth = AuthRepository(accessToken, MemoryPreference("", ""), MemoryPreference(0L, 0L), AuthApi(baseUrl, http, dispatchers), moshi, dispatchers)
+        val users = UserRepository(MemoryPreference("", ""), MemoryPreference("", ""), UserApi(baseUrl, http, dispatchers), dispatchers, moshi)
         val dataStore = PreferenceDataStoreFactory.create(produceFile = { File(folder.root, "onboarding.preferences_pb") })
         val onboarding = OnboardingRepository(
             moshi, OnboardingApi(baseUrl, http, dispatchers), auth,

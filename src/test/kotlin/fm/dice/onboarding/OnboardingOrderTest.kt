@@ -1,5 +1,6 @@
 package fm.dice.onboarding
 
+import fm.dice.MemoryPreference
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -48,14 +49,6 @@ class OnboardingOrderTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private class MemoryPreference : PreferenceStorageType<String> {
-        val value = MutableStateFlow("")
-        override fun observe(): Flow<String> = value
-        override suspend fun get(): String = value.value
-        override suspend fun set(value: String) { this.value.value = value }
-        override suspend fun delete() { value.value = "" }
-        override suspend fun isSet(): Boolean = value.value.isNotEmpty()
-    }
 
     /** No request may leave the device while the steps are worked out. */
     private object NoNetwork : ApiService {
@@ -80,7 +73,7 @@ class OnboardingOrderTest {
         override suspend fun getWeb() = "https://web.test/"
     }
     private val moshi = Moshi.Builder().build()
-    private val savedCityPreference = MemoryPreference()
+    private val savedCityPreference = MemoryPreference("", "")
     private val savedCityRepository = SavedCityRepository(object : GeocodingApiType { override suspend fun reverse(latitude: Double, longitude: Double) = error("no lookup here") }, savedCityPreference, dispatchers, moshi)
 
     private val dataStore by lazy {
@@ -90,7 +83,7 @@ class OnboardingOrderTest {
 
     private fun useCase(): GetOnboardingOrderUseCase {
         val http = HttpRequestFactory(NoNetwork, moshi)
-        val auth = AuthRepository(MemoryPreference(), MemoryPreference(), object : PreferenceStorageType<Long> {
+        val auth = AuthRepository(MemoryPreference("", ""), MemoryPreference("", ""), object : PreferenceStorageType<Long> {
             override fun observe(): Flow<Long> = MutableStateFlow(0L)
             override suspend fun get(): Long = 0L
             override suspend fun set(value: Long) = Unit
@@ -141,7 +134,7 @@ class OnboardingOrderTest {
         assertFalse(savedCityRepository.isSet())
 
         val dice = savedCityRepository.saveCity(City.Dice("7", "Paris", Country("France", "FR"), 48.85, 2.35, 5f, null))
-        val stored = org.json.JSONObject(savedCityPreference.value.value)
+        val stored = org.json.JSONObject(savedCityPreference.value)
         assertEquals("FR", stored.getJSONObject("country").getString("code"))
         assertFalse(stored.getBoolean("isFromDeviceLocation"))
         assertEquals(dice, savedCityRepository.getSavedCity())

@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 import fm.dice.activity.feed.data.network.ActivityFeedApi
 import fm.dice.activity.feed.data.repository.ActivityFeedRepository
 import fm.dice.core.threading.DispatcherProvider
-import fm.dice.shared.event.MemoryPreference
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.joda.time.DateTime

@@ -46,7 +46,7 @@ import fm.dice.shared.artist.data.network.ArtistApi
 import fm.dice.shared.artist.data.repository.ArtistDataAccess
 import fm.dice.shared.artist.data.repository.ArtistRepository
 import fm.dice.shared.artist.data.repository.ArtistSources
-import fm.dice.shared.event.MemoryPreference
+import fm.dice.MemoryPreference
 import fm.dice.shared.event.data.network.EventInterestsApi
 import fm.dice.shared.event.data.repository.EventInterestsRepository
 import fm.dice.shared.event.domain.usecases.SaveEventUseCase

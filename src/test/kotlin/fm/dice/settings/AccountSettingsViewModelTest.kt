@@ -1,11 +1,11 @@
 package fm.dice.settings
 
+import fm.dice.MemoryPreference
 import android.os.Looper
 import com.squareup.moshi.Moshi
 import fm.dice.analytics.TestAnalytics
 import fm.dice.core.auth.api.AuthApi
 import fm.dice.core.auth.repositories.AuthRepository
-import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
@@ -21,8 +21,6 @@ import fm.dice.settings.presentation.views.states.AccountSettingsViewState
 import fm.dice.shared.user.domain.usecases.GetUserUseCase
 import fm.dice.shared.user.domain.usecases.PatchUserEmailUseCase
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -42,13 +40,6 @@ import retrofit2.Response
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsViewModelTest {
 
-    private class Pref<T>(var value: T, private val empty: T) : PreferenceStorageType<T> {
-        override fun observe(): Flow<T> = MutableStateFlow(value)
-        override suspend fun get(): T = value
-        override suspend fun set(value: T) { this.value = value }
-        override suspend fun delete() { value = empty }
-        override suspend fun isSet(): Boolean = value != empty
-    }
 
     private fun userJson(email: String) =
         """{"id":"u1","first_name":"Ada","last_name":"Lovelace","email":"$email","phone":"+44700"}"""
@@ -84,9 +75,9 @@ class AccountSettingsViewModelTest {
     private val moshi = Moshi.Builder().build()
     private val api = FakeApiService()
     private val http = HttpRequestFactory(api, moshi)
-    private val accessToken = Pref("", "")
-    private val users = UserRepository(Pref("", ""), Pref("", ""), UserApi(baseUrl, http, dispatchers), dispatchers, moshi)
-    private val auth = AuthRepository(accessToken, Pref("", ""), Pref(0L, 0L), AuthApi(baseUrl, http, dispatchers), moshi, dispatchers)
+    private val accessToken = MemoryPreference("", "")
+    private val users = UserRepository(MemoryPreference("", ""), MemoryPreference("", ""), UserApi(baseUrl, http, dispatchers), dispatchers, moshi)
+    private val auth = AuthRepository(accessToken, MemoryPreference("", ""), MemoryPreference(0L, 0L), AuthApi(baseUrl, http, dispatchers), moshi, dispatchers)
 
     private val tracker = AccountSettingsTracker(TestAnalytics.create())
 

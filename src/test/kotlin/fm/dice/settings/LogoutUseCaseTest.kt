@@ -13,7 +13,7 @@ import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.core.user.network.UserApi
 import fm.dice.core.user.repositories.UserRepository
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.RecordingApiService
 import fm.dice.shared.remoteconfig.data.network.RemoteConfigApi
 import fm.dice.shared.remoteconfig.data.repository.RemoteConfigRepository
 import fm.dice.shared.ticket.domain.TicketRepositoryType

@@ -1,9 +1,9 @@
 package fm.dice.settings
 
+import fm.dice.MemoryPreference
 import android.os.Looper
 import com.squareup.moshi.Moshi
 import fm.dice.analytics.TestAnalytics
-import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
@@ -22,8 +22,6 @@ import fm.dice.shared.settings.domain.usecases.UpdateDiceEmailUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateDicePushUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateEventInfoPushUseCase
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -41,13 +39,6 @@ import retrofit2.Response
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsViewModelTest {
 
-    private class Pref<T>(var value: T, private val empty: T) : PreferenceStorageType<T> {
-        override fun observe(): Flow<T> = MutableStateFlow(value)
-        override suspend fun get(): T = value
-        override suspend fun set(value: T) { this.value = value }
-        override suspend fun delete() { value = empty }
-        override suspend fun isSet(): Boolean = value != empty
-    }
 
     private fun userJson(permissions: String) =
         """{"id":"u1","first_name":"Ada","last_name":"Lovelace","email":"a@b.c","phone":"+44700","permissions":$permissions}"""
@@ -83,7 +74,7 @@ class NotificationSettingsViewModelTest {
         override suspend fun getWeb() = "https://web.test/"
     }
     private val api = FakeApiService()
-    private val users = UserRepository(Pref("", ""), Pref("", ""), UserApi(baseUrl, HttpRequestFactory(api, Moshi.Builder().build()), dispatchers),
+    private val users = UserRepository(MemoryPreference("", ""), MemoryPreference("", ""), UserApi(baseUrl, HttpRequestFactory(api, Moshi.Builder().build()), dispatchers),
         dispatchers, Moshi.Builder().build())
 
     private fun viewModel() = NotificationSettingsViewModel(

@@ -1,10 +1,10 @@
 package fm.dice.settings
 
+import fm.dice.RecordingApiService
+import fm.dice.MemoryPreference
 import android.os.Looper
 import com.squareup.moshi.Moshi
 import fm.dice.analytics.TestAnalytics
-import fm.dice.core.preferences.PreferenceStorageType
-import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.threading.DispatcherProviderType
@@ -21,12 +21,7 @@ import fm.dice.shared.settings.domain.usecases.UpdateBookedEventPrivacySettingsU
 import fm.dice.shared.settings.domain.usecases.UpdateMusicPreferencesPrivacySettingsUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateSavedEventPrivacySettingsUseCase
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,42 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Response
 
 /** The privacy settings screen's view model over the real user repository and its requests. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacySettingsViewModelTest {
 
-    private class MemoryPreference : PreferenceStorageType<String> {
-        val value = MutableStateFlow("")
-        override fun observe(): Flow<String> = value
-        override suspend fun get(): String = value.value
-        override suspend fun set(value: String) { this.value.value = value }
-        override suspend fun delete() { value.value = "" }
-        override suspend fun isSet(): Boolean = value.value.isNotEmpty()
-    }
 
-    /** The app's HTTP seam: GET answers the user (or fails), PATCH is recorded and answers [patchStatus]. */
-    private class FakeApiService(private val userJson: String) : ApiService {
-        var getStatus = 200
-        var patchStatus = 200
-        val patches = mutableListOf<Pair<String, String>>()
-        private fun answer(status: Int, body: String): Response<String> =
-            if (status == 200) Response.success(body) else Response.error(status, "{}".toResponseBody("application/json".toMediaType()))
-        override suspend fun get(headers: Map<String, String>, endpoint: String) = answer(getStatus, userJson)
-        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> {
-            patches += endpoint to body
-            return answer(patchStatus, "{}")
-        }
-        override suspend fun delete(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun patch(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error("unused")
-    }
 
     private val dispatchers = object : DispatcherProviderType {
         override val io = Dispatchers.Unconfined
@@ -82,11 +47,13 @@ class PrivacySettingsViewModelTest {
         override suspend fun getWeb() = "https://web.test/"
     }
     private val moshi = Moshi.Builder().build()
-    private val api = FakeApiService(
-        """{"id":"u1","first_name":"Ada","last_name":"Lovelace","email":"ada@example.com","phone":"+44700",
-           "follows_settings":{"autoaccept":false,"library":true,"savedevents":false,"tickets":true}}""",
-    )
-    private val users = UserRepository(MemoryPreference(), MemoryPreference(), UserApi(baseUrl, HttpRequestFactory(api, moshi), dispatchers), dispatchers, moshi)
+    private val userJson = """{"id":"u1","first_name":"Ada","last_name":"Lovelace","email":"ada@example.com","phone":"+44700",
+           "follows_settings":{"autoaccept":false,"library":true,"savedevents":false,"tickets":true}}"""
+    private var getStatus = 200
+    /** The app's HTTP seam: GET answers the user (or fails with [getStatus]); a PATCH answers the service's status. */
+    private val api = RecordingApiService().apply { route = { if (it.startsWith("GET ")) getStatus to (if (getStatus == 200) userJson else "{}") else null } }
+    private val patches get() = api.requests.filter { it.startsWith("PATCH ") }.map { it.split(" ", limit = 3).let { (_, url, body) -> url to body } }
+    private val users = UserRepository(MemoryPreference("", ""), MemoryPreference("", ""), UserApi(baseUrl, HttpRequestFactory(api, moshi), dispatchers), dispatchers, moshi)
 
     private fun viewModel(): PrivacySettingsViewModel {
         val tracker = PrivacySettingsTracker(TestAnalytics.create(), CurrentScreen())
@@ -111,7 +78,7 @@ class PrivacySettingsViewModelTest {
 
         runBlocking { UpdateSavedEventPrivacySettingsUseCase(users, dispatchers).invoke(true) }
         runBlocking { UpdateMusicPreferencesPrivacySettingsUseCase(users, dispatchers).invoke(false) }
-        val (endpoint, first) = api.patches[0]
+        val (endpoint, first) = patches[0]
         assertEquals("https://api.test/v1/users/me/config/privacy", endpoint)
         JSONObject(first).let {
             assertTrue(it.getBoolean("savedevents"))
@@ -120,7 +87,7 @@ class PrivacySettingsViewModelTest {
             assertTrue(it.getBoolean("tickets"))
         }
         // The second update starts from the stored user, so it carries no earlier change of its own.
-        JSONObject(api.patches[1].second).let {
+        JSONObject(patches[1].second).let {
             assertFalse(it.getBoolean("library"))
             assertTrue(it.getBoolean("tickets"))
         }
@@ -133,13 +100,13 @@ class PrivacySettingsViewModelTest {
         viewModel.onSavedEventChecked(true)
         idle()
         assertTrue(viewModel.settings.value!!.sharedSavedEvents)
-        assertTrue(JSONObject(api.patches.single().second).getBoolean("savedevents"))
+        assertTrue(JSONObject(patches.single().second).getBoolean("savedevents"))
         assertNull(viewModel.showPopUp.value)
     }
 
     @Test
     fun aFailedLoadShowsTheErrorDialogAndAFailedAutoAcceptTurnsTheSwitchBackOff() {
-        api.getStatus = 500
+        getStatus = 500
         val failed = viewModel()
         idle()
         assertNull(failed.settings.value)
@@ -147,8 +114,8 @@ class PrivacySettingsViewModelTest {
         failed.onPopUpDismissed()
         assertNull(failed.showPopUp.value)
 
-        api.getStatus = 200
-        api.patchStatus = 500
+        getStatus = 200
+        api.status = 500
         val viewModel = viewModel()
         idle()
         viewModel.onAutoAcceptFollowRequestChecked(true)

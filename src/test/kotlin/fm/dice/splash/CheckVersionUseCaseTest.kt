@@ -1,7 +1,7 @@
 package fm.dice.splash
 
+import fm.dice.MemoryPreference
 import com.squareup.moshi.Moshi
-import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrl
 import fm.dice.core.repositories.HttpRequestFactory
@@ -11,12 +11,10 @@ import fm.dice.core.threading.DispatcherProvider
 import fm.dice.splash.data.network.VersionApi
 import fm.dice.splash.data.repositories.VersionRepository
 import fm.dice.splash.domain.usecases.CheckVersionUseCase
-import fm.dice.stubs.server.StubServer
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
+import fm.dice.StandInApp
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
@@ -28,29 +26,18 @@ import retrofit2.Retrofit
 @RunWith(RobolectricTestRunner::class)
 class CheckVersionUseCaseTest {
 
-    private class Pref(var value: String) : PreferenceStorageType<String> {
-        override fun observe(): Flow<String> = flowOf(value)
-        override suspend fun get(): String = value
-        override suspend fun set(value: String) { this.value = value }
-        override suspend fun delete() { value = "" }
-        override suspend fun isSet(): Boolean = value.isNotEmpty()
-    }
-
-    private val server = StubServer().apply { start(0) }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule val standIn = StandInApp()
 
     /** The check as the app builds it; the client version header stands for the app's interceptor. */
     private fun checkVersion(clientVersion: String): CheckVersionUseCase {
-        val baseUrl = "http://127.0.0.1:${server.port()}/"
+        val baseUrl = "http://127.0.0.1:${standIn.server.port()}/"
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("X-Client-Version", clientVersion).build())
         }.build()
         val service = Retrofit.Builder().client(client).baseUrl(baseUrl)
             .addConverterFactory(StringConverterFactory()).build().create(ApiService::class.java)
         val dispatchers = DispatcherProvider()
-        val api = VersionApi(BaseUrl(Pref(baseUrl), Pref("")), dispatchers, HttpRequestFactory(service, Moshi.Builder().build()))
+        val api = VersionApi(BaseUrl(MemoryPreference(baseUrl, ""), MemoryPreference("", "")), dispatchers, HttpRequestFactory(service, Moshi.Builder().build()))
         return CheckVersionUseCase(VersionRepository(api, dispatchers), dispatchers)
     }
 

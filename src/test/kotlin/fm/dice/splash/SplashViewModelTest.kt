@@ -1,5 +1,6 @@
 package fm.dice.splash
 
+import fm.dice.MemoryPreference
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -10,7 +11,6 @@ import fm.dice.analytics.TestAnalytics
 import fm.dice.core.auth.api.AuthApi
 import fm.dice.core.auth.repositories.AuthRepository
 import fm.dice.core.preferences.PreferenceStorage
-import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
@@ -30,8 +30,6 @@ import fm.dice.splash.domain.usecases.CheckVersionUseCase
 import fm.dice.splash.domain.usecases.IsOnBoardingFinishedUseCase
 import fm.dice.splash.presentation.analytics.SplashTracker
 import fm.dice.splash.presentation.viewmodels.SplashViewModel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import org.junit.Assert.assertEquals
@@ -55,14 +53,6 @@ class SplashViewModelTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private class MemoryPreference<T>(initial: T) : PreferenceStorageType<T> {
-        val value = MutableStateFlow(initial)
-        override fun observe(): Flow<T> = value
-        override suspend fun get(): T = value.value
-        override suspend fun set(value: T) { this.value.value = value }
-        override suspend fun delete() = Unit
-        override suspend fun isSet(): Boolean = true
-    }
 
     /** The routing makes no request. */
     private object NoNetwork : ApiService {

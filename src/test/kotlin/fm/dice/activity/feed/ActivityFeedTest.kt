@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 import fm.dice.activity.feed.data.network.ActivityFeedApi
 import fm.dice.activity.feed.data.repository.ActivityFeedRepository
 import fm.dice.activity.feed.domain.entities.ActivitySectionEntity.ActivityEntity
-import fm.dice.community.friends.MemoryPreference
-import fm.dice.community.friends.RecordingApiService
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import fm.dice.core.repositories.BaseUrl
 import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.threading.DispatcherProvider

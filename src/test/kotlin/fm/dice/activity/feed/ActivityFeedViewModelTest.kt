@@ -1,6 +1,5 @@
 package fm.dice.activity.feed
 
-import android.os.Looper
 import fm.dice.activity.feed.data.network.ActivityFeedApi
 import fm.dice.activity.feed.data.repository.ActivityFeedRepository
 import fm.dice.activity.feed.domain.entities.ActivitySectionEntity
@@ -10,7 +9,7 @@ import fm.dice.activity.feed.presentation.views.states.`ActivityFeedViewState$Lo
 import fm.dice.activity.feed.presentation.views.states.`ActivityFeedViewState$Success`
 import fm.dice.analytics.TestAnalytics
 import fm.dice.analytics.delegates.share.ShareTracker
-import fm.dice.community.friends.MemoryPreference
+import fm.dice.MemoryPreference
 import fm.dice.core.di.BuildModule_ProvidePackageInfoFactory
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrl
@@ -18,9 +17,10 @@ import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.repositories.StringConverterFactory
 import fm.dice.core.threading.DispatcherProvider
 import fm.dice.shared.activity.feed.domain.usecases.GetActivityFeedUseCase
-import fm.dice.stubs.server.StubServer
+import fm.dice.StandInApp
+import fm.dice.waitFor
 import okhttp3.OkHttpClient
-import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -28,21 +28,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /** The activity feed's view model over the real use case, repository and API, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityFeedViewModelTest {
 
-    private val server = StubServer().apply { start(0) }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule val standIn = StandInApp()
 
     /** The view model as the component builds it, its requests sent with [token]. */
     private fun viewModel(token: String): ActivityFeedViewModel {
-        val baseUrl = "http://127.0.0.1:${server.port()}/"
+        val baseUrl = "http://127.0.0.1:${standIn.server.port()}/"
         val client = OkHttpClient.Builder()
             .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
             .build()
@@ -60,15 +56,8 @@ class ActivityFeedViewModelTest {
             GetActivityFeedUseCase(repository, dispatchers))
     }
 
-    /** Runs the main looper until the load has ended (up to 20 s). */
-    private fun awaitLoaded(viewModel: ActivityFeedViewModel) {
-        repeat(800) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.outputs.loadingLiveData.value == false) return
-            Thread.sleep(25)
-        }
-        error("the feed did not load")
-    }
+    /** Runs the main looper until the load has ended. */
+    private fun awaitLoaded(viewModel: ActivityFeedViewModel) = waitFor { viewModel.outputs.loadingLiveData.value?.takeIf { !it } }
 
     @Test
     fun theFeedShowsTheServersItemsUnderTheirDays() {

@@ -11,8 +11,8 @@ import fm.dice.community.data.repository.artists.ManageArtistsRepository
 import fm.dice.community.domain.entities.artists.ManageArtistEntity
 import fm.dice.community.domain.entities.artists.ManageArtistsSectionEntity
 import fm.dice.community.domain.usecases.artists.ObserveSuggestedArtistsUseCase
-import fm.dice.community.friends.MemoryPreference
-import fm.dice.community.friends.RecordingApiService
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.repositories.BaseUrl
 import fm.dice.core.repositories.HttpRequestFactory

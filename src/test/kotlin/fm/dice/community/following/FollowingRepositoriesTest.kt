@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.core.threading.DispatcherProvider
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.RecordingApiService
 import fm.dice.shared.promoter.data.network.PromoterApi
 import fm.dice.shared.promoter.data.repository.PromoterRepository
 import fm.dice.shared.promoter.data.repository.PromoterSources

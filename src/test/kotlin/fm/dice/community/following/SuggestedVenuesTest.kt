@@ -10,8 +10,8 @@ import fm.dice.community.domain.usecases.venues.ObserveSuggestedVenuesUseCase
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.threading.DispatcherProvider
 import fm.dice.shared.city.domain.models.City
-import fm.dice.shared.event.MemoryPreference
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import fm.dice.shared.geocoding.data.network.GeocodingApi
 import fm.dice.shared.saved.city.data.repositories.SavedCityRepository
 import fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase

@@ -1,5 +1,7 @@
 package fm.dice.community.friends
 
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey

@@ -1,5 +1,7 @@
 package fm.dice.community.friends
 
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import com.squareup.moshi.Moshi
 import fm.dice.community.data.network.friends.ManageCommunityApi
 import fm.dice.community.data.repository.friends.ManageCommunityRepository

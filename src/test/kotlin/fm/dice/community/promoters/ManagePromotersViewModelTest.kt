@@ -26,8 +26,8 @@ import fm.dice.core.repositories.predicates.LoggedInPredicateType
 import fm.dice.core.threading.DispatcherProvider
 import fm.dice.core.views.CurrentScreen
 import fm.dice.shared.city.domain.models.City
-import fm.dice.shared.event.MemoryPreference
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import fm.dice.shared.geocoding.data.network.GeocodingApi
 import fm.dice.shared.promoter.data.network.PromoterApi
 import fm.dice.shared.promoter.data.repository.PromoterRepository

@@ -1,11 +1,11 @@
 package fm.dice.developer.settings
 
+import fm.dice.RecordingApiService
+import fm.dice.MemoryPreference
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.squareup.moshi.Moshi
 import fm.dice.core.preferences.PreferenceStorage
-import fm.dice.core.preferences.PreferenceStorageType
-import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrl
 import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.threading.DispatcherProvider
@@ -17,50 +17,20 @@ import fm.dice.developer.settings.domain.usecases.GetServersUseCase
 import fm.dice.developer.settings.domain.usecases.UpdateCurrentServerUseCase
 import java.util.Locale
 import java.io.File
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
-import okhttp3.MultipartBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Response
 
 /** The developer settings' server switch: the server list and the choice of one. */
 @RunWith(RobolectricTestRunner::class)
 class DeveloperSettingsRepositoryTest {
 
-    private class Pref(var value: String) : PreferenceStorageType<String> {
-        override fun observe(): Flow<String> = flowOf(value)
-        override suspend fun get(): String = value
-        override suspend fun set(value: String) { this.value = value }
-        override suspend fun delete() { value = "" }
-        override suspend fun isSet(): Boolean = value.isNotEmpty()
-    }
 
-    private class FakeApiService(private val body: String) : ApiService {
-        val requests = mutableListOf<String>()
-        private fun answer(verb: String, url: String): Response<String> {
-            requests += "$verb $url"
-            return Response.success(body)
-        }
-
-        override suspend fun get(headers: Map<String, String>, endpoint: String) = answer("GET", endpoint)
-        override suspend fun delete(headers: Map<String, String>, endpoint: String) = answer("DELETE", endpoint)
-        override suspend fun patch(headers: Map<String, String>, endpoint: String) = answer("PATCH", endpoint)
-        override suspend fun post(headers: Map<String, String>, endpoint: String) = answer("POST", endpoint)
-        override suspend fun put(headers: Map<String, String>, endpoint: String) = answer("PUT", endpoint)
-        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String) = answer("DELETE", endpoint)
-        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String) = answer("PATCH", endpoint)
-        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String) = answer("POST", endpoint)
-        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String) = answer("PUT", endpoint)
-        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody) = answer("UPLOAD", endpoint)
-    }
-
-    private val apiUrl = Pref("http://stub.local/")
-    private val webUrl = Pref("")
-    private val service = FakeApiService(
+    private val apiUrl = MemoryPreference("http://stub.local/", "")
+    private val webUrl = MemoryPreference("", "")
+    private val service = RecordingApiService(body = 
         """[{"name":" Zeta ","api":"https://zeta.example/ ","web":"https://web.zeta.example/"},{"name":"Alpha","api":null,"web":"w"}]"""
     )
     private val dataStore = PreferenceDataStoreFactory.create {

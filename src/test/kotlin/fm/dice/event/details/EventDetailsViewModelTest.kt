@@ -35,8 +35,8 @@ import fm.dice.shared.artist.data.repository.ArtistRepository
 import fm.dice.shared.artist.data.repository.ArtistSources
 import fm.dice.shared.artist.domain.usecases.FollowArtistsUseCase
 import fm.dice.shared.artist.domain.usecases.UnFollowArtistUseCase
-import fm.dice.shared.event.MemoryPreference
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import fm.dice.shared.event.data.network.EventDetailsApi
 import fm.dice.shared.event.data.network.EventInterestsApi
 import fm.dice.shared.event.data.repository.EventDetailsRepository

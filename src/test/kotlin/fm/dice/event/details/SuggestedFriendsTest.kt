@@ -7,7 +7,7 @@ import fm.dice.core.threading.DispatcherProvider
 import fm.dice.event.details.data.network.EventSuggestedFriendApi
 import fm.dice.event.details.data.repository.EventSuggestedFriendRepository
 import fm.dice.event.details.domain.usecases.GetInvitableFriendsUseCase
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.RecordingApiService
 import fm.dice.shared.event.data.envelopes.SuggestedFriendEnvelope
 import fm.dice.shared.event.data.envelopes.SuggestionEnvelope
 import kotlinx.coroutines.runBlocking

@@ -8,8 +8,8 @@ import fm.dice.shared.group.planning.data.envelopes.GroupSectionEnvelope
 import fm.dice.core.threading.DispatcherProvider
 import fm.dice.event.list.data.network.EventListApi
 import fm.dice.event.list.data.repositories.EventListRepository
-import fm.dice.shared.event.MemoryPreference
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import fm.dice.shared.event.data.network.EventInterestsApi
 import fm.dice.shared.event.data.repository.EventInterestsRepository
 import java.time.ZoneOffset

@@ -14,7 +14,7 @@ import com.squareup.moshi.Moshi
 import fm.dice.activity.feed.data.network.ActivityFeedApi
 import fm.dice.activity.feed.data.repository.ActivityFeedRepository
 import fm.dice.analytics.TestAnalytics
-import fm.dice.community.friends.MemoryPreference
+import fm.dice.MemoryPreference
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrl

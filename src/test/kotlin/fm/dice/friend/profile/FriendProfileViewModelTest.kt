@@ -37,8 +37,8 @@ import fm.dice.shared.community.data.repository.ContactProvider
 import fm.dice.shared.community.data.repository.ContactRepository
 import fm.dice.shared.community.domain.usecases.FollowFriendUseCase
 import fm.dice.shared.community.domain.usecases.UnFollowFriendUseCase
-import fm.dice.shared.event.MemoryPreference
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import fm.dice.shared.event.data.network.EventInterestsApi
 import fm.dice.shared.event.data.repository.EventInterestsRepository
 import fm.dice.shared.event.domain.usecases.SaveEventUseCase

@@ -33,8 +33,8 @@ import fm.dice.promoter.profile.presentation.viewmodels.PromoterProfileViewModel
 import fm.dice.promoter.profile.presentation.views.navigation.PromoterProfileNavigation
 import fm.dice.promoter.profile.presentation.views.popups.PromoterProfilePopUp
 import fm.dice.promoter.profile.presentation.views.states.PromoterProfileViewState
-import fm.dice.shared.event.MemoryPreference
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import fm.dice.shared.event.data.network.EventInterestsApi
 import fm.dice.shared.event.data.repository.EventInterestsRepository
 import fm.dice.shared.event.domain.usecases.SaveEventUseCase

@@ -5,7 +5,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.seating.change.data.network.SeatingChangeApi
 import fm.dice.seating.change.data.repositories.SeatingChangeRepository
 import fm.dice.seating.change.domain.models.SeatingChangeStatus
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.RecordingApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -1,5 +1,7 @@
 package fm.dice.shared.event
 
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import com.squareup.moshi.Moshi
 import fm.dice.core.repositories.exceptions.ResponseException
 import fm.dice.core.threading.DispatcherProvider

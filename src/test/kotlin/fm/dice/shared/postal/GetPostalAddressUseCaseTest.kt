@@ -1,5 +1,6 @@
 package fm.dice.shared.postal
 
+import fm.dice.RecordingApiService
 import fm.dice.core.di.BuildModule_ProvidePackageInfoFactory
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
@@ -15,36 +16,16 @@ import fm.dice.shared.postal.address.domain.usecases.GetPostalAddressUseCase
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.MultipartBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Response
 
 /** The user's postal address read from the server and given its country from the country list. */
 @RunWith(RobolectricTestRunner::class)
 class GetPostalAddressUseCaseTest {
 
-    private class FakeApiService(private val answer: String) : ApiService {
-        val gets = mutableListOf<String>()
-
-        override suspend fun get(headers: Map<String, String>, endpoint: String): Response<String> {
-            gets += endpoint
-            return Response.success(answer)
-        }
-
-        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun delete(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun patch(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error("unused")
-    }
 
     private val dispatchers = object : DispatcherProviderType {
         override val io = Dispatchers.Unconfined
@@ -70,11 +51,11 @@ class GetPostalAddressUseCaseTest {
 
     @Test
     fun bothAddressesGetTheirCountryAndTheLocalesOwnIsTheDefault() = runBlocking {
-        val service = FakeApiService("""{"shipping": ${address("de")}, "billing": ${address("GB")}}""")
+        val service = RecordingApiService(body = """{"shipping": ${address("de")}, "billing": ${address("GB")}}""")
 
         val entity = useCase(service)()!!
 
-        assertEquals(listOf("https://api.test/users/me/address"), service.gets)
+        assertEquals(listOf("GET https://api.test/users/me/address"), service.requests)
         assertEquals("1 Main St", entity.shipping.line1)
         assertEquals(PostalAddressCountryEntity("Germany", "DE", isDefault = false), entity.shipping.country)
         assertEquals(PostalAddressCountryEntity("United Kingdom", "GB", isDefault = true), entity.billing.country)
@@ -82,7 +63,7 @@ class GetPostalAddressUseCaseTest {
 
     @Test
     fun anAddressWithoutBothPartsIsNone() = runBlocking {
-        assertNull(useCase(FakeApiService("""{"shipping": ${address("DE")}, "billing": null}"""))())
+        assertNull(useCase(RecordingApiService(body = """{"shipping": ${address("DE")}, "billing": null}"""))())
     }
 
     @Test

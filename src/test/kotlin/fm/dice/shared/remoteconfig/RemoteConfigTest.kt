@@ -1,7 +1,8 @@
 package fm.dice.shared.remoteconfig
 
+import fm.dice.RecordingApiService
+import fm.dice.MemoryPreference
 import com.squareup.moshi.Moshi
-import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrl
 import fm.dice.core.repositories.HttpRequestFactory
@@ -11,59 +12,25 @@ import fm.dice.shared.remoteconfig.data.network.RemoteConfigApi
 import fm.dice.shared.remoteconfig.data.repository.RemoteConfigRepository
 import fm.dice.shared.remoteconfig.domain.entities.ExperimentEntity
 import fm.dice.shared.remoteconfig.domain.usecases.GetExperimentsUseCase
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Response
 
 /** The remote configuration the start refreshes: fetched through the ApiService seam, stored, read back. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigTest {
 
-    private class Pref(var value: String) : PreferenceStorageType<String> {
-        override fun observe(): Flow<String> = flowOf(value)
-        override suspend fun get(): String = value
-        override suspend fun set(value: String) { this.value = value }
-        override suspend fun delete() { value = "" }
-        override suspend fun isSet(): Boolean = value.isNotEmpty()
-    }
-
-    private class FakeApiService(var status: Int = 200, var body: String = "{}") : ApiService {
-        val requests = mutableListOf<String>()
-
-        private fun answer(verb: String, url: String): Response<String> {
-            requests += "$verb $url"
-            return if (status in 200..299) Response.success(body)
-            else Response.error(status, body.toResponseBody("application/json".toMediaType()))
-        }
-
-        override suspend fun get(headers: Map<String, String>, endpoint: String) = answer("GET", endpoint)
-        override suspend fun delete(headers: Map<String, String>, endpoint: String) = answer("DELETE", endpoint)
-        override suspend fun patch(headers: Map<String, String>, endpoint: String) = answer("PATCH", endpoint)
-        override suspend fun post(headers: Map<String, String>, endpoint: String) = answer("POST", endpoint)
-        override suspend fun put(headers: Map<String, String>, endpoint: String) = answer("PUT", endpoint)
-        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String) = answer("DELETE", endpoint)
-        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String) = answer("PATCH", endpoint)
-        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String) = answer("POST", endpoint)
-        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String) = answer("PUT", endpoint)
-        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody) = answer("UPLOAD", endpoint)
-    }
 
     private val moshi = Moshi.Builder().build()
-    private val service = FakeApiService()
-    private val stored = Pref("")
+    private val service = RecordingApiService()
+    private val stored = MemoryPreference("", "")
     private val repository = RemoteConfigRepository(
         DispatcherProvider(),
         stored,
-        RemoteConfigApi(BaseUrl(Pref("http://stub.local/"), Pref("")), HttpRequestFactory(service, moshi), DispatcherProvider()),
+        RemoteConfigApi(BaseUrl(MemoryPreference("http://stub.local/", ""), MemoryPreference("", "")), HttpRequestFactory(service, moshi), DispatcherProvider()),
         moshi,
     )
 

@@ -5,8 +5,8 @@ import androidx.room.Room
 import fm.dice.core.date.CurrentTimeProviderType
 import fm.dice.core.di.BuildModule_ProvidePackageInfoFactory
 import fm.dice.core.threading.DispatcherProviderType
-import fm.dice.shared.event.MemoryPreference
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import fm.dice.shared.storage.data.database.dao.PurchaseDaoImpl
 import fm.dice.shared.ticket.data.PurchaseTestDatabase
 import fm.dice.shared.ticket.data.network.TicketApi

@@ -13,8 +13,8 @@ import fm.dice.core.di.BuildModule_ProvidePackageInfoFactory
 import fm.dice.core.repositories.predicates.LoggedInPredicateType
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.core.views.CurrentScreen
-import fm.dice.shared.event.MemoryPreference
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import fm.dice.shared.follow.data.envelopes.FollowingInfoEnvelope
 import fm.dice.shared.storage.data.database.dao.PurchaseDaoImpl
 import fm.dice.shared.ticket.data.PurchaseTestDatabase

@@ -6,7 +6,7 @@ import fm.dice.core.date.CurrentTimeProviderType
 import fm.dice.core.di.BuildModule_ProvidePackageInfoFactory
 import fm.dice.core.repositories.cache.InMemoryExpiringCache
 import fm.dice.core.threading.DispatcherProviderType
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.RecordingApiService
 import fm.dice.shared.storage.data.database.dao.PurchaseDaoImpl
 import fm.dice.shared.ticket.data.PurchaseTestDatabase
 import fm.dice.shared.ticket.extras.data.network.ExtraApi

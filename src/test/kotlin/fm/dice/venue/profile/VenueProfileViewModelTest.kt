@@ -21,8 +21,8 @@ import fm.dice.core.user.network.UserApi
 import fm.dice.core.user.repositories.UserRepository
 import fm.dice.event.list.data.di.EventListModule_ProvideMoshiFactory
 import fm.dice.external.link.branch.BranchUrlBuilder
-import fm.dice.shared.event.MemoryPreference
-import fm.dice.shared.event.RecordingApiService
+import fm.dice.MemoryPreference
+import fm.dice.RecordingApiService
 import fm.dice.shared.event.data.network.EventInterestsApi
 import fm.dice.shared.event.data.repository.EventInterestsRepository
 import fm.dice.shared.event.domain.usecases.SaveEventUseCase

@@ -1,15 +1,13 @@
 package fm.dice.core.auth.repositories
 
+import fm.dice.MemoryPreference
 import com.squareup.moshi.Moshi
 import fm.dice.core.auth.api.AuthApi
-import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -27,14 +25,6 @@ import retrofit2.Response
 @RunWith(RobolectricTestRunner::class)
 class AuthRepositoryTest {
 
-    private class MemoryPreference<T>(private val default: T) : PreferenceStorageType<T> {
-        val value = MutableStateFlow(default)
-        override fun observe(): Flow<T> = value
-        override suspend fun get(): T = value.value
-        override suspend fun set(value: T) { this.value.value = value }
-        override suspend fun delete() { value.value = default }
-        override suspend fun isSet(): Boolean = value.value != default
-    }
 
     /** The app's own HTTP seam: GET answers from [answer], keyed by the requested URL. */
     private class FakeApiService(private val answer: (String, Map<String, String>) -> Response<String>) : ApiService {
@@ -58,9 +48,9 @@ class AuthRepositoryTest {
         override suspend fun getApi() = "https://api.test/"
         override suspend fun getWeb() = "https://web.test/"
     }
-    private val access = MemoryPreference("")
-    private val refresh = MemoryPreference("")
-    private val expiry = MemoryPreference(0L)
+    private val access = MemoryPreference("", "")
+    private val refresh = MemoryPreference("", "")
+    private val expiry = MemoryPreference(0L, 0L)
 
     private fun repository(api: ApiService): AuthRepository {
         val moshi = Moshi.Builder().build()

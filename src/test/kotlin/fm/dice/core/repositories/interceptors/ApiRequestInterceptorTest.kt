@@ -1,19 +1,17 @@
 package fm.dice.core.repositories.interceptors
 
+import fm.dice.MemoryPreference
 import com.squareup.moshi.Moshi
 import fm.dice.analytics.info.BuildType
 import fm.dice.analytics.info.DeviceInfoType
 import fm.dice.core.auth.api.AuthApi
 import fm.dice.core.auth.repositories.AuthRepository
-import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.threading.DispatcherProvider
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
 import okhttp3.Call
 import okhttp3.Connection
 import okhttp3.Interceptor
@@ -30,13 +28,6 @@ import retrofit2.Response as RetrofitResponse
 /** The headers every API request leaves with. */
 class ApiRequestInterceptorTest {
 
-    private class Pref<T>(var value: T) : PreferenceStorageType<T> {
-        override fun observe(): Flow<T> = flowOf(value)
-        override suspend fun get(): T = value
-        override suspend fun set(value: T) { this.value = value }
-        override suspend fun delete() {}
-        override suspend fun isSet(): Boolean = true
-    }
 
     /** Never reached: the interceptor only reads the stored token. */
     private object NoApi : ApiService {
@@ -71,14 +62,14 @@ class ApiRequestInterceptorTest {
         override fun withWriteTimeout(timeout: Int, unit: TimeUnit) = this
     }
 
-    private val accessToken = Pref("")
+    private val accessToken = MemoryPreference("")
     private val moshi = Moshi.Builder().build()
     private val baseUrl = object : BaseUrlType {
         override suspend fun getApi() = "http://stub.local/"
         override suspend fun getWeb() = "http://stub.local/"
     }
     private val authRepository = AuthRepository(
-        accessToken, Pref(""), Pref(0L),
+        accessToken, MemoryPreference(""), MemoryPreference(0L),
         AuthApi(baseUrl, HttpRequestFactory(NoApi, moshi), DispatcherProvider()), moshi, DispatcherProvider(),
     )
     private val build = object : BuildType {

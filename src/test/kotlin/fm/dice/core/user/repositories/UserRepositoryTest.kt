@@ -1,7 +1,7 @@
 package fm.dice.core.user.repositories
 
+import fm.dice.MemoryPreference
 import com.squareup.moshi.Moshi
-import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
@@ -9,8 +9,6 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.core.user.models.PaymentMethod
 import fm.dice.core.user.network.UserApi
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -28,14 +26,6 @@ import retrofit2.Response
 @RunWith(RobolectricTestRunner::class)
 class UserRepositoryTest {
 
-    private class MemoryPreference : PreferenceStorageType<String> {
-        val value = MutableStateFlow("")
-        override fun observe(): Flow<String> = value
-        override suspend fun get(): String = value.value
-        override suspend fun set(value: String) { this.value.value = value }
-        override suspend fun delete() { value.value = "" }
-        override suspend fun isSet(): Boolean = value.value.isNotEmpty()
-    }
 
     /** The app's own HTTP seam, answering GET with one canned response and counting the calls. */
     private class FakeApiService(private val answer: () -> Response<String>) : ApiService {
@@ -68,8 +58,8 @@ class UserRepositoryTest {
         override suspend fun getWeb() = "https://web.test/"
     }
     private val moshi = Moshi.Builder().build()
-    private val userPreference = MemoryPreference()
-    private val paymentPreference = MemoryPreference()
+    private val userPreference = MemoryPreference("", "")
+    private val paymentPreference = MemoryPreference("", "")
 
     private fun repository(api: ApiService) = UserRepository(
         userPreference, paymentPreference,

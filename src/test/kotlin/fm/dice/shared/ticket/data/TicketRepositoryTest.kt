@@ -1,5 +1,6 @@
 package fm.dice.shared.ticket.data
 
+import fm.dice.MemoryPreference
 import android.content.Context
 import androidx.room.Room
 import com.squareup.moshi.FromJson
@@ -9,7 +10,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import fm.dice.core.date.CurrentTimeProviderType
-import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.repositories.HttpSuccessResponse
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.core.threading.DispatcherProviderType
@@ -20,8 +20,6 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository
 import java.io.IOException
 import java.time.ZonedDateTime
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,13 +66,6 @@ class TicketRepositoryTest {
         }
     }
 
-    private class MemoryPreference(var value: Long) : PreferenceStorageType<Long> {
-        override fun observe(): Flow<Long> = flowOf(value)
-        override suspend fun get() = value
-        override suspend fun set(value: Long) { this.value = value }
-        override suspend fun delete() { value = 0L }
-        override suspend fun isSet() = value != 0L
-    }
 
     private val clock = object : CurrentTimeProviderType {
         override var millis: Long = System.currentTimeMillis()
@@ -89,7 +80,7 @@ class TicketRepositoryTest {
     ).build()
     private val dao = PurchaseDaoImpl(database)
     private val api = FakeTicketApi()
-    private val timestamp = MemoryPreference(0L)
+    private val timestamp = MemoryPreference(0L, 0L)
     private val repository = TicketRepository(api, dao, moshi, dispatchers, timestamp, clock)
 
     @After
