@@ -3,7 +3,9 @@ package fm.dice
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -89,14 +91,21 @@ fun <T : Any> waitFor(read: () -> T?): T {
 /** The next activity that [activity] starts, as the app starts it off its coroutines. */
 fun nextStarted(activity: Activity): Intent = waitFor { shadowOf(activity).nextStartedActivity }
 
+/**
+ * The semantics nodes of the Compose screen under [view], measured and laid out first: Compose measures a
+ * change that keeps the view's size when it draws, and Robolectric draws nothing.
+ */
+fun nodes(view: View, merged: Boolean): List<SemanticsNode> =
+    findRoot(view)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = merged).orEmpty()
+
 /** The texts that the activity's Compose screen shows. */
 fun texts(activity: Activity): List<String> =
-    findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+    nodes(activity.window.decorView, merged = false)
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
 /** The clickable nodes of the activity's Compose screen: their texts and their click. */
 fun clickables(activity: Activity): List<Pair<List<String>, () -> Boolean>> =
-    findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+    nodes(activity.window.decorView, merged = true)
         .mapNotNull { node ->
             val click = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return@mapNotNull null
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } to click

@@ -3,7 +3,15 @@ package fm.dice.community.profiles
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import fm.dice.community.domain.entities.promoters.ManagePromotersSectionEntity
+import fm.dice.fan.profile.presentation.views.FanProfileFragment
+import fm.dice.main.views.DiceActivity
+import fm.dice.navigation.item.BottomNavigationItem
+import fm.dice.nodes
+import org.robolectric.annotation.Config
 import fm.dice.community.domain.entities.venues.ManageVenuesSectionEntity
 import fm.dice.community.presentation.viewmodels.venues.ManageVenuesViewModel
 import fm.dice.community.presentation.views.venues.ManageVenuesActivity
@@ -36,6 +44,26 @@ class ProfilePagesTest {
     private val app get() = standIn.app
 
     private fun <T : Activity> build(type: Class<T>, intent: Intent) = standIn.build(type, intent)
+
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    fun theProfileTabsPromotersTileOpensTheManagePromotersPage() {
+        val home = build(DiceActivity::class.java,
+            Intent(app, DiceActivity::class.java).putExtra("active_tab", BottomNavigationItem.Profile)).setup().get()
+        val fanProfile = waitFor { home.supportFragmentManager.fragments.filterIsInstance<FanProfileFragment>().firstOrNull() }
+        val tile = waitFor {
+            fanProfile.view?.let { nodes(it, merged = false) }
+                ?.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "0 promoter" } }
+        }
+        // The tile's picture, just above its count, is what takes the click.
+        val siblings = tile.parent!!.children
+        siblings.subList(0, siblings.indexOfFirst { it.id == tile.id }).last { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        val next = nextStarted(home)
+        assertEquals(ManagePromotersActivity::class.java.name, next.component?.className)
+        assertEquals("suggested", next.getStringExtra("active_tab"))
+    }
 
     // The promoter and venue pages draw remote images, which this Robolectric can't compose: they are
     // created and started (their view models load over the stand-in server) but not shown, and a row's click is

@@ -1,17 +1,18 @@
 package fm.dice.ticket.details
 
 import android.content.Intent
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import fm.dice.StandInApp
 import fm.dice.main.views.DiceActivity
 import fm.dice.navigation.DiceUri
 import fm.dice.navigation.builders.HomeIntentBuilder
 import fm.dice.navigation.item.BottomNavigationItem
 import fm.dice.nextStarted
-import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel
+import fm.dice.nodes
+import fm.dice.texts
 import fm.dice.ticket.list.presentation.views.TicketListFragment
-import fm.dice.ticket.list.presentation.views.states.TicketListViewState
-import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
 import fm.dice.waitFor
 import org.junit.Assert.assertEquals
@@ -40,18 +41,18 @@ class TicketDetailsJobTest {
         // The tab's page, as the pager adds it when it is laid out.
         val tickets = waitFor { home.supportFragmentManager.fragments.filterIsInstance<TicketListFragment>().firstOrNull() }
 
-        // The tab's own view model (the one its screen's card clicks go to) holds the upcoming purchases.
-        val list = ViewModelProvider(tickets)[TicketListViewModel::class.java]
-        val purchase = waitFor {
-            (list.outputs.viewState.value as? TicketListViewState.Success)?.futureTickets?.firstOrNull { it.eventTitle == "Night Shift Live" }
+        // The ticket's card on the tab's screen takes the click.
+        val card = waitFor {
+            tickets.view?.let { nodes(it, merged = true) }?.firstOrNull { node ->
+                SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Night Shift Live" }
+            }
         }
-        list.inputs.onPurchaseClicked(purchase)
+        card.config[SemanticsActions.OnClick].action!!.invoke()
         val link = nextStarted(home)
         val handler = app.packageManager.resolveActivity(link, 0)!!.activityInfo
         assertEquals(TicketDetailsActivity::class.java.name, handler.name)
 
         val details = standIn.build(TicketDetailsActivity::class.java, Intent(link).setClassName(app, handler.name)).setup().get()
-        val shown = ViewModelProvider(details)[TicketDetailsViewModel::class.java]
-        waitFor { shown.viewState.value?.purchaseDetails?.takeIf { it.eventName == "Night Shift Live" } }
+        waitFor { texts(details).takeIf { "Night Shift Live" in it } }
     }
 }
