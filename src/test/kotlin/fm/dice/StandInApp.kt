@@ -3,7 +3,9 @@ package fm.dice
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -19,11 +21,16 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /**
  * The app pointed at a fresh stand-in server for one test: `@get:Rule val standIn = StandInApp()`.
  * With [signedIn], the fan is the server's seeded user-1; after the test the activities built through
  * [build] are destroyed and the fan is signed out again, so the next test starts as a first run.
+ * Frames run only as [waitFor] advances the clock: a screen that shimmers without end (a loading placeholder,
+ * an image that never loads here) asks for a frame in each frame, and Robolectric's own idle, which runs a
+ * frame at once for each one asked for, would never return.
  */
 class StandInApp(private val signedIn: Boolean = false) : ExternalResource() {
 
@@ -33,6 +40,7 @@ class StandInApp(private val signedIn: Boolean = false) : ExternalResource() {
     private val controllers = mutableListOf<ActivityController<*>>()
 
     override fun before() {
+        ShadowChoreographer.setPaused(true)
         server.start(0)
         runBlocking {
             app.applicationDataStore.edit { it.clear() }
@@ -60,6 +68,9 @@ class StandInApp(private val signedIn: Boolean = false) : ExternalResource() {
             app.developerDataStore.edit { it.clear() }
         }
         server.stop()
+        // The frame that Compose asked for while paused runs now, or later screens of this VM never recompose.
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     /** Builds the activity, to be destroyed after the test. */
@@ -67,10 +78,10 @@ class StandInApp(private val signedIn: Boolean = false) : ExternalResource() {
         Robolectric.buildActivity(type, intent).also { controllers += it }
 }
 
-/** Runs the main looper until [read] gives a value, up to 20 s (a loaded CI machine is slow). */
+/** Runs the main looper, a frame at a time, until [read] gives a value, up to 20 s (a loaded CI machine is slow). */
 fun <T : Any> waitFor(read: () -> T?): T {
     repeat(800) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
         read()?.let { return it }
         Thread.sleep(25)
     }
@@ -80,14 +91,21 @@ fun <T : Any> waitFor(read: () -> T?): T {
 /** The next activity that [activity] starts, as the app starts it off its coroutines. */
 fun nextStarted(activity: Activity): Intent = waitFor { shadowOf(activity).nextStartedActivity }
 
+/**
+ * The semantics nodes of the Compose screen under [view], measured and laid out first: Compose measures a
+ * change that keeps the view's size when it draws, and Robolectric draws nothing.
+ */
+fun nodes(view: View, merged: Boolean): List<SemanticsNode> =
+    findRoot(view)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = merged).orEmpty()
+
 /** The texts that the activity's Compose screen shows. */
 fun texts(activity: Activity): List<String> =
-    findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+    nodes(activity.window.decorView, merged = false)
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
 /** The clickable nodes of the activity's Compose screen: their texts and their click. */
 fun clickables(activity: Activity): List<Pair<List<String>, () -> Boolean>> =
-    findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+    nodes(activity.window.decorView, merged = true)
         .mapNotNull { node ->
             val click = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return@mapNotNull null
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } to click
