@@ -307,4 +307,6 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectSupportActivity(supportActivity: SupportActivity) = Unit
 
   override fun injectTicketDetailsActivity(ticketDetailsActivity: TicketDetailsActivity) = Unit
+
+  override fun injectTicketTokensActivity(ticketTokensActivity: fm.dice.ticket.presentation.token.views.TicketTokensActivity) = Unit
 }

@@ -141,6 +141,9 @@ import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.activity.feed.presentation.viewmodels.ActivityFeedViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.intro.GroupCreateIntroViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCreateNameViewModel
+import fm.dice.ticket.domain.usecase.GetTicketTokensUseCase
+import fm.dice.ticket.domain.usecase.ValidateTicketUseCase
+import fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel
 
 /**
  * Maps each id of the view-model component (see the fields of its ViewModelCImpl) to one binding.
@@ -391,6 +394,12 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
               singletonCImpl.ticketRepository()),
           vm.dismissPromptUseCase())
       105 -> TicketReturnsConfirmationViewModel()
+      109 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        TicketTokensViewModel(vm.savedStateHandle,
+            GetTicketTokensUseCase(singletonCImpl.ticketRepository(), singletonCImpl.provideLocaleProvider, dispatcher),
+            ValidateTicketUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher))
+      }
       117 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         val repository = vm.venueProfileRepository()

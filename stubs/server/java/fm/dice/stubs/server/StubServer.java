@@ -52,6 +52,7 @@ public final class StubServer {
         new UserHandler(store).register(this);
         new OnboardingHandler(store).register(this);
         new TicketHandler(store).register(this);
+        new TicketEntryHandler(store).register(this);
         new EventHandler(store).register(this);
         new CheckoutHandler(store).register(this);
         new GeoHandler(store).register(this);

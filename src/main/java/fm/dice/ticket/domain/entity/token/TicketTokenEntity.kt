@@ -15,7 +15,7 @@ class TicketTokenEntity(
     val seatNumber: String?,
     val seatLabel: SeatLabelEntity?,
     val mode: TicketTokenModeEntity,
-    val legalDetails: List<String>,
+    val legalDetails: List<TicketTokenLegalEntity>,
     val inPast: Boolean,
     val isManualValidationModeEnabled: Boolean,
     val venueName: String,

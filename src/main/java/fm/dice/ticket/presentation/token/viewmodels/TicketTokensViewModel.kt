@@ -1,68 +1,82 @@
 package fm.dice.ticket.presentation.token.viewmodels
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import fm.dice.core.extensions.launchSafely
+import fm.dice.analytics.reports.DLog
+import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.ticket.domain.usecase.GetTicketTokensUseCase
 import fm.dice.ticket.domain.usecase.ValidateTicketUseCase
-import unnamed.ViewModelExceptionHandler
-import unnamed.ErrorReporter2
-import androidx.lifecycle.MutableLiveData
-import unnamed.TicketTokenActions
-import unnamed.UserIdentifier
+import fm.dice.ticket.presentation.token.state.TicketTokensViewState
+import fm.dice.ticket.presentation.token.views.popup.TicketTokensPopUp
+import kotlinx.coroutines.launch
 
+/**
+ * The entry tokens of one ticket type of a purchase: the intent's "event_id" and "ticket_type_id".
+ * A token validated by hand is sent to the server, and the tokens are read again from it.
+ */
 class TicketTokensViewModel(
-    private val errorReporter: ErrorReporter2,
-    private val userIdentifier: UserIdentifier,
+    savedStateHandle: SavedStateHandle,
     private val getTicketTokensUseCase: GetTicketTokensUseCase,
-    private val validateTicketUseCase: ValidateTicketUseCase
-) : ViewModel(), TicketTokenActions {
+    private val validateTicketUseCase: ValidateTicketUseCase,
+) : ViewModel() {
 
-    /**
-     * Resolved on first read and cached, so ticket() is called at most once for this value.
-     */
-    private val ticketToken by lazy { ticket().rootDetails.ticketToken }
-    /**
-     * Keeps only the digits of orderReferenceId, e.g. "AB-12-3" becomes "123" and then 123. With
-     * no digits, or too many digits for an Int, toInt() throws.
-     */
-    private val ticketIndex by lazy { ticket().orderReferenceId.filter { it.isDigit() }.toInt() }
-    val ticketToken0: String get() = ticketToken
-    val ticketIndex0: Int get() = ticketIndex
+    private val eventId: String = requireNotNull(savedStateHandle["event_id"])
+    private val ticketTypeId: Int = requireNotNull(savedStateHandle["ticket_type_id"])
 
-    override val events = MutableLiveData<TicketTokenEvent>()
-    val ticketTokens = MutableLiveData<TicketTokenEvent>()
-    val validationResult = MutableLiveData<TicketTokenEvent>()
     val inputs = this
     val outputs = this
 
-    private val exceptionHandler = ViewModelExceptionHandler(this)
+    private val _viewState = MutableLiveData<TicketTokensViewState>()
+    val viewState: LiveData<TicketTokensViewState> get() = _viewState
 
-    override fun onCreate() {
-        // Runs in viewModelScope, so fetching is cancelled when the ViewModel is cleared. Expiry,
-        // update and error each post their own event.
-        viewModelScope.launchSafely(exceptionHandler, block = {
-            fetchTicketTokens(onExpired = {
-                postEvent(TicketTokenActions.Event.onExpired)
-            }, onUpdated = { tokens -> postEvent(TicketTokenActions.Event.onTicketTokensRetrieved(tokens)) }, onError = {
-                postEvent(TicketTokenActions.Event.onError)
-            })
-        })
+    private val _popUp = MutableLiveData<TicketTokensPopUp?>()
+    val popUp: LiveData<TicketTokensPopUp?> get() = _popUp
+
+    fun onCreate() {
+        load(RefreshStrategy.ON_EMPTY_OR_EXPIRED)
     }
 
-    /**
-     * The result is only reported to analytics. Success and failure are tracked as separate calls,
-     * and nothing is posted to events.
-     */
-    override fun onValidateButtonClicked(token: String) {
-        viewModelScope.launchSafely(exceptionHandler, block = {
-            validateTicketUseCase.invoke(accessToken(), token).let { result ->
-                when (result) {
-                    is Try.Success -> analytics().userValidatedTicket()
-                    is Try.Error -> analytics().userTriedToValidateTicket()
-                }
+    fun onValidateClicked(ticketId: String) {
+        viewModelScope.launch {
+            try {
+                validateTicketUseCase(eventId, ticketId)
+            } catch (exception: Exception) {
+                DLog.error(exception)
+                _popUp.value = TicketTokensPopUp.Dialog.Error
+                return@launch
             }
-        })
+            load(RefreshStrategy.ALWAYS)
+        }
     }
 
+    fun onPopUpDismissed() {
+        _popUp.value = null
+    }
+
+    private fun load(refreshStrategy: RefreshStrategy) {
+        viewModelScope.launch {
+            val tokens = try {
+                getTicketTokensUseCase(eventId, ticketTypeId, refreshStrategy)
+            } catch (exception: Exception) {
+                DLog.error(exception)
+                _popUp.value = TicketTokensPopUp.Dialog.Error
+                return@launch
+            }
+            val first = tokens.firstOrNull()
+            if (first == null) {
+                _popUp.value = TicketTokensPopUp.Snackbar.TicketsNotFound
+                return@launch
+            }
+            _viewState.value = TicketTokensViewState(
+                backgroundImageUrl = first.eventImageUrl,
+                ticketTokens = tokens,
+                educationalItem = null,
+                eventTitle = first.eventTitle,
+                isManualValidationDoubleTapEnabled = first.isManualValidationAvailable,
+            )
+        }
+    }
 }

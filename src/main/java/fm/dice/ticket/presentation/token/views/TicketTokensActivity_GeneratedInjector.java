@@ -1,7 +1,8 @@
 package fm.dice.ticket.presentation.token.views;
 
 /**
- * Declares no members, so it asks nothing of implementers.
+ * The activity component injects TicketTokensActivity through this, once its context is available.
  */
 public interface TicketTokensActivity_GeneratedInjector {
+    void injectTicketTokensActivity(TicketTokensActivity ticketTokensActivity);
 }

@@ -1,0 +1,57 @@
+package fm.dice.ticket
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import fm.dice.StandInApp
+import fm.dice.clickables
+import fm.dice.nextStarted
+import fm.dice.texts
+import fm.dice.ticket.domain.entity.details.TicketOptionEntity
+import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
+import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
+import fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel
+import fm.dice.ticket.presentation.token.views.TicketTokensActivity
+import fm.dice.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The jobs that the ticket details page opens, signed in as the stand-in server's seeded fan. */
+@RunWith(RobolectricTestRunner::class)
+class TicketJobsTest {
+
+    @get:Rule val standIn = StandInApp(signedIn = true)
+    private val app get() = standIn.app
+
+    /** The details of the seeded purchase's general admission tickets, loaded. */
+    private fun details(): Pair<TicketDetailsActivity, TicketDetailsViewModel> {
+        val intent = Intent(app, TicketDetailsActivity::class.java)
+            .putExtra("event_id", "purchase-1").putExtra("ticket_type_id", 101)
+        val activity = standIn.build(TicketDetailsActivity::class.java, intent).create().start().get()
+        val viewModel = ViewModelProvider(activity)[TicketDetailsViewModel::class.java]
+        waitFor { viewModel.viewState.value }
+        return activity to viewModel
+    }
+
+    @Test
+    fun theTicketsOptionShowsTheEntryCodesAndAHandValidationReachesTheServer() {
+        val (details, detailsModel) = details()
+        detailsModel.inputs.onTicketOptionClicked(
+            detailsModel.viewState.value!!.ticketOptions.filterIsInstance<TicketOptionEntity.Info.General>().single()
+        )
+
+        val next = nextStarted(details)
+        assertEquals(TicketTokensActivity::class.java.name, next.component?.className)
+        val tokens = standIn.build(TicketTokensActivity::class.java, next).setup().get()
+        waitFor { texts(tokens).takeIf { "TICKET-1-CODE" in it } }
+        assertTrue("Ada Lovelace" in texts(tokens))
+
+        clickables(tokens).first { (label, _) -> "ticket validate ticket button title" in label }.second()
+        val model = ViewModelProvider(tokens)[TicketTokensViewModel::class.java]
+        waitFor { model.viewState.value?.ticketTokens?.single()?.takeIf { it.isValidated } }
+        waitFor { texts(tokens).takeIf { "ticket validated description" in it } }
+    }
+}
