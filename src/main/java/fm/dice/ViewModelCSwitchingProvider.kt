@@ -141,6 +141,9 @@ import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.activity.feed.presentation.viewmodels.ActivityFeedViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.intro.GroupCreateIntroViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCreateNameViewModel
+import fm.dice.ticket.domain.usecase.GetTicketNominationDetailsUseCase
+import fm.dice.ticket.domain.usecase.NominateTicketsUseCase
+import fm.dice.ticket.presentation.nomination.viewmodels.TicketNominationViewModel
 import fm.dice.ticket.domain.usecase.GetTicketTokensUseCase
 import fm.dice.ticket.domain.usecase.ValidateTicketUseCase
 import fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel
@@ -393,6 +396,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           GetFuturePurchaseItemsUseCase(singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType,
               singletonCImpl.ticketRepository()),
           vm.dismissPromptUseCase())
+      103 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        TicketNominationViewModel(vm.savedStateHandle,
+            GetTicketNominationDetailsUseCase(singletonCImpl.ticketRepository(), singletonCImpl.ticketDetailsRepository(),
+                singletonCImpl.countryRepository(), dispatcher),
+            NominateTicketsUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher))
+      }
       105 -> TicketReturnsConfirmationViewModel()
       109 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType

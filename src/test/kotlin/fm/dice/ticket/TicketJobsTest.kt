@@ -1,7 +1,14 @@
 package fm.dice.ticket
 
 import android.content.Intent
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
+import fm.dice.findRoot
 import fm.dice.StandInApp
 import fm.dice.clickables
 import fm.dice.nextStarted
@@ -9,6 +16,7 @@ import fm.dice.texts
 import fm.dice.ticket.domain.entity.details.TicketOptionEntity
 import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
+import fm.dice.ticket.presentation.nomination.views.TicketNominationActivity
 import fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel
 import fm.dice.ticket.presentation.token.views.TicketTokensActivity
 import fm.dice.waitFor
@@ -27,9 +35,9 @@ class TicketJobsTest {
     private val app get() = standIn.app
 
     /** The details of the seeded purchase's general admission tickets, loaded. */
-    private fun details(): Pair<TicketDetailsActivity, TicketDetailsViewModel> {
+    private fun details(ticketTypeId: Int = 101): Pair<TicketDetailsActivity, TicketDetailsViewModel> {
         val intent = Intent(app, TicketDetailsActivity::class.java)
-            .putExtra("event_id", "purchase-1").putExtra("ticket_type_id", 101)
+            .putExtra("event_id", "purchase-1").putExtra("ticket_type_id", ticketTypeId)
         val activity = standIn.build(TicketDetailsActivity::class.java, intent).create().start().get()
         val viewModel = ViewModelProvider(activity)[TicketDetailsViewModel::class.java]
         waitFor { viewModel.viewState.value }
@@ -53,5 +61,43 @@ class TicketJobsTest {
         val model = ViewModelProvider(tokens)[TicketTokensViewModel::class.java]
         waitFor { model.viewState.value?.ticketTokens?.single()?.takeIf { it.isValidated } }
         waitFor { texts(tokens).takeIf { "ticket validated description" in it } }
+    }
+
+    @Test
+    fun theNamesOptionAsksTheStandInsFormAndSendsTheNames() {
+        val (details, detailsModel) = details(ticketTypeId = 102)
+        detailsModel.inputs.onTicketOptionClicked(
+            detailsModel.viewState.value!!.ticketOptions.filterIsInstance<TicketOptionEntity.RequiredInfo.Nomination>().single()
+        )
+
+        val next = nextStarted(details)
+        assertEquals(TicketNominationActivity::class.java.name, next.component?.className)
+        val nomination = standIn.build(TicketNominationActivity::class.java, next).setup().get()
+        waitFor { texts(nomination).takeIf { "Names at the door" in it && "First name" in it && "Last name" in it } }
+
+        type(nomination, "First name", "Grace")
+        type(nomination, "Last name", "Hopper")
+        waitFor { clickables(nomination).firstOrNull { (label, _) -> "globals done button" in label } }.second()
+        waitFor { nomination.isFinishing.takeIf { it } }
+
+        // Opened again, the form carries the names that the server now holds.
+        val again = standIn.build(TicketNominationActivity::class.java, Intent(next)).setup().get()
+        waitFor { typed(again).takeIf { "Grace" in it && "Hopper" in it } }
+    }
+
+    /** The values in the screen's text fields. */
+    private fun typed(activity: Activity): List<String> =
+        findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+            .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
+    /** Types [value] into the text field labelled [label], as the keyboard would. */
+    private fun type(activity: Activity, label: String, value: String) {
+        val field = waitFor {
+            findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { node ->
+                node.config.getOrNull(SemanticsActions.SetText) != null &&
+                    label in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            }
+        }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
     }
 }

@@ -53,6 +53,7 @@ public final class StubServer {
         new OnboardingHandler(store).register(this);
         new TicketHandler(store).register(this);
         new TicketEntryHandler(store).register(this);
+        new NominationHandler(store).register(this);
         new EventHandler(store).register(this);
         new CheckoutHandler(store).register(this);
         new GeoHandler(store).register(this);

@@ -4,7 +4,7 @@ import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.shared.storage.data.database.dao.PurchaseDao
 import fm.dice.shared.ticket.data.network.TicketApi
 import fm.dice.shared.ticket.data.repositories.TicketRepository
-import fm.dice.ticket.data.envelopes.nomination.AttendeeDetailsEnvelope
+import fm.dice.ticket.data.envelopes.AttendeeDetailsEnvelope
 import fm.dice.ticket.data.envelopes.nomination.TicketNominationEnvelope
 import fm.dice.ticket.data.envelopes.returns.TicketReturnEnvelope
 import fm.dice.ticket.data.envelopes.returns.TicketReturnRequestBackEnvelope

@@ -2,13 +2,19 @@ package fm.dice.ticket.domain.usecase
 
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.core.threading.DispatcherProviderType
-import fm.dice.shared.country.data.repositories.CountryRepository
-import fm.dice.shared.seating.domain.mappers.mapFrom
+import fm.dice.shared.country.data.repository.CountryRepository
+import fm.dice.shared.seating.domain.mappers.SeatLabelEntityMapper
 import fm.dice.shared.ticket.domain.TicketRepositoryType
 import fm.dice.ticket.data.repository.TicketDetailsRepository
 import fm.dice.ticket.domain.entity.nomination.AttendeeFormDescriptionEntity
 import fm.dice.ticket.domain.entity.nomination.AttendeeFormFieldEntity
-import fm.dice.ticket.domain.entity.nomination.AttendeeFormFieldTypeEntity
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$Country`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$Email`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$FirstName`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$LastName`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$Number`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$PhoneNumber`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$Text`
 import fm.dice.ticket.domain.entity.nomination.AttendeeFormOptionEntity
 import fm.dice.ticket.domain.entity.nomination.AttendeeNominationFormEntity
 import fm.dice.ticket.domain.entity.nomination.TicketNominationDetailsEntity
@@ -45,29 +51,29 @@ class GetTicketNominationDetailsUseCase(
             // Saved answers are keyed by ticket id, then by field identifier. A ticket with no
             // saved entry gets an empty map, so all its field values are null.
             val attendees = filteredPurchase.tickets.map { ticket ->
-                val extras = attendeeDetails.attendees[ticket.id].orEmpty()
+                val extras = attendeeDetails.attendees?.get(ticket.id).orEmpty()
                 AttendeeNominationFormEntity(
                     id = ticket.id,
-                    name = ticket.type.name,
-                    seatLabel = ticket.seatLabel?.mapFrom(),
-                    fields = attendeeDetails.fields.map { field ->
+                    ticketTypeName = ticket.type.name,
+                    ticketSeatInfo = ticket.seatLabel?.let { SeatLabelEntityMapper.mapFrom(it) },
+                    fields = attendeeDetails.fields.orEmpty().map { field ->
                         val fieldValue = extras[field.identifier]
                         // Type strings outside this list fall back to Text, so such fields still
                         // render as free text.
                         AttendeeFormFieldEntity(
                             type = when (field.type) {
-                                "email" -> AttendeeFormFieldTypeEntity.Email
-                                "phone_number" -> AttendeeFormFieldTypeEntity.PhoneNumber
-                                "first_name" -> AttendeeFormFieldTypeEntity.FirstName
-                                "last_name" -> AttendeeFormFieldTypeEntity.LastName
-                                "number" -> AttendeeFormFieldTypeEntity.Number
-                                "country" -> AttendeeFormFieldTypeEntity.Country
-                                else -> AttendeeFormFieldTypeEntity.Text
+                                "email" -> `AttendeeFormFieldTypeEntity$Email`.INSTANCE
+                                "phone_number" -> `AttendeeFormFieldTypeEntity$PhoneNumber`.INSTANCE
+                                "first_name" -> `AttendeeFormFieldTypeEntity$FirstName`.INSTANCE
+                                "last_name" -> `AttendeeFormFieldTypeEntity$LastName`.INSTANCE
+                                "number" -> `AttendeeFormFieldTypeEntity$Number`.INSTANCE
+                                "country" -> `AttendeeFormFieldTypeEntity$Country`.INSTANCE
+                                else -> `AttendeeFormFieldTypeEntity$Text`.INSTANCE
                             },
-                            label = field.title,
+                            title = field.title,
                             placeholder = field.placeholder,
                             description = field.description,
-                            key = field.identifier,
+                            identifier = field.identifier,
                             value = fieldValue,
                             options = if (field.type == "country") {
                                 // Only country fields carry options. The placeholder sits at index
@@ -79,8 +85,8 @@ class GetTicketNominationDetailsUseCase(
                                         add(
                                             index = 0,
                                             element = AttendeeFormOptionEntity(
-                                                name = field.placeholder.orEmpty(),
-                                                value = null,
+                                                key = null,
+                                                value = field.placeholder.orEmpty(),
                                                 isSelected = false
                                             )
                                         )
@@ -90,8 +96,8 @@ class GetTicketNominationDetailsUseCase(
                                         countries.forEach { country ->
                                             add(
                                                 AttendeeFormOptionEntity(
-                                                    name = country.name,
-                                                    value = country.code,
+                                                    key = country.code,
+                                                    value = country.name,
                                                     isSelected = country.code == fieldValue
                                                 )
                                             )
@@ -105,7 +111,7 @@ class GetTicketNominationDetailsUseCase(
             }
             TicketNominationDetailsEntity(
                 attendees = attendees,
-                description = attendeeDetails.formDescription?.let { description ->
+                formDescription = attendeeDetails.formDescription?.let { description ->
                     AttendeeFormDescriptionEntity(
                         body = description.body,
                         header = description.header

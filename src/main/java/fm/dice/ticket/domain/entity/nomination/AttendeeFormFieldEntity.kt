@@ -21,8 +21,8 @@ data class AttendeeFormFieldEntity(
                 // Because && binds before ||, a null or blank value never reaches the matcher, so
                 // it passes only when the field is optional; a non-blank value must match the
                 // pattern in full.
-                AttendeeFormFieldTypeEntity.PhoneNumber -> !value.isNullOrBlank() && Patterns.PHONE.matcher(value).matches() || value.isNullOrBlank() && !isMandatory
-                AttendeeFormFieldTypeEntity.Email -> !value.isNullOrBlank() && PatternsCompat.EMAIL_ADDRESS.matcher(value).matches() || value.isNullOrBlank() && !isMandatory
+                is `AttendeeFormFieldTypeEntity$PhoneNumber` -> !value.isNullOrBlank() && Patterns.PHONE.matcher(value).matches() || value.isNullOrBlank() && !isMandatory
+                is `AttendeeFormFieldTypeEntity$Email` -> !value.isNullOrBlank() && PatternsCompat.EMAIL_ADDRESS.matcher(value).matches() || value.isNullOrBlank() && !isMandatory
                 else -> !value.isNullOrBlank() || !isMandatory
             }
 }

@@ -39,10 +39,9 @@ public abstract class Hilt_TicketNominationActivity extends BaseActivity impleme
         });
     }
 
-    // Passes the nomination screen layout to the superclass constructor.
+    // The int argument is never read: the screen is composed, with no layout of its own.
     public Hilt_TicketNominationActivity(int i) {
-        // The int argument is never read; the layout is always activity_ticket_nomination.
-        super(fm.dice.R.layout.activity_ticket_nomination);
+        super();
         this.componentManagerLock = new Object();
         this.injected = false;
         addOnContextAvailableListener(new OnContextAvailableListener() {
@@ -88,7 +87,7 @@ public abstract class Hilt_TicketNominationActivity extends BaseActivity impleme
         // component manager, so it may stay null.
         if (getApplication() instanceof GeneratedComponentManager)
             if ((savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid())
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -96,6 +95,6 @@ public abstract class Hilt_TicketNominationActivity extends BaseActivity impleme
         super.onDestroy();
         // The null check covers applications that never supplied a holder.
         if (savedStateHandleHolder != null)
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
     }
 }

@@ -1,7 +1,8 @@
 package fm.dice.ticket.presentation.nomination.views;
 
 /**
- * Has no members, so it adds no methods to implement.
+ * The activity component injects TicketNominationActivity through this, once its context is available.
  */
 public interface TicketNominationActivity_GeneratedInjector {
+    void injectTicketNominationActivity(TicketNominationActivity ticketNominationActivity);
 }

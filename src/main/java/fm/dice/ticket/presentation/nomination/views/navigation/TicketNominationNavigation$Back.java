@@ -1,7 +1,5 @@
 package fm.dice.ticket.presentation.nomination.views.navigation;
 
-import com.stripe.android.EphemeralKey$$ExternalSyntheticOutline0;
-
 public final class TicketNominationNavigation$Back implements TicketNominationNavigation {
     public final boolean hasCompleteNomination;
 
@@ -30,6 +28,6 @@ public final class TicketNominationNavigation$Back implements TicketNominationNa
 
     @Override
     public final String toString() {
-        return EphemeralKey$$ExternalSyntheticOutline0.m("Back(hasCompleteNomination=", ")", this.hasCompleteNomination);
+        return "Back(hasCompleteNomination=" + this.hasCompleteNomination + ")";
     }
 }
