@@ -308,6 +308,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
 
   override fun injectTicketDetailsActivity(ticketDetailsActivity: TicketDetailsActivity) = Unit
 
+  override fun injectSeatingChangeActivity(seatingChangeActivity: fm.dice.seating.change.presentation.views.SeatingChangeActivity) = Unit
+
   override fun injectTicketNominationActivity(ticketNominationActivity: fm.dice.ticket.presentation.nomination.views.TicketNominationActivity) = Unit
 
   override fun injectTicketTokensActivity(ticketTokensActivity: fm.dice.ticket.presentation.token.views.TicketTokensActivity) = Unit

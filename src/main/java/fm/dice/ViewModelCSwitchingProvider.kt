@@ -141,6 +141,9 @@ import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.activity.feed.presentation.viewmodels.ActivityFeedViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.intro.GroupCreateIntroViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCreateNameViewModel
+import fm.dice.seating.change.domain.usecases.ChangeSeatsUseCase
+import fm.dice.seating.change.domain.usecases.GetSeatingPurchaseUseCase
+import fm.dice.seating.change.presentation.viewmodels.SeatingChangeViewModel
 import fm.dice.ticket.domain.usecase.GetTicketNominationDetailsUseCase
 import fm.dice.ticket.domain.usecase.NominateTicketsUseCase
 import fm.dice.ticket.presentation.nomination.viewmodels.TicketNominationViewModel
@@ -366,6 +369,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             SearchTracker(singletonCImpl.analyticsProvider.get() as Analytics, singletonCImpl.currentScreenProvider.get()),
             SaveTagFilterViewedUseCase(singletonCImpl.recentlyViewedRepository(), dispatcher),
             GetSearchFiltersUseCase(singletonCImpl.savedCityRepository(), dispatcher))
+      }
+      95 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        SeatingChangeViewModel(vm.exceptionTracker(),
+            GetSeatingPurchaseUseCase(singletonCImpl.provideLocaleProvider.get(), vm.seatingChangeRepository(),
+                singletonCImpl.ticketRepository(), dispatcher),
+            ChangeSeatsUseCase(dispatcher, vm.seatingChangeRepository(), singletonCImpl.ticketRepository()))
       }
       96 -> SettingsViewModel(singletonCImpl.buildProvider.get(), singletonCImpl.branchUrlBuilder(),
           vm.logoutUseCase(), vm.getIsLoggedInUseCase())

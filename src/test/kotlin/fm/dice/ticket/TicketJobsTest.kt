@@ -16,6 +16,12 @@ import fm.dice.texts
 import fm.dice.ticket.domain.entity.details.TicketOptionEntity
 import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
+import fm.dice.seating.change.presentation.viewmodels.SeatingChangeViewModel
+import fm.dice.seating.change.presentation.views.SeatingChangeActivity
+import fm.dice.seating.change.presentation.views.popups.SeatingChangePopUp
+import fm.dice.shared.seating.domain.entities.SeatLabelOwnTypeEntity
+import fm.dice.shared.seating.domain.entities.SeatLabelParentTypeEntity
+import fm.dice.shared.seating.domain.entities.SeatLabelEntity
 import fm.dice.ticket.presentation.nomination.views.TicketNominationActivity
 import fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel
 import fm.dice.ticket.presentation.token.views.TicketTokensActivity
@@ -83,6 +89,32 @@ class TicketJobsTest {
         // Opened again, the form carries the names that the server now holds.
         val again = standIn.build(TicketNominationActivity::class.java, Intent(next)).setup().get()
         waitFor { typed(again).takeIf { "Grace" in it && "Hopper" in it } }
+    }
+
+    @Test
+    fun theChangeSeatsOptionShowsTheHeldSeatAndSwapsItAtTheServer() {
+        val (details, detailsModel) = details(ticketTypeId = 102)
+        detailsModel.inputs.onTicketOptionClicked(
+            detailsModel.viewState.value!!.ticketOptions.filterIsInstance<TicketOptionEntity.Info.ChangeSeats.Enabled>().single()
+        )
+
+        val next = nextStarted(details)
+        assertEquals(SeatingChangeActivity::class.java.name, next.component?.className)
+        val seating = standIn.build(SeatingChangeActivity::class.java, next).setup().get()
+        waitFor { texts(seating).takeIf { "Night Shift Live" in it && "Balcony pair" in it && "Balcony B-12" in it } }
+
+        // What the seating chart reports: a seat picked, then the change confirmed with its hold token.
+        val model = ViewModelProvider(seating)[SeatingChangeViewModel::class.java]
+        model.updateSeats {
+            it.add(SeatLabelEntity("Door 3", "B-14", "14", SeatLabelOwnTypeEntity.Seat, "B", SeatLabelParentTypeEntity.Row, "Balcony"))
+        }
+        waitFor { model.viewState.value?.selected?.takeIf { it.isNotEmpty() } }
+        model.inputs.onConfirmChangeButtonClicked("\"hold-1\"")
+        waitFor { model.popUp.value as? SeatingChangePopUp.BottomSheet.Success }
+
+        // Opened again, the ticket holds the new seat.
+        val again = standIn.build(SeatingChangeActivity::class.java, Intent(next)).setup().get()
+        waitFor { texts(again).takeIf { "B-14" in it } }
     }
 
     /** The values in the screen's text fields. */

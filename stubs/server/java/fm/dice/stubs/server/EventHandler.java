@@ -87,6 +87,9 @@ final class EventHandler {
         JsonObject event;
         synchronized (store) {
             event = current(store, call.param("id"));
+            // The app also asks by a purchase's id (a seat change): the event that it is for.
+            String bought = event == null && call.bearer() != null ? SeatingHandler.purchasedEvent(store, call) : null;
+            if (bought != null) event = current(store, bought);
         }
         if (event == null) throw new StubServer.HttpError(404, "event_not_found", "No such event");
         call.send(200, event);

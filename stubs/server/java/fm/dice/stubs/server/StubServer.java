@@ -54,6 +54,7 @@ public final class StubServer {
         new TicketHandler(store).register(this);
         new TicketEntryHandler(store).register(this);
         new NominationHandler(store).register(this);
+        new SeatingHandler(store).register(this);
         new EventHandler(store).register(this);
         new CheckoutHandler(store).register(this);
         new GeoHandler(store).register(this);

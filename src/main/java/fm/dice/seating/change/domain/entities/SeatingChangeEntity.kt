@@ -1,6 +1,7 @@
 package fm.dice.seating.change.domain.entities
 
-import fm.dice.seating.change.domain.models.SeatingChangeState
+import fm.dice.shared.seating.domain.entities.SeatLabelEntity
+import fm.dice.shared.ticket.domain.entities.SeatingChangeStateEntity
 
 /**
  * Plain data holder; nothing here checks that seatLabels and seatNames have matching sizes.
@@ -8,7 +9,7 @@ import fm.dice.seating.change.domain.models.SeatingChangeState
 data class SeatingChangeEntity(
     val event: SeatingChangeEventEntity,
     val ticketType: SeatingChangeTicketTypeEntity,
-    val seatLabels: List<String>,
+    val seatLabels: List<SeatLabelEntity>,
     val seatNames: List<String>,
-    val seatingChangeState: SeatingChangeState,
+    val seatingChangeState: SeatingChangeStateEntity,
 )

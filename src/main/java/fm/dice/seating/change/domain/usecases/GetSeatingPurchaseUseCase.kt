@@ -11,7 +11,9 @@ import fm.dice.seating.change.domain.entities.SeatingChangeTicketTypeEntity
 import fm.dice.shared.event.domain.entities.EventSeatingEntity
 import fm.dice.shared.event.domain.entities.SeatSelectionStatusEntity
 import fm.dice.shared.price.domain.entities.DiscountablePriceEntity
+import fm.dice.shared.seating.domain.mappers.SeatLabelEntityMapper
 import fm.dice.shared.ticket.domain.TicketRepositoryType
+import fm.dice.shared.ticket.domain.mappers.SeatingChangeStateEntityMapper
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
@@ -41,7 +43,7 @@ class GetSeatingPurchaseUseCase(
             seating = EventSeatingEntity(
                 seatsIoPublicKey = event.seating.seatsIoPublicKey,
                 seatsIoEventId = event.seating.seatsIoEventId,
-                seatSelection = if (event.seating.seatSelection.equals("enabled", ignoreCase = true)) SeatSelectionStatusEntity.ENABLED else SeatSelectionStatusEntity.DISABLED,
+                status = if (event.seating.seatSelection.equals("enabled", ignoreCase = true)) SeatSelectionStatusEntity.ENABLED else SeatSelectionStatusEntity.DISABLED,
                 region = event.seating.region,
             ),
             name = event.name,
@@ -50,7 +52,7 @@ class GetSeatingPurchaseUseCase(
             startDate = event.startDate,
             endDate = event.endDate,
             isMultiDays = event.isMultiDays,
-            timeZone = event.timeZoneId,
+            timeZoneId = event.timeZoneId,
         )
         // Throws NoSuchElementException if the event lists no ticket type with this id.
         val ticketTypeGroup = event.ticketType.first { it.id == ticketTypeId }
@@ -63,23 +65,23 @@ class GetSeatingPurchaseUseCase(
         val selectedSeatArgs = SeatingChangeEntity(
             event = eventEntity,
             ticketType = SeatingChangeTicketTypeEntity(
-                name = ticketTypeGroup.name,
-                price = DiscountablePriceEntity(
-                    value = ticketTypeGroup.price,
-                    formatted = PriceMapper.mapFrom(ticketTypeGroup.price.amount, ticketTypeGroup.price.currency, locale),
-                    newAmountFormatted = ticketTypeGroup.price.discount?.let { PriceMapper.mapFrom(it.newAmount, ticketTypeGroup.price.currency, locale) },
-                    amountDeductedFormatted = ticketTypeGroup.price.discount?.let { PriceMapper.mapFrom(it.amountDeducted, ticketTypeGroup.price.currency, locale) },
+                ticketTypeGroup.name,
+                DiscountablePriceEntity(
+                    price = ticketTypeGroup.price,
+                    amountDisplayPrice = PriceMapper.mapFrom(ticketTypeGroup.price.amount, ticketTypeGroup.price.currency, locale),
+                    newAmountDisplayPrice = ticketTypeGroup.price.discount?.let { PriceMapper.mapFrom(it.newAmount, ticketTypeGroup.price.currency, locale) },
+                    amountDeductedDisplayPrice = ticketTypeGroup.price.discount?.let { PriceMapper.mapFrom(it.amountDeducted, ticketTypeGroup.price.currency, locale) },
                 ),
-                seatCategories = ticketTypeGroup.seatCategories.map {
+                ArrayList(ticketTypeGroup.seatCategories.map {
                     SeatingChangeSeatCategoryEntity(
                         seatsIoKey = it.seatsIoKey,
                         name = it.name
                     )
-                },
+                }),
             ),
-            seatLabels = selectedTickets.mapNotNull { it.seatLabel?.mapFrom() },
+            seatLabels = selectedTickets.mapNotNull { it.seatLabel?.let { label -> SeatLabelEntityMapper.mapFrom(label) } },
             seatNames = selectedTickets.mapNotNull { it.seatName },
-            seatSwapResult = requireNotNull(tickets.firstOrNull { it.type.id == ticketTypeId }?.seatSwap?.reason).mapFrom(selectedTickets),
+            seatingChangeState = SeatingChangeStateEntityMapper.mapFrom(requireNotNull(tickets.firstOrNull { it.type.id == ticketTypeId }?.seatSwap?.reason), selectedTickets),
         )
         selectedSeatArgs
     }

@@ -14,9 +14,11 @@ import fm.dice.seating.change.presentation.views.popups.SeatingChangePopUp
 import fm.dice.seating.change.presentation.views.states.SeatingChangeViewState
 import fm.dice.shared.seating.domain.entities.SeatLabelEntity
 import fm.dice.shared.ticket.domain.entities.SeatingChangeStateEntity
-import fm.dice.support.presentation.viewmodels.SupportViewModelExceptionHandler
+import fm.dice.analytics.reports.DLog
+import fm.dice.core.repositories.exceptions.ApiException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import io.seats.seatingChart.SelectionValidatorType
-import retrofit2.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 
 class SeatingChangeViewModel(
     val exceptionTracker: ExceptionTracker,
@@ -33,7 +35,17 @@ class SeatingChangeViewModel(
     val inputs: SeatingChangeViewModel = this
     val outputs: SeatingChangeViewModel = this
 
-    val exceptionHandler = SupportViewModelExceptionHandler(this)
+    // A failure (a thrown error, or a swap the server refused) is shown as an error dialog.
+    val exceptionHandler = CoroutineExceptionHandler { _, cause ->
+        DLog.error(cause)
+        _popUp.postValue(
+            SeatingChangePopUp.Dialog.GenericError(
+                title = "",
+                message = (cause as? ApiException)?.errorEnvelope?.message ?: cause.message.orEmpty(),
+                isFinishOnDismiss = false,
+            )
+        )
+    }
 
     /**
      * Lazy, so the intent is read on first use; a missing event_id throws at that point.
@@ -53,21 +65,21 @@ class SeatingChangeViewModel(
     val popUp: MutableLiveData<SeatingChangePopUp?> = _popUp
 
     override fun onConfirmChangeButtonClicked(holdToken: String) {
-        viewModelScope.launchSafely(exceptionHandler = exceptionHandler) {
+        viewModelScope.launchSafely(exceptionHandler) {
 
             // The seat labels come from the current selection, so confirming before onViewCreated
             // has set a state fails at requireNotNull.
             val status = changeSeats(
                 eventId = eventId,
-                sessionItemId = ticketTypeId,
-                ticketGroupId = holdToken.trim('"'),
-                seatLabels = requireNotNull(viewState.value).selected.map { it.label }
+                ticketTypeId = ticketTypeId,
+                holdToken = holdToken.trim('"'),
+                seatNames = ArrayList(requireNotNull(viewState.value).selected.map { it.label })
             )
 
             when (status) {
                 SeatingChangeStatusEntity.SUCCESS -> {
                     _popUp.value = SeatingChangePopUp.BottomSheet.Success(
-                        seats = requireNotNull(viewState.value).selected.size,
+                        numberOfSeats = requireNotNull(viewState.value).selected.size,
                     )
                 }
                 else -> {
@@ -80,7 +92,7 @@ class SeatingChangeViewModel(
     }
 
     override fun onHoldTokenExpired() {
-        viewModelScope.launchSafely(exceptionHandler = exceptionHandler) {
+        viewModelScope.launchSafely(exceptionHandler) {
             _popUp.value = SeatingChangePopUp.Dialog.HoldTokenExpired
         }
     }
@@ -89,18 +101,18 @@ class SeatingChangeViewModel(
         invalidSelectionTypes: List<SelectionValidatorType>?,
         isValid: Boolean
     ) {
-        viewModelScope.launchSafely(exceptionHandler = exceptionHandler) {
+        viewModelScope.launchSafely(exceptionHandler) {
             if (isValid) {
                 // Ignored until a view state exists, i.e. until seating change has loaded as
                 // Enabled.
-                _viewState.value?.let { _viewState.value = _viewState.value!!.copy(hasOrphanSeatsWarning = false) }
+                _viewState.value?.let { _viewState.value = _viewState.value!!.copy(isOrphanSeatSelected = false) }
             } else {
                 // If the selection is invalid but the list is null, nothing changes. Only
                 // NO_ORPHAN_SEATS is acted on; other types are ignored.
                 invalidSelectionTypes?.forEach {
                     when (it) {
                         SelectionValidatorType.NO_ORPHAN_SEATS -> {
-                            _viewState.value?.let { _viewState.value = _viewState.value!!.copy(hasOrphanSeatsWarning = true) }
+                            _viewState.value?.let { _viewState.value = _viewState.value!!.copy(isOrphanSeatSelected = true) }
 
                             // The flag is set before the pop-up, so repeated NO_ORPHAN_SEATS
                             // entries still raise it only once.
@@ -117,19 +129,19 @@ class SeatingChangeViewModel(
     }
 
     override fun onSeatsIoError(isFinishOnDismiss: Boolean) {
-        viewModelScope.launchSafely(exceptionHandler = exceptionHandler) {
+        viewModelScope.launchSafely(exceptionHandler) {
             _popUp.value = SeatingChangePopUp.Dialog.GenericError(
                 title = "",
-                body = "",
+                message = "",
                 isFinishOnDismiss = isFinishOnDismiss
             )
         }
     }
 
     override fun onViewCreated() {
-        viewModelScope.launchSafely(exceptionHandler = exceptionHandler) {
+        viewModelScope.launchSafely(exceptionHandler) {
             val seatingPurchase = getSeatingPurchase(
-                sessionItemId = ticketTypeId,
+                ticketTypeId = ticketTypeId,
                 eventId = eventId
             )
 
@@ -137,7 +149,7 @@ class SeatingChangeViewModel(
                 is SeatingChangeStateEntity.Enabled -> {
                     val seatLabels = seatingPurchase.seatLabels.map {
                         SeatLabelEntity(
-                            chartKey = "",
+                            entranceLabel = it.entranceLabel,
                             label = it.label,
                             ownLabel = it.ownLabel,
                             ownType = it.ownType,
@@ -156,9 +168,9 @@ class SeatingChangeViewModel(
                     // Every load starts with an empty selection, so calling this again drops any
                     // seats already chosen.
                     _viewState.value = SeatingChangeViewState(
-                        seatingChange = seatingChange,
+                        purchase = seatingChange,
                         selected = emptyList(),
-                        hasOrphanSeatsWarning = false
+                        isOrphanSeatSelected = false
                     )
                 }
                 is SeatingChangeStateEntity.Disabled -> {
@@ -174,7 +186,7 @@ class SeatingChangeViewModel(
      * The operation edits a copy, and a new state is posted so observers see the change.
      */
     fun updateSeats(operation: (MutableList<SeatLabelEntity>) -> Unit) {
-        viewModelScope.launchSafely(exceptionHandler = exceptionHandler) {
+        viewModelScope.launchSafely(exceptionHandler) {
             _viewState.value?.let { viewState ->
                 val selected = viewState.selected.toMutableList()
 

@@ -73,7 +73,7 @@ public abstract class Hilt_SeatingChangeActivity extends BaseActivity implements
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // An invalid holder is given this activity's default creation extras.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_SeatingChangeActivity extends BaseActivity implements
     // Null when onCreate skipped the holder. Otherwise the extras are dropped so they are not kept
     // after destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

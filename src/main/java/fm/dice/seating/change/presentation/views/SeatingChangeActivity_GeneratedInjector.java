@@ -1,7 +1,8 @@
 package fm.dice.seating.change.presentation.views;
 
 /**
- * Empty interface with no methods for implementers to supply.
+ * The activity component injects SeatingChangeActivity through this, once its context is available.
  */
 public interface SeatingChangeActivity_GeneratedInjector {
+    void injectSeatingChangeActivity(SeatingChangeActivity seatingChangeActivity);
 }

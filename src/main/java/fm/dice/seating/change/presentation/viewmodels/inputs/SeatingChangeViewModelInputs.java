@@ -1,7 +1,21 @@
 package fm.dice.seating.change.presentation.viewmodels.inputs;
 
+import io.seats.seatingChart.SelectionValidatorType;
+
+import java.util.List;
+
 /**
- * Declares no members, so implementers have nothing to provide; it works only as a type.
+ * What the seat change screen and its seating chart tell the view model.
  */
 public interface SeatingChangeViewModelInputs {
+    void onViewCreated();
+
+    /** The seats picked on the chart, held under [holdToken], become the tickets' seats. */
+    void onConfirmChangeButtonClicked(String holdToken);
+
+    void onHoldTokenExpired();
+
+    void onSeatSelectionValidation(List<SelectionValidatorType> invalidSelectionTypes, boolean isValid);
+
+    void onSeatsIoError(boolean isFinishOnDismiss);
 }
