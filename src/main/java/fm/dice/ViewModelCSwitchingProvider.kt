@@ -142,6 +142,15 @@ import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.activity.feed.presentation.viewmodels.ActivityFeedViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.intro.GroupCreateIntroViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCreateNameViewModel
+import fm.dice.seating.change.domain.usecases.ChangeSeatsUseCase
+import fm.dice.seating.change.domain.usecases.GetSeatingPurchaseUseCase
+import fm.dice.seating.change.presentation.viewmodels.SeatingChangeViewModel
+import fm.dice.ticket.domain.usecase.GetTicketNominationDetailsUseCase
+import fm.dice.ticket.domain.usecase.NominateTicketsUseCase
+import fm.dice.ticket.presentation.nomination.viewmodels.TicketNominationViewModel
+import fm.dice.ticket.domain.usecase.GetTicketTokensUseCase
+import fm.dice.ticket.domain.usecase.ValidateTicketUseCase
+import fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel
 
 /**
  * Maps each id of the view-model component (see the fields of its ViewModelCImpl) to one binding.
@@ -369,6 +378,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             SaveTagFilterViewedUseCase(singletonCImpl.recentlyViewedRepository(), dispatcher),
             GetSearchFiltersUseCase(singletonCImpl.savedCityRepository(), dispatcher))
       }
+      95 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        SeatingChangeViewModel(vm.exceptionTracker(),
+            GetSeatingPurchaseUseCase(singletonCImpl.provideLocaleProvider.get(), vm.seatingChangeRepository(),
+                singletonCImpl.ticketRepository(), dispatcher),
+            ChangeSeatsUseCase(dispatcher, vm.seatingChangeRepository(), singletonCImpl.ticketRepository()))
+      }
       96 -> SettingsViewModel(singletonCImpl.buildProvider.get(), singletonCImpl.branchUrlBuilder(),
           vm.logoutUseCase(), vm.getIsLoggedInUseCase())
       97 -> {
@@ -398,7 +414,20 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           GetFuturePurchaseItemsUseCase(singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType,
               singletonCImpl.ticketRepository()),
           vm.dismissPromptUseCase())
+      103 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        TicketNominationViewModel(vm.savedStateHandle,
+            GetTicketNominationDetailsUseCase(singletonCImpl.ticketRepository(), singletonCImpl.ticketDetailsRepository(),
+                singletonCImpl.countryRepository(), dispatcher),
+            NominateTicketsUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher))
+      }
       105 -> TicketReturnsConfirmationViewModel()
+      109 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        TicketTokensViewModel(vm.savedStateHandle,
+            GetTicketTokensUseCase(singletonCImpl.ticketRepository(), singletonCImpl.provideLocaleProvider, dispatcher),
+            ValidateTicketUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher))
+      }
       117 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         val repository = vm.venueProfileRepository()
