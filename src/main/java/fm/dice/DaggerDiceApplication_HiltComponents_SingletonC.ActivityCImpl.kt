@@ -296,6 +296,12 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
 
   override fun injectManageVenuesActivity(manageVenuesActivity: fm.dice.community.presentation.views.venues.ManageVenuesActivity) = Unit
 
+  override fun injectManageArtistsActivity(manageArtistsActivity: fm.dice.community.presentation.views.artists.ManageArtistsActivity) = Unit
+
+  override fun injectArtistProfileActivity(artistProfileActivity: fm.dice.artist.profile.presentation.views.ArtistProfileActivity) = Unit
+
+  override fun injectManageFriendsActivity(manageFriendsActivity: fm.dice.community.presentation.views.friends.ManageFriendsActivity) = Unit
+
   override fun injectFriendProfileActivity(friendProfileActivity: fm.dice.friend.profile.presentation.views.FriendProfileActivity) = Unit
 
   override fun injectVenueProfileActivity(venueProfileActivity: fm.dice.venue.profile.presentation.views.VenueProfileActivity) = Unit

@@ -289,6 +289,19 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             vm.loginTracker())
       }
       66 -> LoginViewModel(vm.savedStateHandle, vm.updateUserDataUseCase(), vm.loginTracker())
+      67 -> fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel(vm.savedStateHandle, vm.exceptionTracker(),
+          vm.getIsLoggedInUseCase(), vm.observeFollowedArtistsUseCase(), vm.observeSuggestedArtistsUseCase(),
+          vm.followArtistsUseCase(), vm.unFollowArtistUseCase())
+      68 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        val communityRepository = vm.bindCommunityRepositoryTypeProvider.get() as CommunityRepository
+        fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel(vm.savedStateHandle, vm.exceptionTracker(),
+            vm.getFollowingFriendUseCase(), UnFollowFriendUseCase(communityRepository, dispatcher), vm.followPhoneContactUseCase(),
+            vm.getMatchedContactsUseCase(), vm.getFollowerFriendUseCase(), GetFollowerRequestsUseCase(communityRepository, dispatcher),
+            vm.deleteFollowerUseCase(), SendFollowRequestAnswerUseCase(communityRepository, dispatcher), vm.getPrivacySettingsUseCase(),
+            vm.showAutoAcceptRequestPromptUseCase(), vm.updateAutoAcceptRequestStateUseCase(), UpdateAutoAcceptFollowRequestUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
+            vm.followFriendUseCase())
+      }
       70 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         ManagePromotersViewModel(vm.exceptionTracker(), vm.savedStateHandle, vm.getIsLoggedInUseCase(),

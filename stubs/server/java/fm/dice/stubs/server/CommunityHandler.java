@@ -1,12 +1,15 @@
-// Stand-in for the app's server, for local runs and tests: the promoters and venues that a fan follows
+// Stand-in for the app's server, for local runs and tests: the promoters, venues and artists that a fan follows
 // and the profile pages (shared/promoter/data/network/PromoterApi and shared/venue/data/network/VenueApi:
 // {kind}/following GET/POST, {kind}/{id}/following DELETE, {kind}/to_follow;
 // promoter/profile/data/network/PromoterProfileApi: promoter_profiles/{id}; venue/profile/data/network/
 // VenueProfileApi: venue_profiles/{id}; friend/profile/data/network/FriendProfileApi: user_profiles/{id},
-// a path of this build's own), and the rest of what the
-// profile tab reads for a fan who follows nobody and saved nothing (v1/friends, artists/following,
-// interests/me, groups/me, feeds/me). Answers carry the Following*Envelope, Suggested*Envelope and
-// PromoterProfileEnvelope keys, on the promoters and venues seeded in seed.json.
+// a path of this build's own; shared/artist/data/network/ArtistApi: artists/following GET, artists/follow_many
+// POST, artists/{id}/following DELETE; community/data/network/artists/ManageArtistsApi: artists/manage/suggested;
+// artist/profile/data/network/ArtistProfileApi: artist_profiles/{id or slug}), and the rest of what the
+// profile tab reads for a fan who saved nothing (interests/me, groups/me, feeds/me); the friends
+// (shared/community/data/network/CommunityApi and community/data/network/friends/ManageCommunityApi: v1/friends,
+// v1/follows POST/DELETE, v1/followers/{id}/{accept|decline}, v1/followers DELETE) on the seeded follows. Answers carry the Following*Envelope, Suggested*Envelope and
+// PromoterProfileEnvelope keys, on the promoters, venues and artists seeded in seed.json.
 package fm.dice.stubs.server;
 
 import com.google.gson.JsonArray;
@@ -34,8 +37,16 @@ final class CommunityHandler {
         server.route("GET", "promoter_profiles/{id}", this::promoterProfile);
         server.route("GET", "venue_profiles/{id}", this::venueProfile);
         server.route("GET", "user_profiles/{id}", this::friendProfile);
-        server.route("GET", "artists/following", call -> call.send(200, named("artists", new JsonArray())));
+        server.route("GET", "artists/following", this::followedArtists);
+        server.route("POST", "artists/follow_many", call -> follow(call, "artists"));
+        server.route("DELETE", "artists/{id}/following", call -> unFollow(call, "artists"));
+        server.route("GET", "artists/manage/suggested", this::suggestedArtists);
+        server.route("GET", "artist_profiles/{id}", this::artistProfile);
         server.route("GET", "v1/friends", this::friends);
+        server.route("POST", "v1/follows", call -> follows(call, true));
+        server.route("DELETE", "v1/follows", call -> follows(call, false));
+        server.route("POST", "v1/followers/{id}/{answer}", this::answerRequest);
+        server.route("DELETE", "v1/followers", this::removeFollowers);
         server.route("GET", "interests/me", call -> call.send(200, new JsonArray()));
         server.route("GET", "groups/me", call -> call.send(200, named("groups", new JsonArray())));
         server.route("GET", "feeds/me", call -> call.send(200, new JsonArray()));
@@ -100,14 +111,143 @@ final class CommunityHandler {
         call.send(200, named("sections", sections));
     }
 
-    /** The caller's friends: the seed has no friendships, so all three lists are empty. */
-    private void friends(StubServer.Call call) throws IOException {
-        call.user();
+    /** The artists that the caller follows; a guest follows none. */
+    private void followedArtists(StubServer.Call call) throws IOException {
+        if (store.userForToken(call.bearer()) == null) {
+            call.send(200, named("artists", new JsonArray()));
+            return;
+        }
+        followed(call, "artists");
+    }
+
+    /** One artists section (ManageArtistSectionEnvelope) of the seeded artists that the caller doesn't follow yet. */
+    private void suggestedArtists(StubServer.Call call) throws IOException {
+        JsonArray items = new JsonArray();
+        synchronized (store) {
+            Set<String> followed = following(call, "artists");
+            for (Map.Entry<String, JsonObject> artist : store.profiles("artists").entrySet()) {
+                if (followed.contains(artist.getKey())) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("type", "artist");
+                item.add("artist", artist.getValue().deepCopy());
+                items.add(item);
+            }
+        }
+        JsonObject section = new JsonObject();
+        section.addProperty("section_type", "artists");
+        section.addProperty("title", "Suggested artists");
+        section.addProperty("empty_description", "No more artists to suggest");
+        section.add("items", items);
+        JsonArray sections = new JsonArray();
+        sections.add(section);
+        call.send(200, named("sections", sections));
+    }
+
+    /** The artist (looked up by id or slug) and one empty section of its events; an unknown one is a 404. */
+    private void artistProfile(StubServer.Call call) throws IOException {
+        JsonObject artist = null;
+        synchronized (store) {
+            for (JsonObject candidate : store.profiles("artists").values()) {
+                if (call.param("id").equals(candidate.get("artist_id").getAsString())
+                        || (candidate.has("slug") && call.param("id").equals(candidate.get("slug").getAsString()))) {
+                    artist = candidate.deepCopy();
+                }
+            }
+        }
+        if (artist == null) {
+            throw new StubServer.HttpError(404, "artist_not_found", "No artist " + call.param("id"));
+        }
+        JsonObject section = new JsonObject();
+        section.addProperty("title", "Upcoming events");
+        section.addProperty("subtitle", "No upcoming events");
+        section.add("events", new JsonArray());
+        JsonArray sections = new JsonArray();
+        sections.add(section);
         JsonObject body = new JsonObject();
-        body.add("following", new JsonArray());
-        body.add("followers", new JsonArray());
-        body.add("follower_requests", new JsonArray());
+        body.add("badges", new JsonArray());
+        body.addProperty("profile_has_events", false);
+        body.add("artist", artist);
+        body.add("sections", sections);
         call.send(200, body);
+    }
+
+    /**
+     * The caller's friends (shared/community/data/envelopes/FriendsEnvelope): whom the caller follows,
+     * who follows the caller, and who asks to.
+     */
+    private void friends(StubServer.Call call) throws IOException {
+        String me = call.user().get("id").getAsString();
+        JsonObject body = new JsonObject();
+        synchronized (store) {
+            Set<String> followed = following(call, "friends");
+            JsonArray following = new JsonArray();
+            for (String id : followed) following.add(friend(id, followed));
+            JsonArray followers = new JsonArray();
+            for (String id : store.users.keySet()) {
+                if (store.following.getOrDefault(id + "/friends", Set.of()).contains(me)) followers.add(friend(id, followed));
+            }
+            JsonArray requests = new JsonArray();
+            for (String id : following(call, "requests")) requests.add(friend(id, followed));
+            body.add("following", following);
+            body.add("followers", followers);
+            body.add("follower_requests", requests);
+        }
+        body.add("following_pending", new JsonArray());
+        call.send(200, body);
+    }
+
+    /** A seeded user as a FriendEnvelope; following_state tells whether the caller follows them. */
+    private JsonObject friend(String id, Set<String> followed) {
+        JsonObject friend = new JsonObject();
+        friend.addProperty("id", id);
+        JsonObject user = store.users.get(id);
+        for (String key : new String[] {"first_name", "last_name"}) {
+            friend.addProperty(key, user == null || !user.has(key) ? "" : user.get(key).getAsString());
+        }
+        friend.addProperty("following_state", followed.contains(id) ? "following" : "");
+        return friend;
+    }
+
+    /** Body {user_ids: [...]}: follows (or unfollows) each seeded user; phones are not matched. */
+    private void follows(StubServer.Call call, boolean follow) throws IOException {
+        JsonObject body = call.json();
+        synchronized (store) {
+            Set<String> followed = following(call, "friends");
+            for (JsonElement id : body.has("user_ids") ? body.getAsJsonArray("user_ids") : new JsonArray()) {
+                if (!store.users.containsKey(id.getAsString())) {
+                    throw new StubServer.HttpError(404, "user_not_found", "No user " + id.getAsString());
+                }
+                if (follow) followed.add(id.getAsString()); else followed.remove(id.getAsString());
+            }
+        }
+        call.noContent();
+    }
+
+    /** accept or decline a follow request: an accepted asker follows the caller from then on. */
+    private void answerRequest(StubServer.Call call) throws IOException {
+        String me = call.user().get("id").getAsString();
+        String asker = call.param("id");
+        synchronized (store) {
+            if (!following(call, "requests").remove(asker)) {
+                throw new StubServer.HttpError(404, "request_not_found", "No follow request from " + asker);
+            }
+            if (call.param("answer").equals("accept")) {
+                store.following.computeIfAbsent(asker + "/friends", id -> new LinkedHashSet<>()).add(me);
+            }
+        }
+        call.noContent();
+    }
+
+    /** Body {user_ids: [...]}: those users no longer follow the caller. */
+    private void removeFollowers(StubServer.Call call) throws IOException {
+        String me = call.user().get("id").getAsString();
+        JsonObject body = call.json();
+        synchronized (store) {
+            for (JsonElement id : body.has("user_ids") ? body.getAsJsonArray("user_ids") : new JsonArray()) {
+                store.following.getOrDefault(id.getAsString() + "/friends", new LinkedHashSet<>()).remove(me);
+            }
+        }
+        call.noContent();
     }
 
     /** The promoter and one section of its events (none are seeded); an unknown id is a 404. */

@@ -61,11 +61,18 @@ public final class Store {
             if (entry.has("access_token")) accessTokens.put(entry.get("access_token").getAsString(), id);
             if (entry.has("refresh_token")) refreshTokens.put(entry.get("refresh_token").getAsString(), id);
         }
-        for (String kind : new String[] {"promoters", "venues"}) {
+        for (String kind : new String[] {"promoters", "venues", "artists"}) {
             if (!seed.has(kind)) continue;
             for (JsonElement element : seed.getAsJsonArray(kind)) {
-                profiles(kind).put(element.getAsJsonObject().get("id").getAsString(), element.getAsJsonObject());
+                // Artists carry their id as artist_id, the key of the app's ArtistEnvelope.
+                String key = kind.equals("artists") ? "artist_id" : "id";
+                profiles(kind).put(element.getAsJsonObject().get(key).getAsString(), element.getAsJsonObject());
             }
+        }
+        // Seeded friendships: [follower, followed] pairs, kept as each follower's "/friends" set.
+        for (JsonElement element : seed.has("follows") ? seed.getAsJsonArray("follows") : new JsonArray()) {
+            JsonArray pair = element.getAsJsonArray();
+            following.computeIfAbsent(pair.get(0).getAsString() + "/friends", k -> new java.util.LinkedHashSet<>()).add(pair.get(1).getAsString());
         }
         for (JsonElement element : seed.getAsJsonArray("events")) {
             JsonObject entry = element.getAsJsonObject();

@@ -1,7 +1,8 @@
 package fm.dice.artist.profile.presentation.views;
 
 /**
- * Empty interface; implementers gain no methods from it.
+ * Injects the artist profile; it has no injected fields of its own.
  */
 public interface ArtistProfileActivity_GeneratedInjector {
+    void injectArtistProfileActivity(ArtistProfileActivity artistProfileActivity);
 }

@@ -75,7 +75,7 @@ public abstract class Hilt_ArtistProfileActivity extends BaseActivity implements
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Only an invalid holder receives the default creation extras.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_ArtistProfileActivity extends BaseActivity implements
         // Releases the extras when the activity is destroyed; the holder may be null if setup was
         // skipped.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

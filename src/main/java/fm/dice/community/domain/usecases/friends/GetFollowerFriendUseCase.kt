@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 import fm.dice.shared.community.data.repository.CommunityRepository
 import fm.dice.core.threading.DispatcherProviderType
 
-internal class GetFollowerFriendUseCase(
+class GetFollowerFriendUseCase(
     private val repository: CommunityRepository,
     private val dispatcher: DispatcherProviderType
 ) {

@@ -1,110 +1,100 @@
 package fm.dice.community.presentation.viewmodels.artists
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Job
-import fm.dice.community.domain.usecases.artists.IsLibraryScanFinishedUseCase
+import fm.dice.community.domain.entities.artists.ManageArtistEntity
 import fm.dice.community.domain.usecases.artists.ObserveFollowedArtistsUseCase
 import fm.dice.community.domain.usecases.artists.ObserveSuggestedArtistsUseCase
-import fm.dice.core.extensions.defaultExceptionHandler
+import fm.dice.community.presentation.views.artists.followed.states.FollowingArtistsPageState
+import fm.dice.community.presentation.views.artists.navigation.ManageArtistsNavigation
+import fm.dice.community.presentation.views.artists.popups.ManageArtistsPopUp
+import fm.dice.community.presentation.views.artists.states.ManageArtistsViewState
+import fm.dice.community.presentation.views.artists.suggested.states.SuggestedArtistsPageState
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import fm.dice.core.extensions.launchSafely
+import fm.dice.core.repositories.exceptions.ApiException
 import fm.dice.shared.artist.domain.usecases.FollowArtistsUseCase
 import fm.dice.shared.artist.domain.usecases.UnFollowArtistUseCase
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
-import fm.dice.analytics.spec.TrackingAction
-import unnamed.AnalyticsHub
-import unnamed.AnalyticsTracker
-import unnamed.Artist2
-import unnamed.ArtistsListCollector
-import unnamed.BaseViewModel
-import unnamed.ViewModelExceptionHandler
-import fm.dice.core.exceptions.analytics.ExceptionTracker
-import androidx.lifecycle.MutableLiveData
-import unnamed.ManageArtistsActions
-import unnamed.MarketingAnalyticsTarget
-import unnamed.NoisePreferences
-import unnamed.ProductAnalyticsTarget
-import androidx.lifecycle.SavedStateHandle
-import unnamed.SuggestedArtistsSection
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.combine
 
-internal class ManageArtistsViewModel(
+/**
+ * Feeds the artists page: the active tab, the followed list and the suggested sections, in one view
+ * state. (Rewritten: the decompiled class stood on absent state holders and analytics hubs.)
+ */
+class ManageArtistsViewModel(
     private val savedState: SavedStateHandle,
-    private val userUseCase: GetIsLoggedInUseCase,
     private val tracker: ExceptionTracker,
-    private val analyticsHub: AnalyticsHub,
+    private val userUseCase: GetIsLoggedInUseCase,
     private val fetchFollowingArtistsUseCase: ObserveFollowedArtistsUseCase,
     private val fetchSuggestedArtistsUseCase: ObserveSuggestedArtistsUseCase,
     private val followArtistUseCase: FollowArtistsUseCase,
     private val unfollowArtistUseCase: UnFollowArtistUseCase,
-    private val dataStore: NoisePreferences,
-    private val followAllArtistsUseCase: IsLibraryScanFinishedUseCase,
-) : BaseViewModel(), ManageArtistsActions {
+) : ViewModel() {
 
-    /**
-     * Holds the current suggested-artists collection so that a refetch replaces it instead of
-     * adding a second collector.
-     */
-    private var suggestedArtistsJob: Job? = null
-    private val suggestedArtistsLiveData = MutableLiveData<Map<String, SuggestedArtistsSection>>()
-    private val toastLiveData = MutableLiveData<String>()
-    private val followingArtistsLiveData = MutableLiveData<List<Artist2>>()
-    private val viewModel = this
-    private val host = this
-    private val exceptionHandler = ViewModelExceptionHandler(this)
+    val inputs: ManageArtistsViewModel = this
+    val outputs: ManageArtistsViewModel = this
 
-    val followingArtists = followingArtistsLiveData
-    val suggestedArtists = suggestedArtistsLiveData
-    val toasts = toastLiveData
+    val viewState: MutableLiveData<ManageArtistsViewState> = MutableLiveData()
+    val popUp: MutableLiveData<ManageArtistsPopUp?> = MutableLiveData()
+    val navigation: MutableLiveData<ManageArtistsNavigation> = MutableLiveData()
 
-    private suspend fun fetchFollowingArtists() {
-        fetchFollowingArtistsUseCase.invoke()
-            .collect(ArtistsListCollector(this@ManageArtistsViewModel, 0))
+    /** A failure is tracked and shown as a snackbar. */
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        tracker.track(throwable, null, null, null)
+        popUp.postValue(ManageArtistsPopUp.Snackbar((throwable as? ApiException)?.errorEnvelope?.message ?: throwable.message.orEmpty()))
     }
 
-    /**
-     * The event is tracked before the follow launches, so it is sent even if the follow fails. The
-     * cast throws unless analytics is an AnalyticsTracker.
-     */
-    override fun onFollowAllArtistsClicked(artists: List<Artist2>) {
-        (analyticsHub.analytics as AnalyticsTracker).track(
-            TrackingAction.Action(
-                "follows_all_added",
-                setOf(ProductAnalyticsTarget, MarketingAnalyticsTarget),
-                false
+    /** First the tab state, then both lists each time either of them changes. */
+    fun onViewCreated() {
+        viewModelScope.launchSafely(exceptionHandler) {
+            // Tab 1 is the suggested tab, tab 0 the following tab
+            viewState.value = ManageArtistsViewState(
+                if (savedState.get<String>("active_tab") == "suggested") 1 else 0,
+                FollowingArtistsPageState.Loading,
+                SuggestedArtistsPageState.Loading,
             )
-        )
-        viewModelScope.launchSafely(exceptionHandler) {
-            followArtistUseCase(artists)
+            // No library read permission is asked for here.
+            fetchFollowingArtistsUseCase().combine(fetchSuggestedArtistsUseCase(false)) { followed, suggested -> followed to suggested }
+                .collect { (followed, suggested) ->
+                    viewState.value = viewState.value?.copy(
+                        followingArtistsPageState = FollowingArtistsPageState.Success(followed),
+                        suggestedArtistsPageState = SuggestedArtistsPageState.Success(suggested),
+                    )
+                }
         }
     }
 
-    override fun onFollowArtistClicked(artist: Artist2) {
+    fun onBackButtonClicked() {
+        navigation.value = ManageArtistsNavigation.Back
+    }
+
+    fun onPopUpDismissed() {
+        popUp.value = null
+    }
+
+    fun onArtistClicked(artistId: String, impressionId: String) {
+        navigation.value = ManageArtistsNavigation.ArtistProfile(artistId)
+    }
+
+    /** The entity's current isFollowed flag decides the call; a guest is sent to register. */
+    fun onFollowArtistButtonClicked(artist: ManageArtistEntity) {
         viewModelScope.launchSafely(exceptionHandler) {
-            followArtistUseCase(listOf(artist))
+            when {
+                !userUseCase.isLoggedIn() -> navigation.value = ManageArtistsNavigation.Register
+                artist.isFollowed -> unfollowArtistUseCase(artist.artistId)
+                else -> followArtistUseCase(artist)
+            }
         }
     }
 
-    override fun onViewCreated() {
+    /** Follows every artist of a suggested section that the fan doesn't follow yet. */
+    fun onFollowAllArtistsClicked(artists: List<ManageArtistEntity>) {
         viewModelScope.launchSafely(exceptionHandler) {
-            fetchPageContent()
-        }
-    }
-
-    override fun fetchPageContent() {
-        viewModelScope.launchSafely(exceptionHandler) {
-            // Starts its own job and returns at once, so suggestions load alongside the following
-            // list. They are not loaded first.
-            fetchSuggestedArtists()
-            // Suspends while the followed-artists flow keeps emitting.
-            fetchFollowingArtists()
-        }
-    }
-
-    override fun fetchSuggestedArtists() {
-        // Cancels the earlier collection so that only one job posts suggestions.
-        suggestedArtistsJob?.cancel()
-        // Failures here go to defaultExceptionHandler, not the view model's own handler.
-        suggestedArtistsJob = viewModelScope.launchSafely(defaultExceptionHandler) {
-            fetchSuggestedArtistsUseCase().collect { suggestedArtistsLiveData.postValue(it) }
+            followArtistUseCase(artists.filter { !it.isFollowed })
         }
     }
 }

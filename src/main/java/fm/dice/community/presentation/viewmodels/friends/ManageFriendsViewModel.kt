@@ -18,21 +18,17 @@ import fm.dice.shared.settings.domain.usecases.GetPrivacySettingsUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateAutoAcceptFollowRequestUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import unnamed.ContactState
-import unnamed.ContactsLoaded
-import unnamed.DiceNavigator
-import unnamed.DiceViewModel
-import unnamed.ErrorReporterContract
+import fm.dice.community.presentation.views.friends.following.states.ContactState
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import androidx.lifecycle.MutableLiveData
-import unnamed.FollowingFriendsState
-import unnamed.FriendItem
-import unnamed.FriendsState
-import unnamed.ManageFriendsViewModelInputs
+import fm.dice.community.presentation.views.friends.following.states.FollowingFriendsPageState
+import fm.dice.shared.community.domain.entities.FollowerFriendEntity
+import fm.dice.community.presentation.views.friends.followers.states.FollowerFriendsPageState
+import fm.dice.community.presentation.views.friends.navigation.ManageFriendsNavigation
+import fm.dice.community.presentation.views.friends.popups.ManageFriendsPopUp
 import fm.dice.community.presentation.views.friends.states.ManageFriendsViewState
-import unnamed.NoContactsPermission
-import unnamed.ShowAutoAcceptPromptEvent
-import unnamed.TooManyRequestsError
-import unnamed.UtilSavedStateHandle
 import kotlin.reflect.KProperty1
 
 /**
@@ -40,9 +36,8 @@ import kotlin.reflect.KProperty1
  * contact matching, and auto-accept privacy toggles.
  */
 class ManageFriendsViewModel(
-    private val savedStateHandle: UtilSavedStateHandle,
-    private val errorReporter: ErrorReporterContract,
-    private val navigator: DiceNavigator,
+    private val savedStateHandle: SavedStateHandle,
+    private val errorReporter: ExceptionTracker,
     private val getFollowingFriendUseCase: GetFollowingFriendUseCase,
     private val unFollowFriendUseCase: UnFollowFriendUseCase,
     private val followPhoneContactUseCase: FollowPhoneContactUseCase,
@@ -56,7 +51,7 @@ class ManageFriendsViewModel(
     private val updateAutoAcceptRequestStateUseCase: UpdateAutoAcceptRequestStateUseCase,
     private val updateAutoAcceptFollowRequestUseCase: UpdateAutoAcceptFollowRequestUseCase,
     private val followFriendUseCase: FollowFriendUseCase,
-) : DiceViewModel(), ManageFriendsViewModelInputs {
+) : ViewModel() {
 
     private val _onFollowingEvent = MutableLiveData<ManageFriendsViewState>()
     private val _onFollowerEvent = MutableLiveData<Any>()
@@ -67,11 +62,11 @@ class ManageFriendsViewModel(
     val outputs = this
 
     private val onReadContactsEvent = CoroutineExceptionHandler { _, throwable ->
-        errorReporter.report(throwable)
+        errorReporter.track(throwable, null, null, null)
     }
 
     private val onUnfollowEvent = CoroutineExceptionHandler { _, throwable ->
-        errorReporter.report(throwable)
+        errorReporter.track(throwable, null, null, null)
     }
 
     /**
@@ -80,10 +75,10 @@ class ManageFriendsViewModel(
      */
     private fun removeFollowerRequestFromList(userId: String) {
         val currentFollowerRequest =
-            _onFollowingEvent.value?.followerFriendsPageState as? FriendsState ?: return
+            _onFollowingEvent.value?.followerFriendsPageState as? FollowerFriendsPageState.Success ?: return
         _onFollowingEvent.value?.let {
             val followerRequests = currentFollowerRequest.followerRequests.filterOutUser(
-                FriendItem::id,
+                FollowerFriendEntity::id,
                 userId,
             )
             _onFollowingEvent.value = it.copy(
@@ -95,8 +90,8 @@ class ManageFriendsViewModel(
     }
 
     // Replaces the follow state of the item whose id matches findName
-    private fun List<FriendItem>.filterByName(replacement: String, findName: String) =
-        map { if (it.id == findName) it.copy(followState = replacement) else it }
+    private fun List<FollowerFriendEntity>.filterByName(replacement: String, findName: String) =
+        map { if (it.id == findName) it.copy(followingState = replacement) else it }
 
     /**
      * Drops every item whose property value equals findName, so duplicates of the same id are all
@@ -111,18 +106,18 @@ class ManageFriendsViewModel(
 
     val onFollowingEvent = _onFollowingEvent
 
-    override var selectedFriendId: String? = null
+    var selectedFriendId: String? = null
 
     @Suppress("LongMethod")
     private suspend fun checkAutoAcceptFollowerRequestPromptState() {
         // A missing or non-FriendsState page counts as auto-accept disabled, so the prompt may
         // still be shown.
-        val state1 = _onFollowingEvent.value?.followerFriendsPageState as? FriendsState
+        val state1 = _onFollowingEvent.value?.followerFriendsPageState as? FollowerFriendsPageState.Success
         val enabled = state1?.let { pageState ->
             _onFollowingEvent.value?.let {
                 // Re-emits the current page state unchanged.
                 _onFollowingEvent.value = it.copy(followerFriendsPageState = pageState)
-                pageState.privacySettings.autoAcceptFollowRequests
+                pageState.privacySettings.autoAcceptFollowRequest
             }
         } ?: false
 
@@ -132,7 +127,7 @@ class ManageFriendsViewModel(
             if (!shouldAsk) return
             // The prompt event is sent before the shown state is recorded, so a failure in the
             // update still leaves the prompt shown.
-            _onFollowerEvent.value = ShowAutoAcceptPromptEvent
+            popUp.value = ManageFriendsPopUp.BottomSheet.AutoAcceptFollowerRequest
             updateAutoAcceptRequestStateUseCase.invoke()
         }
     }
@@ -147,19 +142,19 @@ class ManageFriendsViewModel(
         val contactState = if (isReadContactPermissionGranted) {
             getContactState()
         } else {
-            NoContactsPermission
+            ContactState.ContactPermission
         }
         // Without an initial view state nothing is published.
         val currentState = _onFollowingEvent.value ?: return
 
-        val followingPageState = FollowingFriendsState(getFollowingFriendUseCase.invoke(), contactState)
+        val followingPageState = FollowingFriendsPageState.Success(getFollowingFriendUseCase.invoke(), contactState)
         val followerRequests = getFollowerRequestsUseCase.invoke()
         val followers = getFollowerFriendUseCase.invoke()
         val privacySettings = getPrivacySettingsUseCase.invoke(false)
 
         _onFollowingEvent.value = currentState.copy(
             followingFriendsPageState = followingPageState,
-            followerFriendsPageState = FriendsState(
+            followerFriendsPageState = FollowerFriendsPageState.Success(
                 followerRequests = followerRequests,
                 followers = followers,
                 privacySettings = privacySettings,
@@ -168,31 +163,28 @@ class ManageFriendsViewModel(
     }
 
     suspend fun getContactState(): ContactState = try {
-        ContactsLoaded(getMatchedContactsUseCase.invoke())
+        ContactState.MatchedContacts(getMatchedContactsUseCase.invoke())
     } catch (e: ApiException) {
         // Rate limited: surface the server message instead of failing
         if (e.responseCode == 429) {
             // A 429 without a message body yields an error with an empty message; any other
             // ApiException propagates to the caller's handler.
-            TooManyRequestsError(e.errorEnvelope.message ?: "")
+            ContactState.TooManyRequestError(e.errorEnvelope.message ?: "")
         } else {
             throw e
         }
     }
 
-    override fun onAcceptRequestClicked(userId: String, acceptRequest: Boolean) {
+    fun onAcceptRequestClicked(userId: String, acceptRequest: Boolean) {
         viewModelScope.launchSafely(onUnfollowEvent) {
-            val accepted = sendFollowRequestAnswerUseCase.invoke(acceptRequest, userId)
-            // The request stays in the list when the server does not confirm the answer, but the
-            // auto-accept prompt check runs either way.
-            if (accepted) {
-                removeFollowerRequestFromList(userId)
-            }
+            // A failed answer throws, and the request stays in the list.
+            sendFollowRequestAnswerUseCase.invoke(acceptRequest, userId)
+            removeFollowerRequestFromList(userId)
             checkAutoAcceptFollowerRequestPromptState()
         }
     }
 
-    override fun unfollowOrRemove(position: Int) {
+    fun unfollowOrRemove(position: Int) {
         // Position is the index of the chosen option; any other value does nothing except clear
         // the selection.
         when (position) {
@@ -231,7 +223,7 @@ class ManageFriendsViewModel(
         selectedFriendId = null
     }
 
-    override fun onDeclineRequestClicked(userId: String) {
+    fun onDeclineRequestClicked(userId: String) {
         viewModelScope.launchSafely(onUnfollowEvent) {
             // Removed locally whatever the server answer is, unlike accepting.
             sendFollowRequestAnswerUseCase.invoke(false, userId)
@@ -243,7 +235,7 @@ class ManageFriendsViewModel(
     /**
      * Follows a friend who previously requested them back (follow-back flow).
      */
-    override fun onFollowBackButtonClicked(userId: String) {
+    fun onFollowBackButtonClicked(userId: String) {
         viewModelScope.launchSafely(onUnfollowEvent) {
             followFriendUseCase.invoke(userId)
             fetchPageContent(true)
@@ -253,7 +245,7 @@ class ManageFriendsViewModel(
     /**
      * Follows a contact from the phone contacts list.
      */
-    override fun onFollowButtonContactsClicked(userId: String) {
+    fun onFollowButtonContactsClicked(userId: String) {
         viewModelScope.launchSafely(onReadContactsEvent) {
             followPhoneContactUseCase.invoke(userId)
             fetchPageContent(true)
@@ -264,9 +256,74 @@ class ManageFriendsViewModel(
      * Initial and repeated loads go through here; the permission result decides whether contacts
      * are matched.
      */
-    override fun onReadContactsPermissionResult(isReadContactPermissionGranted: Boolean) {
+    fun onReadContactsPermissionResult(isReadContactPermissionGranted: Boolean) {
         viewModelScope.launch(onReadContactsEvent) {
             fetchPageContent(isReadContactPermissionGranted)
         }
     }
+
+    val viewState = _onFollowingEvent
+    val popUp = MutableLiveData<ManageFriendsPopUp?>()
+    val navigation = MutableLiveData<ManageFriendsNavigation>()
+
+    /** The page opens on the tab that its intent names (followers or following); the lists load once the contacts permission is known. */
+    fun onViewCreated() {
+        _onFollowingEvent.value = ManageFriendsViewState(
+            if (savedStateHandle.get<String>("active_tab") == "followers") 1 else 0,
+            FollowingFriendsPageState.Loading,
+            FollowerFriendsPageState.Loading,
+        )
+    }
+
+    fun onBackButtonClicked() {
+        navigation.value = ManageFriendsNavigation.Back
+    }
+
+    fun onFriendClicked(userId: String) {
+        navigation.value = ManageFriendsNavigation.FriendProfile(userId)
+    }
+
+    fun onPrivacySettingsClicked() {
+        navigation.value = ManageFriendsNavigation.PrivacySettings
+    }
+
+    fun onFindContactButtonClicked() {
+        navigation.value = ManageFriendsNavigation.Dialog.ReadContactPermission
+    }
+
+    /** A followed friend is unfollowed after a confirmation; anyone else is followed at once. */
+    fun onFollowButtonClicked(userId: String, firstName: String, followingState: String) {
+        if (followingState == "following") {
+            selectedFriendId = userId
+            popUp.value = ManageFriendsPopUp.BottomSheet.ConfirmationUnFollow(firstName)
+        } else {
+            onFollowBackButtonClicked(userId)
+        }
+    }
+
+    /** A follower is removed after a confirmation. */
+    fun onRemoveButtonClicked(userId: String, firstName: String, followingState: String) {
+        selectedFriendId = userId
+        popUp.value = ManageFriendsPopUp.BottomSheet.ConfirmationRemoveFollower(firstName)
+    }
+
+    /** The confirmed option: 0 unfollows, 1 turns auto-accept on, 2 removes the follower. */
+    fun onConfirmationClicked(position: Int) {
+        popUp.value = null
+        unfollowOrRemove(position)
+    }
+
+    fun onCancelClicked(position: Int) {
+        popUp.value = null
+        selectedFriendId = null
+    }
+
+    fun onPopUpDismissed() {
+        popUp.value = null
+    }
+
+    // The page views are not tracked.
+    fun onFollowingFriendPageLaunched() = Unit
+
+    fun onFollowerFriendPageLaunched() = Unit
 }

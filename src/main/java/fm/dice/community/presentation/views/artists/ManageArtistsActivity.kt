@@ -1,72 +1,49 @@
 package fm.dice.community.presentation.views.artists
 
-import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import dagger.hilt.android.AndroidEntryPoint
+import fm.dice.analytics.reports.DLog
 import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel
 import fm.dice.community.presentation.views.artists.navigation.ManageArtistsNavigation
-import fm.dice.metronome.theme.ColorMode
-import fm.dice.shared.login.presentation.launcher.StartRegistrationWithAttemptedAction
-import unnamed.AppUtils
-import unnamed.OpenBack
-import unnamed.OpenNext
-import unnamed.OpenRegistration
-import unnamed.RegistrationInput
-import unnamed.ScreenActivity
-import unnamed.deepLinkOf
-import unnamed.intentFor
-import unnamed.navigateWithTransition
-import unnamed.setScreenContent
-import unnamed.startIntent
+import fm.dice.community.presentation.views.artists.screens.ManageArtistsScreen
+import fm.dice.metronome.theme.DiceTheme
+import fm.dice.navigation.DiceUri
 
-@AndroidEntryPoint
-class ManageArtistsActivity : ScreenActivity() {
+/** The artists the fan follows and the suggested ones; an artist opens its profile. */
+class ManageArtistsActivity : Hilt_ManageArtistsActivity() {
 
     private val viewModel: ManageArtistsViewModel by viewModels()
 
-    /**
-     * Registered as a field, before the activity is created, as registerForActivityResult
-     * requires. Only RESULT_OK triggers a reload; a cancelled registration leaves the page as it
-     * is.
-     */
-    private val registrationLauncher = registerForActivityResult(
-        contract = StartRegistrationWithAttemptedAction(null)
-    ) {
-        if (it.resultCode == Activity.RESULT_OK) {
-            viewModel.onLoginSuccess()
-        }
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
-        // One ColorMode value is used both for the window and for the screen, so the two stay in
-        // step.
-        val colorMode = ColorMode.DARK
-        AppUtils.applyColorMode(target = this, mode = colorMode)
         super.onCreate(savedInstanceState)
-        setScreenContent {
-            ManageArtistsScreen(colorMode = colorMode, viewModel = viewModel)
+        setContent {
+            DiceTheme {
+                ManageArtistsScreen(viewModel = viewModel)
+            }
         }
-        // The intent is assigned before onViewCreated, so that call can already read it.
-        viewModel.launchIntent = intent
         viewModel.inputs.onViewCreated()
         viewModel.outputs.navigation.observe(this, ::navigate)
     }
 
-    override fun onPause() {
-        super.onPause()
-        viewModel.inputs.analytics.onPagePaused()
-    }
-
     private fun navigate(navigation: ManageArtistsNavigation) {
         when (navigation) {
-            is OpenBack -> navigateBack()
-            is OpenRegistration -> navigateWithTransition(
-                launcher = registrationLauncher,
-                input = RegistrationInput(null)
-            )
+            is ManageArtistsNavigation.Back -> back()
+            // Uses the same register deep link as the promoters and venues pages.
+            is ManageArtistsNavigation.Register -> startActivitySafely(Uri.parse("dice://open/register"))
+            is ManageArtistsNavigation.ArtistProfile -> startActivitySafely(DiceUri.ArtistProfile.buildUri(navigation.artistId))
+        }
+    }
 
-            is OpenNext -> startIntent(intentFor(deepLinkOf(navigation.reference)))
+    /** A deep link that this app itself handles; nothing happens when no activity handles it. */
+    private fun startActivitySafely(uri: Uri) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, uri).setPackage(packageName))
+        } catch (exception: ActivityNotFoundException) {
+            DLog.error(exception)
         }
     }
 }

@@ -1,6 +1,8 @@
 package fm.dice.community.presentation.views.artists;
 
 /**
- * Empty interface; it declares no injection methods of its own.
+ * Injects the artists page; it has no injected fields of its own.
  */
-public interface ManageArtistsActivity_GeneratedInjector {}
+public interface ManageArtistsActivity_GeneratedInjector {
+    void injectManageArtistsActivity(ManageArtistsActivity manageArtistsActivity);
+}

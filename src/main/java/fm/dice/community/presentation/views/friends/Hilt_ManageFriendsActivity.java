@@ -60,7 +60,7 @@ public abstract class Hilt_ManageFriendsActivity extends BaseActivity implements
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_ManageFriendsActivity extends BaseActivity implements
         // It may be null if onCreate skipped setup. Nulling extras releases the creation extras
         // held for this activity.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,6 +1,8 @@
 package fm.dice.community.presentation.views.friends;
 
 /**
- * Empty interface; it declares no injection methods of its own.
+ * Injects the friends page; it has no injected fields of its own.
  */
-public interface ManageFriendsActivity_GeneratedInjector {}
+public interface ManageFriendsActivity_GeneratedInjector {
+    void injectManageFriendsActivity(ManageFriendsActivity manageFriendsActivity);
+}

@@ -14,6 +14,8 @@ import androidx.fragment.app.viewModels
 import fm.dice.activity.feed.presentation.views.ActivityFeedActivity
 import fm.dice.analytics.reports.DLog
 import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.community.presentation.views.artists.ManageArtistsActivity
+import fm.dice.community.presentation.views.friends.ManageFriendsActivity
 import fm.dice.community.presentation.views.promoters.ManagePromotersActivity
 import fm.dice.community.presentation.views.venues.ManageVenuesActivity
 import fm.dice.fan.profile.domain.entities.FanProfileFollowingTypeEntity
@@ -68,11 +70,13 @@ class FanProfileFragment : Hilt_FanProfileFragment() {
         }
     }
 
-    /** The page that manages the followed profiles of a kind, opened on its [activeTab]; none yet for friends. */
+    /** The page that manages the followed profiles of a kind, opened on its [activeTab]. */
     private fun manageFollowingIntent(type: FanProfileFollowingTypeEntity, activeTab: String): Intent? {
         val page = when (type) {
+            FanProfileFollowingTypeEntity.ARTIST -> ManageArtistsActivity::class.java
             FanProfileFollowingTypeEntity.PROMOTER -> ManagePromotersActivity::class.java
             FanProfileFollowingTypeEntity.VENUE -> ManageVenuesActivity::class.java
+            FanProfileFollowingTypeEntity.FRIEND -> ManageFriendsActivity::class.java
             else -> return null
         }
         return Intent(requireContext(), page).putExtra("active_tab", activeTab)

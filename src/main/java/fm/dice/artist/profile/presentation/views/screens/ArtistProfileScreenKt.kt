@@ -1,10 +1,12 @@
 package fm.dice.artist.profile.presentation.views.screens
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -12,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
@@ -21,7 +24,6 @@ import fm.dice.artist.profile.domain.entities.ArtistProfileArtistEntity
 import fm.dice.artist.profile.domain.entities.ArtistProfileEntity
 import fm.dice.artist.profile.presentation.viewmodels.ArtistProfileViewModel
 import fm.dice.artist.profile.presentation.views.components.ArtistProfileContent
-import fm.dice.artist.profile.presentation.views.components.ArtistProfileLoading
 import fm.dice.artist.profile.presentation.views.popups.ArtistProfilePopUp
 import fm.dice.artist.profile.presentation.views.popups.ArtistProfilePopUp.Dialog.BottomSheet.EnableNotifications
 import fm.dice.artist.profile.presentation.views.popups.ArtistProfilePopUp.Snackbar
@@ -30,12 +32,11 @@ import fm.dice.artist.profile.presentation.views.viewstate.ArtistProfileViewStat
 import fm.dice.artist.profile.presentation.views.viewstate.ArtistProfileViewState.Loading
 import fm.dice.artist.profile.presentation.views.viewstate.ArtistProfileViewState.Success
 import fm.dice.core.permissions.PermissionStatus
-import fm.dice.metronome.theme.LocalColors
+import fm.dice.metronome.dialogs.ConfirmationDialog
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.ProvideInverseColorMode
 import fm.dice.metronome.tokens.Mt
-import fm.dice.shared.ui.components.compose.bottomsheets.EnableNotificationsBottomSheet
 import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
-import fm.dice.shared.ui.components.compose.media.MediaPlayingBox
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
 import fm.dice.shared.ui.components.compose.tooltips.AnimatedTooltipState
 
@@ -45,7 +46,7 @@ import fm.dice.shared.ui.components.compose.tooltips.AnimatedTooltipState
  */
 @Composable
 fun ArtistProfileScreen(viewModel: ArtistProfileViewModel,
-                        onPermissionStatusRequested: () -> Unit) {
+                        onPermissionStatusRequested: () -> PermissionStatus) {
     val outputs = viewModel.outputs
     val inputs = viewModel.inputs
 
@@ -57,14 +58,14 @@ fun ArtistProfileScreen(viewModel: ArtistProfileViewModel,
     val popUpState by outputs.popUp.observeAsState()
 
     // The lambda is remembered with these keys so it stays the same instance across
-    // recompositions. The entity argument is ignored because the caller's callback takes no
-    // parameters.
+    // recompositions. The entity argument is ignored: the follow goes to the view model with the
+    // permission status that the caller reports.
     ArtistProfileScreen(viewState,
                         popUpState,
                         inputs::onBackButtonClicked,
                         inputs::onShareButtonClicked,
                         remember(viewModel, onPermissionStatusRequested) {
-                            { _: ArtistProfileEntity -> onPermissionStatusRequested() }
+                            { _: ArtistProfileEntity -> inputs.onProfileFollowButtonClicked(onPermissionStatusRequested()) }
                         },
                         inputs::onEventSaveButtonClicked,
                         inputs::onEventClicked,
@@ -105,12 +106,12 @@ fun ArtistProfileScreen(viewState: ArtistProfileViewState,
     // Shared between the content that draws the tooltip and the pop-up handler that shows it.
     val tooltipState = remember { AnimatedTooltipState() }
 
-    val backgroundColor = LocalColors.current.background.default
+    val backgroundColor = MtTheme.colors.background.default
     Scaffold(modifier = modifier,
              snackbarHost = { SnackbarHost(snackbarHostState) },
              containerColor = backgroundColor,
              content = { innerPadding ->
-                 MediaPlayingBox(modifier = Modifier.padding(innerPadding)
+                 Box(modifier = Modifier.padding(innerPadding)
                              .consumeWindowInsets(innerPadding)) {
                      val spacing = Mt.Sys.Spacing.Medium
                      val padding = PaddingValues(spacing)
@@ -118,9 +119,9 @@ fun ArtistProfileScreen(viewState: ArtistProfileViewState,
                      // This local modifier applies to the loading or success content. The
                      // `modifier` parameter is applied only to the Scaffold.
                      val modifier = Modifier.fillMaxSize()
-                             .background(LocalColors.current.background.default, RectangleShape)
+                             .background(MtTheme.colors.background.default, RectangleShape)
                      when (viewState) {
-                         is Loading -> ArtistProfileLoading(padding, modifier)
+                         is Loading -> Box(modifier) { CircularProgressIndicator(modifier = Modifier.align(Alignment.Center)) }
                          is Success -> {
                              val profile = viewState.profile
                              // Closing the tooltip reports it through `onPopUpDismissed(Tooltip)`,
@@ -188,10 +189,10 @@ fun ArtistProfilePopUp(popUp: ArtistProfilePopUp?,
         is EnableNotifications -> {
             // The bottom sheet is drawn in the inverse colour mode of the surrounding screen.
             ProvideInverseColorMode {
-                EnableNotificationsBottomSheet(popUp,
-                                               { onEnableNotificationsClicked(popUp.permissionStatus) },
-                                               { onPopUpDismissed(popUp) },
-                                               onEnableNotificationsDeclined)
+                ConfirmationDialog(title = stringResource(R.string.artist_profile_enable_notifications_title, popUp.artistName),
+                                   confirmText = stringResource(R.string.artist_profile_enable_notifications_positive),
+                                   dismissText = stringResource(R.string.artist_profile_enable_notifications_negative),
+                                   onConfirm = { confirmed -> if (confirmed) onEnableNotificationsClicked(popUp.permissionStatus) else onEnableNotificationsDeclined() })
             }
         }
         is Tooltip -> tooltipState.show()

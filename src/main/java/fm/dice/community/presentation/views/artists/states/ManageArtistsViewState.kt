@@ -6,7 +6,7 @@ import fm.dice.community.presentation.views.artists.suggested.states.SuggestedAr
 /**
  * Each tab keeps its own page state, so one can load while the other shows results.
  */
-internal data class ManageArtistsViewState(
+data class ManageArtistsViewState(
   val initialTabIndex: Int,
   val followingArtistsPageState: FollowingArtistsPageState,
   val suggestedArtistsPageState: SuggestedArtistsPageState,

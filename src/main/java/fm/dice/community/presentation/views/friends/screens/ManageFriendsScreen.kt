@@ -1,25 +1,50 @@
 package fm.dice.community.presentation.views.friends.screens
 
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.core.content.ContextCompat
 import fm.dice.R
 import fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel
 import fm.dice.community.presentation.views.components.ManageFollowingScaffold
-import fm.dice.community.presentation.views.friends.followers.screens.FollowerFriendsPage
-import fm.dice.community.presentation.views.friends.following.screens.FollowingFriendsPage
+import fm.dice.community.presentation.views.components.ManageFollowingLoading
+import fm.dice.community.presentation.views.friends.followers.states.FollowerFriendsPageState
+import fm.dice.community.presentation.views.friends.following.states.FollowingFriendsPageState
 import fm.dice.community.presentation.views.friends.popups.ManageFriendsPopUp
 import fm.dice.community.presentation.views.friends.states.ManageFriendsPagerState
 import fm.dice.community.presentation.views.friends.states.ManageFriendsViewState
-import fm.dice.metronome.theme.LocalColorMode
-import fm.dice.metronome.theme.ProvideColorMode
+import fm.dice.metronome.buttons.button.Button
+import fm.dice.metronome.buttons.button.size.ButtonSize
+import fm.dice.metronome.buttons.colors.ButtonColors
+import fm.dice.metronome.headers.HeaderSection
+import fm.dice.metronome.theme.MtTheme
+import fm.dice.metronome.theme.ProvideInverseColorMode
+import fm.dice.metronome.tokens.Mt.Sys.Spacing
+import fm.dice.shared.community.domain.entities.FollowerFriendEntity
 import fm.dice.shared.ui.components.compose.bottomsheet.ActionBottomSheet
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEvent
+import fm.dice.shared.ui.components.compose.nodes.FollowButton
+import fm.dice.shared.ui.components.compose.nodes.PictureNodeEmptyText
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
 
 @Composable
@@ -58,10 +83,8 @@ fun ManageFriendsScreen(viewModel: ManageFriendsViewModel) {
     DoOnLifecycleEvent(
         onResume = {
             // Reports the current contacts permission state back to the view model
-            context.checkReadContactsPermission(
-                onGranted = { viewModel.inputs.onReadContactsPermissionResult(true) },
-                onDenied = { viewModel.inputs.onReadContactsPermissionResult(false) },
-                onShowRationale = { viewModel.inputs.onReadContactsPermissionResult(false) },
+            viewModel.inputs.onReadContactsPermissionResult(
+                ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
             )
         },
     )
@@ -115,18 +138,16 @@ fun ManageFriendsScreen(
             // match the order of the tab titles above; reordering the enum alone would swap page
             // contents under the wrong tab.
             ManageFriendsPagerState.FOLLOWING.ordinal -> {
-                FollowingFriendsPage(
+                FollowingFriendsList(
                     state = state.followingFriendsPageState,
                     onFollowButtonClicked = onFollowButtonClicked,
                     onFriendClicked = onFriendClicked,
-                    onFollowButtonContactsClicked = onFollowButtonContactsClicked,
-                    onFindContactButtonClicked = onFindContactButtonClicked,
                     onFollowingFriendPageLaunched = onFollowingFriendPageLaunched,
                 )
             }
 
             ManageFriendsPagerState.FOLLOWER.ordinal -> {
-                FollowerFriendsPage(
+                FollowerFriendsList(
                     state = state.followerFriendsPageState,
                     onDeclineRequestClicked = onDeclineRequestClicked,
                     onAcceptRequestClicked = onAcceptRequestClicked,
@@ -143,6 +164,7 @@ fun ManageFriendsScreen(
     ManageFriendsPopUp(popUp, snackbarHostState, onConfirmationClicked, onCancelClicked, onPopUpDismissed)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ManageFriendsPopUp(
     popUp: ManageFriendsPopUp?,
@@ -157,9 +179,9 @@ fun ManageFriendsPopUp(
             // Reporting the pop-up as dismissed once the snackbar is shown lets the view model
             // clear it.
             SnackbarLauncher(
-                snackbarMessage = popUp.message,
+                message = popUp.message,
                 snackbarHostState = snackbarHostState,
-                onSnackbarShown = onPopUpDismissed,
+                onPopUpDismissed = onPopUpDismissed,
             )
         }
         is ManageFriendsPopUp.Dialog.Error -> {
@@ -167,40 +189,140 @@ fun ManageFriendsPopUp(
         }
         is ManageFriendsPopUp.BottomSheet.ConfirmationUnFollow -> {
             // Bottom sheets are drawn in the inverse of the surrounding colour mode.
-            ProvideColorMode(LocalColorMode.current.inverse) {
+            ProvideInverseColorMode {
                 ActionBottomSheet(
                     title = stringResource(R.string.bottom_panel_unfollow_header, popUp.firstName),
                     description = stringResource(R.string.lower_panel_unfollow_body),
-                    actionButtonText = stringResource(R.string.button_unfollow_name, popUp.firstName),
-                    onActionButtonClicked = { onConfirmationClicked(0) },
-                    onDismiss = onPopUpDismissed,
-                    dismissAction = { onCancelClicked(0) },
+                    actionText = stringResource(R.string.button_unfollow_name, popUp.firstName),
+                    onConfirmAction = { onConfirmationClicked(0) },
+                    onActionSheetDismissed = onPopUpDismissed,
+                    onDismissRequest = { onCancelClicked(0) },
                 )
             }
         }
         is ManageFriendsPopUp.BottomSheet.ConfirmationRemoveFollower -> {
-            ProvideColorMode(LocalColorMode.current.inverse) {
+            ProvideInverseColorMode {
                 ActionBottomSheet(
                     title = stringResource(R.string.friends_remove_title, popUp.firstName),
                     description = stringResource(R.string.friends_remove_subtitle),
-                    actionButtonText = stringResource(R.string.friends_remove_confirmation, popUp.firstName),
-                    onActionButtonClicked = { onConfirmationClicked(2) },
-                    onDismiss = onPopUpDismissed,
-                    dismissAction = { onCancelClicked(2) },
+                    actionText = stringResource(R.string.friends_remove_confirmation, popUp.firstName),
+                    onConfirmAction = { onConfirmationClicked(2) },
+                    onActionSheetDismissed = onPopUpDismissed,
+                    onDismissRequest = { onCancelClicked(2) },
                 )
             }
         }
         is ManageFriendsPopUp.BottomSheet.AutoAcceptFollowerRequest -> {
-            ProvideColorMode(LocalColorMode.current.inverse) {
-                // The callbacks are passed through unchanged, so this sheet chooses its own code
-                // rather than having one fixed here.
-                AutoAcceptRequestsBottomSheet(
-                    onActionButtonClicked = onConfirmationClicked,
-                    onDismiss = onPopUpDismissed,
-                    onDecline = onCancelClicked,
+            ProvideInverseColorMode {
+                // Option 1 turns auto-accept on.
+                ActionBottomSheet(
+                    title = stringResource(R.string.friends_auto_accept_title),
+                    description = stringResource(R.string.friends_auto_accept_subtitle),
+                    actionText = stringResource(R.string.friends_auto_accept_confirmation),
+                    onConfirmAction = { onConfirmationClicked(1) },
+                    onActionSheetDismissed = onPopUpDismissed,
+                    onDismissRequest = { onCancelClicked(1) },
                 )
             }
         }
         else -> Unit
+    }
+}
+
+/**
+ * The friends the fan follows; a click opens a profile, the button unfollows. (Written for this
+ * build: the decompiled following page stood on absent list builders; contacts are not listed.)
+ */
+@Composable
+private fun FollowingFriendsList(
+    state: FollowingFriendsPageState,
+    onFollowButtonClicked: (String, String, String) -> Unit,
+    onFriendClicked: (String) -> Unit,
+    onFollowingFriendPageLaunched: () -> Unit,
+) {
+    LaunchedEffect(Unit) { onFollowingFriendPageLaunched() }
+    when (state) {
+        is FollowingFriendsPageState.Loading -> ManageFollowingLoading()
+        is FollowingFriendsPageState.Success -> FriendsColumn {
+            if (state.following.isEmpty()) {
+                item { PictureNodeEmptyText(message = stringResource(R.string.friends_following_empty_state)) }
+            }
+            items(state.following, key = { it.id }) { friend ->
+                FriendRow("${friend.firstName} ${friend.lastName}", onClick = { onFriendClicked(friend.id) }) {
+                    // Everyone on this list is followed.
+                    FollowButton(isFollowing = true, onFollowButtonClicked = { onFollowButtonClicked(friend.id, friend.firstName, "following") })
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The follow requests (accept or decline) and the followers (follow back or remove). (Written for
+ * this build: the decompiled followers page is absent.)
+ */
+@Composable
+private fun FollowerFriendsList(
+    state: FollowerFriendsPageState,
+    onDeclineRequestClicked: (String) -> Unit,
+    onAcceptRequestClicked: (String, Boolean) -> Unit,
+    onFollowBackButtonClicked: (String) -> Unit,
+    onRemoveButtonClicked: (String, String, String) -> Unit,
+    onFriendClicked: (String) -> Unit,
+    onPrivacySettingsClicked: () -> Unit,
+    onFollowerFriendPageLaunched: () -> Unit,
+) {
+    LaunchedEffect(Unit) { onFollowerFriendPageLaunched() }
+    when (state) {
+        is FollowerFriendsPageState.Loading -> ManageFollowingLoading()
+        is FollowerFriendsPageState.Success -> FriendsColumn {
+            if (state.followerRequests.isNotEmpty()) {
+                item { HeaderSection(title = stringResource(R.string.friends_requests_title), titleColor = MtTheme.colors.content.primary) }
+            }
+            items(state.followerRequests, key = { "request-${it.id}" }) { friend ->
+                FriendRow(friend.fullName(), onClick = { onFriendClicked(friend.id) }) {
+                    SmallButton(stringResource(R.string.accept)) { onAcceptRequestClicked(friend.id, true) }
+                    SmallButton(stringResource(R.string.decline)) { onDeclineRequestClicked(friend.id) }
+                }
+            }
+            item {
+                HeaderSection(title = stringResource(R.string.followers), titleColor = MtTheme.colors.content.primary,
+                    modifier = Modifier.clickable(onClick = onPrivacySettingsClicked))
+            }
+            items(state.followers, key = { it.id }) { friend ->
+                FriendRow(friend.fullName(), onClick = { onFriendClicked(friend.id) }) {
+                    if (!friend.isFollowedBack) SmallButton(stringResource(R.string.follow_back)) { onFollowBackButtonClicked(friend.id) }
+                    SmallButton(stringResource(R.string.remove)) { onRemoveButtonClicked(friend.id, friend.firstName, friend.followingState) }
+                }
+            }
+        }
+    }
+}
+
+private fun FollowerFriendEntity.fullName() = "$firstName $lastName"
+
+@Composable
+private fun FriendsColumn(content: LazyListScope.() -> Unit) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(horizontal = Spacing.Medium, vertical = Spacing.Large),
+        verticalArrangement = Arrangement.spacedBy(Spacing.Medium),
+        content = content,
+    )
+}
+
+/** A friend's name (a click opens the profile) with its buttons at the end. */
+@Composable
+private fun FriendRow(name: String, onClick: () -> Unit, buttons: @Composable () -> Unit) {
+    Row(horizontalArrangement = Arrangement.spacedBy(Spacing.Small)) {
+        Text(text = name, color = MtTheme.colors.content.primary, modifier = Modifier.weight(1f).clickable(onClick = onClick))
+        buttons()
+    }
+}
+
+@Composable
+private fun SmallButton(text: String, onClick: () -> Unit) {
+    Button(size = ButtonSize.Small, colors = ButtonColors.Outlined.PRIMARY_ON_DARK, onClick = onClick) {
+        Text(text = text)
     }
 }

@@ -1,5 +1,6 @@
 package fm.dice.community.presentation.views.artists.followed.screens
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -10,10 +11,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import fm.dice.R
 import fm.dice.community.domain.entities.artists.ManageArtistEntity
 import fm.dice.community.presentation.views.artists.followed.states.FollowingArtistsPageState
 import fm.dice.community.presentation.views.components.ManageFollowingLoading
-import fm.dice.metronome.theme.spacing.LocalMtSpacing
+import fm.dice.metronome.tokens.Mt.Sys.Spacing
+import fm.dice.shared.ui.components.compose.nodes.PictureNode
+import fm.dice.shared.ui.components.compose.nodes.PictureNodeEmptyText
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
@@ -69,18 +74,24 @@ fun FollowedArtistPageSuccess(
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(
-            horizontal = LocalMtSpacing.current.Medium,
-            vertical = LocalMtSpacing.current.Large,
+            horizontal = Spacing.Medium,
+            vertical = Spacing.Large,
         ),
-        verticalArrangement = Arrangement.spacedBy(LocalMtSpacing.current.Medium),
+        verticalArrangement = Arrangement.spacedBy(Spacing.Medium),
     ) {
         // Keying by id keeps item state tied to the artist when the list changes; ids must be
         // unique or LazyColumn throws.
+        if (artists.isEmpty()) {
+            item { PictureNodeEmptyText(message = stringResource(id = R.string.artists_following_empty_state)) }
+        }
         items(artists, key = { item -> item.id }) { artist ->
-            FollowingArtistCard(
-                artist = artist,
-                onFollowArtistButtonClicked = FollowedArtistPageSuccessFollowClick(onFollowArtistButtonClicked, artist),
-                onArtistClicked = FollowedArtistPageSuccessArtistClick(onArtistClicked, artist),
+            PictureNode(
+                imageUrl = artist.imageUrl,
+                title = artist.name,
+                subtitle = "",
+                isFollowing = artist.isFollowed,
+                onFollowButtonClicked = FollowedArtistPageSuccessFollowClick(onFollowArtistButtonClicked, artist),
+                modifier = Modifier.clickable(onClick = FollowedArtistPageSuccessArtistClick(onArtistClicked, artist)),
             )
         }
     }

@@ -1,9 +1,11 @@
 package fm.dice.community.presentation.views.artists.followed.states
 
+import fm.dice.community.domain.entities.artists.ManageArtistEntity
+
 /**
  * A page is either still loading or has its followed list; an empty list is still Success.
  */
-internal sealed interface FollowingArtistsPageState {
+sealed interface FollowingArtistsPageState {
   data object Loading : FollowingArtistsPageState
-  data class Success(val followed: List<Permalink>) : FollowingArtistsPageState
+  data class Success(val followed: List<ManageArtistEntity>) : FollowingArtistsPageState
 }

@@ -1,5 +1,7 @@
 package fm.dice.community.presentation.views.artists.suggested.states
 
+import fm.dice.community.domain.entities.artists.ManageArtistsSectionEntity
+
 /**
  * A page is either still loading or holds its loaded sections.
  */
@@ -9,6 +11,6 @@ public sealed interface SuggestedArtistsPageState {
 
     public data class Success(
 
-        public val sections: List<SuggestedArtistsPageSectionState>
+        public val sections: List<ManageArtistsSectionEntity>
     ) : SuggestedArtistsPageState
 }

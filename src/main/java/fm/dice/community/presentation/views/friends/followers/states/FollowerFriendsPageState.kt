@@ -1,6 +1,7 @@
 package fm.dice.community.presentation.views.friends.followers.states
 
-import fm.dice.shared.settings.domain.entities.PrivacySettingsEntity
+import fm.dice.shared.community.domain.entities.FollowerFriendEntity
+import fm.dice.core.user.models.PrivacySettings
 
 /**
  * Sealed, so every `when` over this page state must handle both Success and Loading.
@@ -10,7 +11,7 @@ sealed interface FollowerFriendsPageState {
     data class Success(
         val followerRequests: List<FollowerFriendEntity>,
         val followers: List<FollowerFriendEntity>,
-        val privacySettings: PrivacySettingsEntity,
+        val privacySettings: PrivacySettings,
     ) : FollowerFriendsPageState
 
     data object Loading : FollowerFriendsPageState

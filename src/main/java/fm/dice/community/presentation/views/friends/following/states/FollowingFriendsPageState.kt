@@ -1,5 +1,7 @@
 package fm.dice.community.presentation.views.friends.following.states
 
+import fm.dice.community.domain.entities.friends.FollowingFriendEntity
+
 sealed interface FollowingFriendsPageState {
 
     /**

@@ -1,0 +1,8 @@
+package fm.dice.community.presentation.views.artists.navigation
+
+/** Where the artists page sends the user next (see ManageArtistsActivity). */
+sealed interface ManageArtistsNavigation {
+    data object Back : ManageArtistsNavigation
+    data object Register : ManageArtistsNavigation
+    data class ArtistProfile(val artistId: String) : ManageArtistsNavigation
+}
