@@ -1,0 +1,85 @@
+package fm.dice.community.pages
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import fm.dice.StandInApp
+import fm.dice.artist.profile.presentation.views.ArtistProfileActivity
+import fm.dice.artist.profile.presentation.views.popups.ArtistProfilePopUp
+import fm.dice.artist.profile.presentation.views.viewstate.ArtistProfileViewState
+import fm.dice.clickables
+import fm.dice.community.domain.entities.artists.ManageArtistsSectionEntity
+import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel
+import fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel
+import fm.dice.community.presentation.views.artists.ManageArtistsActivity
+import fm.dice.community.presentation.views.artists.suggested.states.SuggestedArtistsPageState
+import fm.dice.community.presentation.views.friends.ManageFriendsActivity
+import fm.dice.community.presentation.views.friends.followers.states.FollowerFriendsPageState
+import fm.dice.community.presentation.views.friends.following.states.FollowingFriendsPageState
+import fm.dice.friend.profile.presentation.views.FriendProfileActivity
+import fm.dice.navigation.DiceUri
+import fm.dice.nextStarted
+import fm.dice.texts
+import fm.dice.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The artists and friends pages and the artist profile as the app joins them, signed in as the stand-in's seeded fan. */
+@RunWith(RobolectricTestRunner::class)
+class ArtistsAndFriendsPagesTest {
+
+    @get:Rule val standIn = StandInApp(signedIn = true)
+    private val app get() = standIn.app
+
+    @Test
+    fun aSuggestedArtistIsFollowedAndOpensItsProfileWithTheStandInName() {
+        val manage = standIn.build(ManageArtistsActivity::class.java,
+            Intent(app, ManageArtistsActivity::class.java).putExtra("active_tab", "suggested")).create().start().get()
+        val pages = ViewModelProvider(manage)[ManageArtistsViewModel::class.java]
+        val section = waitFor {
+            (pages.viewState.value?.suggestedArtistsPageState as? SuggestedArtistsPageState.Success)?.sections?.singleOrNull()
+        } as ManageArtistsSectionEntity.Profiles
+        val artist = section.profiles.first { it.name == "The Examples" }
+
+        pages.inputs.onFollowArtistButtonClicked(artist)
+        waitFor {
+            ((pages.viewState.value?.suggestedArtistsPageState as? SuggestedArtistsPageState.Success)?.sections?.single() as? ManageArtistsSectionEntity.Profiles)
+                ?.profiles?.single { it.id == artist.id }?.takeIf { it.isFollowed }
+        }
+        pages.inputs.onArtistClicked(artist.id, artist.impressionId)
+
+        val next = nextStarted(manage)
+        assertEquals(ArtistProfileActivity::class.java.name, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name)
+        val profile = standIn.build(ArtistProfileActivity::class.java, next).create().start().get()
+        val shown = waitFor { profile.viewModel.viewState.value as? ArtistProfileViewState.Success }
+        assertEquals("The Examples", shown.profile.header.artist.name)
+        assertTrue(shown.profile.header.artist.isFollowed)
+    }
+
+    @Test
+    fun anUnknownArtistLinkShowsTheServersError() {
+        val link = Intent(Intent.ACTION_VIEW, DiceUri.ArtistProfile.buildUri("nobody")).setPackage(app.packageName)
+        assertEquals(ArtistProfileActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        val profile = standIn.build(ArtistProfileActivity::class.java, link).create().start().get()
+        val error = waitFor { profile.viewModel.popUp.value as? ArtistProfilePopUp.Dialog.Error }
+        assertEquals("No artist nobody", error.message)
+    }
+
+    @Test
+    fun theFriendsPageListsTheSeededFriendsAndAFriendOpensItsProfile() {
+        val manage = standIn.build(ManageFriendsActivity::class.java).setup().get()
+        val pages = ViewModelProvider(manage)[ManageFriendsViewModel::class.java]
+        val following = waitFor { pages.viewState.value?.followingFriendsPageState as? FollowingFriendsPageState.Success }
+        assertEquals(listOf("Grace"), following.following.map { it.firstName })
+        val followers = pages.viewState.value!!.followerFriendsPageState as FollowerFriendsPageState.Success
+        assertEquals(listOf("user-2"), followers.followers.map { it.id })
+        waitFor { texts(manage).takeIf { "Grace Hopper" in it } }
+
+        clickables(manage).first { (texts, _) -> "Grace Hopper" in texts }.second()
+        val next = nextStarted(manage)
+        assertEquals(FriendProfileActivity::class.java.name, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name)
+    }
+}
