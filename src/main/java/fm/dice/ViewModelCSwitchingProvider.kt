@@ -18,6 +18,9 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.connectivity.data.repositories.ConnectivityRepository
 import fm.dice.credit.presentation.analytics.CreditTracker
 import fm.dice.credit.presentation.viewmodels.CreditClaimCodeBottomSheetViewModel
+import fm.dice.credit.presentation.viewmodels.CreditViewModel
+import fm.dice.shared.credit.data.network.CreditApi
+import fm.dice.shared.credit.data.repository.CreditRepository
 import fm.dice.group.planning.presentation.analytics.GroupPlanningTracker
 import fm.dice.group.planning.presentation.viewmodels.create.group.parent.GroupCreateViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.share.GroupShareLinkViewModel
@@ -197,6 +200,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       22 -> ContactConfirmationViewModel()
       25 -> CreditClaimCodeBottomSheetViewModel(CreditTracker(singletonCImpl.analyticsProvider.get() as Analytics),
           vm.redeemVoucherUseCase())
+      26 -> CreditViewModel(CreditTracker(singletonCImpl.analyticsProvider.get() as Analytics), vm.getCreditDetailsUseCase())
+      27 -> CreditRepository(vm.bindCreditApiTypeProvider.get() as CreditApi, singletonCImpl.bindDispatcherProvider.get(),
+          singletonCImpl.provideLocaleProvider, singletonCImpl.provideMoshiProvider.get())
+      28 -> CreditApi(singletonCImpl.baseUrlProvider.get(), singletonCImpl.httpRequestFactoryProvider.get(),
+          singletonCImpl.bindDispatcherProvider.get())
       30 -> DateRangePickerViewModel(vm.savedStateHandle)
       32 -> DiceViewModel(GetModalUseCase(singletonCImpl.modalRepositoryProvider.get()), vm.patchUserLocaleUseCase(),
           singletonCImpl.getUserUseCase(), IdentifyUserUseCase(singletonCImpl.analyticsProvider.get()))

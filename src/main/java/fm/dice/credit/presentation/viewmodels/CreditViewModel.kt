@@ -1,24 +1,25 @@
 package fm.dice.credit.presentation.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fm.dice.core.extensions.launchSafely
 import fm.dice.credit.domain.usecases.GetCreditDetailsUseCase
-import unnamed.AppNavigator
+import fm.dice.credit.presentation.analytics.CreditTracker
+import fm.dice.credit.presentation.views.popups.CreditPopup
+import fm.dice.shared.credit.domain.models.CreditDetails
 import unnamed.BaseViewModel
-import unnamed.CreditViewEvents
 import fm.dice.analytics.spec.TrackingAction
-import unnamed.UserIdentifierTracker
 import unnamed.ViewModelExceptionHandler
 
 internal class CreditViewModel(
-    private val navigator: AppNavigator,
-    private val tracker: UserIdentifierTracker,
+    val tracker: CreditTracker,
     private val getCreditDetailsUseCase: GetCreditDetailsUseCase,
-) : BaseViewModel(), CreditViewEvents {
+) : BaseViewModel() {
 
     private val claimedState = MutableLiveData<Unit>()
-    private val detailsState = MutableLiveData<Any>()
+    private val detailsState = MutableLiveData<List<CreditDetails>>()
+    val _popUp = MutableLiveData<CreditPopup?>()
 
     private val exceptionHandler = ViewModelExceptionHandler(this)
 
@@ -28,6 +29,7 @@ internal class CreditViewModel(
 
     val claimed = claimedState
     val details = detailsState
+    val popUp: LiveData<CreditPopup?> = _popUp
 
     /**
      * After a claim, only a non-null result updates details; null results and failures change
@@ -35,7 +37,7 @@ internal class CreditViewModel(
      */
     fun onCodeClaimed() {
         viewModelScope.launchSafely(exceptionHandler) {
-            getCreditDetailsUseCase.invoke()
+            runCatching { getCreditDetailsUseCase.invoke() }
                 .onSuccess { details ->
                     if (details != null) {
                         detailsState.value = details
@@ -50,7 +52,7 @@ internal class CreditViewModel(
     fun onViewResumed() {
         tracker.analytics.track(TrackingAction.Action("credit", emptyList(), false))
         viewModelScope.launchSafely(exceptionHandler) {
-            getCreditDetailsUseCase.invoke()
+            runCatching { getCreditDetailsUseCase.invoke() }
                 .onSuccess { details ->
                     if (details != null) {
                         detailsState.value = details
@@ -63,5 +65,15 @@ internal class CreditViewModel(
                     claimedState.value = Unit
                 }
         }
+    }
+
+    /** The redeem button: tracked, then the claim-code sheet opens. */
+    fun onRedeemVoucherButtonClicked() {
+        tracker.analytics.track(TrackingAction.Action("voucher_claim", emptyList(), false))
+        _popUp.value = CreditPopup.ClaimCodeBottomSheet
+    }
+
+    fun onPopUpDismissed() {
+        _popUp.value = null
     }
 }

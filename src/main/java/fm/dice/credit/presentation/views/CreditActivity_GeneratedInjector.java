@@ -1,8 +1,9 @@
 package fm.dice.credit.presentation.views;
 
 /**
- * The activity component's injector for the credit screen. It declares no members: the screen's
- * activity class is not in the tree, so there is nothing to inject into it yet.
+ * The activity component's injector for the credit screen; the activity has no injected fields of
+ * its own.
  */
 public interface CreditActivity_GeneratedInjector {
+    void injectCreditActivity(CreditActivity creditActivity);
 }

@@ -65,7 +65,7 @@ public abstract class Hilt_CreditActivity extends BaseActivity implements Genera
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are filled in only when the holder is invalid.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_CreditActivity extends BaseActivity implements Genera
     super.onDestroy();
     // The null check covers the case where onCreate never set the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

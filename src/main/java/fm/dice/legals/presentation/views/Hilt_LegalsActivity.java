@@ -78,7 +78,7 @@ public abstract class Hilt_LegalsActivity extends BaseActivity implements Genera
       savedStateHandleHolder = holder;
       // The default creation extras are handed over only when the holder reports itself invalid.
       if (holder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -89,7 +89,7 @@ public abstract class Hilt_LegalsActivity extends BaseActivity implements Genera
     // Copied to a local because the field stays null whenever onCreate skipped the Hilt branch.
     SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
-      holder.extras = null;
+      holder.clear();
     }
   }
 }

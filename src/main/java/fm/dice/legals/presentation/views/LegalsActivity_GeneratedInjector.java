@@ -1,6 +1,8 @@
 package fm.dice.legals.presentation.views;
 
 /**
- * Declares no members, so implementing it adds no methods to the activity.
+ * Injects the activity; it has no injected fields of its own.
  */
-public interface LegalsActivity_GeneratedInjector {}
+public interface LegalsActivity_GeneratedInjector {
+    void injectLegalsActivity(LegalsActivity legalsActivity);
+}

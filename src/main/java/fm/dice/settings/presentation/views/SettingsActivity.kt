@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import fm.dice.credit.presentation.views.CreditActivity
+import fm.dice.legals.presentation.views.LegalsActivity
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.settings.presentation.viewmodels.SettingsViewModel
 import fm.dice.settings.presentation.views.navigation.SettingsNavigation
@@ -32,6 +34,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 SettingsNavigation.NotificationSettings -> startActivity(Intent(this, NotificationSettingsActivity::class.java))
                 SettingsNavigation.AccountDeletion -> startActivity(Intent(this, AccountDeletionActivity::class.java))
                 SettingsNavigation.CustomerSupport -> startActivity(Intent(this, SupportActivity::class.java))
+                SettingsNavigation.TermsAndConditions -> startActivity(Intent(this, LegalsActivity::class.java))
+                SettingsNavigation.Credit -> startActivity(Intent(this, CreditActivity::class.java))
                 is SettingsNavigation.Dialog.ShareTheApp -> startActivity(Intent.createChooser(
                     Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, navigation.externalUrl), null))
                 SettingsNavigation.ResetApplicationState -> startActivity(Intent(this, SplashActivity::class.java)

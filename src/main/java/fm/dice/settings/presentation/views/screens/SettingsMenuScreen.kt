@@ -64,9 +64,11 @@ fun SettingsScreen(
                 SettingsRow(stringResource(R.string.settings_account)) { onNavigationClicked(SettingsNavigation.AccountSettings) }
                 SettingsRow(stringResource(R.string.settings_notifications)) { onNavigationClicked(SettingsNavigation.NotificationSettings) }
                 SettingsRow(stringResource(R.string.settings_privacy)) { onNavigationClicked(SettingsNavigation.PrivacySettings) }
+                SettingsRow(stringResource(R.string.settings_credit)) { onNavigationClicked(SettingsNavigation.Credit) }
             }
             SettingsRow(stringResource(R.string.settings_support)) { onNavigationClicked(SettingsNavigation.CustomerSupport) }
             SettingsRow(stringResource(R.string.settings_share_the_app), onShareTheAppClicked)
+            SettingsRow(stringResource(R.string.settings_terms)) { onNavigationClicked(SettingsNavigation.TermsAndConditions) }
             if (state.isDeveloperSettingsVisible) {
                 SettingsRow(stringResource(R.string.settings_developer)) { onNavigationClicked(SettingsNavigation.DeveloperSettings) }
             }
