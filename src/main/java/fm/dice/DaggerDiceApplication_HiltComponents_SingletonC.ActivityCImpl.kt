@@ -321,4 +321,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectTicketNominationActivity(ticketNominationActivity: fm.dice.ticket.presentation.nomination.views.TicketNominationActivity) = Unit
 
   override fun injectTicketTokensActivity(ticketTokensActivity: fm.dice.ticket.presentation.token.views.TicketTokensActivity) = Unit
+
+  // The pages that the settings menu opens have no injected fields of their own.
+  override fun injectLegalsActivity(legalsActivity: fm.dice.legals.presentation.views.LegalsActivity) = Unit
+
+  override fun injectCreditActivity(creditActivity: fm.dice.credit.presentation.views.CreditActivity) = Unit
 }
