@@ -303,6 +303,12 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   // Nor has the event page.
   override fun injectEventDetailsActivity(eventDetailsActivity: EventDetailsActivity) = Unit
 
+  // Nor has the event list.
+  override fun injectEventListActivity(eventListActivity: fm.dice.event.list.presentation.views.EventListActivity) = Unit
+
+  // Nor has the date filter.
+  override fun injectDateRangePickerActivity(dateRangePickerActivity: fm.dice.shared.datepicker.presentation.views.DateRangePickerActivity) = Unit
+
   // Nor has the support menu.
   override fun injectSupportActivity(supportActivity: SupportActivity) = Unit
 

@@ -121,6 +121,7 @@ import fm.dice.friend.profile.presentation.viewmodels.FriendProfileViewModel
 import fm.dice.shared.community.domain.usecases.UnFollowFriendUseCase
 import fm.dice.event.details.domain.usecases.GetSuggestedFriendsUseCase
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
+import fm.dice.event.list.presentation.viewmodels.EventListViewModel
 import fm.dice.shared.event.domain.usecases.GetShareEventUrlUseCase
 import fm.dice.shared.support.domain.usecases.BuildSupportUrlWithLocaleUseCase
 import fm.dice.community.domain.usecases.promoters.GetSuggestedPromotersUseCase
@@ -230,6 +231,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             vm.followPromotersUseCase(), vm.unFollowPromoterUseCase(), vm.observeEventDetailsExtrasPreviewUseCase(),
             vm.joinWaitingListUseCase(), vm.getNotificationSettingsUseCase(), singletonCImpl.deviceInfo())
       }
+      38 -> EventListViewModel(vm.savedStateHandle, vm.exceptionTracker(), vm.eventListTracker(),
+          vm.getSavedCityUseCase(), vm.getEventListUseCase(), vm.getIsLoggedInUseCase(), vm.saveEventUseCase(),
+          vm.unSaveEventUseCase())
       40 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         ExtrasFulfilmentInfoViewModel(GetPurchasedExtrasUseCase(

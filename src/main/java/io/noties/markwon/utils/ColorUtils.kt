@@ -1079,31 +1079,6 @@ internal fun populateReasonsMap(reasons: List<FeedbackReasonEntity>) =
     }
 
 /**
- * This is a version of [androidx.compose.material3.rememberDateRangePickerState] that limits
- * the year range to the current and the next year
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun rememberDefaultDateRangePickerState(
-    start: Long? = null,
-    end: Long? = null,
-): DateRangePickerState {
-    // Taken from the device's default zone at each call. In year N, the range is N..N+1.
-    val startYear = DateTime.now().year
-    val endYear = startYear + 1
-    val yearRange = startYear..endYear
-
-    // Either initial date may be null for no preselection. The empty SelectableDates keeps the
-    // interface defaults, so yearRange is the only limit applied.
-    return rememberDateRangePickerState(
-        initialSelectedStartDateMillis = start,
-        initialSelectedEndDateMillis = end,
-        yearRange = yearRange,
-        selectableDates = object : SelectableDates {},
-    )
-}
-
-/**
  * The visited set holds at most the one given parameter and is null when none is given.
  */
 internal fun TypeUsage.toAttributes(

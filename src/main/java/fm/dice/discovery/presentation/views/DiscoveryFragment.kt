@@ -1,5 +1,6 @@
 package fm.dice.discovery.presentation.views
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,9 +8,11 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import fm.dice.activity.feed.presentation.views.ActivityFeedActivity
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import fm.dice.discovery.presentation.views.navigation.DiscoveryNavigation
 import fm.dice.discovery.presentation.views.screens.DiscoveryScreen
+import fm.dice.event.list.presentation.views.EventListActivity
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.navigation.DiceUri
 import fm.dice.navigation.builders.EventDetailsIntentBuilder
@@ -27,15 +30,24 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(0) {
         }
     }
 
-    /** A clicked event opens the event page; the other destinations have no screen here yet. */
+    /**
+     * A clicked event opens the event page, "see all" the event list, the inbox button the activity
+     * feed; the other destinations have no screen here yet.
+     */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.outputs.events.observe(viewLifecycleOwner) { event ->
             val navigation = event.content
-            if (!event.hasBeenHandled && navigation is DiscoveryNavigation.EventDetails) {
-                event.hasBeenHandled = true
-                startActivity(EventDetailsIntentBuilder.build(requireContext(), DiceUri.Event.Details.buildUri(navigation.eventId)))
+            if (event.hasBeenHandled) return@observe
+            val intent = when (navigation) {
+                is DiscoveryNavigation.EventDetails ->
+                    EventDetailsIntentBuilder.build(requireContext(), DiceUri.Event.Details.buildUri(navigation.eventId))
+                is DiscoveryNavigation.EventList -> EventListActivity.intent(requireContext(), navigation)
+                DiscoveryNavigation.ActivityFeed -> Intent(requireContext(), ActivityFeedActivity::class.java)
+                else -> return@observe
             }
+            event.hasBeenHandled = true
+            startActivity(intent)
         }
     }
 

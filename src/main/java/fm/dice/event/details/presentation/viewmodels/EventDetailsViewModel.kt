@@ -50,6 +50,7 @@ import fm.dice.event.details.presentation.views.popups.EventDetailsPopup.BottomS
 import fm.dice.event.details.presentation.views.popups.EventDetailsPopup.Dialog.EventDislikeReason as DislikeReasonsNavigation
 import fm.dice.event.details.domain.entities.EventDetailsEntity as EventDetails
 import fm.dice.event.details.presentation.views.navigation.EventDetailsNavigation as EventDetailsDestination
+import fm.dice.event.details.presentation.views.navigation.EventDetailsBookingNavigation
 import fm.dice.event.details.presentation.viewmodels.inputs.EventDetailsViewModelInputs
 import fm.dice.event.details.presentation.analytics.EventDetailsTracker
 import fm.dice.event.details.presentation.viewmodels.state.EventDetailsViewState
@@ -314,6 +315,11 @@ internal class EventDetailsViewModel(
         viewModelScope.launchSafely(actionErrorHandler) {
             waitingListJoinUseCase(optionId, itemId, eventId)
         }
+    }
+
+    /** The buy button: the checkout for the ticket type (any, when null); signed out, the login first. */
+    fun onBookNowButtonClicked(ticketTypeId: Int?) = runIfLoggedIn(PendingAction.Purchase) {
+        navigationEvents.value = EventDetailsBookingNavigation.TicketPurchase(eventId, ticketTypeId)
     }
 
     fun onClaimCodeClicked() = runIfLoggedIn(PendingAction.UnlockCode, ::navigateToClaimCode)

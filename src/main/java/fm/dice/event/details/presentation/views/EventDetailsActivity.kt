@@ -8,14 +8,19 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import fm.dice.R
+import fm.dice.checkout.presentation.views.CheckoutActivity
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import fm.dice.event.details.presentation.viewmodels.state.EventDetailsViewState
 import fm.dice.event.details.presentation.views.components.compose.MainInfo
 import fm.dice.event.details.presentation.views.components.compose.actions.EventDetailsHeroContentActions
+import fm.dice.event.details.presentation.views.navigation.EventDetailsBookingNavigation
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.ProvideColorMode
@@ -47,6 +52,11 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                 }
             }
         }
+        viewModel.outputs.navigationEvents.observe(this) { navigation ->
+            if (navigation is EventDetailsBookingNavigation.TicketPurchase) {
+                startActivity(CheckoutActivity.intent(this, navigation.eventId, navigation.ticketTypeId))
+            }
+        }
         if (savedInstanceState == null) viewModel.inputs.onViewCreated()
     }
 
@@ -62,6 +72,11 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                         color = MtTheme.colors.content.primary,
                         style = MtTheme.typography.label.large,
                     )
+                }
+                if (state.event.isOnSale) {
+                    TextButton(onClick = { viewModel.inputs.onBookNowButtonClicked(null) }) {
+                        Text(stringResource(R.string.book_now))
+                    }
                 }
             }
         }

@@ -1,7 +1,8 @@
 package fm.dice.event.list.presentation.views;
 
 /**
- * Declares no members, so implementing it requires no methods.
+ * Injects the activity; it has no injected fields of its own.
  */
 public interface EventListActivity_GeneratedInjector {
+    void injectEventListActivity(EventListActivity eventListActivity);
 }

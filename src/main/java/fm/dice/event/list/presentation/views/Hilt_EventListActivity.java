@@ -74,7 +74,7 @@ public abstract class Hilt_EventListActivity extends BaseActivity implements Gen
             // An invalid holder gets the current creation extras so saved-state handles can be
             // built.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_EventListActivity extends BaseActivity implements Gen
         super.onDestroy();
         // Dropping the extras releases what they reference once the activity is gone.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -5,7 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -20,6 +23,10 @@ import fm.dice.R
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.search.presentation.viewmodels.parent.SearchViewModel
 import fm.dice.search.presentation.views.list.SearchListFragment
+import fm.dice.search.presentation.views.parent.popUp.SearchPopUp
+import fm.dice.shared.datepicker.presentation.launcher.DateRangePickerResultContract
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import fm.dice.shared.ui.components.compose.search.SearchBar
 
 /**
@@ -30,6 +37,11 @@ class SearchFragment : Hilt_SearchFragment() {
 
     private val viewModel: SearchViewModel by viewModels()
 
+    // The picked range becomes the search's date filter; closing the picker leaves the filter as it was.
+    private val datePicker = registerForActivityResult(DateRangePickerResultContract()) { range ->
+        range?.let { viewModel.inputs.onDateFilterSelected(DateTime(it.start, DateTimeZone.UTC), DateTime(it.end, DateTimeZone.UTC)) }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         viewModel._arguments = arguments
@@ -38,7 +50,7 @@ class SearchFragment : Hilt_SearchFragment() {
             orientation = LinearLayout.VERTICAL
             addView(ComposeView(context).apply {
                 setContent {
-                    DiceTheme {
+                    DiceTheme { Column {
                         var query by rememberSaveable { mutableStateOf("") }
                         SearchBar(
                             query = query,
@@ -47,7 +59,10 @@ class SearchFragment : Hilt_SearchFragment() {
                             placeHolderText = stringResource(R.string.search_hint),
                             modifier = Modifier.padding(16.dp),
                         )
-                    }
+                        TextButton(onClick = viewModel.inputs::showDatePicker, modifier = Modifier.padding(horizontal = 16.dp)) {
+                            Text(stringResource(R.string.date_picker_title))
+                        }
+                    } }
                 }
             })
             addView(FragmentContainerView(context).apply { id = R.id.search_list_container },
@@ -59,6 +74,16 @@ class SearchFragment : Hilt_SearchFragment() {
         super.onViewCreated(view, savedInstanceState)
         if (childFragmentManager.findFragmentById(R.id.search_list_container) == null) {
             childFragmentManager.beginTransaction().add(R.id.search_list_container, SearchListFragment()).commit()
+        }
+        viewModel.popUp.observe(viewLifecycleOwner) { event ->
+            val popUp = event.content
+            if (!event.hasBeenHandled && popUp is SearchPopUp.DatePicker) {
+                event.hasBeenHandled = true
+                val start = popUp.initialStartDateMillis
+                val end = popUp.initialEndDateMillis
+                val range = if (start != null && end != null) DateRangePickerResultContract.DateRange(start, end) else null
+                datePicker.launch(DateRangePickerResultContract.DateRangePickerInput(range, null, null, null))
+            }
         }
     }
 

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import fm.dice.shared.datepicker.presentation.views.DateRangePickerActivity
-import unnamed.DateRange
-import unnamed.DateRangePickerInput
+import fm.dice.shared.datepicker.presentation.launcher.DateRangePickerResultContract.DateRange
+import fm.dice.shared.datepicker.presentation.launcher.DateRangePickerResultContract.DateRangePickerInput
 import androidx.activity.result.contract.ActivityResultContract
 
 /**
@@ -46,4 +46,18 @@ public class DateRangePickerResultContract : ActivityResultContract<DateRangePic
             null
         }
     }
+
+    /** A picked range, as the picker's UTC-midnight millis of its first and last day. */
+    data class DateRange(val start: Long, val end: Long)
+
+    /**
+     * What the picker opens with: the range picked before (from search), or the three category
+     * names of the event list's presets.
+     */
+    data class DateRangePickerInput(
+        val dateRange: DateRange?,
+        val thisWeekCategoryName: String?,
+        val tonightCategoryName: String?,
+        val byDateCategoryName: String?,
+    )
 }

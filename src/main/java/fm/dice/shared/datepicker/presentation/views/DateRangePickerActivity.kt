@@ -3,20 +3,27 @@ package fm.dice.shared.datepicker.presentation.views
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ScreenActivity
-import unnamed.jb2
+import androidx.activity.compose.setContent
+import fm.dice.R
+import fm.dice.metronome.theme.DiceTheme
+import fm.dice.shared.datepicker.presentation.views.screens.DateRangePickerRoute
 
-@AndroidEntryPoint
-public class DateRangePickerActivity : ScreenActivity() {
+/**
+ * The date filter: a range picker whose picked range goes back to the opener (the search tab,
+ * through DateRangePickerResultContract). Hilt_DateRangePickerActivity gives its view model.
+ */
+public class DateRangePickerActivity : Hilt_DateRangePickerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        jb2.a(this) {
-            DateRangePickerScreen(
-                onSubmitDateRange = ::onSubmitDateRange,
-                onFinish = ::finish,
-            )
+        setContent {
+            DiceTheme {
+                DateRangePickerRoute(
+                    onClickClose = ::finish,
+                    onClickSubmitDateRange = ::onSubmitDateRange,
+                    navigateToEventList = { _, start, end -> onSubmitDateRange(start ?: -1, end ?: -1) },
+                )
+            }
         }
     }
 
@@ -36,7 +43,7 @@ public class DateRangePickerActivity : ScreenActivity() {
         finish()
     }
 
-    override fun getTransitionAnimations(): Pair<Int, Int> {
+    override fun exitTransition(): Pair<Int, Int> {
         return R.anim.slide_in_bottom to R.anim.inanim
     }
 }

@@ -1,3 +1,5 @@
 package fm.dice.shared.datepicker.presentation.views;
 
-public interface DateRangePickerActivity_GeneratedInjector {}
+public interface DateRangePickerActivity_GeneratedInjector {
+    void injectDateRangePickerActivity(DateRangePickerActivity dateRangePickerActivity);
+}

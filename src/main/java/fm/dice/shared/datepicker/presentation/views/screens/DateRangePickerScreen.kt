@@ -8,7 +8,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
+import androidx.compose.material3.DateRangePicker
 import androidx.compose.material3.DateRangePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -16,11 +20,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import fm.dice.R
 import fm.dice.metronome.dialogs.ConfirmationDialog
 import fm.dice.metronome.headers.HeaderSection
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
+import fm.dice.shared.datepicker.presentation.views.components.rememberDefaultDateRangePickerState
 import fm.dice.shared.datepicker.presentation.views.popup.DateRangePickerPopup
 import fm.dice.shared.datepicker.presentation.views.state.DateRangePickerViewState
 import org.joda.time.DateTime
@@ -91,6 +98,7 @@ internal fun DateRangePickerScreenContent(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun DateRangePickerScreenContent(
     state: DateRangePickerState,
@@ -109,9 +117,9 @@ private fun DateRangePickerScreenContent(
         // The same horizontal inset is shared by the header, the filter row and the submit button.
         // The picker is left edge to edge.
         val padding = Modifier.padding(horizontal = mediumSpacing)
-        HeaderSection(modifier = padding) {
+        HeaderSection(modifier = padding, title = {
             Text(text = stringResource(id = R.string.date_picker_title))
-        }
+        })
         Spacer(modifier = Modifier.height(LocalMtSpacing.current.large))
         FilterButtons(
             onFilterTonight = onFilterTonight,
@@ -155,7 +163,7 @@ fun DateRangePickerScreen(
                 Icon(imageVector = Icons.Default.Close, contentDescription = null)
             }
         },
-        containerColor = colors.background.default,
+        containerColor = MtTheme.colors.background.`default`,
         content = { paddingValues ->
             DateRangePickerScreenContent(
                 viewState = viewState,
@@ -202,7 +210,7 @@ private fun Popup(
             val positive = stringResource(R.string.ok)
             val negative = stringResource(R.string.date_picker_range_error_change_dates_button)
             val description = stringResource(R.string.date_picker_range_error_description)
-            ConfirmationDialog(title, positive, null, description, negative, { confirmed: Boolean ->
+            ConfirmationDialog(title, positive, Modifier, description, negative, { confirmed: Boolean ->
                 if (confirmed) {
                     onPositiveClick(
                         showDateRangeTooLargeDialog.categoryName,
@@ -250,4 +258,27 @@ private fun DateRangePickerState.selectThisWeek() {
         DateTime.now(DateTimeZone.UTC).withTimeAtStartOfDay().millis,
         DateTime.now(DateTimeZone.UTC).plusDays(6).withTimeAtStartOfDay().millis
     )
+}
+
+/** A preset of the filter row: a chip with its label. */
+@Composable
+private fun FilterPill(selected: Boolean?, text: String, onClick: () -> Unit) {
+    FilterChip(selected = selected == true, onClick = onClick, label = { Text(text) })
+}
+
+/** Submits the picked range; enabled once both ends are picked. */
+@Composable
+private fun DateRangePickerButton(
+    startDateMillis: Long?,
+    endDateMillis: Long?,
+    onClickSubmit: (startDateMillis: Long, endDateMillis: Long) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Button(
+        onClick = { if (startDateMillis != null && endDateMillis != null) onClickSubmit(startDateMillis, endDateMillis) },
+        enabled = startDateMillis != null && endDateMillis != null,
+        modifier = modifier.testTag("date_range_submit"),
+    ) {
+        Text(stringResource(R.string.date_picker_apply))
+    }
 }
