@@ -122,6 +122,7 @@ import fm.dice.shared.community.domain.usecases.UnFollowFriendUseCase
 import fm.dice.event.details.domain.usecases.GetSuggestedFriendsUseCase
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import fm.dice.event.list.presentation.viewmodels.EventListViewModel
+import fm.dice.event.details.presentation.viewmodels.WaitListBottomSheetViewModel
 import fm.dice.shared.event.domain.usecases.GetShareEventUrlUseCase
 import fm.dice.shared.support.domain.usecases.BuildSupportUrlWithLocaleUseCase
 import fm.dice.community.domain.usecases.promoters.GetSuggestedPromotersUseCase
@@ -407,6 +408,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             GetShareVenueUrlUseCase(repository, dispatcher), VenueProfileTracker(singletonCImpl.analyticsProvider.get() as Analytics),
             IsFollowVenueTooltipDisplayedUseCase(tooltip, dispatcher), SetFollowVenueTooltipDisplayedUseCase(tooltip, dispatcher))
       }
+      119 -> WaitListBottomSheetViewModel(vm.updateEventInfoPushUseCase())
       else -> throw AssertionError(id)
     }
     return result as T

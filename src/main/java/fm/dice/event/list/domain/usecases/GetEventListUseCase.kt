@@ -5,6 +5,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.event.list.data.envelopes.EventListEnvelope
 import fm.dice.event.list.data.envelopes.sections.EventListAnimationSectionEnvelope
 import fm.dice.event.list.data.envelopes.sections.EventListEventSectionEnvelope
+import fm.dice.event.list.data.envelopes.sections.EventListFullEventsSection
 import fm.dice.event.list.data.envelopes.sections.EventListGroupedEventSectionEnvelope
 import fm.dice.event.list.data.envelopes.sections.EventListLibraryScanSectionEnvelope
 import fm.dice.event.list.data.repositories.EventListRepository
@@ -45,6 +46,9 @@ class GetEventListUseCase(
                         else -> EventListSectionEntity.Events.Small(events = events)
                     }
                 }
+                is EventListFullEventsSection -> EventListSectionEntity.Events.Small(
+                    events = section.events.map { mapEvent(it.event, interests.savedEventIds) }
+                )
                 is EventListGroupedEventSectionEnvelope -> EventListSectionEntity.Events.Small(
                     events = section.events.map { mapEvent(it, interests.savedEventIds) }
                 )
