@@ -125,6 +125,8 @@ import fm.dice.friend.profile.presentation.viewmodels.FriendProfileViewModel
 import fm.dice.shared.community.domain.usecases.UnFollowFriendUseCase
 import fm.dice.event.details.domain.usecases.GetSuggestedFriendsUseCase
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
+import fm.dice.event.list.presentation.viewmodels.EventListViewModel
+import fm.dice.event.details.presentation.viewmodels.WaitListBottomSheetViewModel
 import fm.dice.shared.event.domain.usecases.GetShareEventUrlUseCase
 import fm.dice.shared.support.domain.usecases.BuildSupportUrlWithLocaleUseCase
 import fm.dice.community.domain.usecases.promoters.GetSuggestedPromotersUseCase
@@ -248,6 +250,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             vm.followPromotersUseCase(), vm.unFollowPromoterUseCase(), vm.observeEventDetailsExtrasPreviewUseCase(),
             vm.joinWaitingListUseCase(), vm.getNotificationSettingsUseCase(), singletonCImpl.deviceInfo())
       }
+      38 -> EventListViewModel(vm.savedStateHandle, vm.exceptionTracker(), vm.eventListTracker(),
+          vm.getSavedCityUseCase(), vm.getEventListUseCase(), vm.getIsLoggedInUseCase(), vm.saveEventUseCase(),
+          vm.unSaveEventUseCase())
       40 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         ExtrasFulfilmentInfoViewModel(GetPurchasedExtrasUseCase(
@@ -461,6 +466,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             GetShareVenueUrlUseCase(repository, dispatcher), VenueProfileTracker(singletonCImpl.analyticsProvider.get() as Analytics),
             IsFollowVenueTooltipDisplayedUseCase(tooltip, dispatcher), SetFollowVenueTooltipDisplayedUseCase(tooltip, dispatcher))
       }
+      119 -> WaitListBottomSheetViewModel(vm.updateEventInfoPushUseCase())
       else -> throw AssertionError(id)
     }
     return result as T
