@@ -27,6 +27,7 @@ import fm.dice.bundles.presentation.views.CustomBundleActivity_GeneratedInjector
 import fm.dice.checkout.presentation.views.CheckoutActivity_GeneratedInjector
 import fm.dice.checkout.presentation.views.CheckoutActivity
 import fm.dice.checkout.presentation.views.PostPurchaseActivity_GeneratedInjector
+import fm.dice.checkout.presentation.views.PostPurchaseActivity
 import fm.dice.citypicker.presentation.views.CityPickerActivity
 import fm.dice.citypicker.presentation.views.CityPickerActivity_GeneratedInjector
 import fm.dice.community.presentation.views.artists.ManageArtistsActivity_GeneratedInjector
@@ -271,6 +272,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
 
   // Nor has the checkout: its view model comes from the view-model component.
   override fun injectCheckoutActivity(checkoutActivity: CheckoutActivity) = Unit
+
+  override fun injectPostPurchaseActivity(postPurchaseActivity: PostPurchaseActivity) = Unit
 
   // The settings activities have no injected fields of their own.
   override fun injectSettingsActivity(settingsActivity: SettingsActivity) = Unit

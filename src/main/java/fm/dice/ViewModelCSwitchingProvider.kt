@@ -138,6 +138,7 @@ import fm.dice.venue.profile.domain.usecases.SetFollowVenueTooltipDisplayedUseCa
 import fm.dice.venue.profile.presentation.analytics.VenueProfileTracker
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
+import fm.dice.checkout.presentation.viewmodels.PostPurchaseViewModel
 import fm.dice.activity.feed.presentation.viewmodels.ActivityFeedViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.intro.GroupCreateIntroViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCreateNameViewModel
@@ -325,6 +326,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       81 -> OnboardingNotificationsViewModel(vm.exceptionTracker(), vm.onboardingTracker(),
           vm.updateOnboardingNotificationSettingsUseCase())
       82 -> OnboardingPurchasedTicketViewModel(vm.savedStateHandle, vm.onboardingTracker())
+      83 -> PostPurchaseViewModel(vm.getLastPurchaseUseCase())
       84 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         PrivacySettingsViewModel(vm.privacySettingsTracker(), vm.getPrivacySettingsUseCase(),

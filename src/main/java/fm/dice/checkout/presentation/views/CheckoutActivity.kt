@@ -28,6 +28,11 @@ class CheckoutActivity : Hilt_CheckoutActivity<CheckoutViewModel>() {
         viewModel.navigate.observe(this) { navigation ->
             when (navigation) {
                 is CheckoutNavigation.Finish -> finish()
+                // The purchase is complete: its confirmation replaces the checkout.
+                is CheckoutNavigation.PostPurchase -> {
+                    startActivity(PostPurchaseActivity.intent(this, navigation.eventId, navigation.hasDonation))
+                    finish()
+                }
                 is CheckoutPopUp.Dialog.Error -> AlertDialog.Builder(this)
                     .setTitle(navigation.title)
                     .setMessage(navigation.message)

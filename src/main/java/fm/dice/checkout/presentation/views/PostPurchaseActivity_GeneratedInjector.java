@@ -1,7 +1,8 @@
 package fm.dice.checkout.presentation.views;
 
 /**
- * Empty interface; implementing it adds no methods or obligations.
+ * The activity component injects PostPurchaseActivity through this, once its context is available.
  */
 public interface PostPurchaseActivity_GeneratedInjector {
+    void injectPostPurchaseActivity(PostPurchaseActivity postPurchaseActivity);
 }

@@ -75,32 +75,6 @@ fun CheckoutSelectMultiTicketsScreen(
 }
 
 /**
- * Binds the view model's outputs and inputs to the stateless overload of this screen.
- */
-@Composable
-fun PostPurchaseScreen(
-    viewModel: PostPurchaseViewModel,
-    modifier: Modifier = Modifier
-) {
-    val outputs = viewModel.outputs
-    val inputs = viewModel.inputs
-    // Starting from Loading means this state is never null, unlike the select-tickets screen,
-    // which draws nothing until its first emission.
-    val viewState = outputs.viewState.observeAsState(PostPurchaseViewState.Loading)
-    val popUp = outputs.showPopUp.observeAsState()
-    PostPurchaseScreen(
-        viewState.value,
-        popUp.value,
-        remember(inputs) { inputs::onCloseClicked },
-        remember(inputs) { inputs::onLinkClicked },
-        remember(inputs) { inputs::onViewTicketsClicked },
-        remember(inputs) { inputs::onPopUpDismissed },
-        remember(inputs) { inputs::onErrorDialogConfirmClicked },
-        remember(inputs) { inputs::onErrorDialogDismissed },
-    )
-}
-
-/**
  * Hosts the wait-list notification sheet and its pop-ups, with the view model supplied by Hilt
  * unless one is passed in.
  */

@@ -72,24 +72,6 @@ fun PopUp(
 }
 
 @Composable
-fun ErrorDialog(
-    context: Context,
-    errorMessage: String,
-    action: () -> Unit,
-) {
-    // The action runs first, then the host screen is finished when the context is an Activity. Any
-    // other context runs only the action.
-    ConfirmationDialog(
-        errorMessage,
-        stringResource(R.string.ok),
-        onClick = {
-            action.invoke()
-            (context as? Activity)?.finish()
-        },
-    )
-}
-
-@Composable
 fun LaunchedEffectScrollToIndexIfNeeded(
     state: CheckoutSelectMultiTicketsViewState,
     listState: LazyListState,
@@ -109,26 +91,6 @@ fun LaunchedEffectScrollToIndexIfNeeded(
             // offset is -16, so the item sits flush with the viewport top.
             listState.scrollToItem(index = index, scrollOffset = scrollOffset)
             onScrollToThenReset()
-        }
-    }
-}
-
-@Composable
-internal fun ErrorSnackBar(
-    errorMessage: String?,
-    snackBarHostState: SnackbarHostState,
-    onErrorSnackBarDismiss: () -> Unit,
-) {
-    val newOnErrorSnackBarDismiss: () -> Unit by rememberUpdatedState(onErrorSnackBarDismiss)
-
-    // The effect is keyed on the host state alone. A new errorMessage with the same host does not
-    // relaunch it.
-    LaunchedEffect(snackBarHostState) {
-        if (errorMessage != null) {
-            // showSnackbar suspends until the snackbar is dismissed or times out. If the effect is
-            // cancelled first, the dismiss callback is not called.
-            snackBarHostState.showSnackbar(message = errorMessage)
-            newOnErrorSnackBarDismiss.invoke()
         }
     }
 }
