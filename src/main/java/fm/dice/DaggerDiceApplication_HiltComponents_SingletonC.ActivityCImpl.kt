@@ -77,6 +77,7 @@ import fm.dice.support.presentation.views.SupportActivity_GeneratedInjector
 import fm.dice.support.presentation.views.SupportActivity
 import fm.dice.support.presentation.views.SupportWebViewActivity_GeneratedInjector
 import fm.dice.ticket.extras.presentation.views.ExtrasActivity_GeneratedInjector
+import fm.dice.ticket.extras.presentation.views.ExtrasActivity
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity_GeneratedInjector
 import fm.dice.ticket.presentation.nomination.views.TicketNominationActivity_GeneratedInjector
@@ -310,4 +311,6 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectSupportActivity(supportActivity: SupportActivity) = Unit
 
   override fun injectTicketDetailsActivity(ticketDetailsActivity: TicketDetailsActivity) = Unit
+
+  override fun injectExtrasActivity(extrasActivity: ExtrasActivity) = Unit
 }

@@ -25,6 +25,7 @@ import fm.dice.search.presentation.views.parent.SearchFragment_GeneratedInjector
 import fm.dice.shared.product.checkout.presentation.views.CheckoutShippingMethodsFragment_GeneratedInjector
 import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragment_GeneratedInjector
 import fm.dice.ticket.extras.presentation.views.ExtrasDetailsFragment_GeneratedInjector
+import fm.dice.ticket.extras.presentation.views.ExtrasDetailsFragment
 import fm.dice.ticket.extras.presentation.views.ProductConfirmationFragment_GeneratedInjector
 import fm.dice.ticket.list.presentation.views.TicketListFragment_GeneratedInjector
 import fm.dice.ticket.presentation.returns.views.TicketReturnsManagementFragment_GeneratedInjector
@@ -95,5 +96,9 @@ public class `DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl`(
 
   override fun injectGroupShareLinkFragment(groupShareLinkFragment: GroupShareLinkFragment) {
     groupShareLinkFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectExtrasDetailsFragment(extrasDetailsFragment: ExtrasDetailsFragment) {
+    extrasDetailsFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
   }
 }

@@ -87,6 +87,8 @@ import fm.dice.ticket.presentation.details.analytics.TicketTracker
 import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.domain.usecase.GetPurchasedExtrasUseCase
 import fm.dice.ticket.presentation.fulfilment.viewmodels.ExtrasFulfilmentInfoViewModel
+import fm.dice.ticket.extras.domain.usecases.GetProductEventInfoUseCase
+import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel
 import fm.dice.bottom.navigation.domain.usecases.IsThereAPurchasedTicketTodayUseCase
 import fm.dice.bottom.navigation.presentation.viewmodels.BottomNavigationViewModel
 import fm.dice.main.viewmodels.DiceViewModel
@@ -231,6 +233,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             vm.followPromotersUseCase(), vm.unFollowPromoterUseCase(), vm.observeEventDetailsExtrasPreviewUseCase(),
             vm.joinWaitingListUseCase(), vm.getNotificationSettingsUseCase(), singletonCImpl.deviceInfo())
       }
+      39 -> ExtrasDetailsViewModel(vm.savedStateHandle, GetProductEventInfoUseCase(singletonCImpl.bindDispatcherProvider.get(),
+          singletonCImpl.ticketRepository(), vm.bindEventDetailsRepositoryTypeProvider.get(), singletonCImpl.provideLocaleProvider),
+          vm.getExtrasDetailsForEventUseCase())
       40 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         ExtrasFulfilmentInfoViewModel(GetPurchasedExtrasUseCase(

@@ -61,6 +61,7 @@ public final class StubServer {
         feed.register(this);
         new GroupHandler(store, feed).register(this);
         new CommunityHandler(store).register(this);
+        new ExtrasHandler(seed).register(this);
     }
 
     /** The login code last issued for the phone and not yet used, or null. */

@@ -1,140 +1,41 @@
 package fm.dice.ticket.extras.presentation.views
 
-import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
-import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.ViewModelProvider
-import fm.dice.metronome.theme.ColorMode
-import fm.dice.shared.product.checkout.presentation.views.BaseCheckoutActivity
-import fm.dice.shared.product.checkout.presentation.views.CheckoutShippingMethodsFragment
-import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragment
-import fm.dice.ticket.extras.R
-import fm.dice.ticket.extras.presentation.viewmodels.ExtrasViewModel
+import androidx.lifecycle.ViewModel
+import fm.dice.core.views.BaseFragment
+import fm.dice.navigation.DiceUri
 import fm.dice.ticket.extras.presentation.views.navigation.ExtrasNavigation
 import kotlin.reflect.KClass
-import unnamed.AppUtils
-import dagger.hilt.internal.GeneratedComponentManager
-import fm.dice.core.views.BaseFragment
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import unnamed.DispatcherCallback
-import unnamed.ErrorDialogBuilder
-import unnamed.ErrorReporter2
-import fm.dice.shared.event.domain.models.EventDetails
-import unnamed.ExtrasBackPressedCallback
-import unnamed.ExtrasBinding
-import unnamed.FinishFlow
-import unnamed.PopExtras
-import androidx.core.view.WindowCompat
-import unnamed.ShowAddress
-import unnamed.ShowCheckoutSummary
-import unnamed.ShowError
-import unnamed.ShowErrorMessage
-import unnamed.ShowManageCard
-import unnamed.ShowProductConfirmation
-import unnamed.ShowShippingMethods
-import unnamed.ThemeUtils
-import unnamed.VoidAction
 
 /**
- * Hosts the extras checkout flow and switches between its fragments in response to navigation
- * events from ExtrasViewModel.
+ * Hosts the extras flow for one event, opened from a ticket's extras
+ * (dice://open/tickets/{eventId}/extras?ticketTypeId=1,2&productUid=...) or with the extras
+ * "event_id", "ticket_type_ids" and "product_uid". It starts on the extras' details.
  */
-class ExtrasActivity : BaseCheckoutActivity(), GeneratedComponentManager<Any> {
-    private val componentLock = Any()
-    private var injected = false
-    private val viewModelDelegate: ViewModelLazy<ExtrasViewModel>
-    private val bindingDelegate: ExtrasBinding by lazy { buildContentView() }
-    private val backPressedCallbackDelegate: ExtrasBackPressedCallback by lazy {
-        ExtrasBackPressedCallback(this)
-    }
+class ExtrasActivity : Hilt_ExtrasActivity<ViewModel>() {
 
-    @Volatile
-    private var componentManager: ActivityComponentManager? = null
-
-    override val viewModelClass: KClass<ExtrasViewModel> = ExtrasViewModel::class
-
-    override fun getViewModel(): ExtrasViewModel {
-        return viewModelDelegate.value
-    }
-
-    private fun buildContentView(): ExtrasBinding {
-        return ExtrasBinding.inflate(layoutInflater)
-    }
-
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return AppUtils.buildWith(this, super.getDefaultViewModelProviderFactory())
-    }
-
-    fun getComponentManager(): ActivityComponentManager {
-        // Double-checked locking on a volatile field, so concurrent callers still share a single
-        // ComponentManager.
-        return componentManager ?: synchronized(componentLock) {
-            componentManager ?: ActivityComponentManager(this).also {
-                componentManager = it
-            }
-        }
-    }
-
-    override fun generatedComponent(): Any {
-        return getComponentManager().generatedComponent()
-    }
-
+    // The flow's own view model (ExtrasViewModel, the product checkout) is not built: the details
+    // screen loads through its fragment's view model.
+    override val viewModelClass: KClass<ViewModel> = ViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Applied before the content view is inflated, so the inflated views pick up the dark
-        // color mode.
-        ThemeUtils.applyColorMode(this, ColorMode.DARK)
-        // This runs super.onCreate and then injection, so both happen before the binding is
-        // inflated and before the view model is first read.
-        performInjection(savedInstanceState)
-        // First access to the lazy binding inflates it here.
-        setContentView(bindingDelegate.root)
-        WindowCompat.setDecorFitsSystemWindows(window, false)
-
-        // Registered with this activity as lifecycle owner, so the callback is removed when the
-        // activity is destroyed.
-        onBackPressedDispatcher.addCallback(this, backPressedCallbackDelegate)
-
-
-        // Intent
-        getViewModel().intent = intent
-
-        // Events
-        getViewModel().selfCopy.eventsView.observe(this, ::navigate)
-
-        // Commands
-        getViewModel().selfCopy.commandsView.observe(this) { executeCommand(it) }
-        val purchaseHandler = { purchase: Any? -> handlePurchase(purchase) }
-        getViewModel().selfCopy.purchaseView.observe(this, purchaseHandler)
-        // Saved state exists only after recreation. Restoring it keeps the earlier selection, and
-        // a fresh start clears any selection instead.
-        val checkout = getViewModel().self
-        if (savedInstanceState != null) {
-            checkout.restoreState(savedInstanceState)
-        } else {
-            checkout.clearSelection()
-        }
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // Runs after super.onDestroy, so the component stays available for the whole destroy
-        // callback.
-        getComponentManager().destroy()
-    }
-
-
-    /**
-     * Must be called exactly once from onCreate, because it is the only place super.onCreate runs.
-     */
-    fun performInjection(savedInstanceState: Bundle?) {
-
         super.onCreate(savedInstanceState)
-
-        getComponentManager().inject()
-
+        // Saved state exists only after recreation, when the fragments come back by themselves.
+        if (savedInstanceState == null) {
+            val uri = intent.data
+            val path = uri?.let { it.host + it.path }
+            val eventId = path?.let { DiceUri.Ticket.Extras.deeplinkPathRegex.find(it)?.groupValues?.get(1) }
+                ?: requireNotNull(intent.getStringExtra("event_id"))
+            val ticketTypeIds = uri?.getQueryParameter("ticketTypeId")?.split(",")?.mapNotNull { it.toIntOrNull() }
+                ?: intent.getIntArrayExtra("ticket_type_ids")?.toList()
+            val productUid = uri?.getQueryParameter("productUid") ?: intent.getStringExtra("product_uid")
+            navigate(ExtrasNavigation.Details(eventId, ticketTypeIds, productUid, intent.getStringExtra("product_token")))
+        }
     }
 
     fun showFragment(
@@ -158,24 +59,17 @@ class ExtrasActivity : BaseCheckoutActivity(), GeneratedComponentManager<Any> {
                 // Every stacked screen uses this name, which is what PopExtras looks for.
                 addToBackStack("extras")
             }
-            replace(R.id.contentViewGroup, fragment)
-        }
-    }
-
-    private fun executeCommand(command: ExtrasCommand) {
-        when (command) {
-            is UpdateCheckoutUsers -> buildUpdateCheckoutUsersCommand((command as UpdateCheckoutUsers))
-            is ConfirmCheckout -> confirmCheckout((command as ConfirmCheckout))
+            replace(android.R.id.content, fragment)
         }
     }
 
     private fun navigate(event: ExtrasNavigation) {
         when (event) {
-            is EventDetails -> {
+            is ExtrasNavigation.Details -> {
                 val details = ExtrasDetailsFragment()
                 // A null ticketTypeIds list is stored as a null array.
                 val extras = bundleOf(
-                    "ticket_type_ids" to event.ticketTypeIds?.toIntArray(),
+                    "ticket_type_ids" to event.ticketTypeIds?.filterIsInstance<Int>()?.toIntArray(),
                     "event_id" to event.eventId,
                     "product_uid" to event.productUid
                 )
@@ -183,104 +77,17 @@ class ExtrasActivity : BaseCheckoutActivity(), GeneratedComponentManager<Any> {
                 // Shown as the root, with no animations and no back stack entry.
                 showFragment(details, false, 0, 0, 0, 0)
             }
-            is ShowCheckoutSummary -> {
-                val summary = CheckoutSummaryFragment()
-                val extras = Bundle()
-                extras.putString("event_id", event.eventId)
-                summary.arguments = extras
-                // Pop animations repeat the enter and exit ones, so going back plays the same
-                // transition as going forward.
-                showFragment(
-                    summary,
-                    addToBackStack = true,
-                    enterAnimation = 2130772003,
-                    exitAnimation = 2130772006,
-                    popEnterAnimation = 2130772003,
-                    popExitAnimation = 2130772006
-                )
-            }
-            ShowProductConfirmation -> {
-                val confirmation = ProductConfirmationFragment()
-                showFragment(
-                    confirmation,
-                    addToBackStack = true,
-                    enterAnimation = 2130772003,
-                    exitAnimation = 2130772006,
-                    popEnterAnimation = 2130772003,
-                    popExitAnimation = 2130772006
-                )
-            }
-            FinishFlow -> {
-                // The result is set before finish so the caller receives RESULT_OK.
-                setResult(Activity.RESULT_OK)
-                finish()
-            }
-            is ShowError -> {
-                ErrorDialogBuilder(this, this, VoidAction.DEFAULT, event.title, ErrorReporter2.DEFAULT)
-                    .setMessage(event.message)
-                    .show(DispatcherCallback(dispatcher))
-            }
-            is ShowErrorMessage -> {
-                showErrorMessage(event.message)
-            }
-            is ShowShippingMethods -> {
-                val shippingMethods = CheckoutShippingMethodsFragment()
-                val extras = Bundle()
-                extras.putInt("reservation_id", event.reservationId)
-                extras.putString("shipping_method_id", event.shippingMethodId)
-                shippingMethods.arguments = extras
-                showFragment(
-                    shippingMethods,
-                    addToBackStack = true,
-                    enterAnimation = 2130772003,
-                    exitAnimation = 2130772006,
-                    popEnterAnimation = 2130772003,
-                    popExitAnimation = 2130772006
-                )
-            }
-            is ShowManageCard -> {
-                openManagePaymentCard(
-                    shouldRequestPayment = event.shouldRequestPayment,
-                    paymentCardId = event.paymentCardId,
-                    selectedAddressId = event.selectedAddressId,
-                    termsAndPrivacyUrl = event.termsAndPrivacyUrl,
-                    termsAndPrivacyTitle = event.termsAndPrivacyTitle
-                )
-            }
-            is ShowAddress -> {
-                openAddressScreen()
-            }
-            is PopExtras -> {
-                // Every stacked entry is named "extras", so this pops all of them and returns to
-                // the root details screen.
-                supportFragmentManager.popBackStackImmediate("extras", FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            }
+            ExtrasNavigation.Finish -> finish()
+            else -> Unit
         }
     }
 
     companion object {
-        val initialCode = 0
-    }
-
-    init {
-        // Can fire before onCreate. The flag keeps the component from being requested twice.
-        addOnContextAvailableListener {
-            // Creates the activity component once a context is available
-            if (!injected) {
-                injected = true
-                generatedComponent()
-            }
-        }
-    }
-
-    init {
-        // Resolved on the first getViewModel call, through the factory overridden in
-        // getDefaultViewModelProviderFactory.
-        viewModelDelegate =
-            ViewModelLazy(
-                ExtrasViewModel::class,
-                { viewModelStore },
-                { defaultViewModelProviderFactory },
-                { defaultViewModelCreationExtras })
+        /** The extras of [eventId] for the fan's [ticketTypeIds], [productUid] shown first. */
+        fun intent(context: Context, eventId: String, ticketTypeIds: List<Int>?, productUid: String?): Intent =
+            Intent(context, ExtrasActivity::class.java)
+                .putExtra("event_id", eventId)
+                .putExtra("ticket_type_ids", ticketTypeIds?.toIntArray())
+                .putExtra("product_uid", productUid)
     }
 }

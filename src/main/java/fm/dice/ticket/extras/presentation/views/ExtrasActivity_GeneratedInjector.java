@@ -1,7 +1,8 @@
 package fm.dice.ticket.extras.presentation.views;
 
 /**
- * Declares no members, so implementing it adds no required methods.
+ * The activity component injects ExtrasActivity through this, once its context is available.
  */
 public interface ExtrasActivity_GeneratedInjector {
+    void injectExtrasActivity(ExtrasActivity extrasActivity);
 }

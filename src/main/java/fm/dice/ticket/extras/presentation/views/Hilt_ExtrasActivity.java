@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import fm.dice.shared.product.checkout.presentation.viewmodels.BaseCheckoutActivity;
-import fm.dice.shared.product.checkout.presentation.viewmodels.BaseCheckoutViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Base for ExtrasActivity. Hilt's ActivityComponentManager supplies injection, the component and
  * the view-model factory.
  */
-public abstract class Hilt_ExtrasActivity<T extends BaseCheckoutViewModel> extends BaseCheckoutActivity<T> implements GeneratedComponentManager {
+public abstract class Hilt_ExtrasActivity<T extends ViewModel> extends BaseCheckoutActivity<T> implements GeneratedComponentManager {
     /**
      * Volatile so the unlocked first null check in componentManager() sees a fully built manager.
      */
@@ -77,7 +77,7 @@ public abstract class Hilt_ExtrasActivity<T extends BaseCheckoutViewModel> exten
             this.savedStateHandleHolder = savedStateHandleHolder;
             // An invalid holder is given this activity's default creation extras.
             if (savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -88,7 +88,7 @@ public abstract class Hilt_ExtrasActivity<T extends BaseCheckoutViewModel> exten
         // Drops the extras on destroy so the holder no longer keeps this activity's ones.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -13,6 +13,7 @@ import fm.dice.metronome.theme.DiceTheme
 import fm.dice.navigation.DiceUri
 import fm.dice.navigation.builders.TicketDetailsIntentBuilder
 import fm.dice.navigation.intentTo
+import fm.dice.ticket.extras.presentation.views.ExtrasActivity
 import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.presentation.details.views.navigation.TicketDetailsNavigation
 import fm.dice.ticket.presentation.details.views.screens.TicketDetailsScreen
@@ -69,6 +70,7 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity() {
             )
             is TicketDetailsNavigation.TicketExtras -> open(
                 deepLink(DiceUri.Ticket.Extras.buildUri(navigation.eventId, listOf(navigation.ticketTypeId.toString()), navigation.productUid))
+                    .setClass(this, ExtrasActivity::class.java)
             )
         }
     }

@@ -1,0 +1,36 @@
+package fm.dice.ticket.extras
+
+import android.content.Intent
+import fm.dice.StandInApp
+import fm.dice.navigation.DiceUri
+import fm.dice.texts
+import fm.dice.ticket.extras.presentation.views.ExtrasActivity
+import fm.dice.waitFor
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The extras of a ticket, through the link that the ticket details page opens for them: the event
+ * and the extras that the stand-in server sells to holders of that ticket type show.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExtrasActivityTest {
+
+    @get:Rule val standIn = StandInApp(signedIn = true)
+
+    @Test
+    fun theTicketTypesExtrasShow() {
+        val link = DiceUri.Ticket.Extras.buildUri("event-1", listOf("102"), "extra-poster")
+        val intent = Intent(Intent.ACTION_VIEW, link).setClass(standIn.app, ExtrasActivity::class.java)
+        val activity = standIn.build(ExtrasActivity::class.java, intent).setup().get()
+
+        val shown = waitFor { texts(activity).takeIf { "Tour poster" in it } }
+        assertTrue(shown.toString(), "Night Shift Live" in shown && "A signed print of the tour artwork" in shown)
+        // The drinks are sold to general admission holders only.
+        assertFalse(shown.toString(), "Drinks voucher" in shown)
+    }
+}
