@@ -27,6 +27,7 @@ import fm.dice.bundles.presentation.views.CustomBundleActivity_GeneratedInjector
 import fm.dice.checkout.presentation.views.CheckoutActivity_GeneratedInjector
 import fm.dice.checkout.presentation.views.CheckoutActivity
 import fm.dice.checkout.presentation.views.PostPurchaseActivity_GeneratedInjector
+import fm.dice.checkout.presentation.views.PostPurchaseActivity
 import fm.dice.citypicker.presentation.views.CityPickerActivity
 import fm.dice.citypicker.presentation.views.CityPickerActivity_GeneratedInjector
 import fm.dice.community.presentation.views.artists.ManageArtistsActivity_GeneratedInjector
@@ -76,6 +77,7 @@ import fm.dice.support.presentation.views.SupportActivity_GeneratedInjector
 import fm.dice.support.presentation.views.SupportActivity
 import fm.dice.support.presentation.views.SupportWebViewActivity_GeneratedInjector
 import fm.dice.ticket.extras.presentation.views.ExtrasActivity_GeneratedInjector
+import fm.dice.ticket.extras.presentation.views.ExtrasActivity
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity_GeneratedInjector
 import fm.dice.ticket.presentation.nomination.views.TicketNominationActivity_GeneratedInjector
@@ -272,6 +274,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   // Nor has the checkout: its view model comes from the view-model component.
   override fun injectCheckoutActivity(checkoutActivity: CheckoutActivity) = Unit
 
+  override fun injectPostPurchaseActivity(postPurchaseActivity: PostPurchaseActivity) = Unit
+
   // The settings activities have no injected fields of their own.
   override fun injectSettingsActivity(settingsActivity: SettingsActivity) = Unit
 
@@ -332,4 +336,6 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectLegalsActivity(legalsActivity: fm.dice.legals.presentation.views.LegalsActivity) = Unit
 
   override fun injectCreditActivity(creditActivity: fm.dice.credit.presentation.views.CreditActivity) = Unit
+
+  override fun injectExtrasActivity(extrasActivity: ExtrasActivity) = Unit
 }

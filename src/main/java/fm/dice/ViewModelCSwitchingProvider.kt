@@ -91,6 +91,8 @@ import fm.dice.ticket.presentation.details.analytics.TicketTracker
 import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.domain.usecase.GetPurchasedExtrasUseCase
 import fm.dice.ticket.presentation.fulfilment.viewmodels.ExtrasFulfilmentInfoViewModel
+import fm.dice.ticket.extras.domain.usecases.GetProductEventInfoUseCase
+import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel
 import fm.dice.bottom.navigation.domain.usecases.IsThereAPurchasedTicketTodayUseCase
 import fm.dice.bottom.navigation.presentation.viewmodels.BottomNavigationViewModel
 import fm.dice.main.viewmodels.DiceViewModel
@@ -144,6 +146,7 @@ import fm.dice.venue.profile.domain.usecases.SetFollowVenueTooltipDisplayedUseCa
 import fm.dice.venue.profile.presentation.analytics.VenueProfileTracker
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
+import fm.dice.checkout.presentation.viewmodels.PostPurchaseViewModel
 import fm.dice.activity.feed.presentation.viewmodels.ActivityFeedViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.intro.GroupCreateIntroViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCreateNameViewModel
@@ -253,6 +256,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       38 -> EventListViewModel(vm.savedStateHandle, vm.exceptionTracker(), vm.eventListTracker(),
           vm.getSavedCityUseCase(), vm.getEventListUseCase(), vm.getIsLoggedInUseCase(), vm.saveEventUseCase(),
           vm.unSaveEventUseCase())
+      39 -> ExtrasDetailsViewModel(vm.savedStateHandle, GetProductEventInfoUseCase(singletonCImpl.bindDispatcherProvider.get(),
+          singletonCImpl.ticketRepository(), vm.bindEventDetailsRepositoryTypeProvider.get(), singletonCImpl.provideLocaleProvider),
+          vm.getExtrasDetailsForEventUseCase())
       40 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         ExtrasFulfilmentInfoViewModel(GetPurchasedExtrasUseCase(
@@ -368,6 +374,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       81 -> OnboardingNotificationsViewModel(vm.exceptionTracker(), vm.onboardingTracker(),
           vm.updateOnboardingNotificationSettingsUseCase())
       82 -> OnboardingPurchasedTicketViewModel(vm.savedStateHandle, vm.onboardingTracker())
+      83 -> PostPurchaseViewModel(vm.getLastPurchaseUseCase())
       84 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         PrivacySettingsViewModel(vm.privacySettingsTracker(), vm.getPrivacySettingsUseCase(),

@@ -65,6 +65,7 @@ public final class StubServer {
         new GroupHandler(store, feed, seed).register(this);
         new CommunityHandler(store).register(this);
         new AccountHandler(store, seed).register(this);
+        new ExtrasHandler(seed).register(this);
     }
 
     /** The login code last issued for the phone and not yet used, or null. */
