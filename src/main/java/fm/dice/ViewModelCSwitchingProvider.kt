@@ -81,6 +81,14 @@ import fm.dice.ticket.list.domain.usecase.GetFuturePurchaseItemsUseCase
 import fm.dice.ticket.list.presentation.analytics.TicketListTracker
 import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsConfirmationViewModel
+import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsViewModel
+import fm.dice.refund.presentation.viewmodels.RefundRequestViewModel
+import fm.dice.refund.domain.usecases.GetRefundTicketSelectionUseCase
+import fm.dice.refund.domain.usecases.CreateRefundRequestUseCase
+import fm.dice.ticket.presentation.transfer.viewmodels.TicketTransferViewModel
+import fm.dice.ticket.domain.usecase.TransferTicketsUseCase
+import fm.dice.ticket.domain.usecase.AddTicketsToWaitingListUseCase
+import fm.dice.ticket.domain.usecase.RequestTicketsBackFromWaitingListUseCase
 import fm.dice.ticket.domain.usecase.ActivateTicketsUseCase
 import fm.dice.ticket.domain.usecase.ObserveTicketPurchaseDetailsUseCase
 import fm.dice.ticket.presentation.details.analytics.TicketTracker
@@ -344,6 +352,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), dispatcher),
             vm.setFollowPromoterTooltipDisplayedUseCase())
       }
+      88 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        RefundRequestViewModel(GetRefundTicketSelectionUseCase(dispatcher, singletonCImpl.ticketRepository()),
+            CreateRefundRequestUseCase(singletonCImpl.supportRepository(), dispatcher), vm.savedStateHandle)
+      }
       92 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         SearchListViewModel(vm.searchTracker(), GetSearchUseCase(vm.searchRepository(), singletonCImpl.provideLocaleProvider, dispatcher),
@@ -391,6 +404,20 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
               singletonCImpl.ticketRepository()),
           vm.dismissPromptUseCase())
       105 -> TicketReturnsConfirmationViewModel()
+      108 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        TicketReturnsViewModel(singletonCImpl.ticketRepository(),
+            AddTicketsToWaitingListUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher),
+            RequestTicketsBackFromWaitingListUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher), vm.savedStateHandle)
+      }
+      115 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        TicketTransferViewModel(singletonCImpl.ticketRepository(),
+            TransferTicketsUseCase(singletonCImpl.ticketDetailsRepository(), AnalyticsModule_ProvideRudderStackFactory.providePhoneNumberUtil(),
+                SharedSystemServiceModule_ProvideTelephonyManagerFactory.provideTelephonyManager(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)),
+                dispatcher), vm.savedStateHandle)
+      }
       117 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         val repository = vm.venueProfileRepository()

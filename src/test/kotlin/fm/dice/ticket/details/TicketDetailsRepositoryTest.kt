@@ -66,6 +66,6 @@ class TicketDetailsRepositoryTest {
             ),
             service.requests,
         )
-        assertEquals("returned", back.tickets.single().ticketReturnStatus)
+        assertEquals("returned", back.single().ticketReturnStatus)
     }
 }

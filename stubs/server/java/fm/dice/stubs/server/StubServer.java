@@ -61,12 +61,27 @@ public final class StubServer {
         feed.register(this);
         new GroupHandler(store, feed).register(this);
         new CommunityHandler(store).register(this);
+        new TicketActionsHandler(store).register(this);
     }
 
     /** The login code last issued for the phone and not yet used, or null. */
     public String issuedCode(String phone) {
         synchronized (store) {
             return store.codes.get(phone);
+        }
+    }
+
+    /** The id of the user whose purchases hold the ticket, or null. */
+    public String ticketHolder(String ticketId) {
+        synchronized (store) {
+            for (Map.Entry<String, List<JsonObject>> own : store.purchases.entrySet()) {
+                for (JsonObject purchase : own.getValue()) {
+                    for (JsonElement ticket : purchase.getAsJsonArray("tickets")) {
+                        if (ticket.getAsJsonObject().get("id").getAsString().equals(ticketId)) return own.getKey();
+                    }
+                }
+            }
+            return null;
         }
     }
 

@@ -1,75 +1,80 @@
 package fm.dice.refund.presentation.viewmodels
 
-import androidx.lifecycle.viewModelScope
-import dagger.hilt.android.lifecycle.HiltViewModel
-import fm.dice.core.extensions.launchSafely
-import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
-import javax.inject.Inject
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.onStart
-import unnamed.BaseViewModel
-import unnamed.MutableEventFlow
-import unnamed.RequestRefundData
-import unnamed.ScreenState
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import unnamed.Ticket
-import unnamed.UseCaseResult
-import fm.dice.core.user.models.User
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import fm.dice.analytics.reports.DLog
+import fm.dice.core.extensions.launchSafely
+import fm.dice.core.livedata.Event
+import fm.dice.refund.domain.entities.RefundTicketSelectionEntity
+import fm.dice.refund.domain.usecases.CreateRefundRequestUseCase
+import fm.dice.refund.domain.usecases.GetRefundTicketSelectionUseCase
 
-@HiltViewModel
-class RefundRequestViewModel
-@Inject internal constructor(
-    private val savedStateHandle: SavedStateHandle,
-    private val useCase: GetIsLoggedInUseCase
-) : BaseViewModel() {
+/**
+ * A refund request for the fan's purchase of one event (the "event_id" extra), in two steps: the
+ * refundable tickets to refund, then the reason ("event_rescheduled", "wrong_tickets", "accident"
+ * or "other"). The request goes to support; the screen closes once it is sent.
+ */
+class RefundRequestViewModel(
+    private val getRefundTicketSelection: GetRefundTicketSelectionUseCase,
+    private val createRefundRequest: CreateRefundRequestUseCase,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
 
-    // Each value is read from the saved state once, on first access, and cached; later changes to
-    // the handle are not seen.
-    val reason: String? by lazy { savedStateHandle.reason }
-    val ticketId: String? by lazy { savedStateHandle.ticketId }
-    val state: ScreenState? by lazy { savedStateHandle.state }
-    val user: User? by lazy { savedStateHandle.user }
-    // Set by the reason fragment from each submitState event.
-    var isSubmitting = false
+    val inputs: RefundRequestViewModel = this
+    val outputs: RefundRequestViewModel = this
 
-    val dataState = MutableEventFlow<RequestRefundData>()
-    val errorState = MutableEventFlow<Exception?>(null)
-    val loadingState = MutableEventFlow<Boolean>()
+    private val eventId: String = savedStateHandle.get<String>("event_id").orEmpty()
 
-    // Both point at this instance, so inputs and outputs are split by name only.
-    val inputs = this
-    val outputs = this
+    private val _tickets = MutableLiveData<List<RefundTicketSelectionEntity>>()
+    val tickets: LiveData<List<RefundTicketSelectionEntity>> = _tickets
 
-    internal fun onViewCreated() {
+    /** Null while the tickets are chosen; then the reason chosen so far, "" for none yet. */
+    private val _reason = MutableLiveData<String?>(null)
+    val reason: LiveData<String?> = _reason
+
+    private val _isSending = MutableLiveData(false)
+    val isSending: LiveData<Boolean> = _isSending
+
+    private val _close = MutableLiveData<Event<Unit>>()
+    val close: LiveData<Event<Unit>> = _close
+
+    fun onViewCreated() {
         viewModelScope.launchSafely {
-            // Loading turns on at start and off for every result kind; only Success emits data,
-            // and a null user yields null login and email fields.
-            useCase.invoke()
-                    .onStart { loadingState.emitEvent(true) }
-                    .collectLatest { state ->
-                        when(state) {
-                            is UseCaseResult.Complete ->
-                                loadingState.emitEvent(false)
-                            is UseCaseResult.Failed -> {
-                                loadingState.emitEvent(false)
-                                errorState.emitEvent(state.error)
-                            }
-                            is UseCaseResult.Success -> {
-                                loadingState.emitEvent(false)
-                                val user = state.value
-                                dataState.emitEvent(
-                                    RequestRefundData(
-                                            isUserLoggedIn = user?.isLoggedIn,
-                                            userEmail = user?.basicInfo?.email
-                                    )
-                                )
-                            }
-                        }
-                    }
+            _tickets.value = getRefundTicketSelection(eventId)
         }
     }
 
-    // Reading either before it is assigned throws UninitializedPropertyAccessException.
-    lateinit var selectedTickets: ArrayList<Ticket>
-    lateinit var pendingTickets: ArrayList<Ticket>
+    fun onTicketClicked(ticket: RefundTicketSelectionEntity) {
+        if (!ticket.isRefundable) return
+        _tickets.value = _tickets.value?.map { if (it.ticketId == ticket.ticketId) it.copy(isSelected = !it.isSelected) else it }
+    }
+
+    fun onContinueClicked() {
+        if (_tickets.value.orEmpty().any { it.isSelected }) _reason.value = ""
+    }
+
+    fun onReasonSelected(reason: String) {
+        _reason.value = reason
+    }
+
+    // A failure leaves the screen open, to send again.
+    fun onSubmitClicked() {
+        val reason = _reason.value?.takeIf { it.isNotEmpty() } ?: return
+        if (_isSending.value == true) return
+        val selected = _tickets.value.orEmpty().filter { it.isSelected }
+        _isSending.value = true
+        viewModelScope.launchSafely {
+            try {
+                createRefundRequest(eventId, null, reason, selected.map { it.ticketId }, emptyList())
+                _close.value = Event(Unit)
+            } catch (exception: Exception) {
+                DLog.error(exception)
+            } finally {
+                _isSending.value = false
+            }
+        }
+    }
 }

@@ -60,7 +60,7 @@ public abstract class Hilt_RefundRequestActivity extends BaseActivity implements
             // Extras are set only while the holder reports itself invalid. onDestroy clears them
             // again.
             if (this.savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -69,10 +69,10 @@ public abstract class Hilt_RefundRequestActivity extends BaseActivity implements
     public final void onDestroy() {
         super.onDestroy();
         final SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
-        // The holder is null when onCreate skipped it. Clearing extras stops them from outliving
+        // The holder is null when onCreate skipped it. Clearing it stops the extras from outliving
         // the activity.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,7 +1,8 @@
 package fm.dice.refund.presentation.views;
 
 /**
- * Marker interface with no members; implementing it adds no methods and no behaviour.
+ * The activity component injects RefundRequestActivity through this, once its context is available.
  */
 public interface RefundRequestActivity_GeneratedInjector {
+    void injectRefundRequestActivity(RefundRequestActivity refundRequestActivity);
 }

@@ -8,6 +8,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import fm.dice.analytics.reports.DLog
+import fm.dice.navigation.DiceUri
+import fm.dice.navigation.intentTo
 import fm.dice.support.domain.entities.AutoRefundSuccessfulEntity
 import fm.dice.support.presentation.viewmodels.SupportViewModel
 import fm.dice.support.presentation.views.navigation.SupportNavigation
@@ -85,8 +87,9 @@ class SupportActivity : Hilt_SupportActivity() {
             }
 
             is RefundRequest -> {
-                val refundIntent = deepLinkIntent(Uri.parse("dice://open/tickets/" + navigation.eventId + "/refund-request"))
+                val refundIntent = intentTo(DiceUri.Tickets.RefundRequest).setData(Uri.parse("dice://open/tickets/" + navigation.eventId + "/refund-request"))
                     .apply {
+                        putExtra("event_id", navigation.eventId)
                         putExtra("event_primary_status", navigation.eventPrimaryStatus)
                         putExtra("event_secondary_status", navigation.eventSecondaryStatus)
                     }

@@ -11,6 +11,9 @@ import fm.dice.ticket.data.envelopes.returns.TicketReturnRequestBackEnvelope
 import fm.dice.ticket.data.envelopes.token.TicketValidationEnvelope
 import fm.dice.ticket.data.envelopes.transfer.TicketTransferEnvelope
 import fm.dice.ticket.data.network.TicketDetailsApi
+import fm.dice.ticket.domain.TicketDetailsRepositoryType
+import fm.dice.ticket.domain.models.returns.TicketReturnRequestBackInfo
+import org.joda.time.DateTime
 
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -28,7 +31,7 @@ class TicketDetailsRepository(
     private val moshi: Moshi,
     private val ticketRepository: TicketRepository,
     private val dispatcher: DispatcherProviderType,
-) {
+) : TicketDetailsRepositoryType {
 
     // Sends a map of ticket id to activation time (now, ISO with offset) to the shared ticket
     // service, then refreshes the stored purchases so the local tickets carry it too.
@@ -75,16 +78,18 @@ class TicketDetailsRepository(
         }
     }
 
-    suspend fun addTicketsToWaitingList(eventId: String, ticketIds: List<String>) {
+    override suspend fun addTicketsToWaitingList(eventId: String, ticketIds: List<String>) {
         withContext(dispatcher.io) {
             networkService.addTicketsToWaitingList(eventId, toJson(TicketReturnEnvelope(ticketIds)))
         }
     }
 
-    suspend fun requestTicketsBackFromWaitingList(eventId: String, ticketIds: List<String>): TicketReturnRequestBackEnvelope =
+    override suspend fun requestTicketsBackFromWaitingList(eventId: String, ticketIds: List<String>): List<TicketReturnRequestBackInfo> =
         withContext(dispatcher.io) {
             val response = networkService.requestTicketsBackFromWaitingList(eventId, toJson(TicketReturnEnvelope(ticketIds)))
-            fromJson<TicketReturnRequestBackEnvelope>(response.body)
+            fromJson<TicketReturnRequestBackEnvelope>(response.body).tickets.map {
+                TicketReturnRequestBackInfo(it.ticketId, it.ticketReturnStatus, it.tryToReturnByDate?.let { date -> DateTime(date.toInstant().toEpochMilli()) })
+            }
         }
 
     suspend fun validateTicket(

@@ -13,6 +13,7 @@ import fm.dice.metronome.theme.DiceTheme
 import fm.dice.navigation.DiceUri
 import fm.dice.navigation.builders.TicketDetailsIntentBuilder
 import fm.dice.navigation.intentTo
+import fm.dice.support.presentation.views.SupportActivity
 import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.presentation.details.views.navigation.TicketDetailsNavigation
 import fm.dice.ticket.presentation.details.views.screens.TicketDetailsScreen
@@ -57,7 +58,10 @@ class TicketDetailsActivity : Hilt_TicketDetailsActivity() {
             }
             is TicketDetailsNavigation.Directions -> open(Intent(Intent.ACTION_VIEW, Uri.parse(navigation.link)))
             is TicketDetailsNavigation.Link -> open(Intent(Intent.ACTION_VIEW, Uri.parse(navigation.url)))
-            is TicketDetailsNavigation.Support -> open(ticketIntent(DiceUri.Tickets.SupportWebView, navigation.purchase.eventId, navigation.purchase.ticketTypeId))
+            is TicketDetailsNavigation.Support -> open(
+                Intent(this, SupportActivity::class.java)
+                    .putExtra("event_id", navigation.purchase.eventId).putExtra("ticket_type_id", navigation.purchase.ticketTypeId)
+            )
             is TicketDetailsNavigation.TicketNomination -> open(ticketIntent(DiceUri.Tickets.TicketNomination, navigation.eventId, navigation.ticketTypeId))
             is TicketDetailsNavigation.TicketTokens -> open(ticketIntent(DiceUri.Tickets.TicketTokens, navigation.eventId, navigation.ticketTypeId))
             is TicketDetailsNavigation.TicketTransfer -> open(ticketIntent(DiceUri.Tickets.TicketTransfer, navigation.eventId, navigation.ticketTypeId))

@@ -1,42 +1,76 @@
 package fm.dice.ticket.presentation.returns.viewmodels
 
-import android.content.res.Resources
-import fm.dice.core.extensions.CoroutineExtensions
-import fm.dice.ticket.domain.usecase.GetTicketReturnManagementStatusUseCase
-import unnamed.BaseViewModel
-import unnamed.ErrorReporter2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.TicketReturnsTextProvider
-import unnamed.TicketSelectionState
-import unnamed.ViewModelErrorHandler
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import fm.dice.analytics.reports.DLog
+import fm.dice.core.extensions.launchSafely
+import fm.dice.core.livedata.Event
+import fm.dice.core.repositories.RefreshStrategy
+import fm.dice.shared.ticket.domain.TicketRepositoryType
+import fm.dice.ticket.domain.entity.returns.TicketReturnTypeEntity
+import fm.dice.ticket.domain.usecase.AddTicketsToWaitingListUseCase
+import fm.dice.ticket.domain.usecase.RequestTicketsBackFromWaitingListUseCase
+import fm.dice.ticket.presentation.returns.views.states.TicketReturnsTicketSelectionViewState
 
+/**
+ * Returning tickets of one type ("event_id", "ticket_type_id" extras): while none of them is on
+ * the waiting list, the fan's tickets that are not activated can be added to it for resale;
+ * otherwise the ones on it can be asked back. The screen closes once the server took the request.
+ */
 class TicketReturnsViewModel(
-    val returnsRepository: ErrorReporter2,
-    val returnsUseCase: GetTicketReturnManagementStatusUseCase,
-    val resources: Resources
-) : BaseViewModel() {
+    private val ticketRepository: TicketRepositoryType,
+    private val addTicketsToWaitingList: AddTicketsToWaitingListUseCase,
+    private val requestTicketsBackFromWaitingList: RequestTicketsBackFromWaitingListUseCase,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
 
-    val viewModelRef: TicketReturnsViewModel = this
+    val inputs: TicketReturnsViewModel = this
+    val outputs: TicketReturnsViewModel = this
 
-    /**
-     * Computed on first access and cached. The result may be null, so callers must handle a
-     * missing title or subtitle.
-     */
-    val titleText: Lazy<String?> = lazy(TicketReturnsTextProvider(this, 0))
-    val subtitleText: Lazy<String?> = lazy(TicketReturnsTextProvider(this, 1))
-    val selectionState: MutableLiveData<TicketSelectionState> = MutableLiveData()
-    val pendingState: MutableLiveData<Any?> = MutableLiveData()
-    val errorState: MutableLiveData<String?> = MutableLiveData()
-    val exceptionHandler: ViewModelErrorHandler = ViewModelErrorHandler(this)
+    private val eventId: String = savedStateHandle.get<String>("event_id").orEmpty()
+    private val ticketTypeId: Int = savedStateHandle.get<Int>("ticket_type_id") ?: -1
 
-    /**
-     * viewModelAlias is declared below but assigned during construction, so it is set before this
-     * can run.
-     */
+    private val _viewState = MutableLiveData<TicketReturnsTicketSelectionViewState>()
+    val viewState: LiveData<TicketReturnsTicketSelectionViewState> = _viewState
+
+    private val _close = MutableLiveData<Event<Unit>>()
+    val close: LiveData<Event<Unit>> = _close
+
     fun onViewCreated() {
-        CoroutineExtensions.launchSafely(viewModelScope, exceptionHandler, viewCreatedBlock(viewModelAlias))
+        viewModelScope.launchSafely {
+            val tickets = ticketRepository.getPurchase(eventId, RefreshStrategy.NEVER)?.tickets.orEmpty()
+                .filter { it.type.id == ticketTypeId }
+            val onWaitingList = tickets.filter { it.isOnWaitingList }.map { it.id }
+            _viewState.value = if (onWaitingList.isNotEmpty()) {
+                TicketReturnsTicketSelectionViewState(onWaitingList, true, TicketReturnTypeEntity.REQUEST_TICKETS_BACK)
+            } else {
+                val returnable = tickets.filter { !it.isActivated && it.hasReturnsEnabled }.map { it.id }
+                TicketReturnsTicketSelectionViewState(returnable, returnable.isNotEmpty(), TicketReturnTypeEntity.ADD_TICKETS)
+            }
+        }
     }
 
-    val viewModelAlias: TicketReturnsViewModel = this
+    // The button is off while the request runs; a failure turns it on again.
+    fun onButtonClicked() {
+        val state = _viewState.value ?: return
+        if (!state.isButtonEnabled) return
+        _viewState.value = TicketReturnsTicketSelectionViewState(state.ticketSelections, false, state.ticketReturnType)
+        val ticketIds = ArrayList(state.ticketSelections.map { it as String })
+        viewModelScope.launchSafely {
+            try {
+                when (state.ticketReturnType) {
+                    TicketReturnTypeEntity.ADD_TICKETS -> addTicketsToWaitingList(eventId, ticketIds)
+                    TicketReturnTypeEntity.REQUEST_TICKETS_BACK -> requestTicketsBackFromWaitingList(eventId, ticketIds)
+                }
+                ticketRepository.getPurchase(eventId, RefreshStrategy.ALWAYS)
+                _close.value = Event(Unit)
+            } catch (exception: Exception) {
+                DLog.error(exception)
+                _viewState.value = state
+            }
+        }
+    }
 }

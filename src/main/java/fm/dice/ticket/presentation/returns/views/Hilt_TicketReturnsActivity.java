@@ -73,7 +73,7 @@ public abstract class Hilt_TicketReturnsActivity extends BaseActivity implements
             this.savedStateHandleHolder = componentManager;
             // Only an invalid holder receives this activity's default creation extras.
             if (componentManager.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -82,9 +82,9 @@ public abstract class Hilt_TicketReturnsActivity extends BaseActivity implements
     public void onDestroy() {
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
-        // Clearing extras on destroy releases this activity's creation data from the holder.
+        // Clearing the holder on destroy releases this activity's creation data.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

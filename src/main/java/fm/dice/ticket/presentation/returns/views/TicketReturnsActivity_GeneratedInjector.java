@@ -1,7 +1,8 @@
 package fm.dice.ticket.presentation.returns.views;
 
 /**
- * Declares no members, so it adds no methods to implement.
+ * The activity component injects TicketReturnsActivity through this, once its context is available.
  */
 public interface TicketReturnsActivity_GeneratedInjector {
+    void injectTicketReturnsActivity(TicketReturnsActivity ticketReturnsActivity);
 }

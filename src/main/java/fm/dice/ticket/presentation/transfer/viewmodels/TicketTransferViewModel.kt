@@ -1,44 +1,79 @@
 package fm.dice.ticket.presentation.transfer.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.room.Room
-
-import fm.dice.analytics.delegates.share.ShareTracker
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import fm.dice.analytics.reports.DLog
+import fm.dice.core.extensions.launchSafely
 import fm.dice.core.livedata.Event
-import fm.dice.core.livedata.Irrelevant
-import fm.dice.core.viewmodels.ActivityViewModel
-import fm.dice.ticket.domain.entity.selection.FriendSelectionEntity
+import fm.dice.core.repositories.RefreshStrategy
+import fm.dice.shared.ticket.domain.TicketRepositoryType
+import fm.dice.ticket.domain.usecase.TransferTicketsUseCase
 
+/**
+ * Giving tickets of one type ("event_id", "ticket_type_id" extras) to a contact: the tickets that
+ * are neither activated nor on the waiting list can be chosen, then sent to the phone number typed.
+ * The screen closes once the server took the transfer.
+ */
 class TicketTransferViewModel(
-    private val tracker: ShareTracker,
-) : ActivityViewModel() {
+    private val ticketRepository: TicketRepositoryType,
+    private val transferTickets: TransferTicketsUseCase,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
 
-    /**
-     * inputs and outputs both refer to this same instance.
-     */
     val inputs: TicketTransferViewModel = this
     val outputs: TicketTransferViewModel = this
-    /**
-     * Falls back to -1 when the intent has no ticket_type_id extra.
-     */
-    private val ticketTypeId by lazy { intent().getIntExtra("ticket_type_id", -1) }
-    /**
-     * A missing event_id extra becomes an empty string, never null.
-     */
-    private val eventId by lazy { intent().getStringExtra("event_id") ?: "" }
-    /**
-     * Until set, the transfer has no tickets, no friend and neither flag raised.
-     */
-    private var numberOfTickets: Int = 0
-    private var friendSelection: FriendSelectionEntity? = null
-    private var hasAllTransferred: Boolean = false
-    private var hasTicketWithExtras: Boolean = false
-    private val _showState = MutableLiveData<TicketTransferState>()
-    private val _back = MutableLiveData<Event<Irrelevant>>()
-    private val _done = MutableLiveData<Event<Irrelevant>>()
-    private val _onChildContentHeight = MutableLiveData<Event<Irrelevant>>()
 
-    fun onChildContentReady() {
-        _onChildContentHeight.value = Room.toEvent(Irrelevant.INSTANCE)
+    private val eventId: String = savedStateHandle.get<String>("event_id").orEmpty()
+    private val ticketTypeId: Int = savedStateHandle.get<Int>("ticket_type_id") ?: -1
+
+    /** The transferable tickets: id and type name, and whether chosen. */
+    private val _tickets = MutableLiveData<List<Triple<String, String, Boolean>>>()
+    val tickets: LiveData<List<Triple<String, String, Boolean>>> = _tickets
+
+    private val _phoneNumber = MutableLiveData("")
+    val phoneNumber: LiveData<String> = _phoneNumber
+
+    private val _isSending = MutableLiveData(false)
+    val isSending: LiveData<Boolean> = _isSending
+
+    private val _close = MutableLiveData<Event<Unit>>()
+    val close: LiveData<Event<Unit>> = _close
+
+    fun onViewCreated() {
+        viewModelScope.launchSafely {
+            _tickets.value = ticketRepository.getPurchase(eventId, RefreshStrategy.NEVER)?.tickets.orEmpty()
+                .filter { it.type.id == ticketTypeId && !it.isActivated && !it.isOnWaitingList }
+                .map { Triple(it.id, it.type.name, false) }
+        }
+    }
+
+    fun onTicketClicked(ticketId: String) {
+        _tickets.value = _tickets.value?.map { if (it.first == ticketId) it.copy(third = !it.third) else it }
+    }
+
+    fun onPhoneNumberChanged(text: String) {
+        _phoneNumber.value = text
+    }
+
+    // A failure (a number that can't be read, or the server's refusal) leaves the screen open.
+    fun onTransferClicked() {
+        val ticketIds = _tickets.value.orEmpty().filter { it.third }.map { it.first }
+        val phoneNumber = _phoneNumber.value.orEmpty()
+        if (ticketIds.isEmpty() || phoneNumber.isBlank() || _isSending.value == true) return
+        _isSending.value = true
+        viewModelScope.launchSafely {
+            try {
+                transferTickets(eventId, phoneNumber, ticketIds)
+                ticketRepository.getPurchase(eventId, RefreshStrategy.ALWAYS)
+                _close.value = Event(Unit)
+            } catch (exception: Exception) {
+                DLog.error(exception)
+            } finally {
+                _isSending.value = false
+            }
+        }
     }
 }

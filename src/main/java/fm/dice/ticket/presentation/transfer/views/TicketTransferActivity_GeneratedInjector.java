@@ -1,7 +1,8 @@
 package fm.dice.ticket.presentation.transfer.views;
 
 /**
- * Declares no members, so implementing it adds no methods to the implementer.
+ * The activity component injects TicketTransferActivity through this, once its context is available.
  */
 public interface TicketTransferActivity_GeneratedInjector {
+    void injectTicketTransferActivity(TicketTransferActivity ticketTransferActivity);
 }

@@ -1,0 +1,36 @@
+package fm.dice.refund.domain.usecases
+
+import fm.dice.core.repositories.RefreshStrategy
+import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.refund.domain.entities.RefundTicketSelectionEntity
+import fm.dice.shared.ticket.domain.TicketRepositoryType
+import kotlinx.coroutines.withContext
+
+/**
+ * Kotlin copy of the Java class, whose body sat in an absent lambda: the tickets of the fan's
+ * stored purchase for the event, none selected; a ticket already on the waiting list or with a
+ * refund pending can't be asked a refund for. No purchase gives an empty list.
+ */
+class GetRefundTicketSelectionUseCase(
+    private val dispatcher: DispatcherProviderType,
+    private val ticketRepository: TicketRepositoryType,
+) {
+    suspend operator fun invoke(eventId: String): List<RefundTicketSelectionEntity> = withContext(dispatcher.default) {
+        val purchase = ticketRepository.getPurchase(eventId, RefreshStrategy.NEVER) ?: return@withContext emptyList()
+        purchase.tickets.map { ticket ->
+            RefundTicketSelectionEntity(
+                ticketId = ticket.id,
+                eventName = purchase.event.name,
+                ticketTypeId = ticket.type.id,
+                ticketTypeName = ticket.type.name,
+                seatInfo = null,
+                isOnWaitingList = ticket.isOnWaitingList,
+                isPendingRefund = ticket.isPendingRefund,
+                isActivated = ticket.isActivated,
+                isSelected = false,
+                extras = ticket.extras,
+                isRefundable = !ticket.isOnWaitingList && !ticket.isPendingRefund,
+            )
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package fm.dice.refund
+
+import android.content.Intent
+import fm.dice.StandInApp
+import fm.dice.clickables
+import fm.dice.core.repositories.RefreshStrategy
+import fm.dice.nextStarted
+import fm.dice.refund.presentation.views.RefundRequestActivity
+import fm.dice.support.presentation.views.SupportActivity
+import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
+import fm.dice.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A refund request: the ticket page's support option, its refund option, then tickets and reason to the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class RefundRequestFromDetailsTest {
+
+    @get:Rule
+    val standIn = StandInApp(signedIn = true)
+
+    private fun click(activity: android.app.Activity, text: String) =
+        waitFor { clickables(activity).firstOrNull { (texts, _) -> text in texts } }.second()
+
+    @Test
+    fun aFanAsksARefundForTheirTicketFromItsDetailsPage() {
+        val intent = Intent(standIn.app, TicketDetailsActivity::class.java)
+            .putExtra("event_id", "purchase-1").putExtra("ticket_type_id", 101)
+        val details = standIn.build(TicketDetailsActivity::class.java, intent).setup().get()
+        click(details, "ticket details option contact support title")
+        val toSupport = nextStarted(details)
+        assertEquals(SupportActivity::class.java.name, toSupport.component?.className)
+
+        val support = standIn.build(SupportActivity::class.java, toSupport).setup().get()
+        click(support, "Support option request refund title")
+        val toRefund = nextStarted(support)
+        assertEquals(RefundRequestActivity::class.java.name, toRefund.component?.className)
+
+        val refund = standIn.build(RefundRequestActivity::class.java, toRefund).setup().get()
+        click(refund, "General admission")
+        click(refund, "refund selection button label")
+        click(refund, "refund reason selection option other title")
+        click(refund, "refund selection button label")
+        waitFor { refund.isFinishing.takeIf { it } }
+
+        val purchase = runBlocking { standIn.component.ticketRepository().getPurchase("purchase-1", RefreshStrategy.ALWAYS) }
+        assertTrue(purchase!!.tickets.single().isPendingRefund)
+    }
+}
