@@ -338,4 +338,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectCreditActivity(creditActivity: fm.dice.credit.presentation.views.CreditActivity) = Unit
 
   override fun injectExtrasActivity(extrasActivity: ExtrasActivity) = Unit
+
+  override fun injectRefundRequestActivity(refundRequestActivity: fm.dice.refund.presentation.views.RefundRequestActivity) = Unit
+
+  override fun injectTicketReturnsActivity(ticketReturnsActivity: fm.dice.ticket.presentation.returns.views.TicketReturnsActivity) = Unit
+
+  override fun injectTicketTransferActivity(ticketTransferActivity: fm.dice.ticket.presentation.transfer.views.TicketTransferActivity) = Unit
 }
