@@ -5,7 +5,6 @@ import fm.dice.checkout.presentation.views.PostPurchaseActivity
 import fm.dice.clickables
 import fm.dice.nextStarted
 import fm.dice.texts
-import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
 import fm.dice.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The confirmation that follows a purchase, through its own intent for a purchase the stand-in
- * server holds: the order shows, and its button opens the ticket.
+ * server holds: the order shows, and its button opens its tickets.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostPurchaseActivityTest {
@@ -24,18 +23,17 @@ class PostPurchaseActivityTest {
     @get:Rule val standIn = StandInApp(signedIn = true)
 
     @Test
-    fun theLastOrderShowsAndOpensItsTicket() {
+    fun theLastOrderShowsAndOpensItsTickets() {
         val intent = PostPurchaseActivity.intent(standIn.app, "purchase-1", hasDonation = false)
         val activity = standIn.build(PostPurchaseActivity::class.java, intent).setup().get()
 
         val shown = waitFor { texts(activity).takeIf { "Night Shift Live" in it } }
-        assertTrue(shown.toString(), "The Example Hall" in shown && shown.any { it.contains("25.00 GBP") })
+        assertTrue(shown.toString(), "The Example Hall" in shown && shown.any { it.contains("85.00 GBP") })
 
-        val viewTickets = activity.resources.getQuantityString(fm.dice.R.plurals.post_purchase_view_tickets_button, 1)
+        val viewTickets = activity.resources.getQuantityString(fm.dice.R.plurals.post_purchase_view_tickets_button, 2)
         waitFor { clickables(activity).firstOrNull { (texts, _) -> viewTickets in texts } }.second.invoke()
         val next = nextStarted(activity)
-        assertEquals(TicketDetailsActivity::class.java.name, next.component?.className)
-        assertEquals("purchase-1", next.getStringExtra("event_id"))
-        assertEquals(101, next.getIntExtra("ticket_type_id", 0))
+        // The order holds two ticket types, so the button opens the tickets list, not one ticket's page.
+        assertEquals("dice://open/tickets", next.data.toString())
     }
 }

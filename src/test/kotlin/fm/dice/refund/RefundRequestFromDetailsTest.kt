@@ -49,6 +49,6 @@ class RefundRequestFromDetailsTest {
         waitFor { refund.isFinishing.takeIf { it } }
 
         val purchase = runBlocking { standIn.component.ticketRepository().getPurchase("purchase-1", RefreshStrategy.ALWAYS) }
-        assertTrue(purchase!!.tickets.single().isPendingRefund)
+        assertTrue(purchase!!.tickets.single { it.id == "ticket-1" }.isPendingRefund)
     }
 }

@@ -41,6 +41,6 @@ class TicketReturnsFromDetailsTest {
         waitFor { returns.isFinishing.takeIf { it } }
 
         val purchase = runBlocking { standIn.component.ticketRepository().getPurchase("purchase-1", RefreshStrategy.ALWAYS) }
-        assertTrue(purchase!!.tickets.single().isOnWaitingList)
+        assertTrue(purchase!!.tickets.single { it.id == "ticket-1" }.isOnWaitingList)
     }
 }
