@@ -312,4 +312,6 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectLegalsActivity(legalsActivity: fm.dice.legals.presentation.views.LegalsActivity) = Unit
 
   override fun injectCreditActivity(creditActivity: fm.dice.credit.presentation.views.CreditActivity) = Unit
+
+  override fun injectAddressCollectionActivity(addressCollectionActivity: fm.dice.address.collection.presentation.views.AddressCollectionActivity) = Unit
 }

@@ -16,6 +16,7 @@ import fm.dice.shared.system.service.di.SharedSystemServiceModule_ProvideTelepho
 import fm.dice.analytics.Analytics
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.connectivity.data.repositories.ConnectivityRepository
+import fm.dice.address.collection.presentation.viewmodels.AddressCollectionViewModel
 import fm.dice.credit.presentation.analytics.CreditTracker
 import fm.dice.credit.presentation.viewmodels.CreditClaimCodeBottomSheetViewModel
 import fm.dice.credit.presentation.viewmodels.CreditViewModel
@@ -175,6 +176,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           singletonCImpl.getUserUseCase(), vm.patchUserEmailUseCase())
       6 -> ActivityFeedViewModel(vm.activityFeedTracker(), singletonCImpl.provideResourcesProvider.get() as Resources,
           vm.getActivityFeedUseCase())
+      7 -> AddressCollectionViewModel(vm.getDefaultPostalAddressUseCase(), vm.getPostalAddressUseCase(), vm.savePostalAddressUseCase())
       8 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         ArtistProfileViewModel(vm.artistProfileTracker(), vm.getSavedCityUseCase(), vm.getArtistProfileUseCase(),

@@ -2,10 +2,15 @@ package fm.dice.settings
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import fm.dice.R
+import fm.dice.address.collection.presentation.views.AddressCollectionActivity
 import fm.dice.StandInApp
 import fm.dice.clickables
 import fm.dice.credit.presentation.views.CreditActivity
+import fm.dice.findRoot
 import fm.dice.legals.presentation.views.LegalsActivity
 import fm.dice.nextStarted
 import fm.dice.settings.presentation.views.SettingsActivity
@@ -53,5 +58,20 @@ class SettingsPagesTest {
         val credit = open(R.string.settings_credit, CreditActivity::class.java)
         val shown = waitFor { texts(credit).takeIf { "Welcome credit" in it } }
         assertTrue(shown.toString(), shown.any { it.contains("5.50") })
+    }
+
+    @Test
+    fun thePostalAddressRowShowsTheSavedAddressAndSavesIt() {
+        val page = open(R.string.settings_postal_address, AddressCollectionActivity::class.java)
+        // The fields' values, as the text fields hold them.
+        val values = waitFor {
+            findRoot(page.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+                .mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+                .takeIf { "12 Analytical Row" in it }
+        }
+        assertTrue(values.toString(), "N1 9GU" in values)
+        val save = page.getString(R.string.address_collection_save)
+        clickables(page).first { (texts, _) -> save in texts }.second.invoke()
+        waitFor { page.isFinishing.takeIf { it } }
     }
 }

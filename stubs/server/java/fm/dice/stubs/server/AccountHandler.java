@@ -3,6 +3,9 @@
 // voucher redemption (credit/data/network/RedeemVoucherApi: POST credits {"voucher_code"}).
 // Seeded from seed.json: the "vouchers" that can be redeemed (code, name, amount, currency,
 // expiring_at) and each user entry's "credits" (VoucherEnvelope shape).
+// The postal address (shared/postal/address/data/network/PostalAddressApi: GET users/me/address;
+// address/collection/data/network/AddressCollectionApi: POST users/me/address), a
+// PostalAddressEnvelope seeded from each user entry's "postal_address".
 package fm.dice.stubs.server;
 
 import com.google.gson.JsonArray;
@@ -22,6 +25,8 @@ final class AccountHandler {
     private final Map<String, JsonObject> vouchers = new HashMap<>();
     /** Each user's credits, in the VoucherEnvelope shape, plus the "code" they came from. */
     private final Map<String, List<JsonObject>> credits = new HashMap<>();
+    /** Each user's postal address (shipping and billing), when one is saved. */
+    private final Map<String, JsonObject> addresses = new HashMap<>();
 
     AccountHandler(Store store, JsonObject seed) {
         this.store = store;
@@ -37,12 +42,17 @@ final class AccountHandler {
                 for (JsonElement credit : entry.getAsJsonArray("credits")) own.add(credit.getAsJsonObject());
             }
             credits.put(entry.getAsJsonObject("user").get("id").getAsString(), own);
+            if (entry.has("postal_address")) {
+                addresses.put(entry.getAsJsonObject("user").get("id").getAsString(), entry.getAsJsonObject("postal_address"));
+            }
         }
     }
 
     void register(StubServer server) {
         server.route("GET", "credits", this::credits);
         server.route("POST", "credits", this::redeem);
+        server.route("GET", "users/me/address", this::address);
+        server.route("POST", "users/me/address", this::saveAddress);
     }
 
     /** One envelope per currency: its total balance, the credits with a balance left, and the spent ones. */
@@ -95,6 +105,33 @@ final class AccountHandler {
             own.add(credit);
         }
         call.noContent();
+    }
+
+    /** The saved address; a fan without one gets an envelope with neither part. */
+    private void address(StubServer.Call call) throws IOException {
+        JsonObject address;
+        synchronized (store) {
+            address = addresses.getOrDefault(call.user().get("id").getAsString(), new JsonObject()).deepCopy();
+        }
+        call.send(200, address);
+    }
+
+    /** Stores the given shipping and billing addresses; each needs line1 and town. */
+    private void saveAddress(StubServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        for (String part : new String[] {"shipping", "billing"}) {
+            if (!body.has(part) || !body.get(part).isJsonObject()) continue;
+            JsonObject address = body.getAsJsonObject(part);
+            for (String key : new String[] {"line1", "town"}) {
+                if (!address.has(key) || address.get(key).isJsonNull() || address.get(key).getAsString().isBlank()) {
+                    throw new StubServer.HttpError(422, "invalid_address", "The " + part + " address needs " + key);
+                }
+            }
+        }
+        synchronized (store) {
+            addresses.put(call.user().get("id").getAsString(), body);
+        }
+        call.send(200, body);
     }
 
     private List<JsonObject> own(StubServer.Call call) {

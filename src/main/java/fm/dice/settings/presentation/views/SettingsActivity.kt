@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import fm.dice.address.collection.presentation.views.AddressCollectionActivity
 import fm.dice.credit.presentation.views.CreditActivity
 import fm.dice.legals.presentation.views.LegalsActivity
 import fm.dice.metronome.theme.DiceTheme
@@ -36,6 +37,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 SettingsNavigation.CustomerSupport -> startActivity(Intent(this, SupportActivity::class.java))
                 SettingsNavigation.TermsAndConditions -> startActivity(Intent(this, LegalsActivity::class.java))
                 SettingsNavigation.Credit -> startActivity(Intent(this, CreditActivity::class.java))
+                SettingsNavigation.PostalAddress -> startActivity(Intent(this, AddressCollectionActivity::class.java))
                 is SettingsNavigation.Dialog.ShareTheApp -> startActivity(Intent.createChooser(
                     Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, navigation.externalUrl), null))
                 SettingsNavigation.ResetApplicationState -> startActivity(Intent(this, SplashActivity::class.java)

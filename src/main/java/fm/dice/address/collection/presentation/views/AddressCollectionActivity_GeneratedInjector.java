@@ -1,7 +1,8 @@
 package fm.dice.address.collection.presentation.views;
 
 /**
- * Empty marker interface with nothing to implement.
+ * Injects the activity; it has no injected fields of its own.
  */
 public interface AddressCollectionActivity_GeneratedInjector {
+    void injectAddressCollectionActivity(AddressCollectionActivity addressCollectionActivity);
 }

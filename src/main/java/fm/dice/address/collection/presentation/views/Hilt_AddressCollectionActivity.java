@@ -76,7 +76,7 @@ public abstract class Hilt_AddressCollectionActivity extends BaseActivity implem
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // An invalid holder gets the default creation extras; a valid one is left alone.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_AddressCollectionActivity extends BaseActivity implem
         super.onDestroy();
         // Clears the extras at destroy; null-checked since onCreate may not have set the holder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -65,6 +65,7 @@ fun SettingsScreen(
                 SettingsRow(stringResource(R.string.settings_notifications)) { onNavigationClicked(SettingsNavigation.NotificationSettings) }
                 SettingsRow(stringResource(R.string.settings_privacy)) { onNavigationClicked(SettingsNavigation.PrivacySettings) }
                 SettingsRow(stringResource(R.string.settings_credit)) { onNavigationClicked(SettingsNavigation.Credit) }
+                SettingsRow(stringResource(R.string.settings_postal_address)) { onNavigationClicked(SettingsNavigation.PostalAddress) }
             }
             SettingsRow(stringResource(R.string.settings_support)) { onNavigationClicked(SettingsNavigation.CustomerSupport) }
             SettingsRow(stringResource(R.string.settings_share_the_app), onShareTheAppClicked)
