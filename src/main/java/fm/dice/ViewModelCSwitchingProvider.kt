@@ -10,6 +10,8 @@ import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.shared.event.data.di.SharedEventDataModule_ProvideEventNotificationPromptPreferenceFactory
 import fm.dice.shared.event.data.repository.EventDetailsRepository
 import fm.dice.shared.event.data.repository.EventInfoDataAccess
+import fm.dice.shared.event.data.network.MarketingApi
+import fm.dice.shared.event.data.repository.MarketingRepository
 import fm.dice.shared.remoteconfig.data.network.RemoteConfigApiType
 import fm.dice.shared.remoteconfig.data.repository.RemoteConfigRepository
 import fm.dice.shared.system.service.di.SharedSystemServiceModule_ProvideTelephonyManagerFactory
@@ -187,6 +189,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       }
       10 -> BottomNavigationViewModel(IsThereAPurchasedTicketTodayUseCase(singletonCImpl.loggedInPredicate(),
           singletonCImpl.ticketRepository(), singletonCImpl.bindDispatcherProvider.get()))
+      14 -> MarketingRepository(vm.bindMarketingApiTypeProvider.get() as MarketingApi, singletonCImpl.bindDispatcherProvider.get())
+      15 -> MarketingApi(singletonCImpl.provideMoshiProvider.get(), singletonCImpl.baseUrlProvider.get(),
+          singletonCImpl.httpRequestFactoryProvider.get(), singletonCImpl.bindDispatcherProvider.get())
       19 -> CheckoutViewModel(singletonCImpl.provideResourcesProvider.get() as Resources, vm.checkoutTracker(),
           vm.getCheckoutInfoUseCase(), vm.reservePurchaseUseCase(), vm.unReservePurchaseUseCase(),
           vm.getDateOverlapWarningUseCase())
