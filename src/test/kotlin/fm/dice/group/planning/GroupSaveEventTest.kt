@@ -1,0 +1,82 @@
+package fm.dice.group.planning
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import fm.dice.StandInApp
+import fm.dice.clickables
+import fm.dice.event.details.presentation.views.EventDetailsActivity
+import fm.dice.event.list.data.di.EventListModule_ProvideMoshiFactory
+import fm.dice.findRoot
+import fm.dice.navigation.DiceUri
+import fm.dice.shared.group.planning.data.network.GroupPlanningApi
+import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository
+import fm.dice.shared.group.planning.domain.models.GroupSection
+import fm.dice.texts
+import fm.dice.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Saving an event on its page, then saving it to one of the fan's groups on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class GroupSaveEventTest {
+
+    @get:Rule val standIn = StandInApp(signedIn = true)
+    private val app get() = standIn.app
+
+    private val groups by lazy {
+        val component = standIn.component
+        val dispatcher = component.bindDispatcherProvider.get()
+        GroupPlanningRepository(GroupPlanningApi(component.baseUrlProvider.get(), component.httpRequestFactoryProvider.get(), dispatcher),
+            EventListModule_ProvideMoshiFactory.provideGroupPlanningMoshi(component.provideMoshiProvider.get()), dispatcher)
+    }
+
+    @Test
+    fun theSavedEventGoesToTheGroupPickedInThePrompt() {
+        runBlocking { groups.joinGroup("group-1") }
+        val link = Intent(Intent.ACTION_VIEW, DiceUri.Event.Details.buildUri("event-2")).setPackage(app.packageName)
+        val page = standIn.build(EventDetailsActivity::class.java, link).setup().get()
+        waitFor { texts(page).takeIf { "Harbour Jazz Morning" in it } }
+        waitFor { clickables(page).firstOrNull { (texts, _) -> "A11y save event btn content desc" in texts } }.second()
+
+        // The prompt lists the fan's groups; picking one saves the event there and opens the group.
+        val sheet = pump { ShadowDialog.getLatestDialog()?.takeIf { "Friday Crew" in nodes(it).flatMap { node -> node.first } } }
+        nodes(sheet).first { (texts, _) -> "Friday Crew" in texts }.second!!()
+        assertEquals(DiceUri.Group.Details.buildUri("group-1"), pump { shadowOf(page).nextStartedActivity }.data)
+        val saved = runBlocking { groups.getGroupDetails("group-1") }.sections
+            .filterIsInstance<GroupSection.GroupEvents>().flatMap { it.events }.map { it.id }
+        assertEquals(listOf("event-1", "event-2"), saved)
+    }
+
+    /**
+     * Runs the main looper's tasks one by one until [read] gives a value, up to 20 s: while the
+     * sheet shows, Compose keeps a frame task queued for ever, so the looper never idles.
+     */
+    private fun <T : Any> pump(read: () -> T?): T {
+        val until = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < until) {
+            repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        return read() ?: error("not reached in 20 s")
+    }
+
+    /** The dialog's Compose nodes: their texts and their click, if any. */
+    private fun nodes(dialog: Dialog): List<Pair<List<String>, (() -> Boolean)?>> =
+        dialog.window?.decorView?.let { findRoot(it) }?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+            .map { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } to
+                    node.config.getOrNull(SemanticsActions.OnClick)?.action
+            }
+}
