@@ -61,7 +61,7 @@ fun GroupDetailsPage(viewModel: GroupDetailsViewModel) {
                 onJoinButtonClicked = OnJoinButtonClicked(viewModel),
             )
             is GroupDetailsViewState.Success -> {
-                (popUp as? GroupDetailsPopUp.Sheet.Settings)?.let { Settings(viewModel, it, shown.groupDetails) }
+                (popUp as? GroupDetailsPopUp.Sheet.Settings)?.let { Settings(viewModel, it) }
                 Group(viewModel, shown.groupDetails)
             }
         }
@@ -108,7 +108,7 @@ private fun GroupEvent(viewModel: GroupDetailsViewModel, event: GroupEventEntity
 }
 
 @Composable
-private fun Settings(viewModel: GroupDetailsViewModel, settings: GroupDetailsPopUp.Sheet.Settings, group: GroupDetailsEntity) {
+private fun Settings(viewModel: GroupDetailsViewModel, settings: GroupDetailsPopUp.Sheet.Settings) {
     Line(stringResource(R.string.group_settings_members_title), MtTheme.typography.header.small)
     GroupCreateButton(stringResource(R.string.group_settings_invite_friends_option), GroupDetailsScreenInviteFriendsHandler(viewModel))
     if (settings.groupMemberMe.isAdmin) {
@@ -122,7 +122,6 @@ private fun Settings(viewModel: GroupDetailsViewModel, settings: GroupDetailsPop
         GroupCreateButton(stringResource(R.string.group_settings_leave_group_option), GroupDetailsScreenLeaveGroupHandler(viewModel))
     }
     GroupCreateButton(stringResource(R.string.close), OnPopUpDismissed(viewModel))
-    Line(group.groupUrl)
 }
 
 @Composable
