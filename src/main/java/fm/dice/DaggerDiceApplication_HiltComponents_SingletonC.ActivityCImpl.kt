@@ -27,6 +27,7 @@ import fm.dice.bundles.presentation.views.CustomBundleActivity_GeneratedInjector
 import fm.dice.checkout.presentation.views.CheckoutActivity_GeneratedInjector
 import fm.dice.checkout.presentation.views.CheckoutActivity
 import fm.dice.checkout.presentation.views.PostPurchaseActivity_GeneratedInjector
+import fm.dice.checkout.presentation.views.PostPurchaseActivity
 import fm.dice.citypicker.presentation.views.CityPickerActivity
 import fm.dice.citypicker.presentation.views.CityPickerActivity_GeneratedInjector
 import fm.dice.community.presentation.views.artists.ManageArtistsActivity_GeneratedInjector
@@ -76,6 +77,7 @@ import fm.dice.support.presentation.views.SupportActivity_GeneratedInjector
 import fm.dice.support.presentation.views.SupportActivity
 import fm.dice.support.presentation.views.SupportWebViewActivity_GeneratedInjector
 import fm.dice.ticket.extras.presentation.views.ExtrasActivity_GeneratedInjector
+import fm.dice.ticket.extras.presentation.views.ExtrasActivity
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity_GeneratedInjector
 import fm.dice.ticket.presentation.nomination.views.TicketNominationActivity_GeneratedInjector
@@ -272,6 +274,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   // Nor has the checkout: its view model comes from the view-model component.
   override fun injectCheckoutActivity(checkoutActivity: CheckoutActivity) = Unit
 
+  override fun injectPostPurchaseActivity(postPurchaseActivity: PostPurchaseActivity) = Unit
+
   // The settings activities have no injected fields of their own.
   override fun injectSettingsActivity(settingsActivity: SettingsActivity) = Unit
 
@@ -298,6 +302,12 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
 
   override fun injectManageVenuesActivity(manageVenuesActivity: fm.dice.community.presentation.views.venues.ManageVenuesActivity) = Unit
 
+  override fun injectManageArtistsActivity(manageArtistsActivity: fm.dice.community.presentation.views.artists.ManageArtistsActivity) = Unit
+
+  override fun injectArtistProfileActivity(artistProfileActivity: fm.dice.artist.profile.presentation.views.ArtistProfileActivity) = Unit
+
+  override fun injectManageFriendsActivity(manageFriendsActivity: fm.dice.community.presentation.views.friends.ManageFriendsActivity) = Unit
+
   override fun injectFriendProfileActivity(friendProfileActivity: fm.dice.friend.profile.presentation.views.FriendProfileActivity) = Unit
 
   override fun injectVenueProfileActivity(venueProfileActivity: fm.dice.venue.profile.presentation.views.VenueProfileActivity) = Unit
@@ -305,8 +315,33 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   // Nor has the event page.
   override fun injectEventDetailsActivity(eventDetailsActivity: EventDetailsActivity) = Unit
 
+  // Nor has the event list.
+  override fun injectEventListActivity(eventListActivity: fm.dice.event.list.presentation.views.EventListActivity) = Unit
+
+  // Nor has the date filter.
+  override fun injectDateRangePickerActivity(dateRangePickerActivity: fm.dice.shared.datepicker.presentation.views.DateRangePickerActivity) = Unit
+
   // Nor has the support menu.
   override fun injectSupportActivity(supportActivity: SupportActivity) = Unit
 
   override fun injectTicketDetailsActivity(ticketDetailsActivity: TicketDetailsActivity) = Unit
+
+  override fun injectSeatingChangeActivity(seatingChangeActivity: fm.dice.seating.change.presentation.views.SeatingChangeActivity) = Unit
+
+  override fun injectTicketNominationActivity(ticketNominationActivity: fm.dice.ticket.presentation.nomination.views.TicketNominationActivity) = Unit
+
+  override fun injectTicketTokensActivity(ticketTokensActivity: fm.dice.ticket.presentation.token.views.TicketTokensActivity) = Unit
+
+  // The pages that the settings menu opens have no injected fields of their own.
+  override fun injectLegalsActivity(legalsActivity: fm.dice.legals.presentation.views.LegalsActivity) = Unit
+
+  override fun injectCreditActivity(creditActivity: fm.dice.credit.presentation.views.CreditActivity) = Unit
+
+  override fun injectExtrasActivity(extrasActivity: ExtrasActivity) = Unit
+
+  override fun injectRefundRequestActivity(refundRequestActivity: fm.dice.refund.presentation.views.RefundRequestActivity) = Unit
+
+  override fun injectTicketReturnsActivity(ticketReturnsActivity: fm.dice.ticket.presentation.returns.views.TicketReturnsActivity) = Unit
+
+  override fun injectTicketTransferActivity(ticketTransferActivity: fm.dice.ticket.presentation.transfer.views.TicketTransferActivity) = Unit
 }

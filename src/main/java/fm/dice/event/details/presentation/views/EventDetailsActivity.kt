@@ -20,11 +20,13 @@ import androidx.core.app.NotificationManagerCompat
 import fm.dice.R
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.core.permissions.PermissionStatus
+import fm.dice.checkout.presentation.views.CheckoutActivity
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import fm.dice.event.details.presentation.viewmodels.state.EventDetailsViewState
 import fm.dice.event.details.presentation.views.components.compose.MainInfo
 import fm.dice.event.details.presentation.views.components.compose.actions.EventDetailsHeroContentActions
 import fm.dice.event.details.presentation.views.popups.EventDetailsPopup
+import fm.dice.event.details.presentation.views.navigation.EventDetailsBookingNavigation
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.ProvideColorMode
@@ -62,6 +64,11 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
             }
         }
         viewModel.navigationEvents.observe(this) { if (it is EventDetailsPopup.BottomSheet.GroupSaveEvent) groupSaveEventId = it.eventId }
+        viewModel.outputs.navigationEvents.observe(this) { navigation ->
+            if (navigation is EventDetailsBookingNavigation.TicketPurchase) {
+                startActivity(CheckoutActivity.intent(this, navigation.eventId, navigation.ticketTypeId))
+            }
+        }
         if (savedInstanceState == null) viewModel.inputs.onViewCreated()
     }
 
@@ -80,6 +87,11 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                         color = MtTheme.colors.content.primary,
                         style = MtTheme.typography.label.large,
                     )
+                }
+                if (state.event.isOnSale) {
+                    TextButton(onClick = { viewModel.inputs.onBookNowButtonClicked(null) }) {
+                        Text(stringResource(R.string.book_now))
+                    }
                 }
             }
         }

@@ -1,0 +1,135 @@
+package fm.dice.ticket
+
+import android.content.Intent
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import fm.dice.findRoot
+import fm.dice.StandInApp
+import fm.dice.clickables
+import fm.dice.nextStarted
+import fm.dice.texts
+import fm.dice.ticket.domain.entity.details.TicketOptionEntity
+import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
+import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
+import fm.dice.seating.change.presentation.viewmodels.SeatingChangeViewModel
+import fm.dice.seating.change.presentation.views.SeatingChangeActivity
+import fm.dice.seating.change.presentation.views.popups.SeatingChangePopUp
+import fm.dice.shared.seating.domain.entities.SeatLabelOwnTypeEntity
+import fm.dice.shared.seating.domain.entities.SeatLabelParentTypeEntity
+import fm.dice.shared.seating.domain.entities.SeatLabelEntity
+import fm.dice.ticket.presentation.nomination.views.TicketNominationActivity
+import fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel
+import fm.dice.ticket.presentation.token.views.TicketTokensActivity
+import fm.dice.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The jobs that the ticket details page opens, signed in as the stand-in server's seeded fan. */
+@RunWith(RobolectricTestRunner::class)
+class TicketJobsTest {
+
+    @get:Rule val standIn = StandInApp(signedIn = true)
+    private val app get() = standIn.app
+
+    /** The details of the seeded purchase's general admission tickets, loaded. */
+    private fun details(ticketTypeId: Int = 101): Pair<TicketDetailsActivity, TicketDetailsViewModel> {
+        val intent = Intent(app, TicketDetailsActivity::class.java)
+            .putExtra("event_id", "purchase-1").putExtra("ticket_type_id", ticketTypeId)
+        val activity = standIn.build(TicketDetailsActivity::class.java, intent).create().start().get()
+        val viewModel = ViewModelProvider(activity)[TicketDetailsViewModel::class.java]
+        waitFor { viewModel.viewState.value }
+        return activity to viewModel
+    }
+
+    @Test
+    fun theTicketsOptionShowsTheEntryCodesAndAHandValidationReachesTheServer() {
+        val (details, detailsModel) = details()
+        detailsModel.inputs.onTicketOptionClicked(
+            detailsModel.viewState.value!!.ticketOptions.filterIsInstance<TicketOptionEntity.Info.General>().single()
+        )
+
+        val next = nextStarted(details)
+        assertEquals(TicketTokensActivity::class.java.name, next.component?.className)
+        val tokens = standIn.build(TicketTokensActivity::class.java, next).setup().get()
+        waitFor { texts(tokens).takeIf { "TICKET-1-CODE" in it } }
+        assertTrue("Ada Lovelace" in texts(tokens))
+
+        clickables(tokens).first { (label, _) -> "ticket validate ticket button title" in label }.second()
+        val model = ViewModelProvider(tokens)[TicketTokensViewModel::class.java]
+        waitFor { model.viewState.value?.ticketTokens?.single()?.takeIf { it.isValidated } }
+        waitFor { texts(tokens).takeIf { "ticket validated description" in it } }
+    }
+
+    @Test
+    fun theNamesOptionAsksTheStandInsFormAndSendsTheNames() {
+        val (details, detailsModel) = details(ticketTypeId = 102)
+        detailsModel.inputs.onTicketOptionClicked(
+            detailsModel.viewState.value!!.ticketOptions.filterIsInstance<TicketOptionEntity.RequiredInfo.Nomination>().single()
+        )
+
+        val next = nextStarted(details)
+        assertEquals(TicketNominationActivity::class.java.name, next.component?.className)
+        val nomination = standIn.build(TicketNominationActivity::class.java, next).setup().get()
+        waitFor { texts(nomination).takeIf { "Names at the door" in it && "First name" in it && "Last name" in it } }
+
+        type(nomination, "First name", "Grace")
+        type(nomination, "Last name", "Hopper")
+        waitFor { clickables(nomination).firstOrNull { (label, _) -> "globals done button" in label } }.second()
+        waitFor { nomination.isFinishing.takeIf { it } }
+
+        // Opened again, the form carries the names that the server now holds.
+        val again = standIn.build(TicketNominationActivity::class.java, Intent(next)).setup().get()
+        waitFor { typed(again).takeIf { "Grace" in it && "Hopper" in it } }
+    }
+
+    @Test
+    fun theChangeSeatsOptionShowsTheHeldSeatAndSwapsItAtTheServer() {
+        val (details, detailsModel) = details(ticketTypeId = 102)
+        detailsModel.inputs.onTicketOptionClicked(
+            detailsModel.viewState.value!!.ticketOptions.filterIsInstance<TicketOptionEntity.Info.ChangeSeats.Enabled>().single()
+        )
+
+        val next = nextStarted(details)
+        assertEquals(SeatingChangeActivity::class.java.name, next.component?.className)
+        val seating = standIn.build(SeatingChangeActivity::class.java, next).setup().get()
+        waitFor { texts(seating).takeIf { "Night Shift Live" in it && "Balcony pair" in it && "Balcony B-12" in it } }
+
+        // What the seating chart reports: a seat picked, then the change confirmed with its hold token.
+        val model = ViewModelProvider(seating)[SeatingChangeViewModel::class.java]
+        model.updateSeats {
+            it.add(SeatLabelEntity("Door 3", "B-14", "14", SeatLabelOwnTypeEntity.Seat, "B", SeatLabelParentTypeEntity.Row, "Balcony"))
+        }
+        waitFor { model.viewState.value?.selected?.takeIf { it.isNotEmpty() } }
+        model.inputs.onConfirmChangeButtonClicked("\"hold-1\"")
+        waitFor { model.popUp.value as? SeatingChangePopUp.BottomSheet.Success }
+
+        // Opened again, the ticket holds the new seat.
+        val again = standIn.build(SeatingChangeActivity::class.java, Intent(next)).setup().get()
+        waitFor { texts(again).takeIf { "B-14" in it } }
+    }
+
+    /** The values in the screen's text fields. */
+    private fun typed(activity: Activity): List<String> =
+        findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+            .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
+    /** Types [value] into the text field labelled [label], as the keyboard would. */
+    private fun type(activity: Activity, label: String, value: String) {
+        val field = waitFor {
+            findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { node ->
+                node.config.getOrNull(SemanticsActions.SetText) != null &&
+                    label in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            }
+        }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+    }
+}
