@@ -20,10 +20,10 @@ import fm.dice.shared.city.domain.models.City
 import fm.dice.shared.geocoding.data.network.GeocodingApi
 import fm.dice.shared.saved.city.data.repositories.SavedCityRepository
 import fm.dice.shared.saved.city.domain.models.SavedCity
-import fm.dice.stubs.server.StubServer
+import fm.dice.StandInApp
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -36,31 +36,33 @@ import retrofit2.Retrofit
 @RunWith(RobolectricTestRunner::class)
 class CityPickerJobTest {
 
-    private val server = StubServer().apply { start(0) }
-    private val baseUrl = "http://127.0.0.1:${server.port()}/"
+    @get:Rule val standIn = StandInApp()
     private val moshi = Moshi.Builder().build()
     private val dispatchers = DispatcherProvider()
     private val savedCity = MemoryPreference("", "")
 
-    private val http = HttpRequestFactory(
-        Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(StringConverterFactory()).build()
-            .create(ApiService::class.java),
-        moshi,
-    )
-    private val base = BaseUrl(MemoryPreference(baseUrl, ""), MemoryPreference("", ""))
-    private val geocodingApi = GeocodingApi(base, http, dispatchers)
-    private val repository = CityPickerRepository(
-        CityApi(base, http, dispatchers),
-        geocodingApi,
-        ApplicationProvider.getApplicationContext<Context>().getSystemService(TelephonyManager::class.java)!!,
-        dispatchers,
-        { Locale.UK },
-        moshi,
-    )
-    private val savedCityRepository = SavedCityRepository(geocodingApi, savedCity, dispatchers, moshi)
-
-    @After
-    fun stop() = server.stop()
+    // Built on first use, once the rule has started the stand-in server.
+    private val baseUrl by lazy { "http://127.0.0.1:${standIn.server.port()}/" }
+    private val http by lazy {
+        HttpRequestFactory(
+            Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(StringConverterFactory()).build()
+                .create(ApiService::class.java),
+            moshi,
+        )
+    }
+    private val base by lazy { BaseUrl(MemoryPreference(baseUrl, ""), MemoryPreference("", "")) }
+    private val geocodingApi by lazy { GeocodingApi(base, http, dispatchers) }
+    private val repository by lazy {
+        CityPickerRepository(
+            CityApi(base, http, dispatchers),
+            geocodingApi,
+            ApplicationProvider.getApplicationContext<Context>().getSystemService(TelephonyManager::class.java)!!,
+            dispatchers,
+            { Locale.UK },
+            moshi,
+        )
+    }
+    private val savedCityRepository by lazy { SavedCityRepository(geocodingApi, savedCity, dispatchers, moshi) }
 
     @Test
     fun searchFindsOnlyCitiesAndThePickedOneIsSavedWithItsCoordinates() = runBlocking {

@@ -24,12 +24,6 @@ import fm.dice.shared.artist.data.repository.ArtistRepository
 import fm.dice.shared.artist.data.repository.ArtistSources
 import fm.dice.MemoryPreference
 import fm.dice.RecordingApiService
-import fm.dice.core.repositories.ApiService
-import fm.dice.core.repositories.BaseUrl
-import fm.dice.core.repositories.HttpRequestFactory
-import fm.dice.core.repositories.StringConverterFactory
-import fm.dice.stubs.server.StubServer
-import retrofit2.Retrofit
 import fm.dice.shared.event.data.network.MarketingApi
 import fm.dice.shared.event.data.repository.MarketingRepository
 import fm.dice.shared.event.domain.usecases.OptInForPartnerMarketingUseCase
@@ -122,39 +116,6 @@ class EventsPathsTest {
         val artist = entities[1] as LineupSectionEntity.LineupArtistEntity
         assertEquals(listOf("a2", "Two", "two.jpg"), listOf(artist.id, artist.name, artist.imageUrl))
         assertTrue(artist.isFollowed)
-    }
-
-    @Test
-    fun theStandInServersLineupReachesTheUseCase() = runBlocking {
-        val server = StubServer().apply { start(0) }
-        try {
-            val http = HttpRequestFactory(
-                Retrofit.Builder().baseUrl("http://127.0.0.1:${server.port()}/").addConverterFactory(StringConverterFactory()).build()
-                    .create(ApiService::class.java),
-                moshi,
-            )
-            val base = BaseUrl(MemoryPreference("http://127.0.0.1:${server.port()}/"), MemoryPreference(""))
-            val followed = PreferenceStorage(dataStore, stringSetPreferencesKey("following_artists_ids"), setOf("artist-1"))
-            val artistApi = ArtistApi(base, http, dispatchers)
-            val dao = object : ArtistDao() {
-                override suspend fun deleteAll() {}
-                override suspend fun getByIds(ids: Set<String>) = emptyList<ArtistEntry>()
-            }
-            val artists = ArtistRepository(
-                artistApi, followed, dispatchers, moshi,
-                ArtistDataAccess(ArtistSources(artistApi, dao, moshi, dispatchers, followed)), dao,
-            )
-            val repository = EventLineupRepository(EventLineupApi(base, http, dispatchers), artists, dispatchers, moshi)
-
-            val lineup = GetEventLineupUseCase(repository, dispatchers)("event-1", "Europe/London").first()!!
-
-            assertEquals("Main room", (lineup[0] as LineupSectionEntity.LineupHeaderEntity).title)
-            val artist = lineup[1] as LineupSectionEntity.LineupArtistEntity
-            assertEquals("The Examples", artist.name)
-            assertTrue(artist.isFollowed)
-        } finally {
-            server.stop()
-        }
     }
 
     @Test

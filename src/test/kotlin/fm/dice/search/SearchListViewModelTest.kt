@@ -72,12 +72,13 @@ import fm.dice.shared.venue.data.network.VenueApi
 import fm.dice.shared.venue.data.repository.VenueRepository
 import fm.dice.shared.venue.data.repository.VenueSources
 import fm.dice.shared.venue.data.repository.VenuesDataAccess
-import fm.dice.stubs.server.StubServer
+import fm.dice.StandInApp
 import io.branch.referral.Branch
 import java.io.File
 import java.util.Locale
 import javax.inject.Provider
-import org.junit.After
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -92,7 +93,7 @@ import retrofit2.Retrofit
 class SearchListViewModelTest {
 
     private val context = RuntimeEnvironment.getApplication() as Context
-    private val server = StubServer().apply { start(0) }
+    @get:Rule val standIn = StandInApp()
     private val dispatchers = DispatcherProvider()
     private val moshi = BuildModule_ProvidePackageInfoFactory.provideMoshi()
     private val sectionMoshi = moshi.newBuilder().add(
@@ -101,12 +102,18 @@ class SearchListViewModelTest {
             .withSubtype(PromoterItemEnvelope::class.java, "promoter").withSubtype(TagItemEnvelope::class.java, "tag")
             .withSubtype(VenueItemEnvelope::class.java, "venue").withDefaultValue(null),
     ).build()
-    private val baseUrl = "http://127.0.0.1:${server.port()}/"
+    // The requests take their full address from [base], pointed at the stand-in server once the rule has started it.
     private val http = HttpRequestFactory(
-        Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(StringConverterFactory()).build().create(ApiService::class.java),
+        Retrofit.Builder().baseUrl("http://127.0.0.1/").addConverterFactory(StringConverterFactory()).build().create(ApiService::class.java),
         moshi,
     )
-    private val base = BaseUrl(MemoryPreference(baseUrl), MemoryPreference(""))
+    private val apiAddress = MemoryPreference("")
+    private val base = BaseUrl(apiAddress, MemoryPreference(""))
+
+    @Before
+    fun pointAtTheStandInServer() {
+        apiAddress.value = "http://127.0.0.1:${standIn.server.port()}/"
+    }
     private val dataStore = PreferenceDataStoreFactory.create(produceFile = { File.createTempFile("search", ".preferences_pb").apply { delete() } })
     private fun ids(name: String) = PreferenceStorage(dataStore, stringSetPreferencesKey(name), emptySet<String>())
 
@@ -194,9 +201,6 @@ class SearchListViewModelTest {
         SearchTracker(analytics, CurrentScreen()),
     )
 
-    @After
-    fun stop() = server.stop()
-
     private fun awaitState(predicate: (SearchListViewState) -> Boolean): SearchListViewState? {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -219,7 +223,7 @@ class SearchListViewModelTest {
 
     @Test
     fun aFailedSearchShowsTheError() {
-        server.stop()
+        standIn.server.stop()
 
         viewModel.onSearchFiltersChanged(london)
 
