@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RedeemVoucherTest {
 
-
     private val dispatchers = object : DispatcherProviderType {
         override val io = Dispatchers.Unconfined
         override val default = Dispatchers.Unconfined

@@ -40,7 +40,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OnboardingLocationViewModelTest {
 
-
     private val dispatchers = object : DispatcherProviderType {
         override val io = Dispatchers.Unconfined
         override val default = Dispatchers.Unconfined

@@ -40,7 +40,6 @@ class OnboardingNotificationsTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-
     /** The app's HTTP seam: the guest sign-up, the current user, and the settings update. */
     private class FakeApiService : ApiService {
         val requests = mutableListOf<String>()

@@ -1,5 +1,6 @@
 package fm.dice.onboarding
 
+import fm.dice.RecordingApiService
 import fm.dice.MemoryPreference
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -8,7 +9,6 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.squareup.moshi.Moshi
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.preferences.PreferenceStorageType
-import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.threading.DispatcherProviderType
@@ -29,7 +29,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import okhttp3.MultipartBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,7 +38,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Response
 import java.io.File
 
 /** The onboarding steps as the flow loads them, and the saved city that decides the location step. */
@@ -48,21 +46,6 @@ class OnboardingOrderTest {
 
     @get:Rule
     val folder = TemporaryFolder()
-
-
-    /** No request may leave the device while the steps are worked out. */
-    private object NoNetwork : ApiService {
-        override suspend fun get(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun delete(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun patch(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
-        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
-        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
-        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
-        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error(endpoint)
-    }
 
     private val dispatchers = object : DispatcherProviderType {
         override val io = Dispatchers.Unconfined
@@ -82,7 +65,7 @@ class OnboardingOrderTest {
     private val spotifyScanned by lazy { PreferenceStorage(dataStore, booleanPreferencesKey("spotify_scanned"), false) }
 
     private fun useCase(): GetOnboardingOrderUseCase {
-        val http = HttpRequestFactory(NoNetwork, moshi)
+        val http = HttpRequestFactory(RecordingApiService().apply { route = { error(it) } }, moshi)
         val auth = AuthRepository(MemoryPreference("", ""), MemoryPreference("", ""), object : PreferenceStorageType<Long> {
             override fun observe(): Flow<Long> = MutableStateFlow(0L)
             override suspend fun get(): Long = 0L

@@ -23,8 +23,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DeleteCardUseCaseTest {
 
-
-
     private val dispatchers = object : DispatcherProviderType {
         override val io = Dispatchers.Unconfined
         override val default = Dispatchers.Unconfined

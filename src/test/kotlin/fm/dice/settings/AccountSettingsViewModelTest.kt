@@ -1,12 +1,12 @@
 package fm.dice.settings
 
+import fm.dice.RecordingApiService
 import fm.dice.MemoryPreference
 import android.os.Looper
 import com.squareup.moshi.Moshi
 import fm.dice.analytics.TestAnalytics
 import fm.dice.core.auth.api.AuthApi
 import fm.dice.core.auth.repositories.AuthRepository
-import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.repositories.predicates.LoggedInPredicate
@@ -22,9 +22,6 @@ import fm.dice.shared.user.domain.usecases.GetUserUseCase
 import fm.dice.shared.user.domain.usecases.PatchUserEmailUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,35 +31,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Response
 
 /** The account settings screen's view model over the real user repository and its requests. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsViewModelTest {
 
-
     private fun userJson(email: String) =
         """{"id":"u1","first_name":"Ada","last_name":"Lovelace","email":"$email","phone":"+44700"}"""
-
-    /** The app's HTTP seam: GET answers the user, PATCH stores the sent e-mail or fails with [patchStatus]. */
-    private inner class FakeApiService : ApiService {
-        var patchStatus = 200
-        val patches = mutableListOf<Pair<String, String>>()
-        override suspend fun get(headers: Map<String, String>, endpoint: String): Response<String> = Response.success(userJson("ada@example.com"))
-        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> {
-            patches += endpoint to body
-            return if (patchStatus == 200) Response.success(userJson(JSONObject(body).getString("email")))
-            else Response.error(patchStatus, "{}".toResponseBody("application/json".toMediaType()))
-        }
-        override suspend fun delete(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun patch(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
-        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
-        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
-        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error(endpoint)
-    }
 
     private val dispatchers = object : DispatcherProviderType {
         override val io = Dispatchers.Unconfined
@@ -73,7 +48,19 @@ class AccountSettingsViewModelTest {
         override suspend fun getWeb() = "https://web.test/"
     }
     private val moshi = Moshi.Builder().build()
-    private val api = FakeApiService()
+    /** The app's HTTP seam: GET answers the user, PATCH stores the sent e-mail or fails with the service's status. */
+    private val api: RecordingApiService = RecordingApiService().apply {
+        route = { request ->
+            val (verb, _, body) = (request.split(" ", limit = 3) + "").take(3)
+            when {
+                verb == "GET" -> 200 to userJson("ada@example.com")
+                verb == "PATCH" && status == 200 -> 200 to userJson(JSONObject(body).getString("email"))
+                verb == "PATCH" -> null
+                else -> error(request)
+            }
+        }
+    }
+    private val patches get() = api.requests.filter { it.startsWith("PATCH ") }.map { it.split(" ", limit = 3).let { (_, url, body) -> url to body } }
     private val http = HttpRequestFactory(api, moshi)
     private val accessToken = MemoryPreference("", "")
     private val users = UserRepository(MemoryPreference("", ""), MemoryPreference("", ""), UserApi(baseUrl, http, dispatchers), dispatchers, moshi)
@@ -108,7 +95,7 @@ class AccountSettingsViewModelTest {
 
         viewModel.onUpdateButtonClicked()
         idle()
-        val (endpoint, body) = api.patches.single()
+        val (endpoint, body) = patches.single()
         assertEquals("https://api.test/v1/users/me", endpoint)
         assertEquals("ada@new.example", JSONObject(body).getString("email"))
         assertEquals(AccountSettingsFeedback.EmailUpdated, viewModel.feedback.value)
@@ -125,7 +112,7 @@ class AccountSettingsViewModelTest {
         assertNull(loggedOut.viewState.value)
 
         logIn()
-        api.patchStatus = 500
+        api.status = 500
         val viewModel = viewModel()
         idle()
         viewModel.onEmailChanged("ada@new.example")

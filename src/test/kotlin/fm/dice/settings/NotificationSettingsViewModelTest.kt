@@ -1,10 +1,10 @@
 package fm.dice.settings
 
+import fm.dice.RecordingApiService
 import fm.dice.MemoryPreference
 import android.os.Looper
 import com.squareup.moshi.Moshi
 import fm.dice.analytics.TestAnalytics
-import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.threading.DispatcherProviderType
@@ -22,9 +22,6 @@ import fm.dice.shared.settings.domain.usecases.UpdateDiceEmailUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateDicePushUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateEventInfoPushUseCase
 import kotlinx.coroutines.Dispatchers
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,37 +30,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Response
 
 /** The notification settings' view model over the real use cases, user repository and requests. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsViewModelTest {
 
-
     private fun userJson(permissions: String) =
         """{"id":"u1","first_name":"Ada","last_name":"Lovelace","email":"a@b.c","phone":"+44700","permissions":$permissions}"""
 
     private val allOn = """{"event_info_push":true,"dice_push":true,"dice_email":true,"friend_updates_push":true,"friend_updates_email_dice":true,"offers_email_third_party":true}"""
-
-    /** GET answers the user with every notification on; PATCH stores what was sent or fails with [patchStatus]. */
-    private inner class FakeApiService : ApiService {
-        var patchStatus = 200
-        val patches = mutableListOf<Pair<String, String>>()
-        override suspend fun get(headers: Map<String, String>, endpoint: String): Response<String> = Response.success(userJson(allOn))
-        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> {
-            patches += endpoint to body
-            return if (patchStatus == 200) Response.success(userJson(body))
-            else Response.error(patchStatus, "{}".toResponseBody("application/json".toMediaType()))
-        }
-        override suspend fun delete(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun patch(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
-        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
-        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
-        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error(endpoint)
-    }
 
     private val dispatchers = object : DispatcherProviderType {
         override val io = Dispatchers.Unconfined
@@ -73,7 +48,19 @@ class NotificationSettingsViewModelTest {
         override suspend fun getApi() = "https://api.test/"
         override suspend fun getWeb() = "https://web.test/"
     }
-    private val api = FakeApiService()
+    /** GET answers the user with every notification on; PATCH stores what was sent or fails with the service's status. */
+    private val api: RecordingApiService = RecordingApiService().apply {
+        route = { request ->
+            val (verb, _, body) = (request.split(" ", limit = 3) + "").take(3)
+            when {
+                verb == "GET" -> 200 to userJson(allOn)
+                verb == "PATCH" && status == 200 -> 200 to userJson(body)
+                verb == "PATCH" -> null
+                else -> error(request)
+            }
+        }
+    }
+    private val patches get() = api.requests.filter { it.startsWith("PATCH ") }.map { it.split(" ", limit = 3).let { (_, url, body) -> url to body } }
     private val users = UserRepository(MemoryPreference("", ""), MemoryPreference("", ""), UserApi(baseUrl, HttpRequestFactory(api, Moshi.Builder().build()), dispatchers),
         dispatchers, Moshi.Builder().build())
 
@@ -94,7 +81,7 @@ class NotificationSettingsViewModelTest {
 
         viewModel.onDicePushChecked(false)
         idle()
-        val (endpoint, body) = api.patches.single()
+        val (endpoint, body) = patches.single()
         assertEquals("https://api.test/v1/users/me/config/notifications", endpoint)
         assertFalse(JSONObject(body).getBoolean("dice_push"))
         assertEquals(true, JSONObject(body).getBoolean("event_info_push"))
@@ -105,7 +92,7 @@ class NotificationSettingsViewModelTest {
     fun aFailedUpdateShowsAnErrorAndKeepsTheSwitch() {
         val viewModel = viewModel()
         idle()
-        api.patchStatus = 500
+        api.status = 500
         viewModel.onOffersThirdPartyEmailChecked(false)
         idle()
         assertNotNull(viewModel.errorMessage.value)

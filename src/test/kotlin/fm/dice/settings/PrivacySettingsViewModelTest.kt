@@ -36,8 +36,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PrivacySettingsViewModelTest {
 
-
-
     private val dispatchers = object : DispatcherProviderType {
         override val io = Dispatchers.Unconfined
         override val default = Dispatchers.Unconfined

@@ -1,5 +1,6 @@
 package fm.dice.splash
 
+import fm.dice.RecordingApiService
 import fm.dice.MemoryPreference
 import android.content.Intent
 import android.net.Uri
@@ -11,7 +12,6 @@ import fm.dice.analytics.TestAnalytics
 import fm.dice.core.auth.api.AuthApi
 import fm.dice.core.auth.repositories.AuthRepository
 import fm.dice.core.preferences.PreferenceStorage
-import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.threading.DispatcherProvider
@@ -31,7 +31,6 @@ import fm.dice.splash.domain.usecases.IsOnBoardingFinishedUseCase
 import fm.dice.splash.presentation.analytics.SplashTracker
 import fm.dice.splash.presentation.viewmodels.SplashViewModel
 import kotlinx.coroutines.runBlocking
-import okhttp3.MultipartBody
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -39,7 +38,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Response
 import unnamed.NavigationDeeplink
 import unnamed.NavigationDefault
 import unnamed.NavigationHome
@@ -53,28 +51,14 @@ class SplashViewModelTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-
-    /** The routing makes no request. */
-    private object NoNetwork : ApiService {
-        override suspend fun get(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun delete(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun patch(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
-        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
-        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
-        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
-        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error(endpoint)
-    }
-
     private val dispatchers = DispatcherProvider()
     private val baseUrl = object : BaseUrlType {
         override suspend fun getApi() = "https://api.test/"
         override suspend fun getWeb() = "https://web.test/"
     }
     private val moshi = Moshi.Builder().build()
-    private val http = HttpRequestFactory(NoNetwork, moshi)
+    /** The routing makes no request: any request fails. */
+    private val http = HttpRequestFactory(RecordingApiService().apply { route = { error(it) } }, moshi)
     private val dataStore by lazy {
         PreferenceDataStoreFactory.create(produceFile = { File(folder.root, "user.preferences_pb") })
     }

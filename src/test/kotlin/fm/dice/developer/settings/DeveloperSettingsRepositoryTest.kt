@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DeveloperSettingsRepositoryTest {
 
-
     private val apiUrl = MemoryPreference("http://stub.local/", "")
     private val webUrl = MemoryPreference("", "")
     private val service = RecordingApiService(body = 

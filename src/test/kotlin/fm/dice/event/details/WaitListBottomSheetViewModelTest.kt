@@ -30,8 +30,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WaitListBottomSheetViewModelTest {
 
-
-
     private val dispatchers = object : DispatcherProviderType {
         override val io = Dispatchers.Unconfined
         override val default = Dispatchers.Unconfined

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigTest {
 
-
     private val moshi = Moshi.Builder().build()
     private val service = RecordingApiService()
     private val stored = MemoryPreference("", "")

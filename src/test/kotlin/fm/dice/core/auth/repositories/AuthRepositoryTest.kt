@@ -25,7 +25,6 @@ import retrofit2.Response
 @RunWith(RobolectricTestRunner::class)
 class AuthRepositoryTest {
 
-
     /** The app's own HTTP seam: GET answers from [answer], keyed by the requested URL. */
     private class FakeApiService(private val answer: (String, Map<String, String>) -> Response<String>) : ApiService {
         override suspend fun get(headers: Map<String, String>, endpoint: String) = answer(endpoint, headers)

@@ -1,12 +1,12 @@
 package fm.dice.core.repositories.interceptors
 
+import fm.dice.RecordingApiService
 import fm.dice.MemoryPreference
 import com.squareup.moshi.Moshi
 import fm.dice.analytics.info.BuildType
 import fm.dice.analytics.info.DeviceInfoType
 import fm.dice.core.auth.api.AuthApi
 import fm.dice.core.auth.repositories.AuthRepository
-import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.threading.DispatcherProvider
@@ -15,7 +15,6 @@ import java.util.concurrent.TimeUnit
 import okhttp3.Call
 import okhttp3.Connection
 import okhttp3.Interceptor
-import okhttp3.MultipartBody
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
@@ -27,22 +26,6 @@ import retrofit2.Response as RetrofitResponse
 
 /** The headers every API request leaves with. */
 class ApiRequestInterceptorTest {
-
-
-    /** Never reached: the interceptor only reads the stored token. */
-    private object NoApi : ApiService {
-        private fun fail(): Nothing = throw AssertionError("no request expected")
-        override suspend fun get(headers: Map<String, String>, endpoint: String): RetrofitResponse<String> = fail()
-        override suspend fun delete(headers: Map<String, String>, endpoint: String): RetrofitResponse<String> = fail()
-        override suspend fun patch(headers: Map<String, String>, endpoint: String): RetrofitResponse<String> = fail()
-        override suspend fun post(headers: Map<String, String>, endpoint: String): RetrofitResponse<String> = fail()
-        override suspend fun put(headers: Map<String, String>, endpoint: String): RetrofitResponse<String> = fail()
-        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): RetrofitResponse<String> = fail()
-        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): RetrofitResponse<String> = fail()
-        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): RetrofitResponse<String> = fail()
-        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): RetrofitResponse<String> = fail()
-        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): RetrofitResponse<String> = fail()
-    }
 
     /** Keeps the request it was asked to proceed with. */
     private class Chain(private val request: Request) : Interceptor.Chain {
@@ -70,7 +53,7 @@ class ApiRequestInterceptorTest {
     }
     private val authRepository = AuthRepository(
         accessToken, MemoryPreference(""), MemoryPreference(0L),
-        AuthApi(baseUrl, HttpRequestFactory(NoApi, moshi), DispatcherProvider()), moshi, DispatcherProvider(),
+        AuthApi(baseUrl, HttpRequestFactory(RecordingApiService().apply { route = { error(it) } }, moshi), DispatcherProvider()), moshi, DispatcherProvider(),
     )
     private val build = object : BuildType {
         override val isRelease = true

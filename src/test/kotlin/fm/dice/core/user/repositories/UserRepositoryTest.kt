@@ -26,7 +26,6 @@ import retrofit2.Response
 @RunWith(RobolectricTestRunner::class)
 class UserRepositoryTest {
 
-
     /** The app's own HTTP seam, answering GET with one canned response and counting the calls. */
     private class FakeApiService(private val answer: () -> Response<String>) : ApiService {
         val gets = mutableListOf<String>()

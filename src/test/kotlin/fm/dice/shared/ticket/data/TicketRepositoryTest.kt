@@ -66,7 +66,6 @@ class TicketRepositoryTest {
         }
     }
 
-
     private val clock = object : CurrentTimeProviderType {
         override var millis: Long = System.currentTimeMillis()
     }
