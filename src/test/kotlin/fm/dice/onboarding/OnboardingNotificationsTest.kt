@@ -1,5 +1,6 @@
 package fm.dice.onboarding
 
+import fm.dice.RecordingApiService
 import fm.dice.MemoryPreference
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -7,7 +8,6 @@ import com.squareup.moshi.Moshi
 import fm.dice.core.auth.api.AuthApi
 import fm.dice.core.auth.repositories.AuthRepository
 import fm.dice.core.preferences.PreferenceStorage
-import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrl
 import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.repositories.predicates.LoggedInPredicate
@@ -20,7 +20,6 @@ import fm.dice.shared.onboarding.data.network.OnboardingApi
 import fm.dice.shared.onboarding.data.repository.OnboardingRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.MultipartBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +29,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Response
 import java.io.File
 
 /** The notifications step's choice, saved as the user's notification settings. */
@@ -40,34 +38,22 @@ class OnboardingNotificationsTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    /** The app's HTTP seam: the guest sign-up, the current user, and the settings update. */
-    private class FakeApiService : ApiService {
-        val requests = mutableListOf<String>()
-        val patches = mutableListOf<String>()
-        private val user = """{"id":"u1","first_name":"Ada","last_name":"L","email":"a@example.com","phone":"+44700",
-            "permissions":{"event_info_push":false,"dice_push":false,"dice_email":false,"friend_updates_push":true,
-            "friend_updates_email_dice":false,"offers_email_third_party":true}}"""
-        override suspend fun get(headers: Map<String, String>, endpoint: String): Response<String> {
-            requests += "GET $endpoint"
-            return Response.success(user)
+    private val user = """{"id":"u1","first_name":"Ada","last_name":"L","email":"a@example.com","phone":"+44700",
+        "permissions":{"event_info_push":false,"dice_push":false,"dice_email":false,"friend_updates_push":true,
+        "friend_updates_email_dice":false,"offers_email_third_party":true}}"""
+
+    /** The app's HTTP seam: the guest sign-up, the current user, and the settings update ("{}"). */
+    private val api = RecordingApiService().apply {
+        route = {
+            when {
+                it.startsWith("GET ") -> 200 to user
+                it.startsWith("POST ") -> 200 to """{"access_token":"guest-1","user":{"id":"g1"}}"""
+                it.startsWith("PATCH ") -> null
+                else -> error(it)
+            }
         }
-        override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> {
-            requests += "POST $endpoint"
-            return Response.success("""{"access_token":"guest-1","user":{"id":"g1"}}""")
-        }
-        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> {
-            requests += "PATCH $endpoint"
-            patches += body
-            return Response.success("{}")
-        }
-        override suspend fun delete(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun patch(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error(endpoint)
-        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
-        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
-        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error(endpoint)
-        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error(endpoint)
     }
+    private val patches get() = api.requests.filter { it.startsWith("PATCH ") }.map { it.split(" ", limit = 3)[2] }
 
     private val dispatchers = object : DispatcherProviderType {
         override val io = Dispatchers.Unconfined
@@ -76,7 +62,6 @@ class OnboardingNotificationsTest {
 
     @Test
     fun aGuestIsCreatedFirstAndTheChoiceDecidesWhichFlagsFollowTheAnswer() = runBlocking {
-        val api = FakeApiService()
         val moshi = Moshi.Builder().build()
         val baseUrl = BaseUrl(MemoryPreference("https://api.test/", ""), MemoryPreference("", ""))
         val http = HttpRequestFactory(api, moshi)
@@ -94,8 +79,8 @@ class OnboardingNotificationsTest {
 
         assertEquals("POST https://api.test/v1/onboarding", api.requests.first())
         assertEquals("guest-1", accessToken.value)
-        assertTrue("PATCH https://api.test/v1/users/me/config/notifications" in api.requests)
-        JSONObject(api.patches.single()).let {
+        assertTrue(api.requests.any { it.startsWith("PATCH https://api.test/v1/users/me/config/notifications ") })
+        JSONObject(patches.single()).let {
             assertTrue(it.getBoolean("event_info_push"))
             assertFalse(it.getBoolean("dice_push"))
             assertFalse(it.getBoolean("dice_email"))
@@ -107,14 +92,14 @@ class OnboardingNotificationsTest {
         // Now signed in as the guest: no second guest, and Everything turns the DICE flags on too.
         useCase(OnboardingNotificationsTypeEntity.Everything, true)
         assertEquals(1, api.requests.count { it.startsWith("POST") })
-        JSONObject(api.patches.last()).let {
+        JSONObject(patches.last()).let {
             assertTrue(it.getBoolean("event_info_push"))
             assertTrue(it.getBoolean("dice_push"))
             assertTrue(it.getBoolean("dice_email"))
         }
 
         useCase(OnboardingNotificationsTypeEntity.Everything, false)
-        JSONObject(api.patches.last()).let {
+        JSONObject(patches.last()).let {
             assertFalse(it.getBoolean("event_info_push"))
             assertFalse(it.getBoolean("dice_push"))
             assertFalse(it.getBoolean("dice_email"))

@@ -1,5 +1,6 @@
 package fm.dice.core.user.repositories
 
+import fm.dice.RecordingApiService
 import fm.dice.MemoryPreference
 import com.squareup.moshi.Moshi
 import fm.dice.core.repositories.ApiService
@@ -10,9 +11,6 @@ import fm.dice.core.user.models.PaymentMethod
 import fm.dice.core.user.network.UserApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,32 +19,14 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 class UserRepositoryTest {
 
-    /** The app's own HTTP seam, answering GET with one canned response and counting the calls. */
-    private class FakeApiService(private val answer: () -> Response<String>) : ApiService {
-        val gets = mutableListOf<String>()
-        override suspend fun get(headers: Map<String, String>, endpoint: String): Response<String> {
-            gets += endpoint
-            return answer()
-        }
-        override suspend fun delete(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun patch(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        val patches = mutableListOf<Pair<String, String>>()
-        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> {
-            patches += endpoint to body
-            return Response.success("{}")
-        }
-        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error("unused")
-    }
+    /** The app's own HTTP seam, answering GET with [status] and [body], and a PATCH with "{}". */
+    private fun api(status: Int, body: String) = RecordingApiService(status, body).apply { route = { if (it.startsWith("PATCH ")) 200 to "{}" else null } }
+    private val RecordingApiService.gets get() = requests.filter { it.startsWith("GET ") }.map { it.removePrefix("GET ") }
+    private val RecordingApiService.patches get() = requests.filter { it.startsWith("PATCH ") }.map { it.split(" ", limit = 3).let { (_, url, body) -> url to body } }
 
     private val dispatchers = object : DispatcherProviderType {
         override val io = Dispatchers.Unconfined
@@ -75,7 +55,7 @@ class UserRepositoryTest {
 
     @Test
     fun fetchesParsesStoresAndThenAnswersFromTheStoredUser() = runBlocking {
-        val api = FakeApiService { Response.success(userJson) }
+        val api = api(200, userJson)
         val repository = repository(api)
         paymentPreference.set("google_pay")
         assertFalse(repository.isUserSet())
@@ -110,7 +90,7 @@ class UserRepositoryTest {
 
     @Test
     fun aSingleFlagUpdateSendsTheStoredSettingsWithOnlyThatFlagChanged() = runBlocking {
-        val api = FakeApiService { Response.success(userJson) }
+        val api = api(200, userJson)
         val repository = repository(api)
         repository.fetchUserMe()
 
@@ -128,9 +108,7 @@ class UserRepositoryTest {
 
     @Test
     fun aFailedFetchThrowsAndStoresNothing() = runBlocking {
-        val api = FakeApiService {
-            Response.error(500, "{}".toResponseBody("application/json".toMediaType()))
-        }
+        val api = api(500, "{}")
         val repository = repository(api)
         try {
             repository.fetchUserMe()
@@ -142,7 +120,7 @@ class UserRepositoryTest {
 
     @Test
     fun theChosenPaymentMethodIsKeptLocally() = runBlocking {
-        val repository = repository(FakeApiService { error("no request expected") })
+        val repository = repository(RecordingApiService().apply { route = { error("no request expected") } })
         assertNull(repository.fetchPreferredPaymentMethod())
         repository.updatePreferredPaymentMethod(PaymentMethod.SavedCard)
         assertEquals(PaymentMethod.SavedCard, repository.fetchPreferredPaymentMethod())
