@@ -1,5 +1,6 @@
 package fm.dice.fan.profile
 
+import fm.dice.RecordingApiService
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -16,7 +17,6 @@ import fm.dice.activity.feed.data.repository.ActivityFeedRepository
 import fm.dice.analytics.TestAnalytics
 import fm.dice.MemoryPreference
 import fm.dice.core.preferences.PreferenceStorage
-import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrl
 import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.repositories.predicates.LoggedInPredicateType
@@ -78,9 +78,6 @@ import fm.dice.shared.venue.data.repository.VenuesDataAccess
 import java.io.File
 import java.time.ZonedDateTime
 import java.util.Locale
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,33 +85,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Response
 
 /** The profile tab's view model over the real use cases and repositories, the server answering by path. */
 @RunWith(RobolectricTestRunner::class)
 class FanProfileViewModelTest {
-
-    /** The app's HTTP seam: a GET answers the first listed path its url contains, else 200 "{}"; [failing] paths answer 500. */
-    private class RoutingApiService : ApiService {
-        val answers = linkedMapOf<String, String>()
-        val failing = mutableSetOf<String>()
-        val requests = mutableListOf<String>()
-        private fun answer(verb: String, url: String): Response<String> {
-            requests += "$verb $url"
-            if (failing.any { it in url }) return Response.error(500, "{}".toResponseBody("application/json".toMediaType()))
-            return Response.success(answers.entries.firstOrNull { it.key in url }?.value ?: "{}")
-        }
-        override suspend fun get(headers: Map<String, String>, endpoint: String) = answer("GET", endpoint)
-        override suspend fun delete(headers: Map<String, String>, endpoint: String) = answer("DELETE", endpoint)
-        override suspend fun patch(headers: Map<String, String>, endpoint: String) = answer("PATCH", endpoint)
-        override suspend fun post(headers: Map<String, String>, endpoint: String) = answer("POST", endpoint)
-        override suspend fun put(headers: Map<String, String>, endpoint: String) = answer("PUT", endpoint)
-        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String) = answer("DELETE", endpoint)
-        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String) = answer("PATCH", endpoint)
-        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String) = answer("POST", endpoint)
-        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String) = answer("PUT", endpoint)
-        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody) = answer("UPLOAD", endpoint)
-    }
 
     private class MemoryArtistDao : ArtistDao() {
         override suspend fun insertAll(artists: List<ArtistEntry>) {}
@@ -144,16 +118,25 @@ class FanProfileViewModelTest {
             override fun toJson(writer: JsonWriter, value: DateTime?) { writer.value(value?.toString()) }
         }.nullSafe())
         .build()
-    private val service = RoutingApiService().apply {
-        answers["users/me"] = """{"id":"u1","first_name":"Ada","last_name":"Lovelace","email":"ada@example.com","phone":"+44700",
+    private val answers = linkedMapOf<String, String>().apply {
+        this["users/me"] = """{"id":"u1","first_name":"Ada","last_name":"Lovelace","email":"ada@example.com","phone":"+44700",
             "follows_settings":{"autoaccept":false,"library":true,"savedevents":true,"tickets":true}}"""
-        answers["interests/me"] = """[{"id":"e1","name":"Night One","status":"on-sale","attendance_type":"live_only","acquisition_type":"normal",
+        this["interests/me"] = """[{"id":"e1","name":"Night One","status":"on-sale","attendance_type":"live_only","acquisition_type":"normal",
             "images":{"square":"https://img/e1"},
             "dates":{"is_multi_days_event":false,"event_start_date":"2026-12-20T20:00:00Z","event_end_date":"2026-12-20T23:00:00Z","timezone":"Europe/London",
                      "sale_start_date":"2026-01-01T10:00:00Z"}}]"""
-        answers["groups/me"] = """{"groups":[]}"""
-        answers["feeds/me"] = "[]"
-        answers["v1/friends"] = """{"following":[],"followers":[],"follower_requests":[{"id":"u3","first_name":"Cy","last_name":"D"}]}"""
+        this["groups/me"] = """{"groups":[]}"""
+        this["feeds/me"] = "[]"
+        this["v1/friends"] = """{"following":[],"followers":[],"follower_requests":[{"id":"u3","first_name":"Cy","last_name":"D"}]}"""
+    }
+    private val failing = mutableSetOf<String>()
+
+    /** The app's HTTP seam: a request answers the first listed path its url contains, else 200 "{}"; [failing] paths answer 500. */
+    private val service = RecordingApiService().apply {
+        route = { request ->
+            val url = request.split(" ")[1]
+            if (failing.any { it in url }) 500 to "{}" else 200 to (answers.entries.firstOrNull { it.key in url }?.value ?: "{}")
+        }
     }
     private val dispatchers = DispatcherProvider()
     private val baseUrl = BaseUrl(MemoryPreference("http://stub.local/"), MemoryPreference(""))
@@ -261,7 +244,7 @@ class FanProfileViewModelTest {
 
     @Test
     fun aFailedFirstLoadShowsTheErrorLayout() {
-        service.failing += "interests/me"
+        failing += "interests/me"
 
         viewModel.onViewResumed()
 
