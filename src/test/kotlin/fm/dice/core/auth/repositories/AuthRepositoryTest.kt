@@ -1,5 +1,6 @@
 package fm.dice.core.auth.repositories
 
+import fm.dice.RecordingApiService
 import fm.dice.MemoryPreference
 import com.squareup.moshi.Moshi
 import fm.dice.core.auth.api.AuthApi
@@ -9,9 +10,6 @@ import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,24 +18,9 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 class AuthRepositoryTest {
-
-    /** The app's own HTTP seam: GET answers from [answer], keyed by the requested URL. */
-    private class FakeApiService(private val answer: (String, Map<String, String>) -> Response<String>) : ApiService {
-        override suspend fun get(headers: Map<String, String>, endpoint: String) = answer(endpoint, headers)
-        override suspend fun delete(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun patch(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun post(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun put(headers: Map<String, String>, endpoint: String): Response<String> = error("unused")
-        override suspend fun delete(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun patch(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun post(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun put(headers: Map<String, String>, endpoint: String, body: String): Response<String> = error("unused")
-        override suspend fun upload(headers: Map<String, String>, endpoint: String, body: MultipartBody): Response<String> = error("unused")
-    }
 
     private val dispatchers = object : DispatcherProviderType {
         override val io = Dispatchers.Unconfined
@@ -60,7 +43,7 @@ class AuthRepositoryTest {
 
     @Test
     fun aGuestHoldsOnlyAnOnboardingTokenUntilItLogsIn() = runBlocking {
-        val repository = repository(FakeApiService { _, _ -> error("no request expected") })
+        val repository = repository(RecordingApiService().apply { route = { error("no request expected") } })
         assertFalse(repository.isUserLoggedIn())
         assertNull(repository.getOnboardingToken())
 
@@ -76,19 +59,16 @@ class AuthRepositoryTest {
 
     @Test
     fun anExpiredTokenIsRefreshedWithTheRefreshToken() = runBlocking {
-        var sent: Map<String, String>? = null
-        val repository = repository(FakeApiService { url, headers ->
-            assertEquals("https://api.test/auth/token/refresh", url)
-            sent = headers
-            Response.success(credentials)
-        })
+        val api = RecordingApiService(body = credentials)
+        val repository = repository(api)
         access.set("a1")
         refresh.set("r1")
         expiry.set(System.currentTimeMillis() - 1)
 
         repository.refreshAccessTokenIfExpired()
 
-        assertEquals("Refresh r1", sent!!["Authorization"])
+        assertEquals(listOf("GET https://api.test/auth/token/refresh"), api.requests)
+        assertEquals("Refresh r1", api.headers.single()["Authorization"])
         assertEquals("a2", repository.getAccessToken())
         assertEquals("r2", repository.getRefreshToken())
         assertFalse(repository.isUserGuestAsync())
@@ -98,9 +78,7 @@ class AuthRepositoryTest {
 
     @Test
     fun aRefusedRefreshThrowsAndKeepsTheOldTokens() = runBlocking {
-        val repository = repository(FakeApiService { _, _ ->
-            Response.error(401, "{}".toResponseBody("application/json".toMediaType()))
-        })
+        val repository = repository(RecordingApiService(401))
         access.set("a1")
         refresh.set("r1")
         try {
