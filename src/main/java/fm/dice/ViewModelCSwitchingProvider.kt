@@ -18,9 +18,13 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.connectivity.data.repositories.ConnectivityRepository
 import fm.dice.credit.presentation.analytics.CreditTracker
 import fm.dice.credit.presentation.viewmodels.CreditClaimCodeBottomSheetViewModel
+import fm.dice.credit.presentation.viewmodels.CreditViewModel
+import fm.dice.shared.credit.data.network.CreditApi
+import fm.dice.shared.credit.data.repository.CreditRepository
 import fm.dice.group.planning.presentation.analytics.GroupPlanningTracker
 import fm.dice.group.planning.presentation.viewmodels.create.group.parent.GroupCreateViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.share.GroupShareLinkViewModel
+import fm.dice.group.planning.presentation.viewmodels.group.details.GroupDetailsViewModel
 import fm.dice.legals.presentation.viewmodels.LegalsViewModel
 import fm.dice.analytics.di.AnalyticsModule_ProvideRudderStackFactory
 import fm.dice.login.presentation.otp.viewmodels.LoginOtpViewModel
@@ -81,12 +85,22 @@ import fm.dice.ticket.list.domain.usecase.GetFuturePurchaseItemsUseCase
 import fm.dice.ticket.list.presentation.analytics.TicketListTracker
 import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsConfirmationViewModel
+import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsViewModel
+import fm.dice.refund.presentation.viewmodels.RefundRequestViewModel
+import fm.dice.refund.domain.usecases.GetRefundTicketSelectionUseCase
+import fm.dice.refund.domain.usecases.CreateRefundRequestUseCase
+import fm.dice.ticket.presentation.transfer.viewmodels.TicketTransferViewModel
+import fm.dice.ticket.domain.usecase.TransferTicketsUseCase
+import fm.dice.ticket.domain.usecase.AddTicketsToWaitingListUseCase
+import fm.dice.ticket.domain.usecase.RequestTicketsBackFromWaitingListUseCase
 import fm.dice.ticket.domain.usecase.ActivateTicketsUseCase
 import fm.dice.ticket.domain.usecase.ObserveTicketPurchaseDetailsUseCase
 import fm.dice.ticket.presentation.details.analytics.TicketTracker
 import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.domain.usecase.GetPurchasedExtrasUseCase
 import fm.dice.ticket.presentation.fulfilment.viewmodels.ExtrasFulfilmentInfoViewModel
+import fm.dice.ticket.extras.domain.usecases.GetProductEventInfoUseCase
+import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel
 import fm.dice.bottom.navigation.domain.usecases.IsThereAPurchasedTicketTodayUseCase
 import fm.dice.bottom.navigation.presentation.viewmodels.BottomNavigationViewModel
 import fm.dice.main.viewmodels.DiceViewModel
@@ -121,6 +135,8 @@ import fm.dice.friend.profile.presentation.viewmodels.FriendProfileViewModel
 import fm.dice.shared.community.domain.usecases.UnFollowFriendUseCase
 import fm.dice.event.details.domain.usecases.GetSuggestedFriendsUseCase
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
+import fm.dice.event.list.presentation.viewmodels.EventListViewModel
+import fm.dice.event.details.presentation.viewmodels.WaitListBottomSheetViewModel
 import fm.dice.shared.event.domain.usecases.GetShareEventUrlUseCase
 import fm.dice.shared.support.domain.usecases.BuildSupportUrlWithLocaleUseCase
 import fm.dice.community.domain.usecases.promoters.GetSuggestedPromotersUseCase
@@ -138,9 +154,19 @@ import fm.dice.venue.profile.domain.usecases.SetFollowVenueTooltipDisplayedUseCa
 import fm.dice.venue.profile.presentation.analytics.VenueProfileTracker
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
+import fm.dice.checkout.presentation.viewmodels.PostPurchaseViewModel
 import fm.dice.activity.feed.presentation.viewmodels.ActivityFeedViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.intro.GroupCreateIntroViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCreateNameViewModel
+import fm.dice.seating.change.domain.usecases.ChangeSeatsUseCase
+import fm.dice.seating.change.domain.usecases.GetSeatingPurchaseUseCase
+import fm.dice.seating.change.presentation.viewmodels.SeatingChangeViewModel
+import fm.dice.ticket.domain.usecase.GetTicketNominationDetailsUseCase
+import fm.dice.ticket.domain.usecase.NominateTicketsUseCase
+import fm.dice.ticket.presentation.nomination.viewmodels.TicketNominationViewModel
+import fm.dice.ticket.domain.usecase.GetTicketTokensUseCase
+import fm.dice.ticket.domain.usecase.ValidateTicketUseCase
+import fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel
 
 /**
  * Maps each id of the view-model component (see the fields of its ViewModelCImpl) to one binding.
@@ -197,6 +223,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       22 -> ContactConfirmationViewModel()
       25 -> CreditClaimCodeBottomSheetViewModel(CreditTracker(singletonCImpl.analyticsProvider.get() as Analytics),
           vm.redeemVoucherUseCase())
+      26 -> CreditViewModel(CreditTracker(singletonCImpl.analyticsProvider.get() as Analytics), vm.getCreditDetailsUseCase())
+      27 -> CreditRepository(vm.bindCreditApiTypeProvider.get() as CreditApi, singletonCImpl.bindDispatcherProvider.get(),
+          singletonCImpl.provideLocaleProvider, singletonCImpl.provideMoshiProvider.get())
+      28 -> CreditApi(singletonCImpl.baseUrlProvider.get(), singletonCImpl.httpRequestFactoryProvider.get(),
+          singletonCImpl.bindDispatcherProvider.get())
       30 -> DateRangePickerViewModel(vm.savedStateHandle)
       32 -> DiceViewModel(GetModalUseCase(singletonCImpl.modalRepositoryProvider.get()), vm.patchUserLocaleUseCase(),
           singletonCImpl.getUserUseCase(), IdentifyUserUseCase(singletonCImpl.analyticsProvider.get()))
@@ -230,6 +261,12 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             vm.followPromotersUseCase(), vm.unFollowPromoterUseCase(), vm.observeEventDetailsExtrasPreviewUseCase(),
             vm.joinWaitingListUseCase(), vm.getNotificationSettingsUseCase(), singletonCImpl.deviceInfo())
       }
+      38 -> EventListViewModel(vm.savedStateHandle, vm.exceptionTracker(), vm.eventListTracker(),
+          vm.getSavedCityUseCase(), vm.getEventListUseCase(), vm.getIsLoggedInUseCase(), vm.saveEventUseCase(),
+          vm.unSaveEventUseCase())
+      39 -> ExtrasDetailsViewModel(vm.savedStateHandle, GetProductEventInfoUseCase(singletonCImpl.bindDispatcherProvider.get(),
+          singletonCImpl.ticketRepository(), vm.bindEventDetailsRepositoryTypeProvider.get(), singletonCImpl.provideLocaleProvider),
+          vm.getExtrasDetailsForEventUseCase())
       40 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         ExtrasFulfilmentInfoViewModel(GetPurchasedExtrasUseCase(
@@ -266,6 +303,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       50 -> GroupCreateNameViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics),
           vm.createNewGroupUseCase())
       51 -> GroupCreateViewModel()
+      52 -> GroupDetailsViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics),
+          vm.getGroupDetailsUseCase(), vm.getGroupPublicJoinInfoUseCase(), vm.joinGroupUseCase(), vm.setEventInterestUseCase(),
+          vm.removeEventInterestUseCase(), vm.saveEventToGroupUseCase(), vm.removeEventFromGroupUseCase(), vm.leaveGroupUseCase(),
+          vm.deleteGroupUseCase(), vm.removeGroupMemberUseCase())
+      53 -> fm.dice.shared.group.planning.presentation.viewmodels.GroupSaveEventViewModel(vm.exceptionTracker(),
+          fm.dice.shared.group.planning.presentation.analytics.GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics),
+          vm.getGroupsUseCase(), vm.saveEventToGroupUseCase())
       54 -> GroupShareLinkViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       56 -> LegalsViewModel()
       62 -> LoginOtpViewModel(vm.loginTracker(), vm.authenticateUserUseCase(), vm.requestNewSmsCodeUseCase(),
@@ -289,6 +333,19 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             vm.loginTracker())
       }
       66 -> LoginViewModel(vm.savedStateHandle, vm.updateUserDataUseCase(), vm.loginTracker())
+      67 -> fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel(vm.savedStateHandle, vm.exceptionTracker(),
+          vm.getIsLoggedInUseCase(), vm.observeFollowedArtistsUseCase(), vm.observeSuggestedArtistsUseCase(),
+          vm.followArtistsUseCase(), vm.unFollowArtistUseCase())
+      68 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        val communityRepository = vm.bindCommunityRepositoryTypeProvider.get() as CommunityRepository
+        fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel(vm.savedStateHandle, vm.exceptionTracker(),
+            vm.getFollowingFriendUseCase(), UnFollowFriendUseCase(communityRepository, dispatcher), vm.followPhoneContactUseCase(),
+            vm.getMatchedContactsUseCase(), vm.getFollowerFriendUseCase(), GetFollowerRequestsUseCase(communityRepository, dispatcher),
+            vm.deleteFollowerUseCase(), SendFollowRequestAnswerUseCase(communityRepository, dispatcher), vm.getPrivacySettingsUseCase(),
+            vm.showAutoAcceptRequestPromptUseCase(), vm.updateAutoAcceptRequestStateUseCase(), UpdateAutoAcceptFollowRequestUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
+            vm.followFriendUseCase())
+      }
       70 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         ManagePromotersViewModel(vm.exceptionTracker(), vm.savedStateHandle, vm.getIsLoggedInUseCase(),
@@ -325,6 +382,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       81 -> OnboardingNotificationsViewModel(vm.exceptionTracker(), vm.onboardingTracker(),
           vm.updateOnboardingNotificationSettingsUseCase())
       82 -> OnboardingPurchasedTicketViewModel(vm.savedStateHandle, vm.onboardingTracker())
+      83 -> PostPurchaseViewModel(vm.getLastPurchaseUseCase())
       84 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         PrivacySettingsViewModel(vm.privacySettingsTracker(), vm.getPrivacySettingsUseCase(),
@@ -344,6 +402,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), dispatcher),
             vm.setFollowPromoterTooltipDisplayedUseCase())
       }
+      88 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        RefundRequestViewModel(GetRefundTicketSelectionUseCase(dispatcher, singletonCImpl.ticketRepository()),
+            CreateRefundRequestUseCase(singletonCImpl.supportRepository(), dispatcher), vm.savedStateHandle)
+      }
       92 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         SearchListViewModel(vm.searchTracker(), GetSearchUseCase(vm.searchRepository(), singletonCImpl.provideLocaleProvider, dispatcher),
@@ -360,6 +423,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             SearchTracker(singletonCImpl.analyticsProvider.get() as Analytics, singletonCImpl.currentScreenProvider.get()),
             SaveTagFilterViewedUseCase(singletonCImpl.recentlyViewedRepository(), dispatcher),
             GetSearchFiltersUseCase(singletonCImpl.savedCityRepository(), dispatcher))
+      }
+      95 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        SeatingChangeViewModel(vm.exceptionTracker(),
+            GetSeatingPurchaseUseCase(singletonCImpl.provideLocaleProvider.get(), vm.seatingChangeRepository(),
+                singletonCImpl.ticketRepository(), dispatcher),
+            ChangeSeatsUseCase(dispatcher, vm.seatingChangeRepository(), singletonCImpl.ticketRepository()))
       }
       96 -> SettingsViewModel(singletonCImpl.buildProvider.get(), singletonCImpl.branchUrlBuilder(),
           vm.logoutUseCase(), vm.getIsLoggedInUseCase())
@@ -390,7 +460,34 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           GetFuturePurchaseItemsUseCase(singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType,
               singletonCImpl.ticketRepository()),
           vm.dismissPromptUseCase())
+      103 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        TicketNominationViewModel(vm.savedStateHandle,
+            GetTicketNominationDetailsUseCase(singletonCImpl.ticketRepository(), singletonCImpl.ticketDetailsRepository(),
+                singletonCImpl.countryRepository(), dispatcher),
+            NominateTicketsUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher))
+      }
       105 -> TicketReturnsConfirmationViewModel()
+      109 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        TicketTokensViewModel(vm.savedStateHandle,
+            GetTicketTokensUseCase(singletonCImpl.ticketRepository(), singletonCImpl.provideLocaleProvider, dispatcher),
+            ValidateTicketUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher))
+      }
+      108 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        TicketReturnsViewModel(singletonCImpl.ticketRepository(),
+            AddTicketsToWaitingListUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher),
+            RequestTicketsBackFromWaitingListUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher), vm.savedStateHandle)
+      }
+      115 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        TicketTransferViewModel(singletonCImpl.ticketRepository(),
+            TransferTicketsUseCase(singletonCImpl.ticketDetailsRepository(), AnalyticsModule_ProvideRudderStackFactory.providePhoneNumberUtil(),
+                SharedSystemServiceModule_ProvideTelephonyManagerFactory.provideTelephonyManager(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)),
+                dispatcher), vm.savedStateHandle)
+      }
       117 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         val repository = vm.venueProfileRepository()
@@ -403,6 +500,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             GetShareVenueUrlUseCase(repository, dispatcher), VenueProfileTracker(singletonCImpl.analyticsProvider.get() as Analytics),
             IsFollowVenueTooltipDisplayedUseCase(tooltip, dispatcher), SetFollowVenueTooltipDisplayedUseCase(tooltip, dispatcher))
       }
+      119 -> WaitListBottomSheetViewModel(vm.updateEventInfoPushUseCase())
       else -> throw AssertionError(id)
     }
     return result as T
