@@ -82,8 +82,10 @@ class VenueProfileViewModelTest {
     private val dispatchers = DispatcherProvider()
     private val http = HttpRequestFactory(service, moshi)
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    // An empty file from the start: with none, a read racing the first write finds the file gone, then
+    // there, and fails (seen on a loaded machine).
     private val dataStore = PreferenceDataStoreFactory.create {
-        File.createTempFile("venue", ".preferences_pb").apply { delete() }
+        File.createTempFile("venue", ".preferences_pb")
     }
 
     private class MemoryVenueDao : VenueDao() {
