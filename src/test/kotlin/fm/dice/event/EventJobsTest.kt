@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewpager.widget.ViewPager
 import fm.dice.R
 import fm.dice.StandInApp
 import fm.dice.activity.feed.presentation.views.ActivityFeedActivity
@@ -20,7 +19,6 @@ import fm.dice.event.list.presentation.viewmodels.EventListViewModel
 import fm.dice.event.list.presentation.views.EventListActivity
 import fm.dice.event.list.presentation.views.states.EventListViewState
 import fm.dice.main.views.DiceActivity
-import fm.dice.main.views.DiceActivityPagerAdapter
 import fm.dice.navigation.DiceUri
 import fm.dice.navigation.builders.EventDetailsIntentBuilder
 import fm.dice.navigation.item.BottomNavigationItem
@@ -41,7 +39,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** The event jobs as the app joins them, signed in as the stand-in server's seeded fan. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,9 +54,7 @@ class EventJobsTest {
             standIn.component.savedCityRepository().saveCity(City.Device(51.5, -0.12, 10f))
         }
         val home = standIn.build(DiceActivity::class.java).setup().get()
-        val pager = home.findViewById<ViewPager>(R.id.dice_pager)!!
-        val tabs = pager.adapter as DiceActivityPagerAdapter
-        val fragment = tabs.instantiateItem(pager, pager.currentItem) as DiscoveryFragment
+        val fragment = waitFor { home.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().firstOrNull() }
         // The screen draws nothing without a status bar inset (none under Robolectric): its clicks go to
         // the fragment's view model as the screen sends them.
         val viewModel = ViewModelProvider(fragment)[DiscoveryViewModel::class.java]
@@ -111,8 +106,7 @@ class EventJobsTest {
         }
         val home = standIn.build(DiceActivity::class.java,
             Intent(app, DiceActivity::class.java).putExtra("active_tab", BottomNavigationItem.Search)).setup().get()
-        val pager = home.findViewById<ViewPager>(R.id.dice_pager)!!
-        val search = (pager.adapter as DiceActivityPagerAdapter).instantiateItem(pager, pager.currentItem) as SearchFragment
+        val search = waitFor { home.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().firstOrNull() }
         val viewModel = ViewModelProvider(search)[SearchViewModel::class.java]
         waitFor { viewModel.filters.value }
         // A range picked before opens the picker with that range selected.
@@ -135,18 +129,9 @@ class EventJobsTest {
         assertEquals(end, date.end?.millis)
     }
 
-    /**
-     * Waits for the screen to show the texts. The event page's loading placeholder shimmers without end,
-     * and the home screen left behind keeps asking for frames: frames run only as the clock moves.
-     */
+    /** Waits for the screen to show the texts. */
     private fun <T : Activity> loaded(page: T, vararg wanted: String): T {
-        ShadowChoreographer.setPaused(true)
-        try {
-            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); texts(page).takeIf { it.containsAll(wanted.toList()) } }
-        } finally {
-            ShadowChoreographer.setPaused(false)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        waitFor { texts(page).takeIf { it.containsAll(wanted.toList()) } }
         return page
     }
 }

@@ -63,10 +63,12 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                 }
             }
         }
-        viewModel.navigationEvents.observe(this) { if (it is EventDetailsPopup.BottomSheet.GroupSaveEvent) groupSaveEventId = it.eventId }
+        // One observer: the events are single, so a second observer would never see them.
         viewModel.outputs.navigationEvents.observe(this) { navigation ->
-            if (navigation is EventDetailsBookingNavigation.TicketPurchase) {
-                startActivity(CheckoutActivity.intent(this, navigation.eventId, navigation.ticketTypeId))
+            when (navigation) {
+                is EventDetailsPopup.BottomSheet.GroupSaveEvent -> groupSaveEventId = navigation.eventId
+                is EventDetailsBookingNavigation.TicketPurchase ->
+                    startActivity(CheckoutActivity.intent(this, navigation.eventId, navigation.ticketTypeId))
             }
         }
         if (savedInstanceState == null) viewModel.inputs.onViewCreated()
