@@ -2,7 +2,6 @@ package fm.dice.group.planning
 
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -13,6 +12,7 @@ import fm.dice.event.details.presentation.views.EventDetailsActivity
 import fm.dice.event.list.data.di.EventListModule_ProvideMoshiFactory
 import fm.dice.findRoot
 import fm.dice.navigation.DiceUri
+import fm.dice.nextStarted
 import fm.dice.shared.group.planning.data.network.GroupPlanningApi
 import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository
 import fm.dice.shared.group.planning.domain.models.GroupSection
@@ -24,7 +24,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Saving an event on its page, then saving it to one of the fan's groups on the stand-in server. */
@@ -50,26 +49,12 @@ class GroupSaveEventTest {
         waitFor { clickables(page).firstOrNull { (texts, _) -> "A11y save event btn content desc" in texts } }.second()
 
         // The prompt lists the fan's groups; picking one saves the event there and opens the group.
-        val sheet = pump { ShadowDialog.getLatestDialog()?.takeIf { "Friday Crew" in nodes(it).flatMap { node -> node.first } } }
+        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { "Friday Crew" in nodes(it).flatMap { node -> node.first } } }
         nodes(sheet).first { (texts, _) -> "Friday Crew" in texts }.second!!()
-        assertEquals(DiceUri.Group.Details.buildUri("group-1"), pump { shadowOf(page).nextStartedActivity }.data)
+        assertEquals(DiceUri.Group.Details.buildUri("group-1"), nextStarted(page).data)
         val saved = runBlocking { groups.getGroupDetails("group-1") }.sections
             .filterIsInstance<GroupSection.GroupEvents>().flatMap { it.events }.map { it.id }
         assertEquals(listOf("event-1", "event-2"), saved)
-    }
-
-    /**
-     * Runs the main looper's tasks one by one until [read] gives a value, up to 20 s: while the
-     * sheet shows, Compose keeps a frame task queued for ever, so the looper never idles.
-     */
-    private fun <T : Any> pump(read: () -> T?): T {
-        val until = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < until) {
-            repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        return read() ?: error("not reached in 20 s")
     }
 
     /** The dialog's Compose nodes: their texts and their click, if any. */
