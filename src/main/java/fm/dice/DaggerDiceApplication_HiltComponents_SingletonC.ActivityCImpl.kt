@@ -344,4 +344,6 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectTicketReturnsActivity(ticketReturnsActivity: fm.dice.ticket.presentation.returns.views.TicketReturnsActivity) = Unit
 
   override fun injectTicketTransferActivity(ticketTransferActivity: fm.dice.ticket.presentation.transfer.views.TicketTransferActivity) = Unit
+
+  override fun injectContinuousOnboardingActivity(continuousOnboardingActivity: fm.dice.continuous.onboarding.presentation.views.parent.ContinuousOnboardingActivity) = Unit
 }

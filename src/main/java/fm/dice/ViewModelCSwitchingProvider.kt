@@ -16,6 +16,12 @@ import fm.dice.shared.system.service.di.SharedSystemServiceModule_ProvideTelepho
 import fm.dice.analytics.Analytics
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.connectivity.data.repositories.ConnectivityRepository
+import fm.dice.continuous.onboarding.data.network.ContinuousOnboardingApi
+import fm.dice.continuous.onboarding.data.repositories.ContinuousOnboardingRepository
+import fm.dice.continuous.onboarding.domain.usecases.GetSuggestedArtistsUseCase
+import fm.dice.continuous.onboarding.presentation.analytics.ContinuousOnboardingTracker
+import fm.dice.continuous.onboarding.presentation.viewmodels.artists.FollowArtistsViewModel
+import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel
 import fm.dice.credit.presentation.analytics.CreditTracker
 import fm.dice.credit.presentation.viewmodels.CreditClaimCodeBottomSheetViewModel
 import fm.dice.credit.presentation.viewmodels.CreditViewModel
@@ -221,6 +227,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       21 -> SharedSystemServiceModule_ProvideTelephonyManagerFactory.provideTelephonyManager(
           ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
       22 -> ContactConfirmationViewModel()
+      24 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        val api = ContinuousOnboardingApi(singletonCImpl.baseUrlProvider.get(), dispatcher, singletonCImpl.httpRequestFactoryProvider.get())
+        ContinuousOnboardingViewModel(vm.getIsOnWiFiUseCase(), GetSuggestedArtistsUseCase(dispatcher,
+            ContinuousOnboardingRepository(singletonCImpl.provideMoshiProvider.get(), dispatcher,
+                singletonCImpl.bindArtistRepositoryTypeProvider.get() as fm.dice.shared.artist.data.repository.ArtistRepository, api)))
+      }
       25 -> CreditClaimCodeBottomSheetViewModel(CreditTracker(singletonCImpl.analyticsProvider.get() as Analytics),
           vm.redeemVoucherUseCase())
       26 -> CreditViewModel(CreditTracker(singletonCImpl.analyticsProvider.get() as Analytics), vm.getCreditDetailsUseCase())
@@ -290,6 +303,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           singletonCImpl.contactRepositoryProvider.get() as ContactRepository)
       46 -> CommunityApi(singletonCImpl.baseUrlProvider.get(), singletonCImpl.httpRequestFactoryProvider.get(),
           singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+      47 -> FollowArtistsViewModel(ContinuousOnboardingTracker(singletonCImpl.analyticsProvider.get() as Analytics),
+          vm.getIsLoggedInUseCase(), vm.unFollowArtistUseCase(), vm.followArtistsUseCase())
       48 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         FriendProfileViewModel(singletonCImpl.provideResourcesProvider.get() as Resources, vm.friendProfileTracker(),

@@ -4,7 +4,8 @@
 // promoter/profile/data/network/PromoterProfileApi: promoter_profiles/{id}; venue/profile/data/network/
 // VenueProfileApi: venue_profiles/{id}; friend/profile/data/network/FriendProfileApi: user_profiles/{id},
 // a path of this build's own; shared/artist/data/network/ArtistApi: artists/following GET, artists/follow_many
-// POST, artists/{id}/following DELETE; community/data/network/artists/ManageArtistsApi: artists/manage/suggested;
+// POST, artists/{id}/following DELETE; community/data/network/artists/ManageArtistsApi: artists/manage/suggested; continuous/onboarding/data/network/
+// ContinuousOnboardingApi and the group planning api: artists/suggested;
 // artist/profile/data/network/ArtistProfileApi: artist_profiles/{id or slug}), and the rest of what the
 // profile tab reads for a fan who saved nothing (interests/me, groups/me, feeds/me); the friends
 // (shared/community/data/network/CommunityApi and community/data/network/friends/ManageCommunityApi: v1/friends,
@@ -41,6 +42,7 @@ final class CommunityHandler {
         server.route("POST", "artists/follow_many", call -> follow(call, "artists"));
         server.route("DELETE", "artists/{id}/following", call -> unFollow(call, "artists"));
         server.route("GET", "artists/manage/suggested", this::suggestedArtists);
+        server.route("GET", "artists/suggested", this::suggestedArtistList);
         server.route("GET", "artist_profiles/{id}", this::artistProfile);
         server.route("GET", "v1/friends", this::friends);
         server.route("POST", "v1/follows", call -> follows(call, true));
@@ -141,6 +143,18 @@ final class CommunityHandler {
         JsonArray sections = new JsonArray();
         sections.add(section);
         call.send(200, named("sections", sections));
+    }
+
+    /** The seeded artists that the caller doesn't follow yet, as one list (SuggestedArtistsEnvelope). */
+    private void suggestedArtistList(StubServer.Call call) throws IOException {
+        JsonArray artists = new JsonArray();
+        synchronized (store) {
+            Set<String> followed = following(call, "artists");
+            for (Map.Entry<String, JsonObject> artist : store.profiles("artists").entrySet()) {
+                if (!followed.contains(artist.getKey())) artists.add(artist.getValue().deepCopy());
+            }
+        }
+        call.send(200, named("artists", artists));
     }
 
     /** The artist (looked up by id or slug) and one empty section of its events; an unknown one is a 404. */

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import fm.dice.activity.feed.presentation.views.ActivityFeedActivity
+import fm.dice.continuous.onboarding.presentation.views.parent.ContinuousOnboardingActivity
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import fm.dice.discovery.presentation.views.navigation.DiscoveryNavigation
 import fm.dice.discovery.presentation.views.screens.DiscoveryScreen
@@ -32,7 +33,7 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(0) {
 
     /**
      * A clicked event opens the event page, "see all" the event list, the inbox button the activity
-     * feed; the other destinations have no screen here yet.
+     * feed, a follow-artists or library-scan promo continuous onboarding; the other destinations have no screen here yet.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,6 +45,8 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(0) {
                     EventDetailsIntentBuilder.build(requireContext(), DiceUri.Event.Details.buildUri(navigation.eventId))
                 is DiscoveryNavigation.EventList -> EventListActivity.intent(requireContext(), navigation)
                 DiscoveryNavigation.ActivityFeed -> Intent(requireContext(), ActivityFeedActivity::class.java)
+                is DiscoveryNavigation.ContinuousOnboarding ->
+                    ContinuousOnboardingActivity.intent(requireContext(), navigation.isLibraryScan)
                 else -> return@observe
             }
             event.hasBeenHandled = true

@@ -7,9 +7,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import fm.dice.core.threading.DispatcherProviderType
 import com.squareup.moshi.Moshi
-import unnamed.parseTo
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
-internal class ContinuousOnboardingRepository(
+@OptIn(ExperimentalCoroutinesApi::class)
+class ContinuousOnboardingRepository(
     private val jsonParser: Moshi,
     private val dispatcher: DispatcherProviderType,
     private val artistRepository: ArtistRepository,
@@ -22,7 +23,7 @@ internal class ContinuousOnboardingRepository(
      * null.
      */
     suspend fun getSuggestedArtists() = checkNotNull(
-        api.fetchSuggestedArtists().body.parseTo<SuggestedArtistsEnvelope>(jsonParser),
+        jsonParser.adapter(SuggestedArtistsEnvelope::class.java).fromJson(api.fetchSuggestedArtists().body),
     )
         .let { suggestedArtistsEnvelope ->
             artistRepository.observeFollowingArtists()

@@ -1,36 +1,41 @@
 package fm.dice.continuous.onboarding.presentation.viewmodels.artists
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import fm.dice.core.extensions.defaultErrorHandler
+import fm.dice.continuous.onboarding.domain.entities.ContinuousOnboardingArtistEntity
+import fm.dice.continuous.onboarding.presentation.analytics.ContinuousOnboardingTracker
 import fm.dice.core.extensions.launchSafely
 import fm.dice.shared.artist.domain.usecases.FollowArtistsUseCase
 import fm.dice.shared.artist.domain.usecases.UnFollowArtistUseCase
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
-import unnamed.ArtistSelection
-import unnamed.FollowArtistsListener
-import unnamed.FragmentArgsHolder
-import unnamed.ViewModelStateHandle
 
-internal class FollowArtistsViewModel(
-    private val savedStateHandle: ViewModelStateHandle,
-    private val userUseCase: GetIsLoggedInUseCase,
+class FollowArtistsViewModel(
+    private val tracker: ContinuousOnboardingTracker,
+    private val getIsLoggedIn: GetIsLoggedInUseCase,
     private val artistUseCase: UnFollowArtistUseCase,
     private val followArtistUseCase: FollowArtistsUseCase,
-) : FragmentArgsHolder(), FollowArtistsListener {
+) : ViewModel() {
 
     val inputs: FollowArtistsViewModel = this
 
-    override fun onFollowArtistButtonClicked(artistSelection: ArtistSelection, callback: () -> Unit) {
-        viewModelScope.launchSafely(defaultErrorHandler) {
-            // isFollowing is the state before the click. An artist already followed gets
-            // unfollowed; otherwise the artist gets followed.
-            if (artistSelection.isFollowing) {
-                artistUseCase(artistSelection)
-            } else {
-                followArtistUseCase(artistSelection)
+    fun onArtistImpression(artist: ContinuousOnboardingArtistEntity) {
+        if (artist.impressionId.isNotEmpty()) tracker.artistImpressionIds.add(artist.impressionId)
+    }
+
+    /** A guest is sent to log in first; a signed-in fan follows (or unfollows) the artist. */
+    fun onFollowArtistButtonClicked(artist: ContinuousOnboardingArtistEntity, navigateToLogin: () -> Unit) {
+        viewModelScope.launchSafely {
+            if (!getIsLoggedIn.isLoggedIn()) {
+                navigateToLogin()
+                return@launchSafely
             }
-            // Reached only after the use case returns. If it throws, the callback is skipped.
-            callback()
+            // isFollowed is the state before the click. An artist already followed gets
+            // unfollowed; otherwise the artist gets followed.
+            if (artist.isFollowed) {
+                artistUseCase(artist.id)
+            } else {
+                followArtistUseCase(artist)
+            }
         }
     }
 }

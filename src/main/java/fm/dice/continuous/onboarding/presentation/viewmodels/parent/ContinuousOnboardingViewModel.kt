@@ -2,44 +2,43 @@ package fm.dice.continuous.onboarding.presentation.viewmodels.parent
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import fm.dice.continuous.onboarding.domain.entities.ContinuousOnboardingArtistEntity
 import fm.dice.continuous.onboarding.domain.usecases.GetSuggestedArtistsUseCase
+import fm.dice.core.extensions.launchSafely
+import fm.dice.shared.connectivity.domain.usecases.GetIsOnWiFiUseCase
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-import unnamed.ContinuousOnboardingListener
 import androidx.lifecycle.MutableLiveData
-import unnamed.OnboardingStateHandle
-import unnamed.StateHolderHandler
 
-internal class ContinuousOnboardingViewModel(
-    private val stateHandle: OnboardingStateHandle,
-    private val onboardingUseCase: GetSuggestedArtistsUseCase,
-) : ViewModel(), ContinuousOnboardingListener {
+/**
+ * Parent of the continuous onboarding flow: whether the device is on Wi-Fi (the background video
+ * plays only then) and the artists suggested to follow, shared by the flow's pages.
+ */
+class ContinuousOnboardingViewModel(
+    private val getIsOnWiFi: GetIsOnWiFiUseCase,
+    private val getSuggestedArtists: GetSuggestedArtistsUseCase,
+) : ViewModel() {
 
     val inputs: ContinuousOnboardingViewModel = this
     val outputs: ContinuousOnboardingViewModel = this
 
-    private val mutableRecommendations = MutableLiveData<SuggestedArtistsEvent>()
-    private val mutableState = MutableLiveData<ContinuousOnboardingState?>()
+    val isOnWiFi = MutableLiveData<Boolean>()
 
-    private val stateHolder: StateHolderHandler = StateHolderHandler(this)
+    /** The suggested artists; null until the first answer, and again when the fetch fails. */
+    val recommendations = MutableLiveData<List<ContinuousOnboardingArtistEntity>?>()
 
     private var recommendationsJob: Job? = null
 
-    val recommendations: MutableLiveData<SuggestedArtistsEvent> = mutableRecommendations
-    val state: MutableLiveData<ContinuousOnboardingState?> = mutableState
+    init {
+        viewModelScope.launchSafely { isOnWiFi.value = getIsOnWiFi() }
+    }
 
-    override fun onArtistRecommendationsRequested() {
-        // Clears the state before every new request.
-        mutableState.setValue(null)
-
+    fun onArtistRecommendationsRequested() {
         // Cancelling the previous job keeps only one collection alive. Repeated requests therefore
         // don't emit duplicate recommendations.
         recommendationsJob?.cancel()
-        recommendationsJob = viewModelScope.launch(stateHolder) {
-            // Each emission from the use case becomes a new event, until the job is cancelled.
-            onboardingUseCase().collect { suggestedArtists ->
-                mutableRecommendations.setValue(SuggestedArtistsEvent(suggestedArtists))
-            }
+        recommendationsJob = viewModelScope.launchSafely {
+            // Each emission from the use case (a follow changes it) becomes the new list.
+            getSuggestedArtists().collect { suggestedArtists -> recommendations.value = suggestedArtists }
         }
     }
 }

@@ -1,6 +1,8 @@
 package fm.dice.continuous.onboarding.presentation.views.parent;
 
 /**
- * Empty interface; it declares no injection methods of its own.
+ * Injects the activity; it has no injected fields of its own.
  */
-public interface ContinuousOnboardingActivity_GeneratedInjector {}
+public interface ContinuousOnboardingActivity_GeneratedInjector {
+    void injectContinuousOnboardingActivity(ContinuousOnboardingActivity continuousOnboardingActivity);
+}

@@ -65,7 +65,7 @@ public abstract class Hilt_ContinuousOnboardingActivity extends BaseActivity imp
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_ContinuousOnboardingActivity extends BaseActivity imp
     super.onDestroy();
     // May be null if onCreate skipped the holder. Clearing drops the extras after destruction.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }
