@@ -346,4 +346,6 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectTicketTransferActivity(ticketTransferActivity: fm.dice.ticket.presentation.transfer.views.TicketTransferActivity) = Unit
 
   override fun injectAddressCollectionActivity(addressCollectionActivity: fm.dice.address.collection.presentation.views.AddressCollectionActivity) = Unit
+
+  override fun injectContinuousOnboardingActivity(continuousOnboardingActivity: fm.dice.continuous.onboarding.presentation.views.parent.ContinuousOnboardingActivity) = Unit
 }
