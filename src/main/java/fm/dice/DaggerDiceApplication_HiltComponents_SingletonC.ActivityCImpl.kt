@@ -324,6 +324,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   // Nor has the support menu.
   override fun injectSupportActivity(supportActivity: SupportActivity) = Unit
 
+  // Nor has the contact form.
+  override fun injectContactSupportActivity(contactSupportActivity: fm.dice.support.presentation.views.ContactSupportActivity) = Unit
+
   override fun injectTicketDetailsActivity(ticketDetailsActivity: TicketDetailsActivity) = Unit
 
   override fun injectSeatingChangeActivity(seatingChangeActivity: fm.dice.seating.change.presentation.views.SeatingChangeActivity) = Unit

@@ -78,6 +78,9 @@ import fm.dice.shared.datepicker.presentation.viewmodels.DateRangePickerViewMode
 import fm.dice.shared.settings.domain.usecases.UpdateAutoAcceptFollowRequestUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateBookedEventPrivacySettingsUseCase
 import fm.dice.support.presentation.viewmodels.ContactConfirmationViewModel
+import fm.dice.support.presentation.viewmodels.ContactSupportViewModel
+import fm.dice.support.domain.usecases.GetTopicsUseCase
+import fm.dice.support.domain.usecases.CreateSupportRequestUseCase
 import fm.dice.support.presentation.viewmodels.SupportViewModel
 import fm.dice.support.presentation.analytics.SupportTracker
 import fm.dice.support.domain.usecases.GetSupportViewStateUseCase
@@ -221,6 +224,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       21 -> SharedSystemServiceModule_ProvideTelephonyManagerFactory.provideTelephonyManager(
           ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
       22 -> ContactConfirmationViewModel()
+      23 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        ContactSupportViewModel(dispatcher, singletonCImpl.getUserUseCase(), GetTopicsUseCase(singletonCImpl.supportRepository(), dispatcher),
+            CreateSupportRequestUseCase(singletonCImpl.supportRepository(), dispatcher), vm.getIsLoggedInUseCase(), vm.patchUserEmailUseCase())
+      }
       25 -> CreditClaimCodeBottomSheetViewModel(CreditTracker(singletonCImpl.analyticsProvider.get() as Analytics),
           vm.redeemVoucherUseCase())
       26 -> CreditViewModel(CreditTracker(singletonCImpl.analyticsProvider.get() as Analytics), vm.getCreditDetailsUseCase())

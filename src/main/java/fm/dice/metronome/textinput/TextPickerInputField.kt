@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExposedDropdownMenu
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -39,6 +39,7 @@ import kotlinx.collections.immutable.persistentListOf
  * @param placeholder The text that shows when no text value is selected
  * @param modifier A modifier to be applied to the wrapping element of the input field and label
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun <T> TextPickerInputField(
     label: String,
@@ -70,7 +71,7 @@ fun <T> TextPickerInputField(
         // remember keys change.
         TextInputField(
             value = selectedOptionText,
-            onValueChange = { },
+            onValueChanged = { },
             label = label,
             placeholder = placeholder,
             requiredText = requiredText,
@@ -92,7 +93,7 @@ fun <T> TextPickerInputField(
                 )
             },
             // The field only displays the picked option; typing is not allowed
-            readOnly = true,
+            isReadOnly = true,
             modifier = Modifier
                 .menuAnchor()
                 .fillMaxWidth(1f),

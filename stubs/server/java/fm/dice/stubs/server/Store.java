@@ -39,6 +39,10 @@ public final class Store {
     final Map<String, Map<String, JsonObject>> profiles = new HashMap<>();
     final Map<String, java.util.Set<String>> following = new HashMap<>();
 
+    /** The topics a fan can write to support about (key and shown value), and the general requests sent. */
+    final JsonArray supportTopics;
+    final List<JsonObject> supportRequests = new ArrayList<>();
+
     record Reservation(int id, String eventId, String userId, Map<Integer, Integer> quantities, JsonObject envelope) {}
 
     Store(JsonObject seed) {
@@ -47,6 +51,7 @@ public final class Store {
         paymentRegion = seed.get("payment_region").getAsString();
         cities = seed.has("cities") ? seed.getAsJsonArray("cities") : new JsonArray();
         places = seed.has("places") ? seed.getAsJsonArray("places") : new JsonArray();
+        supportTopics = seed.has("support_topics") ? seed.getAsJsonArray("support_topics") : new JsonArray();
         for (JsonElement element : seed.getAsJsonArray("users")) {
             JsonObject entry = element.getAsJsonObject();
             JsonObject user = entry.getAsJsonObject("user");

@@ -76,6 +76,15 @@ public final class StubServer {
         }
     }
 
+    /** The general support requests (contact form bodies) received so far, as JSON text. */
+    public List<String> supportRequests() {
+        synchronized (store) {
+            List<String> sent = new java.util.ArrayList<>();
+            for (JsonObject request : store.supportRequests) sent.add(request.toString());
+            return sent;
+        }
+    }
+
     /** The id of the user whose purchases hold the ticket, or null. */
     public String ticketHolder(String ticketId) {
         synchronized (store) {

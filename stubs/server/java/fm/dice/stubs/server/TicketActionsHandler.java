@@ -4,7 +4,8 @@
 // events/{id}/tickets/transfer gives them to another fan). Bodies carry the TicketReturnEnvelope and
 // TicketTransferEnvelope keys; the purchase's id is the event id the app sends. Also support requests
 // (shared/support/data/network/SupportApi: POST support/requests): a "refund_request" marks its
-// tickets as pending a refund.
+// tickets as pending a refund; a "general_request" (the contact form) is kept. GET support/requests/topics
+// lists the seeded topics.
 package fm.dice.stubs.server;
 
 import com.google.gson.JsonArray;
@@ -25,6 +26,11 @@ final class TicketActionsHandler {
         server.route("POST", "events/{id}/tickets/return", call -> waitingList(call, true));
         server.route("DELETE", "events/{id}/tickets/return", call -> waitingList(call, false));
         server.route("POST", "support/requests", this::supportRequest);
+        server.route("GET", "support/requests/topics", call -> {
+            synchronized (store) {
+                call.send(200, store.supportTopics.deepCopy());
+            }
+        });
         server.route("POST", "events/{id}/tickets/transfer", this::transfer);
     }
 
@@ -100,7 +106,8 @@ final class TicketActionsHandler {
 
     /**
      * A refund request (RefundRequestEnvelope keys) names the event in "context" and the tickets in
-     * "ticket_ids"; they become pending a refund. Other request types are taken and kept nowhere.
+     * "ticket_ids"; they become pending a refund. A general request needs a message and is kept;
+     * other request types are taken and kept nowhere.
      */
     private void supportRequest(StubServer.Call call) throws IOException {
         JsonObject body = call.json();
@@ -116,6 +123,14 @@ final class TicketActionsHandler {
                 for (JsonObject ticket : tickets(call, body.getAsJsonObject("context").get("event_id").getAsString(), ids)) {
                     ticket.addProperty("pending_refund", true);
                 }
+            }
+        }
+        if (body.get("type").getAsString().equals("general_request")) {
+            if (!body.has("message") || body.get("message").getAsString().isBlank()) {
+                throw new StubServer.HttpError(400, "invalid_body", "message is required");
+            }
+            synchronized (store) {
+                store.supportRequests.add(body);
             }
         }
         call.noContent();

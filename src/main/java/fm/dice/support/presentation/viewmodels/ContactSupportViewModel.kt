@@ -16,8 +16,8 @@ import unnamed.ContactSupportViewModelContract
 import unnamed.EmailValidation
 import fm.dice.core.threading.DispatcherProviderType
 import androidx.lifecycle.MutableLiveData
-import unnamed.ProgressState
-import unnamed.ResetState
+import fm.dice.metronome.buttons.progress.state.ButtonProgressState.Progress as ProgressState
+import fm.dice.metronome.buttons.progress.state.ButtonProgressState.Progress as ResetState
 import unnamed.SubmitButtonState
 import unnamed.SuccessState
 import unnamed.ViewModelExceptionHandler
@@ -25,12 +25,17 @@ import fm.dice.core.extensions.isNotNullOrEmpty
 import unnamed.toAccountModel
 import unnamed.toTicketReasonModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import fm.dice.core.livedata.Event
+import fm.dice.support.presentation.views.popup.ContactSupportPopUp
+import fm.dice.support.presentation.views.states.ContactSupportViewState
 
 /**
  * Loads the account details and support topics, enables the submit button once the form is
  * complete, and sends the support request.
  */
-class ContactSupportViewModel(
+class ContactSupportViewModel internal constructor(
     private val dispatcher: DispatcherProviderType,
     private val userUseCase: GetUserUseCase,
     private val supportUseCase: GetTopicsUseCase,
@@ -51,18 +56,51 @@ class ContactSupportViewModel(
 
     override val accountState: MutableLiveData<AccountState> get() = _accountState
 
+    /** The form as its screen draws it. */
+    val _viewState: LiveData<ContactSupportViewState> = _formState.map { form ->
+        ContactSupportViewState(form.fullName, form.emailAddress, form.message, form.eventName, form.reasons,
+            form.selectedTopicId, form.buttonState, isEventFieldPrepopulated = false)
+    }
+    val _popUp = MutableLiveData<ContactSupportPopUp?>()
+    /** Emitted when the fan leaves the form with the back button. */
+    val backEvents = MutableLiveData<Event<Unit>>()
+
+    fun onBackButtonClicked() {
+        backEvents.value = Event(Unit)
+    }
+
+    fun onUserFullNameTextChanged(text: String) = updateForm { it.copy(fullName = text) }
+
+    fun onEmailTextChanged(text: String) = updateForm { it.copy(emailAddress = text) }
+
+    fun onMessageTextChanged(text: String) = updateForm { it.copy(message = text) }
+
+    fun onEventTextChanged(text: String) = updateForm { it.copy(eventName = text) }
+
+    fun onTopicSelected(key: String) = updateForm { it.copy(selectedTopicId = key) }
+
+    fun onPopUpDismissed() {
+        _popUp.value = null
+    }
+
+    /** Each edit is kept, then the form is checked again for the submit button. */
+    private fun updateForm(edit: (ContactSupportFormState) -> ContactSupportFormState) {
+        _formState.value?.let { _formState.value = edit(it) }
+        validateForm()
+    }
+
     override fun onViewCreated() {
         viewModelScope.launchSafely(exceptionHandler) {
             // Login state and user are fetched one after the other off the main thread. If either
             // call throws, the exception handler receives it and neither state below is emitted.
             val contactSupportDetails = withContext(dispatcher.io) {
-                val userDetails = userDetailsUseCase()
-                val user = userUseCase()
+                val userDetails = userDetailsUseCase.isLoggedIn()
+                val user = userUseCase(false)
 
                 ContactSupportDetails(
-                    showAccountDetails = userDetails.isLoggedIn,
-                    accountName = user.profileName,
-                    accountEmail = user.toProfile().emailAddress,
+                    showAccountDetails = userDetails,
+                    accountName = user?.fullName.orEmpty(),
+                    accountEmail = user?.email.orEmpty(),
                 )
             }
 
@@ -135,7 +173,7 @@ class ContactSupportViewModel(
             val email = _formState.value?.emailAddress
 
             withContext(dispatcher.io) {
-                accountUseCase(shouldEmailChangesToEmail = isEmailSupportChecked, email = email)
+                if (isEmailSupportChecked && email != null) accountUseCase(email = email)
             }
         }
     }

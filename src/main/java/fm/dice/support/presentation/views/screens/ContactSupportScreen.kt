@@ -23,6 +23,7 @@ import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.ButtonColors
 import fm.dice.metronome.buttons.icon.ButtonIcon
 import fm.dice.metronome.buttons.progress.ButtonProgress
+import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import fm.dice.metronome.dialogs.ConfirmationDialog
 import fm.dice.metronome.headers.HeaderSection
 import fm.dice.metronome.textinput.TextAreaInputField
@@ -92,14 +93,13 @@ fun ContactSupportScreen(
         topBar = {
             TopAppBar(
                 title = stringResource(R.string.contact_support),
-                titleColor = Mt.Sys.Color.Content.OnLight.Primary,
                 backgroundColor = Mt.Sys.Color.Background.Light.Default,
-                leftButtonContent = {
+                navigationIcon = {
                     ButtonIcon(
                         size = ButtonSize.Small,
                         colors = ButtonColors.Solid.PRIMARY_ON_LIGHT,
-                        iconResId = R.drawable.ic_back_24,
-                        a11yLabel = stringResource(R.string.a11y_back_button),
+                        icon = R.drawable.ic_back_24,
+                        contentDescription = stringResource(R.string.a11y_back_button),
                         onClick = onBackButtonClicked
                     )
                 }
@@ -122,11 +122,11 @@ fun ContactSupportScreen(
                     modifier = Modifier.height(60.dp)
                 )
                 HeaderSection(
-                    lInput = stringResource(R.string.support_contact_large_description_title),
-                    lColor = Mt.Sys.Color.Content.OnLight.Primary,
-                    lStyle = Mt.Sys.TypeScale.Header.Medium,
-                    lDescription = stringResource(R.string.support_contact_description),
-                    lStyleDescription = Mt.Sys.Color.Content.OnLight.Secondary
+                    title = stringResource(R.string.support_contact_large_description_title),
+                    titleColor = Mt.Sys.Color.Content.OnLight.Primary,
+                    titleStyle = Mt.Sys.TypeScale.Header.Medium,
+                    subtitle = stringResource(R.string.support_contact_description),
+                    subtitleColor = Mt.Sys.Color.Content.OnLight.Secondary
                 )
                 Spacer(
                     modifier = Modifier.height(20.dp)
@@ -137,8 +137,8 @@ fun ContactSupportScreen(
                     label = stringResource(R.string.full_name),
                     "",
                     isError = viewState.userFullName.isEmpty(),
-                    text = viewState.userFullName,
-                    onTextChanged = { onUserFullNameTextChanged(it) },
+                    value = viewState.userFullName,
+                    onValueChanged = { onUserFullNameTextChanged(it) },
                     colorMode = ColorMode.LIGHT,
                     errorText = stringResource(R.string.form_field_required)
                 )
@@ -150,8 +150,8 @@ fun ContactSupportScreen(
                     label = stringResource(R.string.email),
                     "",
                     isError = viewState.email.isEmpty(),
-                    text = viewState.email,
-                    onTextChanged = { onEmailTextChanged(it) },
+                    value = viewState.email,
+                    onValueChanged = { onEmailTextChanged(it) },
                     colorMode = ColorMode.LIGHT,
                     errorText = stringResource(R.string.form_field_required)
                 )
@@ -163,11 +163,10 @@ fun ContactSupportScreen(
                 TextInputField(
                     label = stringResource(R.string.event),
                     "",
-                    text = viewState.eventName,
-                    onTextChanged = { onEventTextChanged(it) },
+                    value = viewState.eventName,
+                    onValueChanged = { onEventTextChanged(it) },
                     colorMode = ColorMode.LIGHT,
-                    isTextEnabled = !viewState.isEventFieldPrepopulated,
-                    minLinesTextField = 3
+                    isEnabled = !viewState.isEventFieldPrepopulated
                 )
                 Spacer(
                     modifier = Modifier.height(5.dp)
@@ -176,15 +175,15 @@ fun ContactSupportScreen(
                 // key, not its displayed text.
                 TextPickerInputField(
                     label = stringResource(R.string.support_feedback_topic_title),
-                    text = viewState.topics.toImmutableList(),
+                    options = viewState.topics.toImmutableList(),
                     null,
-                    stringOfTheSelectedItem = { item -> item.text },
+                    optionText = { item -> item.text },
                     colorMode = ColorMode.LIGHT,
-                    onSelectedItem = { topic ->
+                    onOptionChanged = { topic ->
                         onTopicSelected(topic.key)
                     },
-                    errorText = stringResource(R.string.form_field_required),
-                    placeHolderValue = stringResource(R.string.support_feedback_topic_description)
+                    requiredText = stringResource(R.string.form_field_required),
+                    placeholder = stringResource(R.string.support_feedback_topic_description)
                 )
                 Spacer(
                     modifier = Modifier.height(5.dp)
@@ -192,10 +191,10 @@ fun ContactSupportScreen(
                 TextAreaInputField(
                     label = stringResource(R.string.message),
                     "",
-                    text = viewState.message,
-                    onTextChanged = { onMessageTextChanged(it) },
+                    value = viewState.message.orEmpty(),
+                    onValueChanged = { onMessageTextChanged(it) },
                     colorMode = ColorMode.LIGHT,
-                    textHelper = stringResource(R.string.support_feedback_msg, 50),
+                    supportingText = stringResource(R.string.support_feedback_msg, 50),
                     errorText = stringResource(R.string.form_field_required)
                 )
                 Spacer(
@@ -205,9 +204,8 @@ fun ContactSupportScreen(
                 // forwarded without any check here.
                 ButtonProgress(
                     stringResource(R.string.submit).uppercase(),
-                    viewState.submitButtonState,
-                    onButtonClicked = onSubmitButtonClicked,
-                    size = ButtonSize.Large,
+                    viewState.submitButtonState ?: ButtonProgressState.Idle(false),
+                    onClick = onSubmitButtonClicked,
                     colors = ButtonColors.Solid.PRIMARY_ON_LIGHT
                 )
                 Spacer(
@@ -234,14 +232,14 @@ fun ContactSupportScreen(
                     // passes the choice on first and then clears popUp, so the choice is handled
                     // before the dialog leaves composition.
                     ConfirmationDialog(
-                        dialogTitle = stringResource(R.string.support_update_account_email_alert_title),
-                        dialogLeftText = stringResource(R.string.yes),
-                        dialogRightText = stringResource(R.string.no),
-                        dialogText = stringResource(
+                        title = stringResource(R.string.support_update_account_email_alert_title),
+                        confirmText = stringResource(R.string.yes),
+                        dismissText = stringResource(R.string.no),
+                        message = stringResource(
                             R.string.support_update_account_email_alert_message,
                             popUp.email
                         ),
-                        onConfirmationButtonClick = { updatedAccountDetails ->
+                        onConfirm = { updatedAccountDetails ->
                             onUpdateAccountDetailsClicked(updatedAccountDetails)
                             onPopUpDismissed()
                         }
