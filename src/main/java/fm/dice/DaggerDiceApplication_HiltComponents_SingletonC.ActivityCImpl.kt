@@ -315,6 +315,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   // Nor has the event page.
   override fun injectEventDetailsActivity(eventDetailsActivity: EventDetailsActivity) = Unit
 
+  // Nor has the custom bundle page.
+  override fun injectCustomBundleActivity(customBundleActivity: fm.dice.bundles.presentation.views.CustomBundleActivity) = Unit
+
   // Nor has the event list.
   override fun injectEventListActivity(eventListActivity: fm.dice.event.list.presentation.views.EventListActivity) = Unit
 

@@ -228,6 +228,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           singletonCImpl.provideLocaleProvider, singletonCImpl.provideMoshiProvider.get())
       28 -> CreditApi(singletonCImpl.baseUrlProvider.get(), singletonCImpl.httpRequestFactoryProvider.get(),
           singletonCImpl.bindDispatcherProvider.get())
+      29 -> fm.dice.bundles.presentation.viewmodel.CustomBundleViewModel(vm.savedStateHandle, vm.exceptionTracker(),
+          vm.getCustomBundleUseCase(), vm.saveEventUseCase(), vm.unSaveEventUseCase())
       30 -> DateRangePickerViewModel(vm.savedStateHandle)
       32 -> DiceViewModel(GetModalUseCase(singletonCImpl.modalRepositoryProvider.get()), vm.patchUserLocaleUseCase(),
           singletonCImpl.getUserUseCase(), IdentifyUserUseCase(singletonCImpl.analyticsProvider.get()))

@@ -67,6 +67,7 @@ public final class StubServer {
         new AccountHandler(store, seed).register(this);
         new ExtrasHandler(seed).register(this);
         new TicketActionsHandler(store).register(this);
+        new BundleHandler(store, seed).register(this);
     }
 
     /** The login code last issued for the phone and not yet used, or null. */

@@ -1,7 +1,8 @@
 package fm.dice.bundles.presentation.views;
 
 /**
- * Empty interface; implementing it adds no methods or obligations.
+ * Injects the activity; it has no injected fields of its own.
  */
 public interface CustomBundleActivity_GeneratedInjector {
+    void injectCustomBundleActivity(CustomBundleActivity customBundleActivity);
 }

@@ -74,7 +74,7 @@ public abstract class Hilt_CustomBundleActivity extends BaseActivity implements 
             // Extras are set only while the holder reports invalid, so a valid holder keeps its
             // existing extras.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_CustomBundleActivity extends BaseActivity implements 
         // Null when onCreate skipped the holder; clearing drops the reference to the creation
         // extras once the activity is destroyed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -44,6 +44,8 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(0) {
                     EventDetailsIntentBuilder.build(requireContext(), DiceUri.Event.Details.buildUri(navigation.eventId))
                 is DiscoveryNavigation.EventList -> EventListActivity.intent(requireContext(), navigation)
                 DiscoveryNavigation.ActivityFeed -> Intent(requireContext(), ActivityFeedActivity::class.java)
+                // A promo's or user action's link opens in the app's own activity for it (e.g. dice://open/bundle/{id}).
+                is DiscoveryNavigation.DeepLink -> Intent(Intent.ACTION_VIEW, android.net.Uri.parse(navigation.uri)).setPackage(requireContext().packageName)
                 else -> return@observe
             }
             event.hasBeenHandled = true
