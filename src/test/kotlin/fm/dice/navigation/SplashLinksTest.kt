@@ -15,6 +15,8 @@ import fm.dice.nextStarted
 import fm.dice.nodes
 import fm.dice.splash.presentation.views.SplashActivity
 import fm.dice.texts
+import fm.dice.ticket.extras.presentation.views.ExtrasActivity
+import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
 import fm.dice.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,6 +48,14 @@ class SplashLinksTest {
     fun aGroupLinkReachesTheGroupsPage() {
         val page = follow(DiceUri.Group.Details.buildUri("group-1").buildUpon().appendPath("join").build(), GroupDetailsActivity::class.java)
         waitFor { texts(page).takeIf { "Group join title Grace" in it } }
+    }
+
+    @Test
+    fun aTicketsExtrasLinkGoesToTheExtrasNotToTheTicketDetailsWhoseFilterAlsoMatches() {
+        val extras = Intent(Intent.ACTION_VIEW, DiceUri.Ticket.Extras.buildUri("event-1")).setPackage(app.packageName)
+        assertEquals(ExtrasActivity::class.java.name, app.packageManager.resolveActivity(extras, 0)?.activityInfo?.name)
+        val details = Intent(Intent.ACTION_VIEW, DiceUri.Ticket.Details.buildUri(7, "event-1")).setPackage(app.packageName)
+        assertEquals(TicketDetailsActivity::class.java.name, app.packageManager.resolveActivity(details, 0)?.activityInfo?.name)
     }
 
     /** Opens the splash with [link]; the screen that takes the link, started on top of the home, is built. */
