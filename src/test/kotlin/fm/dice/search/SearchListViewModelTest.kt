@@ -114,7 +114,7 @@ class SearchListViewModelTest {
     fun pointAtTheStandInServer() {
         apiAddress.value = "http://127.0.0.1:${standIn.server.port()}/"
     }
-    private val dataStore = PreferenceDataStoreFactory.create(produceFile = { File.createTempFile("search", ".preferences_pb").apply { delete() } })
+    private val dataStore = PreferenceDataStoreFactory.create(produceFile = { File.createTempFile("search", ".preferences_pb") })
     private fun ids(name: String) = PreferenceStorage(dataStore, stringSetPreferencesKey(name), emptySet<String>())
 
     private val analytics = Analytics(

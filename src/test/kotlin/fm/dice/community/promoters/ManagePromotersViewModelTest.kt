@@ -64,7 +64,7 @@ class ManagePromotersViewModelTest {
     private val dispatchers = DispatcherProvider()
     private val http = HttpRequestFactory(service, moshi)
     private val dataStore = PreferenceDataStoreFactory.create {
-        File.createTempFile("promoters", ".preferences_pb").apply { delete() }
+        File.createTempFile("promoters", ".preferences_pb")
     }
 
     private class MemoryPromoterDao : PromoterDao() {

@@ -117,7 +117,7 @@ class EventDetailsViewModelTest {
     private val locale = Provider { Locale.UK }
     private val clock = object : CurrentTimeProviderType { override val millis: Long get() = System.currentTimeMillis() }
     private val dataStore = PreferenceDataStoreFactory.create {
-        File.createTempFile("event-details-vm", ".preferences_pb").apply { delete() }
+        File.createTempFile("event-details-vm", ".preferences_pb")
     }
     private fun ids(name: String) = PreferenceStorage(dataStore, stringSetPreferencesKey(name), emptySet())
 

@@ -82,7 +82,7 @@ class PromoterProfileViewModelTest {
     private val http = HttpRequestFactory(service, moshi)
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val dataStore = PreferenceDataStoreFactory.create {
-        File.createTempFile("promoter", ".preferences_pb").apply { delete() }
+        File.createTempFile("promoter", ".preferences_pb")
     }
 
     private class MemoryPromoterDao : PromoterDao() {
