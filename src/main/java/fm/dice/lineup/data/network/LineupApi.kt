@@ -2,29 +2,29 @@
 
 package fm.dice.lineup.data.network
 
-import fm.dice.core.repositories.BaseUrlProvider
+import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.lineup.data.envelopes.LineupEnvelope
 import fm.dice.lineup.data.envelopes.LineupRequestEnvelope
 import kotlin.reflect.typeOf
-import kotlinx.coroutines.Dispatchers
+import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 import fm.dice.core.repositories.HttpTransition
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
-import unnamed.decodeJson
 
 class LineupApi(
     private val repository: HttpRequestFactory,
-    private val context: BaseUrlProvider,
+    private val context: BaseUrlType,
     private val dataSource: Moshi,
+    private val dispatchers: DispatcherProviderType,
 ) {
     /**
-     * Runs on Dispatchers.IO. A null requestBody sends the POST with no body at all.
+     * Runs on the IO dispatcher. A null requestBody sends the POST with no body at all.
      */
-    suspend fun postYourLineup(requestBody: LineupRequestEnvelope?): LineupEnvelope = withContext(Dispatchers.IO) {
+    suspend fun postYourLineup(requestBody: LineupRequestEnvelope?): LineupEnvelope = withContext(dispatchers.io) {
         // The path is joined without a separator, so api() must end with '/'.
-        val url = "${context.api()}your_lineup"
+        val url = "${context.getApi()}your_lineup"
 
         val httpTransition = HttpTransition(
             method = "POST",
@@ -36,12 +36,12 @@ class LineupApi(
             dataSource.adapter<LineupRequestEnvelope>(typeOf<LineupRequestEnvelope>()).toJson(it)
         }
 
-        val response = repository.sendWithDefaults(httpTransition, null, requestBody = body)
+        val response = repository.create(httpTransition, body = body)
 
         // An empty or "{}" body falls through to this cast, which fails at runtime
         response.body
             .takeIf { it.isNotEmpty() && it != "{}" }
-            ?.let { decodeJson(LineupEnvelope::class.java, dataSource, it) }
+            ?.let { dataSource.adapter(LineupEnvelope::class.java).fromJson(it) }
             ?: Unit as LineupEnvelope
     }
 }

@@ -4,7 +4,6 @@ import fm.dice.lineup.data.envelopes.LineupRequestEnvelope
 import fm.dice.lineup.data.envelopes.YourLineupSectionEnvelope
 import fm.dice.lineup.data.network.LineupApi
 import fm.dice.shared.event.data.repository.EventInterestsRepository
-import fm.dice.shared.recently.viewed.data.envelopes.RecentlyViewedEnvelope
 import fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository
 import fm.dice.shared.saved.city.data.repositories.SavedCityRepository
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.ErrorReporter2
+import android.util.Log
 import unnamed.Lineup
 import unnamed.toListedEvent
 
@@ -34,11 +33,10 @@ class LineupRepository(
         // first() takes one snapshot of the recently viewed items, so later views do not resend
         // the request. Only event entries are included.
         return recentlyViewedRepository
-            .observeRecentlyViewedItems()
+            .observeRecentlyViewed()
             .first()
             .filter { it.type == "event" }
-            .map { RecentlyViewedEnvelope(it.type, it.id, it.viewedAt) }
-            .let { LineupRequestEnvelope(longitude, latitude, it) }
+            .let { LineupRequestEnvelope(latitude = latitude, longitude = longitude, recentlyViewed = it) }
     }
 
     /**
@@ -54,14 +52,14 @@ class LineupRepository(
                 // Other section types are dropped. Events from all YourLineupSectionEnvelope
                 // sections are flattened in order.
                 Lineup(
-                    lineupEnvelope.date,
+                    lineupEnvelope.refreshDate,
                     lineupEnvelope.sections
                         .filterIsInstance<YourLineupSectionEnvelope>()
                         .flatMap { it.events }
                         .mapNotNull { event ->
                             // Events that fail to convert are reported and skipped
                             runCatching { event.toListedEvent(savedIds, likedIds, dislikedIds) }
-                                .onFailure(ErrorReporter2::report)
+                                .onFailure { Log.w("LineupRepository", "Event skipped", it) }
                                 .getOrNull()
                         },
                 )
