@@ -354,4 +354,6 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectAddressCollectionActivity(addressCollectionActivity: fm.dice.address.collection.presentation.views.AddressCollectionActivity) = Unit
 
   override fun injectContinuousOnboardingActivity(continuousOnboardingActivity: fm.dice.continuous.onboarding.presentation.views.parent.ContinuousOnboardingActivity) = Unit
+
+  override fun injectSpotifyAuthorizationClientActivity(spotifyAuthorizationClientActivity: fm.dice.music.scanner.presentation.views.spotify.SpotifyAuthorizationClientActivity) = Unit
 }

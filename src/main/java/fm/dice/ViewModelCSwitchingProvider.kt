@@ -474,6 +474,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             GetIsCitySavedUseCase(singletonCImpl.savedCityRepository(), dispatcher),
             RefreshExperimentsUseCase(vm.bindRepositoryProvider.get(), dispatcher))
       }
+      98 -> fm.dice.music.scanner.presentation.viewmodels.spotify.SpotifyAuthorizationClientViewModel(
+          fm.dice.music.scanner.presentation.analytics.spotify.SpotifyAuthorizationClientTracker(
+              singletonCImpl.analyticsProvider.get() as Analytics, singletonCImpl.currentScreenProvider.get()),
+          singletonCImpl.buildProvider.get(),
+          fm.dice.shared.onboarding.domain.usecase.ConnectSpotifyUseCase(singletonCImpl.loggedInPredicate(),
+              singletonCImpl.userRepositoryProvider.get(), singletonCImpl.onboardingRepository(),
+              singletonCImpl.userActionsRepository(), singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType))
       99 -> SupportViewModel(SupportTracker(singletonCImpl.analyticsProvider.get() as Analytics,
           singletonCImpl.currentScreenProvider.get()),
           BuildSupportUrlWithLocaleUseCase(singletonCImpl.provideLocaleProvider,

@@ -1,5 +1,5 @@
 // Stand-in for the app's server, for local runs and tests: the current user
-// (core/user/network/UserApi: v1/users/me GET/PATCH/DELETE and its config PATCHes).
+// (core/user/network/UserApi: v1/users/me GET/PATCH/DELETE, its config PATCHes and the music library connection).
 // Answers carry the UserEnvelope keys.
 package fm.dice.stubs.server;
 
@@ -27,6 +27,20 @@ final class UserHandler {
         server.route("PATCH", "v1/users/me/config/notifications", call -> merge(call, "permissions", null));
         server.route("PATCH", "v1/users/me/config/privacy", call -> merge(call, "follows_settings", "follows_settings"));
         server.route("PATCH", "v1/users/me/config/twilio_phone_number", this::changePhone);
+        server.route("POST", "v2/users/me/wallet/music_library_connections", this::connectMusicLibrary);
+    }
+
+    /** Keeps the connected library's provider on the user (UserEnvelope's third_party_spotify). */
+    private void connectMusicLibrary(StubServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        if (!body.has("provider_access_token") || body.get("provider_access_token").getAsString().isEmpty()) {
+            call.send(422, new JsonObject());
+            return;
+        }
+        synchronized (store) {
+            call.user().addProperty("third_party_" + body.get("provider").getAsString(), body.get("provider_access_token").getAsString());
+        }
+        call.send(200, new JsonObject());
     }
 
     private void get(StubServer.Call call) throws IOException {

@@ -1,30 +1,27 @@
 package fm.dice.music.scanner.presentation.viewmodels.spotify
 
 import android.app.Activity
+import android.content.Intent
 import androidx.lifecycle.viewModelScope
+import com.spotify.sdk.android.auth.AuthorizationClient
 import com.spotify.sdk.android.auth.AuthorizationRequest
 import com.spotify.sdk.android.auth.AuthorizationResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
-import fm.dice.analytics.spec.TrackingProperty
-import fm.dice.core.AppConfig
-import fm.dice.core.extensions.launchSafely
+import fm.dice.analytics.info.BuildType
+import fm.dice.music.scanner.presentation.analytics.spotify.SpotifyAuthorizationClientTracker
 import fm.dice.shared.onboarding.domain.usecase.ConnectSpotifyUseCase
 import javax.inject.Inject
-import unnamed.AnalyticsBoolean
-import fm.dice.analytics.spec.TrackingAction
-import unnamed.EmptyEvent
 import androidx.lifecycle.MutableLiveData
-import unnamed.ViewModelExceptionHandler
 import fm.dice.core.livedata.Event as NavigateEvent
-import unnamed.ScanSource
-import unnamed.SupportAnalytics
+import fm.dice.core.livedata.Irrelevant
 import fm.dice.core.viewmodels.ActivityViewModel
-import unnamed.postEvent
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SpotifyAuthorizationClientViewModel @Inject constructor(
-    private val trackingContext: SupportAnalytics,
-    private val appConfig: AppConfig,
+    private val tracker: SpotifyAuthorizationClientTracker,
+    private val build: BuildType,
     private val onboardingUseCase: ConnectSpotifyUseCase,
 ) : ActivityViewModel() {
     val viewModel = this
@@ -32,83 +29,53 @@ class SpotifyAuthorizationClientViewModel @Inject constructor(
 
     private val mutableLoginRequest = MutableLiveData<NavigateEvent<AuthorizationRequest>>()
     private val mutableLoginResult = MutableLiveData<NavigateEvent<AuthorizationResponse>>()
-    private val mutableErrorEvents = MutableLiveData<NavigateEvent<EmptyEvent>>()
-    private val mutableSuccessEvents = MutableLiveData<NavigateEvent<EmptyEvent>>()
+    private val mutableErrorEvents = MutableLiveData<NavigateEvent<Irrelevant>>()
+    private val mutableSuccessEvents = MutableLiveData<NavigateEvent<Irrelevant>>()
 
-    private val exceptionHandler = ViewModelExceptionHandler(this)
+    // A failed connection finishes the screen through the error event.
+    private val exceptionHandler = CoroutineExceptionHandler { _, _ -> mutableErrorEvents.value = NavigateEvent(Irrelevant.INSTANCE) }
 
     val loginRequests = mutableLoginRequest
     val loginResults = mutableLoginResult
     val errorEvents = mutableErrorEvents
     val successEvents = mutableSuccessEvents
 
-    fun initialize() {
-        // A missing "flow" extra, or one of another type, falls back to Discovery. intent must be
-        // assigned before this runs.
-        val flow = intent.getSerializableExtra("flow") as? TrackingProperty.Flow ?: TrackingProperty.Flow.Discovery
-        trackingContext.tracker.track(
-            TrackingAction.Action(
-                "library_scan_started",
-                listOf(ScanSource, flow, trackingContext.analyticsContext.screen),
-                false,
-            )
-        )
-
+    fun initialize(spotifyClientId: String) {
         // Type CODE asks the login to return an authorization code rather than an access token.
         val request = AuthorizationRequest.Builder(
-            appConfig.spotifyClientId,
+            spotifyClientId,
             AuthorizationResponse.Type.CODE,
-            appConfig.spotifyRedirectUri,
+            SPOTIFY_REDIRECT_URI,
         )
             .setScopes(SCOPES)
             .build()
         mutableLoginRequest.setValue(NavigateEvent(request))
     }
 
-    fun handleActivityResult() {
-        // Throws IllegalStateException if activityResult was not assigned before this call.
-        val activityResult = checkNotNull(activityResult)
-        // Results for any other request code are ignored: nothing is tracked and no event is sent.
-        if (activityResult.requestCode == REQUEST_CODE) {
-            // Without a successful login response an empty response is used
-            val authResponse: AuthorizationResponse = when {
-                // A cancelled login and an OK result without a parcelled response both become
-                // EMPTY, so they reach the error branch below.
-                activityResult.resultCode == Activity.RESULT_OK ->
-                    activityResult.data?.getBundleExtra("EXTRA_AUTH_RESPONSE")
-                        ?.getParcelable<AuthorizationResponse>("response")
-                        ?: AuthorizationResponse.Builder().setType(AuthorizationResponse.Type.EMPTY).build()
-
-                else -> AuthorizationResponse.Builder().setType(AuthorizationResponse.Type.EMPTY).build()
-            }
-
-            // Only CODE counts as true for analytics. A TOKEN response is tracked as false even
-            // though it posts a success event.
-            val result = AnalyticsBoolean(authResponse.type == AuthorizationResponse.Type.CODE)
-            val flow = intent.getSerializableExtra("flow") as? TrackingProperty.Flow ?: TrackingProperty.Flow.Discovery
-
-            trackingContext.tracker.track(
-                TrackingAction.Action(
-                    "library_scan_ended",
-                    listOf(ScanSource, flow, result, trackingContext.analyticsContext.screen),
-                    true,
-                )
-            )
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Results for any other request code are ignored: no event is sent.
+        if (requestCode == REQUEST_CODE) {
+            // A cancelled login and an OK result without a parcelled response both come back
+            // EMPTY from the library, so they reach the error branch below.
+            val authResponse: AuthorizationResponse =
+                AuthorizationClient.getResponse(if (resultCode == Activity.RESULT_OK) resultCode else Activity.RESULT_CANCELED, data)
 
             // CODE goes through loginResults, TOKEN goes straight to success, and ERROR or EMPTY
             // go to the error event.
             when (authResponse.type) {
                 AuthorizationResponse.Type.CODE -> handleSpotifySuccess(authResponse)
 
-                AuthorizationResponse.Type.TOKEN -> postEvent(EmptyEvent, mutableSuccessEvents)
+                AuthorizationResponse.Type.TOKEN -> mutableSuccessEvents.value = NavigateEvent(Irrelevant.INSTANCE)
 
-                else -> postEvent(EmptyEvent, mutableErrorEvents)
+                else -> mutableErrorEvents.value = NavigateEvent(Irrelevant.INSTANCE)
             }
         }
     }
 
+    // Connects the library with the authorization code; loginResults is sent once it is connected.
     private fun handleSpotifySuccess(authResponse: AuthorizationResponse) {
-        viewModelScope.launchSafely(exceptionHandler) {
+        viewModelScope.launch(exceptionHandler) {
+            onboardingUseCase(authResponse.code)
             mutableLoginResult.setValue(NavigateEvent(authResponse))
         }
     }
@@ -119,6 +86,7 @@ class SpotifyAuthorizationClientViewModel @Inject constructor(
          * handleActivityResult. Both must use this same value.
          */
         const val REQUEST_CODE = 1337
+        private const val SPOTIFY_REDIRECT_URI = "spotify-sdk://auth"
         private val SCOPES = arrayOf("playlist-read-private", "playlist-read-collaborative", "user-library-read", "user-follow-read", "user-top-read")
     }
 }

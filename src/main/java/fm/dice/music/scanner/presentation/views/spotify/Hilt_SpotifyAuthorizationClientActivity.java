@@ -77,7 +77,7 @@ public abstract class Hilt_SpotifyAuthorizationClientActivity extends BaseActivi
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_SpotifyAuthorizationClientActivity extends BaseActivi
     super.onDestroy();
     // Clearing the extras stops the holder from retaining them past this activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -3,17 +3,16 @@ package fm.dice.music.scanner.presentation.views.spotify
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.spotify.sdk.android.auth.AuthorizationClient
 import com.spotify.sdk.android.auth.AuthorizationRequest
 import com.spotify.sdk.android.auth.AuthorizationResponse
-import com.spotify.sdk.android.auth.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
+import fm.dice.R
 import fm.dice.music.scanner.presentation.viewmodels.spotify.SpotifyAuthorizationClientViewModel
-import unnamed.ActivityResult
 import fm.dice.core.livedata.EventObserver
-import unnamed.ScreenActivity
 
 @AndroidEntryPoint
-class SpotifyAuthorizationClientActivity : ScreenActivity() {
+class SpotifyAuthorizationClientActivity : Hilt_SpotifyAuthorizationClientActivity() {
     private val viewModel: SpotifyAuthorizationClientViewModel by viewModels<SpotifyAuthorizationClientViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,24 +45,17 @@ class SpotifyAuthorizationClientActivity : ScreenActivity() {
             finish()
         })
 
-        viewModel.viewModel.initialize()
+        viewModel.viewModel.initialize(getString(R.string.spotify_client_id))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Assigned before handleActivityResult(), which fails if activityResult is null.
-        viewModel.activityResult = ActivityResult(requestCode, resultCode, data)
-        viewModel.viewModel.handleActivityResult()
+        viewModel.viewModel.handleActivityResult(requestCode, resultCode, data)
     }
 
     private fun openSpotifyLogin(request: AuthorizationRequest) {
-        val options = Bundle()
-        options.putParcelable("request", request)
-        val intent = Intent(this, LoginActivity::class.java)
-        // The request is nested in a Bundle under "request". The view model reads the response the
-        // same way, from "EXTRA_AUTH_RESPONSE" and then "response".
-        intent.putExtra("EXTRA_AUTH_REQUEST", options)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        startActivityForResult(intent, SpotifyAuthorizationClientViewModel.REQUEST_CODE)
+        // The library's login screen hands the response back in its result, which the view model
+        // reads with AuthorizationClient.getResponse.
+        AuthorizationClient.openLoginActivity(this, SpotifyAuthorizationClientViewModel.REQUEST_CODE, request)
     }
 }

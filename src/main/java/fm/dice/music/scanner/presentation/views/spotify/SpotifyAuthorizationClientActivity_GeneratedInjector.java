@@ -1,7 +1,8 @@
 package fm.dice.music.scanner.presentation.views.spotify;
 
 /**
- * Declares no members; it exists only as a type to implement.
+ * Injects the activity; it has no injected fields of its own.
  */
 public interface SpotifyAuthorizationClientActivity_GeneratedInjector {
+    void injectSpotifyAuthorizationClientActivity(SpotifyAuthorizationClientActivity spotifyAuthorizationClientActivity);
 }
