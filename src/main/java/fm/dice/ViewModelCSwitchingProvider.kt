@@ -302,6 +302,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
         ExtrasFulfilmentInfoViewModel(GetPurchasedExtrasUseCase(
             ObserveTicketPurchaseDetailsUseCase(dispatcher, singletonCImpl.ticketRepository()), dispatcher))
       }
+      42 -> fm.dice.fan.feedback.presentation.viewmodels.FanFeedbackViewModel(vm.savedStateHandle, vm.fanFeedbackTracker(),
+          vm.sendGeneralSurveyResultsUseCase(), vm.sendFeatureSurveyResultsUseCase(),
+          GetSurveyStateUseCase(singletonCImpl.fanFeedbackRepository(), singletonCImpl.bindDispatcherProvider.get()),
+          vm.optOutFromSurveyUseCase(), kotlinx.coroutines.Dispatchers.Main)
       44 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         val communityRepository = vm.bindCommunityRepositoryTypeProvider.get() as CommunityRepository

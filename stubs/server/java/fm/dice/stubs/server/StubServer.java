@@ -36,6 +36,7 @@ public final class StubServer {
     static final Gson GSON = new Gson();
 
     private final Store store;
+    private final SurveyHandler surveys;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
     private ExecutorService executor;
@@ -68,6 +69,8 @@ public final class StubServer {
         new ExtrasHandler(seed).register(this);
         new TicketActionsHandler(store).register(this);
         new BundleHandler(store, seed).register(this);
+        surveys = new SurveyHandler(store);
+        surveys.register(this);
     }
 
     /** The login code last issued for the phone and not yet used, or null. */
@@ -83,6 +86,13 @@ public final class StubServer {
             List<String> sent = new java.util.ArrayList<>();
             for (JsonObject request : store.supportRequests) sent.add(request.toString());
             return sent;
+        }
+    }
+
+    /** The survey answers received so far, each as "surveyId body". */
+    public List<String> surveyResults() {
+        synchronized (store) {
+            return new ArrayList<>(surveys.results);
         }
     }
 

@@ -35,6 +35,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 SettingsNavigation.NotificationSettings -> startActivity(Intent(this, NotificationSettingsActivity::class.java))
                 SettingsNavigation.AccountDeletion -> startActivity(Intent(this, AccountDeletionActivity::class.java))
                 SettingsNavigation.CustomerSupport -> startActivity(Intent(this, SupportActivity::class.java))
+                SettingsNavigation.FanFeedback -> startActivity(Intent(this, fm.dice.fan.feedback.presentation.views.FanFeedbackActivity::class.java))
                 SettingsNavigation.TermsAndConditions -> startActivity(Intent(this, LegalsActivity::class.java))
                 SettingsNavigation.Credit -> startActivity(Intent(this, CreditActivity::class.java))
                 SettingsNavigation.PostalAddress -> startActivity(Intent(this, AddressCollectionActivity::class.java))

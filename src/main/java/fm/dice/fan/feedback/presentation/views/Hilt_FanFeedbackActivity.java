@@ -74,7 +74,7 @@ public abstract class Hilt_FanFeedbackActivity extends BaseActivity implements G
             // An invalid holder gets the current creation extras so saved-state handles can be
             // built.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_FanFeedbackActivity extends BaseActivity implements G
         // Dropping the extras releases what they reference once the fragment-free activity is
         // gone.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

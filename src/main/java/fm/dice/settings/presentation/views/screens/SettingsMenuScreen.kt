@@ -68,6 +68,7 @@ fun SettingsScreen(
                 SettingsRow(stringResource(R.string.settings_postal_address)) { onNavigationClicked(SettingsNavigation.PostalAddress) }
             }
             SettingsRow(stringResource(R.string.settings_support)) { onNavigationClicked(SettingsNavigation.CustomerSupport) }
+            SettingsRow(stringResource(R.string.settings_feedback)) { onNavigationClicked(SettingsNavigation.FanFeedback) }
             SettingsRow(stringResource(R.string.settings_share_the_app), onShareTheAppClicked)
             SettingsRow(stringResource(R.string.settings_terms)) { onNavigationClicked(SettingsNavigation.TermsAndConditions) }
             if (state.isDeveloperSettingsVisible) {

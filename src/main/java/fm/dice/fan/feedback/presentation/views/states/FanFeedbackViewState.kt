@@ -19,7 +19,7 @@ internal sealed class FanFeedbackViewState {
         internal data class Feature(
             override val isSheetExpanded: Boolean,
             val emojiRating: EmojiRatingEntity?,
-            val reasons: Map<String, List<ReasonEntity>>,
+            val reasons: Map<String, Boolean>,
             val surveyType: SurveyTypeEntity,
         ) : Survey()
     }
