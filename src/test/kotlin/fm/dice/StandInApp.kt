@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import fm.dice.core.auth.models.Auth
 import fm.dice.core.di.PreferencesModule.applicationDataStore
 import fm.dice.core.di.PreferencesModule.developerDataStore
+import fm.dice.core.di.PreferencesModule.userDataStore
 import fm.dice.stubs.server.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
@@ -44,6 +45,7 @@ class StandInApp(private val signedIn: Boolean = false) : ExternalResource() {
         server.start(0)
         runBlocking {
             app.applicationDataStore.edit { it.clear() }
+            app.userDataStore.edit { it.clear() }
             app.developerDataStore.edit { it[stringPreferencesKey("server_url")] = "http://127.0.0.1:${server.port()}/" }
             if (signedIn) {
                 component.authRepositoryProvider.get().setAuth(
