@@ -112,3 +112,8 @@ fun clickables(activity: Activity): List<Pair<List<String>, () -> Boolean>> =
             val click = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return@mapNotNull null
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } to click
         }
+
+/** Clicks the activity's first clickable node that shows [text], once it shows. */
+fun click(activity: Activity, text: String) {
+    waitFor { clickables(activity).firstOrNull { (texts, _) -> text in texts } }.second()
+}

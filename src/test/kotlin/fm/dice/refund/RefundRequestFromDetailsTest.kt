@@ -2,7 +2,7 @@ package fm.dice.refund
 
 import android.content.Intent
 import fm.dice.StandInApp
-import fm.dice.clickables
+import fm.dice.click
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.nextStarted
 import fm.dice.refund.presentation.views.RefundRequestActivity
@@ -23,9 +23,6 @@ class RefundRequestFromDetailsTest {
 
     @get:Rule
     val standIn = StandInApp(signedIn = true)
-
-    private fun click(activity: android.app.Activity, text: String) =
-        waitFor { clickables(activity).firstOrNull { (texts, _) -> text in texts } }.second()
 
     @Test
     fun aFanAsksARefundForTheirTicketFromItsDetailsPage() {

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import fm.dice.R
 import fm.dice.StandInApp
-import fm.dice.clickables
+import fm.dice.click
 import fm.dice.findRoot
 import fm.dice.group.planning.presentation.views.create.group.GroupCreateActivity
 import fm.dice.group.planning.presentation.views.create.group.share.GroupShareLinkFragment
@@ -59,7 +59,4 @@ class GroupCreateTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(DiceUri.Group.Details.buildUri(groupId), opened.data)
     }
-
-    private fun click(activity: GroupCreateActivity, text: String) =
-        waitFor { clickables(activity).firstOrNull { (texts, _) -> text in texts } }.second.invoke()
 }

@@ -2,7 +2,7 @@ package fm.dice.group.planning
 
 import android.content.Intent
 import fm.dice.StandInApp
-import fm.dice.clickables
+import fm.dice.click
 import fm.dice.group.planning.presentation.views.group.details.GroupDetailsActivity
 import fm.dice.navigation.DiceUri
 import fm.dice.shared.group.planning.data.network.GroupsApi
@@ -43,10 +43,6 @@ class GroupDetailsTest {
         click(page, "GROUP SETTINGS LEAVE GROUP OPTION")
         waitFor { page.isFinishing.takeIf { it } }
         assertEquals(emptyList<String>(), myGroups())
-    }
-
-    private fun click(page: GroupDetailsActivity, text: String) {
-        waitFor { clickables(page).firstOrNull { (texts, _) -> text in texts } }.second()
     }
 
     /** The fan's groups on the server, through the app's own use case. */
