@@ -496,7 +496,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
         TicketDetailsViewModel(TicketTracker(singletonCImpl.analyticsProvider.get() as Analytics,
             singletonCImpl.currentScreenProvider.get()), vm.getIsLoggedInUseCase(),
             ObserveTicketPurchaseDetailsUseCase(dispatcher, singletonCImpl.ticketRepository()),
-            ActivateTicketsUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher), vm.savedStateHandle)
+            ActivateTicketsUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher), vm.savedStateHandle,
+            fm.dice.ticket.domain.usecase.GetFanInvoiceStatusUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher))
       }
       102 -> TicketListViewModel(singletonCImpl.provideResourcesProvider.get() as Resources,
           TicketListTracker(singletonCImpl.analyticsProvider.get() as Analytics), vm.getIsLoggedInUseCase(),

@@ -26,6 +26,7 @@ import fm.dice.ticket.data.repository.TicketDetailsRepository
 import fm.dice.ticket.domain.entity.details.TicketActionButtonEntity
 import fm.dice.ticket.domain.entity.details.TicketOptionEntity
 import fm.dice.ticket.domain.usecase.ActivateTicketsUseCase
+import fm.dice.ticket.domain.usecase.GetFanInvoiceStatusUseCase
 import fm.dice.ticket.domain.usecase.GetPurchasedExtrasUseCase
 import fm.dice.ticket.domain.usecase.ObserveTicketPurchaseDetailsUseCase
 import fm.dice.ticket.presentation.details.analytics.TicketTracker
@@ -83,6 +84,7 @@ class TicketDetailsViewModelTest {
         ObserveTicketPurchaseDetailsUseCase(dispatchers, ticketRepository),
         ActivateTicketsUseCase(detailsRepository, dispatchers),
         SavedStateHandle(mapOf("event_id" to "ev1", "ticket_type_id" to 10)),
+        GetFanInvoiceStatusUseCase(detailsRepository, dispatchers),
     )
 
     private val purchase = """

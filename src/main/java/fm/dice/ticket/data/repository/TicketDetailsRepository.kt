@@ -1,6 +1,7 @@
 package fm.dice.ticket.data.repository
 
 import fm.dice.core.repositories.RefreshStrategy
+import fm.dice.shared.invoice.data.envelopes.FanInvoiceStatusEnvelope
 import fm.dice.shared.storage.data.database.dao.PurchaseDao
 import fm.dice.shared.ticket.data.network.TicketApi
 import fm.dice.shared.ticket.data.repositories.TicketRepository
@@ -99,8 +100,8 @@ class TicketDetailsRepository(
         networkService.validateTicket(eventId, toJson(TicketValidationEnvelope(ticketId)))
     }
 
-    suspend fun getFanInvoiceStatus(token: String): String = withContext(dispatcher.io) {
-        networkService.getFanInvoiceStatus(token).body
+    suspend fun getFanInvoiceStatus(token: String): FanInvoiceStatusEnvelope = withContext(dispatcher.io) {
+        fromJson<FanInvoiceStatusEnvelope>(networkService.getFanInvoiceStatus(token).body)
     }
 
     private inline fun <reified T> toJson(envelope: T): String = moshi.adapter(T::class.java).toJson(envelope)

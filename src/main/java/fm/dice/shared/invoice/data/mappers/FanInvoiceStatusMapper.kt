@@ -12,8 +12,8 @@ object FanInvoiceStatusMapper {
     fun mapFrom(status: String?, reason: String?, message: String?): FanInvoiceStatus {
         // A null message becomes an empty string, so status models never receive null.
         val msg = message.orEmpty()
-        // The reason value becomes the event id. When it is null, every status gets "unavailable"
-        // as its id.
+        // The reason is the tax number condition. When it is null, every status gets "unavailable"
+        // as its condition.
         val eventId = reason ?: "unavailable"
         return when (status) {
             "request_available" -> FanInvoiceStatus.Available(eventId)

@@ -18,6 +18,7 @@ import fm.dice.ticket.domain.entity.details.PurchaseDetailsEntity
 import fm.dice.ticket.domain.entity.details.TicketActionButtonEntity
 import fm.dice.ticket.domain.entity.details.TicketOptionEntity
 import fm.dice.ticket.domain.usecase.ActivateTicketsUseCase
+import fm.dice.ticket.domain.usecase.GetFanInvoiceStatusUseCase
 import fm.dice.ticket.domain.usecase.ObserveTicketPurchaseDetailsUseCase
 import fm.dice.ticket.presentation.details.analytics.TicketTracker
 import fm.dice.ticket.presentation.details.state.TicketDetailsViewState
@@ -39,6 +40,7 @@ class TicketDetailsViewModel(
     private val getTicketPurchaseDetails: ObserveTicketPurchaseDetailsUseCase,
     private val activateTickets: ActivateTicketsUseCase,
     savedStateHandle: SavedStateHandle,
+    private val getFanInvoiceStatus: GetFanInvoiceStatusUseCase,
 ) : BaseViewModel(), TicketDetailsViewModelInputs {
 
     val inputs: TicketDetailsViewModel = this
@@ -65,6 +67,10 @@ class TicketDetailsViewModel(
     private var isFanAnimationVisible = false
     private var loadJob: Job? = null
 
+    /** The invoice entry after the plain options: loading until the order's status comes; none when unavailable. */
+    private var invoiceOption: EventOptionEntity.FanInvoice? = EventOptionEntity.FanInvoice.Loading
+    private var invoiceJob: Job? = null
+
     fun onViewCreated() {
         load()
     }
@@ -88,18 +94,31 @@ class TicketDetailsViewModel(
                         _popUp.value = TicketDetailsPopUp.Dialog.TicketsNotFoundError
                     } else {
                         _purchase = details
+                        if (invoiceJob == null) loadInvoiceStatus(details.orderId)
                         _viewState.value = TicketDetailsViewState(
                             purchaseDetails = details,
                             ticketOptions = details.ticketOptions,
                             education = details.education,
                             rescheduledEvent = details.rescheduledEventEducation,
-                            eventOptions = details.eventOptions,
+                            eventOptions = details.eventOptions + listOfNotNull(invoiceOption),
                             actionButton = details.actionButton,
                             isFanAnimationVisible = isFanAnimationVisible,
                             extrasPreview = _viewState.value?.extrasPreview,
                         )
                     }
                 }
+        }
+    }
+
+    // The order's invoice status replaces the loading entry; a failure drops the entry.
+    private fun loadInvoiceStatus(orderId: Int) {
+        invoiceJob = viewModelScope.launchSafely {
+            invoiceOption = runCatching { getFanInvoiceStatus(orderId.toString()) }
+                .onFailure { DLog.error(it) }
+                .getOrNull()
+                ?.takeUnless { it is FanInvoiceStatusEntity.Disabled.Unavailable }
+                ?.let { EventOptionEntity.FanInvoice.InvoiceDetails(it) }
+            _viewState.value = _viewState.value?.let { it.copy(eventOptions = purchase.eventOptions + listOfNotNull(invoiceOption)) }
         }
     }
 
@@ -256,7 +275,7 @@ class TicketDetailsViewModel(
 
     // Asking again for an invoice already sent opens the request with the same tax number condition.
     fun onResendInvoiceButtonClicked() {
-        val status = _purchase?.eventOptions
+        val status = _viewState.value?.eventOptions
             ?.filterIsInstance<EventOptionEntity.FanInvoice.InvoiceDetails>()
             ?.firstOrNull()
             ?.invoiceStatus as? FanInvoiceStatusEntity.Enabled ?: return
