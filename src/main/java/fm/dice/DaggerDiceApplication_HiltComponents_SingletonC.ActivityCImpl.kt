@@ -345,6 +345,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
 
   override fun injectFanFeedbackActivity(fanFeedbackActivity: fm.dice.fan.feedback.presentation.views.FanFeedbackActivity) = Unit
 
+  override fun injectFanInvoiceActivity(fanInvoiceActivity: fm.dice.invoice.presentation.views.FanInvoiceActivity) = Unit
+
   override fun injectExtrasActivity(extrasActivity: ExtrasActivity) = Unit
 
   override fun injectRefundRequestActivity(refundRequestActivity: fm.dice.refund.presentation.views.RefundRequestActivity) = Unit

@@ -98,6 +98,14 @@ public class `DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl`(
     groupShareLinkFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
   }
 
+  override fun injectRequestFanInvoiceFragment(requestFanInvoiceFragment: fm.dice.invoice.presentation.views.RequestFanInvoiceFragment) {
+    requestFanInvoiceFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectUpdateEmailFragment(updateEmailFragment: fm.dice.invoice.presentation.views.UpdateEmailFragment) {
+    updateEmailFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
   override fun injectExtrasDetailsFragment(extrasDetailsFragment: ExtrasDetailsFragment) {
     extrasDetailsFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
   }

@@ -306,6 +306,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           vm.sendGeneralSurveyResultsUseCase(), vm.sendFeatureSurveyResultsUseCase(),
           GetSurveyStateUseCase(singletonCImpl.fanFeedbackRepository(), singletonCImpl.bindDispatcherProvider.get()),
           vm.optOutFromSurveyUseCase(), kotlinx.coroutines.Dispatchers.Main)
+      43 -> fm.dice.invoice.presentation.viewmodels.FanInvoiceViewModel(vm.exceptionTracker(), vm.savedStateHandle,
+          vm.getEventNameForEventIdUseCase(), fm.dice.shared.user.domain.usecases.GetCurrentEmailUseCase(singletonCImpl.loggedInPredicate(),
+              singletonCImpl.userRepositoryProvider.get(), singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType))
       44 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         val communityRepository = vm.bindCommunityRepositoryTypeProvider.get() as CommunityRepository
@@ -443,6 +446,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
         RefundRequestViewModel(GetRefundTicketSelectionUseCase(dispatcher, singletonCImpl.ticketRepository()),
             CreateRefundRequestUseCase(singletonCImpl.supportRepository(), dispatcher), vm.savedStateHandle)
       }
+      91 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        fm.dice.invoice.presentation.viewmodels.RequestFanInvoiceViewModel(vm.exceptionTracker(),
+            fm.dice.invoice.domain.usecase.RequestFanInvoiceUseCase(fm.dice.invoice.data.repository.InvoiceRepository(
+                fm.dice.invoice.data.network.InvoiceApi(singletonCImpl.baseUrlProvider.get(), dispatcher,
+                    singletonCImpl.provideMoshiProvider.get(), singletonCImpl.httpRequestFactoryProvider.get()), dispatcher)))
+      }
       92 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         SearchListViewModel(vm.searchTracker(), GetSearchUseCase(vm.searchRepository(), singletonCImpl.provideLocaleProvider, dispatcher),
@@ -532,6 +542,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
                     ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)),
                 dispatcher), vm.savedStateHandle)
       }
+      116 -> fm.dice.invoice.presentation.viewmodels.UpdateEmailViewModel(vm.savedStateHandle, vm.exceptionTracker(), vm.patchUserEmailUseCase())
       117 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         val repository = vm.venueProfileRepository()

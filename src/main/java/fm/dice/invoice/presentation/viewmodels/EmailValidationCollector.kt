@@ -2,7 +2,7 @@ package fm.dice.invoice.presentation.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.EmailPatterns
+import android.util.Patterns
 
 /**
  * Emits for each email value whether it is non-empty and matches the email pattern.
@@ -16,7 +16,7 @@ class EmailValidationCollector(
      * value, in order.
      */
     override suspend fun emit(value: String) {
-        val isValid = value.isNotEmpty() && EmailPatterns.EMAIL.matcher(value).matches()
+        val isValid = value.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(value).matches()
         upstream.emit(isValid)
     }
 }

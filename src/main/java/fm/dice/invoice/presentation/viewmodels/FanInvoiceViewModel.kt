@@ -7,42 +7,42 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 import unnamed.BaseViewModel
 import fm.dice.core.exceptions.analytics.ExceptionTracker
-import unnamed.FanInvoiceLoadingState
-import unnamed.FanInvoiceViewModelInputs
-import unnamed.Navigator
-import unnamed.SharingStarts
+import fm.dice.invoice.presentation.navigation.FanInvoiceNavigation
+import fm.dice.invoice.presentation.viewmodels.inputs.FanInvoiceViewModelInputs
+import fm.dice.invoice.presentation.viewmodels.states.FanInvoiceViewState
+import fm.dice.invoice.presentation.views.FanInvoiceActivity
+import fm.dice.shared.invoice.domain.entities.InvoiceTaxNumberConditionEntity
 import androidx.lifecycle.SavedStateHandle
 
-import fm.dice.core.flow.catchAndReport
 import fm.dice.invoice.domain.usecase.GetEventNameForEventIdUseCase
 import fm.dice.shared.user.domain.usecases.GetCurrentEmailUseCase
 
-class FanInvoiceViewModel @Inject constructor(
+class FanInvoiceViewModel @Inject internal constructor(
     errorReporter: ExceptionTracker,
     savedStateHandle: SavedStateHandle,
     getEventNameForEventIdUseCase: GetEventNameForEventIdUseCase,
     userUseCase: GetCurrentEmailUseCase,
-    navigator: Navigator,
 ) : BaseViewModel(), FanInvoiceViewModelInputs {
 
-    private val navigator = navigator
     private val savedStateHandle = savedStateHandle
     private val getEventNameForEventIdUseCase = getEventNameForEventIdUseCase
     private val userUseCase = userUseCase
 
     /**
-     * Read only on first use, from savedStateHandle. Falls back to Digital when no form type was
-     * stored under the key.
+     * Read only on first use, from savedStateHandle: the event's tax number condition, null (no tax
+     * number field) when the event asks for none.
      */
     private val invoiceRequestFormType by lazy {
-        savedStateHandle.get<FanInvoiceRequestFormType>(FanInvoiceActivity.INVOICE_REQUEST_FORM_TYPE_KEY)
-            ?: FanInvoiceRequestFormType.Digital
+        InvoiceTaxNumberConditionEntity.from(savedStateHandle.get<String>(FanInvoiceActivity.INVOICE_REQUEST_FORM_TYPE_KEY))
     }
 
     /**
@@ -52,7 +52,7 @@ class FanInvoiceViewModel @Inject constructor(
         savedStateHandle.get<String>(FanInvoiceActivity.EVENT_ID_KEY)
     }
 
-    private val navigationMutable = MutableStateFlow<InvoiceViewEvent?>(null)
+    private val navigationMutable = MutableStateFlow<FanInvoiceNavigation?>(null)
     private val errorMutable = MutableStateFlow<Throwable?>(null)
 
     // The view model serves as both its own inputs and outputs.
@@ -67,33 +67,37 @@ class FanInvoiceViewModel @Inject constructor(
         emit(invoiceRequestFormType)
     }
 
-    private val emailFlow = flow {
-        emit(userUseCase())
+    /** Counts the fan's email updates: each one reads the email again. */
+    private val emailVersion = MutableStateFlow(0)
+
+    private val emailFlow = emailVersion.map {
+        userUseCase().orEmpty()
     }
 
     private val eventNameFlow = flow {
-        emit(getEventNameForEventIdUseCase(eventId))
+        emit((getEventNameForEventIdUseCase(eventId) as String?).orEmpty())
     }
 
     /**
-     * Only the form type picks the state; email and eventName are collected but unused in the
-     * mapping. A failure in any of the three use cases ends the flow, and the handler publishes
-     * the throwable on error. Until then, the state stays FanInvoiceLoadingState.
+     * The invoice details once all three have come. A failure in any of the use cases ends the
+     * flow, is reported and published on error. Until then, the state stays null (loading).
      */
-    val viewState: StateFlow<FanInvoiceViewState> = combine(
+    val viewState: StateFlow<FanInvoiceViewState.InvoiceDetails?> = combine(
         invoiceRequestFormTypeFlow,
         emailFlow,
         eventNameFlow,
     ) { invoiceRequestFormType, email, eventName ->
-        when (invoiceRequestFormType) {
-            // Digital maps to the BusinessInvoice state.
-            FanInvoiceRequestFormType.Digital -> FanInvoiceViewState.BusinessInvoice.DisplayData.SubmitButtonEnabled
-            FanInvoiceRequestFormType.Physical -> FanInvoiceViewState.PhysicalInvoice.DisplayData.SubmitButtonEnabled
-        }
-    }.catchAndReport(errorReporter, { throwable ->
+        FanInvoiceViewState.InvoiceDetails(invoiceRequestFormType, eventName, email, eventId.orEmpty())
+    }.catch { throwable ->
+        errorReporter.track(throwable, null, null, null)
         errorMutable.value = throwable
-    }).stateIn(viewModelScope, SharingStarts.DEFAULT, FanInvoiceLoadingState)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val navigation: StateFlow<InvoiceViewEvent?> = navigationMutable.asStateFlow()
+    val navigation: StateFlow<FanInvoiceNavigation?> = navigationMutable.asStateFlow()
     val error: StateFlow<Throwable?> = errorMutable.asStateFlow()
+
+    /** The email page saved a new address: the details show it. */
+    fun onEmailUpdated() {
+        emailVersion.value++
+    }
 }

@@ -8,80 +8,79 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 import unnamed.BaseViewModel
 import fm.dice.core.exceptions.analytics.ExceptionTracker
-import unnamed.RequestFanInvoiceInitialState
-import unnamed.RequestFanInvoiceViewModelInputs
-import unnamed.UserIdentifier
-import unnamed.ViewModelExceptionHandler
+import fm.dice.invoice.presentation.viewmodels.inputs.RequestFanInvoiceViewModelInputs
+import fm.dice.invoice.presentation.viewmodels.states.FanInvoiceViewState
+import fm.dice.invoice.presentation.viewmodels.states.SubmitButtonState
+import fm.dice.invoice.presentation.views.popup.FanInvoicePopUp
+import fm.dice.shared.invoice.domain.entities.InvoiceTaxNumberConditionEntity
 
 import fm.dice.core.extensions.launchSafely
-import fm.dice.core.flow.stateInWhileSubscribed
 import fm.dice.invoice.domain.usecase.RequestFanInvoiceUseCase
 
 class RequestFanInvoiceViewModel @Inject constructor(
     private val errorReporter: ExceptionTracker,
-    private val userIdentifier: UserIdentifier,
     requestFanInvoiceUseCase: RequestFanInvoiceUseCase,
 ) : BaseViewModel(), RequestFanInvoiceViewModelInputs {
 
     private val requestInvoiceUseCase = requestFanInvoiceUseCase
 
-    private val emailMutable: MutableStateFlow<String?> = MutableStateFlow(null)
-    val email: StateFlow<String?> = emailMutable.asStateFlow()
-
-    private val eventNameMutable: MutableStateFlow<String?> = MutableStateFlow(null)
-    val eventName: StateFlow<String?> = eventNameMutable.asStateFlow()
-
-    /**
-     * Starts empty, so the first Content state carries no form fields.
-     */
-    private val invoiceRequestFormTypeState: MutableStateFlow<Map<String, String>> =
-        MutableStateFlow(emptyMap())
+    /** The tax number typed so far, and whether the event requires one (null until typed). */
+    private val taxNumberState = MutableStateFlow("")
+    private val taxNumberConditionState = MutableStateFlow<InvoiceTaxNumberConditionEntity?>(null)
 
     private val isLoadingState = MutableStateFlow(false)
 
-    private val eventNameFlow = MutableStateFlow<InvoiceViewEvent?>(null)
+    private val popUpMutable = MutableStateFlow<FanInvoicePopUp?>(null)
+    val popUp: StateFlow<FanInvoicePopUp?> = popUpMutable.asStateFlow()
+
+    /** True once the server took the request. */
+    private val isSentMutable = MutableStateFlow(false)
+    val isSent: StateFlow<Boolean> = isSentMutable.asStateFlow()
 
     // The view model serves as both its own inputs and outputs.
     val inputs = this
     val outputs = this
 
-    /**
-     * filterNotNull holds back every Content state until eventNameFlow has a non-null value. Until
-     * then, subscribers see RequestFanInvoiceInitialState.
-     */
-    val viewState: StateFlow<RequestFanInvoiceViewState> = stateInWhileSubscribed(
-        this,
-        combine(
-            eventNameFlow.filterNotNull(),
-            isLoadingState,
-            invoiceRequestFormTypeState,
-        ) { eventName, isLoading, invoiceRequestFormType ->
-            RequestFanInvoiceViewState.Content(eventName, isLoading, invoiceRequestFormType)
-        },
-        viewModelScope,
-        RequestFanInvoiceInitialState,
-    )
+    /** A required tax number must be typed before the request can go. */
+    val submitButtonState: StateFlow<SubmitButtonState> = combine(
+        taxNumberState,
+        isLoadingState,
+        taxNumberConditionState,
+    ) { taxNumber, isLoading, taxNumberCondition ->
+        when {
+            isLoading -> SubmitButtonState.LOADING
+            taxNumberCondition == InvoiceTaxNumberConditionEntity.Required && taxNumber.isBlank() -> SubmitButtonState.DISABLED
+            else -> SubmitButtonState.ENABLED
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, SubmitButtonState.ENABLED)
 
-    fun onRequestInvoiceClicked(
-        data: Map<String, Any?>,
-    ) {
-        // Exceptions from the use case go to onRequestInvoiceClickedHelper.
-        viewModelScope.launchSafely(onRequestInvoiceClickedHelper) {
-            // Loading is set before the call, so the view shows loading for the whole request. It
-            // is cleared only after the use case returns normally.
+    fun onTaxNumberChanged(taxNumber: String, taxNumberCondition: InvoiceTaxNumberConditionEntity) {
+        taxNumberState.value = taxNumber
+        taxNumberConditionState.value = taxNumberCondition
+    }
+
+    /** Asks for the invoice of the details' event, with the tax number where the event takes one; a refusal shows its message. */
+    fun onRequestInvoiceClicked(details: FanInvoiceViewState.InvoiceDetails) {
+        viewModelScope.launchSafely {
+            // Loading is set before the call, so the view shows loading for the whole request.
             isLoadingState.value = true
-            requestInvoiceUseCase(data)
+            val fields = details.taxNumberCondition?.let { mapOf("tax_number" to taxNumberState.value) }
+            runCatching { requestInvoiceUseCase(details.eventId, fields) }
+                .onSuccess { isSentMutable.value = true }
+                .onFailure { exception ->
+                    errorReporter.track(exception, null, null, null)
+                    popUpMutable.value = FanInvoicePopUp.ErrorDialog(exception.message.orEmpty())
+                }
             isLoadingState.value = false
         }
     }
 
-    /**
-     * This is declared after the function but only read when a click runs, after construction, so
-     * it is already initialised by then.
-     */
-    private val onRequestInvoiceClickedHelper = ViewModelExceptionHandler(this)
+    fun onPopUpDismissed() {
+        popUpMutable.value = null
+    }
 }

@@ -2,6 +2,8 @@ package fm.dice.invoice.presentation.viewmodels
 
 import androidx.lifecycle.viewModelScope
 
+import fm.dice.invoice.presentation.navigation.UpdateEmailNavigation
+import fm.dice.invoice.presentation.navigation.`UpdateEmailNavigation$Back`
 import fm.dice.invoice.presentation.viewmodels.states.SubmitButtonState
 import fm.dice.shared.user.domain.usecases.PatchUserEmailUseCase
 
@@ -13,18 +15,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 import unnamed.BaseViewModel
 import fm.dice.core.exceptions.analytics.ExceptionTracker
 import androidx.lifecycle.SavedStateHandle
-import unnamed.UpdateEmailViewModelInputs
-import unnamed.UpdateEmailViewState
-import unnamed.ViewModelExceptionHandler
+import fm.dice.invoice.presentation.viewmodels.inputs.UpdateEmailViewModelInputs
+import fm.dice.invoice.presentation.viewmodels.states.UpdateEmailViewState
 
 import fm.dice.core.extensions.launchSafely
-import fm.dice.core.flow.stateInWhileSubscribed
 
-class UpdateEmailViewModel @Inject constructor(
+class UpdateEmailViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     private val navigator: ExceptionTracker,
     userUseCase: PatchUserEmailUseCase,
@@ -35,8 +37,8 @@ class UpdateEmailViewModel @Inject constructor(
 
     private val emailState = savedStateHandle.getStateFlow("email", "")
 
-    private val eventNameState = MutableStateFlow<InvoiceViewEvent?>(null)
-    val eventName = eventNameState.asStateFlow()
+    private val navigationState = MutableStateFlow<UpdateEmailNavigation?>(null)
+    val navigation = navigationState.asStateFlow()
 
     private val errorState = MutableStateFlow<Throwable?>(null)
     val error = errorState.asStateFlow()
@@ -57,8 +59,7 @@ class UpdateEmailViewModel @Inject constructor(
     val inputs = this
     val outputs = this
 
-    val viewState: StateFlow<UpdateEmailViewState> = stateInWhileSubscribed(
-        this,
+    val viewState: StateFlow<UpdateEmailViewState> =
         combine(
             isEmailValidFlow,
             isLoadingState,
@@ -68,25 +69,24 @@ class UpdateEmailViewModel @Inject constructor(
                 isEmailValid -> UpdateEmailViewState(SubmitButtonState.ENABLED)
                 else -> UpdateEmailViewState(SubmitButtonState.DISABLED)
             }
-        },
-        viewModelScope,
-        UpdateEmailViewState(SubmitButtonState.DISABLED),
-    )
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, UpdateEmailViewState(SubmitButtonState.DISABLED))
+
+    fun onEmailChanged(email: String) {
+        savedStateHandle["email"] = email
+    }
 
     fun onSubmitButtonClicked() {
-        // Failures from the patch go to submitClickedHandler. Loading is cleared only when the
-        // patch returns normally.
-        viewModelScope.launchSafely(submitClickedHandler) {
+        // A failed patch is reported and published on error; a saved one goes back.
+        viewModelScope.launchSafely {
             isLoadingState.value = true
             // The email is read when the click runs, so the latest typed value is sent.
-            userUseCase(savedStateHandle.getStateFlow("email", "").value)
+            runCatching { userUseCase(savedStateHandle.getStateFlow("email", "").value) }
+                .onSuccess { navigationState.value = `UpdateEmailNavigation$Back`.INSTANCE }
+                .onFailure { exception ->
+                    navigator.track(exception, null, null, null)
+                    errorState.value = exception
+                }
             isLoadingState.value = false
         }
     }
-
-    /**
-     * Declared after onSubmitButtonClicked but only read when a click runs, so it is initialised
-     * by then.
-     */
-    private val submitClickedHandler = ViewModelExceptionHandler(this)
 }

@@ -1,6 +1,8 @@
 package fm.dice.invoice.presentation.views;
 
 /**
- * Declares no members, so implementing it adds no methods to the activity.
+ * The activity component injects FanInvoiceActivity through this, once its context is available.
  */
-public interface FanInvoiceActivity_GeneratedInjector {}
+public interface FanInvoiceActivity_GeneratedInjector {
+    void injectFanInvoiceActivity(FanInvoiceActivity fanInvoiceActivity);
+}

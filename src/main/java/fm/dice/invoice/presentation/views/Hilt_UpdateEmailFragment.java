@@ -22,7 +22,7 @@ import fm.dice.core.views.BaseFragment;
  * dependencies on first attach.
  */
 public abstract class Hilt_UpdateEmailFragment extends BaseFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -31,16 +31,13 @@ public abstract class Hilt_UpdateEmailFragment extends BaseFragment implements G
     public Hilt_UpdateEmailFragment() {
     }
 
-    public Hilt_UpdateEmailFragment(@LayoutRes int contentLayoutId) {
-        super(contentLayoutId);
-    }
 
     /**
      * Runs once per instance; later calls keep the first wrapper and the first flag value.
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,7 +88,7 @@ public abstract class Hilt_UpdateEmailFragment extends BaseFragment implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrappedActivity = componentContext;
+        android.content.ContextWrapper wrappedActivity = componentContext;
         // Fails when the fragment is attached to a different activity than the one its wrapper was
         // built for.
         Preconditions.checkState(
@@ -112,6 +109,6 @@ public abstract class Hilt_UpdateEmailFragment extends BaseFragment implements G
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that wraps this fragment, so views using Hilt can
         // reach the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,8 @@
 package fm.dice.invoice.presentation.views;
 
 /**
- * Declares no members, so implementing it adds no methods to the fragment.
+ * The fragment component injects RequestFanInvoiceFragment through this, when it attaches.
  */
-public interface RequestFanInvoiceFragment_GeneratedInjector {}
+public interface RequestFanInvoiceFragment_GeneratedInjector {
+    void injectRequestFanInvoiceFragment(RequestFanInvoiceFragment requestFanInvoiceFragment);
+}

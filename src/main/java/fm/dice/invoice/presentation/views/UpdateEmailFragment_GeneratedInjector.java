@@ -1,6 +1,8 @@
 package fm.dice.invoice.presentation.views;
 
 /**
- * Declares no members, so implementing it adds no methods to the fragment.
+ * The fragment component injects UpdateEmailFragment through this, when it attaches.
  */
-public interface UpdateEmailFragment_GeneratedInjector {}
+public interface UpdateEmailFragment_GeneratedInjector {
+    void injectUpdateEmailFragment(UpdateEmailFragment updateEmailFragment);
+}

@@ -19,11 +19,11 @@ fun EmailAddressInputField(isErrorShown: Boolean, onEmailTextChanged: (String) -
         label = stringResource(R.string.tax_invoice_update_email_field_title),
         placeholder = "",
         value = emailState,
-        onValueChange = {
+        onValueChanged = {
             emailState = it
             onEmailTextChanged.invoke(it)
         },
         colorMode = ColorMode.LIGHT,
-        error = if (isErrorShown) stringResource(R.string.tax_invoice_update_email_field_error) else null
+        errorText = if (isErrorShown) stringResource(R.string.tax_invoice_update_email_field_error) else null
     )
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import fm.dice.R
 import fm.dice.metronome.textinput.TextInputField
+import fm.dice.metronome.theme.ColorMode
 
 @Composable
 fun TaxNumberInputField(
@@ -26,14 +27,15 @@ fun TaxNumberInputField(
     TextInputField(
         modifier = modifier,
         label = stringResource(R.string.tax_invoice_tax_number_input_label),
-        placeHolder = stringResource(R.string.tax_invoice_tax_number_input_hint),
+        placeholder = stringResource(R.string.tax_invoice_tax_number_input_hint),
         value = taxNumber,
-        onValueChange = {
+        onValueChanged = {
             taxNumber = it
             onTaxNumberTextChanged(taxNumber)
         },
-        keyboardCapitalization = KeyboardCapitalization.None,
-        singleLine = true,
+        colorMode = ColorMode.LIGHT,
+        capitalization = KeyboardCapitalization.None,
+        isSingleLine = true,
         errorText = errorText,
     )
 }
