@@ -16,6 +16,7 @@ import fm.dice.core.views.CurrentScreen
 import fm.dice.MemoryPreference
 import fm.dice.RecordingApiService
 import fm.dice.shared.follow.data.envelopes.FollowingInfoEnvelope
+import fm.dice.shared.invoice.domain.entities.FanInvoiceStatusEntity
 import fm.dice.shared.storage.data.database.dao.PurchaseDaoImpl
 import fm.dice.shared.ticket.data.PurchaseTestDatabase
 import fm.dice.shared.ticket.data.network.TicketApi
@@ -23,6 +24,7 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import fm.dice.ticket.data.network.TicketDetailsApi
 import fm.dice.ticket.data.repository.TicketDetailsRepository
+import fm.dice.ticket.domain.entity.details.EventOptionEntity
 import fm.dice.ticket.domain.entity.details.TicketActionButtonEntity
 import fm.dice.ticket.domain.entity.details.TicketOptionEntity
 import fm.dice.ticket.domain.usecase.ActivateTicketsUseCase
@@ -139,6 +141,35 @@ class TicketDetailsViewModelTest {
 
         viewModel.onTicketOptionClicked(state.ticketOptions.first())
         assertEquals(TicketDetailsNavigation.TicketTokens("ev1", 10), viewModel.navigate.value!!.content)
+    }
+
+    @Test
+    fun theInvoiceEntryFollowsTheOrdersStatus() {
+        // The purchase's order (its tickets' purchase id 7) answers the given status.
+        fun invoice(status: Int, body: String): Pair<TicketDetailsViewModel, EventOptionEntity.FanInvoice?> {
+            service.route = { request -> if ("fans/invoices/7" in request) status to body else 200 to purchase }
+            val viewModel = viewModel()
+            viewModel.onViewCreated()
+            idleUntil { viewModel.viewState.value?.eventOptions?.none { it is EventOptionEntity.FanInvoice.Loading } == true }
+            return viewModel to viewModel.viewState.value!!.eventOptions.filterIsInstance<EventOptionEntity.FanInvoice>().singleOrNull()
+        }
+
+        val (available, availableOption) = invoice(200, """{"status": "request_available", "tax_number_condition": "required"}""")
+        assertEquals(EventOptionEntity.FanInvoice.InvoiceDetails(FanInvoiceStatusEntity.Enabled.RequestAvailable("required")), availableOption)
+        available.onEventOptionClicked(availableOption!!)
+        assertEquals(TicketDetailsNavigation.RequestFanInvoice("ev1", 10, "required"), available.navigate.value!!.content)
+
+        val (sent, sentOption) = invoice(200, """{"status": "sent", "tax_number_condition": "optional", "recipient": "a@example.org"}""")
+        val sentStatus = FanInvoiceStatusEntity.Enabled.InvoiceSent("optional", "a@example.org")
+        assertEquals(EventOptionEntity.FanInvoice.InvoiceDetails(sentStatus), sentOption)
+        sent.onEventOptionClicked(sentOption!!)
+        assertEquals(TicketDetailsPopUp.BottomSheet.FanInvoiceStatus(sentStatus), sent.popUp.value)
+
+        val sending = invoice(200, """{"status": "sending", "recipient": "a@example.org"}""").second
+        assertEquals(EventOptionEntity.FanInvoice.InvoiceDetails(FanInvoiceStatusEntity.Disabled.InProgress("a@example.org")), sending)
+
+        assertNull(invoice(200, """{"status": "unavailable"}""").second)
+        assertNull(invoice(500, """{"error": "down"}""").second)
     }
 
     @Test
