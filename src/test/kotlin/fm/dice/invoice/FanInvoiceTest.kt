@@ -1,11 +1,14 @@
 package fm.dice.invoice
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import fm.dice.StandInApp
 import fm.dice.click
 import fm.dice.invoice.presentation.views.FanInvoiceActivity
 import fm.dice.nextStarted
+import fm.dice.nodes
 import fm.dice.shared.invoice.domain.entities.FanInvoiceStatusEntity
 import fm.dice.texts
 import fm.dice.ticket.domain.entity.details.EventOptionEntity
@@ -51,10 +54,17 @@ class FanInvoiceTest {
         waitFor { texts(invoice).takeIf { "Night Shift Live" in it } }
         assertTrue("ada@example.org" in texts(invoice))
 
+        // A new address, saved on the email page, is the one the invoice goes to.
+        click(invoice, "tax invoice tax number update email description")
+        val field = waitFor { nodes(invoice.window.decorView, merged = false).firstOrNull { SemanticsActions.SetText in it.config } }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("ada@new.example.org"))
+        click(invoice, "Save")
+        waitFor { texts(invoice).takeIf { "ada@new.example.org" in it && "Night Shift Live" in it } }
+
         click(invoice, "tax invoice tax number button action")
         waitFor { texts(invoice).takeIf { "tax invoice alert request successful" in it } }
 
         // The stand-in now sends the invoice: the details page says so.
-        assertEquals(FanInvoiceStatusEntity.Disabled.InProgress("ada@example.org"), invoiceStatus(details()))
+        assertEquals(FanInvoiceStatusEntity.Disabled.InProgress("ada@new.example.org"), invoiceStatus(details()))
     }
 }
