@@ -1,7 +1,7 @@
 package fm.dice.filter.model;
 
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Filters are compared by identity and carry their own selection state, which nextState, reset and

@@ -1,14 +1,14 @@
 package fm.dice.shared.user.data.repositories
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Prompt
+import fm.dice.shared.user.domain.models.PromptType
 
 /**
  * Maps each set of dismissed prompt keys to whether [key] is among them.
  */
 internal class DismissedScanPromptCollector(
     private val upstream: FlowCollector<Boolean>,
-    private val key: Prompt
+    private val key: PromptType
 ) : FlowCollector<Set<String>> {
 
     /**

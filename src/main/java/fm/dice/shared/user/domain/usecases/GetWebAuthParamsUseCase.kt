@@ -1,6 +1,6 @@
 package fm.dice.shared.user.domain.usecases
 
-import fm.dice.core.AppConfig
+import fm.dice.analytics.info.BuildType
 import fm.dice.core.auth.repositories.AuthRepository
 import fm.dice.core.repositories.predicates.LoggedInPredicate
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ internal class GetWebAuthParamsUseCase(
     private val authRepository: AuthRepository,
     private val predicates: LoggedInPredicate,
     private val config: DeviceInfoType,
-    private val appInfo: AppConfig,
+    private val appInfo: BuildType,
     private val dispatcher: DispatcherProviderType
 ) {
 
@@ -25,10 +25,10 @@ internal class GetWebAuthParamsUseCase(
         }
         // The app and device fields are filled in every time, with or without a token.
         WebAuthParams(
-            accessToken = accessToken,
-            appVersion = appInfo.versionName,
-            deviceModel = config.name,
-            deviceOs = config.version
+            accessToken,
+            appInfo.versionName,
+            config.version,
+            config.name
         )
     }
 }

@@ -5,7 +5,7 @@ import com.stripe.android.payments.DefaultReturnUrl;
 import com.stripe.android.payments.core.injection.PaymentLauncherModule;
 import dagger.internal.Factory;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.user.domain.UserActionsRepositoryType;
+import fm.dice.shared.user.data.repositories.UserActionsRepository;
 import javax.inject.Provider;
 
 /**
@@ -41,8 +41,8 @@ public final class IsAppReviewRequiredUseCase_Factory implements Factory<Object>
   public Object get() {
     switch (variant) {
       case 0: {
-        UserActionsRepositoryType userActionsRepository =
-            (UserActionsRepositoryType) userActionsRepositoryProvider.get();
+        UserActionsRepository userActionsRepository =
+            (UserActionsRepository) userActionsRepositoryProvider.get();
         DispatcherProviderType dispatcher =
             (DispatcherProviderType) ((Provider<?>) dispatcherProvider).get();
         return new IsAppReviewRequiredUseCase(userActionsRepository, dispatcher);

@@ -14,7 +14,7 @@ class SaveGuestPromoterFollowUseCase(
      */
     suspend operator fun invoke(isFollow: Boolean, promoterId: String) {
         withContext(dispatcherProvider.default) {
-            guestUserRepository.setPromoterIdFollowed(isFollow, promoterId)
+            guestUserRepository.setPromoterIdFollowed(promoterId, isFollow)
         }
     }
 }
