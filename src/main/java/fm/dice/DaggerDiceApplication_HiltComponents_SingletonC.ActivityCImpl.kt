@@ -330,6 +330,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   // Nor has the contact form.
   override fun injectContactSupportActivity(contactSupportActivity: fm.dice.support.presentation.views.ContactSupportActivity) = Unit
 
+  // Nor have the contact confirmation and the help web view.
+  override fun injectContactConfirmationActivity(contactConfirmationActivity: fm.dice.support.presentation.views.ContactConfirmationActivity) = Unit
+
+  override fun injectSupportWebViewActivity(supportWebViewActivity: fm.dice.support.presentation.views.SupportWebViewActivity) = Unit
+
   override fun injectTicketDetailsActivity(ticketDetailsActivity: TicketDetailsActivity) = Unit
 
   override fun injectSeatingChangeActivity(seatingChangeActivity: fm.dice.seating.change.presentation.views.SeatingChangeActivity) = Unit

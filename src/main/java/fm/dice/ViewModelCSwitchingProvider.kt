@@ -394,6 +394,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           vm.getIsLoggedInUseCase(), vm.observeFollowedVenuesUseCase(), vm.observeSuggestedVenuesUseCase(), vm.unFollowVenueUseCase(),
           vm.followVenuesUseCase(), vm.manageVenuesTracker())
       72 -> ModalDialogViewModel(ModalDialogTracker(), vm.getLastMessageUseCase())
+      73 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        fm.dice.music.scanner.presentation.viewmodels.prompts.MusicScanBottomSheetViewModel(
+            DetachSpotifyUseCase(singletonCImpl.userRepositoryProvider.get(),
+                SetSpotifyScannedUseCase(singletonCImpl.userActionsRepository(), dispatcher), dispatcher),
+            GetIsSpotifyScannedUseCase(singletonCImpl.userActionsRepository(), dispatcher))
+      }
       74 -> NotificationSettingsViewModel(vm.notificationSettingsTracker(), vm.getNotificationSettingsUseCase(),
           vm.updateEventInfoPushUseCase(), vm.updateFriendUpdatesPushUseCase(), vm.updateFriendUpdatesEmailUseCase(),
           vm.updateDicePushUseCase(), vm.updateDiceEmailUseCase(), vm.updateOfferThirdPartyEmailUseCase())
@@ -491,6 +498,14 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
               singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType, singletonCImpl.baseUrlProvider.get()),
           GetSupportViewStateUseCase(singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType,
               singletonCImpl.ticketRepository()))
+      100 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        fm.dice.support.presentation.viewmodels.SupportWebViewViewModel(vm.savedStateHandle, dispatcher,
+            fm.dice.shared.user.domain.usecases.GetWebAuthParamsUseCase(singletonCImpl.authRepositoryProvider.get(),
+                singletonCImpl.loggedInPredicate(), singletonCImpl.deviceInfo(), singletonCImpl.buildProvider.get(), dispatcher),
+            fm.dice.shared.support.domain.usecases.BuildSupportUrlUseCase(dispatcher, singletonCImpl.baseUrlProvider.get()),
+            singletonCImpl.baseUrlProvider.get())
+      }
       101 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         TicketDetailsViewModel(TicketTracker(singletonCImpl.analyticsProvider.get() as Analytics,

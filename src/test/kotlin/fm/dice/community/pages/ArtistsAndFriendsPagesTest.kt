@@ -40,13 +40,14 @@ class ArtistsAndFriendsPagesTest {
             Intent(app, ManageArtistsActivity::class.java).putExtra("active_tab", "suggested")).create().start().get()
         val pages = ViewModelProvider(manage)[ManageArtistsViewModel::class.java]
         val section = waitFor {
-            (pages.viewState.value?.suggestedArtistsPageState as? SuggestedArtistsPageState.Success)?.sections?.singleOrNull()
-        } as ManageArtistsSectionEntity.Profiles
+            (pages.viewState.value?.suggestedArtistsPageState as? SuggestedArtistsPageState.Success)?.sections
+                ?.filterIsInstance<ManageArtistsSectionEntity.Profiles>()?.singleOrNull()
+        }
         val artist = section.profiles.first { it.name == "The Examples" }
 
         pages.inputs.onFollowArtistButtonClicked(artist)
         waitFor {
-            ((pages.viewState.value?.suggestedArtistsPageState as? SuggestedArtistsPageState.Success)?.sections?.single() as? ManageArtistsSectionEntity.Profiles)
+            ((pages.viewState.value?.suggestedArtistsPageState as? SuggestedArtistsPageState.Success)?.sections?.filterIsInstance<ManageArtistsSectionEntity.Profiles>()?.single())
                 ?.profiles?.single { it.id == artist.id }?.takeIf { it.isFollowed }
         }
         pages.inputs.onArtistClicked(artist.id, artist.impressionId)

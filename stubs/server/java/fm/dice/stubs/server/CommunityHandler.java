@@ -110,6 +110,20 @@ final class CommunityHandler {
         section.add("items", items);
         JsonArray sections = new JsonArray();
         sections.add(section);
+        // A fan without a connected library is offered the library scan after the suggestions.
+        boolean connected;
+        synchronized (store) {
+            connected = call.user().has("third_party_spotify");
+        }
+        if (!connected) {
+            JsonObject action = new JsonObject();
+            action.addProperty("title", "Connect your library");
+            JsonObject scan = new JsonObject();
+            scan.addProperty("section_type", "library_scan");
+            scan.addProperty("title", "Artists from your library");
+            scan.add("action", action);
+            sections.add(scan);
+        }
         call.send(200, named("sections", sections));
     }
 
@@ -142,6 +156,20 @@ final class CommunityHandler {
         section.add("items", items);
         JsonArray sections = new JsonArray();
         sections.add(section);
+        // A fan without a connected library is offered the library scan after the suggestions.
+        boolean connected;
+        synchronized (store) {
+            connected = call.user().has("third_party_spotify");
+        }
+        if (!connected) {
+            JsonObject action = new JsonObject();
+            action.addProperty("title", "Connect your library");
+            JsonObject scan = new JsonObject();
+            scan.addProperty("section_type", "library_scan");
+            scan.addProperty("title", "Artists from your library");
+            scan.add("action", action);
+            sections.add(scan);
+        }
         call.send(200, named("sections", sections));
     }
 

@@ -28,6 +28,15 @@ final class UserHandler {
         server.route("PATCH", "v1/users/me/config/privacy", call -> merge(call, "follows_settings", "follows_settings"));
         server.route("PATCH", "v1/users/me/config/twilio_phone_number", this::changePhone);
         server.route("POST", "v2/users/me/wallet/music_library_connections", this::connectMusicLibrary);
+        server.route("DELETE", "v2/users/me/wallet/music_library_connections/{provider}", this::detachMusicLibrary);
+    }
+
+    /** Drops the provider's connected library from the user. */
+    private void detachMusicLibrary(StubServer.Call call) throws IOException {
+        synchronized (store) {
+            call.user().remove("third_party_" + call.param("provider"));
+        }
+        call.noContent();
     }
 
     /** Keeps the connected library's provider on the user (UserEnvelope's third_party_spotify). */

@@ -1,5 +1,6 @@
 package fm.dice.support.presentation.views
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -8,7 +9,7 @@ import fm.dice.metronome.theme.DiceTheme
 import fm.dice.support.presentation.viewmodels.ContactSupportViewModel
 import fm.dice.support.presentation.views.screens.ContactSupportScreen
 
-/** The contact form (dice://open/support/contact): it closes once the request is sent. */
+/** The contact form (dice://open/support/contact): once the request is sent, the confirmation replaces it. */
 class ContactSupportActivity : Hilt_ContactSupportActivity() {
 
     private val viewModel: ContactSupportViewModel by viewModels()
@@ -23,7 +24,9 @@ class ContactSupportActivity : Hilt_ContactSupportActivity() {
         }
 
         viewModel.backEvents.observe(this, EventObserver { finish() })
+        // Once sent, the confirmation takes the form's place.
         viewModel.submitState.observe(this) {
+            startActivity(Intent(this, ContactConfirmationActivity::class.java))
             finish()
         }
         viewModel.onViewCreated()

@@ -63,7 +63,7 @@ public abstract class Hilt_ContactConfirmationActivity extends BaseActivity impl
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
             if (holder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_ContactConfirmationActivity extends BaseActivity impl
         // Null if onCreate never set the holder. Clearing drops the extras reference once the
         // activity is destroyed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

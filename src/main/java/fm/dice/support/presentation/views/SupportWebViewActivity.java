@@ -1,22 +1,20 @@
 package fm.dice.support.presentation.views;
 
+import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import fm.dice.support.presentation.viewmodels.SupportWebViewViewModel;
+import fm.dice.support.presentation.views.screens.SupportWebViewScreenKt;
 
-import fm.dice.metronome.theme.ColorMode;
-
-import unnamed.ActivityContent;
-import unnamed.ActivityContextListener;
-import unnamed.AppUtils;
-import unnamed.ClickableModifiers;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ScreenActivity;
-import unnamed.SupportWebViewContentLambda;
+import fm.dice.core.views.BaseActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class SupportWebViewActivity extends ScreenActivity implements GeneratedComponentManager<Object>
+/** The help page (dice://open/support/support-web-view?supportUrl=...) in a web view. */
+public final class SupportWebViewActivity extends BaseActivity implements GeneratedComponentManager<Object>
 {
     public static final int DEFAULT_VALUE;
 
@@ -31,11 +29,17 @@ public final class SupportWebViewActivity extends ScreenActivity implements Gene
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
+    public SavedStateHandleHolder savedStateHandleHolder;
     
     public SupportWebViewActivity() {
         // Registered in the constructor so the listener is in place before the activity's context
         // becomes available.
-        this.addOnContextAvailableListener(new ActivityContextListener(this, 14));
+        this.addOnContextAvailableListener(context -> {
+            if (!injected) {
+                injected = true;
+                ((SupportWebViewActivity_GeneratedInjector) generatedComponent()).injectSupportWebViewActivity(this);
+            }
+        });
     }
     
     @Override
@@ -45,7 +49,7 @@ public final class SupportWebViewActivity extends ScreenActivity implements Gene
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ClickableModifiers.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     // Lazily creates the component manager with double-checked locking.
@@ -63,26 +67,32 @@ public final class SupportWebViewActivity extends ScreenActivity implements Gene
     }
     
     public final void performOnCreate(final Bundle bundle) {
+        // The link's page goes to the view model as its saved-state argument.
+        final Uri data = getIntent().getData();
+        if (data != null && data.getQueryParameter("supportUrl") != null) {
+            getIntent().putExtra("supportUrl", data.getQueryParameter("supportUrl"));
+        }
         super.onCreate(bundle);
-        this.componentManager().onActivityCreate();
+        savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
     
     @Override
     public final void onCreate(final Bundle bundle) {
-        // The superclass and the component manager are set up before the color mode and content.
+        // The superclass and the component manager are set up before the content.
         this.performOnCreate(bundle);
-        final ColorMode light = ColorMode.LIGHT;
-        // One ColorMode value feeds both applyColorMode and the content lambda, so they never
-        // disagree.
-        AppUtils.applyColorMode(this, light);
-        final SupportWebViewContentLambda content = new SupportWebViewContentLambda(light, this, 0);
-        ActivityContent.setContent(this, new a(-1988083319, content, true));
+        final SupportWebViewViewModel viewModel = new ViewModelProvider(this).get(SupportWebViewViewModel.class);
+        SupportWebViewScreenKt.setSupportWebViewContent(this, viewModel);
     }
     
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // Teardown mirrors creation: the superclass goes first, then the manager.
-        this.componentManager().onActivityDestroy();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 }

@@ -1,7 +1,8 @@
 package fm.dice.support.presentation.views;
 
 /**
- * Declares no members; implementing it adds no methods to the activity.
+ * The component injects the activity through this.
  */
 public interface SupportWebViewActivity_GeneratedInjector {
+    void injectSupportWebViewActivity(SupportWebViewActivity supportWebViewActivity);
 }

@@ -76,6 +76,11 @@ class ManageArtistsViewModel(
         popUp.value = null
     }
 
+    /** The library-scan section's action opens the music-scan sheet. */
+    fun onLibraryScanClicked() {
+        popUp.value = ManageArtistsPopUp.Dialog.LibraryScan
+    }
+
     fun onArtistClicked(artistId: String, impressionId: String) {
         navigation.value = ManageArtistsNavigation.ArtistProfile(artistId)
     }

@@ -1,18 +1,18 @@
 package fm.dice.shared.user.domain.usecases
 
-import fm.dice.core.AppConfig
+import fm.dice.analytics.info.BuildType
 import fm.dice.core.auth.repositories.AuthRepository
 import fm.dice.core.repositories.predicates.LoggedInPredicate
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.analytics.info.DeviceInfoType
-import unnamed.WebAuthParams
+import fm.dice.shared.user.domain.entities.HelpCenterUserParamsEntity
 
 internal class GetWebAuthParamsUseCase(
     private val authRepository: AuthRepository,
     private val predicates: LoggedInPredicate,
     private val config: DeviceInfoType,
-    private val appInfo: AppConfig,
+    private val appInfo: BuildType,
     private val dispatcher: DispatcherProviderType
 ) {
 
@@ -24,11 +24,11 @@ internal class GetWebAuthParamsUseCase(
             else -> null
         }
         // The app and device fields are filled in every time, with or without a token.
-        WebAuthParams(
+        HelpCenterUserParamsEntity(
             accessToken = accessToken,
-            appVersion = appInfo.versionName,
-            deviceModel = config.name,
-            deviceOs = config.version
+            buildVersionName = appInfo.versionName,
+            deviceVersion = config.version,
+            deviceName = config.name
         )
     }
 }

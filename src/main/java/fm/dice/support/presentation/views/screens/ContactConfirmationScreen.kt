@@ -12,7 +12,7 @@ import fm.dice.shared.ui.components.compose.screens.components.ConfirmationText
 import fm.dice.support.presentation.viewmodels.ContactConfirmationViewModel
 
 @Composable
-fun ContactConfirmationScreen(
+internal fun ContactConfirmationScreen(
     viewModel: ContactConfirmationViewModel
 ) {
     // Passes only the click handler on, so the screen below needs no view model and can be
@@ -31,7 +31,7 @@ fun ContactConfirmationScreen(
         modifier = Modifier.systemBarsPadding(),
         title = { ConfirmationText(text = title) },
         description = { ConfirmationText(text = description) },
-        buttons = { ConfirmationButton(onClick = onDoneButtonClicked) }
+        actions = { ConfirmationButton(onClick = onDoneButtonClicked) }
     )
 }
 

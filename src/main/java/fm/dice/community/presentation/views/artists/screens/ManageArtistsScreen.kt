@@ -32,6 +32,8 @@ import fm.dice.metronome.buttons.colors.ButtonColors
 import fm.dice.metronome.headers.HeaderSection
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt.Sys.Spacing
+import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.music.scanner.presentation.views.prompts.screens.MusicScanBottomSheet
 import fm.dice.shared.ui.components.compose.nodes.PictureNode
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
 
@@ -73,6 +75,7 @@ fun ManageArtistsScreen(viewModel: ManageArtistsViewModel) {
                     onFollowArtistButtonClicked = inputs::onFollowArtistButtonClicked,
                     onFollowAllArtistsClicked = inputs::onFollowAllArtistsClicked,
                     onArtistClicked = inputs::onArtistClicked,
+                    onLibraryScanClicked = inputs::onLibraryScanClicked,
                 )
             }
         }
@@ -84,6 +87,7 @@ fun ManageArtistsScreen(viewModel: ManageArtistsViewModel) {
             snackbarHostState = snackbarHostState,
             onPopUpDismissed = inputs::onPopUpDismissed,
         )
+        is ManageArtistsPopUp.Dialog.LibraryScan -> MusicScanBottomSheet(TrackingProperty.Flow.FollowsArtist, onDismiss = inputs::onPopUpDismissed)
         else -> Unit
     }
 }
@@ -95,6 +99,7 @@ private fun SuggestedArtistsSections(
     onFollowArtistButtonClicked: (ManageArtistEntity) -> Unit,
     onFollowAllArtistsClicked: (List<ManageArtistEntity>) -> Unit,
     onArtistClicked: (String, String) -> Unit,
+    onLibraryScanClicked: () -> Unit,
 ) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
@@ -123,7 +128,14 @@ private fun SuggestedArtistsSections(
                         )
                     }
                 }
-                is ManageArtistsSectionEntity.LibraryScan.Action -> item { HeaderSection(title = section.title, titleColor = MtTheme.colors.content.primary) }
+                is ManageArtistsSectionEntity.LibraryScan.Action -> {
+                    item { HeaderSection(title = section.title, titleColor = MtTheme.colors.content.primary) }
+                    item {
+                        Button(size = ButtonSize.Small, colors = ButtonColors.Solid.PRIMARY_ON_DARK, onClick = onLibraryScanClicked) {
+                            Text(text = section.actionTitle)
+                        }
+                    }
+                }
                 is ManageArtistsSectionEntity.LibraryScan.Polling -> item { HeaderSection(title = section.title, titleColor = MtTheme.colors.content.primary, subtitle = section.message) }
                 is ManageArtistsSectionEntity.LibraryScan.ScanFinished -> item { HeaderSection(title = section.title, titleColor = MtTheme.colors.content.primary) }
             }

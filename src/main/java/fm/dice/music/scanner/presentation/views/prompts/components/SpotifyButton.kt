@@ -14,9 +14,8 @@ import fm.dice.metronome.buttons.button.Button
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.ButtonColors
 import fm.dice.metronome.buttons.colors.button
-import fm.dice.metronome.progress.Progress
-import fm.dice.metronome.progress.ProgressAppearance
-import fm.dice.metronome.theme.getColors
+import fm.dice.metronome.buttons.progress.ProgressIndicator
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.music.scanner.presentation.views.prompts.states.MusicScanBottomSheetViewState
 
 /**
@@ -31,13 +30,13 @@ fun SpotifyButton(
     modifier: Modifier = Modifier,
 ) {
     val name = stringResource(id = R.string.spotify)
-    val colors = getColors()
+    val colors = MtTheme.colors
 
     when (buttonState) {
         MusicScanBottomSheetViewState.SpotifyButtonState.Disconnected -> {
             SpotifyButton(
                 name = name,
-                colors = getButton(colors = colors).primary,
+                colors = colors.button.primary,
                 onClick = onClickConnect,
                 modifier = modifier,
             )
@@ -45,11 +44,9 @@ fun SpotifyButton(
         MusicScanBottomSheetViewState.SpotifyButtonState.Connecting -> {
             SpotifyButton(
                 name = name,
-                colors = getButton(colors = colors).primary,
+                colors = colors.button.primary,
                 icon = {
-                    Progress(
-                        state = ProgressAppearance.Dark
-                    )
+                    ProgressIndicator()
                     Spacer(
                         modifier = Modifier.width(16.dp),
                     )
@@ -62,11 +59,9 @@ fun SpotifyButton(
         MusicScanBottomSheetViewState.SpotifyButtonState.ConnectionSuccess -> {
             SpotifyButton(
                 name = name,
-                colors = getButton(colors = colors).primaryCompleted,
+                colors = colors.button.primaryCompleted,
                 icon = {
-                    Progress(
-                        state = ProgressAppearance.Light
-                    )
+                    ProgressIndicator()
                     Spacer(
                         modifier = Modifier.width(16.dp),
                     )
@@ -79,7 +74,7 @@ fun SpotifyButton(
         MusicScanBottomSheetViewState.SpotifyButtonState.Connected -> {
             SpotifyButton(
                 name = stringResource(id = R.string.library_scan_remove, name),
-                colors = getButton(colors = colors).primaryCompleted,
+                colors = colors.button.primaryCompleted,
                 onClick = onClickRemove,
                 modifier = modifier,
             )

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import fm.dice.R
 import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt
 import fm.dice.music.scanner.presentation.viewmodels.prompts.MusicScanBottomSheetViewModel
 import fm.dice.music.scanner.presentation.views.prompts.components.SpotifyButton
@@ -47,7 +49,7 @@ internal fun MusicScanBottomSheet(
     // Any activity result, including a cancelled sign-in, closes the sheet, because the result
     // itself is never read.
     val launchOAuth = rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) {
-        viewModel.inputs.onDismissed(onDismiss)
+        viewModel.inputs.onSpotifyAuthorizationResult(it.resultCode, onDismiss)
     }
     // Remembered so the button gets the same lambda across recompositions; it is rebuilt only if
     // the view model, context, flow or launcher changes.
@@ -76,6 +78,7 @@ internal fun MusicScanBottomSheet(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun MusicScanBottomSheet(
     state: MusicScanBottomSheetViewState,
@@ -92,8 +95,8 @@ internal fun MusicScanBottomSheet(
 
     BottomSheetWithSnackbarHost(
         modifier = modifier,
-        onDismiss = onDismiss,
-        state = snackbarHostState,
+        onDismissRequest = onDismiss,
+        snackbarHostState = snackbarHostState,
     ) {
         MusicScanBottomSheetContent(
             state = state,
@@ -138,16 +141,16 @@ internal fun MusicScanBottomSheetContent(
         Text(
             text = message,
             textAlign = TextAlign.Center,
-            style = Mt.typography.label.large,
-            color = Mt.colors.content.primary,
+            style = MtTheme.typography.label.large,
+            color = MtTheme.colors.content.primary,
         )
 
         Spacer(modifier = Modifier.height(Mt.Sys.Spacing.Medium))
 
         SpotifyButton(
-            state = state.spotifyButtonState,
-            onConnectClicked = onConnectSpotifyClicked,
-            onDisconnectClicked = onDisconnectLibraryClicked,
+            buttonState = state.spotifyButtonState,
+            onClickConnect = onConnectSpotifyClicked,
+            onClickRemove = onDisconnectLibraryClicked,
         )
 
         Spacer(modifier = Modifier.height(Mt.Sys.Spacing.Large))
@@ -165,9 +168,9 @@ internal fun PopUp(
     // With a null snackbar, nothing is launched.
     snackbar?.let { snackbar ->
         SnackbarLauncher(
-            text = snackbar.message ?: genericErrorMessage,
-            state = state,
-            onDismissed = onDismissed,
+            message = snackbar.message ?: genericErrorMessage,
+            snackbarHostState = state,
+            onPopUpDismissed = onDismissed,
         )
     }
 }

@@ -29,8 +29,8 @@ fun ConfirmationButton(
     // fillMaxWidth follows the caller's modifier, so any width limit the caller sets still bounds
     // it.
     Button(
-        buttonSize = ButtonSize.Large,
-        buttonColors = ButtonColors.Solid.PRIMARY_ON_LIGHT,
+        size = ButtonSize.Large,
+        colors = ButtonColors.Solid.PRIMARY_ON_LIGHT,
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
     ) {
