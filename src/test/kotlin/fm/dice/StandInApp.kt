@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -117,3 +118,8 @@ fun clickables(activity: Activity): List<Pair<List<String>, () -> Boolean>> =
 fun click(activity: Activity, text: String) {
     waitFor { clickables(activity).firstOrNull { (texts, _) -> text in texts } }.second()
 }
+
+/** The Compose nodes of every window the app shows (a menu or a sheet is a window of its own). */
+fun windowNodes(): List<SemanticsNode> = ReflectionHelpers.getField<List<View>>(
+    android.view.WindowManagerGlobal.getInstance(), "mViews"
+).flatMap { view -> findRoot(view)?.let { nodes(view, merged = true) }.orEmpty() }

@@ -15,6 +15,12 @@ import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import fm.dice.waitFor
+import fm.dice.windowNodes
+import fm.dice.click
+import fm.dice.texts
+import fm.dice.nextStarted
+import fm.dice.R
+import fm.dice.support.presentation.views.ContactConfirmationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
 
-/** dice://open/support/contact opens the contact form; a filled-in form reaches the server as a general request. */
+/** dice://open/support/contact opens the contact form; a filled-in form reaches the server as a general request, then its confirmation shows. */
 @RunWith(RobolectricTestRunner::class)
 class ContactSupportTest {
 
@@ -68,13 +74,16 @@ class ContactSupportTest {
         val sent = waitFor { standIn.server.supportRequests().firstOrNull() }
         assertTrue(sent, "\"type\":\"general_request\"" in sent && "\"topic\":\"topic-other\"" in sent && message in sent)
         waitFor { form.isFinishing.takeIf { it } }
+
+        // The confirmation takes the form's place; its button closes it.
+        val next = nextStarted(form)
+        assertEquals(ContactConfirmationActivity::class.java.name, next.component?.className)
+        val confirmation = standIn.build(ContactConfirmationActivity::class.java, next).setup().get()
+        assertTrue(confirmation.getString(R.string.support_form_confirmation_title) in waitFor { texts(confirmation).takeIf { it.isNotEmpty() } })
+        click(confirmation, confirmation.getString(R.string.ok).uppercase())
+        waitFor { confirmation.isFinishing.takeIf { it } }
     }
 
     private fun androidx.compose.ui.semantics.SemanticsNode.texts() =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    /** The Compose nodes of every window the app shows (a menu is a window of its own). */
-    private fun windowNodes() = ReflectionHelpers.getField<List<View>>(
-        android.view.WindowManagerGlobal.getInstance(), "mViews"
-    ).flatMap { view -> findRoot(view)?.let { nodes(view, merged = true) }.orEmpty() }
 }

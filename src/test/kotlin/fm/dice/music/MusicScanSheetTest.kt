@@ -1,0 +1,41 @@
+package fm.dice.music
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import fm.dice.R
+import fm.dice.StandInApp
+import fm.dice.click
+import fm.dice.community.presentation.views.artists.ManageArtistsActivity
+import fm.dice.nextStarted
+import fm.dice.waitFor
+import fm.dice.windowNodes
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The suggested artists' library-scan action (from the stand-in server) opens the music-scan sheet, whose Spotify button starts the sign-in. */
+@RunWith(RobolectricTestRunner::class)
+class MusicScanSheetTest {
+
+    @get:Rule val standIn = StandInApp(signedIn = true)
+
+    @Test
+    fun theLibraryScanActionOpensTheSheetAndItsSpotifyButtonStartsTheSignIn() {
+        val artists = standIn.build(ManageArtistsActivity::class.java,
+            Intent(standIn.app, ManageArtistsActivity::class.java).putExtra("active_tab", "suggested")).setup().get()
+        click(artists, "Connect your library")
+
+        val spotify = artists.getString(R.string.spotify)
+        val button = waitFor {
+            windowNodes().firstOrNull { node ->
+                spotify in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } && SemanticsActions.OnClick in node.config
+            }
+        }
+        button.config[SemanticsActions.OnClick].action!!()
+        assertEquals("dice://open/spotify", nextStarted(artists).data.toString())
+    }
+}
