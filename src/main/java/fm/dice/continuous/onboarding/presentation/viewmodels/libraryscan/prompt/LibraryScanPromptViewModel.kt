@@ -1,39 +1,45 @@
 package fm.dice.continuous.onboarding.presentation.viewmodels.libraryscan.prompt
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import fm.dice.core.extensions.defaultErrorHandler
+import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.core.extensions.launchSafely
 import androidx.lifecycle.MutableLiveData
-import unnamed.LibraryScanPromptListener
-import unnamed.SpotifyAuthorizationRequest
-import unnamed.ViewModelStateHandle
+import fm.dice.shared.continuous.onboarding.presentation.states.LibraryScanViewState
+import fm.dice.shared.continuous.onboarding.presentation.states.`LibraryScanViewState$Scan`
 
-internal class LibraryScanPromptViewModel(
-    private val savedStateHandle: ViewModelStateHandle,
-) : ViewModel(), LibraryScanPromptListener {
+/** Continuous onboarding's library-scan prompt: connecting starts the Spotify sign-in, which scans the library. */
+internal class LibraryScanPromptViewModel : ViewModel() {
 
     val inputs: LibraryScanPromptViewModel = this
 
-    private val mutableEvents: MutableLiveData<LibraryScanPromptEvent> = MutableLiveData()
+    private val mutableViewState: MutableLiveData<LibraryScanViewState> = MutableLiveData(`LibraryScanViewState$Scan`(false))
 
-    val events: MutableLiveData<LibraryScanPromptEvent> = mutableEvents
+    val viewState: MutableLiveData<LibraryScanViewState> = mutableViewState
 
-    override fun onSpotifyAuthorizationResult(result: Int, callback: () -> Unit) {
-        viewModelScope.launchSafely(defaultErrorHandler) {
-            // Any other result, including cancellation, leaves the callback uncalled.
+    fun onSpotifyAuthorizationResult(result: Int, callback: () -> Unit) {
+        viewModelScope.launchSafely {
+            // Any other result, including cancellation, leaves the callback uncalled and the prompt
+            // ready again.
             if (result == Activity.RESULT_OK) {
                 callback()
+            } else {
+                mutableViewState.value = `LibraryScanViewState$Scan`(false)
             }
         }
     }
 
-    override fun onStartSpotifyAuthorization(authorization: SpotifyAuthorizationRequest) {
-        viewModelScope.launchSafely(defaultErrorHandler) {
-            // The request goes out as an event so the view can start authorization. This view
-            // model keeps no Activity.
-            mutableEvents.setValue(LibraryScanPromptEvent.StartSpotifyAuthorization(authorization))
-        }
+    /** Starts the Spotify sign-in (dice://open/spotify) for its result; the prompt waits meanwhile. */
+    fun onScanLibraryClicked(launcher: ActivityResultLauncher<Intent>, context: Context) {
+        mutableViewState.value = `LibraryScanViewState$Scan`(true)
+        launcher.launch(
+            Intent(Intent.ACTION_VIEW, Uri.parse("dice://open/spotify")).setPackage(context.packageName)
+                .putExtra("flow", TrackingProperty.Flow.ContinuousOnboarding)
+        )
     }
 }

@@ -1,0 +1,49 @@
+package fm.dice.continuous
+
+import android.app.Activity
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import fm.dice.R
+import fm.dice.StandInApp
+import fm.dice.click
+import fm.dice.continuous.onboarding.presentation.views.parent.ContinuousOnboardingActivity
+import fm.dice.discovery.domain.entities.DiscoverySectionEntity
+import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
+import fm.dice.discovery.presentation.views.DiscoveryFragment
+import fm.dice.main.views.DiceActivity
+import fm.dice.nextStarted
+import fm.dice.shared.sections.domain.entities.ActionDetailsEntity
+import fm.dice.texts
+import fm.dice.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The discovery tab's library-scan promo opens the scan prompt; once Spotify signs in, the stand-in server's suggested artists follow. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryScanPromptTest {
+
+    @get:Rule val standIn = StandInApp(signedIn = true)
+
+    @Test
+    fun theLibraryScanPromoAsksForSpotifyThenShowsTheSuggestedArtists() {
+        val home = standIn.build(DiceActivity::class.java).setup().get()
+        val discovery = waitFor { home.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().firstOrNull() }
+        val promo = DiscoverySectionEntity.Promo.LibraryScan(
+            "Scan your library", "", ActionDetailsEntity("Go", "", "", "", false), "action_library_scan", false)
+        ViewModelProvider(discovery)[DiscoveryViewModel::class.java].onPromoButtonClicked(promo)
+
+        val intent = nextStarted(home)
+        assertEquals(ContinuousOnboardingActivity::class.java.name, intent.component?.className)
+        val onboarding = standIn.build(ContinuousOnboardingActivity::class.java, intent).setup().get()
+        click(onboarding, onboarding.getString(R.string.library_scan_prompt_connect))
+        val signIn = nextStarted(onboarding)
+        assertEquals("dice://open/spotify", signIn.data.toString())
+
+        shadowOf(onboarding).receiveResult(signIn, Activity.RESULT_OK, Intent())
+        waitFor { texts(onboarding).takeIf { "The Examples" in it && "Sample Quartet" in it } }
+    }
+}
