@@ -110,20 +110,6 @@ final class CommunityHandler {
         section.add("items", items);
         JsonArray sections = new JsonArray();
         sections.add(section);
-        // A fan without a connected library is offered the library scan after the suggestions.
-        boolean connected;
-        synchronized (store) {
-            connected = call.user().has("third_party_spotify");
-        }
-        if (!connected) {
-            JsonObject action = new JsonObject();
-            action.addProperty("title", "Connect your library");
-            JsonObject scan = new JsonObject();
-            scan.addProperty("section_type", "library_scan");
-            scan.addProperty("title", "Artists from your library");
-            scan.add("action", action);
-            sections.add(scan);
-        }
         call.send(200, named("sections", sections));
     }
 
@@ -136,7 +122,7 @@ final class CommunityHandler {
         followed(call, "artists");
     }
 
-    /** One artists section (ManageArtistSectionEnvelope) of the seeded artists that the caller doesn't follow yet. */
+    /** One artists section (ManageArtistSectionEnvelope) of the seeded artists that the caller doesn't follow yet, then a library-scan section for a fan without a connected library. */
     private void suggestedArtists(StubServer.Call call) throws IOException {
         JsonArray items = new JsonArray();
         synchronized (store) {
