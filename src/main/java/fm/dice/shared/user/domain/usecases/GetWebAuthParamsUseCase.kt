@@ -6,7 +6,7 @@ import fm.dice.core.repositories.predicates.LoggedInPredicate
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.analytics.info.DeviceInfoType
-import unnamed.WebAuthParams
+import fm.dice.shared.user.domain.entities.HelpCenterUserParamsEntity
 
 internal class GetWebAuthParamsUseCase(
     private val authRepository: AuthRepository,
@@ -24,11 +24,11 @@ internal class GetWebAuthParamsUseCase(
             else -> null
         }
         // The app and device fields are filled in every time, with or without a token.
-        WebAuthParams(
-            accessToken,
-            appInfo.versionName,
-            config.version,
-            config.name
+        HelpCenterUserParamsEntity(
+            accessToken = accessToken,
+            buildVersionName = appInfo.versionName,
+            deviceVersion = config.version,
+            deviceName = config.name
         )
     }
 }
