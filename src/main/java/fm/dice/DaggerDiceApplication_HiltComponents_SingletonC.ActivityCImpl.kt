@@ -343,6 +343,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
 
   override fun injectCreditActivity(creditActivity: fm.dice.credit.presentation.views.CreditActivity) = Unit
 
+  override fun injectManagePaymentCardActivity(managePaymentCardActivity: fm.dice.payment.method.presentation.views.ManagePaymentCardActivity) = Unit
+
   override fun injectFanFeedbackActivity(fanFeedbackActivity: fm.dice.fan.feedback.presentation.views.FanFeedbackActivity) = Unit
 
   override fun injectExtrasActivity(extrasActivity: ExtrasActivity) = Unit

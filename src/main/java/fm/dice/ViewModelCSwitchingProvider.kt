@@ -382,6 +382,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             vm.showAutoAcceptRequestPromptUseCase(), vm.updateAutoAcceptRequestStateUseCase(), UpdateAutoAcceptFollowRequestUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
             vm.followFriendUseCase())
       }
+      69 -> fm.dice.payment.method.presentation.viewmodels.ManagePaymentCardViewModel(
+          fm.dice.payment.method.presentation.analytics.ManagePaymentCardTracker(singletonCImpl.analyticsProvider.get() as Analytics),
+          singletonCImpl.getUserUseCase(), vm.getPaymentOptionsUseCase(), vm.savePreferredPaymentMethodUseCase(), vm.saveCardUseCase(),
+          vm.deleteCardUseCase(), singletonCImpl.provideLocaleProvider.get() as java.util.Locale)
       70 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         ManagePromotersViewModel(vm.exceptionTracker(), vm.savedStateHandle, vm.getIsLoggedInUseCase(),

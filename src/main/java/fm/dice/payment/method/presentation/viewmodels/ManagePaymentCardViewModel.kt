@@ -1,199 +1,165 @@
 package fm.dice.payment.method.presentation.viewmodels
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.stripe.android.model.CardBrand
-import fm.dice.core.extensions.launchSafely
+import fm.dice.core.repositories.exceptions.ApiException
+import fm.dice.core.user.models.PaymentMethod
+import fm.dice.metronome.buttons.progress.state.ButtonProgressState
+import fm.dice.payment.method.domain.entities.ManagePaymentOptionEntity
 import fm.dice.payment.method.domain.usecases.DeleteCardUseCase
 import fm.dice.payment.method.domain.usecases.GetPaymentOptionsUseCase
 import fm.dice.payment.method.domain.usecases.SaveCardUseCase
 import fm.dice.payment.method.domain.usecases.SavePreferredPaymentMethodUseCase
+import fm.dice.payment.method.presentation.analytics.ManagePaymentCardTracker
+import fm.dice.shared.payment.method.domain.entities.PaymentOptionEntity
+import fm.dice.shared.payment.method.domain.entities.PaymentPoliciesEntity
+import fm.dice.shared.payment.method.domain.entities.PurchasePaymentMethodEntity
 import fm.dice.shared.user.domain.usecases.GetUserUseCase
 import java.util.Locale
-import unnamed.AbstractViewModel
-import unnamed.AddNewCard
-import fm.dice.analytics.spec.TrackingAction
-import fm.dice.metronome.buttons.progress.state.ButtonProgressState
-import unnamed.ButtonState
-import unnamed.CardDetails
-import unnamed.CommonUtils
-import androidx.lifecycle.MutableLiveData
-import unnamed.GooglePay
-import unnamed.GooglePayOption
-import unnamed.NewCard
-import unnamed.NewCardPaymentMethod
-import unnamed.PaymentMethodOption
-import unnamed.PaymentMethodRepositoryHolder
-import unnamed.PaymentMethodUi
-import unnamed.ResetState
-import unnamed.SavedCard
-import unnamed.SavedCardPaymentMethod
-import unnamed.Tagged
-import unnamed.UserIdentifier
-import unnamed.ViewModelErrorHandler
-import unnamed.ViewNavigationEvent
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
+/**
+ * The payment-method page of the checkout: the options the purchase allows (the account's saved
+ * card, Google Pay, a new card), removing the saved card, and the choice that goes back to the
+ * checkout. A new card becomes a Stripe token and is saved on the account.
+ */
 internal class ManagePaymentCardViewModel(
-    private val userIdentifier: UserIdentifier,
+    private val tracker: ManagePaymentCardTracker,
     private val getUserUseCase: GetUserUseCase,
     private val getPaymentOptionsUseCase: GetPaymentOptionsUseCase,
     private val savePreferredPaymentMethodUseCase: SavePreferredPaymentMethodUseCase,
     private val saveCardUseCase: SaveCardUseCase,
     private val deleteCardUseCase: DeleteCardUseCase,
-    private val paymentMethodRepositoryHolder: PaymentMethodRepositoryHolder,
     private val locale: Locale
-) : AbstractViewModel(), Tagged {
-
-    val loadingChannel = MutableLiveData<Unit>()
-    val paymentMethodOptionsChannel = MutableLiveData<List<PaymentMethodOption>>()
-    val selectedPaymentMethodChannel = MutableLiveData<PaymentMethodUi>()
-    val nameChannel = MutableLiveData<Pair<String?, String?>>()
-    val navigationChannel = MutableLiveData<ViewNavigationEvent>()
-    val buttonStateChannel = MutableLiveData<ButtonState>()
-    val errorChannel = MutableLiveData<Throwable?>()
-
-    private val errorHandler = ViewModelErrorHandler(this, errorChannel)
-
-    private var paymentMethodOptions: List<PaymentMethodOption> = emptyList()
-
-    /**
-     * Intent values at positions 0 to 4 are read on first access and then cached.
-     */
-    private val context by lazy { supplyFromIntent(0) }
-    /**
-     * A missing value, or any text other than "true" in any letter case, gives false.
-     */
-    private val saveCardToAccountInitialValue by lazy { supplyFromIntent(1)?.toBoolean() ?: false }
-    private val firstNameInitialValue by lazy { supplyFromIntent(2) }
-    private val lastNameInitialValue by lazy { supplyFromIntent(3) }
-    private val hash by lazy { supplyFromIntent(4) }
-
-    var firstName: String? = null
-    var lastName: String? = null
-    var postalCode: String? = null
-    var expiryMonth: Int? = null
-    var expiryYear: Int? = null
-    var cvc: String? = null
-    var cardNumber: String? = null
-    var isExpiryValid = false
-    var isCardNumberValid = false
-    var isSaveCardToAccountChecked = false
-
-    var cardBrand = CardBrand.Unknown
+) : ViewModel() {
 
     // The view model serves as both its own inputs and outputs
     val inputs = this
     val outputs = this
 
-    fun selectedPaymentMethod(): PaymentMethodUi? {
-        // The first selected entry wins; AddNewCard maps to null, like an empty selection.
-        return paymentMethodOptions.firstOrNull { it.selected }?.let { paymentMethodOption ->
-            when (paymentMethodOption) {
-                is NewCard -> NewCardPaymentMethod(locale = locale)
-                is SavedCard -> SavedCardPaymentMethod(
-                    id = paymentMethodOption.id,
-                    lastDigits = paymentMethodOption.lastDigits,
-                    brand = paymentMethodOption.brand
-                )
-                is GooglePay -> GooglePayOption
-                is AddNewCard -> null
-            }
+    /** The options as shown; null until the first load ends. */
+    val _paymentOptions = MutableStateFlow<List<ManagePaymentOptionEntity>?>(null)
+    val _doneButtonState = MutableStateFlow<ButtonProgressState>(ButtonProgressState.Idle(false))
+    val addButtonState get() = _doneButtonState
+    /** The first and last name that the new-card form starts with. */
+    val _userName = MutableStateFlow<Pair<String, String?>?>(null)
+    /** A failure's message, shown until the next action. */
+    val _error = MutableStateFlow<String?>(null)
+    /** The chosen method, sent back to the checkout. */
+    val _result = MutableStateFlow<PurchasePaymentMethodEntity?>(null)
+
+    var options: List<ManagePaymentOptionEntity> = emptyList()
+
+    private var amount = 0L
+    private var currency = ""
+    private var reservationPaymentOptions: ArrayList<PaymentOptionEntity>? = null
+    var paymentPolicies = PaymentPoliciesEntity(emptyList())
+    private var region = ""
+
+    var firstName: String? = null
+    var lastName: String? = null
+    var zipCode: String? = null
+    var expMonth: Int? = null
+    var expYear: Int? = null
+    var cvc: String? = null
+    var cardNumber: String? = null
+    var isExpiryDateValid = false
+    var isCardNumberValid = false
+
+    var cardBrand = CardBrand.Unknown
+
+    fun onViewCreated(
+        amount: Long,
+        currency: String,
+        paymentOptions: ArrayList<PaymentOptionEntity>?,
+        paymentPolicies: PaymentPoliciesEntity,
+        region: String,
+    ) {
+        if (_paymentOptions.value != null) return
+        this.amount = amount
+        this.currency = currency
+        this.reservationPaymentOptions = paymentOptions
+        this.paymentPolicies = paymentPolicies
+        this.region = region
+        launchSafely {
+            loadOptions()
+            getUserUseCase(false)?.also { _userName.value = Pair(it.firstName, it.lastName) }
         }
     }
 
-    fun onViewCreated() {
-        viewModelScope.launchSafely(errorHandler) {
-            loadingChannel.postValue(Unit)
-
-            // On the first call the options list is still empty, so the selection hint passed here
-            // is null.
-            paymentMethodOptions = getPaymentOptionsUseCase(selectedPaymentMethod())
-            paymentMethodOptionsChannel.postValue(paymentMethodOptions)
-
-            // Check text view values
-            val firstNameInitialValue = firstNameInitialValue
-            val lastNameInitialValue = lastNameInitialValue
-            // Intent names are used only if both are non-blank; otherwise both come from the user
-            // profile.
-            if (firstNameInitialValue.isNullOrBlank() || lastNameInitialValue.isNullOrBlank()) {
-                autofillUserDetails()
-            } else {
-                nameChannel.postValue(Pair(firstNameInitialValue, lastNameInitialValue))
-
-                firstName = firstNameInitialValue
-                // The button state is posted after each field is set, so observers also see the
-                // state with only the first name filled in.
-                buttonStateChannel.postValue(ButtonProgressState.Idle(isEnabled = isFormValid()))
-
-                lastName = lastNameInitialValue
-                buttonStateChannel.postValue(ButtonProgressState.Idle(isEnabled = isFormValid()))
-            }
-        }
+    private suspend fun loadOptions() {
+        options = getPaymentOptionsUseCase(amount, currency, reservationPaymentOptions, paymentPolicies, region)
+        _paymentOptions.value = options
+        _doneButtonState.value = ButtonProgressState.Idle(options.any { it.isSelected && it !is ManagePaymentOptionEntity.NewCard })
     }
 
-    private suspend fun handleKnownCard(paymentMethodOption: PaymentMethodOption) {
-        val paymentMethodUi = when (paymentMethodOption) {
-            is NewCard -> NewCardPaymentMethod(locale = locale)
-            is GooglePay -> GooglePayOption
-            is SavedCard -> SavedCardPaymentMethod(
-                id = paymentMethodOption.id,
-                lastDigits = paymentMethodOption.lastDigits,
-                brand = paymentMethodOption.brand
-            )
-            else -> null
-        }
-        // Only a saved preference is posted; an AddNewCard selection yields null and does neither.
-        paymentMethodUi?.also { savePreferredPaymentMethodUseCase(it) }?.also { selectedPaymentMethodChannel.postValue(it) }
-    }
-
-    private suspend fun handleNewCard() {
-        buttonStateChannel.postValue(ResetState)
-        // Unless saving to the account is checked, the card is only kept as a temp card in the
-        // repository; otherwise it is saved through the use case and tracked.
-        val paymentMethodUi = if (isSaveCardToAccountChecked.not()) {
-            CardDetails(
-                cardBrand = cardBrand.displayName,
-                name = "$firstName $lastName",
-                postalCode = requireNotNull(postalCode),
-                expiryMonth = requireNotNull(expiryMonth),
-                expiryYear = requireNotNull(expiryYear),
-                cvc = requireNotNull(cvc),
-                number = requireNotNull(cardNumber)
-            ).also {
-                paymentMethodRepositoryHolder.repository.saveTempCard(it)
-            }
-        } else {
-            handleSaveCard().also {
-                savePreferredPaymentMethodUseCase(it)
-                userIdentifier.components.trackEvent(TrackingAction.Action("payment_add_card", emptyList(), false))
+    /**
+     * A checked option selects every option of its kind and clears the others; unchecking changes
+     * nothing. The done button waits for a valid form when the new card is chosen.
+     */
+    fun onOptionChecked(option: ManagePaymentOptionEntity, isChecked: Boolean) {
+        if (!isChecked) return
+        options = options.map {
+            val isSelected = it::class == option::class
+            when (it) {
+                is ManagePaymentOptionEntity.AfterpayClearpay -> it.copy(isSelected = isSelected)
+                is ManagePaymentOptionEntity.GooglePay -> it.copy(isSelected = isSelected)
+                is ManagePaymentOptionEntity.NewCard -> it.copy(isSelected = isSelected)
+                is ManagePaymentOptionEntity.SavedCard -> it.copy(isSelected = isSelected)
             }
         }
-        selectedPaymentMethodChannel.postValue(paymentMethodUi)
-        buttonStateChannel.postValue(ButtonProgressState.Idle(isEnabled = isFormValid()))
+        _paymentOptions.value = options
+        _doneButtonState.value = ButtonProgressState.Idle(option !is ManagePaymentOptionEntity.NewCard || isFormValid())
     }
 
-    private suspend fun autofillUserDetails() {
-        getUserUseCase(false)?.also {
-            // First word is the first name, last word the last name
-            val nameSequence = it.name.split(" ")
-            val firstName = nameSequence.firstOrNull() ?: ""
-            val lastName = nameSequence.lastOrNull() ?: ""
-            nameChannel.postValue(Pair(firstName, lastName))
-            this@ManagePaymentCardViewModel.firstName = firstName
-            buttonStateChannel.postValue(ButtonProgressState.Idle(isEnabled = isFormValid()))
-            this@ManagePaymentCardViewModel.lastName = lastName
-            buttonStateChannel.postValue(ButtonProgressState.Idle(isEnabled = isFormValid()))
+    /** Removes the saved card from the account, then loads the options again. */
+    fun onSavedCardRemoved(option: ManagePaymentOptionEntity.SavedCard) {
+        val cardId = option.cardId ?: return
+        launchSafely {
+            deleteCardUseCase(cardId)
+            loadOptions()
         }
     }
 
     fun onDoneButtonClicked() {
-        viewModelScope.launchSafely(errorHandler) {
-            // With nothing selected the click does nothing.
-            val selectedOption = paymentMethodOptions.firstOrNull { it.selected } ?: return@launchSafely
-            if (selectedOption is NewCard) {
-                handleNewCard()
-            } else {
-                handleKnownCard(selectedOption)
+        // With nothing selected the click does nothing.
+        val selectedOption = options.firstOrNull { it.isSelected } ?: return
+        launchSafely {
+            _result.value = when (selectedOption) {
+                is ManagePaymentOptionEntity.SavedCard -> {
+                    savePreferredPaymentMethodUseCase(PaymentMethod.SavedCard)
+                    PurchasePaymentMethodEntity.SavedCard(selectedOption.lastDigits.orEmpty(), selectedOption.brand, selectedOption.cardId.orEmpty())
+                }
+                is ManagePaymentOptionEntity.GooglePay -> {
+                    savePreferredPaymentMethodUseCase(PaymentMethod.GooglePay)
+                    PurchasePaymentMethodEntity.GooglePay
+                }
+                is ManagePaymentOptionEntity.NewCard -> handleNewCard()
+                // Instalments keep the checkout's own method.
+                is ManagePaymentOptionEntity.AfterpayClearpay -> PurchasePaymentMethodEntity.None(locale)
             }
+        }
+    }
+
+    /** Stripe turns the card into a token, which the server saves as the account's card. */
+    private suspend fun handleNewCard(): PurchasePaymentMethodEntity {
+        _doneButtonState.value = ButtonProgressState.Progress
+        try {
+            val paymentInfo = saveCardUseCase(
+                name = "$firstName $lastName",
+                postalCode = requireNotNull(zipCode),
+                expiryMonth = requireNotNull(expMonth),
+                expiryYear = requireNotNull(expYear),
+                cvc = requireNotNull(cvc),
+                cardNumber = requireNotNull(cardNumber),
+            )
+            tracker.trackCardAdded()
+            return PurchasePaymentMethodEntity.SavedCard(paymentInfo.last4, paymentInfo.brand, paymentInfo.cardId)
+        } finally {
+            _doneButtonState.value = ButtonProgressState.Idle(isFormValid())
         }
     }
 
@@ -201,59 +167,24 @@ internal class ManagePaymentCardViewModel(
      * The blank check runs first, and && stops there, so requireNotNull on cvc is only reached
      * with a non-null value.
      */
-    private fun isFormValid(): Boolean = CommonUtils.isNotBlank(firstName)
-            && CommonUtils.isNotBlank(lastName)
-            && isExpiryValid
+    fun isFormValid(): Boolean = !firstName.isNullOrBlank()
+            && !lastName.isNullOrBlank()
+            && isExpiryDateValid
             && isCardNumberValid
-            && CommonUtils.isNotBlank(this@ManagePaymentCardViewModel.cvc) && cardBrand.isValidCvc(
-        requireNotNull(this@ManagePaymentCardViewModel.cvc)
-    )
-            && CommonUtils.isNotBlank(cardNumber)
+            && !cvc.isNullOrBlank() && cardBrand.isValidCvc(requireNotNull(cvc))
+            && !zipCode.isNullOrBlank()
 
-    private suspend fun handleSaveCard(): PaymentMethodUi {
-        val savedCard = saveCardUseCase(
-            name = "$firstName $lastName",
-            cardBrand = cardBrand.displayName,
-            postalCode = requireNotNull(postalCode),
-            expiryMonth = requireNotNull(expiryMonth),
-            expiryYear = requireNotNull(expiryYear),
-            cvc = requireNotNull(cvc),
-            cardNumber = requireNotNull(cardNumber),
-            hash = hash
-        )
-        // Replaces the NewCard entry with the newly saved card, which is appended at the end of
-        // the list.
-        val paymentMethodOptionsWithSavedCard = paymentMethodOptions.toMutableList()
-        paymentMethodOptionsWithSavedCard.removeAll { it is NewCard }
-        paymentMethodOptionsWithSavedCard.add(savedCard)
-        paymentMethodOptions = paymentMethodOptionsWithSavedCard
-        // Every SavedCard entry comes out selected and every other kind deselected, so the NewCard
-        // entry no longer holds the selection.
-        val paymentMethodOptionsReset = paymentMethodOptionsWithSavedCard.map {
-            when (it) {
-                is SavedCard -> it.copy(
-                    selected = it is SavedCard
-                )
-                is GooglePay -> it.copy(
-                    selected = it is SavedCard
-                )
-                is NewCard -> it.withSelected(selected = it is SavedCard)
-                is AddNewCard -> it.copy(
-                    selected = it is SavedCard
-                )
+    private fun launchSafely(block: suspend () -> Unit) {
+        _error.value = null
+        viewModelScope.launch {
+            try {
+                block()
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                val envelope = (error as? ApiException)?.errorEnvelope
+                _error.value = envelope?.message ?: envelope?.title ?: error.message ?: ""
             }
-        }
-        paymentMethodOptions = paymentMethodOptionsReset
-        paymentMethodOptionsChannel.postValue(paymentMethodOptionsReset)
-        // Throws IllegalArgumentException if no entry is selected after the reset.
-        return requireNotNull(selectedPaymentMethod())
-    }
-
-    fun onSavedCardRemoved(paymentMethodOption: PaymentMethodOption) {
-        viewModelScope.launchSafely(errorHandler) {
-            // Reloads the whole list, passing the current selection as the hint.
-            paymentMethodOptions = getPaymentOptionsUseCase(selectedPaymentMethod())
-            paymentMethodOptionsChannel.postValue(paymentMethodOptions)
         }
     }
 }

@@ -60,7 +60,7 @@ public abstract class Hilt_ManagePaymentCardActivity extends BaseActivity implem
             // Extras are set only while the holder reports itself invalid. onDestroy clears them
             // again.
             if (this.savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -69,10 +69,10 @@ public abstract class Hilt_ManagePaymentCardActivity extends BaseActivity implem
     public final void onDestroy() {
         super.onDestroy();
         final SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
-        // The holder is null when onCreate skipped it. Clearing extras stops the holder from
-        // keeping them past destroy.
+        // The holder is null when onCreate skipped it. Clearing it stops the holder from keeping
+        // the extras past destroy.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,7 +1,8 @@
 package fm.dice.payment.method.presentation.views;
 
 /**
- * Declares no methods, so implementing it adds no behaviour by itself.
+ * The activity component injects ManagePaymentCardActivity through this, once its context is available.
  */
 public interface ManagePaymentCardActivity_GeneratedInjector {
+    void injectManagePaymentCardActivity(ManagePaymentCardActivity managePaymentCardActivity);
 }
