@@ -93,7 +93,11 @@ final class CheckoutHandler {
             newCard.addProperty("type", "new_card");
             newCard.addProperty("enabled", true);
             newCard.addProperty("availability_info", "");
+            JsonObject savedCard = new JsonObject();
+            savedCard.addProperty("type", "saved_card");
+            savedCard.addProperty("enabled", true);
             JsonArray paymentTypes = new JsonArray();
+            paymentTypes.add(savedCard);
             paymentTypes.add(newCard);
             JsonObject tokens = new JsonObject();
             tokens.addProperty("charge", store.newToken());

@@ -1,8 +1,10 @@
 // Stand-in for the app's server, for local runs and tests: the current user
-// (core/user/network/UserApi: v1/users/me GET/PATCH/DELETE, its config PATCHes and the music library connection).
+// (core/user/network/UserApi: v1/users/me GET/PATCH/DELETE, its config PATCHes, the music library connection
+// and removing a saved card).
 // Answers carry the UserEnvelope keys.
 package fm.dice.stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
@@ -28,6 +30,30 @@ final class UserHandler {
         server.route("PATCH", "v1/users/me/config/privacy", call -> merge(call, "follows_settings", "follows_settings"));
         server.route("PATCH", "v1/users/me/config/twilio_phone_number", this::changePhone);
         server.route("POST", "v2/users/me/wallet/music_library_connections", this::connectMusicLibrary);
+        server.route("POST", "v2/users/me/wallet/payment_methods/remove-card", this::removeCard);
+    }
+
+    /**
+     * Body {card_id}: drops that saved card from the user's payments_info. (add-card is not served: its
+     * card_id is a Stripe token, whose card only Stripe knows.)
+     */
+    private void removeCard(StubServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        String cardId = body.has("card_id") && !body.get("card_id").isJsonNull() ? body.get("card_id").getAsString() : "";
+        JsonObject copy;
+        synchronized (store) {
+            JsonObject user = call.user();
+            JsonArray cards = user.has("payments_info") && user.get("payments_info").isJsonArray() ? user.getAsJsonArray("payments_info") : new JsonArray();
+            JsonArray kept = new JsonArray();
+            for (JsonElement card : cards) {
+                JsonElement id = card.getAsJsonObject().get("card_id");
+                if (id == null || id.isJsonNull() || !id.getAsString().equals(cardId)) kept.add(card);
+            }
+            if (kept.size() == cards.size()) throw new StubServer.HttpError(404, "card_not_found", "No saved card " + cardId);
+            user.add("payments_info", kept);
+            copy = user.deepCopy();
+        }
+        call.send(200, copy);
     }
 
     /** Keeps the connected library's provider on the user (UserEnvelope's third_party_spotify). */

@@ -1,7 +1,9 @@
 package fm.dice.payment.method.presentation.views
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -74,6 +76,30 @@ class ManagePaymentCardActivity : Hilt_ManagePaymentCardActivity() {
             }
         }
     }
+
+    companion object {
+        /**
+         * The page for a reservation's [amount] in [currency], its [paymentOptions] and [paymentPolicies]
+         * and its payment [region], as the checkout's ManagePaymentCard navigation opens it (for a result).
+         */
+        fun intent(
+            context: Context,
+            amount: Long,
+            currency: String,
+            paymentOptions: List<PaymentOptionEntity>,
+            paymentPolicies: PaymentPoliciesEntity,
+            region: String,
+        ): Intent {
+            val uri = Uri.parse("dice://open/manage-payment-card").buildUpon()
+                .appendQueryParameter("amount", amount.toString())
+                .appendQueryParameter("currency", currency)
+                .appendQueryParameter("region", region)
+                .build()
+            return Intent(Intent.ACTION_VIEW, uri).setPackage(context.packageName)
+                .putParcelableArrayListExtra("payment_options", ArrayList(paymentOptions))
+                .putExtra("payment_policies", paymentPolicies)
+        }
+    }
 }
 
 @Composable
@@ -131,8 +157,8 @@ internal fun ManagePaymentCardScreen(viewModel: ManagePaymentCardViewModel) {
 @Composable
 private fun NewCardForm(viewModel: ManagePaymentCardViewModel) {
     val userName by viewModel.outputs._userName.collectAsState()
-    var firstName by remember(userName) { mutableStateOf(viewModel.firstName ?: userName?.first.orEmpty()) }
-    var lastName by remember(userName) { mutableStateOf(viewModel.lastName ?: userName?.second.orEmpty()) }
+    var firstName by remember(userName) { mutableStateOf(userName?.first ?: viewModel.firstName.orEmpty()) }
+    var lastName by remember(userName) { mutableStateOf(userName?.second ?: viewModel.lastName.orEmpty()) }
     var number by remember { mutableStateOf(viewModel.cardNumber.orEmpty()) }
     var expiry by remember { mutableStateOf("") }
     var cvc by remember { mutableStateOf(viewModel.cvc.orEmpty()) }
