@@ -219,6 +219,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
       .put("fm.dice.music.scanner.presentation.viewmodels.spotify.SpotifyAuthorizationClientViewModel", b)
       .put("fm.dice.support.presentation.viewmodels.SupportViewModel", b)
       .put("fm.dice.support.presentation.viewmodels.SupportWebViewViewModel", b)
+      .put("fm.dice.ticket.presentation.third.party.access.viewmodels.ThirdPartyAccessBottomSheetViewModel", b)
       .put("fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel", b)
       .put("fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel", b)
       .put("fm.dice.ticket.presentation.nomination.viewmodels.TicketNominationViewModel", b)
@@ -352,6 +353,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectTicketReturnsActivity(ticketReturnsActivity: fm.dice.ticket.presentation.returns.views.TicketReturnsActivity) = Unit
 
   override fun injectTicketTransferActivity(ticketTransferActivity: fm.dice.ticket.presentation.transfer.views.TicketTransferActivity) = Unit
+
+  override fun injectTicketReceivedConfirmationActivity(ticketReceivedConfirmationActivity: fm.dice.ticket.presentation.transfer.confirmation.views.TicketReceivedConfirmationActivity) = Unit
 
   override fun injectAddressCollectionActivity(addressCollectionActivity: fm.dice.address.collection.presentation.views.AddressCollectionActivity) = Unit
 

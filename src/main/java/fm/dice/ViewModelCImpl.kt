@@ -735,6 +735,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   val supportWebViewViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
 
   @JvmField
+  val thirdPartyAccessBottomSheetViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
+
+  @JvmField
   val ticketDetailsViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
 
   @JvmField
@@ -1048,11 +1051,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     waitListBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 119)
-    // Highest id in this class. Ids run from 0 to 120, 121 in all, each used once. A new binding
-    // needs an id not already taken.
+    // Ids run from 0 to 121, each used once. A new binding needs an id not already taken.
     waitListNotificationsBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 120)
+    thirdPartyAccessBottomSheetViewModelProvider =
+        `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+        this, 121)
   }
 
   /**
@@ -1148,6 +1153,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     builder.put("fm.dice.music.scanner.presentation.viewmodels.spotify.SpotifyAuthorizationClientViewModel", spotifyAuthorizationClientViewModelProvider)
     builder.put("fm.dice.support.presentation.viewmodels.SupportViewModel", supportViewModelProvider)
     builder.put("fm.dice.support.presentation.viewmodels.SupportWebViewViewModel", supportWebViewViewModelProvider)
+    builder.put("fm.dice.ticket.presentation.third.party.access.viewmodels.ThirdPartyAccessBottomSheetViewModel", thirdPartyAccessBottomSheetViewModelProvider)
     builder.put("fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel", ticketDetailsViewModelProvider)
     builder.put("fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel", ticketListViewModelProvider)
     builder.put("fm.dice.ticket.presentation.nomination.viewmodels.TicketNominationViewModel", ticketNominationViewModelProvider)

@@ -111,6 +111,11 @@ import fm.dice.ticket.presentation.details.analytics.TicketTracker
 import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.domain.usecase.GetPurchasedExtrasUseCase
 import fm.dice.ticket.presentation.fulfilment.viewmodels.ExtrasFulfilmentInfoViewModel
+import fm.dice.ticket.domain.usecase.GetReceivedPurchaseUseCase
+import fm.dice.ticket.domain.usecase.GetThirdPartyAccessSettingDetailsUseCase
+import fm.dice.ticket.presentation.third.party.access.analytics.ThirdPartyAccessTracker
+import fm.dice.ticket.presentation.third.party.access.viewmodels.ThirdPartyAccessBottomSheetViewModel
+import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TicketReceivedConfirmationViewModel
 import fm.dice.ticket.extras.domain.usecases.GetProductEventInfoUseCase
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel
 import fm.dice.bottom.navigation.domain.usecases.IsThereAPurchasedTicketTodayUseCase
@@ -510,6 +515,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
                 singletonCImpl.countryRepository(), dispatcher),
             NominateTicketsUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher))
       }
+      104 -> TicketReceivedConfirmationViewModel(GetReceivedPurchaseUseCase(
+          singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType, singletonCImpl.ticketRepository()), vm.savedStateHandle)
       105 -> TicketReturnsConfirmationViewModel()
       109 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
@@ -544,6 +551,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             IsFollowVenueTooltipDisplayedUseCase(tooltip, dispatcher), SetFollowVenueTooltipDisplayedUseCase(tooltip, dispatcher))
       }
       119 -> WaitListBottomSheetViewModel(vm.updateEventInfoPushUseCase())
+      121 -> ThirdPartyAccessBottomSheetViewModel(ThirdPartyAccessTracker(singletonCImpl.analyticsProvider.get() as Analytics),
+          GetThirdPartyAccessSettingDetailsUseCase(singletonCImpl.ticketDetailsRepository(),
+              singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType))
       else -> throw AssertionError(id)
     }
     return result as T

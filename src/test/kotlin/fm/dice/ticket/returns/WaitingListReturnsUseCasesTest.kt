@@ -28,6 +28,7 @@ class WaitingListReturnsUseCasesTest {
             failure?.let { throw it }
             return requestedBack
         }
+        override suspend fun getThirdPartyAccessSettingDetails(eventId: String) = throw UnsupportedOperationException(eventId)
     }
 
     private val dispatchers = object : DispatcherProviderType {

@@ -5,7 +5,7 @@
 // TicketTransferEnvelope keys; the purchase's id is the event id the app sends. Also support requests
 // (shared/support/data/network/SupportApi: POST support/requests): a "refund_request" marks its
 // tickets as pending a refund; a "general_request" (the contact form) is kept. GET support/requests/topics
-// lists the seeded topics.
+// lists the seeded topics. GET events/{id}/third_party_settings answers the purchase's partner app.
 package fm.dice.stubs.server;
 
 import com.google.gson.JsonArray;
@@ -32,6 +32,7 @@ final class TicketActionsHandler {
             }
         });
         server.route("POST", "events/{id}/tickets/transfer", this::transfer);
+        server.route("GET", "events/{id}/third_party_settings", this::thirdPartySettings);
     }
 
     /**
@@ -149,6 +150,17 @@ final class TicketActionsHandler {
         }
         if (found.size() != ids.size()) throw new StubServer.HttpError(404, "ticket_not_found", "No such ticket");
         return found;
+    }
+
+    /** The partner app through which the purchase's tickets are accessed (its seeded "third_party_settings"), or a 404. */
+    private void thirdPartySettings(StubServer.Call call) throws IOException {
+        JsonObject settings;
+        synchronized (store) {
+            JsonElement seeded = purchase(call, call.param("id")).get("third_party_settings");
+            if (seeded == null || !seeded.isJsonObject()) throw new StubServer.HttpError(404, "not_found", "No third-party access for this event");
+            settings = seeded.getAsJsonObject().deepCopy();
+        }
+        call.send(200, settings);
     }
 
     private JsonObject purchase(StubServer.Call call, String purchaseId) {

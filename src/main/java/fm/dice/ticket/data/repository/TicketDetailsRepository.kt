@@ -8,11 +8,14 @@ import fm.dice.ticket.data.envelopes.AttendeeDetailsEnvelope
 import fm.dice.ticket.data.envelopes.nomination.TicketNominationEnvelope
 import fm.dice.ticket.data.envelopes.returns.TicketReturnEnvelope
 import fm.dice.ticket.data.envelopes.returns.TicketReturnRequestBackEnvelope
+import fm.dice.ticket.data.envelopes.third.party.access.ThirdPartyAccessSettingDetailsEnvelope
 import fm.dice.ticket.data.envelopes.token.TicketValidationEnvelope
 import fm.dice.ticket.data.envelopes.transfer.TicketTransferEnvelope
 import fm.dice.ticket.data.network.TicketDetailsApi
 import fm.dice.ticket.domain.TicketDetailsRepositoryType
 import fm.dice.ticket.domain.models.returns.TicketReturnRequestBackInfo
+import fm.dice.ticket.domain.models.third.party.access.ThirdPartyAccessInstruction
+import fm.dice.ticket.domain.models.third.party.access.ThirdPartyAccessSettingDetails
 import org.joda.time.DateTime
 
 import java.time.ZonedDateTime
@@ -90,6 +93,15 @@ class TicketDetailsRepository(
             fromJson<TicketReturnRequestBackEnvelope>(response.body).tickets.map {
                 TicketReturnRequestBackInfo(it.ticketId, it.ticketReturnStatus, it.tryToReturnByDate?.let { date -> DateTime(date.toInstant().toEpochMilli()) })
             }
+        }
+
+    override suspend fun getThirdPartyAccessSettingDetails(eventId: String): ThirdPartyAccessSettingDetails =
+        withContext(dispatcher.io) {
+            val envelope = fromJson<ThirdPartyAccessSettingDetailsEnvelope>(networkService.fetchThirdPartyAccessSettingDetails(eventId).body)
+            ThirdPartyAccessSettingDetails(
+                envelope.appLink, envelope.appName, envelope.appIcon, envelope.partnerName,
+                ArrayList(envelope.instructions.map { ThirdPartyAccessInstruction(it.title, it.iconType) }),
+            )
         }
 
     suspend fun validateTicket(

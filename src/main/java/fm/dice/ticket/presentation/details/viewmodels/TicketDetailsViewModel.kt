@@ -16,6 +16,7 @@ import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import fm.dice.ticket.domain.entity.details.EventOptionEntity
 import fm.dice.ticket.domain.entity.details.PurchaseDetailsEntity
 import fm.dice.ticket.domain.entity.details.TicketActionButtonEntity
+import fm.dice.ticket.domain.entity.details.TicketEducationEntity
 import fm.dice.ticket.domain.entity.details.TicketOptionEntity
 import fm.dice.ticket.domain.usecase.ActivateTicketsUseCase
 import fm.dice.ticket.domain.usecase.ObserveTicketPurchaseDetailsUseCase
@@ -252,6 +253,16 @@ class TicketDetailsViewModel(
 
     fun onExtrasFulfilmentInfoClicked(extra: ExtraDetailsEntity) {
         _popUp.value = TicketDetailsPopUp.BottomSheet.ExtrasFulfilmentInfo(purchase.eventId, purchase.ticketTypeId)
+    }
+
+    // The live education's extras row tells how the extras are fulfilled; the third-party one
+    // opens the partner app's sheet.
+    fun onEducationItemClicked(education: TicketEducationEntity) {
+        _popUp.value = when (education) {
+            is TicketEducationEntity.Live -> TicketDetailsPopUp.BottomSheet.ExtrasFulfilmentInfo(purchase.eventId, purchase.ticketTypeId)
+            is TicketEducationEntity.ThirdPartyAccess -> TicketDetailsPopUp.BottomSheet.ThirdPartyAccess(purchase.eventId, purchase.ticketTypeId)
+            else -> return
+        }
     }
 
     // Asking again for an invoice already sent opens the request with the same tax number condition.

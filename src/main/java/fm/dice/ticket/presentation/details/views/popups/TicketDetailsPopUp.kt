@@ -26,6 +26,7 @@ sealed interface TicketDetailsPopUp {
         data class TicketTransferEducational(val option: TicketOptionEntity.Info.Transfer.Disabled) : BottomSheet
         data class SeatingChangeDisabled(val reason: SeatingChangeStateEntity.Disabled) : BottomSheet
         data class ExtrasFulfilmentInfo(val eventId: String, val ticketTypeId: Int) : BottomSheet
+        data class ThirdPartyAccess(val eventId: String, val ticketTypeId: Int) : BottomSheet
         data class FanInvoiceStatus(val status: FanInvoiceStatusEntity) : BottomSheet
     }
 

@@ -83,6 +83,7 @@ import fm.dice.ticket.presentation.details.views.components.options.EventOptions
 import fm.dice.ticket.presentation.details.views.components.options.TicketOptionsCard
 import fm.dice.ticket.presentation.details.views.popups.TicketDetailsPopUp
 import fm.dice.ticket.presentation.fulfilment.views.screens.ExtrasFulfilmentInfoSheet
+import fm.dice.ticket.presentation.third.party.access.views.screens.ThirdPartyAccessBottomSheet
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -114,6 +115,7 @@ fun TicketDetailsScreen(
         onEventOptionClicked = inputs::onEventOptionClicked,
         onEducationLinkClicked = inputs::onEducationLinkClicked,
         onExtrasFulfilmentInfoClicked = inputs::onExtrasFulfilmentInfoClicked,
+        onEducationItemClicked = inputs::onEducationItemClicked,
         onResendInvoiceButtonClicked = inputs::onResendInvoiceButtonClicked,
         onActivateTicketClicked = inputs::onActivateTicketClicked,
         onRequestTicketsBackButtonClicked = inputs::onRequestTicketsBackButtonClicked,
@@ -134,6 +136,7 @@ private fun TicketDetailsScreen(
     onEventOptionClicked: (EventOptionEntity) -> Unit,
     onEducationLinkClicked: (String) -> Unit,
     onExtrasFulfilmentInfoClicked: (ExtraDetailsEntity) -> Unit,
+    onEducationItemClicked: (TicketEducationEntity) -> Unit,
     onResendInvoiceButtonClicked: () -> Unit,
     onActivateTicketClicked: () -> Unit,
     onRequestTicketsBackButtonClicked: () -> Unit,
@@ -177,6 +180,7 @@ private fun TicketDetailsScreen(
                 onSeeAllExtrasClicked = onSeeAllExtrasClicked,
                 onEventOptionClicked = onEventOptionClicked,
                 onEducationLinkClicked = onEducationLinkClicked,
+                onEducationItemClicked = onEducationItemClicked,
             )
         }
     }
@@ -535,6 +539,7 @@ private fun TicketDetailsScreenContent(
     onSeeAllExtrasClicked: (ExtrasPreviewEntity) -> Unit,
     onEventOptionClicked: (EventOptionEntity) -> Unit,
     onEducationLinkClicked: (String) -> Unit,
+    onEducationItemClicked: (TicketEducationEntity) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val scrollState = rememberScrollState()
@@ -564,6 +569,7 @@ private fun TicketDetailsScreenContent(
             onSeeAllExtrasClicked = onSeeAllExtrasClicked,
             onEducationLinkClicked = onEducationLinkClicked,
             onEventOptionClicked = onEventOptionClicked,
+            onEducationItemClicked = onEducationItemClicked,
         )
     }
 
@@ -588,6 +594,7 @@ private fun TicketDetailsScreenContentBody(
     onSeeAllExtrasClicked: (ExtrasPreviewEntity) -> Unit,
     onEducationLinkClicked: (String) -> Unit,
     onEventOptionClicked: (EventOptionEntity) -> Unit,
+    onEducationItemClicked: (TicketEducationEntity) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -612,7 +619,7 @@ private fun TicketDetailsScreenContentBody(
         if (education !is TicketEducationEntity.None) {
             TicketEducation(
                 entity = education,
-                onEducationItemClicked = {},
+                onEducationItemClicked = onEducationItemClicked,
             )
         }
         // The rescheduled-event block appears only when a rescheduled event is present.
@@ -745,6 +752,13 @@ fun TicketDetailsScreenPopUp(
         }
         is TicketDetailsPopUp.BottomSheet.ExtrasFulfilmentInfo -> {
             ExtrasFulfilmentInfoSheet(
+                eventId = popUp.eventId,
+                ticketTypeId = popUp.ticketTypeId,
+                onDismiss = onPopUpDismissed,
+            )
+        }
+        is TicketDetailsPopUp.BottomSheet.ThirdPartyAccess -> {
+            ThirdPartyAccessBottomSheet(
                 eventId = popUp.eventId,
                 ticketTypeId = popUp.ticketTypeId,
                 onDismiss = onPopUpDismissed,

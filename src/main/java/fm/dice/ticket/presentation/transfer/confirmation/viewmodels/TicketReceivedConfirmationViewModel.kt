@@ -1,52 +1,76 @@
 package fm.dice.ticket.presentation.transfer.confirmation.viewmodels
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import fm.dice.analytics.reports.DLog
 import fm.dice.core.extensions.launchSafely
+import fm.dice.core.livedata.Event
 import fm.dice.ticket.domain.usecase.GetReceivedPurchaseUseCase
-import unnamed.ViewModelExceptionHandler
-import unnamed.ErrorReporter2
-import androidx.lifecycle.MutableLiveData
-import unnamed.TicketReceivedActions
-import unnamed.UserIdentifier
+import fm.dice.ticket.presentation.transfer.confirmation.views.popup.TicketReceivedConfirmationPopUp
+import fm.dice.ticket.presentation.transfer.confirmation.views.states.TicketReceivedConfirmationViewState
 
+/**
+ * The confirmation that a friend's tickets arrived, for the "event_id", "ticket_type_id" and
+ * "friend_name" extras (from the dice://open/tickets/{id}/transfer-confirmation link). A purchase
+ * that can't be found, or a failed fetch, shows a dialog whose dismissal closes the screen.
+ */
 class TicketReceivedConfirmationViewModel(
-    private val errorReporter: ErrorReporter2,
-    private val userIdentifier: UserIdentifier,
-    private val getReceivedPurchaseUseCase: GetReceivedPurchaseUseCase
-) : ViewModel(), TicketReceivedActions {
+    private val getReceivedPurchaseUseCase: GetReceivedPurchaseUseCase,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
 
-    /**
-     * Null image URLs become "", and only the first variant is used. first() throws if there are
-     * no variants.
-     */
-    private val logoUrl by lazy { receivedPurchase().variants.map { it.imageUrl ?: "" }.first() }
-    private val eventName by lazy { receivedPurchase().event.name }
-    private val ticketSender by lazy { receivedPurchase().sender.name }
-    val logoUrl0: String get() = logoUrl
-    val eventName0: String get() = eventName
-    val ticketSender0: String get() = ticketSender
+    private val eventId: String = savedStateHandle.get<String>("event_id").orEmpty()
+    private val ticketTypeId: Int = savedStateHandle.get<Int>("ticket_type_id") ?: -1
+    private val senderName: String = savedStateHandle.get<String>("friend_name").orEmpty()
 
-    override val events = MutableLiveData<TicketReceivedEvent>()
-    override val events1 = MutableLiveData<TicketReceivedEvent.TicketReceivedUiState>()
-    val loadingState = MutableLiveData<Boolean>()
-    val errorEvents = MutableLiveData<Throwable>()
+    private val viewState = MutableLiveData<TicketReceivedConfirmationViewState>(TicketReceivedConfirmationViewState.Loading)
+    private val popUp = MutableLiveData<TicketReceivedConfirmationPopUp.Dialog?>()
+    private val _navigate = MutableLiveData<Event<Navigation>>()
+    val navigate: LiveData<Event<Navigation>> = _navigate
 
-    /**
-     * errorHandler is declared below but is set during construction, so it already exists when
-     * this is called.
-     */
-    override fun onViewCreated() {
-        viewModelScope.launchSafely(errorHandler, block = {
-            receivedPurchase()
-        })
-    }
-
-    private val errorHandler = ViewModelExceptionHandler(this)
-    /**
-     * Both point at this instance, which implements the action interface and also exposes the
-     * channels.
-     */
     val inputs = this
     val outputs = this
+
+    fun viewState(): LiveData<TicketReceivedConfirmationViewState> = viewState
+
+    fun showPopUp(): LiveData<TicketReceivedConfirmationPopUp.Dialog?> = popUp
+
+    fun onViewCreated() {
+        viewModelScope.launchSafely {
+            try {
+                val purchase = getReceivedPurchaseUseCase(eventId, ticketTypeId)
+                viewState.value = TicketReceivedConfirmationViewState.Success(senderName, purchase)
+            } catch (exception: GetReceivedPurchaseUseCase.TicketsNotFoundException) {
+                popUp.value = TicketReceivedConfirmationPopUp.Dialog.TicketsNotFoundError
+            } catch (exception: Exception) {
+                DLog.error(exception)
+                popUp.value = TicketReceivedConfirmationPopUp.Dialog.GenericError
+            }
+        }
+    }
+
+    /** The confirmation has shown in full; the in-app review prompt that follows is left out (no review library here). */
+    fun onViewFullyRendered() = Unit
+
+    fun onViewTicketButtonClicked() {
+        _navigate.value = Event(Navigation.TicketDetails(eventId, ticketTypeId))
+    }
+
+    fun onCloseButtonClicked() {
+        _navigate.value = Event(Navigation.Close)
+    }
+
+    fun onPopUpDismissed() {
+        popUp.value = null
+        _navigate.value = Event(Navigation.Close)
+    }
+
+    /** Where the confirmation goes next. */
+    sealed interface Navigation {
+        data object Close : Navigation
+        data class TicketDetails(val eventId: String, val ticketTypeId: Int) : Navigation
+    }
 }

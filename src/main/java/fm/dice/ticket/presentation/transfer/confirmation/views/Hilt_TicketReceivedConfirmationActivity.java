@@ -76,7 +76,7 @@ public abstract class Hilt_TicketReceivedConfirmationActivity extends BaseActivi
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras are filled in only while the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_TicketReceivedConfirmationActivity extends BaseActivi
 
     // The null check covers the case where onCreate skipped the holder setup.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,7 +1,8 @@
 package fm.dice.ticket.presentation.transfer.confirmation.views;
 
 /**
- * Declares no members, so it asks nothing of implementers.
+ * The activity component injects TicketReceivedConfirmationActivity through this, once its context is available.
  */
 public interface TicketReceivedConfirmationActivity_GeneratedInjector {
+    void injectTicketReceivedConfirmationActivity(TicketReceivedConfirmationActivity ticketReceivedConfirmationActivity);
 }

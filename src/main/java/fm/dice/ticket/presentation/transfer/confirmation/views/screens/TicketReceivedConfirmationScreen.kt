@@ -32,16 +32,12 @@ import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.dialogs.ConfirmationDialog
 import fm.dice.metronome.tokens.Mt
-import fm.dice.shared.ui.components.compose.screens.AnimatedConfirmationScreen
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
 import fm.dice.ticket.domain.entity.transfer.confirmation.PurchaseReceivedEntity
 import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TicketReceivedConfirmationViewModel
-import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TicketTransferConfirmationViewModel
 import fm.dice.ticket.presentation.transfer.confirmation.views.popup.TicketReceivedConfirmationPopUp
-import fm.dice.ticket.presentation.transfer.confirmation.views.popup.TicketTransferConfirmationPopUp
 import fm.dice.ticket.presentation.transfer.confirmation.views.states.TicketReceivedConfirmationViewState
-import fm.dice.ticket.presentation.transfer.confirmation.views.states.TicketTransferConfirmationViewState
-import org.joda.time.field.FieldUtils
+import fm.dice.metronome.theme.MtTheme
 
 @Composable
 fun TicketReceivedConfirmationScreen(
@@ -69,44 +65,7 @@ fun TicketReceivedConfirmationScreen(
     )
 }
 
-@Composable
-fun TicketTransferConfirmationScreen(
-    viewModel: TicketTransferConfirmationViewModel
-) {
-    val inputs = viewModel.inputs
-    val outputs = viewModel.outputs
-    val state = outputs.viewState().observeAsState(TicketTransferConfirmationViewState.Loading).value
-    val showPopUp = outputs.showPopUp().observeAsState().value
-
-    TicketTransferConfirmationScreen(
-        state = state,
-        popUp = showPopUp,
-        animationEnd = inputs::onAnimationEnd,
-        closeButtonClicked = inputs::onCloseButtonClicked,
-    )
-}
-
 // region composables
-
-@Composable
-private fun TicketTransferConfirmationScreen(
-    state: TicketTransferConfirmationViewState,
-    popUp: TicketTransferConfirmationPopUp?,
-    animationEnd: () -> Unit,
-    closeButtonClicked: () -> Unit,
-) {
-    // Every state other than Success renders nothing, including Loading.
-    if (state is TicketTransferConfirmationViewState.Success) {
-        TicketTransferConfirmationScreenContent(
-            ticketQuantity = state.ticketQuantity,
-            friendName = state.friendName,
-            isTicketWithExtrasTransferred = state.isTicketWithExtrasTransferred,
-            popUp = popUp,
-            onDoneButtonClicked = closeButtonClicked,
-            onErrorShown = animationEnd,
-        )
-    }
-}
 
 @Composable
 internal fun TicketReceivedConfirmationScreen(
@@ -119,7 +78,7 @@ internal fun TicketReceivedConfirmationScreen(
     // The positive sentiment colour fills the screen even while no Success content is drawn.
     Scaffold(
         modifier = modifier.systemBarsPadding(),
-        containerColor = FieldUtils.getColors().sentiment.positive,
+        containerColor = MtTheme.colors.sentiment.positive,
     ) { paddingValues ->
         if (viewState is TicketReceivedConfirmationViewState.Success) {
             // The Success fields are passed to the private overload, which takes the Scaffold's
@@ -148,39 +107,25 @@ private fun TicketReceivedConfirmationScreen(
     // Always resolved, but only passed on when the purchase has extras; otherwise null is passed.
     val includingExtrasText = stringResource(R.string.ticket_transfer_including_extras)
     // ticketsQuantity picks the plural form for both title and button; for the title, senderName
-    // is its only format argument.
-    AnimatedConfirmationScreen(
-        title = pluralStringResource(R.plurals.ticket_received_title, purchase.ticketsQuantity, senderName),
-        description = stringResource(
-            id = R.string.post_purchase_description,
-            purchase.eventName,
-            purchase.venueName
-        ),
-        ticketButtonText = pluralStringResource(R.plurals.view_tickets_button, purchase.ticketsQuantity),
-        onCloseButtonClicked = onCloseButtonClicked,
-        onViewTicketButtonClicked = onViewTicketButtonClicked,
-        modifier = modifier,
-        body = null,
-        includingExtrasText = if (purchase.hasExtras) includingExtrasText else null,
-        onAnimationEnd = onAnimationEnd
-    )
+    // is its only format argument. A plain confirmation content in place of the animated one.
+    Column(
+        modifier = modifier.fillMaxWidth().padding(Mt.Sys.Spacing.Large),
+        verticalArrangement = Arrangement.spacedBy(Mt.Sys.Spacing.Small),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(text = pluralStringResource(R.plurals.ticket_received_title, purchase.ticketsQuantity, senderName), textAlign = TextAlign.Center)
+        Text(text = stringResource(id = R.string.post_purchase_description, purchase.eventName, purchase.venueName), textAlign = TextAlign.Center)
+        if (purchase.hasExtras) Text(text = includingExtrasText)
+        Button(size = ButtonSize.Large, colors = MtTheme.colors.button.primary, onClick = onViewTicketButtonClicked, modifier = Modifier.fillMaxWidth()) {
+            Text(text = pluralStringResource(R.plurals.view_tickets_button, purchase.ticketsQuantity))
+        }
+        Button(size = ButtonSize.Large, colors = MtTheme.colors.button.secondary, onClick = onCloseButtonClicked, modifier = Modifier.fillMaxWidth()) {
+            Text(text = stringResource(R.string.close))
+        }
+    }
+    LaunchedEffect(Unit) { onAnimationEnd() }
 }
 // endregion
-
-@Composable
-private fun ButtonDone(
-    onClick: () -> Unit,
-    modifier: Modifier,
-) {
-    Button(
-        size = ButtonSize.Large,
-        colors = FieldUtils.getColors().button.primary,
-        onClick = onClick,
-        modifier = modifier,
-    ) {
-        Text(text = stringResource(R.string.done))
-    }
-}
 
 @Composable
 private fun ErrorDialog(message: String, onConfirm: () -> Unit) {
@@ -214,102 +159,3 @@ private fun TicketReceivedConfirmationScreenPopUp(
     }
 }
 
-@Composable
-private fun TicketTransferConfirmationScreenContent(
-    ticketQuantity: Int,
-    friendName: String,
-    isTicketWithExtrasTransferred: Boolean,
-    popUp: TicketTransferConfirmationPopUp?,
-    onDoneButtonClicked: () -> Unit,
-    onErrorShown: () -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    val resources = LocalContext.current.resources
-    // Remembered so the same host survives recomposition; it also keys the effect below.
-    val state = remember { SnackbarHostState() }
-
-    Box(
-        modifier = Modifier
-            .background(FieldUtils.getColors().background.sheet, RectangleShape)
-            .systemBarsPadding(),
-        contentAlignment = Alignment.TopStart,
-        content = {
-
-            Column(
-                verticalArrangement = Arrangement.spacedBy(Mt.Sys.Spacing.Small),
-                horizontalAlignment = Alignment.CenterHorizontally,
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(
-                        horizontal = Mt.Sys.Spacing.Large,
-                        vertical = Mt.Sys.Spacing.ExtraLarge
-                    )
-                    .align(Alignment.Center)
-            ) {
-
-                // Decorative, so no content description is given and screen readers skip it.
-                Image(
-                    painter = painterResource(R.drawable.animation_completed_illustraion_positive),
-                    contentDescription = null,
-                    modifier = Modifier.size(220.dp),
-                    contentScale = ContentScale.FillHeight
-                )
-
-                // ticketQuantity appears twice: the first selects the plural form, the second
-                // fills the first format argument, with friendName as the second. For 2 tickets to
-                // a friend, the "other" form gets 2 and that friend's name.
-                val quantityString = resources.getQuantityString(
-                    R.plurals.ticket_transfer_follow_title,
-                    ticketQuantity,
-                    ticketQuantity,
-                    friendName
-                )
-
-                Text(
-                    text = quantityString,
-                    color = FieldUtils.getColors().content.primary,
-                    textAlign = TextAlign.Center,
-                    style = FieldUtils.getTypography().header.large
-                )
-
-                // The extras line only appears when tickets with extras were transferred.
-                if (isTicketWithExtrasTransferred) {
-                    Text(
-                        text = stringResource(R.string.ticket_transfer_including_extras),
-                        color = FieldUtils.getColors().content.primary,
-                        textAlign = TextAlign.Center,
-                        style = FieldUtils.getTypography().description.medium
-                    )
-                }
-
-                Text(
-                    text = stringResource(R.string.ticket_transfer_friend_confirmation_subtitle),
-                    color = FieldUtils.getColors().content.primary,
-                    textAlign = TextAlign.Center,
-                    style = FieldUtils.getTypography().description.medium
-                )
-
-                ButtonDone(
-                    onClick = onDoneButtonClicked,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(
-                            vertical = Mt.Sys.Spacing.Small
-                        )
-                )
-            }
-
-            DiceSnackbarHost(state)
-        }
-    )
-
-    // The effect only enters composition while popUp is ErrorSnackbar; it leaves when popUp
-    // changes and re-enters on the next ErrorSnackbar.
-    if (popUp is TicketTransferConfirmationPopUp.ErrorSnackbar) {
-        // Keyed on the remembered host state, which never changes, so onErrorShown runs once for
-        // each time the effect enters, not on every recomposition.
-        LaunchedEffect(state) {
-            onErrorShown()
-        }
-    }
-}

@@ -14,14 +14,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import fm.dice.R
 import fm.dice.metronome.theme.typography.LocalMtTypography
+import fm.dice.shared.server.icon.domain.entities.ServerIcon
+import fm.dice.shared.ticket.domain.models.ThirdPartyAccessSettingsEducationItem
 import fm.dice.ticket.domain.entity.details.TicketEducationEntity
 import fm.dice.ticket.presentation.details.views.components.education.EducationSection
 import fm.dice.ticket.presentation.details.views.components.education.EducationSectionIconItem
 import fm.dice.ticket.presentation.details.views.components.education.EducationSectionIndexItem
 import fm.dice.ticket.presentation.details.views.components.education.EducationSectionItem
+import fm.dice.ticket.presentation.details.views.components.education.EducationSectionItemIcon
 
 /**
- * The only click callback is passed to the Live branch; every other state renders without it. None
+ * The click callback goes to the Live and third-party branches; every other state renders without it. None
  * draws nothing. Because this when is the expression body, it must cover every subtype, so a new
  * TicketEducationEntity subtype needs a branch here.
  */
@@ -36,7 +39,7 @@ fun TicketEducation(
     is TicketEducationEntity.Postponed -> PostponedEducationSection(modifier)
     is TicketEducationEntity.Paper -> PaperEducationSection(modifier)
     is TicketEducationEntity.BoxOffice -> BoxOfficeEducationSection(modifier)
-    is TicketEducationEntity.ThirdPartyAccess -> ThirdPartyAccessEducationSection(entity, modifier)
+    is TicketEducationEntity.ThirdPartyAccess -> ThirdPartyAccessEducationSection(entity, modifier) { onEducationItemClicked(entity) }
     is TicketEducationEntity.None -> Unit
 }
 
@@ -55,8 +58,14 @@ fun LiveEducationSection(
         },
         modifier = modifier,
 ) {
-    // The live entity carries no items here (activation and start time only), so the section
-    // shows its title alone.
+    // With purchased extras, a row opens how the extras are fulfilled.
+    if (entity.hasPurchasedExtras) {
+        EducationSectionIconItem(
+                icon = { EducationSectionItemIcon(icon = ServerIcon.AddCircle) },
+                title = stringResource(R.string.ticket_details_howto_extras_info),
+                onClick = { onEducationItemClicked(entity) },
+        )
+    }
 }
 
 @Composable
@@ -108,17 +117,22 @@ fun BoxOfficeEducationSection(modifier: Modifier = Modifier) = EducationSection(
 fun ThirdPartyAccessEducationSection(
         entity: TicketEducationEntity.ThirdPartyAccess,
         modifier: Modifier = Modifier,
+        onLinkClicked: () -> Unit,
 ) {
-    // Numbering runs 1 and 2 for the text lines, then the link row's icon shows 3 so the steps
-    // read as one sequence. The link click goes to entity.linkClicked, not to the screen's
-    // education callback.
+    // The text lines are numbered from 1, then the link row's icon carries the next number so the
+    // steps read as one sequence. The link row opens the partner app's sheet.
     EducationSection(
             title = entity.title,
             modifier = modifier,
             content = {
                 entity.instructions.forEachIndexed { index, line ->
-                    EducationSectionIndexItem(index + 1, line.toString())
+                    EducationSectionIndexItem(index + 1, (line as? ThirdPartyAccessSettingsEducationItem)?.text ?: line.toString())
                 }
+                EducationSectionIconItem(
+                        icon = { ThirdPartyAccessEducationSectionItemIcon(index = entity.instructions.size + 1) },
+                        title = stringResource(R.string.ticket_details_third_party_access_link),
+                        onClick = onLinkClicked,
+                )
             },
     )
 }

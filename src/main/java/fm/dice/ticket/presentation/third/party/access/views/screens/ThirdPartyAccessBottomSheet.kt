@@ -1,18 +1,39 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package fm.dice.ticket.presentation.third.party.access.views.screens
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.input.nestedscroll.nestedScroll
-import androidx.compose.ui.input.nestedscroll.rememberNestedScrollInteropConnection
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.hilt.navigation.compose.hiltViewModel
+import fm.dice.R
+import fm.dice.core.livedata.EventObserver
+import fm.dice.metronome.tokens.Mt.Sys.Spacing
+import fm.dice.shared.ui.components.compose.image.RemoteImage
 import fm.dice.shared.ui.components.compose.bottomsheet.BottomSheet
 import fm.dice.ticket.presentation.third.party.access.viewmodels.ThirdPartyAccessBottomSheetViewModel
+import fm.dice.ticket.presentation.third.party.access.views.navigation.ThirdPartyAccessNavigation
 import fm.dice.ticket.presentation.third.party.access.views.states.ThirdPartyAccessViewState
 
 @Composable
@@ -43,6 +64,17 @@ fun ThirdPartyAccessBottomSheet(
         )
     }
 
+    // The redirect opens the partner app's link.
+    val uriHandler = LocalUriHandler.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(viewModel) {
+        viewModel.outputs.navigate.observe(lifecycleOwner, EventObserver { navigation ->
+            when (navigation) {
+                is ThirdPartyAccessNavigation.CustomTab -> uriHandler.openUri(navigation.url)
+            }
+        })
+    }
+
     // Runs once: hands the screen arguments to the view model before starting it
     LaunchedEffect(Unit) {
         // Because the effect is keyed on Unit, later changes to eventId or ticketTypeId never
@@ -67,7 +99,7 @@ internal fun ThirdPartyAccessBottomSheet(
     BottomSheet(
         onDismissRequest = onDismiss,
         modifier = modifier,
-        modalBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        state = rememberModalBottomSheetState(skipPartiallyExpanded = true),
     ) {
         ThirdPartyAccessBottomSheet(
             icon = icon,
@@ -78,6 +110,40 @@ internal fun ThirdPartyAccessBottomSheet(
             ctaUrl = ctaUrl,
             instructions = instructions,
         )
+    }
+}
+
+/** The partner app's icon and name, the steps, the acknowledgment, and the button to the app. */
+@Composable
+private fun ThirdPartyAccessBottomSheet(
+    icon: String,
+    title: String,
+    isAcknowledgmentChecked: Boolean,
+    onRedirectButtonClicked: () -> Unit,
+    onAcknowledgmentCheckStateChanged: (Boolean) -> Unit,
+    ctaUrl: String,
+    instructions: List<String>,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(Spacing.Medium),
+        verticalArrangement = Arrangement.spacedBy(Spacing.Small),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            RemoteImage(size = DpSize(REMOTE_IMAGE_SIZE, REMOTE_IMAGE_SIZE), url = icon, modifier = Modifier.width(REMOTE_IMAGE_SIZE))
+            Text(text = title, modifier = Modifier.padding(start = Spacing.Small))
+        }
+        instructions.forEachIndexed { index, instruction -> Text(text = "${index + 1}. $instruction") }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = isAcknowledgmentChecked, onCheckedChange = onAcknowledgmentCheckStateChanged)
+            Text(text = stringResource(R.string.third_party_access_acknowledgment))
+        }
+        Button(
+            onClick = onRedirectButtonClicked,
+            enabled = isAcknowledgmentChecked && ctaUrl.isNotEmpty(),
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            Text(text = stringResource(R.string.third_party_access_redirect_button, title))
+        }
     }
 }
 
