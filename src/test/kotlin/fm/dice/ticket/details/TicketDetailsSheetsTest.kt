@@ -1,0 +1,78 @@
+package fm.dice.ticket.details
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.toSize
+import fm.dice.StandInApp
+import fm.dice.nodes
+import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
+import fm.dice.waitFor
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The details page's education rows open the sheets: the partner app's access steps, and how the extras are fulfilled. */
+@RunWith(RobolectricTestRunner::class)
+class TicketDetailsSheetsTest {
+
+    @get:Rule val standIn = StandInApp(signedIn = true)
+
+    @Test
+    fun theThirdPartyRowOpensThePartnerAppSheet() {
+        val details = details("purchase-0", 90)
+        clickRow(details, "ticket details third party access link")
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { texts(it).containsAll(listOf("DoorPass", "1. Get the DoorPass app", "2. Show your ticket at the door")) } }
+    }
+
+    @Test
+    fun theExtrasRowOpensTheExtrasFulfilmentSheet() {
+        val details = details("purchase-2", 201)
+        clickRow(details, "ticket details howto extras info")
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { texts(it).containsAll(listOf("Harbour coffee", "Collect at the cafe bar by the door")) } }
+    }
+
+    private fun details(eventId: String, ticketTypeId: Int): Activity {
+        val intent = Intent(standIn.app, TicketDetailsActivity::class.java).putExtra("event_id", eventId).putExtra("ticket_type_id", ticketTypeId)
+        return standIn.build(TicketDetailsActivity::class.java, intent).setup().get()
+    }
+
+    /**
+     * Education rows show their text in a TextView: the clickable node that holds it takes the click
+     * (bounds unclipped, the row may lie below the screen's fold).
+     */
+    private fun clickRow(activity: Activity, text: String) {
+        val root = activity.window.decorView
+        val click = waitFor {
+            val label = textView(root, text) ?: return@waitFor null
+            val at = IntArray(2).also { label.getLocationInWindow(it) }
+            val point = Offset(at[0] + label.width / 2f, at[1] + label.height / 2f)
+            nodes(root, merged = true)
+                .map { it to Rect(it.positionInWindow, it.size.toSize()) }
+                .filter { (node, bounds) -> SemanticsActions.OnClick in node.config && bounds.contains(point) }
+                .minByOrNull { (_, bounds) -> bounds.width * bounds.height }?.first
+                ?.config?.get(SemanticsActions.OnClick)?.action
+        }
+        click()
+    }
+
+    private fun textView(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun texts(dialog: Dialog): List<String> =
+        dialog.window?.decorView?.let { nodes(it, merged = false) }.orEmpty()
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
