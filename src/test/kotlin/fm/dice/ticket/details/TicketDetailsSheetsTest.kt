@@ -3,6 +3,7 @@ package fm.dice.ticket.details
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,9 +14,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.toSize
 import fm.dice.StandInApp
+import fm.dice.nextStarted
 import fm.dice.nodes
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
 import fm.dice.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +35,18 @@ class TicketDetailsSheetsTest {
     fun theThirdPartyRowOpensThePartnerAppSheet() {
         val details = details("purchase-0", 90)
         clickRow(details, "ticket details third party access link")
-        waitFor { ShadowDialog.getLatestDialog()?.takeIf { texts(it).containsAll(listOf("DoorPass", "1. Get the DoorPass app", "2. Show your ticket at the door")) } }
+        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { texts(it).containsAll(listOf("DoorPass", "1. Get the DoorPass app", "2. Show your ticket at the door")) } }
+
+        // Once the fan acknowledges, the button opens the partner app's link.
+        val sheetNodes = { sheet.window!!.decorView.let { nodes(it, merged = true) } }
+        waitFor { sheetNodes().firstOrNull { SemanticsProperties.ToggleableState in it.config } }.config[SemanticsActions.OnClick].action!!()
+        waitFor {
+            sheetNodes().firstOrNull { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "third party access redirect button DoorPass" } &&
+                    SemanticsProperties.Disabled !in node.config
+            }
+        }.config[SemanticsActions.OnClick].action!!()
+        assertEquals(Uri.parse("https://partner.example/app"), nextStarted(details).data)
     }
 
     @Test

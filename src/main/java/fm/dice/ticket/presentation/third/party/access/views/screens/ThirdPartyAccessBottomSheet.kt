@@ -13,6 +13,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -67,12 +68,14 @@ fun ThirdPartyAccessBottomSheet(
     // The redirect opens the partner app's link.
     val uriHandler = LocalUriHandler.current
     val lifecycleOwner = LocalLifecycleOwner.current
-    LaunchedEffect(viewModel) {
-        viewModel.outputs.navigate.observe(lifecycleOwner, EventObserver { navigation ->
+    DisposableEffect(viewModel) {
+        val observer = EventObserver<ThirdPartyAccessNavigation> { navigation ->
             when (navigation) {
                 is ThirdPartyAccessNavigation.CustomTab -> uriHandler.openUri(navigation.url)
             }
-        })
+        }
+        viewModel.outputs.navigate.observe(lifecycleOwner, observer)
+        onDispose { viewModel.outputs.navigate.removeObserver(observer) }
     }
 
     // Runs once: hands the screen arguments to the view model before starting it
