@@ -9,6 +9,7 @@ import fm.dice.checkout.presentation.views.CheckoutDonationFragment_GeneratedInj
 import fm.dice.checkout.presentation.views.CheckoutSeatingFragment_GeneratedInjector
 import fm.dice.checkout.presentation.views.CheckoutSelectMultiTicketsFragment_GeneratedInjector
 import fm.dice.checkout.presentation.views.CheckoutSelectTicketFragment_GeneratedInjector
+import fm.dice.checkout.presentation.views.CheckoutSelectTicketFragment
 import fm.dice.discovery.presentation.views.DiscoveryFragment_GeneratedInjector
 import fm.dice.fan.profile.presentation.views.FanProfileFragment_GeneratedInjector
 import fm.dice.group.planning.presentation.views.create.group.intro.GroupCreateIntroFragment_GeneratedInjector
@@ -24,6 +25,7 @@ import fm.dice.search.presentation.views.map.SearchMapFragment_GeneratedInjector
 import fm.dice.search.presentation.views.parent.SearchFragment_GeneratedInjector
 import fm.dice.shared.product.checkout.presentation.views.CheckoutShippingMethodsFragment_GeneratedInjector
 import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragment_GeneratedInjector
+import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragment
 import fm.dice.ticket.extras.presentation.views.ExtrasDetailsFragment_GeneratedInjector
 import fm.dice.ticket.extras.presentation.views.ExtrasDetailsFragment
 import fm.dice.ticket.extras.presentation.views.ProductConfirmationFragment_GeneratedInjector
@@ -100,5 +102,13 @@ public class `DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl`(
 
   override fun injectExtrasDetailsFragment(extrasDetailsFragment: ExtrasDetailsFragment) {
     extrasDetailsFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectCheckoutSelectTicketFragment(checkoutSelectTicketFragment: CheckoutSelectTicketFragment) {
+    checkoutSelectTicketFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectCheckoutSummaryFragment(checkoutSummaryFragment: CheckoutSummaryFragment) {
+    checkoutSummaryFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
   }
 }

@@ -1,7 +1,9 @@
 package fm.dice.checkout.presentation.viewmodels
 
 import android.content.res.Resources
+import android.os.Bundle
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
@@ -20,7 +22,12 @@ import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.core.repositories.exceptions.ApiException
 import fm.dice.shared.product.checkout.domain.entities.CheckoutEntity
 import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
+import fm.dice.shared.product.checkout.domain.models.ShippingMethodSelectionResult
 import fm.dice.shared.product.checkout.presentation.analytics.CheckoutTracker
+import fm.dice.shared.product.checkout.presentation.viewmodels.inputs.BaseCheckoutViewModelInputs
+import fm.dice.shared.product.checkout.presentation.viewmodels.outputs.BaseCheckoutViewModelOutputs
+import fm.dice.shared.product.checkout.presentation.views.states.CheckoutSummaryViewModelState
+import fm.dice.shared.product.checkout.presentation.views.states.mappers.CheckoutSummaryViewModelStateMapper
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -42,7 +49,7 @@ class CheckoutViewModel(
     private val reservePurchaseUseCase: ReservePurchaseUseCase,
     private val unReservePurchaseUseCase: UnReservePurchaseUseCase,
     private val getDateOverlapWarningUseCase: GetDateOverlapWarningUseCase,
-) : ViewModel() {
+) : ViewModel(), BaseCheckoutViewModelInputs, BaseCheckoutViewModelOutputs {
 
     /** The steps read the state and send their input through these (the same instance). */
     val inputs = this
@@ -62,6 +69,22 @@ class CheckoutViewModel(
     val checkoutInfo: LiveData<CheckoutEntity> = _viewState.map { it.checkoutInfo }.distinctUntilChanged()
 
     val actionButtonState: LiveData<ActionButtonState> = _viewState.map { it.actionButtonState }.distinctUntilChanged()
+
+    /** What the summary step shows: null until the picked products are reserved. */
+    private val summaryEntities = MediatorLiveData<CheckoutSummaryViewModelState?>().apply {
+        addSource(_viewState) { state ->
+            val summary = CheckoutSummaryViewModelStateMapper.mapFrom(state)
+            if (summary != value) value = summary
+        }
+    }
+
+    private val purchaseInProgress = MediatorLiveData<Boolean>().apply {
+        addSource(_viewState) { state -> if (value != state.isPurchaseInProgress) value = state.isPurchaseInProgress }
+    }
+
+    override fun getSummaryEntities(): MediatorLiveData<CheckoutSummaryViewModelState?> = summaryEntities
+
+    override fun isPurchaseInProgress(): MediatorLiveData<Boolean> = purchaseInProgress
 
     var eventId: String = ""
         private set
@@ -133,6 +156,36 @@ class CheckoutViewModel(
             }
         }
     }
+
+    /** Leaving the summary gives the reservation back and returns to the ticket selection. */
+    override fun onSummaryDismissed() {
+        reservationJob?.cancel()
+        reservationJob = viewModelScope.launch {
+            try {
+                releaseReservation()
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                _viewState.value = _viewState.value?.copy(reservation = null)
+            }
+            _viewState.value = _viewState.value?.copy(actionButtonState = ActionButtonState.Idle)
+            _navigate.value = CheckoutNavigation.BackToTicketSelection
+        }
+    }
+
+    override fun onSelectShippingMethodClicked() {
+        _navigate.value = CheckoutNavigation.ShippingMethods
+    }
+
+    /** A completed choice brings back the reservation with its shipping method and new price. */
+    override fun onShippingMethodSelectionResult(shippingMethodSelectionResult: ShippingMethodSelectionResult) {
+        if (shippingMethodSelectionResult is ShippingMethodSelectionResult.Completed) {
+            _viewState.value = _viewState.value?.copy(reservation = shippingMethodSelectionResult.reservation)
+        }
+    }
+
+    /** The state lives in this view model, which outlives the activity's recreation. */
+    override fun onViewSaveInstanceState(outState: Bundle) = Unit
 
     private suspend fun releaseReservation() {
         val reservation = _viewState.value?.reservation ?: return

@@ -3,19 +3,22 @@ package fm.dice.checkout.presentation.views
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.commit
+import fm.dice.R
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.checkout.presentation.views.navigation.CheckoutNavigation
 import fm.dice.checkout.presentation.views.navigation.CheckoutPopUp
-import fm.dice.checkout.presentation.views.screens.CheckoutTicketSelectionScreen
-import fm.dice.metronome.theme.DiceTheme
+import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragment
 
 /**
  * The checkout for one event, opened from the event page's buy button with the event's id and,
- * when the fan picked one there, a ticket type. It starts on ticket selection; the reservation is
- * made by the view model, and a refusal from the server shows in a dialog.
+ * when the fan picked one there, a ticket type. Its steps are fragments that the view model's
+ * navigation swaps in: ticket selection, then (once reserved) the summary, from which the shipping
+ * methods open; a refusal from the server shows in a dialog.
  */
 class CheckoutActivity : Hilt_CheckoutActivity<CheckoutViewModel>() {
 
@@ -25,8 +28,12 @@ class CheckoutActivity : Hilt_CheckoutActivity<CheckoutViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(FragmentContainerView(this).apply { id = R.id.checkout_container })
         viewModel.navigate.observe(this) { navigation ->
             when (navigation) {
+                is CheckoutNavigation.SelectSingleTicket -> showStep(CheckoutSelectTicketFragment())
+                is CheckoutNavigation.Summary -> showStep(CheckoutSummaryFragment(), stacked = true)
+                is CheckoutNavigation.BackToTicketSelection -> supportFragmentManager.popBackStack()
                 is CheckoutNavigation.Finish -> finish()
                 // The purchase is complete: its confirmation replaces the checkout.
                 is CheckoutNavigation.PostPurchase -> {
@@ -47,10 +54,18 @@ class CheckoutActivity : Hilt_CheckoutActivity<CheckoutViewModel>() {
             requireNotNull(intent.getStringExtra(EXTRA_EVENT_ID)),
             listOf(ticketTypeId).filter { it > 0 }.ifEmpty { null },
         )
-        setContent {
-            DiceTheme {
-                CheckoutTicketSelectionScreen(viewModel)
-            }
+    }
+
+    /**
+     * Shows [step] unless it already shows (the navigation is replayed when the activity is
+     * recreated); a [stacked] step goes back to the one before it.
+     */
+    private fun showStep(step: Fragment, stacked: Boolean = false) {
+        val current = supportFragmentManager.findFragmentById(R.id.checkout_container)
+        if (current != null && current::class == step::class) return
+        supportFragmentManager.commit {
+            replace(R.id.checkout_container, step)
+            if (stacked) addToBackStack(step::class.java.simpleName)
         }
     }
 

@@ -15,6 +15,7 @@ internal sealed interface CheckoutNavigation {
     data object SelectMultipleTickets : CheckoutNavigation
     data object Seating : CheckoutNavigation
     data object Summary : CheckoutNavigation
+    data object ShippingMethods : CheckoutNavigation
 
     data object Donation : CheckoutNavigation
 

@@ -12,7 +12,7 @@ import fm.dice.shared.payment.method.domain.entities.PaymentOptionEntity
 class CheckoutTracker(
     private val applicationContext: Context,
     private val currentScreen: CurrentScreenType,
-    private val analytics: Analytics,
+    val analytics: Analytics,
 ) {
 
     fun trackPaymentCheckoutLoaded(

@@ -1,112 +1,125 @@
 package fm.dice.shared.product.checkout.presentation.viewmodels
 
-import androidx.lifecycle.asLiveData
-import fm.dice.core.extensions.launchSafely
-import fm.dice.shared.product.checkout.domain.usecases.GetPaymentSheetConfigUseCase
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.update
-import unnamed.CheckoutSummaryActions
-import unnamed.CheckoutSummaryEvent
-import unnamed.CheckoutSummaryState
-import fm.dice.checkout.presentation.views.states.CheckoutViewState
-import fm.dice.core.threading.DispatcherProviderType
-import unnamed.EmptyCheckoutSummary
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.ImageAnalytics
-import unnamed.JobTracker
-import fm.dice.shared.ticket.data.repositories.MappedFlow
-import androidx.lifecycle.ViewModel
-import unnamed.PaymentSheetConfig
-import unnamed.PaymentSheetRequest
-import unnamed.PaymentSheetStateReducer
-import unnamed.StateStore
 import androidx.lifecycle.viewModelScope
-import fm.dice.analytics.reports.DLog
+import fm.dice.core.livedata.Event
+import fm.dice.core.viewmodels.FragmentViewModel
+import fm.dice.shared.postal.address.domain.entities.AddressCollectionReasonEntity
+import fm.dice.shared.product.checkout.domain.entities.CheckoutAddressEntity
+import fm.dice.shared.product.checkout.domain.entities.PurchaseSummaryEntity
+import fm.dice.shared.product.checkout.domain.usecases.GetCheckoutAddressUseCase
+import fm.dice.shared.product.checkout.domain.usecases.GetPreferredPaymentMethodUseCase
+import fm.dice.shared.product.checkout.presentation.analytics.CheckoutTracker
+import fm.dice.shared.product.checkout.presentation.viewmodels.inputs.CheckoutSummaryViewModelInputs
+import fm.dice.shared.product.checkout.presentation.views.navigation.CheckoutSummaryNavigation
+import fm.dice.shared.product.checkout.presentation.views.popup.CheckoutSummaryPopUp
+import fm.dice.shared.product.checkout.presentation.views.states.CheckoutSummaryViewModelState
+import fm.dice.shared.product.checkout.presentation.views.states.CheckoutSummaryViewState
+import fm.dice.shared.reservation.domain.entities.ReservationEntity
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
 /**
- * Holds the checkout summary state and publishes it as LiveData after mapping.
+ * The checkout's summary step: it turns the parent checkout's summary state (the event, the
+ * reservation and the picked products) into what the screen shows, with the fan's preferred
+ * payment method and, where the tickets need one, the saved address. The total price opens the
+ * price breakdown. Taking the payment is the parent checkout's job, not this step's.
+ * Written from its callers (the screen, the fragment and the handlers cut out beside it).
  */
 class CheckoutSummaryViewModel(
-    private val savedStateHandle: StateStore,
-    private val dispatcher: DispatcherProviderType,
-    private val analytics: ImageAnalytics,
-    private val getPaymentSheetConfigUseCase: GetPaymentSheetConfigUseCase,
-) : ViewModel(),
-    CheckoutSummaryActions {
+    val tracker: CheckoutTracker,
+    private val getPreferredPaymentMethodUseCase: GetPreferredPaymentMethodUseCase,
+    private val getCheckoutAddressUseCase: GetCheckoutAddressUseCase,
+) : FragmentViewModel(), CheckoutSummaryViewModelInputs {
 
     val inputs = this
     val outputs = this
 
-    /**
-     * Starts with no base view state, not loading and no payment sheet config, so the mapper first
-     * yields EmptyCheckoutSummary.
-     */
-    private val _state = MutableStateFlow(CheckoutSummaryState(null, false, null))
-    private val _eventChannel = MutableLiveData<CheckoutSummaryEvent>()
-    private val _compositeJob = JobTracker(this)
-    private val _paymentSheetConfig by lazy {
-        getPaymentSheetConfigUseCase
-    }
+    internal val _viewState = MutableLiveData<CheckoutSummaryViewState>()
+    val viewState: LiveData<CheckoutSummaryViewState> get() = _viewState
 
-    // The state mapped through CheckoutSummaryMapper.
-    val state = MappedFlow(_state, 1)
-        .stateIn(
-            scope = viewModelScope,
-            started = SharingStarted.Eagerly,
-            initialValue = EmptyCheckoutSummary,
-        )
-        .asLiveData()
+    internal val _popUp = MutableLiveData<CheckoutSummaryPopUp?>()
+    val popUp: LiveData<CheckoutSummaryPopUp?> get() = _popUp
 
-    /**
-     * Reuses a config cached in saved state for this requestId, or fetches one. On success it
-     * caches the config and folds it into state. On failure it reports the error and sends the
-     * request event.
-     */
-    private suspend fun getPaymentSheetConfig(
-        requestId: Int,
-        event: PaymentSheetRequest,
-        updateState: PaymentSheetStateReducer,
-    ): Result<PaymentSheetConfig> = runCatching {
-        // The key embeds requestId, so each request keeps its own cached config.
-        savedStateHandle.get("key-payment-sheet-config-$requestId") as PaymentSheetConfig?
-            ?: getPaymentSheetConfigUseCase.execute(requestId)
-    }
-        .onFailure { error ->
-            DLog.error(error)
-        }
-        .onFailure { error ->
-            DLog.error(error)
-            _eventChannel.setValue(event)
-        }
-        .onSuccess { config ->
-            savedStateHandle.put(config, "key-payment-sheet-config-$requestId")
-            // update retries on concurrent writes, so the reducer may run more than once and must
-            // not have side effects.
-            _state.update {
-                updateState.invoke(config, it)
+    internal val _navigation = MutableLiveData<Event<CheckoutSummaryNavigation>>()
+    val navigation: LiveData<Event<CheckoutSummaryNavigation>> get() = _navigation
+
+    internal val _performPurchase = MutableLiveData<Event<PurchaseSummaryEntity>>()
+    val performPurchase: LiveData<Event<PurchaseSummaryEntity>> get() = _performPurchase
+
+    var eventId: String = ""
+        private set
+
+    /** Each new summary state from the parent checkout rebuilds the view state. */
+    fun onStateChanged(state: CheckoutSummaryViewModelState) {
+        eventId = state.event.id
+        viewModelScope.launch {
+            try {
+                stateChanged(state, state.reservation, state.event)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                _popUp.value = CheckoutSummaryPopUp.Snackbar.Error(error.message.orEmpty())
             }
         }
-
-    fun onViewResumed() {
-        viewModelScope.launchSafely(_compositeJob) {
-        }
     }
 
-    fun onBaseViewStateChanged(viewState: CheckoutViewState) {
-        viewModelScope.launchSafely(_compositeJob) {
-        }
+    fun onViewResumed() = viewResumed()
+
+    fun onTotalPriceClicked() = totalPriceClicked()
+
+    fun onPaymentMethodClicked() = paymentMethodClicked()
+
+    fun onAddressCollectionClicked() {
+        _navigation.value = Event(CheckoutSummaryNavigation.AddressCollection)
     }
 
-    fun setLoading(value: Boolean) {
-        _state.update {
-            it.copy(isLoading = value)
-        }
+    fun onPrivacyPolicyClicked(url: String) {
+        _navigation.value = Event(CheckoutSummaryNavigation.PartnerPrivacyPolicy(url))
     }
 
-    fun onTotalPriceClicked() {
-        viewModelScope.launchSafely(_compositeJob) {
-        }
+    /** Only the marketeer with that id changes; the event in the view state keeps the choice. */
+    fun onPartnerOptInClicked(marketeerId: Int, isOptedIn: Boolean) {
+        val state = _viewState.value ?: return
+        val marketeers = state.event.marketeers.map { if (it.id == marketeerId) it.copy(isSelected = isOptedIn) else it }
+        _viewState.value = state.copy(event = state.event.copy(marketeers = marketeers))
+    }
+
+    fun onBestAvailablePromptClicked() {
+        _popUp.value = CheckoutSummaryPopUp.BottomSheet.BestAvailable
+    }
+
+    /**
+     * The purchase goes through the parent checkout, which holds the reservation and takes the
+     * payment: this hands it the amount, the payment method (none for a free reservation), the
+     * partners opted into and the seats.
+     */
+    fun onPurchaseButtonClicked() {
+        val state = _viewState.value ?: return
+        val price = state.reservation.price
+        _performPurchase.value = Event(
+            PurchaseSummaryEntity(
+                amount = price.finalAmount,
+                currency = price.price.currency,
+                paymentMethod = state.paymentMethod.takeUnless { price.isFree },
+                marketeerIds = state.event.marketeers.filter { it.isSelected }.map { it.id },
+                seats = state.seatLabelsDisplay.ifEmpty { null },
+            ),
+        )
+    }
+
+    fun onPopUpDismissed() {
+        _popUp.value = null
+    }
+
+    internal suspend fun getPreferredPaymentMethod(reservation: ReservationEntity) = getPreferredPaymentMethodUseCase(reservation)
+
+    /** The saved address, asked for only when a ticket type needs one or an extra is shipped. */
+    internal suspend fun getCheckoutAddress(isTicketTypeRequiredAddress: Boolean, isExtraRequiredShipping: Boolean): CheckoutAddressEntity? {
+        if (!isTicketTypeRequiredAddress && !isExtraRequiredShipping) return null
+        val postalAddress = getCheckoutAddressUseCase(emptyList()) ?: return null
+        val reason = if (isExtraRequiredShipping) AddressCollectionReasonEntity.Shipping else AddressCollectionReasonEntity.TicketType
+        return CheckoutAddressEntity(postalAddress, reason)
     }
 }

@@ -6,7 +6,7 @@ import fm.dice.core.viewmodels.FragmentViewModel
 import fm.dice.shared.payment.method.domain.entities.PaymentOptionEntity
 import fm.dice.shared.product.checkout.presentation.views.states.PriceBreakdownViewState
 import fm.dice.shared.reservation.domain.entities.ReservationPriceBreakdownItemEntity
-import fm.dice.shared.reservation.domain.entities.ReservationPriceEntity
+import fm.dice.shared.price.domain.entities.DiscountablePriceEntity
 
 class PriceBreakdownBottomSheetViewModel : FragmentViewModel() {
 
@@ -40,9 +40,9 @@ class PriceBreakdownBottomSheetViewModel : FragmentViewModel() {
         }
     }
 
-    val price: ReservationPriceEntity? by lazy {
+    val price: DiscountablePriceEntity? by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments().getParcelable("reservation_price", ReservationPriceEntity::class.java)
+            arguments().getParcelable("reservation_price", DiscountablePriceEntity::class.java)
         } else {
             @Suppress("DEPRECATION")
             arguments().getParcelable("reservation_price")

@@ -5,6 +5,7 @@ import fm.dice.shared.product.checkout.presentation.views.states.CheckoutSummary
 import fm.dice.shared.product.checkout.presentation.views.states.CheckoutSummaryViewState
 import fm.dice.shared.product.checkout.domain.entities.CheckoutEventEntity
 import fm.dice.shared.reservation.domain.entities.ReservationEntity
+import fm.dice.shared.payment.method.domain.entities.PaymentOptionEntity
 
 internal suspend fun CheckoutSummaryViewModel.stateChanged(
     it: CheckoutSummaryViewModelState,
@@ -16,38 +17,29 @@ internal suspend fun CheckoutSummaryViewModel.stateChanged(
         eventId = eventId,
         ticketTypeIds = it.ticketTypes.map { it.id },
         paymentOptions = reservation.paymentOptions,
-        seatingStatus = event.seating?.status,
-        isShoppingCartEnabled = event.isShoppingCartEnabled
+        paymentInstalmentAvailability = reservation.paymentOptions.any { it is PaymentOptionEntity.AfterpayClearpay },
+        seatSelectionEnabled = event.seating?.status,
+        isCartEnabled = event.isShoppingCartEnabled
     )
-    // With a payment sheet, needsPaymentSheetConfig starts true and the config stays null until
-    // the fetch fills it in.
+    // The payment sheet's config stays null: taking the payment is the parent checkout's step.
     _viewState.value = CheckoutSummaryViewState(
         event = event,
         reservation = reservation,
-        preferredPaymentMethod = getPreferredPaymentMethod(reservation),
-        checkoutAddress = getCheckoutAddress(
+        paymentMethod = getPreferredPaymentMethod(reservation),
+        address = getCheckoutAddress(
             isTicketTypeRequiredAddress = it.ticketTypes.any { it.isAddressRequired },
             isExtraRequiredShipping = it.extras.any { it.isShippingRequired }
         ),
-        seatLabels = reservation.seating?.seatLabels?.format() ?: emptyList(),
-        // Transfer is only offered when every ticket type allows it
-        isTransferEnabled = it.ticketTypes.all { it.isTransferTicketEnabled },
         isShippingAvailable = it.isShippingAvailable,
-        isTotalPriceInfoButtonLoading = false,
-        needsPaymentSheetConfig = reservation.isPaymentSheetRequired(),
+        seatLabelsDisplay = reservation.seating?.seatLabels?.map { it.label } ?: emptyList(),
+        // Transfer is only offered when every ticket type allows it
+        isTransferTicketEnabled = it.ticketTypes.all { it.isTransferTicketEnabled },
+        isPurchaseInProgress = false,
+        isLoadingPaymentMethods = false,
         paymentSheetConfig = null
     )
-    // The config update copies a previous state, so the full state is set before fetching.
-    if (reservation.isPaymentSheetRequired()) {
-        getPaymentSheetConfig(
-            paymentIntentId = reservation.id,
-            errorBody = CheckoutSummaryPopUp.Dialog.CreatePaymentIntentError,
-            updateState = ::paymentSheetConfigState
-        )
-    }
-    // A price update shows its dialog on top of the state just set and is tracked once.
+    // A price update shows its dialog on top of the state just set.
     reservation.priceUpdate?.let {
         _popUp.value = CheckoutSummaryPopUp.Dialog.PriceUpdate(it)
-        tracker.trackPriceChanged(it)
     }
 }

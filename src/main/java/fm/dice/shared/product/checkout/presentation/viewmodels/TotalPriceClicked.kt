@@ -8,7 +8,7 @@ internal fun CheckoutSummaryViewModel.totalPriceClicked() {
     // Throws if no view state exists yet.
     val reservation = requireNotNull(_viewState.value).reservation
     _popUp.value = CheckoutSummaryPopUp.BottomSheet.PriceBreakdown(reservation)
-    (tracker.parts as Analytics).track(
+    tracker.analytics.track(
         TrackingAction.Action("payment_price_breakdown", emptyList(), false)
     )
 }

@@ -8,7 +8,7 @@ import fm.dice.analytics.spec.TrackingProperty
  * Tracks on every resume, so each return to the screen logs again.
  */
 internal fun CheckoutSummaryViewModel.viewResumed() {
-    (tracker.parts as Analytics).track(
+    tracker.analytics.track(
         TrackingAction.Action("payment_checkout", listOf(TrackingProperty.EventId(eventId)), false)
     )
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_CheckoutSummaryFragment extends BaseFragment implemen
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a fragment-bound wrapper so views created for this fragment
         // can resolve dependencies from its component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_CheckoutSummaryFragment extends BaseFragment implemen
         // The wrapper and the flag are fixed at first initialization. Later attaches reuse them
         // unchanged.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -15,10 +16,11 @@ import fm.dice.R
 import fm.dice.metronome.theme.ColorMode
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.ProvideColorMode
-import fm.dice.shared.payment.method.domain.entities.InstalmentOptionEntity
+import fm.dice.shared.payment.method.domain.entities.PaymentOptionEntity
 import fm.dice.shared.product.checkout.presentation.viewmodels.PriceBreakdownBottomSheetViewModel
 import fm.dice.shared.product.checkout.presentation.views.screens.PriceBreakdownBottomSheetContent
 import fm.dice.shared.product.checkout.presentation.views.states.PriceBreakdownViewState
+import fm.dice.shared.reservation.domain.entities.ReservationEntity
 
 @AndroidEntryPoint
 class PriceBreakdownBottomSheetDialog : BottomSheetDialogFragment() {
@@ -55,16 +57,26 @@ class PriceBreakdownBottomSheetDialog : BottomSheetDialogFragment() {
         // requireNotNull throws if the breakdown items or the price are absent from the arguments.
         viewModel.inputs.viewState.value = PriceBreakdownViewState(
             priceBreakdown = requireNotNull(viewModel.inputs.priceBreakdown?.toList()),
-            instalmentInfo = viewModel.inputs.paymentPlanCode?.let {
-                // instalmentInfo stays null when there are no options or no instalment option
-                // matches the plan code. The first match wins.
+            instalmentBreakdown = viewModel.inputs.paymentPlanCode?.let {
+                // With a plan picked, the instalments of the reservation's instalment option; null
+                // when there are no options or none pays in instalments.
                 viewModel.inputs.paymentOptions?.let { paymentOptions ->
-                    paymentOptions.filterIsInstance<InstalmentOptionEntity>().firstOrNull { instalmentOption ->
-                        instalmentOption.instalmentInfo?.paymentPlanCode == it
-                    }?.instalmentInfo
+                    paymentOptions.filterIsInstance<PaymentOptionEntity.AfterpayClearpay>().firstOrNull()?.instalmentInfo
                 }
             },
             price = requireNotNull(viewModel.inputs.price),
         )
+    }
+
+    companion object {
+        /** The breakdown of [reservation]'s total, with its payment options for an instalment plan. */
+        fun newInstance(reservation: ReservationEntity, paymentPlanCode: String? = null) = PriceBreakdownBottomSheetDialog().apply {
+            arguments = bundleOf(
+                "reservation_price_breakdown_items" to reservation.priceBreakdown.toTypedArray(),
+                "reservation_payment_options" to reservation.paymentOptions.toTypedArray(),
+                "reservation_price" to reservation.price,
+                "code" to paymentPlanCode,
+            )
+        }
     }
 }

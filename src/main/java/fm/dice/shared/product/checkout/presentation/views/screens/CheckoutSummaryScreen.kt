@@ -17,8 +17,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.SnackbarHostState
-import androidx.compose.material.SnackbarResult
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -34,12 +34,11 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import fm.dice.metronome.theme.DiceTheme
-import fm.dice.shared.product.checkout.presentation.viewmodels.BaseCheckoutViewModel
+import fm.dice.shared.product.checkout.presentation.viewmodels.inputs.BaseCheckoutViewModelInputs
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutSummaryViewModel
-import fm.dice.shared.product.checkout.presentation.views.components.CheckoutEventInfo
-import fm.dice.shared.product.checkout.presentation.views.components.CheckoutOrdersList
-import fm.dice.shared.product.checkout.presentation.views.components.CheckoutSummaryCheckoutCard
-import fm.dice.shared.product.checkout.presentation.views.components.CheckoutTermsAndConditions
+import fm.dice.shared.product.checkout.presentation.views.components.CheckoutSummaryEventHeader
+import fm.dice.shared.product.checkout.presentation.views.components.CheckoutSummaryOrderLines
+import fm.dice.shared.product.checkout.presentation.views.components.CheckoutSummaryTotalCard
 import fm.dice.shared.product.checkout.presentation.views.popup.CheckoutSummaryPopUp
 import fm.dice.shared.product.checkout.presentation.views.states.CheckoutSummaryViewState
 import fm.dice.shared.ui.components.compose.effects.DoOnBackPressed
@@ -52,8 +51,7 @@ public fun CheckoutSummaryPopUp(
     snackbarHostState: SnackbarHostState,
     onPopUpDismissed: () -> Unit
 ) {
-    // There is no else branch. A null popup, or any kind other than Snackbar.Error, shows nothing
-    // here.
+    // A null popup, or any kind other than Snackbar.Error, shows nothing here.
     when (popUp) {
         is CheckoutSummaryPopUp.Snackbar.Error -> LaunchedEffect(snackbarHostState) {
             // showSnackbar suspends until the snackbar is gone. The popup is cleared only when the
@@ -63,13 +61,14 @@ public fun CheckoutSummaryPopUp(
                 onPopUpDismissed()
             }
         }
+        else -> Unit
     }
 }
 
 @Composable
 public fun CheckoutSummaryScreen(
     viewModel: CheckoutSummaryViewModel,
-    parentViewModel: BaseCheckoutViewModel
+    parentViewModel: BaseCheckoutViewModelInputs
 ) {
     val popUp by viewModel.outputs.popUp.observeAsState()
     val viewState by viewModel.outputs.viewState.observeAsState()
@@ -93,7 +92,7 @@ public fun CheckoutSummaryScreen(
     }
 
     // Back presses go to the parent view model rather than this screen's view model.
-    DoOnBackPressed(onBackPressed = parentViewModel.inputs::onSummaryDismissed)
+    DoOnBackPressed(onBackPressed = parentViewModel::onSummaryDismissed)
 }
 
 @Composable
@@ -124,7 +123,7 @@ private fun CheckoutSummaryScreenStatic(
                 // Offscreen compositing lets the gradient overlay fade out the scrolled content
                 .graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)
                 .verticalGradientOverlay(
-                    arrayOf(
+                    *arrayOf(
                         0.0f to Color.Black,
                         0.85f to Color.Black,
                         1.0f to Color.Transparent
@@ -135,34 +134,25 @@ private fun CheckoutSummaryScreenStatic(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            CheckoutEventInfo(
+            CheckoutSummaryEventHeader(
                 event = viewState.event,
                 modifier = transitionProperties.eventInfo
             )
 
             Spacer(modifier = Modifier.height(25.dp))
 
-            CheckoutOrdersList(
+            CheckoutSummaryOrderLines(
                 reservation = viewState.reservation,
                 modifier = transitionProperties.ordersList
             )
         }
 
-        CheckoutSummaryCheckoutCard(
+        CheckoutSummaryTotalCard(
             state = viewState,
-            onPrivacyPolicyClicked = onPrivacyPolicyClicked,
-            onPartnerOptInClicked = onPartnerOptInClicked,
-            onAddressCollectionClicked = onAddressCollectionClicked,
             onPaymentMethodClicked = onPaymentMethodClicked,
             onPurchaseButtonClicked = onPurchaseButtonClicked,
             onTotalPriceClicked = onTotalPriceClicked,
-            onBestAvailablePromptClicked = onBestAvailablePromptClicked,
             modifier = transitionProperties.checkoutCard
-        )
-
-        CheckoutTermsAndConditions(
-            termsAndConditionType = viewState.event.termsAndConditionType,
-            modifier = transitionProperties.termsAndConditions
         )
     }
 }
@@ -291,7 +281,7 @@ public fun CheckoutSummaryScreenStaticPreview(viewState: CheckoutSummaryViewStat
     DiceTheme {
         CheckoutSummaryScreenStatic(
             viewState = viewState,
-            transitionProperties = TransitionProperties(),
+            transitionProperties = TransitionProperties(Modifier, Modifier, Modifier, Modifier),
             onPrivacyPolicyClicked = {},
             onPartnerOptInClicked = { _: Int, _: Boolean -> },
             onAddressCollectionClicked = {},

@@ -26,9 +26,9 @@ data class CheckoutSummaryViewState(
 ) {
     // The payment method's card brand, if the reservation's payment policies reject it
     val rejectedCardBrand: CardBrandEntity? = run {
-        val cardBrand = paymentMethod.cardBrand
+        val cardBrand = (paymentMethod as? PurchasePaymentMethodEntity.SavedCard)?.let { card -> CardBrandEntity.entries.firstOrNull { it.code == card.brand } }
         // A payment method with no card brand is never reported as rejected.
-        if (cardBrand != null && reservation.paymentPolicies.rejectedCardBrands.contains(cardBrand)) {
+        if (cardBrand != null && reservation.payment.rejectedCardBrands.contains(cardBrand)) {
             cardBrand
         } else {
             null

@@ -1,7 +1,7 @@
 package fm.dice.shared.product.checkout.presentation.views.states
 
 import fm.dice.shared.payment.method.domain.entities.InstalmentInfoEntity
-import fm.dice.shared.reservation.domain.entities.ReservationPriceEntity
+import fm.dice.shared.price.domain.entities.DiscountablePriceEntity
 
 /**
  * priceBreakdown is typed List<*>, so readers must check element types before use.
@@ -9,5 +9,5 @@ import fm.dice.shared.reservation.domain.entities.ReservationPriceEntity
 data class PriceBreakdownViewState(
     val priceBreakdown: List<*>,
     val instalmentBreakdown: InstalmentInfoEntity?,
-    val price: ReservationPriceEntity,
+    val price: DiscountablePriceEntity,
 )

@@ -21,7 +21,7 @@ public final class CheckoutSummaryViewModelStateMapper {
         if (viewState.getReservation() == null) {
             return null;
         }
-        CheckoutEventEntity event = viewState.getCheckoutInfo().event;
+        CheckoutEventEntity event = viewState.getCheckoutInfo().getEvent();
         ArrayList checkoutProducts = viewState.getCheckoutProducts();
         ReservationEntity reservation = viewState.getReservation();
         // Only reachable if getReservation returns null on this second call after passing the
