@@ -1,11 +1,16 @@
 package fm.dice.checkout
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import fm.dice.R
 import fm.dice.StandInApp
 import fm.dice.checkout.presentation.views.CheckoutActivity
-import fm.dice.clickables
+import fm.dice.click
+import fm.dice.nodes
 import fm.dice.texts
 import fm.dice.waitFor
+import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragment
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -14,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The checkout as the event page opens it (its intent for an event and a ticket type), against the
- * stand-in server: the event's ticket types show, and the reserve button reserves the picked one.
+ * stand-in server: the event's ticket types show, the reserve button reserves the picked one and
+ * the summary shows the reservation's prices, whose total opens the price breakdown.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutActivityTest {
@@ -22,18 +28,26 @@ class CheckoutActivityTest {
     @get:Rule val standIn = StandInApp(signedIn = true)
 
     @Test
-    fun thePickedTicketTypeIsReservedFromTheSelectionStep() {
+    fun thePickedTicketTypeIsReservedAndSummedUp() {
         val intent = CheckoutActivity.intent(standIn.app, "event-1", 102)
         val checkout = standIn.build(CheckoutActivity::class.java, intent).setup().get()
 
         val shown = waitFor { texts(checkout).takeIf { "Balcony pair" in it } }
         assertTrue(shown.toString(), "Night Shift Live" in shown && "General admission" in shown)
 
-        val reserve = checkout.getString(R.string.reserve_button_title)
-        clickables(checkout).single { (texts, _) -> reserve in texts }.second.invoke()
+        click(checkout, checkout.getString(R.string.reserve_button_title))
 
-        // The pair comes two at a time at £40 each.
-        val total = waitFor { texts(checkout).firstOrNull { it.startsWith("ticket selection total") } }
-        assertTrue(total, total.contains("80"))
+        // The summary replaces the selection: the pair comes two at a time at £40 each.
+        val summary = waitFor { texts(checkout).takeIf { checkout.getString(R.string.purchase_flow_total_title) in it } }
+        assertTrue(summary.toString(), "Balcony pair x2" in summary && summary.count { "80" in it } >= 2)
+
+        click(checkout, checkout.getString(R.string.purchase_flow_total_title))
+        val summaryFragment = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutSummaryFragment>().single()
+        val breakdown = waitFor {
+            summaryFragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView
+                ?.let { view -> nodes(view, merged = false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } } }
+                ?.takeIf { checkout.getString(R.string.price_breakdown_total) in it }
+        }
+        assertTrue(breakdown.toString(), "Balcony pair x2" in breakdown && breakdown.count { "80" in it } >= 2)
     }
 }
