@@ -167,6 +167,8 @@ import fm.dice.venue.profile.presentation.analytics.VenueProfileTracker
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutSummaryViewModel
+import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutShippingMethodsViewModel
+import fm.dice.shared.product.checkout.domain.usecases.GetShippingMethodsUseCase
 import fm.dice.checkout.presentation.viewmodels.PostPurchaseViewModel
 import fm.dice.activity.feed.presentation.viewmodels.ActivityFeedViewModel
 import fm.dice.group.planning.presentation.viewmodels.create.group.intro.GroupCreateIntroViewModel
@@ -227,6 +229,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       14 -> MarketingRepository(vm.bindMarketingApiTypeProvider.get() as MarketingApi, singletonCImpl.bindDispatcherProvider.get())
       15 -> MarketingApi(singletonCImpl.provideMoshiProvider.get(), singletonCImpl.baseUrlProvider.get(),
           singletonCImpl.httpRequestFactoryProvider.get(), singletonCImpl.bindDispatcherProvider.get())
+      17 -> CheckoutShippingMethodsViewModel(singletonCImpl.analyticsProvider.get(), GetShippingMethodsUseCase(singletonCImpl.provideLocaleProvider,
+          singletonCImpl.bindDispatcherProvider.get(), singletonCImpl.productCheckoutRepository()), vm.setShippingMethodUseCase())
       18 -> CheckoutSummaryViewModel(vm.checkoutTracker(), vm.getPreferredPaymentMethodUseCase(), vm.getCheckoutAddressUseCase())
       19 -> CheckoutViewModel(singletonCImpl.provideResourcesProvider.get() as Resources, vm.checkoutTracker(),
           vm.getCheckoutInfoUseCase(), vm.reservePurchaseUseCase(), vm.unReservePurchaseUseCase(),

@@ -12,6 +12,7 @@ import fm.dice.R
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.checkout.presentation.views.navigation.CheckoutNavigation
 import fm.dice.checkout.presentation.views.navigation.CheckoutPopUp
+import fm.dice.shared.product.checkout.presentation.views.CheckoutShippingMethodsFragment
 import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragment
 
 /**
@@ -33,6 +34,9 @@ class CheckoutActivity : Hilt_CheckoutActivity<CheckoutViewModel>() {
             when (navigation) {
                 is CheckoutNavigation.SelectSingleTicket -> showStep(CheckoutSelectTicketFragment())
                 is CheckoutNavigation.Summary -> showStep(CheckoutSummaryFragment(), stacked = true)
+                is CheckoutNavigation.ShippingMethods -> viewModel.viewState.value?.reservation?.let { reservation ->
+                    showStep(CheckoutShippingMethodsFragment.newInstance(reservation.id), stacked = true)
+                }
                 is CheckoutNavigation.BackToTicketSelection -> supportFragmentManager.popBackStack()
                 is CheckoutNavigation.Finish -> finish()
                 // The purchase is complete: its confirmation replaces the checkout.

@@ -66,7 +66,7 @@ internal fun ReservePurchaseResponseEnvelope.mapPurchaseResponse(hasWaitListAllo
     )
 
 /** A discount is kept only when something was taken off; the new amount is what is left to pay. */
-private fun PriceEnvelope.toDiscountablePrice(totalDiscountAmount: Long?): DiscountablePrice {
+internal fun PriceEnvelope.toDiscountablePrice(totalDiscountAmount: Long?): DiscountablePrice {
     val fullAmount = amount ?: 0L
     val deducted = totalDiscountAmount ?: this.totalDiscountAmount
     return DiscountablePrice(

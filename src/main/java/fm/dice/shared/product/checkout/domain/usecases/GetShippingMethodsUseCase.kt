@@ -2,7 +2,10 @@ package fm.dice.shared.product.checkout.domain.usecases
 
 import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository
+import fm.dice.shared.product.checkout.domain.mappers.ShippingMethodEntityMapper
+import fm.dice.shared.reservation.data.mappers.toDiscountablePrice
 import fm.dice.shared.reservation.domain.entities.ShippingMethodEntity
+import fm.dice.shared.reservation.domain.models.ShippingMethod
 import kotlinx.coroutines.withContext
 import java.util.Locale
 import javax.inject.Inject
@@ -17,6 +20,6 @@ class GetShippingMethodsUseCase @Inject constructor(
         withContext(dispatcherProvider.io) {
             repository
                 .getShippingMethods(reservationId)
-                .map { it.mapFrom(localeProvider.get()) }
+                .map { ShippingMethodEntityMapper.mapFrom(ShippingMethod(it.id, it.name, it.price.toDiscountablePrice(null)), localeProvider.get()) }
         }
 }

@@ -1,92 +1,107 @@
 package fm.dice.shared.product.checkout.presentation.viewmodels
 
-import fm.dice.core.extensions.launchSafely
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import fm.dice.analytics.Analytics
+import fm.dice.analytics.spec.TrackingAction
+import fm.dice.core.livedata.Event
+import fm.dice.core.viewmodels.FragmentViewModel
+import fm.dice.shared.product.checkout.domain.models.ShippingMethodSelectionResult
 import fm.dice.shared.product.checkout.domain.usecases.GetShippingMethodsUseCase
 import fm.dice.shared.product.checkout.domain.usecases.SetShippingMethodUseCase
-import unnamed.CheckoutAnalytics
-import unnamed.CheckoutConfig
-import unnamed.DoneButtonIdle
-import unnamed.DoneButtonLoading
-import unnamed.MutableLiveState
-import androidx.lifecycle.ViewModel
-import unnamed.ShippingMethodsArguments
-import unnamed.ShippingMethodsClose
-import unnamed.ShippingMethodsExceptionHandler
-import unnamed.ShippingMethodsInputs
-import unnamed.ShippingMethodsResult
-import unnamed.ShippingMethodsViewState
-import fm.dice.core.livedata.Event as ModalNavigationEvent
-import androidx.lifecycle.viewModelScope
-import fm.dice.analytics.spec.TrackingAction
+import fm.dice.shared.product.checkout.presentation.viewmodels.inputs.CheckoutShippingMethodsViewModelInputs
+import fm.dice.shared.product.checkout.presentation.views.navigation.CheckoutShippingMethodsNavigation
+import fm.dice.shared.product.checkout.presentation.views.popup.CheckoutShippingMethodsPopup
+import fm.dice.shared.product.checkout.presentation.views.states.`CheckoutShippingMethodsButtonState$Idle`
+import fm.dice.shared.product.checkout.presentation.views.states.`CheckoutShippingMethodsButtonState$Progress`
+import fm.dice.shared.product.checkout.presentation.views.states.CheckoutShippingMethodsViewState
+import fm.dice.shared.reservation.domain.entities.ShippingMethodEntity
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
+/**
+ * The checkout's shipping methods step for one reservation: it loads the methods the server
+ * offers, keeps the fan's pick and, on done, sets it on the reservation and finishes with the
+ * updated reservation. Closing finishes without a choice.
+ * Rewritten in place from its callers (the fragment, the view state, the navigation and popups):
+ * the decompiled body named types that exist under other names.
+ */
 class CheckoutShippingMethodsViewModel(
-    val arguments: ShippingMethodsArguments,
-    val config: CheckoutConfig,
-    analytics: CheckoutAnalytics,
-    val fetchShippingMethodsUseCase: GetShippingMethodsUseCase,
-    val updateShippingUseCase: SetShippingMethodUseCase
-) : ViewModel(), ShippingMethodsInputs {
+    private val analytics: Analytics,
+    private val getShippingMethodsUseCase: GetShippingMethodsUseCase,
+    private val setShippingMethodUseCase: SetShippingMethodUseCase,
+) : FragmentViewModel(), CheckoutShippingMethodsViewModelInputs {
 
-    val inputs: CheckoutShippingMethodsViewModel = this
-    val outputs: CheckoutShippingMethodsViewModel = this
-    /**
-     * Starts with no methods, no selection, loading on, and the done button disabled.
-     */
-    val viewState = MutableLiveState(ShippingMethodsViewState(null, null, true, DoneButtonIdle(false)))
-    val closeEvent = MutableLiveState<ModalNavigationEvent<ShippingMethodsClose>>()
-    val errorEvent = MutableLiveState<ModalNavigationEvent<Throwable>>()
-    val doneExceptionHandler = ShippingMethodsExceptionHandler(this, 0)
-    val fetchExceptionHandler = ShippingMethodsExceptionHandler(this, 1)
+    val inputs = this
+    val outputs = this
 
-    /**
-     * Constructing the view model tracks the screen and starts the fetch right away.
-     */
-    init {
-        analytics.analyticsTracker.trackEvent(TrackingAction.Action("shipping_methods", emptyList(), false))
+    /** Starts with no methods, no selection, loading on and the done button disabled. */
+    private val _viewState = MutableLiveData(CheckoutShippingMethodsViewState(null, null, true, `CheckoutShippingMethodsButtonState$Idle`(false)))
+    val viewState: LiveData<CheckoutShippingMethodsViewState> get() = _viewState
+
+    private val _navigate = MutableLiveData<Event<CheckoutShippingMethodsNavigation>>()
+    val navigate: LiveData<Event<CheckoutShippingMethodsNavigation>> get() = _navigate
+
+    private val _popUp = MutableLiveData<CheckoutShippingMethodsPopup?>()
+    val popUp: LiveData<CheckoutShippingMethodsPopup?> get() = _popUp
+
+    private var reservationId = 0
+
+    /** Tracks the screen and loads the reservation's methods, once. */
+    fun onViewCreated(reservationId: Int) {
+        if (this.reservationId != 0) return
+        this.reservationId = reservationId
+        analytics.track(TrackingAction.Action("shipping_methods", emptyList(), false))
         fetchShippingMethods()
     }
 
     fun fetchShippingMethods() {
-        val scope = viewModelScope
-        scope.launchSafely(fetchExceptionHandler) {
-            val shippingMethods = fetchShippingMethodsUseCase()
-            // Skipped if there is no state. Loading is cleared, but the done button state is not
-            // recomputed here.
-            viewState.value?.let { viewState.value = it.copy(shippingMethods = shippingMethods, isLoading = false) }
-        }
-    }
-
-    fun onCloseButtonClicked() {
-        val shippingMethods = viewState.value?.shippingMethods
-        // The flag is false only when the loaded list is empty. A list that never loaded (null)
-        // counts as true.
-        val close = ShippingMethodsClose(ShippingMethodsResult(shippingMethods == null || !shippingMethods.isEmpty()))
-        val event = ModalNavigationEvent(close)
-        closeEvent.value = event
-    }
-
-    fun onDoneButtonClicked() {
-        val scope = viewModelScope
-        // Order matters: show progress, save the selection, then close. If saving throws, no close
-        // event is sent and doneExceptionHandler gets the error.
-        scope.launchSafely(doneExceptionHandler) {
-            setDoneButtonLoading(true)
-            // Passes null when nothing is selected.
-            updateShippingUseCase(viewState.value?.selectedShippingMethod)
-            onCloseButtonClicked()
-        }
-    }
-
-    // While loading the done button shows progress; otherwise it is enabled once a method is selected.
-    fun setDoneButtonLoading(isLoading: Boolean) {
-        val state = viewState
-        val current = state.value
-        if (current != null) {
-            state.value = if (isLoading) {
-                current.copy(doneButtonState = DoneButtonLoading)
-            } else {
-                current.copy(doneButtonState = DoneButtonIdle(!current.isLoading && current.selectedShippingMethod != null))
+        _viewState.value = _viewState.value?.copy(isLoading = true)
+        viewModelScope.launch {
+            try {
+                val shippingMethods = getShippingMethodsUseCase(reservationId)
+                _viewState.value = _viewState.value?.copy(shippingMethods = shippingMethods, isLoading = false)
+                if (shippingMethods.isEmpty()) _popUp.value = CheckoutShippingMethodsPopup.Dialog.ShippingNotAvailable
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                _viewState.value = _viewState.value?.copy(isLoading = false)
+                _popUp.value = CheckoutShippingMethodsPopup.Dialog.ErrorFetchingShippingMethods
             }
         }
+    }
+
+    fun onShippingMethodSelected(shippingMethod: ShippingMethodEntity) {
+        val state = _viewState.value ?: return
+        _viewState.value = state.copy(selectedShippingMethod = shippingMethod, buttonState = `CheckoutShippingMethodsButtonState$Idle`(true))
+    }
+
+    /** Closing reports whether shipping is offered at all: false only when the loaded list is empty. */
+    fun onCloseButtonClicked() {
+        val shippingMethods = _viewState.value?.shippingMethods
+        _navigate.value = Event(CheckoutShippingMethodsNavigation.Finish(ShippingMethodSelectionResult.Canceled(shippingMethods == null || shippingMethods.isNotEmpty())))
+    }
+
+    /** Sets the picked method on the reservation; a refusal shows and the button is idle again. */
+    fun onDoneButtonClicked() {
+        val state = _viewState.value ?: return
+        val shippingMethod = state.selectedShippingMethod ?: return
+        _viewState.value = state.copy(buttonState = `CheckoutShippingMethodsButtonState$Progress`.INSTANCE)
+        viewModelScope.launch {
+            try {
+                val reservation = setShippingMethodUseCase(reservationId, shippingMethod.id, null, null)
+                _navigate.value = Event(CheckoutShippingMethodsNavigation.Finish(ShippingMethodSelectionResult.Completed(reservation)))
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                _viewState.value = _viewState.value?.copy(buttonState = `CheckoutShippingMethodsButtonState$Idle`(true))
+                _popUp.value = CheckoutShippingMethodsPopup.Snackbar.Error(title = "", message = error.message.orEmpty())
+            }
+        }
+    }
+
+    fun onPopUpDismissed() {
+        _popUp.value = null
     }
 }

@@ -44,8 +44,9 @@ fun CheckoutSummaryOrderLines(reservation: ReservationEntity, modifier: Modifier
 }
 
 /**
- * The reservation's total (a tap opens the breakdown), the payment method (a tap opens the
- * payment cards) and the purchase button, enabled while no purchase is in progress.
+ * The reservation's total (a tap opens the breakdown), its shipping method when it ships (a tap
+ * opens the shipping methods), the payment method (a tap opens the payment cards) and the
+ * purchase button, enabled while no purchase is in progress.
  */
 @Composable
 fun CheckoutSummaryTotalCard(
@@ -53,6 +54,7 @@ fun CheckoutSummaryTotalCard(
     onPaymentMethodClicked: () -> Unit,
     onPurchaseButtonClicked: () -> Unit,
     onTotalPriceClicked: () -> Unit,
+    onSelectShippingMethodClicked: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(modifier.fillMaxWidth().padding(vertical = 10.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -61,6 +63,13 @@ fun CheckoutSummaryTotalCard(
             value = state.reservation.price.amountDisplayPrice,
             modifier = Modifier.clickable(onClick = onTotalPriceClicked),
         )
+        state.reservation.shippingMethod?.let { shippingMethod ->
+            SummaryRow(
+                title = stringResource(R.string.purchase_flow_shipping_method),
+                value = "${shippingMethod.name} ${shippingMethod.price.amountDisplayPrice}",
+                modifier = Modifier.clickable(onClick = onSelectShippingMethodClicked),
+            )
+        }
         if (!state.reservation.price.isFree) {
             SummaryRow(
                 title = stringResource(R.string.purchase_flow_payment_method_title),

@@ -87,6 +87,7 @@ public fun CheckoutSummaryScreen(
             onPurchaseButtonClicked = viewModel.inputs::onPurchaseButtonClicked,
             onTotalPriceClicked = viewModel.inputs::onTotalPriceClicked,
             onBestAvailablePromptClicked = viewModel.inputs::onBestAvailablePromptClicked,
+            onSelectShippingMethodClicked = parentViewModel::onSelectShippingMethodClicked,
             onPopUpDismissed = onPopUpDismissed
         )
     }
@@ -105,7 +106,8 @@ private fun CheckoutSummaryScreenStatic(
     onPaymentMethodClicked: () -> Unit,
     onPurchaseButtonClicked: () -> Unit,
     onTotalPriceClicked: () -> Unit,
-    onBestAvailablePromptClicked: () -> Unit
+    onBestAvailablePromptClicked: () -> Unit,
+    onSelectShippingMethodClicked: () -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -152,6 +154,7 @@ private fun CheckoutSummaryScreenStatic(
             onPaymentMethodClicked = onPaymentMethodClicked,
             onPurchaseButtonClicked = onPurchaseButtonClicked,
             onTotalPriceClicked = onTotalPriceClicked,
+            onSelectShippingMethodClicked = onSelectShippingMethodClicked,
             modifier = transitionProperties.checkoutCard
         )
     }
@@ -168,6 +171,7 @@ public fun CheckoutSummaryScreen(
     onPurchaseButtonClicked: () -> Unit,
     onTotalPriceClicked: () -> Unit,
     onBestAvailablePromptClicked: () -> Unit,
+    onSelectShippingMethodClicked: () -> Unit,
     onPopUpDismissed: () -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -188,7 +192,8 @@ public fun CheckoutSummaryScreen(
             onPaymentMethodClicked = onPaymentMethodClicked,
             onPurchaseButtonClicked = onPurchaseButtonClicked,
             onTotalPriceClicked = onTotalPriceClicked,
-            onBestAvailablePromptClicked = onBestAvailablePromptClicked
+            onBestAvailablePromptClicked = onBestAvailablePromptClicked,
+            onSelectShippingMethodClicked = onSelectShippingMethodClicked
         )
 
         DiceSnackbarHost(
@@ -215,7 +220,8 @@ public fun CheckoutSummaryScreen(
     onPaymentMethodClicked: () -> Unit,
     onPurchaseButtonClicked: () -> Unit,
     onTotalPriceClicked: () -> Unit,
-    onBestAvailablePromptClicked: () -> Unit
+    onBestAvailablePromptClicked: () -> Unit,
+    onSelectShippingMethodClicked: () -> Unit
 ) {
     // Starts false and is set true after the first composition, so AnimatedVisibility sees a
     // change and runs the enter transitions. Starting true would show the content without them.
@@ -262,7 +268,8 @@ public fun CheckoutSummaryScreen(
             onPaymentMethodClicked = onPaymentMethodClicked,
             onPurchaseButtonClicked = onPurchaseButtonClicked,
             onTotalPriceClicked = onTotalPriceClicked,
-            onBestAvailablePromptClicked = onBestAvailablePromptClicked
+            onBestAvailablePromptClicked = onBestAvailablePromptClicked,
+            onSelectShippingMethodClicked = onSelectShippingMethodClicked
         )
     }
 
@@ -288,7 +295,8 @@ public fun CheckoutSummaryScreenStaticPreview(viewState: CheckoutSummaryViewStat
             onPaymentMethodClicked = {},
             onPurchaseButtonClicked = {},
             onTotalPriceClicked = {},
-            onBestAvailablePromptClicked = {}
+            onBestAvailablePromptClicked = {},
+            onSelectShippingMethodClicked = {}
         )
     }
 }
