@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The checkout as the event page opens it (its intent for an event and a ticket type), against the
  * stand-in server: the event's ticket types show, the reserve button reserves the picked one and
- * the summary shows the reservation's prices, whose total opens the price breakdown.
+ * the summary shows the reservation's prices, whose total opens the price breakdown; a shipped
+ * ticket type's shipping method is changed from the summary.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutActivityTest {
@@ -49,5 +50,24 @@ class CheckoutActivityTest {
                 ?.takeIf { checkout.getString(R.string.price_breakdown_total) in it }
         }
         assertTrue(breakdown.toString(), "Balcony pair x2" in breakdown && breakdown.count { "80" in it } >= 2)
+    }
+
+    @Test
+    fun aShippedTicketTypeChangesItsShippingMethodFromTheSummary() {
+        val intent = CheckoutActivity.intent(standIn.app, "event-1", 101)
+        val checkout = standIn.build(CheckoutActivity::class.java, intent).setup().get()
+        waitFor { texts(checkout).takeIf { "General admission" in it } }
+        click(checkout, checkout.getString(R.string.reserve_button_title))
+
+        // The reservation starts on the free collection; its row opens the methods the server offers.
+        val shipping = checkout.getString(R.string.purchase_flow_shipping_method)
+        waitFor { texts(checkout).firstOrNull { it.startsWith("Box office collection") } }
+        click(checkout, shipping)
+        click(checkout, "Post")
+        click(checkout, checkout.getString(R.string.shipping_methods_done_button))
+
+        // Back on the summary, the ticket's £25 and the post's £3 make the total.
+        val summary = waitFor { texts(checkout).takeIf { lines -> lines.any { it.startsWith("Post") } && lines.any { "28" in it } } }
+        assertTrue(summary.toString(), checkout.getString(R.string.purchase_flow_total_title) in summary)
     }
 }

@@ -1,8 +1,11 @@
 // Stand-in for the app's server, for local runs and tests: ticket reservations
 // (checkout/data/network/CheckoutApi: v2/events/{id}/tickets/reserve, purchases/{id}/unreserve;
-// the checkout's PurchasesApi: POST purchases).
+// the checkout's PurchasesApi: POST purchases, GET purchases/{id}/shipping_methods, PATCH
+// purchases/{id}/update with a shipping_method_id).
 // A reservation holds tickets out of the event's stock until it is unreserved; nothing here takes
-// a payment, so no reservation ever becomes a purchase.
+// a payment, so no reservation ever becomes a purchase. A ticket type seeded with
+// "shipping_methods" ships: its reservation starts on the first method, and a chosen one adds its
+// price to the total.
 package fm.dice.stubs.server;
 
 import com.google.gson.JsonArray;
@@ -26,6 +29,14 @@ final class CheckoutHandler {
             reserve(call, body.has("event_id") ? body.get("event_id").getAsString() : "", body.get("items"));
         });
         server.route("POST", "purchases/{id}/unreserve", this::unreserve);
+        server.route("GET", "purchases/{id}/shipping_methods", call -> {
+            JsonObject body = new JsonObject();
+            synchronized (store) {
+                body.add("shipping_methods", shippingMethods(own(call)).deepCopy());
+            }
+            call.send(200, body);
+        });
+        server.route("PATCH", "purchases/{id}/update", this::setShippingMethod);
     }
 
     /**
@@ -70,6 +81,7 @@ final class CheckoutHandler {
             String currency = null;
             JsonArray ticketIds = new JsonArray();
             JsonArray breakdown = new JsonArray();
+            JsonArray shipping = new JsonArray();
             for (Map.Entry<Integer, Integer> q : quantities.entrySet()) {
                 left.merge(q.getKey(), -q.getValue(), Integer::sum);
                 JsonObject type = types.get(q.getKey());
@@ -88,6 +100,7 @@ final class CheckoutHandler {
                 item.addProperty("quantity", q.getValue());
                 item.addProperty("is_product", false);
                 breakdown.add(item);
+                if (type.has("shipping_methods")) shipping.addAll(type.getAsJsonArray("shipping_methods"));
             }
             JsonObject newCard = new JsonObject();
             newCard.addProperty("type", "new_card");
@@ -118,9 +131,66 @@ final class CheckoutHandler {
             reservation.addProperty("payment_ui", "stripe_native");
             reservation.addProperty("time_to_live", 600);
             reservation.addProperty("country_code", "GB");
+            reservation.addProperty("ticket_amount", amount);
+            reservation.add("offered_shipping_methods", shipping);
+            if (!shipping.isEmpty()) ship(reservation, shipping.get(0).getAsJsonObject());
             store.reservations.put(purchaseId, new Store.Reservation(purchaseId, eventId, user.get("id").getAsString(), quantities, reservation));
         }
-        call.send(200, reservation.deepCopy());
+        call.send(200, stripped(reservation));
+    }
+
+    /** Body {shipping_method_id}: sets one of the reservation's methods and answers with the reservation. */
+    private void setShippingMethod(StubServer.Call call) throws IOException {
+        JsonObject reservation;
+        synchronized (store) {
+            reservation = own(call);
+            String id = call.json().get("shipping_method_id").getAsString();
+            JsonObject chosen = null;
+            for (JsonElement method : shippingMethods(reservation)) {
+                if (method.getAsJsonObject().get("id").getAsString().equals(id)) chosen = method.getAsJsonObject();
+            }
+            if (chosen == null) throw new StubServer.HttpError(422, "invalid_shipping_method", "No such shipping method");
+            ship(reservation, chosen);
+        }
+        call.send(200, stripped(reservation));
+    }
+
+    /** The method goes on the reservation, and the total is the tickets' plus its price. */
+    private static void ship(JsonObject reservation, JsonObject method) {
+        long amount = reservation.get("ticket_amount").getAsLong() + method.getAsJsonObject("price").get("amount").getAsLong();
+        reservation.add("shipping_method", method.deepCopy());
+        reservation.addProperty("amount", amount);
+        reservation.getAsJsonObject("price").addProperty("amount", amount);
+    }
+
+    private static JsonArray shippingMethods(JsonObject reservation) {
+        return reservation.getAsJsonArray("offered_shipping_methods");
+    }
+
+    /** The reservation as the app sees it, without the stand-in's own bookkeeping. */
+    private static JsonObject stripped(JsonObject reservation) {
+        JsonObject copy = reservation.deepCopy();
+        copy.remove("ticket_amount");
+        copy.remove("offered_shipping_methods");
+        return copy;
+    }
+
+    /** The caller's reservation named by the path; anyone else's is a 404. */
+    private Store.Reservation ownReservation(StubServer.Call call) {
+        Store.Reservation reservation;
+        try {
+            reservation = store.reservations.get(Integer.parseInt(call.param("id")));
+        } catch (NumberFormatException e) {
+            reservation = null;
+        }
+        if (reservation == null || !reservation.userId().equals(call.user().get("id").getAsString())) {
+            throw new StubServer.HttpError(404, "reservation_not_found", "No such reservation");
+        }
+        return reservation;
+    }
+
+    private JsonObject own(StubServer.Call call) {
+        return ownReservation(call).envelope();
     }
 
     /** Gives the reservation's tickets back to stock; only its owner may. */
