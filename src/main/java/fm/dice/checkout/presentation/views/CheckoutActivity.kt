@@ -32,7 +32,9 @@ class CheckoutActivity : Hilt_CheckoutActivity<CheckoutViewModel>() {
         setContentView(FragmentContainerView(this).apply { id = R.id.checkout_container })
         viewModel.navigate.observe(this) { navigation ->
             when (navigation) {
-                is CheckoutNavigation.SelectSingleTicket -> showStep(CheckoutSelectTicketFragment())
+                // The cart's own step (CheckoutSelectMultiTicketsFragment) is not built yet: the
+                // selection step lets the fan pick several types too.
+                is CheckoutNavigation.SelectSingleTicket, is CheckoutNavigation.SelectMultipleTickets -> showStep(CheckoutSelectTicketFragment())
                 is CheckoutNavigation.Summary -> showStep(CheckoutSummaryFragment(), stacked = true)
                 is CheckoutNavigation.ShippingMethods -> viewModel.viewState.value?.reservation?.let { reservation ->
                     showStep(CheckoutShippingMethodsFragment.newInstance(reservation.id), stacked = true)
