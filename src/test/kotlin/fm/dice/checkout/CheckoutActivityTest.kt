@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The checkout as the event page opens it (its intent for an event and a ticket type), against the
  * stand-in server: the event's ticket types show, the reserve button reserves the picked one and
- * the summary shows the reservation's prices, whose total opens the price breakdown; a shipped
+ * the summary shows the reservation's prices, whose total opens the price breakdown, and going
+ * back gives the reservation back; a shipped
  * ticket type's shipping method is changed from the summary.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +51,12 @@ class CheckoutActivityTest {
                 ?.takeIf { checkout.getString(R.string.price_breakdown_total) in it }
         }
         assertTrue(breakdown.toString(), "Balcony pair x2" in breakdown && breakdown.count { "80" in it } >= 2)
+
+        // Back from the summary gives the pair back: the last two are reserved again.
+        summaryFragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dismissNow()
+        checkout.onBackPressedDispatcher.onBackPressed()
+        click(checkout, checkout.getString(R.string.reserve_button_title))
+        waitFor { texts(checkout).takeIf { "Balcony pair x2" in it } }
     }
 
     @Test
