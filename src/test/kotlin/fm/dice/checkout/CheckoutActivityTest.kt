@@ -1,11 +1,16 @@
 package fm.dice.checkout
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import fm.dice.R
 import fm.dice.StandInApp
 import fm.dice.checkout.presentation.views.CheckoutActivity
-import fm.dice.clickables
+import fm.dice.click
+import fm.dice.nodes
 import fm.dice.texts
 import fm.dice.waitFor
+import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragment
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -14,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The checkout as the event page opens it (its intent for an event and a ticket type), against the
- * stand-in server: the event's ticket types show, and the reserve button reserves the picked one.
+ * stand-in server: the event's ticket types show, the reserve button reserves the picked one and
+ * the summary shows the reservation's prices, whose total opens the price breakdown, and going
+ * back gives the reservation back; a shipped
+ * ticket type's shipping method is changed from the summary.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutActivityTest {
@@ -22,18 +30,51 @@ class CheckoutActivityTest {
     @get:Rule val standIn = StandInApp(signedIn = true)
 
     @Test
-    fun thePickedTicketTypeIsReservedFromTheSelectionStep() {
+    fun thePickedTicketTypeIsReservedAndSummedUp() {
         val intent = CheckoutActivity.intent(standIn.app, "event-1", 102)
         val checkout = standIn.build(CheckoutActivity::class.java, intent).setup().get()
 
         val shown = waitFor { texts(checkout).takeIf { "Balcony pair" in it } }
         assertTrue(shown.toString(), "Night Shift Live" in shown && "General admission" in shown)
 
-        val reserve = checkout.getString(R.string.reserve_button_title)
-        clickables(checkout).single { (texts, _) -> reserve in texts }.second.invoke()
+        click(checkout, checkout.getString(R.string.reserve_button_title))
 
-        // The pair comes two at a time at £40 each.
-        val total = waitFor { texts(checkout).firstOrNull { it.startsWith("ticket selection total") } }
-        assertTrue(total, total.contains("80"))
+        // The summary replaces the selection: the pair comes two at a time at £40 each.
+        val summary = waitFor { texts(checkout).takeIf { checkout.getString(R.string.purchase_flow_total_title) in it } }
+        assertTrue(summary.toString(), "Balcony pair x2" in summary && summary.count { "80" in it } >= 2)
+
+        click(checkout, checkout.getString(R.string.purchase_flow_total_title))
+        val summaryFragment = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutSummaryFragment>().single()
+        val breakdown = waitFor {
+            summaryFragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView
+                ?.let { view -> nodes(view, merged = false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } } }
+                ?.takeIf { checkout.getString(R.string.price_breakdown_total) in it }
+        }
+        assertTrue(breakdown.toString(), "Balcony pair x2" in breakdown && breakdown.count { "80" in it } >= 2)
+
+        // Back from the summary gives the pair back: the last two are reserved again.
+        summaryFragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dismissNow()
+        checkout.onBackPressedDispatcher.onBackPressed()
+        click(checkout, checkout.getString(R.string.reserve_button_title))
+        waitFor { texts(checkout).takeIf { "Balcony pair x2" in it } }
+    }
+
+    @Test
+    fun aShippedTicketTypeChangesItsShippingMethodFromTheSummary() {
+        val intent = CheckoutActivity.intent(standIn.app, "event-1", 101)
+        val checkout = standIn.build(CheckoutActivity::class.java, intent).setup().get()
+        waitFor { texts(checkout).takeIf { "General admission" in it } }
+        click(checkout, checkout.getString(R.string.reserve_button_title))
+
+        // The reservation starts on the free collection; its row opens the methods the server offers.
+        val shipping = checkout.getString(R.string.purchase_flow_shipping_method)
+        waitFor { texts(checkout).firstOrNull { it.startsWith("Box office collection") } }
+        click(checkout, shipping)
+        click(checkout, "Post")
+        click(checkout, checkout.getString(R.string.shipping_methods_done_button))
+
+        // Back on the summary, the ticket's £25 and the post's £3 make the total.
+        val summary = waitFor { texts(checkout).takeIf { lines -> lines.any { it.startsWith("Post") } && lines.any { "28" in it } } }
+        assertTrue(summary.toString(), checkout.getString(R.string.purchase_flow_total_title) in summary)
     }
 }
