@@ -11,6 +11,7 @@ import fm.dice.StandInApp
 import fm.dice.checkout.presentation.views.CheckoutActivity
 import fm.dice.click
 import fm.dice.core.user.models.PaymentMethod
+import fm.dice.nextStarted
 import fm.dice.nodes
 import fm.dice.payment.method.presentation.views.ManagePaymentCardActivity
 import fm.dice.shared.payment.method.domain.entities.PurchasePaymentMethodEntity
@@ -26,8 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The checkout's payment-method page over the stand-in server, opened for the reservation that the
- * checkout makes, as its ManagePaymentCard navigation carries it: the fan's seeded card of the
+ * The checkout's payment-method page over the stand-in server, opened from the checkout summary's
+ * payment-method row for the reservation that the checkout makes: the fan's seeded card of the
  * reservation's region shows and can be removed or chosen; a new card goes to Stripe, which turns it down here.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,12 +39,9 @@ class ManagePaymentCardTest {
     private fun openForReservation(): ManagePaymentCardActivity {
         val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-1", 102)).setup().get()
         click(checkout, checkout.getString(R.string.reserve_button_title))
-        val reservation = waitFor { checkout.viewModel.viewState.value?.reservation }
-        val intent = ManagePaymentCardActivity.intent(
-            checkout, reservation.price.price.amount, reservation.price.price.currency,
-            reservation.paymentOptions, reservation.payment, reservation.paymentRegion,
-        )
-        // The link resolves to the page through the manifest.
+        // The summary's payment-method row opens the page through the manifest.
+        click(checkout, checkout.getString(R.string.purchase_flow_payment_method_title))
+        val intent = nextStarted(checkout)
         assertEquals(ManagePaymentCardActivity::class.java.name, standIn.app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name)
         return standIn.build(ManagePaymentCardActivity::class.java, intent).setup().get()
     }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.core.livedata.EventObserver
 import fm.dice.metronome.theme.MtTheme
+import fm.dice.payment.method.presentation.views.ManagePaymentCardActivity
 import fm.dice.shared.product.checkout.presentation.viewmodels.BaseCheckoutActivity
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutSummaryViewModel
 import fm.dice.shared.product.checkout.presentation.viewmodels.inputs.BaseCheckoutViewModelInputs
@@ -73,6 +74,8 @@ class CheckoutSummaryFragment : Hilt_CheckoutSummaryFragment() {
                 is CheckoutSummaryNavigation.Back -> parentInputs.onSummaryDismissed()
                 is CheckoutSummaryNavigation.PartnerPrivacyPolicy ->
                     startActivity(Intent(Intent.ACTION_VIEW, navigation.url.toUri()))
+                is CheckoutSummaryNavigation.ManagePaymentCard -> startActivity(ManagePaymentCardActivity.intent(requireContext(),
+                    navigation.amount, navigation.currency, navigation.paymentOptions, navigation.paymentPolicies, navigation.region))
                 else -> Unit
             }
         })
