@@ -276,6 +276,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       34 -> ConnectivityRepository(singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType,
           ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
               .getSystemService(ConnectivityManager::class.java)!!)
+      36 -> fm.dice.discount.presentation.viewmodels.EventClaimCodeViewModel(vm.getActiveCodesUseCase(), vm.claimCodeUseCase())
       37 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         val interests = singletonCImpl.bindEventInterestsRepositoryTypeProvider.get() as EventInterestsRepository
@@ -347,7 +348,17 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           fm.dice.shared.group.planning.presentation.analytics.GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics),
           vm.getGroupsUseCase(), vm.saveEventToGroupUseCase())
       54 -> GroupShareLinkViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics))
+      55 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        val friends = vm.eventSuggestedFriendRepository()
+        fm.dice.shared.event.presentation.viewmodels.InviteFriendsViewModel(vm.exceptionTracker(), vm.eventDetailsTracker(),
+            fm.dice.shared.event.domain.usecases.GetInvitableFriendsUseCase(friends, dispatcher),
+            GetShareEventUrlUseCase(vm.bindEventDetailsRepositoryTypeProvider.get(), dispatcher),
+            fm.dice.shared.event.domain.usecases.InviteFriendUseCase(friends, dispatcher))
+      }
       56 -> LegalsViewModel()
+      59 -> fm.dice.event.details.presentation.viewmodels.LineupBottomSheetViewModel(vm.getEventLineupUseCase(), vm.eventDetailsTracker(),
+          vm.followArtistsUseCase(), vm.unFollowArtistUseCase())
       62 -> LoginOtpViewModel(vm.loginTracker(), vm.authenticateUserUseCase(), vm.requestNewSmsCodeUseCase(),
           vm.requestCallCodeUseCase(), vm.requestNewEmailCodeUseCase())
       63 -> {

@@ -69,6 +69,8 @@ public final class StubServer {
         new ExtrasHandler(seed).register(this);
         new TicketActionsHandler(store).register(this);
         new BundleHandler(store, seed).register(this);
+        new DiscountHandler(store, seed).register(this);
+        new EventFriendsHandler(store).register(this);
         surveys = new SurveyHandler(store);
         surveys.register(this);
     }

@@ -1,73 +1,76 @@
 package fm.dice.discount.presentation.viewmodels
 
-import fm.dice.core.extensions.dispatcher
-import fm.dice.core.extensions.launch
+import fm.dice.core.extensions.launchSafely
+import fm.dice.core.repositories.exceptions.ApiException
 import fm.dice.discount.domain.usecases.ClaimCodeUseCase
 import fm.dice.discount.domain.usecases.GetActiveCodesUseCase
-import fm.dice.analytics.Analytics
+import fm.dice.discount.presentation.views.states.EventClaimCodeViewState
+import fm.dice.discount.presentation.views.states.EventCodeClaimButtonState
 import unnamed.BaseViewModel
-import unnamed.CallbackInvoker
-import unnamed.ClickHandler
-import unnamed.ClickListener
 import androidx.lifecycle.MutableLiveData
-import unnamed.EventsRepository
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineExceptionHandler
 
+/**
+ * The claim-code sheet of an event: the codes already active for it, the code typed, and the claim.
+ * The claim's failure shows its message under the field; success hands the code to the caller.
+ */
 class EventClaimCodeViewModel(
-  private val eventsRepository: EventsRepository,
-  private val analytics: Analytics,
-  private val claimCodeUseCase: GetActiveCodesUseCase,
-  private val applyClaimCodeUseCase: ClaimCodeUseCase,
-) : BaseViewModel(), ClickListener {
+  private val getActiveCodesUseCase: GetActiveCodesUseCase,
+  private val claimCodeUseCase: ClaimCodeUseCase,
+) : BaseViewModel() {
 
   /**
    * Set only by initialize; reading it before initialize has run throws
    * UninitializedPropertyAccessException.
    */
-  private lateinit var claimCode: String
+  private lateinit var eventId: String
 
-  val uiState = MutableLiveData<EventClaimCodeState>()
+  val viewState = MutableLiveData<EventClaimCodeViewState>()
 
-  // Also serves as the coroutine context for the apply action.
-  val clickHandler = ClickHandler(listener = this)
+  val inputs = this
+  val outputs = this
 
-  fun initialize(
-    claimCode: String,
-    eventId: String?,
-  ) {
-    // Stored before the coroutine starts, so the code is available as soon as initialize returns,
-    // even while the event is still loading.
-    this.claimCode = claimCode
-    viewModelScope.launch(context = dispatcher) {
-      when (val eventResponse = eventsRepository.getEvent(eventId = eventId, ticketTypeIds = listOf())) {
-        is UseCaseResponse.Failure -> {
-          println(">>>>>>onFailure")
-        }
-        is UseCaseResponse.Success -> {
-          // A null event or slug ends the coroutine without reporting analytics or updating
-          // uiState.
-          val eventSlug = eventResponse.value?.slug ?: return@launch
-          analytics.track(GetInEventClaimCodeViewed(eventSlug))
-          uiState.value = EventClaimCodeState(
-            isLoading = false,
-            event = eventResponse.value,
-          )
-        }
-      }
+  // A failed claim shows its message and lets the user try again.
+  private val claimErrorHandler = CoroutineExceptionHandler { _, throwable ->
+    val message = (throwable as? ApiException)?.errorEnvelope?.let { it.message ?: it.title } ?: throwable.message
+    viewState.value?.let {
+      viewState.value = it.copy(errorMessage = message.orEmpty().ifEmpty { throwable.toString() },
+          buttonState = EventCodeClaimButtonState.Idle(isEnabled = true))
     }
   }
 
-  val selfListener = this
-  val selfHandler = this
-  fun onApplyButtonClicked(callback: CallbackInvoker?) {
-    viewModelScope.launch(context = clickHandler) {
-      println(">>>>>>uiState.value.event?.slug = ${uiState.value.event?.slug}")
-      // Does nothing unless an event with a slug has already been loaded into uiState.
-      uiState.value.event?.slug?.let { eventId ->
-        claimCode?.let { code ->
-          println(">>>>>>onApplyButtonClicked")
-        }
-      }
+  fun initialize(
+    eventId: String,
+    prefillCode: String?,
+  ) {
+    // Stored before the coroutine starts, so the code can be claimed while the codes still load.
+    this.eventId = eventId
+    val code = prefillCode.orEmpty()
+    viewState.value = EventClaimCodeViewState(code, emptyList(), "", EventCodeClaimButtonState.Idle(code.isNotBlank()))
+    // The active codes only add to the description: a failure leaves the sheet as it is.
+    viewModelScope.launchSafely {
+      val codes = getActiveCodesUseCase(eventId).map { it.code }
+      viewState.value?.let { viewState.value = it.copy(activeCodes = codes) }
+    }
+  }
+
+  fun onCodeTextChanged(code: String) {
+    // Typing again clears the error.
+    viewState.value?.let {
+      viewState.value = it.copy(code = code, errorMessage = "", buttonState = EventCodeClaimButtonState.Idle(code.isNotBlank()))
+    }
+  }
+
+  fun onApplyButtonClicked(onCodeClaimed: (String) -> Unit) {
+    val state = viewState.value ?: return
+    // Does nothing while a claim runs or when no code is typed.
+    if (state.buttonState != EventCodeClaimButtonState.Idle(true)) return
+    viewState.value = state.copy(buttonState = EventCodeClaimButtonState.Progress)
+    viewModelScope.launchSafely(claimErrorHandler) {
+      claimCodeUseCase(state.code, eventId)
+      viewState.value?.let { viewState.value = it.copy(buttonState = EventCodeClaimButtonState.Success) }
+      onCodeClaimed(state.code)
     }
   }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import fm.dice.R
-import fm.dice.core.extensions.bold
+import fm.dice.metronome.extensions.bold
 import fm.dice.discount.presentation.viewmodels.EventClaimCodeViewModel
 import fm.dice.discount.presentation.views.states.EventClaimCodeViewState
 import fm.dice.discount.presentation.views.states.EventCodeClaimButtonState
@@ -61,7 +61,7 @@ fun ClaimCodeBottomSheetScreen(
     BottomSheet(
         onDismissRequest = onBottomSheetDismissed,
         modifier = modifier,
-        sheetState = sheetState,
+        state = sheetState,
         content = {
             viewState?.let {
                 ClaimCodeBottomSheetContent(
@@ -93,8 +93,6 @@ fun ClaimCodeBottomSheetContent(
     modifier: Modifier = Modifier,
 ) {
     val error = viewState.errorMessage
-    // The keyboard's Done action triggers the same claim as the apply button.
-    val onDone = { _: KeyboardActionScope -> onApplyButtonClicked() }
 
     Column(
         modifier = Modifier.padding(horizontal = Mt.Sys.Spacing.Medium),
@@ -104,15 +102,14 @@ fun ClaimCodeBottomSheetContent(
         // Only the displayed text is uppercased. onCodeChanged gets the raw input, so
         // viewState.code may still hold lowercase letters.
         TextInputField(
-            hint = stringResource(id = R.string.event_unlock_placeholder),
-            label = "",
-            text = viewState.code.uppercase(),
-            onTextChange = onCodeChanged,
+            title = "",
+            placeholder = stringResource(id = R.string.event_unlock_placeholder),
+            value = viewState.code.uppercase(),
+            onValueChanged = onCodeChanged,
             modifier = Modifier.padding(vertical = Mt.Sys.Spacing.ExtraSmall),
             capitalization = KeyboardCapitalization.Characters,
-            keyboardActions = KeyboardActions(onDone = onDone),
-            imeAction = ImeAction.Done,
-            error = error,
+            isSingleLine = true,
+            errorText = error.ifEmpty { null },
         )
         // While the field shows an error, the description line is hidden.
         if (error.isEmpty()) {
@@ -160,10 +157,10 @@ fun ApplyCodeButton(
     }
 
     ButtonProgress(
+        text = stringResource(R.string.event_unlock_apply_button),
         state = state,
         colors = MtTheme.colors.button.primary,
         onClick = onClick,
         modifier = modifier.padding(vertical = Mt.Sys.Spacing.Large),
-        size = ButtonSize.Large,
     )
 }

@@ -5,7 +5,7 @@ package fm.dice.discount.presentation.views.states
  */
 data class EventClaimCodeViewState(
     val code: String,
-    val activeCodes: List<Any>,
+    val activeCodes: List<String>,
     val errorMessage: String,
     val buttonState: EventCodeClaimButtonState
 )

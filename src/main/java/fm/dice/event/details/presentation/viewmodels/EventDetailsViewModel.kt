@@ -357,6 +357,16 @@ internal class EventDetailsViewModel(
         navigationEvents.value = EventDetailsDestination.InvitedBy(eventId)
     }
 
+    /** The lineup summary: the event's whole lineup, in a sheet. */
+    fun onSummaryLineupClicked() {
+        navigationEvents.value = EventDetailsPopup.BottomSheet.Lineup(eventId, currentEvent.timeZoneId)
+    }
+
+    /** The friends row: the friends to invite to the event, in a sheet. */
+    fun onFriendsClicked() = runIfLoggedIn(PendingAction.Friends) {
+        navigationEvents.value = EventDetailsPopup.BottomSheet.SuggestedFriends(eventId)
+    }
+
     fun onFollowPromoterClicked(promoter: Promoter) {
         viewModelScope.launchSafely(actionErrorHandler) {
             handlePromoterFollow(promoter)

@@ -3,36 +3,30 @@ package fm.dice.event.details.presentation.viewmodels
 import fm.dice.core.extensions.launchSafely
 import fm.dice.shared.artist.domain.usecases.FollowArtistsUseCase
 import fm.dice.shared.artist.domain.usecases.UnFollowArtistUseCase
-import fm.dice.shared.login.domain.handler.AuthenticatedActionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import fm.dice.analytics.spec.TrackingAction
-import unnamed.ArtistIdParam
-import unnamed.ArtistNameParam
+import fm.dice.analytics.spec.TrackingProperty.Item as ArtistIdParam
+import fm.dice.analytics.spec.TrackingProperty.ItemName as ArtistNameParam
 import unnamed.BaseViewModel
-import unnamed.ErrorReporter2
+import fm.dice.event.details.domain.usecases.GetEventLineupUseCase
 import androidx.lifecycle.MutableLiveData
-import unnamed.EventParam
-import unnamed.EventParamType
-import unnamed.FollowSourceParam
-import unnamed.LineupArtist
-import unnamed.LineupBottomSheetActions
-import unnamed.LineupScreenParam
-import unnamed.LineupState
-import unnamed.RegistrationResult
-import unnamed.UserIdentifier
-import unnamed.VariantHolder
-import unnamed.ViewModelErrorHandler
+import fm.dice.analytics.spec.TrackingProperty.Source as EventParam
+import fm.dice.analytics.spec.TrackingProperty.ItemType.Artist as FollowSourceParam
+import fm.dice.event.details.domain.entities.LineupSectionEntity.LineupArtistEntity as LineupArtist
+import fm.dice.analytics.spec.TrackingProperty.SourceScreen.EventDetails as LineupScreenParam
+import fm.dice.event.details.presentation.viewmodels.state.LineupBottomSheetViewState as LineupState
+import fm.dice.analytics.spec.TrackingProperty.Source.SourceType.Event as EventParamType
+import fm.dice.event.details.presentation.analytics.EventDetailsTracker
+import kotlinx.coroutines.CoroutineExceptionHandler
 import androidx.lifecycle.viewModelScope
 
-class LineupBottomSheetViewModel(
-    private val dispatchers: VariantHolder,
-    private val lineupRepository: ErrorReporter2,
-    private val eventDetailsTracker: UserIdentifier,
-    private val handler: AuthenticatedActionHandler,
+internal class LineupBottomSheetViewModel(
+    private val lineupRepository: GetEventLineupUseCase,
+    private val eventDetailsTracker: EventDetailsTracker,
     private val addFollowUseCase: FollowArtistsUseCase,
     private val removeFollowUseCase: UnFollowArtistUseCase,
-) : BaseViewModel(), LineupBottomSheetActions {
+) : BaseViewModel() {
 
     private var initJob: Job? = null
     private val mutableLineupState = MutableLiveData<LineupState>()
@@ -42,10 +36,10 @@ class LineupBottomSheetViewModel(
      * Failures from both the load job and the follow jobs push Unit into followState. Neither
      * handler writes lineupState.
      */
-    private val initializeTrigger: ViewModelErrorHandler =
-        ViewModelErrorHandler(this) { mutableFollowState.value = kotlin.Unit }
-    private val followTrigger: ViewModelErrorHandler =
-        ViewModelErrorHandler(this) { mutableFollowState.value = kotlin.Unit }
+    private val initializeTrigger =
+        CoroutineExceptionHandler { _, _ -> mutableFollowState.value = kotlin.Unit }
+    private val followTrigger =
+        CoroutineExceptionHandler { _, _ -> mutableFollowState.value = kotlin.Unit }
 
     val inputs: LineupBottomSheetViewModel = this
     val outputs: LineupBottomSheetViewModel = this
@@ -54,7 +48,7 @@ class LineupBottomSheetViewModel(
     val followState: MutableLiveData<kotlin.Unit> = mutableFollowState
 
     private suspend fun updateFollow(artist: LineupArtist) {
-        val artistId = artist.artistId
+        val artistId = artist.id
         if (artist.isFollowed) {
             // Throws IllegalStateException if initialize has not set lineup state yet.
             val eventId = checkNotNull(mutableLineupState.value).eventId
@@ -83,7 +77,7 @@ class LineupBottomSheetViewModel(
                         EventParam(eventId, EventParamType),
                         ArtistIdParam(artistId),
                         FollowSourceParam,
-                        ArtistNameParam(artist.artistName),
+                        ArtistNameParam(artist.name),
                     ),
                     true,
                 ),
@@ -92,15 +86,7 @@ class LineupBottomSheetViewModel(
         }
     }
 
-    fun onRegistrationCompleted(result: RegistrationResult) {
-        // Registration failures are reported through followTrigger, the same as follow clicks.
-        viewModelScope.launchSafely(
-            trigger = followTrigger,
-            block = { handler.onRegistrationCompleted(result) },
-        )
-    }
-
-    fun initialize(eventId: String, loggedInUserId: String?) {
+    fun initialize(eventId: String, timeZoneId: String) {
         // Resets to an empty lineup for the new event before loading. This keeps the previous
         // event's artists off screen and lets updateFollow's checkNotNull pass.
         mutableLineupState.value = LineupState(eventId, emptyList())
@@ -108,10 +94,11 @@ class LineupBottomSheetViewModel(
         // state.
         initJob?.cancel(null)
         initJob = viewModelScope.launchSafely(
-            trigger = initializeTrigger,
+            initializeTrigger,
             block = {
-                lineupRepository(eventId, loggedInUserId).collect { lineup ->
-                    mutableLineupState.value = LineupState(eventId, lineup)
+                // A failed load is one null lineup: the sheet stays empty.
+                lineupRepository(eventId, timeZoneId).collect { lineup ->
+                    mutableLineupState.value = LineupState(eventId, lineup.orEmpty())
                 }
             },
         )

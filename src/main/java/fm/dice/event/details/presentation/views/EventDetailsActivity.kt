@@ -20,12 +20,16 @@ import androidx.core.app.NotificationManagerCompat
 import fm.dice.R
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.core.permissions.PermissionStatus
+import fm.dice.discount.presentation.views.screens.ClaimCodeBottomSheetScreen
 import fm.dice.checkout.presentation.views.CheckoutActivity
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
+import fm.dice.event.details.presentation.viewmodels.`RefreshReason$ReturnFromPurchaseFlow`
 import fm.dice.event.details.presentation.viewmodels.state.EventDetailsViewState
 import fm.dice.event.details.presentation.views.components.compose.MainInfo
 import fm.dice.event.details.presentation.views.components.compose.actions.EventDetailsHeroContentActions
 import fm.dice.event.details.presentation.views.popups.EventDetailsPopup
+import fm.dice.event.details.presentation.views.screens.EventLineupSheet
+import fm.dice.event.details.presentation.views.screens.InviteFriendsSheet
 import fm.dice.event.details.presentation.views.navigation.EventDetailsBookingNavigation
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MtTheme
@@ -46,6 +50,15 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
     /** The event whose save prompts for a group to save it to, while the prompt shows. */
     private var groupSaveEventId by mutableStateOf<String?>(null)
 
+    /** The claim-code sheet's event and prefilled code, while the sheet shows. */
+    private var claimCode by mutableStateOf<EventDetailsPopup.BottomSheet.ClaimCode?>(null)
+
+    /** The lineup sheet's event and time zone, while the sheet shows. */
+    private var lineup by mutableStateOf<EventDetailsPopup.BottomSheet.Lineup?>(null)
+
+    /** The event whose friends to invite, while the invite sheet shows. */
+    private var inviteEventId by mutableStateOf<String?>(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // A link started from outside carries only its uri: the builder adds the event id, before
         // the view model's saved state is made from the intent's extras.
@@ -60,6 +73,13 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                     val state by viewModel.outputs.viewState.observeAsState()
                     state?.let { EventDetailsContent(it) }
                     groupSaveEventId?.let { GroupSaveEventSheet(it, TrackingProperty.Flow.EventDetails, { groupSaveEventId = null }) }
+                    claimCode?.let {
+                        // A claimed code may unlock tickets: the event is loaded again.
+                        ClaimCodeBottomSheetScreen(it.eventId, it.prefillCode,
+                            { viewModel.inputs.onRefreshTriggered(`RefreshReason$ReturnFromPurchaseFlow`.INSTANCE) }, { claimCode = null })
+                    }
+                    lineup?.let { EventLineupSheet(it.eventId, it.timeZoneId.orEmpty(), { lineup = null }) }
+                    inviteEventId?.let { InviteFriendsSheet(it, { inviteEventId = null }) }
                 }
             }
         }
@@ -67,6 +87,9 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
         viewModel.outputs.navigationEvents.observe(this) { navigation ->
             when (navigation) {
                 is EventDetailsPopup.BottomSheet.GroupSaveEvent -> groupSaveEventId = navigation.eventId
+                is EventDetailsPopup.BottomSheet.ClaimCode -> claimCode = navigation
+                is EventDetailsPopup.BottomSheet.Lineup -> lineup = navigation
+                is EventDetailsPopup.BottomSheet.SuggestedFriends -> inviteEventId = navigation.eventId
                 is EventDetailsBookingNavigation.TicketPurchase ->
                     startActivity(CheckoutActivity.intent(this, navigation.eventId, navigation.ticketTypeId))
             }
@@ -89,6 +112,17 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                         color = MtTheme.colors.content.primary,
                         style = MtTheme.typography.label.large,
                     )
+                }
+                if (state.event.lineup != null) {
+                    TextButton(onClick = { viewModel.inputs.onSummaryLineupClicked() }) {
+                        Text(stringResource(R.string.event_details_lineup_button))
+                    }
+                }
+                TextButton(onClick = { viewModel.inputs.onFriendsClicked() }) {
+                    Text(stringResource(R.string.event_details_invite_friends_button))
+                }
+                TextButton(onClick = { viewModel.inputs.onClaimCodeClicked() }) {
+                    Text(stringResource(R.string.event_unlock_code_button))
                 }
                 if (state.event.isOnSale) {
                     TextButton(onClick = { viewModel.inputs.onBookNowButtonClicked(null) }) {

@@ -1,6 +1,6 @@
 package fm.dice.shared.event.domain.usecases
 
-import fm.dice.shared.event.data.repository.EventSuggestedFriendRepository
+import fm.dice.event.details.data.repository.EventSuggestedFriendRepository
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 

@@ -7,18 +7,15 @@ import fm.dice.shared.event.domain.usecases.GetShareEventUrlUseCase
 import fm.dice.shared.event.domain.usecases.InviteFriendUseCase
 import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.spec.TrackingProperty.SourceScreen
-import unnamed.CopyToClipboardAction
+import fm.dice.event.details.presentation.views.popups.InviteFriendsPopUp.CopyToClipboard as CopyToClipboardAction
 import fm.dice.core.exceptions.analytics.ExceptionTracker
 import androidx.lifecycle.MutableLiveData
 import fm.dice.analytics.spec.TrackingProperty
-import unnamed.EventState
-import unnamed.FriendIdProperty
+import fm.dice.event.details.presentation.viewmodels.state.InviteFriendsViewState as EventState
 import androidx.lifecycle.ViewModel
-import unnamed.SharingChannelProperty
-import unnamed.ShareEvent
-import unnamed.UserIdentifier
-import unnamed.ViewModelErrorHandler
-import unnamed.ViewModelInterface
+import fm.dice.event.details.presentation.views.popups.InviteFriendsPopUp.ShareEvent
+import fm.dice.event.details.presentation.analytics.EventDetailsTracker as UserIdentifier
+import kotlinx.coroutines.CoroutineExceptionHandler
 import androidx.lifecycle.viewModelScope
 
 class InviteFriendsViewModel(
@@ -27,7 +24,7 @@ class InviteFriendsViewModel(
     private val getInvitesUseCase: GetInvitableFriendsUseCase,
     private val getShareUrlUseCase: GetShareEventUrlUseCase,
     private val inviteFriendUseCase: InviteFriendUseCase,
-) : ViewModel(), ViewModelInterface {
+) : ViewModel() {
 
     /**
      * Set by initialize. Tracking in the click handlers reads it, so calling them before
@@ -42,9 +39,9 @@ class InviteFriendsViewModel(
     val shareUrl = MutableLiveData<Any>()
 
     private val initializeLauncher =
-        ViewModelErrorHandler(this) { }
+        CoroutineExceptionHandler { _, _ -> }
     private val actionLauncher =
-        ViewModelErrorHandler(this) { }
+        CoroutineExceptionHandler { _, _ -> }
 
     val inputs = this
     val outputs = this
@@ -62,7 +59,7 @@ class InviteFriendsViewModel(
             // request is running. If state.value were null, nothing would be emitted.
             state.value?.let { state.setValue(it.copy(eventId = eventId)) }
             getInvitesUseCase(eventId).let { friends ->
-                state.value?.let { state.setValue(it.copy(friends = friends)) }
+                state.value?.let { state.setValue(it.copy(suggestedFriends = friends)) }
             }
             // Tracked only after the friends load succeeds.
             analyticsTracker.analytics.track(
@@ -73,7 +70,7 @@ class InviteFriendsViewModel(
 
     fun onMoreOptionsClicked() {
         viewModelScope.launchSafely(actionLauncher) {
-            getShareUrlUseCase(getEventId()).also {
+            getShareUrlUseCase.getShareEventUrl(getEventId()).also {
                 shareUrl.setValue(ShareEvent(it))
                 val eventId = getEventId()
                 analyticsTracker.analytics.track(
@@ -82,7 +79,6 @@ class InviteFriendsViewModel(
                         listOfNotNull(
                             sourceScreen,
                             TrackingProperty.Item(eventId),
-                            SharingChannelProperty.MORE_OPTIONS
                         ),
                         true
                     )
@@ -93,7 +89,7 @@ class InviteFriendsViewModel(
 
     fun onCopyUrlClicked() {
         viewModelScope.launchSafely(actionLauncher) {
-            getShareUrlUseCase(getEventId()).also { url ->
+            getShareUrlUseCase.getShareEventUrl(getEventId()).also { url ->
                 shareUrl.setValue(CopyToClipboardAction(url))
             }
         }
@@ -105,11 +101,11 @@ class InviteFriendsViewModel(
             // runs the invite call and tracking. A null friends list stays null.
             state.updateAndRunOrRevert(
                 { item ->
-                    item.copy(friends = item.friends?.map {
+                    item.copy(suggestedFriends = item.suggestedFriends?.map {
                         // The friend ids are compared as strings. Every other friend keeps its
                         // existing instance.
                         if (it.id == friendId) {
-                            it.copy(status = "sent")
+                            it.copy(inviteState = "sent")
                         } else {
                             it
                         }
@@ -124,7 +120,6 @@ class InviteFriendsViewModel(
                             listOfNotNull(
                                 sourceScreen,
                                 TrackingProperty.EventId(eventId),
-                                FriendIdProperty(friendId)
                             ),
                             true
                         )

@@ -1,9 +1,11 @@
 package fm.dice.event.details.presentation.viewmodels.state
 
+import fm.dice.event.details.domain.entities.LineupSectionEntity
+
 /**
  * Unlike the invite state, eventId here is non-null and sections always present.
  */
 internal data class LineupBottomSheetViewState(
     val eventId: String,
-    val sections: List<Section>,
+    val sections: List<LineupSectionEntity>,
 )
