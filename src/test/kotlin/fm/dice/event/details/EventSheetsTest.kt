@@ -1,0 +1,108 @@
+package fm.dice.event.details
+
+import android.app.Dialog
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import fm.dice.StandInApp
+import fm.dice.click
+import fm.dice.discount.data.network.DiscountApi
+import fm.dice.discount.data.repositories.DiscountRepository
+import fm.dice.discount.domain.usecases.GetActiveCodesUseCase
+import fm.dice.event.details.data.network.EventSuggestedFriendApi
+import fm.dice.event.details.data.repository.EventSuggestedFriendRepository
+import fm.dice.event.details.presentation.views.EventDetailsActivity
+import fm.dice.navigation.DiceUri
+import fm.dice.nodes
+import fm.dice.texts
+import fm.dice.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The event page's sheets, opened from its buttons, over the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class EventSheetsTest {
+
+    @get:Rule val standIn = StandInApp(signedIn = true)
+
+    private fun page(eventId: String, name: String): EventDetailsActivity {
+        val link = Intent(Intent.ACTION_VIEW, DiceUri.Event.Details.buildUri(eventId)).setPackage(standIn.app.packageName)
+        val page = standIn.build(EventDetailsActivity::class.java, link).setup().get()
+        waitFor { texts(page).takeIf { name in it } }
+        return page
+    }
+
+    /** The sheet (a dialog) once it shows [text]. */
+    private fun sheet(text: String): Dialog =
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { dialog -> dialog.isShowing && sheetNodes(dialog).any { text in texts(it) } } }
+
+    private fun sheetNodes(dialog: Dialog): List<SemanticsNode> = dialog.window?.decorView?.let { nodes(it, merged = true) }.orEmpty()
+
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun clickIn(dialog: Dialog, text: String) {
+        waitFor { sheetNodes(dialog).firstOrNull { text in texts(it) }?.config?.getOrNull(SemanticsActions.OnClick)?.action }()
+    }
+
+    @Test
+    fun theLineupSheetListsTheArtistsAndFollowsOne() {
+        val page = page("event-1", "Night Shift Live")
+        click(page, "Event details lineup button")
+        val sheet = sheet("The Examples")
+        assertTrue(sheetNodes(sheet).any { "Main room" in texts(it) })
+        clickIn(sheet, "Follow")
+        sheet("Following")
+    }
+
+    @Test
+    fun theInviteSheetListsTheFriendsAndInvitesOne() {
+        val page = page("event-1", "Night Shift Live")
+        click(page, "Event details invite friends button")
+        val sheet = sheet("Grace Hopper")
+        clickIn(sheet, "Event invite friend button")
+        sheet("Event invite friend sent")
+        // The server holds the invite.
+        val component = standIn.component
+        val dispatcher = component.bindDispatcherProvider.get()
+        val friends = EventSuggestedFriendRepository(EventSuggestedFriendApi(component.provideMoshiProvider.get(),
+            component.baseUrlProvider.get(), component.httpRequestFactoryProvider.get(), dispatcher), dispatcher)
+        waitFor { runBlocking { friends.fetchSuggestedFriend("event-1") }.following.singleOrNull { it.inviteState == "sent" } }
+    }
+
+    @Test
+    fun aWrongCodeShowsTheServersMessage() {
+        val page = page("event-2", "Harbour Jazz Morning")
+        click(page, "Event unlock code button")
+        val sheet = sheet("Event unlock apply button")
+        typeIn(sheet, "WRONG1")
+        clickIn(sheet, "Event unlock apply button")
+        sheet("This code is not valid for this event")
+    }
+
+    @Test
+    fun theEventsCodeIsClaimed() {
+        val page = page("event-2", "Harbour Jazz Morning")
+        click(page, "Event unlock code button")
+        val sheet = sheet("Event unlock apply button")
+        typeIn(sheet, "harbour5")
+        clickIn(sheet, "Event unlock apply button")
+        // The server holds the claim: the event's active codes list it.
+        val component = standIn.component
+        val dispatcher = component.bindDispatcherProvider.get()
+        val codes = GetActiveCodesUseCase(DiscountRepository(DiscountApi(component.baseUrlProvider.get(),
+            component.httpRequestFactoryProvider.get(), dispatcher), component.provideMoshiProvider.get(), dispatcher), dispatcher)
+        waitFor { runBlocking { codes("event-2") }.singleOrNull { it.code == "HARBOUR5" } }
+    }
+
+    private fun typeIn(dialog: Dialog, text: String) {
+        waitFor { sheetNodes(dialog).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText)?.action } }(AnnotatedString(text))
+    }
+}
