@@ -70,6 +70,8 @@ public final class StubServer {
         new TicketActionsHandler(store).register(this);
         new BundleHandler(store, seed).register(this);
         new InvoiceHandler(store).register(this);
+        new DiscountHandler(store, seed).register(this);
+        new EventFriendsHandler(store).register(this);
         surveys = new SurveyHandler(store);
         surveys.register(this);
     }
