@@ -103,6 +103,7 @@ import fm.dice.refund.domain.usecases.GetRefundTicketSelectionUseCase
 import fm.dice.refund.domain.usecases.CreateRefundRequestUseCase
 import fm.dice.ticket.presentation.transfer.viewmodels.TicketTransferViewModel
 import fm.dice.ticket.domain.usecase.TransferTicketsUseCase
+import fm.dice.ticket.domain.usecase.GetFollowingFriendsSelectionUseCase
 import fm.dice.ticket.domain.usecase.AddTicketsToWaitingListUseCase
 import fm.dice.ticket.domain.usecase.RequestTicketsBackFromWaitingListUseCase
 import fm.dice.ticket.domain.usecase.ActivateTicketsUseCase
@@ -567,7 +568,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             TransferTicketsUseCase(singletonCImpl.ticketDetailsRepository(), AnalyticsModule_ProvideRudderStackFactory.providePhoneNumberUtil(),
                 SharedSystemServiceModule_ProvideTelephonyManagerFactory.provideTelephonyManager(
                     ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)),
-                dispatcher), vm.savedStateHandle)
+                dispatcher), GetFollowingFriendsSelectionUseCase(vm.bindCommunityRepositoryTypeProvider.get(), dispatcher),
+            vm.savedStateHandle)
       }
       116 -> fm.dice.invoice.presentation.viewmodels.UpdateEmailViewModel(vm.savedStateHandle, vm.exceptionTracker(), vm.patchUserEmailUseCase())
       117 -> {

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import fm.dice.StandInApp
+import fm.dice.click
 import fm.dice.clickables
 import fm.dice.findRoot
 import fm.dice.nextStarted
@@ -42,6 +43,22 @@ class TicketTransferFromDetailsTest {
         }
         setPhone(AnnotatedString("+447700900002"))
         waitFor { clickables(transfer).firstOrNull { (texts, _) -> "ticket transfer acknowledgement send button" in texts } }.second()
+        waitFor { transfer.isFinishing.takeIf { it } }
+
+        assertEquals("user-2", standIn.server.ticketHolder("ticket-1"))
+    }
+
+    @Test
+    fun aFanGivesTheirTicketToAFollowedFriendFromItsDetailsPage() {
+        val intent = Intent(standIn.app, TicketDetailsActivity::class.java)
+            .putExtra("event_id", "purchase-1").putExtra("ticket_type_id", 101)
+        val details = standIn.build(TicketDetailsActivity::class.java, intent).setup().get()
+        click(details, "ticket details option transfer title")
+        val transfer = standIn.build(TicketTransferActivity::class.java, nextStarted(details)).setup().get()
+
+        click(transfer, "General admission")
+        click(transfer, "Grace Hopper")
+        click(transfer, "ticket transfer acknowledgement send button")
         waitFor { transfer.isFinishing.takeIf { it } }
 
         assertEquals("user-2", standIn.server.ticketHolder("ticket-1"))

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Kotlin copy of the Java class, whose body sat in an absent lambda: gives the event's tickets to
- * a contact by phone number, sent in E.164 form; a number without its "+" country code is read as
- * one of the SIM's country.
+ * a followed friend by user id, or to a contact by phone number, sent in E.164 form; a number
+ * without its "+" country code is read as one of the SIM's country.
  */
 class TransferTicketsUseCase(
     private val repository: TicketDetailsRepository,
@@ -17,10 +17,10 @@ class TransferTicketsUseCase(
     private val telephonyManager: TelephonyManager,
     private val dispatcher: DispatcherProviderType,
 ) {
-    suspend operator fun invoke(eventId: String, phoneNumber: String, ticketIds: List<String>) {
+    suspend operator fun invoke(eventId: String, friendId: String?, phoneNumber: String?, ticketIds: List<String>) {
         withContext(dispatcher.default) {
-            val number = phoneNumberUtil.parse(phoneNumber, telephonyManager.simCountryIso.orEmpty().uppercase())
-            repository.transferTickets(eventId, null, phoneNumberUtil.format(number, PhoneNumberUtil.PhoneNumberFormat.E164), ticketIds)
+            val number = phoneNumber?.let { phoneNumberUtil.parse(it, telephonyManager.simCountryIso.orEmpty().uppercase()) }
+            repository.transferTickets(eventId, friendId, number?.let { phoneNumberUtil.format(it, PhoneNumberUtil.PhoneNumberFormat.E164) }, ticketIds)
         }
     }
 }

@@ -10,16 +10,20 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.core.livedata.Event
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.shared.ticket.domain.TicketRepositoryType
+import fm.dice.ticket.domain.entity.selection.FriendSelectionEntity
+import fm.dice.ticket.domain.usecase.GetFollowingFriendsSelectionUseCase
 import fm.dice.ticket.domain.usecase.TransferTicketsUseCase
 
 /**
- * Giving tickets of one type ("event_id", "ticket_type_id" extras) to a contact: the tickets that
- * are neither activated nor on the waiting list can be chosen, then sent to the phone number typed.
- * The screen closes once the server took the transfer.
+ * Giving tickets of one type ("event_id", "ticket_type_id" extras) to a followed friend or a
+ * contact: the tickets that are neither activated nor on the waiting list can be chosen, then sent
+ * to the friend picked or else to the phone number typed. The screen closes once the server took
+ * the transfer.
  */
 class TicketTransferViewModel(
     private val ticketRepository: TicketRepositoryType,
     private val transferTickets: TransferTicketsUseCase,
+    private val getFollowingFriends: GetFollowingFriendsSelectionUseCase,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -36,6 +40,13 @@ class TicketTransferViewModel(
     private val _phoneNumber = MutableLiveData("")
     val phoneNumber: LiveData<String> = _phoneNumber
 
+    /** The fans the user follows, and the one picked to receive the tickets. */
+    private val _friends = MutableLiveData<List<FriendSelectionEntity.DICE>>()
+    val friends: LiveData<List<FriendSelectionEntity.DICE>> = _friends
+
+    private val _selectedFriend = MutableLiveData<FriendSelectionEntity.DICE?>(null)
+    val selectedFriend: LiveData<FriendSelectionEntity.DICE?> = _selectedFriend
+
     private val _isSending = MutableLiveData(false)
     val isSending: LiveData<Boolean> = _isSending
 
@@ -48,6 +59,9 @@ class TicketTransferViewModel(
                 .filter { it.type.id == ticketTypeId && !it.isActivated && !it.isOnWaitingList }
                 .map { Triple(it.id, it.type.name, false) }
         }
+        viewModelScope.launchSafely {
+            _friends.value = getFollowingFriends()
+        }
     }
 
     fun onTicketClicked(ticketId: String) {
@@ -56,17 +70,23 @@ class TicketTransferViewModel(
 
     fun onPhoneNumberChanged(text: String) {
         _phoneNumber.value = text
+        _selectedFriend.value = null
+    }
+
+    fun onFriendClicked(friend: FriendSelectionEntity.DICE) {
+        _selectedFriend.value = friend.takeIf { it != _selectedFriend.value }
     }
 
     // A failure (a number that can't be read, or the server's refusal) leaves the screen open.
     fun onTransferClicked() {
         val ticketIds = _tickets.value.orEmpty().filter { it.third }.map { it.first }
         val phoneNumber = _phoneNumber.value.orEmpty()
-        if (ticketIds.isEmpty() || phoneNumber.isBlank() || _isSending.value == true) return
+        val friend = _selectedFriend.value
+        if (ticketIds.isEmpty() || (friend == null && phoneNumber.isBlank()) || _isSending.value == true) return
         _isSending.value = true
         viewModelScope.launchSafely {
             try {
-                transferTickets(eventId, phoneNumber, ticketIds)
+                transferTickets(eventId, friend?.userId, phoneNumber.takeIf { friend == null }, ticketIds)
                 ticketRepository.getPurchase(eventId, RefreshStrategy.ALWAYS)
                 _close.value = Event(Unit)
             } catch (exception: Exception) {

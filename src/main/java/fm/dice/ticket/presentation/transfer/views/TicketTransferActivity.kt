@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
@@ -26,8 +27,9 @@ import fm.dice.metronome.tokens.Mt.Sys.Spacing
 import fm.dice.ticket.presentation.transfer.viewmodels.TicketTransferViewModel
 
 /**
- * Transferring tickets to a contact, opened from the ticket details page with the "event_id" and
- * "ticket_type_id" extras: the tickets to give, the contact's phone number, then send. A short
+ * Transferring tickets to a friend, opened from the ticket details page with the "event_id" and
+ * "ticket_type_id" extras: the tickets to give, a followed friend or a contact's phone number, then
+ * send. A short
  * screen of its own in place of the decompiled ticket-selection, friend-selection, invite and
  * summary fragments.
  */
@@ -41,6 +43,8 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
         setContent {
             DiceTheme {
                 val tickets by viewModel.outputs.tickets.observeAsState(emptyList())
+                val friends by viewModel.outputs.friends.observeAsState(emptyList())
+                val selectedFriend by viewModel.outputs.selectedFriend.observeAsState()
                 val phoneNumber by viewModel.outputs.phoneNumber.observeAsState("")
                 val isSending by viewModel.outputs.isSending.observeAsState(false)
                 Surface(Modifier.fillMaxSize(), color = MtTheme.colors.background.`default`) {
@@ -52,11 +56,18 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
                                 Text(typeName)
                             }
                         }
+                        if (friends.isNotEmpty()) Text(stringResource(R.string.following))
+                        friends.forEach { friend ->
+                            Row(Modifier.fillMaxWidth().clickable { viewModel.inputs.onFriendClicked(friend) }) {
+                                RadioButton(selected = friend == selectedFriend, onClick = null)
+                                Text(friend.name)
+                            }
+                        }
                         Text(stringResource(R.string.ticket_transfer_select_contact_title))
                         TextField(value = phoneNumber, onValueChange = viewModel.inputs::onPhoneNumberChanged, singleLine = true)
                         Button(
                             onClick = viewModel.inputs::onTransferClicked,
-                            enabled = tickets.any { it.third } && phoneNumber.isNotBlank() && !isSending,
+                            enabled = tickets.any { it.third } && (selectedFriend != null || phoneNumber.isNotBlank()) && !isSending,
                         ) {
                             Text(stringResource(R.string.ticket_transfer_acknowledgement_send_button))
                         }
