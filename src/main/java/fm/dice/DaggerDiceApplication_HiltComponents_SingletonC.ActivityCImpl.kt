@@ -344,6 +344,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
 
   override fun injectTicketTokensActivity(ticketTokensActivity: fm.dice.ticket.presentation.token.views.TicketTokensActivity) = Unit
 
+  override fun injectVideoActivity(videoActivity: fm.dice.video.presentation.views.VideoActivity) = Unit
+
   // The pages that the settings menu opens have no injected fields of their own.
   override fun injectLegalsActivity(legalsActivity: fm.dice.legals.presentation.views.LegalsActivity) = Unit
 

@@ -582,6 +582,17 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             GetShareVenueUrlUseCase(repository, dispatcher), VenueProfileTracker(singletonCImpl.analyticsProvider.get() as Analytics),
             IsFollowVenueTooltipDisplayedUseCase(tooltip, dispatcher), SetFollowVenueTooltipDisplayedUseCase(tooltip, dispatcher))
       }
+      118 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        fm.dice.video.presentation.viewmodels.VideoViewModel(
+            fm.dice.video.domain.usecase.GetVideoUseCase(dispatcher, singletonCImpl.ticketRepository()),
+            fm.dice.video.domain.usecase.GetBasicVideoUseCase(dispatcher),
+            fm.dice.shared.video.presentation.handler.PlaybackHandler(fm.dice.shared.video.domain.usecase.PingVideoUrlUseCase(
+                fm.dice.shared.video.data.repositories.VideoRepository(
+                    fm.dice.shared.video.data.network.VideoApi(singletonCImpl.httpRequestFactoryProvider.get(), dispatcher), dispatcher),
+                dispatcher)),
+            fm.dice.video.presentation.analytics.VideoTracker(singletonCImpl.analyticsProvider.get() as Analytics))
+      }
       119 -> WaitListBottomSheetViewModel(vm.updateEventInfoPushUseCase())
       121 -> ThirdPartyAccessBottomSheetViewModel(ThirdPartyAccessTracker(singletonCImpl.analyticsProvider.get() as Analytics),
           GetThirdPartyAccessSettingDetailsUseCase(singletonCImpl.ticketDetailsRepository(),

@@ -128,24 +128,6 @@ fun ConfirmationText(
 }
 
 @Composable
-fun VideoScreen(
-    viewModel: VideoViewModel,
-    onErrorDialogDismissed: () -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    val media = viewModel.outputs.loadVideo.observeAsState()
-    val popup: State<VideoPopUp?> = viewModel.outputs.popup.observeAsState()
-
-    VideoScreen(
-        item = media.value,
-    )
-    Popup(
-        data = popup.value,
-        onDismissed = onErrorDialogDismissed,
-    )
-}
-
-@Composable
 fun ConfirmationText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
@@ -161,55 +143,6 @@ fun ConfirmationText(
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLines,
     )
-}
-
-@Composable
-fun VideoScreen(
-    item: MediaItem?,
-    modifier: Modifier = Modifier,
-) {
-    val context = LocalContext.current
-    // Stays null until the start effect builds a player and goes back to null on stop. The content
-    // above renders only while a player exists.
-    val player: MutableState<Player?> = remember { mutableStateOf(null) }
-
-    // Remembers the last item handed to the player, so a resume with the same item does not reset
-    // playback.
-    val mediaItem = remember { mutableStateOf<MediaItem?>(null) }
-
-    val startedPlayer = player.value
-    if (startedPlayer != null) {
-        VideoScreenContent(
-            player = startedPlayer,
-            modifier = modifier.fillMaxSize(),
-        )
-    }
-
-    // The player only lives while the screen is started.
-    LifecycleStartEffect(null) {
-        val exoPlayer = ExoPlayer.Builder(context).build()
-        player.value = exoPlayer
-        onStopOrDispose {
-            exoPlayer.release()
-            player.value = null
-        }
-    }
-
-    LifecycleResumeEffect(item) {
-        val currentPlayer = player.value
-        // Nothing happens until both an item and a started player exist. playWhenReady is set
-        // before prepare, so playback begins once the item is ready.
-        if (item != null && currentPlayer != null && mediaItem.value != item) {
-            mediaItem.value = item
-            currentPlayer.setMediaItem(item)
-            currentPlayer.playWhenReady = true
-            currentPlayer.prepare()
-        }
-        onPauseOrDispose {
-            // Pauses the player captured at resume time, even if player.value has changed since.
-            currentPlayer?.pause()
-        }
-    }
 }
 
 @Composable
@@ -311,22 +244,6 @@ fun CloseButton(
 }
 
 @Composable
-fun Popup(
-    data: VideoPopUp?,
-    onDismissed: () -> Unit,
-) {
-    when (data) {
-        VideoPopUp.ErrorDialog -> ErrorDialog(
-            message = stringResource(R.string.video_player_video_not_found),
-            onDismissed = { onDismissed() },
-        )
-
-        // A null popup shows nothing.
-        null -> {}
-    }
-}
-
-@Composable
 internal fun ProfileHeaderSubtitle(text: String, modifier: Modifier = Modifier, followingInfo: FollowingInfoEntity? = null) {
     val spacing = LocalMtSpacing.current
 
@@ -352,57 +269,6 @@ internal fun ProfileHeaderSubtitle(text: String, modifier: Modifier = Modifier, 
                     .size(5.dp),
                 )
             }
-        }
-    }
-}
-
-@Composable
-fun VideoScreenContent(
-    player: Player,
-    modifier: Modifier = Modifier,
-) {
-    val state = rememberPresentationState(player)
-
-    // Fit keeps the video's aspect ratio inside the box. The controls reuse this modifier, so they
-    // cover the same area as the picture.
-    val surfaceModifier = Modifier
-        .fillMaxSize()
-        .wrapContentSize()
-        .resizeWithContentScale(ContentScale.Fit, state.videoSizeDp)
-
-    val showControlsState = remember { mutableStateOf(false) }
-
-    // A tap anywhere toggles the controls, and the null indication means no ripple is drawn.
-    Box(
-        modifier = modifier
-            .clickable(
-                interactionSource = null,
-                indication = null,
-                onClick = { showControlsState.value = !showControlsState.value },
-            ),
-        contentAlignment = Alignment.TopStart,
-    ) {
-        PlayerSurface(
-            player = player,
-            modifier = surfaceModifier,
-        )
-
-        // The loading surface covers the video while the presentation state reports coverSurface.
-        if (state.coverSurface)
-            LoadingSurface(
-                modifier = Modifier
-                    .matchParentSize(),
-            )
-
-        AnimatedVisibility(
-            visible = showControlsState.value,
-            enter = fadeIn(),
-            exit = fadeOut(),
-        ) {
-            BasicControls(
-                player = player,
-                modifier = surfaceModifier,
-            )
         }
     }
 }

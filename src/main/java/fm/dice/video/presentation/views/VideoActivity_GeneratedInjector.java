@@ -1,7 +1,8 @@
 package fm.dice.video.presentation.views;
 
 /**
- * Declares no members; implementing it requires no methods.
+ * The activity component injects VideoActivity through this, once its context is available.
  */
 public interface VideoActivity_GeneratedInjector {
+    void injectVideoActivity(VideoActivity videoActivity);
 }

@@ -14,6 +14,8 @@ import androidx.media3.ui.compose.state.rememberPlayPauseButtonState
 import fm.dice.R
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.button
+import fm.dice.metronome.buttons.icon.ButtonIcon
+import fm.dice.metronome.theme.MtTheme
 
 @Composable
 internal fun BasicControls(
@@ -24,7 +26,7 @@ internal fun BasicControls(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(color = AppTheme.colors.background.overlay, shape = RectangleShape),
+            .background(color = MtTheme.colors.background.overlay, shape = RectangleShape),
         contentAlignment = Alignment.Center,
     ) {
         PlayPauseButton(player = player)
@@ -39,10 +41,10 @@ internal fun LoadingSurface(
     // size.
     Box(
         modifier = modifier
-            .background(color = AppTheme.colors.background.default, shape = RectangleShape),
+            .background(color = MtTheme.colors.background.default, shape = RectangleShape),
         contentAlignment = Alignment.Center,
     ) {
-        CircularProgressIndicator(color = AppTheme.colors.content.primary)
+        CircularProgressIndicator(color = MtTheme.colors.content.primary)
     }
 }
 
@@ -57,7 +59,7 @@ internal fun PlayPauseButton(
     ButtonIcon(
         modifier = modifier,
         size = ButtonSize.Large,
-        colors = AppTheme.colors.button.tertiary,
+        colors = MtTheme.colors.button.tertiary,
         icon = if (state.showPlay) R.drawable.ic_play_filled_36 else R.drawable.ic_pause_filled_36,
         enabled = state.isEnabled,
         onClick = state::onClick,
