@@ -70,6 +70,7 @@ public final class StubServer {
         new TicketActionsHandler(store).register(this);
         new BundleHandler(store, seed).register(this);
         new InvoiceHandler(store).register(this);
+        new StreamHandler(seed).register(this);
         surveys = new SurveyHandler(store);
         surveys.register(this);
     }
