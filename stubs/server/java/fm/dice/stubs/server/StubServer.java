@@ -61,6 +61,7 @@ public final class StubServer {
         new GeoHandler(store).register(this);
         new WaitingListHandler(store).register(this);
         new SearchHandler(store).register(this);
+        new StreamHandler(seed).register(this);
         FeedHandler feed = new FeedHandler(store, seed);
         feed.register(this);
         new GroupHandler(store, feed, seed).register(this);
@@ -70,7 +71,6 @@ public final class StubServer {
         new TicketActionsHandler(store).register(this);
         new BundleHandler(store, seed).register(this);
         new InvoiceHandler(store).register(this);
-        new StreamHandler(seed).register(this);
         surveys = new SurveyHandler(store);
         surveys.register(this);
     }
