@@ -345,6 +345,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
 
   override fun injectFanFeedbackActivity(fanFeedbackActivity: fm.dice.fan.feedback.presentation.views.FanFeedbackActivity) = Unit
 
+  override fun injectDeveloperSettingsActivity(developerSettingsActivity: fm.dice.developer.settings.presentation.views.DeveloperSettingsActivity) = Unit
+
+  override fun injectChooseLocationActivity(chooseLocationActivity: fm.dice.location.ChooseLocationActivity) = Unit
+
   override fun injectExtrasActivity(extrasActivity: ExtrasActivity) = Unit
 
   override fun injectRefundRequestActivity(refundRequestActivity: fm.dice.refund.presentation.views.RefundRequestActivity) = Unit

@@ -259,6 +259,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       29 -> fm.dice.bundles.presentation.viewmodel.CustomBundleViewModel(vm.savedStateHandle, vm.exceptionTracker(),
           vm.getCustomBundleUseCase(), vm.saveEventUseCase(), vm.unSaveEventUseCase())
       30 -> DateRangePickerViewModel(vm.savedStateHandle)
+      31 -> fm.dice.developer.settings.presentation.viewmodels.DeveloperSettingsViewModel(
+          fm.dice.developer.settings.domain.usecases.GetServersUseCase(vm.developerSettingsRepository(),
+              singletonCImpl.baseUrlProvider.get(), singletonCImpl.provideLocaleProvider, singletonCImpl.bindDispatcherProvider.get()),
+          vm.updateCurrentServerUseCase(), vm.getIsLoggedInUseCase(), vm.revokeAuthUseCase(), vm.logoutUseCase())
       32 -> DiceViewModel(GetModalUseCase(singletonCImpl.modalRepositoryProvider.get()), vm.patchUserLocaleUseCase(),
           singletonCImpl.getUserUseCase(), IdentifyUserUseCase(singletonCImpl.analyticsProvider.get()))
       33 -> {
@@ -348,6 +352,12 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           vm.getGroupsUseCase(), vm.saveEventToGroupUseCase())
       54 -> GroupShareLinkViewModel(GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       56 -> LegalsViewModel()
+      60 -> fm.dice.login.presentation.email.viewmodels.LoginEmailViewModel(vm.savedStateHandle,
+          fm.dice.login.domain.usecase.otp.RequestEmailVerificationCodeUseCase(singletonCImpl.bindDispatcherProvider.get(),
+              singletonCImpl.authRepositoryProvider.get()))
+      61 -> fm.dice.login.presentation.emailwarning.viewmodels.LoginEmailWarningViewModel(vm.savedStateHandle,
+          fm.dice.login.domain.usecase.otp.RequestEmailVerificationCodeUseCase(singletonCImpl.bindDispatcherProvider.get(),
+              singletonCImpl.authRepositoryProvider.get()))
       62 -> LoginOtpViewModel(vm.loginTracker(), vm.authenticateUserUseCase(), vm.requestNewSmsCodeUseCase(),
           vm.requestCallCodeUseCase(), vm.requestNewEmailCodeUseCase())
       63 -> {

@@ -8,17 +8,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.core.views.BaseActivity
 import fm.dice.metronome.theme.ColorMode
 import fm.dice.metronome.theme.ProvideColorMode
-import kotlin.io.MtTheme
-import kotlin.time.enableEdgeToEdge
+import fm.dice.metronome.theme.MtTheme
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 
 @AndroidEntryPoint
-class ChooseLocationActivity : BaseActivity() {
+class ChooseLocationActivity : Hilt_ChooseLocationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // One colour mode drives both the system bars and the composed theme so they match.
         val initialColorMode = ColorMode.DARK
-        enableEdgeToEdge(initialColorMode)
+        enableEdgeToEdge(SystemBarStyle.dark(android.graphics.Color.TRANSPARENT), SystemBarStyle.dark(android.graphics.Color.TRANSPARENT))
 
         setContent {
             MtTheme {

@@ -1,6 +1,8 @@
 package fm.dice.location;
 
 /**
- * Declares no members, so implementing it adds no methods to the activity.
+ * The activity component injects ChooseLocationActivity through this, once its context is available.
  */
-public interface ChooseLocationActivity_GeneratedInjector {}
+public interface ChooseLocationActivity_GeneratedInjector {
+    void injectChooseLocationActivity(ChooseLocationActivity chooseLocationActivity);
+}

@@ -9,7 +9,7 @@ import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.toolbars.TopAppBar
 import fm.dice.onboarding.presentation.views.location.screens.OnboardingLocationRoute
 import fm.dice.metronome.buttons.back.BackButton
-import org.joda.time.field.colors
+import fm.dice.metronome.theme.MtTheme
 
 /**
  * Wraps the onboarding location route with a back-button top bar. The callers handle back and
@@ -28,8 +28,8 @@ fun ChooseLocationScreen(
                 modifier = Modifier.statusBarsPadding(),
                 navigationIcon = {
                     BackButton(
-                        tint = colors.button.tertiary,
-                        onNavigateBack = onBack,
+                        colors = MtTheme.colors.button.tertiary,
+                        onClick = onBack,
                     )
                 },
             )

@@ -73,7 +73,7 @@ public abstract class Hilt_ChooseLocationActivity extends BaseActivity implement
       savedStateHandleHolder = holder;
       // The default view-model creation extras are stored only when the holder is invalid.
       if (holder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_ChooseLocationActivity extends BaseActivity implement
     // A null holder here means onCreate never assigned one, so there are no extras to clear.
     SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
-      holder.extras = null;
+      holder.clear();
     }
   }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the app's server, for local runs and tests: login by phone code
-// (core/auth/api/AuthApi: auth/phone/code, auth/token, auth/token/refresh, auth/logout).
+// (core/auth/api/AuthApi: auth/phone/code, auth/token, auth/token/refresh, auth/logout), and the
+// code sent to an account's e-mail (auth/email/code), which logs in as auth/token's channel "email".
 // The code is "sent" by printing it on standard output; StubServer.issuedCode gives it to tests.
 package fm.dice.stubs.server;
 
@@ -27,6 +28,23 @@ final class AuthHandler {
         server.route("GET", "auth/token", this::token);
         server.route("GET", "auth/token/refresh", this::refresh);
         server.route("POST", "auth/logout", this::logout);
+        server.route("POST", "auth/email/code", this::requestEmailCode);
+    }
+
+    /** Body {"email": ...}: issues a code for an account's e-mail, as for a phone (the code step reads four digits). */
+    private void requestEmailCode(StubServer.Call call) throws IOException {
+        String email = text(call.json(), "email");
+        String code = store.newCode();
+        synchronized (store) {
+            if (store.userByEmail(email) == null) throw new StubServer.HttpError(404, "email_not_found", "No account has this email");
+            store.codes.put(email, code);
+        }
+        System.out.println("stub server: email code for " + email + " is " + code);
+        call.noContent();
+    }
+
+    private static String text(JsonObject body, String key) {
+        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString().trim() : "";
     }
 
     /** Body {"phone": ...}: issues a new four-digit code (the app reads four digits) for that phone, replacing any earlier one. */
@@ -66,7 +84,9 @@ final class AuthHandler {
                 throw new StubServer.HttpError(401, "invalid_code", "The code is wrong or has expired");
             }
             store.codes.remove(phone);
-            JsonObject user = store.userByPhone(phone);
+            // With channel "email" the identifier is the account's e-mail, whose code was sent there.
+            boolean byEmail = "email".equals(call.header("channel"));
+            JsonObject user = byEmail ? store.userByEmail(phone) : store.userByPhone(phone);
             if (user == null) user = store.addUser(phone, null);
             credentials = issue(store, user.get("id").getAsString());
         }

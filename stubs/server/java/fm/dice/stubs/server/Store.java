@@ -128,6 +128,13 @@ public final class Store {
         return null;
     }
 
+    synchronized JsonObject userByEmail(String email) {
+        for (JsonObject user : users.values()) {
+            if (user.has("email") && email.equalsIgnoreCase(user.get("email").getAsString())) return user;
+        }
+        return null;
+    }
+
     /** A new user in the UserEnvelope shape; the required text fields start empty. */
     synchronized JsonObject addUser(String phone, String type) {
         JsonObject user = new JsonObject();

@@ -69,6 +69,7 @@ public final class StubServer {
         new ExtrasHandler(seed).register(this);
         new TicketActionsHandler(store).register(this);
         new BundleHandler(store, seed).register(this);
+        new DeveloperHandler(seed).register(this);
         surveys = new SurveyHandler(store);
         surveys.register(this);
     }

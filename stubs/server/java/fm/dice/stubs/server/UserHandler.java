@@ -1,5 +1,6 @@
 // Stand-in for the app's server, for local runs and tests: the current user
 // (core/user/network/UserApi: v1/users/me GET/PATCH/DELETE, its config PATCHes and the music library connection).
+// A PATCH giving another user's e-mail is a 409 naming that user's number, masked (the registration's e-mail warning).
 // Answers carry the UserEnvelope keys.
 package fm.dice.stubs.server;
 
@@ -60,6 +61,16 @@ final class UserHandler {
         JsonObject copy;
         synchronized (store) {
             JsonObject user = call.user();
+            JsonObject owner = emailOwner(body, user);
+            if (owner != null) {
+                // The e-mail is another account's: the answer names its number, masked, and its country.
+                JsonObject inUse = StubServer.error("email_in_use", "The email belongs to another account");
+                String phone = owner.get("phone").getAsString();
+                inUse.addProperty("country_code", store.paymentRegion);
+                inUse.addProperty("masked_phone", "\u2022".repeat(Math.max(0, phone.length() - 3)) + phone.substring(Math.max(0, phone.length() - 3)));
+                call.send(409, inUse);
+                return;
+            }
             for (Map.Entry<String, JsonElement> e : body.entrySet()) {
                 if (!PATCHABLE.contains(e.getKey()) || e.getValue().isJsonNull()) continue;
                 if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty()) continue;
@@ -68,6 +79,17 @@ final class UserHandler {
             copy = user.deepCopy();
         }
         call.send(200, copy);
+    }
+
+    /** The other user whose e-mail the body gives (case aside), or null. */
+    private JsonObject emailOwner(JsonObject body, JsonObject user) {
+        if (!body.has("email") || body.get("email").isJsonNull()) return null;
+        String email = body.get("email").getAsString().trim();
+        if (email.isEmpty()) return null;
+        for (JsonObject other : store.users.values()) {
+            if (other != user && other.has("email") && email.equalsIgnoreCase(other.get("email").getAsString())) return other;
+        }
+        return null;
     }
 
     private void delete(StubServer.Call call) throws IOException {

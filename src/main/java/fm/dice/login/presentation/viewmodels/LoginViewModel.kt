@@ -1,6 +1,7 @@
 package fm.dice.login.presentation.viewmodels
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import fm.dice.core.extensions.launchSafely
 import fm.dice.login.domain.entity.OtpAuthResult
 import fm.dice.login.domain.entity.OtpChannelEntity
+import fm.dice.login.domain.models.ExistingEmailWarning
 import fm.dice.login.domain.usecase.UpdateUserDataUseCase
 import fm.dice.login.presentation.analytics.LoginTracker
 
@@ -29,6 +31,20 @@ public class LoginViewModel(
 
     fun onOtpChannelSelected(channel: OtpChannelEntity) {
         savedStateHandle["otp_channel"] = channel
+    }
+
+    /** A code went to an e-mail address to update this journey's phone number: the code step takes it on. */
+    fun onSetOtpChannel(channel: OtpChannelEntity) {
+        savedStateHandle["otp_channel"] = channel.copy(phoneNumber = otpChannel.value?.phoneNumber ?: channel.phoneNumber)
+    }
+
+    private val _existingEmailWarning = MutableLiveData<ExistingEmailWarning?>(null)
+
+    /** Set when the registration's e-mail belongs to an account under another phone number. */
+    val existingEmailWarning: LiveData<ExistingEmailWarning?> = _existingEmailWarning
+
+    fun onExistingEmailWarning(warning: ExistingEmailWarning) {
+        _existingEmailWarning.value = warning
     }
 
     /**

@@ -36,6 +36,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.login.domain.entity.OtpEntryPoint
+import fm.dice.login.presentation.email.views.screens.LoginEmailRoute
+import fm.dice.login.presentation.emailwarning.views.screens.LoginEmailWarningRoute
 import fm.dice.login.presentation.otp.views.screens.LoginOtpRoute
 import fm.dice.login.presentation.phone.views.screens.LoginPhoneRoute
 import fm.dice.login.presentation.registration.views.screens.LoginRegistrationRoute
@@ -244,13 +246,28 @@ public fun LoginNavGraph(
         }
 
         composable<LoginNavigation.OtpCode> {
+            // The e-mail steps send their code to this step too: it then checks an e-mail code.
+            val entryPoint = remember {
+                val previous = navController.previousBackStackEntry?.destination
+                when {
+                    previous?.hasRoute<LoginNavigation.EmailVerification>() == true -> OtpEntryPoint.EmailVerification
+                    previous?.hasRoute<LoginNavigation.EmailWarning>() == true -> OtpEntryPoint.EmailWarning
+                    else -> OtpEntryPoint.Login
+                }
+            }
             LoginOtpRoute(
-                entryPoint = OtpEntryPoint.Login,
+                entryPoint = entryPoint,
                 onLoginProcessCompleted = { onLoginProcessCompleted(false) },
                 navigateToRegistration = {
                     navController.navigate(LoginNavigation.Registration) {
                         // The code is used up: going back from registration leaves the journey.
                         popUpTo(LoginNavigation.Phone) { inclusive = true }
+                    }
+                },
+                navigateToUpdatePhoneNumber = {
+                    navController.navigate(LoginNavigation.UpdatePhoneNumber) {
+                        // The e-mail code is used up: back from the number update is the registration.
+                        popUpTo(LoginNavigation.Registration)
                     }
                 },
             )
@@ -259,8 +276,18 @@ public fun LoginNavGraph(
         composable<LoginNavigation.Registration> {
             LoginRegistrationRoute(
                 onRegistrationCompleted = { onLoginProcessCompleted(true) },
-                navigateToUpdatePhoneNumber = { navController.navigate(LoginNavigation.UpdatePhoneNumber) },
+                // The number update starts with a code to the account's e-mail.
+                navigateToUpdatePhoneNumber = { navController.navigate(LoginNavigation.EmailVerification) },
+                navigateToEmailWarning = { navController.navigate(LoginNavigation.EmailWarning) },
             )
+        }
+
+        composable<LoginNavigation.EmailVerification> {
+            LoginEmailRoute(navigateToOtpScreen = { navController.navigate(LoginNavigation.OtpCode) })
+        }
+
+        composable<LoginNavigation.EmailWarning> {
+            LoginEmailWarningRoute(navigateToOtpScreen = { navController.navigate(LoginNavigation.OtpCode) })
         }
 
         composable<LoginNavigation.UpdatePhoneNumber> {

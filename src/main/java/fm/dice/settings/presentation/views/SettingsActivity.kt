@@ -39,6 +39,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 SettingsNavigation.TermsAndConditions -> startActivity(Intent(this, LegalsActivity::class.java))
                 SettingsNavigation.Credit -> startActivity(Intent(this, CreditActivity::class.java))
                 SettingsNavigation.PostalAddress -> startActivity(Intent(this, AddressCollectionActivity::class.java))
+                SettingsNavigation.DeveloperSettings -> startActivity(Intent(this, fm.dice.developer.settings.presentation.views.DeveloperSettingsActivity::class.java))
                 is SettingsNavigation.Dialog.ShareTheApp -> startActivity(Intent.createChooser(
                     Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, navigation.externalUrl), null))
                 SettingsNavigation.ResetApplicationState -> startActivity(Intent(this, SplashActivity::class.java)

@@ -7,31 +7,39 @@ import fm.dice.shared.settings.domain.usecases.RevokeAuthUseCase
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import fm.dice.shared.user.domain.usecases.LogoutUseCase
 
-import unnamed.DeveloperSettingsChanges
-import fm.dice.core.exceptions.analytics.ExceptionTracker
+import fm.dice.core.livedata.Event
+import fm.dice.developer.settings.domain.entities.ServerEntity
+import kotlinx.coroutines.CoroutineExceptionHandler
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import unnamed.ViewModelContract
-import unnamed.ViewModelErrorHandler
 import androidx.lifecycle.viewModelScope
 
-class DeveloperSettingsViewModel(
-    private val dispatcher: ExceptionTracker,
+/**
+ * The developer settings: the servers the app can be pointed at (the one in use marked applied).
+ * Applying another one signs the fan out, stores its addresses and restarts the app on it.
+ */
+class DeveloperSettingsViewModel internal constructor(
     private val developerSettingsUseCase: GetServersUseCase,
     private val updateDeveloperSettingsUseCase: UpdateCurrentServerUseCase,
     private val getUserUseCase: GetIsLoggedInUseCase,
     private val getSettingsUseCase: RevokeAuthUseCase,
     private val getUserIdUseCase: LogoutUseCase
-) : ViewModel(), ViewModelContract {
+) : ViewModel() {
     /**
      * Loading state, one-off view events and error events each get their own channel.
      */
-    private val loadingState = MutableLiveData<LoadingState>()
-    private val pendingEvents = MutableLiveData<DeveloperSettingsViewModelEvent>()
-    private val errorEvents = MutableLiveData<ErrorEvent>()
+    private val loadingState = MutableLiveData<List<ServerEntity>>(emptyList())
+    private val pendingEvents = MutableLiveData<Event<Unit>>()
+    private val errorEvents = MutableLiveData<String?>()
+
+    val servers: LiveData<List<ServerEntity>> = loadingState
+    /** The app is to start again, on the server just applied. */
+    val restart: LiveData<Event<Unit>> = pendingEvents
+    val error: LiveData<String?> = errorEvents
 
     // Handles failures of the coroutines launched by this view model
-    val eventsLiveData = ViewModelErrorHandler(this, pendingEvents)
+    val eventsLiveData = CoroutineExceptionHandler { _, throwable -> errorEvents.postValue(throwable.message.orEmpty()) }
 
     /**
      * inputs and outputs both expose this same instance, so callers reach every entry point and
@@ -44,13 +52,25 @@ class DeveloperSettingsViewModel(
         // Failures in this coroutine are routed to eventsLiveData rather than escaping
         // viewModelScope.
         viewModelScope.launchSafely(eventsLiveData) {
+            loadingState.value = developerSettingsUseCase()
         }
     }
 
     fun onApplyChangesButtonClicked(
-        origin: DeveloperSettingsChanges
+        origin: ServerEntity
     ) {
         viewModelScope.launchSafely(eventsLiveData) {
+            // The fan is signed out of the server left behind before the app moves to the new one.
+            if (getUserUseCase.isLoggedIn()) {
+                getUserIdUseCase()
+                getSettingsUseCase()
+            }
+            updateDeveloperSettingsUseCase(origin.baseApiUrl, origin.webUrl, origin is ServerEntity.Ote)
+            pendingEvents.value = Event(Unit)
         }
+    }
+
+    fun onErrorDismissed() {
+        errorEvents.value = null
     }
 }

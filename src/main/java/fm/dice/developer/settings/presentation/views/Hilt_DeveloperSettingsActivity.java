@@ -65,7 +65,7 @@ public abstract class Hilt_DeveloperSettingsActivity extends BaseActivity implem
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras go in only while the holder is invalid.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_DeveloperSettingsActivity extends BaseActivity implem
     super.onDestroy();
     // Clearing releases the extras. The holder is null when onCreate skipped it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

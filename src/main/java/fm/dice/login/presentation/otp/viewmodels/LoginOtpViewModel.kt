@@ -76,7 +76,9 @@ class LoginOtpViewModel(
     private fun validate(channel: OtpChannelEntity, code: String, onLoggedIn: () -> Unit) {
         update { it.copy(validationState = `LoginOtpValidationState$Loading`.INSTANCE) }
         viewModelScope.launchSafely(exceptionHandler) {
-            authenticateUser(channel.phoneNumber, code, channelName(channel.type))
+            // An e-mail code names the account by its e-mail address.
+            val identifier = (channel.type as? OtpChannelTypeEntity.Email)?.emailAddress ?: channel.phoneNumber
+            authenticateUser(identifier, code, channelName(channel.type))
             update { it.copy(validationState = `LoginOtpValidationState$Success`.INSTANCE) }
             onLoggedIn()
         }

@@ -5,7 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.squareup.moshi.Moshi
 import fm.dice.core.extensions.launchSafely
+import fm.dice.core.repositories.exceptions.ApiException
+import fm.dice.core.user.envelopes.UserExistingEmailWarningEnvelope
+import fm.dice.login.domain.models.ExistingEmailWarning
 import fm.dice.login.domain.usecase.registration.CheckMinimumAgeUseCase
 import fm.dice.login.domain.usecase.registration.RegisterUseCase
 import fm.dice.login.presentation.analytics.LoginTracker
@@ -61,8 +65,11 @@ class LoginRegistrationViewModel(
         _popup.value = null
     }
 
-    /** onRegistered runs once the server took the registration. */
-    fun onRegisterClicked(onRegistered: () -> Unit) {
+    /**
+     * onRegistered runs once the server took the registration; onEmailInUse when the server answers
+     * that the e-mail belongs to an account under another number (its masked number in the answer).
+     */
+    fun onRegisterClicked(onRegistered: () -> Unit, onEmailInUse: (ExistingEmailWarning) -> Unit) {
         val form = state
         val dateOfBirth = form.dateOfBirth ?: return
         if (form.buttonState != RegistrationButtonSpinnerState.ENABLED) return
@@ -76,14 +83,23 @@ class LoginRegistrationViewModel(
                 _popup.value = LoginRegistrationPopup.Snackbar.RegistrationLocked
                 return@launchSafely
             }
-            registerUseCase(
-                form.firstName.trim(),
-                form.lastName.trim(),
-                form.email.trim(),
-                birth,
-                form.hasAllowedDiceMarketing,
-                form.hasAllowedDicePartnersMarketing,
-            )
+            try {
+                registerUseCase(
+                    form.firstName.trim(),
+                    form.lastName.trim(),
+                    form.email.trim(),
+                    birth,
+                    form.hasAllowedDiceMarketing,
+                    form.hasAllowedDicePartnersMarketing,
+                )
+            } catch (e: ApiException) {
+                val inUse = runCatching {
+                    Moshi.Builder().build().adapter(UserExistingEmailWarningEnvelope::class.java).fromJson(e.errorBody)
+                }.getOrNull() ?: throw e
+                updateButtonState(state)
+                onEmailInUse(ExistingEmailWarning(form.email.trim(), inUse.countryCode, inUse.maskedPhone))
+                return@launchSafely
+            }
             onRegistered()
         }
     }

@@ -21,7 +21,10 @@ import fm.dice.R
 import fm.dice.login.presentation.email.viewmodels.LoginEmailViewModel
 import fm.dice.login.presentation.email.views.popups.LoginEmailPopUp
 import fm.dice.login.presentation.email.views.states.LoginEmailViewState
-import fm.dice.login.presentation.registration.views.components.LoginRegistrationInputField
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import fm.dice.login.presentation.viewmodels.LoginViewModel
 import fm.dice.login.presentation.views.components.LoginScreenAction
 import fm.dice.login.presentation.views.components.LoginScreenHeader
@@ -88,7 +91,7 @@ fun LoginEmailScreen(
 
         // It is declared after the content, so the Box draws it on top, pinned to the bottom edge.
         DiceSnackbarHost(
-            hostState = snackbarHostState,
+            snackbarHostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter),
         )
     }
@@ -117,13 +120,13 @@ fun LoginEmailScreenContent(
         )
 
         // Capitalisation is off so the first letter of an email address is not capitalised.
-        LoginRegistrationInputField(
-            R.string.email,
-            email,
-            stringResource(R.string.login_registration_email_input_error),
-            keyboardType = KeyboardType.Email,
-            capitalization = KeyboardCapitalization.None,
+        OutlinedTextField(
+            value = email,
             onValueChange = onEmailChange,
+            label = { Text(stringResource(R.string.email)) },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.None, keyboardType = KeyboardType.Email),
+            modifier = Modifier.fillMaxWidth(),
         )
 
         LoginScreenAction(

@@ -34,6 +34,7 @@ import fm.dice.metronome.buttons.colors.ButtonColors
 import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.headers.HeaderSection
 import fm.dice.metronome.tokens.Mt
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.R
 import fm.dice.shared.ui.components.compose.sideeffects.LaunchOnNotNull
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
@@ -71,7 +72,7 @@ fun LoginEmailWarningRoute(
         )
     }
 
-    fm.dice.shared.ui.components.compose.sideeffects.LaunchOnNotNull { inputs.initialize(it) }
+    fm.dice.shared.ui.components.compose.sideeffects.LaunchOnNotNull(existingEmailWarning) { inputs.initialize(it) }
 }
 
 @Composable
@@ -91,7 +92,7 @@ fun LoginEmailWarningScreen(
     // The Box lets the snackbar host overlay the content, pinned to the bottom centre.
     Box(
         modifier = modifier
-            .background(Mt.Sys.color.background.sheet)
+            .background(MtTheme.colors.background.sheet)
             .padding(horizontal = Mt.Sys.Spacing.Large),
         contentAlignment = Alignment.TopStart
     ) {
@@ -104,7 +105,7 @@ fun LoginEmailWarningScreen(
         )
 
         // Snackbar
-        DiceSnackbarHost(hostState = snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
+        DiceSnackbarHost(snackbarHostState = snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
     }
 
     LoginEmailWarningPopup(
@@ -132,9 +133,9 @@ fun LoginEmailWarningContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        HeaderSection {
+        HeaderSection(title = {
             Text(text = stringResource(R.string.signup_email_in_use_title))
-        }
+        })
 
         LoginEmailWarningDescription(
             email = email,
@@ -165,11 +166,11 @@ fun LoginEmailWarningDescription(
         val accountExistsEmailTextBold = stringResource(
             R.string.signup_email_in_use_subtitle,
             email
-        ).styledSpan(style = SpanStyle(color = Mt.Sys.color.content.primary))
+        ).styledSpan(style = SpanStyle(color = MtTheme.colors.content.primary))
         Text(
             text = accountExistsEmailTextBold,
-            style = Mt.Sys.typography.description.medium,
-            color = Mt.Sys.color.content.secondary
+            style = MtTheme.typography.description.medium,
+            color = MtTheme.colors.content.secondary
         )
 
         val phoneNumberText = buildString {
@@ -199,8 +200,8 @@ fun LoginEmailWarningDescription(
         }
         Text(
             text = phoneNumberText,
-            style = Mt.Sys.typography.description.medium,
-            color = Mt.Sys.color.content.primary
+            style = MtTheme.typography.description.medium,
+            color = MtTheme.colors.content.primary
         )
     }
 }
@@ -218,13 +219,13 @@ fun LoginEmailWarningActions(
     ) {
         LoginEmailWarningCta(
             text = stringResource(id = R.string.signup_email_in_use_update_number_button),
-            colors = Mt.Sys.color.button.primary,
+            colors = MtTheme.colors.button.primary,
             onButtonClick = onUpdateNumberClicked
         )
 
         LoginEmailWarningCta(
             text = stringResource(id = R.string.signup_email_in_use_support_button),
-            colors = Mt.Sys.color.button.secondary,
+            colors = MtTheme.colors.button.secondary,
             onButtonClick = onContactSupportClicked
         )
     }
@@ -258,8 +259,8 @@ fun LoginEmailWarningPopup(
     when (snackbar) {
         is LoginEmailWarningPopUp.Snackbar -> SnackbarLauncher(
             message = snackbar.message,
-            hostState = snackbarHostState,
-            onSnackbarDismissed = onPopupDismissed
+            snackbarHostState = snackbarHostState,
+            onPopUpDismissed = onPopupDismissed
         )
         null -> {}
     }

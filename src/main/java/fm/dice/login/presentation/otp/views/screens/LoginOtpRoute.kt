@@ -45,6 +45,7 @@ fun LoginOtpRoute(
     entryPoint: OtpEntryPoint,
     onLoginProcessCompleted: () -> Unit,
     navigateToRegistration: () -> Unit,
+    navigateToUpdatePhoneNumber: () -> Unit,
     otpViewModel: LoginOtpViewModel = hiltViewModel(),
     loginViewModel: LoginViewModel = hiltViewModel(LocalContext.current.requireActivity()),
 ) {
@@ -56,8 +57,13 @@ fun LoginOtpRoute(
 
     val onLoggedIn: () -> Unit = {
         focusManager.clearFocus(force = true)
-        loginViewModel.inputs.finaliseLogin { registrationRequired ->
-            if (registrationRequired) navigateToRegistration() else onLoginProcessCompleted()
+        // Signed in by an e-mail code from the e-mail steps: that account's number is updated next.
+        if (entryPoint != OtpEntryPoint.Login) {
+            navigateToUpdatePhoneNumber()
+        } else {
+            loginViewModel.inputs.finaliseLogin { registrationRequired ->
+                if (registrationRequired) navigateToRegistration() else onLoginProcessCompleted()
+            }
         }
     }
 
@@ -95,7 +101,7 @@ fun LoginOtpScreen(
                 color = MtTheme.colors.content.primary,
             )
             Text(
-                text = stringResource(R.string.login_otp_description, state.channel.phoneNumber),
+                text = stringResource(R.string.login_otp_description, (state.channel.type as? OtpChannelTypeEntity.Email)?.emailAddress ?: state.channel.phoneNumber),
                 style = MtTheme.typography.description.large,
                 color = MtTheme.colors.content.primary,
             )

@@ -56,6 +56,7 @@ import fm.dice.shared.ui.utils.requireActivity
 fun LoginRegistrationRoute(
     onRegistrationCompleted: () -> Unit,
     navigateToUpdatePhoneNumber: () -> Unit,
+    navigateToEmailWarning: () -> Unit,
     viewModel: LoginRegistrationViewModel = hiltViewModel(),
     loginViewModel: LoginViewModel = hiltViewModel(LocalContext.current.requireActivity()),
 ) {
@@ -76,9 +77,13 @@ fun LoginRegistrationRoute(
             onPopupDismissed = remember(inputs) { inputs::onPopupDismissed },
             onUpdatePhoneNumberClicked = navigateToUpdatePhoneNumber,
             onRegisterClicked = {
-                inputs.onRegisterClicked {
-                    loginViewModel.inputs.finaliseLogin { onRegistrationCompleted() }
-                }
+                inputs.onRegisterClicked(
+                    onRegistered = { loginViewModel.inputs.finaliseLogin { onRegistrationCompleted() } },
+                    onEmailInUse = { warning ->
+                        loginViewModel.inputs.onExistingEmailWarning(warning)
+                        navigateToEmailWarning()
+                    },
+                )
             },
         )
     }

@@ -1,0 +1,82 @@
+package fm.dice.login
+
+import android.view.View
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import fm.dice.R
+import fm.dice.StandInApp
+import fm.dice.findRoot
+import fm.dice.login.presentation.views.LoginActivity
+import fm.dice.nodes
+import fm.dice.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * A new account's fan who has a new number verifies the old account's e-mail (a code to it) before
+ * moving the old account to this number: the code sent there signs that account in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginEmailVerificationTest {
+
+    @get:Rule val standIn = StandInApp()
+
+    @Test
+    fun theNewNumberLinkVerifiesTheAccountsEmailBeforeTheNumberUpdate() {
+        val login = standIn.build(LoginActivity::class.java).setup().get()
+        type(login.getString(R.string.login_phone_country), "GB")
+        type(login.getString(R.string.login_phone_number), "7700900555")
+        tap(login.getString(R.string.next))
+        val phoneCode = waitFor { standIn.server.issuedCode("+447700900555") }
+        type(login.getString(R.string.login_otp_code), phoneCode)
+
+        // A new account: the registration, whose new-number link starts with the e-mail.
+        tap(login.getString(R.string.login_registration_update_phone))
+        type(login.getString(R.string.email), "ada@example.org")
+        tap(login.getString(R.string.next))
+        val emailCode = waitFor { standIn.server.issuedCode("ada@example.org") }
+        type(login.getString(R.string.login_otp_code), emailCode)
+
+        // The e-mail code signed the old account in; its number is updated next.
+        waitFor { windowNodes().firstOrNull { login.getString(R.string.login_update_phone_button) in it.texts() } }
+        assertEquals(null, standIn.server.issuedCode("ada@example.org"))
+        assertEquals("user-1", runBlocking { standIn.component.userRepositoryProvider.get().fetchUserMe(true) }.id)
+    }
+
+    @After
+    fun signOut() = runBlocking {
+        standIn.component.authRepositoryProvider.get().clearTokens()
+        standIn.component.userRepositoryProvider.get().clear()
+    }
+
+    /** The Compose nodes of every window (the journey draws in a bottom sheet, a window of its own). */
+    private fun windowNodes(): List<SemanticsNode> =
+        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+            .flatMap { view -> findRoot(view)?.let { nodes(view, merged = true) }.orEmpty() }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun type(label: String, value: String) {
+        val field = waitFor { windowNodes().firstOrNull { SemanticsActions.SetText in it.config && label in it.texts() } }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+    }
+
+    private fun tap(label: String) {
+        val button = waitFor {
+            windowNodes().firstOrNull {
+                label in it.texts() && SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Disabled) == null
+            }
+        }
+        button.config[SemanticsActions.OnClick].action!!()
+    }
+}
