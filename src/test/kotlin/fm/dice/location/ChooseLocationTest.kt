@@ -8,7 +8,7 @@ import fm.dice.StandInApp
 import fm.dice.citypicker.presentation.views.CityPickerActivity
 import fm.dice.click
 import fm.dice.nextStarted
-import fm.dice.shared.city.domain.models.City
+import fm.dice.shared.saved.city.domain.models.SavedCity
 import fm.dice.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,6 +42,6 @@ class ChooseLocationTest {
         waitFor { choose.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(choose).resultCode)
         val saved = runBlocking { standIn.component.savedCityRepository().getSavedCity() }
-        assertEquals("London", (saved as City.Dice).name)
+        assertEquals("London", (saved as SavedCity.Dice).name)
     }
 }

@@ -42,6 +42,7 @@ class LoginEmailVerificationTest {
 
         // A new account: the registration, whose new-number link starts with the e-mail.
         tap(login.getString(R.string.login_registration_update_phone))
+        waitFor { windowNodes().firstOrNull { login.getString(R.string.signup_email_in_use_proactive_email_title) in it.texts() } }
         type(login.getString(R.string.email), "ada@example.org")
         tap(login.getString(R.string.next))
         val emailCode = waitFor { standIn.server.issuedCode("ada@example.org") }
@@ -59,7 +60,10 @@ class LoginEmailVerificationTest {
         standIn.component.userRepositoryProvider.get().clear()
     }
 
-    /** The Compose nodes of every window (the journey draws in a bottom sheet, a window of its own). */
+    /**
+     * The Compose nodes of every window (the journey draws in a bottom sheet, a window of its own); a step
+     * that is leaving stays composed until its transition ends, so the newest step's nodes come last.
+     */
     private fun windowNodes(): List<SemanticsNode> =
         ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
             .flatMap { view -> findRoot(view)?.let { nodes(view, merged = true) }.orEmpty() }
@@ -67,16 +71,16 @@ class LoginEmailVerificationTest {
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun type(label: String, value: String) {
-        val field = waitFor { windowNodes().firstOrNull { SemanticsActions.SetText in it.config && label in it.texts() } }
+        val field = waitFor { windowNodes().lastOrNull { SemanticsActions.SetText in it.config && label in it.texts() } }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
     }
 
     private fun tap(label: String) {
-        val button = waitFor {
-            windowNodes().firstOrNull {
+        val button = runCatching { waitFor {
+            windowNodes().lastOrNull {
                 label in it.texts() && SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Disabled) == null
             }
-        }
+        } }.getOrElse { error("no $label among ${windowNodes().flatMap { it.texts() }}") }
         button.config[SemanticsActions.OnClick].action!!()
     }
 }

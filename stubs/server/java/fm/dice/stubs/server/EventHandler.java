@@ -35,6 +35,7 @@ final class EventHandler {
         server.route("GET", "events/{id}/lineup", this::lineup);
         server.route("GET", "discovery", this::discovery);
         server.route("POST", "v1/events/{id}/save", this::save);
+        server.route("GET", "v1/interests", this::interests);
     }
 
     /** Saves the event for the fan (an unknown event is a 404); kept per user as "user-1/saved-events". */
@@ -45,6 +46,19 @@ final class EventHandler {
             store.following.computeIfAbsent(call.user().get("id").getAsString() + "/saved-events", k -> new java.util.HashSet<>()).add(id);
         }
         call.noContent();
+    }
+
+    /** The fan's saved events (EventInterestsEnvelope); likes and dislikes are not kept here. */
+    private void interests(StubServer.Call call) throws IOException {
+        JsonObject body = new JsonObject();
+        JsonArray saved = new JsonArray();
+        synchronized (store) {
+            store.following.getOrDefault(call.user().get("id").getAsString() + "/saved-events", java.util.Set.of()).forEach(saved::add);
+        }
+        body.add("saved", saved);
+        body.add("liked", new JsonArray());
+        body.add("disliked", new JsonArray());
+        call.send(200, body);
     }
 
     /** The discovery feed: one events group of the events not yet ended, by start date. */
