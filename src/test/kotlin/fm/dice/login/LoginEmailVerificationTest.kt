@@ -46,7 +46,7 @@ class LoginEmailVerificationTest {
         type(login.getString(R.string.email), "ada@example.org")
         tap(login.getString(R.string.next))
         val emailCode = waitFor { standIn.server.issuedCode("ada@example.org") }
-        type(login.getString(R.string.login_otp_code), emailCode)
+        type(login.getString(R.string.login_otp_code), emailCode, empty = true)
 
         // The e-mail code signed the old account in; its number is updated next.
         waitFor { windowNodes().firstOrNull { login.getString(R.string.login_update_phone_button) in it.texts() } }
@@ -70,8 +70,14 @@ class LoginEmailVerificationTest {
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    private fun type(label: String, value: String) {
-        val field = waitFor { windowNodes().lastOrNull { SemanticsActions.SetText in it.config && label in it.texts() } }
+    /** Types into the field labelled [label]; with [empty], into one still empty (a leaving step's field keeps its text). */
+    private fun type(label: String, value: String, empty: Boolean = false) {
+        val field = waitFor {
+            windowNodes().lastOrNull {
+                SemanticsActions.SetText in it.config && label in it.texts() &&
+                    (!empty || it.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty())
+            }
+        }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
     }
 

@@ -66,6 +66,10 @@ final class AuthHandler {
      */
     private void token(StubServer.Call call) throws IOException {
         String auth = call.header("Authorization");
+        // A signed-in app sends its bearer token too; the Phone value is the one read.
+        for (String value : call.exchange.getRequestHeaders().getOrDefault("Authorization", List.of())) {
+            if (value.startsWith("Phone ")) auth = value;
+        }
         String decoded = null;
         if (auth != null && auth.startsWith("Phone ")) {
             try {
