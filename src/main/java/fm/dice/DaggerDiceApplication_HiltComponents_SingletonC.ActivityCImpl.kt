@@ -357,6 +357,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
 
   override fun injectFanInvoiceActivity(fanInvoiceActivity: fm.dice.invoice.presentation.views.FanInvoiceActivity) = Unit
 
+  override fun injectDeveloperSettingsActivity(developerSettingsActivity: fm.dice.developer.settings.presentation.views.DeveloperSettingsActivity) = Unit
+
+  override fun injectChooseLocationActivity(chooseLocationActivity: fm.dice.location.ChooseLocationActivity) = Unit
+
   override fun injectExtrasActivity(extrasActivity: ExtrasActivity) = Unit
 
   override fun injectRefundRequestActivity(refundRequestActivity: fm.dice.refund.presentation.views.RefundRequestActivity) = Unit

@@ -73,6 +73,7 @@ public final class StubServer {
         new InvoiceHandler(store).register(this);
         new DiscountHandler(store, seed).register(this);
         new EventFriendsHandler(store).register(this);
+        new DeveloperHandler(seed).register(this);
         surveys = new SurveyHandler(store);
         surveys.register(this);
     }
