@@ -1,6 +1,10 @@
 package fm.dice
 
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import dagger.internal.Provider
+import fm.dice.modal.data.datastore.BrazeInAppMessageHandler
+import fm.dice.modal.presentation.BrazeModalLifecycleObserver
+import fm.dice.modal.presentation.BrazeModalLifecycleObserverFactory
 
 class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl$SwitchingProvider`<T>(
   val singletonCImpl: `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
@@ -10,6 +14,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl$SwitchingPr
    * Every call builds a new object; SingleCheck in the activity component keeps one.
    */
   override fun get(): T {
-    return object {} as T
+    // The Braze modal observer factory: the shared in-app message manager and the app's handler.
+    return BrazeModalLifecycleObserverFactory { activity ->
+      BrazeModalLifecycleObserver(
+        activity,
+        requireNotNull(BrazeInAppMessageManager.getInstance()),
+        singletonCImpl.brazeInAppMessageHandlerProvider.get() as BrazeInAppMessageHandler,
+      )
+    } as T
   }
 }

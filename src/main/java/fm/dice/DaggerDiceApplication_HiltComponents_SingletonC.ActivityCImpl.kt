@@ -260,8 +260,14 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
     splashActivity.branchReferralsDispatcher = BranchReferralsDispatcher()
   }
 
-  // The home activity has no injected fields of its own.
-  override fun injectDiceActivity(diceActivity: DiceActivity) = Unit
+  // The home activity gets the factory of its Braze modal observer.
+  override fun injectDiceActivity(diceActivity: DiceActivity) {
+    diceActivity.brazeModalLifecycleObserverFactory =
+      brazeModalLifecycleObserverFactoryProvider.get() as fm.dice.modal.presentation.BrazeModalLifecycleObserverFactory
+  }
+
+  // The modal dialog has no injected fields of its own: its view model comes from the view-model component.
+  override fun injectModalDialogActivity(modalDialogActivity: fm.dice.modal.presentation.views.ModalDialogActivity) = Unit
 
   // The onboarding flow activity has no injected fields of its own.
   override fun injectOnboardingFlowActivity(onboardingFlowActivity: OnboardingFlowActivity) = Unit

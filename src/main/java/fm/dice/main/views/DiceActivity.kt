@@ -1,5 +1,6 @@
 package fm.dice.main.views
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
@@ -10,20 +11,25 @@ import fm.dice.R
 import fm.dice.bottom.navigation.presentation.viewmodels.BottomNavigationViewModel
 import fm.dice.bottom.navigation.presentation.views.BottomNavigationFragment
 import fm.dice.main.viewmodels.DiceViewModel
+import fm.dice.modal.presentation.BrazeModalLifecycleObserverFactory
+import fm.dice.modal.presentation.views.ModalDialogActivity
 
 /**
  * The home activity: the tabs that DiceViewModel emits are the pages of the pager, and the bottom
  * navigation below it shows them. The tab selected in the bottom navigation is the page shown. The
- * extras of the intent (HomeIntentBuilder) reach the tabs.
+ * extras of the intent (HomeIntentBuilder) reach the tabs. While it is resumed, Braze's modal
+ * in-app messages reach the app's handler, and each one opens the modal dialog.
  */
 class DiceActivity : Hilt_DiceActivity() {
     private val viewModel: DiceViewModel by viewModels()
     private val bottomNavigationViewModel: BottomNavigationViewModel by viewModels()
     private lateinit var pagerAdapter: DiceActivityPagerAdapter
+    lateinit var brazeModalLifecycleObserverFactory: BrazeModalLifecycleObserverFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.intent = intent
+        lifecycle.addObserver(brazeModalLifecycleObserverFactory.create(this))
         val pager = ViewPager(this).apply { id = R.id.dice_pager }
         val bottomBar = BottomNavContainerLayout(this).apply { id = R.id.bottom_navigation }
         setContentView(LinearLayout(this).apply {
@@ -60,6 +66,12 @@ class DiceActivity : Hilt_DiceActivity() {
         }
         bottomNavigationViewModel.outputs.selectedTab.observe(this) { tab ->
             pager.currentItem = pagerAdapter.navigationItems.orEmpty().indexOf(tab)
+        }
+        viewModel.outputs.modalEvent.observe(this) { event ->
+            if (!event.hasBeenHandled) {
+                event.hasBeenHandled = true
+                startActivity(Intent(this, ModalDialogActivity::class.java))
+            }
         }
         viewModel.inputs.onViewCreated(savedInstanceState)
     }

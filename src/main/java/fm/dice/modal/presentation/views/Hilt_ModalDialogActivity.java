@@ -76,7 +76,7 @@ public abstract class Hilt_ModalDialogActivity extends BaseActivity implements G
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -86,7 +86,7 @@ public abstract class Hilt_ModalDialogActivity extends BaseActivity implements G
     super.onDestroy();
     // Extras are dropped on destroy so the holder does not keep them after this activity is gone.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

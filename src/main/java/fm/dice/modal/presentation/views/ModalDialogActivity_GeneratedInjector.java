@@ -1,7 +1,8 @@
 package fm.dice.modal.presentation.views;
 
 /**
- * Declares no members; it exists only as a type to implement.
+ * What the activity component does to inject ModalDialogActivity.
  */
 public interface ModalDialogActivity_GeneratedInjector {
+    void injectModalDialogActivity(ModalDialogActivity modalDialogActivity);
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Gravity
-import unnamed.ly
+import androidx.appcompat.widget.AppCompatButton
 
 /**
  * Start padding shrinks when a start-side compound drawable is present; the end padding and the
@@ -14,7 +14,7 @@ open class Button45Component @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ly(context, attrs, defStyleAttr) {
+) : AppCompatButton(context, attrs, defStyleAttr) {
 
     private val paddingLarge: Int
     private val paddingSmall: Int
