@@ -10,7 +10,6 @@ import com.braze.enums.inappmessage.ClickAction
 import com.braze.models.inappmessage.InAppMessageModal
 import com.braze.models.inappmessage.MessageButton
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
-import com.braze.ui.inappmessage.InAppMessageOperation
 import fm.dice.StandInApp
 import fm.dice.main.views.DiceActivity
 import fm.dice.modal.data.datastore.BrazeInAppMessageHandler
@@ -27,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Braze's modal in-app messages: the home activity opens the modal for one, and dice://open/modal-message shows the last one. */
+/** Braze's modal in-app messages: Braze's manager hands one to the app's handler, the home activity opens the modal for it, and dice://open/modal-message shows the last one. */
 @RunWith(RobolectricTestRunner::class)
 class ModalDialogTest {
 
@@ -62,10 +61,10 @@ class ModalDialogTest {
     @Test
     fun aBrazeModalMessageOpensTheModalWhoseButtonOpensItsLink() {
         val home = standIn.build(DiceActivity::class.java).setup().get()
-        // The resumed home activity installed the app's handler as Braze's listener; Braze asks it before it shows a message.
-        val listener = BrazeInAppMessageManager.getInstance().inAppMessageManagerListener
-        assertTrue(listener is BrazeInAppMessageHandler)
-        assertEquals(InAppMessageOperation.DISCARD, listener.beforeInAppMessageDisplayed(message()))
+        // The resumed home activity installed the app's handler as Braze's listener and registered with Braze's
+        // manager, which asks the listener before it shows a message it is given.
+        assertTrue(BrazeInAppMessageManager.getInstance().inAppMessageManagerListener is BrazeInAppMessageHandler)
+        BrazeInAppMessageManager.getInstance().addInAppMessage(message())
 
         val opened = nextStarted(home)
         assertEquals(ModalDialogActivity::class.java.name, opened.component?.className)
