@@ -1,9 +1,11 @@
 package fm.dice.continuous
 
 import android.app.Activity
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import fm.dice.R
 import fm.dice.StandInApp
-import fm.dice.clickables
+import fm.dice.click
 import fm.dice.continuous.onboarding.presentation.views.parent.ContinuousOnboardingActivity
 import fm.dice.discovery.domain.entities.DiscoverySectionEntity
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
@@ -21,7 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The discovery tab's follow-artists promo opens continuous onboarding on the stand-in server's suggested artists. */
+/**
+ * The discovery tab's follow-artists promo opens continuous onboarding on the stand-in server's suggested artists;
+ * its library-scan promo asks for Spotify first.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ContinuousOnboardingTest {
 
@@ -29,19 +34,35 @@ class ContinuousOnboardingTest {
 
     @Test
     fun theFollowArtistsPromoOpensTheSuggestedArtists() {
+        val onboarding = openFromPromo(DiscoverySectionEntity.Promo.FollowArtists(
+            "Follow artists", "", ActionDetailsEntity("Go", "", "", "", false), "action_follow_artists", false))
+        waitFor { texts(onboarding).takeIf { "The Examples" in it && "Sample Quartet" in it } }
+
+        click(onboarding, "Done button".uppercase())
+        waitFor { onboarding.takeIf { it.isFinishing } }
+        assertTrue(shadowOf(onboarding).resultCode == Activity.RESULT_OK)
+    }
+
+    @Test
+    fun theLibraryScanPromoAsksForSpotifyThenShowsTheSuggestedArtists() {
+        val onboarding = openFromPromo(DiscoverySectionEntity.Promo.LibraryScan(
+            "Scan your library", "", ActionDetailsEntity("Go", "", "", "", false), "action_library_scan", false))
+        click(onboarding, onboarding.getString(R.string.library_scan_prompt_connect))
+        val signIn = nextStarted(onboarding)
+        assertEquals("dice://open/spotify", signIn.data.toString())
+
+        shadowOf(onboarding).receiveResult(signIn, Activity.RESULT_OK, Intent())
+        waitFor { texts(onboarding).takeIf { "The Examples" in it && "Sample Quartet" in it } }
+    }
+
+    /** Discovery's promo button for [promo] opens continuous onboarding, as the home activity starts it. */
+    private fun openFromPromo(promo: DiscoverySectionEntity.Promo): ContinuousOnboardingActivity {
         val home = standIn.build(DiceActivity::class.java).setup().get()
         val discovery = waitFor { home.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().firstOrNull() }
-        val promo = DiscoverySectionEntity.Promo.FollowArtists(
-            "Follow artists", "", ActionDetailsEntity("Go", "", "", "", false), "action_follow_artists", false)
         ViewModelProvider(discovery)[DiscoveryViewModel::class.java].onPromoButtonClicked(promo)
 
         val intent = nextStarted(home)
         assertEquals(ContinuousOnboardingActivity::class.java.name, intent.component?.className)
-        val onboarding = standIn.build(ContinuousOnboardingActivity::class.java, intent).setup().get()
-        waitFor { texts(onboarding).takeIf { "The Examples" in it && "Sample Quartet" in it } }
-
-        waitFor { clickables(onboarding).firstOrNull { "Done button".uppercase() in it.first } }.second()
-        waitFor { onboarding.takeIf { it.isFinishing } }
-        assertTrue(shadowOf(onboarding).resultCode == Activity.RESULT_OK)
+        return standIn.build(ContinuousOnboardingActivity::class.java, intent).setup().get()
     }
 }
