@@ -3,8 +3,9 @@ package fm.dice.shared.ui.component
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import fm.dice.R
 import android.view.Gravity
-import unnamed.ly
+import androidx.appcompat.widget.AppCompatButton
 
 /**
  * Start padding shrinks when a start-side compound drawable is present; the end padding and the
@@ -14,7 +15,7 @@ open class Button45Component @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ly(context, attrs, defStyleAttr) {
+) : AppCompatButton(context, attrs, defStyleAttr) {
 
     private val paddingLarge: Int
     private val paddingSmall: Int
@@ -28,7 +29,7 @@ open class Button45Component @JvmOverloads constructor(
 
         applyPadding()
         gravity = Gravity.CENTER
-        setTextAppearance(2132084244)
+        setTextAppearance(R.style.button_45_text)
     }
 
     private fun applyPadding() {

@@ -2,16 +2,17 @@ package fm.dice.shared.ui.component
 
 import android.content.Context
 import android.util.AttributeSet
-import unnamed.p00
+import fm.dice.R
+import androidx.appcompat.widget.AppCompatTextView
 
 class DescriptionSmallComponent @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : p00(context, attrs, defStyleAttr) {
+) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     init {
         // Same base class as the other descriptions; only the style changes.
-        setTextAppearance(2132084250)
+        setTextAppearance(R.style.description_small_text)
     }
 }

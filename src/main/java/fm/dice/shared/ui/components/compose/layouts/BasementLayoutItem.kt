@@ -19,7 +19,7 @@ import coil.request.ImageResult
 
 import fm.dice.shared.ui.components.compose.extensions.verticalGradientOverlay
 import fm.dice.metronome.theme.MtTheme
-import fm.dice.shared.ui.components.compose.images.RemoteImage
+import fm.dice.shared.ui.components.compose.image.RemoteImage
 
 /**
  * Fills with the background colour and draws the image under a gradient that fades from

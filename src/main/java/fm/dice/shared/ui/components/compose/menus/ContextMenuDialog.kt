@@ -36,7 +36,7 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.unit.dp
 import fm.dice.R
 import fm.dice.metronome.actionrow.SmallActionRow
-import fm.dice.metronome.buttons.button.ButtonIcon
+import fm.dice.metronome.buttons.icon.ButtonIcon
 import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.spacing.LocalMtSpacing

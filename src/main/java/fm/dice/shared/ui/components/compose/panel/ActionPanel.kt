@@ -88,7 +88,7 @@ fun ActionPanel(
                 Button(
                     style = ButtonStyle.Solid(
                         size = ButtonSize.Large(1),
-                        colors = if (isDarkMode) ButtonColors.Solid.PRIMARY_ON_DARK else ButtonColors.Solid.PRIMARY_ON_LIGHT
+                        buttonColors = if (isDarkMode) ButtonColors.Solid.PRIMARY_ON_DARK else ButtonColors.Solid.PRIMARY_ON_LIGHT
                     ),
                     onClick = onClick,
                     enabled = true
@@ -105,7 +105,7 @@ fun ActionPanel(
                 OutlinedButton(
                     style = ButtonStyle.Outlined(
                         size = ButtonSize.Large(2),
-                        colors = if (isDarkMode) ButtonColors.Outlined.PRIMARY_ON_DARK else ButtonColors.Outlined.PRIMARY_ON_LIGHT
+                        buttonColors = if (isDarkMode) ButtonColors.Outlined.PRIMARY_ON_DARK else ButtonColors.Outlined.PRIMARY_ON_LIGHT
                     ),
                     onClick = onClick,
                     enabled = false

@@ -5,7 +5,7 @@ import fm.dice.shared.ui.components.compose.buttons.icon.style.size.ButtonIconSi
 
 sealed class ButtonIconStyle {
     class Solid(
-        val size: ButtonIconSize?,
+        val size: ButtonIconSize,
         val buttonColors: ButtonColors.Solid,
     )
 
