@@ -6,7 +6,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import fm.dice.metronome.placeholder.placeholder
+import com.google.accompanist.placeholder.placeholder
 import fm.dice.metronome.theme.DiceTheme
 
 @Composable
