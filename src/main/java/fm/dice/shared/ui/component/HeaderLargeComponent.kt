@@ -2,13 +2,13 @@ package fm.dice.shared.ui.component
 
 import android.content.Context
 import android.util.AttributeSet
-import unnamed.p00
+import androidx.appcompat.widget.AppCompatTextView
 
 class HeaderLargeComponent @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : p00(context, attrs, defStyleAttr) {
+) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     init {
         // Header variants differ from each other only by this text appearance.
