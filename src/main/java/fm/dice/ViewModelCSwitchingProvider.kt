@@ -614,7 +614,6 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       118 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         fm.dice.video.presentation.viewmodels.VideoViewModel(
-            fm.dice.video.domain.usecase.GetVideoUseCase(dispatcher, singletonCImpl.ticketRepository()),
             fm.dice.video.domain.usecase.GetBasicVideoUseCase(dispatcher),
             fm.dice.shared.video.presentation.handler.PlaybackHandler(fm.dice.shared.video.domain.usecase.PingVideoUrlUseCase(
                 fm.dice.shared.video.data.repositories.VideoRepository(

@@ -11,17 +11,15 @@ import fm.dice.shared.video.presentation.handler.PlaybackHandler
 import fm.dice.video.domain.entity.NavigationEntity
 import fm.dice.video.domain.entity.VideoEntity
 import fm.dice.video.domain.usecase.GetBasicVideoUseCase
-import fm.dice.video.domain.usecase.GetVideoUseCase
 import fm.dice.video.presentation.analytics.VideoTracker
 import fm.dice.video.presentation.views.popup.VideoPopUp
 import kotlinx.coroutines.launch
 
 /**
- * The video screen: an event's stream (the navigation names an event and a ticket type) or the video
- * of a basic link (an empty event id), handed to the player once its url answers.
+ * The video screen: the video of a basic link, handed to the player once its url answers. (An event's
+ * stream by its purchase is not built: nothing in the tree opens the screen with an event id.)
  */
 class VideoViewModel(
-    private val getVideoUseCase: GetVideoUseCase,
     private val getBasicVideoUseCase: GetBasicVideoUseCase,
     private val playbackHandler: PlaybackHandler,
     private val tracker: VideoTracker,
@@ -39,11 +37,7 @@ class VideoViewModel(
     fun onCreate(navigation: NavigationEntity) {
         viewModelScope.launch {
             val video = try {
-                if (navigation.eventId.isEmpty()) {
-                    getBasicVideoUseCase(navigation.sourceId, navigation.sourceTitle, navigation.videoUrl)
-                } else {
-                    getVideoUseCase(navigation.eventId, navigation.ticketTypeId.takeIf { it >= 0 }, navigation.videoUrl)
-                }
+                getBasicVideoUseCase(navigation.sourceId, navigation.sourceTitle, navigation.videoUrl)
             } catch (exception: Exception) {
                 DLog.error(exception)
                 null
