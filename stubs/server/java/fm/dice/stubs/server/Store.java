@@ -31,6 +31,8 @@ public final class Store {
     /** Tickets left per event and ticket type id. */
     final Map<String, Map<Integer, Integer>> stock = new HashMap<>();
     final Map<Integer, Reservation> reservations = new HashMap<>();
+    /** Set only by a test's own call (StubServer.setPaymentsPaid): until then every payment is declined. */
+    boolean paymentsPaid;
     final Map<String, String> accessTokens = new HashMap<>();
     final Map<String, String> refreshTokens = new HashMap<>();
     /** The login code last issued per phone number. */

@@ -101,6 +101,16 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Whether the payment behind a purchase confirmation goes through. The stand-in takes no payment, so it
+     * answers unpaid (the card is declined) unless a test's own call sets this.
+     */
+    public void setPaymentsPaid(boolean paid) {
+        synchronized (store) {
+            store.paymentsPaid = paid;
+        }
+    }
+
     /** The id of the user whose purchases hold the ticket, or null. */
     public String ticketHolder(String ticketId) {
         synchronized (store) {
