@@ -171,6 +171,7 @@ import fm.dice.venue.profile.domain.usecases.SaveVenueViewedUseCase
 import fm.dice.venue.profile.domain.usecases.SetFollowVenueTooltipDisplayedUseCase
 import fm.dice.venue.profile.presentation.analytics.VenueProfileTracker
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
+import fm.dice.checkout.domain.usecases.ConfirmPurchaseUseCase
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutSummaryViewModel
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutShippingMethodsViewModel
@@ -240,7 +241,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       18 -> CheckoutSummaryViewModel(vm.checkoutTracker(), vm.getPreferredPaymentMethodUseCase(), vm.getCheckoutAddressUseCase())
       19 -> CheckoutViewModel(singletonCImpl.provideResourcesProvider.get() as Resources, vm.checkoutTracker(),
           vm.getCheckoutInfoUseCase(), vm.reservePurchaseUseCase(), vm.unReservePurchaseUseCase(),
-          vm.getDateOverlapWarningUseCase())
+          vm.getDateOverlapWarningUseCase(), ConfirmPurchaseUseCase(singletonCImpl.productCheckoutRepository(),
+              singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType))
       20 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         CityPickerViewModel(vm.cityPickerTracker(), SaveCityUseCase(singletonCImpl.savedCityRepository(), dispatcher),

@@ -1,9 +1,10 @@
 // Stand-in for the app's server, for local runs and tests: ticket reservations
 // (checkout/data/network/CheckoutApi: v2/events/{id}/tickets/reserve, purchases/{id}/unreserve;
 // the checkout's PurchasesApi: POST purchases, GET purchases/{id}/shipping_methods, PATCH
-// purchases/{id}/update with a shipping_method_id).
-// A reservation holds tickets out of the event's stock until it is unreserved; nothing here takes
-// a payment, so no reservation ever becomes a purchase. A ticket type seeded with
+// purchases/{id}/update with a shipping_method_id, POST purchases/{id}/confirm_payment).
+// A reservation holds tickets out of the event's stock until it is unreserved or confirmed. Nothing
+// here takes a payment: a confirmation is declined unless a test's own call set store.paymentsPaid,
+// and only then does the reservation become the fan's purchase. A ticket type seeded with
 // "shipping_methods" ships: its reservation starts on the first method, and a chosen one adds its
 // price to the total.
 package fm.dice.stubs.server;
@@ -37,6 +38,103 @@ final class CheckoutHandler {
             call.send(200, body);
         });
         server.route("PATCH", "purchases/{id}/update", this::setShippingMethod);
+        server.route("POST", "purchases/{id}/confirm_payment", this::confirmPayment);
+    }
+
+    /**
+     * Body {stripe: {card_id, payment_method_id, ...}, seat_names}: pays for the caller's reservation.
+     * An order with a price needs one of the fan's saved cards (payments_info, of the reservation's
+     * region) by its card_id: there is no Stripe here to take a new card's or Google Pay's payment
+     * method. Until store.paymentsPaid is set every confirmation is declined (402 card_declined, as
+     * the server answers for a declined card); once it is, the reservation's tickets become the fan's
+     * purchase of the event (its id the event's), one order under the reservation's id.
+     */
+    private void confirmPayment(StubServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        JsonObject stripe = body.has("stripe") && body.get("stripe").isJsonObject() ? body.getAsJsonObject("stripe") : new JsonObject();
+        JsonArray seatNames = body.has("seat_names") && body.get("seat_names").isJsonArray() ? body.getAsJsonArray("seat_names") : new JsonArray();
+        JsonObject answer = new JsonObject();
+        synchronized (store) {
+            Store.Reservation reservation = ownReservation(call);
+            JsonObject user = call.user();
+            JsonObject envelope = reservation.envelope();
+            if (envelope.get("amount").getAsLong() > 0 && !isSavedCard(user, stripe, envelope.getAsJsonObject("payment_tokens").get("region").getAsString())) {
+                throw new StubServer.HttpError(422, "payment_method_missing", "No payment method for this purchase");
+            }
+            if (!store.paymentsPaid) throw new StubServer.HttpError(402, "card_declined", "Your card was declined.");
+            store.reservations.remove(reservation.id());
+
+            JsonObject event = store.events.get(reservation.eventId());
+            JsonArray tickets = purchaseOf(user, event).getAsJsonArray("tickets");
+            JsonArray ticketIds = envelope.getAsJsonArray("ticket_ids");
+            int next = 0;
+            for (Map.Entry<Integer, Integer> q : reservation.quantities().entrySet()) {
+                JsonObject type = typeForId(event, q.getKey());
+                for (int i = 0; i < q.getValue(); i++, next++) {
+                    String id = ticketIds.get(next).getAsString();
+                    JsonObject ticket = new JsonObject();
+                    ticket.addProperty("id", id);
+                    ticket.addProperty("purchase_id", reservation.id());
+                    JsonObject barCode = new JsonObject();
+                    barCode.addProperty("type", "qr");
+                    barCode.addProperty("source", "TICKET-" + id + "-CODE");
+                    barCode.addProperty("visible", true);
+                    ticket.add("bar_code", barCode);
+                    ticket.add("cost", type.get("price").deepCopy());
+                    JsonObject ticketType = new JsonObject();
+                    ticketType.add("id", type.get("id"));
+                    ticketType.add("name", type.get("name"));
+                    ticketType.add("activate_code_start_date", event.getAsJsonObject("dates").get("event_start_date"));
+                    ticket.add("type", ticketType);
+                    JsonObject holder = new JsonObject();
+                    holder.add("first_name", user.get("first_name"));
+                    holder.add("last_name", user.get("last_name"));
+                    ticket.add("ticket_holder", holder);
+                    if (next < seatNames.size()) ticket.add("seat_name", seatNames.get(next));
+                    tickets.add(ticket);
+                }
+            }
+            answer.addProperty("order_number", "order-" + reservation.id());
+        }
+        call.send(200, answer);
+    }
+
+    /** Whether the body names one of the fan's saved cards of that region. */
+    private static boolean isSavedCard(JsonObject user, JsonObject stripe, String region) {
+        if (!stripe.has("card_id") || stripe.get("card_id").isJsonNull() || !user.has("payments_info")) return false;
+        for (JsonElement card : user.getAsJsonArray("payments_info")) {
+            JsonObject saved = card.getAsJsonObject();
+            if (saved.get("card_id").getAsString().equals(stripe.get("card_id").getAsString()) && saved.get("region").getAsString().equals(region)) return true;
+        }
+        return false;
+    }
+
+    /** The fan's purchase of the event (its id the event's), made from the event when there is none yet. */
+    private JsonObject purchaseOf(JsonObject user, JsonObject event) {
+        java.util.List<JsonObject> own = store.purchases.get(user.get("id").getAsString());
+        String eventId = event.get("id").getAsString();
+        for (JsonObject purchase : own) {
+            if (purchase.get("id").getAsString().equals(eventId)) return purchase;
+        }
+        JsonObject dates = event.getAsJsonObject("dates");
+        JsonObject purchase = new JsonObject();
+        purchase.addProperty("id", eventId);
+        purchase.addProperty("event_id", eventId);
+        purchase.add("name", event.get("name"));
+        purchase.add("date", dates.get("event_start_date"));
+        purchase.add("date_end", dates.get("event_end_date"));
+        purchase.add("event_images", event.get("images"));
+        if (event.has("venues") && !event.getAsJsonArray("venues").isEmpty()) {
+            JsonObject venue = event.getAsJsonArray("venues").get(0).getAsJsonObject();
+            purchase.add("venue", venue.get("name"));
+            purchase.add("address", venue.get("address"));
+            purchase.add("location", venue.get("location"));
+        }
+        purchase.add("flags", new JsonArray());
+        purchase.addProperty("remaining_tickets", 0);
+        purchase.add("tickets", new JsonArray());
+        own.add(purchase);
+        return purchase;
     }
 
     /**
@@ -215,6 +313,13 @@ final class CheckoutHandler {
             reservation.quantities().forEach((type, count) -> left.merge(type, count, Integer::sum));
         }
         call.noContent();
+    }
+
+    private static JsonObject typeForId(JsonObject event, int id) {
+        for (JsonElement element : event.getAsJsonArray("ticket_types")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == id) return element.getAsJsonObject();
+        }
+        throw new StubServer.HttpError(422, "invalid_ticket_type", "No ticket type with that id");
     }
 
     private static JsonObject typeForToken(JsonObject event, String token) {

@@ -10,6 +10,9 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import fm.dice.R
+import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.checkout.domain.entities.PurchaseResultEntity
+import fm.dice.checkout.domain.usecases.ConfirmPurchaseUseCase
 import fm.dice.checkout.domain.usecases.GetCheckoutInfoUseCase
 import fm.dice.checkout.domain.usecases.GetDateOverlapWarningUseCase
 import fm.dice.checkout.domain.usecases.ReservePurchaseUseCase
@@ -21,7 +24,9 @@ import fm.dice.checkout.presentation.views.states.CheckoutViewState
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.core.repositories.exceptions.ApiException
 import fm.dice.shared.product.checkout.domain.entities.CheckoutEntity
+import fm.dice.shared.payment.method.domain.entities.PurchasePaymentMethodEntity
 import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
+import fm.dice.shared.product.checkout.domain.entities.PurchaseSummaryEntity
 import fm.dice.shared.product.checkout.domain.models.ShippingMethodSelectionResult
 import fm.dice.shared.product.checkout.presentation.analytics.CheckoutTracker
 import fm.dice.shared.product.checkout.presentation.viewmodels.inputs.BaseCheckoutViewModelInputs
@@ -39,8 +44,8 @@ import org.joda.time.DateTime
 /**
  * The checkout's own view model, shared by its steps (scoped to CheckoutActivity): it loads the
  * event's checkout info, reserves the ticket types picked on the selection step (giving back an
- * earlier reservation first) and sends the activity to the next step. It takes no payment: a
- * reservation stays unpaid until the summary step confirms it.
+ * earlier reservation first) and sends the activity to the next step. The summary's purchase
+ * button confirms the reservation's payment here.
  */
 class CheckoutViewModel(
     private val resources: Resources,
@@ -49,6 +54,7 @@ class CheckoutViewModel(
     private val reservePurchaseUseCase: ReservePurchaseUseCase,
     private val unReservePurchaseUseCase: UnReservePurchaseUseCase,
     private val getDateOverlapWarningUseCase: GetDateOverlapWarningUseCase,
+    private val confirmPurchaseUseCase: ConfirmPurchaseUseCase,
 ) : ViewModel(), BaseCheckoutViewModelInputs, BaseCheckoutViewModelOutputs {
 
     /** The steps read the state and send their input through these (the same instance). */
@@ -184,6 +190,44 @@ class CheckoutViewModel(
         }
     }
 
+    /**
+     * Pays for the reservation: a saved card or a free order is confirmed with the server, and the
+     * purchase's confirmation follows; a declined payment shows the server's message. Google Pay,
+     * Giropay and a new card need their Stripe and Google Pay steps, which this build lacks, so they
+     * are refused with the generic error.
+     */
+    override fun onPurchaseClicked(purchaseSummary: PurchaseSummaryEntity) {
+        val state = _viewState.value ?: return
+        val reservation = state.reservation ?: return
+        if (state.isPurchaseInProgress) return
+        val method = purchaseSummary.paymentMethod
+        if (method != null && method !is PurchasePaymentMethodEntity.SavedCard) {
+            showError(null) {}
+            return
+        }
+        val savedCardId = (method as? PurchasePaymentMethodEntity.SavedCard)?.cardId
+        val tracking = if (method != null) TrackingProperty.PaymentMethod("card") else null
+        _viewState.value = state.copy(purchaseSummary = purchaseSummary, isPurchaseInProgress = true)
+        reservationJob?.cancel()
+        reservationJob = viewModelScope.launch {
+            val result = try {
+                confirmPurchaseUseCase(eventId, reservation, savedCardId, purchaseSummary.seats)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                _viewState.value = _viewState.value?.copy(isPurchaseInProgress = false)
+                showError(error) {}
+                return@launch
+            }
+            _viewState.value = _viewState.value?.copy(isPurchaseInProgress = false)
+            _navigate.value = when (result) {
+                is PurchaseResultEntity.Confirmed ->
+                    CheckoutNavigation.PostPurchase(eventId, tracking, state.checkoutInfo.selectedDonation != null)
+                is PurchaseResultEntity.ActionRequired -> CheckoutNavigation.ApprovePurchase(result.clientSecret)
+            }
+        }
+    }
+
     /** The state lives in this view model, which outlives the activity's recreation. */
     override fun onViewSaveInstanceState(outState: Bundle) = Unit
 
@@ -209,7 +253,7 @@ class CheckoutViewModel(
 
     private fun DateTime.toZoned(zone: ZoneId): ZonedDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(millis), zone)
 
-    private fun showError(error: Throwable, onDismissed: () -> Unit) {
+    private fun showError(error: Throwable?, onDismissed: () -> Unit) {
         val envelope = (error as? ApiException)?.errorEnvelope
         _navigate.value = CheckoutPopUp.Dialog.Error(
             title = resources.getString(R.string.error),

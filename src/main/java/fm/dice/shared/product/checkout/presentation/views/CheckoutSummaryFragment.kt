@@ -69,6 +69,7 @@ class CheckoutSummaryFragment : Hilt_CheckoutSummaryFragment() {
                 viewModel.inputs.onPopUpDismissed()
             }
         }
+        viewModel.outputs.performPurchase.observe(viewLifecycleOwner, EventObserver { parentInputs.onPurchaseClicked(it) })
         viewModel.outputs.navigation.observe(viewLifecycleOwner, EventObserver { navigation ->
             when (navigation) {
                 is CheckoutSummaryNavigation.Back -> parentInputs.onSummaryDismissed()

@@ -2,6 +2,7 @@ package fm.dice.shared.product.checkout.presentation.viewmodels.inputs;
 
 import android.os.Bundle;
 
+import fm.dice.shared.product.checkout.domain.entities.PurchaseSummaryEntity;
 import fm.dice.shared.product.checkout.domain.models.ShippingMethodSelectionResult;
 
 public interface BaseCheckoutViewModelInputs {
@@ -18,4 +19,10 @@ public interface BaseCheckoutViewModelInputs {
     public default void onSessionExpired() {}
 
     public void onSummaryDismissed();
+
+    /**
+     * The summary's purchase button, with what it buys. No-op by default: only a checkout that
+     * takes the payment overrides it.
+     */
+    public default void onPurchaseClicked(PurchaseSummaryEntity purchaseSummary) {}
 }
