@@ -22,6 +22,7 @@ import fm.dice.refund.presentation.views.RefundSelectTicketFragment_GeneratedInj
 import fm.dice.search.presentation.views.list.SearchListFragment
 import fm.dice.search.presentation.views.list.SearchListFragment_GeneratedInjector
 import fm.dice.search.presentation.views.map.SearchMapFragment_GeneratedInjector
+import fm.dice.search.presentation.views.map.SearchMapFragment
 import fm.dice.search.presentation.views.parent.SearchFragment_GeneratedInjector
 import fm.dice.shared.product.checkout.presentation.views.CheckoutShippingMethodsFragment_GeneratedInjector
 import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragment_GeneratedInjector
@@ -78,6 +79,10 @@ public class `DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl`(
 
   override fun injectSearchListFragment(searchListFragment: SearchListFragment) {
     searchListFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectSearchMapFragment(searchMapFragment: SearchMapFragment) {
+    searchMapFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
   }
 
   override fun injectDiscoveryFragment(discoveryFragment: DiscoveryFragment) {

@@ -13,6 +13,8 @@ import fm.dice.bottom.navigation.presentation.views.BottomNavigationFragment
 import fm.dice.main.viewmodels.DiceViewModel
 import fm.dice.modal.presentation.BrazeModalLifecycleObserverFactory
 import fm.dice.modal.presentation.views.ModalDialogActivity
+import fm.dice.navigation.builders.HomeIntentBuilder
+import fm.dice.navigation.item.BottomNavigationItem
 
 /**
  * The home activity: the tabs that DiceViewModel emits are the pages of the pager, and the bottom
@@ -28,6 +30,8 @@ class DiceActivity : Hilt_DiceActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The dice://open/search/map link opens the search tab with its map.
+        intent.data?.takeIf { it.host == "open" && it.path == "/search/map" }?.let { setIntent(HomeIntentBuilder.build(this, it, BottomNavigationItem.Search, openEventMap = true)) }
         viewModel.intent = intent
         lifecycle.addObserver(brazeModalLifecycleObserverFactory.create(this))
         val pager = ViewPager(this).apply { id = R.id.dice_pager }

@@ -1,7 +1,8 @@
 package fm.dice.search.presentation.views.map;
 
 /**
- * Empty interface with no methods for implementers to supply.
+ * Injects the search map; the fragment component implements it.
  */
 public interface SearchMapFragment_GeneratedInjector {
+    void injectSearchMapFragment(SearchMapFragment searchMapFragment);
 }

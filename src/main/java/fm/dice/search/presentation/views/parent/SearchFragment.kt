@@ -23,6 +23,8 @@ import fm.dice.R
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.search.presentation.viewmodels.parent.SearchViewModel
 import fm.dice.search.presentation.views.list.SearchListFragment
+import fm.dice.search.presentation.views.map.SearchMapFragment
+import fm.dice.search.presentation.views.parent.sideeffects.SearchSideEffect
 import fm.dice.search.presentation.views.parent.popUp.SearchPopUp
 import fm.dice.shared.datepicker.presentation.launcher.DateRangePickerResultContract
 import org.joda.time.DateTime
@@ -31,11 +33,14 @@ import fm.dice.shared.ui.components.compose.search.SearchBar
 
 /**
  * The search tab: the query field above the results list (SearchListFragment), which searches with
- * the filters this tab's view model holds. The map screen is not in the build.
+ * the filters this tab's view model holds, and the map (SearchMapFragment), which its map button or the
+ * map link opens. The sheet states of the view model's MoveBottomSheet tell what shows: 3 the list, 4 the
+ * map, 6 both.
  */
 class SearchFragment : Hilt_SearchFragment() {
 
     private val viewModel: SearchViewModel by viewModels()
+    private val sheetState = mutableStateOf(3)
 
     // The picked range becomes the search's date filter; closing the picker leaves the filter as it was.
     private val datePicker = registerForActivityResult(DateRangePickerResultContract()) { range ->
@@ -62,11 +67,17 @@ class SearchFragment : Hilt_SearchFragment() {
                         TextButton(onClick = viewModel.inputs::showDatePicker, modifier = Modifier.padding(horizontal = 16.dp)) {
                             Text(stringResource(R.string.date_picker_title))
                         }
+                        val mapShown = sheetState.value != 3
+                        TextButton(onClick = { if (mapShown) moveSheet(3) else viewModel.inputs.updateNavigationState(viewModel.filters.value?.date == null) }, modifier = Modifier.padding(horizontal = 16.dp)) {
+                            Text(stringResource(if (mapShown) R.string.search_view_list else R.string.search_view_map))
+                        }
                     } }
                 }
             })
+            addView(FragmentContainerView(context).apply { id = R.id.search_map_container; visibility = View.GONE },
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(FragmentContainerView(context).apply { id = R.id.search_list_container },
-                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         }
     }
 
@@ -75,6 +86,15 @@ class SearchFragment : Hilt_SearchFragment() {
         if (childFragmentManager.findFragmentById(R.id.search_list_container) == null) {
             childFragmentManager.beginTransaction().add(R.id.search_list_container, SearchListFragment()).commit()
         }
+        viewModel.sideEffect.observe(viewLifecycleOwner) { event ->
+            val effect = event.content
+            if (!event.hasBeenHandled && effect is SearchSideEffect.MoveBottomSheet) {
+                event.hasBeenHandled = true
+                moveSheet(effect.state)
+            }
+        }
+        // A venue picked on the map shows its events beside the map.
+        viewModel.filters.observe(viewLifecycleOwner) { if (it.venueId != null && sheetState.value == 4) moveSheet(6) }
         viewModel.popUp.observe(viewLifecycleOwner) { event ->
             val popUp = event.content
             if (!event.hasBeenHandled && popUp is SearchPopUp.DatePicker) {
@@ -84,6 +104,17 @@ class SearchFragment : Hilt_SearchFragment() {
                 val range = if (start != null && end != null) DateRangePickerResultContract.DateRange(start, end) else null
                 datePicker.launch(DateRangePickerResultContract.DateRangePickerInput(range, null, null, null))
             }
+        }
+    }
+
+    /** Shows the list (3), the map (4) or both (6); the map is added the first time it shows. */
+    private fun moveSheet(state: Int) {
+        sheetState.value = state
+        val root = view ?: return
+        root.findViewById<View>(R.id.search_map_container)!!.visibility = if (state == 3) View.GONE else View.VISIBLE
+        root.findViewById<View>(R.id.search_list_container)!!.visibility = if (state == 4) View.GONE else View.VISIBLE
+        if (state != 3 && childFragmentManager.findFragmentById(R.id.search_map_container) == null) {
+            childFragmentManager.beginTransaction().add(R.id.search_map_container, SearchMapFragment()).commit()
         }
     }
 

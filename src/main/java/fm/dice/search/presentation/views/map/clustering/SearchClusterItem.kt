@@ -18,5 +18,6 @@ data class SearchClusterItem(
      */
     override fun getTitle(): String? = null
     override fun getSnippet(): String? = null
+    override fun getZIndex(): Float? = null
 
 }
