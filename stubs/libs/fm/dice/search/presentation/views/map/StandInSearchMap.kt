@@ -1,7 +1,7 @@
 // Stand-in for Google's map (play-services-maps), which can't draw where Play services don't run (Robolectric, a
 // device without them): the search map fragment uses it then. It draws no map: its camera shows the area it is
 // moved to (a city's centre at about the span a phone shows at city zoom) and settles at once, and each venue's
-// marker is a row showing the venue's position, a tap on it being the marker's click.
+// marker is a row showing the venue's position, a tap on it being the marker's click; it shows no device location.
 package fm.dice.search.presentation.views.map
 
 import android.content.Context
@@ -48,6 +48,9 @@ class StandInSearchMap(context: Context) : LinearLayout(context), SearchMapRende
             })
         }
     }
+
+    /** No device location here (the fused location is a device's): the stand-in shows none. */
+    override fun showMyLocation(enabled: Boolean) = Unit
 
     private companion object {
         /** Degrees of latitude and longitude shown around a city's centre. */

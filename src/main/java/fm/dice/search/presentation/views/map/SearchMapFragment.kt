@@ -73,7 +73,12 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
         searchViewModel.sideEffect.observe(viewLifecycleOwner, ::handleSideEffect)
         // Filter changes are dropped until the map exists: the map's area is what a map search looks in.
         searchViewModel.outputs.filters.observe(viewLifecycleOwner) { if (map != null) viewModel.inputs.onSearchFiltersChanged(it) }
-        viewModel.outputs.state.observe(viewLifecycleOwner) { if (it is SearchMapViewState.Success) map?.showVenues(it.map.venues) }
+        viewModel.outputs.state.observe(viewLifecycleOwner) { state ->
+            if (state is SearchMapViewState.Success) map?.run {
+                showVenues(state.map.venues)
+                showMyLocation(state.isLocationPermissionGranted)
+            }
+        }
         val context = requireContext()
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS) {
             val mapFragment = childFragmentManager.findFragmentById(R.id.search_map) as? SupportMapFragment

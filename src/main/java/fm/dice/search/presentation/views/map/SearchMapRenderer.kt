@@ -1,5 +1,6 @@
 package fm.dice.search.presentation.views.map
 
+import android.annotation.SuppressLint
 import android.content.Context
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -26,6 +27,9 @@ interface SearchMapRenderer {
 
     /** The venues' markers replace those shown before. */
     fun showVenues(venues: List<SearchMapVenueEntity>)
+
+    /** The device's location and its button, once the fan has granted the location permission. */
+    fun showMyLocation(enabled: Boolean)
 }
 
 /** Google's map, its venues as clustered markers (ClusterManager over [SearchClusterItem]). */
@@ -62,6 +66,11 @@ class GoogleSearchMap(context: Context, private val map: GoogleMap) : SearchMapR
         clusterManager.clearItems()
         clusterManager.addItems(venues.map(::SearchClusterItem))
         clusterManager.cluster()
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun showMyLocation(enabled: Boolean) {
+        map.isMyLocationEnabled = enabled
     }
 
     private fun SearchCoordinateEntity.toLatLng() = LatLng(latitude, longitude)
