@@ -589,13 +589,21 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             AddTicketsToWaitingListUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher),
             RequestTicketsBackFromWaitingListUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher), vm.savedStateHandle)
       }
-      115 -> {
+      113 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
-        TicketTransferViewModel(singletonCImpl.ticketRepository(),
+        fm.dice.ticket.presentation.transfer.summary.viewmodels.TicketTransferSummaryViewModel(vm.savedStateHandle,
             TransferTicketsUseCase(singletonCImpl.ticketDetailsRepository(), AnalyticsModule_ProvideRudderStackFactory.providePhoneNumberUtil(),
                 SharedSystemServiceModule_ProvideTelephonyManagerFactory.provideTelephonyManager(
                     ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)),
-                dispatcher), GetFollowingFriendsSelectionUseCase(vm.bindCommunityRepositoryTypeProvider.get(), dispatcher),
+                dispatcher), vm.exceptionTracker())
+      }
+      114 -> fm.dice.ticket.presentation.transfer.ticketselection.viewmodels.TicketTransferTicketSelectionViewModel(vm.savedStateHandle,
+          vm.exceptionTracker(), fm.dice.ticket.domain.usecase.GetTicketSelectionsUseCase(
+              singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType, singletonCImpl.ticketRepository()),
+          fm.dice.analytics.delegates.share.ShareTracker(singletonCImpl.analyticsProvider.get() as Analytics, 0))
+      115 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        TicketTransferViewModel(singletonCImpl.ticketRepository(), GetFollowingFriendsSelectionUseCase(vm.bindCommunityRepositoryTypeProvider.get(), dispatcher),
             vm.savedStateHandle)
       }
       116 -> fm.dice.invoice.presentation.viewmodels.UpdateEmailViewModel(vm.savedStateHandle, vm.exceptionTracker(), vm.patchUserEmailUseCase())

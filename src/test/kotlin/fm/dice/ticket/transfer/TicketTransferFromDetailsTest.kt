@@ -7,42 +7,57 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import fm.dice.StandInApp
 import fm.dice.click
-import fm.dice.clickables
+import fm.dice.texts
 import fm.dice.findRoot
 import fm.dice.nextStarted
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
 import fm.dice.ticket.presentation.transfer.views.TicketTransferActivity
 import fm.dice.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Transferring a ticket: its details page's transfer option, then the ticket and a contact's number to the stand-in server. */
+/** Transferring a ticket: its details page's transfer option, then a contact's number or a friend, the ticket and the summary's send to the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class TicketTransferFromDetailsTest {
 
     @get:Rule
     val standIn = StandInApp(signedIn = true)
 
-    @Test
-    fun aFanGivesTheirTicketToAContactFromItsDetailsPage() {
+    private fun openTransfer(): TicketTransferActivity {
         val intent = Intent(standIn.app, TicketDetailsActivity::class.java)
             .putExtra("event_id", "purchase-1").putExtra("ticket_type_id", 101)
         val details = standIn.build(TicketDetailsActivity::class.java, intent).setup().get()
-        waitFor { clickables(details).firstOrNull { (texts, _) -> "ticket details option transfer title" in texts } }.second()
+        click(details, "ticket details option transfer title")
         val started = nextStarted(details)
         assertEquals(TicketTransferActivity::class.java.name, started.component?.className)
+        return standIn.build(TicketTransferActivity::class.java, started).setup().get()
+    }
 
-        val transfer = standIn.build(TicketTransferActivity::class.java, started).setup().get()
-        waitFor { clickables(transfer).firstOrNull { (texts, _) -> "General admission" in texts } }.second()
+    private fun typeNumber(transfer: TicketTransferActivity, number: String) {
         val setPhone = waitFor {
             findRoot(transfer.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)
                 ?.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText)?.action }
         }
-        setPhone(AnnotatedString("+447700900002"))
-        waitFor { clickables(transfer).firstOrNull { (texts, _) -> "ticket transfer acknowledgement send button" in texts } }.second()
+        setPhone(AnnotatedString(number))
+    }
+
+    private fun sendTicket(transfer: TicketTransferActivity) {
+        click(transfer, "Next")
+        click(transfer, "General admission")
+        click(transfer, "Next")
+        click(transfer, "ticket transfer acknowledgement send button")
+    }
+
+    @Test
+    fun aFanGivesTheirTicketToAContactFromItsDetailsPage() {
+        val transfer = openTransfer()
+        typeNumber(transfer, "+447700900002")
+        sendTicket(transfer)
         waitFor { transfer.isFinishing.takeIf { it } }
 
         assertEquals("user-2", standIn.server.ticketHolder("ticket-1"))
@@ -50,17 +65,24 @@ class TicketTransferFromDetailsTest {
 
     @Test
     fun aFanGivesTheirTicketToAFollowedFriendFromItsDetailsPage() {
-        val intent = Intent(standIn.app, TicketDetailsActivity::class.java)
-            .putExtra("event_id", "purchase-1").putExtra("ticket_type_id", 101)
-        val details = standIn.build(TicketDetailsActivity::class.java, intent).setup().get()
-        click(details, "ticket details option transfer title")
-        val transfer = standIn.build(TicketTransferActivity::class.java, nextStarted(details)).setup().get()
-
-        click(transfer, "General admission")
+        val transfer = openTransfer()
         click(transfer, "Grace Hopper")
-        click(transfer, "ticket transfer acknowledgement send button")
+        sendTicket(transfer)
         waitFor { transfer.isFinishing.takeIf { it } }
 
         assertEquals("user-2", standIn.server.ticketHolder("ticket-1"))
+    }
+
+    // The server refuses a transfer to the fan's own number: the summary stays open and the ticket stays theirs.
+    @Test
+    fun aRefusedTransferLeavesTheSummaryOpen() {
+        val transfer = openTransfer()
+        typeNumber(transfer, "+447700900001")
+        sendTicket(transfer)
+        waitFor { texts(transfer).firstOrNull { it == "Error" } }
+
+        assertFalse(transfer.isFinishing)
+        assertTrue(texts(transfer).any { "ticket transfer acknowledgement send button" in it })
+        assertEquals("user-1", standIn.server.ticketHolder("ticket-1"))
     }
 }

@@ -12,17 +12,15 @@ import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.shared.ticket.domain.TicketRepositoryType
 import fm.dice.ticket.domain.entity.selection.FriendSelectionEntity
 import fm.dice.ticket.domain.usecase.GetFollowingFriendsSelectionUseCase
-import fm.dice.ticket.domain.usecase.TransferTicketsUseCase
 
 /**
  * Giving tickets of one type ("event_id", "ticket_type_id" extras) to a followed friend or a
- * contact: the tickets that are neither activated nor on the waiting list can be chosen, then sent
- * to the friend picked or else to the phone number typed. The screen closes once the server took
- * the transfer.
+ * contact, step by step (TicketTransferState): the friend picked or else the phone number typed,
+ * then the tickets (TicketTransferTicketSelectionViewModel), then the summary that sends them
+ * (TicketTransferSummaryViewModel). The screen closes once the server took the transfer.
  */
 class TicketTransferViewModel(
     private val ticketRepository: TicketRepositoryType,
-    private val transferTickets: TransferTicketsUseCase,
     private val getFollowingFriends: GetFollowingFriendsSelectionUseCase,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -33,9 +31,8 @@ class TicketTransferViewModel(
     private val eventId: String = savedStateHandle.get<String>("event_id").orEmpty()
     private val ticketTypeId: Int = savedStateHandle.get<Int>("ticket_type_id") ?: -1
 
-    /** The transferable tickets: id and type name, and whether chosen. */
-    private val _tickets = MutableLiveData<List<Triple<String, String, Boolean>>>()
-    val tickets: LiveData<List<Triple<String, String, Boolean>>> = _tickets
+    private val _showState = MutableLiveData<TicketTransferState>(TicketTransferState.SelectFriend(eventId, ticketTypeId))
+    val showState: LiveData<TicketTransferState> = _showState
 
     private val _phoneNumber = MutableLiveData("")
     val phoneNumber: LiveData<String> = _phoneNumber
@@ -47,25 +44,13 @@ class TicketTransferViewModel(
     private val _selectedFriend = MutableLiveData<FriendSelectionEntity.DICE?>(null)
     val selectedFriend: LiveData<FriendSelectionEntity.DICE?> = _selectedFriend
 
-    private val _isSending = MutableLiveData(false)
-    val isSending: LiveData<Boolean> = _isSending
-
     private val _close = MutableLiveData<Event<Unit>>()
     val close: LiveData<Event<Unit>> = _close
 
     fun onViewCreated() {
         viewModelScope.launchSafely {
-            _tickets.value = ticketRepository.getPurchase(eventId, RefreshStrategy.NEVER)?.tickets.orEmpty()
-                .filter { it.type.id == ticketTypeId && !it.isActivated && !it.isOnWaitingList }
-                .map { Triple(it.id, it.type.name, false) }
-        }
-        viewModelScope.launchSafely {
             _friends.value = getFollowingFriends()
         }
-    }
-
-    fun onTicketClicked(ticketId: String) {
-        _tickets.value = _tickets.value?.map { if (it.first == ticketId) it.copy(third = !it.third) else it }
     }
 
     fun onPhoneNumberChanged(text: String) {
@@ -77,23 +62,28 @@ class TicketTransferViewModel(
         _selectedFriend.value = friend.takeIf { it != _selectedFriend.value }
     }
 
-    // A failure (a number that can't be read, or the server's refusal) leaves the screen open.
-    fun onTransferClicked() {
-        val ticketIds = _tickets.value.orEmpty().filter { it.third }.map { it.first }
+    // The friend picked, or else the number typed, goes on to the ticket selection.
+    fun onFriendSelected() {
         val phoneNumber = _phoneNumber.value.orEmpty()
-        val friend = _selectedFriend.value
-        if (ticketIds.isEmpty() || (friend == null && phoneNumber.isBlank()) || _isSending.value == true) return
-        _isSending.value = true
+        val selection = _selectedFriend.value ?: phoneNumber.takeIf { it.isNotBlank() }
+            ?.let { FriendSelectionEntity.Phone.NotOnDice(it, it) } ?: return
+        _showState.value = TicketTransferState.SelectTickets(eventId, ticketTypeId, selection)
+    }
+
+    fun onTicketsSelected(ticketIds: ArrayList<String>) {
+        val state = _showState.value as? TicketTransferState.SelectTickets ?: return
+        _showState.value = TicketTransferState.Summary(eventId, ticketTypeId, state.selection, ticketIds)
+    }
+
+    // The summary sent the transfer: the stored purchase is read again before the screen closes.
+    fun onTransferSent() {
         viewModelScope.launchSafely {
             try {
-                transferTickets(eventId, friend?.userId, phoneNumber.takeIf { friend == null }, ticketIds)
                 ticketRepository.getPurchase(eventId, RefreshStrategy.ALWAYS)
-                _close.value = Event(Unit)
             } catch (exception: Exception) {
                 DLog.error(exception)
-            } finally {
-                _isSending.value = false
             }
+            _close.value = Event(Unit)
         }
     }
 }

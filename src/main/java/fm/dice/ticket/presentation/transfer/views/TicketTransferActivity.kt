@@ -15,66 +15,131 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import fm.dice.R
 import fm.dice.core.livedata.EventObserver
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt.Sys.Spacing
+import fm.dice.ticket.domain.entity.selection.FriendSelectionEntity
+import fm.dice.ticket.presentation.transfer.summary.viewmodels.TicketTransferSummaryViewModel
+import fm.dice.ticket.presentation.transfer.summary.views.popup.TicketTransferSummaryPopUp
+import fm.dice.ticket.presentation.transfer.ticketselection.viewmodels.TicketTransferTicketSelectionViewModel
+import fm.dice.ticket.presentation.transfer.viewmodels.TicketTransferState
 import fm.dice.ticket.presentation.transfer.viewmodels.TicketTransferViewModel
 
 /**
  * Transferring tickets to a friend, opened from the ticket details page with the "event_id" and
- * "ticket_type_id" extras: the tickets to give, a followed friend or a contact's phone number, then
- * send. A short
- * screen of its own in place of the decompiled ticket-selection, friend-selection, invite and
- * summary fragments.
+ * "ticket_type_id" extras, in the steps of TicketTransferState: a followed friend or a contact's
+ * phone number, then the tickets to give (TicketTransferTicketSelectionViewModel), then the
+ * summary that sends them (TicketTransferSummaryViewModel). Short screens of its own in place of
+ * the decompiled fragments, which stand on absent names.
  */
 class TicketTransferActivity : Hilt_TicketTransferActivity() {
 
     private val viewModel: TicketTransferViewModel by viewModels()
 
+    // A step's view model, keyed by its step, with the step's arguments as its saved state.
+    private fun <T : ViewModel> stepViewModel(type: Class<T>, args: Bundle): T {
+        val extras = MutableCreationExtras(defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, args) }
+        return ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, extras)[type.name, type]
+    }
+
+    private fun ticketSelection(state: TicketTransferState.SelectTickets) =
+        stepViewModel(TicketTransferTicketSelectionViewModel::class.java, bundleOf("event_id" to state.eventId,
+            "ticket_type_id" to state.ticketTypeId, "friend_name" to state.selection.name))
+
+    private fun summary(state: TicketTransferState.Summary) =
+        stepViewModel(TicketTransferSummaryViewModel::class.java, bundleOf("event_id" to state.eventId,
+            "ticket_type_id" to state.ticketTypeId, "friend_id" to (state.friendSelection as? FriendSelectionEntity.DICE)?.userId,
+            "friend_name" to state.friendSelection.name, "friend_phone" to (state.friendSelection as? FriendSelectionEntity.Phone)?.phoneNumber,
+            "ticket_ids" to state.ticketIds))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.outputs.close.observe(this, EventObserver<Unit> { finish() })
+        viewModel.outputs.showState.observe(this) { state ->
+            when (state) {
+                is TicketTransferState.SelectTickets -> ticketSelection(state).outputs.navigation
+                    .observe(this, EventObserver { viewModel.inputs.onTicketsSelected(ArrayList(it.ticketIds.map { id -> id as String })) })
+                is TicketTransferState.Summary -> summary(state).outputs.navigationChannel.observe(this) { viewModel.inputs.onTransferSent() }
+                else -> Unit
+            }
+        }
         setContent {
             DiceTheme {
-                val tickets by viewModel.outputs.tickets.observeAsState(emptyList())
-                val friends by viewModel.outputs.friends.observeAsState(emptyList())
-                val selectedFriend by viewModel.outputs.selectedFriend.observeAsState()
-                val phoneNumber by viewModel.outputs.phoneNumber.observeAsState("")
-                val isSending by viewModel.outputs.isSending.observeAsState(false)
+                val state by viewModel.outputs.showState.observeAsState()
                 Surface(Modifier.fillMaxSize(), color = MtTheme.colors.background.`default`) {
                     Column(Modifier.padding(Spacing.Medium)) {
-                        Text(stringResource(R.string.ticket_transfer_select_tickets_title))
-                        tickets.forEach { (id, typeName, isSelected) ->
-                            Row(Modifier.fillMaxWidth().clickable { viewModel.inputs.onTicketClicked(id) }) {
-                                Checkbox(checked = isSelected, onCheckedChange = null)
-                                Text(typeName)
-                            }
-                        }
-                        if (friends.isNotEmpty()) Text(stringResource(R.string.following))
-                        friends.forEach { friend ->
-                            Row(Modifier.fillMaxWidth().clickable { viewModel.inputs.onFriendClicked(friend) }) {
-                                RadioButton(selected = friend == selectedFriend, onClick = null)
-                                Text(friend.name)
-                            }
-                        }
-                        Text(stringResource(R.string.ticket_transfer_select_contact_title))
-                        TextField(value = phoneNumber, onValueChange = viewModel.inputs::onPhoneNumberChanged, singleLine = true)
-                        Button(
-                            onClick = viewModel.inputs::onTransferClicked,
-                            enabled = tickets.any { it.third } && (selectedFriend != null || phoneNumber.isNotBlank()) && !isSending,
-                        ) {
-                            Text(stringResource(R.string.ticket_transfer_acknowledgement_send_button))
+                        when (val step = state) {
+                            is TicketTransferState.SelectTickets -> TicketsStep(ticketSelection(step))
+                            is TicketTransferState.Summary -> SummaryStep(summary(step))
+                            else -> FriendStep()
                         }
                     }
                 }
             }
         }
         if (savedInstanceState == null) viewModel.inputs.onViewCreated()
+    }
+
+    @Composable
+    private fun FriendStep() {
+        val friends by viewModel.outputs.friends.observeAsState(emptyList())
+        val selectedFriend by viewModel.outputs.selectedFriend.observeAsState()
+        val phoneNumber by viewModel.outputs.phoneNumber.observeAsState("")
+        if (friends.isNotEmpty()) Text(stringResource(R.string.following))
+        friends.forEach { friend ->
+            Row(Modifier.fillMaxWidth().clickable { viewModel.inputs.onFriendClicked(friend) }) {
+                RadioButton(selected = friend == selectedFriend, onClick = null)
+                Text(friend.name)
+            }
+        }
+        Text(stringResource(R.string.ticket_transfer_select_contact_title))
+        TextField(value = phoneNumber, onValueChange = viewModel.inputs::onPhoneNumberChanged, singleLine = true)
+        Button(onClick = viewModel.inputs::onFriendSelected, enabled = selectedFriend != null || phoneNumber.isNotBlank()) {
+            Text(stringResource(R.string.next))
+        }
+    }
+
+    @Composable
+    private fun TicketsStep(step: TicketTransferTicketSelectionViewModel) {
+        val viewState by step.outputs.viewState.observeAsState()
+        val popUp by step.outputs.popUp.observeAsState()
+        Text(stringResource(R.string.ticket_transfer_select_tickets_title))
+        viewState?.ticketSelections.orEmpty().forEach { ticket ->
+            val enabled = !ticket.isOnWaitingList && !ticket.isActivated
+            Row(Modifier.fillMaxWidth().clickable(enabled) { step.inputs.onItemSelected(ticket.id, !ticket.isSelected) }) {
+                Checkbox(checked = ticket.isSelected, onCheckedChange = null, enabled = enabled)
+                Text(ticket.typeName)
+            }
+        }
+        if (popUp != null) Text(stringResource(R.string.error_unable_to_find_tickets))
+        Button(onClick = step.inputs::onReviewButtonClicked, enabled = viewState?.ticketSelections.orEmpty().any { it.isSelected }) {
+            Text(stringResource(R.string.next))
+        }
+    }
+
+    @Composable
+    private fun SummaryStep(step: TicketTransferSummaryViewModel) {
+        val summary by step.outputs.viewState.observeAsState()
+        val popUp by step.outputs.popUp.observeAsState()
+        summary?.let { Text("${it.friendName} (${it.ticketIds.size})") }
+        (popUp as? TicketTransferSummaryPopUp.Dialog)?.let {
+            Text(stringResource(R.string.error))
+            Text(it.message.ifEmpty { stringResource(R.string.error_generic) })
+        }
+        Button(onClick = step.inputs::onSendButtonClicked) {
+            Text(stringResource(R.string.ticket_transfer_acknowledgement_send_button))
+        }
     }
 }

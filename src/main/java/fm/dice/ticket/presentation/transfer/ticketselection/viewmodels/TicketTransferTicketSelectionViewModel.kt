@@ -3,26 +3,28 @@ package fm.dice.ticket.presentation.transfer.ticketselection.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
+import androidx.lifecycle.LiveData
 
 import fm.dice.analytics.delegates.share.ShareTracker
 import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import fm.dice.core.extensions.launchSafely
+import fm.dice.core.livedata.Event
 import fm.dice.core.livedata.Irrelevant
 import fm.dice.core.viewmodels.FragmentViewModel
-import fm.dice.support.presentation.viewmodels.`SupportViewModel$special$$inlined$CoroutineExceptionHandler$1`
+import unnamed.ViewModelExceptionHandler
 import fm.dice.ticket.domain.entity.selection.TicketSelectionEntity
 import fm.dice.ticket.domain.usecase.GetTicketSelectionsUseCase
 import fm.dice.ticket.presentation.transfer.ticketselection.viewmodels.inputs.TicketTransferTicketSelectionViewModelInputs
 import fm.dice.ticket.presentation.transfer.ticketselection.views.popup.TicketTransferTicketSelectionPopUp.Snackbar.TicketNotFound
 import fm.dice.ticket.presentation.transfer.ticketselection.views.states.TicketTransferTicketSelectionViewState
 
-import retrofit2.`OkHttpCall$1`
+import fm.dice.ticket.presentation.transfer.ticketselection.views.navigation.`TicketTransferTicketSelectionNavigation$Continue`
 
 class TicketTransferTicketSelectionViewModel constructor(
     savedStateHandle: SavedStateHandle,
-    val exceptionTracker: `OkHttpCall$1`,
+    val exceptionTracker: ExceptionTracker,
     val ticketSelections: GetTicketSelectionsUseCase,
     val tracker: ShareTracker
 ) :
@@ -36,15 +38,15 @@ class TicketTransferTicketSelectionViewModel constructor(
 
     val _viewState: MutableLiveData<fm.dice.ticket.presentation.transfer.ticketselection.views.states.TicketTransferTicketSelectionViewState> =
         MutableLiveData()
-    val _popUp: MutableLiveData<fm.dice.ticket.presentation.transfer.ticketselection.views.popup.TicketTransferTicketSelectionPopUp.Snackbar?> =
+    val _popUp: MutableLiveData<fm.dice.ticket.presentation.transfer.ticketselection.views.popup.TicketTransferTicketSelectionPopUp?> =
         MutableLiveData()
-    val _navigation: MutableLiveData<fm.dice.core.livedata.Irrelevant?> =
+    val _navigation: MutableLiveData<Event<`TicketTransferTicketSelectionNavigation$Continue`>> =
         MutableLiveData()
     val _contentReady: MutableLiveData<Any?> =
         MutableLiveData()
 
     init {
-        val coroutineExceptionHandler = `SupportViewModel$special$$inlined$CoroutineExceptionHandler$1`(this)
+        val coroutineExceptionHandler = ViewModelExceptionHandler(this)
         // A missing event_id or friend_name throws while the view model is built. A missing
         // ticket_type_id becomes -1, which tracking below ignores.
         val eventId: String = savedStateHandle.get<String>("event_id") ?: throw IllegalArgumentException("Required value was null.")
@@ -65,7 +67,7 @@ class TicketTransferTicketSelectionViewModel constructor(
                         // Every loaded ticket starts unselected, whatever the use case returned.
                         _viewState.value = TicketTransferTicketSelectionViewState(it.friendName, ticketSelections.map { it.copy(isSelected = false) })
                     }
-                    _contentReady.value = Room.toEvent(Irrelevant.INSTANCE)
+                    _contentReady.value = Event(Irrelevant.INSTANCE)
                     // A positive ticket type id from the arguments wins over the first selection's type
                     val trackedTicketTypeId = when {
                         // Only a positive id is used. For example, -1 falls back to the first
@@ -88,5 +90,28 @@ class TicketTransferTicketSelectionViewModel constructor(
                 }
             }
         }
+    }
+
+    val viewState: LiveData<TicketTransferTicketSelectionViewState> get() = _viewState
+    val popUp: LiveData<fm.dice.ticket.presentation.transfer.ticketselection.views.popup.TicketTransferTicketSelectionPopUp?> get() = _popUp
+    val navigation: LiveData<Event<`TicketTransferTicketSelectionNavigation$Continue`>> get() = _navigation
+
+    fun onItemSelected(ticketId: String, isSelected: Boolean) {
+        val state = _viewState.value ?: return
+        _viewState.value = state.copy(ticketSelections = state.ticketSelections.map { if (it.id == ticketId) it.copy(isSelected = isSelected) else it })
+    }
+
+    // Goes on with the chosen tickets; whether every ticket that could go is chosen, and whether one has extras.
+    fun onReviewButtonClicked() {
+        val tickets = _viewState.value?.ticketSelections.orEmpty()
+        val selected = tickets.filter { it.isSelected }
+        if (selected.isEmpty()) return
+        val transferable = tickets.filter { !it.isOnWaitingList && !it.isActivated }
+        _navigation.value = Event(`TicketTransferTicketSelectionNavigation$Continue`(ArrayList(selected.map { it.id }),
+            selected.size == transferable.size, selected.any { it.extras.isNotEmpty() }))
+    }
+
+    fun onPopUpDismissed() {
+        _popUp.value = null
     }
 }

@@ -1,6 +1,5 @@
 package fm.dice.ticket.presentation.transfer.ticketselection.views.navigation;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import java.util.ArrayList;
 
@@ -37,7 +36,7 @@ public final class TicketTransferTicketSelectionNavigation$Continue implements T
 
     public final int hashCode() {
         // Mixes the list hash with both flags, so objects equal by equals also hash alike.
-        return Boolean.hashCode(this.hasTicketWithExtras) + Scale$$ExternalSyntheticOutline0.m(this.ticketIds.hashCode() * 31, 31, this.hasAllTransferred);
+        return Boolean.hashCode(this.hasTicketWithExtras) + (this.ticketIds.hashCode() * 31 + Boolean.hashCode(this.hasAllTransferred)) * 31;
     }
 
     public final String toString() {
@@ -46,6 +45,6 @@ public final class TicketTransferTicketSelectionNavigation$Continue implements T
         sb.append(", hasAllTransferred=");
         sb.append(this.hasAllTransferred);
         sb.append(", hasTicketWithExtras=");
-        return Scale$$ExternalSyntheticOutline0.m(sb, this.hasTicketWithExtras, ")");
+        return sb.append(this.hasTicketWithExtras).append(")").toString();
     }
 }
