@@ -589,6 +589,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             AddTicketsToWaitingListUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher),
             RequestTicketsBackFromWaitingListUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher), vm.savedStateHandle)
       }
+      111 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        fm.dice.ticket.presentation.transfer.friendselection.viewmodels.TicketTransferFriendSelectionViewModel(vm.exceptionTracker(),
+            GetFollowingFriendsSelectionUseCase(vm.bindCommunityRepositoryTypeProvider.get(), dispatcher),
+            fm.dice.ticket.domain.usecase.GetPhoneContactUseCase(
+                singletonCImpl.contactRepositoryProvider.get() as fm.dice.shared.community.data.repository.ContactRepository, dispatcher))
+      }
       113 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         fm.dice.ticket.presentation.transfer.summary.viewmodels.TicketTransferSummaryViewModel(vm.savedStateHandle,
@@ -601,11 +608,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           vm.exceptionTracker(), fm.dice.ticket.domain.usecase.GetTicketSelectionsUseCase(
               singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType, singletonCImpl.ticketRepository()),
           fm.dice.analytics.delegates.share.ShareTracker(singletonCImpl.analyticsProvider.get() as Analytics, 0))
-      115 -> {
-        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
-        TicketTransferViewModel(singletonCImpl.ticketRepository(), GetFollowingFriendsSelectionUseCase(vm.bindCommunityRepositoryTypeProvider.get(), dispatcher),
-            vm.savedStateHandle)
-      }
+      115 -> TicketTransferViewModel(singletonCImpl.ticketRepository(), vm.savedStateHandle)
       116 -> fm.dice.invoice.presentation.viewmodels.UpdateEmailViewModel(vm.savedStateHandle, vm.exceptionTracker(), vm.patchUserEmailUseCase())
       117 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType

@@ -44,10 +44,10 @@ class TicketTransferFromDetailsTest {
                 ?.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText)?.action }
         }
         setPhone(AnnotatedString(number))
+        click(transfer, "Next")
     }
 
     private fun sendTicket(transfer: TicketTransferActivity) {
-        click(transfer, "Next")
         click(transfer, "General admission")
         click(transfer, "Next")
         click(transfer, "ticket transfer acknowledgement send button")

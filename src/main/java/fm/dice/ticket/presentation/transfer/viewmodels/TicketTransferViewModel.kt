@@ -11,17 +11,15 @@ import fm.dice.core.livedata.Event
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.shared.ticket.domain.TicketRepositoryType
 import fm.dice.ticket.domain.entity.selection.FriendSelectionEntity
-import fm.dice.ticket.domain.usecase.GetFollowingFriendsSelectionUseCase
 
 /**
  * Giving tickets of one type ("event_id", "ticket_type_id" extras) to a followed friend or a
- * contact, step by step (TicketTransferState): the friend picked or else the phone number typed,
+ * contact, step by step (TicketTransferState): the friend picked (TicketTransferFriendSelectionViewModel) or the phone number typed,
  * then the tickets (TicketTransferTicketSelectionViewModel), then the summary that sends them
  * (TicketTransferSummaryViewModel). The screen closes once the server took the transfer.
  */
 class TicketTransferViewModel(
     private val ticketRepository: TicketRepositoryType,
-    private val getFollowingFriends: GetFollowingFriendsSelectionUseCase,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -37,36 +35,22 @@ class TicketTransferViewModel(
     private val _phoneNumber = MutableLiveData("")
     val phoneNumber: LiveData<String> = _phoneNumber
 
-    /** The fans the user follows, and the one picked to receive the tickets. */
-    private val _friends = MutableLiveData<List<FriendSelectionEntity.DICE>>()
-    val friends: LiveData<List<FriendSelectionEntity.DICE>> = _friends
-
-    private val _selectedFriend = MutableLiveData<FriendSelectionEntity.DICE?>(null)
-    val selectedFriend: LiveData<FriendSelectionEntity.DICE?> = _selectedFriend
-
     private val _close = MutableLiveData<Event<Unit>>()
     val close: LiveData<Event<Unit>> = _close
 
-    fun onViewCreated() {
-        viewModelScope.launchSafely {
-            _friends.value = getFollowingFriends()
-        }
-    }
-
     fun onPhoneNumberChanged(text: String) {
         _phoneNumber.value = text
-        _selectedFriend.value = null
     }
 
-    fun onFriendClicked(friend: FriendSelectionEntity.DICE) {
-        _selectedFriend.value = friend.takeIf { it != _selectedFriend.value }
+    // The number typed goes on to the ticket selection.
+    fun onPhoneNumberEntered() {
+        val phoneNumber = _phoneNumber.value.orEmpty().takeIf { it.isNotBlank() } ?: return
+        onFriendSelected(FriendSelectionEntity.Phone.NotOnDice(phoneNumber, phoneNumber))
     }
 
-    // The friend picked, or else the number typed, goes on to the ticket selection.
-    fun onFriendSelected() {
-        val phoneNumber = _phoneNumber.value.orEmpty()
-        val selection = _selectedFriend.value ?: phoneNumber.takeIf { it.isNotBlank() }
-            ?.let { FriendSelectionEntity.Phone.NotOnDice(it, it) } ?: return
+    // The friend picked (TicketTransferFriendSelectionViewModel) goes on to the ticket selection.
+    fun onFriendSelected(selection: FriendSelectionEntity) {
+        if (_showState.value !is TicketTransferState.SelectFriend) return
         _showState.value = TicketTransferState.SelectTickets(eventId, ticketTypeId, selection)
     }
 

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
@@ -31,6 +30,9 @@ import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt.Sys.Spacing
 import fm.dice.ticket.domain.entity.selection.FriendSelectionEntity
+import fm.dice.ticket.presentation.transfer.friendselection.viewmodels.TicketTransferFriendSelectionViewModel
+import fm.dice.ticket.presentation.transfer.friendselection.views.navigation.TicketTransferFriendSelectionNavigation
+import fm.dice.ticket.presentation.transfer.friendselection.views.states.TicketTransferFriendSelectionViewState
 import fm.dice.ticket.presentation.transfer.summary.viewmodels.TicketTransferSummaryViewModel
 import fm.dice.ticket.presentation.transfer.summary.views.popup.TicketTransferSummaryPopUp
 import fm.dice.ticket.presentation.transfer.ticketselection.viewmodels.TicketTransferTicketSelectionViewModel
@@ -39,14 +41,15 @@ import fm.dice.ticket.presentation.transfer.viewmodels.TicketTransferViewModel
 
 /**
  * Transferring tickets to a friend, opened from the ticket details page with the "event_id" and
- * "ticket_type_id" extras, in the steps of TicketTransferState: a followed friend or a contact's
- * phone number, then the tickets to give (TicketTransferTicketSelectionViewModel), then the
+ * "ticket_type_id" extras, in the steps of TicketTransferState: a followed friend
+ * (TicketTransferFriendSelectionViewModel) or a contact's phone number, then the tickets to give (TicketTransferTicketSelectionViewModel), then the
  * summary that sends them (TicketTransferSummaryViewModel). Short screens of its own in place of
  * the decompiled fragments, which stand on absent names.
  */
 class TicketTransferActivity : Hilt_TicketTransferActivity() {
 
     private val viewModel: TicketTransferViewModel by viewModels()
+    private val friendSelection: TicketTransferFriendSelectionViewModel by viewModels()
 
     // A step's view model, keyed by its step, with the step's arguments as its saved state.
     private fun <T : ViewModel> stepViewModel(type: Class<T>, args: Bundle): T {
@@ -67,6 +70,9 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.outputs.close.observe(this, EventObserver<Unit> { finish() })
+        friendSelection.outputs.navigation.observe(this) { navigation ->
+            if (navigation is TicketTransferFriendSelectionNavigation.ContactSelectedAction) viewModel.inputs.onFriendSelected(navigation.selection)
+        }
         viewModel.outputs.showState.observe(this) { state ->
             when (state) {
                 is TicketTransferState.SelectTickets -> ticketSelection(state).outputs.navigation
@@ -89,24 +95,25 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
                 }
             }
         }
-        if (savedInstanceState == null) viewModel.inputs.onViewCreated()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        friendSelection.inputs.onViewResumed()
     }
 
     @Composable
     private fun FriendStep() {
-        val friends by viewModel.outputs.friends.observeAsState(emptyList())
-        val selectedFriend by viewModel.outputs.selectedFriend.observeAsState()
+        val friends by friendSelection.outputs.state.observeAsState()
+        val following = (friends as? TicketTransferFriendSelectionViewState.Success)?.following.orEmpty()
         val phoneNumber by viewModel.outputs.phoneNumber.observeAsState("")
-        if (friends.isNotEmpty()) Text(stringResource(R.string.following))
-        friends.forEach { friend ->
-            Row(Modifier.fillMaxWidth().clickable { viewModel.inputs.onFriendClicked(friend) }) {
-                RadioButton(selected = friend == selectedFriend, onClick = null)
-                Text(friend.name)
-            }
+        if (following.isNotEmpty()) Text(stringResource(R.string.following))
+        following.forEach { friend ->
+            Text(friend.name, Modifier.fillMaxWidth().clickable { friendSelection.inputs.onFriendClicked(friend) })
         }
         Text(stringResource(R.string.ticket_transfer_select_contact_title))
         TextField(value = phoneNumber, onValueChange = viewModel.inputs::onPhoneNumberChanged, singleLine = true)
-        Button(onClick = viewModel.inputs::onFriendSelected, enabled = selectedFriend != null || phoneNumber.isNotBlank()) {
+        Button(onClick = viewModel.inputs::onPhoneNumberEntered, enabled = phoneNumber.isNotBlank()) {
             Text(stringResource(R.string.next))
         }
     }

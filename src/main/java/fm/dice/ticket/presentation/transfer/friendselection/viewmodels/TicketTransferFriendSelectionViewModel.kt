@@ -12,67 +12,67 @@ import fm.dice.ticket.domain.usecase.GetPhoneContactUseCase
 import javax.inject.Inject
 import unnamed.ViewModelExceptionHandler
 import fm.dice.core.exceptions.analytics.ExceptionTracker
-import unnamed.FriendInvitationAlert
-import unnamed.FriendSelectionActions
-import unnamed.FriendSelectionNavigationEvent
-import unnamed.FriendSelectionState
-import unnamed.FriendSelectionStateBase
-import unnamed.InitialState
-import unnamed.LabelItemModel
-import unnamed.UserIdentifier
+import fm.dice.ticket.domain.entity.selection.FriendSelectionEntity
+import fm.dice.ticket.domain.models.transfer.PhoneContactResultEntity
+import fm.dice.ticket.presentation.transfer.friendselection.viewmodels.inputs.TicketTransferFriendSelectionViewModelInputs
+import fm.dice.ticket.presentation.transfer.friendselection.views.navigation.TicketTransferFriendSelectionNavigation
+import fm.dice.ticket.presentation.transfer.friendselection.views.states.TicketTransferFriendSelectionViewState
 
 @HiltViewModel
 class TicketTransferFriendSelectionViewModel @Inject constructor(
     private val errorReporter: ExceptionTracker,
-    private val userIdentifier: UserIdentifier,
     private val getFriendsUseCase: GetFollowingFriendsSelectionUseCase,
     private val getSelectionUseCase: GetPhoneContactUseCase,
-) : ViewModel(), FriendSelectionActions {
+) : ViewModel(), TicketTransferFriendSelectionViewModelInputs {
 
     /**
      * The lazy delegate defers reading stateChannel until first access, because stateChannel is
      * declared below and would still be null while this property initialises.
      */
-    val state: LiveData<FriendSelectionStateBase> by lazy { stateChannel }
-    val navigation: LiveData<FriendSelectionNavigationEvent> by lazy { navigationChannel }
-    private val stateChannel = MutableLiveData<FriendSelectionStateBase>(InitialState)
-    val invitationChannel = MutableLiveData<FriendInvitationAlert.ConfirmationActionState>()
-    val navigationChannel = MutableLiveData<FriendSelectionNavigationEvent>()
+    val state: LiveData<TicketTransferFriendSelectionViewState> by lazy { stateChannel }
+    val navigation: LiveData<TicketTransferFriendSelectionNavigation> by lazy { navigationChannel }
+    private val stateChannel = MutableLiveData<TicketTransferFriendSelectionViewState>(TicketTransferFriendSelectionViewState.Loading)
+    val navigationChannel = MutableLiveData<TicketTransferFriendSelectionNavigation>()
     private val exceptionHandler = ViewModelExceptionHandler(this)
     /**
      * This holds the full, unfiltered list from the last load. searchFriends always filters it, so
      * clearing the query brings every contact back.
      */
-    private var contacts: List<LabelItemModel> = emptyList()
+    private var contacts: List<FriendSelectionEntity.DICE> = emptyList()
     val inputs: TicketTransferFriendSelectionViewModel = this
     val outputs: TicketTransferFriendSelectionViewModel = this
 
-    override fun onViewResumed() {
+    fun onViewResumed() {
         // This runs on every resume, so the list reloads and any active search filter is replaced
         // by the full list.
         viewModelScope.launchSafely(exceptionHandler) {
-            val friends = getFriendsUseCase.getFriends()
+            val friends = getFriendsUseCase()
             contacts = friends
-            stateChannel.value = FriendSelectionState(isLoading = false, contacts = friends)
+            stateChannel.value = TicketTransferFriendSelectionViewState.Success(friends, emptyList(), emptyList(), false, false)
         }
     }
 
     fun onPickContactPhoneNumberCompleted(uri: Uri) {
         viewModelScope.launchSafely(exceptionHandler) {
-            getSelectionUseCase.getSelectedContactMethod(uri)
-            // If the contact lookup throws, this line is never reached and no navigation is
-            // posted.
-            navigationChannel.value = FriendSelectionNavigationEvent.ConfirmSelection
+            val result = getSelectionUseCase(uri)
+            // A contact that can't be read posts no navigation.
+            if (result is PhoneContactResultEntity.Success) {
+                navigationChannel.value = TicketTransferFriendSelectionNavigation.ContactSelectedAction(result.friendSelection)
+            }
         }
     }
 
     fun searchFriends(text: String) {
         val state = stateChannel.value ?: return
         // Searching requires the contacts to be loaded already.
-        state as FriendSelectionState
-        stateChannel.value = FriendSelectionState(
-            isLoading = true,
-            contacts = if (text.isNotEmpty()) contacts.filter { it.name.contains(text, ignoreCase = true) } else contacts
+        state as TicketTransferFriendSelectionViewState.Success
+        stateChannel.value = state.copy(
+            following = if (text.isNotEmpty()) contacts.filter { it.name.contains(text, ignoreCase = true) } else contacts,
+            onSearch = true,
         )
+    }
+
+    fun onFriendClicked(friend: FriendSelectionEntity.DICE) {
+        navigationChannel.value = TicketTransferFriendSelectionNavigation.ContactSelectedAction(friend)
     }
 }

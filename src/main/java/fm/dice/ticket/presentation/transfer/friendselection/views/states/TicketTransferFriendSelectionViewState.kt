@@ -13,7 +13,7 @@ sealed interface TicketTransferFriendSelectionViewState {
     data class Success(
         val following: List<FriendSelectionEntity.DICE>,
         val contactsOnDice: List<FriendSelectionEntity.DICE>,
-        val contactsNotOnDice: List<FriendSelectionEntity.Contact>,
+        val contactsNotOnDice: List<FriendSelectionEntity.Phone.NotOnDice>,
         val areContactsSynced: Boolean,
         val onSearch: Boolean,
     ) : TicketTransferFriendSelectionViewState {
