@@ -2,10 +2,10 @@ package unnamed;
 
 public final class RefundSelectReasonViewState {
     public final String selectedReason;
-    public final ButtonState submitButtonState;
+    public final fm.dice.metronome.buttons.progress.state.ButtonProgressState submitButtonState;
     public final boolean isExtraIncludedInRefundItems;
 
-    public RefundSelectReasonViewState(String selectedReason, ButtonState submitButtonState, boolean isExtraIncludedInRefundItems) {
+    public RefundSelectReasonViewState(String selectedReason, fm.dice.metronome.buttons.progress.state.ButtonProgressState submitButtonState, boolean isExtraIncludedInRefundItems) {
         this.selectedReason = selectedReason;
         this.submitButtonState = submitButtonState;
         this.isExtraIncludedInRefundItems = isExtraIncludedInRefundItems;
@@ -16,7 +16,7 @@ public final class RefundSelectReasonViewState {
      * from the argument and isExtraIncludedInRefundItems is always kept. Example: i = 1 keeps the
      * reason and ignores str.
      */
-    public static RefundSelectReasonViewState copy(RefundSelectReasonViewState refundSelectReasonViewState, String str, ButtonState buttonState, int i) {
+    public static RefundSelectReasonViewState copy(RefundSelectReasonViewState refundSelectReasonViewState, String str, fm.dice.metronome.buttons.progress.state.ButtonProgressState buttonState, int i) {
         return new RefundSelectReasonViewState((i & 1) != 0 ? refundSelectReasonViewState.selectedReason : str, buttonState, refundSelectReasonViewState.isExtraIncludedInRefundItems);
     }
 
@@ -26,8 +26,8 @@ public final class RefundSelectReasonViewState {
             if (obj instanceof RefundSelectReasonViewState) {
                 RefundSelectReasonViewState refundSelectReasonViewState = (RefundSelectReasonViewState) obj;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(this.selectedReason, refundSelectReasonViewState.selectedReason)) {
-                    ButtonState buttonState = this.submitButtonState;
-                    ButtonState otherButtonState = refundSelectReasonViewState.submitButtonState;
+                    fm.dice.metronome.buttons.progress.state.ButtonProgressState buttonState = this.submitButtonState;
+                    fm.dice.metronome.buttons.progress.state.ButtonProgressState otherButtonState = refundSelectReasonViewState.submitButtonState;
                     // A null submitButtonState throws NullPointerException here.
                     buttonState.getClass();
                     if (buttonState.equals(otherButtonState) && this.isExtraIncludedInRefundItems == refundSelectReasonViewState.isExtraIncludedInRefundItems) {
@@ -62,6 +62,6 @@ public final class RefundSelectReasonViewState {
         sb.append(", submitButtonState=");
         sb.append(this.submitButtonState);
         sb.append(", isExtraIncludedInRefundItems=");
-        return StringBuilderUtils.appendBoolAndString(sb, this.isExtraIncludedInRefundItems, ")");
+        return sb.append(this.isExtraIncludedInRefundItems).append(")").toString();
     }
 }

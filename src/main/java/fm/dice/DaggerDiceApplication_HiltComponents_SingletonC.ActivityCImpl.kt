@@ -370,6 +370,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
   override fun injectExtrasActivity(extrasActivity: ExtrasActivity) = Unit
 
   override fun injectRefundRequestActivity(refundRequestActivity: fm.dice.refund.presentation.views.RefundRequestActivity) = Unit
+  override fun injectRefundRequestConfirmationActivity(refundRequestConfirmationActivity: fm.dice.refund.presentation.views.RefundRequestConfirmationActivity) = Unit
 
   override fun injectTicketReturnsActivity(ticketReturnsActivity: fm.dice.ticket.presentation.returns.views.TicketReturnsActivity) = Unit
 

@@ -99,6 +99,9 @@ import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsConfirmationViewModel
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsViewModel
 import fm.dice.refund.presentation.viewmodels.RefundRequestViewModel
+import fm.dice.refund.presentation.viewmodels.RefundRequestConfirmationViewModel
+import fm.dice.refund.presentation.viewmodels.RefundSelectReasonViewModel
+import fm.dice.refund.presentation.viewmodels.RefundSelectTicketViewModel
 import fm.dice.refund.domain.usecases.GetRefundTicketSelectionUseCase
 import fm.dice.refund.domain.usecases.CreateRefundRequestUseCase
 import fm.dice.ticket.presentation.transfer.viewmodels.TicketTransferViewModel
@@ -486,11 +489,12 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), dispatcher),
             vm.setFollowPromoterTooltipDisplayedUseCase())
       }
-      88 -> {
-        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
-        RefundRequestViewModel(GetRefundTicketSelectionUseCase(dispatcher, singletonCImpl.ticketRepository()),
-            CreateRefundRequestUseCase(singletonCImpl.supportRepository(), dispatcher), vm.savedStateHandle)
-      }
+      87 -> RefundRequestConfirmationViewModel(fm.dice.analytics.delegates.share.ShareTracker(singletonCImpl.analyticsProvider.get(), 0))
+      88 -> RefundRequestViewModel(vm.savedStateHandle)
+      89 -> RefundSelectReasonViewModel(CreateRefundRequestUseCase(singletonCImpl.supportRepository(),
+          singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType))
+      90 -> RefundSelectTicketViewModel(GetRefundTicketSelectionUseCase(singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType,
+          singletonCImpl.ticketRepository()), vm.savedStateHandle)
       91 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         fm.dice.invoice.presentation.viewmodels.RequestFanInvoiceViewModel(vm.exceptionTracker(),

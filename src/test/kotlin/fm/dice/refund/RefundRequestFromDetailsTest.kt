@@ -6,7 +6,9 @@ import fm.dice.click
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.nextStarted
 import fm.dice.refund.presentation.views.RefundRequestActivity
+import fm.dice.refund.presentation.views.RefundRequestConfirmationActivity
 import fm.dice.support.presentation.views.SupportActivity
+import fm.dice.texts
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
 import fm.dice.waitFor
 import kotlinx.coroutines.runBlocking
@@ -17,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A refund request: the ticket page's support option, its refund option, then tickets and reason to the stand-in server. */
+/** A refund request: the ticket page's support option, its refund option, then tickets and reason to the stand-in server, and the confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class RefundRequestFromDetailsTest {
 
@@ -41,11 +43,18 @@ class RefundRequestFromDetailsTest {
         val refund = standIn.build(RefundRequestActivity::class.java, toRefund).setup().get()
         click(refund, "General admission")
         click(refund, "refund selection button label")
-        click(refund, "refund reason selection option other title")
-        click(refund, "refund selection button label")
+        click(refund, "refund reason selection option rescheduled title")
+        click(refund, "Submit")
+        val toConfirmation = nextStarted(refund)
+        assertEquals(RefundRequestConfirmationActivity::class.java.name, toConfirmation.component?.className)
         waitFor { refund.isFinishing.takeIf { it } }
 
         val purchase = runBlocking { standIn.component.ticketRepository().getPurchase("purchase-1", RefreshStrategy.ALWAYS) }
         assertTrue(purchase!!.tickets.single { it.id == "ticket-1" }.isPendingRefund)
+
+        val confirmation = standIn.build(RefundRequestConfirmationActivity::class.java, toConfirmation).setup().get()
+        waitFor { texts(confirmation).takeIf { "Refund request confirmation title" in it } }
+        click(confirmation, "OK")
+        waitFor { confirmation.isFinishing.takeIf { it } }
     }
 }

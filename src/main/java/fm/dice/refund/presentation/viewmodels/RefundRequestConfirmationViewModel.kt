@@ -1,10 +1,14 @@
 package fm.dice.refund.presentation.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import fm.dice.analytics.delegates.share.ShareTracker
+import fm.dice.core.livedata.Event
 import fm.dice.core.viewmodels.ActivityViewModel
 import fm.dice.refund.presentation.viewmodels.inputs.RefundRequestConfirmationViewModelInputs
+import fm.dice.refund.presentation.views.navigation.RefundRequestConfirmationNavigation
+import fm.dice.refund.presentation.views.navigation.`RefundRequestConfirmationNavigation$Close`
 
 class RefundRequestConfirmationViewModel(
     private val tracker: ShareTracker
@@ -46,6 +50,16 @@ class RefundRequestConfirmationViewModel(
         intent().getBooleanExtra("is_automated_refund", false)
     }
 
-    private val _isAutoRefund = MutableLiveData<Any?>()
-    private val _navigate = MutableLiveData<Any?>()
+    private val _isAutoRefund = MutableLiveData<Boolean>()
+    val isAutoRefund: LiveData<Boolean> = _isAutoRefund
+    private val _navigate = MutableLiveData<Event<RefundRequestConfirmationNavigation>>()
+    val navigate: LiveData<Event<RefundRequestConfirmationNavigation>> = _navigate
+
+    fun onViewCreated() {
+        _isAutoRefund.value = isAutomatedRefund
+    }
+
+    fun onDoneButtonClicked() {
+        _navigate.value = Event(`RefundRequestConfirmationNavigation$Close`.INSTANCE)
+    }
 }

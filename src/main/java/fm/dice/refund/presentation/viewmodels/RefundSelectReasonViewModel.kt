@@ -1,90 +1,83 @@
 package fm.dice.refund.presentation.viewmodels
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import dagger.hilt.android.lifecycle.HiltViewModel
+import fm.dice.analytics.reports.DLog
 import fm.dice.core.extensions.launchSafely
+import fm.dice.core.livedata.Event
+import fm.dice.refund.domain.entities.RefundReasonSelectionEntity
 import fm.dice.refund.domain.usecases.CreateRefundRequestUseCase
-import javax.inject.Inject
-import kotlinx.coroutines.flow.collectLatest
-import unnamed.AppEventFactory
-import unnamed.ArgsHandle
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
-import unnamed.EventDispatcher
-import unnamed.FragmentArgsHolder
-import unnamed.MutableEventFlow
-import unnamed.ReasonOptionsHolder
-import unnamed.RefundSelectReasonArgs
 import unnamed.RefundSelectReasonViewState
-import unnamed.RefundSubmitting
-import unnamed.UseCaseResult
-import unnamed.isNotEmpty
 
-@HiltViewModel
-class RefundSelectReasonViewModel
-@Inject internal constructor(
-    private val argsHandle: ArgsHandle,
+/**
+ * The second refund step: the reason for the tickets picked before (and, for some reasons, a
+ * written description); submitting sends the request, then the confirmation follows.
+ */
+class RefundSelectReasonViewModel(
     private val submitUseCase: CreateRefundRequestUseCase
-) : FragmentArgsHolder(), ReasonOptionsHolder {
+) : ViewModel() {
 
     // Null counts as no written reason in the submit check and is sent as an empty message.
     var otherReason: String? = null
     val inputs = this
     val outputs = this
-    val submitState = MutableEventFlow<RefundSubmitting>()
-    val errorState = MutableEventFlow<Exception>()
 
-    // Shared by the launchSafely calls in this view model.
-    private val eventChannel = EventDispatcher(this)
+    private lateinit var args: RefundReasonSelectionEntity
 
-    val reasonState = MutableEventFlow<RefundSelectReasonViewState>()
+    private val _viewState = MutableLiveData<RefundSelectReasonViewState>()
+    val viewState: LiveData<RefundSelectReasonViewState> = _viewState
 
-    // Parsed lazily from arguments, so arguments must be set before first access; the fragment
-    // assigns them in onViewCreated.
-    val args: RefundSelectReasonArgs by lazy { argsHandle.reasonArgs(arguments) }
+    /** The reason sent, once the request went through. */
+    private val _navigate = MutableLiveData<Event<String>>()
+    val navigate: LiveData<Event<String>> = _navigate
+
+    fun onViewCreated(selection: RefundReasonSelectionEntity) {
+        args = selection
+        _viewState.value = RefundSelectReasonViewState(selection.preselectedRefundReason, ButtonProgressState.Idle(false), selection.isExtraIncludedInRefundItems)
+        updateSubmitEnabled()
+    }
+
+    fun onReasonSelected(reason: String) {
+        _viewState.value?.let { _viewState.value = RefundSelectReasonViewState(reason, it.submitButtonState, it.isExtraIncludedInRefundItems) }
+        updateSubmitEnabled()
+    }
+
+    fun onDescriptionAdded(description: String) {
+        otherReason = description
+        updateSubmitEnabled()
+    }
 
     // The submit button needs a written reason for these choices, otherwise just a selected reason
     fun updateSubmitEnabled() {
-        // Does nothing while reasonState has no value; the fragment seeds it first.
-        reasonState.value?.apply{
-            reasonState.value = copy(
-                submitButtonState = ButtonProgressState.Idle(when (selectedReason) {
-                    "accident", "wrong_tickets", "other" -> isNotEmpty(otherReason)
-                    else -> isNotEmpty(selectedReason)
-                })
+        // Does nothing while viewState has no value.
+        _viewState.value?.apply{
+            _viewState.value = RefundSelectReasonViewState(selectedReason,
+                ButtonProgressState.Idle(when (selectedReason) {
+                    "accident", "wrong_tickets", "other" -> !otherReason.isNullOrEmpty()
+                    else -> !selectedReason.isNullOrEmpty()
+                }),
+                isExtraIncludedInRefundItems
             )
         }
     }
 
-    // Complete and Failed emit RefundSubmitting(false), with Failed also emitting the error;
-    // Success emits RefundSubmitting(true) and passes the result's success flag and error message
-    // to the refund response event.
-    internal fun onSubmitButtonClicked() {
-        viewModelScope.launchSafely(eventChannel) {
+    // A failure gives the button back, to send again.
+    fun onSubmitButtonClicked() {
+        val state = _viewState.value ?: return
+        val reason = state.selectedReason ?: return
+        if (state.submitButtonState != ButtonProgressState.Idle(true)) return
+        _viewState.value = RefundSelectReasonViewState(reason, ButtonProgressState.Progress, state.isExtraIncludedInRefundItems)
+        viewModelScope.launchSafely {
             with(args){
-                submitUseCase.invoke(
-                    token = token,
-                    originId = originId,
-                    reason = selectedReason,
-                    message = otherReason ?: "",
-                    extra = isExtraIncluded,
-                    feature = feature.viewLabel
-                ).collectLatest { state ->
-                    when (state) {
-                        is UseCaseResult.Complete ->
-                            submitState.emitEvent(RefundSubmitting(false))
-                        is UseCaseResult.Failed -> {
-                            submitState.emitEvent(RefundSubmitting(false))
-                            errorState.emitEvent(state.error)
-                        }
-                        is UseCaseResult.Success -> {
-                            val result = state.value
-                            submitState.emitEvent(RefundSubmitting(true))
-                            AppEventFactory.refundRequestResponse(
-                                    success = result.isSucceeded,
-                                    errorMessage = result.errorMessage
-                            ).homePage()
-                        }
-                    }
+                try {
+                    submitUseCase.invoke(eventId, otherReason ?: "", reason, ticketIds, lineItemIds)
+                    _navigate.value = Event(reason)
+                } catch (exception: Exception) {
+                    DLog.error(exception)
+                    updateSubmitEnabled()
                 }
             }
         }

@@ -60,7 +60,7 @@ public abstract class Hilt_RefundRequestConfirmationActivity extends BaseActivit
             // Extras are stored only while the holder reports itself invalid. onDestroy clears
             // them again.
             if (this.savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_RefundRequestConfirmationActivity extends BaseActivit
         // The holder is null if onCreate skipped it. Clearing extras keeps them from outliving the
         // activity.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,7 +1,8 @@
 package fm.dice.refund.presentation.views;
 
 /**
- * Marker interface with no members; implementing it adds no methods and no behaviour.
+ * The activity component injects RefundRequestConfirmationActivity through this, once its context is available.
  */
 public interface RefundRequestConfirmationActivity_GeneratedInjector {
+    void injectRefundRequestConfirmationActivity(RefundRequestConfirmationActivity refundRequestConfirmationActivity);
 }

@@ -67,9 +67,9 @@ internal fun RefundRequestConfirmationScreen(
         },
         description = {
             ConfirmationText(text = description)
+            secondaryContent?.invoke()
         },
-        secondaryContent = secondaryContent,
-        actionButton = {
+        actions = {
             ConfirmationButton(
                 onClick = onDoneButtonClicked,
             )
