@@ -241,7 +241,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       17 -> CheckoutShippingMethodsViewModel(singletonCImpl.analyticsProvider.get(), GetShippingMethodsUseCase(singletonCImpl.provideLocaleProvider,
           singletonCImpl.bindDispatcherProvider.get(), singletonCImpl.productCheckoutRepository()), vm.setShippingMethodUseCase())
       18 -> CheckoutSummaryViewModel(vm.checkoutTracker(), vm.getPreferredPaymentMethodUseCase(), vm.getCheckoutAddressUseCase())
-      19 -> CheckoutViewModel(singletonCImpl.provideResourcesProvider.get() as Resources, vm.checkoutTracker(),
+      19 -> CheckoutViewModel(singletonCImpl.provideResourcesProvider.get() as Resources, vm.joinWaitingListUseCase(), vm.checkoutTracker(),
           vm.getCheckoutInfoUseCase(), vm.reservePurchaseUseCase(), vm.unReservePurchaseUseCase(),
           vm.getDateOverlapWarningUseCase())
       20 -> {
@@ -626,6 +626,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             fm.dice.video.presentation.analytics.VideoTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       }
       119 -> WaitListBottomSheetViewModel(vm.updateEventInfoPushUseCase())
+      120 -> fm.dice.checkout.presentation.viewmodels.WaitListNotificationsBottomSheetViewModel(vm.exceptionTracker(),
+          vm.getNotificationSettingsUseCase(), vm.updateEventInfoPushUseCase())
       121 -> ThirdPartyAccessBottomSheetViewModel(ThirdPartyAccessTracker(singletonCImpl.analyticsProvider.get() as Analytics),
           GetThirdPartyAccessSettingDetailsUseCase(singletonCImpl.ticketDetailsRepository(),
               singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType))

@@ -55,7 +55,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         DLog.verbose(this.toString(), "onPause")
     }
 
-    final override fun onResume() {
+    override fun onResume() {
         super.onResume()
         DLog.verbose(this.toString(), "onResume")
     }

@@ -24,6 +24,7 @@ import fm.dice.shared.product.checkout.domain.entities.CheckoutEntity
 import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
 import fm.dice.shared.product.checkout.domain.models.ShippingMethodSelectionResult
 import fm.dice.shared.product.checkout.presentation.analytics.CheckoutTracker
+import fm.dice.shared.waiting.list.domain.usecases.JoinWaitingListUseCase
 import fm.dice.shared.product.checkout.presentation.viewmodels.inputs.BaseCheckoutViewModelInputs
 import fm.dice.shared.product.checkout.presentation.viewmodels.outputs.BaseCheckoutViewModelOutputs
 import fm.dice.shared.product.checkout.presentation.views.states.CheckoutSummaryViewModelState
@@ -44,6 +45,7 @@ import org.joda.time.DateTime
  */
 class CheckoutViewModel(
     private val resources: Resources,
+    private val joinWaitingListUseCase: JoinWaitingListUseCase,
     private val tracker: CheckoutTracker,
     private val getCheckoutInfoUseCase: GetCheckoutInfoUseCase,
     private val reservePurchaseUseCase: ReservePurchaseUseCase,
@@ -183,6 +185,27 @@ class CheckoutViewModel(
             _viewState.value = _viewState.value?.copy(reservation = shippingMethodSelectionResult.reservation)
         }
     }
+
+    /**
+     * Joins the waiting list of a sold-out ticket type for [quantity] tickets, once the
+     * notifications sheet let the fan through; the server's message shows when it fails.
+     */
+    fun onWaitListNotificationEnabled(ticketTypeId: Int, quantity: Int) {
+        viewModelScope.launch {
+            try {
+                joinWaitingListUseCase(quantity, ticketTypeId, eventId)
+                _waitingListJoined.value = ticketTypeId
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                showError(error) {}
+            }
+        }
+    }
+
+    /** The ticket type whose waiting list was last joined here. */
+    private val _waitingListJoined = MutableLiveData<Int>()
+    val waitingListJoined: LiveData<Int> get() = _waitingListJoined
 
     /** The state lives in this view model, which outlives the activity's recreation. */
     override fun onViewSaveInstanceState(outState: Bundle) = Unit

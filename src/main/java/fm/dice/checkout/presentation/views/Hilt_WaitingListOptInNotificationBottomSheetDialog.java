@@ -5,11 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,7 +21,7 @@ import fm.dice.core.views.BaseBottomSheetDialogFragment;
  * injected objects resolve through that component.
  */
 public abstract class Hilt_WaitingListOptInNotificationBottomSheetDialog extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -44,7 +45,7 @@ public abstract class Hilt_WaitingListOptInNotificationBottomSheetDialog extends
     public final void onAttach(Activity activity) {
         boolean z = false;
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
         // A fragment reattached to a different activity would keep a component tied to the old
         // one. The state check throws instead of continuing.
         if (viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity) {
@@ -56,9 +57,7 @@ public abstract class Hilt_WaitingListOptInNotificationBottomSheetDialog extends
         // happen only once.
         if (!this.injected) {
             this.injected = true;
-            // The injector has no members to inject; only the component and fragment types are checked.
-            WaitingListOptInNotificationBottomSheetDialog_GeneratedInjector injector = (WaitingListOptInNotificationBottomSheetDialog_GeneratedInjector) generatedComponent();
-            WaitingListOptInNotificationBottomSheetDialog dialog = (WaitingListOptInNotificationBottomSheetDialog) this;
+            ((WaitingListOptInNotificationBottomSheetDialog_GeneratedInjector) generatedComponent()).injectWaitingListOptInNotificationBottomSheetDialog((WaitingListOptInNotificationBottomSheetDialog) this);
         }
     }
 
@@ -68,9 +67,7 @@ public abstract class Hilt_WaitingListOptInNotificationBottomSheetDialog extends
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            // The injector has no members to inject; only the component and fragment types are checked.
-            WaitingListOptInNotificationBottomSheetDialog_GeneratedInjector injector = (WaitingListOptInNotificationBottomSheetDialog_GeneratedInjector) generatedComponent();
-            WaitingListOptInNotificationBottomSheetDialog dialog = (WaitingListOptInNotificationBottomSheetDialog) this;
+            ((WaitingListOptInNotificationBottomSheetDialog_GeneratedInjector) generatedComponent()).injectWaitingListOptInNotificationBottomSheetDialog((WaitingListOptInNotificationBottomSheetDialog) this);
         }
     }
 
@@ -90,22 +87,22 @@ public abstract class Hilt_WaitingListOptInNotificationBottomSheetDialog extends
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the wrapper context, so views inflated through it can reach
         // this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models requested by this fragment go through Hilt's factory, which falls back to
         // the default one.
-        return EntryPoints.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Built only on first use. Later calls keep this wrapper even if the underlying context
         // changes.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = dagger.internal.Preconditions.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

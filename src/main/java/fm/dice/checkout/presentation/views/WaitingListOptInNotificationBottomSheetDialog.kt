@@ -15,18 +15,22 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.viewModels
-import androidx.room.util.DBUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.stripe.android.stripe3ds2.databinding.StripeChallengeFragmentBinding
-import dagger.hilt.android.AndroidEntryPoint
+import fm.dice.checkout.presentation.databinding.DialogBottomSheetWaitingListOptInNotificationBinding
 import fm.dice.R
-import fm.dice.checkout.presentation.viewmodels.WaitingListOptInNotificationBottomSheetViewModel
+import fm.dice.checkout.presentation.viewmodels.WaitListNotificationsBottomSheetViewModel
 import fm.dice.checkout.presentation.views.navigation.WaitingListOptInNotificationBottomSheetNavigation
-import fm.dice.checkout.presentation.views.popup.WaitingListOptInNotificationBottomSheetPopUp
+import fm.dice.checkout.presentation.views.popup.WaitListNotificationsBottomSheetPopUp
 import fm.dice.checkout.presentation.views.states.WaitingListOptInNotificationViewState
 import fm.dice.core.livedata.EventObserver
-import fm.dice.metronome.theme.MtTheme
-import fm.dice.navigation.DiceUri.ActivityFeed
+import androidx.core.content.ContextCompat
+import android.content.pm.PackageManager
+import fm.dice.checkout.presentation.views.navigation.`WaitingListOptInNotificationBottomSheetNavigation$Close`
+import fm.dice.checkout.presentation.views.navigation.`WaitingListOptInNotificationBottomSheetNavigation$GooglePlay`
+import fm.dice.checkout.presentation.views.navigation.`WaitingListOptInNotificationBottomSheetNavigation$NotificationPermission`
+import fm.dice.checkout.presentation.views.navigation.`WaitingListOptInNotificationBottomSheetNavigation$NotificationSettings`
+import fm.dice.checkout.presentation.views.states.`WaitingListOptInNotificationViewState$Success`
+import fm.dice.core.views.extensions.setOnThrottledClickListener
 import fm.dice.shared.ui.component.Button45Component
 import fm.dice.shared.ui.component.ConfirmationDialog
 import fm.dice.shared.ui.component.DescriptionMediumComponent
@@ -35,7 +39,6 @@ import fm.dice.shared.ui.component.DescriptionMediumComponent
  * Bottom sheet asking the user to enable notifications for a waiting-list entry; the host learns
  * the result through listener.
  */
-@AndroidEntryPoint
 class WaitingListOptInNotificationBottomSheetDialog : Hilt_WaitingListOptInNotificationBottomSheetDialog() {
 
     fun interface Listener {
@@ -48,9 +51,9 @@ class WaitingListOptInNotificationBottomSheetDialog : Hilt_WaitingListOptInNotif
      * Held only between onCreateView and onDestroyView; renderViewState reads it through
      * requireNotNull, so a state delivered outside that window throws.
      */
-    private var _viewBinding: StripeChallengeFragmentBinding? = null
+    private var _viewBinding: DialogBottomSheetWaitingListOptInNotificationBinding? = null
 
-    private val viewModel by viewModels<WaitingListOptInNotificationBottomSheetViewModel>()
+    private val viewModel by viewModels<WaitListNotificationsBottomSheetViewModel>()
 
     /**
      * The permission result is ignored here; the grant state is picked up by the check in onResume
@@ -71,18 +74,18 @@ class WaitingListOptInNotificationBottomSheetDialog : Hilt_WaitingListOptInNotif
         var missingId = R.id.description
         // missingId moves forward before each lookup, so if the description exists but the button
         // does not, the exception names opt_in_notification_button.
-        val description = DBUtil.findChildViewById(view, R.id.description) as DescriptionMediumComponent?
+        val description = view.findViewById<DescriptionMediumComponent?>(R.id.description)
         if (description != null) {
             missingId = R.id.opt_in_notification_button
-            val optInNotificationButton = DBUtil.findChildViewById(view, R.id.opt_in_notification_button) as Button45Component?
+            val optInNotificationButton = view.findViewById<Button45Component?>(R.id.opt_in_notification_button)
             if (optInNotificationButton != null) {
                 missingId = R.id.waiting_list_action_bottom_sheet_view
-                val actionBottomSheetView = DBUtil.findChildViewById(view, R.id.waiting_list_action_bottom_sheet_view) as View?
+                val actionBottomSheetView = view.findViewById<View?>(R.id.waiting_list_action_bottom_sheet_view)
                 if (actionBottomSheetView != null) {
                     // Assumes the layout root is a LinearLayout; any other root type throws
                     // ClassCastException.
                     val root = view as LinearLayout
-                    _viewBinding = StripeChallengeFragmentBinding(root, description, optInNotificationButton, actionBottomSheetView, 1)
+                    _viewBinding = DialogBottomSheetWaitingListOptInNotificationBinding(root, description, optInNotificationButton)
                     return root
                 }
             }
@@ -106,13 +109,13 @@ class WaitingListOptInNotificationBottomSheetDialog : Hilt_WaitingListOptInNotif
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The three callbacks report granted, not granted, and not granted with a rationale,
             // in that order.
-            ActivityFeed.check(
-                requireActivity(),
-                Manifest.permission.POST_NOTIFICATIONS,
-                { viewModel.inputs.onViewResumed(shouldShowPermissionGrantedState = true, shouldShowRationale = false) },
-                { viewModel.inputs.onViewResumed(shouldShowPermissionGrantedState = false, shouldShowRationale = false) },
-                { viewModel.inputs.onViewResumed(shouldShowPermissionGrantedState = false, shouldShowRationale = true) }
-            )
+            when {
+                ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED ->
+                    viewModel.inputs.onViewResumed(shouldShowPermissionGrantedState = true, shouldShowRationale = false)
+                !shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS) ->
+                    viewModel.inputs.onViewResumed(shouldShowPermissionGrantedState = false, shouldShowRationale = false)
+                else -> viewModel.inputs.onViewResumed(shouldShowPermissionGrantedState = false, shouldShowRationale = true)
+            }
         } else {
             // Before Android 13, notification permission is granted by default and can only be revoked in device settings.
             val areNotificationsEnabled = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
@@ -133,7 +136,7 @@ class WaitingListOptInNotificationBottomSheetDialog : Hilt_WaitingListOptInNotif
         val inputs = viewModel.inputs
         // Set after the observers are attached, so the first render with the quantity plural
         // happens right away.
-        inputs._viewState.value = WaitingListOptInNotificationViewState.Success(inputs.quantity)
+        inputs._viewState.value = `WaitingListOptInNotificationViewState$Success`(inputs.quantity)
     }
 
     /**
@@ -141,22 +144,22 @@ class WaitingListOptInNotificationBottomSheetDialog : Hilt_WaitingListOptInNotif
      * listener is set again on each render.
      */
     private fun renderViewState(viewState: WaitingListOptInNotificationViewState) {
-        (requireNotNull(_viewBinding).caBrandZone as DescriptionMediumComponent).text = resources.getQuantityText(
+        requireNotNull(_viewBinding).description.text = resources.getQuantityText(
             R.plurals.join_waiting_list_opt_in_notification_description,
-            (viewState as WaitingListOptInNotificationViewState.Success).quantity
+            (viewState as `WaitingListOptInNotificationViewState$Success`).quantity
         )
-        (requireNotNull(_viewBinding).caChallengeZone as Button45Component).setOnThrottledClickListener { viewModel.inputs.onClickedOptInNotificationButton() }
+        requireNotNull(_viewBinding).optInNotificationButton.setOnThrottledClickListener { viewModel.inputs.onClickedOptInNotificationButton() }
     }
 
     private fun navigate(navigation: WaitingListOptInNotificationBottomSheetNavigation) {
         when (navigation) {
-            is WaitingListOptInNotificationBottomSheetNavigation.Close -> {
+            is `WaitingListOptInNotificationBottomSheetNavigation$Close` -> {
                 // The listener gets the new and old quantity before the sheet dismisses; with no
                 // listener set the sheet only dismisses.
                 listener?.onWaitingListNotificationEnabled(navigation.ticketTypeId, navigation.quantity, navigation.oldQuantity)
                 dismiss()
             }
-            is WaitingListOptInNotificationBottomSheetNavigation.NotificationSettings -> {
+            is `WaitingListOptInNotificationBottomSheetNavigation$NotificationSettings` -> {
                 val intent = Intent().apply {
                     action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                     // Opens this app's notification settings page, identified by its package name.
@@ -164,27 +167,27 @@ class WaitingListOptInNotificationBottomSheetDialog : Hilt_WaitingListOptInNotif
                 }
                 startActivity(intent)
             }
-            is WaitingListOptInNotificationBottomSheetNavigation.NotificationPermission ->
+            is `WaitingListOptInNotificationBottomSheetNavigation$NotificationPermission` ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) pushNotificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
 
-            is WaitingListOptInNotificationBottomSheetNavigation.GooglePlay -> startActivityWithTransition(MtTheme.resolve(requireContext(), Uri.parse("market://details?id=fm.dice")))
+            is `WaitingListOptInNotificationBottomSheetNavigation$GooglePlay` -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=fm.dice")))
         }
     }
 
-    private fun promptPopUp(popUp: WaitingListOptInNotificationBottomSheetPopUp) {
+    private fun promptPopUp(popUp: WaitListNotificationsBottomSheetPopUp.ErrorDialog) {
         when (popUp) {
-            is WaitingListOptInNotificationBottomSheetPopUp.ErrorDialog -> {
+            is WaitListNotificationsBottomSheetPopUp.ErrorDialog -> {
                 // An empty title falls back to the generic error string.
                 val title = popUp.title.ifEmpty { getString(R.string.error) }
-                val description = popUp.title.ifEmpty { getString(R.string.error_generic) }
+                val description = popUp.message.ifEmpty { getString(R.string.error_generic) }
                 // When isVersionTooOld is set the button offers an update, and the same flag is
                 // passed back so the view model can choose the follow-up.
                 ConfirmationDialog.show(
                     context = requireContext(),
                     title = title,
                     description = description,
-                    positiveText = if (popUp.isVersionTooOld) getString(R.string.force_update_button) else getString(R.string.ok)
-                ) { _, _ -> viewModel.inputs.onClickedPopUpPositiveText(popUp.isVersionTooOld) }
+                    positiveButton = if (popUp.isVersionTooOld) getString(R.string.force_update_button) else getString(R.string.ok)
+                ) { _ -> viewModel.inputs.onClickedPopUpPositiveText(popUp.isVersionTooOld) }
             }
         }
     }

@@ -1,7 +1,8 @@
 package fm.dice.checkout.presentation.views;
 
 /**
- * Marker the component implements. The attach code casts to it to check the component type.
+ * The fragment component injects the dialog through this, when it is attached.
  */
 public interface WaitingListOptInNotificationBottomSheetDialog_GeneratedInjector {
+    void injectWaitingListOptInNotificationBottomSheetDialog(WaitingListOptInNotificationBottomSheetDialog waitingListOptInNotificationBottomSheetDialog);
 }

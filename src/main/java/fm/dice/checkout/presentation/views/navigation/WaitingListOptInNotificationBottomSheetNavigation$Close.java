@@ -1,7 +1,5 @@
 package fm.dice.checkout.presentation.views.navigation;
 
-import androidx.collection.IntList$$ExternalSyntheticOutline0;
-import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
 
 /**
  * Navigation event carrying the ticket type together with the new and previous quantities. No
@@ -37,7 +35,7 @@ public final class WaitingListOptInNotificationBottomSheetNavigation$Close imple
 
     @Override
     public final int hashCode() {
-        int hash = IntList$$ExternalSyntheticOutline0.m(this.quantity, Integer.hashCode(this.ticketTypeId) * 31, 31);
+        int hash = (Integer.hashCode(this.ticketTypeId) * 31 + Integer.hashCode(this.quantity)) * 31;
         return Integer.hashCode(this.oldQuantity) + hash;
     }
 
@@ -48,7 +46,7 @@ public final class WaitingListOptInNotificationBottomSheetNavigation$Close imple
         sb.append(", quantity=");
         sb.append(this.quantity);
         sb.append(", oldQuantity=");
-        return Fragment$$ExternalSyntheticOutline0.m(sb, this.oldQuantity, ")");
+        return sb.append(this.oldQuantity).append(")").toString();
     }
 
     public WaitingListOptInNotificationBottomSheetNavigation$Close(int ticketTypeId, int quantity, int oldQuantity) {

@@ -33,7 +33,11 @@ import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
  * Once reserved, the reservation's total shows under the list.
  */
 @Composable
-fun CheckoutTicketSelectionScreen(viewModel: CheckoutViewModel, modifier: Modifier = Modifier) {
+fun CheckoutTicketSelectionScreen(
+    viewModel: CheckoutViewModel,
+    modifier: Modifier = Modifier,
+    onJoinWaitingList: (CheckoutTicketTypeEntity) -> Unit = {},
+) {
     val viewState = viewModel.outputs.viewState.observeAsState().value
     if (viewState == null) {
         Column(modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
@@ -42,6 +46,7 @@ fun CheckoutTicketSelectionScreen(viewModel: CheckoutViewModel, modifier: Modifi
         return
     }
     val quantities = remember { mutableStateMapOf<Int, Int>() }
+    val joinedWaitingList = viewModel.outputs.waitingListJoined.observeAsState().value
     val ticketTypes = viewState.checkoutInfo.ticketTypes
     // Until the fan changes it, a type starts at the quantity the checkout preselected for it.
     val quantityOf = { ticketType: CheckoutTicketTypeEntity ->
@@ -51,7 +56,11 @@ fun CheckoutTicketSelectionScreen(viewModel: CheckoutViewModel, modifier: Modifi
         Text(text = viewState.checkoutInfo.event.name)
         LazyColumn(Modifier.weight(1f)) {
             items(ticketTypes, key = { it.id }) { ticketType ->
-                TicketTypeRow(ticketType, quantityOf(ticketType)) { quantities[ticketType.id] = it }
+                if (ticketType.isSoldOutWithWaitingListEnabled()) {
+                    WaitingListRow(ticketType, joined = ticketType.id == joinedWaitingList) { onJoinWaitingList(ticketType) }
+                } else {
+                    TicketTypeRow(ticketType, quantityOf(ticketType)) { quantities[ticketType.id] = it }
+                }
             }
         }
         viewState.reservation?.let { reservation ->
@@ -73,6 +82,17 @@ fun CheckoutTicketSelectionScreen(viewModel: CheckoutViewModel, modifier: Modifi
             modifier = Modifier.fillMaxWidth(),
         ) {
             Text(text = stringResource(R.string.reserve_button_title))
+        }
+    }
+}
+
+/** A sold-out ticket type whose waiting list can be joined, until it is. */
+@Composable
+private fun WaitingListRow(ticketType: CheckoutTicketTypeEntity, joined: Boolean, onJoin: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(text = ticketType.name, modifier = Modifier.weight(1f))
+        TextButton(onClick = onJoin, enabled = !joined) {
+            Text(text = stringResource(R.string.join_waiting_list))
         }
     }
 }

@@ -1,6 +1,5 @@
 package fm.dice.checkout.presentation.views.states;
 
-import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
 
 /**
  * State holding only a quantity. Two instances are equal exactly when their quantities match, so
@@ -31,7 +30,7 @@ public final class WaitingListOptInNotificationViewState$Success implements Wait
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Success(quantity=");
-        return Fragment$$ExternalSyntheticOutline0.m(sb, this.quantity, ")");
+        return sb.append(this.quantity).append(")").toString();
     }
 
     public WaitingListOptInNotificationViewState$Success(int quantity) {
