@@ -99,6 +99,9 @@ import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsConfirmationViewModel
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsViewModel
 import fm.dice.refund.presentation.viewmodels.RefundRequestViewModel
+import fm.dice.refund.presentation.viewmodels.RefundRequestConfirmationViewModel
+import fm.dice.refund.presentation.viewmodels.RefundSelectReasonViewModel
+import fm.dice.refund.presentation.viewmodels.RefundSelectTicketViewModel
 import fm.dice.refund.domain.usecases.GetRefundTicketSelectionUseCase
 import fm.dice.refund.domain.usecases.CreateRefundRequestUseCase
 import fm.dice.ticket.presentation.transfer.viewmodels.TicketTransferViewModel
@@ -239,7 +242,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       17 -> CheckoutShippingMethodsViewModel(singletonCImpl.analyticsProvider.get(), GetShippingMethodsUseCase(singletonCImpl.provideLocaleProvider,
           singletonCImpl.bindDispatcherProvider.get(), singletonCImpl.productCheckoutRepository()), vm.setShippingMethodUseCase())
       18 -> CheckoutSummaryViewModel(vm.checkoutTracker(), vm.getPreferredPaymentMethodUseCase(), vm.getCheckoutAddressUseCase())
-      19 -> CheckoutViewModel(singletonCImpl.provideResourcesProvider.get() as Resources, vm.checkoutTracker(),
+      19 -> CheckoutViewModel(singletonCImpl.provideResourcesProvider.get() as Resources, vm.joinWaitingListUseCase(), vm.checkoutTracker(),
           vm.getCheckoutInfoUseCase(), vm.reservePurchaseUseCase(), vm.unReservePurchaseUseCase(),
           vm.getDateOverlapWarningUseCase(), ConfirmPurchaseUseCase(singletonCImpl.productCheckoutRepository(),
               singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType))
@@ -488,11 +491,12 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), dispatcher),
             vm.setFollowPromoterTooltipDisplayedUseCase())
       }
-      88 -> {
-        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
-        RefundRequestViewModel(GetRefundTicketSelectionUseCase(dispatcher, singletonCImpl.ticketRepository()),
-            CreateRefundRequestUseCase(singletonCImpl.supportRepository(), dispatcher), vm.savedStateHandle)
-      }
+      87 -> RefundRequestConfirmationViewModel(fm.dice.analytics.delegates.share.ShareTracker(singletonCImpl.analyticsProvider.get(), 0))
+      88 -> RefundRequestViewModel(vm.savedStateHandle)
+      89 -> RefundSelectReasonViewModel(CreateRefundRequestUseCase(singletonCImpl.supportRepository(),
+          singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType))
+      90 -> RefundSelectTicketViewModel(GetRefundTicketSelectionUseCase(singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType,
+          singletonCImpl.ticketRepository()), vm.savedStateHandle)
       91 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         fm.dice.invoice.presentation.viewmodels.RequestFanInvoiceViewModel(vm.exceptionTracker(),
@@ -635,6 +639,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             fm.dice.video.presentation.analytics.VideoTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       }
       119 -> WaitListBottomSheetViewModel(vm.updateEventInfoPushUseCase())
+      120 -> fm.dice.checkout.presentation.viewmodels.WaitListNotificationsBottomSheetViewModel(vm.exceptionTracker(),
+          vm.getNotificationSettingsUseCase(), vm.updateEventInfoPushUseCase())
       121 -> ThirdPartyAccessBottomSheetViewModel(ThirdPartyAccessTracker(singletonCImpl.analyticsProvider.get() as Analytics),
           GetThirdPartyAccessSettingDetailsUseCase(singletonCImpl.ticketDetailsRepository(),
               singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType))
