@@ -10,6 +10,7 @@ import fm.dice.checkout.presentation.views.CheckoutSeatingFragment_GeneratedInje
 import fm.dice.checkout.presentation.views.CheckoutSelectMultiTicketsFragment_GeneratedInjector
 import fm.dice.checkout.presentation.views.CheckoutSelectTicketFragment_GeneratedInjector
 import fm.dice.checkout.presentation.views.CheckoutSelectTicketFragment
+import fm.dice.checkout.presentation.views.CheckoutDonationFragment
 import fm.dice.discovery.presentation.views.DiscoveryFragment_GeneratedInjector
 import fm.dice.fan.profile.presentation.views.FanProfileFragment_GeneratedInjector
 import fm.dice.group.planning.presentation.views.create.group.intro.GroupCreateIntroFragment_GeneratedInjector
@@ -114,6 +115,10 @@ public class `DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl`(
 
   override fun injectCheckoutSelectTicketFragment(checkoutSelectTicketFragment: CheckoutSelectTicketFragment) {
     checkoutSelectTicketFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectCheckoutDonationFragment(checkoutDonationFragment: CheckoutDonationFragment) {
+    checkoutDonationFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
   }
 
   override fun injectCheckoutSummaryFragment(checkoutSummaryFragment: CheckoutSummaryFragment) {

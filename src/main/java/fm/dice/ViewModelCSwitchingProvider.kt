@@ -172,6 +172,7 @@ import fm.dice.venue.profile.domain.usecases.SetFollowVenueTooltipDisplayedUseCa
 import fm.dice.venue.profile.presentation.analytics.VenueProfileTracker
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
+import fm.dice.checkout.presentation.viewmodels.CheckoutDonationViewModel
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutSummaryViewModel
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutShippingMethodsViewModel
 import fm.dice.shared.product.checkout.domain.usecases.GetShippingMethodsUseCase
@@ -232,6 +233,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       }
       10 -> BottomNavigationViewModel(IsThereAPurchasedTicketTodayUseCase(singletonCImpl.loggedInPredicate(),
           singletonCImpl.ticketRepository(), singletonCImpl.bindDispatcherProvider.get()))
+      11 -> CheckoutDonationViewModel()
       14 -> MarketingRepository(vm.bindMarketingApiTypeProvider.get() as MarketingApi, singletonCImpl.bindDispatcherProvider.get())
       15 -> MarketingApi(singletonCImpl.provideMoshiProvider.get(), singletonCImpl.baseUrlProvider.get(),
           singletonCImpl.httpRequestFactoryProvider.get(), singletonCImpl.bindDispatcherProvider.get())
@@ -240,7 +242,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       18 -> CheckoutSummaryViewModel(vm.checkoutTracker(), vm.getPreferredPaymentMethodUseCase(), vm.getCheckoutAddressUseCase())
       19 -> CheckoutViewModel(singletonCImpl.provideResourcesProvider.get() as Resources, vm.checkoutTracker(),
           vm.getCheckoutInfoUseCase(), vm.reservePurchaseUseCase(), vm.unReservePurchaseUseCase(),
-          vm.getDateOverlapWarningUseCase())
+          vm.getDateOverlapWarningUseCase(), vm.updateReservationUseCase())
       20 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         CityPickerViewModel(vm.cityPickerTracker(), SaveCityUseCase(singletonCImpl.savedCityRepository(), dispatcher),

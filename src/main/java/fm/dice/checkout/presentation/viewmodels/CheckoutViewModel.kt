@@ -20,9 +20,11 @@ import fm.dice.checkout.presentation.views.states.ActionButtonState
 import fm.dice.checkout.presentation.views.states.CheckoutViewState
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.core.repositories.exceptions.ApiException
+import fm.dice.shared.event.domain.models.Donation
 import fm.dice.shared.product.checkout.domain.entities.CheckoutEntity
 import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
 import fm.dice.shared.product.checkout.domain.models.ShippingMethodSelectionResult
+import fm.dice.shared.product.checkout.domain.usecases.UpdateReservationUseCase
 import fm.dice.shared.product.checkout.presentation.analytics.CheckoutTracker
 import fm.dice.shared.product.checkout.presentation.viewmodels.inputs.BaseCheckoutViewModelInputs
 import fm.dice.shared.product.checkout.presentation.viewmodels.outputs.BaseCheckoutViewModelOutputs
@@ -49,6 +51,7 @@ class CheckoutViewModel(
     private val reservePurchaseUseCase: ReservePurchaseUseCase,
     private val unReservePurchaseUseCase: UnReservePurchaseUseCase,
     private val getDateOverlapWarningUseCase: GetDateOverlapWarningUseCase,
+    private val updateReservationUseCase: UpdateReservationUseCase,
 ) : ViewModel(), BaseCheckoutViewModelInputs, BaseCheckoutViewModelOutputs {
 
     /** The steps read the state and send their input through these (the same instance). */
@@ -69,6 +72,9 @@ class CheckoutViewModel(
     val checkoutInfo: LiveData<CheckoutEntity> = _viewState.map { it.checkoutInfo }.distinctUntilChanged()
 
     val actionButtonState: LiveData<ActionButtonState> = _viewState.map { it.actionButtonState }.distinctUntilChanged()
+
+    /** The charity the donation step offers: the event's, while it has one. */
+    val donationViewState: LiveData<Donation?> = _viewState.map { it.checkoutInfo.event.donation }.distinctUntilChanged()
 
     /** What the summary step shows: null until the picked products are reserved. */
     private val summaryEntities = MediatorLiveData<CheckoutSummaryViewModelState?>().apply {
@@ -143,11 +149,50 @@ class CheckoutViewModel(
                 val reservation = reservePurchaseUseCase(eventId, ticketTypes)
                 val reserved = checkNotNull(_viewState.value)
                 _viewState.value = reserved.copy(reservation = reservation, actionButtonState = ActionButtonState.Success)
-                _navigate.value = if (checkoutInfo.event.donation != null) {
-                    CheckoutNavigation.Donation
-                } else {
-                    CheckoutNavigation.Summary
+                _navigate.value = when {
+                    // A seated event's reservation holds seats, which the seat chart lets the fan change.
+                    reservation.seating != null && checkoutInfo.event.seating != null -> CheckoutNavigation.Seating
+                    checkoutInfo.event.donation != null -> CheckoutNavigation.Donation
+                    else -> CheckoutNavigation.Summary
                 }
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                _viewState.value = _viewState.value?.copy(actionButtonState = ActionButtonState.Idle)
+                showError(error) {}
+            }
+        }
+    }
+
+    /** After the seats: the donation step where the event has one, else the summary. */
+    fun onSeatsConfirmed() {
+        val state = _viewState.value ?: return
+        _navigate.value = if (state.checkoutInfo.event.donation != null) CheckoutNavigation.Donation else CheckoutNavigation.Summary
+    }
+
+    /**
+     * The donation step's choice: a [variant] joins the reservation (made again with it), none
+     * leaves it as it is; either way the summary follows.
+     */
+    fun onDonationSelected(variant: Donation.Variant?) {
+        val state = _viewState.value ?: return
+        val reservation = state.reservation ?: return
+        if (variant == null) {
+            _viewState.value = state.copy(checkoutInfo = state.checkoutInfo.copy(selectedDonation = null))
+            _navigate.value = CheckoutNavigation.Summary
+            return
+        }
+        _viewState.value = state.copy(actionButtonState = ActionButtonState.Progress)
+        reservationJob?.cancel()
+        reservationJob = viewModelScope.launch {
+            try {
+                val updated = updateReservationUseCase(eventId, reservation.id, reservation.allocationId, state.selectedTicketTypes, variant)
+                _viewState.value = checkNotNull(_viewState.value).copy(
+                    checkoutInfo = state.checkoutInfo.copy(selectedDonation = variant),
+                    reservation = updated,
+                    actionButtonState = ActionButtonState.Success,
+                )
+                _navigate.value = CheckoutNavigation.Summary
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (error: Throwable) {

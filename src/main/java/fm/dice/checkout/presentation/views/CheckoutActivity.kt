@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import fm.dice.R
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
@@ -35,11 +36,13 @@ class CheckoutActivity : Hilt_CheckoutActivity<CheckoutViewModel>() {
                 // The cart's own step (CheckoutSelectMultiTicketsFragment) is not built yet: the
                 // selection step lets the fan pick several types too.
                 is CheckoutNavigation.SelectSingleTicket, is CheckoutNavigation.SelectMultipleTickets -> showStep(CheckoutSelectTicketFragment())
+                is CheckoutNavigation.Donation -> showStep(CheckoutDonationFragment(), stacked = true)
                 is CheckoutNavigation.Summary -> showStep(CheckoutSummaryFragment(), stacked = true)
                 is CheckoutNavigation.ShippingMethods -> viewModel.viewState.value?.reservation?.let { reservation ->
                     showStep(CheckoutShippingMethodsFragment.newInstance(reservation.id), stacked = true)
                 }
-                is CheckoutNavigation.BackToTicketSelection -> supportFragmentManager.popBackStack()
+                is CheckoutNavigation.BackToTicketSelection ->
+                    supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 is CheckoutNavigation.Finish -> finish()
                 // The purchase is complete: its confirmation replaces the checkout.
                 is CheckoutNavigation.PostPurchase -> {

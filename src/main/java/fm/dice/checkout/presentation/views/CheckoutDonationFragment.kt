@@ -13,13 +13,12 @@ import fm.dice.analytics.spec.TrackingProperty.SourceScreen
 import fm.dice.checkout.presentation.viewmodels.CheckoutDonationViewModel
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.checkout.presentation.views.screens.CheckoutDonationScreen
-import fm.dice.core.views.BaseFragment
 import fm.dice.metronome.theme.ColorMode
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.ProvideColorMode
 
 @AndroidEntryPoint
-class CheckoutDonationFragment : BaseFragment() {
+class CheckoutDonationFragment : Hilt_CheckoutDonationFragment() {
 
     /**
      * Activity scope shares checkout state across checkout screens, while the donation view model
@@ -52,6 +51,6 @@ class CheckoutDonationFragment : BaseFragment() {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view never stacks duplicate forwards into the donation view model.
         parentViewModel.outputs.donationViewState.observe(viewLifecycleOwner) { options -> viewModel.inputs.setDonationViewState(donationViewState = options) }
-        parentViewModel.outputs.actionButtonState.observe(viewLifecycleOwner, viewModel.inputs::onActionButtonStateUpdated)
+        parentViewModel.outputs.actionButtonState.observe(viewLifecycleOwner) { viewModel.inputs.onActionButtonStateUpdated(it) }
     }
 }

@@ -1,7 +1,8 @@
 package fm.dice.checkout.presentation.views;
 
 /**
- * Empty interface; implementing it adds no methods or obligations.
+ * Hilt's member injection of CheckoutDonationFragment, which the fragment component implements.
  */
 public interface CheckoutDonationFragment_GeneratedInjector {
+    void injectCheckoutDonationFragment(CheckoutDonationFragment checkoutDonationFragment);
 }
