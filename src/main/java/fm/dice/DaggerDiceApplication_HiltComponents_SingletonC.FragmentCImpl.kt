@@ -11,6 +11,8 @@ import fm.dice.checkout.presentation.views.CheckoutSelectMultiTicketsFragment_Ge
 import fm.dice.checkout.presentation.views.CheckoutSelectTicketFragment_GeneratedInjector
 import fm.dice.checkout.presentation.views.CheckoutSelectTicketFragment
 import fm.dice.checkout.presentation.views.CheckoutDonationFragment
+import fm.dice.checkout.presentation.views.CheckoutSeatingFragment
+import fm.dice.checkout.presentation.views.CheckoutSelectMultiTicketsFragment
 import fm.dice.discovery.presentation.views.DiscoveryFragment_GeneratedInjector
 import fm.dice.fan.profile.presentation.views.FanProfileFragment_GeneratedInjector
 import fm.dice.group.planning.presentation.views.create.group.intro.GroupCreateIntroFragment_GeneratedInjector
@@ -119,6 +121,14 @@ public class `DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl`(
 
   override fun injectCheckoutDonationFragment(checkoutDonationFragment: CheckoutDonationFragment) {
     checkoutDonationFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectCheckoutSeatingFragment(checkoutSeatingFragment: CheckoutSeatingFragment) {
+    checkoutSeatingFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectCheckoutSelectMultiTicketsFragment(checkoutSelectMultiTicketsFragment: CheckoutSelectMultiTicketsFragment) {
+    checkoutSelectMultiTicketsFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
   }
 
   override fun injectCheckoutSummaryFragment(checkoutSummaryFragment: CheckoutSummaryFragment) {

@@ -173,6 +173,8 @@ import fm.dice.venue.profile.presentation.analytics.VenueProfileTracker
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.checkout.presentation.viewmodels.CheckoutDonationViewModel
+import fm.dice.checkout.presentation.viewmodels.CheckoutSelectMultiTicketsViewModel
+import fm.dice.checkout.presentation.viewmodels.CheckoutSeatingViewModel
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutSummaryViewModel
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutShippingMethodsViewModel
 import fm.dice.shared.product.checkout.domain.usecases.GetShippingMethodsUseCase
@@ -234,6 +236,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       10 -> BottomNavigationViewModel(IsThereAPurchasedTicketTodayUseCase(singletonCImpl.loggedInPredicate(),
           singletonCImpl.ticketRepository(), singletonCImpl.bindDispatcherProvider.get()))
       11 -> CheckoutDonationViewModel()
+      12 -> CheckoutSeatingViewModel()
+      13 -> CheckoutSelectMultiTicketsViewModel()
       14 -> MarketingRepository(vm.bindMarketingApiTypeProvider.get() as MarketingApi, singletonCImpl.bindDispatcherProvider.get())
       15 -> MarketingApi(singletonCImpl.provideMoshiProvider.get(), singletonCImpl.baseUrlProvider.get(),
           singletonCImpl.httpRequestFactoryProvider.get(), singletonCImpl.bindDispatcherProvider.get())

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
 import fm.dice.core.auth.models.Auth
 import fm.dice.core.di.PreferencesModule.applicationDataStore
 import fm.dice.core.di.PreferencesModule.developerDataStore
@@ -34,9 +35,10 @@ import java.time.Duration
  * an image that never loads here) asks for a frame in each frame, and Robolectric's own idle, which runs a
  * frame at once for each one asked for, would never return.
  */
-class StandInApp(private val signedIn: Boolean = false) : ExternalResource() {
+class StandInApp(private val signedIn: Boolean = false, seed: JsonObject? = null) : ExternalResource() {
 
-    val server = StubServer()
+    /** Seeded from seed.json, or from [seed] (a test's own variant of it) where given. */
+    val server = if (seed == null) StubServer() else StubServer(seed)
     val app: DiceApplication = ApplicationProvider.getApplicationContext()
     val component get() = app.generatedComponent() as `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
     private val controllers = mutableListOf<ActivityController<*>>()

@@ -5,7 +5,8 @@
 // A reservation holds tickets out of the event's stock until it is unreserved; nothing here takes
 // a payment, so no reservation ever becomes a purchase. A ticket type seeded with
 // "shipping_methods" ships: its reservation starts on the first method, and a chosen one adds its
-// price to the total.
+// price to the total. A type seeded with "seat_categories" is seated: its reservation holds seats
+// under a hold token; an event's "donation" amounts are reserved beside the tickets.
 package fm.dice.stubs.server;
 
 import com.google.gson.JsonArray;
@@ -57,8 +58,14 @@ final class CheckoutHandler {
 
             Map<Integer, Integer> quantities = new LinkedHashMap<>();
             Map<Integer, JsonObject> types = new LinkedHashMap<>();
+            JsonObject donation = null;
             for (JsonElement element : lines.getAsJsonArray()) {
                 JsonObject line = element.getAsJsonObject();
+                JsonObject variant = donationForToken(event, line.get("reserve_token").getAsString());
+                if (variant != null) {
+                    donation = variant;
+                    continue;
+                }
                 JsonObject type = typeForToken(event, line.get("reserve_token").getAsString());
                 int quantity = line.get("quantity").getAsInt();
                 JsonObject limits = type.getAsJsonObject("limits");
@@ -82,6 +89,7 @@ final class CheckoutHandler {
             JsonArray ticketIds = new JsonArray();
             JsonArray breakdown = new JsonArray();
             JsonArray shipping = new JsonArray();
+            JsonArray seats = new JsonArray();
             for (Map.Entry<Integer, Integer> q : quantities.entrySet()) {
                 left.merge(q.getKey(), -q.getValue(), Integer::sum);
                 JsonObject type = types.get(q.getKey());
@@ -101,6 +109,23 @@ final class CheckoutHandler {
                 item.addProperty("is_product", false);
                 breakdown.add(item);
                 if (type.has("shipping_methods")) shipping.addAll(type.getAsJsonArray("shipping_methods"));
+                if (type.has("seat_categories") && !type.getAsJsonArray("seat_categories").isEmpty()) {
+                    // A seated type comes with the best seats the chart has, row A from seat 1 on.
+                    String section = type.getAsJsonArray("seat_categories").get(0).getAsJsonObject().get("name").getAsString();
+                    for (int i = seats.size() + 1, last = seats.size() + q.getValue(); i <= last; i++) seats.add(seat(section, "A", i));
+                }
+            }
+            if (donation != null) {
+                // The chosen amount for the event's charity joins the total as a line of its own.
+                JsonObject value = donation.getAsJsonObject("price").deepCopy();
+                amount += value.get("amount").getAsLong();
+                JsonObject item = new JsonObject();
+                item.add("title", event.getAsJsonObject("donation").get("charity_name"));
+                item.addProperty("icon_type", "donation");
+                item.add("value", value);
+                item.addProperty("quantity", 1);
+                item.addProperty("is_product", true);
+                breakdown.add(item);
             }
             JsonObject newCard = new JsonObject();
             newCard.addProperty("type", "new_card");
@@ -138,6 +163,14 @@ final class CheckoutHandler {
             reservation.addProperty("ticket_amount", amount);
             reservation.add("offered_shipping_methods", shipping);
             if (!shipping.isEmpty()) ship(reservation, shipping.get(0).getAsJsonObject());
+            if (!seats.isEmpty()) {
+                JsonObject seating = new JsonObject();
+                seating.addProperty("hold_token", store.newToken());
+                seating.addProperty("expiration_date", java.time.OffsetDateTime.now().plusMinutes(10).withNano(0).toString());
+                seating.add("seat_labels", seats);
+                seating.addProperty("next_to_each_other", true);
+                reservation.add("seating", seating);
+            }
             store.reservations.put(purchaseId, new Store.Reservation(purchaseId, eventId, user.get("id").getAsString(), quantities, reservation));
         }
         call.send(200, stripped(reservation));
@@ -215,6 +248,31 @@ final class CheckoutHandler {
             reservation.quantities().forEach((type, count) -> left.merge(type, count, Integer::sum));
         }
         call.noContent();
+    }
+
+    /** A seat's labels as the seat chart names them: "A-3" is seat 3 of row A. */
+    private static JsonObject seat(String section, String row, int number) {
+        JsonObject own = new JsonObject();
+        own.addProperty("label", String.valueOf(number));
+        own.addProperty("type", "seat");
+        JsonObject parent = new JsonObject();
+        parent.addProperty("label", row);
+        parent.addProperty("type", "row");
+        JsonObject seat = new JsonObject();
+        seat.addProperty("label", row + "-" + number);
+        seat.add("own", own);
+        seat.add("parent", parent);
+        seat.addProperty("section", section);
+        return seat;
+    }
+
+    /** The event's donation amount reserved by that token, if it is one. */
+    private static JsonObject donationForToken(JsonObject event, String token) {
+        if (!event.has("donation") || event.get("donation").isJsonNull()) return null;
+        for (JsonElement element : event.getAsJsonObject("donation").getAsJsonArray("variants")) {
+            if (element.getAsJsonObject().get("reserve_token").getAsString().equals(token)) return element.getAsJsonObject();
+        }
+        return null;
     }
 
     private static JsonObject typeForToken(JsonObject event, String token) {

@@ -164,9 +164,14 @@ class CheckoutViewModel(
         }
     }
 
+    /** The seats the seating step settled on, by name (the purchase names them). */
+    var selectedSeatNames: List<String> = emptyList()
+        private set
+
     /** After the seats: the donation step where the event has one, else the summary. */
-    fun onSeatsConfirmed() {
+    fun onSeatsConfirmed(seatNames: List<String>) {
         val state = _viewState.value ?: return
+        selectedSeatNames = seatNames
         _navigate.value = if (state.checkoutInfo.event.donation != null) CheckoutNavigation.Donation else CheckoutNavigation.Summary
     }
 

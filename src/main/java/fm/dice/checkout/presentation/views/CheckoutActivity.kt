@@ -33,9 +33,9 @@ class CheckoutActivity : Hilt_CheckoutActivity<CheckoutViewModel>() {
         setContentView(FragmentContainerView(this).apply { id = R.id.checkout_container })
         viewModel.navigate.observe(this) { navigation ->
             when (navigation) {
-                // The cart's own step (CheckoutSelectMultiTicketsFragment) is not built yet: the
-                // selection step lets the fan pick several types too.
-                is CheckoutNavigation.SelectSingleTicket, is CheckoutNavigation.SelectMultipleTickets -> showStep(CheckoutSelectTicketFragment())
+                is CheckoutNavigation.SelectSingleTicket -> showStep(CheckoutSelectTicketFragment())
+                is CheckoutNavigation.SelectMultipleTickets -> showStep(CheckoutSelectMultiTicketsFragment())
+                is CheckoutNavigation.Seating -> showStep(CheckoutSeatingFragment(), stacked = true)
                 is CheckoutNavigation.Donation -> showStep(CheckoutDonationFragment(), stacked = true)
                 is CheckoutNavigation.Summary -> showStep(CheckoutSummaryFragment(), stacked = true)
                 is CheckoutNavigation.ShippingMethods -> viewModel.viewState.value?.reservation?.let { reservation ->

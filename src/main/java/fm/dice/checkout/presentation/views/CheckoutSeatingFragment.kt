@@ -1,75 +1,26 @@
 package fm.dice.checkout.presentation.views
 
-import android.app.Activity
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.core.content.IntentCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import fm.dice.R
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.checkout.presentation.viewmodels.CheckoutSeatingViewModel
-import fm.dice.checkout.presentation.views.navigation.CheckoutSeatingNavigation
-import fm.dice.checkout.presentation.views.screens.CheckoutSeatingScreen
-import fm.dice.core.livedata.EventObserver
-import fm.dice.core.views.BaseFragment
+import fm.dice.checkout.presentation.views.screens.CheckoutSeatingStep
 import fm.dice.metronome.theme.ColorMode
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.ProvideColorMode
-import fm.dice.navigation.DiceUri
-import fm.dice.navigation.resolve
-import fm.dice.shared.payment.method.domain.entities.PurchasePaymentMethodEntity
 
 @AndroidEntryPoint
-internal class CheckoutSeatingFragment : BaseFragment() {
+class CheckoutSeatingFragment : Hilt_CheckoutSeatingFragment() {
 
     private val viewModel: CheckoutSeatingViewModel by viewModels()
     private val parentViewModel: CheckoutViewModel by activityViewModels()
-
-    /**
-     * Launchers are registered at construction because registerForActivityResult must run before
-     * the fragment reaches STARTED; registering later throws.
-     */
-    private val managePaymentCardLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                // A successful result without the payment method extra leaves the current
-                // selection unchanged.
-                val preferredPaymentMethod = result.data?.let {
-                    IntentCompat.getParcelableExtra(
-                        it,
-                        "preferred_payment_method",
-                        PurchasePaymentMethodEntity::class.java,
-                    )
-                }
-                if (preferredPaymentMethod != null) {
-                    val viewState = viewModel.inputs._viewState
-                    // If no view state has been set yet, the chosen method is dropped rather than
-                    // starting a new state.
-                    viewState.value?.let {
-                        viewState.value = it.copy(paymentMethod = preferredPaymentMethod)
-                    }
-                }
-            } else {
-                // Any result other than RESULT_OK, including a cancel, counts as unsuccessful.
-                viewModel.inputs.onManagePaymentMethodUnsuccessful()
-            }
-        }
-
-    private val shippingAddressLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                viewModel.inputs.onShippingAddressChanged()
-            }
-        }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -84,7 +35,7 @@ internal class CheckoutSeatingFragment : BaseFragment() {
             setContent {
                 MtTheme {
                     ProvideColorMode(colorMode = ColorMode.DARK) {
-                        CheckoutSeatingScreen(
+                        CheckoutSeatingStep(
                             viewModel = viewModel,
                             parentViewModel = parentViewModel,
                         )
@@ -99,61 +50,9 @@ internal class CheckoutSeatingFragment : BaseFragment() {
 
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view does not register duplicates.
-        viewModel.outputs.navigation.observe(viewLifecycleOwner, EventObserver {
-            navigate(it)
-        })
-        parentViewModel.outputs.summaryEntities.observe(viewLifecycleOwner) { summaryEntities ->
+        parentViewModel.outputs.getSummaryEntities().observe(viewLifecycleOwner) { summaryEntities ->
             if (summaryEntities != null) {
                 viewModel.inputs.onStateChanged(summaryEntities)
-            }
-        }
-        parentViewModel.outputs.isPurchaseInProgress.observe(viewLifecycleOwner) { isLoading ->
-            val isPurchaseInProgress: Boolean = isLoading!!
-            val viewState = viewModel.inputs._viewState
-            viewState.value?.let {
-                viewState.value = it.copy(isPurchaseInProgress = isPurchaseInProgress)
-            }
-        }
-    }
-
-    private fun navigate(navigation: CheckoutSeatingNavigation) {
-        when (navigation) {
-            is CheckoutSeatingNavigation.Back -> {
-                // Going through the dispatcher lets registered back callbacks run before the
-                // default back handling.
-                requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
-            is CheckoutSeatingNavigation.ManagePaymentCard -> {
-                // The builder encodes the query values; amount is passed as its toString form.
-                val uri = Uri.parse("dice://open/manage-payment-card")
-                    .buildUpon()
-                    .appendQueryParameter("amount", navigation.amount.toString())
-                    .appendQueryParameter("currency", navigation.currency)
-                    .appendQueryParameter("region", navigation.region)
-                    .build()
-                val intent = uri.resolve(requireContext()).apply {
-                    // putParcelableArrayListExtra only accepts an ArrayList, so the options are
-                    // copied into one whatever list type they arrive as.
-                    putParcelableArrayListExtra(
-                        "payment_options",
-                        ArrayList(navigation.paymentOptions)
-                    )
-                    putExtra(
-                        "payment_policies",
-                        navigation.paymentPolicies
-                    )
-                }
-                managePaymentCardLauncher.launch(intent)
-            }
-            is CheckoutSeatingNavigation.AddressCollection -> {
-                val uri = DiceUri.Tickets.buildUri()
-                shippingAddressLauncher.launch(uri.resolve(requireContext()))
-            }
-            is CheckoutSeatingNavigation.PrivacyPolicy -> {
-                CustomTabsIntent.Builder()
-                    .setToolbarColor(requireContext().getColor(R.color.black))
-                    .build()
-                    .launchUrl(requireContext(), Uri.parse(navigation.url))
             }
         }
     }

@@ -6,16 +6,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.browser.customtabs.CustomTabsIntent
+import android.content.Intent
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import android.content.pm.PackageManager
 import androidx.core.net.toUri
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.room.toEvent
-import com.stripe.android.utils.check
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.R
 import fm.dice.analytics.spec.TrackingProperty
@@ -23,24 +23,23 @@ import fm.dice.checkout.presentation.viewmodels.CheckoutSelectMultiTicketsViewMo
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.checkout.presentation.views.navigation.CheckoutNavigation
 import fm.dice.checkout.presentation.views.navigation.CheckoutSelectMultiTicketsNavigation
-import fm.dice.checkout.presentation.views.screens.CheckoutSelectMultiTicketsScreen
+import fm.dice.checkout.presentation.views.screens.CheckoutSelectMultiTicketsStep
 import fm.dice.checkout.presentation.views.states.ActionButtonState
 import fm.dice.core.livedata.EventObserver
-import fm.dice.core.views.BaseFragment
 import fm.dice.metronome.theme.ColorMode
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.ProvideColorMode
 import fm.dice.shared.product.checkout.domain.entities.CheckoutEntity
 
 @AndroidEntryPoint
-class CheckoutSelectMultiTicketsFragment : BaseFragment() {
+class CheckoutSelectMultiTicketsFragment : Hilt_CheckoutSelectMultiTicketsFragment() {
 
     /**
      * Scoped to the activity and shared across checkout steps. Ticket selection and finishing are
      * routed through it.
      */
     val parentViewModel: CheckoutViewModel by activityViewModels()
-    val viewModel: CheckoutSelectMultiTicketsViewModel by viewModels()
+    private val viewModel: CheckoutSelectMultiTicketsViewModel by viewModels()
 
     private val checkoutInfoObserver = Observer<CheckoutEntity> { entity ->
         viewModel.inputs.onEntityChanged(entity)
@@ -58,10 +57,7 @@ class CheckoutSelectMultiTicketsFragment : BaseFragment() {
                 MtTheme {
                     // This screen always renders in dark colour mode, whatever the system theme.
                     ProvideColorMode(colorMode = ColorMode.DARK) {
-                        CheckoutSelectMultiTicketsScreen(
-                            viewModel = viewModel,
-                            parentViewModel = parentViewModel,
-                        )
+                        CheckoutSelectMultiTicketsStep(viewModel = viewModel)
                     }
                 }
             }
@@ -77,11 +73,8 @@ class CheckoutSelectMultiTicketsFragment : BaseFragment() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so only there is it checked
         // through the activity. Both explanation-dialog buttons report notifications as disabled.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requireActivity().check(
-                permission = Manifest.permission.POST_NOTIFICATIONS,
-                onAuthorised = { viewModel.inputs.onViewResumed(areNotificationsEnabled = true) },
-                onAuthorisationExplanationDialogPositiveButton = { viewModel.inputs.onViewResumed(areNotificationsEnabled = false) },
-                onAuthorisationExplanationDialogNegativeButton = { viewModel.inputs.onViewResumed(areNotificationsEnabled = false) },
+            viewModel.inputs.onViewResumed(
+                areNotificationsEnabled = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED,
             )
         } else {
             // Below API 33 there is no runtime permission, so the app-level notification setting
@@ -92,9 +85,6 @@ class CheckoutSelectMultiTicketsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Arguments are handed to the view model before any observer below is attached.
-        viewModel._arguments = arguments
-
         // Observers use viewLifecycleOwner, so they are removed when the view is destroyed and not
         // stacked when it is recreated.
         viewModel.outputs.navigate.observe(viewLifecycleOwner, EventObserver { navAction ->
@@ -112,19 +102,13 @@ class CheckoutSelectMultiTicketsFragment : BaseFragment() {
                             is CheckoutSelectMultiTicketsNavigation.FinishWithResult.LeavingWaitingList -> 1300
                             is CheckoutSelectMultiTicketsNavigation.FinishWithResult.UpdatingWaitingList -> 1200
                         },
-                    ).toEvent()
-                }
-                is CheckoutSelectMultiTicketsNavigation.Registration -> {
-                    parentViewModel.inputs.onActionUnauthorised(
-                        action = navAction.flow,
                     )
                 }
+                is CheckoutSelectMultiTicketsNavigation.Registration -> {
+                    parentViewModel.inputs._navigate.value = CheckoutNavigation.Registration(navAction.flow)
+                }
                 is CheckoutSelectMultiTicketsNavigation.PrivacyPolicy -> {
-                    CustomTabsIntent.Builder().apply {
-                        this.setToolbarColor(
-                            requireContext().getColor(R.color.black),
-                        )
-                    }.build().launchUrl(requireContext(), navAction.url.toUri())
+                    startActivity(Intent(Intent.ACTION_VIEW, navAction.url.toUri()))
                 }
             }
         })

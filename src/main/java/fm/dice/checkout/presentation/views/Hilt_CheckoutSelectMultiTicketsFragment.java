@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -21,7 +21,7 @@ import fm.dice.core.views.BaseFragment;
  * that resolves Hilt view-scoped bindings.
  */
 public abstract class Hilt_CheckoutSelectMultiTicketsFragment extends BaseFragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
     // Should use volatile to facilitate "double-checked locking" for synchronization.
     public volatile FragmentComponentManager componentManager;
@@ -52,7 +52,7 @@ public abstract class Hilt_CheckoutSelectMultiTicketsFragment extends BaseFragme
     public final void initializeComponentContext() {
         // The wrapper and the flag are set at first use and are not rebuilt on later attaches.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_CheckoutSelectMultiTicketsFragment extends BaseFragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrappedContext = componentContext;
+        ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
         // A repeated attach must target the same activity as the kept wrapper. A retained fragment
         // moved elsewhere fails here.
         Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -90,7 +90,7 @@ public abstract class Hilt_CheckoutSelectMultiTicketsFragment extends BaseFragme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that reaches the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void inject() {

@@ -1,6 +1,7 @@
 package fm.dice.checkout.presentation.views.navigation
 
 import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
 
 /**
  * Sealed, so a `when` over these destinations is exhaustive; a new case must be handled
@@ -16,7 +17,7 @@ internal sealed interface CheckoutSelectMultiTicketsNavigation {
     ) : CheckoutSelectMultiTicketsNavigation
 
     data class CheckoutSummary(
-        val ticketTypes: List<ResultTicket>,
+        val ticketTypes: List<CheckoutTicketTypeEntity>,
     ) : CheckoutSelectMultiTicketsNavigation
 
     /**

@@ -2,6 +2,8 @@ package fm.dice.checkout.presentation.views.states
 
 import fm.dice.checkout.presentation.mappers.CheckoutTotalPriceMapper
 import fm.dice.shared.product.checkout.domain.entities.CheckoutContinuationTypeEntity
+import fm.dice.shared.product.checkout.domain.entities.`CheckoutContinuationTypeEntity$FinalStep`
+import fm.dice.shared.product.checkout.domain.entities.`CheckoutContinuationTypeEntity$IntermediateStep`
 import fm.dice.shared.product.checkout.domain.entities.CheckoutEventEntity
 import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
 import fm.dice.shared.product.checkout.domain.models.TicketTypeRestrictionsGraph
@@ -9,10 +11,10 @@ import fm.dice.shared.waiting.list.domain.entities.WaitingListStatusEntity
 
 internal data class CheckoutSelectMultiTicketsViewState(
     val event: CheckoutEventEntity,
-    override val ticketTypes: List<CheckoutTicketTypeEntity>,
+    val ticketTypes: List<CheckoutTicketTypeEntity>,
     val actionButtonState: ActionButtonState,
     val forceScrollToIndex: Int?,
-) : BaseCheckoutSelectTicketsViewState {
+) {
 
     /**
      * Counts available tickets across every ticket type, selected or not, so unselected or
@@ -58,12 +60,12 @@ internal data class CheckoutSelectMultiTicketsViewState(
                 actionButtonState,
                 marketeers,
                 CheckoutTotalPriceMapper.mapFrom(selectedOnSaleTicketTypes).displayPrice,
-                selectedOnSaleTicketTypes.all { requireNotNull(it.price).price.isFree() },
+                selectedOnSaleTicketTypes.all { requireNotNull(it.price).price.isFree },
 
                 selectedOnSaleTicketTypes.firstOrNull { it.hasWaitingListAllocation }
                     ?.takeIf { it.quantitySelected < it.availableTicketCount }?.quantitySelected,
-                if (isDonationEvent) CheckoutContinuationTypeEntity.IntermediateStep
-                else CheckoutContinuationTypeEntity.FinalStep,
+                if (isDonationEvent) `CheckoutContinuationTypeEntity$IntermediateStep`.INSTANCE
+                else `CheckoutContinuationTypeEntity$FinalStep`.INSTANCE,
             )
         } else {
             null

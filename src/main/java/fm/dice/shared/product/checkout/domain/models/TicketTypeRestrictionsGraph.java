@@ -22,14 +22,14 @@ public final class TicketTypeRestrictionsGraph {
         LinkedHashMap<Integer, TicketTypeRestrictionsGraph$Node> allNodes = new LinkedHashMap<>();
         for (CheckoutTicketTypeEntity ticketType : ticketTypes) {
             // A type starts enabled when it is selected or already has purchased tickets.
-            allNodes.put(ticketType.id, new TicketTypeRestrictionsGraph$Node(ticketType.isSelected || ticketType.ticketsPurchasedCount > 0));
+            allNodes.put(ticketType.getId(), new TicketTypeRestrictionsGraph$Node(ticketType.isSelected() || ticketType.getTicketsPurchasedCount() > 0));
         }
 
         for (CheckoutTicketTypeEntity ticketType : ticketTypes) {
             // Never misses, because the first loop inserted every listed id.
-            TicketTypeRestrictionsGraph$Node currentIdNode = MapsKt.getValue(allNodes, ticketType.id);
+            TicketTypeRestrictionsGraph$Node currentIdNode = MapsKt.getValue(allNodes, ticketType.getId());
 
-            for (Integer requiredTypeId : ticketType.requiresOtherTypeIds) {
+            for (Integer requiredTypeId : ticketType.getRequiresOtherTypeIds()) {
                 TicketTypeRestrictionsGraph$Node requiredTypeIdNode = allNodes.get(requiredTypeId);
 
                 // A required id that is not in the list gets a disabled placeholder node.

@@ -1,0 +1,105 @@
+package fm.dice.checkout
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import fm.dice.R
+import fm.dice.StandInApp
+import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
+import fm.dice.checkout.presentation.views.CheckoutActivity
+import fm.dice.click
+import fm.dice.core.mappers.PriceMapper
+import fm.dice.texts
+import fm.dice.waitFor
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The checkout's steps beside the single selection and the summary, as the checkout reaches them for
+ * the stand-in server's events: event-2 with a charity, event-1 with a shopping cart, and event-1's
+ * balcony pair seated.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutStepsTest {
+
+    @get:Rule val standIn = StandInApp(signedIn = true, seed = seed())
+
+    @Test
+    fun anEventWithACharityAsksForADonationThatJoinsTheReservation() {
+        val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-2", 201)).setup().get()
+        click(checkout, checkout.getString(R.string.reserve_button_title))
+
+        waitFor { texts(checkout).takeIf { "Harbour Music Trust" in it } }
+        click(checkout, PriceMapper.mapFrom(500, "GBP"))
+        click(checkout, checkout.getString(R.string.continue_button_title))
+
+        // The entry's £12 and the £5 donation make the total.
+        waitFor { texts(checkout).takeIf { checkout.getString(R.string.purchase_flow_total_title) in it && it.any { "17" in it } } }
+    }
+
+    @Test
+    fun aCartEventPicksSeveralTicketTypesAtOnce() {
+        val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-1", null)).setup().get()
+        waitFor { texts(checkout).takeIf { "Balcony pair" in it && "General admission" in it } }
+        // General admission's counter comes first, then the pair's.
+        plus(checkout, 0)
+        plus(checkout, 1)
+        click(checkout, checkout.getString(R.string.checkout_button))
+
+        // The pair is seated: its seats stay as reserved. Then £25 and the pair's £80 together.
+        waitFor { texts(checkout).takeIf { "A-1, A-2" in it } }
+        click(checkout, checkout.getString(R.string.continue_button_title))
+        val summary = waitFor { texts(checkout).takeIf { checkout.getString(R.string.purchase_flow_total_title) in it && it.any { "105" in it } } }
+        assertTrue(summary.toString(), "Balcony pair x2" in summary)
+    }
+
+    @Test
+    fun aSeatedTicketTypePicksItsSeatsOnTheChart() {
+        val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-1", 102)).setup().get()
+        click(checkout, checkout.getString(R.string.checkout_button))
+
+        // The reservation holds the best seats; the chart offers others under its hold token.
+        waitFor { texts(checkout).takeIf { "A-1, A-2" in it } }
+        waitFor { seat(checkout.window.decorView, "B-2") }.performClick()
+        waitFor { seat(checkout.window.decorView, "B-3") }.performClick()
+        waitFor { texts(checkout).takeIf { "B-2, B-3" in it } }
+        click(checkout, checkout.getString(R.string.continue_button_title))
+
+        waitFor { texts(checkout).takeIf { checkout.getString(R.string.purchase_flow_total_title) in it } }
+        assertEquals(listOf("B-2", "B-3"), ViewModelProvider(checkout)[CheckoutViewModel::class.java].selectedSeatNames)
+    }
+
+    private fun plus(checkout: CheckoutActivity, row: Int) =
+        waitFor { fm.dice.clickables(checkout).filter { (texts, _) -> "+" in texts }.getOrNull(row) }.second()
+
+    private fun seat(view: View, label: String): Button? = when (view) {
+        is Button -> view.takeIf { it.text == label }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { seat(view.getChildAt(it), label) }
+        else -> null
+    }
+
+    private companion object {
+        /** seed.json with event-1's cart on and its balcony pair seated, and a charity for event-2. */
+        fun seed(): JsonObject {
+            val seed = JsonParser.parseReader(requireNotNull(CheckoutStepsTest::class.java.classLoader).getResourceAsStream("seed.json").reader()).asJsonObject
+            val events = seed.getAsJsonArray("events").map { it.asJsonObject.getAsJsonObject("event") }.associateBy { it.get("id").asString }
+            val eventOne = events.getValue("event-1")
+            eventOne.addProperty("shopping_cart_enabled", true)
+            eventOne.getAsJsonArray("ticket_types")[1].asJsonObject.add("seat_categories", JsonParser.parseString("""[{"name": "Stalls", "seats_io_key": "stalls"}]"""))
+            events.getValue("event-2").add("donation", JsonParser.parseString("""
+                {"charity_name": "Harbour Music Trust", "charity_registration_number": "1100001",
+                 "description": "Music lessons for the harbour's schools", "image": null,
+                 "variants": [{"reserve_token": "dt-event-2-300", "price": {"id": "d-300", "amount": 300, "currency": "GBP"}},
+                              {"reserve_token": "dt-event-2-500", "price": {"id": "d-500", "amount": 500, "currency": "GBP"}}]}
+            """))
+            return seed
+        }
+    }
+}
