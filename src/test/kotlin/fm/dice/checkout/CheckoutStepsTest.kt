@@ -62,7 +62,9 @@ class CheckoutStepsTest {
 
     @Test
     fun aSeatedTicketTypePicksItsSeatsOnTheChart() {
-        val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-1", 102)).setup().get()
+        val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-1", null)).setup().get()
+        // The pair's counter, the second.
+        plus(checkout, 1)
         click(checkout, checkout.getString(R.string.checkout_button))
 
         // The reservation holds the best seats; the chart offers others under its hold token.
