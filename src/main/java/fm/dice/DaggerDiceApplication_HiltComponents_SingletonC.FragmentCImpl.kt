@@ -12,6 +12,9 @@ import fm.dice.checkout.presentation.views.CheckoutSelectTicketFragment_Generate
 import fm.dice.checkout.presentation.views.CheckoutSelectTicketFragment
 import fm.dice.checkout.presentation.views.WaitingListOptInNotificationBottomSheetDialog
 import fm.dice.checkout.presentation.views.WaitingListOptInNotificationBottomSheetDialog_GeneratedInjector
+import fm.dice.checkout.presentation.views.CheckoutDonationFragment
+import fm.dice.checkout.presentation.views.CheckoutSeatingFragment
+import fm.dice.checkout.presentation.views.CheckoutSelectMultiTicketsFragment
 import fm.dice.discovery.presentation.views.DiscoveryFragment_GeneratedInjector
 import fm.dice.fan.profile.presentation.views.FanProfileFragment_GeneratedInjector
 import fm.dice.group.planning.presentation.views.create.group.intro.GroupCreateIntroFragment_GeneratedInjector
@@ -124,6 +127,18 @@ public class `DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl`(
   }
 
   override fun injectWaitingListOptInNotificationBottomSheetDialog(waitingListOptInNotificationBottomSheetDialog: WaitingListOptInNotificationBottomSheetDialog) = Unit
+
+  override fun injectCheckoutDonationFragment(checkoutDonationFragment: CheckoutDonationFragment) {
+    checkoutDonationFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectCheckoutSeatingFragment(checkoutSeatingFragment: CheckoutSeatingFragment) {
+    checkoutSeatingFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
+
+  override fun injectCheckoutSelectMultiTicketsFragment(checkoutSelectMultiTicketsFragment: CheckoutSelectMultiTicketsFragment) {
+    checkoutSelectMultiTicketsFragment.currentScreen = singletonCImpl.currentScreenProvider.get()
+  }
 
   override fun injectCheckoutSummaryFragment(checkoutSummaryFragment: CheckoutSummaryFragment) {
     checkoutSummaryFragment.currentScreen = singletonCImpl.currentScreenProvider.get()

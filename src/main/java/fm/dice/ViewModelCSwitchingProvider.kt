@@ -176,6 +176,9 @@ import fm.dice.venue.profile.presentation.analytics.VenueProfileTracker
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import fm.dice.checkout.domain.usecases.ConfirmPurchaseUseCase
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
+import fm.dice.checkout.presentation.viewmodels.CheckoutDonationViewModel
+import fm.dice.checkout.presentation.viewmodels.CheckoutSelectMultiTicketsViewModel
+import fm.dice.checkout.presentation.viewmodels.CheckoutSeatingViewModel
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutSummaryViewModel
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutShippingMethodsViewModel
 import fm.dice.shared.product.checkout.domain.usecases.GetShippingMethodsUseCase
@@ -236,6 +239,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       }
       10 -> BottomNavigationViewModel(IsThereAPurchasedTicketTodayUseCase(singletonCImpl.loggedInPredicate(),
           singletonCImpl.ticketRepository(), singletonCImpl.bindDispatcherProvider.get()))
+      11 -> CheckoutDonationViewModel()
+      12 -> CheckoutSeatingViewModel()
+      13 -> CheckoutSelectMultiTicketsViewModel()
       14 -> MarketingRepository(vm.bindMarketingApiTypeProvider.get() as MarketingApi, singletonCImpl.bindDispatcherProvider.get())
       15 -> MarketingApi(singletonCImpl.provideMoshiProvider.get(), singletonCImpl.baseUrlProvider.get(),
           singletonCImpl.httpRequestFactoryProvider.get(), singletonCImpl.bindDispatcherProvider.get())
@@ -245,7 +251,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       19 -> CheckoutViewModel(singletonCImpl.provideResourcesProvider.get() as Resources, vm.joinWaitingListUseCase(), vm.checkoutTracker(),
           vm.getCheckoutInfoUseCase(), vm.reservePurchaseUseCase(), vm.unReservePurchaseUseCase(),
           vm.getDateOverlapWarningUseCase(), ConfirmPurchaseUseCase(singletonCImpl.productCheckoutRepository(),
-              singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType))
+              singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType), vm.updateReservationUseCase())
       20 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         CityPickerViewModel(vm.cityPickerTracker(), SaveCityUseCase(singletonCImpl.savedCityRepository(), dispatcher),
