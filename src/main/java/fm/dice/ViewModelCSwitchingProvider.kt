@@ -319,6 +319,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
         ExtrasFulfilmentInfoViewModel(GetPurchasedExtrasUseCase(
             ObserveTicketPurchaseDetailsUseCase(dispatcher, singletonCImpl.ticketRepository()), dispatcher))
       }
+      41 -> fm.dice.ticket.extras.presentation.viewmodels.ExtrasViewModel(singletonCImpl.provideResourcesProvider.get() as Resources,
+          vm.getPreferredPaymentMethodUseCase(), vm.reserveProductUseCase(), vm.unReserveProductUseCase(),
+          fm.dice.shared.product.checkout.domain.usecases.ConfirmPurchaseProductUseCase(singletonCImpl.productCheckoutRepository(),
+              singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType))
       42 -> fm.dice.fan.feedback.presentation.viewmodels.FanFeedbackViewModel(vm.savedStateHandle, vm.fanFeedbackTracker(),
           vm.sendGeneralSurveyResultsUseCase(), vm.sendFeatureSurveyResultsUseCase(),
           GetSurveyStateUseCase(singletonCImpl.fanFeedbackRepository(), singletonCImpl.bindDispatcherProvider.get()),
@@ -474,6 +478,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             UpdateBookedEventPrivacySettingsUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
             vm.updateSavedEventPrivacySettingsUseCase(), vm.updateMusicPreferencesPrivacySettingsUseCase())
       }
+      85 -> fm.dice.ticket.extras.presentation.viewmodels.ProductConfirmationViewModel(
+          fm.dice.shared.user.domain.usecases.GetCurrentEmailUseCase(singletonCImpl.loggedInPredicate(),
+              singletonCImpl.userRepositoryProvider.get(), singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType))
       86 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         val repository = vm.promoterProfileRepository()

@@ -17,15 +17,18 @@ import java.util.Map;
 
 final class CheckoutHandler {
     private final Store store;
+    private final ExtrasHandler extras;
 
-    CheckoutHandler(Store store) {
+    CheckoutHandler(Store store, ExtrasHandler extras) {
         this.store = store;
+        this.extras = extras;
     }
 
     void register(StubServer server) {
         server.route("POST", "v2/events/{id}/tickets/reserve", call -> reserve(call, call.param("id"), call.json().get("line_item_attributes")));
         server.route("POST", "purchases", call -> {
             JsonObject body = call.json();
+            if (extras.reserve(call, body)) return;
             reserve(call, body.has("event_id") ? body.get("event_id").getAsString() : "", body.get("items"));
         });
         server.route("POST", "purchases/{id}/unreserve", this::unreserve);

@@ -57,7 +57,8 @@ public final class StubServer {
         new NominationHandler(store).register(this);
         new SeatingHandler(store).register(this);
         new EventHandler(store).register(this);
-        new CheckoutHandler(store).register(this);
+        ExtrasHandler extras = new ExtrasHandler(store, seed);
+        new CheckoutHandler(store, extras).register(this);
         new GeoHandler(store).register(this);
         new WaitingListHandler(store).register(this);
         new SearchHandler(store).register(this);
@@ -67,7 +68,7 @@ public final class StubServer {
         new GroupHandler(store, feed, seed).register(this);
         new CommunityHandler(store).register(this);
         new AccountHandler(store, seed).register(this);
-        new ExtrasHandler(seed).register(this);
+        extras.register(this);
         new TicketActionsHandler(store).register(this);
         new BundleHandler(store, seed).register(this);
         new InvoiceHandler(store).register(this);

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fm.dice.core.repositories.exceptions.ApiException
+import fm.dice.shared.ticket.extras.domain.entities.CheckoutProductEntity
 import fm.dice.shared.ticket.extras.domain.usecases.GetExtrasDetailsForEventUseCase
 import fm.dice.ticket.extras.domain.usecases.GetProductEventInfoUseCase
 import fm.dice.ticket.extras.presentation.views.navigation.ExtrasDetailsNavigation
@@ -66,6 +67,25 @@ class ExtrasDetailsViewModel(
     fun onSelectPage(index: Int) {
         val state = _viewState.value as? ExtrasDetailsViewState.Success.Browse ?: return
         _viewState.value = state.copy(selectedIndex = index)
+    }
+
+    /** Buying the selected extra starts with reserving one of its (first) variant. */
+    fun onBuyClicked() {
+        val state = _viewState.value as? ExtrasDetailsViewState.Success ?: return
+        val extra = state.extras.getOrNull(state.selectedIndex) ?: return
+        val variant = extra.getSelectedVariantOrFirst(state.selectedOptionTokens)
+        val product = CheckoutProductEntity(
+            uid = extra.uid,
+            reserveToken = variant.reserveToken,
+            name = extra.name,
+            price = variant.price,
+            cover = extra.cover,
+            category = extra.category,
+            providerLocation = null,
+            quantitySelected = 1,
+            isShippingRequired = extra.isShippingRequired,
+        )
+        _navigate.value = ModalNavigationEvent(ExtrasDetailsNavigation.Reservation(product))
     }
 
     fun onBackPressed() {

@@ -6,9 +6,11 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
-import androidx.lifecycle.ViewModel
+import androidx.activity.viewModels
+import fm.dice.core.livedata.EventObserver
 import fm.dice.core.views.BaseFragment
 import fm.dice.navigation.DiceUri
+import fm.dice.ticket.extras.presentation.viewmodels.ExtrasViewModel
 import fm.dice.ticket.extras.presentation.views.navigation.ExtrasNavigation
 import kotlin.reflect.KClass
 
@@ -17,14 +19,16 @@ import kotlin.reflect.KClass
  * (dice://open/tickets/{eventId}/extras?ticketTypeId=1,2&productUid=...) or with the extras
  * "event_id", "ticket_type_ids" and "product_uid". It starts on the extras' details.
  */
-class ExtrasActivity : Hilt_ExtrasActivity<ViewModel>() {
+class ExtrasActivity : Hilt_ExtrasActivity<ExtrasViewModel>() {
 
-    // The flow's own view model (ExtrasViewModel, the product checkout) is not built: the details
-    // screen loads through its fragment's view model.
-    override val viewModelClass: KClass<ViewModel> = ViewModel::class
+    override val viewModelClass: KClass<ExtrasViewModel> = ExtrasViewModel::class
+
+    /** The flow's own view model: it reserves, pays for and confirms the extra picked on the details. */
+    private val viewModel: ExtrasViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.outputs.events.observe(this, EventObserver(::navigate))
         // Saved state exists only after recreation, when the fragments come back by themselves.
         if (savedInstanceState == null) {
             val uri = intent.data
@@ -77,6 +81,12 @@ class ExtrasActivity : Hilt_ExtrasActivity<ViewModel>() {
                 // Shown as the root, with no animations and no back stack entry.
                 showFragment(details, false, 0, 0, 0, 0)
             }
+            is ExtrasNavigation.Checkout -> {
+                // Stacked over the details, so going back returns to them.
+                showFragment(ProductCheckoutFragment(), true, 0, 0, 0, 0)
+            }
+            // The confirmation becomes the root: back from it leaves the flow.
+            ExtrasNavigation.PostPurchase -> showFragment(ProductConfirmationFragment(), false, 0, 0, 0, 0)
             ExtrasNavigation.Finish -> finish()
             else -> Unit
         }

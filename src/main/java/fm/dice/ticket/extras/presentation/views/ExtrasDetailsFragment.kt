@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import fm.dice.core.livedata.EventObserver
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel
+import fm.dice.ticket.extras.presentation.viewmodels.ExtrasViewModel
 import fm.dice.ticket.extras.presentation.views.navigation.ExtrasDetailsNavigation
 import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasDetailsList
 
@@ -19,6 +21,7 @@ import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasDetailsLis
  */
 class ExtrasDetailsFragment : Hilt_ExtrasDetailsFragment() {
     private val detailsViewModelDelegate by viewModels<ExtrasDetailsViewModel>()
+    private val extrasViewModel by activityViewModels<ExtrasViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -53,8 +56,12 @@ class ExtrasDetailsFragment : Hilt_ExtrasDetailsFragment() {
                 // handles it.
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
-            // Reserving an extra goes through the product checkout, which is not built.
-            is ExtrasDetailsNavigation.Reservation -> Unit
+            // The flow's view model reserves the extra for the first of the fan's ticket types.
+            is ExtrasDetailsNavigation.Reservation -> extrasViewModel.inputs.onReservationRequested(
+                requireNotNull(requireArguments().getString("event_id")),
+                event.product,
+                requireArguments().getIntArray("ticket_type_ids")?.firstOrNull(),
+            )
         }
     }
 }

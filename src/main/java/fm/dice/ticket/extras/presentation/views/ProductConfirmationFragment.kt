@@ -4,22 +4,28 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.x
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
+import fm.dice.R
+import fm.dice.metronome.theme.DiceTheme
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasViewModel
 import fm.dice.ticket.extras.presentation.viewmodels.ProductConfirmationViewModel
-import fm.dice.core.views.BaseFragment
-import unnamed.ConfirmationScreenContent
-import unnamed.Dismiss
-import fm.dice.core.livedata.Event as NavigateEvent
-import unnamed.ProductConfirmationNavigation
-import unnamed.TicketsRouter
 
-@AndroidEntryPoint
-class ProductConfirmationFragment : BaseFragment() {
+class ProductConfirmationFragment : Hilt_ProductConfirmationFragment() {
 
     private val viewModel: ProductConfirmationViewModel by viewModels()
     /**
@@ -35,9 +41,23 @@ class ProductConfirmationFragment : BaseFragment() {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         return ComposeView(requireContext(), null).apply {
-            setViewCompositionStrategy(x.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ConfirmationScreenContent()
+                DiceTheme {
+                    // The paid extra, its order number and the address the receipt goes to.
+                    val confirmation by viewModel.outputs.productConfirmationUpdates.observeAsState()
+                    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Text(text = stringResource(R.string.extra_purchase_confirmation_title), fontWeight = FontWeight.Bold)
+                        confirmation?.let { state ->
+                            Text(text = "${state.quantityPurchased} × ${state.productName}")
+                            state.orderNumber?.let { Text(text = stringResource(R.string.extra_purchase_confirmation_order_number, it)) }
+                            Text(text = state.emailAddress)
+                        }
+                        TextButton(onClick = sharedViewModel.inputs::onConfirmationDone) {
+                            Text(text = stringResource(R.string.done))
+                        }
+                    }
+                }
             }
         }
     }
@@ -48,14 +68,5 @@ class ProductConfirmationFragment : BaseFragment() {
         // to viewLifecycleOwner removes them when this view is destroyed, so a recreated view
         // never gets duplicate observers.
         sharedViewModel.outputs.purchaseView.observe(viewLifecycleOwner, viewModel.inputs::onLoadConfirmationDetails)
-        viewModel.outputs.detailsView.observe(viewLifecycleOwner, ::navigate)
-    }
-
-    private fun navigate(navigation: ProductConfirmationNavigation) {
-        // Used as an expression, so the when must cover every navigation case to compile.
-        return when (navigation) {
-            // Navigation goes through the shared navigator, not this fragment's own view model.
-            Dismiss -> sharedViewModel.navigator.events.j(NavigateEvent(TicketsRouter))
-        }
     }
 }

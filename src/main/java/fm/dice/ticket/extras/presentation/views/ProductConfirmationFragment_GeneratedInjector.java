@@ -1,7 +1,8 @@
 package fm.dice.ticket.extras.presentation.views;
 
 /**
- * Declares no members, so implementing it adds no required methods.
+ * The fragment component injects ProductConfirmationFragment through this, once its context is available.
  */
 public interface ProductConfirmationFragment_GeneratedInjector {
+    void injectProductConfirmationFragment(ProductConfirmationFragment productConfirmationFragment);
 }

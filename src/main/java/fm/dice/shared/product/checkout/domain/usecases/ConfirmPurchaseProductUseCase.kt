@@ -3,35 +3,37 @@ package fm.dice.shared.product.checkout.domain.usecases
 import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.PaymentMethodRequest
+import fm.dice.shared.product.checkout.domain.models.CheckoutPaymentMethod
+import fm.dice.shared.product.checkout.domain.models.ProductPurchaseResult
 
 public class ConfirmPurchaseProductUseCase(
   private val repository: ProductCheckoutRepository,
   private val dispatcher: DispatcherProviderType,
 ) {
   /**
-   * Runs the repository call on the default dispatcher. The arguments pass through unchanged, and
-   * named arguments keep them matched despite the differing parameter order.
+   * Runs the repository call on the default dispatcher, with the arguments as PaymentCoordinator
+   * names them: the reservation is confirmed with the new, saved or Google Pay payment method id
+   * (a free order with none) and the purchase of the event [requestId] is refreshed after it.
    */
   public suspend operator fun invoke(
-    productId: Int,
-    paymentMethodRequest: PaymentMethodRequest,
-    fingerprintDeviceId: String,
-    emailAddress: String,
-    lastName: String,
-    firstName: String,
-    seatNames: List<String>,
-    savePaymentMethod: Boolean,
-  ): ConfirmProductEntity = withContext(dispatcher.default) {
-    repository.confirmProduct(
-        productId = productId,
-        paymentMethodRequest = paymentMethodRequest,
-        savePaymentMethod = savePaymentMethod,
-        fingerprintDeviceId = fingerprintDeviceId,
-        emailAddress = emailAddress,
-        firstName = firstName,
-        lastName = lastName,
-        seatNames = seatNames,
+    reservationId: Int,
+    paymentMethodType: CheckoutPaymentMethod?,
+    requestId: String,
+    paymentMethodId: String?,
+    savedPaymentMethodId: String?,
+    paymentIntentId: String?,
+    selectedPaymentItems: List<String>?,
+    hasWaitListAllocation: Boolean,
+  ): ProductPurchaseResult = withContext(dispatcher.default) {
+    repository.confirmPurchase(
+        eventId = reservationId,
+        selectedPaymentOption = paymentMethodType,
+        purchaseId = requestId,
+        paymentToken = paymentMethodId ?: savedPaymentMethodId.orEmpty(),
+        paymentId = paymentIntentId.orEmpty(),
+        customerId = "",
+        seats = selectedPaymentItems.orEmpty(),
+        isPostEvent = hasWaitListAllocation,
     )
   }
 }

@@ -52,6 +52,9 @@ fun ExtrasDetailsList(viewModel: ExtrasDetailsViewModel, modifier: Modifier = Mo
                         }
                     }
                 }
+                TextButton(onClick = viewModel.inputs::onBuyClicked) {
+                    Text(text = stringResource(R.string.extra_details_checkout_button))
+                }
             }
         }
     }
