@@ -29,7 +29,8 @@ class ExtrasPurchaseTest {
         waitFor { texts(activity).takeIf { "Tour poster" in it } }
         click(activity, "extra details checkout button")
         // The reservation's saved card (the seeded fan's GB card) pays for it.
-        val checkout = waitFor { texts(activity).takeIf { "Visa •••• 4242" in it } }
+        val checkout = runCatching { waitFor { texts(activity).takeIf { "visa •••• 4242" in it } } }
+            .getOrElse { throw AssertionError(texts(activity).toString(), it) }
         assertTrue(checkout.toString(), "Tour poster" in checkout)
         return activity
     }
@@ -40,9 +41,9 @@ class ExtrasPurchaseTest {
         val activity = openCheckout()
         click(activity, "purchase button title")
 
-        val shown = waitFor { texts(activity).takeIf { "extra purchase confirmation title" in it } }
-        assertTrue(shown.toString(), "1 × Tour poster" in shown)
-        assertTrue(shown.toString(), shown.any { it.startsWith("extra purchase confirmation order number ORDER-") })
+        // The order comes with the fan's e-mail, looked up after the confirmation opens.
+        val shown = waitFor { texts(activity).takeIf { "extra purchase confirmation title" in it && "1 × Tour poster" in it } }
+        assertTrue(shown.toString(), shown.any { it.startsWith("extra purchase confirmation order number order-") })
     }
 
     @Test
@@ -50,7 +51,7 @@ class ExtrasPurchaseTest {
         val activity = openCheckout()
         click(activity, "purchase button title")
 
-        val shown = waitFor { texts(activity).takeIf { "Your card was declined" in it } }
+        val shown = waitFor { texts(activity).takeIf { "Your card was declined." in it } }
         assertTrue(shown.toString(), "extra purchase confirmation title" !in shown)
     }
 }

@@ -146,11 +146,11 @@ final class ExtrasHandler {
                 throw new StubServer.HttpError(404, "reservation_not_found", "No such reservation");
             }
             if (!store.paymentsPaid) {
-                throw new StubServer.HttpError(402, "card_declined", "Your card was declined");
+                throw new StubServer.HttpError(402, "card_declined", "Your card was declined.");
             }
             store.reservations.remove(reservation.id());
             productReservations.remove(reservation.id());
-            orderNumber = "ORDER-" + reservation.id();
+            orderNumber = "order-" + reservation.id();
         }
         JsonObject answer = new JsonObject();
         answer.add("payment_intent", JsonNull.INSTANCE);

@@ -123,9 +123,9 @@ class ProductCheckoutRepository internal constructor(
         eventId: Int,
         selectedPaymentOption: CheckoutPaymentMethod?,
         purchaseId: String,
-        paymentToken: String,
-        paymentId: String,
-        customerId: String,
+        paymentToken: String?,
+        paymentId: String?,
+        customerId: String?,
         seats: List<String>,
         isPostEvent: Boolean
     ): ProductPurchaseResult {
@@ -149,7 +149,7 @@ class ProductCheckoutRepository internal constructor(
             paymentMethodType = type,
             returnUrl = returnUrl,
             paymentIntentId = paymentId,
-            cardId = null,
+            cardId = customerId,
             radarSessionId = radarSessionId
         )
 

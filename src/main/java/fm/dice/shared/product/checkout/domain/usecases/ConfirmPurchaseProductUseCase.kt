@@ -29,9 +29,10 @@ public class ConfirmPurchaseProductUseCase(
         eventId = reservationId,
         selectedPaymentOption = paymentMethodType,
         purchaseId = requestId,
-        paymentToken = paymentMethodId ?: savedPaymentMethodId.orEmpty(),
-        paymentId = paymentIntentId.orEmpty(),
-        customerId = "",
+        paymentToken = paymentMethodId,
+        paymentId = paymentIntentId,
+        // A saved card goes as its card id.
+        customerId = savedPaymentMethodId,
         seats = selectedPaymentItems.orEmpty(),
         isPostEvent = hasWaitListAllocation,
     )
