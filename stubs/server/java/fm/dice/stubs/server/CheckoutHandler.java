@@ -19,15 +19,18 @@ import java.util.Map;
 
 final class CheckoutHandler {
     private final Store store;
+    private final ExtrasHandler extras;
 
-    CheckoutHandler(Store store) {
+    CheckoutHandler(Store store, ExtrasHandler extras) {
         this.store = store;
+        this.extras = extras;
     }
 
     void register(StubServer server) {
         server.route("POST", "v2/events/{id}/tickets/reserve", call -> reserve(call, call.param("id"), call.json().get("line_item_attributes")));
         server.route("POST", "purchases", call -> {
             JsonObject body = call.json();
+            if (extras.reserve(call, body)) return;
             reserve(call, body.has("event_id") ? body.get("event_id").getAsString() : "", body.get("items"));
         });
         server.route("POST", "purchases/{id}/unreserve", this::unreserve);
@@ -51,6 +54,7 @@ final class CheckoutHandler {
      * purchase of the event (its id the event's), one order under the reservation's id.
      */
     private void confirmPayment(StubServer.Call call) throws IOException {
+        if (extras.confirm(call)) return;
         JsonObject body = call.json();
         JsonObject stripe = body.has("stripe") && body.get("stripe").isJsonObject() ? body.getAsJsonObject("stripe") : new JsonObject();
         JsonArray seatNames = body.has("seat_names") && body.get("seat_names").isJsonArray() ? body.getAsJsonArray("seat_names") : new JsonArray();
