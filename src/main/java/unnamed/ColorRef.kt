@@ -34,6 +34,16 @@ class ColorRef(@JvmField val value: Long) {
         @JvmField
         val WHITE: Long = Color.White.value.toLong()
 
+        /** Compose's stability marker of Color (Color.$stable), which the Java callers read; 0: stable. */
+        @JvmField
+        val stable: Int = 0
+
+        @JvmField
+        val stableMarker: Int = stable
+
+        @JvmField
+        val DEFAULT: Int = stable
+
         private fun color(value: Long): Color = Color(value.toULong())
 
         /** color.copy(alpha = alpha), packed. */

@@ -9,7 +9,8 @@ import kotlin.ResultKt;
 
 /**
  * A merged name: the miss branch of remember { SnackbarHostState() } (a new state, stored in the
- * composer's slot), a vertical Spacer of a given height, and Result's createFailure.
+ * composer's slot), a vertical Spacer of a given height, Result's createFailure, and the tails of data
+ * classes' toString (a last value and the closing suffix).
  */
 public final class StringBuilderUtils {
     private StringBuilderUtils() {
@@ -93,5 +94,31 @@ public final class StringBuilderUtils {
     /** Result's failure value for throwable (kotlin.ResultKt.createFailure). */
     public static Object createFailure(Throwable throwable) {
         return ResultKt.createFailure(throwable);
+    }
+
+    /** The tail of a data class's toString: value, then suffix, and the finished string. */
+    public static String l(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String buildWith(StringBuilder sb, String value, String suffix) {
+        return l(sb, value, suffix);
+    }
+
+    /** The tail of a data class's toString whose last field is a boolean. */
+    public static String appendBooleanEnd(StringBuilder sb, boolean value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendBooleanAndBuild(StringBuilder sb, boolean value, String suffix) {
+        return appendBooleanEnd(sb, value, suffix);
+    }
+
+    public static String appendBooleanAndClose(StringBuilder sb, boolean value, String suffix) {
+        return appendBooleanEnd(sb, value, suffix);
     }
 }

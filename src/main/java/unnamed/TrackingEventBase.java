@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-public abstract class TrackingEventBase implements AnalyticsProperty
+public abstract class TrackingEventBase implements fm.dice.analytics.spec.TrackableProperty
 {
     public TrackingEventBase() {
     }

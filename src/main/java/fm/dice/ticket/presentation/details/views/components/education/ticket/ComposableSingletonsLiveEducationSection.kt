@@ -10,21 +10,21 @@ object `ComposableSingletons$LiveEducationSectionKt` {
      */
     @JvmField
     val `lambda$1986886940`: @Composable () -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.TicketQrCode)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.TicketQrCode)
     }
     @JvmField
     val `lambda$1053469410`: @Composable () -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.TicketTransferOut)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.TicketTransferOut)
     }
     /**
      * The paper section uses the same icon for its entry item through its own separate field.
      */
     @JvmField
     val `lambda$1614880907`: @Composable () -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.ScanTicket)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.ScanTicket)
     }
     @JvmField
     val `lambda$1418513639`: @Composable () -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.AddCircle)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.AddCircle)
     }
 }
