@@ -1,6 +1,6 @@
 package unnamed;
 
-import fm.dice.analytics.spec.TrackingProperty$Flow;
+import fm.dice.analytics.spec.TrackingProperty;
 
 /**
  * Has no state. Every FollowPromoterFlow is equal to every other and has the same hash, so
@@ -8,7 +8,7 @@ import fm.dice.analytics.spec.TrackingProperty$Flow;
  */
 public final class FollowPromoterFlow implements TrackingInfo {
     public static final FollowPromoterFlow key = new FollowPromoterFlow();
-    public static final TrackingProperty$Flow.FollowsPromoter flow = TrackingProperty$Flow.FollowsPromoter.INSTANCE;
+    public static final TrackingProperty.Flow.FollowsPromoter flow = TrackingProperty.Flow.FollowsPromoter.INSTANCE;
     public static final String name;
 
     static {
@@ -23,7 +23,7 @@ public final class FollowPromoterFlow implements TrackingInfo {
     }
 
     @Override
-    public final TrackingProperty$Flow getFlow() {
+    public final TrackingProperty.Flow getFlow() {
         return flow;
     }
 

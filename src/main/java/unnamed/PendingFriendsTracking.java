@@ -1,10 +1,10 @@
 package unnamed;
 
-import fm.dice.analytics.spec.TrackingProperty$Flow;
+import fm.dice.analytics.spec.TrackingProperty;
 
 public final class PendingFriendsTracking implements TrackingInfo {
     public static final String key;
-    public static final TrackingProperty$Flow.Friends flow;
+    public static final TrackingProperty.Flow.Friends flow;
     /**
      * INSTANCE is built before the static block assigns key and flow, so the constructor must not
      * read them.
@@ -12,12 +12,12 @@ public final class PendingFriendsTracking implements TrackingInfo {
     public static final PendingFriendsTracking INSTANCE = new PendingFriendsTracking();
 
     static {
-        flow = TrackingProperty$Flow.Friends.INSTANCE;
+        flow = TrackingProperty.Flow.Friends.INSTANCE;
         key = "pending_friends_data";
     }
 
     @Override
-    public final TrackingProperty$Flow getFlow() {
+    public final TrackingProperty.Flow getFlow() {
         return flow;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import fm.dice.analytics.spec.TrackingProperty$Flow;
+import fm.dice.analytics.spec.TrackingProperty;
 
 /**
  * Singleton tracking event. Equality is by type only, so every instance equals INSTANCE and all
@@ -8,7 +8,7 @@ import fm.dice.analytics.spec.TrackingProperty$Flow;
  */
 public final class PendingSaveEvent implements TrackingInfo {
     public static final PendingSaveEvent INSTANCE = new PendingSaveEvent();
-    public static final TrackingProperty$Flow.SavingEvent flow = TrackingProperty$Flow.SavingEvent.INSTANCE;
+    public static final TrackingProperty.Flow.SavingEvent flow = TrackingProperty.Flow.SavingEvent.INSTANCE;
     public static final String name = "pending_save_event_data";
 
     @Override
@@ -17,7 +17,7 @@ public final class PendingSaveEvent implements TrackingInfo {
     }
 
     @Override
-    public final TrackingProperty$Flow getFlow() {
+    public final TrackingProperty.Flow getFlow() {
         return flow;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-import fm.dice.analytics.spec.TrackingProperty$Flow;
+import fm.dice.analytics.spec.TrackingProperty;
 
 /**
  * Identifier and flow handed to the venue profile inputs.
  */
 public interface TrackingInfo {
-    String getId();
+    String getName();
 
-    TrackingProperty$Flow getFlow();
+    TrackingProperty.Flow getFlow();
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import fm.dice.analytics.spec.TrackingProperty$Flow;
+import fm.dice.analytics.spec.TrackingProperty;
 
 /**
  * Stateless singleton: every instance is equal and shares one fixed hash.
  */
 public final class UnlockCodeTracking implements TrackingInfo {
    public static final UnlockCodeTracking INSTANCE = new UnlockCodeTracking();
-   public static final TrackingProperty$Flow.UnlockCode flow = TrackingProperty$Flow.UnlockCode.INSTANCE;
+   public static final TrackingProperty.Flow.UnlockCode flow = TrackingProperty.Flow.UnlockCode.INSTANCE;
    public static final String PENDING_DATA_KEY = "pending_code_unlock_data";
 
    @Override
@@ -17,7 +17,7 @@ public final class UnlockCodeTracking implements TrackingInfo {
    }
 
    @Override
-   public TrackingProperty$Flow getFlow() {
+   public TrackingProperty.Flow getFlow() {
       return flow;
    }
 
