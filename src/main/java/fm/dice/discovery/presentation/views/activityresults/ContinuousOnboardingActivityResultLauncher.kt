@@ -21,7 +21,7 @@ class ContinuousOnboardingActivityResultLauncher(
 		launcher = registry.register("continuous_onboarding_activity_result_launcher", owner, ActivityResultContracts.StartActivityForResult()) {
 			// Runs on every result, including cancellation, because the result code is not
 			// checked.
-			viewModelInputs.refreshCompletedActions()
+			viewModelInputs.refresh(refresh = true)
 		}
 	}
 }

@@ -37,7 +37,7 @@ class LoginUpdatePhoneNumberViewModel(
     private val _viewState = MutableLiveData<LoginUpdatePhoneNumberViewState?>(null)
     val viewState: LiveData<LoginUpdatePhoneNumberViewState?> = _viewState
 
-    private val _popup = MutableLiveData<LoginUpdatePhoneNumberPopup?>(null)
+    internal val _popup = MutableLiveData<LoginUpdatePhoneNumberPopup?>(null)
     val popup: LiveData<LoginUpdatePhoneNumberPopup?> = _popup
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->

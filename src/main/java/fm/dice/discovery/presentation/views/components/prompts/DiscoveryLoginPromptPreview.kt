@@ -12,6 +12,7 @@ fun DiscoveryLoginPromptPreview() {
         // A fresh LazyListState has no visible items, so the translation takes the Float.MAX_VALUE
         // branch.
         DiscoveryLoginPrompt(
+            title = "Log in",
             lazyListState = LazyListState(),
             onLoginClicked = {},
         )

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
 import fm.dice.metronome.tokens.Mt
+import fm.dice.shared.ui.components.compose.image.RemoteImage
 
 class CollapsibleTextContentLambda {
 

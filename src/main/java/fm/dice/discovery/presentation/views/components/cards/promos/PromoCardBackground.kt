@@ -10,5 +10,5 @@ import fm.dice.metronome.theme.MtTheme
  */
 @Composable
 fun BoxScope.PromoCardBackground() = PromoCardColorBackground(
-    backgroundColor = MtTheme.colors.background.section,
+    color = MtTheme.colors.background.section,
 )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 // Passes values on to the downstream collector only while the state is true.
 class FilteringCollector(
     val downstream: FlowCollector<Int>,
-    val enabled: State,
+    val enabled: State<Boolean>,
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // Values arriving while disabled are dropped, not buffered; a non-Boolean state throws.
