@@ -12,7 +12,7 @@ internal class FinishLoginActivityReference(receiver: LoginActivity) : FunctionR
     "finish",
     "finish()V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         (this.receiver as LoginActivity).finish()
     }

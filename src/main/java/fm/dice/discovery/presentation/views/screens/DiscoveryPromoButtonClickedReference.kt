@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 private class DiscoveryPromoButtonClickedReference(value: Any) :
     FunctionReferenceImpl(1, value, DiscoveryViewModelInputs::class.java, "onPromoButtonClicked", "onPromoButtonClicked(Lfm/dice/discovery/domain/entities/DiscoverySectionEntity\$Promo;)V", 0),
-    (DiscoverySectionEntity.Promo) -> Unit {
+    (DiscoverySectionEntity.Promo) -> Any? {
 
     /**
      * The whole Promo entity is forwarded unchanged; this reference neither tracks analytics nor

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 private class DiscoveryPromoMutatedReference(value: Any) :
     FunctionReferenceImpl(1, value, DiscoveryViewModelInputs::class.java, "onPromoMutated", "onPromoMutated(Lfm/dice/discovery/domain/entities/DiscoverySectionEntity\$Promo;)V", 0),
-    (DiscoverySectionEntity.Promo) -> Unit {
+    (DiscoverySectionEntity.Promo) -> Any? {
 
     /**
      * Forwards the mutated Promo unchanged; a receiver that is not a DiscoveryViewModel makes the

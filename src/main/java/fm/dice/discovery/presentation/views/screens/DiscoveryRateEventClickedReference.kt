@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 private class DiscoveryRateEventClickedReference(value: Any) :
     FunctionReferenceImpl(1, value, DiscoveryViewModelInputs::class.java, "onRateEventClicked", "onRateEventClicked(I)V", 0),
-    (Int) -> Unit {
+    (Int) -> Any? {
 
     /**
      * The event id is forwarded unchanged; any other receiver type fails the cast with

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 private class DiscoveryRefreshClickedReference(value: Any) :
     FunctionReferenceImpl(0, value, DiscoveryViewModelInputs::class.java, "onRefreshClicked", "onRefreshClicked()V", 0),
-    () -> Unit{
+    () -> Any?{
 
     /**
      * The onRefreshClicked input is served by refresh(), not by a method of the same name.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 private class DiscoveryScreenInvokeFunction0Reference(value: Any) :
     FunctionReferenceImpl(0, value, Function0::class.java, "invoke", "invoke()Ljava/lang/Object;", 0),
-    () -> Unit {
+    () -> Any? {
 
     /**
      * Calls the wrapped Function0 and discards its result to fit () -> Unit.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 private class DiscoverySuggestedVenueFollowClickedReference(value: Any) :
     FunctionReferenceImpl(1, value, DiscoveryViewModelInputs::class.java, "onSuggestedVenueFollowClicked", "onSuggestedVenueFollowClicked(Lfm/dice/discovery/domain/entities/profiles/DiscoveryVenueEntity;)V", 0),
-    (DiscoveryVenueEntity) -> Unit {
+    (DiscoveryVenueEntity) -> Any? {
 
     /**
      * Forwards straight to the view model; a receiver that is not a DiscoveryViewModel makes the

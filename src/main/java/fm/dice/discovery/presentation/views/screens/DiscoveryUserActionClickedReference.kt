@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 private class DiscoveryUserActionClickedReference(value: Any) :
     FunctionReferenceImpl(1, value, DiscoveryViewModelInputs::class.java, "onUserActionClicked", "onUserActionClicked(Lfm/dice/discovery/domain/entities/DiscoverySectionEntity\$UserAction\$EmptyState;)V", 0),
-    (DiscoverySectionEntity.UserAction.EmptyState) -> Unit {
+    (DiscoverySectionEntity.UserAction.EmptyState) -> Any? {
 
     /**
      * Clicks go to the view model unchanged, while impressions of the same action are tracked

@@ -29,11 +29,11 @@ public final class EventGroupListItemClickLambda implements Function0 {
         switch (i) {
             case 0:
                 discoveryEventEntity = this.entity;
-                this.onClick.invoke(discoveryEventEntity.id, discoveryEventEntity.impressionId);
+                this.onClick.invoke(discoveryEventEntity.getId(), discoveryEventEntity.getImpressionId());
                 return Unit.INSTANCE;
             default:
                 discoveryEventEntity = this.entity;
-                this.onClick.invoke(discoveryEventEntity.id, discoveryEventEntity.impressionId);
+                this.onClick.invoke(discoveryEventEntity.getId(), discoveryEventEntity.getImpressionId());
                 return Unit.INSTANCE;
         }
     }

@@ -30,11 +30,11 @@ public final class EventGroupListItemImpressionLambda implements Function0 {
         switch (i) {
             case 0:
                 discoveryEventEntity = this.entity;
-                this.onImpression.invoke(discoveryEventEntity.impressionId);
+                this.onImpression.invoke(discoveryEventEntity.getImpressionId());
                 return Unit.INSTANCE;
             default:
                 discoveryEventEntity = this.entity;
-                this.onImpression.invoke(discoveryEventEntity.impressionId);
+                this.onImpression.invoke(discoveryEventEntity.getImpressionId());
                 return Unit.INSTANCE;
         }
     }

@@ -31,11 +31,11 @@ public final class EventGroupListItemToggleLambda implements Function1 {
         switch (i) {
             case 0:
                 discoveryEventEntity = this.entity;
-                this.onToggle.invoke(discoveryEventEntity.id, discoveryEventEntity.impressionId, selected);
+                this.onToggle.invoke(discoveryEventEntity.getId(), discoveryEventEntity.getImpressionId(), selected);
                 return Unit.INSTANCE;
             default:
                 discoveryEventEntity = this.entity;
-                this.onToggle.invoke(discoveryEventEntity.id, discoveryEventEntity.impressionId, selected);
+                this.onToggle.invoke(discoveryEventEntity.getId(), discoveryEventEntity.getImpressionId(), selected);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package fm.dice.discovery.presentation.views.components.rails
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
-import unnamed.DiscoveryArtistEntity
+import fm.dice.discovery.domain.entities.profiles.DiscoveryArtistEntity
 
 /**
  * Arity 1 reference to onArtistFollowButtonClicked; invoke throws ClassCastException unless the
@@ -16,7 +16,7 @@ private class ArtistFollowClickedReference(target: Any?) : FunctionReferenceImpl
     "onArtistFollowButtonClicked",
     "onArtistFollowButtonClicked(Lfm/dice/discovery/domain/entities/profiles/DiscoveryArtistEntity;)V",
     0
-), Function1<DiscoveryArtistEntity, Unit> {
+), Function1<DiscoveryArtistEntity, Any?> {
     override fun invoke(artist: DiscoveryArtistEntity) {
         (receiver as DiscoveryViewModel).onArtistFollowButtonClicked(artist)
     }

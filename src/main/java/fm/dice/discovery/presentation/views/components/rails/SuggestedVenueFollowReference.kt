@@ -3,7 +3,7 @@ package fm.dice.discovery.presentation.views.components.rails
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
-import unnamed.DiscoveryVenueEntity
+import fm.dice.discovery.domain.entities.profiles.DiscoveryVenueEntity
 
 /**
  * Arity 1 reference to onSuggestedVenueFollowClicked; invoke throws ClassCastException unless the
@@ -16,7 +16,7 @@ private class SuggestedVenueFollowReference(target: Any?) : FunctionReferenceImp
     "onSuggestedVenueFollowClicked",
     "onSuggestedVenueFollowClicked(Lfm/dice/discovery/domain/entities/profiles/DiscoveryVenueEntity;)V",
     0
-), Function1<DiscoveryVenueEntity, Unit> {
+), Function1<DiscoveryVenueEntity, Any?> {
     override fun invoke(venue: DiscoveryVenueEntity) {
         (receiver as DiscoveryViewModel).onSuggestedVenueFollowClicked(venue)
     }

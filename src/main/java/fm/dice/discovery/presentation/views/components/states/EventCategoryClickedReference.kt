@@ -3,7 +3,7 @@ package fm.dice.discovery.presentation.views.components.states
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
-import unnamed.DiscoveryCategoryEntity
+import fm.dice.discovery.domain.entities.categories.DiscoveryCategoryEntity
 
 /**
  * Arity 1 reference that forwards the chosen category to onEventCategoryClicked; any target but a
@@ -16,7 +16,7 @@ private class EventCategoryClickedReference(target: Any?) : FunctionReferenceImp
     "onEventCategoryClicked",
     "onEventCategoryClicked(Lfm/dice/discovery/domain/entities/categories/DiscoveryCategoryEntity;)V",
     0
-), Function1<DiscoveryCategoryEntity, Unit> {
+), Function1<DiscoveryCategoryEntity, Any?> {
     override fun invoke(category: DiscoveryCategoryEntity) {
         (receiver as DiscoveryViewModel).onEventCategoryClicked(category)
     }

@@ -15,7 +15,7 @@ private class LastItemVisibleReference(target: Any?) : FunctionReferenceImpl(
     "onLastItemVisible",
     "onLastItemVisible()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as DiscoveryViewModel).onLastItemVisible()
     }

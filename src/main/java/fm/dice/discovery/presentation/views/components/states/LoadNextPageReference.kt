@@ -15,7 +15,7 @@ private class LoadNextPageReference(target: Any?) : FunctionReferenceImpl(
     "onLoadNextPageClicked",
     "onLoadNextPageClicked()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as DiscoveryViewModel).onLoadNextPageClicked()
     }

@@ -16,7 +16,7 @@ private class RefreshReference(target: Any?) : FunctionReferenceImpl(
     "onRefreshClicked",
     "onRefreshClicked()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         val viewModel = receiver as DiscoveryViewModel
         // Reload with every argument left at its default

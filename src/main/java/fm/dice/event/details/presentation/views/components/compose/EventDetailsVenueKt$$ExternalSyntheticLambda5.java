@@ -28,7 +28,7 @@ public final class EventDetailsVenueKt$$ExternalSyntheticLambda5 implements Func
         // Case 0 passes only the venue id; any other id passes the whole venue.
         switch (this.$r8$classId) {
             case 0:
-                this.function.invoke(this.entity.venueId);
+                this.function.invoke(this.entity.getVenueId());
                 return Unit.INSTANCE;
             // Returns Unit whatever function returns.
             default:

@@ -28,7 +28,7 @@ public final class EventPromoterSectionKt$$ExternalSyntheticLambda0 implements F
         // Case 0 passes only the promoter id; any other id passes the whole promoter.
         switch (this.$r8$classId) {
             case 0:
-                this.function.invoke(this.entity.id);
+                this.function.invoke(this.entity.getId());
                 return Unit.INSTANCE;
             // Result of function is discarded; Unit is always returned.
             default:

@@ -1,6 +1,6 @@
 package fm.dice.event.details.presentation.views.components.compose.actions
 
-import fm.dice.event.details.presentation.viewmodels.InviteFriendsViewModel
+import fm.dice.shared.event.presentation.viewmodels.InviteFriendsViewModel
 import fm.dice.event.details.presentation.viewmodels.inputs.InviteFriendsViewModelInputs
 
 /**
