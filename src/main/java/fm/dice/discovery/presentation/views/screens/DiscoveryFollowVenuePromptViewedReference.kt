@@ -8,14 +8,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 private class DiscoveryFollowVenuePromptViewedReference(value: Any) :
     FunctionReferenceImpl(0, value, DiscoveryViewModelInputs::class.java, "onFollowVenuePromptViewed", "onFollowVenuePromptViewed()V", 0),
-    () -> Unit {
+    () -> Any? {
 
     /**
      * Only tracks the home action modal with the FollowVenue type; view state and navigation stay
      * unchanged.
      */
     override fun invoke() {
-        (receiver as DiscoveryViewModel).tracker.analytics.track(
+        (receiver as DiscoveryViewModel).analytics.analytics.track(
             TrackingAction.Action("home_action_modal", listOf(TrackingProperty.HomeActionModalType.FollowVenue), false)
         )
     }

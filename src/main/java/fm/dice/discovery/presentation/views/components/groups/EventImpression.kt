@@ -9,6 +9,6 @@ import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 internal class EventImpression(private val receiver: DiscoveryViewModelInputs) : Function1<String, Unit> {
     override fun invoke(p1: String) {
         val analytics = (receiver as DiscoveryViewModel).analytics
-        analytics.eventImpressionTracker.trackImpression(p1)
+        if (p1 !in analytics.eventImpressions) analytics.eventImpressions.add(p1)
     }
 }

@@ -15,10 +15,9 @@ private class ArtistImpressionReference(target: Any?) : FunctionReferenceImpl(
     "onArtistImpression",
     "onArtistImpression(Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(artistId: String) {
         val viewModel = receiver as DiscoveryViewModel
-        val tracking = viewModel.tracking
-        tracking.artistTracking.trackImpression(artistId)
+        if (artistId !in viewModel.analytics.artistImpressions) viewModel.analytics.artistImpressions.add(artistId)
     }
 }
