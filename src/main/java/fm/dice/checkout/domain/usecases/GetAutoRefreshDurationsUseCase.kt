@@ -1,7 +1,7 @@
 package fm.dice.checkout.domain.usecases
 
-import androidx.compose.foundation.BorderKt
+import fm.dice.core.date.CurrentTimeProviderType
 
 class GetAutoRefreshDurationsUseCase constructor(
-    private val currentTimeProvider: BorderKt
+    private val currentTimeProvider: CurrentTimeProviderType
 )

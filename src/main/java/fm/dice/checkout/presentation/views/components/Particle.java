@@ -1,9 +1,5 @@
 package fm.dice.checkout.presentation.views.components;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
-import com.stripe.android.EphemeralKey$$ExternalSyntheticOutline0;
-
 /**
  * Value object; Float.compare makes NaN equal NaN and 0.0 differ from -0.0, in line with
  * Float.hashCode.
@@ -34,7 +30,7 @@ public final class Particle {
 
     public final int hashCode() {
         // Every field that equals compares also feeds into the hash.
-        return Integer.hashCode(this.offsetDp) + Scale$$ExternalSyntheticOutline0.m(this.lifetime, EphemeralKey$$ExternalSyntheticOutline0.m(this.scale, Float.hashCode(this.horizontalRandomFactor) * 31, 31), 31);
+        return Integer.hashCode(this.offsetDp) + (Integer.hashCode(this.lifetime) + (Float.hashCode(this.scale) + Float.hashCode(this.horizontalRandomFactor) * 31) * 31) * 31;
     }
 
     public final String toString() {

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 
-import dev.chrisbanes.haze.lerp
+import androidx.compose.ui.util.lerp
 
 import kotlin.ranges.ClosedFloatingPointRange
 

@@ -1,6 +1,6 @@
 package fm.dice.checkout.presentation.views.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 import fm.dice.checkout.presentation.viewmodels.PostPurchaseViewModel
 import fm.dice.checkout.presentation.views.navigation.PostPurchaseNavigation
 
@@ -10,5 +10,5 @@ internal operator fun CloseButtonClickedAdapter.invoke() {
     /**
      * Close carries no data, so eventId and purchase are not read.
      */
-    receiver._navigate.value = Room.toEvent(PostPurchaseNavigation.Close)
+    receiver._navigate.value = Event(PostPurchaseNavigation.Close)
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package fm.dice.checkout.presentation.views.screens
 
 import androidx.compose.material3.SheetState
@@ -7,7 +9,7 @@ internal suspend fun dismissWaitListBottomSheet(
 	sheetState: SheetState,
 	onPopUpDismissed: VoidAction,
 ) {
-	// onPopUpDismissed runs only after d() returns, and is skipped if d() throws.
-	sheetState.d()
+	// onPopUpDismissed runs only after hide() returns, and is skipped if hide() throws.
+	sheetState.hide()
 	onPopUpDismissed()
 }

@@ -1,6 +1,6 @@
 package fm.dice.checkout.presentation.views.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 import fm.dice.checkout.presentation.viewmodels.PostPurchaseViewModel
 import fm.dice.checkout.presentation.views.navigation.PostPurchaseNavigation
 
@@ -11,11 +11,11 @@ internal operator fun OnExtraClickedAdapter.invoke(extraId: String) {
      * A null purchase still navigates, with an empty ticket type list. Duplicate ids are dropped
      * before passing them on.
      */
-    receiver._navigate.value = Room.toEvent(
+    receiver._navigate.value = Event(
         PostPurchaseNavigation.ExtrasCarousel(
             eventId = receiver.eventId,
             ticketTypeIds = (receiver.purchase?.ticketTypeIds ?: emptyList()).distinct(),
-            selectedExtraId = extraId,
+            productUid = extraId,
         )
     )
 }

@@ -1,6 +1,6 @@
 package fm.dice.checkout.presentation.views.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 import fm.dice.checkout.presentation.viewmodels.PostPurchaseViewModel
 import fm.dice.checkout.presentation.views.navigation.PostPurchaseNavigation
 
@@ -10,10 +10,10 @@ internal operator fun TransferTicketClickedAdapter.invoke() {
     /**
      * first() throws when purchase is null or has no ticket type ids, so at least one is assumed.
      */
-    receiver._navigate.value = Room.toEvent(
+    receiver._navigate.value = Event(
         PostPurchaseNavigation.TicketTransfer(
             eventId = receiver.eventId,
-            ticketId = (receiver.purchase?.ticketTypeIds ?: emptyList()).first(),
+            ticketTypeId = (receiver.purchase?.ticketTypeIds ?: emptyList()).first(),
         )
     )
 }

@@ -1,6 +1,6 @@
 package fm.dice.checkout.presentation.views.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 import fm.dice.checkout.presentation.viewmodels.PostPurchaseViewModel
 import fm.dice.checkout.presentation.views.navigation.PostPurchaseNavigation
 
@@ -18,13 +18,13 @@ internal operator fun ViewTicketButtonClickedAdapter.invoke() {
     /**
      * Multiple ticket types open the list. One opens details, using the first id as ticketId.
      */
-    if (purchase.hasPurchasedMultiTicketTypes) {
-        receiver._navigate.value = Room.toEvent(
+    if (purchase.ticketTypeIds.distinct().size > 1) {
+        receiver._navigate.value = Event(
             PostPurchaseNavigation.TicketsList(singleEventTicketTypeId)
         )
     } else {
-        receiver._navigate.value = Room.toEvent(
-            PostPurchaseNavigation.TicketDetails(eventId = receiver.eventId, ticketId = singleEventTicketTypeId)
+        receiver._navigate.value = Event(
+            PostPurchaseNavigation.TicketDetails(eventId = receiver.eventId, ticketTypeId = singleEventTicketTypeId)
         )
     }
 }

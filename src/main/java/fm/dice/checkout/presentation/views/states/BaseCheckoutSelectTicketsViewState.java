@@ -15,7 +15,7 @@ public interface BaseCheckoutSelectTicketsViewState {
         int i = 0;
         while (true) {
             if (it.hasNext()) {
-                if (it.next().id == clickedTicketTypeId) {
+                if (it.next().getId() == clickedTicketTypeId) {
                     break;
                 }
                 i++;

@@ -1,6 +1,5 @@
 package fm.dice.checkout.presentation.views.states;
 
-import com.stripe.android.EphemeralKey$$ExternalSyntheticOutline0;
 
 /**
  * Value type: two states are equal, and hash alike, exactly when isEventInfoPushEnabled matches.
@@ -32,6 +31,6 @@ public final class WaitListNotificationsBottomSheetViewState {
     }
 
     public final String toString() {
-        return EphemeralKey$$ExternalSyntheticOutline0.m("WaitListNotificationsBottomSheetViewState(isEventInfoPushEnabled=", ")", this.isEventInfoPushEnabled);
+        return "WaitListNotificationsBottomSheetViewState(isEventInfoPushEnabled=" + this.isEventInfoPushEnabled + ")";
     }
 }

@@ -9,5 +9,5 @@ import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
  */
 @Composable
 public fun CreditScreenSnackbarHost(hostState: SnackbarHostState) {
-    DiceSnackbarHost(hostState = hostState)
+    DiceSnackbarHost(snackbarHostState = hostState)
 }

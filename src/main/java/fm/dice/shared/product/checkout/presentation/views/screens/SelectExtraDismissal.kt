@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package fm.dice.shared.product.checkout.presentation.views.screens
 
 import androidx.compose.material3.SheetState
