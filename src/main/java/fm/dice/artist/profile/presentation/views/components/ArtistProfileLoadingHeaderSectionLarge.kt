@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import fm.dice.metronome.headers.HeaderSectionPlaceholder
 import fm.dice.metronome.tokens.Mt
 
 /**

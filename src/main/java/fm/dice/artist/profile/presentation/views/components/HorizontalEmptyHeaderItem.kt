@@ -21,7 +21,7 @@ internal fun LazyItemScope.HorizontalEmptyHeaderItem(
     // horizontalPadding is applied inside the fixed 30dp top and 10dp bottom spacing.
     HeaderSection(
         title = (section as ArtistProfileSectionEntity.Events.Horizontal.Empty).title,
-        titleColour = MetronomeColours.Text.White.colour,
+        titleColor = MetronomeColours.Text.White.colour,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 30.dp, bottom = 10.dp)

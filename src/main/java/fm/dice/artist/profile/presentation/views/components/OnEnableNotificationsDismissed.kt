@@ -4,8 +4,8 @@ import fm.dice.artist.profile.presentation.viewmodels.ArtistProfileViewModel
 import unnamed.VoidAction
 
 /**
- * Dismissal only updates a repository flag; no event is sent.
+ * Dismissal only closes the pop-up; no event is sent.
  */
 internal class OnEnableNotificationsDismissed(private val viewModel: ArtistProfileViewModel) : VoidAction {
-    override fun invoke() = viewModel.repository.setEnableNotificationsDismissed(value = false)
+    override fun invoke() = viewModel.onEnableNotificationsDismissed()
 }

@@ -12,7 +12,7 @@ internal class OnEnableNotificationsDismissed(
      * Dismissing counts as a refusal: tracking is set to disabled rather than left as it was.
      */
     override fun invoke() {
-        (receiver as VenueProfileViewModel).venueProfileUseCases.setTrackingEnabled(false)
+        (receiver as VenueProfileViewModel).onEnableNotificationsDismissed()
     }
 
 }

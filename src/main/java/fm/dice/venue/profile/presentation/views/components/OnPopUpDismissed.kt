@@ -9,10 +9,10 @@ internal class OnPopUpDismissed(
 ) : VoidAction {
 
     /**
-     * Sending null clears the current notification state for its observers.
+     * Clears the pop-up shown over the venue profile.
      */
     override fun invoke() {
-        (receiver as VenueProfileViewModel).notificationStateLiveData.send(null)
+        (receiver as VenueProfileViewModel).onPopUpDismissed()
     }
 
 }

@@ -36,7 +36,7 @@ internal class SuggestedVenuesPlaceholderItem(
                 modifier = Modifier
                     .padding(payload as PaddingValues)
                     .padding(top = 30.dp, bottom = 10.dp),
-                hasSubtitle = true,
+                isSubtitleVisible = true,
             )
         } else {
             val buttonModifier = Modifier.fillMaxWidth()

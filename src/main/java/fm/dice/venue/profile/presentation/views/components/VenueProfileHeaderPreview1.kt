@@ -19,6 +19,7 @@ private fun VenueProfileHeaderPreview() {
                 "The Roundhouse",
                 "London",
                 false,
+                null,
             )
         )
     }

@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function1
  * Records an artist impression only; no navigation event is sent.
  */
 internal class OnArtistImpression(private val viewModel: ArtistProfileViewModel) : Function1<String, Unit> {
-    override fun invoke(impressionId: String) = viewModel.repository.artistTracker.trackArtistImpression(impressionId)
+    override fun invoke(impressionId: String) = viewModel.onArtistImpression(impressionId)
 }

@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function1
  * Records an event impression only; no navigation event is sent.
  */
 internal class OnEventImpression(private val viewModel: ArtistProfileViewModel) : Function1<String, Unit> {
-    override fun invoke(impressionId: String) = viewModel.repository.eventTracker.trackEventImpression(impressionId)
+    override fun invoke(impressionId: String) = viewModel.onEventImpression(impressionId)
 }

@@ -9,13 +9,11 @@ internal class OnEventImpression(
 ) : Function1<String, Unit> {
 
     /**
-     * Only records an impression through the session provider. No navigation or state change
+     * Only records an impression through the view model. No navigation or state change
      * follows.
      */
     override fun invoke(eventId: String) {
-        (receiver as VenueProfileViewModel).venueProfileUseCases.sessionProvider.trackEventImpression(
-            eventId = eventId,
-        )
+        (receiver as VenueProfileViewModel).onEventImpression(eventId)
     }
 
 }

@@ -9,10 +9,10 @@ internal class OnPopUpDismissed(
 ) : VoidAction {
 
     /**
-     * Null is the cleared value for the notification state.
+     * Clears the pop-up shown over the venue profile.
      */
     override fun invoke() {
-        (receiver as VenueProfileViewModel).notificationStateLiveData.send(null)
+        (receiver as VenueProfileViewModel).onPopUpDismissed()
     }
 
 }
