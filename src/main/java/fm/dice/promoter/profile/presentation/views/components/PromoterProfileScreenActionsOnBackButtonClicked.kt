@@ -7,8 +7,6 @@ import fm.dice.promoter.profile.presentation.views.navigation.PromoterProfileNav
 class PromoterProfileScreenActionsOnBackButtonClicked(private val viewModel: PromoterProfileViewModel) : () -> Unit {
 
     override fun invoke() {
-        // Back is wrapped as a modal event and sent through the notification prompt, not handled
-        // directly.
-        viewModel.notificationPrompt.send(navigation = ModalNavigationEvent(navigation = PromoterProfileNavigation.Back))
+        viewModel.onBackButtonClicked()
     }
 }

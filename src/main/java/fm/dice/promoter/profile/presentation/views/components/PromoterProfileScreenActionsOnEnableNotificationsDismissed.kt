@@ -6,6 +6,6 @@ class PromoterProfileScreenActionsOnEnableNotificationsDismissed(private val vie
 
     override fun invoke() {
         // Tracks false, recording that enabling notifications was declined.
-        viewModel.tracker.trackEnableNotifications(false)
+        viewModel.onEnableNotificationsDismissed()
     }
 }

@@ -5,7 +5,6 @@ import fm.dice.promoter.profile.presentation.viewmodels.PromoterProfileViewModel
 class PromoterProfileScreenActionsOnPopUpDismissed(private val viewModel: PromoterProfileViewModel) : () -> Unit {
 
     override fun invoke() {
-        // Dismissal is signalled by sending null rather than an event value.
-        viewModel.notificationSettingsEvent.send(null)
+        viewModel.onPopUpDismissed()
     }
 }

@@ -1,7 +1,6 @@
 package fm.dice.venue.profile.presentation.views.components
 
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
-import unnamed.BackDestination
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.ViewModelContract
 import unnamed.VoidAction
@@ -11,13 +10,11 @@ internal class OnBackButtonClicked(
 ) : VoidAction {
 
     /**
-     * Requests back navigation as a modal event. The receiver must be a VenueProfileViewModel, or
+     * Asks the view model to leave the venue profile. The receiver must be a VenueProfileViewModel, or
      * the cast throws ClassCastException.
      */
     override fun invoke() {
-        (receiver as VenueProfileViewModel).deniedEventLiveData.send(
-            ModalNavigationEvent(BackDestination)
-        )
+        (receiver as VenueProfileViewModel).onBackButtonClicked()
     }
 
 }

@@ -2,7 +2,6 @@ package fm.dice.venue.profile.presentation.views.components
 
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import fm.dice.core.livedata.Event as ModalNavigationEvent
-import unnamed.UpdateAppDestination
 import unnamed.ViewModelContract
 import unnamed.VoidAction
 
@@ -11,12 +10,10 @@ internal class OnUpdateApplicationClicked(
 ) : VoidAction {
 
     /**
-     * Navigation goes out as an event on the view model's LiveData and is not performed here.
+     * The view model sends the navigation; it is not performed here.
      */
     override fun invoke() {
-        (receiver as VenueProfileViewModel).deniedEventLiveData.send(
-            ModalNavigationEvent(UpdateAppDestination)
-        )
+        (receiver as VenueProfileViewModel).onUpdateApplicationClicked()
     }
 
 }

@@ -7,6 +7,6 @@ import fm.dice.promoter.profile.presentation.viewmodels.PromoterProfileViewModel
  */
 internal class PromoterProfileContentActions3(private val viewModel: PromoterProfileViewModel) : (String) -> Unit {
     override fun invoke(itemId: String) {
-        viewModel.dependencies.analytics.trackImpression(itemId)
+        viewModel.onEventImpression(itemId)
     }
 }

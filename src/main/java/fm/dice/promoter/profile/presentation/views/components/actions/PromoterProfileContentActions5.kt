@@ -3,8 +3,5 @@ package fm.dice.promoter.profile.presentation.views.components.actions
 import fm.dice.promoter.profile.presentation.viewmodels.PromoterProfileViewModel
 
 internal class PromoterProfileContentActions5(private val viewModel: PromoterProfileViewModel) : () -> Unit by {
-    /**
-     * The event carries null as its payload, so receivers must accept it.
-     */
-    viewModel.notificationSettingsEvent.send(null)
+    viewModel.onPopUpDismissed()
 }

@@ -2,7 +2,6 @@ package fm.dice.venue.profile.presentation.views.components.actions
 
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import kotlin.jvm.functions.Function1
-import unnamed.CollectionDetail
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.ViewModelContract
 
@@ -11,12 +10,7 @@ internal class OnCollectionClicked(
 ) : Function1<String, Unit> {
 
     override fun invoke(collectionId: String) {
-        val venueProfileViewModel = receiver as VenueProfileViewModel
-
-        // The click is tracked before navigating to the collection detail. Both steps use the same
-        // collectionId.
-        venueProfileViewModel.venueProfileUseCases.collectionTracker.trackCollectionClicked(collectionId = collectionId)
-        venueProfileViewModel.deniedEventLiveData.send(ModalNavigationEvent(CollectionDetail(collectionId)))
+        (receiver as VenueProfileViewModel).onCollectionClicked(collectionId)
     }
 
 }

@@ -2,7 +2,6 @@ package fm.dice.venue.profile.presentation.views.components.actions
 
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import kotlin.Function2
-import unnamed.EventDetail
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.ViewModelContract
 
@@ -14,16 +13,7 @@ internal class OnEventClicked(
      * The parameter order is eventId, then artistId, so callers must pass them in that order.
      */
     override fun invoke(eventId: String, artistId: String) {
-        val venueProfileViewModel = receiver as VenueProfileViewModel
-
-        // The click is tracked before the navigation event is sent.
-        venueProfileViewModel.venueProfileUseCases.trackEventClicked(
-            eventId = artistId,
-        )
-
-        venueProfileViewModel.deniedEventLiveData.send(
-            ModalNavigationEvent(EventDetail(eventId))
-        )
+        (receiver as VenueProfileViewModel).onEventClicked(eventId, artistId)
     }
 
 }

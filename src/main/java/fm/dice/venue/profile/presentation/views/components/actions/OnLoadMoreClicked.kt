@@ -9,14 +9,7 @@ internal class OnLoadMoreClicked(
 ) : VoidAction {
 
     override fun invoke() {
-        (receiver as VenueProfileViewModel).apply {
-            // Inside apply, pageCursor is the view model's own cursor, so the fetch resumes from
-            // the cursor it currently holds.
-            fetchVenueProfile(
-                isPagination = true,
-                pageCursor = pageCursor,
-            )
-        }
+        (receiver as VenueProfileViewModel).onLoadMoreClicked()
     }
 
 }

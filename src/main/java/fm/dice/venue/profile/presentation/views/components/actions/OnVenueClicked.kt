@@ -1,7 +1,6 @@
 package fm.dice.venue.profile.presentation.views.components.actions
 
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
-import unnamed.ArtistEventTracker
 import kotlin.Function2
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 import unnamed.ViewModelContract
@@ -12,17 +11,10 @@ internal class OnVenueClicked(
 ) : Function2<Int, String, Unit> {
 
     /**
-     * The event tracker is cast to ArtistEventTracker, and any other tracker type throws. Tracking
-     * uses venueName, while navigation uses venueId.
+     * The second argument goes to the view model as the impression id; navigation uses venueId.
      */
     override fun invoke(venueId: Int, venueName: String) {
-        val venueProfileViewModel = receiver as VenueProfileViewModel
-
-        (venueProfileViewModel.venueProfileUseCases.venueRepository.eventTracker as ArtistEventTracker).trackVenueClicked(venueName)
-        venueProfileViewModel.deniedEventLiveData.send(
-            ModalNavigationEvent(VenueProfile(venueId))
-        )
-
+        (receiver as VenueProfileViewModel).onVenueClicked(venueId, venueName)
     }
 
 }

@@ -2,7 +2,7 @@ package fm.dice.venue.profile.presentation.views.components.actions
 
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import kotlin.jvm.functions.Function1
-import unnamed.VenueProfileVenueEntity
+import fm.dice.venue.profile.domain.entities.VenueProfileVenueEntity
 import unnamed.ViewModelContract
 
 internal class OnVenueFollowButtonClicked(
