@@ -1,6 +1,5 @@
 package fm.dice.community.presentation.viewmodels.friends
 
-import androidx.room.Room
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.community.presentation.views.friends.navigation.ManageFriendsNavigation
 
@@ -12,10 +11,8 @@ class RegistrationNavigation(
      * Each call sets a new registration navigation value tagged with the FriendsManage flow.
      */
     override fun invoke() {
-        viewModel._navigate.value = Room.toEvent(
-            ManageFriendsNavigation.Registration(
-                flow = TrackingProperty.Flow.FriendsManage
-            )
+        viewModel.navigation.value = ManageFriendsNavigation.Registration(
+            flow = TrackingProperty.Flow.FriendsManage
         )
     }
 }
