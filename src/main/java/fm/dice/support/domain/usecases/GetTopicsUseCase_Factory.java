@@ -26,6 +26,6 @@ public final class GetTopicsUseCase_Factory implements Factory<GetTopicsUseCase>
 
   @Override
   public GetTopicsUseCase get() {
-    return new GetTopicsUseCase(supportRepositoryProvider.get(), dispatcherProvider.get());
+    return new GetTopicsUseCase((fm.dice.shared.support.data.repository.SupportRepository) supportRepositoryProvider.get(), dispatcherProvider.get());
   }
 }

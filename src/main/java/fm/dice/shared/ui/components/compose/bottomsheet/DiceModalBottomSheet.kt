@@ -20,11 +20,6 @@ import androidx.compose.ui.unit.dp
 import fm.dice.metronome.tokens.Mt
 
 /**
- * Only the top corners are rounded. The bottom edge stays square against the screen edge.
- */
-val bottomSheetShape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp, bottomEnd = 0.dp, bottomStart = 0.dp)
-
-/**
  * ModalBottomSheet and SheetState are experimental Material3 APIs and need this opt-in.
  */
 @OptIn(ExperimentalMaterial3Api::class)

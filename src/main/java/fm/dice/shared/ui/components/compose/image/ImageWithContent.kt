@@ -168,11 +168,11 @@ fun ImageWithContentIcon(
     val colors = when (colorMode) {
         ColorMode.DARK -> ImageWithContentColors(
             defaultIconColor = Mt.Sys.Color.Interactive.OnDark.Primary,
-            defaultTextColor = Mt.Sys.Color.Content.OnDark.Primary,
+            defaultContentColor = Mt.Sys.Color.Content.OnDark.Primary,
         )
         ColorMode.LIGHT -> ImageWithContentColors(
             defaultIconColor = Mt.Sys.Color.Interactive.OnLight.Primary,
-            defaultTextColor = Mt.Sys.Color.Content.OnLight.Primary,
+            defaultContentColor = Mt.Sys.Color.Content.OnLight.Primary,
         )
     }
 

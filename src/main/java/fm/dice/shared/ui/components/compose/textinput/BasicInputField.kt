@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
@@ -44,7 +44,7 @@ fun BasicInputField(
 
     val textStyle = TextStyle(
         color = contextualTextColor,
-        fontFamily = FontListFontFamily(listOf(Font(fm.dice.R.font.favoritstd_regular, FontWeight.Normal))),
+        fontFamily = FontFamily(listOf(Font(fm.dice.R.font.favoritstd_regular, FontWeight.Normal))),
         fontWeight = FontWeight.Normal,
         letterSpacing = 0.3.sp,
         fontSize = 15.sp

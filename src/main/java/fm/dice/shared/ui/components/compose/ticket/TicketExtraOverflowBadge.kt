@@ -12,13 +12,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import org.joda.time.field.FieldUtils
+import fm.dice.metronome.theme.MtTheme
 
 val OverflowBorder = Color(0xFF494949)
 
 @Composable
 public fun TicketExtraOverflowBadge(text: String, modifier: Modifier) {
-    val small = FieldUtils.getShapes(currentComposer).small
+    val small = MtTheme.shapes.small
     // Fixed 30.dp square with text anchored to the end edge 7.dp in, so wider text extends toward
     // the start side instead of the end.
     Box(
@@ -26,6 +26,6 @@ public fun TicketExtraOverflowBadge(text: String, modifier: Modifier) {
             .size(30.dp)
             .border(width = 1.dp, color = OverflowBorder, shape = small),
         contentAlignment = Alignment.CenterEnd,
-        content = { Text(text, Modifier.padding(end = 7.dp), FieldUtils.getColors(currentComposer).content.primary, style = FieldUtils.getTypography(currentComposer).description.small) }
+        content = { Text(text, Modifier.padding(end = 7.dp), MtTheme.colors.content.primary, style = MtTheme.typography.description.small) }
     )
 }
