@@ -1,7 +1,9 @@
 package fm.dice.event.details.presentation.views.screens
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
+@OptIn(ExperimentalMaterial3Api::class)
 private class WaitListBottomSheetDismisser(
     private val sheetState: SheetState,
     private val onDismissBottomSheet: () -> Unit
