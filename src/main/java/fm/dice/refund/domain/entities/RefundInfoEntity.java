@@ -1,6 +1,5 @@
 package fm.dice.refund.domain.entities;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * Holds refund state. ticketsNumber is taken as given with no range check, so zero or negative
@@ -41,7 +40,7 @@ public final class RefundInfoEntity {
         int hashCode = Integer.hashCode(this.ticketsNumber) * 31;
         // Built from the same three fields that equals compares, so equal objects always hash
         // equally.
-        return Boolean.hashCode(this.isAutomatedRefund) + Scale$$ExternalSyntheticOutline0.m(hashCode, 31, this.isEveryTicketRefunded);
+        return Boolean.hashCode(this.isAutomatedRefund) + ((hashCode + Boolean.hashCode(this.isEveryTicketRefunded)) * 31);
     }
 
     @Override
@@ -51,6 +50,6 @@ public final class RefundInfoEntity {
         sb.append(", isEveryTicketRefunded=");
         sb.append(this.isEveryTicketRefunded);
         sb.append(", isAutomatedRefund=");
-        return Scale$$ExternalSyntheticOutline0.m(sb, this.isAutomatedRefund, ")");
+        return sb.append(this.isAutomatedRefund).append(")").toString();
     }
 }

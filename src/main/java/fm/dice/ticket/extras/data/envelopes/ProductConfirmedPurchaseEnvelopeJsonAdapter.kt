@@ -16,9 +16,9 @@ class ProductConfirmedPurchaseEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<Pr
      * ProductPurchaseEnvelope is an interface, so this lookup relies on an adapter for it being
      * registered with moshi.
      */
-    private val nullableProductPurchaseEnvelopeAdapter = moshi.adapter(ProductPurchaseEnvelope::class.java, emptySet(), "purchase")
+    private val nullableProductPurchaseEnvelopeAdapter = moshi.adapter<ProductPurchaseEnvelope?>(ProductPurchaseEnvelope::class.java, emptySet(), "purchase")
 
-    private val nullableProductPaymentIntentEnvelopeAdapter = moshi.adapter(ProductPaymentIntentEnvelope::class.java, emptySet(), "paymentIntent")
+    private val nullableProductPaymentIntentEnvelopeAdapter = moshi.adapter<ProductPaymentIntentEnvelope?>(ProductPaymentIntentEnvelope::class.java, emptySet(), "paymentIntent")
 
     /**
      * Neither key is required. A missing or null key leaves its field null, and a repeated key

@@ -10,7 +10,7 @@ class ProductPaymentIntentEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<Produc
 
     private val options = JsonReader.Options.of("client_secret")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "clientSecret")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "clientSecret")
 
     override fun fromJson(reader: JsonReader): ProductPaymentIntentEnvelope {
         var clientSecret: String? = null

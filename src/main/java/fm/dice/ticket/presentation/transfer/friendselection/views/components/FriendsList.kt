@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import fm.dice.metronome.tokens.Mt
-import fm.dice.shared.ui.components.compose.modifiers.throttledClick
+import fm.dice.shared.ui.components.compose.extensions.throttledClick
 import fm.dice.shared.ui.components.compose.nodes.InitialsNodeSkeleton
 import fm.dice.ticket.domain.entity.selection.FriendSelectionEntity
 import kotlinx.collections.immutable.ImmutableList
