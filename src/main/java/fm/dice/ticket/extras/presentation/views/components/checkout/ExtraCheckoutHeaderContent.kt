@@ -16,7 +16,7 @@ import fm.dice.metronome.theme.MetronomeColours
 @Composable
 private fun ExtraCheckoutHeaderContent() {
     ExtraCheckoutHeader(
-        quantity = "1x VIP Pass",
+        title = "1x VIP Pass",
         modifier = Modifier
             .background(MetronomeColours.Surface.White.colour)
             .padding(15.dp)
