@@ -1,6 +1,6 @@
 package fm.dice.ticket.domain.mappers.transfer.friendselection
 
-import coil.decode.DecodeUtils
+import com.google.i18n.phonenumbers.CountryCodeToRegionCodeMap
 import fm.dice.ticket.domain.models.transfer.PhoneContactResultEntity
 import java.util.Locale
 
@@ -13,7 +13,7 @@ object PhoneContactResultEntityMapper {
     fun buildCountryMissingError(countryCode: String): PhoneContactResultEntity.Error.CountryCodeMissing {
         val countryName = Locale.Builder().setRegion(countryCode).build().displayCountry
         // Dialling prefix of the first calling code whose regions include the given region
-        val prefixCode = "+" + DecodeUtils.getCountryCodeToRegionCodeMap().entries.first { it.value.contains(countryCode) }.key
+        val prefixCode = "+" + CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap().entries.first { it.value.contains(countryCode) }.key
         return PhoneContactResultEntity.Error.CountryCodeMissing(prefixCode, countryName)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import fm.dice.R
-import fm.dice.metronome.panel.ActionPanel
+import fm.dice.shared.ui.components.compose.panel.ActionPanel
 
 /**
  * Adds exactly one item to the lazy list. The modifier goes to the panel, not to the item.
