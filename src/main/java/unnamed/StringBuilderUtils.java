@@ -109,9 +109,7 @@ public final class StringBuilderUtils {
 
     /** The tail of a data class's toString whose last field is a boolean. */
     public static String appendBooleanEnd(StringBuilder sb, boolean value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return l(sb, value, suffix);
     }
 
     public static String appendBooleanAndBuild(StringBuilder sb, boolean value, String suffix) {
