@@ -19,7 +19,7 @@ public abstract class `NetworkModule_ProvideRetrofit$core_productionReleaseFacto
       baseUrl: BaseUrlType,
     ): Retrofit {
       // The base URL is resolved synchronously before the Retrofit instance is built.
-      val api: String = runBlocking(EmptyCoroutineContext) { baseUrl.provideRetrofitApi() }
+      val api: String = runBlocking(EmptyCoroutineContext) { baseUrl.getApi() }
       // Retrofit throws if the resolved URL is malformed or its path does not end in '/'.
       return Retrofit.Builder()
         .client(okHttpClient)

@@ -2,7 +2,7 @@ package fm.dice.core.di
 
 import android.content.Context
 
-import com.google.crypto.tink.config.TinkFips
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 import dagger.internal.Factory
 
@@ -22,7 +22,7 @@ class PreferencesModule_ProvideOteSelectedPreferenceFactory(
         val context = contextProvider.get()
         return PreferenceStorage(
             dataStore = with(PreferencesModule) { context.developerDataStore },
-            key = TinkFips.booleanKey("ote_selected"),
+            key = booleanPreferencesKey("ote_selected"),
             defaultValue = false
         )
     }

@@ -2,7 +2,7 @@ package fm.dice.core.di
 
 import android.content.Context
 
-import com.google.crypto.tink.config.TinkFips
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 import dagger.internal.Factory
 
@@ -21,8 +21,8 @@ class PreferencesModule_ProvideUserPreferenceFactory(
     override fun get() : Any {
         val context = contextProvider.get()
         return PreferenceStorage(
-            dataStore = PreferencesModule.getUserDataStore(context),
-            key = TinkFips.stringKey("currentUser"),
+            dataStore = with(PreferencesModule) { context.userDataStore },
+            key = stringPreferencesKey("currentUser"),
             defaultValue = ""
         )
     }

@@ -1,12 +1,12 @@
 package fm.dice.core.repositories.exceptions
 
-import unnamed.Request
+import okhttp3.Request
 
 /**
  * The message carries only the request URL.
  */
 internal sealed class AuthTokenInterceptorException(request: Request) :
-    Exception("Request url: " + request.url.asString()) {
+    Exception("Request url: " + request.url.toString()) {
     class UserRevoked(request: Request) : AuthTokenInterceptorException(request)
     class TokenAlreadyExists(request: Request) : AuthTokenInterceptorException(request)
 }

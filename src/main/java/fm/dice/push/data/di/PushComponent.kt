@@ -1,10 +1,10 @@
 package fm.dice.push.data.di
 
-import fm.dice.push.domain.usecase.SetUserPushTokenUseCase
+import fm.dice.push.domain.usecase.SyncUserPushTokenUseCase
 
 /**
  * Entry point that gives other code the push token use case.
  */
 interface PushComponent {
-    fun setUserPushTokenUseCase(): SetUserPushTokenUseCase
+    fun setUserPushTokenUseCase(): SyncUserPushTokenUseCase
 }

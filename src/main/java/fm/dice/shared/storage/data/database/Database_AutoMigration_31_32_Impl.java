@@ -1,7 +1,7 @@
 package fm.dice.shared.storage.data.database;
 
 import androidx.room.migration.Migration;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * One class serves four Room auto-migrations, and classId picks the step. For example, 0 is 31→32,
@@ -19,7 +19,7 @@ public final class Database_AutoMigration_31_32_Impl extends Migration {
   }
 
   @Override
-  public void migrate(final FrameworkSQLiteDatabase db) {
+  public void migrate(final SupportSQLiteDatabase db) {
       switch (classId) {
         case 0: {
           // Rows that already exist get NULL in the new column.

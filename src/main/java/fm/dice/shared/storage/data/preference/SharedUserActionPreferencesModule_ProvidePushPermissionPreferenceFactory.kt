@@ -2,7 +2,7 @@ package fm.dice.shared.storage.data.preference
 
 import android.content.Context
 
-import com.google.crypto.tink.config.TinkFips
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 import dagger.internal.Factory
 
@@ -22,8 +22,8 @@ class SharedUserActionPreferencesModule_ProvidePushPermissionPreferenceFactory(
     override fun get(): PreferenceStorage<Boolean> {
         val context = contextProvider.get()
         return PreferenceStorage(
-            PreferencesModule.getUserDataStore(context),
-            TinkFips.booleanKey("push_key"),
+            with(PreferencesModule) { context.userDataStore },
+            booleanPreferencesKey("push_key"),
             false
         )
     }
