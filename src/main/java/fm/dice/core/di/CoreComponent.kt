@@ -12,7 +12,7 @@ import fm.dice.analytics.info.BuildType
 import fm.dice.core.ApplicationLifecycleListener
 import fm.dice.core.DeviceInfo
 import fm.dice.core.auth.repositories.AuthRepository
-import fm.dice.core.date.CurrentTimeProvider
+import fm.dice.core.date.CurrentTimeProviderType
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
@@ -45,7 +45,7 @@ interface CoreComponent {
 
     fun currentScreen(): CurrentScreenType
 
-    fun currentTimeProvider(): CurrentTimeProvider
+    fun currentTimeProvider(): CurrentTimeProviderType
 
     fun deviceInfo(): DeviceInfo
 

@@ -47,9 +47,9 @@ constructor(
         dxUnconsumed: Int, dyUnconsumed: Int,
         offsetInWindow: IntArray?, type: Int
     ): Boolean {
-        return helper.dispatchNestedScrollInternal(
+        return helper.dispatchNestedScroll(
             dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed,
-            null, type, null
+            null, type
         )
     }
 
@@ -111,8 +111,8 @@ constructor(
         return helper.startNestedScroll(axes, type) || coordinatorLayoutStartedScroll
     }
 
-    override fun onStopNestedScroll(type: Int, target: View) {
-        super.onStopNestedScroll(type, target)
+    override fun onStopNestedScroll(target: View, type: Int) {
+        super.onStopNestedScroll(target, type)
         // Stopped after super so behaviours finish before the parent is told.
         helper.stopNestedScroll(type)
     }
@@ -158,7 +158,7 @@ constructor(
 
     override fun onStopNestedScroll(target: View) {
         // Routes as TYPE_TOUCH, which also stops the helper; stopNestedScroll then stops it again.
-        onStopNestedScroll(ViewCompat.TYPE_TOUCH, target)
+        onStopNestedScroll(target, ViewCompat.TYPE_TOUCH)
         stopNestedScroll()
     }
 

@@ -1,12 +1,12 @@
 package fm.dice.push.data.di
 
-import com.google.android.gms.common.util.zzb
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.firebase.messaging.FirebaseMessaging
 
 import fm.dice.core.di.CoreComponent
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.push.data.repository.PushTokenRepository
-import fm.dice.push.domain.usecase.SetUserPushTokenUseCase
+import fm.dice.push.domain.usecase.SyncUserPushTokenUseCase
 
 class DaggerPushComponent private constructor() {
     class PushComponentImpl(
@@ -17,8 +17,8 @@ class DaggerPushComponent private constructor() {
          * if CoreComponent returns null. The token preference uses the "registration_id" key and
          * defaults to an empty string.
          */
-        override fun setUserPushTokenUseCase(): SetUserPushTokenUseCase =
-            SetUserPushTokenUseCase(
+        override fun setUserPushTokenUseCase(): SyncUserPushTokenUseCase =
+            SyncUserPushTokenUseCase(
                 PushTokenRepository(
                     FirebaseMessaging.getInstance(),
                     coreComponent.braze()!!,
@@ -26,7 +26,7 @@ class DaggerPushComponent private constructor() {
                     coreComponent.userRepository()!!,
                     PreferenceStorage(
                         coreComponent.userDataStore()!!,
-                        zzb.stringKey("registration_id"),
+                        stringPreferencesKey("registration_id"),
                         "",
                     ),
                     coreComponent.exposeCoroutineProvider()!!,

@@ -21,28 +21,9 @@ class GetSamplePhoneNumberUseCase(
         dispatcherProvider as DispatcherProvider
         return withContext(Dispatchers.Default) {
             val phoneNumberType = PhoneNumberType.MOBILE
-            val phoneNumberUtilLogger = PhoneNumberUtil.logger
-            val phoneNumber = when {
-                // This guard ensures getMetadataForRegion is only reached for regions the library
-                // has metadata for.
-                country == null || !phoneNumberUtil.supportedRegions.contains(country) -> {
-                    phoneNumberUtilLogger.log(Level.WARNING, "Invalid or unknown region code provided: $country")
-                    null
-                }
-                else -> {
-                    val phoneNumberDescription = PhoneNumberUtil.getNumberDescByType(phoneNumberUtil.getMetadataForRegion(country), phoneNumberType)
-                    try {
-                        if (phoneNumberDescription.hasExampleNumber()) {
-                            phoneNumberUtil.parse(phoneNumberDescription.exampleNumber, country)
-                        } else {
-                            null
-                        }
-                    } catch (e: NumberParseException) {
-                        phoneNumberUtilLogger.log(Level.SEVERE, e.toString())
-                        null
-                    }
-                }
-            }
+            // The library checks the region, logs and returns null for an unknown one or an example that
+            // fails to parse.
+            val phoneNumber = phoneNumberUtil.getExampleNumberForType(country, phoneNumberType)
             // Only the national number is kept, so the country calling code is dropped.
             phoneNumber?.nationalNumber
         }
