@@ -15,6 +15,6 @@ class SingleInvocationOnAttachListener(val listener: FragmentOnAttachListener) :
         // This removes the wrapper, not [listener], so the wrapper must be the instance registered
         // with the fragment manager.
         @Suppress("DEPRECATION")
-        fragmentManager.mOnAttachListeners.remove(this)
+        fragmentManager.removeFragmentOnAttachListener(this)
     }
 }

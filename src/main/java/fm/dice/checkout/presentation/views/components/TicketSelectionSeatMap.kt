@@ -38,8 +38,8 @@ fun TicketSelectionSeatMap(
         // The placeholder and the image are both 128dp, so the box keeps the same height before
         // and after the image loads.
         RemoteImage(
-            model = seatMapUrl,
-            placeholderSize = DpSize(128.dp, 128.dp),
+            url = seatMapUrl,
+            size = DpSize(128.dp, 128.dp),
             modifier = Modifier.size(128.dp),
         )
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import fm.dice.R
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt
 
 /**
@@ -42,7 +43,7 @@ internal val CheckoutSeatingInvalidAreaNegativeText: @Composable (RowScope.() ->
         // casing.
         Text(
             text = stringResource(id = R.string.checkout_seating_warning_invalid_area_negative),
-            color = Mt.sys.colors.content.primary,
+            color = MtTheme.colors.content.primary,
             style = Mt.Comp.Dialog.ButtonText.style,
         )
     }
@@ -52,7 +53,7 @@ internal val CheckoutSeatingInvalidAreaPositiveText: @Composable (RowScope.() ->
 
         Text(
             text = stringResource(id = R.string.checkout_seating_warning_invalid_area_positive).uppercase(),
-            color = Mt.sys.colors.content.primary,
+            color = MtTheme.colors.content.primary,
             style = Mt.Comp.Dialog.ButtonText.style,
         )
     }

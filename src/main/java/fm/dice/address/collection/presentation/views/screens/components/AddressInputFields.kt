@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 import fm.dice.metronome.textinput.TextInputField
 import fm.dice.metronome.theme.ColorMode
-import fm.dice.shared.postal.address.domain.entities.PostalAddressEntity
+import fm.dice.shared.postal.address.domain.entities.AddressEntity
 
 import fm.dice.R
 
@@ -22,7 +22,7 @@ import fm.dice.R
  */
 @Composable
 fun AddressInputFields(
-    entity: PostalAddressEntity?,
+    entity: AddressEntity?,
     onLine1TextChanged: (String) -> Unit,
     onLine2TextChanged: (String) -> Unit,
     onTownTextChanged: (String) -> Unit,
@@ -46,27 +46,27 @@ fun AddressInputFields(
         TextInputField(
             label = stringResource(R.string.address_collection_line1_title),
             placeholder = stringResource(R.string.address_collection_line1_placeholder),
-            text = line1,
-            onTextChanged = { onLine1TextChanged(it) },
+            value = line1,
+            onValueChanged = { onLine1TextChanged(it) },
             colorMode = ColorMode.LIGHT,
-            errorMessage = stringResource(R.string.form_field_required),
+            requiredText = stringResource(R.string.form_field_required),
             modifier = Modifier.testTag(stringResource(R.string.test_tag_address_lineOne_textinputfield)),
         )
         TextInputField(
             label = stringResource(R.string.address_collection_line2_title),
             placeholder = stringResource(R.string.address_collection_line2_placeholder),
-            text = line2,
-            onTextChanged = { onLine2TextChanged(it) },
+            value = line2,
+            onValueChanged = { onLine2TextChanged(it) },
             colorMode = ColorMode.LIGHT,
             modifier = Modifier.testTag(stringResource(R.string.test_tag_address_lineTwo_textinputfield)),
         )
         TextInputField(
             label = stringResource(R.string.address_collection_town_title),
             placeholder = "",
-            text = town,
-            onTextChanged = { onTownTextChanged(it) },
+            value = town,
+            onValueChanged = { onTownTextChanged(it) },
             colorMode = ColorMode.LIGHT,
-            errorMessage = stringResource(R.string.form_field_required),
+            requiredText = stringResource(R.string.form_field_required),
             modifier = Modifier.testTag(stringResource(R.string.test_tag_address_city_textinputfield)),
         )
         // The test tag key says state while the label says county. Tags are looked up by their
@@ -74,18 +74,18 @@ fun AddressInputFields(
         TextInputField(
             label = stringResource(R.string.address_collection_county_title),
             placeholder = "",
-            text = county,
-            onTextChanged = { onCountyTextChanged(it) },
+            value = county,
+            onValueChanged = { onCountyTextChanged(it) },
             colorMode = ColorMode.LIGHT,
             modifier = Modifier.testTag(stringResource(R.string.test_tag_address_state_textinputfield)),
         )
         TextInputField(
             label = stringResource(R.string.address_collection_postcode_title),
             placeholder = "",
-            text = postCode,
-            onTextChanged = { onPostcodeTextChanged(it) },
+            value = postCode,
+            onValueChanged = { onPostcodeTextChanged(it) },
             colorMode = ColorMode.LIGHT,
-            errorMessage = stringResource(R.string.form_field_required),
+            requiredText = stringResource(R.string.form_field_required),
             modifier = Modifier.testTag(stringResource(R.string.test_tag_address_zipcode_textinputfield)),
         )
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import fm.dice.metronome.theme.MtTheme
 
 private val borderSize = 1.dp
 
@@ -24,19 +25,19 @@ internal fun CheckoutOrderItemIcon(
     Box(
         contentAlignment = Alignment.Center,
         modifier = modifier
-            .clip(shape = Shapes.small)
+            .clip(shape = MtTheme.shapes.small)
             .size(size = 40.dp)
             .border(
                 width = borderSize,
-                color = Colors.border.default,
-                shape = Shapes.small
+                color = MtTheme.colors.border.default,
+                shape = MtTheme.shapes.small
             )
-            .background(color = Colors.interactive.secondary)
+            .background(color = MtTheme.colors.interactive.secondary)
     ) {
         Icon(
             painter = painterResource(id = orderItemIcon),
             contentDescription = null,
-            tint = Colors.content.primary
+            tint = MtTheme.colors.content.primary
         )
     }
 }
