@@ -2,10 +2,10 @@ package fm.dice.checkout.presentation.views.screens
 
 import android.Manifest
 import android.os.Build
-import unnamed.PermissionLauncher
+import androidx.activity.result.ActivityResultLauncher
 
 internal fun requestNotificationPermission(
-	launcher: PermissionLauncher,
+	launcher: ActivityResultLauncher<String>,
 ) {
 	// POST_NOTIFICATIONS exists only from API 33, so older versions request nothing.
 	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

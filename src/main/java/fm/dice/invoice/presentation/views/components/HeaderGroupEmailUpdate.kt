@@ -21,10 +21,10 @@ fun HeaderGroupEmailUpdate(emailId: String, modifier: Modifier = Modifier) {
         // emailId is passed as the format argument of the subtitle string, and the formatted
         // result is passed through bold().
         HeaderSection(
-            titleText = stringResource(R.string.tax_invoice_update_email_title),
+            title = stringResource(R.string.tax_invoice_update_email_title),
             titleColor = MetronomeColours.Text.Black.colour,
-            subtitleText = stringResource(R.string.tax_invoice_update_email_sub_title, emailId).bold(),
-            subtitleColor = Color(MetronomeColours.Text.Black50.colour)
+            annotatedSubtitle = stringResource(R.string.tax_invoice_update_email_sub_title, emailId).bold(),
+            subtitleColor = MetronomeColours.Text.Black50.colour
         )
         // Adds a fixed 20dp gap below the header, inside the column that receives the caller's
         // modifier.

@@ -41,12 +41,12 @@ fun HeaderGroupRequestInvoice(
                 R.string.tax_invoice_tax_number_title,
                 details.eventName,
             ),
-            titleColour = MetronomeColours.Text.Black.colour,
-            subTitle = stringResource(
+            titleColor = MetronomeColours.Text.Black.colour,
+            annotatedSubtitle = stringResource(
                 R.string.tax_invoice_status_processing_time_sub_title,
                 details.emailId,
             ).bold(),
-            subTitleColour = MetronomeColours.Text.Black50.colour,
+            subtitleColor = MetronomeColours.Text.Black50.colour,
         )
         Spacer(modifier = Modifier.height(5.dp))
 
