@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi
  * Maps PastPurchaseEnvelope to and from JSON by key name. Unknown keys are skipped. id, name,
  * date, date_end and tickets must be present and non-null.
  */
-class PastPurchaseEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PastPurchaseEnvelope>() {
+internal class PastPurchaseEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PastPurchaseEnvelope>() {
 
     /**
      * selectName returns a key's position in this list, so the branches 0 to 8 in fromJson depend

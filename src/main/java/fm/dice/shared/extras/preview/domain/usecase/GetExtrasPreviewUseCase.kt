@@ -20,7 +20,7 @@ class GetExtrasPreviewUseCase @Inject constructor(
     /**
      * Work runs on Dispatchers.Default whatever dispatcher the caller uses.
      */
-    suspend operator fun invoke(eventId: String, ticketTypeId: Int?): ExtrasPreviewEntity = withContext(Dispatchers.Default) {
+    suspend operator fun invoke(eventId: String, ticketTypeId: Int?): ExtrasPreviewEntity? = withContext(Dispatchers.Default) {
         // A null ticket type becomes an empty set, and a given id becomes a one-element set.
         val extras = extraRepository.fetchAvailableExtrasForEvent(eventId, setOfNotNull(ticketTypeId))
         val isUserATicketHolder = isUserATicketHolder(eventId)

@@ -1,6 +1,5 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -40,7 +39,7 @@ class PaletteResponseEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PaletteResp
 
   override fun toJson(writer: JsonWriter, value: PaletteResponseEnvelope?) {
     if (value == null) {
-      CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
 

@@ -1,6 +1,5 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.CrashlyticsTransportAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -93,7 +92,7 @@ class PaletteResponseEnvelope_ColorEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapt
 
   override fun toJson(writer: JsonWriter, value: PaletteResponseEnvelope.ColorEnvelope?) {
     if (value == null) {
-      CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
 

@@ -13,7 +13,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -93,7 +93,7 @@ private fun ExtrasQuantitySelectorIconButton(
                 .size(32.dp)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = false, radius = 16.dp),
+                    indication = ripple(bounded = false, radius = 16.dp),
                     enabled = isEnabled,
                     role = Role.Button,
                     onClick = onClick

@@ -9,4 +9,4 @@ import fm.dice.shared.ui.components.compose.nodes.InitialsNodePlaceholder
  * The item index is ignored, so every row shows the same null placeholder instead of real
  * initials.
  */
-internal val TicketTransferFriendSelectionInitialsLambda: @Composable LazyItemScope.(Int) -> Unit = { _: Int -> InitialsNodePlaceholder(null) }
+internal val TicketTransferFriendSelectionInitialsLambda: @Composable LazyItemScope.(Int) -> Unit = { _: Int -> InitialsNodePlaceholder() }
