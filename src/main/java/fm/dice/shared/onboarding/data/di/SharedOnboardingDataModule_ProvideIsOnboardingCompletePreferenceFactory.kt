@@ -13,7 +13,7 @@ class SharedOnboardingDataModule_ProvideIsOnboardingCompletePreferenceFactory(
 
     override fun get(): PreferenceStorage<Boolean> {
         val context = contextProvider.get()
-        val applicationDataStore = PreferencesModule.getApplicationDataStore(context)
+        val applicationDataStore = with(PreferencesModule) { context.applicationDataStore }
         // Read from the application data store. It defaults to false, so onboarding counts as
         // incomplete until the key is written.
         return PreferenceStorage(applicationDataStore, booleanPreferencesKey("is_onboarding_completed"), false)

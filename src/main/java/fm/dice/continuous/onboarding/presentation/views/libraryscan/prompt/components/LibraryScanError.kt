@@ -64,7 +64,7 @@ internal fun LibraryScanError(
         // Retrying is left to the caller, because this composable only forwards the click.
         Button(
             size = ButtonSize.Large,
-            color = ButtonColors.Solid.SECONDARY_ON_DARK,
+            colors = ButtonColors.Solid.SECONDARY_ON_DARK,
             onClick = onTryAgainClicked,
         ) {
             Text(text = stringResource(R.string.continuous_onboarding_library_scan_error_button))
