@@ -3,6 +3,8 @@ package fm.dice.search.domain.models.event
 import fm.dice.shared.event.domain.models.EventDate
 import fm.dice.shared.event.domain.models.EventPrice
 import fm.dice.shared.media.domain.models.Picture
+import fm.dice.shared.media.domain.models.Preview
+import fm.dice.shared.venue.domain.models.Venue
 
 /**
  * One search result. Secondary status, price, previews, venues and tag may be null, so callers
@@ -18,9 +20,9 @@ data class SearchEvent(
     val dates: EventDate,
     val picture: Picture,
     val price: EventPrice?,
-    val previews: ArrayList<EventPreviews>?,
+    val previews: List<Preview>?,
     val isFullyLocked: Boolean,
     val impressionId: String,
-    val venues: ArrayList<EventVenue>?,
+    val venues: ArrayList<Venue>?,
     val eventTag: String?,
 )

@@ -6,11 +6,11 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 class ExtendedFloatingActionButtonScrollListener(private val floatingActionButton: ExtendedFloatingActionButton) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        // Motion 3 at the top of the list, motion 2 while scrolling down.
+        // Extended at the top of the list, shrunk while scrolling down.
         if (recyclerView.computeVerticalScrollOffset() == 0) {
-            floatingActionButton.performMotion(3)
+            floatingActionButton.extend()
         } else if (dy > 0) {
-            floatingActionButton.performMotion(2)
+            floatingActionButton.shrink()
         }
     }
 }
