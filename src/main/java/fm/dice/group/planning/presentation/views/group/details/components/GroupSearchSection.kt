@@ -40,7 +40,7 @@ fun GroupSearchSection(
     ) {
         GroupSearchButton(
             title = buttonTitle,
-            onSearchButtonClicked = onSearchButtonClicked,
+            onClick = onSearchButtonClicked,
         )
         // An empty subtitle drops both the 15dp gap and the text, so the button sits directly
         // above the 30dp bottom spacer.
