@@ -3,6 +3,7 @@ package fm.dice.community.presentation.views.friends.followers.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import fm.dice.R
@@ -37,13 +38,13 @@ val pendingTitle: @Composable LazyItemScope.() -> Unit = {
 val friendsFollowersEmptyText: @Composable LazyItemScope.() -> Unit = {
     PictureNodeEmptyText(
         stringResource(R.string.friends_followers_empty_state),
-        null,
+        Modifier,
     )
 }
 
 val followRequestEmptyText: @Composable LazyItemScope.() -> Unit = {
     PictureNodeEmptyText(
         stringResource(R.string.profile_follow_request_empty),
-        null,
+        Modifier,
     )
 }
