@@ -5,6 +5,7 @@ import kotlin.Unit
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import fm.dice.analytics.reports.DLog
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import kotlin.text.Regex
@@ -47,7 +48,7 @@ class SmsCodeReceiver(
                 }
 
                 CommonStatusCodes.TIMEOUT -> {
-                    AppLog.info(TAG, "Stopped listening for sms")
+                    DLog.info(TAG, "Stopped listening for sms")
                 }
             }
         }

@@ -17,6 +17,11 @@ object DLog {
     }
 
     @JvmStatic
+    fun info(tag: String, message: String) {
+        Log.i(tag, message)
+    }
+
+    @JvmStatic
     fun warning(tag: String, message: String) {
         Log.w(tag, message)
     }
