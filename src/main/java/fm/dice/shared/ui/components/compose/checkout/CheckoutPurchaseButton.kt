@@ -22,7 +22,7 @@ fun CheckoutPurchaseButton(
         onClick = onPurchaseClicked,
         size = ButtonSize.Large,
         colors = ButtonColors.Solid.ACCENT_ON_LIGHT,
-        isEnabled = isPurchaseButtonEnabled,
+        enabled = isPurchaseButtonEnabled,
     ) {
         // Locale.ROOT keeps the uppercasing the same on every device; locale rules such as Turkish
         // dotted/dotless i would otherwise change letters.

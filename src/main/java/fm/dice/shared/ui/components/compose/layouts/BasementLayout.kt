@@ -65,7 +65,7 @@ internal fun BasementLayout(
                                 .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
                                     coroutineScope.launch {
                                         state.lazyListState.animateScrollBy(
-                                            value = state.scrollableHeightPx,
+                                            value = state.getScrollableHeightPx(),
                                             animationSpec = state.animationSpec,
                                         )
                                     }
@@ -97,7 +97,7 @@ internal fun Scrim(state: BasementLayoutState) {
                 .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
                     coroutineScope.launch {
                         state.lazyListState.animateScrollBy(
-                            value = -state.scrollableHeightPx,
+                            value = -state.getScrollableHeightPx(),
                             animationSpec = state.animationSpec,
                         )
                     }

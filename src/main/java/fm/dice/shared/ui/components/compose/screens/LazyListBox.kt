@@ -23,7 +23,7 @@ import coil.compose.AsyncImage
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.ImageResult
-import org.joda.time.field.FieldUtils
+import fm.dice.metronome.theme.MtTheme
 
 val imageModifier = Modifier
     .fillMaxWidth()
@@ -45,7 +45,7 @@ fun LazyListBox(
             Box(
                 modifier = modifier
                     .fillMaxSize()
-                    .background(FieldUtils.getColors(currentComposer).background.default),
+                    .background(MtTheme.colors.background.default),
                 contentAlignment = Alignment.TopStart,
             ) {
                 content()
@@ -106,7 +106,7 @@ fun BoxWithFadingContent(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(FieldUtils.getColors(currentComposer).background.default),
+            .background(MtTheme.colors.background.default),
         contentAlignment = Alignment.TopStart,
     ) {
         // Remembering the lambda passes the same instance on every recomposition, and the state is
