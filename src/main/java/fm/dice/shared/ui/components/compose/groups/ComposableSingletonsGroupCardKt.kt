@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composable
 // Sample content for group card previews.
 object ComposableSingletonsGroupCardKt {
     /**
-     * Fixed sample values; the empty onSelected means taps in the preview do nothing.
+     * Fixed sample values; the empty onGroupClicked means taps in the preview do nothing.
      */
     val groupCardLambda: @Composable () -> Unit = {
         GroupCard(
-            id = "1",
-            name = "DICE Buddies",
-            attendeesCount = "10",
+            groupId = "1",
+            groupName = "DICE Buddies",
+            members = "10",
             imageUrl = null,
-            onSelected = {},
+            onGroupClicked = {},
         )
     }
 

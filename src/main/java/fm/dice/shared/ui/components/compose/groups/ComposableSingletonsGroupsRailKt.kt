@@ -12,14 +12,14 @@ object ComposableSingletonsGroupsRailKt {
             GroupEntity(
                 id = index.toString(),
                 name = "Lazy Beasts",
-                attendeesCount = (1..10).random().toString(),
+                members = (1..10).random().toString(),
                 imageUrl = null,
             )
         }
         GroupsRail(
             groups = groups,
-            onGroupSelected = {},
-            onAddGroup = {},
+            onGroupClicked = {},
+            onNewGroupClicked = {},
             contentPadding = paddingValues,
         )
     }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 // Sample content for the new group card preview.
 object ComposableSingletonsNewGroupCardKt {
     /**
-     * The empty onTap means tapping in the preview does nothing.
+     * The empty onNewGroupClicked means tapping in the preview does nothing.
      */
     val newGroupCardLambda: @Composable () -> Unit = {
-        NewGroupCard(onTap = {})
+        NewGroupCard(onNewGroupClicked = {})
     }
 }

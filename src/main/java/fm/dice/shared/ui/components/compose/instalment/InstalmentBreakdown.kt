@@ -33,6 +33,7 @@ import fm.dice.shared.instalment.domain.entities.InstalmentCostEntity
 import fm.dice.shared.instalment.domain.entities.InstalmentEntity
 
 import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
 
 @Composable
 fun InstalmentBreakdown(instalments: List<InstalmentEntity>, trackColor: Color, thumbColor: Color, disabledColor: Color, textColor: Color, disabledTextColor: Color, modifier: Modifier = Modifier) {
@@ -58,7 +59,7 @@ fun InstalmentBreakdown(instalments: List<InstalmentEntity>, trackColor: Color, 
                 } else textColor
 
                 Text(
-                    text = instalmentEntity.cost.displayPrice,
+                    text = instalmentEntity.cost.formatted,
                     modifier = itemModifier,
                     color = textColor,
                     textAlign = TextAlign.Center,
@@ -119,7 +120,7 @@ fun InstalmentBreakdown(instalments: List<InstalmentEntity>, trackColor: Color, 
                         if (paymentDueDate.isSameDay(DateTime.now())) {
                             stringResource(id = R.string.today)
                         } else {
-                            DateFormatter.d_MMM.print(paymentDueDate)
+                            DateTimeFormat.forPattern("d MMM").print(paymentDueDate)
                         }
                     } ?: ""
                 }

@@ -30,6 +30,7 @@ import androidx.core.content.ContextCompat
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.shape.LocalMtShapes
 import fm.dice.shared.ui.components.compose.analytics.ImpressionTracker
+import fm.dice.shared.ui.components.compose.image.RemoteImage
 
 @Composable
 fun ListItem(
@@ -77,8 +78,8 @@ fun ListItemImage(
     RemoteImage(
         modifier = modifier.clip(shape).size(size),
         size = size,
-        data = imageUrl,
-        onError = { placeholder?.let { resId -> ContextCompat.getDrawable(context, resId) } }
+        url = imageUrl,
+        transform = { placeholder?.let { resId -> error(ContextCompat.getDrawable(context, resId)) } ?: this }
     )
 }
 

@@ -33,15 +33,15 @@ private fun PictureNodeSample() {
         // state in step.
         PictureNode(
             imageUrl = "imageUrl",
-            name = "Dream Bag Jaguar Saw",
-            isFollowed = isFollowed,
-            onIsFollowedCheckChange = { isFollowed = it },
-            followLabel = "Meta",
+            title = "Dream Bag Jaguar Saw",
+            isFollowing = isFollowed,
+            onFollowButtonClicked = { isFollowed = it },
+            subtitle = "Meta",
         )
         // Omitted parameters must have defaults, so this shows the plain picture-and-name form.
         PictureNode(
             imageUrl = "imageUrl",
-            name = "Dream Bag Jaguar Saw",
+            title = "Dream Bag Jaguar Saw",
         )
         // Placed after the real nodes so their sizes can be compared.
         PictureNodePlaceholder()

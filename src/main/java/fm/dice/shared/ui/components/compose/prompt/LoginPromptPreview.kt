@@ -20,8 +20,8 @@ fun LoginPromptPreview() {
 
     LoginPrompt(
         title = "Shows picked for you",
-        description = "Your listings are personalised, based on what you listen to. No fluff.",
-        onButtonClicked = { },
+        subtitle = "Your listings are personalised, based on what you listen to. No fluff.",
+        onButtonClick = { },
         modifier = Modifier
             .background(appColors.background.default)
             .padding(Mt.Sys.Spacing.Small)
