@@ -18,20 +18,20 @@ sealed interface EventListSection {
      */
     object Events {
         data class Full(
-            val events: ArrayList<Event>,
+            val events: ArrayList<EventListEvent>,
         ) : EventListSection
 
         data class Small(
-            val events: ArrayList<Event>,
+            val events: ArrayList<EventListEvent>,
         ) : EventListSection
 
         object Jumbo {
             data class Default(
-                val events: ArrayList<Event>,
+                val events: ArrayList<EventListEvent>,
             ) : EventListSection
 
             data class Ranked(
-                val events: ArrayList<Event>,
+                val events: ArrayList<EventListEvent>,
             ) : EventListSection
         }
     }
@@ -44,7 +44,7 @@ sealed interface EventListSection {
         val id: String,
         val title: String,
         val subtitle: String?,
-        val events: ArrayList<Event>,
+        val events: ArrayList<EventListEvent>,
     ) : EventListSection {
         // Hashes and prints in the order id, events, title, subtitle.
         override fun hashCode(): Int {

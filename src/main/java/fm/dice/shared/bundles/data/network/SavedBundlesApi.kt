@@ -17,7 +17,7 @@ internal class SavedBundlesApi(
 ) {
   suspend fun fetchSavedBundles(): SavedBundlesEnvelope = withContext(scope.coroutineContext) {
     val url = service.getApi() + "saved_bundles/me"
-    val request = repository.send(HttpTransition("GET", url))
+    val request = repository.create(HttpTransition("GET", url))
     // Any response other than HttpSuccessResponse fails this cast with ClassCastException.
     val response = (request as HttpSuccessResponse).body
 
@@ -36,11 +36,11 @@ internal class SavedBundlesApi(
    */
   suspend fun saveBundle(bundleId: String): Unit = withContext(scope.coroutineContext) {
     val url = service.getApi() + "saved_bundles/" + bundleId
-    repository.send(HttpTransition("POST", url))
+    repository.create(HttpTransition("POST", url))
   }
 
   suspend fun unSaveBundle(bundleId: String): Unit = withContext(scope.coroutineContext) {
     val url = service.getApi() + "saved_bundles/" + bundleId
-    repository.send(HttpTransition("DELETE", url))
+    repository.create(HttpTransition("DELETE", url))
   }
 }

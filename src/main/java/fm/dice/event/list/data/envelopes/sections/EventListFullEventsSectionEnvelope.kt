@@ -1,7 +1,7 @@
 package fm.dice.event.list.data.envelopes.sections
 
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.EventItemEnvelope
-import unnamed.EventSection2
+import fm.dice.event.list.data.envelopes.sections.EventListSectionEnvelope
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -17,4 +17,4 @@ internal data class EventListFullEventsSectionEnvelope(
 	@Json(name = "items")
 	val events: List<EventItemEnvelope>
 
-) : EventSection2
+) : EventListSectionEnvelope

@@ -1,7 +1,7 @@
 package fm.dice.event.list.data.envelopes.sections
 
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.EventItemEnvelope
-import unnamed.EventSection
+import fm.dice.event.list.data.envelopes.sections.EventListSectionEnvelope
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -14,4 +14,4 @@ data class EventListPolymorphicSectionEnvelope(
     @Json(name = "title") val title: String?,
     @Json(name = "items") val items: List<EventItemEnvelope>
 
-) : EventSection
+) : EventListSectionEnvelope

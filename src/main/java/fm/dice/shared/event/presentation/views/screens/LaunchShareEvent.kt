@@ -3,6 +3,7 @@ package fm.dice.shared.event.presentation.views.screens
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import fm.dice.R
 
 internal suspend fun LaunchShareEvent(context: Context, shareLauncher: ActivityResultLauncher<Intent>, url: String) {
     val intent = Intent(Intent.ACTION_SEND).apply {

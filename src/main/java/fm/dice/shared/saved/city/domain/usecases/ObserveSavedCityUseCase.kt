@@ -9,6 +9,7 @@ import fm.dice.shared.location.domain.permissions.exceptions.LocationPermissionN
 import fm.dice.shared.location.domain.permissions.exceptions.LocationProviderNotAvailableException
 import fm.dice.shared.saved.city.data.repositories.SavedCityRepository
 import fm.dice.shared.saved.city.domain.entities.SavedCityEntity
+import fm.dice.shared.saved.city.domain.mappers.SavedCityEntityMapper
 import fm.dice.shared.saved.city.domain.models.SavedCity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -29,7 +30,7 @@ class ObserveSavedCityUseCase constructor(
         val savedCity: SavedCity? = savedCityRepository.getSavedCity()
         // The stored city is emitted before any location lookup, so collectors get a value even
         // when the refresh is slow or fails.
-        emit(value = savedCity.mapFrom())
+        emit(value = SavedCityEntityMapper.mapFrom(savedCity))
         if (savedCity == null) return@flow
         // A device-located city is refreshed once it is older than the TTL
         val shouldUpdate: Boolean = savedCity is SavedCity.Device && DateTime.now().millis - savedCity.savedTimestamp > (if (buildType.isRelease) TTL_RELEASE else TTL_DEBUG)
@@ -48,7 +49,7 @@ class ObserveSavedCityUseCase constructor(
         }
         else null
         // A second emission happens only after a successful refresh.
-        updatedSavedCity?.let { updatedCity -> emit(value = updatedCity.mapFrom()) }
+        updatedSavedCity?.let { updatedCity -> emit(value = SavedCityEntityMapper.mapFrom(updatedCity)) }
     }.flowOn(context = dispatcherProvider.default)
 
     /**
@@ -56,7 +57,7 @@ class ObserveSavedCityUseCase constructor(
      */
     private suspend fun updateSavedCity(): SavedCity {
         val location: Location = locationRepository.getLocation()
-        val device: City.Device = location.mapFrom()
+        val device: City.Device = City.Device(location.lat, location.lng, location.accuracy)
         return savedCityRepository.saveCity(city = device)
     }
 
