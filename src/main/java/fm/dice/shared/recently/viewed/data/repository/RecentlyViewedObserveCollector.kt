@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.adapter
 import fm.dice.shared.recently.viewed.data.envelopes.RecentlyViewedEnvelope
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.RecentlyViewed
+import fm.dice.shared.recently.viewed.data.envelopes.RecentlyViewedEnvelope as RecentlyViewed
 
 /**
  * Turns each stored JSON string into domain items and forwards them to delegate.
