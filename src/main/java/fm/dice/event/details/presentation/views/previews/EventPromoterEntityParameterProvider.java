@@ -16,4 +16,8 @@ public final class EventPromoterEntityParameterProvider extends CollectionPrevie
             null,
             true
     );
+
+    public EventPromoterEntityParameterProvider() {
+        super(java.util.Collections.singletonList(promoter));
+    }
 }
