@@ -12,6 +12,9 @@ object DateFormatter {
     /** Month and year, as in "May 2024". */
     val MMMM_yyyy = DateTimeFormat.forPattern("MMMM yyyy")
 
+    /** Day and short month, as in "12 Dec". */
+    val d_MMM = DateTimeFormat.forPattern("d MMM")
+
     /** Weekday, day, month and time, e.g. "Sat, 12 Dec, 20:00". */
     fun formatMediumDateTime(context: Context, date: DateTime?): String =
         date?.let {

@@ -33,7 +33,6 @@ import fm.dice.shared.instalment.domain.entities.InstalmentCostEntity
 import fm.dice.shared.instalment.domain.entities.InstalmentEntity
 
 import org.joda.time.DateTime
-import org.joda.time.format.DateTimeFormat
 
 @Composable
 fun InstalmentBreakdown(instalments: List<InstalmentEntity>, trackColor: Color, thumbColor: Color, disabledColor: Color, textColor: Color, disabledTextColor: Color, modifier: Modifier = Modifier) {
@@ -120,7 +119,7 @@ fun InstalmentBreakdown(instalments: List<InstalmentEntity>, trackColor: Color, 
                         if (paymentDueDate.isSameDay(DateTime.now())) {
                             stringResource(id = R.string.today)
                         } else {
-                            DateTimeFormat.forPattern("d MMM").print(paymentDueDate)
+                            DateFormatter.d_MMM.print(paymentDueDate)
                         }
                     } ?: ""
                 }
