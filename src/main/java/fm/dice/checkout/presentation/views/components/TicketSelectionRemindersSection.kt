@@ -39,13 +39,12 @@ fun TicketSelectionRemindersSection(
     modifier: Modifier = Modifier
 ) {
     val context = LocalContext.current
-    // The date is formatted in the event's timeZoneId, not the device's zone. useSameDayKeyword
-    // lets a same-day start read as a keyword instead of a full date.
+    // The date is formatted in the event's timeZoneId, not the device's zone.
     val formattedDate = DateFormatter.formatMediumDateTime(
         context = context,
-        dateTime = onSaleStartDate,
+        date = onSaleStartDate,
         timeZoneId = timeZoneId,
-        useSameDayKeyword = true
+        isLive = true
     )
 
     val buttonLabelId = if (hasSetReminder) {
