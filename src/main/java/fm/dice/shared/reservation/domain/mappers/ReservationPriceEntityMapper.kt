@@ -27,13 +27,13 @@ object ReservationPriceEntityMapper {
             amount == 0L && (discountedAmount != null && discountedAmount > 0L) -> Discounted.Free(
                 amount = amount,
                 currency = currency,
-                formattedDiscountedAmount = PriceMapper.mapFrom(discountedAmount, currency, currencyFormatterLocale)
+                discountDisplayPrice = PriceMapper.mapFrom(discountedAmount, currency, currencyFormatterLocale)
             )
             amount > 0L && (discountedAmount != null && discountedAmount > 0L) -> Discounted.Paid(
                 amount = price.amount,
                 currency = currency,
-                formattedAmount = PriceMapper.mapFrom(price.amount, currency, currencyFormatterLocale),
-                formattedDiscountedAmount = PriceMapper.mapFrom(discountedAmount, currency, currencyFormatterLocale),
+                displayPrice = PriceMapper.mapFrom(price.amount, currency, currencyFormatterLocale),
+                discountDisplayPrice = PriceMapper.mapFrom(discountedAmount, currency, currencyFormatterLocale),
                 salesTax = when {
                     // Germany gets a tax note with no amount, whatever salesTaxAmount holds.
                     userCountryCode == Locale.GERMANY.country -> SalesTaxEntity(R.string.eur_purchase_tax, null)
@@ -47,7 +47,7 @@ object ReservationPriceEntityMapper {
             else -> Full.Paid(
                 amount = price.amount,
                 currency = currency,
-                formattedAmount = PriceMapper.mapFrom(price.amount, currency, currencyFormatterLocale),
+                displayPrice = PriceMapper.mapFrom(price.amount, currency, currencyFormatterLocale),
                 salesTax = when {
                     userCountryCode == Locale.GERMANY.country -> SalesTaxEntity(R.string.eur_purchase_tax, null)
                     userCountryCode == Locale.US.country && salesTaxAmount > 0L -> SalesTaxEntity(R.string.purchase_flow_us_tax_title, salesTaxAmount)
