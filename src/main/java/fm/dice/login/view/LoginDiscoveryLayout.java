@@ -34,7 +34,7 @@ public class LoginDiscoveryLayout extends FrameLayout implements View.OnClickLis
         // Only the login button registers this listener, so other ids never arrive here.
         switch (v.getId()) {
             case R.id.discovery_login_button:
-                EventBus.getDefault().c(new LoginEvent());
+                EventBus.getDefault().post(new LoginEvent());
                 break;
         }
     }

@@ -145,7 +145,7 @@ fun ResponsesSheetContent(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.Top
         ) {
-            BottomSheetHandle(modifier = Modifier.padding(vertical = 10.dp), isDark = true)
+            BottomSheetHandle(modifier = Modifier.padding(vertical = 10.dp), isDarkPanel = true)
         }
 
 
@@ -190,7 +190,7 @@ private fun MemberResponseRow(
                 lastName = lastName,
                 textStyle = Mt.Sys.TypeScale.Description.Small,
                 size = 30.dp,
-                textColor = MetronomeColours.Core.White.colour,
+                contentColor = MetronomeColours.Core.White.colour,
                 backgroundColor = MetronomeColours.Surface.Black.colour,
                 modifier = Modifier.align(Alignment.TopStart),
             )
