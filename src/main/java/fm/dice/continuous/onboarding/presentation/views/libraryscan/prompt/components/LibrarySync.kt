@@ -17,6 +17,8 @@ import fm.dice.R
 import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.metronome.tokens.Mt.Sys.TypeScale.Display
 import fm.dice.metronome.tokens.Mt.Sys.TypeScale.Label
+import fm.dice.music.scanner.presentation.views.prompts.components.SpotifyButton
+import fm.dice.music.scanner.presentation.views.prompts.states.MusicScanBottomSheetViewState.SpotifyButtonState
 
 /**
  * Stacks the title, subtitle and Spotify button, centred. isLoading and onSpotifyClick go straight
@@ -59,9 +61,10 @@ fun LibrarySync(
 
         Spacer(modifier = Modifier.height(height = 25.dp))
 
-        LibraryScanSpotifyButton(
-            isLoading = isLoading,
-            onClick = onSpotifyClick,
+        SpotifyButton(
+            buttonState = if (isLoading) SpotifyButtonState.Connecting else SpotifyButtonState.Disconnected,
+            onClickConnect = onSpotifyClick,
+            onClickRemove = {},
         )
     }
 }
