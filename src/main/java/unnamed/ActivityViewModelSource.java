@@ -6,7 +6,7 @@ import fm.dice.community.presentation.views.artists.ManageArtistsActivity;
  * mode 0 yields the factory and 1 the store; any other value yields the creation extras. Each
  * invoke reads from the activity at call time.
  */
-public final class ActivityViewModelSource implements Design2 {
+public final class ActivityViewModelSource implements VoidAction {
     public final int mode;
     public final ManageArtistsActivity activity;
 

@@ -35,6 +35,6 @@ public final class ArtistsSuccess {
 
 	@Override
 	public final String toString() {
-		return ComposeButtonDefaults.j("Success(artists=", ")", this.artists);
+		return "Success(artists=" + this.artists + ")";
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.Lazy;
+import fm.dice.analytics.reports.DLog;
 
 import fm.dice.shared.payment.method.domain.entities.CardBrandEntity;
 
@@ -16,7 +16,7 @@ public final class CardBrandLookup
         Object match = null;
         while (iterator.hasNext()) {
             final Object next = iterator.next();
-            if (TextMatching.textEquals(((CardBrandEntity) next).getDisplayName(), s, true)) {
+            if (kotlin.text.StringsKt.equals(((CardBrandEntity) next).getDisplayName(), s, true)) {
                 match = next;
                 break;
             }
@@ -24,8 +24,7 @@ public final class CardBrandLookup
         final CardBrandEntity cardBrandEntity = (CardBrandEntity) match;
         // No match returns null. The miss is reported through the logger, not thrown.
         if (cardBrandEntity == null) {
-            final Lazy logger = AppLogger.LOGGER;
-            AppLogger.report("PaymentCardBrand", "Unknown card brand display name: " + s);
+            DLog.warning("PaymentCardBrand", "Unknown card brand display name: " + s);
         }
         return cardBrandEntity;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parent of the city events (CityUpdated); they add no members to it.
+ */
+public interface CityEvent {
+}
