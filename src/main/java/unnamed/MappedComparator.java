@@ -4,12 +4,12 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class MappedComparator extends com.google.common.collect.f2 {
+public final class MappedComparator extends com.google.common.collect.Ordering {
     public final Comparator keyComparator;
     public final HashMap keyToRank;
 
-    public MappedComparator(com.google.common.collect.f2 comparator, HashMap hashMap) {
-        super(0);
+    public MappedComparator(com.google.common.collect.Ordering comparator, HashMap hashMap) {
+        super();
         this.keyComparator = comparator;
         this.keyToRank = hashMap;
     }

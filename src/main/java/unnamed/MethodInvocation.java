@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import fm.dice.core.repositories.ApiService;
+
 /**
  * Records a reflective call: the target, the method and its arguments.
  */
