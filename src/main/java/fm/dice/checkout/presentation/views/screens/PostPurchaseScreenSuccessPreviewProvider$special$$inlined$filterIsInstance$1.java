@@ -1,6 +1,6 @@
 package fm.dice.checkout.presentation.views.screens;
 
-import fm.dice.checkout.presentation.views.states.PostPurchaseViewState$Success;
+import fm.dice.checkout.presentation.views.states.PostPurchaseViewState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,6 +13,6 @@ public final class PostPurchaseScreenSuccessPreviewProvider$special$$inlined$fil
 
     @Override
     public final Object invoke(Object obj) {
-        return Boolean.valueOf(obj instanceof PostPurchaseViewState$Success);
+        return Boolean.valueOf(obj instanceof PostPurchaseViewState.Success);
     }
 }

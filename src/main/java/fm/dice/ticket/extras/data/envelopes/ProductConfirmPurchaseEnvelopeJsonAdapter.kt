@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Adapter for ProductConfirmPurchaseEnvelope. "stripe" is required and "payment_plan_code" is
  * optional.
  */
-class ProductConfirmPurchaseEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ProductConfirmPurchaseEnvelope>() {
+internal class ProductConfirmPurchaseEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ProductConfirmPurchaseEnvelope>() {
 
     /**
      * The index of each name here must match the when branches below: 0 is "stripe" and 1 is
@@ -18,9 +18,9 @@ class ProductConfirmPurchaseEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<Prod
      */
     private val options = JsonReader.Options.of("stripe", "payment_plan_code")
 
-    private val productStripeDetailsEnvelopeAdapter = moshi.adapter(ProductStripeDetailsEnvelope::class.java, emptySet(), "stripeDetails")
+    private val productStripeDetailsEnvelopeAdapter: JsonAdapter<ProductStripeDetailsEnvelope> = moshi.adapter(ProductStripeDetailsEnvelope::class.java, emptySet(), "stripeDetails")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "paymentPlanCode")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "paymentPlanCode")
 
     override fun fromJson(reader: JsonReader): ProductConfirmPurchaseEnvelope {
         var stripeDetails: ProductStripeDetailsEnvelope? = null

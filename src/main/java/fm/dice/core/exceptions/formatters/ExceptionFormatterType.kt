@@ -1,0 +1,11 @@
+package fm.dice.core.exceptions.formatters
+
+/**
+ * Turns an error into the title and message shown to the fan (written for this build from its
+ * implementer, PurchaseExceptionFormatter).
+ */
+interface ExceptionFormatterType {
+    fun formatMessage(throwable: Throwable): String
+
+    fun formatTitle(throwable: Throwable): String
+}
