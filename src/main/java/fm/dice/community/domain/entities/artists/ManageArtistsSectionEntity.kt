@@ -13,8 +13,9 @@ sealed class ManageArtistsSectionEntity {
     ) : ManageArtistsSectionEntity()
 
     sealed class LibraryScan : ManageArtistsSectionEntity() {
-        data class Action(val title: String, val actionTitle: String) : LibraryScan()
-        data class Polling(val title: String, val message: String) : LibraryScan()
-        data class ScanFinished(val title: String) : LibraryScan()
+        abstract val title: String
+        data class Action(override val title: String, val actionTitle: String) : LibraryScan()
+        data class Polling(override val title: String, val message: String) : LibraryScan()
+        data class ScanFinished(override val title: String) : LibraryScan()
     }
 }

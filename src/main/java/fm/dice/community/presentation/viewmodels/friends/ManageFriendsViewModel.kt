@@ -136,7 +136,7 @@ class ManageFriendsViewModel(
      * Reloads everything in sequence; any failing use case aborts the whole refresh and the
      * previous state stays visible.
      */
-    private suspend fun fetchPageContent(isReadContactPermissionGranted: Boolean) {
+    internal suspend fun fetchPageContent(isReadContactPermissionGranted: Boolean) {
         // Contacts are queried only with permission, and this happens before the state check
         // below, so the call is made even if that check then returns.
         val contactState = if (isReadContactPermissionGranted) {

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ActionListSectionEnvelope(
-    @Json(name = "section_type") override val sectionType: String,
+    @Json(name = "section_type") val sectionType: String,
     @Json(name = "title") val title: String,
     @Json(name = "items") val items: List<GroupPolymorphicEnvelope>,
 ) : GroupSectionEnvelope

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ActionSearchSectionEnvelope(
-    @Json(name = "section_type") override val sectionType: String,
+    @Json(name = "section_type") val sectionType: String,
     @Json(name = "subtitle") val subtitle: String,
     @Json(name = "action") val action: GroupActionEnvelope,
 ) : GroupSectionEnvelope

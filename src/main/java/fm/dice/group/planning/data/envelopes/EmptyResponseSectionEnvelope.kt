@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class EmptyResponseSectionEnvelope(
-    @Json(name = "section_type") override val sectionType: String,
+    @Json(name = "section_type") val sectionType: String,
     @Json(name = "title") val title: String,
     @Json(name = "subtitle") val subtitle: String,
 ) : GroupSectionEnvelope

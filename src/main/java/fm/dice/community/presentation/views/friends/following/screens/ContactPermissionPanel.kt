@@ -3,7 +3,7 @@ package fm.dice.community.presentation.views.friends.following.screens
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.res.stringResource
 import fm.dice.R
-import fm.dice.metronome.panel.ActionPanel
+import fm.dice.shared.ui.components.compose.panel.ActionPanel
 
 /**
  * Adds an item to the [LazyListScope] that displays a panel asking to find friends from contacts.
@@ -21,9 +21,9 @@ internal fun LazyListScope.contactPermissionPanel(onFindContactButtonClicked: ()
         ActionPanel(
             title = title,
             buttonText = buttonText,
-            onButtonClicked = onFindContactButtonClicked,
+            onClick = onFindContactButtonClicked,
             false,
-            description = description,
+            subtitle = description,
         )
     }
 }

@@ -22,9 +22,9 @@ fun LazyListScope.suggestedArtistsLibraryScanSection(
     onLibraryScanClicked: () -> Unit,
     onShowArtistsClicked: () -> Unit,
 ) {
-    item { SuggestedArtistProfileHeader {
+    item { SuggestedArtistProfileHeader(title = {
         Text(text = section.title)
-    } }
+    }) }
     item {
         // Subtypes other than Action, Polling and ScanFinished take the empty branch, so the item
         // still exists but draws nothing under the header.
