@@ -22,7 +22,7 @@ public final class DynamicFormOption {
             return false;
         }
         DynamicFormOption dynamicFormOption = (DynamicFormOption) obj;
-        if (ObjectComparison.areEqual(this.identifier, dynamicFormOption.identifier) && ObjectComparison.areEqual(this.title, dynamicFormOption.title)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.identifier, dynamicFormOption.identifier) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, dynamicFormOption.title)) {
             return true;
         }
         return false;
@@ -36,6 +36,6 @@ public final class DynamicFormOption {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("DynamicFormOption(identifier=", this.identifier, ", title=", this.title, ")");
+        return StringUtils3.concatFive("DynamicFormOption(identifier=", this.identifier, ", title=", this.title, ")");
     }
 }

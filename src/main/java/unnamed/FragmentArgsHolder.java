@@ -2,11 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class FragmentArgsHolder extends ParameterBase {
+public class FragmentArgsHolder extends BaseViewModel {
     public Bundle arguments;
 
     /**
-     * When no Bundle is set, this hands off to Preconditions.requireNonNull. Null comes back only
+     * When no Bundle is set, this hands off to PreconditionsKt.throwIllegalArgument. Null comes back only
      * if that call returns.
      */
     public final Bundle getArguments() {
@@ -14,7 +14,7 @@ public class FragmentArgsHolder extends ParameterBase {
         if(arguments != null) {
             return arguments;
         }
-        Preconditions.requireNonNull("Required value was null.");
+        PreconditionsKt.throwIllegalArgument("Required value was null.");
         return null;
     }
 }

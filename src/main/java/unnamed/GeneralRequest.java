@@ -62,6 +62,6 @@ public final class GeneralRequest implements ContactRequest {
         StringBuilder builder = MiscUtils.newStringBuilder5("GeneralRequest(eventId=", this.eventId, ", requestType=", this.requestType, ", message=");
         StringUtils3.appendStrings(builder, this.message, ", userFullName=", this.userFullName, ", email=");
         StringUtils3.appendStrings(builder, this.email, ", eventName=", this.eventName, ", topicKey=");
-        return StringBuilderUtils.appendStringThenString(builder, this.topicKey, ")");
+        return StringBuilderUtils.buildWith(builder, this.topicKey, ")");
     }
 }

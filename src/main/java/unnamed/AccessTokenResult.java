@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that EmptyMarker extends; it declares no members.
+ */
+public interface AccessTokenResult {
+}

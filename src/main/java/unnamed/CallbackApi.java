@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that EmptyCallback implements; it declares no members.
+ */
+public interface CallbackApi {
+}

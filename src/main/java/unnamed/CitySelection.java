@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that DefaultSingleton implements; it declares no members.
+ */
+public interface CitySelection {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that EmptyMarker2 implements; it declares no members.
+ */
+public interface MarkerKind {
+}
