@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker type that EmptyMarker extends; it declares no members.
- */
-public interface AccessTokenResult {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker type that EventLimit implements; it declares no members.
- */
-public interface LimitMarker {
-}
