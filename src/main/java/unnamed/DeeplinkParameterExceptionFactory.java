@@ -26,7 +26,7 @@ public final class DeeplinkParameterExceptionFactory implements VoidAction {
             case 0: {
                 UrlHolder2 source = deepLinkSource;
                 Uri deepLink = source.deepLink;
-                String serializableClassName = source.serializableClass.getDescriptor().a();
+                String serializableClassName = source.serializableClass.getDescriptor().getSerialName();
                 // Only path parameter names are shown inside braces, for example "Path parameter
                 // '{id}' defined in the DeepLink ...".
                 StringBuilder sb = new StringBuilder("Path parameter '{");
@@ -34,18 +34,18 @@ public final class DeeplinkParameterExceptionFactory implements VoidAction {
                 sb.append("}' defined in the DeepLink ");
                 sb.append(deepLink);
                 sb.append(" does not exist in the Serializable class '");
-                return new DeeplinkPathParameterNotFoundException(StringConcat.join(sb, serializableClassName, "'."));
+                return new DeeplinkPathParameterNotFoundException(StringBuilderUtils.buildWith(sb, serializableClassName, "'."));
             }
             default: {
                 UrlHolder2 source = deepLinkSource;
                 Uri deepLink = source.deepLink;
-                String serializableClassName = source.serializableClass.getDescriptor().a();
+                String serializableClassName = source.serializableClass.getDescriptor().getSerialName();
                 StringBuilder sb = new StringBuilder("Query parameter '");
                 sb.append(parameterName);
                 sb.append("' defined in the DeepLink ");
                 sb.append(deepLink);
                 sb.append(" does not exist in the Serializable class '");
-                return new DeeplinkQueryParameterNotFoundException(StringConcat.join(sb, serializableClassName, "'."));
+                return new DeeplinkQueryParameterNotFoundException(StringBuilderUtils.buildWith(sb, serializableClassName, "'."));
             }
         }
     }
