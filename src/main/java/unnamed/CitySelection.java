@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker type that DefaultSingleton implements; it declares no members.
+ * Result of choosing a city (CityLocationViewModel2.toUiResult); DefaultSingleton implements it.
+ * It declares no members.
  */
 public interface CitySelection {
 }

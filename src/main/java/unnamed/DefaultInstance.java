@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultInstance extends InstanceKind {
+public final class DefaultInstance extends SuggestedArtistsEvent {
   /**
    * Shared instance to use in place of creating new ones.
    */

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Has no state; INSTANCE is the single shared value.
  */
-public final class DefaultSingleton2 implements SingletonMarker {
+public final class DefaultSingleton2 implements CitiesState {
     public static final DefaultSingleton2 INSTANCE = new DefaultSingleton2();
 }

@@ -52,7 +52,7 @@ public final class EventRating implements EventFeedItem {
 
     @Override
     public final String toString() {
-        return TextJoin.appendPairAndClose(new StringBuilder("Rating(currentRating=").append(this.rating).append(", imageUrl=").append(this.imageUrl)
+        return StringUtils3.appendFourToString(new StringBuilder("Rating(currentRating=").append(this.rating).append(", imageUrl=").append(this.imageUrl)
             .append(", title="), this.title, ", venue=", this.venue, ")");
     }
 }

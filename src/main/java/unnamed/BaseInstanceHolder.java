@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Base type that DefaultInstanceHolder extends; it declares no members.
- */
-public abstract class BaseInstanceHolder {
-}

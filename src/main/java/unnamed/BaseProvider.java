@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker type that ExtendedProvider extends; it declares no members.
- */
-public interface BaseProvider {
-}

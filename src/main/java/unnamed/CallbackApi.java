@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker type that EmptyCallback implements; it declares no members.
- */
-public interface CallbackApi {
-}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * State of the city picker's list, as CityPickerContent takes it; DefaultSingleton2 implements it.
+ * It declares no members.
+ */
+public interface CitiesState {
+}

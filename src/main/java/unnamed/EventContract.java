@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker type that HasParams extends; it declares no members.
- */
-public interface EventContract {
-}

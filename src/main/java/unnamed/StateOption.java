@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Base type that EmptyState4 extends; it declares no members.
- */
-public abstract class StateOption {
-}
