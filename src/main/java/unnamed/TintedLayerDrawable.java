@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import fm.dice.R;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import fm.dice.analytics.spec.TrackingProperty$Flow;
+import fm.dice.analytics.spec.TrackingProperty;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -40,6 +40,6 @@ public abstract class TypedBundleAccess {
 
     public static Serializable getFlow(Intent intent) {
         // Returns null when "flow" is absent.
-        return intent.getSerializableExtra("flow", TrackingProperty$Flow.class);
+        return intent.getSerializableExtra("flow", TrackingProperty.Flow.class);
     }
 }

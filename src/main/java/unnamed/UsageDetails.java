@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcelable;
 
-import com.stripe.android.model.StripeIntent$Usage;
+import com.stripe.android.model.StripeIntent;
 
 /**
  * Parcelable so it can travel in a Bundle or Intent. It exposes a Stripe intent usage with a label
@@ -10,7 +10,7 @@ import com.stripe.android.model.StripeIntent$Usage;
  */
 public interface UsageDetails extends Parcelable
 {
-    StripeIntent$Usage getUsage();
+    StripeIntent.Usage getUsage();
 
     String getLabel();
 

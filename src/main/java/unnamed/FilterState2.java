@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A filter state with a priority; SoldOutState is one. */
+public interface FilterState2 {
+    int getPriority();
+}

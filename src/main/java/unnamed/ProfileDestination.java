@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A profile destination; VenueProfile3 is one. */
+public interface ProfileDestination {
+}

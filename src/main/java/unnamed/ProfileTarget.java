@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A profile to open; VenueProfile is one. */
+public interface ProfileTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An error a request ends in; TooManyRequestsError is one. */
+public interface RequestError {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The music scan's events; ScanFinished is one. */
+public abstract class ScanEvent {
+}

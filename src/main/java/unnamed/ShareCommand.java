@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A share to perform; ShareAction is one. */
+public interface ShareCommand {
+}

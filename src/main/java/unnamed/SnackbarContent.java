@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a snackbar shows; SnackbarMessage5 is one. */
+public interface SnackbarContent {
+}

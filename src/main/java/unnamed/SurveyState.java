@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A survey's state; Unspecified is one. */
+public abstract class SurveyState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a transfer is of; TicketTransfer is one. */
+public interface TransferSpec {
+}
