@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a duration; ZeroDuration is one. */
+public abstract class DurationSource {
+    public abstract long getDuration();
+}

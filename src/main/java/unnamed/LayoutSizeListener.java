@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of a layout's size; ViewLayoutListener is one. */
+public interface LayoutSizeListener {
+    void onLayout(int width, int height);
+}
