@@ -1,6 +1,7 @@
 package fm.dice.shared.artist.data.repository
 
 import java.time.ZonedDateTime
+import org.joda.time.DateTime
 import kotlinx.coroutines.flow.FlowCollector
 import fm.dice.shared.storage.data.database.entries.ArtistEntry
 import fm.dice.shared.artist.domain.models.ManageArtist
@@ -16,9 +17,9 @@ class ArtistEntityFlowMapper(
       ManageArtist(
         id = artist.id,
         name = artist.name,
-        imageUrl = artist.imageUrl ?: "",
+        imageUrl = artist.profileImageUrl ?: "",
         impressionId = artist.impressionId ?: "",
-        addedAt = artist.addedAt?.let { ZonedDateTime.parse(it) },
+        addedAt = artist.addedAt?.let { DateTime(ZonedDateTime.parse(it).toInstant().toEpochMilli()) },
       )
     })
   }

@@ -3,7 +3,7 @@ package fm.dice.shared.community.data.di;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 
-import com.google.android.gms.common.util.zzb;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import dagger.internal.Factory;
 
@@ -26,6 +26,6 @@ public final class SharedCommunityDataModule_ProvideFollowingFriendsPreferenceFa
     DataStore<Preferences> userDataStore = userDataStoreProvider.get();
     // Renaming "following_friends_ids" stops ids stored earlier from being read; EmptySet is the
     // third argument. Each get() builds a new PreferenceStorage.
-    return new PreferenceStorage<>(userDataStore, zzb.stringSetKey("following_friends_ids"), EmptySet.INSTANCE);
+    return new PreferenceStorage<>(userDataStore, PreferencesKeys.stringSetKey("following_friends_ids"), EmptySet.INSTANCE);
   }
 }

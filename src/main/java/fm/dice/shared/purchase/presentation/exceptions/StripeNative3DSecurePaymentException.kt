@@ -1,8 +1,8 @@
 package fm.dice.shared.purchase.presentation.exceptions
 
-import unnamed.AuthResult
+import com.stripe.android.PaymentIntentResult
 
-data class StripeNative3DSecurePaymentException(val result: AuthResult) : Throwable() {
+data class StripeNative3DSecurePaymentException(val result: PaymentIntentResult) : Throwable() {
     /**
      * Missing payment method or error values print as "null".
      */

@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import fm.dice.metronome.tags.LibraryScanError
+import fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.components.LibraryScanError
 import fm.dice.metronome.theme.MtTheme
 
 /**
@@ -15,6 +15,6 @@ val LibraryScanErrorContent: @Composable () -> Unit = {
     LibraryScanError(
         modifier = Modifier
             .background(MtTheme.colors.background.default, RectangleShape),
-        onClick = {}
+        onTryAgainClicked = {}
     )
 }

@@ -1,9 +1,9 @@
 package fm.dice.shared.saved.city.domain.usecases
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SavedCity
-import unnamed.SavedCityItem
-import unnamed.SavedCityMappers
+import fm.dice.shared.saved.city.domain.entities.SavedCityEntity as SavedCity
+import fm.dice.shared.saved.city.domain.models.SavedCity as SavedCityItem
+import fm.dice.shared.saved.city.domain.mappers.SavedCityEntityMapper as SavedCityMappers
 
 @Suppress("UNCHECKED_CAST")
 internal class ObserveSavedCityMapper(private val downstream: FlowCollector<*>) : FlowCollector<SavedCityItem> {
@@ -13,7 +13,7 @@ internal class ObserveSavedCityMapper(private val downstream: FlowCollector<*>) 
      */
     override suspend fun emit(value: SavedCityItem) {
         val itemInput = value
-        val item = SavedCityMappers.toSavedCity(itemInput)
+        val item = SavedCityMappers.mapFrom(itemInput)
         (downstream as FlowCollector<SavedCity>).emit(value = item)
     }
 }

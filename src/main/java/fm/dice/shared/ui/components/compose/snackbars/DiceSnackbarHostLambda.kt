@@ -2,6 +2,7 @@ package fm.dice.shared.ui.components.compose.snackbars
 
 import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /**
  * The id picks which SnackbarData type invoke casts to.
@@ -23,7 +24,7 @@ class DiceSnackbarHostLambda {
     @Composable
     operator fun invoke(p1: Any): Unit = when (id) {
         // Passing the other library's SnackbarData throws ClassCastException.
-        0 -> DiceSnackbar((p1 as SnackbarData).message, null)
-        else -> DiceSnackbar((p1 as androidx.compose.material3.SnackbarData).visuals.message, null)
+        0 -> DiceSnackbar((p1 as SnackbarData).message, Modifier)
+        else -> DiceSnackbar((p1 as androidx.compose.material3.SnackbarData).visuals.message, Modifier)
     }
 }
