@@ -107,6 +107,7 @@ import fm.dice.shared.remoteconfig.data.repository.RemoteConfigRepository
 import fm.dice.shared.venue.data.repository.VenueRepository
 import fm.dice.shared.venue.domain.usecases.FollowVenuesUseCase
 import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType
+import fm.dice.shared.waiting.list.domain.usecases.LeaveWaitingListUseCase
 import fm.dice.fan.profile.presentation.analytics.FanProfileTracker
 import fm.dice.shared.user.domain.usecases.IdentifyUserUseCase
 import fm.dice.analytics.di.AnalyticsModule_ProvideRudderStackFactory
@@ -1835,6 +1836,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
         return JoinWaitingListUseCase(
             singletonCImpl.bindWaitingListRepositoryTypeProvider.get(),
             singletonCImpl.provideLocaleProvider,
+            singletonCImpl.bindDispatcherProvider.get()
+        )
+    }
+
+    fun leaveWaitingListUseCase(): LeaveWaitingListUseCase {
+        return LeaveWaitingListUseCase(
+            singletonCImpl.bindWaitingListRepositoryTypeProvider.get(),
             singletonCImpl.bindDispatcherProvider.get()
         )
     }

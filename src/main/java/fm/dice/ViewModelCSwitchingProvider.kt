@@ -317,7 +317,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             BuildSupportUrlWithLocaleUseCase(singletonCImpl.provideLocaleProvider, dispatcher, singletonCImpl.baseUrlProvider.get()),
             vm.followArtistsUseCase(), vm.unFollowArtistUseCase(), vm.followVenuesUseCase(), vm.unFollowVenueUseCase(),
             vm.followPromotersUseCase(), vm.unFollowPromoterUseCase(), vm.observeEventDetailsExtrasPreviewUseCase(),
-            vm.joinWaitingListUseCase(), vm.getNotificationSettingsUseCase(), singletonCImpl.deviceInfo())
+            vm.leaveWaitingListUseCase(), vm.joinWaitingListUseCase(), vm.getNotificationSettingsUseCase(), singletonCImpl.deviceInfo())
       }
       38 -> EventListViewModel(vm.savedStateHandle, vm.exceptionTracker(), vm.eventListTracker(),
           vm.getSavedCityUseCase(), vm.getEventListUseCase(), vm.getIsLoggedInUseCase(), vm.saveEventUseCase(),

@@ -138,6 +138,7 @@ class GetCheckoutInfoUseCaseTest {
         val waitingLists = object : WaitingListApiType {
             override suspend fun getWaitingLists() = HttpSuccessResponse(200, emptyMap(), "[]")
             override suspend fun join(eventId: String, body: String) = HttpSuccessResponse(200, emptyMap(), "{}")
+            override suspend fun leave(eventId: String) = HttpSuccessResponse(200, emptyMap(), "")
         }
         val tickets = object : TicketApiType {
             override suspend fun getTickets(token: String) = HttpSuccessResponse(200, emptyMap(), "{}")

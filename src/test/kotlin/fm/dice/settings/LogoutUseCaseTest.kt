@@ -73,6 +73,7 @@ class LogoutUseCaseTest {
             override suspend fun getWaitingLists() = emptyList<fm.dice.shared.storage.data.database.entries.waitinglist.WaitingListEntry>()
             override suspend fun getWaitingList(eventId: String) = null
             override suspend fun join(eventId: String, ticketTypeId: Int, quantity: Int) = error("logout joins nothing")
+            override suspend fun leave(waitingListId: String) {}
             override suspend fun clear() { waitingListsCleared++ }
         },
         remoteConfig, TestAnalytics.create(), dispatchers)

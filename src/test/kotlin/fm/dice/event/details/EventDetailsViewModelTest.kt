@@ -88,6 +88,7 @@ import fm.dice.shared.venue.domain.usecases.FollowVenuesUseCase
 import fm.dice.shared.venue.domain.usecases.UnFollowVenueUseCase
 import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType
 import fm.dice.shared.waiting.list.domain.usecases.JoinWaitingListUseCase
+import fm.dice.shared.waiting.list.domain.usecases.LeaveWaitingListUseCase
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -169,6 +170,7 @@ class EventDetailsViewModelTest {
         override suspend fun getWaitingLists() = emptyList<WaitingListEntry>()
         override suspend fun getWaitingList(eventId: String): WaitingListEntry? = null
         override suspend fun join(eventId: String, ticketTypeId: Int, quantity: Int): WaitingListEntry = error("unused")
+        override suspend fun leave(waitingListId: String) {}
         override suspend fun clear() {}
     }
     private val purchases = PurchaseDaoImpl(Room.inMemoryDatabaseBuilder(context, PurchaseTestDatabase::class.java).build())
@@ -211,6 +213,7 @@ class EventDetailsViewModelTest {
         FollowPromotersUseCase(dispatchers, promoters),
         UnFollowPromoterUseCase(dispatchers, promoters),
         ObserveEventDetailsExtrasPreviewUseCase(extrasPreview, dispatchers),
+        LeaveWaitingListUseCase(noWaitingLists, dispatchers),
         JoinWaitingListUseCase(noWaitingLists, locale, dispatchers),
         GetNotificationSettingsUseCase(users, dispatchers),
         object : DeviceInfoType {

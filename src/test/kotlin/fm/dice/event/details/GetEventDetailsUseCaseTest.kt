@@ -123,6 +123,7 @@ class GetEventDetailsUseCaseTest {
         override suspend fun getWaitingLists() = emptyList<WaitingListEntry>()
         override suspend fun getWaitingList(eventId: String): WaitingListEntry? = null
         override suspend fun join(eventId: String, ticketTypeId: Int, quantity: Int): WaitingListEntry = error("unused")
+        override suspend fun leave(waitingListId: String) {}
         override suspend fun clear() {}
     }
     private val useCase = GetEventDetailsUseCase(

@@ -45,6 +45,12 @@ class WaitingListRepositoryTest {
             return HttpSuccessResponse(200, emptyMap(), lists)
         }
         override suspend fun join(eventId: String, body: String) = HttpSuccessResponse(200, emptyMap(), "{}")
+        val left = mutableListOf<String>()
+        override suspend fun leave(eventId: String): HttpSuccessResponse {
+            if (failing) throw IOException("offline")
+            left += eventId
+            return HttpSuccessResponse(200, emptyMap(), "")
+        }
     }
 
     private val dispatchers = object : DispatcherProviderType {
@@ -85,13 +91,24 @@ class WaitingListRepositoryTest {
     }
 
     @Test
-    fun failedRefreshThrowsAndKeepsTheStoredRows() = runBlocking {
+    fun failedRefreshOrLeaveThrowsAndKeepsTheStoredRows() = runBlocking {
         database.waitingListDao().insertAll(arrayListOf(stale))
         api.failing = true
 
-        val failure = runCatching { repository.getWaitingLists() }.exceptionOrNull()
-
-        assertTrue(failure is IOException)
+        assertTrue(runCatching { repository.getWaitingLists() }.exceptionOrNull() is IOException)
+        assertTrue(runCatching { repository.leave("old") }.exceptionOrNull() is IOException)
         assertEquals(stale, repository.getWaitingList("old"))
+    }
+
+    @Test
+    fun leavingTellsTheServerAndDropsOnlyThatEventsRow() = runBlocking {
+        val other = stale.copy(eventId = "e2")
+        database.waitingListDao().insertAll(arrayListOf(stale, other))
+
+        repository.leave("old")
+
+        assertEquals(listOf("old"), api.left)
+        assertNull(repository.getWaitingList("old"))
+        assertEquals(other, repository.getWaitingList("e2"))
     }
 }

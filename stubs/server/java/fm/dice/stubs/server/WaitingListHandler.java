@@ -1,6 +1,6 @@
 // Stand-in for the app's server, for local runs and tests: the user's waiting lists
 // (shared/waiting/list/data/network/WaitingListApi: GET v2/waitinglist/me, POST
-// v2/events/{id}/waitinglist/join). Entries carry the WaitingListEnvelope keys.
+// v2/events/{id}/waitinglist/join, and POST v2/events/{id}/waitinglist/leave, the build's own path). Entries carry the WaitingListEnvelope keys.
 package fm.dice.stubs.server;
 
 import com.google.gson.JsonArray;
@@ -24,6 +24,7 @@ final class WaitingListHandler {
     void register(StubServer server) {
         server.route("GET", "v2/waitinglist/me", this::mine);
         server.route("POST", "v2/events/{id}/waitinglist/join", this::join);
+        server.route("POST", "v2/events/{id}/waitinglist/leave", this::leave);
     }
 
     /** The user's waiting lists, as a JSON array. */
@@ -74,5 +75,17 @@ final class WaitingListHandler {
             answer = answer.deepCopy();
         }
         call.send(200, answer);
+    }
+
+    /** Takes the user off the event's waiting list; 404 when the user isn't on it. */
+    private void leave(StubServer.Call call) throws IOException {
+        synchronized (store) {
+            String eventId = call.param("id");
+            List<JsonObject> own = lists.getOrDefault(call.user().get("id").getAsString(), new ArrayList<>());
+            if (!own.removeIf(e -> e.get("event_id").getAsString().equals(eventId))) {
+                throw new StubServer.HttpError(404, "not_found", "Not on the waiting list of " + eventId);
+            }
+        }
+        call.send(200, new JsonObject());
     }
 }

@@ -37,6 +37,7 @@ import fm.dice.shared.venue.domain.usecases.FollowVenuesUseCase
 import fm.dice.shared.venue.domain.usecases.UnFollowVenueUseCase
 import fm.dice.shared.event.domain.entities.EventPrimaryStatusEntity
 import fm.dice.shared.waiting.list.domain.usecases.JoinWaitingListUseCase
+import fm.dice.shared.waiting.list.domain.usecases.LeaveWaitingListUseCase
 import fm.dice.event.details.presentation.views.popups.EventDetailsPopup
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
@@ -110,6 +111,7 @@ internal class EventDetailsViewModel(
     private val promoterUseCase: FollowPromotersUseCase,
     private val promoterFollowUseCase: UnFollowPromoterUseCase,
     private val eventDetailsCallback: ObserveEventDetailsExtrasPreviewUseCase,
+    private val waitingListLeaveUseCase: LeaveWaitingListUseCase,
     private val waitingListJoinUseCase: JoinWaitingListUseCase,
     private val settingsPushUseCase: GetNotificationSettingsUseCase,
     private val permissionUseCase: DeviceInfoType,
@@ -680,9 +682,9 @@ internal class EventDetailsViewModel(
     }
 
     private suspend fun leaveWaitingList(eventId: String, waitingListId: Int) {
-        // No call of the server leaves a waiting list in this tree (the waiting-list repository only
-        // reads and joins), so leaving fails here and the error reaches the view.
-        throw UnsupportedOperationException("Leaving a waiting list is not available")
+        // The use case receives only the event id; waitingListId is used only in the analytics
+        // event, as a string.
+        waitingListLeaveUseCase(eventId)
         analytics.analytics.track(
             TrackingAction.Action(
                 "waitinglist_leave_confirmation",

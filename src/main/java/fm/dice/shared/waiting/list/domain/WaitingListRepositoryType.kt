@@ -16,6 +16,9 @@ interface WaitingListRepositoryType {
     /** Joins the event's waiting list for a count of one ticket type; the answer is stored. */
     suspend fun join(eventId: String, ticketTypeId: Int, quantity: Int): WaitingListEntry
 
+    /** Leaves the event's waiting list (its id is the event's) and drops the stored one. */
+    suspend fun leave(waitingListId: String)
+
     /** Drops every stored waiting list. */
     suspend fun clear()
 }

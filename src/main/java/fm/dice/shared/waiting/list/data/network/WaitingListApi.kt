@@ -23,4 +23,8 @@ class WaitingListApi @Inject constructor(
     override suspend fun join(eventId: String, body: String): HttpSuccessResponse = withContext(dispatcher.io) {
         requestFactory.create(HttpTransition("POST", baseUrl.getApi() + "v2/events/$eventId/waitinglist/join"), body = body)
     }
+
+    override suspend fun leave(eventId: String): HttpSuccessResponse = withContext(dispatcher.io) {
+        requestFactory.create(HttpTransition("POST", baseUrl.getApi() + "v2/events/$eventId/waitinglist/leave"))
+    }
 }

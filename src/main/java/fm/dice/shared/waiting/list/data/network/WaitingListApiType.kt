@@ -9,4 +9,7 @@ interface WaitingListApiType {
 
     /** POST v2/events/{id}/waitinglist/join with a WaitingListJoinEnvelope body. */
     suspend fun join(eventId: String, body: String): HttpSuccessResponse
+
+    /** POST v2/events/{id}/waitinglist/leave, beside join (the tree names no leave path; this is the build's own). */
+    suspend fun leave(eventId: String): HttpSuccessResponse
 }

@@ -50,6 +50,13 @@ class WaitingListRepository @Inject constructor(
             dao.getWaitingList(eventId)
         }
 
+    override suspend fun leave(waitingListId: String) {
+        withContext(dispatcher.io) {
+            api.leave(waitingListId)
+            dao.delete(waitingListId)
+        }
+    }
+
     override suspend fun clear() {
         withContext(dispatcher.io) {
             dao.clear()

@@ -3,7 +3,7 @@ package fm.dice.shared.waiting.list.domain.usecases
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.WaitingListRepositoryContract
+import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType as WaitingListRepositoryContract
 
 class LeaveWaitingListUseCase @Inject constructor(
     private val repository: WaitingListRepositoryContract,
