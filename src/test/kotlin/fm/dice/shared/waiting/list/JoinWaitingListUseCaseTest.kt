@@ -33,6 +33,7 @@ class JoinWaitingListUseCaseTest {
             joins += Triple(eventId, ticketTypeId, quantity)
             return answer
         }
+        override suspend fun leave(waitingListId: String) = Unit
         override suspend fun clear() = Unit
     }
 
