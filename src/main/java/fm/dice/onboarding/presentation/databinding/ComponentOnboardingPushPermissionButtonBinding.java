@@ -1,9 +1,12 @@
 package fm.dice.onboarding.presentation.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
+import fm.dice.R;
 import fm.dice.shared.ui.component.Button45Component;
 
 /**
@@ -19,6 +22,16 @@ public final class ComponentOnboardingPushPermissionButtonBinding implements Vie
       Button45Component button45Component) {
     this.rootView = rootView;
     this.button45Component = button45Component;
+  }
+
+  /**
+   * Inflates the button into parent, which becomes the binding's root.
+   */
+  public static ComponentOnboardingPushPermissionButtonBinding inflate(LayoutInflater inflater,
+      ViewGroup parent) {
+    inflater.inflate(R.layout.component_onboarding_push_permission_button, parent);
+    return new ComponentOnboardingPushPermissionButtonBinding(parent,
+        (Button45Component) parent.findViewById(R.id.button45Component));
   }
 
   @Override

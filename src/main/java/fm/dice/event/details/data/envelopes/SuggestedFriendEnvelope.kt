@@ -2,6 +2,7 @@ package fm.dice.event.details.data.envelopes
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import fm.dice.shared.event.data.envelopes.SuggestionEnvelope
 
 /**
  * Every field is nullable, so any absent key deserialises as null; "user_id" maps to id.

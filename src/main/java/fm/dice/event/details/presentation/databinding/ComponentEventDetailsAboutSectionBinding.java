@@ -7,6 +7,8 @@ import android.widget.TableLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import fm.dice.R;
+
 import fm.dice.shared.ui.component.DescriptionMediumComponent;
 
 public final class ComponentEventDetailsAboutSectionBinding implements ViewBinding {
@@ -32,6 +34,18 @@ public final class ComponentEventDetailsAboutSectionBinding implements ViewBindi
         this.expandButton = expandButton;
         this.gradient = gradient;
         this.highlights = highlights;
+    }
+
+    /**
+     * Binds the views of component_event_details_about_section already inflated under rootView.
+     */
+    public static ComponentEventDetailsAboutSectionBinding bind(View rootView) {
+        return new ComponentEventDetailsAboutSectionBinding(rootView,
+                (DescriptionMediumComponent) rootView.findViewById(R.id.description),
+                (ConstraintLayout) rootView.findViewById(R.id.description_container),
+                (ImageView) rootView.findViewById(R.id.expand_button),
+                rootView.findViewById(R.id.gradient),
+                (TableLayout) rootView.findViewById(R.id.highlights));
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -2,13 +2,17 @@ package fm.dice.event.details.presentation.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import dagger.internal.Preconditions
-import fm.dice.core.extensions.fallbackExceptionHandler
+import fm.dice.core.extensions.dispatcher as fallbackExceptionHandler
 import fm.dice.core.extensions.launchSafely
 import fm.dice.core.repositories.exceptions.ApiException
+import fm.dice.core.livedata.Event
 import fm.dice.core.viewmodels.FragmentViewModel
 import fm.dice.event.details.presentation.views.navigation.WaitingListActionBottomSheetNavigation
 import fm.dice.event.details.presentation.views.states.WaitingListActionBottomSheetViewState
+import fm.dice.event.details.presentation.views.states.`WaitingListActionBottomSheetViewState$Info`
+import fm.dice.event.details.presentation.views.states.`WaitingListActionBottomSheetViewState$Joined`
+import fm.dice.event.details.presentation.views.states.`WaitingListActionBottomSheetViewState$Joined$Active`
+import fm.dice.event.details.presentation.views.states.`WaitingListActionBottomSheetViewState$Joined$Expired`
 import fm.dice.shared.settings.domain.usecases.GetNotificationSettingsUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateEventInfoPushUseCase
 
@@ -45,23 +49,23 @@ class WaitingListActionBottomSheetViewModel(
         areSystemNotificationsEnabled: Boolean,
         isManualNotificationActivationRequired: Boolean
     ) {
-        launchSafely(viewModelScope, fallbackExceptionHandler) {
+        viewModelScope.launchSafely(fallbackExceptionHandler) {
             // Any type other than the three listed, including the empty string used when the
             // argument is missing, throws here. fallbackExceptionHandler receives the exception
             // and _viewState is not assigned.
             _viewState.value = when (type) {
-                "expired" -> WaitingListActionBottomSheetViewState.Joined.Expired(
-                    isEventInfoPushEnabled = isEventInfoPushEnabled(),
-                    areSystemNotificationsEnabled = areSystemNotificationsEnabled,
-                    isManualNotificationActivationRequired = isManualNotificationActivationRequired,
-                    hasMultipleTicketTypesWithWaitList = hasMultipleTicketTypesWithWaitList
+                "expired" -> `WaitingListActionBottomSheetViewState$Joined$Expired`(
+                    isEventInfoPushEnabled(),
+                    areSystemNotificationsEnabled,
+                    isManualNotificationActivationRequired,
+                    hasMultipleTicketTypesWithWaitList
                 )
-                "active" -> WaitingListActionBottomSheetViewState.Joined.Active(
-                    isEventInfoPushEnabled = isEventInfoPushEnabled(),
-                    areSystemNotificationsEnabled = areSystemNotificationsEnabled,
-                    isManualNotificationActivationRequired = isManualNotificationActivationRequired
+                "active" -> `WaitingListActionBottomSheetViewState$Joined$Active`(
+                    isEventInfoPushEnabled(),
+                    areSystemNotificationsEnabled,
+                    isManualNotificationActivationRequired
                 )
-                "info" -> WaitingListActionBottomSheetViewState.Info
+                "info" -> `WaitingListActionBottomSheetViewState$Info`.INSTANCE
                 else -> throw IllegalArgumentException("Wait List type $type not supported!")
             }
         }
@@ -72,27 +76,27 @@ class WaitingListActionBottomSheetViewModel(
         return try {
             // Only ApiException is turned into the enabled fallback. Any other failure propagates
             // to the launchSafely handler and aborts the state update.
-            getNotificationSettingsUseCase(false).eventInfoPush
+            getNotificationSettingsUseCase.invoke(false).eventInfoPush
         } catch (e: ApiException) {
             true
         }
     }
 
     fun onEventInfoPushChecked(isChecked: Boolean) {
-        launchSafely(viewModelScope, fallbackExceptionHandler) {
+        viewModelScope.launchSafely(fallbackExceptionHandler) {
             // The update runs before any navigation. If it throws, no navigation is emitted.
-            updateEventInfoPushUseCase(isChecked)
+            updateEventInfoPushUseCase.invoke(isChecked)
             // Only switching the push on can trigger a prompt, and only from a Joined state. The
             // Info state never navigates.
-            if (isChecked && _viewState.value is WaitingListActionBottomSheetViewState.Joined) {
-                val joinedState = _viewState.value as WaitingListActionBottomSheetViewState.Joined
+            if (isChecked && _viewState.value is `WaitingListActionBottomSheetViewState$Joined`) {
+                val joinedState = _viewState.value as `WaitingListActionBottomSheetViewState$Joined`
                 if (!joinedState.areSystemNotificationsEnabled) {
                     // When manual activation is required, the user goes to the notification
                     // settings. Otherwise the system permission is requested.
                     _navigate.value = if (joinedState.isManualNotificationActivationRequired)
-                        Preconditions.toEvent(WaitingListActionBottomSheetNavigation.NotificationSettings)
+                        Event(WaitingListActionBottomSheetNavigation.NotificationSettings)
                     else
-                        Preconditions.toEvent(WaitingListActionBottomSheetNavigation.NotificationPermission)
+                        Event(WaitingListActionBottomSheetNavigation.NotificationPermission)
                 }
             }
         }

@@ -1,8 +1,5 @@
 package fm.dice.event.details.presentation.views.states;
 
-import androidx.collection.IntList$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
 /**
  * Value state for an active join. equals and hashCode both cover all three flags, so change them
  * together.
@@ -52,7 +49,7 @@ public final class WaitingListActionBottomSheetViewState$Joined$Active implement
 
     public final int hashCode() {
         // Combines the three flags with multiplier 31, in the same order equals compares them.
-        return Boolean.hashCode(this.isManualNotificationActivationRequired) + Scale$$ExternalSyntheticOutline0.m(Boolean.hashCode(this.isEventInfoPushEnabled) * 31, 31, this.areSystemNotificationsEnabled);
+        return Boolean.hashCode(this.isManualNotificationActivationRequired) + (Boolean.hashCode(this.isEventInfoPushEnabled) * 31 + Boolean.hashCode(this.areSystemNotificationsEnabled)) * 31;
     }
 
     public final boolean isManualNotificationActivationRequired() {
@@ -65,6 +62,6 @@ public final class WaitingListActionBottomSheetViewState$Joined$Active implement
         sb.append(", areSystemNotificationsEnabled=");
         sb.append(this.areSystemNotificationsEnabled);
         sb.append(", isManualNotificationActivationRequired=");
-        return IntList$$ExternalSyntheticOutline0.m(sb, this.isManualNotificationActivationRequired, ")");
+        return sb.append(this.isManualNotificationActivationRequired).append(")").toString();
     }
 }

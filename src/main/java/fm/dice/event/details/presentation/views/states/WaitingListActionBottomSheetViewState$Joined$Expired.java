@@ -1,8 +1,5 @@
 package fm.dice.event.details.presentation.views.states;
 
-import androidx.collection.IntList$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
 /**
  * Value state for an expired join. It adds a multiple-ticket-types flag, and equals and hashCode
  * cover all four fields.
@@ -62,7 +59,7 @@ public final class WaitingListActionBottomSheetViewState$Joined$Expired implemen
     public final int hashCode() {
         // Folds the flags with multiplier 31 in the order push, system, manual, then adds the
         // multiple-ticket-types flag last.
-        return Boolean.hashCode(this.hasMultipleTicketTypesWithWaitList) + Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Boolean.hashCode(this.isEventInfoPushEnabled) * 31, 31, this.areSystemNotificationsEnabled), 31, this.isManualNotificationActivationRequired);
+        return Boolean.hashCode(this.hasMultipleTicketTypesWithWaitList) + ((Boolean.hashCode(this.isEventInfoPushEnabled) * 31 + Boolean.hashCode(this.areSystemNotificationsEnabled)) * 31 + Boolean.hashCode(this.isManualNotificationActivationRequired)) * 31;
     }
 
     public final boolean isManualNotificationActivationRequired() {
@@ -77,6 +74,6 @@ public final class WaitingListActionBottomSheetViewState$Joined$Expired implemen
         sb.append(", isManualNotificationActivationRequired=");
         sb.append(this.isManualNotificationActivationRequired);
         sb.append(", hasMultipleTicketTypesWithWaitList=");
-        return IntList$$ExternalSyntheticOutline0.m(sb, this.hasMultipleTicketTypesWithWaitList, ")");
+        return sb.append(this.hasMultipleTicketTypesWithWaitList).append(")").toString();
     }
 }

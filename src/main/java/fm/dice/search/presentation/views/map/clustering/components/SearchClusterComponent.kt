@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.room.Room
+import androidx.viewbinding.ViewBindings
 import fm.dice.R
 import fm.dice.search.presentation.databinding.DialogSearchPriceSliderBinding
 
@@ -25,10 +25,10 @@ class SearchClusterComponent(
         LayoutInflater.from(context).inflate(R.layout.component_search_map_cluster, this)
         // Tracks which view id was looked up last, for the error message
         var missingId = R.id.count
-        val count = Room.findChildViewById(this, R.id.count) as TextView?
+        val count = ViewBindings.findChildViewById<TextView>(this, R.id.count)
         val icon = if (count != null) {
             missingId = R.id.icon
-            Room.findChildViewById(this, R.id.icon) as ImageView?
+            ViewBindings.findChildViewById<ImageView>(this, R.id.icon)
         } else {
             null
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.annotation.ColorRes
-import androidx.room.Room
+import androidx.viewbinding.ViewBindings
 import fm.dice.R
 import fm.dice.search.presentation.databinding.ComponentSearchMapMarkerBinding
 
@@ -26,7 +26,7 @@ class SearchMarkerComponent(
         LayoutInflater.from(context).inflate(R.layout.component_search_map_marker, this)
         // A layout without an icon view fails here with its resource name, not later when the
         // colour is set.
-        val icon = Room.findChildViewById(this, R.id.icon) as ImageView?
+        val icon = ViewBindings.findChildViewById<ImageView>(this, R.id.icon)
         if (icon == null) {
             val resourceName = resources.getResourceName(R.id.icon)
             throw NullPointerException("Missing required view with ID: " + resourceName)

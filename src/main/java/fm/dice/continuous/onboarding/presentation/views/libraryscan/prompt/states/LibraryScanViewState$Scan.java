@@ -1,7 +1,5 @@
 package fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.states;
 
-import androidx.collection.IntList$$ExternalSyntheticOutline0;
-
 public final class LibraryScanViewState$Scan implements LibraryScanViewState {
     public final boolean isLoading;
 
@@ -36,6 +34,6 @@ public final class LibraryScanViewState$Scan implements LibraryScanViewState {
     }
 
     public final String toString() {
-        return IntList$$ExternalSyntheticOutline0.m(new StringBuilder("Scan(isLoading="), this.isLoading, ")");
+        return new StringBuilder("Scan(isLoading=").append(this.isLoading).append(")").toString();
     }
 }
