@@ -175,9 +175,11 @@ import fm.dice.venue.profile.domain.usecases.SetFollowVenueTooltipDisplayedUseCa
 import fm.dice.venue.profile.presentation.analytics.VenueProfileTracker
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import fm.dice.checkout.domain.usecases.ConfirmPurchaseUseCase
+import fm.dice.checkout.domain.usecases.UpdateTicketTypeQuantitiesUseCase
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.checkout.presentation.viewmodels.CheckoutDonationViewModel
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectMultiTicketsViewModel
+import fm.dice.checkout.presentation.viewmodels.CheckoutSelectTicketViewModel
 import fm.dice.checkout.presentation.viewmodels.CheckoutSeatingViewModel
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutSummaryViewModel
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutShippingMethodsViewModel
@@ -245,10 +247,13 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       14 -> MarketingRepository(vm.bindMarketingApiTypeProvider.get() as MarketingApi, singletonCImpl.bindDispatcherProvider.get())
       15 -> MarketingApi(singletonCImpl.provideMoshiProvider.get(), singletonCImpl.baseUrlProvider.get(),
           singletonCImpl.httpRequestFactoryProvider.get(), singletonCImpl.bindDispatcherProvider.get())
+      16 -> CheckoutSelectTicketViewModel(vm.savedStateHandle, vm.exceptionTracker(), vm.checkoutTracker(), vm.getIsLoggedInUseCase(),
+          vm.setEventReminderUseCase(), vm.joinWaitingListUseCase(), vm.getNotificationSettingsUseCase(),
+          UpdateTicketTypeQuantitiesUseCase(), vm.optInForPartnerMarketingUseCase())
       17 -> CheckoutShippingMethodsViewModel(singletonCImpl.analyticsProvider.get(), GetShippingMethodsUseCase(singletonCImpl.provideLocaleProvider,
           singletonCImpl.bindDispatcherProvider.get(), singletonCImpl.productCheckoutRepository()), vm.setShippingMethodUseCase())
       18 -> CheckoutSummaryViewModel(vm.checkoutTracker(), vm.getPreferredPaymentMethodUseCase(), vm.getCheckoutAddressUseCase())
-      19 -> CheckoutViewModel(singletonCImpl.provideResourcesProvider.get() as Resources, vm.joinWaitingListUseCase(), vm.checkoutTracker(),
+      19 -> CheckoutViewModel(singletonCImpl.provideResourcesProvider.get() as Resources, vm.checkoutTracker(),
           vm.getCheckoutInfoUseCase(), vm.reservePurchaseUseCase(), vm.unReservePurchaseUseCase(),
           vm.getDateOverlapWarningUseCase(), ConfirmPurchaseUseCase(singletonCImpl.productCheckoutRepository(),
               singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType), vm.updateReservationUseCase())

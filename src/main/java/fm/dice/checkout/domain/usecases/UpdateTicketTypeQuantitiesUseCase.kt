@@ -1,9 +1,10 @@
 package fm.dice.checkout.domain.usecases
 
 import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
-import fm.dice.shared.product.checkout.domain.entities.TicketTypePrimaryStatusEntity
-import fm.dice.shared.product.checkout.domain.entities.TicketTypeSecondaryStatusEntity
+import fm.dice.checkout.domain.entities.TicketTypePrimaryStatusEntity
+import fm.dice.checkout.domain.entities.TicketTypeSecondaryStatusEntity
 import fm.dice.shared.product.checkout.domain.models.TicketTypeRestrictionsGraph
+import fm.dice.shared.product.checkout.domain.models.`TicketTypeRestrictionsGraph$Node`
 import fm.dice.shared.product.checkout.domain.predicates.TicketTypeInitiallyEnabledPredicate
 import java.util.LinkedList
 
@@ -32,7 +33,7 @@ class UpdateTicketTypeQuantitiesUseCase {
             ticketType.quantitySelected == ticketType.initialQuantity
         }
 
-        val graphNodes: Map<Int, TicketTypeRestrictionsGraph.Node> = restrictionsGraph.allNodes
+        val graphNodes: Map<Int, `TicketTypeRestrictionsGraph$Node`> = restrictionsGraph.allNodes
 
         val selectedTicket = ticketTypes.first { it.id == selectedTicketTypeId }
         val waitingList = ticketTypes.firstNotNullOfOrNull { it.waitingList }
@@ -49,9 +50,9 @@ class UpdateTicketTypeQuantitiesUseCase {
                     quantitySelected = newQuantity,
                     isSelected = newQuantity != ticketType.initialQuantity,
                     isEnabled = true,
-                    canDecrement = newQuantity >= ticketType.limits.increment,
-                    canIncrement = newQuantity + ticketType.limits.increment <= ticketType.availableTicketCount && maxAvailableTicketQuantity >= ticketType.limits.increment,
-                    isRestricted = false
+                    isCounterMinusEnabled = newQuantity >= ticketType.limits.increment,
+                    isCounterPlusEnabled = newQuantity + ticketType.limits.increment <= ticketType.availableTicketCount && maxAvailableTicketQuantity >= ticketType.limits.increment,
+                    isRestrictionLabelEnabled = false
                 )
             }
         }
@@ -131,9 +132,9 @@ class UpdateTicketTypeQuantitiesUseCase {
                             quantitySelected = if (hasAllParentsDisabled) 0 else quantity,
                             isSelected = if (hasAllParentsDisabled) false else ticketType.isSelected,
                             isEnabled = newIsEnabled,
-                            canDecrement = newIsEnabled && quantity >= ticketType.limits.increment,
-                            canIncrement = newIsEnabled && quantity + ticketType.limits.increment <= ticketType.availableTicketCount && maxAvailableTicketQuantity >= ticketType.limits.increment,
-                            isRestricted = isRestricted
+                            isCounterMinusEnabled = newIsEnabled && quantity >= ticketType.limits.increment,
+                            isCounterPlusEnabled = newIsEnabled && quantity + ticketType.limits.increment <= ticketType.availableTicketCount && maxAvailableTicketQuantity >= ticketType.limits.increment,
+                            isRestrictionLabelEnabled = isRestricted
                         )
                     }
                 }

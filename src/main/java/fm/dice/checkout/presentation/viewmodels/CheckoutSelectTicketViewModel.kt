@@ -1,32 +1,30 @@
 package fm.dice.checkout.presentation.viewmodels
 
 import fm.dice.analytics.spec.TrackingProperty.Flow
-import fm.dice.core.extensions.CoroutineExtensions
+import fm.dice.core.extensions.launchSafely
 import fm.dice.core.repositories.exceptions.ApiException
 import fm.dice.shared.event.domain.usecases.OptInForPartnerMarketingUseCase
 import fm.dice.shared.event.domain.usecases.SetEventReminderUseCase
 import fm.dice.shared.settings.domain.usecases.GetNotificationSettingsUseCase
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import fm.dice.shared.waiting.list.domain.usecases.JoinWaitingListUseCase
-import unnamed.CheckoutSelectTicketEvents
-import unnamed.CheckoutSelectTicketState
-import fm.dice.checkout.domain.models.CheckoutTicketType
-import unnamed.CheckoutTracker
-import unnamed.CodecTypeAdapter
-import unnamed.ErrorReporter2
+import fm.dice.checkout.presentation.viewmodels.inputs.CheckoutSelectTicketViewModelInputs as CheckoutSelectTicketEvents
+import fm.dice.checkout.presentation.views.states.CheckoutSelectTicketViewState as CheckoutSelectTicketState
+import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity as CheckoutTicketType
+import fm.dice.shared.product.checkout.presentation.analytics.CheckoutTracker
+import fm.dice.checkout.domain.usecases.UpdateTicketTypeQuantitiesUseCase as CodecTypeAdapter
+import fm.dice.core.exceptions.analytics.ExceptionTracker as ErrorReporter2
 import androidx.lifecycle.MutableLiveData
-import unnamed.FinishWithResult
-import unnamed.FragmentArgsHolder
-import unnamed.MaxQuantityReached
+import fm.dice.checkout.presentation.views.navigation.CheckoutSelectTicketNavigation.FinishWithResult
+import androidx.lifecycle.ViewModel as FragmentArgsHolder
+import fm.dice.checkout.presentation.views.popup.CheckoutSelectTicketPopUp.Tooltip.TicketLimitTooltip as MaxQuantityReached
 import fm.dice.core.livedata.Event as ModalNavigationEvent
-import unnamed.PackageInfoPrompt
-import unnamed.PaymentDataUtils
-import unnamed.SelectTicketExceptionHandler
+import fm.dice.checkout.presentation.views.navigation.CheckoutSelectTicketNavigation.Registration
+import kotlinx.coroutines.CoroutineExceptionHandler
 import androidx.lifecycle.SavedStateHandle
-import unnamed.TicketActionButton
-import unnamed.TicketPriceInfo
+import fm.dice.checkout.presentation.views.states.SelectedTicketActionCardState as TicketActionButton
 import androidx.lifecycle.viewModelScope
-import unnamed.WaitingListNotificationPrompt
+import fm.dice.checkout.presentation.views.popup.CheckoutSelectTicketPopUp.BottomSheet.WaitListNotifications as WaitingListNotificationPrompt
 
 /**
  * Drives ticket selection for one event: quantities, single selection, reminders and waiting-list
@@ -41,8 +39,6 @@ class CheckoutSelectTicketViewModel(
     private val joinWaitingListUseCase: JoinWaitingListUseCase,
     private val getPushSettingsUseCase: GetNotificationSettingsUseCase,
     private val ticketUpdater: CodecTypeAdapter,
-    private val stateListener: PaymentDataUtils,
-    private val navigationHandler: PaymentDataUtils,
     private val eventNotificationUseCase: OptInForPartnerMarketingUseCase
 ) : FragmentArgsHolder(), CheckoutSelectTicketEvents {
     val state = MutableLiveData<CheckoutSelectTicketState>()
@@ -51,7 +47,7 @@ class CheckoutSelectTicketViewModel(
     private val self: CheckoutSelectTicketViewModel = this
     private val selfAlias: CheckoutSelectTicketViewModel = this
     val eventId: String by lazy { savedStateHandle.get<String>("eventId").orEmpty() }
-    private var lastRequestTime: Long = -1L
+    var lastRequestTime: Long = -1L
     private var isActive: Boolean = true
 
     suspend fun onChangeAmountWaitingListTicketButtonClicked(ticketTypeId: Int, priceId: Int, eventPosition: Int) {
@@ -76,13 +72,13 @@ class CheckoutSelectTicketViewModel(
     suspend fun onRemindMeButtonClicked(selectedTicketId: Int) {
         // A logged-out user is sent to the RemindMe modal, and no reminder or opt-in is made.
         if (!isUserLoggedInUseCase.isLoggedIn()) {
-            remindMeEvents.postValue(ModalNavigationEvent(ModalNavigationEvent(Flow.RemindMe)))
+            remindMeEvents.postValue(ModalNavigationEvent(Registration(Flow.RemindMe)))
             return
         }
 
         // Throws IllegalStateException if no state has been posted yet.
         val stateSnapshot = checkNotNull(state.value)
-        val preferences = stateSnapshot.marketingOptIns
+        val preferences = stateSnapshot.event.selectedMarketeerIds.toSet()
         // Partner opt-in is only sent when at least one marketing opt-in exists.
         if (preferences.isNotEmpty()) {
             eventNotificationUseCase.optInForPartnerMarketing(
@@ -93,37 +89,32 @@ class CheckoutSelectTicketViewModel(
         }
 
         eventReminderUseCase.setEventReminder(eventId, selectedTicketId)
-        tracker.updateRemindMe(selectedTicketId, eventId, stateSnapshot.event.startDate)
+        tracker.trackSetReminder(selectedTicketId, eventId)
 
         remindMeEvents.postValue(ModalNavigationEvent(FinishWithResult(1000)))
     }
 
     fun onSetPartnersOptInButtonClicked(ticketTypeId: Int) {
         val stateSnapshot = state.value ?: return
-        state.postValue(stateSnapshot.copy(partnerOptIns = stateSnapshot.togglePartnerOptIn(ticketTypeId)))
+        state.value = stateSnapshot.copy(event = stateSnapshot.event.copy(marketeers = stateSnapshot.event.marketeers.map { if (it.id == ticketTypeId) it.copy(isSelected = !it.isSelected) else it }))
     }
 
     fun updateAmount(ticketTypeId: Int) {
         // Throws if the id is not in the current list.
         val ticketType = checkNotNull(state.value).ticketTypes.first { it.id == ticketTypeId }
-        if (!ticketType.isQuantityEditable) return
+        if (!ticketType.isEnabled) return
 
-        // Package tickets change by the package's own step, others by their counter step
-        val step = if (ticketType.usesPackageIncrement()) {
-            ticketType.ticketPackage?.pricing?.increment ?: 0
-        } else {
-            ticketType.limits.increment
-        }
+        // Tickets change by their counter step
+        val step = ticketType.limits.increment
         val stateSnapshot = state.value ?: return
-        state.postValue(
+        state.value = (
             stateSnapshot.copy(
-                ticketTypes = ticketUpdater.remeasureItems(
+                ticketTypes = ticketUpdater(
                     stateSnapshot.ticketTypes,
                     ticketTypeId,
-                    { quantity: Int -> quantity - step },
-                    stateSnapshot.event.ticketLimit,
-                    stateSnapshot.restrictions,
-                    false
+                    { it.quantitySelected - step },
+                    stateSnapshot.event.maxTicketsAvailable,
+                    stateSnapshot.restrictionsGraph
                 )
             )
         )
@@ -134,7 +125,7 @@ class CheckoutSelectTicketViewModel(
      * propagates.
      */
     suspend fun isEventInfoPushEnabled(): Boolean = try {
-        getPushSettingsUseCase.getNotificationSettings(false).isEventInfoEnabled
+        getPushSettingsUseCase.invoke(false).eventInfoPush
     } catch (exception: ApiException) {
         true
     }
@@ -150,7 +141,7 @@ class CheckoutSelectTicketViewModel(
 
         // Only result 1100 sends partner opt-ins. The amount-change path (1200) never does.
         if (result == 1100) {
-            val optIns = note.marketingOptIns
+            val optIns = note.event.selectedMarketeerIds.toSet()
             if (optIns.isNotEmpty()) {
                 eventNotificationUseCase.optInForPartnerMarketing(eventId, setOf(ticketTypeId), optIns)
             }
@@ -163,9 +154,9 @@ class CheckoutSelectTicketViewModel(
 
         // Only a positive position counts as an amount change. Both 0 and -1 track a join.
         if (eventPosition > 0) {
-            tracker.trackWaitingListAmountChanged(eventId, ticketTypeId, priceId, eventPosition)
+            tracker.trackChangeWaitingListAmountTicket(eventId, ticketTypeId, eventPosition, priceId)
         } else {
-            tracker.trackWaitingListJoined(eventData, ticketTypeId)
+            tracker.trackJoinWaitingList(ticketTypeId, eventId)
         }
     }
 
@@ -174,38 +165,35 @@ class CheckoutSelectTicketViewModel(
         action: TicketActionButton,
         function: (Throwable) -> Unit,
     ) {
-        // Failures inside the launch go to the given callback through
-        // SelectTicketExceptionHandler.
-        CoroutineExtensions.launchSafely(
-            viewModelScope,
-            SelectTicketExceptionHandler(this) { error: Throwable -> function(error) },
+        // Failures inside the launch go to the given callback.
+        viewModelScope.launchSafely(
+            CoroutineExceptionHandler { _, error: Throwable -> function(error) },
         ) {
-            onJoinWaitingListButtonClicked(ticketType.id, ticketType.quantity)
+            onJoinWaitingListButtonClicked(ticketType.id, ticketType.quantitySelected)
         }
     }
 
     fun updateTicketQuantity(ticketTypeId: Int) {
         val stateSnapshot = state.value ?: return
         val updatedState = stateSnapshot.copy(
-            ticketTypes = ticketUpdater.remeasureItems(
+            ticketTypes = ticketUpdater(
                 stateSnapshot.ticketTypes,
                 ticketTypeId,
-                { quantity: Int -> quantity + 1 },
-                stateSnapshot.event.ticketLimit,
-                stateSnapshot.restrictions,
-                false
+                { it.quantitySelected + it.limits.increment },
+                stateSnapshot.event.maxTicketsAvailable,
+                stateSnapshot.restrictionsGraph
             )
         )
         val ticketType = updatedState.ticketTypes.first { it.id == ticketTypeId }
         val limits = ticketType.limits
         // The ceiling is the lower of the available amount and the counter's own limit
-        val maxAmount = minOf(ticketType.maxQuantity, limits.increment * limits.maxIncrements)
+        val maxAmount = minOf(ticketType.availableTicketCount, limits.increment * limits.maxIncrements)
         // Only an exact match posts the event, and it fires before the new state is posted. It
-        // carries maxQuantity, not the computed ceiling.
-        if (ticketType.quantity == maxAmount) {
-            events.postValue(MaxQuantityReached(ticketType.maxQuantity))
+        // carries the available count, not the computed ceiling.
+        if (ticketType.quantitySelected == maxAmount) {
+            events.postValue(MaxQuantityReached(ticketType.availableTicketCount))
         }
-        state.postValue(updatedState)
+        state.value = updatedState
     }
 
     fun onTicketClicked(ticketTypeId: Int) {
@@ -216,31 +204,21 @@ class CheckoutSelectTicketViewModel(
 
     fun toggleTicketSelection(ticketType: CheckoutTicketType) {
         val ticketTypeId = ticketType.id
-        // This is read before the selection changes, so it reflects the previous selection.
-        val isSelected = state.value?.selectedTicketTypeId() == ticketTypeId
         state.value?.let { casted ->
             val listWithSelections = casted.ticketTypes.map { it.copy(isSelected = it.id == ticketTypeId) }
-            state.postValue(casted.copy(ticketTypes = listWithSelections))
+            state.value = casted.copy(ticketTypes = listWithSelections)
         }
-        val isAtInitialAmount = ticketType.quantity == ticketType.initialQuantity
-        val hasOpenPackage = ticketType.hasTicketPackage() && ticketType.ticketPackage?.type != TicketPriceInfo
-        // An untouched, editable ticket is bumped by one on first selection. It must be
-        // unrestricted or have a package not of type TicketPriceInfo.
-        if (ticketType.isQuantityEditable && isAtInitialAmount && (ticketType.isUnrestricted() || hasOpenPackage)) {
+        val isAtInitialAmount = ticketType.quantitySelected == ticketType.initialQuantity
+        // An untouched, editable ticket is bumped by one step on first selection. It must be
+        // unrestricted.
+        if (ticketType.isEnabled && isAtInitialAmount && !ticketType.isRestrictionLabelEnabled) {
             updateTicketQuantity(ticketTypeId)
         }
-        tracker.trackTicketTypesSelected(eventId, listOf(ticketTypeId))
-        // The package info prompt only appears when the type was not already selected and its info
-        // has not been shown.
-        if (!ticketType.isPackageInfoShown && ticketType.hasTicketPackage() && !isSelected) {
-            events.postValue(PackageInfoPrompt)
-        }
+        tracker.trackSelectedTicket(eventId, listOf(ticketTypeId))
     }
 
     fun setActive(active: Boolean) {
         this.isActive = active
-        val isSalesRoom = state.value?.event?.startDate
-        tracker.trackEventInfoPush(eventId, false, isSalesRoom)
     }
 
     fun onWaitListNotificationEnabled(
@@ -249,9 +227,8 @@ class CheckoutSelectTicketViewModel(
         eventPosition: Int,
         handler: (Throwable) -> Unit,
     ) {
-        CoroutineExtensions.launchSafely(
-            viewModelScope,
-            SelectTicketExceptionHandler(this) { error: Throwable -> handler(error) },
+        viewModelScope.launchSafely(
+            CoroutineExceptionHandler { _, error: Throwable -> handler(error) },
         ) {
             // The result code follows the same rule as the click handlers: a positive position
             // gives 1200, anything else 1100.

@@ -31,7 +31,6 @@ import fm.dice.shared.product.checkout.domain.entities.PurchaseSummaryEntity
 import fm.dice.shared.product.checkout.domain.models.ShippingMethodSelectionResult
 import fm.dice.shared.product.checkout.domain.usecases.UpdateReservationUseCase
 import fm.dice.shared.product.checkout.presentation.analytics.CheckoutTracker
-import fm.dice.shared.waiting.list.domain.usecases.JoinWaitingListUseCase
 import fm.dice.shared.product.checkout.presentation.viewmodels.inputs.BaseCheckoutViewModelInputs
 import fm.dice.shared.product.checkout.presentation.viewmodels.outputs.BaseCheckoutViewModelOutputs
 import fm.dice.shared.product.checkout.presentation.views.states.CheckoutSummaryViewModelState
@@ -52,7 +51,6 @@ import org.joda.time.DateTime
  */
 class CheckoutViewModel(
     private val resources: Resources,
-    private val joinWaitingListUseCase: JoinWaitingListUseCase,
     private val tracker: CheckoutTracker,
     private val getCheckoutInfoUseCase: GetCheckoutInfoUseCase,
     private val reservePurchaseUseCase: ReservePurchaseUseCase,
@@ -280,27 +278,6 @@ class CheckoutViewModel(
         }
     }
 
-    /**
-     * Joins the waiting list of a sold-out ticket type for [quantity] tickets, once the
-     * notifications sheet let the fan through; the server's message shows when it fails.
-     */
-    fun onWaitListNotificationEnabled(ticketTypeId: Int, quantity: Int) {
-        viewModelScope.launch {
-            try {
-                joinWaitingListUseCase(quantity, ticketTypeId, eventId)
-                _waitingListJoined.value = ticketTypeId
-            } catch (cancelled: CancellationException) {
-                throw cancelled
-            } catch (error: Throwable) {
-                showError(error) {}
-            }
-        }
-    }
-
-    /** The ticket type whose waiting list was last joined here. */
-    private val _waitingListJoined = MutableLiveData<Int>()
-    val waitingListJoined: LiveData<Int> get() = _waitingListJoined
-
     /** The state lives in this view model, which outlives the activity's recreation. */
     override fun onViewSaveInstanceState(outState: Bundle) = Unit
 
@@ -326,7 +303,8 @@ class CheckoutViewModel(
 
     private fun DateTime.toZoned(zone: ZoneId): ZonedDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(millis), zone)
 
-    private fun showError(error: Throwable?, onDismissed: () -> Unit) {
+    /** The server's message for [error] (a generic one otherwise), in a dialog; the steps show theirs here too. */
+    internal fun showError(error: Throwable?, onDismissed: () -> Unit) {
         val envelope = (error as? ApiException)?.errorEnvelope
         _navigate.value = CheckoutPopUp.Dialog.Error(
             title = resources.getString(R.string.error),

@@ -3,6 +3,7 @@ package fm.dice.checkout.presentation.views
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -33,7 +34,8 @@ class CheckoutActivity : Hilt_CheckoutActivity<CheckoutViewModel>() {
         setContentView(FragmentContainerView(this).apply { id = R.id.checkout_container })
         viewModel.navigate.observe(this) { navigation ->
             when (navigation) {
-                is CheckoutNavigation.SelectSingleTicket -> showStep(CheckoutSelectTicketFragment())
+                is CheckoutNavigation.SelectSingleTicket ->
+                    showStep(CheckoutSelectTicketFragment().apply { arguments = bundleOf("eventId" to viewModel.eventId) })
                 is CheckoutNavigation.SelectMultipleTickets -> showStep(CheckoutSelectMultiTicketsFragment())
                 is CheckoutNavigation.Seating -> showStep(CheckoutSeatingFragment(), stacked = true)
                 is CheckoutNavigation.Donation -> showStep(CheckoutDonationFragment(), stacked = true)

@@ -1,6 +1,7 @@
 package fm.dice.checkout.presentation.views.navigation
 
 import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity as ResultTicket
 
 internal sealed interface CheckoutSelectTicketNavigation {
     data class Checkout(val ticketTypes: List<ResultTicket>) : CheckoutSelectTicketNavigation

@@ -1,5 +1,6 @@
 package fm.dice.checkout.presentation.views.screens
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -9,76 +10,76 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.mutableStateMapOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import fm.dice.R
+import fm.dice.checkout.presentation.viewmodels.CheckoutSelectTicketViewModel
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.checkout.presentation.views.states.ActionButtonState
+import fm.dice.checkout.presentation.views.states.SelectedTicketActionCardState
 import fm.dice.metronome.buttons.colors.ButtonColors
 import fm.dice.metronome.buttons.progress.ButtonProgress
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
 
 /**
- * The checkout's first step: the event's ticket types, each with a counter that moves by the
- * type's increment up to the tickets left, and the button that reserves the picked quantities.
+ * The checkout's first step for an event without a cart: the event's ticket types from the step's
+ * view model, one of them selected (a tap selects it) with its counter, and the button that
+ * reserves the selected type through the parent checkout; a sold-out type offers its waiting list.
  * Once reserved, the reservation's total shows under the list.
  */
 @Composable
 fun CheckoutTicketSelectionScreen(
-    viewModel: CheckoutViewModel,
+    viewModel: CheckoutSelectTicketViewModel,
+    parentViewModel: CheckoutViewModel,
     modifier: Modifier = Modifier,
-    onJoinWaitingList: (CheckoutTicketTypeEntity) -> Unit = {},
+    onError: (Throwable) -> Unit = {},
 ) {
-    val viewState = viewModel.outputs.viewState.observeAsState().value
-    if (viewState == null) {
+    val state = viewModel.state.observeAsState().value
+    val parentState = parentViewModel.outputs.viewState.observeAsState().value
+    if (state == null || parentState == null) {
         Column(modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
             CircularProgressIndicator()
         }
         return
     }
-    val quantities = remember { mutableStateMapOf<Int, Int>() }
-    val joinedWaitingList = viewModel.outputs.waitingListJoined.observeAsState().value
-    val ticketTypes = viewState.checkoutInfo.ticketTypes
-    // Until the fan changes it, a type starts at the quantity the checkout preselected for it.
-    val quantityOf = { ticketType: CheckoutTicketTypeEntity ->
-        quantities[ticketType.id] ?: if (ticketType.isSelected) ticketType.quantitySelected else 0
-    }
     Column(modifier.fillMaxSize().padding(16.dp)) {
-        Text(text = viewState.checkoutInfo.event.name)
+        Text(text = state.event.name)
         LazyColumn(Modifier.weight(1f)) {
-            items(ticketTypes, key = { it.id }) { ticketType ->
+            items(state.ticketTypes, key = { it.id }) { ticketType ->
                 if (ticketType.isSoldOutWithWaitingListEnabled()) {
-                    WaitingListRow(ticketType, joined = ticketType.id == joinedWaitingList) { onJoinWaitingList(ticketType) }
+                    WaitingListRow(ticketType) {
+                        viewModel.onActionButtonClicked(ticketType, SelectedTicketActionCardState.WaitList.Enabled(isPartnerOptInsVisible = false), onError)
+                    }
                 } else {
-                    TicketTypeRow(ticketType, quantityOf(ticketType)) { quantities[ticketType.id] = it }
+                    TicketTypeRow(
+                        ticketType,
+                        onSelected = { viewModel.onTicketClicked(ticketType.id) },
+                        onMinus = { viewModel.updateAmount(ticketType.id) },
+                        onPlus = { viewModel.updateTicketQuantity(ticketType.id) },
+                    )
                 }
             }
         }
-        viewState.reservation?.let { reservation ->
+        parentState.reservation?.let { reservation ->
             Text(text = stringResource(R.string.ticket_selection_total, reservation.price.amountDisplayPrice))
         }
-        val picked = ticketTypes.filter { quantityOf(it) > 0 }
+        val picked = state.ticketTypes.filter { it.isSelected && it.quantitySelected > 0 }
         ButtonProgress(
-            state = when (viewState.actionButtonState) {
+            state = when (parentState.actionButtonState) {
                 ActionButtonState.Idle -> ButtonProgressState.Idle(picked.isNotEmpty())
                 ActionButtonState.Progress -> ButtonProgressState.Progress
                 ActionButtonState.Success -> ButtonProgressState.Success()
             },
             colors = ButtonColors.Solid.PRIMARY_ON_LIGHT,
-            onClick = {
-                viewModel.inputs.onTicketTypesSelected(
-                    picked.map { it.copy(isSelected = true, quantitySelected = quantityOf(it)) },
-                )
-            },
+            onClick = { parentViewModel.inputs.onTicketTypesSelected(picked) },
             modifier = Modifier.fillMaxWidth(),
         ) {
             Text(text = stringResource(R.string.reserve_button_title))
@@ -86,34 +87,37 @@ fun CheckoutTicketSelectionScreen(
     }
 }
 
-/** A sold-out ticket type whose waiting list can be joined, until it is. */
+/** A sold-out ticket type whose waiting list can be joined. */
 @Composable
-private fun WaitingListRow(ticketType: CheckoutTicketTypeEntity, joined: Boolean, onJoin: () -> Unit) {
+private fun WaitingListRow(ticketType: CheckoutTicketTypeEntity, onJoin: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(text = ticketType.name, modifier = Modifier.weight(1f))
-        TextButton(onClick = onJoin, enabled = !joined) {
+        TextButton(onClick = onJoin) {
             Text(text = stringResource(R.string.join_waiting_list))
         }
     }
 }
 
+/** A ticket type to select; the selected one shows its counter. */
 @Composable
-private fun TicketTypeRow(ticketType: CheckoutTicketTypeEntity, quantity: Int, onQuantityChanged: (Int) -> Unit) {
-    val step = ticketType.limits.increment.coerceAtLeast(1)
-    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+private fun TicketTypeRow(ticketType: CheckoutTicketTypeEntity, onSelected: () -> Unit, onMinus: () -> Unit, onPlus: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(enabled = ticketType.isEnabled, onClick = onSelected).padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RadioButton(selected = ticketType.isSelected, onClick = onSelected, enabled = ticketType.isEnabled)
         Column(Modifier.weight(1f)) {
             Text(text = ticketType.name)
             ticketType.price?.let { Text(text = it.amountDisplayPrice) }
         }
-        TextButton(onClick = { onQuantityChanged(quantity - step) }, enabled = ticketType.isEnabled && quantity > 0) {
-            Text(text = "-")
-        }
-        Text(text = quantity.toString())
-        TextButton(
-            onClick = { onQuantityChanged(quantity + step) },
-            enabled = ticketType.isEnabled && quantity + step <= ticketType.availableTicketCount,
-        ) {
-            Text(text = "+")
+        if (ticketType.isSelected) {
+            TextButton(onClick = onMinus, enabled = ticketType.isEnabled && ticketType.quantitySelected > 0) {
+                Text(text = "-")
+            }
+            Text(text = ticketType.quantitySelected.toString())
+            TextButton(onClick = onPlus, enabled = ticketType.isCounterPlusEnabled) {
+                Text(text = "+")
+            }
         }
     }
 }

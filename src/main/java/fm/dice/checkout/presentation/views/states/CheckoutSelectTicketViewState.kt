@@ -4,11 +4,11 @@ import fm.dice.shared.product.checkout.domain.entities.CheckoutEventEntity
 import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
 import fm.dice.shared.product.checkout.domain.models.TicketTypeRestrictionsGraph
 
-internal data class CheckoutSelectTicketViewState(
+data class CheckoutSelectTicketViewState(
     val event: CheckoutEventEntity,
-    override val ticketTypes: List<CheckoutTicketTypeEntity>,
+    val ticketTypes: List<CheckoutTicketTypeEntity>,
     val forceScrollToIndex: Int?,
-) : BaseCheckoutSelectTicketsViewState {
+) {
 
     /**
      * Built lazily once per instance, so each data-class copy rebuilds the graph from its own
