@@ -60,6 +60,20 @@ class CheckoutActivityTest {
     }
 
     @Test
+    fun theSelectionStepPicksATicketTypeAndCountsItBeforeTheReservation() {
+        val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-1", null)).setup().get()
+
+        // Nothing is picked in advance: a tap picks general admission with a step more (2), its counter adds one.
+        click(checkout, "General admission")
+        click(checkout, "+")
+        waitFor { texts(checkout).takeIf { "3" in it } }
+        click(checkout, checkout.getString(R.string.reserve_button_title))
+
+        val summary = waitFor { texts(checkout).takeIf { checkout.getString(R.string.purchase_flow_total_title) in it } }
+        assertTrue(summary.toString(), "General admission x3" in summary && summary.any { "75" in it })
+    }
+
+    @Test
     fun aShippedTicketTypeChangesItsShippingMethodFromTheSummary() {
         val intent = CheckoutActivity.intent(standIn.app, "event-1", 101)
         val checkout = standIn.build(CheckoutActivity::class.java, intent).setup().get()

@@ -5,11 +5,20 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import fm.dice.`DaggerDiceApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`
 import fm.dice.`DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`
 import fm.dice.StandInApp
+import fm.dice.checkout.presentation.viewmodels.CheckoutSelectTicketViewModel
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.checkout.presentation.views.navigation.CheckoutNavigation
 import fm.dice.checkout.presentation.views.navigation.CheckoutPopUp
+import fm.dice.checkout.presentation.views.navigation.CheckoutSelectTicketNavigation
+import fm.dice.checkout.presentation.views.popup.CheckoutSelectTicketPopUp
 import fm.dice.checkout.presentation.views.states.ActionButtonState
+import fm.dice.checkout.presentation.views.states.CheckoutSelectTicketViewState
 import fm.dice.checkout.presentation.views.states.CheckoutViewState
+import fm.dice.checkout.presentation.views.states.SelectedTicketActionCardState
+import fm.dice.core.livedata.Event
+import fm.dice.core.repositories.exceptions.ApiException
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,7 +31,9 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The checkout's view model as the app's component builds it (view-model id 19), with the real
  * checkout-info and reservation use cases, against the stand-in server: the info it loads, then a
- * reservation made and one the server refuses.
+ * reservation made and one the server refuses. Then its selection step's view model (id 16) on the
+ * info it loaded: the counter's ceiling, and a waiting list joined at once with event-info pushes on,
+ * prompted for with them off, and refused by the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutViewModelTest {
@@ -30,17 +41,33 @@ class CheckoutViewModelTest {
     @get:Rule val standIn = StandInApp(signedIn = true)
     private val component get() = standIn.component
 
-    private fun checkoutViewModel(): CheckoutViewModel {
+    private fun viewModels(savedState: SavedStateHandle = SavedStateHandle()): `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl` {
         val retained = component.retainedComponentBuilder().savedStateHandleHolder(SavedStateHandleHolder(null)).build() as `DaggerDiceApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`
-        val viewModels = `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(component, retained, SavedStateHandle())
-        return viewModels.checkoutViewModelProvider.get() as CheckoutViewModel
+        return `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(component, retained, savedState)
     }
+
+    private fun checkoutViewModel(): CheckoutViewModel = viewModels().checkoutViewModelProvider.get() as CheckoutViewModel
+
+    /** The selection step for [eventId], its state fed by the loaded checkout info as its fragment feeds it. */
+    private fun selectTicketViewModel(eventId: String): CheckoutSelectTicketViewModel {
+        val info = checkoutViewModel().loaded(eventId).checkoutInfo
+        val step = viewModels(SavedStateHandle(mapOf("eventId" to eventId))).checkoutSelectTicketViewModelProvider.get() as CheckoutSelectTicketViewModel
+        step.state.value = CheckoutSelectTicketViewState(info.event, info.ticketTypes, null)
+        return step
+    }
+
+    private fun CheckoutSelectTicketViewModel.ticketType(id: Int) = checkNotNull(state.value).ticketTypes.first { it.id == id }
+
+    private fun CheckoutSelectTicketViewModel.joinWaitingList(id: Int, onError: (Throwable) -> Unit = {}) =
+        onActionButtonClicked(ticketType(id), SelectedTicketActionCardState.WaitList.Enabled(isPartnerOptInsVisible = false), onError)
+
+    private fun waitingLists() = runBlocking { component.bindWaitingListRepositoryTypeProvider.get().getWaitingLists() }
 
     private fun CheckoutViewModel.await(predicate: (CheckoutViewState) -> Boolean): CheckoutViewState =
         waitFor { viewState.value?.takeIf(predicate) }
 
-    private fun CheckoutViewModel.loaded(): CheckoutViewState {
-        onViewCreated("event-1", null)
+    private fun CheckoutViewModel.loaded(eventId: String = "event-1"): CheckoutViewState {
+        onViewCreated(eventId, null)
         return await { true }
     }
 
@@ -74,5 +101,66 @@ class CheckoutViewModelTest {
         assertNull(state.reservation)
         val error = second.navigate.value as CheckoutPopUp.Dialog.Error
         assertTrue(error.message, error.message.contains("Not enough tickets left for Balcony pair"))
+    }
+
+    @Test
+    fun theSelectionStepsCounterStopsAtTheTypesCeiling() {
+        val step = selectTicketViewModel("event-1")
+
+        // A first tap on the untouched general admission selects it and adds a step: 1 becomes 2.
+        step.onTicketClicked(101)
+        assertEquals(2, step.ticketType(101).quantitySelected)
+        assertTrue(step.ticketType(101).isSelected && !step.ticketType(102).isSelected)
+
+        // Six at most (the event's limit): the sixth says so and the counter stops.
+        repeat(3) { step.updateTicketQuantity(101) }
+        assertNull(step.events.value)
+        step.updateTicketQuantity(101)
+        assertEquals(6, step.ticketType(101).quantitySelected)
+        assertFalse(step.ticketType(101).isCounterPlusEnabled)
+        assertEquals(CheckoutSelectTicketPopUp.Tooltip.TicketLimitTooltip(6), waitFor { step.events.value })
+
+        step.updateAmount(101)
+        assertEquals(5, step.ticketType(101).quantitySelected)
+    }
+
+    @Test
+    fun withEventInfoPushesOnTheWaitingListIsJoinedAtOnceAndTheCheckoutFinishes() {
+        runBlocking { component.userRepositoryProvider.get().updateEventInfoPush(true) }
+        val step = selectTicketViewModel("event-2")
+        step.setActive(true)
+
+        step.joinWaitingList(202)
+
+        val joined = waitFor { waitingLists().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(202 to 1), joined.map { it.ticketType.id to it.numberOfTickets })
+        val finish = waitFor { step.remindMeEvents.value } as Event<*>
+        assertEquals(CheckoutSelectTicketNavigation.FinishWithResult(1100), finish.content)
+        assertNull(step.events.value)
+    }
+
+    @Test
+    fun withEventInfoPushesOffTheNotificationsSheetIsAskedForAndNothingIsJoined() {
+        val step = selectTicketViewModel("event-2")
+
+        step.joinWaitingList(202)
+
+        assertEquals(CheckoutSelectTicketPopUp.BottomSheet.WaitListNotifications(202, 1, -1), waitFor { step.events.value })
+        assertTrue(waitingLists().isEmpty())
+        assertNull(step.remindMeEvents.value)
+    }
+
+    @Test
+    fun aWaitingListTheServerRefusesReachesTheErrorHandlerAndTheCheckoutStays() {
+        val step = selectTicketViewModel("event-2")
+        val errors = mutableListOf<Throwable>()
+
+        // Nine tickets, over the event's four.
+        step.onWaitListNotificationEnabled(202, 9, 0) { errors += it }
+
+        val error = waitFor { errors.firstOrNull() }
+        assertTrue(error.toString(), error is ApiException && error.errorEnvelope.message.orEmpty().contains("number_of_tickets must be 1 to 4"))
+        assertNull(step.remindMeEvents.value)
+        assertTrue(waitingLists().isEmpty())
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A sold-out ticket type's waiting list from the checkout's selection: with event-info pushes off,
  * the notifications sheet asks for them first; its button turns them on with the stand-in server,
- * and the sheet closing joins the waiting list there.
+ * and the sheet closing joins the waiting list there and finishes the checkout.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaitingListNotificationsTest {
@@ -45,5 +45,7 @@ class WaitingListNotificationsTest {
                 .takeIf { lists -> lists.any { it.eventId == "event-2" && it.ticketType.id == 202 } }
         }
         assertTrue(lists.toString(), lists.single().numberOfTickets == 1)
+        // The selection step's view model joined, and its result closes the checkout through the parent.
+        waitFor { checkout.takeIf { it.isFinishing } }
     }
 }
