@@ -608,6 +608,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             AddTicketsToWaitingListUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher),
             RequestTicketsBackFromWaitingListUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher), vm.savedStateHandle)
       }
+      110 -> fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TicketTransferConfirmationViewModel(vm.exceptionTracker(),
+          vm.followPhoneContactUseCase(), vm.savedStateHandle)
       111 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         fm.dice.ticket.presentation.transfer.friendselection.viewmodels.TicketTransferFriendSelectionViewModel(vm.exceptionTracker(),
@@ -615,6 +617,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             fm.dice.ticket.domain.usecase.GetPhoneContactUseCase(
                 singletonCImpl.contactRepositoryProvider.get() as fm.dice.shared.community.data.repository.ContactRepository, dispatcher))
       }
+      112 -> fm.dice.ticket.presentation.transfer.invite.viewmodels.TicketTransferInviteViewModel(vm.exceptionTracker(),
+          fm.dice.ticket.domain.usecase.GetTicketEventTitleUseCase(singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType,
+              singletonCImpl.ticketRepository()), singletonCImpl.branchUrlBuilder(), vm.savedStateHandle)
       113 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         fm.dice.ticket.presentation.transfer.summary.viewmodels.TicketTransferSummaryViewModel(vm.savedStateHandle,

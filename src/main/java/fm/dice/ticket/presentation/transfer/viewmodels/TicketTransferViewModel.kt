@@ -16,7 +16,8 @@ import fm.dice.ticket.domain.entity.selection.FriendSelectionEntity
  * Giving tickets of one type ("event_id", "ticket_type_id" extras) to a followed friend or a
  * contact, step by step (TicketTransferState): the friend picked (TicketTransferFriendSelectionViewModel) or the phone number typed,
  * then the tickets (TicketTransferTicketSelectionViewModel), then the summary that sends them
- * (TicketTransferSummaryViewModel). The screen closes once the server took the transfer.
+ * (TicketTransferSummaryViewModel), then the confirmation (TicketTransferConfirmationViewModel). A contact
+ * not on the app is then invited (TicketTransferInviteViewModel); the screen closes after that.
  */
 class TicketTransferViewModel(
     private val ticketRepository: TicketRepositoryType,
@@ -35,6 +36,9 @@ class TicketTransferViewModel(
     private val _phoneNumber = MutableLiveData("")
     val phoneNumber: LiveData<String> = _phoneNumber
 
+    private var friendSelection: FriendSelectionEntity? = null
+    private var hasTicketWithExtras: Boolean = false
+
     private val _close = MutableLiveData<Event<Unit>>()
     val close: LiveData<Event<Unit>> = _close
 
@@ -51,16 +55,39 @@ class TicketTransferViewModel(
     // The friend picked (TicketTransferFriendSelectionViewModel) goes on to the ticket selection.
     fun onFriendSelected(selection: FriendSelectionEntity) {
         if (_showState.value !is TicketTransferState.SelectFriend) return
+        friendSelection = selection
         _showState.value = TicketTransferState.SelectTickets(eventId, ticketTypeId, selection)
     }
 
-    fun onTicketsSelected(ticketIds: ArrayList<String>) {
+    fun onTicketsSelected(ticketIds: ArrayList<String>, hasTicketWithExtras: Boolean) {
         val state = _showState.value as? TicketTransferState.SelectTickets ?: return
+        this.hasTicketWithExtras = hasTicketWithExtras
         _showState.value = TicketTransferState.Summary(eventId, ticketTypeId, state.selection, ticketIds)
     }
 
-    // The summary sent the transfer: the stored purchase is read again before the screen closes.
+    // The summary sent the transfer: the confirmation shows how many tickets went to whom.
     fun onTransferSent() {
+        val state = _showState.value as? TicketTransferState.Summary ?: return
+        _showState.value = TicketTransferState.Confirmation(eventId, ticketTypeId, state.ticketIds.size, hasTicketWithExtras,
+            state.friendSelection.name, (state.friendSelection as? FriendSelectionEntity.Phone)?.phoneNumber)
+    }
+
+    // A contact not on the app is invited next; otherwise the screen closes.
+    fun onConfirmationClosed() {
+        if (_showState.value !is TicketTransferState.Confirmation) return
+        if (friendSelection is FriendSelectionEntity.Phone.NotOnDice) {
+            _showState.value = TicketTransferState.ShareTheApp(eventId, ticketTypeId)
+        } else {
+            close()
+        }
+    }
+
+    fun onInviteSent() {
+        close()
+    }
+
+    // The stored purchase is read again before the screen closes.
+    private fun close() {
         viewModelScope.launchSafely {
             try {
                 ticketRepository.getPurchase(eventId, RefreshStrategy.ALWAYS)

@@ -1,5 +1,6 @@
 package fm.dice.ticket.presentation.transfer.views
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -11,13 +12,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
@@ -30,9 +36,13 @@ import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt.Sys.Spacing
 import fm.dice.ticket.domain.entity.selection.FriendSelectionEntity
+import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TicketTransferConfirmationViewModel
+import fm.dice.ticket.presentation.transfer.confirmation.views.popup.TicketTransferConfirmationPopUp
+import fm.dice.ticket.presentation.transfer.confirmation.views.states.TicketTransferConfirmationViewState
 import fm.dice.ticket.presentation.transfer.friendselection.viewmodels.TicketTransferFriendSelectionViewModel
 import fm.dice.ticket.presentation.transfer.friendselection.views.navigation.TicketTransferFriendSelectionNavigation
 import fm.dice.ticket.presentation.transfer.friendselection.views.states.TicketTransferFriendSelectionViewState
+import fm.dice.ticket.presentation.transfer.invite.viewmodels.TicketTransferInviteViewModel
 import fm.dice.ticket.presentation.transfer.summary.viewmodels.TicketTransferSummaryViewModel
 import fm.dice.ticket.presentation.transfer.summary.views.popup.TicketTransferSummaryPopUp
 import fm.dice.ticket.presentation.transfer.ticketselection.viewmodels.TicketTransferTicketSelectionViewModel
@@ -43,8 +53,10 @@ import fm.dice.ticket.presentation.transfer.viewmodels.TicketTransferViewModel
  * Transferring tickets to a friend, opened from the ticket details page with the "event_id" and
  * "ticket_type_id" extras, in the steps of TicketTransferState: a followed friend
  * (TicketTransferFriendSelectionViewModel) or a contact's phone number, then the tickets to give (TicketTransferTicketSelectionViewModel), then the
- * summary that sends them (TicketTransferSummaryViewModel). Short screens of its own in place of
- * the decompiled fragments, which stand on absent names.
+ * summary that sends them (TicketTransferSummaryViewModel), then the confirmation
+ * (TicketTransferConfirmationViewModel) and, for a contact not on the app, the invite
+ * (TicketTransferInviteViewModel). Short screens of its own in place of the decompiled fragments,
+ * which stand on absent names.
  */
 class TicketTransferActivity : Hilt_TicketTransferActivity() {
 
@@ -67,6 +79,14 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
             "friend_name" to state.friendSelection.name, "friend_phone" to (state.friendSelection as? FriendSelectionEntity.Phone)?.phoneNumber,
             "ticket_ids" to state.ticketIds))
 
+    private fun confirmation(state: TicketTransferState.Confirmation) =
+        stepViewModel(TicketTransferConfirmationViewModel::class.java, bundleOf("number_of_tickets" to state.numberOfTickets,
+            "friend_name" to state.friendName, "is_ticket_with_extras_transferred" to state.isTicketWithExtrasTransferred,
+            "phone_number" to state.phoneNumber))
+
+    private fun invite(state: TicketTransferState.ShareTheApp) =
+        stepViewModel(TicketTransferInviteViewModel::class.java, bundleOf("event_id" to state.eventId, "ticket_type_id" to state.ticketTypeId))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.outputs.close.observe(this, EventObserver<Unit> { finish() })
@@ -76,8 +96,22 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
         viewModel.outputs.showState.observe(this) { state ->
             when (state) {
                 is TicketTransferState.SelectTickets -> ticketSelection(state).outputs.navigation
-                    .observe(this, EventObserver { viewModel.inputs.onTicketsSelected(ArrayList(it.ticketIds.map { id -> id as String })) })
+                    .observe(this, EventObserver {
+                        viewModel.inputs.onTicketsSelected(ArrayList(it.ticketIds.map { id -> id as String }), it.hasTicketWithExtras)
+                    })
                 is TicketTransferState.Summary -> summary(state).outputs.navigationChannel.observe(this) { viewModel.inputs.onTransferSent() }
+                is TicketTransferState.Confirmation -> confirmation(state).let { step ->
+                    if (step.outputs.viewState().value is TicketTransferConfirmationViewState.Loading) step.inputs.onViewCreated()
+                    step.outputs.close.observe(this, EventObserver<Unit> { viewModel.inputs.onConfirmationClosed() })
+                }
+                is TicketTransferState.ShareTheApp -> invite(state).let { step ->
+                    step.outputs.sendChannel.observe(this) { sent ->
+                        if (sent == null) return@observe
+                        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
+                            .putExtra(Intent.EXTRA_TEXT, step.outputs.deepLink.value), null))
+                        viewModel.inputs.onInviteSent()
+                    }
+                }
                 else -> Unit
             }
         }
@@ -89,6 +123,8 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
                         when (val step = state) {
                             is TicketTransferState.SelectTickets -> TicketsStep(ticketSelection(step))
                             is TicketTransferState.Summary -> SummaryStep(summary(step))
+                            is TicketTransferState.Confirmation -> ConfirmationStep(confirmation(step))
+                            is TicketTransferState.ShareTheApp -> InviteStep(invite(step))
                             else -> FriendStep()
                         }
                     }
@@ -147,6 +183,37 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
         }
         Button(onClick = step.inputs::onSendButtonClicked) {
             Text(stringResource(R.string.ticket_transfer_acknowledgement_send_button))
+        }
+    }
+
+    @Composable
+    private fun ConfirmationStep(step: TicketTransferConfirmationViewModel) {
+        val confirmation by step.outputs.viewState().observeAsState()
+        val popUp by step.outputs.showPopUp().observeAsState()
+        val snackbar = remember { SnackbarHostState() }
+        (confirmation as? TicketTransferConfirmationViewState.Success)?.let {
+            Text(pluralStringResource(R.plurals.ticket_transfer_follow_title, it.ticketQuantity, it.ticketQuantity, it.friendName))
+            if (it.isTicketWithExtrasTransferred) Text(stringResource(R.string.ticket_transfer_including_extras))
+            Text(stringResource(R.string.ticket_transfer_friend_confirmation_subtitle))
+        }
+        Button(onClick = step.inputs::onCloseButtonClicked) {
+            Text(stringResource(R.string.done))
+        }
+        val error = stringResource(R.string.error_generic)
+        if (popUp is TicketTransferConfirmationPopUp.ErrorSnackbar) {
+            LaunchedEffect(snackbar) {
+                snackbar.showSnackbar(error)
+                step.inputs.onAnimationEnd()
+            }
+        }
+        SnackbarHost(snackbar)
+    }
+
+    @Composable
+    private fun InviteStep(step: TicketTransferInviteViewModel) {
+        Text(stringResource(R.string.ticket_transfer_not_on_dice_title))
+        Button(onClick = step.inputs::onInviteClicked) {
+            Text(stringResource(R.string.share))
         }
     }
 }

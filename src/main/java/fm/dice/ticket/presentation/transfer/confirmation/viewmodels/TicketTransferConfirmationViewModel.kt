@@ -1,81 +1,72 @@
 package fm.dice.ticket.presentation.transfer.confirmation.viewmodels
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import fm.dice.core.extensions.launchSafely
-import fm.dice.ticket.R
+import fm.dice.core.livedata.Event
 import javax.inject.Inject
-import unnamed.ViewModelExceptionHandler
-import unnamed.ErrorReporter2
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import androidx.lifecycle.MutableLiveData
-import unnamed.FragmentArgsHolder
-import unnamed.TicketTransferActions
-import unnamed.UserIdentifier
+import fm.dice.shared.community.domain.usecases.FollowPhoneContactUseCase
+import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.inputs.TicketTransferConfirmationViewModelInputs
+import fm.dice.ticket.presentation.transfer.confirmation.views.popup.TicketTransferConfirmationPopUp
+import fm.dice.ticket.presentation.transfer.confirmation.views.states.TicketTransferConfirmationViewState
+import kotlinx.coroutines.CoroutineExceptionHandler
 
+/**
+ * The transfer's last step, as its screen (TicketTransferConfirmationScreen) reads it: how many
+ * tickets went to whom, and whether extras went with them. A friend given tickets by phone number
+ * is followed by that number; a failed follow shows an error snackbar.
+ */
 @HiltViewModel
 class TicketTransferConfirmationViewModel @Inject constructor(
-    private val errorReporter: ErrorReporter2,
-    private val userIdentifier: UserIdentifier
-) : FragmentArgsHolder(), TicketTransferActions {
-    /**
-     * Every lazy value here reads the bundled arguments. The arguments must be assigned before the
-     * first read, and each value is then fixed for this instance.
-     */
-    private val confirmationType by lazy { getConfirmationTypeBundled() }
-    private val recipientName by lazy { recipientEntityBundled().recipientDisplayName }
-    private val eventName by lazy { eventEntityBundled().event.name }
-    private val iconRes by lazy { getIconResFromConfirmationType(confirmationType) }
-    private val textRes by lazy { getTextResFromConfirmationType(confirmationType) }
-    private val alphaRes by lazy { getAlphaResFromConfirmationType(confirmationType) }
-    val recipientName0: String get() = recipientName
-    val eventName0: String get() = eventName
-    val iconRes0: Int? get() = iconRes
-    val textRes0: Int? get() = textRes
-    val alphaRes0: Float get() = alphaRes
+    private val errorReporter: ExceptionTracker,
+    private val followPhoneContactUseCase: FollowPhoneContactUseCase,
+    private val state: SavedStateHandle,
+) : ViewModel(), TicketTransferConfirmationViewModelInputs {
 
     val inputs = this
     val outputs = this
 
-    val loadingState = MutableLiveData<Boolean>()
-    val errorEvents = MutableLiveData<Throwable>()
-    override val events = MutableLiveData<TicketTransferEvent>()
-    override val events1 = MutableLiveData<TicketTransferEvent.TransferUiState>()
+    private val viewStateChannel = MutableLiveData<TicketTransferConfirmationViewState>(TicketTransferConfirmationViewState.Loading)
+    private val popUpChannel = MutableLiveData<TicketTransferConfirmationPopUp?>()
+    private val closeChannel = MutableLiveData<Event<Unit>>()
+    val close: LiveData<Event<Unit>> get() = closeChannel
 
-    private val exceptionHandler = ViewModelExceptionHandler(this)
-
-    /**
-     * Forces the first read of confirmationType inside launchSafely, so a failure while reading it
-     * goes to exceptionHandler.
-     */
-    override fun onViewCreated() {
-        viewModelScope.launchSafely(exceptionHandler, block = {
-            confirmationType
-        })
+    private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
+        errorReporter.track(exception, null, null, null)
+        popUpChannel.postValue(TicketTransferConfirmationPopUp.ErrorSnackbar)
     }
 
-    /**
-     * Only SUCCESSFUL and REJECTED have a title. Every other type gets null.
-     */
-    private fun getTextResFromConfirmationType(confirmationType: ConfirmationType): Int? = when (confirmationType) {
-        ConfirmationType.SUCCESSFUL -> R.string.transfer_confirmation_success_title
-        ConfirmationType.REJECTED -> R.string.transfer_confirmation_rejected_title
-        else -> null
-    }
+    fun viewState(): LiveData<TicketTransferConfirmationViewState> = viewStateChannel
+
+    fun showPopUp(): LiveData<TicketTransferConfirmationPopUp?> = popUpChannel
 
     /**
-     * Maps to a colour resource: green for SUCCESSFUL, orange for REJECTED, null otherwise.
+     * Reads the step's arguments ("number_of_tickets", "friend_name", "is_ticket_with_extras_transferred",
+     * "phone_number"); the friend's name and the count must be there.
      */
-    private fun getIconResFromConfirmationType(confirmationType: ConfirmationType): Int? = when (confirmationType) {
-        ConfirmationType.SUCCESSFUL -> R.color.accent_green
-        ConfirmationType.REJECTED -> R.color.accent_orange
-        else -> null
+    fun onViewCreated() {
+        viewStateChannel.value = TicketTransferConfirmationViewState.Success(
+            ticketQuantity = requireNotNull(state["number_of_tickets"]),
+            friendName = requireNotNull(state["friend_name"]),
+            isTicketWithExtrasTransferred = state["is_ticket_with_extras_transferred"] ?: false,
+        )
+        val phoneNumber = state.get<String>("phone_number") ?: return
+        viewModelScope.launchSafely(exceptionHandler) {
+            followPhoneContactUseCase(phoneNumber)
+        }
     }
 
-    /**
-     * PENDING is drawn at half opacity, and every other type fully opaque.
-     */
-    private fun getAlphaResFromConfirmationType(confirmationType: ConfirmationType): Float = when (confirmationType) {
-        ConfirmationType.PENDING -> 0.5f
-        else -> 1.0f
+    // The error snackbar was shown.
+    fun onAnimationEnd() {
+        popUpChannel.value = null
+    }
+
+    fun onCloseButtonClicked() {
+        closeChannel.value = Event(Unit)
     }
 }

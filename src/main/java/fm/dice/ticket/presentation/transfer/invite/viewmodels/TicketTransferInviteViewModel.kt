@@ -12,14 +12,14 @@ import javax.inject.Inject
 import unnamed.ViewModelExceptionHandler
 import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.Shareable
-import unnamed.SupportAnalytics
+import androidx.lifecycle.SavedStateHandle
 
 @HiltViewModel
 class TicketTransferInviteViewModel @Inject constructor(
     private val errorReporter: ExceptionTracker,
-    private val supportAnalytics: SupportAnalytics,
     private val getTicketEventTitleUseCase: GetTicketEventTitleUseCase,
     private val branchUrlBuilder: BranchUrlBuilder,
+    private val state: SavedStateHandle,
 ) : ViewModel() {
 
     val friendInvite: LiveData<Shareable> by lazy { friendInviteChannel }
@@ -37,10 +37,10 @@ class TicketTransferInviteViewModel @Inject constructor(
 
     fun onInviteClicked() {
         viewModelScope.launchSafely(exceptionHandler) {
-            val eventTitle = getTicketEventTitleUseCase.getEventTitle()
+            val eventTitle = getTicketEventTitleUseCase(requireNotNull(state["event_id"]))
             // If the title lookup or the link build throws, neither deepLinkChannel nor
             // sendChannel is set.
-            deepLinkChannel.value = branchUrlBuilder.generateDeepLinkWithCustomData(eventTitle)
+            deepLinkChannel.value = branchUrlBuilder.buildTransferRegistrationUrl()
             // This is set last, so deepLinkChannel already holds the link when sendChannel
             // observers react.
             sendChannel.value = Unit
