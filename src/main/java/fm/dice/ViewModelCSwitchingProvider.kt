@@ -97,6 +97,8 @@ import fm.dice.ticket.list.domain.usecase.GetFuturePurchaseItemsUseCase
 import fm.dice.ticket.list.presentation.analytics.TicketListTracker
 import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsConfirmationViewModel
+import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsManagementViewModel
+import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsTicketSelectionViewModel
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsViewModel
 import fm.dice.refund.presentation.viewmodels.RefundRequestViewModel
 import fm.dice.refund.presentation.viewmodels.RefundRequestConfirmationViewModel
@@ -602,11 +604,21 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             GetTicketTokensUseCase(singletonCImpl.ticketRepository(), singletonCImpl.provideLocaleProvider, dispatcher),
             ValidateTicketUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher))
       }
+      106 -> TicketReturnsManagementViewModel()
+      107 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        TicketReturnsTicketSelectionViewModel(vm.exceptionTracker(),
+            fm.dice.ticket.domain.usecase.GetTicketSelectionsUseCase(dispatcher, singletonCImpl.ticketRepository()),
+            AddTicketsToWaitingListUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher),
+            RequestTicketsBackFromWaitingListUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher),
+            fm.dice.analytics.delegates.share.ShareTracker(singletonCImpl.analyticsProvider.get() as Analytics, 0),
+            singletonCImpl.provideResourcesProvider.get() as Resources)
+      }
       108 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
-        TicketReturnsViewModel(singletonCImpl.ticketRepository(),
-            AddTicketsToWaitingListUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher),
-            RequestTicketsBackFromWaitingListUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher), vm.savedStateHandle)
+        TicketReturnsViewModel(fm.dice.ticket.domain.usecase.GetTicketReturnManagementStatusUseCase(dispatcher,
+            fm.dice.ticket.domain.usecase.GetTicketSelectionsUseCase(dispatcher, singletonCImpl.ticketRepository())),
+            singletonCImpl.ticketRepository(), vm.savedStateHandle)
       }
       111 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType

@@ -25,13 +25,13 @@ class GetTicketReturnManagementStatusUseCase(
             ticketSelections.isEmpty() -> TicketReturnManagementStatusEntity.TicketsNotFound
             !ticketSelections.any { it.isOnWaitingList } -> TicketReturnManagementStatusEntity.TicketsNotOnWaitingList
             else -> TicketReturnManagementStatusEntity.TicketsOnWaitingList(
-                ticketManagementDetails = TicketManagementDetailsEntity(
-                    ticketsCount = ticketSelections.count { it.isOnWaitingList },
-                    returnCancellationsCount = ticketSelections.count { it.ticketReturnCancellation != null },
-                    firstReturnDateTime = ticketSelections.mapNotNull { it.ticketReturnCancellation?.tryToReturnByDate }.maxOrNull(),
-                    shouldASeatingPlanTicketBeUsed = ticketSelections.any { it.extras.isNotEmpty() },
-                    claimTimeWindowInMinutes = ticketSelections.firstOrNull { it.isOnWaitingList }?.waitingListClaimTimeWindowInMinutes,
-                    shouldPurchasesBeDeemedAsClientTransfers = ticketSelections.all { it.isActivated or it.isOnWaitingList },
+                managementDetails = TicketManagementDetailsEntity(
+                    ticketsAddedToWaitingListCount = ticketSelections.count { it.isOnWaitingList },
+                    ticketsRequestedBackCount = ticketSelections.count { it.ticketReturnCancellation != null },
+                    tryToReturnBy = ticketSelections.mapNotNull { it.ticketReturnCancellation?.tryToReturnByDate }.maxOrNull(),
+                    hasTicketWithExtras = ticketSelections.any { it.extras.isNotEmpty() },
+                    waitingListClaimTimeWindowInMinutes = ticketSelections.firstOrNull { it.isOnWaitingList }?.waitingListClaimTimeWindowInMinutes,
+                    areAllTicketsActivatedOrOnWaitList = ticketSelections.all { it.isActivated or it.isOnWaitingList },
                 )
             )
         }

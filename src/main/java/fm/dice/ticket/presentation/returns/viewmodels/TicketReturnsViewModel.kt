@@ -10,20 +10,21 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.core.livedata.Event
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.shared.ticket.domain.TicketRepositoryType
+import fm.dice.ticket.domain.entity.returns.TicketManagementDetailsEntity
+import fm.dice.ticket.domain.entity.returns.TicketReturnManagementStatusEntity
 import fm.dice.ticket.domain.entity.returns.TicketReturnTypeEntity
-import fm.dice.ticket.domain.usecase.AddTicketsToWaitingListUseCase
-import fm.dice.ticket.domain.usecase.RequestTicketsBackFromWaitingListUseCase
-import fm.dice.ticket.presentation.returns.views.states.TicketReturnsTicketSelectionViewState
+import fm.dice.ticket.domain.usecase.GetTicketReturnManagementStatusUseCase
 
 /**
- * Returning tickets of one type ("event_id", "ticket_type_id" extras): while none of them is on
- * the waiting list, the fan's tickets that are not activated can be added to it for resale;
- * otherwise the ones on it can be asked back. The screen closes once the server took the request.
+ * Returning tickets of one type ("event_id", "ticket_type_id" extras), step by step
+ * (TicketReturnsStep): while some of them are on the waiting list, its management
+ * (TicketReturnsManagementViewModel) offers to ask them back or to add more; otherwise, and once
+ * chosen, the tickets are picked (TicketReturnsTicketSelectionViewModel), which sends the request.
+ * The screen closes once the server took it, or at once when the fan holds no such tickets.
  */
 class TicketReturnsViewModel(
+    private val getTicketReturnManagementStatus: GetTicketReturnManagementStatusUseCase,
     private val ticketRepository: TicketRepositoryType,
-    private val addTicketsToWaitingList: AddTicketsToWaitingListUseCase,
-    private val requestTicketsBackFromWaitingList: RequestTicketsBackFromWaitingListUseCase,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -33,44 +34,52 @@ class TicketReturnsViewModel(
     private val eventId: String = savedStateHandle.get<String>("event_id").orEmpty()
     private val ticketTypeId: Int = savedStateHandle.get<Int>("ticket_type_id") ?: -1
 
-    private val _viewState = MutableLiveData<TicketReturnsTicketSelectionViewState>()
-    val viewState: LiveData<TicketReturnsTicketSelectionViewState> = _viewState
+    private val _step = MutableLiveData<TicketReturnsStep>()
+    val step: LiveData<TicketReturnsStep> = _step
 
     private val _close = MutableLiveData<Event<Unit>>()
     val close: LiveData<Event<Unit>> = _close
 
     fun onViewCreated() {
         viewModelScope.launchSafely {
-            val tickets = ticketRepository.getPurchase(eventId, RefreshStrategy.NEVER)?.tickets.orEmpty()
-                .filter { it.type.id == ticketTypeId }
-            val onWaitingList = tickets.filter { it.isOnWaitingList }.map { it.id }
-            _viewState.value = if (onWaitingList.isNotEmpty()) {
-                TicketReturnsTicketSelectionViewState(onWaitingList, true, TicketReturnTypeEntity.REQUEST_TICKETS_BACK)
-            } else {
-                val returnable = tickets.filter { !it.isActivated && it.hasReturnsEnabled }.map { it.id }
-                TicketReturnsTicketSelectionViewState(returnable, returnable.isNotEmpty(), TicketReturnTypeEntity.ADD_TICKETS)
+            _step.value = when (val status = getTicketReturnManagementStatus(ticketTypeId, eventId)) {
+                is TicketReturnManagementStatusEntity.TicketsOnWaitingList -> TicketReturnsStep.Management(status.managementDetails)
+                TicketReturnManagementStatusEntity.TicketsNotOnWaitingList ->
+                    TicketReturnsStep.TicketSelection(eventId, ticketTypeId, TicketReturnTypeEntity.ADD_TICKETS)
+                TicketReturnManagementStatusEntity.TicketsNotFound -> {
+                    _close.value = Event(Unit)
+                    return@launchSafely
+                }
             }
         }
     }
 
-    // The button is off while the request runs; a failure turns it on again.
-    fun onButtonClicked() {
-        val state = _viewState.value ?: return
-        if (!state.isButtonEnabled) return
-        _viewState.value = TicketReturnsTicketSelectionViewState(state.ticketSelections, false, state.ticketReturnType)
-        val ticketIds = ArrayList(state.ticketSelections.map { it as String })
+    // The management's choice: ask tickets back, or add more to the waiting list.
+    fun onReturnTypeChosen(returnType: TicketReturnTypeEntity) {
+        if (_step.value !is TicketReturnsStep.Management) return
+        _step.value = TicketReturnsStep.TicketSelection(eventId, ticketTypeId, returnType)
+    }
+
+    // The ticket selection sent its request: the stored purchase is read again before the screen closes.
+    fun onRequestCompleted() {
         viewModelScope.launchSafely {
             try {
-                when (state.ticketReturnType) {
-                    TicketReturnTypeEntity.ADD_TICKETS -> addTicketsToWaitingList(eventId, ticketIds)
-                    TicketReturnTypeEntity.REQUEST_TICKETS_BACK -> requestTicketsBackFromWaitingList(eventId, ticketIds)
-                }
                 ticketRepository.getPurchase(eventId, RefreshStrategy.ALWAYS)
-                _close.value = Event(Unit)
             } catch (exception: Exception) {
                 DLog.error(exception)
-                _viewState.value = state
             }
+            _close.value = Event(Unit)
         }
     }
+}
+
+/** The steps of returning tickets; each carries what its view model reads from its arguments. */
+sealed interface TicketReturnsStep {
+    data class Management(val details: TicketManagementDetailsEntity) : TicketReturnsStep
+
+    data class TicketSelection(
+        val eventId: String,
+        val ticketTypeId: Int,
+        val ticketReturnType: TicketReturnTypeEntity,
+    ) : TicketReturnsStep
 }

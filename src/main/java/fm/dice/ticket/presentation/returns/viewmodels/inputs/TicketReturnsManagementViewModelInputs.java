@@ -1,7 +1,10 @@
 package fm.dice.ticket.presentation.returns.viewmodels.inputs;
 
 /**
- * Has no members, so implementing it adds no methods.
+ * The waiting-list management screen's actions: each chooses how the fan goes on.
  */
 public interface TicketReturnsManagementViewModelInputs {
+    void onRequestTicketsBackButtonClicked();
+
+    void onAddMoreTicketsButtonClicked();
 }

@@ -1,9 +1,10 @@
 package fm.dice.ticket.presentation.returns.views.states
 
 import fm.dice.ticket.domain.entity.returns.TicketReturnTypeEntity
+import fm.dice.ticket.domain.entity.selection.TicketSelectionEntity
 
 class TicketReturnsTicketSelectionViewState(
-    val ticketSelections: List<*>,
+    val ticketSelections: List<TicketSelectionEntity>,
     val isButtonEnabled: Boolean,
     val ticketReturnType: TicketReturnTypeEntity
 ) {
