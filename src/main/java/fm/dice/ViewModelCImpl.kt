@@ -108,6 +108,8 @@ import fm.dice.shared.venue.data.repository.VenueRepository
 import fm.dice.shared.venue.domain.usecases.FollowVenuesUseCase
 import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType
 import fm.dice.shared.waiting.list.domain.usecases.LeaveWaitingListUseCase
+import fm.dice.shared.waiting.list.domain.usecases.GetWaitingListUseCase
+import unnamed.WaitingListMapperImpl
 import fm.dice.fan.profile.presentation.analytics.FanProfileTracker
 import fm.dice.shared.user.domain.usecases.IdentifyUserUseCase
 import fm.dice.analytics.di.AnalyticsModule_ProvideRudderStackFactory
@@ -1836,6 +1838,14 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
         return JoinWaitingListUseCase(
             singletonCImpl.bindWaitingListRepositoryTypeProvider.get(),
             singletonCImpl.provideLocaleProvider,
+            singletonCImpl.bindDispatcherProvider.get()
+        )
+    }
+
+    fun getWaitingListUseCase(): GetWaitingListUseCase {
+        return GetWaitingListUseCase(
+            singletonCImpl.bindWaitingListRepositoryTypeProvider.get(),
+            WaitingListMapperImpl(singletonCImpl.provideLocaleProvider),
             singletonCImpl.bindDispatcherProvider.get()
         )
     }

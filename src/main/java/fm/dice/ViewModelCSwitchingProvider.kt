@@ -314,7 +314,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       37 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         val interests = singletonCImpl.bindEventInterestsRepositoryTypeProvider.get() as EventInterestsRepository
-        EventDetailsViewModel(vm.savedStateHandle, vm.eventDetailsTracker(), vm.getEventDetailsUseCase(),
+        EventDetailsViewModel(vm.savedStateHandle, vm.eventDetailsTracker(), vm.getEventDetailsUseCase(), vm.getWaitingListUseCase(),
             vm.saveEventViewedUseCase(), vm.getIsLoggedInUseCase(), vm.saveEventUseCase(),
             LikeEventUseCase(interests, dispatcher), DislikeEventUseCase(interests, dispatcher),
             RemoveEventLikeUseCase(interests, dispatcher), RemoveEventDislikeUseCase(interests, dispatcher),

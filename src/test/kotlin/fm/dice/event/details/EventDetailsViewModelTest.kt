@@ -87,6 +87,7 @@ import fm.dice.shared.venue.data.repository.VenuesDataAccess
 import fm.dice.shared.venue.domain.usecases.FollowVenuesUseCase
 import fm.dice.shared.venue.domain.usecases.UnFollowVenueUseCase
 import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType
+import fm.dice.shared.waiting.list.domain.usecases.GetWaitingListUseCase
 import fm.dice.shared.waiting.list.domain.usecases.JoinWaitingListUseCase
 import fm.dice.shared.waiting.list.domain.usecases.LeaveWaitingListUseCase
 import java.io.File
@@ -102,6 +103,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.WaitingListMapperImpl
 
 /** The event page's view model: its state after a refresh, through the real details use case and repository over a fake API. */
 @RunWith(RobolectricTestRunner::class)
@@ -166,8 +168,11 @@ class EventDetailsViewModelTest {
         moshi, EventInterestsApi(moshi, service.baseUrl, http, dispatchers),
         MemoryPreference(setOf("ev1")), MemoryPreference(setOf<String>()), MemoryPreference(setOf<String>()), dispatchers,
     )
+    private var loggedIn = true
+    private var loginChecks = 0
+    private var waitingListReads = 0
     private val noWaitingLists = object : WaitingListRepositoryType {
-        override suspend fun getWaitingLists() = emptyList<WaitingListEntry>()
+        override suspend fun getWaitingLists() = emptyList<WaitingListEntry>().also { waitingListReads++ }
         override suspend fun getWaitingList(eventId: String): WaitingListEntry? = null
         override suspend fun join(eventId: String, ticketTypeId: Int, quantity: Int): WaitingListEntry = error("unused")
         override suspend fun leave(waitingListId: String) {}
@@ -192,8 +197,9 @@ class EventDetailsViewModelTest {
         SavedStateHandle(mapOf("eventId" to "ev1")),
         EventDetailsTracker(TestAnalytics.create(context)),
         GetEventDetailsUseCase(details, interests, noWaitingLists, locale, dispatchers),
+        GetWaitingListUseCase(noWaitingLists, WaitingListMapperImpl(locale), dispatchers),
         SaveEventViewedUseCase(RecentlyViewedRepository(moshi, PreferenceStorage(dataStore, stringPreferencesKey("recently_viewed"), ""), dispatchers), dispatchers),
-        GetIsLoggedInUseCase(object : LoggedInPredicateType { override suspend fun isLoggedIn() = true }, dispatchers),
+        GetIsLoggedInUseCase(object : LoggedInPredicateType { override suspend fun isLoggedIn() = loggedIn.also { loginChecks++ } }, dispatchers),
         SaveEventUseCase(interests, dispatchers),
         LikeEventUseCase(interests, dispatchers),
         DislikeEventUseCase(interests, dispatchers),
@@ -234,10 +240,7 @@ class EventDetailsViewModelTest {
         }
     }
 
-    @Test
-    fun aRefreshShowsTheServersEventWithTheUsersMarks() {
-        service.answer(
-            200,
+    private val eventJson =
             """{"id":"ev1","name":"Night","acquisition_type":"normal","status":"on-sale","is_fully_locked":true,
                "images":{"square":"https://img/sq","landscape":"https://img/ls"},
                "dates":{"is_multi_days_event":false,"sale_start_date":"2020-01-01T10:00:00Z",
@@ -247,8 +250,11 @@ class EventDetailsViewModelTest {
                "summary_lineup":{"top_artists":[{"artist_id":"a1","name":"Ada","impression_id":"i1","about":{"description":"Live","highlights":[]}}],
                                  "total_artists":3,"total_free_texts":1},
                "price":{"amount":1500,"currency":"GBP"},
-               "max_tickets":4,"ticket_types":[],"shopping_cart_enabled":false,"unicorn_extras":false}""",
-        )
+               "max_tickets":4,"ticket_types":[],"shopping_cart_enabled":false,"unicorn_extras":false}"""
+
+    @Test
+    fun aRefreshShowsTheServersEventWithTheUsersMarks() {
+        service.answer(200, eventJson)
         assertEquals("", viewModel.viewState.value!!.event.id)
 
         viewModel.onRefreshTriggered(`RefreshReason$OnSaleDateReached`.INSTANCE)
@@ -274,5 +280,20 @@ class EventDetailsViewModelTest {
         assertEquals("", state.event.id)
         assertTrue(state.isPlaceholderVisible)
         assertTrue(viewModel.errorEvents.value != null)
+    }
+
+    @Test
+    fun aLoggedOutFansPageDoesNotAskForWaitingLists() {
+        loggedIn = false
+        service.answer(200, eventJson)
+
+        viewModel.onViewCreated()
+        // The page checks the login once the event is loaded, just before it would ask.
+        idleUntil { loginChecks > 0 || viewModel.errorEvents.value != null }
+
+        assertNull(viewModel.errorEvents.value)
+        assertEquals("ev1", viewModel.viewState.value!!.event.id)
+        assertEquals(0, waitingListReads)
+        assertNull(viewModel.viewState.value!!.waitingList)
     }
 }

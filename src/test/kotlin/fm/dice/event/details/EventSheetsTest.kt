@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The event page's sheets, opened from its buttons, over the stand-in server. */
+/** The event page's sheets, opened from its buttons, and its waiting list, over the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class EventSheetsTest {
 
@@ -100,6 +100,19 @@ class EventSheetsTest {
         val codes = GetActiveCodesUseCase(DiscountRepository(DiscountApi(component.baseUrlProvider.get(),
             component.httpRequestFactoryProvider.get(), dispatcher), component.provideMoshiProvider.get(), dispatcher), dispatcher)
         waitFor { runBlocking { codes("event-2") }.singleOrNull { it.code == "HARBOUR5" } }
+    }
+
+    @Test
+    fun theJoinedWaitingListIsLeftFromThePage() {
+        // Joined first through the server's join route.
+        val waitingLists = standIn.component.bindWaitingListRepositoryTypeProvider.get()
+        runBlocking { waitingLists.join("event-1", 101, 2) }
+        val line = "event details footer accessory subtitle wl joined 2 General admission"
+        val page = page("event-1", line)
+        click(page, "leave waiting list button title")
+        waitFor { texts(page).takeIf { line !in it } }
+        // The server holds it no more.
+        assertTrue(runBlocking { waitingLists.getWaitingLists() }.isEmpty())
     }
 
     private fun typeIn(dialog: Dialog, text: String) {

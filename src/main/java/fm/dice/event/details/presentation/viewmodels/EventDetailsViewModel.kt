@@ -36,6 +36,7 @@ import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import fm.dice.shared.venue.domain.usecases.FollowVenuesUseCase
 import fm.dice.shared.venue.domain.usecases.UnFollowVenueUseCase
 import fm.dice.shared.event.domain.entities.EventPrimaryStatusEntity
+import fm.dice.shared.waiting.list.domain.usecases.GetWaitingListUseCase
 import fm.dice.shared.waiting.list.domain.usecases.JoinWaitingListUseCase
 import fm.dice.shared.waiting.list.domain.usecases.LeaveWaitingListUseCase
 import fm.dice.event.details.presentation.views.popups.EventDetailsPopup
@@ -90,6 +91,7 @@ internal class EventDetailsViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val analytics: EventDetailsTracker,
     private val fetchEventDetails: GetEventDetailsUseCase,
+    private val waitingListUseCase: GetWaitingListUseCase,
     private val eventDetailsUseCase: SaveEventViewedUseCase,
     private val userUseCase: GetIsLoggedInUseCase,
     private val eventSupportUseCase: SaveEventUseCase,
@@ -232,6 +234,7 @@ internal class EventDetailsViewModel(
             viewState.value?.let { viewState.value = it.copy(event = event, isPlaceholderVisible = false) }
             eventDetailsUseCase(eventId)
             trackEventDetailsLoaded()
+            fetchWaitingList()
         }
     }
 
@@ -685,6 +688,7 @@ internal class EventDetailsViewModel(
         // The use case receives only the event id; waitingListId is used only in the analytics
         // event, as a string.
         waitingListLeaveUseCase(eventId)
+        fetchWaitingList()
         analytics.analytics.track(
             TrackingAction.Action(
                 "waitinglist_leave_confirmation",
@@ -692,6 +696,13 @@ internal class EventDetailsViewModel(
                 false,
             ),
         )
+    }
+
+    // Only a logged-in fan has waiting lists; the server's list is read again each time.
+    private suspend fun fetchWaitingList() {
+        if (!userUseCase.isLoggedIn()) return
+        val waitingList = waitingListUseCase(eventId)
+        viewState.value?.let { viewState.value = it.copy(waitingList = waitingList) }
     }
     // endregion
 }

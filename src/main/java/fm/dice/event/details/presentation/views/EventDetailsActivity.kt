@@ -37,6 +37,7 @@ import fm.dice.metronome.theme.ProvideColorMode
 import fm.dice.metronome.tokens.Mt.Sys.Spacing
 import fm.dice.navigation.builders.EventDetailsIntentBuilder
 import fm.dice.shared.group.planning.presentation.views.screens.GroupSaveEventSheet
+import fm.dice.shared.waiting.list.domain.entities.WaitingListStatusEntity
 
 /**
  * The event page: the event's name, date and venue (MainInfo) and its price, from the event the
@@ -127,6 +128,16 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                 if (state.event.isOnSale) {
                     TextButton(onClick = { viewModel.inputs.onBookNowButtonClicked(null) }) {
                         Text(stringResource(R.string.book_now))
+                    }
+                }
+                // The waiting list that the fan joined, and its leave button (the ticket type, as the first commit's sheet passes).
+                state.waitingList?.takeIf { it.status == WaitingListStatusEntity.Joined }?.let { waitingList ->
+                    Text(
+                        text = stringResource(R.string.event_details_footer_accessory_subtitle_wl_joined, waitingList.numberOfTickets, waitingList.ticketTypeName),
+                        color = MtTheme.colors.content.primary,
+                    )
+                    TextButton(onClick = { viewModel.inputs.onLeaveWaitingListClicked(waitingList.ticketTypeId) }) {
+                        Text(stringResource(R.string.leave_waiting_list_button_title))
                     }
                 }
             }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 import unnamed.WaitingListMapper
 import unnamed.WaitingListMapperImpl
-import unnamed.WaitingListRepositoryContract
+import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType as WaitingListRepositoryContract
 
 class GetWaitingListUseCase @Inject constructor(
     private val repository: WaitingListRepositoryContract,
@@ -19,7 +19,7 @@ class GetWaitingListUseCase @Inject constructor(
             // Refreshes the cache from the network first, so the local lookup below sees current
             // data. Its return value is ignored.
             repository.getWaitingLists()
-            repository.getWaitingList(joinWaitingListId = id)?.let { waitingList ->
+            repository.getWaitingList(eventId = id)?.let { waitingList ->
                 mapper.mapWaitingList(waitingList, false)
             }
         }
