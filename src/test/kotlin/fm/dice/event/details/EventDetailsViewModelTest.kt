@@ -28,6 +28,12 @@ import fm.dice.event.details.domain.usecases.SaveEventViewedUseCase
 import fm.dice.event.details.presentation.analytics.EventDetailsTracker
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import fm.dice.event.details.presentation.viewmodels.`RefreshReason$OnSaleDateReached`
+import fm.dice.event.details.domain.models.`WaitListBottomSheetType$Expired`
+import fm.dice.event.details.domain.models.`WaitListBottomSheetType$Joined`
+import fm.dice.event.details.presentation.views.components.compose.actions.OnLeaveWaitingListClicked
+import fm.dice.event.details.presentation.views.components.compose.actions.OnRejoinWaitingListClicked
+import fm.dice.event.details.presentation.views.components.compose.actions.WaitListInfoClicked
+import fm.dice.event.details.presentation.views.popups.EventDetailsPopup
 import fm.dice.external.link.branch.BranchUrlBuilder
 import fm.dice.shared.artist.data.network.ArtistApi
 import fm.dice.shared.artist.data.repository.ArtistDataAccess
@@ -70,6 +76,7 @@ import fm.dice.shared.storage.data.database.entries.ArtistEntry
 import fm.dice.shared.storage.data.database.entries.PromoterEntry
 import fm.dice.shared.storage.data.database.entries.VenueEntry
 import fm.dice.shared.storage.data.database.entries.waitinglist.WaitingListEntry
+import fm.dice.shared.storage.data.database.entries.waitinglist.WaitingListTicketTypeEntry
 import fm.dice.shared.support.domain.usecases.BuildSupportUrlWithLocaleUseCase
 import fm.dice.shared.ticket.data.PurchaseTestDatabase
 import fm.dice.shared.ticket.data.network.TicketApi
@@ -87,6 +94,7 @@ import fm.dice.shared.venue.data.repository.VenuesDataAccess
 import fm.dice.shared.venue.domain.usecases.FollowVenuesUseCase
 import fm.dice.shared.venue.domain.usecases.UnFollowVenueUseCase
 import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType
+import fm.dice.shared.waiting.list.domain.entities.WaitingListStatusEntity
 import fm.dice.shared.waiting.list.domain.usecases.GetWaitingListUseCase
 import fm.dice.shared.waiting.list.domain.usecases.JoinWaitingListUseCase
 import fm.dice.shared.waiting.list.domain.usecases.LeaveWaitingListUseCase
@@ -171,11 +179,17 @@ class EventDetailsViewModelTest {
     private var loggedIn = true
     private var loginChecks = 0
     private var waitingListReads = 0
+    /** The fan's one waiting list (none unless a test puts one), and the joins and leaves asked of it. */
+    private var waitingList: WaitingListEntry? = null
+    private val waitingListCalls = mutableListOf<String>()
+    private fun waitingListEntry(status: String, count: Int) =
+        WaitingListEntry("ev1", status, count, WaitingListTicketTypeEntry(202, "Front row"), null, null, null, null, 1L)
     private val noWaitingLists = object : WaitingListRepositoryType {
-        override suspend fun getWaitingLists() = emptyList<WaitingListEntry>().also { waitingListReads++ }
-        override suspend fun getWaitingList(eventId: String): WaitingListEntry? = null
-        override suspend fun join(eventId: String, ticketTypeId: Int, quantity: Int): WaitingListEntry = error("unused")
-        override suspend fun leave(waitingListId: String) {}
+        override suspend fun getWaitingLists() = listOfNotNull(waitingList).also { waitingListReads++ }
+        override suspend fun getWaitingList(eventId: String): WaitingListEntry? = waitingList
+        override suspend fun join(eventId: String, ticketTypeId: Int, quantity: Int): WaitingListEntry =
+            waitingListEntry("joined", quantity).also { waitingListCalls += "join $eventId $ticketTypeId $quantity"; waitingList = it }
+        override suspend fun leave(waitingListId: String) { waitingListCalls += "leave $waitingListId"; waitingList = null }
         override suspend fun clear() {}
     }
     private val purchases = PurchaseDaoImpl(Room.inMemoryDatabaseBuilder(context, PurchaseTestDatabase::class.java).build())
@@ -280,6 +294,34 @@ class EventDetailsViewModelTest {
         assertEquals("", state.event.id)
         assertTrue(state.isPlaceholderVisible)
         assertTrue(viewModel.errorEvents.value != null)
+    }
+
+    /** The waiting-list sheet's rules on the page's view model: a joined list's sheet is left, an expired one's rejoined. */
+    @Test
+    fun aJoinedListsSheetLeavesItAndAnExpiredListsSheetRejoinsIt() {
+        service.route = { if (it.startsWith("GET http://stub.local/events/ev1")) 200 to eventJson else null }
+        waitingList = waitingListEntry("joined", 2)
+        viewModel.onViewCreated()
+        idleUntil { viewModel.viewState.value!!.waitingList != null || viewModel.errorEvents.value != null }
+        // The list's row opens the sheet of its type, with the event-info push setting (true when it can't be read).
+        WaitListInfoClicked(viewModel)(`WaitListBottomSheetType$Joined`(202))
+        assertEquals(EventDetailsPopup.BottomSheet.WaitList(`WaitListBottomSheetType$Joined`(202), true), viewModel.navigationEvents.value)
+
+        // Leave: the event's list goes, and the page reads the lists again.
+        OnLeaveWaitingListClicked(viewModel)(202)
+        idleUntil { viewModel.viewState.value!!.waitingList == null }
+        assertEquals(listOf("leave ev1"), waitingListCalls)
+
+        // Expired: the sheet's rejoin joins the same ticket type with the same count, and the page shows it joined.
+        waitingList = waitingListEntry("expired", 3)
+        viewModel.onViewCreated()
+        idleUntil { viewModel.viewState.value!!.waitingList?.status == WaitingListStatusEntity.Expired }
+        WaitListInfoClicked(viewModel)(`WaitListBottomSheetType$Expired`(202, 3, false))
+        assertEquals(`WaitListBottomSheetType$Expired`(202, 3, false), (viewModel.navigationEvents.value as EventDetailsPopup.BottomSheet.WaitList).type)
+        OnRejoinWaitingListClicked(viewModel)(202, 3)
+        idleUntil { viewModel.viewState.value!!.waitingList?.status == WaitingListStatusEntity.Joined }
+        assertEquals(listOf("leave ev1", "join ev1 202 3"), waitingListCalls)
+        assertNull(viewModel.errorEvents.value)
     }
 
     @Test

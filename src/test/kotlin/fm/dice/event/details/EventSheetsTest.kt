@@ -2,6 +2,8 @@ package fm.dice.event.details
 
 import android.app.Dialog
 import android.content.Intent
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +22,8 @@ import fm.dice.nodes
 import fm.dice.texts
 import fm.dice.waitFor
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -31,7 +35,17 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class EventSheetsTest {
 
-    @get:Rule val standIn = StandInApp(signedIn = true)
+    @get:Rule val standIn = StandInApp(signedIn = true, seed = seed())
+
+    companion object {
+        /** The seed, with the fan's expired waiting list for event-2's "Front row" (the join route makes only joined ones). */
+        fun seed(): JsonObject {
+            val seed = JsonParser.parseReader(requireNotNull(EventSheetsTest::class.java.classLoader).getResourceAsStream("seed.json").reader()).asJsonObject
+            seed.add("waiting_lists", JsonParser.parseString("""[{"user_id": "user-1", "event_id": "event-2", "status": "expired",
+                "number_of_tickets": 2, "ticket_type_id": 202, "ticket_type_name": "Front row"}]"""))
+            return seed
+        }
+    }
 
     private fun page(eventId: String, name: String): EventDetailsActivity {
         val link = Intent(Intent.ACTION_VIEW, DiceUri.Event.Details.buildUri(eventId)).setPackage(standIn.app.packageName)
@@ -103,16 +117,33 @@ class EventSheetsTest {
     }
 
     @Test
-    fun theJoinedWaitingListIsLeftFromThePage() {
+    fun theJoinedWaitingListIsLeftFromItsSheet() {
         // Joined first through the server's join route.
         val waitingLists = standIn.component.bindWaitingListRepositoryTypeProvider.get()
         runBlocking { waitingLists.join("event-1", 101, 2) }
         val line = "event details footer accessory subtitle wl joined 2 General admission"
         val page = page("event-1", line)
-        click(page, "leave waiting list button title")
+        click(page, line)
+        val sheet = sheet("leave waiting list button title")
+        assertFalse(sheetNodes(sheet).any { "rejoin waiting list" in texts(it) })
+        clickIn(sheet, "leave waiting list button title")
         waitFor { texts(page).takeIf { line !in it } }
         // The server holds it no more.
-        assertTrue(runBlocking { waitingLists.getWaitingLists() }.isEmpty())
+        assertTrue(runBlocking { waitingLists.getWaitingLists() }.none { it.eventId == "event-1" })
+    }
+
+    @Test
+    fun theExpiredWaitingListIsRejoinedFromItsSheet() {
+        val page = page("event-2", "event details footer accessory title wl missed")
+        click(page, "event details footer accessory title wl missed")
+        val sheet = sheet("rejoin waiting list")
+        // One ticket type with a waiting list: nothing else to join; an expired list can't be left.
+        assertFalse(sheetNodes(sheet).any { texts(it).any { text -> text == "join another wait list" || text == "leave waiting list button title" } })
+        clickIn(sheet, "rejoin waiting list")
+        // Rejoined with the same count: the page and the server show the joined list.
+        waitFor { texts(page).takeIf { "event details footer accessory subtitle wl joined 2 Front row" in it } }
+        val rejoined = runBlocking { standIn.component.bindWaitingListRepositoryTypeProvider.get().getWaitingLists() }.single()
+        assertEquals(listOf("event-2", "joined", "202", "2"), listOf(rejoined.eventId, rejoined.status, rejoined.ticketType.id.toString(), rejoined.numberOfTickets.toString()))
     }
 
     private fun typeIn(dialog: Dialog, text: String) {

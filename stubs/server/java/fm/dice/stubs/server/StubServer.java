@@ -60,7 +60,7 @@ public final class StubServer {
         ExtrasHandler extras = new ExtrasHandler(store, seed);
         new CheckoutHandler(store, extras).register(this);
         new GeoHandler(store).register(this);
-        new WaitingListHandler(store).register(this);
+        new WaitingListHandler(store, seed).register(this);
         new SearchHandler(store).register(this);
         new StreamHandler(seed).register(this);
         FeedHandler feed = new FeedHandler(store, seed);

@@ -1,6 +1,8 @@
 // Stand-in for the app's server, for local runs and tests: the user's waiting lists
 // (shared/waiting/list/data/network/WaitingListApi: GET v2/waitinglist/me, POST
 // v2/events/{id}/waitinglist/join, and POST v2/events/{id}/waitinglist/leave, the build's own path). Entries carry the WaitingListEnvelope keys.
+// A seed's optional "waiting_lists" (entries with a "user_id" beside those keys) gives lists that the join route
+// can't: an expired or allocated one.
 package fm.dice.stubs.server;
 
 import com.google.gson.JsonArray;
@@ -17,8 +19,15 @@ final class WaitingListHandler {
     /** Per user id, the waiting lists joined, one per event. */
     private final Map<String, List<JsonObject>> lists = new HashMap<>();
 
-    WaitingListHandler(Store store) {
+    WaitingListHandler(Store store, JsonObject seed) {
         this.store = store;
+        if (seed.has("waiting_lists")) {
+            for (JsonElement element : seed.getAsJsonArray("waiting_lists")) {
+                JsonObject entry = element.getAsJsonObject().deepCopy();
+                String userId = entry.remove("user_id").getAsString();
+                lists.computeIfAbsent(userId, k -> new ArrayList<>()).add(entry);
+            }
+        }
     }
 
     void register(StubServer server) {

@@ -313,12 +313,14 @@ internal class EventDetailsViewModel(
     fun onJoinAnotherWaitListClicked(itemId: Int) {
         viewModelScope.launchSafely(actionErrorHandler) {
             waitingListJoinUseCase(1, itemId, eventId)
+            fetchWaitingList()
         }
     }
 
     fun onRejoinWaitingListClicked(itemId: Int, optionId: Int) {
         viewModelScope.launchSafely(actionErrorHandler) {
             waitingListJoinUseCase(optionId, itemId, eventId)
+            fetchWaitingList()
         }
     }
 
@@ -698,11 +700,13 @@ internal class EventDetailsViewModel(
         )
     }
 
-    // Only a logged-in fan has waiting lists; the server's list is read again each time.
+    // Only a logged-in fan has waiting lists; the server's list is read again each time, with the
+    // event-info push setting that the waiting-list sheet opens with.
     private suspend fun fetchWaitingList() {
         if (!userUseCase.isLoggedIn()) return
         val waitingList = waitingListUseCase(eventId)
-        viewState.value?.let { viewState.value = it.copy(waitingList = waitingList) }
+        val isEventInfoPushEnabled = isEventInfoPushEnabled(true)
+        viewState.value?.let { viewState.value = it.copy(waitingList = waitingList, isEventInfoPushEnabled = isEventInfoPushEnabled) }
     }
     // endregion
 }

@@ -26,9 +26,18 @@ import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import fm.dice.event.details.presentation.viewmodels.`RefreshReason$ReturnFromPurchaseFlow`
 import fm.dice.event.details.presentation.viewmodels.state.EventDetailsViewState
 import fm.dice.event.details.presentation.views.components.compose.MainInfo
+import fm.dice.event.details.domain.models.`WaitListBottomSheetType$Expired`
+import fm.dice.event.details.domain.models.`WaitListBottomSheetType$Joined`
 import fm.dice.event.details.presentation.views.components.compose.actions.EventDetailsHeroContentActions
+import fm.dice.event.details.presentation.views.components.compose.actions.OnJoinAnotherWaitListClicked
+import fm.dice.event.details.presentation.views.components.compose.actions.OnLeaveWaitingListClicked
+import fm.dice.event.details.presentation.views.components.compose.actions.OnRejoinWaitingListClicked
+import fm.dice.event.details.presentation.views.components.compose.actions.OnWaitingListFaqClicked
+import fm.dice.event.details.presentation.views.components.compose.actions.WaitListBottomSheetActions
+import fm.dice.event.details.presentation.views.components.compose.actions.WaitListInfoClicked
 import fm.dice.event.details.presentation.views.popups.EventDetailsPopup
 import fm.dice.event.details.presentation.views.screens.EventLineupSheet
+import fm.dice.event.details.presentation.views.screens.EventWaitListSheet
 import fm.dice.event.details.presentation.views.screens.InviteFriendsSheet
 import fm.dice.event.details.presentation.views.navigation.EventDetailsBookingNavigation
 import fm.dice.metronome.theme.DiceTheme
@@ -60,6 +69,19 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
     /** The event whose friends to invite, while the invite sheet shows. */
     private var inviteEventId by mutableStateOf<String?>(null)
 
+    /** The waiting-list sheet's type and push flag, while the sheet shows. */
+    private var waitList by mutableStateOf<EventDetailsPopup.BottomSheet.WaitList?>(null)
+
+    /**
+     * The waiting-list sheet's rows, onto the view model's inputs (the first commit's wrappers); a
+     * change of ticket count opens the checkout for the ticket type, where the waiting list is joined.
+     * The sheet saves the push switch through its own view model.
+     */
+    private val waitListActions by lazy {
+        WaitListBottomSheetActions(OnWaitingListFaqClicked(viewModel), { viewModel.inputs.onBookNowButtonClicked(it) },
+            OnLeaveWaitingListClicked(viewModel), OnRejoinWaitingListClicked(viewModel), OnJoinAnotherWaitListClicked(viewModel), {})
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // A link started from outside carries only its uri: the builder adds the event id, before
         // the view model's saved state is made from the intent's extras.
@@ -81,6 +103,7 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                     }
                     lineup?.let { EventLineupSheet(it.eventId, it.timeZoneId.orEmpty(), { lineup = null }) }
                     inviteEventId?.let { InviteFriendsSheet(it, { inviteEventId = null }) }
+                    waitList?.let { EventWaitListSheet(it.type, it.isEventInfoPushEnabled, waitListActions, { waitList = null }) }
                 }
             }
         }
@@ -91,6 +114,7 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                 is EventDetailsPopup.BottomSheet.ClaimCode -> claimCode = navigation
                 is EventDetailsPopup.BottomSheet.Lineup -> lineup = navigation
                 is EventDetailsPopup.BottomSheet.SuggestedFriends -> inviteEventId = navigation.eventId
+                is EventDetailsPopup.BottomSheet.WaitList -> waitList = navigation
                 is EventDetailsBookingNavigation.TicketPurchase ->
                     startActivity(CheckoutActivity.intent(this, navigation.eventId, navigation.ticketTypeId))
             }
@@ -130,14 +154,19 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                         Text(stringResource(R.string.book_now))
                     }
                 }
-                // The waiting list that the fan joined, and its leave button (the ticket type, as the first commit's sheet passes).
-                state.waitingList?.takeIf { it.status == WaitingListStatusEntity.Joined }?.let { waitingList ->
-                    Text(
-                        text = stringResource(R.string.event_details_footer_accessory_subtitle_wl_joined, waitingList.numberOfTickets, waitingList.ticketTypeName),
-                        color = MtTheme.colors.content.primary,
-                    )
-                    TextButton(onClick = { viewModel.inputs.onLeaveWaitingListClicked(waitingList.ticketTypeId) }) {
-                        Text(stringResource(R.string.leave_waiting_list_button_title))
+                // The fan's joined or expired waiting list, as the footer's row: a tap opens the
+                // waiting-list sheet of its type (the first commit's WaitListInfoClicked).
+                state.waitingList?.let { waitingList ->
+                    val line = when (waitingList.status) {
+                        WaitingListStatusEntity.Joined -> `WaitListBottomSheetType$Joined`(waitingList.ticketTypeId) to
+                            stringResource(R.string.event_details_footer_accessory_subtitle_wl_joined, waitingList.numberOfTickets, waitingList.ticketTypeName)
+                        WaitingListStatusEntity.Expired -> `WaitListBottomSheetType$Expired`(waitingList.ticketTypeId,
+                            waitingList.numberOfTickets, state.event.hasMultipleTicketTypesWithWaitList) to
+                            stringResource(R.string.event_details_footer_accessory_title_wl_missed)
+                        else -> null
+                    }
+                    line?.let { (type, text) ->
+                        TextButton(onClick = { WaitListInfoClicked(viewModel)(type) }) { Text(text) }
                     }
                 }
             }

@@ -7,7 +7,7 @@ data class WaitListBottomSheetActions(
     val onClickAboutWaitList: () -> Unit,
     val onClickChangeAmount: (Int) -> Unit,
     val onClickLeave: (Int) -> Unit,
-    val onClickRejoin: (Int, String) -> Unit,
+    val onClickRejoin: (Int, Int) -> Unit,
     val onClickJoinAnother: (Int) -> Unit,
     val onEventInfoPushEnabled: (String) -> Unit,
 )

@@ -2,8 +2,8 @@ package fm.dice.event.details.presentation.views.components.compose.actions
 
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import unnamed.EventDetailsActions
-import unnamed.WaitListBottomSheet
-import unnamed.WaitListBottomSheetType
+import fm.dice.event.details.domain.models.WaitListBottomSheetType
+import fm.dice.event.details.presentation.views.popups.EventDetailsPopup.BottomSheet.WaitList as WaitListBottomSheet
 
 internal class WaitListInfoClicked(
     private val receiver: EventDetailsActions
@@ -13,7 +13,7 @@ internal class WaitListInfoClicked(
         val viewModel = receiver as EventDetailsViewModel
         // This throws IllegalStateException when there is no view state yet or isOnWaitList is
         // null.
-        val isOnWaitList = checkNotNull(viewModel.viewState.value?.isOnWaitList)
-        viewModel.bottomSheet.value = WaitListBottomSheet(waitListType, isOnWaitList)
+        val isOnWaitList = checkNotNull(viewModel.viewState.value?.isEventInfoPushEnabled)
+        viewModel.navigationEvents.value = WaitListBottomSheet(waitListType, isOnWaitList)
     }
 }
