@@ -10,5 +10,5 @@ internal class OnCounterPlusClicked(
     /**
      * Unlike the minus callback, the increment logic lives entirely in the view model.
      */
-    override fun invoke(id: Int) = viewModel.onCounterPlusClicked(id)
+    override fun invoke(id: Int) = viewModel.updateTicketQuantity(id)
 }

@@ -1,7 +1,7 @@
 package fm.dice.checkout.presentation.views.route
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectTicketViewModel
-import unnamed.CheckoutTicketTypeEntity
+import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
 
 /**
  * Callback object that forwards the chosen ticket type to the view model and keeps no state of its
@@ -12,5 +12,5 @@ import unnamed.CheckoutTicketTypeEntity
 internal class OnTicketTypeSelected(
     private val viewModel: CheckoutSelectTicketViewModel,
 ) : (CheckoutTicketTypeEntity) -> Unit {
-    override fun invoke(ticketType: CheckoutTicketTypeEntity) = viewModel.onTicketTypeSelected(ticketType)
+    override fun invoke(ticketType: CheckoutTicketTypeEntity) = viewModel.toggleTicketSelection(ticketType)
 }

@@ -4,7 +4,7 @@ import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutSummaryVi
 
 private class OnPopUpDismissed(private val vm: CheckoutSummaryViewModel) : Function0<Unit> {
     override fun invoke() {
-        // Dismissal is signalled by sending null rather than a named event.
-        vm.eventChannel.send(event = null)
+        // Dismissal clears the pop-up.
+        vm.onPopUpDismissed()
     }
 }

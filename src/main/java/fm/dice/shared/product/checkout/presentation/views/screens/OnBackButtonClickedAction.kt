@@ -10,6 +10,6 @@ class OnBackButtonClickedAction(
     private val viewModel: CheckoutShippingMethodsViewModel,
 ) : VoidAction {
     override fun invoke() {
-        viewModel.onBackButtonClicked()
+        viewModel.onCloseButtonClicked()
     }
 }

@@ -6,8 +6,8 @@ class PopupDismissedAction(
     private val viewModel: CheckoutShippingMethodsViewModel,
 ) : (Boolean) -> Unit {
     override fun invoke(dismissed: Boolean) {
-        // Every dismissal clears pending state; only a true flag also navigates back.
-        viewModel.pendingState.value = null
-        if (dismissed) viewModel.onBackButtonClicked()
+        // Every dismissal clears the pop-up; only a true flag also navigates back.
+        viewModel.onPopUpDismissed()
+        if (dismissed) viewModel.onCloseButtonClicked()
     }
 }

@@ -10,6 +10,6 @@ class RetryFetchShippingMethodsAction(
     private val viewModel: CheckoutShippingMethodsViewModel,
 ) : VoidAction {
     override fun invoke() {
-        viewModel.onRetryFetchShippingMethodsClicked()
+        viewModel.fetchShippingMethods()
     }
 }
