@@ -5,4 +5,4 @@ import unnamed.EventDetailsActions
 /**
  * Invoking this calls onViewMapClicked on the view model, bound at construction.
  */
-internal class OnViewMapClicked(private val viewModel: EventDetailsActions) : () -> Unit by viewModel::onViewMapClicked
+internal class OnViewMapClicked(private val viewModel: EventDetailsActions) : () -> Unit by viewModel::onVenueAddressClicked

@@ -10,6 +10,6 @@ internal class VenueLocationClicked(
 ) : () -> Unit {
 
     override fun invoke() {
-        receiver.onVenueLocationClicked()
+        receiver.onVenueAddressClicked()
     }
 }
