@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import fm.dice.R
 import fm.dice.metronome.theme.MtTheme
+import fm.dice.shared.ui.components.compose.image.RemoteImage
 
 @Composable
 fun EventDetailsCard(
@@ -116,7 +117,7 @@ fun ProfileImage(
         url = imageUrl,
         modifier = modifierWithBorder.size(profileImageSize),
         size = DpSize(profileImageSize, profileImageSize),
-        requestBuilder = { it.placeholder(fallbackImageRes).error(fallbackImageRes) },
+        transform = { placeholder(fallbackImageRes).error(fallbackImageRes) },
     )
 }
 

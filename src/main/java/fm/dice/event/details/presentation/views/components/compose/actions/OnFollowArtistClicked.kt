@@ -1,7 +1,7 @@
 package fm.dice.event.details.presentation.views.components.compose.actions
 
 import unnamed.EventDetailsActions
-import unnamed.EventSummaryLineupTopArtistEntity
+import fm.dice.shared.event.domain.entities.EventSummaryLineupTopArtistEntity
 
 /**
  * Forwards the tapped top-artist entity unchanged to viewModel.onFollowArtistClicked.
