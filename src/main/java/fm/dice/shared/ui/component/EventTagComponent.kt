@@ -1,9 +1,12 @@
 package fm.dice.shared.ui.component
 
+import android.content.Context
+import android.util.AttributeSet
+
 /**
  * Reuses the live and upcoming tag behaviour. Params carries no fields.
  */
-class EventTagComponent : LiveStreamTagComponent() {
+class EventTagComponent(context: Context, attrs: AttributeSet?) : LiveStreamTagComponent(context, attrs) {
 
     class Params
 

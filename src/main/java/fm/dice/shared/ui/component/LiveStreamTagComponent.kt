@@ -1,7 +1,9 @@
 package fm.dice.shared.ui.component
 
+import android.content.Context
 import android.content.res.Resources
 import android.os.CountDownTimer
+import android.util.AttributeSet
 import android.view.View
 
 import fm.dice.R
@@ -18,7 +20,7 @@ import org.joda.time.DateTime
  * Shows a countdown tag before a stream starts and a live label while it runs. It hides once
  * finished or when 12 or more hours away.
  */
-open class LiveStreamTagComponent protected constructor() : TagComponent(null, null) {
+open class LiveStreamTagComponent protected constructor(context: Context, attrs: AttributeSet?) : TagComponent(context, attrs) {
 
     /**
      * Starts as null, so the first render always applies and the tag stays visible.

@@ -28,7 +28,7 @@ open class TagComponent(
 
         // Indices 0–3 below are positions in this styleable, so reordering its attributes breaks
         // them.
-        val attributes = context.obtainStyledAttributes(attrs, fm.dice.shared.ui.component.R.styleable.TagComponent)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.TagComponent)
 
         viewBinding.componentTagText.apply {
             text = attributes.getString(1)

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import fm.dice.R;
 import fm.dice.shared.ui.component.MiscTagComponent;
 
 /**
@@ -21,6 +22,11 @@ public final class ComponentTagBinding implements ViewBinding {
                                @NonNull MiscTagComponent componentTagText) {
         this.rootView = rootView;
         this.componentTagText = componentTagText;
+    }
+
+    @NonNull
+    public static ComponentTagBinding bind(@NonNull View rootView) {
+        return new ComponentTagBinding(rootView, (MiscTagComponent) rootView.findViewById(R.id.component_tag_text));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package fm.dice.shared.ui.components.compose.events.livestream.viewstate;
 
-import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
-
 /**
  * Upcoming state measured in whole hours. The constructor takes any int, including zero or
  * negative values.
@@ -31,6 +29,6 @@ public final class LiveStreamCountdownState$Upcoming$Hours extends LiveStreamCou
     }
 
     public final String toString() {
-        return Fragment$$ExternalSyntheticOutline0.m(new StringBuilder("Hours(hours="), this.hours, ")");
+        return new StringBuilder("Hours(hours=").append(this.hours).append(")").toString();
     }
 }

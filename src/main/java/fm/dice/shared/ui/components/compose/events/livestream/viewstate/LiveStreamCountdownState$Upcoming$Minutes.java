@@ -1,7 +1,5 @@
 package fm.dice.shared.ui.components.compose.events.livestream.viewstate;
 
-import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
-
 /**
  * Upcoming state measured in whole minutes. The constructor takes any int, including zero or
  * negative values.
@@ -32,6 +30,6 @@ public final class LiveStreamCountdownState$Upcoming$Minutes extends LiveStreamC
 
     public final String toString() {
         // Prints the form Minutes(minutes=5).
-        return Fragment$$ExternalSyntheticOutline0.m(new StringBuilder("Minutes(minutes="), this.minutes, ")");
+        return new StringBuilder("Minutes(minutes=").append(this.minutes).append(")").toString();
     }
 }

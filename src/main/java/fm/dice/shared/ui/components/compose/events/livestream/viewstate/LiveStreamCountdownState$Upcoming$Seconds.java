@@ -1,7 +1,5 @@
 package fm.dice.shared.ui.components.compose.events.livestream.viewstate;
 
-import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
-
 /**
  * Upcoming state measured in whole seconds. The constructor takes any int, including zero or
  * negative values.
@@ -32,6 +30,6 @@ public final class LiveStreamCountdownState$Upcoming$Seconds extends LiveStreamC
 
     public final String toString() {
         // Prints the form Seconds(seconds=30).
-        return Fragment$$ExternalSyntheticOutline0.m(new StringBuilder("Seconds(seconds="), this.seconds, ")");
+        return new StringBuilder("Seconds(seconds=").append(this.seconds).append(")").toString();
     }
 }
