@@ -78,7 +78,7 @@ fun EventSaleInfoText(
     if (priceText == null) {
         // formatRelativeDate may return null, and then no fallback text exists either.
         priceText = ((primaryStatus as? EventPrimaryStatusEntity.Announced)?.let {
-            DateFormatter.formatRelativeDate(date = it.saleStartDate, isShort = true)?.let { date ->
+            DateFormatter.formatRelativeDate(date = it.saleStartDate)?.let { date ->
                 stringResource(R.string.event_details_footer_subtitle_announced, date)
             }
         })

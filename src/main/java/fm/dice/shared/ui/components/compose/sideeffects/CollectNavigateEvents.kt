@@ -2,8 +2,10 @@ package fm.dice.shared.ui.components.compose.sideeffects
 
 import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData as BaseRecord
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.flowWithLifecycle
+import fm.dice.core.livedata.Event as ModalNavigationEvent
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 
