@@ -1,7 +1,5 @@
 package fm.dice.community.domain.entities.friends;
 
-import com.stripe.android.EphemeralKey$$ExternalSyntheticOutline0;
-
 import java.util.ArrayList;
 
 /**
@@ -39,7 +37,7 @@ public final class ManageFriendsEntity {
 
     public final int hashCode() {
         // Uses the same three lists as equals, so equal entities always hash alike.
-        return this.followRequestEntities.hashCode() + EphemeralKey$$ExternalSyntheticOutline0.m(this.followerFriendEntities, this.followingFriendEntities.hashCode() * 31, 31);
+        return this.followRequestEntities.hashCode() + (this.followingFriendEntities.hashCode() * 31 + this.followerFriendEntities.hashCode()) * 31;
     }
 
     public final String toString() {

@@ -3,6 +3,8 @@ package fm.dice.promoter.profile.domain.models
 import fm.dice.shared.event.domain.models.EventDate
 import fm.dice.shared.event.domain.models.EventPrice
 import fm.dice.shared.media.domain.models.Picture
+import fm.dice.shared.media.domain.models.Preview.Music as MusicPreview
+import fm.dice.shared.venue.domain.models.Venue
 import java.util.ArrayList
 
 /**
