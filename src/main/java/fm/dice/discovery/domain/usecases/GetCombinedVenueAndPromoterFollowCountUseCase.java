@@ -3,7 +3,7 @@ package fm.dice.discovery.domain.usecases;
 import fm.dice.shared.promoter.data.repository.PromoterRepository;
 import fm.dice.shared.venue.data.repository.VenueRepository;
 
-import unnamed.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
@@ -33,6 +33,6 @@ public final class GetCombinedVenueAndPromoterFollowCountUseCase {
      */
     public final Object invoke(Continuation continuation) {
         this.scope.getClass();
-        return BuildersKt.withContext(AppDispatchers.defaultDispatcher, new GetCombinedVenueAndPromoterFollowCountUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), (scope, inner) -> new GetCombinedVenueAndPromoterFollowCountUseCaseInvoke2(this).invoke((Continuation) inner), continuation);
     }
 }

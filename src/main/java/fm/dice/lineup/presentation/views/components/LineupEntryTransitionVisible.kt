@@ -1,8 +1,8 @@
 package fm.dice.lineup.presentation.views.components
 
-import unnamed.CheckableValueState
+import androidx.compose.animation.core.MutableTransitionState
 
-private suspend fun setEntryTransitionVisible(transitionState: CheckableValueState) {
+private suspend fun setEntryTransitionVisible(transitionState: MutableTransitionState<Boolean>) {
     // Only ever writes true, so the entry transition is recorded as shown.
-    transitionState.setSavedValue(true)
+    transitionState.targetState = true
 }

@@ -1,8 +1,8 @@
 package fm.dice.lineup.presentation.views.components
 
-import unnamed.CheckableValueState
+import androidx.compose.animation.core.MutableTransitionState
 
-private suspend fun setImageRingBackgroundVisible(transitionState: CheckableValueState) {
+private suspend fun setImageRingBackgroundVisible(transitionState: MutableTransitionState<Boolean>) {
     // Only ever writes true, so the ring background stays marked visible.
-    transitionState.setSavedValue(true)
+    transitionState.targetState = true
 }

@@ -1,12 +1,12 @@
 package fm.dice.lineup.presentation.views.screens
 
 import unnamed.SwipeToExitHandler
-import unnamed.ValueHolder
+import androidx.compose.runtime.State
 import unnamed.VoidAction
 
 internal fun lineupSwipeToExitNavigateBack(
     swipeToExitHandler: SwipeToExitHandler,
-    latestNavigateBack: ValueHolder,
+    latestNavigateBack: State<*>,
 ) {
     // shouldExit is never cleared here, so each call while true navigates back.
     if (swipeToExitHandler.shouldExit.value) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.room.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 import com.google.android.material.progressindicator.CircularProgressIndicator
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.room.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 import fm.dice.R
 import fm.dice.search.presentation.databinding.ComponentSearchMapMarkerBinding

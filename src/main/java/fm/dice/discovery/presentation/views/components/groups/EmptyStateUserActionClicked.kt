@@ -2,7 +2,7 @@ package fm.dice.discovery.presentation.views.components.groups
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
-import unnamed.EmptyStateAction
+import fm.dice.discovery.domain.entities.DiscoverySectionEntity.UserAction.EmptyState as EmptyStateAction
 
 /**
  * Forwards the chosen action to onUserActionClicked; receiver must be a DiscoveryViewModel.

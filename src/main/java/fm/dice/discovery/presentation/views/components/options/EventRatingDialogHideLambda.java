@@ -1,6 +1,6 @@
 package fm.dice.discovery.presentation.views.components.options;
 
-import fm.dice.discovery.domain.entities.DiscoverySectionEntity$Events$Hideable;
+import fm.dice.discovery.domain.entities.DiscoverySectionEntity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class EventRatingDialogHideLambda implements Function0 {
     public final int classId;
     public final Function1 onIdSelected;
-    public final DiscoverySectionEntity$Events$Hideable hideable;
+    public final DiscoverySectionEntity.Events.Hideable hideable;
 
-    public EventRatingDialogHideLambda(Function1 function1, DiscoverySectionEntity$Events$Hideable hideable, int i) {
+    public EventRatingDialogHideLambda(Function1 function1, DiscoverySectionEntity.Events.Hideable hideable, int i) {
         this.classId = i;
         this.onIdSelected = function1;
         this.hideable = hideable;
@@ -24,7 +24,7 @@ public final class EventRatingDialogHideLambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.classId;
-        DiscoverySectionEntity$Events$Hideable hideable;
+        DiscoverySectionEntity.Events.Hideable hideable;
         switch (i) {
             case 0:
                 hideable = this.hideable;

@@ -1,6 +1,6 @@
 package fm.dice.discovery.presentation.views.components.cards.promos;
 
-import fm.dice.discovery.domain.entities.DiscoverySectionEntity$Promo;
+import fm.dice.discovery.domain.entities.DiscoverySectionEntity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class DiscoveryPromoCardClickLambda implements Function0 {
     public final int classId;
     public final Function1 onPromoClick;
-    public final DiscoverySectionEntity$Promo promo;
+    public final DiscoverySectionEntity.Promo promo;
 
-    public DiscoveryPromoCardClickLambda(Function1 function1, DiscoverySectionEntity$Promo promo, int i) {
+    public DiscoveryPromoCardClickLambda(Function1 function1, DiscoverySectionEntity.Promo promo, int i) {
         this.classId = i;
         this.onPromoClick = function1;
         this.promo = promo;

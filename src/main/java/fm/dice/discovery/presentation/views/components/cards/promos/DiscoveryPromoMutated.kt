@@ -2,7 +2,7 @@ package fm.dice.discovery.presentation.views.components.cards.promos
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
-import unnamed.PromoEntity
+import fm.dice.discovery.domain.entities.DiscoverySectionEntity.Promo as PromoEntity
 
 /**
  * Forwards promo mutations unchanged; receiver must be a DiscoveryViewModel, or the cast throws.

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * The lineup's swipe-to-exit state, written from its extension functions in
+ * lineup/presentation/views (applyDrag, reset, snapBack, triggerExitAnimation) and the screen's
+ * navigate-back effect: the vertical offset, the range a drag covers and whether to leave.
+ */
+class SwipeToExitHandler(val dragRange: Float) {
+    val animatable = Animatable(0f)
+
+    val shouldExit: MutableState<Boolean> = mutableStateOf(false)
+}
