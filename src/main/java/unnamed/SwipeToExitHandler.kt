@@ -7,10 +7,13 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * The lineup's swipe-to-exit state, written from its extension functions in
  * lineup/presentation/views (applyDrag, reset, snapBack, triggerExitAnimation) and the screen's
- * navigate-back effect: the vertical offset, the range a drag covers and whether to leave.
+ * navigate-back and haptics effects: the vertical offset, the range a drag covers, whether to
+ * leave and whether a haptic is pending.
  */
 class SwipeToExitHandler(val dragRange: Float) {
     val animatable = Animatable(0f)
 
     val shouldExit: MutableState<Boolean> = mutableStateOf(false)
+
+    val shouldPerformHaptic: MutableState<Boolean> = mutableStateOf(false)
 }

@@ -1,7 +1,7 @@
 package fm.dice.lineup.presentation.views.screens
 
-import unnamed.HapticFeedback
-import unnamed.HapticFeedbackImpl
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import unnamed.SwipeToExitHandler
 
 internal fun lineupSwipeToExitHaptics(
@@ -10,7 +10,7 @@ internal fun lineupSwipeToExitHaptics(
 ) {
     // Play the pending haptic once, then clear the request.
     if (swipeToExitHandler.shouldPerformHaptic.value) {
-        (hapticFeedback as HapticFeedbackImpl).performHapticFeedback(0)
+        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
         // Without this reset, every later call would replay the haptic while the flag stays true.
         swipeToExitHandler.shouldPerformHaptic.value = false
     }

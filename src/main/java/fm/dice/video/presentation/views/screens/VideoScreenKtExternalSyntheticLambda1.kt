@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.TextLayoutResult
-import com.braze.ui.inappmessage.views.`InAppMessageModalView$$ExternalSyntheticLambda1`
 
 // Several merged one-argument lambdas; `$r8$classId` selects which body runs.
 class `VideoScreenKt$$ExternalSyntheticLambda1`(function: Function0<*>, classId: Int) : Function1<Any?, Any?> {
@@ -40,7 +39,7 @@ class `VideoScreenKt$$ExternalSyntheticLambda1`(function: Function0<*>, classId:
             3 -> {
                 val view: View = arg as TextView
                 // Branch 3 runs `f$0` only later, when the TextView is clicked.
-                view.setOnClickListener(`InAppMessageModalView$$ExternalSyntheticLambda1`(`f$0`, 9))
+                view.setOnClickListener { `f$0`.invoke() }
             }
             4 -> {
                 arg as Boolean
