@@ -3,13 +3,13 @@ package fm.dice.lineup.presentation.views.components
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.delay
-import unnamed.AppUtils
-import unnamed.DragState
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
 import androidx.compose.animation.core.FastOutSlowInEasing
 
 private suspend fun playIconBounce(
     isIconVisible: Boolean,
-    hasPlayedBounce: DragState,
+    hasPlayedBounce: MutableState<Boolean>,
     bounceOffset: Animatable<Float, AnimationVector1D>,
 ) {
     if (!isIconVisible) return
@@ -22,14 +22,14 @@ private suspend fun playIconBounce(
     repeat(2) {
         bounceOffset.animateTo(
             10f,
-            AppUtils.tween(
+            tween(
                 durationMillis = 500,
                 easing = FastOutSlowInEasing,
             ),
         )
         bounceOffset.animateTo(
             0f,
-            AppUtils.tween(
+            tween(
                 durationMillis = 500,
                 easing = FastOutSlowInEasing,
             ),
