@@ -2,6 +2,8 @@ package fm.dice.login.presentation.registration.views.screens
 
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
+import unnamed.VoidAction
 
 internal suspend fun showPopupThenDismiss(
     snackbarHostState: SnackbarHostState,
