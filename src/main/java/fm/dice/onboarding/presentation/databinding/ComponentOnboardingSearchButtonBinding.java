@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
+import fm.dice.R;
 import fm.dice.shared.ui.component.Button45Component;
 
 /**
@@ -19,6 +20,14 @@ public final class ComponentOnboardingSearchButtonBinding implements ViewBinding
       Button45Component button45Component) {
     this.rootView = rootView;
     this.button45Component = button45Component;
+  }
+
+  /**
+   * Binds the button that the layout inflated into rootView, the binding's root.
+   */
+  public static ComponentOnboardingSearchButtonBinding bind(View rootView) {
+    return new ComponentOnboardingSearchButtonBinding(rootView,
+        (Button45Component) rootView.findViewById(R.id.button45Component));
   }
 
   @Override

@@ -4,7 +4,11 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Gravity
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatButton
+import androidx.core.content.ContextCompat
 
 /**
  * Start padding shrinks when a start-side compound drawable is present; the end padding and the
@@ -55,6 +59,17 @@ open class Button45Component @JvmOverloads constructor(
                 paddingBottom // Retain the original bottom padding
             )
         }
+    }
+
+    /**
+     * Shows the drawable at the start, tinted with the colour, with the narrower start padding.
+     * Written for this build from its one caller (the onboarding search button).
+     */
+    fun setDrawable(@DrawableRes drawableRes: Int, @ColorRes colorRes: Int) {
+        val drawable = AppCompatResources.getDrawable(context, drawableRes)?.mutate()
+        drawable?.setTint(ContextCompat.getColor(context, colorRes))
+        setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
+        applyPadding()
     }
 
     final override fun onAttachedToWindow() {
