@@ -3,10 +3,10 @@ package fm.dice.community.presentation.viewmodels.venues
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import dagger.internal.Preconditions
+import fm.dice.core.livedata.Event
 
-import fm.dice.community.presentation.views.venues.navigation.ManageFollowingVenuesNavigation
-import fm.dice.core.extensions.fallbackExceptionHandler
+import fm.dice.community.presentation.views.venues.navigation.`ManageFollowingVenuesNavigation$Registration`
+import fm.dice.core.extensions.dispatcher as fallbackExceptionHandler
 import fm.dice.core.extensions.launchSafely
 import fm.dice.core.viewmodels.ActivityViewModel
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
@@ -34,13 +34,13 @@ class ManageFollowingVenuesViewModel(
     }
 
     fun onViewCreated() {
-        launchSafely(viewModelScope, fallbackExceptionHandler) {
+        viewModelScope.launchSafely(fallbackExceptionHandler) {
             // A logged-in user gets a tab index and no navigation. Anyone else gets only the
             // registration destination, and the tab index is never set.
-            if (isLoggedIn()) {
-                _tabIndex.value = Preconditions.toEvent(getActiveTab())
+            if (isLoggedIn.isLoggedIn()) {
+                _tabIndex.value = Event(getActiveTab())
             } else {
-                _navigate.value = Preconditions.toEvent(ManageFollowingVenuesNavigation.Registration)
+                _navigate.value = Event(`ManageFollowingVenuesNavigation$Registration`.INSTANCE)
             }
         }
     }
