@@ -3,13 +3,13 @@ package fm.dice.navigation.builders
 import android.content.Context
 import android.content.Intent
 import fm.dice.analytics.spec.TrackingProperty
-import fm.dice.navigation.Activities
-import org.joda.time.field.FieldUtils
+import fm.dice.navigation.`Activities$Login`
+import fm.dice.navigation.intentTo
 
 public object RegisterFromTicketTransferIntentBuilder {
 
     public fun build(context: Context): Intent {
-        val intent = FieldUtils.intentTo(context, Activities.Login)
+        val intent = context.intentTo(`Activities$Login`.INSTANCE)
         // Tells the login screen it was opened from the ticket transfer flow.
         intent.putExtra("flow", TrackingProperty.Flow.Transfer)
         return intent
