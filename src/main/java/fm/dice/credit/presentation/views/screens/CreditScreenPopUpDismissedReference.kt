@@ -1,12 +1,11 @@
 package fm.dice.credit.presentation.views.screens
 
 import fm.dice.credit.presentation.viewmodels.CreditViewModel
-import fm.dice.credit.presentation.viewmodels.inputs.CreditViewModelInputs
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class CreditScreenPopUpDismissedReference(receiver: Any?) :
-    FunctionReferenceImpl(0, receiver, CreditViewModelInputs::class.java, "onPopUpDismissed", "onPopUpDismissed()V", 0),
-    Function0<Unit> {
+    FunctionReferenceImpl(0, receiver, CreditViewModel::class.java, "onPopUpDismissed", "onPopUpDismissed()V", 0),
+    Function0<Any?> {
     override fun invoke() {
         val receiver = this.receiver as CreditViewModel
         // Setting null clears whichever popup is currently set, not one specific popup.

@@ -2,7 +2,6 @@ package fm.dice.credit.presentation.views.screens
 
 import fm.dice.analytics.spec.TrackingAction
 import fm.dice.credit.presentation.viewmodels.CreditViewModel
-import fm.dice.credit.presentation.viewmodels.inputs.CreditViewModelInputs
 import fm.dice.credit.presentation.views.popups.CreditPopup
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -11,8 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * onRedeemVoucherButtonClicked.
  */
 internal class CreditScreenRedeemVoucherReference(receiver: Any?) :
-    FunctionReferenceImpl(0, receiver, CreditViewModelInputs::class.java, "onRedeemVoucherButtonClicked", "onRedeemVoucherButtonClicked()V", 0),
-    Function0<Unit> {
+    FunctionReferenceImpl(0, receiver, CreditViewModel::class.java, "onRedeemVoucherButtonClicked", "onRedeemVoucherButtonClicked()V", 0),
+    Function0<Any?> {
     override fun invoke() {
         // Throws ClassCastException unless the bound receiver is a CreditViewModel.
         val receiver = this.receiver as CreditViewModel

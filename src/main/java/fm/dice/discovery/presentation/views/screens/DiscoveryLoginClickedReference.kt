@@ -9,14 +9,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 private class DiscoveryLoginClickedReference(value: Any) :
     FunctionReferenceImpl(0, value, DiscoveryViewModelInputs::class.java, "onLoginClicked", "onLoginClicked()V", 0),
-    () -> Unit {
+    () -> Any? {
 
     /**
      * Posts a Registration destination tagged with the OnboardingDiscovery flow; unlike a venue
      * click, no analytics event is tracked.
      */
     override fun invoke() {
-        (receiver as DiscoveryViewModel)._navigate.value =
-            Room.toEvent(DiscoveryNavigation.Registration(TrackingProperty.Flow.OnboardingDiscovery))
+        (receiver as DiscoveryViewModel).onLoginClicked()
     }
 }

@@ -16,21 +16,11 @@ internal class `DiscoveryScreen$1$2$10$1`(receiver: Any?) :
         "onEventClicked(Ljava/lang/String;Ljava/lang/String;)V",
         0,
     ),
-    (String, String) -> Unit {
+    (String, String) -> Any? {
     // Tracks the click on the event, then navigates to its details.
     override fun invoke(p0: String, p1: String) {
         // The cast is to DiscoveryViewModel because tracker and _navigate are read. A receiver
         // that only implements DiscoveryViewModelInputs throws ClassCastException.
-        val viewModel = this.receiver as DiscoveryViewModel
-        val tracker = viewModel.tracker
-        // The click is tracked before navigating, with p1 as the only impression id.
-        tracker.analytics.track(
-            TrackingAction.Events.eventClicked(
-                TrackingProperty.SourceScreen.Discovery,
-                TrackingProperty.ImpressionIds(listOf(p1)),
-            ),
-        )
-        // p0 becomes the EventDetails argument.
-        viewModel._navigate.value = DiscoveryNavigation.EventDetails(p0).toEvent()
+        (this.receiver as DiscoveryViewModel).onEventClicked(p0, p1)
     }
 }

@@ -1,5 +1,6 @@
 package fm.dice.discovery.presentation.views.screens
 
+import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -15,7 +16,7 @@ internal class `DiscoveryScreen$1$2$1$1`(receiver: Any?) :
         "onLastItemVisible()V",
         0,
     ),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() {
         this.invoke_2()
     }
@@ -24,6 +25,6 @@ internal class `DiscoveryScreen$1$2$1$1`(receiver: Any?) :
      * The receiver must be a DiscoveryViewModelInputs, or the cast throws.
      */
     fun invoke_2() {
-        (this.receiver as DiscoveryViewModelInputs).onLastItemVisible()
+        (this.receiver as DiscoveryViewModel).onLastItemVisible()
     }
 }

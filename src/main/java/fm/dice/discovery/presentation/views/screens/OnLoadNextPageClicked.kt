@@ -1,9 +1,10 @@
 package fm.dice.discovery.presentation.views.screens
 
+import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 
 /**
  * Every invocation forwards to onLoadNextPageClicked; the reference adds no throttling.
  */
 fun OnLoadNextPageClicked(viewModel: DiscoveryViewModelInputs): () -> Unit =
-    viewModel::onLoadNextPageClicked
+    (viewModel as DiscoveryViewModel)::onLoadNextPageClicked

@@ -1,7 +1,8 @@
 package fm.dice.support.presentation.views.screens
 
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
 
 /**
  * Holds the snackbar host content, bound to the given snackbar host state.
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composable
 internal object ContactSupportScreenLambda {
     val content = @Composable { snackbarHostState: SnackbarHostState ->
         DiceSnackbarHost(
-            hostState = snackbarHostState,
+            snackbarHostState = snackbarHostState,
         )
     }
 }

@@ -7,7 +7,7 @@ import fm.dice.support.presentation.viewmodels.SupportWebViewViewModel
  */
 internal class SupportWebViewPopUpDismissedCallback(
     private val viewModel: SupportWebViewViewModel,
-) : ActionCallback {
+) : () -> Unit {
 
     override fun invoke() {
         viewModel.onPopUpDismissed()

@@ -3,7 +3,6 @@ package fm.dice.discovery.presentation.views.components.titles
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.Function0
-import unnamed.ActivityFeed
 import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 
@@ -18,8 +17,8 @@ private class ViewActivityFeedReference(target: Any?) : FunctionReferenceImpl(
     "onViewActivityFeedClicked",
     "onViewActivityFeedClicked()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
-        (receiver as DiscoveryViewModel).navigationEvents.send(ModalNavigationEvent(ActivityFeed))
+        (receiver as DiscoveryViewModel).onInboxClicked()
     }
 }

@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.details.views.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 
 import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.spec.TrackingProperty
@@ -31,7 +31,7 @@ internal class OnActionButtonClickedReference(
     "onActionButtonClicked",
     "onActionButtonClicked(Lfm/dice/ticket/domain/entity/details/TicketActionButtonEntity;)V",
     0,
-), (TicketActionButtonEntity) -> Unit {
+), (TicketActionButtonEntity) -> Any? {
 
     override fun invoke(
         p1: TicketActionButtonEntity,
@@ -43,7 +43,7 @@ internal class OnActionButtonClickedReference(
         if (p1 is Enabled) {
             // A missing nomination outranks every activation check and skips tracking.
             if (p1.missingNomination) {
-                navigate.value = Room.toEvent(
+                navigate.value = Event(
                     TicketDetailsNavigation.TicketNomination(
                         viewModel.purchase.eventId,
                         viewModel.purchase.ticketTypeId,
@@ -104,7 +104,7 @@ internal class OnActionButtonClickedReference(
                 popUp.value = TicketDetailsPopUp.BottomSheet.Activation.RemainingTicketsConfirmation(remainingTickets)
                 return
             }
-            navigate.value = Room.toEvent(
+            navigate.value = Event(
                 TicketDetailsNavigation.TicketTokens(
                     viewModel.purchase.eventId,
                     viewModel.purchase.ticketTypeId,

@@ -1,5 +1,6 @@
 package fm.dice.ticket.presentation.details.views.screens
 
+import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.presentation.details.viewmodels.inputs.TicketDetailsViewModelInputs
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -14,9 +15,9 @@ internal class OnActivateTicketClicked(receiver: Any) : FunctionReferenceImpl(
     "onActivateTicketClicked",
     "onActivateTicketClicked()V",
     0,
-), () -> Unit {
+), () -> Any? {
 
     override fun invoke() {
-        (receiver as TicketDetailsViewModelInputs).onActivateTicketClicked()
+        (receiver as TicketDetailsViewModel).onActivateTicketClicked()
     }
 }

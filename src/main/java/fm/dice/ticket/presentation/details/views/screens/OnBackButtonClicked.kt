@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.details.views.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.presentation.details.viewmodels.inputs.TicketDetailsViewModelInputs
 import fm.dice.ticket.presentation.details.views.navigation.TicketDetailsNavigation
@@ -13,13 +13,13 @@ internal class OnBackButtonClicked(receiver: Any) : FunctionReferenceImpl(
     "onBackButtonClicked",
     "onBackButtonClicked()V",
     0,
-), () -> Unit {
+), () -> Any? {
 
     /**
      * Posts Back on _navigate. Any receiver that only implements TicketDetailsViewModelInputs
      * makes the cast throw.
      */
     override fun invoke() {
-        (receiver as TicketDetailsViewModel)._navigate.value = Room.toEvent(TicketDetailsNavigation.Back)
+        (receiver as TicketDetailsViewModel)._navigate.value = Event(TicketDetailsNavigation.Back)
     }
 }

@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.details.views.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 
 import fm.dice.analytics.spec.TrackingAction
 import fm.dice.shared.invoice.domain.entities.FanInvoiceStatusEntity.Disabled.InProgress
@@ -32,7 +32,7 @@ internal class OnEventOptionClickedReference(
     "onEventOptionClicked",
     "onEventOptionClicked(Lfm/dice/ticket/domain/entity/details/EventOptionEntity;)V",
     0,
-), (EventOptionEntity) -> Unit {
+), (EventOptionEntity) -> Any? {
 
     override fun invoke(
         p1: EventOptionEntity,
@@ -45,15 +45,15 @@ internal class OnEventOptionClickedReference(
         // here.
         when (p1) {
             is Details -> navigate.value =
-                Room.toEvent(TicketDetailsNavigation.Details(viewModel.purchase.eventId))
+                Event(TicketDetailsNavigation.Details(viewModel.purchase.eventId))
             is AddToCalendar -> navigate.value =
-                Room.toEvent(TicketDetailsNavigation.Calendar(viewModel.purchase))
+                Event(TicketDetailsNavigation.Calendar(viewModel.purchase))
             is Directions -> navigate.value =
-                Room.toEvent(TicketDetailsNavigation.Directions(viewModel.purchase.directionsLink))
+                Event(TicketDetailsNavigation.Directions(viewModel.purchase.directionsLink))
             is Support -> {
                 // Navigation is set before tracking, so it still happens if the tracking call
                 // throws.
-                navigate.value = Room.toEvent(TicketDetailsNavigation.Support(viewModel.purchase))
+                navigate.value = Event(TicketDetailsNavigation.Support(viewModel.purchase))
                 val tracker = viewModel.tracker
                 // The only property is the current screen value, read at click time.
                 tracker.analytics.track(
@@ -71,7 +71,7 @@ internal class OnEventOptionClickedReference(
                 when (val invoiceStatus = p1.invoiceStatus) {
                     is InvoiceSent, is InProgress ->
                         viewModel._popUp.value = TicketDetailsPopUp.BottomSheet.FanInvoiceStatus(invoiceStatus)
-                    is RequestAvailable -> navigate.value = Room.toEvent(
+                    is RequestAvailable -> navigate.value = Event(
                         TicketDetailsNavigation.RequestFanInvoice(
                             viewModel.purchase.eventId,
                             viewModel.ticketTypeId,

@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.details.views.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.presentation.details.viewmodels.inputs.TicketDetailsViewModelInputs
 import fm.dice.ticket.presentation.details.views.navigation.TicketDetailsNavigation
@@ -13,7 +13,7 @@ internal class OnExtraClicked(receiver: Any) : FunctionReferenceImpl(
     "onExtraClicked",
     "onExtraClicked(Ljava/lang/String;)V",
     0,
-), (String) -> Unit {
+), (String) -> Any? {
 
     /**
      * The extra string goes unchanged as the third argument of TicketExtras, after the purchase's
@@ -21,7 +21,7 @@ internal class OnExtraClicked(receiver: Any) : FunctionReferenceImpl(
      */
     override fun invoke(extra: String) {
         val viewModel = receiver as TicketDetailsViewModel
-        viewModel._navigate.value = Room.toEvent(
+        viewModel._navigate.value = Event(
             TicketDetailsNavigation.TicketExtras(viewModel.purchase.eventId, viewModel.purchase.ticketTypeId, extra)
         )
     }

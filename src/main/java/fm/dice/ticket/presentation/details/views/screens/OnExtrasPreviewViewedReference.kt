@@ -22,7 +22,7 @@ internal class OnExtrasPreviewViewedReference(
     "onExtrasPreviewViewed",
     "onExtrasPreviewViewed(Ljava/util/List;)V",
     0,
-), (List<String>) -> Unit {
+), (List<String>) -> Any? {
 
     /**
      * Tracks directly from view-model state; p1 is passed through unchanged, so an empty list is

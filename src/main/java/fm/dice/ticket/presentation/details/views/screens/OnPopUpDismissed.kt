@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.details.views.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.presentation.details.viewmodels.inputs.TicketDetailsViewModelInputs
 import fm.dice.ticket.presentation.details.views.navigation.TicketDetailsNavigation
@@ -18,7 +18,7 @@ internal class OnPopUpDismissed(receiver: Any) : FunctionReferenceImpl(
     "onPopUpDismissed",
     "onPopUpDismissed()V",
     0,
-), () -> Unit {
+), () -> Any? {
 
     override fun invoke() {
         val viewModel = receiver as TicketDetailsViewModel
@@ -28,7 +28,7 @@ internal class OnPopUpDismissed(receiver: Any) : FunctionReferenceImpl(
         val value = popUpData.value
         popUpData.value = null
         if (value is TicketDetailsPopUp.Dialog.TicketsNotFoundError) {
-            viewModel._navigate.value = Room.toEvent(TicketDetailsNavigation.Back)
+            viewModel._navigate.value = Event(TicketDetailsNavigation.Back)
         }
     }
 }

@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.details.views.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 
 import fm.dice.shared.invoice.domain.entities.FanInvoiceStatusEntity.Enabled
 import fm.dice.ticket.domain.entity.details.EventOptionEntity.FanInvoice.InvoiceDetails
@@ -21,7 +21,7 @@ internal class OnResendInvoiceButtonClickedReference(
     "onResendInvoiceButtonClicked",
     "onResendInvoiceButtonClicked()V",
     0,
-), () -> Unit {
+), () -> Any? {
 
     override fun invoke() {
         val viewModel = receiver as TicketDetailsViewModel
@@ -36,7 +36,7 @@ internal class OnResendInvoiceButtonClickedReference(
         val eventId = viewModel.purchase.eventId
         val taxNumberCondition = enabledStatus.taxNumberCondition
         val ticketTypeId = viewModel.ticketTypeId
-        viewModel._navigate.value = Room.toEvent(
+        viewModel._navigate.value = Event(
             TicketDetailsNavigation.RequestFanInvoice(eventId, ticketTypeId, taxNumberCondition)
         )
     }

@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.details.views.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.ticket.domain.entity.details.TicketOptionEntity
@@ -21,7 +21,7 @@ internal class OnTicketOptionClicked(receiver: Any) : FunctionReferenceImpl(
     "onTicketOptionClicked",
     "onTicketOptionClicked(Lfm/dice/ticket/domain/entity/details/TicketOptionEntity;)V",
     0,
-), (TicketOptionEntity) -> Unit {
+), (TicketOptionEntity) -> Any? {
 
     override fun invoke(option: TicketOptionEntity) {
         val viewModel = receiver as TicketDetailsViewModel
@@ -31,19 +31,19 @@ internal class OnTicketOptionClicked(receiver: Any) : FunctionReferenceImpl(
         // nothing.
         when (option) {
             is TicketOptionEntity.RequiredInfo.Nomination -> {
-                navigateData.value = Room.toEvent(
+                navigateData.value = Event(
                     TicketDetailsNavigation.TicketNomination(viewModel.purchase.eventId, viewModel.purchase.ticketTypeId)
                 )
             }
 
             is TicketOptionEntity.Info.General -> {
-                navigateData.value = Room.toEvent(
+                navigateData.value = Event(
                     TicketDetailsNavigation.TicketTokens(viewModel.purchase.eventId, viewModel.purchase.ticketTypeId)
                 )
             }
 
             is TicketOptionEntity.Info.Transfer.Enabled -> {
-                navigateData.value = Room.toEvent(
+                navigateData.value = Event(
                     TicketDetailsNavigation.TicketTransfer(viewModel.purchase.eventId, viewModel.purchase.ticketTypeId)
                 )
             }
@@ -75,19 +75,19 @@ internal class OnTicketOptionClicked(receiver: Any) : FunctionReferenceImpl(
 
             is TicketOptionEntity.Info.Return.Enabled -> {
                 // Return.Enabled and Return.Pending both lead to the same returns destination.
-                navigateData.value = Room.toEvent(
+                navigateData.value = Event(
                     TicketDetailsNavigation.TicketReturns(viewModel.purchase.eventId, viewModel.purchase.ticketTypeId)
                 )
             }
 
             is TicketOptionEntity.Info.Return.Pending -> {
-                navigateData.value = Room.toEvent(
+                navigateData.value = Event(
                     TicketDetailsNavigation.TicketReturns(viewModel.purchase.eventId, viewModel.purchase.ticketTypeId)
                 )
             }
 
             is TicketOptionEntity.Info.ChangeSeats.Enabled -> {
-                navigateData.value = Room.toEvent(
+                navigateData.value = Event(
                     TicketDetailsNavigation.SeatingChange(viewModel.purchase.eventId, viewModel.purchase.ticketTypeId)
                 )
             }

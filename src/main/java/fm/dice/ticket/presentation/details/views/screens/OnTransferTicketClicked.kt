@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.details.views.screens
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.presentation.details.viewmodels.inputs.TicketDetailsViewModelInputs
 import fm.dice.ticket.presentation.details.views.navigation.TicketDetailsNavigation
@@ -13,7 +13,7 @@ internal class OnTransferTicketClicked(receiver: Any) : FunctionReferenceImpl(
     "onTransferTicketClicked",
     "onTransferTicketClicked()V",
     0,
-), () -> Unit {
+), () -> Any? {
 
     /**
      * Posts a TicketTransfer event using the ids from viewModel.purchase, the same destination as
@@ -21,7 +21,7 @@ internal class OnTransferTicketClicked(receiver: Any) : FunctionReferenceImpl(
      */
     override fun invoke() {
         val viewModel = receiver as TicketDetailsViewModel
-        viewModel._navigate.value = Room.toEvent(
+        viewModel._navigate.value = Event(
             TicketDetailsNavigation.TicketTransfer(viewModel.purchase.eventId, viewModel.purchase.ticketTypeId)
         )
     }

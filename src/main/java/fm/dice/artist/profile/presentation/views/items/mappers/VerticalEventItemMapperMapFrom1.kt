@@ -12,11 +12,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class VerticalEventItemMapperMapFrom1(model: ArtistProfileViewModel) :
     FunctionReferenceImpl(3, model, ArtistProfileViewModelInputs::class.java, "onSaveEventButtonClicked", "onSaveEventButtonClicked(Ljava/lang/String;Ljava/lang/String;Z)V", 0),
-    Function3<String, String, Boolean, Unit> {
+    Function3<String, String, Boolean, Any?> {
     /**
      * The cast requires the receiver to implement ArtistProfileViewModelInputs.
      */
     override fun invoke(p1: String, p2: String, p3: Boolean) {
-        (this.receiver as ArtistProfileViewModelInputs).onSaveEventButtonClicked(p1, p2, p3)
+        (this.receiver as ArtistProfileViewModel).onEventSaveButtonClicked(p1, p2, p3)
     }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class VerticalEventItemMapperMapFrom2(model: ArtistProfileViewModel) :
     FunctionReferenceImpl(1, model, ArtistProfileViewModelInputs::class.java, "onEventImpression", "onEventImpression(Ljava/lang/String;)V", 0),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     override fun invoke(p1: String) {
-        (this.receiver as ArtistProfileViewModelInputs).onEventImpression(p1)
+        (this.receiver as ArtistProfileViewModel).onEventImpression(p1)
     }
 }
