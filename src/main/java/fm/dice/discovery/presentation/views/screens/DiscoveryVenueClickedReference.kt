@@ -10,17 +10,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 private class DiscoveryVenueClickedReference(value: Any) :
     FunctionReferenceImpl(2, value, DiscoveryViewModelInputs::class.java, "onVenueClicked", "onVenueClicked(ILjava/lang/String;)V", 0),
-    (Int, String) -> Unit {
+    (Int, String) -> Any? {
 
     override fun invoke(id: Int, impressionId: String) {
-        val viewModel = receiver as DiscoveryViewModel
-        val analytics = viewModel.tracker.analytics
-        // The single impression id becomes a one-element list, e.g. "abc" becomes
-        // ImpressionIds(["abc"]).
-        val impressionIds = TrackingProperty.ImpressionIds(listOf(impressionId))
-        analytics.track(CustomerSheetResult.Failed.venueClicked(TrackingProperty.SourceScreen.Discovery, impressionIds))
-        // Tracking runs before navigation is posted, and the venue id reaches VenueProfile
-        // unchanged.
-        viewModel._navigate.value = Room.toEvent(DiscoveryNavigation.VenueProfile(id))
+        (receiver as DiscoveryViewModel).onVenueClicked(id.toString())
     }
 }

@@ -2,8 +2,6 @@ package fm.dice.discovery.presentation.views.components.rails
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.AnalyticsTracker
-import unnamed.ArtistProfile
 import kotlin.Function2
 import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 import fm.dice.core.livedata.Event as ModalNavigationEvent
@@ -19,12 +17,8 @@ private class ArtistClickedReference(target: Any?) : FunctionReferenceImpl(
     "onArtistClicked",
     "onArtistClicked(Ljava/lang/String;Ljava/lang/String;)V",
     0
-), Function2<String, String, Unit> {
+), Function2<String, String, Any?> {
     override fun invoke(artistId: String, artistName: String) {
-        val viewModel = receiver as DiscoveryViewModel
-        val tracking = viewModel.tracking
-        (tracking.artistTracking.tracker as AnalyticsTracker).trackArtistClicked(artistName)
-        // The click is tracked by name first, then the profile is opened by id.
-        viewModel.navigationEvents.send(ModalNavigationEvent(ArtistProfile(artistId)))
+        (receiver as DiscoveryViewModel).onArtistClicked(artistId)
     }
 }

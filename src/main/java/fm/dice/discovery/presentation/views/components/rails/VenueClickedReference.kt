@@ -2,7 +2,6 @@ package fm.dice.discovery.presentation.views.components.rails
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.AnalyticsTracker
 import kotlin.Function2
 import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 import fm.dice.core.livedata.Event as ModalNavigationEvent
@@ -15,12 +14,8 @@ private class VenueClickedReference(target: Any?) : FunctionReferenceImpl(
     "onVenueClicked",
     "onVenueClicked(ILjava/lang/String;)V",
     0
-), Function2<Int, String, Unit> {
+), Function2<Int, String, Any?> {
     override fun invoke(venueId: Int, venueName: String) {
-        val viewModel = receiver as DiscoveryViewModel
-        val tracking = viewModel.tracking
-        (tracking.venueTracking.tracker as AnalyticsTracker).trackVenueClicked(venueName)
-        // Tracking takes the venue name, while navigation takes the id.
-        viewModel.navigationEvents.send(ModalNavigationEvent(VenueProfile(venueId)))
+        (receiver as DiscoveryViewModel).onVenueClicked(venueId.toString())
     }
 }
