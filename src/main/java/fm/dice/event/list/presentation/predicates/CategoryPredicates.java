@@ -4,7 +4,7 @@ import fm.dice.shared.category.domain.entities.DiscoveryCategoryTypeEntity;
 
 import java.util.List;
 
-import kotlin.io.ByteStreamsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CategoryPredicates {
     public static final List<DiscoveryCategoryTypeEntity> DATE_CATEGORIES;
@@ -12,7 +12,7 @@ public abstract class CategoryPredicates {
 
     static {
         // TONIGHT is in both lists, so a category can match the jumbo and the date check at once.
-        JUMBO_CATEGORIES = ByteStreamsKt.listOf(new DiscoveryCategoryTypeEntity[]{DiscoveryCategoryTypeEntity.TONIGHT, DiscoveryCategoryTypeEntity.NEW});
-        DATE_CATEGORIES = ByteStreamsKt.listOf(new DiscoveryCategoryTypeEntity[]{DiscoveryCategoryTypeEntity.TONIGHT, DiscoveryCategoryTypeEntity.THIS_WEEK});
+        JUMBO_CATEGORIES = CollectionsKt.listOf(new DiscoveryCategoryTypeEntity[]{DiscoveryCategoryTypeEntity.TONIGHT, DiscoveryCategoryTypeEntity.NEW});
+        DATE_CATEGORIES = CollectionsKt.listOf(new DiscoveryCategoryTypeEntity[]{DiscoveryCategoryTypeEntity.TONIGHT, DiscoveryCategoryTypeEntity.THIS_WEEK});
     }
 }

@@ -29,11 +29,11 @@ class EventApi(
             // The id goes into the path without encoding, so it must not contain characters that
             // need escaping in a URL path.
             httpRequestFactory.create(
-                httpTransition = HttpTransition(
+                transition = HttpTransition(
                     "DELETE",
                     baseUrl.getApi() + "interests/$eventId"
                 ),
-                httpRequestBody = requestBody
+                body = requestBody
             )
         }
 
@@ -42,7 +42,7 @@ class EventApi(
     ): HttpSuccessResponse =
         withContext(dispatcherProvider.io) {
             httpRequestFactory.create(
-                httpTransition = HttpTransition(
+                transition = HttpTransition(
                     "POST",
                     baseUrl.getApi() + "interests/$eventId"
                 )
@@ -52,7 +52,7 @@ class EventApi(
     suspend fun fetchSavedEventIds(): HttpSuccessResponse =
         withContext(dispatcherProvider.io) {
             httpRequestFactory.create(
-                httpTransition = HttpTransition(
+                transition = HttpTransition(
                     "GET",
                     baseUrl.getApi() + "interests/me/ids"
                 )
@@ -65,11 +65,11 @@ class EventApi(
         requestBody: String
     ) {
         httpRequestFactory.create(
-            httpTransition = HttpTransition(
+            transition = HttpTransition(
                 "POST",
                 baseUrl.getApi() + "events/$eventIdWithoutPrefix/dismiss"
             ),
-            httpRequestBody = requestBody
+            body = requestBody
         )
     }
 
@@ -82,11 +82,11 @@ class EventApi(
     ): HttpSuccessResponse =
         withContext(dispatcherProvider.io) {
             httpRequestFactory.create(
-                httpTransition = HttpTransition(
+                transition = HttpTransition(
                     "POST",
                     baseUrl.getApi() + "events/$eventId/marketing"
                 ),
-                httpRequestBody = requestBody
+                body = requestBody
             )
         }
 
@@ -96,11 +96,11 @@ class EventApi(
     ): HttpSuccessResponse =
         withContext(dispatcherProvider.io) {
             httpRequestFactory.create(
-                httpTransition = HttpTransition(
+                transition = HttpTransition(
                     "POST",
                     baseUrl.getApi() + "events/$eventId/reminders"
                 ),
-                httpRequestBody = requestBody
+                body = requestBody
             )
         }
 }

@@ -1,7 +1,7 @@
 package fm.dice.ticket.presentation.details.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.TicketDetailsViewState
+import fm.dice.ticket.presentation.details.state.TicketDetailsViewState
 
 /**
  * Adapts the view model to a flow collector, so each emitted state replaces the current view
@@ -10,6 +10,6 @@ import unnamed.TicketDetailsViewState
 class TicketDetailsStateCollector(private val viewModel: TicketDetailsViewModel) : FlowCollector<TicketDetailsViewState> {
 
     override suspend fun emit(value: TicketDetailsViewState) {
-        viewModel.setViewState(value)
+        viewModel._viewState.value = value
     }
 }
