@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 class EventRepository(
     private val moshi: Moshi,
     private val eventApi: EventApi,
-    private val savedEventsPreference: PreferenceStorageType,
+    private val savedEventsPreference: PreferenceStorageType<Set<String>>,
     private val dispatcherProvider: DispatcherProviderType
 ) {
 

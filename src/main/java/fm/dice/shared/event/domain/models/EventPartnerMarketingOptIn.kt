@@ -5,6 +5,6 @@ package fm.dice.shared.event.domain.models
  */
 data class EventPartnerMarketingOptIn(
     val eventId: String,
-    val ticketTypeIds: List<String>,
-    val marketeerIds: List<String>,
+    val ticketTypeIds: List<Int>,
+    val marketeerIds: List<Int>,
 )
