@@ -6,11 +6,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.sqlite.SQLite;
-
-import coil.util._Bitmaps;
-
-import com.google.android.material.R$styleable;
+import com.google.android.material.R.styleable;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import fm.dice.R;
@@ -38,15 +36,15 @@ public class HeaderSmallComponent extends AppCompatTextView {
                 Context themeContext = getContext();
                 // Line height handling is skipped when the theme turns this attribute off. An
                 // unset attribute counts as on.
-                if (_Bitmaps.resolveBoolean(themeContext, R.attr.textAppearanceLineHeightEnabled, true)) {
+                if (MaterialAttributes.resolveBoolean(themeContext, R.attr.textAppearanceLineHeightEnabled, true)) {
                     Resources.Theme theme = themeContext.getTheme();
                     TypedArray appearance =
-                            theme.obtainStyledAttributes(attrs, R$styleable.MaterialTextView, defStyle, 0);
+                            theme.obtainStyledAttributes(attrs, styleable.MaterialTextView, defStyle, 0);
                     // Take the first line height attribute that is set on the view
                     int[] viewLineHeightIndices = {1, 2};
                     // Stops at the first index that gives a non-negative size. -1 means unset.
                     for (int index = 0; index < 2 && lineHeight < 0; index++) {
-                        lineHeight = SQLite.getDimensionPixelSize(
+                        lineHeight = MaterialResources.getDimensionPixelSize(
                                 themeContext, appearance, viewLineHeightIndices[index], -1);
                     }
                     // Each TypedArray is recycled once it has been read and is not used after
@@ -57,7 +55,7 @@ public class HeaderSmallComponent extends AppCompatTextView {
                     if (lineHeight == -1) {
                         appearance =
                                 theme.obtainStyledAttributes(
-                                        attrs, R$styleable.MaterialTextView, defStyle, 0);
+                                        attrs, styleable.MaterialTextView, defStyle, 0);
                         int resourceId =
                                 appearance.getResourceId(0, -1);
 
@@ -65,12 +63,12 @@ public class HeaderSmallComponent extends AppCompatTextView {
                         // -1 means no text appearance resource was set.
                         if (resourceId != -1) {
                             appearance =
-                                    theme.obtainStyledAttributes(resourceId, R$styleable.MaterialTextAppearance);
+                                    theme.obtainStyledAttributes(resourceId, styleable.MaterialTextAppearance);
                             Context appearanceContext = getContext();
                             int[] appearanceLineHeightIndices = {2, 4};
                             lineHeight = -1;
                             for (int index = 0; index < 2 && lineHeight < 0; index++) {
-                                lineHeight = SQLite.getDimensionPixelSize(
+                                lineHeight = MaterialResources.getDimensionPixelSize(
                                         appearanceContext, appearance, appearanceLineHeightIndices[index], -1);
                             }
                             appearance.recycle();
@@ -95,15 +93,15 @@ public class HeaderSmallComponent extends AppCompatTextView {
                 // The appearance is applied first so that the line height set below overrides it.
                 super.setTextAppearance(context, resourceId);
                 int lineHeight = -1;
-                if (_Bitmaps.resolveBoolean(
+                if (MaterialAttributes.resolveBoolean(
                         context, R.attr.textAppearanceLineHeightEnabled, /* fallbackValue= */ true)) {
                     TypedArray appearance =
-                            context.getTheme().obtainStyledAttributes(resourceId, R$styleable.MaterialTextAppearance);
+                            context.getTheme().obtainStyledAttributes(resourceId, styleable.MaterialTextAppearance);
 
                     Context viewContext = getContext();
                     int[] appearanceLineHeightIndices = {2, 4};
                     for (int index = 0; index < 2 && lineHeight < 0; index++) {
-                        lineHeight = SQLite.getDimensionPixelSize(
+                        lineHeight = MaterialResources.getDimensionPixelSize(
                                 viewContext, appearance, appearanceLineHeightIndices[index], -1);
                     }
                     appearance.recycle();

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.room.util.DBUtil;
+import androidx.viewbinding.ViewBindings;
 
 import fm.dice.R;
 import fm.dice.search.presentation.databinding.ComponentSearchCalendarWeekBinding;
@@ -27,25 +27,25 @@ public final class SearchCalendarWeekComponent extends ConstraintLayout {
 
         // Look up each day view; the id of the first missing one is reported in the exception
         int missingId = R.id.friday;
-        SearchCalendarDayComponent friday = (SearchCalendarDayComponent) DBUtil.findChildViewById(this, R.id.friday);
+        SearchCalendarDayComponent friday = (SearchCalendarDayComponent) ViewBindings.findChildViewById(this, R.id.friday);
         if (friday != null) {
             missingId = R.id.monday;
-            SearchCalendarDayComponent monday = (SearchCalendarDayComponent) DBUtil.findChildViewById(this, R.id.monday);
+            SearchCalendarDayComponent monday = (SearchCalendarDayComponent) ViewBindings.findChildViewById(this, R.id.monday);
             if (monday != null) {
                 missingId = R.id.saturday;
-                SearchCalendarDayComponent saturday = (SearchCalendarDayComponent) DBUtil.findChildViewById(this, R.id.saturday);
+                SearchCalendarDayComponent saturday = (SearchCalendarDayComponent) ViewBindings.findChildViewById(this, R.id.saturday);
                 if (saturday != null) {
                     missingId = R.id.sunday;
-                    SearchCalendarDayComponent sunday = (SearchCalendarDayComponent) DBUtil.findChildViewById(this, R.id.sunday);
+                    SearchCalendarDayComponent sunday = (SearchCalendarDayComponent) ViewBindings.findChildViewById(this, R.id.sunday);
                     if (sunday != null) {
                         missingId = R.id.thursday;
-                        SearchCalendarDayComponent thursday = (SearchCalendarDayComponent) DBUtil.findChildViewById(this, R.id.thursday);
+                        SearchCalendarDayComponent thursday = (SearchCalendarDayComponent) ViewBindings.findChildViewById(this, R.id.thursday);
                         if (thursday != null) {
                             missingId = R.id.tuesday;
-                            SearchCalendarDayComponent tuesday = (SearchCalendarDayComponent) DBUtil.findChildViewById(this, R.id.tuesday);
+                            SearchCalendarDayComponent tuesday = (SearchCalendarDayComponent) ViewBindings.findChildViewById(this, R.id.tuesday);
                             if (tuesday != null) {
                                 missingId = R.id.wednesday;
-                                SearchCalendarDayComponent wednesday = (SearchCalendarDayComponent) DBUtil.findChildViewById(this, R.id.wednesday);
+                                SearchCalendarDayComponent wednesday = (SearchCalendarDayComponent) ViewBindings.findChildViewById(this, R.id.wednesday);
                                 if (wednesday != null) {
                                     // Reached only when all seven lookups succeeded, so the
                                     // binding never holds a missing day.

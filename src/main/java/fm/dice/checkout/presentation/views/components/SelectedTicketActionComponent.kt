@@ -1,0 +1,14 @@
+package fm.dice.checkout.presentation.views.components
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * The ticket selection's footer action that FragmentCheckoutSelectTicketBinding holds by type only.
+ * Written for this build: the tree has no source for it.
+ */
+class SelectedTicketActionComponent @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : ConstraintLayout(context, attrs)

@@ -1,0 +1,15 @@
+package fm.dice.shared.ui.component
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * The compact profile row (picture, name, label and follow button, see
+ * ComponentCompactProfileBinding) that the view bindings hold by type only. Written for this build:
+ * the tree has no source for it.
+ */
+class CompactProfileComponent @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : ConstraintLayout(context, attrs)
