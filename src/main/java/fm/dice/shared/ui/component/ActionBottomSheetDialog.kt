@@ -9,6 +9,9 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import fm.dice.R
 import fm.dice.core.views.BaseBottomSheetDialogFragment
+import fm.dice.core.views.extensions.gone
+import fm.dice.core.views.extensions.setOnThrottledClickListener
+import fm.dice.core.views.extensions.visible
 import fm.dice.shared.ui.component.databinding.DialogBottomSheetActionBinding
 
 /**
@@ -41,7 +44,7 @@ class ActionBottomSheetDialog : BaseBottomSheetDialogFragment() {
     @JvmField
     var hasConfirmClicked = false
 
-    override fun onCreateDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), R.style.Theme_Dice_BottomSheetDialog)
     }
 
