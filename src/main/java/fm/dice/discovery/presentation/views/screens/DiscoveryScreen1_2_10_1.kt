@@ -19,7 +19,7 @@ internal class `DiscoveryScreen$1$2$10$1`(receiver: Any?) :
     (String, String) -> Any? {
     // Tracks the click on the event, then navigates to its details.
     override fun invoke(p0: String, p1: String) {
-        // The cast is to DiscoveryViewModel because tracker and _navigate are read. A receiver
+        // The cast is to DiscoveryViewModel, whose onEventClicked tracks and navigates. A receiver
         // that only implements DiscoveryViewModelInputs throws ClassCastException.
         (this.receiver as DiscoveryViewModel).onEventClicked(p0, p1)
     }

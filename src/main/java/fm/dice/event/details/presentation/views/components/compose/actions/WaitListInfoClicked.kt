@@ -11,8 +11,8 @@ internal class WaitListInfoClicked(
 
     override fun invoke(waitListType: WaitListBottomSheetType) {
         val viewModel = receiver as EventDetailsViewModel
-        // This throws IllegalStateException when there is no view state yet or isOnWaitList is
-        // null.
+        // This throws IllegalStateException when there is no view state yet or its event-info
+        // push flag is null.
         val isOnWaitList = checkNotNull(viewModel.viewState.value?.isEventInfoPushEnabled)
         viewModel.navigationEvents.value = WaitListBottomSheet(waitListType, isOnWaitList)
     }
