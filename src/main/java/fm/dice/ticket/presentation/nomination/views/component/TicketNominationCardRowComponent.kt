@@ -20,7 +20,13 @@ import fm.dice.core.views.extensions.gone
 import fm.dice.core.views.extensions.setOnThrottledClickListener
 import fm.dice.core.views.extensions.visible
 import fm.dice.ticket.domain.entity.nomination.AttendeeFormFieldEntity
-import fm.dice.ticket.domain.entity.nomination.AttendeeFormFieldTypeEntity
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$Country`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$Email`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$FirstName`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$LastName`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$Number`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$PhoneNumber`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$Text`
 import fm.dice.ticket.domain.entity.nomination.AttendeeFormOptionEntity
 import fm.dice.ticket.presentation.databinding.ComponentTicketNominationCardRowBinding
 
@@ -52,7 +58,7 @@ class TicketNominationCardRowComponent constructor(
         get() = with(binding) {
             // Country yields the selected option's key. Other types yield the trimmed text, or
             // null when it is blank. For example, "  Ann " gives "Ann".
-            val value = if (fieldEntity.type is AttendeeFormFieldTypeEntity.Country) {
+            val value = if (fieldEntity.type is `AttendeeFormFieldTypeEntity$Country`) {
                 (ticketNominationRowSpinner.selectedItem as AttendeeFormOptionEntity).key
             } else {
                 if (ticketNominationRowEdittext.text.isBlank()) {
@@ -79,13 +85,13 @@ class TicketNominationCardRowComponent constructor(
 
         // Unlisted types fall back to a plain text row.
         when (entity.type) {
-            is AttendeeFormFieldTypeEntity.FirstName -> setupNameRow(entity)
-            is AttendeeFormFieldTypeEntity.LastName -> setupNameRow(entity)
-            is AttendeeFormFieldTypeEntity.Email -> setupEmailRow(entity)
-            is AttendeeFormFieldTypeEntity.PhoneNumber -> setupPhoneNumberRow(entity)
-            is AttendeeFormFieldTypeEntity.Country -> setupCountryRow(entity)
-            is AttendeeFormFieldTypeEntity.Text -> setupTextRow(entity)
-            is AttendeeFormFieldTypeEntity.Number -> setupNumberRow(entity)
+            is `AttendeeFormFieldTypeEntity$FirstName` -> setupNameRow(entity)
+            is `AttendeeFormFieldTypeEntity$LastName` -> setupNameRow(entity)
+            is `AttendeeFormFieldTypeEntity$Email` -> setupEmailRow(entity)
+            is `AttendeeFormFieldTypeEntity$PhoneNumber` -> setupPhoneNumberRow(entity)
+            is `AttendeeFormFieldTypeEntity$Country` -> setupCountryRow(entity)
+            is `AttendeeFormFieldTypeEntity$Text` -> setupTextRow(entity)
+            is `AttendeeFormFieldTypeEntity$Number` -> setupNumberRow(entity)
             else -> setupTextRow(entity)
         }
 
@@ -101,8 +107,8 @@ class TicketNominationCardRowComponent constructor(
                     // other type only rejects blank input.
                     val cleaned = s.toString().trim()
                     when (fieldEntity.type) {
-                        AttendeeFormFieldTypeEntity.Email -> showRedLine(isEmailValid(cleaned).not())
-                        AttendeeFormFieldTypeEntity.PhoneNumber -> showRedLine(isPhoneValid(cleaned).not())
+                        `AttendeeFormFieldTypeEntity$Email`.INSTANCE -> showRedLine(isEmailValid(cleaned).not())
+                        `AttendeeFormFieldTypeEntity$PhoneNumber`.INSTANCE -> showRedLine(isPhoneValid(cleaned).not())
                         else -> showRedLine(cleaned.isBlank())
                     }
                 }
