@@ -12,7 +12,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import androidx.compose.ui.unit.dp
-import com.airbnb.android.showkase.annotation.ShowkaseComposable
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -89,7 +88,6 @@ private class ExperienceExtraTypePreviewParameterProvider : PreviewParameterProv
     override val values: Sequence<ExperienceExtraTypeEntity> = ExperienceExtraTypeEntity.values().asSequence()
 }
 
-@ShowkaseComposable(group = "Ticket Extra Icon - Preview")
 @Preview(
     backgroundColor = 0xFFFFFFFF
 )

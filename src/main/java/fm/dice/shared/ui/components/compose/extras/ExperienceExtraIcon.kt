@@ -16,7 +16,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.airbnb.android.showkase.annotation.ShowkaseComposable
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.shared.ticket.extras.domain.entities.ExperienceExtraTypeEntity
 
@@ -53,13 +52,12 @@ fun ExperienceExtraIcon(
     }
 }
 
-@ShowkaseComposable(group = "Ticket Extra Icon - Preview")
 @Preview(name = "Ticket Icons")
 @Composable
 private fun ExperienceExtraIconPreview() {
     DiceTheme {
         // Stacks one tile per extra type, each coloured from its own type.
-        Column(verticalArrangement = Arrangement.spacedBy(DiceTheme.spaces.large)) {
+        Column(verticalArrangement = Arrangement.spacedBy(DiceTheme.spacing.large)) {
             ExperienceExtraIcon(
                 color = ExperienceExtraResourceProvider.colorForExtraType(extraType = ExperienceExtraTypeEntity.GENERIC),
                 extraType = ExperienceExtraTypeEntity.GENERIC,

@@ -45,8 +45,8 @@ public fun ExperienceExtraIconWithPurchasePill(
             // Declared after the icon so the Box draws the pill on top. The expanded provider is
             // passed through unread here.
             ExtraPurchasedPill(
-                isPurchasedPillExpandedProvider = isPurchasedPillExpandedProvider,
-                quantityPurchased = quantityPurchased,
+                isExpandedProvider = isPurchasedPillExpandedProvider,
+                quantity = quantityPurchased,
                 modifier = Modifier.align(Alignment.BottomCenter)
             )
         }

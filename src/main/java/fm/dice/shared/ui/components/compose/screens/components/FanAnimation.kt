@@ -40,7 +40,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-import org.joda.time.field.FieldUtils
+import fm.dice.R
+import fm.dice.metronome.theme.MtTheme
 
 /**
  * Each entry pairs a Lottie asset with the fraction of its timeline to show as a still frame and a
@@ -149,11 +150,11 @@ private fun FanAnimationImpl(
         {
             // Vibration runs only when the device supports every primitive used by any of the
             // patterns.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && vibrator.areAllPrimitivesSupported(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && vibrator?.areAllPrimitivesSupported(
                     VibrationEffect.Composition.PRIMITIVE_SLOW_RISE,
                     VibrationEffect.Composition.PRIMITIVE_TICK,
                     VibrationEffect.Composition.PRIMITIVE_CLICK
-                )
+                ) == true
             ) {
                 scope.launch { vibrator.vibrate(animationInfo.vibrationEffect) }
             }
@@ -193,7 +194,7 @@ private fun FanAnimationImpl(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .padding(bottom = FieldUtils.spacing.large)
+            .padding(bottom = MtTheme.spacing.large)
             .size(width = 100.dp, height = 122.dp),
         contentAlignment = Alignment.TopStart
     ) {
@@ -223,9 +224,9 @@ private fun DebugFanAnimationImpl(showHeader: () -> Unit, showBottom: () -> Unit
     Image(
         painter = painterResource(R.drawable.debug_fan),
         modifier = Modifier
-            .padding(bottom = FieldUtils.spacing.large)
+            .padding(bottom = MtTheme.spacing.large)
             .size(width = 100.dp, height = 122.dp)
-            .background(FieldUtils.colors.content.primary),
+            .background(MtTheme.colors.content.primary),
         contentDescription = null,
         contentScale = ContentScale.FillHeight
     )

@@ -8,5 +8,5 @@ import fm.dice.shared.ticket.extras.domain.entities.ExperienceExtraTypeEntity
 @Composable
 private fun ExtraCheckoutAnimationContent() {
     // Previews only the GENERIC type; other types need their own preview.
-    ExtraCheckoutAnimation(type = ExperienceExtraTypeEntity.GENERIC)
+    ExtraCheckoutAnimation(extraType = ExperienceExtraTypeEntity.GENERIC)
 }
