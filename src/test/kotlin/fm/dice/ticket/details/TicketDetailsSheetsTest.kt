@@ -7,15 +7,20 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.toSize
+import androidx.lifecycle.ViewModelProvider
+import com.airbnb.lottie.model.LottieCompositionCache
+import fm.dice.R
 import fm.dice.StandInApp
 import fm.dice.nextStarted
 import fm.dice.nodes
+import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
 import fm.dice.waitFor
 import org.junit.Assert.assertEquals
@@ -25,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The details page's education rows open the sheets: the partner app's access steps, and how the extras are fulfilled. */
+/** The details page's education rows open the sheets: the partner app's access steps, and how the extras are fulfilled; activation plays the fan. */
 @RunWith(RobolectricTestRunner::class)
 class TicketDetailsSheetsTest {
 
@@ -54,6 +59,19 @@ class TicketDetailsSheetsTest {
         val details = details("purchase-2", 201)
         clickRow(details, "ticket details howto extras info")
         waitFor { ShadowDialog.getLatestDialog()?.takeIf { texts(it).containsAll(listOf("Harbour coffee", "Collect at the cafe bar by the door")) } }
+    }
+
+    @Test
+    fun activatingTheTicketsPlaysTheFanAnimation() {
+        val details = details("purchase-2", 201) as ComponentActivity
+        val viewModel = ViewModelProvider(details)[TicketDetailsViewModel::class.java]
+        waitFor { viewModel.viewState.value }
+        LottieCompositionCache.getInstance().clear()
+
+        // As the activation sheet's button does: the page then shows the fan's animation, loaded from its raw resource.
+        viewModel.onActivateTicketClicked()
+        waitFor { viewModel.viewState.value?.takeIf { it.isFanAnimationVisible } }
+        waitFor { LottieCompositionCache.getInstance().get("rawRes_day_${R.raw.animation_all_caught_up}") }
     }
 
     private fun details(eventId: String, ticketTypeId: Int): Activity {

@@ -10,9 +10,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -182,6 +184,17 @@ private fun TicketDetailsScreen(
                 onEducationLinkClicked = onEducationLinkClicked,
                 onEducationItemClicked = onEducationItemClicked,
             )
+            // Once the tickets are activated, the fan plays at the bottom start of the page.
+            if (viewState.isFanAnimationVisible) {
+                Box(modifier = Modifier.padding(it).fillMaxSize().padding(horizontal = Mt.Sys.Spacing.Medium)) {
+                    FanAnimation(
+                        Modifier
+                            .align(Alignment.BottomStart)
+                            .padding(start = Mt.Sys.Spacing.Small, bottom = 60.dp)
+                            .size(width = Mt.Sys.Spacing.ExtraExtraLarge, height = Mt.Sys.Spacing.Medium),
+                    )
+                }
+            }
         }
     }
 }
