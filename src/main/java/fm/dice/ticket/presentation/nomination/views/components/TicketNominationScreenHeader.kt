@@ -54,8 +54,8 @@ fun TicketNominationScreenHeader(
     horizontalAlignment = Alignment.Start,
 ) {
     HeaderSection(
-        primary = { Text("Please provide your details to participate in this Nomination.") },
-        secondary = { Text("A qualified attendee may be selected at random to join this activation at a very special price.") },
+        title = { Text("Please provide your details to participate in this Nomination.") },
+        subtitle = { Text("A qualified attendee may be selected at random to join this activation at a very special price.") },
     )
 
     // The box is shown only when the header or the body is non-empty, so a null entity or two

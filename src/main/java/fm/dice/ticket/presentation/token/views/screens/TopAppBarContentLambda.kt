@@ -12,7 +12,7 @@ import fm.dice.metronome.toolbars.TopAppBar
 internal fun TopAppBarContentLambda(onBack: () -> Unit): @Composable
 () -> Unit = {
     TopAppBar(
-        color = Color.Transparent,
-        leftAction = BackButtonLambda(onBack)
+        backgroundColor = Color.Transparent,
+        navigationIcon = BackButtonLambda(onBack)
     )
 }
