@@ -12,7 +12,7 @@ import fm.dice.metronome.buttons.colors.ButtonColors
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.shared.ticket.extras.domain.entities.ProductPriceEntity
 
-import io.branch.referral.util.stringResource
+import androidx.compose.ui.res.stringResource
 
 @Composable
 internal fun ExtrasDetailsFooterCheckoutButton(
