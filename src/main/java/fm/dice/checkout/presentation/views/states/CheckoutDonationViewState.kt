@@ -1,12 +1,13 @@
 package fm.dice.checkout.presentation.views.states
 
 import fm.dice.shared.event.domain.models.Donation
+import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
 import org.joda.time.DateTime
 
 internal data class CheckoutDonationViewState(
     val donation: Donation,
     val selectedReserveToken: String?,
-    val selectedTicketTypes: List<ReservedTicketTypeEntity>,
+    val selectedTicketTypes: List<CheckoutTicketTypeEntity>,
     val expirationDate: DateTime?,
     val actionButtonState: ActionButtonState,
 ) {
