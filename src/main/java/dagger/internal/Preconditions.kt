@@ -181,20 +181,6 @@ fun HomeFeedTitleBar(
     }
 }
 
-@Composable
-fun HomeFeedTitleBarPlaceholder(modifier: Modifier,) {
-    // The no-op callbacks make the placeholder non-interactive.
-    HomeFeedTitleBar(
-        DiscoveryViewState.Loading(
-            emptyList(),
-            true
-        ),
-        { Unit },
-        { Unit },
-       modifier.fillMaxWidth(),
-    )
-}
-
 fun checkBuilderRequirement(clazz: Class<*>, requirement: Any?) {
     if (requirement == null) {
         // canonicalName is null for anonymous and local classes, so the message then begins with

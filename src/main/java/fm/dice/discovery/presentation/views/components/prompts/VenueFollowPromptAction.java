@@ -27,9 +27,9 @@ public final class VenueFollowPromptAction implements VoidAction {
 
     @Override
     public final Object invoke() {
-        // Mask 3 marks the two preceding arguments as defaulted. invoke returns before the
+        // The context and start arguments are launch's defaults. invoke returns before the
         // coroutine finishes.
-        BuildersKt.launch$default(scope, null, null, new PostEventVenueFollowPromptKt$PostEventVenueFollowPrompt$2$1$1$1(snackbarHostState, onFollow, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostEventVenueFollowPromptKt$PostEventVenueFollowPrompt$2$1$1$1(snackbarHostState, (kotlin.jvm.functions.Function0) onFollow, null));
         return Unit.INSTANCE;
     }
 }
