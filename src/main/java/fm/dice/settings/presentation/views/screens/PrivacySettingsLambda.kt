@@ -27,23 +27,19 @@ class PrivacySettingsLambda(
                 val text = stringResource(R.string.privacy_settings_autoaccept_description)
                 Text(text = text)
             }
-            // Preview only: a null first argument and six no-op callbacks.
+            // Preview only: a null first argument and four no-op callbacks.
             1 -> AccountDeletionScreen(
                 null,
                 {},
                 {},
                 {},
                 {},
-                {},
             )
-            // Preview with fixed sample user details, a null second argument and seven no-op
+            // Preview with fixed sample user details, a null second argument and four no-op
             // callbacks.
             2 -> AccountSettingsScreen(
                 AccountSettingsViewState.UserDetails("James Bond", "007", "preview.user@mail.example", true),
                 null,
-                {},
-                {},
-                {},
                 {},
                 {},
                 {},

@@ -7,7 +7,7 @@ import fm.dice.login.presentation.registration.views.components.states.Registrat
 import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.buttons.progress.ButtonProgress
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
-import org.joda.time.field.FieldUtils
+import fm.dice.metronome.theme.MtTheme
 
 @Composable
 fun RegistrationButtonSpinner(
@@ -27,8 +27,8 @@ fun RegistrationButtonSpinner(
     // available width.
     ButtonProgress(
         text = text,
-        style = style,
-        buttonColor = getButton(FieldUtils.getColors()).primary,
+        state = style,
+        colors = MtTheme.colors.button.primary,
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
     )

@@ -2,9 +2,6 @@ package fm.dice.onboarding.presentation.views.location.components
 
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import fm.dice.onboarding.presentation.views.location.states.SearchButtonState
-import unnamed.ButtonLoadingState
-import unnamed.CitySelectedEvent
-import unnamed.DefaultSingleton
 
 /**
  * Maps the state of the location search button to the state shown by the progress button.
@@ -13,8 +10,8 @@ internal fun toButtonProgressState(state: SearchButtonState): ButtonProgressStat
     // A selected city shows loading. The default state shows an enabled button. The when has no
     // else, so every new SearchButtonState subtype must be mapped here.
     return when (state) {
-        is CitySelectedEvent -> ButtonLoadingState()
-        DefaultSingleton -> ButtonProgressState.Idle(
+        is SearchButtonState.CitySelected -> ButtonProgressState.Success()
+        SearchButtonState.Empty -> ButtonProgressState.Idle(
             isEnabled = true,
         )
     }

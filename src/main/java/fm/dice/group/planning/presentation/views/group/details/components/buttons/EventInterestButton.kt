@@ -30,23 +30,21 @@ fun EventInterestButton(
         // The content description replaces the visible label, so screen readers announce the hint
         // instead of the button text.
         Button(
-            label = { ButtonLabel() },
             onClick = onInterestButtonClicked,
             modifier = modifier.semantics { contentDescription = buttonDescription },
             size = ButtonSize.Small,
             colors = ButtonColors.Outlined.PRIMARY_ON_DARK,
             padding = ButtonPadding.TEXT_WITH_ICON_START,
-        )
+        ) { ButtonLabel() }
     } else {
         // User is not interested in the event
         val buttonLabel = stringResource(R.string.a11y_groups_group_event_interest_button_hint)
         Button(
-            label = { ButtonLabel() },
             onClick = onInterestButtonClicked,
             modifier = modifier.semantics { onClick(label = buttonLabel, action = null) },
             size = ButtonSize.Small,
             colors = ButtonColors.Solid.PRIMARY_ON_DARK,
-        )
+        ) { ButtonLabel() }
     }
 }
 
