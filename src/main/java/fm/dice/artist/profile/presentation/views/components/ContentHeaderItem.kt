@@ -14,7 +14,7 @@ import fm.dice.metronome.theme.MetronomeColours
 internal class ContentHeaderItem(
     private val section: ArtistProfileSectionEntity,
     private val horizontalPadding: PaddingValues
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     /**
      * The section must be Profiles.Content; any other variant makes the cast throw
@@ -28,9 +28,9 @@ internal class ContentHeaderItem(
                 .padding(top = 30.dp, bottom = 20.dp)
                 .padding(horizontalPadding),
             title = entity.title,
-            titleColour = MetronomeColours.Text.White.colour,
-            description = entity.subtitle.takeIf { it.isNotEmpty() },
-            descriptionColour = MetronomeColours.Text.White66.colour
+            titleColor = MetronomeColours.Text.White.colour,
+            subtitle = entity.subtitle.takeIf { it.isNotEmpty() },
+            subtitleColor = MetronomeColours.Text.White66.colour
         )
     }
 }

@@ -10,7 +10,7 @@ import fm.dice.metronome.headers.HeaderSectionPlaceholder
 
 internal class HeaderPlaceholderItem(
     private val horizontalPadding: PaddingValues
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     /**
      * Horizontal padding applies outside the 30dp top and 10dp bottom gap; isLoading is always
@@ -20,6 +20,5 @@ internal class HeaderPlaceholderItem(
         modifier = Modifier
             .padding(horizontalPadding)
             .padding(top = 30.dp, bottom = 10.dp),
-        isLoading = true
     )
 }

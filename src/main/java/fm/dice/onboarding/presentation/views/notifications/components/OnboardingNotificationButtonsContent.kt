@@ -29,24 +29,24 @@ private fun OnboardingNotificationButtonsPreview() {
                 PushPermissionButtonState.NotGranted,
                 PushPermissionButtonState.NotGranted,
             ),
-            onPushNotificationsChanged = {},
-            onEmailNotificationsChanged = {},
+            onEverythingClicked = {},
+            onMyEventsOnlyClicked = {},
         )
         OnboardingNotificationButtons(
             state = OnboardingNotificationsViewState(
                 PushPermissionButtonState.NotGranted,
                 PushPermissionButtonState.Loading,
             ),
-            onPushNotificationsChanged = {},
-            onEmailNotificationsChanged = {},
+            onEverythingClicked = {},
+            onMyEventsOnlyClicked = {},
         )
         OnboardingNotificationButtons(
             state = OnboardingNotificationsViewState(
                 PushPermissionButtonState.NotGranted,
                 PushPermissionButtonState.Granted,
             ),
-            onPushNotificationsChanged = {},
-            onEmailNotificationsChanged = {},
+            onEverythingClicked = {},
+            onMyEventsOnlyClicked = {},
         )
     }
 }
