@@ -49,7 +49,7 @@ fun EventInterestButton(
 }
 
 @Composable
-private fun ButtonLabel() {
+internal fun ButtonLabel() {
     // Kotlin's uppercase() ignores the device locale, so language-specific casing rules are not
     // applied.
     Text(

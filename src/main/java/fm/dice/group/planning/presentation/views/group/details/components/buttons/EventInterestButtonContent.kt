@@ -2,7 +2,6 @@ package fm.dice.group.planning.presentation.views.group.details.components.butto
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import fm.dice.metronome.panel.ButtonLabel
 
 /**
  * Same label as the icon variant, but without the tick icon.

@@ -5,7 +5,6 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import fm.dice.R
-import fm.dice.metronome.panel.ButtonLabel
 
 @Composable
 fun RowScope.EventInterestIconButtonContent() {
