@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -18,6 +19,7 @@ import fm.dice.discovery.presentation.views.components.actions.EventRatingDialog
 import fm.dice.discovery.presentation.views.screens.DiscoveryScreen
 import fm.dice.discovery.presentation.views.states.DiscoveryViewState
 import fm.dice.metronome.theme.DiceTheme
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,7 +53,10 @@ class DiscoveryScreenTest {
         isScrollToVenueEventGroup = false,
     )
 
-    private fun screenTexts(state: DiscoveryViewState): Pair<ComponentActivity, List<String>> {
+    private fun screenTexts(
+        state: DiscoveryViewState,
+        onEventSaved: (String, Boolean) -> Unit = { _, _ -> },
+    ): Pair<ComponentActivity, List<String>> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             DiceTheme {
@@ -59,7 +64,7 @@ class DiscoveryScreenTest {
                     topPadding = 24.dp, state = state, popUp = null,
                     onInboxClicked = {}, onSearchClicked = {}, onLocationClicked = {}, onLoginClicked = {},
                     onEventClicked = {}, onEventImpression = {}, onArtistClicked = {}, onVenueClicked = {},
-                    onTagClicked = {}, onEventSaved = { _, _ -> }, onSectionItemClicked = { _, _, _ -> },
+                    onTagClicked = {}, onEventSaved = onEventSaved, onSectionItemClicked = { _, _, _ -> },
                     onSectionImpression = {}, onSeeAllClicked = {}, onGenreClicked = {}, onRefresh = {},
                     onPopUpDismissed = {}, onViewTicketsButtonClicked = {}, onFollowVenueClicked = {},
                     onLastItemVisible = {}, onFollowVenuePromptDismissed = {}, onFollowVenuePromptImpression = {},
@@ -83,6 +88,19 @@ class DiscoveryScreenTest {
         }
         assertTrue(texts.toString(), activity.getString(R.string.discovery_see_all) in texts)
         assertFalse(texts.toString(), activity.getString(R.string.discovery_logged_out_user_signin_prompt_title) in texts)
+    }
+
+    @Test
+    fun anEventsSaveButtonAsksForTheOppositeOfItsSavedState() {
+        val saved = mutableListOf<Pair<String, Boolean>>()
+        val (activity, _) = screenTexts(feed(isLoggedOut = false)) { id, isSaved -> saved += id to isSaved }
+        val buttons = findRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { activity.getString(R.string.a11y_save_event_btn_content_desc) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        assertEquals(2, buttons.size)
+        buttons.forEach { it.config[SemanticsActions.OnClick].action!!.invoke() }
+        shadowOf(Looper.getMainLooper()).idle()
+        // The group's event is not saved yet and the billboard's is.
+        assertEquals(listOf("11" to true, "12" to false), saved)
     }
 
     @Test

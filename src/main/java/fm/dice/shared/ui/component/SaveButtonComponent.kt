@@ -6,27 +6,27 @@ import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import coil.util._Bitmaps
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
-import com.stripe.android.databinding.StripeGooglePayRowBinding
 import fm.dice.R
+import fm.dice.shared.ui.component.databinding.ComponentSaveButtonBinding
 
 class SaveButtonComponent(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    private val viewBinding: StripeGooglePayRowBinding
+    private val viewBinding: ComponentSaveButtonBinding
 
     init {
         // The layout attaches to this view, so the lookups below search its children.
         LayoutInflater.from(context).inflate(R.layout.component_save_button, this)
         // Id of the first required child that could not be found
         var missingId = R.id.background
-        val background = _Bitmaps.findChildViewById(this, R.id.background) as View?
-        var binding: StripeGooglePayRowBinding? = null
+        val background = ViewBindings.findChildViewById(this, R.id.background) as View?
+        var binding: ComponentSaveButtonBinding? = null
         if (background != null) {
             missingId = R.id.icon
-            val icon = _Bitmaps.findChildViewById(this, R.id.icon) as LottieAnimationView?
+            val icon = ViewBindings.findChildViewById(this, R.id.icon) as LottieAnimationView?
             if (icon != null) {
-                binding = StripeGooglePayRowBinding(this, background, icon, 4)
+                binding = ComponentSaveButtonBinding(this, background, icon)
             }
         }
         // Fails at construction, naming the first missing id, rather than later on use.
@@ -39,17 +39,16 @@ class SaveButtonComponent(context: Context, attrs: AttributeSet?) : ConstraintLa
 
     fun setSaved(isSaved: Boolean, animate: Boolean) {
         with(viewBinding) {
-            val icon = label as LottieAnimationView
             // Cancel and reset the progress range first, so a running animation cannot finish over
             // the new state.
             icon.cancelAnimation()
-            icon.lottieDrawable.setMinAndMaxProgress()
+            icon.setMinAndMaxProgress(0f, 1f)
             if (isSaved) {
                 if (animate) {
                     icon.playAnimation()
                     // Haptics fire only on an animated save, and the flag plays them even when
                     // turned off globally.
-                    checkIcon.performHapticFeedback(
+                    background.performHapticFeedback(
                         HapticFeedbackConstants.KEYBOARD_TAP,
                         HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING
                     )

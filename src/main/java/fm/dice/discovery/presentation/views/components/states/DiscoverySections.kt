@@ -10,8 +10,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -30,6 +28,7 @@ import fm.dice.discovery.presentation.views.components.titles.HomeFeedTitleBar
 import fm.dice.discovery.presentation.views.states.DiscoveryViewState
 import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.metronome.tokens.Mt
+import fm.dice.shared.ui.components.compose.events.save.EventSaveButton
 import fm.dice.shared.ui.components.compose.menus.params.ContextMenuState
 
 /**
@@ -111,7 +110,7 @@ private fun DiscoveryCardTexts(title: String, subtitle: String) {
     }
 }
 
-/** One event: its name opens it, the heart saves or unsaves it, and the menu rates it. */
+/** One event: its name opens it, the save button saves or unsaves it, and the menu rates it. */
 @Composable
 private fun DiscoveryEventRow(
     event: DiscoveryEventEntity,
@@ -123,9 +122,7 @@ private fun DiscoveryEventRow(
     LaunchedEffect(event.id) { onImpression(event.id) }
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
         Text(event.name, Modifier.weight(1f), color = MetronomeColours.Text.White.colour, style = Mt.Sys.TypeScale.Description.Small)
-        IconButton(onClick = { onSaved(event.id, !event.isSaved) }) {
-            Icon(if (event.isSaved) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = null, tint = MetronomeColours.Text.White.colour)
-        }
+        EventSaveButton(isSaved = event.isSaved, onSaveButtonClicked = { isSaved -> onSaved(event.id, isSaved) })
         if (onMenuClicked != null) {
             IconButton(onClick = onMenuClicked) {
                 Icon(Icons.Filled.MoreVert, contentDescription = null, tint = MetronomeColours.Text.White.colour)

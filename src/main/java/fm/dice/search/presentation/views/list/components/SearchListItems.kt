@@ -10,11 +10,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -37,6 +32,7 @@ import fm.dice.search.presentation.views.list.components.sections.polymorphicKey
 import fm.dice.search.presentation.views.list.viewstate.SearchListViewState
 import fm.dice.shared.event.domain.entities.ListedEventEntity
 import fm.dice.shared.ui.components.compose.analytics.ImpressionTracker
+import fm.dice.shared.ui.components.compose.events.save.EventSaveButton
 
 /**
  * The list's rows for a view state: each section's header, its items and the gap after it, in the
@@ -104,7 +100,7 @@ private fun SectionHeader(title: String) {
     HeaderSection(title = title, titleColor = MtTheme.colors.content.primary, modifier = Modifier.padding(bottom = 16.dp))
 }
 
-/** An event row: its name, venue and start; a tap opens it, the heart saves or unsaves it. */
+/** An event row: its name, venue and start; a tap opens it, the save button saves or unsaves it. */
 @Composable
 internal fun SearchEventItem(event: ListedEventEntity, actions: SearchEventActions) {
     ImpressionTracker(onImpression = { event.impressionId?.let(actions.onImpression) }) {
@@ -119,13 +115,8 @@ internal fun SearchEventItem(event: ListedEventEntity, actions: SearchEventActio
                 val venue = listOfNotNull(event.venue?.name, event.startDate.toString("d MMM")).joinToString(" · ")
                 Text(text = venue, color = MtTheme.colors.content.secondary)
             }
-            IconButton(onClick = { actions.onClickSave(event.id, event.name, event.isSaved) }) {
-                Icon(
-                    imageVector = if (event.isSaved) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
-                    contentDescription = null,
-                    tint = MtTheme.colors.content.primary,
-                )
-            }
+            // The view model takes the state before the tap and toggles it.
+            EventSaveButton(isSaved = event.isSaved, onSaveButtonClicked = { actions.onClickSave(event.id, event.name, event.isSaved) })
         }
     }
 }

@@ -22,6 +22,7 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 
 import fm.dice.R
+import fm.dice.metronome.buttons.button.IconButtonBox
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.tokens.Mt.Sys.Color.Background.Dark
 
