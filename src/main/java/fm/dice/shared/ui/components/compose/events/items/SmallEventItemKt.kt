@@ -16,11 +16,13 @@ import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.shape.LocalMtShapes
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
 import fm.dice.shared.event.domain.entities.ListedEventEntity
+import fm.dice.shared.ui.components.compose.events.EventItemDate
 import fm.dice.shared.ui.components.compose.events.save.EventSaveButton
 import fm.dice.shared.ui.components.compose.items.ListItemInfo
 import fm.dice.shared.ui.components.compose.items.ListItemTitle
 import fm.dice.shared.ui.components.compose.items.SmallItem
 import fm.dice.shared.ui.components.compose.items.SmallItemImage
+import fm.dice.shared.ui.components.compose.modifiers.placeholder
 import org.joda.time.DateTime
 
 private val placeholderWidths: List<Dp> = listOf(76.dp, 58.dp, 169.dp)
@@ -107,13 +109,13 @@ fun SmallEventItem(
         modifier = modifier,
         onClick = onClick,
         onImpression = onImpression,
-        image = image,
-        title = title,
-        content = {
+        leading = image,
+        headline = {
+            title()
             date()
             info()
         },
-        save = save,
+        trailing = save,
     )
 }
 
@@ -150,7 +152,7 @@ fun SmallEventItemPlaceholder(
 ) {
     SmallItem(
         modifier = modifier,
-        image = {
+        leading = {
             SmallEventItemImage(
                 placeholderVisible = true,
                 placeholderHighlight = visible,
@@ -158,7 +160,7 @@ fun SmallEventItemPlaceholder(
                 imageUrl = "",
             )
         },
-        title = {
+        headline = {
             Column(
                 verticalArrangement = Arrangement.spacedBy(LocalMtSpacing.current.small),
                 horizontalAlignment = Alignment.Start,
@@ -180,7 +182,7 @@ fun SmallEventItemPlaceholder(
                 }
             }
         },
-        save = {
+        trailing = {
             SmallEventItemSaveButton(
                 saved = false,
                 onClick = {},
@@ -205,8 +207,8 @@ fun SmallEventItemSaveButton(
     val shape = CircleShape
 
     EventSaveButton(
-        saved = saved,
-        onClick = onClick,
+        isSaved = saved,
+        onSaveButtonClicked = onClick,
         modifier = modifier.placeholder(
             visible = placeholderVisible,
             highlight = placeholderHighlight,

@@ -1,0 +1,21 @@
+package fm.dice.shared.ui.components.compose.modifiers
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import fm.dice.metronome.theme.MetronomeColours
+import fm.dice.shared.ui.components.compose.extensions.dicePlaceholder
+
+/**
+ * Covers the element with a block of color in shape while visible, shimmering unless highlight is
+ * off. Written from its callers (the small event item's image, bars and save button); it draws as
+ * the built dicePlaceholder does.
+ */
+fun Modifier.placeholder(
+    visible: Boolean,
+    highlight: Boolean = true,
+    color: Color = MetronomeColours.Panel.Dark.colour,
+    shape: Shape = RoundedCornerShape(5.dp),
+): Modifier = dicePlaceholder(visible = visible, shimmerEnabled = highlight, color = color, shape = shape)
