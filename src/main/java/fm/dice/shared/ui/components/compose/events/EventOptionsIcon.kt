@@ -28,18 +28,17 @@ fun EventOptionsIcon(
     // Window position of the icon, used to anchor the context menu
     val buttonPosition = remember { mutableStateOf(value = Offset.Zero) }
     // The position is refreshed on every layout and read only at click time, so the menu anchors
-    // where the icon currently sits. A click before the first layout sends Offset.Zero. The offset
-    // reaches startOffset packed into a single Long.
+    // where the icon currently sits. A click before the first layout sends Offset.Zero.
     ButtonIcon(
         size = iconSize,
-        solid = ButtonColors.Solid.PRIMARY_ON_LIGHT,
-        resId = R.drawable.ic_more_24,
-        a11yLabel = stringResource(id = R.string.a11y_more_options_label),
+        colors = ButtonColors.Solid.PRIMARY_ON_LIGHT,
+        icon = R.drawable.ic_more_24,
+        contentDescription = stringResource(id = R.string.a11y_more_options_label),
         onClick = {
             onEventOptionsClicked(
                 ContextMenuState(
-                    size = iconSize,
-                    startOffset = buttonPosition.value.packedValue
+                    iconSize = iconSize,
+                    iconOffset = buttonPosition.value
                 )
             )
         },
