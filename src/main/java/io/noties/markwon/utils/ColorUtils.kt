@@ -347,51 +347,6 @@ fun mapFrom(timeZone: String?, extras: List<TicketExtra>): ArrayList<PurchaseExt
     }
 }
 
-/**
- * The click target is active only when the content is both enabled and collapsible.
- * animateContentSize comes first so that height changes from expanding animate.
- */
-@Composable
-fun CollapsableContent(
-    isEnabled: Boolean,
-    isExpanded: Boolean,
-    isCollapsible: Boolean,
-    onContentClicked: () -> Unit,
-    collapsedText: String,
-    expandedText: String,
-    textStyle: TextStyle,
-    modifier: Modifier = Modifier,
-    content: @Composable ColumnScope.() -> Unit,
-) =
-    Column(
-        modifier = modifier
-            .animateContentSize()
-            .fillMaxWidth()
-            .clickable(
-                enabled = isEnabled && isCollapsible,
-                onClick = onContentClicked,
-            ),
-    ) {
-        content()
-        if (isCollapsible) {
-            // When expanded, the label shows collapsedText, the action that will collapse it, and
-            // vice versa.
-            val text = when (isExpanded) {
-                true -> collapsedText
-                else -> expandedText
-            }
-            Text(
-                text = text,
-                style = textStyle,
-                color = when (isEnabled) {
-                    true -> MetronomeTheme.colors.content.primary
-                    else -> MetronomeTheme.colors.interactive.disabled
-                },
-                modifier = Modifier.padding(top = Spacing.ExtraSmall),
-            )
-        }
-    }
-
 @Composable
 fun Connected(
     text: String,

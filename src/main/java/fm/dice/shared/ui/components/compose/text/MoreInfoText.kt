@@ -35,10 +35,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import fm.dice.R
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.typography.LocalMtTypography
-import fm.dice.navigation.builders.LoginIntentBuilder
-import io.noties.markwon.utils.ColorUtils
-import org.joda.time.field.FieldUtils
+import fm.dice.shared.ui.components.compose.animation.CollapsableContent
 
 @Composable
 fun CollapsibleText(
@@ -78,7 +77,7 @@ fun CollapsibleText(
     }
     val onToggle = { isCollapsed.value = !isCollapsed.value }
 
-    ColorUtils.CollapsableContent(
+    CollapsableContent(
         isEnabled,
         isCollapsed.value,
         isCollapsible.value,
@@ -90,13 +89,13 @@ fun CollapsibleText(
     ) {
         if (hasText) {
             // hasText guarantees text is non-null here, so orEmpty never substitutes.
-            LoginIntentBuilder.MarkdownText(
+            MarkdownText(
                 text.orEmpty(),
-                textViewFactory,
-                Modifier.fillMaxWidth(),
                 isEnabled,
+                textViewFactory,
+                onTextViewUpdated,
+                Modifier.fillMaxWidth(),
                 maxLines = if (isCollapsed.value) maxLines else Int.MAX_VALUE,
-                onTextViewUpdated = onTextViewUpdated,
             )
         } else {
             emptyContent(Modifier.fillMaxWidth())
@@ -108,7 +107,7 @@ fun CollapsibleText(
 fun ExpandButton(modifier: Modifier) {
     // Fades from transparent to the background so the last collapsed line blends under the
     // chevron.
-    val gradientColors = listOf(Color.Transparent, FieldUtils.getColors().background.default)
+    val gradientColors = listOf(Color.Transparent, MtTheme.colors.background.default)
     val buttonDescription = stringResource(R.string.a11y_expanding_text_button_content_desc)
 
     Box(
@@ -123,7 +122,7 @@ fun ExpandButton(modifier: Modifier) {
         Icon(
             painter = painterResource(R.drawable.ic_chevron_down_24),
             contentDescription = null,
-            tint = FieldUtils.getColors().content.primary,
+            tint = MtTheme.colors.content.primary,
         )
     }
 }
@@ -138,13 +137,13 @@ fun ExpandingText(
 ) {
     // Animates the height change when maxLines switches between 4 and unlimited.
     Box(modifier = modifier.animateContentSize().fillMaxWidth()) {
-        LoginIntentBuilder.MarkdownText(
+        MarkdownText(
             description,
-            textViewFactory,
-            Modifier.fillMaxWidth(),
             true,
+            textViewFactory,
+            modifier = Modifier.fillMaxWidth(),
             maxLines = if (isExpanded) Int.MAX_VALUE else 4,
-            onTextViewUpdated = { textView: TextView ->
+            onTextViewLayoutUpdate = { textView: TextView ->
                 textView.setOnClickListener {
                     // The listener uses the isExpanded value from the last update, so taps on
                     // expanded text do nothing.

@@ -14,14 +14,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import androidx.compose.ui.res.stringResource
 import fm.dice.R
 import fm.dice.metronome.tooltips.TooltipPopup
 import fm.dice.ticket.extras.presentation.views.components.ExtrasQuantitySelector
 
-import io.branch.referral.util.stringResource
-
 @Composable
-fun ExtrasDetailsFooterButtonRow(
+internal fun ExtrasDetailsFooterButtonRow(
     footerEntity: ExtrasDetailsFooterEntity,
     state: ExtrasDetailsFooterState,
     onDecreaseQuantityClicked: (quantity: Int) -> Unit,
@@ -73,7 +72,7 @@ fun ExtrasDetailsFooterButtonRow(
         ExtrasDetailsFooterCheckoutButton(
             state = state,
             footerEntity = footerEntity,
-            onClick = onCheckoutClicked,
+            onCheckoutClicked = onCheckoutClicked,
             onTextOverflow = onTextOverflow,
             modifier = if (!didTextOverflow.value) {
                 buttonWidthModifier
@@ -96,10 +95,10 @@ private fun ExtrasDetailsFooterQuantitySelector(
 ) {
     ExtrasQuantitySelector(
         selectedQuantity = selectedQuantity,
-        availableQuantity = maxQuantity,
+        maxQuantity = maxQuantity,
         increment = increment,
-        onDecreaseSelectedQuantity = onDecreaseQuantityClicked,
-        onIncreaseSelectedQuantity = onIncreaseQuantityClicked,
+        onDecreaseQuantityPressed = onDecreaseQuantityClicked,
+        onIncreaseQuantityPressed = onIncreaseQuantityClicked,
     )
     // Show the purchase limit tooltip once the selection reaches the maximum
     if (selectedQuantity == maxQuantity && maxQuantity > 1) {

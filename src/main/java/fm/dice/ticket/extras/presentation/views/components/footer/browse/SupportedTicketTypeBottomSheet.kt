@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -34,6 +35,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Shows which ticket types an extra applies to in a modal sheet. The default sheetState is
  * remembered here; pass one in to control the sheet from outside.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SupportedTicketTypeBottomSheet(
     extraName: String,
@@ -45,7 +47,7 @@ internal fun SupportedTicketTypeBottomSheet(
     DiceModalBottomSheet(
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        sheetState = sheetState,
+        state = sheetState,
     ) {
         SupportedTicketTypeBottomSheetContent(
             extraName = extraName,

@@ -1,5 +1,6 @@
 package fm.dice.ticket.extras.presentation.views.components.footer.browse
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
@@ -7,6 +8,7 @@ import fm.dice.metronome.theme.DiceTheme
 
 import kotlinx.collections.immutable.persistentListOf
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview
 @Composable
 private fun SupportedTicketTypeBottomSheetPreview() {

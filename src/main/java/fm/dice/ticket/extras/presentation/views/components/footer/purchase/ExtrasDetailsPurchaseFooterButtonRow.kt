@@ -31,8 +31,8 @@ fun ExtrasDetailsFooterQuantitySelector(
         selectedQuantity = selectedQuantity,
         maxQuantity = maxQuantity,
         increment = increment,
-        onDecreaseQuantityClick = onDecreaseQuantityClicked,
-        onIncreaseQuantityClick = onIncreaseQuantityClicked
+        onDecreaseQuantityPressed = onDecreaseQuantityClicked,
+        onIncreaseQuantityPressed = onIncreaseQuantityClicked
     )
     // Show a tooltip once the selection reaches the purchase limit
     if (selectedQuantity == maxQuantity && maxQuantity > 1) {
@@ -98,8 +98,8 @@ fun ExtrasDetailsPurchaseFooterButtonRow(
         // The button drops its weight once its text no longer fits
         ExtrasDetailsPurchaseFooterButton(
             footerEntity = footerEntity,
-            onCheckoutClick = onCheckoutClicked,
-            onTextExceedsModifierSize = { textExceedsModifierSize.value = true },
+            onCheckoutClicked = onCheckoutClicked,
+            onTextOverflow = { textExceedsModifierSize.value = true },
             modifier = if (!textExceedsModifierSize.value) Modifier.weight(1f) else Modifier
         )
     }
