@@ -70,8 +70,7 @@ private fun TicketSelectionTooltip(maxQuantityAllowed: Int, modifier: Modifier =
     TooltipBubble(
         modifier = modifier.width(187.dp),
         triangleAlignment = TooltipTriangleAlignment.BOTTOM_END,
-        triangleAlignmentOffset = 15.dp,
-        triangleColor = Mt.Sys.Color.Interactive.OnDark.Accent,
+        backgroundColor = Mt.Sys.Color.Interactive.OnDark.Accent,
     ) {
         Text(
             text = stringResource(id = R.string.checkout_ticket_type_limit_tooltip, maxQuantityAllowed),

@@ -36,7 +36,7 @@ fun AnimatedTooltipBox(
     val transition = updateTransition(state.transition, "tooltip transition")
 
     Box {
-        if (state.isVisible()) {
+        if (state.isVisible) {
             TooltipPopup(
                 positionProvider = positionProvider,
                 onTooltipDismissed = onTooltipDismissed,
@@ -70,7 +70,7 @@ fun TooltipPopup(
     Popup(
         popupPositionProvider = positionProvider,
         onDismissRequest = {
-            if (state.isVisible()) {
+            if (state.isVisible) {
                 // Setting the target to false starts the exit animation instead of removing the
                 // popup at once; the visibility check keeps the callback from running while the
                 // state reports not visible.
@@ -109,7 +109,7 @@ private fun Modifier.animateTooltip(transition: Transition<Boolean>): Modifier =
                     when {
                         // Entering takes 150 ms and every other direction 75 ms, so hiding runs
                         // twice as fast as showing.
-                        isTransitioningTo(initial = false, target = true) -> {
+                        false isTransitioningTo true -> {
                             tween(
                                 durationMillis = 150,
                                 easing = LinearOutSlowInEasing,
@@ -136,7 +136,7 @@ private fun Modifier.animateTooltip(transition: Transition<Boolean>): Modifier =
             val alpha by transition.animateFloat(
                 transitionSpec = {
                     when {
-                        isTransitioningTo(initial = false, target = true) -> {
+                        false isTransitioningTo true -> {
                             tween(
                                 durationMillis = 150,
                                 easing = LinearEasing,
