@@ -35,6 +35,8 @@ import fm.dice.event.details.presentation.views.components.compose.actions.OnRej
 import fm.dice.event.details.presentation.views.components.compose.actions.OnWaitingListFaqClicked
 import fm.dice.event.details.presentation.views.components.compose.actions.WaitListBottomSheetActions
 import fm.dice.event.details.presentation.views.components.compose.actions.WaitListInfoClicked
+import fm.dice.event.details.presentation.views.components.compose.interactions.EventDetailsInteractionsMusicPreviewItem
+import fm.dice.event.details.presentation.views.components.compose.interactions.getVideoPreview
 import fm.dice.event.details.presentation.views.popups.EventDetailsPopup
 import fm.dice.event.details.presentation.views.screens.EventLineupSheet
 import fm.dice.event.details.presentation.views.screens.EventWaitListSheet
@@ -127,6 +129,11 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
         Surface(Modifier.fillMaxSize(), color = MtTheme.colors.background.`default`) {
             Column(Modifier.padding(Spacing.Medium)) {
                 MainInfo(state.event, EventDetailsHeroContentActions.Empty, state.isPlaceholderVisible)
+                // The event's music preview, as the first commit's interactions row offers it (when
+                // the event has no video trailer): a tap binds the player service and plays it.
+                state.event.musicPreview?.takeIf { state.event.getVideoPreview() == null }?.let { musicPreview ->
+                    EventDetailsInteractionsMusicPreviewItem(musicPreview, state.isPlaceholderVisible)
+                }
                 TextButton(onClick = { viewModel.inputs.onSaveButtonClicked(notificationPermission()) }) {
                     Text(stringResource(R.string.a11y_save_event_btn_content_desc))
                 }

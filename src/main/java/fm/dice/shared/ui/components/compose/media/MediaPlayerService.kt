@@ -16,7 +16,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MediaPlayerService : Service(),
+class MediaPlayerService : Hilt_MediaPlayerService(),
     MediaPlayer.OnPreparedListener,
     MediaPlayer.OnCompletionListener,
     MediaPlayer.OnErrorListener,
@@ -29,12 +29,12 @@ class MediaPlayerService : Service(),
     private val musicBinder: MusicBinder by lazy { MusicBinder(this) }
     val mediaPlayer: MediaPlayer by lazy { MediaPlayer() }
 
-    private var isReady: Boolean = false
+    var isReady: Boolean = false
 
     // Last status code sent to the receivers; 4 is sent on completion and after release.
     var currentStatus: Int = -1
         private set
-    private var hasAutoPlayEnabled: Boolean = true
+    var hasAutoPlayEnabled: Boolean = true
 
     var musicPreview: MusicPreviewEntity? = null
     var startTime: Long = 0
@@ -159,7 +159,7 @@ class MediaPlayerService : Service(),
         }
     }
 
-    private fun sendStatus(status: Int) {
+    fun sendStatus(status: Int) {
         currentStatus = status
         receivers.forEach { receiver ->
             onStatusChanged(

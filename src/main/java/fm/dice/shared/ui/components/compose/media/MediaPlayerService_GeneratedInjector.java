@@ -1,6 +1,8 @@
 package fm.dice.shared.ui.components.compose.media;
 
 /**
- * Declares no members, so implementing it adds nothing beyond the type itself.
+ * The service component injects MediaPlayerService through this, before the service's onCreate.
  */
-public interface MediaPlayerService_GeneratedInjector {}
+public interface MediaPlayerService_GeneratedInjector {
+    void injectMediaPlayerService(MediaPlayerService mediaPlayerService);
+}

@@ -11,7 +11,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 
 open class MediaPlayerState {
-    private var playerResult by mutableStateOf<MediaPlayerResult?>(null)
+    protected var playerResult by mutableStateOf<MediaPlayerResult?>(null)
     /**
      * There is one listener per state, so adding it to a service's HashSet again is a no-op.
      */

@@ -38,7 +38,9 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 
 import fm.dice.R
+import fm.dice.metronome.buttons.button.IconButtonBox
 import fm.dice.metronome.buttons.button.size.ButtonSize
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt.Sys.Color.Background.Dark
 import fm.dice.metronome.tokens.Mt.Sys.Color.Interactive.OnDark
 import fm.dice.shared.media.domain.entities.MusicPreviewEntity
@@ -54,7 +56,7 @@ fun AnimatedMusicPreviewIcon(
     iconRes: Int,
     modifier: Modifier = Modifier,
     size: ButtonSize,
-    color: Color = getColors().content.primary,
+    color: Color = MtTheme.colors.content.primary,
     transitionSpec: AnimatedContentTransitionScope<Boolean>.() -> ContentTransform = { fadeIn() togetherWith fadeOut() },
 ) {
     // The composition and its looping progress live outside AnimatedContent, so switching between
@@ -119,13 +121,13 @@ fun MusicPreviewChipContent(
     // ripple follow the shape. Padding comes after clickable so the padded area is still tappable.
     Row(
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(getSpacing().ExtraSmall),
+        horizontalArrangement = Arrangement.spacedBy(MtTheme.spacing.extraSmall),
         modifier = modifier
             .heightIn(min = size.height)
-            .clip(getShapes().medium)
-            .background(getColors().background.overlay)
+            .clip(MtTheme.shapes.medium)
+            .background(MtTheme.colors.background.overlay)
             .clickable(onClick = function)
-            .padding(horizontal = getSpacing().Small, vertical = getSpacing().ExtraSmall)
+            .padding(horizontal = MtTheme.spacing.small, vertical = MtTheme.spacing.extraSmall)
             .musicPreviewButtonSemantics(isPlaying),
     ) {
         AnimatedMusicPreviewIcon(
@@ -137,13 +139,13 @@ fun MusicPreviewChipContent(
         )
 
         // With an empty track name the chip shows only the icon.
-        if (trackName.emptyToNull() != null) {
+        if (trackName.isNotEmpty()) {
             Text(
                 text = trackName,
-                color = getColors().content.primary,
+                color = MtTheme.colors.content.primary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = getTypography().description.small,
+                style = MtTheme.typography.description.small,
             )
         }
     }
@@ -190,7 +192,7 @@ fun MusicPreviewIconButtonContent(
         onClick = function,
         modifier = modifier.musicPreviewButtonSemantics(isPlaying),
         size = size,
-        containerColor = colorAnim.value,
+        color = colorAnim.value,
         content = {
             val icon = if (size is ButtonSize.Large) R.drawable.ic_play_filled_36 else R.drawable.ic_play_filled_24
 

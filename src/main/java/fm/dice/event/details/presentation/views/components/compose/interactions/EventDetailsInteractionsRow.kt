@@ -53,7 +53,7 @@ fun EventDetailsInteractionsRow(
         // A video trailer takes the slot in place of the music preview, so the row never shows
         // both.
         entity.getVideoPreview()?.let { video ->
-            val onTrailerClicked = remember(actions, video) { { actions.onVideoPreviewClicked(video) } }
+            val onTrailerClicked = remember(actions, video) { { actions.onTrailerClicked(video.previewUrl) } }
 
             EventDetailsInteractionsTrailerItem(isEnabled, onTrailerClicked, modifier = itemModifier)
         }

@@ -66,8 +66,8 @@ internal fun EventDetailsInteractionsRowItem(
 
 @Composable
 internal fun EventDetailsInteractionsRowItem(
-        content: @Composable BoxScope.() -> Unit,
         @StringRes label: Int,
+        content: @Composable BoxScope.() -> Unit,
         isLoading: Boolean,
         modifier: Modifier
 ) {
@@ -76,9 +76,9 @@ internal fun EventDetailsInteractionsRowItem(
     Column(
             modifier = Modifier
                     .clip(MtTheme.shapes.small)
-                    .then(modifier.padding(MtTheme.spacing.Small)),
+                    .then(modifier.padding(MtTheme.spacing.small)),
             horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(MtTheme.spacing.ExtraSmall)
+            verticalArrangement = Arrangement.spacedBy(MtTheme.spacing.extraSmall)
     ) {
         // The icon slot is fixed at the large button height, so the row keeps its size when the
         // icon changes. While loading, it shows as a circle of that size.
@@ -97,7 +97,7 @@ internal fun EventDetailsInteractionsRowItem(
         // While loading, this is added on top of the spacedBy gap, so the gap doubles and the item
         // gets shorter once loading ends.
         if (isLoading) {
-            Spacer(modifier = Modifier.height(MtTheme.spacing.ExtraSmall))
+            Spacer(modifier = Modifier.height(MtTheme.spacing.extraSmall))
         }
         val text = stringResource(id = label)
         // While loading, the label placeholder has a fixed width of 45dp, whatever the text

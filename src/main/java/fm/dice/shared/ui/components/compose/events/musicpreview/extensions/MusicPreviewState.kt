@@ -14,7 +14,7 @@ import java.io.IOException
 
 class MusicPreviewState(val preview: MusicPreviewEntity) : MediaPlayerState() {
 
-    var buttonState: MusicPreviewButtonState by mutableStateOf<MusicPreviewButtonState>(MusicPreviewButtonState.Paused)
+    var buttonState: MusicPreviewButtonState by mutableStateOf<MusicPreviewButtonState>(MusicPreviewButtonState.Paused.INSTANCE)
 
     override fun onResultUpdated(result: MediaPlayerResult) {
         playerResult = result
@@ -24,13 +24,13 @@ class MusicPreviewState(val preview: MusicPreviewEntity) : MediaPlayerState() {
         // Results for any other preview always leave this button paused
         val newButtonState = if (isCurrentTrackEvent) {
             when (result.statusCode) {
-                0 -> MusicPreviewButtonState.Buffering
-                1 -> MusicPreviewButtonState.Playing
-                2, 4, 5 -> MusicPreviewButtonState.Paused
+                0 -> MusicPreviewButtonState.Buffering.INSTANCE
+                1 -> MusicPreviewButtonState.Playing.INSTANCE
+                2, 4, 5 -> MusicPreviewButtonState.Paused.INSTANCE
                 else -> null
             }
         } else {
-            MusicPreviewButtonState.Paused
+            MusicPreviewButtonState.Paused.INSTANCE
         }
         // Status codes not listed above map to null and leave the current button state unchanged.
         newButtonState?.let {
