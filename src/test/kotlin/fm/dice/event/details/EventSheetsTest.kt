@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import fm.dice.StandInApp
 import fm.dice.click
@@ -18,6 +19,7 @@ import fm.dice.event.details.data.network.EventSuggestedFriendApi
 import fm.dice.event.details.data.repository.EventSuggestedFriendRepository
 import fm.dice.event.details.presentation.views.EventDetailsActivity
 import fm.dice.navigation.DiceUri
+import fm.dice.nextStarted
 import fm.dice.nodes
 import fm.dice.texts
 import fm.dice.waitFor
@@ -144,6 +146,44 @@ class EventSheetsTest {
         waitFor { texts(page).takeIf { "event details footer accessory subtitle wl joined 2 Front row" in it } }
         val rejoined = runBlocking { standIn.component.bindWaitingListRepositoryTypeProvider.get().getWaitingLists() }.single()
         assertEquals(listOf("event-2", "joined", "202", "2"), listOf(rejoined.eventId, rejoined.status, rejoined.ticketType.id.toString(), rejoined.numberOfTickets.toString()))
+    }
+
+    /** Whether the interactions row's item that shows [label] is selected. */
+    private fun toggle(page: EventDetailsActivity, label: String): ToggleableState? =
+        nodes(page.window.decorView, merged = true).firstOrNull { label in texts(it) }?.config?.getOrNull(SemanticsProperties.ToggleableState)
+
+    @Test
+    fun theLikeIsRecordedAndTheRowShowsItSelected() {
+        val page = page("event-1", "Night Shift Live")
+        val like = "Taste profile action button thumbs up"
+        assertEquals(ToggleableState.Off, toggle(page, like))
+        click(page, like)
+        waitFor { toggle(page, like).takeIf { it == ToggleableState.On } }
+        assertEquals("""{"rating":"like"}""", waitFor { standIn.server.rating("user-1", "event-1") })
+    }
+
+    @Test
+    fun theShareSheetCarriesTheEventsLink() {
+        val page = page("event-2", "Harbour Jazz Morning")
+        click(page, "Share")
+        val chooser = nextStarted(page)
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = requireNotNull(chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))
+        assertEquals(listOf(Intent.ACTION_SEND, "text/plain"), listOf(shared.action, shared.type))
+        // Branch makes no short link without its key: the event's web page, with the fan as its sharer.
+        assertEquals("https://service.example/event/event-2?sharer_id=user-1", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theDislikeIsRecordedWithTheReasonPicked() {
+        val page = page("event-1", "Night Shift Live")
+        val dislike = "Taste profile action button thumbs down"
+        click(page, dislike)
+        val sheet = sheet("Fan feedback taste profile response 2")
+        clickIn(sheet, "Fan feedback taste profile response 2")
+        waitFor { toggle(page, dislike).takeIf { it == ToggleableState.On } }
+        val rating = JsonParser.parseString(waitFor { standIn.server.rating("user-1", "event-1") }).asJsonObject
+        assertEquals(listOf("dislike", "has_plans"), listOf(rating.get("rating").asString, rating.get("reason").asString))
     }
 
     private fun typeIn(dialog: Dialog, text: String) {

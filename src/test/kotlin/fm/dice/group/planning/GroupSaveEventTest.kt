@@ -45,7 +45,8 @@ class GroupSaveEventTest {
         val link = Intent(Intent.ACTION_VIEW, DiceUri.Event.Details.buildUri("event-2")).setPackage(app.packageName)
         val page = standIn.build(EventDetailsActivity::class.java, link).setup().get()
         waitFor { texts(page).takeIf { "Harbour Jazz Morning" in it } }
-        waitFor { clickables(page).firstOrNull { (texts, _) -> "A11y save event btn content desc" in texts } }.second()
+        // The interactions row's save item.
+        waitFor { clickables(page).firstOrNull { (texts, _) -> "Save" in texts } }.second()
 
         // The prompt lists the fan's groups; picking one saves the event there and opens the group.
         val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { "Friday Crew" in nodes(it).flatMap { node -> node.first } } }

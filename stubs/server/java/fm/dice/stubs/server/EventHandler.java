@@ -36,6 +36,10 @@ final class EventHandler {
         server.route("GET", "discovery", this::discovery);
         server.route("POST", "v1/events/{id}/save", this::save);
         server.route("GET", "v1/interests", this::interests);
+        server.route("POST", "v1/events/{id}/likes", call -> rate(call, "like"));
+        server.route("DELETE", "v1/events/{id}/likes", call -> unrate(call, "like"));
+        server.route("POST", "v1/events/{id}/dislikes", call -> rate(call, "dislike"));
+        server.route("DELETE", "v1/events/{id}/dislikes", call -> unrate(call, "dislike"));
     }
 
     /** Saves the event for the fan (an unknown event is a 404); kept per user as "user-1/saved-events". */
@@ -48,16 +52,53 @@ final class EventHandler {
         call.noContent();
     }
 
-    /** The fan's saved events (EventInterestsEnvelope); likes and dislikes are not kept here. */
+    /**
+     * Rates the event for the fan ("like" or "dislike", which replaces the other; an unknown event is a
+     * 404). A dislike keeps the body's reason and artist_id, when the app sends one; the app reads no answer.
+     */
+    private void rate(StubServer.Call call, String rating) throws IOException {
+        String id = call.param("id");
+        JsonObject body = call.text().isBlank() ? new JsonObject() : call.json();
+        JsonObject entry = new JsonObject();
+        entry.addProperty("rating", rating);
+        for (String key : List.of("reason", "artist_id")) {
+            if ("dislike".equals(rating) && body.has(key)) entry.add(key, body.get(key));
+        }
+        synchronized (store) {
+            if (!store.events.containsKey(id)) throw new StubServer.HttpError(404, "event_not_found", "No event " + id);
+            store.ratings.put(call.user().get("id").getAsString() + "/" + id, entry);
+        }
+        call.noContent();
+    }
+
+    /** Removes the fan's like or dislike of the event, if that is its rating. */
+    private void unrate(StubServer.Call call, String rating) throws IOException {
+        String key = call.user().get("id").getAsString() + "/" + call.param("id");
+        synchronized (store) {
+            JsonObject entry = store.ratings.get(key);
+            if (entry != null && rating.equals(entry.get("rating").getAsString())) store.ratings.remove(key);
+        }
+        call.noContent();
+    }
+
+    /** The fan's saved, liked and disliked events (EventInterestsEnvelope). */
     private void interests(StubServer.Call call) throws IOException {
         JsonObject body = new JsonObject();
         JsonArray saved = new JsonArray();
+        JsonArray liked = new JsonArray();
+        JsonArray disliked = new JsonArray();
         synchronized (store) {
-            store.following.getOrDefault(call.user().get("id").getAsString() + "/saved-events", java.util.Set.of()).forEach(saved::add);
+            String user = call.user().get("id").getAsString();
+            store.following.getOrDefault(user + "/saved-events", java.util.Set.of()).forEach(saved::add);
+            for (Map.Entry<String, JsonObject> rating : store.ratings.entrySet()) {
+                if (!rating.getKey().startsWith(user + "/")) continue;
+                String eventId = rating.getKey().substring(user.length() + 1);
+                ("like".equals(rating.getValue().get("rating").getAsString()) ? liked : disliked).add(eventId);
+            }
         }
         body.add("saved", saved);
-        body.add("liked", new JsonArray());
-        body.add("disliked", new JsonArray());
+        body.add("liked", liked);
+        body.add("disliked", disliked);
         call.send(200, body);
     }
 

@@ -40,6 +40,8 @@ public final class Store {
     /** The seeded promoters and venues by kind, then id; and per user and kind ("user-1/venues"), the ids followed. */
     final Map<String, Map<String, JsonObject>> profiles = new HashMap<>();
     final Map<String, java.util.Set<String>> following = new HashMap<>();
+    /** Each fan's rating of an event, by "user-1/event-1": {"rating": "like"} or "dislike" with the request's reason and artist_id. */
+    final Map<String, JsonObject> ratings = new LinkedHashMap<>();
 
     /** The topics a fan can write to support about (key and shown value), and the general requests sent. */
     final JsonArray supportTopics;

@@ -102,6 +102,14 @@ public final class StubServer {
         }
     }
 
+    /** The fan's rating of the event, as the server keeps it ({"rating": "like"}, or "dislike" with its reason), or null. */
+    public String rating(String userId, String eventId) {
+        synchronized (store) {
+            JsonObject rating = store.ratings.get(userId + "/" + eventId);
+            return rating == null ? null : rating.toString();
+        }
+    }
+
     /**
      * Whether the payment behind a purchase confirmation goes through. The stand-in takes no payment, so it
      * answers unpaid (the card is declined) unless a test's own call sets this.

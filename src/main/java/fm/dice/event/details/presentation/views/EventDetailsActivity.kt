@@ -2,6 +2,7 @@ package fm.dice.event.details.presentation.views
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +18,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.lifecycleScope
 import fm.dice.R
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.core.permissions.PermissionStatus
@@ -28,27 +30,35 @@ import fm.dice.event.details.presentation.viewmodels.state.EventDetailsViewState
 import fm.dice.event.details.presentation.views.components.compose.MainInfo
 import fm.dice.event.details.domain.models.`WaitListBottomSheetType$Expired`
 import fm.dice.event.details.domain.models.`WaitListBottomSheetType$Joined`
+import fm.dice.event.details.presentation.views.components.compose.actions.DislikeReasonClicked
 import fm.dice.event.details.presentation.views.components.compose.actions.EventDetailsHeroContentActions
+import fm.dice.event.details.presentation.views.components.compose.actions.EventDetailsInteractionsRowActions
+import fm.dice.event.details.presentation.views.components.compose.actions.LikeButtonClicked
 import fm.dice.event.details.presentation.views.components.compose.actions.OnJoinAnotherWaitListClicked
 import fm.dice.event.details.presentation.views.components.compose.actions.OnLeaveWaitingListClicked
 import fm.dice.event.details.presentation.views.components.compose.actions.OnRejoinWaitingListClicked
+import fm.dice.event.details.presentation.views.components.compose.actions.ShareButtonClicked
 import fm.dice.event.details.presentation.views.components.compose.actions.OnWaitingListFaqClicked
 import fm.dice.event.details.presentation.views.components.compose.actions.WaitListBottomSheetActions
 import fm.dice.event.details.presentation.views.components.compose.actions.WaitListInfoClicked
-import fm.dice.event.details.presentation.views.components.compose.interactions.EventDetailsInteractionsMusicPreviewItem
-import fm.dice.event.details.presentation.views.components.compose.interactions.getVideoPreview
+import fm.dice.event.details.presentation.views.components.compose.interactions.EventDetailsInteractionsRow
 import fm.dice.event.details.presentation.views.popups.EventDetailsPopup
+import fm.dice.event.details.presentation.views.screens.EventDislikeReasonSheet
 import fm.dice.event.details.presentation.views.screens.EventLineupSheet
 import fm.dice.event.details.presentation.views.screens.EventWaitListSheet
 import fm.dice.event.details.presentation.views.screens.InviteFriendsSheet
+import fm.dice.event.details.presentation.views.screens.shareEventEffect
 import fm.dice.event.details.presentation.views.navigation.EventDetailsBookingNavigation
+import fm.dice.event.details.presentation.views.navigation.EventDetailsNavigation
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.ProvideColorMode
 import fm.dice.metronome.tokens.Mt.Sys.Spacing
 import fm.dice.navigation.builders.EventDetailsIntentBuilder
+import fm.dice.shared.event.domain.models.EventDislikeReason
 import fm.dice.shared.group.planning.presentation.views.screens.GroupSaveEventSheet
 import fm.dice.shared.waiting.list.domain.entities.WaitingListStatusEntity
+import kotlinx.coroutines.launch
 
 /**
  * The event page: the event's name, date and venue (MainInfo) and its price, from the event the
@@ -84,6 +94,24 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
             OnLeaveWaitingListClicked(viewModel), OnRejoinWaitingListClicked(viewModel), OnJoinAnotherWaitListClicked(viewModel), {})
     }
 
+    /** The dislike's reasons sheet (the view model's popup), while it shows. */
+    private var dislikeReason by mutableStateOf<EventDetailsPopup.Dialog.EventDislikeReason?>(null)
+
+    /** The system share sheet's launcher; its result is not read. */
+    private val shareLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    /**
+     * The interactions row's actions, as the first commit's page builds them: the save with the
+     * notification permission, share, like and the dislike's reason through the first commit's
+     * wrappers, the dislike onto the view model (which asks for a reason). The view model has no
+     * trailer input, so the trailer item (an event with a video preview) does nothing.
+     */
+    private val interactionsRowActions by lazy {
+        EventDetailsInteractionsRowActions({ viewModel.inputs.onSaveButtonClicked(notificationPermission()) }, {},
+            ShareButtonClicked(viewModel), LikeButtonClicked(viewModel), { viewModel.inputs.onDislikeButtonClicked() },
+            { DislikeReasonClicked(viewModel)(it as EventDislikeReason) })
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // A link started from outside carries only its uri: the builder adds the event id, before
         // the view model's saved state is made from the intent's extras.
@@ -106,6 +134,9 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                     lineup?.let { EventLineupSheet(it.eventId, it.timeZoneId.orEmpty(), { lineup = null }) }
                     inviteEventId?.let { InviteFriendsSheet(it, { inviteEventId = null }) }
                     waitList?.let { EventWaitListSheet(it.type, it.isEventInfoPushEnabled, waitListActions, { waitList = null }) }
+                    dislikeReason?.let {
+                        EventDislikeReasonSheet(it.shouldIncludeArtist, interactionsRowActions.onDislikeReasonClicked, { dislikeReason = null })
+                    }
                 }
             }
         }
@@ -117,6 +148,8 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                 is EventDetailsPopup.BottomSheet.Lineup -> lineup = navigation
                 is EventDetailsPopup.BottomSheet.SuggestedFriends -> inviteEventId = navigation.eventId
                 is EventDetailsPopup.BottomSheet.WaitList -> waitList = navigation
+                is EventDetailsPopup.Dialog.EventDislikeReason -> dislikeReason = navigation
+                is EventDetailsNavigation.Share -> lifecycleScope.launch { shareEventEffect(this@EventDetailsActivity, shareLauncher, navigation.url) }
                 is EventDetailsBookingNavigation.TicketPurchase ->
                     startActivity(CheckoutActivity.intent(this, navigation.eventId, navigation.ticketTypeId))
             }
@@ -129,14 +162,9 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
         Surface(Modifier.fillMaxSize(), color = MtTheme.colors.background.`default`) {
             Column(Modifier.padding(Spacing.Medium)) {
                 MainInfo(state.event, EventDetailsHeroContentActions.Empty, state.isPlaceholderVisible)
-                // The event's music preview, as the first commit's interactions row offers it (when
-                // the event has no video trailer): a tap binds the player service and plays it.
-                state.event.musicPreview?.takeIf { state.event.getVideoPreview() == null }?.let { musicPreview ->
-                    EventDetailsInteractionsMusicPreviewItem(musicPreview, state.isPlaceholderVisible)
-                }
-                TextButton(onClick = { viewModel.inputs.onSaveButtonClicked(notificationPermission()) }) {
-                    Text(stringResource(R.string.a11y_save_event_btn_content_desc))
-                }
+                // The first commit's interactions row: save, the trailer or the music preview,
+                // share, like and dislike.
+                EventDetailsInteractionsRow(state.event, interactionsRowActions, state.isPlaceholderVisible)
                 state.event.price?.let { price ->
                     Text(
                         text = price.displayPrice,
