@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import fm.dice.metronome.buttons.button.size.ButtonSize
-import fm.dice.metronome.modifier.placeholder
+import fm.dice.shared.ui.components.compose.modifiers.placeholder
 import fm.dice.metronome.theme.MtTheme
 
 val buttonSize = ButtonSize.Large
