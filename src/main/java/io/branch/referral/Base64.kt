@@ -771,13 +771,6 @@ fun RefundPolicy(
 }
 
 @Composable
-fun SearchSectionFooter(
-    modifier: Modifier = Modifier,
-) {
-    Spacer(modifier = Modifier.height(Mt.Sys.Spacing.ExtraLarge))
-}
-
-@Composable
 fun SeatLabelList(
     seatLabels: ImmutableList<SeatLabelEntity>,
     modifier: Modifier = Modifier,
