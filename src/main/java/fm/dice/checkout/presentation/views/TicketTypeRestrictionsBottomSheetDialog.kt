@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import fm.dice.R
 import fm.dice.checkout.presentation.views.screens.TicketTypeRestrictionsBottomSheetScreen
 import fm.dice.core.views.BaseBottomSheetDialogFragment
-import fm.dice.shared.ui.theme.DiceTheme
+import fm.dice.metronome.theme.DiceTheme
 import kotlinx.collections.immutable.toImmutableList
 
 /**
