@@ -1,7 +1,9 @@
 package fm.dice.metronome.utils
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import fm.dice.shared.ui.components.compose.sideeffects.ActionCallback
 
 /**
  * Returns a throttled version of this click callback.

@@ -1,6 +1,7 @@
 package fm.dice.shared.ui.components.compose.sideeffects
 
 import androidx.compose.runtime.State
+import unnamed.UiEvent
 
 /**
  * Action that will handle the [UiEvent] and will consume it once handled.

@@ -1,5 +1,6 @@
 package fm.dice.shared.ui.components.compose.sideeffects
 
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.runtime.State
 
 /**
@@ -9,9 +10,9 @@ import androidx.compose.runtime.State
  * to run.
  * @param latestOnAnimationEnd The callback that will be triggered when the current animation ends.
  */
-private suspend fun notifyAnimationEnd(transitionState: CheckableValueState, latestOnAnimationEnd: State<ActionCallback>) {
+private suspend fun notifyAnimationEnd(transitionState: MutableTransitionState<Boolean>, latestOnAnimationEnd: State<ActionCallback>) {
     // Notifies only when value is true and isUnchanged() also holds. A false value never notifies.
-    if (transitionState.value && transitionState.isUnchanged()) {
+    if (transitionState.currentState && transitionState.isIdle) {
         latestOnAnimationEnd.value()
     }
 }

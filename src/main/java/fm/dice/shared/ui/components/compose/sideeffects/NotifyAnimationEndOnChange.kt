@@ -1,5 +1,6 @@
 package fm.dice.shared.ui.components.compose.sideeffects
 
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.runtime.State
 
 /**
@@ -10,11 +11,11 @@ import androidx.compose.runtime.State
  * @param latestOnAnimationEnd the callback that will be trigered when the current animation has ended.
  */
 private suspend fun notifyAnimationEndOnChange(
-    transitionState: CheckableValueState,
+    transitionState: MutableTransitionState<Boolean>,
     latestOnAnimationEnd: State<ActionCallback>,
 ) {
     // Same condition as notifyAnimationEnd: value must be true and isUnchanged() must hold.
-    if (transitionState.value && transitionState.isUnchanged()) {
+    if (transitionState.currentState && transitionState.isIdle) {
         latestOnAnimationEnd.value()
     }
 }

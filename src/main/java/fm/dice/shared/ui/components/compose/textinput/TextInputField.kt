@@ -2,9 +2,10 @@ package fm.dice.shared.ui.components.compose.textinput
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.MinIntrinsicHeightModifier
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -70,7 +71,7 @@ fun TextInputField(
                 placeholder = placeholder,
                 value = value,
                 onValueChanged = onValueChanged,
-                modifier = MinIntrinsicHeightModifier,
+                modifier = Modifier.height(IntrinsicSize.Min),
                 isDarkMode = isDarkMode,
                 isEnabled = isEnabled,
                 keyboardType = keyboardType,
@@ -79,6 +80,6 @@ fun TextInputField(
             )
         }
         // Placed below the row, so error text never changes the row's height.
-        InputErrorSection(errorText, isDarkMode = isDarkMode, isFormField = true)
+        InputErrorSection(errorText, isDarkMode = isDarkMode, hasDivider = true)
     }
 }
