@@ -115,11 +115,11 @@ fun ExtraPreviewListItemImage(
     contentAlignment = Alignment.Center
   ) {
     // Images without a background colour get a blurred copy behind them
-    if (leadImage.getBackgroundColor() == null) {
-      BlurredExtraImage(leadImage.url)
+    if (leadImage.backgroundColor == null) {
+      BlurredExtraImage(leadImage.url, Modifier)
     }
     ExtraImage(
-      image = leadImage,
+      entity = leadImage,
       modifier = Modifier.fillMaxHeight()
     )
     // The pill appears only when at least one unit was bought. Its expanded state is passed as a
