@@ -43,7 +43,7 @@ fun CheckoutShippingSection(
             ) {
                 Text(
                     modifier = Modifier.weight(1f),
-                    text = postalAddress?.let {
+                    text = postalAddress?.shipping?.let {
                         buildString {
                             if (it.line1.isNotEmpty()) {
                                 append(it.line1).append(", ")

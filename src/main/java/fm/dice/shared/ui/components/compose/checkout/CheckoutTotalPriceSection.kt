@@ -34,7 +34,7 @@ fun CheckoutTotalPriceSection(
 ) {
     CheckoutSummarySection(
         modifier = modifier,
-        title = {
+        text = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -60,7 +60,7 @@ fun CheckoutTotalPriceSection(
                 }
             }
         },
-        value = {
+        detail = {
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
