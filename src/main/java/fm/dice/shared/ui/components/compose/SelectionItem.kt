@@ -11,15 +11,17 @@ import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.Text
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.getColors
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.tooling.preview.PreviewFontScale
+import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import fm.dice.R
 import fm.dice.metronome.theme.DiceTheme
@@ -51,7 +53,7 @@ public fun SelectionItem(
             checked = isSelected,
             onCheckedChange = null,
             enabled = isEnabled,
-            colors = getColors()
+            colors = CheckboxDefaults.colors()
         )
     }
 ) {
@@ -130,8 +132,8 @@ public fun SelectionItem(
 )
 
 @Composable
-@ThemePreview
-@FontScalePreview
+@PreviewLightDark
+@PreviewFontScale
 private fun SelectionItemPreview() {
     // Remembered state lets the first item toggle when the preview is run interactively.
     val isSelected = remember { mutableStateOf(false) }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import fm.dice.shared.ui.components.compose.SelectionItem
 
 @Composable
 internal fun InnerSelectionCardContent(
@@ -22,9 +23,9 @@ internal fun InnerSelectionCardContent(
         SelectionItem(
             title = title,
             isSelected = isSelected,
-            caption = caption,
+            subtitle = caption,
             isEnabled = isEnabled,
-            left = {
+            icon = {
                 if (icon != null) {
                     // With no icon the left slot stays empty; a given icon is drawn at a fixed
                     // 64dp and hidden from screen readers.
