@@ -15,14 +15,19 @@ import androidx.compose.ui.unit.dp
 import fm.dice.R
 import fm.dice.discovery.domain.entities.DiscoverySectionEntity
 import fm.dice.discovery.domain.entities.events.DiscoveryEventEntity
+import fm.dice.discovery.domain.entities.events.DiscoveryEventVenueEntity
 import fm.dice.discovery.presentation.views.components.actions.EventRatingDialogActions
 import fm.dice.discovery.presentation.views.screens.DiscoveryScreen
 import fm.dice.discovery.presentation.views.states.DiscoveryViewState
 import fm.dice.metronome.theme.DiceTheme
+import fm.dice.shared.event.domain.entities.EventAttendanceTypeEntity
+import fm.dice.shared.event.domain.entities.EventPriceEntity
+import fm.dice.shared.event.domain.entities.EventPrimaryStatusEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.joda.time.DateTime
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,16 +37,26 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryScreenTest {
 
+    private fun event(id: String, name: String, isSaved: Boolean) = DiscoveryEventEntity(
+        id = id, impressionId = "imp-$id", name = name, picture = "", bannerImage = "",
+        venue = DiscoveryEventVenueEntity(1, "The Example Hall", "", "venue-1", "London", null, true),
+        eventStartDate = DateTime(2031, 3, 14, 19, 0), eventEndDate = DateTime(2031, 3, 14, 23, 0),
+        timeZoneId = "Europe/London", attendanceType = EventAttendanceTypeEntity.LiveOnly, eventTag = null,
+        isMultiDays = false, price = EventPriceEntity.Fixed("£19.50"), preview = null, reasoning = "Our pick",
+        isSaved = isSaved, beyondGenreTags = emptyList(), summaryLineup = null,
+        primaryStatus = EventPrimaryStatusEntity.OnSale,
+    )
+
     private fun feed(isLoggedOut: Boolean) = DiscoveryViewState.Success.Feed(
         title = "Events in London",
         sections = listOf(
             DiscoverySectionEntity.Events.Group(
                 id = 1, title = "This weekend", subtitle = "Picked for you", sectionType = "events_group",
                 suggestionType = null, suggestionName = null,
-                events = listOf(DiscoveryEventEntity("11", "imp-11", "Night at the Forum", null, null, false, false)),
+                events = listOf(event("11", "Night at the Forum", isSaved = false)),
             ),
             DiscoverySectionEntity.Events.Billboard(
-                id = 2, title = "Featured", event = DiscoveryEventEntity("12", "imp-12", "Open Air Festival", null, null, true, false),
+                id = 2, title = "Featured", event = event("12", "Open Air Festival", isSaved = true),
             ),
         ),
         isPaginationEnabled = false,
@@ -88,6 +103,13 @@ class DiscoveryScreenTest {
         }
         assertTrue(texts.toString(), activity.getString(R.string.discovery_see_all) in texts)
         assertFalse(texts.toString(), activity.getString(R.string.discovery_logged_out_user_signin_prompt_title) in texts)
+    }
+
+    @Test
+    fun theBillboardsLargeCardShowsItsEventsVenueAndPrice() {
+        val (_, texts) = screenTexts(feed(isLoggedOut = false))
+        assertTrue(texts.toString(), texts.any { it.endsWith(", The Example Hall") })
+        assertTrue(texts.toString(), "£19.50" in texts)
     }
 
     @Test

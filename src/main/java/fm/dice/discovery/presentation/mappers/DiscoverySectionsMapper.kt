@@ -11,18 +11,28 @@ import fm.dice.discovery.data.envelopes.sections.DiscoveryPromoLibraryScanSectio
 import fm.dice.discovery.domain.entities.ActionEntity
 import fm.dice.discovery.domain.entities.DiscoverySectionEntity
 import fm.dice.discovery.domain.entities.FollowVenueEventImagesEntity
-import fm.dice.discovery.domain.entities.events.DiscoveryEventEntity
 import fm.dice.discovery.domain.entities.events.DiscoveryEventVenueEntity
 import fm.dice.discovery.domain.models.Action
+import fm.dice.discovery.domain.mappers.events.DiscoveryEventEntityMapper
 import fm.dice.discovery.domain.models.Discovery
+import fm.dice.discovery.domain.models.events.DiscoveryEvent
+import fm.dice.shared.event.data.mappers.EventSummaryLineupMapper
+import fm.dice.shared.event.domain.models.EventDate
 import fm.dice.shared.event.domain.models.EventInterests
+import fm.dice.shared.event.domain.models.EventPrice
+import fm.dice.shared.event.domain.models.EventTag
+import fm.dice.shared.media.data.mappers.PreviewMapper
+import fm.dice.shared.media.domain.models.Picture
 import fm.dice.shared.sections.data.envelopes.ActionDetailsEnvelope
 import fm.dice.shared.sections.domain.entities.ActionDetailsEntity
+import fm.dice.shared.venue.data.mappers.VenueMapper
+import org.joda.time.DateTime
+import java.time.ZonedDateTime
 import java.util.Locale
 
 /**
  * Turns a page of the feed, as GetDiscoveryUseCase gives it, into the sections the screen draws.
- * Events the fan disliked are left out, and saved and liked ones are marked. Sections of other
+ * Events the fan disliked are left out, and saved ones are marked. Sections of other
  * kinds (categories, collections, profile rails, animations, extras promos) are not mapped yet
  * and are left out.
  */
@@ -120,16 +130,45 @@ object DiscoverySectionsMapper {
             .map { eventEntity(it, interests) },
     )
 
+    /**
+     * The envelope becomes the first commit's DiscoveryEvent and then, through
+     * DiscoveryEventEntityMapper, the card's entity. The discovery envelope names no attendance
+     * type, so a feed event counts as live_only; its dates keep their instants.
+     */
     private fun eventEntity(event: DiscoveryEventEnvelope, interests: EventInterests) =
-        DiscoveryEventEntity(
-            id = event.id,
-            impressionId = event.impressionId,
-            name = event.name,
-            picture = event.images.square,
-            bannerImage = event.images.landscape,
-            isSaved = event.id in interests.savedEventIds,
-            isLiked = event.id in interests.likedEventIds,
+        DiscoveryEventEntityMapper.mapFrom(
+            DiscoveryEvent(
+                id = event.id,
+                name = event.name,
+                acquisitionType = event.acquisitionType,
+                attendanceType = "live_only",
+                primaryStatus = event.status,
+                secondaryStatus = event.secondaryStatus,
+                dates = EventDate(
+                    isMultiDays = event.dates.isMultiDaysEvent,
+                    preSaleStartDate = event.dates.preSaleStartDate?.let(::dateTime),
+                    saleStartDate = dateTime(event.dates.saleStartDate),
+                    eventStartDate = dateTime(event.dates.eventStartDate),
+                    eventEndDate = dateTime(event.dates.eventEndDate),
+                    timeZoneId = event.dates.timeZoneId,
+                ),
+                picture = Picture(square = event.images.square.orEmpty(), landscape = event.images.landscape.orEmpty()),
+                price = event.price?.let { EventPrice(currency = it.currency, amount = it.amount, amountFrom = it.amountFrom) },
+                previews = event.previews?.mapNotNull { PreviewMapper.mapFrom(it, event.images.square) },
+                isFullyLocked = event.isFullyLocked ?: false,
+                impressionId = event.impressionId,
+                venues = event.venues?.map { VenueMapper.mapFrom(it, emptySet()) },
+                eventTag = event.eventTag,
+                isMultiDays = event.dates.isMultiDaysEvent,
+                reasoning = event.reasoning?.title.orEmpty(),
+                isSaved = event.id in interests.savedEventIds,
+                beyondGenreTags = event.beyondGenreTags.orEmpty().map { EventTag(iconName = it.name.orEmpty(), description = it.title.orEmpty()) },
+                summaryLineup = event.summaryLineup?.let { EventSummaryLineupMapper.mapFrom(it, emptySet()) },
+            ),
+            Locale.getDefault(),
         )
+
+    private fun dateTime(date: ZonedDateTime) = DateTime(date.toInstant().toEpochMilli())
 
     private fun actionDetails(action: ActionDetailsEnvelope) = ActionDetailsEntity(
         title = action.title.orEmpty(),

@@ -11,6 +11,7 @@ import fm.dice.shared.event.domain.mappers.EventPrimaryStatusEntityMapper
 import fm.dice.shared.event.domain.mappers.EventSummaryLineupEntityMapper
 import fm.dice.shared.media.domain.entities.MusicPreviewEntity
 import fm.dice.shared.media.domain.models.Preview
+import fm.dice.shared.server.icon.domain.entities.ServerIcon
 import java.util.Locale
 
 /**
@@ -23,8 +24,8 @@ object DiscoveryEventEntityMapper {
      * back to UNKNOWN instead. locale is used only by the price mapping.
      */
     fun mapFrom(event: DiscoveryEvent, locale: Locale): DiscoveryEventEntity {
-        // preview keeps just the first music preview. Its id and deepLink point at the event, and
-        // artistName is always null. A null price, previews or summaryLineup stays null.
+        // preview keeps just the first music preview. Its eventId points at the event, and
+        // impressionId is always null. A null price, previews or summaryLineup stays null.
         return DiscoveryEventEntity(
             id = event.id,
             impressionId = event.impressionId,
@@ -35,8 +36,10 @@ object DiscoveryEventEntityMapper {
                 // Only the first venue is kept, and an empty or null list gives no venue.
                 // spaceName, when present, replaces the venue name.
                 DiscoveryEventVenueEntity(
-                    id = it.id,
+                    venueId = it.id,
                     name = it.spaceName ?: it.name,
+                    imageUrl = it.picture.square,
+                    impressionId = it.impressionId,
                     cityName = it.city.name,
                     timeZoneId = it.city.timeZoneId,
                     isProfileActive = it.isProfileActive,
@@ -53,24 +56,25 @@ object DiscoveryEventEntityMapper {
             },
             eventTag = event.eventTag,
             isMultiDays = event.isMultiDays,
-            price = event.price?.let { EventPriceEntityMapper.mapFrom(event = it, locale = locale) },
+            price = event.price?.let { EventPriceEntityMapper.mapFrom(price = it, locale = locale) },
             preview = event.previews?.let { previews ->
                 previews
                     .filterIsInstance<Preview.Music>()
                     .map { music ->
                         MusicPreviewEntity(
-                            id = event.id,
-                            artistName = null,
+                            eventId = event.id,
+                            impressionId = null,
                             title = music.title,
-                            picture = music.picture.square,
+                            artist = music.artist,
+                            trackName = music.trackName,
+                            imageUrl = music.picture.square,
                             previewUrl = music.previewUrl,
-                            redirectUrl = music.redirectUrl,
+                            openUrl = music.redirectUrl,
                             type = when (music.source) {
                                 "spotify" -> MusicPreviewEntity.Type.SPOTIFY
                                 "apple_music" -> MusicPreviewEntity.Type.APPLE_MUSIC
                                 else -> MusicPreviewEntity.Type.UNKNOWN
                             },
-                            deepLink = DiceUri.Event.Details.buildUri(eventId = event.id),
                         )
                     }
                     .firstOrNull()
@@ -79,15 +83,15 @@ object DiscoveryEventEntityMapper {
             isSaved = event.isSaved,
             beyondGenreTags = event.beyondGenreTags.map { tag ->
                 EventTagEntity(
-                    iconName = tag.iconName,
+                    serverIcon = ServerIcon.entries.firstOrNull { it.iconId == tag.iconName } ?: ServerIcon.Information,
                     description = tag.description,
                 )
             },
             summaryLineup = event.summaryLineup?.let { summaryLineup ->
-                EventSummaryLineupEntityMapper.mapFrom(summaryLineup = summaryLineup)
+                EventSummaryLineupEntityMapper.mapFrom(lineup = summaryLineup)
             },
             primaryStatus = EventPrimaryStatusEntityMapper.mapFrom(
-                eventPrimaryStatus = event.primaryStatus,
+                status = event.primaryStatus,
                 preSaleStartDate = event.dates.preSaleStartDate,
                 saleStartDate = event.dates.saleStartDate,
             ),

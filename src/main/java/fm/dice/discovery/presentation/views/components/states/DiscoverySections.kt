@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.dp
 import fm.dice.R
 import fm.dice.discovery.domain.entities.DiscoverySectionEntity
 import fm.dice.discovery.domain.entities.events.DiscoveryEventEntity
+import fm.dice.discovery.presentation.views.components.cards.events.LargeEventCard
+import fm.dice.discovery.presentation.views.components.cards.events.LargeEventCardSaveButton
 import fm.dice.discovery.presentation.views.components.titles.HomeFeedTitleBar
 import fm.dice.discovery.presentation.views.states.DiscoveryViewState
 import fm.dice.metronome.theme.MetronomeColours
@@ -77,13 +79,21 @@ fun DiscoverySections(
                 }
                 is DiscoverySectionEntity.Events.Billboard -> Column(Modifier.padding(top = 20.dp)) {
                     Text(section.title, color = MetronomeColours.Text.White.colour, style = Mt.Sys.TypeScale.Header.Small)
-                    DiscoveryEventRow(
+                    // The first commit's large card: its content slot holds the save button and the menu.
+                    LargeEventCard(
                         event = section.event,
-                        onClick = { onEventClicked(section.event.id) },
-                        onImpression = onEventImpression,
-                        onSaved = onEventSaved,
-                        onMenuClicked = { onEventMenuClicked(ContextMenuState(), section.event.id) },
-                    )
+                        onClick = { event, _ -> onEventClicked(event.id) },
+                        onImpression = { event -> onEventImpression(event.id) },
+                        modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                        allCaughtUp = false,
+                    ) {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            LargeEventCardSaveButton(section.event, onClick = { event, isSaved, _ -> onEventSaved(event.id, isSaved) })
+                            IconButton(onClick = { onEventMenuClicked(ContextMenuState(), section.event.id) }) {
+                                Icon(Icons.Filled.MoreVert, contentDescription = null, tint = MetronomeColours.Text.White.colour)
+                            }
+                        }
+                    }
                 }
                 is DiscoverySectionEntity.Promo -> {
                     LaunchedEffect(section.sectionType) { onSectionImpression(section.sectionType) }
@@ -110,23 +120,17 @@ private fun DiscoveryCardTexts(title: String, subtitle: String) {
     }
 }
 
-/** One event: its name opens it, the save button saves or unsaves it, and the menu rates it. */
+/** One event of a group: its name opens it, and the save button saves or unsaves it. */
 @Composable
 private fun DiscoveryEventRow(
     event: DiscoveryEventEntity,
     onClick: () -> Unit,
     onImpression: (String) -> Unit,
     onSaved: (String, Boolean) -> Unit,
-    onMenuClicked: (() -> Unit)? = null,
 ) {
     LaunchedEffect(event.id) { onImpression(event.id) }
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
         Text(event.name, Modifier.weight(1f), color = MetronomeColours.Text.White.colour, style = Mt.Sys.TypeScale.Description.Small)
         EventSaveButton(isSaved = event.isSaved, onSaveButtonClicked = { isSaved -> onSaved(event.id, isSaved) })
-        if (onMenuClicked != null) {
-            IconButton(onClick = onMenuClicked) {
-                Icon(Icons.Filled.MoreVert, contentDescription = null, tint = MetronomeColours.Text.White.colour)
-            }
-        }
     }
 }

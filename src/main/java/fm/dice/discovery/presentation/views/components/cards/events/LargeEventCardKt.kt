@@ -45,12 +45,12 @@ import fm.dice.metronome.theme.shape.LocalMtShapes
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
 import fm.dice.metronome.theme.typography.LocalMtTypography
 import fm.dice.shared.ui.components.compose.analytics.ImpressionTracker
-import fm.dice.shared.ui.components.compose.animations.LottieAnimationFile
 import fm.dice.shared.ui.components.compose.events.EventSaleInfoText
 import fm.dice.shared.ui.components.compose.events.save.EventSaveButton
-import fm.dice.shared.ui.components.compose.images.RemoteImage
+import fm.dice.shared.ui.components.compose.lottie.LottieAnimationFile
+import fm.dice.shared.ui.components.compose.image.RemoteImage
 import fm.dice.shared.ui.components.compose.modifiers.placeholder
-import fm.dice.shared.ui.components.compose.modifiers.throttledClick
+import fm.dice.shared.ui.components.compose.extensions.throttledClick
 
 val imageBottomPadding = 80.dp
 val placeholderWidths = listOf(211.dp, 122.dp, 58.dp)
@@ -95,7 +95,7 @@ fun LargeEventCard(
     overrideTitle: String? = null,
     description: String? = null,
     allCaughtUp: Boolean,
-    imageUrl: String = event.imageUrl,
+    imageUrl: String = event.picture,
     image: @Composable BoxScope.() -> Unit = { LargeEventCardImage(imageUrl) },
     content: @Composable (hasMusicPreview: Boolean) -> Unit,
 ) {
@@ -171,7 +171,7 @@ fun LargeEventCardContent(
     contentSlot: @Composable (hasMusicPreview: Boolean) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val musicPreviewUrl = entity.musicPreview?.previewUrl
+    val musicPreviewUrl = entity.preview?.previewUrl
     // A null or empty preview URL both count as having no music preview.
     val hasMusicPreview = !musicPreviewUrl.isNullOrEmpty()
 
@@ -214,7 +214,7 @@ fun LargeEventCardMetadata(
 
         // overrideTitle replaces the event's own title only when it is non-null.
         Text(
-            text = title ?: entity.title,
+            text = title ?: entity.name,
             style = LocalMtTypography.current.header.medium,
             fontWeight = FontWeight.Bold,
             overflow = TextOverflow.Ellipsis,
@@ -224,9 +224,9 @@ fun LargeEventCardMetadata(
         Spacer(modifier = Modifier.height(LocalMtSpacing.current.extraSmall))
 
         val subheaderText = if (entity.isMultiDays) {
-            DateFormatter.formatMultiDaysDate(entity.start, entity.end)
+            DateFormatter.formatMultiDaysDate(entity.eventStartDate, entity.eventEndDate)
         } else {
-            DateFormatter.formatMediumDate(entity.start)
+            DateFormatter.formatMediumDate(entity.eventStartDate)
         }
         // With no venue name this is empty, so no trailing comma is shown. A venue named "X"
         // appends ", X".
@@ -240,7 +240,8 @@ fun LargeEventCardMetadata(
 
         EventSaleInfoText(
             price = entity.price,
-            textStyle = LocalMtTypography.current.description.medium,
+            priceTextColor = LocalMtTypography.current.description.medium.color,
+            priceTextStyle = LocalMtTypography.current.description.medium,
             primaryStatus = entity.primaryStatus,
         )
 
@@ -289,12 +290,12 @@ fun LargeEventCardImage(
     }
 
     RemoteImage(
-        requestSize = DpSize(imageWidth, imageWidth),
+        size = DpSize(imageWidth, imageWidth),
         url = url,
         modifier = modifier
             .fillMaxWidth()
             .aspectRatio(1f),
-        targetWidth = targetWidthPx,
+        transform = { targetWidthPx?.let { size(it) } ?: this },
     )
 }
 
@@ -358,8 +359,8 @@ fun LargeEventCardSaveButton(
 ) {
     EventSaveButton(
         isSaved = event.isSaved,
-        onClick = { isSaved -> onClick(event, isSaved, null) },
+        onSaveButtonClicked = { isSaved -> onClick(event, isSaved, null) },
         modifier = modifier,
-        backgroundColor = MtTheme.colors.background.overlay,
+        color = MtTheme.colors.background.overlay,
     )
 }
