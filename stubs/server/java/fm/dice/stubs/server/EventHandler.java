@@ -102,7 +102,7 @@ final class EventHandler {
         call.send(200, body);
     }
 
-    /** The discovery feed: one events group of the events not yet ended, by start date. */
+    /** The discovery feed: a billboard of the next event, then one events group of the events not yet ended, by start date. */
     private void discovery(StubServer.Call call) throws IOException {
         OffsetDateTime now = OffsetDateTime.now();
         List<JsonObject> upcoming = new ArrayList<>();
@@ -129,6 +129,19 @@ final class EventHandler {
         section.addProperty("title", "Upcoming");
         section.add("events", events);
         JsonArray sections = new JsonArray();
+        if (!events.isEmpty()) {
+            // The next event also heads the feed as a billboard (the large card), with the reason it is shown.
+            JsonObject headline = events.get(0).getAsJsonObject().deepCopy();
+            JsonObject reasoning = new JsonObject();
+            reasoning.addProperty("title", "Coming up next");
+            headline.add("reasoning", reasoning);
+            JsonArray billboardEvents = new JsonArray();
+            billboardEvents.add(headline);
+            JsonObject billboard = new JsonObject();
+            billboard.addProperty("section_type", "billboard");
+            billboard.add("events", billboardEvents);
+            sections.add(billboard);
+        }
         sections.add(section);
         JsonObject body = new JsonObject();
         body.addProperty("title", "Discover");
@@ -209,6 +222,19 @@ final class EventHandler {
         section.addProperty("section_type", "events_full_vertical");
         section.add("items", items);
         JsonArray sections = new JsonArray();
+        if (!events.isEmpty()) {
+            // The next event also heads the feed as a billboard (the large card), with the reason it is shown.
+            JsonObject headline = events.get(0).getAsJsonObject().deepCopy();
+            JsonObject reasoning = new JsonObject();
+            reasoning.addProperty("title", "Coming up next");
+            headline.add("reasoning", reasoning);
+            JsonArray billboardEvents = new JsonArray();
+            billboardEvents.add(headline);
+            JsonObject billboard = new JsonObject();
+            billboard.addProperty("section_type", "billboard");
+            billboard.add("events", billboardEvents);
+            sections.add(billboard);
+        }
         sections.add(section);
         JsonArray options = new JsonArray();
         options.add("date");
