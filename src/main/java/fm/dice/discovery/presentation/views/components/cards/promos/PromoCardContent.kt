@@ -44,7 +44,7 @@ fun PromoCardButton(
 ) {
     Button(
         size = ButtonSize.Small,
-        color = buttonColor,
+        colors = buttonColor,
         onClick = onClick,
         modifier = modifier,
     ) {
@@ -70,7 +70,7 @@ fun BoxScope.PromoCardColorBackground(
     ) {
         // Only the LibraryScan promo gets the illustration. A null or other section draws plain
         // colour.
-        if (section is DiscoverySectionEntity.Promo.Mutable.LibraryScan) {
+        if (section is DiscoverySectionEntity.Promo.LibraryScan) {
             Image(
                 painter = painterResource(id = R.drawable.dice_illustration_fan_onnpc_bk),
                 contentDescription = null,
@@ -158,7 +158,7 @@ fun PromoCardIconCloseButton(
 ) {
     ButtonIcon(
         size = ButtonSize.Small,
-        color = buttonColor,
+        colors = buttonColor,
         icon = R.drawable.ic_close_24,
         contentDescription = stringResource(R.string.a11y_dismiss_button),
         onClick = onClick,
