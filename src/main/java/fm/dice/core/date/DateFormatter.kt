@@ -53,6 +53,10 @@ object DateFormatter {
             DateUtils.getRelativeTimeSpanString(it.millis, System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS).toString()
         }
 
+    /** The distance from [now] to [date] to the second, e.g. "in 42 seconds" or "in 2 minutes". */
+    fun formatGranularRelativeDate(now: DateTime, date: DateTime): String =
+        DateUtils.getRelativeTimeSpanString(date.millis, now.millis, DateUtils.SECOND_IN_MILLIS).toString()
+
     /** Weekday, day and month, e.g. "Sat, 12 Dec". */
     fun formatMediumDate(date: DateTime?): String =
         date?.let { DateTimeFormat.forPattern("EEE, d MMM").print(it) } ?: ""
