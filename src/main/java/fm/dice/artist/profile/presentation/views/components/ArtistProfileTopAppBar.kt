@@ -95,25 +95,24 @@ private fun ArtistProfileTopAppBar(
         backgroundColor = MetronomeColours.Surface.Transparent.colour,
         navigationIcon = {
             ButtonIcon(
-                buttonSize = ButtonSize.Small,
-                buttonColors = solidButtonColors,
-                iconResId = R.drawable.ic_back_24,
+                size = ButtonSize.Small,
+                colors = solidButtonColors,
+                icon = R.drawable.ic_back_24,
                 contentDescription = stringResource(R.string.a11y_back_button),
                 onClick = onBackButtonClicked,
             )
         },
         actions = {
             ButtonIcon(
-                buttonSize = ButtonSize.Small,
-                buttonColors = solidButtonColors,
-                iconResId = R.drawable.ic_share_24,
+                size = ButtonSize.Small,
+                colors = solidButtonColors,
+                icon = R.drawable.ic_share_24,
                 contentDescription = null,
                 onClick = onShareButtonClicked,
                 modifier = Modifier.dicePlaceholder(
-                    inLoadingState = isPlaceholder,
+                    visible = isPlaceholder,
                     shape = CircleShape,
                 ),
-                iconOffset = DpOffset((-1).dp, 0.dp),
             )
 
             val colors: ButtonColors = if (isFollowed) {
@@ -130,11 +129,11 @@ private fun ArtistProfileTopAppBar(
             }
 
             Button(
-                buttonSize = ButtonSize.Small,
-                buttonColors = colors,
+                size = ButtonSize.Small,
+                colors = colors,
                 onClick = onFollowButtonClicked,
                 modifier = Modifier
-                    .dicePlaceholder(inLoadingState = isPlaceholder, shape = CircleShape)
+                    .dicePlaceholder(visible = isPlaceholder, shape = CircleShape)
                     .onGloballyPositioned { onFollowButtonPositioned(it) },
             ) {
                 // The label is uppercased and kept to one line, with an ellipsis if it is too long

@@ -68,7 +68,7 @@ fun PromoterProfileTopAppBar(
 ) {
     // The button colours follow the list's scroll position, so reading them through the delegate
     // recomposes the bar whenever they change.
-    val solidButtonColors by lazyListState.rememberTopAppBarButtonColors()
+    val solidButtonColors by rememberTopAppBarButtonColors(lazyListState)
 
     // The bar itself is transparent so the content behind it shows through. Only the buttons carry
     // solid colours.
@@ -79,8 +79,8 @@ fun PromoterProfileTopAppBar(
             ButtonIcon(
                 size = ButtonSize.Small,
                 colors = solidButtonColors,
-                iconDrawable = R.drawable.ic_back_24,
-                iconContentDescription = stringResource(R.string.a11y_back_button),
+                icon = R.drawable.ic_back_24,
+                contentDescription = stringResource(R.string.a11y_back_button),
                 onClick = onBackButtonClicked,
             )
         },
@@ -88,16 +88,12 @@ fun PromoterProfileTopAppBar(
             ButtonIcon(
                 size = ButtonSize.Small,
                 colors = solidButtonColors,
-                iconDrawable = R.drawable.ic_share_24,
-                iconContentDescription = null,
+                icon = R.drawable.ic_share_24,
+                contentDescription = null,
                 onClick = onShareButtonClicked,
                 modifier = Modifier.dicePlaceholder(
-                    isPlaceholder = isPlaceholder,
+                    visible = isPlaceholder,
                     shape = CircleShape,
-                ),
-                offset = DpOffset(
-                    x = (-1).dp,
-                    y = 0.dp,
                 ),
             )
         },

@@ -52,20 +52,19 @@ fun ArtistImage(
                 .size(imageSize)
                 .clip(shape = RoundedCornerShape(size = 10.dp))
                 .align(alignment = Alignment.TopStart)
-                .dicePlaceholder(visible = isPlaceholder, colour = MetronomeColours.Panel.Dark.colour),
+                .dicePlaceholder(visible = isPlaceholder, color = MetronomeColours.Panel.Dark.colour),
         )
         // Placeholders show no badge at all, only the shimmering image.
         if (!isPlaceholder) {
             // A null count shows the heart save badge instead of the tick count.
             responseCount?.let {
                 ResponseCountIcon(
-                    count = responseCount,
-                    iconResource = R.drawable.ic_tick_24,
+                    reactionsCount = responseCount,
+                    iconRes = R.drawable.ic_tick_24,
                     MetronomeColours.Panel.Dark.colour,
                     MetronomeColours.Core.White.colour,
                     null,
                     modifier = Modifier.align(alignment = Alignment.BottomEnd),
-                    paddedContent = true,
                 )
             } ?: SaveIcon(modifier = Modifier.align(alignment = Alignment.BottomEnd))
         }
