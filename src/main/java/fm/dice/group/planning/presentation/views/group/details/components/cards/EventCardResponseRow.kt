@@ -45,8 +45,8 @@ fun EventCardResponseRow(
             onResponseIconsClicked = onEventResponsesClicked,
         )
         EventInterestButton(
-            isActive = isUserMeInterested,
-            onClick = onInterestButtonClicked,
+            isInterested = isUserMeInterested,
+            onInterestButtonClicked = onInterestButtonClicked,
             modifier = Modifier.padding(start = 5.dp),
         )
     }
@@ -110,22 +110,22 @@ fun ResponseIconsRow(
             // Icon semantics are cleared so screen readers hear only the row's combined
             // description, not each count again.
             ResponseCountIcon(
-                count = interestsCount.toString(),
-                drawable = R.drawable.ic_tick_24,
+                reactionsCount = interestsCount.toString(),
+                iconRes = R.drawable.ic_tick_24,
                 backgroundColour = MetronomeColours.Surface.White.colour,
-                foregroundColour = MetronomeColours.Text.Black.colour,
-                description = null,
+                iconTint = MetronomeColours.Text.Black.colour,
+                contentDescription = null,
                 modifier = Modifier.clearAndSetSemantics {},
             )
         }
 
         if (ticketsCount > 0) {
             ResponseCountIcon(
-                count = ticketsCount.toString(),
-                drawable = R.drawable.ic_ticket_24,
+                reactionsCount = ticketsCount.toString(),
+                iconRes = R.drawable.ic_ticket_24,
                 backgroundColour = MetronomeColours.Light.Green.colour,
-                foregroundColour = MetronomeColours.Text.Black.colour,
-                description = null,
+                iconTint = MetronomeColours.Text.Black.colour,
+                contentDescription = null,
                 modifier = Modifier.clearAndSetSemantics {},
             )
         }
