@@ -71,7 +71,7 @@ fun TicketTransferSummaryScreen(viewState: TicketTransferSummaryViewState, popUp
     Box(modifier = modifier.padding(top = Mt.Sys.Spacing.Small, bottom = Mt.Sys.Spacing.ExtraExtraLarge)) {
         TicketTransferSummaryContent(
             friendName = viewState.friendName,
-            friendNumber = viewState.friendNumber,
+            friendNumber = viewState.friendNumber.orEmpty(),
             ticketCount = viewState.ticketIds.size,
             onSendClicked = onSendButtonClicked,
             onBackPressed = onCancelButtonClicked
@@ -85,7 +85,7 @@ fun TicketTransferSummaryScreen(viewState: TicketTransferSummaryViewState, popUp
 
 @Composable
 private fun ConfirmationCheckBox(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier = Modifier) {
-    SelectionCard(stringResource(R.string.ticket_transfer_acknowledgement_checkbox_title), checked, onCheckedChange, modifier)
+    SelectionCard(stringResource(R.string.ticket_transfer_acknowledgement_checkbox_title), checked, onCheckedChange, modifier, spacer = {})
 }
 
 @Composable
