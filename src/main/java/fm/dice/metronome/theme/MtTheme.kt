@@ -100,20 +100,6 @@ fun GroupsRailPlaceholder(
     }
 }
 
-@Composable
-fun EventPreviewButton(musicPreview: MusicPreviewEntity, modifier: Modifier = Modifier) {
-    // A non-null onReset lets the view be reused inside lazy layouts, so it is rebound on reuse.
-    // update rebinds whenever musicPreview changes, and onRelease frees the view when it leaves
-    // composition for good.
-    AndroidView(
-        factory = { context -> EventPreviewButtonView(context).apply { bind(musicPreview) } },
-        modifier = modifier,
-        onReset = { view -> view.bind(musicPreview) },
-        onRelease = { view -> view.release() },
-        update = { view -> view.bind(musicPreview) },
-    )
-}
-
 fun mapFrom(about: About): AboutEntity =
     AboutEntity(
         about.description,

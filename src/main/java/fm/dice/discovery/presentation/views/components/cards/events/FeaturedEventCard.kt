@@ -30,10 +30,17 @@ import androidx.compose.ui.unit.dp
 
 import fm.dice.core.date.DateFormatter
 import fm.dice.discovery.domain.entities.events.DiscoveryEventEntity
+import fm.dice.metronome.theme.EventPreviewButton
 import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.event.domain.entities.EventAttendanceTypeEntity
+import fm.dice.shared.ui.components.compose.events.EventSaleInfoTag
 import fm.dice.shared.ui.components.compose.events.save.EventSaveButton
+import fm.dice.shared.ui.components.compose.events.tags.BeyondGenreTags
+import fm.dice.shared.ui.components.compose.events.venue.EventVenueText
+import fm.dice.shared.ui.components.compose.extensions.impression
+import fm.dice.shared.ui.components.compose.extensions.throttledClick
+import fm.dice.shared.ui.components.compose.image.RemoteImage
 
 /**
  * Wires the stateless card to click, impression and save callbacks, each tagged with
@@ -105,7 +112,7 @@ fun FeaturedEventCard(
             val dpSize = DpSize(325.dp, 325.dp)
             RemoteImage(
                 size = dpSize,
-                imageUrl = entity.imageUrl,
+                url = entity.picture,
                 modifier = Modifier.fillMaxSize()
             )
             // Box stacks its children, so this row is drawn over the bottom 60.dp of the image
@@ -127,7 +134,7 @@ fun FeaturedEventCard(
                 // row.
                 Spacer(modifier = Modifier.weight(1f))
                 // The preview button appears only when a preview exists and its URL is non-empty.
-                entity.musicPreview?.takeIf { it.previewUrl.isNotEmpty() }?.let { musicPreview ->
+                entity.preview?.takeIf { it.previewUrl.isNotEmpty() }?.let { musicPreview ->
                     EventPreviewButton(
                         musicPreview = musicPreview,
                         modifier = Modifier
@@ -137,7 +144,7 @@ fun FeaturedEventCard(
                 }
                 EventSaveButton(
                     isSaved = entity.isSaved,
-                    onClick = onSaveClick,
+                    onSaveButtonClicked = onSaveClick,
                     modifier = Modifier
                         .align(Alignment.Bottom)
                         .padding(bottom = 15.dp)
@@ -160,8 +167,8 @@ fun FeaturedEventCard(
         Spacer(modifier = Modifier.height(5.dp))
 
         val context = LocalContext.current
-        val startDate = entity.start
-        val endDate = entity.end
+        val startDate = entity.eventStartDate
+        val endDate = entity.eventEndDate
         val attendanceType = entity.attendanceType
         Text(
             modifier = Modifier.padding(horizontal = 5.dp),
@@ -178,7 +185,7 @@ fun FeaturedEventCard(
                     )
                 }
 
-                else -> DateFormatter.formatMediumDate(dateTime = startDate)
+                else -> DateFormatter.formatMediumDate(date = startDate)
             },
             color = MetronomeColours.Text.Yellow.colour,
             style = Mt.Sys.TypeScale.Description.Small,
@@ -191,16 +198,16 @@ fun FeaturedEventCard(
         EventVenueText(
             attendanceType = attendanceType,
             city = "",
-            venueName = venue?.name ?: "",
+            venue = venue?.name ?: "",
             modifier = Modifier.padding(horizontal = 5.dp),
             textStyle = Mt.Sys.TypeScale.Description.Small,
-            textColour = MetronomeColours.Text.White66.colour
+            textColor = MetronomeColours.Text.White66.colour
         )
 
         val beyondGenreTags = entity.beyondGenreTags
         if (beyondGenreTags.isNotEmpty()) {
             BeyondGenreTags(
-                beyondGenreTags = beyondGenreTags,
+                tags = beyondGenreTags,
                 modifier = Modifier.padding(
                     start = 5.dp,
                     top = 15.dp,

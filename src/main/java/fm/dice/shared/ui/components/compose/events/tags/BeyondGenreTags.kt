@@ -21,8 +21,9 @@ import fm.dice.R
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.metronome.tokens.Mt
-import fm.dice.resources.mappers.IconMapper
 import fm.dice.shared.event.domain.entities.EventTagEntity
+import fm.dice.shared.server.icon.domain.entities.ServerIcon
+import fm.dice.shared.server.icon.presentation.mappers.ServerIconDrawablesMapper
 
 /**
  * Shows an event's tags in a single horizontal line.
@@ -46,11 +47,7 @@ fun BeyondGenreTags(
                 // information-circle drawable. It is dimmed to White66 so the label stands out.
                 Icon(
                     painter = painterResource(
-                        IconMapper.mapFrom(
-                            tag.iconName,
-                            listOf(R.drawable.ic_information_circle_24),
-                            true,
-                        ),
+                        ServerIconDrawablesMapper.mapFrom(tag.serverIcon),
                     ),
                     contentDescription = null,
                     modifier = Modifier
@@ -102,15 +99,15 @@ private fun BeyondGenreTagsPreview() {
             BeyondGenreTags(
                 tags = listOf(
                     EventTagEntity(
-                        iconName = "",
+                        serverIcon = ServerIcon.Information,
                         description = "Early finish",
                     ),
                     EventTagEntity(
-                        iconName = "",
+                        serverIcon = ServerIcon.Information,
                         description = "Intimate",
                     ),
                     EventTagEntity(
-                        iconName = "",
+                        serverIcon = ServerIcon.Information,
                         description = "Has seats",
                     ),
                 ),
@@ -120,7 +117,7 @@ private fun BeyondGenreTagsPreview() {
             BeyondGenreTags(
                 tags = listOf(
                     EventTagEntity(
-                        iconName = "stream_start",
+                        serverIcon = ServerIcon.StreamStart,
                         description = "Keep going all-night long",
                     ),
                 ),
@@ -130,7 +127,7 @@ private fun BeyondGenreTagsPreview() {
             BeyondGenreTags(
                 tags = listOf(
                     EventTagEntity(
-                        iconName = "stream_start",
+                        serverIcon = ServerIcon.StreamStart,
                         description = "Keep going all-night long the fun never ever stops you ",
                     ),
                 ),
