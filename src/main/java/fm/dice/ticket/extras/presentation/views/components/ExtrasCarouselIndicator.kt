@@ -149,7 +149,7 @@ fun ExtrasCarouselIndicator(
             val leadImage = extra.getLeadImage()
 
             ExtraImage(
-                image = leadImage,
+                entity = leadImage,
                 backgroundColor = leadImage.backgroundColor ?: Color.White.copy(alpha = 0.09f),
                 contentScale = ContentScale.FillHeight,
                 modifier = Modifier

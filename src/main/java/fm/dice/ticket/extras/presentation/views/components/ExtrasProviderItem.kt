@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity
-import fm.dice.ticket.extras.R
+import fm.dice.R
 
 /**
  * Shows a provider title with a 6dp circle bullet. The bullet has no content description because

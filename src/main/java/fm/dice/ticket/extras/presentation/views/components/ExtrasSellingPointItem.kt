@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MetronomeColours
-import fm.dice.ticket.extras.R
+import fm.dice.R
 
 /**
  * Shows a selling point with a 16dp decorative check icon. The icon is always brand-tinted,
@@ -28,7 +28,7 @@ internal fun ExtrasSellingPointItem(
                 painter = painterResource(id = R.drawable.ic_check),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
-                tint = MetronomeColours.Background.Brand.Default.colour,
+                tint = MetronomeColours.Core.Yellow.colour,
             )
         },
     )

@@ -1,6 +1,6 @@
 package fm.dice.ticket.extras.presentation.views.screens.details
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -45,7 +45,7 @@ fun ExtrasDetailsInformation(
         Column(
             modifier = modifier
                 .fillMaxWidth()
-                .verticalFadingEdge(startHeight = 20.dp, endHeight = 50.dp)
+                .verticalFadingEdge(topHeight = 20.dp, bottomHeight = 50.dp)
                 .padding(horizontal = 20.dp)
                 .verticalScroll(scrollState),
             verticalArrangement = Arrangement.Top,

@@ -48,7 +48,8 @@ import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity
 import fm.dice.shared.ticket.extras.domain.entities.ExtraImageEntity
 import fm.dice.shared.ui.components.compose.extras.ExtraImage
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel
-import fm.dice.ticket.extras.presentation.views.screens.details.animations.ExtrasDetailsAnimationSpec
+import fm.dice.ticket.extras.presentation.views.screens.details.animations.galleryItemAnimateEnterExit
+import fm.dice.ticket.extras.presentation.views.screens.details.animations.simpleFade
 import fm.dice.ticket.extras.presentation.views.states.ExtrasDetailsViewState
 
 @Composable
@@ -95,14 +96,13 @@ private fun AnimatedVisibilityScope.ExtrasImageGalleryScreen(
             .background(color = Dark.Default, shape = RectangleShape),
     ) {
         ExtrasImageGalleryCloseButton(
-            modifier = with(ExtrasDetailsAnimationSpec) {
+            modifier = simpleFade(
                 Modifier
                     .align(alignment = Alignment.TopEnd)
                     .padding(top = 10.dp, end = 20.dp)
                     .then(getSharedTransitionZIndexModifier())
                     .zIndex(1f)
-                    .simpleFade()
-            },
+            ),
             onClick = onClickClose,
         )
 
@@ -154,7 +154,7 @@ private fun AnimatedVisibilityScope.ExtrasImageGalleryList(
                 .background(brush = gradient)
                 .then(
                     if (index == 0) getSharedElementModifier(extraIndex)
-                    else Modifier.then(ExtrasDetailsAnimationSpec.galleryItemAnimateEnterExit(this@ExtrasImageGalleryList)),
+                    else Modifier.then(galleryItemAnimateEnterExit(this@ExtrasImageGalleryList)),
                 )
 
             ExtrasImageGalleryListItem(

@@ -29,6 +29,22 @@ fun AnimatedVisibilityScope.simpleSlideAndFade(modifier: Modifier): Modifier {
 }
 
 /**
+ * Fades in and out with the same 350 ms tween, without sliding (the image gallery's close button).
+ */
+fun AnimatedVisibilityScope.simpleFade(modifier: Modifier): Modifier {
+    return modifier.animateEnterExit(
+        enter = fadeIn(spec()),
+        exit = fadeOut(spec()),
+    )
+}
+
+/**
+ * The image gallery's items after the first (which travels as the shared element) fade in and out
+ * with the gallery.
+ */
+fun galleryItemAnimateEnterExit(scope: AnimatedVisibilityScope): Modifier = scope.simpleFade(Modifier)
+
+/**
  * Generic so one 350 ms tween can serve both Float (fade) and IntOffset (slide) animations.
  */
 fun <T> spec(): TweenSpec<T> = tween(durationMillis = 350)
