@@ -42,11 +42,11 @@ internal object ExtrasProviderItemLambda {
         ) {
             ExtrasSellingPointItem(
                 "Priority entry",
-                null,
+                Modifier,
             )
             ExtrasSellingPointItem(
                 "Access to the VIP area, including other perks such as things like luxury seating, early entry and free drinks.",
-                null,
+                Modifier,
             )
         }
     }
