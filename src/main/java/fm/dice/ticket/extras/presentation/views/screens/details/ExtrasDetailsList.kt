@@ -23,11 +23,13 @@ import androidx.compose.ui.unit.dp
 import fm.dice.R
 import fm.dice.metronome.dialogs.ConfirmationDialog
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel
+import fm.dice.ticket.extras.presentation.views.components.ExtrasSellingPointItem
 import fm.dice.ticket.extras.presentation.views.states.ExtrasDetailsViewState
 
 /**
  * The event's extras as a list (the carousel of ExtrasDetailsScreen draws their images, which are
- * not built): each extra's name, description and selling points, the selected one in bold.
+ * not built): each extra's name, description and selling points (the first commit's ExtrasSellingPointItem),
+ * the selected one in bold.
  * A failed load shows its message; closing it leaves the screen.
  */
 @Composable
@@ -48,7 +50,7 @@ fun ExtrasDetailsList(viewModel: ExtrasDetailsViewModel, modifier: Modifier = Mo
                             val selected = index == viewState.selectedIndex
                             Text(text = extra.name, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
                             Text(text = extra.description)
-                            extra.sellingPoints.forEach { Text(text = "• $it") }
+                            extra.sellingPoints.forEach { ExtrasSellingPointItem(it) }
                         }
                     }
                 }
