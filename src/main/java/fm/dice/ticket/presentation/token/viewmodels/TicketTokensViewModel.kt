@@ -10,6 +10,7 @@ import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.ticket.domain.usecase.GetTicketTokensUseCase
 import fm.dice.ticket.domain.usecase.ValidateTicketUseCase
 import fm.dice.ticket.presentation.token.state.TicketTokensViewState
+import fm.dice.ticket.presentation.token.viewmodels.input.TicketTokensViewModelInputs
 import fm.dice.ticket.presentation.token.views.popup.TicketTokensPopUp
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ class TicketTokensViewModel(
     savedStateHandle: SavedStateHandle,
     private val getTicketTokensUseCase: GetTicketTokensUseCase,
     private val validateTicketUseCase: ValidateTicketUseCase,
-) : ViewModel() {
+) : ViewModel(), TicketTokensViewModelInputs {
 
     private val eventId: String = requireNotNull(savedStateHandle["event_id"])
     private val ticketTypeId: Int = requireNotNull(savedStateHandle["ticket_type_id"])
@@ -32,7 +33,7 @@ class TicketTokensViewModel(
     private val _viewState = MutableLiveData<TicketTokensViewState>()
     val viewState: LiveData<TicketTokensViewState> get() = _viewState
 
-    private val _popUp = MutableLiveData<TicketTokensPopUp?>()
+    internal val _popUp = MutableLiveData<TicketTokensPopUp?>()
     val popUp: LiveData<TicketTokensPopUp?> get() = _popUp
 
     fun onCreate() {
@@ -52,7 +53,9 @@ class TicketTokensViewModel(
         }
     }
 
-    fun onPopUpDismissed() {
+    override fun onValidateButtonClicked(ticketId: String) = onValidateClicked(ticketId)
+
+    override fun onPopUpDismissed() {
         _popUp.value = null
     }
 

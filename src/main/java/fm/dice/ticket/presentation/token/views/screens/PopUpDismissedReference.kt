@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 @Suppress("FunctionName")
 private class PopUpDismissedReference(
     receiver: Any
-) : FunctionReferenceImpl(0, receiver, TicketTokensViewModelInputs::class.java, "onPopUpDismissed", "onPopUpDismissed()V", 0), () -> Unit {
+) : FunctionReferenceImpl(0, receiver, TicketTokensViewModelInputs::class.java, "onPopUpDismissed", "onPopUpDismissed()V", 0), () -> Any? {
     /**
      * Null clears the pop-up. Calling this again with none shown just writes null again.
      */

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 @Suppress("FunctionName")
 private class ValidateButtonClickedReference(
     receiver: Any
-) : FunctionReferenceImpl(1, receiver, TicketTokensViewModelInputs::class.java, "onValidateButtonClicked", "onValidateButtonClicked(Ljava/lang/String;)V", 0), (String) -> Unit {
+) : FunctionReferenceImpl(1, receiver, TicketTokensViewModelInputs::class.java, "onValidateButtonClicked", "onValidateButtonClicked(Ljava/lang/String;)V", 0), (String) -> Any? {
     override fun invoke(p0: String) {
         (this.receiver as TicketTokensViewModel).onValidateButtonClicked(p0)
     }
