@@ -8,9 +8,9 @@ import fm.dice.core.views.RequestPermissionsResult
  * Success.
  */
 internal suspend fun ManageFriendsViewModel.onRequestPermissionsResult(result: RequestPermissionsResult) {
-    val followingFriendsPageState = _viewState.value?.followingFriendsPageState as? FollowingFriendsPageState.Success ?: return
+    val followingFriendsPageState = viewState.value?.followingFriendsPageState as? FollowingFriendsPageState.Success ?: return
 
-    _viewState.value = (_viewState.value ?: return).copy(
+    viewState.value = (viewState.value ?: return).copy(
         followingFriendsPageState = followingFriendsPageState.copy(
             phoneContact = getContactState(),
         )

@@ -12,9 +12,9 @@ class PrimaryExceptionMessageHandler(
 
     // Type 0 shows the message in an error dialog, any other type in a snackbar.
     override fun invoke(key: String, message: String) {
-        viewModel._popUp.value = when (popUpType) {
-            0 -> ManageFriendsPopUp.Dialog.Error(body = message)
-            else -> ManageFriendsPopUp.Snackbar(body = message)
+        viewModel.popUp.value = when (popUpType) {
+            0 -> ManageFriendsPopUp.Dialog.Error(message = message)
+            else -> ManageFriendsPopUp.Snackbar(message = message)
         }
     }
 }

@@ -161,7 +161,7 @@ class PromoterProfileViewModel(
     }
 
     private var fetchJob: Job? = null
-    private fun fetchPromoterProfile() {
+    internal fun fetchPromoterProfile() {
         // Cancelling the previous fetch keeps an older collection from posting stale state after a
         // newer one starts.
         fetchJob?.cancel()
