@@ -32,6 +32,8 @@ internal class CheckoutSelectMultiTicketsViewModel : ViewModel() {
 
     private val _navigate = MutableLiveData<Event<CheckoutSelectMultiTicketsNavigation>>()
     val navigate: LiveData<Event<CheckoutSelectMultiTicketsNavigation>> get() = _navigate
+    /** The route's name for the same navigation (its privacy-policy link sends on it). */
+    val navigationEvents: MutableLiveData<Event<CheckoutSelectMultiTicketsNavigation>> get() = _navigate
 
     /** Whether the fan lets the app notify (read on each resume). */
     var areNotificationsEnabled: Boolean = false

@@ -38,7 +38,7 @@ class CheckoutSelectTicketViewModel(
     private val eventReminderUseCase: SetEventReminderUseCase,
     private val joinWaitingListUseCase: JoinWaitingListUseCase,
     private val getPushSettingsUseCase: GetNotificationSettingsUseCase,
-    private val ticketUpdater: CodecTypeAdapter,
+    internal val ticketUpdater: CodecTypeAdapter,
     private val eventNotificationUseCase: OptInForPartnerMarketingUseCase
 ) : FragmentArgsHolder(), CheckoutSelectTicketEvents {
     val state = MutableLiveData<CheckoutSelectTicketState>()

@@ -1,7 +1,6 @@
 package fm.dice.checkout.presentation.views.route
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectTicketViewModel
-import unnamed.SwitchedMapper
 
 @Suppress("ConstructorParameterNaming")
 // @formatter:off
@@ -14,13 +13,12 @@ internal class OnCounterMinusClicked(
             // Recomputes ticket types for this id with willIncrement = false, bounded by the max
             // quantity and the ticket counter limits. Does nothing while state is null.
             viewModel.state.value = s.copy(
-                ticketTypes = viewModel.ticketUpdater.remeasureItems(
+                ticketTypes = viewModel.ticketUpdater(
                     s.ticketTypes,
                     id,
-                    SwitchedMapper(25),
-                    s.counterState.maxQuantity,
-                    s.ticketCounterLimits.value,
-                    willIncrement = false,
+                    { it.quantitySelected - it.limits.increment },
+                    s.event.maxTicketsAvailable,
+                    s.restrictionsGraph,
                 ),
             )
         }

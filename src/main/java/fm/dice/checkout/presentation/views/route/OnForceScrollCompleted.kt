@@ -14,7 +14,7 @@ internal class OnForceScrollCompleted(
     override fun invoke() {
         val s = viewModel.state.value
         if (s != null) {
-            viewModel.state.value = s.copy(scrollTarget = null)
+            viewModel.state.value = s.copy(forceScrollToIndex = null)
         }
     }
 }

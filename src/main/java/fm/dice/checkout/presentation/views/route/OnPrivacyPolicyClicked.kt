@@ -2,7 +2,7 @@ package fm.dice.checkout.presentation.views.route
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectTicketViewModel
 import fm.dice.core.livedata.Event as ModalNavigationEvent
-import unnamed.PrivacyPolicyLink
+import fm.dice.checkout.presentation.views.navigation.CheckoutSelectTicketNavigation.ExternalUrl as PrivacyPolicyLink
 
 @Suppress("ConstructorParameterNaming")
 // @formatter:off

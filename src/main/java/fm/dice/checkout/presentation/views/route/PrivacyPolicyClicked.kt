@@ -2,7 +2,7 @@ package fm.dice.checkout.presentation.views.route
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectMultiTicketsViewModel
 import fm.dice.core.livedata.Event as ModalNavigationEvent
-import unnamed.PrivacyPolicyPage
+import fm.dice.checkout.presentation.views.navigation.CheckoutSelectMultiTicketsNavigation.PrivacyPolicy as PrivacyPolicyPage
 
 internal class PrivacyPolicyClicked(private val viewModel: CheckoutSelectMultiTicketsViewModel) :
     Function1<String, Unit> {
