@@ -10,8 +10,8 @@ internal class OnCounterMinusClicked(
     override fun invoke(id: Int) {
         val s = viewModel.state.value
         if (s != null) {
-            // Recomputes ticket types for this id with willIncrement = false, bounded by the max
-            // quantity and the ticket counter limits. Does nothing while state is null.
+            // Recomputes ticket types for this id one step down, bounded by the event's max tickets
+            // and the restrictions. Does nothing while state is null.
             viewModel.state.value = s.copy(
                 ticketTypes = viewModel.ticketUpdater(
                     s.ticketTypes,
