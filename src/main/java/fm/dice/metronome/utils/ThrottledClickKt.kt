@@ -14,8 +14,7 @@ fun ActionCallback.throttledClickListener(
 ): ActionCallback {
     // Keyed on this, so the throttle instance stays the same until the callback itself changes.
     val action: ActionCallback = remember(this) { { invoke() } }
-    val throttledClick by remember(duration, action) { ThrottledClickAction(duration = duration, action = action) }
-    return throttledClick
+    return throttled(onClick = action, delay = duration)
 }
 
 /**
@@ -27,7 +26,6 @@ fun <T> throttledClickListener(
     key: T,
 ): ActionCallback {
     val keyedAction: ActionCallback = remember(action, key) { { action(key) } }
-    // Fixed 500ms window. A new action or key rebuilds the throttle.
-    val throttledClick by remember(500L, keyedAction) { ThrottledClickAction(duration = 500L, action = keyedAction) }
-    return throttledClick
+    // Fixed 500ms window; the throttle calls the latest action.
+    return throttled(onClick = keyedAction, delay = 500L)
 }
