@@ -51,7 +51,7 @@ class AuthenticatedActionHandler(
     ) {
         // Lookup uses only the tracking key; a null result runs nothing, and login is not
         // rechecked here.
-        storage.c<A>(trackingInfo.key)?.let { action(it) }
+        storage.remove<A>(trackingInfo.name)?.let { action(it) }
     }
 
     /**
@@ -77,7 +77,7 @@ class AuthenticatedActionHandler(
             onSuccess = { action(authenticatedAction) },
             trackingInfo = trackingInfo,
             onFailure = onFailure,
-            onNavigatedToLogin = { storage.set(authenticatedAction, trackingInfo.key) }
+            onNavigatedToLogin = { storage.set(trackingInfo.name, authenticatedAction) }
         )
     }
 }
