@@ -53,6 +53,20 @@ object DateFormatter {
             DateUtils.getRelativeTimeSpanString(it.millis, System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS).toString()
         }
 
+    /**
+     * The time left until [endDate] to the second, e.g. "in 42 seconds" or "in 5 minutes" ("in 42 sec."
+     * when [abbreviateSeconds]); null for a null date.
+     */
+    fun formatRelativeDate(endDate: DateTime?, abbreviateSeconds: Boolean = false): String? =
+        endDate?.let {
+            DateUtils.getRelativeTimeSpanString(
+                it.millis,
+                System.currentTimeMillis(),
+                DateUtils.SECOND_IN_MILLIS,
+                if (abbreviateSeconds) DateUtils.FORMAT_ABBREV_RELATIVE else 0,
+            ).toString()
+        }
+
     /** The distance from [now] to [date] to the second, e.g. "in 42 seconds" or "in 2 minutes". */
     fun formatGranularRelativeDate(now: DateTime, date: DateTime): String =
         DateUtils.getRelativeTimeSpanString(date.millis, now.millis, DateUtils.SECOND_IN_MILLIS).toString()

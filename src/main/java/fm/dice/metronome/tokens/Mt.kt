@@ -1,10 +1,15 @@
 package fm.dice.metronome.tokens
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import fm.dice.metronome.theme.DiceTypography
 import fm.dice.metronome.theme.MetronomeColours
+import fm.dice.metronome.theme.MtTheme
+import fm.dice.metronome.theme.color.MtColors
+import fm.dice.metronome.theme.typography.MtTypography
 
 /**
  * Metronome design tokens: Ref holds the raw palette, Sys the roles that the theme and the
@@ -33,6 +38,18 @@ object Mt {
     }
 
     object Sys {
+
+        /** The type scale of the theme around the caller, as [MtTheme.typography] gives it. */
+        val Typography: MtTypography
+            @Composable
+            @ReadOnlyComposable
+            get() = MtTheme.typography
+
+        /** The colours of the theme around the caller, as [MtTheme.colors] gives them. */
+        val Colors: MtColors
+            @Composable
+            @ReadOnlyComposable
+            get() = MtTheme.colors
 
         object Color {
             object Content {

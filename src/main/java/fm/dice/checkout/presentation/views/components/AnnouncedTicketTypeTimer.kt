@@ -69,6 +69,7 @@ fun AnnouncedTicketTypeTimer(entity: CheckoutTicketTypeEntity, modifier: Modifie
                     LocalContext.current,
                     dates.saleStartDate,
                     dates.timeZoneId,
+                    true,
                 )
             ),
             style = Mt.Sys.Typography.header.small.copy(fontWeight = FontWeight.Bold),

@@ -47,7 +47,7 @@ internal fun CheckoutCountdownTag(
     // expiry. Only the first allocated one counts. The result is null when neither exists.
     val expirationDateLiveData = viewModel.outputs.viewState.map { state ->
         state.selectedTicketTypes.mapNotNull { it.waitingList?.status }.filterIsInstance<WaitingListStatusEntity.Allocated>().firstOrNull()?.expiryDate
-            ?: state.reservation?.seating?.expirationDate
+            ?: state.reservation?.takeIf { it.seating != null }?.expiryDate
     }
     // Seeded with the current value so the first composition does not start from null.
     val expirationDate by expirationDateLiveData.observeAsState(expirationDateLiveData.value)
@@ -100,7 +100,7 @@ private fun CheckoutCountdownTag(
         Tag(
             text = stringResource(R.string.waiting_list_time_left, timeLeftFormatted),
             backgroundColor = Mt.Sys.Color.Background.Dark.Default,
-            iconColor = Mt.Sys.Color.Content.OnDark.Primary,
+            contentColor = Mt.Sys.Color.Content.OnDark.Primary,
             modifier = modifier,
             border = BorderStroke(1.dp, Mt.Sys.Color.Border.OnDark.Default)
         )
