@@ -3,7 +3,7 @@ package fm.dice.ticket.presentation.details.views.screens
 import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.presentation.details.viewmodels.inputs.TicketDetailsViewModelInputs
 import fm.dice.ticket.presentation.details.views.components.education.EducationItemClickAction
-import fm.dice.ticket.presentation.details.views.components.education.EducationItemClickAction.ExtrasInfo
+import fm.dice.ticket.presentation.details.views.components.education.`EducationItemClickAction$ExtrasInfo` as ExtrasInfo
 import fm.dice.ticket.presentation.details.views.popups.TicketDetailsPopUp
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -20,7 +20,7 @@ internal class OnEducationItemClickedReference(
     "onEducationItemClicked",
     "onEducationItemClicked(Lfm/dice/ticket/presentation/details/views/components/education/EducationItemClickAction;)V",
     0,
-), (EducationItemClickAction) -> Unit {
+), (EducationItemClickAction) -> Any? {
 
     override fun invoke(
         p1: EducationItemClickAction,
@@ -31,7 +31,7 @@ internal class OnEducationItemClickedReference(
         // new EducationItemClickAction needs a branch here.
         when (p1) {
             // Both ids come from the purchase rather than the view model's own fields.
-            ExtrasInfo -> viewModel._popUp.value = TicketDetailsPopUp.BottomSheet.ExtrasFulfilmentInfo(
+            ExtrasInfo.INSTANCE -> viewModel._popUp.value = TicketDetailsPopUp.BottomSheet.ExtrasFulfilmentInfo(
                 viewModel.purchase.eventId,
                 viewModel.purchase.ticketTypeId,
             )

@@ -13,14 +13,14 @@ import fm.dice.metronome.theme.MtTheme
 object `ComposableSingletons$BoxOfficeEducationSectionKt` {
     @JvmField
     val `lambda$91865231`: @Composable () -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.BoxOffice)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.BoxOffice)
     }
     /**
      * Icon for the entry item, read by the content lambda below.
      */
     @JvmField
     val `_lambda$_1946639034`: @Composable () -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.IdBoxOffice)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.IdBoxOffice)
     }
     /**
      * Column content for the section: collecting text first, then entry text. Items show in call
@@ -28,8 +28,8 @@ object `ComposableSingletons$BoxOfficeEducationSectionKt` {
      */
     @JvmField
     val `_lambda$_1057554959`: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_box_office_collecting_description), icon = `ComposableSingletons$BoxOfficeEducationSectionKt`.`lambda$91865231`)
-        io.noties.markwon.utils.ColorUtils.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_box_office_entry_description), icon = `ComposableSingletons$BoxOfficeEducationSectionKt`.`_lambda$_1946639034`)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_box_office_collecting_description), icon = `ComposableSingletons$BoxOfficeEducationSectionKt`.`lambda$91865231`)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_box_office_entry_description), icon = `ComposableSingletons$BoxOfficeEducationSectionKt`.`_lambda$_1946639034`)
     }
     // The section drawn full width on the default background.
     private val preview: @Composable () -> Unit = { 

@@ -16,7 +16,7 @@ object `ComposableSingletons$CanceledEducationSectionKt` {
      */
     @JvmField
     val `_lambda$_727192885`: @Composable () -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.PostponedOrCancelled)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.PostponedOrCancelled)
     }
     /**
      * Icon for the waiting time item. The postponed section's automatic refund item uses the same
@@ -24,7 +24,7 @@ object `ComposableSingletons$CanceledEducationSectionKt` {
      */
     @JvmField
     val `lambda$70684994`: @Composable () -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.TicketRefund)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.TicketRefund)
     }
     /**
      * Refund issued text comes first, then waiting time text. The refund issued item gets the
@@ -33,8 +33,8 @@ object `ComposableSingletons$CanceledEducationSectionKt` {
      */
     @JvmField
     val `lambda$263788717`: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_cancelled_refund_issued_description), icon = `ComposableSingletons$CanceledEducationSectionKt`.`_lambda$_727192885`)
-        io.noties.markwon.utils.ColorUtils.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_cancelled_refund_waiting_time_description), icon = `ComposableSingletons$CanceledEducationSectionKt`.`lambda$70684994`)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_cancelled_refund_issued_description), icon = `ComposableSingletons$CanceledEducationSectionKt`.`_lambda$_727192885`)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_cancelled_refund_waiting_time_description), icon = `ComposableSingletons$CanceledEducationSectionKt`.`lambda$70684994`)
     }
     // The section drawn full width on the default background.
     private val preview: @Composable () -> Unit = { 

@@ -16,7 +16,7 @@ object `ComposableSingletons$PaperEducationSectionKt` {
      */
     @JvmField
     val `lambda$1033871535`: @Composable () -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.PaperTicket)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.PaperTicket)
     }
     /**
      * Icon for the entry item. The live section has its own ScanTicket lambda, so changing one
@@ -24,7 +24,7 @@ object `ComposableSingletons$PaperEducationSectionKt` {
      */
     @JvmField
     val `_lambda$_856806298`: @Composable () -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.ScanTicket)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.ScanTicket)
     }
     /**
      * Arrival text first, then entry text. Items show in call order, each paired with the icon
@@ -32,8 +32,8 @@ object `ComposableSingletons$PaperEducationSectionKt` {
      */
     @JvmField
     val `_lambda$_1323737071`: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_paper_tickets_arrival_description), icon = `ComposableSingletons$PaperEducationSectionKt`.`lambda$1033871535`)
-        io.noties.markwon.utils.ColorUtils.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_paper_tickets_entry_description), icon = `ComposableSingletons$PaperEducationSectionKt`.`_lambda$_856806298`)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_paper_tickets_arrival_description), icon = `ComposableSingletons$PaperEducationSectionKt`.`lambda$1033871535`)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_paper_tickets_entry_description), icon = `ComposableSingletons$PaperEducationSectionKt`.`_lambda$_856806298`)
     }
     // The section drawn full width on the default background.
     private val preview: @Composable () -> Unit = { 

@@ -16,14 +16,14 @@ object `ComposableSingletons$PostponedEducationSectionKt` {
      */
     @JvmField
     val `_lambda$_1386023825`: @Composable () -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.TicketNewDate)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.TicketNewDate)
     }
     /**
      * Icon for the tickets remain valid item.
      */
     @JvmField
     val `lambda$870439206`: @Composable () -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.Ticket)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.Ticket)
     }
     /**
      * Icon for the refund request item, the same icon the canceled section gives its refund issued
@@ -31,14 +31,14 @@ object `ComposableSingletons$PostponedEducationSectionKt` {
      */
     @JvmField
     val `_lambda$_1277961625`: @Composable () -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.PostponedOrCancelled)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.PostponedOrCancelled)
     }
     /**
      * Icon for the automatic refund item.
      */
     @JvmField
     val `lambda$868604840`: @Composable () -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.TicketRefund)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItemIcon(icon = fm.dice.shared.server.icon.domain.entities.ServerIcon.TicketRefund)
     }
     /**
      * Four items in call order: date update, tickets remain valid, refund request, automatic
@@ -47,10 +47,10 @@ object `ComposableSingletons$PostponedEducationSectionKt` {
      */
     @JvmField
     val `lambda$1759523281`: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = { 
-        io.noties.markwon.utils.ColorUtils.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_postponed_date_update_description), icon = `ComposableSingletons$PostponedEducationSectionKt`.`_lambda$_1386023825`)
-        io.noties.markwon.utils.ColorUtils.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_postponed_tickets_remain_valid_description), icon = `ComposableSingletons$PostponedEducationSectionKt`.`lambda$870439206`)
-        io.noties.markwon.utils.ColorUtils.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_postponed_refund_request_description), icon = `ComposableSingletons$PostponedEducationSectionKt`.`_lambda$_1277961625`)
-        io.noties.markwon.utils.ColorUtils.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_postponed_automatic_refund_description), icon = `ComposableSingletons$PostponedEducationSectionKt`.`lambda$868604840`)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_postponed_date_update_description), icon = `ComposableSingletons$PostponedEducationSectionKt`.`_lambda$_1386023825`)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_postponed_tickets_remain_valid_description), icon = `ComposableSingletons$PostponedEducationSectionKt`.`lambda$870439206`)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_postponed_refund_request_description), icon = `ComposableSingletons$PostponedEducationSectionKt`.`_lambda$_1277961625`)
+        fm.dice.ticket.presentation.details.views.components.education.EducationSectionItem(text = stringResource(id = fm.dice.R.string.ticket_details_howto_postponed_automatic_refund_description), icon = `ComposableSingletons$PostponedEducationSectionKt`.`lambda$868604840`)
     }
     // The section drawn full width on the default background.
     private val preview: @Composable () -> Unit = { 
