@@ -1,18 +1,21 @@
 package fm.dice.settings.domain.usecases
 
 import fm.dice.settings.domain.entities.InputRestrictionEntity
+import fm.dice.settings.domain.entities.`InputRestrictionEntity$Name`
+import fm.dice.settings.domain.entities.`InputRestrictionEntity$Phone`
 import kotlinx.coroutines.coroutineScope
 
 abstract class GetSupportFormUrlUseCase {
 
     suspend operator fun invoke(inputRestriction: InputRestrictionEntity): String =
         coroutineScope {
-            // The when is exhaustive with no else, so a new InputRestrictionEntity case won't
-            // compile until handled.
+            // InputRestrictionEntity is a plain Java interface here, so the when needs an else.
             when (inputRestriction) {
                 // Both restrictions fail with a NullPointerException.
-                InputRestrictionEntity.Name,
-                InputRestrictionEntity.Phone -> throw NullPointerException()
+                is `InputRestrictionEntity$Name`,
+                is `InputRestrictionEntity$Phone`,
+                -> throw NullPointerException()
+                else -> throw NullPointerException()
             }
         }
 }

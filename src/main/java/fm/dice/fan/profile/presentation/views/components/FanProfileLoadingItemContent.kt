@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import fm.dice.discovery.presentation.views.components.cards.categories.CategoryCardPlaceholder
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.ui.components.compose.events.items.SmallEventItemPlaceholder
+import fm.dice.shared.ui.components.compose.tickets.TicketCardPlaceholder
 
 // Placeholder item content for the loading profile: 0 = event, 1 = category card, other = ticket card.
 fun fanProfileLoadingItemContent(
