@@ -1,17 +1,17 @@
 package fm.dice.core.permissions
 
 import android.Manifest
+import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
 import android.text.TextUtils
 
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 
 internal object PermissionsStatePredicate {
     fun check(
-        activity: FragmentActivity,
+        activity: Activity,
         permission: String,
         granted: () -> Unit,
         denied: () -> Unit,

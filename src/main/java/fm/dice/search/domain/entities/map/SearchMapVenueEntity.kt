@@ -6,4 +6,6 @@ import fm.dice.search.domain.entities.filters.SearchCoordinateEntity
 data class SearchMapVenueEntity(
     val id: Int,
     val coordinate: SearchCoordinateEntity,
+    /** Whether the fan has picked this venue on the map; the cluster renderer colours it apart. */
+    val isSelected: Boolean = false,
 )

@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.core.app.NotificationManagerCompat
-import fm.dice.navigation.DiceUri.GooglePlay
+import fm.dice.core.permissions.PermissionsStatePredicate
 import fm.dice.shared.waiting.list.domain.entities.WaitListNotificationsStatusEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ class WaitListPermissionAction : () -> Unit {
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices just
             // read the system notification toggle.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                GooglePlay.check(
+                PermissionsStatePredicate.check(
                     activity,
                     POST_NOTIFICATIONS,
                     {

@@ -3,7 +3,7 @@ package fm.dice.search.presentation.views.map.clustering
 import android.content.Context
 import android.widget.ImageView
 import androidx.core.view.updateLayoutParams
-import androidx.navigation.fromBitmap
+import com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.Marker
@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
-import com.nimbusds.jose.JWECryptoParts
+import com.google.maps.android.ui.IconGenerator
 import fm.dice.R
 import fm.dice.search.presentation.views.map.clustering.components.SearchClusterComponent
 import fm.dice.search.presentation.views.map.clustering.components.SearchMarkerComponent
@@ -57,14 +57,14 @@ class SearchClusterRenderer(
                 view.viewBinding.confirmButton.text = size.toString()
             }
         }
-        val iconGenerator = JWECryptoParts(context, 8)
+        val iconGenerator = IconGenerator(context)
         iconGenerator.setContentView(view)
         iconGenerator.setBackground(null)
-        return fromBitmap(iconGenerator.`makeIcon$1`())
+        return fromBitmap(iconGenerator.makeIcon())
     }
 
     private fun createMarkerBitmap(isSelected: Boolean): BitmapDescriptor {
-        val iconGenerator = JWECryptoParts(context, 8)
+        val iconGenerator = IconGenerator(context)
         val view = SearchMarkerComponent(context)
         // Colour follows venue.isSelected, so a selection change repaints only when the item is
         // updated.
@@ -73,7 +73,7 @@ class SearchClusterRenderer(
         )
         iconGenerator.setContentView(view)
         iconGenerator.setBackground(null)
-        return fromBitmap(iconGenerator.`makeIcon$1`())
+        return fromBitmap(iconGenerator.makeIcon())
     }
 
     // Override Methods:
