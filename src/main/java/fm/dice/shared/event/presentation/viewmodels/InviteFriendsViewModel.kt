@@ -30,7 +30,7 @@ class InviteFriendsViewModel(
      * Set by initialize. Tracking in the click handlers reads it, so calling them before
      * initialize throws UninitializedPropertyAccessException.
      */
-    private lateinit var sourceScreen: SourceScreen
+    lateinit var sourceScreen: SourceScreen
 
     /**
      * Starts non-null, so the state.value?.let updates always run.

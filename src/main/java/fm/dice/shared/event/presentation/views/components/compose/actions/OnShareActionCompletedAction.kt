@@ -1,5 +1,7 @@
 package fm.dice.shared.event.presentation.views.components.compose.actions
 
+import fm.dice.analytics.spec.TrackingAction
+import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.shared.event.presentation.viewmodels.InviteFriendsViewModel
 
 internal class OnShareActionCompletedAction(private val viewModel: InviteFriendsViewModel) : (Boolean) -> Unit {
@@ -9,15 +11,15 @@ internal class OnShareActionCompletedAction(private val viewModel: InviteFriends
         val sourceScreen = viewModel.sourceScreen
         // listOfNotNull always drops the literal null entry, and drops sourceScreen too whenever
         // it is null.
-        analyticsTracker.analytics.trackEvent(
-            AnalyticsEvent(
+        analyticsTracker.analytics.track(
+            TrackingAction.Action(
                 "sharing_ended",
                 listOfNotNull(
                     sourceScreen,
-                    EventIdParameter(eventId),
-                    ItemType.Event,
+                    TrackingProperty.Item(eventId),
+                    TrackingProperty.ItemType.Event,
                     null,
-                    SendSuccessfulParameter(sendSuccessful),
+                    TrackingProperty.ActionOutcome(sendSuccessful),
                 ),
                 true,
             )
