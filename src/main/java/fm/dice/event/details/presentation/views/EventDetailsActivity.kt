@@ -35,6 +35,7 @@ import fm.dice.event.details.presentation.views.components.compose.actions.Event
 import fm.dice.event.details.presentation.views.components.compose.actions.EventDetailsInteractionsRowActions
 import fm.dice.event.details.presentation.views.components.compose.actions.LikeButtonClicked
 import fm.dice.event.details.presentation.views.components.compose.actions.OnJoinAnotherWaitListClicked
+import fm.dice.event.details.presentation.views.components.compose.actions.OnChangeAmountTicketClicked
 import fm.dice.event.details.presentation.views.components.compose.actions.OnLeaveWaitingListClicked
 import fm.dice.event.details.presentation.views.components.compose.actions.OnRejoinWaitingListClicked
 import fm.dice.event.details.presentation.views.components.compose.actions.ShareButtonClicked
@@ -90,7 +91,7 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
      * The sheet saves the push switch through its own view model.
      */
     private val waitListActions by lazy {
-        WaitListBottomSheetActions(OnWaitingListFaqClicked(viewModel), { viewModel.inputs.onBookNowButtonClicked(it) },
+        WaitListBottomSheetActions(OnWaitingListFaqClicked(viewModel), OnChangeAmountTicketClicked(viewModel),
             OnLeaveWaitingListClicked(viewModel), OnRejoinWaitingListClicked(viewModel), OnJoinAnotherWaitListClicked(viewModel), {})
     }
 

@@ -4,7 +4,7 @@ import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.Function0
 import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
-import unnamed.Feed
+import fm.dice.discovery.presentation.views.states.DiscoveryViewState.Success.Feed
 
 private class ScrollToVenueCompletedReference(target: Any?) : FunctionReferenceImpl(
     0,
@@ -13,15 +13,15 @@ private class ScrollToVenueCompletedReference(target: Any?) : FunctionReferenceI
     "onScrollToVenueCompleted",
     "onScrollToVenueCompleted()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
-        val viewState = (receiver as DiscoveryViewModel).viewState
+        val viewState = (receiver as DiscoveryViewModel).uiState
         // Only a Feed state is copied back; for any other state, or null, the completed scroll
         // leaves viewState as it is.
         val feed = viewState.value as? Feed
         if (feed != null) {
-            // Mask keeps every field but the ninth
-            viewState.value = Feed.copyDefault(feed, null, false, false, 255)
+            // Keeps every field but the ninth
+            viewState.value = feed.copy(isScrollToVenueEventGroup = false)
         }
     }
 }

@@ -1,11 +1,10 @@
 package fm.dice.search.presentation.views.list.components.actions
 
-import androidx.room.Room
+import fm.dice.core.livedata.Event
 import com.stripe.android.customersheet.CustomerSheetResult
 import fm.dice.analytics.Analytics
 import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.spec.TrackingProperty
-import fm.dice.metronome.tags.promoterClicked
 import fm.dice.search.domain.entities.filters.SearchFiltersEntity
 import fm.dice.search.presentation.viewmodels.list.SearchListViewModel
 import fm.dice.search.presentation.viewmodels.list.inputs.SearchListViewModelInputs
@@ -37,39 +36,39 @@ class SearchListClickLambda(
                 // Tracking runs before navigation. It sends the single impression id as a
                 // one-element list, with the source screen taken from filters.
                 val tracker = model.tracker
-                (tracker.idName as Analytics).track(
+                (tracker.analytics as Analytics).track(
                     TrackingAction.Events.eventClicked(
                         tracker.sourceScreen(filters),
                         TrackingProperty.ImpressionIds(listOf(impressionId))
                     )
                 )
-                model._navigation.value = Room.toEvent(SearchListNavigation.EventDetails(eventId))
+                model._navigation.value = Event(SearchListNavigation.EventDetails(eventId))
             }
             1 -> {
                 val artistId = p1 as String
                 val impressionId = p2 as String
                 val model = inputs as SearchListViewModel
                 val tracker = model.tracker
-                (tracker.idName as Analytics).track(
+                (tracker.analytics as Analytics).track(
                     TrackingAction.Artist.artistClicked(
                         tracker.sourceScreen(filters),
                         TrackingProperty.ImpressionIds(listOf(impressionId))
                     )
                 )
-                model._navigation.value = Room.toEvent(SearchListNavigation.ArtistProfile(artistId))
+                model._navigation.value = Event(SearchListNavigation.ArtistProfile(artistId))
             }
             2 -> {
                 val promoterId = p1 as String
                 val impressionId = p2 as String
                 val model = inputs as SearchListViewModel
                 val tracker = model.tracker
-                (tracker.idName as Analytics).track(
-                    promoterClicked(
+                (tracker.analytics as Analytics).track(
+                    TrackingAction.Action("promoter_clicked", listOf(
                         tracker.sourceScreen(filters),
                         TrackingProperty.ImpressionIds(listOf(impressionId))
-                    )
+                    ))
                 )
-                model._navigation.value = Room.toEvent(SearchListNavigation.PromoterProfile(promoterId))
+                model._navigation.value = Event(SearchListNavigation.PromoterProfile(promoterId))
             }
             else -> {
                 // Venue ids are Int, unlike the String ids in the other branches, so a String here
@@ -78,13 +77,13 @@ class SearchListClickLambda(
                 val impressionId = p2 as String
                 val model = inputs as SearchListViewModel
                 val tracker = model.tracker
-                (tracker.idName as Analytics).track(
-                    CustomerSheetResult.Failed.venueClicked(
+                (tracker.analytics as Analytics).track(
+                    TrackingAction.Action("venue_clicked", listOf(
                         tracker.sourceScreen(filters),
                         TrackingProperty.ImpressionIds(listOf(impressionId))
-                    )
+                    ))
                 )
-                model._navigation.value = Room.toEvent(SearchListNavigation.VenueProfile(venueId))
+                model._navigation.value = Event(SearchListNavigation.VenueProfile(venueId))
             }
         }
     }

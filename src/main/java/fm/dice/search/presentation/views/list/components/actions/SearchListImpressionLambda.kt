@@ -27,7 +27,7 @@ class SearchListImpressionLambda(
             0 -> {
                 val model = inputs as SearchListViewModel
                 val tracker = model.tracker
-                val deepLinks = tracker.deepLinks as ArrayList<String>
+                val deepLinks = tracker.eventImpressionIds as ArrayList<String>
                 deepLinks.add(impressionId)
                 // The size is checked after adding, so the 100th id triggers the sync and is part
                 // of it.
@@ -38,7 +38,7 @@ class SearchListImpressionLambda(
             1 -> {
                 val model = inputs as SearchListViewModel
                 val tracker = model.tracker
-                val route = tracker.route as ArrayList<String>
+                val route = tracker.artistImpressionIds as ArrayList<String>
                 route.add(impressionId)
                 if (route.size >= 100) {
                     tracker.syncArtists(filters)
@@ -47,7 +47,7 @@ class SearchListImpressionLambda(
             2 -> {
                 val model = inputs as SearchListViewModel
                 val tracker = model.tracker
-                val routeDeepLink = tracker.routeDeepLink as ArrayList<String>
+                val routeDeepLink = tracker.promoterImpressionIds as ArrayList<String>
                 routeDeepLink.add(impressionId)
                 if (routeDeepLink.size >= 100) {
                     tracker.syncPromoters(filters)
@@ -56,7 +56,7 @@ class SearchListImpressionLambda(
             else -> {
                 val model = inputs as SearchListViewModel
                 val tracker = model.tracker
-                val arguments = tracker.arguments as ArrayList<String>
+                val arguments = tracker.venueImpressionIds as ArrayList<String>
                 arguments.add(impressionId)
                 if (arguments.size >= 100) {
                     tracker.syncVenues(filters)
