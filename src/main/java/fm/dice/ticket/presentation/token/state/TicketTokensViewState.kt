@@ -12,6 +12,7 @@ data class TicketTokensViewState(
     val educationalItem: EducationalItem?,
     val eventTitle: String,
     val isManualValidationDoubleTapEnabled: Boolean,
+    val validatingTicketId: String? = null,
 ) {
     data class EducationalItem(
         val position: Int,

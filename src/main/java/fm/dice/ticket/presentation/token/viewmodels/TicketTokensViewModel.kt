@@ -30,7 +30,7 @@ class TicketTokensViewModel(
     val inputs = this
     val outputs = this
 
-    private val _viewState = MutableLiveData<TicketTokensViewState>()
+    internal val _viewState = MutableLiveData<TicketTokensViewState>()
     val viewState: LiveData<TicketTokensViewState> get() = _viewState
 
     internal val _popUp = MutableLiveData<TicketTokensPopUp?>()

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 @Suppress("FunctionName")
 private class ValidationModeEnabledReference(
     receiver: Any
-) : FunctionReferenceImpl(0, receiver, TicketTokensViewModelInputs::class.java, "onValidationModeEnabled", "onValidationModeEnabled()V", 0), () -> Unit {
+) : FunctionReferenceImpl(0, receiver, TicketTokensViewModelInputs::class.java, "onValidationModeEnabled", "onValidationModeEnabled()V", 0), () -> Any? {
     override fun invoke() {
         val viewModel = this.receiver as TicketTokensViewModel
         // The entity is built positionally, with the literal true placed right after inPast.
