@@ -27,6 +27,10 @@ class TicketTokensViewModel(
     private val eventId: String = requireNotNull(savedStateHandle["event_id"])
     private val ticketTypeId: Int = requireNotNull(savedStateHandle["ticket_type_id"])
 
+    fun getEventId(): String = eventId
+
+    fun getTicketTypeId(): Int = ticketTypeId
+
     val inputs = this
     val outputs = this
 

@@ -21,6 +21,7 @@ import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.tokens.Mt.Sys.Spacing
 import fm.dice.ticket.domain.entity.token.TicketTokenEntity
 import fm.dice.ticket.domain.entity.token.TokenModeEntity
+import fm.dice.ticket.presentation.fulfilment.views.screens.ExtrasFulfilmentInfoSheet
 import fm.dice.ticket.presentation.token.state.TicketTokensViewState
 import fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel
 import fm.dice.ticket.presentation.token.views.popup.TicketTokensPopUp
@@ -47,6 +48,11 @@ class TicketTokensActivity : Hilt_TicketTokensActivity() {
                         when (popUp) {
                             TicketTokensPopUp.Dialog.Error -> Text(stringResource(R.string.error_generic))
                             TicketTokensPopUp.Snackbar.TicketsNotFound -> Text(stringResource(R.string.error_unable_to_find_tickets))
+                            is TicketTokensPopUp.Dialog.ExtrasFulfilmentInfo -> ExtrasFulfilmentInfoSheet(
+                                eventId = (popUp as TicketTokensPopUp.Dialog.ExtrasFulfilmentInfo).eventId,
+                                ticketTypeId = (popUp as TicketTokensPopUp.Dialog.ExtrasFulfilmentInfo).ticketTypeId,
+                                onDismiss = viewModel.inputs::onPopUpDismissed,
+                            )
                             null -> Unit
                         }
                         state?.let { TokensContent(it) }

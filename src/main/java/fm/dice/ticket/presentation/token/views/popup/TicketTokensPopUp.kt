@@ -4,6 +4,8 @@ package fm.dice.ticket.presentation.token.views.popup
 sealed interface TicketTokensPopUp {
     sealed interface Dialog : TicketTokensPopUp {
         data object Error : Dialog
+
+        data class ExtrasFulfilmentInfo(val eventId: String, val ticketTypeId: Int) : Dialog
     }
 
     sealed interface Snackbar : TicketTokensPopUp {

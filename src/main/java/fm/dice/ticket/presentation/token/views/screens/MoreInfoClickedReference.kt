@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 @Suppress("FunctionName")
 private class MoreInfoClickedReference(
     receiver: Any
-) : FunctionReferenceImpl(0, receiver, TicketTokensViewModelInputs::class.java, "onMoreInfoClicked", "onMoreInfoClicked()V", 0), () -> Unit {
+) : FunctionReferenceImpl(0, receiver, TicketTokensViewModelInputs::class.java, "onMoreInfoClicked", "onMoreInfoClicked()V", 0), () -> Any? {
     override fun invoke() {
         val viewModel = this.receiver as TicketTokensViewModel
         // This replaces any pop-up already set. The ids are read at click time.
