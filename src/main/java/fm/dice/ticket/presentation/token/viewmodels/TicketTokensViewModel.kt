@@ -27,10 +27,14 @@ class TicketTokensViewModel(
     private val eventId: String = requireNotNull(savedStateHandle["event_id"])
     private val ticketTypeId: Int = requireNotNull(savedStateHandle["ticket_type_id"])
 
+    fun getEventId(): String = eventId
+
+    fun getTicketTypeId(): Int = ticketTypeId
+
     val inputs = this
     val outputs = this
 
-    private val _viewState = MutableLiveData<TicketTokensViewState>()
+    internal val _viewState = MutableLiveData<TicketTokensViewState>()
     val viewState: LiveData<TicketTokensViewState> get() = _viewState
 
     internal val _popUp = MutableLiveData<TicketTokensPopUp?>()
