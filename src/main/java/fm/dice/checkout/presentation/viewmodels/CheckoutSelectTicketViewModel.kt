@@ -33,7 +33,7 @@ import fm.dice.checkout.presentation.views.popup.CheckoutSelectTicketPopUp.Botto
 class CheckoutSelectTicketViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val dispatcher: ErrorReporter2,
-    private val tracker: CheckoutTracker,
+    internal val tracker: CheckoutTracker,
     private val isUserLoggedInUseCase: GetIsLoggedInUseCase,
     private val eventReminderUseCase: SetEventReminderUseCase,
     private val joinWaitingListUseCase: JoinWaitingListUseCase,

@@ -1,7 +1,7 @@
 package fm.dice.checkout.presentation.views.route
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectTicketViewModel
-import unnamed.ClaimCode
+import fm.dice.checkout.presentation.views.popup.CheckoutSelectTicketPopUp.BottomSheet.ClaimCode
 
 @Suppress("ConstructorParameterNaming")
 // @formatter:off

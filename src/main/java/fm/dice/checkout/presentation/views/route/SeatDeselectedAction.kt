@@ -1,12 +1,11 @@
 package fm.dice.checkout.presentation.views.route
 
-import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel
-import unnamed.CheckoutTicketListEvents
+import fm.dice.checkout.presentation.viewmodels.CheckoutSeatingViewModel
 import fm.dice.shared.seating.domain.entities.SeatLabelEntity
 
 /**
- * Forwards the deselected seat label; receiver must be a CheckoutFlowViewModel.
+ * Forwards the deselected seat label; the seating step holds the picked seats.
  */
-internal class SeatDeselectedAction(private val receiver: CheckoutTicketListEvents) : (SeatLabelEntity) -> Unit {
-    override fun invoke(sl: SeatLabelEntity) = (receiver as CheckoutFlowViewModel).onSeatDeselected(sl)
+internal class SeatDeselectedAction(private val receiver: CheckoutSeatingViewModel) : (SeatLabelEntity) -> Unit {
+    override fun invoke(sl: SeatLabelEntity) = receiver.onSeatDeselected(sl)
 }

@@ -1,11 +1,10 @@
 package fm.dice.checkout.presentation.views.route
 
-import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel
-import unnamed.CheckoutTicketListEvents
+import fm.dice.shared.product.checkout.presentation.viewmodels.inputs.BaseCheckoutViewModelInputs
 
 /**
- * Needs a CheckoutFlowViewModel receiver; the interface type alone is not enough.
+ * Relays session expiry to the checkout's inputs.
  */
-internal class SessionExpiredAction(private val receiver: CheckoutTicketListEvents) : () -> Unit {
-    override fun invoke() = (receiver as CheckoutFlowViewModel).onSessionExpired()
+internal class SessionExpiredAction(private val receiver: BaseCheckoutViewModelInputs) : () -> Unit {
+    override fun invoke() = receiver.onSessionExpired()
 }

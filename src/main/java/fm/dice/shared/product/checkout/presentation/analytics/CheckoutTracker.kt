@@ -98,6 +98,21 @@ class CheckoutTracker(
         )
     }
 
+    fun trackClaimCodeClicked(eventId: String) {
+        val trackingAction = TrackingAction.Action(
+            trackingKey = "claim_code_clicked",
+            properties = listOf(
+                TrackingProperty.EventId(
+                    eventId = eventId,
+                ),
+            ),
+        )
+
+        analytics.track(
+            action = trackingAction,
+        )
+    }
+
     fun trackSelectedTicket(
         eventId: String,
         ticketTypeIds: List<Int>,
