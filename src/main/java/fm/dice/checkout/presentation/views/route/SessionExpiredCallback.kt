@@ -1,24 +1,21 @@
 package fm.dice.checkout.presentation.views.route
 
-import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel
+import fm.dice.shared.product.checkout.presentation.viewmodels.inputs.BaseCheckoutViewModelInputs
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.CheckoutTicketListEvents
-import unnamed.NoArgCallback
-import unnamed.VoidAction
 
 internal final class SessionExpiredCallback(boundReceiver: Any?) : FunctionReferenceImpl(
     0,
     boundReceiver,
-    CheckoutTicketListEvents::class.java,
+    BaseCheckoutViewModelInputs::class.java,
     "onSessionExpired",
     "onSessionExpired()V",
     0
-), NoArgCallback {
+), Function0<Any?> {
     /**
-     * The bound receiver must be a CheckoutFlowViewModel, or this cast throws ClassCastException.
+     * The bound receiver must be a BaseCheckoutViewModelInputs, or this cast throws ClassCastException.
      */
     public override fun invoke(): Any? {
-        (receiver as CheckoutFlowViewModel).onSessionExpired()
-        return VoidAction
+        (receiver as BaseCheckoutViewModelInputs).onSessionExpired()
+        return Unit
     }
 }
