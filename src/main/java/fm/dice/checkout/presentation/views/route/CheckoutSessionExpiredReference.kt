@@ -1,11 +1,11 @@
 package fm.dice.checkout.presentation.views.route
 
-import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel
+import fm.dice.shared.product.checkout.presentation.viewmodels.inputs.BaseCheckoutViewModelInputs
 
 /**
  * If the view model has a member with this signature, Kotlin calls that member, not this
  * extension.
  */
-private fun CheckoutFlowViewModel.onSessionExpired() {
+private fun BaseCheckoutViewModelInputs.onSessionExpired() {
     onSessionExpired()
 }
