@@ -5,11 +5,10 @@ import android.content.Intent
 import android.os.Build
 import android.widget.Toast
 import fm.dice.analytics.spec.TrackingProperty
-import fm.dice.login.R
+import fm.dice.R
 import java.io.Serializable
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.SerializableExtras
 
 /**
  * Reference to LoginActivity.finishLoginProcess(Boolean). It may show a toast, then returns
@@ -22,7 +21,7 @@ internal class FinishLoginProcessReference(receiver: LoginActivity) : FunctionRe
     "finishLoginProcess",
     "finishLoginProcess(Z)V",
     0
-), Function1<Boolean, Unit> {
+), Function1<Boolean, Any?> {
     override fun invoke(showToast: Boolean) {
         val activity = this.receiver as LoginActivity
         if (showToast) {
@@ -45,7 +44,7 @@ internal class FinishLoginProcessReference(receiver: LoginActivity) : FunctionRe
         // Below API 34 the isInstance check turns an extra of the wrong type into null, so the
         // cast cannot throw.
         val serializable: Serializable? = if (Build.VERSION.SDK_INT >= 34) {
-            SerializableExtras.getFlow(launchIntent)
+            launchIntent.getSerializableExtra("flow", TrackingProperty.Flow::class.java)
         } else {
             val flowClass = TrackingProperty.Flow::class.java
             val extra = launchIntent.getSerializableExtra("flow")

@@ -1,9 +1,8 @@
 package fm.dice.login.presentation.views
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.EmailVerificationRoute
+import fm.dice.login.presentation.views.navigation.LoginNavigation.EmailVerification as EmailVerificationRoute
 import unnamed.LoginNavigator
-import unnamed.NavigationController
 
 /**
  * Zero-argument reference to LoginNavigator.navigateToEmailVerification. It navigates the
@@ -16,8 +15,8 @@ internal class NavigateToEmailVerificationReference(receiver: LoginNavigator) : 
     "navigateToEmailVerification",
     "navigateToEmailVerification()V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
-        NavigationController.navigate((this.receiver as LoginNavigator).navController, EmailVerificationRoute, null, 6)
+        (this.receiver as LoginNavigator).navController.navigate(EmailVerificationRoute)
     }
 }

@@ -1,9 +1,8 @@
 package fm.dice.login.presentation.views
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.EmailWarningRoute
+import fm.dice.login.presentation.views.navigation.LoginNavigation.EmailWarning as EmailWarningRoute
 import unnamed.LoginNavigator
-import unnamed.NavigationController
 
 /**
  * Zero-argument reference to LoginNavigator.navigateToEmailWarning. It navigates the receiver's
@@ -16,8 +15,8 @@ internal class NavigateToEmailWarningReference(receiver: LoginNavigator) : Funct
     "navigateToEmailWarning",
     "navigateToEmailWarning()V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
-        NavigationController.navigate((this.receiver as LoginNavigator).navController, EmailWarningRoute, null, 6)
+        (this.receiver as LoginNavigator).navController.navigate(EmailWarningRoute)
     }
 }

@@ -2,8 +2,7 @@ package fm.dice.login.presentation.views
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.LoginNavigator
-import unnamed.NavigationController
-import unnamed.OtpEntryRoute
+import fm.dice.login.presentation.views.navigation.LoginNavigation.OtpCode as OtpEntryRoute
 
 /**
  * Zero-argument reference to LoginNavigator.navigateToOtpEntry. It navigates the receiver's
@@ -16,8 +15,8 @@ internal class NavigateToOtpEntryReference(receiver: LoginNavigator) : FunctionR
     "navigateToOtpEntry",
     "navigateToOtpEntry()V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
-        NavigationController.navigate((this.receiver as LoginNavigator).navController, OtpEntryRoute, null, 6)
+        (this.receiver as LoginNavigator).navController.navigate(OtpEntryRoute)
     }
 }

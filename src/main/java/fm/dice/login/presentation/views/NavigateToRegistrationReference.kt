@@ -2,8 +2,7 @@ package fm.dice.login.presentation.views
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.LoginNavigator
-import unnamed.NavigationController
-import unnamed.RegistrationRoute
+import fm.dice.login.presentation.views.navigation.LoginNavigation.Registration as RegistrationRoute
 
 /**
  * Zero-argument reference to LoginNavigator.navigateToRegistration. It navigates the receiver's
@@ -16,8 +15,8 @@ internal class NavigateToRegistrationReference(receiver: LoginNavigator) : Funct
     "navigateToRegistration",
     "navigateToRegistration()V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
-        NavigationController.navigate((this.receiver as LoginNavigator).navController, RegistrationRoute, null, 6)
+        (this.receiver as LoginNavigator).navController.navigate(RegistrationRoute)
     }
 }

@@ -2,8 +2,7 @@ package fm.dice.login.presentation.views
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.LoginNavigator
-import unnamed.NavigationController
-import unnamed.RegistrationRoute
+import fm.dice.login.presentation.views.navigation.LoginNavigation.Registration as RegistrationRoute
 
 /**
  * Same target as NavigateToRegistrationReference; this is a separate class bound to its own
@@ -16,8 +15,8 @@ internal class NavigateToRegistrationReference2(receiver: LoginNavigator) : Func
     "navigateToRegistration",
     "navigateToRegistration()V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
-        NavigationController.navigate((this.receiver as LoginNavigator).navController, RegistrationRoute, null, 6)
+        (this.receiver as LoginNavigator).navController.navigate(RegistrationRoute)
     }
 }

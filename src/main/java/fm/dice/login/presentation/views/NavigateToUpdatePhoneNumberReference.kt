@@ -2,8 +2,7 @@ package fm.dice.login.presentation.views
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.LoginNavigator
-import unnamed.NavigationController
-import unnamed.UpdatePhoneNumberRoute
+import fm.dice.login.presentation.views.navigation.LoginNavigation.UpdatePhoneNumber as UpdatePhoneNumberRoute
 
 /**
  * Zero-argument reference to LoginNavigator.navigateToUpdatePhoneNumber. It navigates the
@@ -16,8 +15,8 @@ internal class NavigateToUpdatePhoneNumberReference(receiver: LoginNavigator) : 
     "navigateToUpdatePhoneNumber",
     "navigateToUpdatePhoneNumber()V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
-        NavigationController.navigate((this.receiver as LoginNavigator).navController, UpdatePhoneNumberRoute, null, 6)
+        (this.receiver as LoginNavigator).navController.navigate(UpdatePhoneNumberRoute)
     }
 }
