@@ -439,7 +439,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             vm.getMatchedContactsUseCase(), vm.getFollowerFriendUseCase(), GetFollowerRequestsUseCase(communityRepository, dispatcher),
             vm.deleteFollowerUseCase(), SendFollowRequestAnswerUseCase(communityRepository, dispatcher), vm.getPrivacySettingsUseCase(),
             vm.showAutoAcceptRequestPromptUseCase(), vm.updateAutoAcceptRequestStateUseCase(), UpdateAutoAcceptFollowRequestUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
-            vm.followFriendUseCase())
+            vm.followFriendUseCase(), vm.manageFriendsTracker())
       }
       69 -> fm.dice.payment.method.presentation.viewmodels.ManagePaymentCardViewModel(
           fm.dice.payment.method.presentation.analytics.ManagePaymentCardTracker(singletonCImpl.analyticsProvider.get() as Analytics),

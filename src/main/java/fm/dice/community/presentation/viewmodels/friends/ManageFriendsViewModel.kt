@@ -2,6 +2,7 @@ package fm.dice.community.presentation.viewmodels.friends
 
 import androidx.lifecycle.viewModelScope
 import fm.dice.community.domain.usecases.friends.DeleteFollowerUseCase
+import fm.dice.community.presentation.analytics.friends.ManageFriendsTracker
 import fm.dice.community.domain.usecases.friends.GetFollowerFriendUseCase
 import fm.dice.community.domain.usecases.friends.GetFollowingFriendUseCase
 import fm.dice.community.domain.usecases.friends.ShowAutoAcceptRequestPromptUseCase
@@ -38,19 +39,20 @@ import kotlin.reflect.KProperty1
 class ManageFriendsViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val errorReporter: ExceptionTracker,
-    private val getFollowingFriendUseCase: GetFollowingFriendUseCase,
+    internal val getFollowingFriendUseCase: GetFollowingFriendUseCase,
     private val unFollowFriendUseCase: UnFollowFriendUseCase,
-    private val followPhoneContactUseCase: FollowPhoneContactUseCase,
+    internal val followPhoneContactUseCase: FollowPhoneContactUseCase,
     private val getMatchedContactsUseCase: GetMatchedContactsUseCase,
     private val getFollowerFriendUseCase: GetFollowerFriendUseCase,
     private val getFollowerRequestsUseCase: GetFollowerRequestsUseCase,
-    private val deleteFollowerUseCase: DeleteFollowerUseCase,
+    internal val deleteFollowerUseCase: DeleteFollowerUseCase,
     private val sendFollowRequestAnswerUseCase: SendFollowRequestAnswerUseCase,
     private val getPrivacySettingsUseCase: GetPrivacySettingsUseCase,
     private val showAutoAcceptRequestPromptUseCase: ShowAutoAcceptRequestPromptUseCase,
     private val updateAutoAcceptRequestStateUseCase: UpdateAutoAcceptRequestStateUseCase,
     private val updateAutoAcceptFollowRequestUseCase: UpdateAutoAcceptFollowRequestUseCase,
     private val followFriendUseCase: FollowFriendUseCase,
+    internal val tracker: ManageFriendsTracker,
 ) : ViewModel() {
 
     private val _onFollowingEvent = MutableLiveData<ManageFriendsViewState>()
@@ -97,7 +99,7 @@ class ManageFriendsViewModel(
      * Drops every item whose property value equals findName, so duplicates of the same id are all
      * removed; an empty list stays empty.
      */
-    private fun <T> List<T>.filterOutUser(property: KProperty1<T, *>, findName: String) =
+    internal fun <T> List<T>.filterOutUser(property: KProperty1<T, *>, findName: String) =
         filter { property.get(it) != findName }
 
     val onFollowEvent = _onContactsEvent
@@ -263,6 +265,7 @@ class ManageFriendsViewModel(
     }
 
     val viewState = _onFollowingEvent
+    internal val _viewState = _onFollowingEvent
     val popUp = MutableLiveData<ManageFriendsPopUp?>()
     val navigation = MutableLiveData<ManageFriendsNavigation>()
 

@@ -15,7 +15,7 @@ internal suspend fun ManageFriendsViewModel.removeFollower(followerId: String) {
     val state = _viewState.value ?: return
     _viewState.value = state.copy(
         followerFriendsPageState = followerFriendsPageState.copy(
-            followers = followerFriendsPageState.followers.remove(with = followerFriendIdReference, where = followerId),
+            followers = followerFriendsPageState.followers.filterOutUser(followerFriendIdReference, followerId),
         )
     )
 }
