@@ -7,7 +7,7 @@ import fm.dice.community.presentation.views.friends.followers.states.FollowerFri
  * followers page.
  */
 internal suspend fun ManageFriendsViewModel.removeFollower(followerId: String) {
-    deleteFollowerUseCase(followerId = followerId)
+    deleteFollowerUseCase(userId = followerId)
 
     tracker.trackUnFollow(followerId = followerId)
 
