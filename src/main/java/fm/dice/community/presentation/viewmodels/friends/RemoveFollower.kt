@@ -7,7 +7,7 @@ import fm.dice.community.presentation.views.friends.followers.states.FollowerFri
  * followers page.
  */
 internal suspend fun ManageFriendsViewModel.removeFollower(followerId: String) {
-    deleteFollowerUseCase(followerId = followerId)
+    deleteFollowerUseCase(userId = followerId)
 
     tracker.trackUnFollow(followerId = followerId)
 
@@ -15,7 +15,7 @@ internal suspend fun ManageFriendsViewModel.removeFollower(followerId: String) {
     val state = _viewState.value ?: return
     _viewState.value = state.copy(
         followerFriendsPageState = followerFriendsPageState.copy(
-            followers = followerFriendsPageState.followers.remove(with = followerFriendIdReference, where = followerId),
+            followers = followerFriendsPageState.followers.filterOutUser(followerFriendIdReference, followerId),
         )
     )
 }
