@@ -20,7 +20,7 @@ import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.media.domain.entities.MusicPreviewEntity
-import fm.dice.shared.ui.components.compose.events.preview.EventPreviewButton
+import fm.dice.metronome.theme.EventPreviewButton
 
 /**
  * The "top track" label and the track title are stacked on the left, with the preview button on
