@@ -2,9 +2,12 @@ package fm.dice.shared.ui.components.compose.menus
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import fm.dice.metronome.actionrow.SmallActionRow
 import fm.dice.metronome.theme.DiceTheme
@@ -30,9 +33,8 @@ fun ContextMenuOptionRow(
             // onDismissClicked, unlike the picture node branch.
             SmallActionRow(
                 modifier = modifier,
-                text = contextMenuOption.text,
-                iconRes = contextMenuOption.iconRes,
-                showIconBackground = true,
+                title = { Text(text = contextMenuOption.text) },
+                leading = { Icon(painter = painterResource(contextMenuOption.iconRes), contentDescription = null) },
                 showDivider = false,
                 onClick = contextMenuOption.onOptionClicked,
                 onClickLabel = contextMenuOption.onClickLabel,
@@ -49,8 +51,8 @@ fun ContextMenuOptionRow(
                     },
                 ),
                 imageUrl = contextMenuOption.imageUrl,
-                fallBackDrawableRes = contextMenuOption.fallBackDrawableRes,
-                contentDescription = contextMenuOption.text,
+                fallbackDrawableRes = contextMenuOption.fallBackDrawableRes,
+                title = contextMenuOption.text,
             )
         }
         else -> {}

@@ -50,7 +50,7 @@ internal fun GroupDetailsLoadingContent(
                     modifier = Modifier
                         .fillMaxSize()
                         .background(
-                            MetronomeColours.Background.Surface2.colour
+                            MetronomeColours.Panel.Dark.colour
                         )
                 )
             }

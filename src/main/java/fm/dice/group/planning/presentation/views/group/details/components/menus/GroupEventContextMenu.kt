@@ -15,7 +15,7 @@ import fm.dice.shared.ui.components.compose.menus.params.ContextMenuOption
 import fm.dice.shared.ui.components.compose.menus.params.ContextMenuState
 
 @Composable
-fun GroupEventContextMenu(
+internal fun GroupEventContextMenu(
     popUp: GroupDetailsPopUp.ContextMenu,
     contextMenuState: ContextMenuState,
     onRemoveEventOptionClicked: (String) -> Unit,
@@ -39,17 +39,17 @@ fun GroupEventContextMenu(
     // The menu offers only this remove row, and the click reports the event id rather than the
     // displayed name.
     val option = ContextMenuOption.SmallActionRow(
-        label = stringResource(id = R.string.more_control_dialog_remove_group_event),
-        onClick = { onRemoveEventOptionClicked(popUp.eventId) },
-        endIconResId = R.drawable.ic_delete_24,
+        text = stringResource(id = R.string.more_control_dialog_remove_group_event),
+        onOptionClicked = { onRemoveEventOptionClicked(popUp.eventId) },
+        iconRes = R.drawable.ic_delete_24,
     )
 
     // Dismissal is handed back to the caller through onPopUpDismissed.
     ContextMenu(
         state = contextMenuState,
         title = title,
-        options = listOf(option),
-        onDismissRequest = onPopUpDismissed,
+        contextMenuOptions = listOf(option),
+        onDismissClicked = onPopUpDismissed,
         modifier = modifier,
     )
 }
@@ -65,7 +65,7 @@ fun GroupEventContextMenuPreview() {
                 "Fabulous summer",
                 "Bishops Park",
             ),
-            contextMenuState = ContextMenuState(ButtonSize.Large, 2),
+            contextMenuState = ContextMenuState(ButtonSize.Large),
             onRemoveEventOptionClicked = {},
             onPopUpDismissed = {},
         )
