@@ -1,7 +1,7 @@
 package fm.dice.login.presentation.otp.views.screens
 
 import androidx.compose.ui.focus.FocusManager
-import fm.dice.login.domain.entity.SmsAuthResult
+import fm.dice.login.domain.entity.OtpAuthResult
 import fm.dice.login.presentation.viewmodels.LoginViewModel
 
 internal class SmsCodeValidatedLambda(
@@ -9,13 +9,13 @@ internal class SmsCodeValidatedLambda(
     private val loginViewModel: LoginViewModel,
     private val onLoginProcessCompleted: () -> Unit,
     private val navigateToRegistration: () -> Unit,
-) : (SmsAuthResult) -> Unit {
-    override fun invoke(result: SmsAuthResult) {
+) : (OtpAuthResult) -> Unit {
+    override fun invoke(result: OtpAuthResult) {
         // Focus is cleared before the result is handed on, so the code field is no longer focused
         // when navigation happens.
         focusManager.clearFocus()
 
-        loginViewModel.inputs.onSMSCodeValidated(
+        loginViewModel.inputs.onOtpAuthResult(
             result,
             onLoginProcessCompleted,
             navigateToRegistration,
