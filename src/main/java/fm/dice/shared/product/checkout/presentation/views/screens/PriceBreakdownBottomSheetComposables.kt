@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import fm.dice.R
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
+import fm.dice.shared.product.checkout.presentation.views.components.PriceBreakdownBottomSheetPriceRowText
 
 /**
  * The LazyItemScope receiver limits this to lazy list items. The height comes from the theme's
