@@ -88,26 +88,6 @@ fun ProductConfirmationScreen(
 }
 
 @Composable
-fun ConfirmationLottieAnimation(modifier: Modifier = Modifier) {
-    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.animation_extras_purchase_confirmation))
-    val progress by animateLottieCompositionAsState(composition, iterations = LottieConstants.IterateForever)
-    val context = LocalContext.current
-    // The animator duration scale is read once per composition entry and falls back to 1 when
-    // unset. A value of 0 means system animations are turned off.
-    val isAnimatorEnabled = remember {
-        Settings.Global.getFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1F) != 0F
-    }
-
-    // With animations off, progress is pinned at 0, so only the first frame is shown instead of
-    // looping forever.
-    LottieAnimation(
-        composition = composition,
-        progress = if (!isAnimatorEnabled) { { 0F } } else { { progress } },
-        modifier = modifier.size(200.dp).padding(bottom = 25.dp),
-    )
-}
-
-@Composable
 fun ProductConfirmationScreenDoneButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
     Button(
         size = ButtonSize.Large,

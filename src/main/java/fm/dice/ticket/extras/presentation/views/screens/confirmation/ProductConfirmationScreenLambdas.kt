@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import fm.dice.R
 import fm.dice.metronome.theme.typography.LocalMtTypography
+import fm.dice.shared.ui.components.compose.screens.components.ConfirmationText
 
 @Suppress("FunctionName")
 internal val `confirmationTitleLambda`:
