@@ -3,10 +3,10 @@ package fm.dice.event.details.presentation.views.previews;
 import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameterProvider;
 
 import fm.dice.event.details.domain.entities.EventVenueEntity;
-import fm.dice.shared.artist.domain.entities.HighlightEntity;
-import fm.dice.shared.server.icon.domain.entities.ServerIcon;
+import fm.dice.event.details.domain.entities.EventOfferHighlightEntity;
+import fm.dice.shared.location.domain.models.Coordinates;
 
-import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 
 import org.joda.time.DateTime;
 
@@ -24,13 +24,16 @@ public final class EventDetailsVenueParameterProvider extends CollectionPreviewP
             "Alexandra Palace, Alexandra Palace Way, London N22 7AY, United Kingdom",
             "London",
             "United Kingdom",
-            0.0,
-            0.0,
+            new Coordinates(0.0, 0.0),
             "Europe/London",
             DateTime.now(),
             DateTime.now().plusHours(3),
-            CloseableKt.listOf(new HighlightEntity(ServerIcon.Information, "1500 capacity", null, null)),
+            CollectionsKt.listOf(new EventOfferHighlightEntity("1500 capacity")),
             true,
             true
     );
+
+    public EventDetailsVenueParameterProvider() {
+        super(java.util.Collections.singletonList(venue));
+    }
 }

@@ -33,18 +33,18 @@ public final class WaitListBottomSheetContentKt$$ExternalSyntheticLambda0 implem
             case 0:
                 // Casts assume state is a WaitListJoined; otherwise a ClassCastException is
                 // thrown.
-                this.actions.onClickChangeAmount.invoke(Integer.valueOf(((WaitListBottomSheetViewState$Actionable$WaitListJoined) this.state).ticketTypeId));
+                this.actions.getOnClickChangeAmount().invoke(Integer.valueOf(((WaitListBottomSheetViewState$Actionable$WaitListJoined) this.state).ticketTypeId));
                 return Unit.INSTANCE;
             case 1:
-                this.actions.onClickLeave.invoke(Integer.valueOf(((WaitListBottomSheetViewState$Actionable$WaitListJoined) this.state).ticketTypeId));
+                this.actions.getOnClickLeave().invoke(Integer.valueOf(((WaitListBottomSheetViewState$Actionable$WaitListJoined) this.state).ticketTypeId));
                 return Unit.INSTANCE;
             case 2:
                 // Rejoin passes the ticket type id first, then the ticket count.
-                this.actions.onClickRejoin.invoke(Integer.valueOf(((WaitListBottomSheetViewState$Actionable$WaitListExpired) this.state).ticketTypeId), Integer.valueOf(((WaitListBottomSheetViewState$Actionable$WaitListExpired) this.state).numberOfTickets));
+                this.actions.getOnClickRejoin().invoke(Integer.valueOf(((WaitListBottomSheetViewState$Actionable$WaitListExpired) this.state).ticketTypeId), Integer.valueOf(((WaitListBottomSheetViewState$Actionable$WaitListExpired) this.state).numberOfTickets));
                 return Unit.INSTANCE;
             // Every id other than 0, 1 or 2 lands here. The state must be a WaitListExpired.
             default:
-                this.actions.onClickJoinAnother.invoke(Integer.valueOf(((WaitListBottomSheetViewState$Actionable$WaitListExpired) this.state).ticketTypeId));
+                this.actions.getOnClickJoinAnother().invoke(Integer.valueOf(((WaitListBottomSheetViewState$Actionable$WaitListExpired) this.state).ticketTypeId));
                 return Unit.INSTANCE;
         }
     }
