@@ -1,7 +1,7 @@
 package fm.dice.shared.ui.components.compose.events;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import fm.dice.fan.profile.presentation.views.components.FanProfileHeaderKt;
@@ -9,7 +9,6 @@ import fm.dice.fan.profile.presentation.views.components.FanProfileHeaderKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.ranges.RangesKt;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -64,8 +63,8 @@ public final class EventItemDateLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Setting bit 1 on the stored flags before updating them makes the call run again.
-                int updateChangedFlags = Updater.updateChangedFlags(this.updateChangedFlags | 1);
-                RangesKt.EventItemDate(dateTime, otherDateTime, this.flag, text, this.modifier, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.updateChangedFlags | 1);
+                EventItemDateKt.EventItemDate(dateTime, otherDateTime, this.flag, text, this.modifier, composer, updateChangedFlags, 0);
                 break;
             }
             default: {
@@ -74,8 +73,8 @@ public final class EventItemDateLambda implements Function2 {
                 Function1 otherFunction = (Function1) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updateChangedFlags = Updater.updateChangedFlags(this.updateChangedFlags | 1);
-                FanProfileHeaderKt.FanProfileFollowingRail(immutableList, this.flag, function1, otherFunction, this.modifier, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.updateChangedFlags | 1);
+                FanProfileHeaderKt.FanProfileFollowingRail(immutableList, this.flag, function1, otherFunction, this.modifier, composer, updateChangedFlags, 0);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package fm.dice.shared.ui.components.compose.events;
 
-import androidx.room.Room;
+import androidx.compose.ui.util.InlineClassHelperKt;
 
 public abstract class EventRemoteImageProperties {
     public static final float BlurRadius;
@@ -10,7 +10,7 @@ public abstract class EventRemoteImageProperties {
 
     static {
         // Packs 345 and 400 into a single long.
-        urlImageDimensions = Room.DpSize_YgX7TsA(345, 400);
+        urlImageDimensions = InlineClassHelperKt.packFloats(345, 400);
         BlurRadius = 40;
         TargetTranslationWhenNotBlurred = 0;
         // The blurred and unblurred targets differ by 56.

@@ -2,7 +2,7 @@ package fm.dice.shared.ui.components.compose.screens.state;
 
 import androidx.compose.animation.core.MutableTransitionState;
 
-import bo.app.ae$$ExternalSyntheticLambda1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each section has its own transition state, so sections can be shown or hidden independently.
@@ -12,9 +12,9 @@ public final class DefaultAnimatedConfirmationScreenState {
     public final MutableTransitionState subtitleVisibility;
     public final MutableTransitionState infoBannerVisibility;
     public final MutableTransitionState actionsVisibility;
-    public final ae$$ExternalSyntheticLambda1 getDescriptionMaxLines;
+    public final Function0 getDescriptionMaxLines;
 
-    public DefaultAnimatedConfirmationScreenState(boolean headerVisibility, boolean subtitleVisibility, boolean infoBannerVisibility, boolean actionsVisibility, ae$$ExternalSyntheticLambda1 getDescriptionMaxLines) {
+    public DefaultAnimatedConfirmationScreenState(boolean headerVisibility, boolean subtitleVisibility, boolean infoBannerVisibility, boolean actionsVisibility, Function0 getDescriptionMaxLines) {
         this.getDescriptionMaxLines = getDescriptionMaxLines;
         // Each boolean becomes both the current and the target state, so no section animates until
         // a new target is set.

@@ -4,8 +4,11 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class HapticFeedbackExtensionsKt {
     /**
@@ -21,7 +24,7 @@ public abstract class HapticFeedbackExtensionsKt {
         }
         // Plays only when the device supports every primitive the effect uses
         if (vibrator.areAllPrimitivesSupported(5, 7, 1)) {
-            BuildersKt.launch$default(confirmationParams, null, null, new HapticFeedbackExtensionsKt$vibrate$1(vibrator, vibrationEffect, null), 3, null);
+            BuildersKt.launch(confirmationParams, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HapticFeedbackExtensionsKt$vibrate$1(vibrator, vibrationEffect, null));
         }
     }
 
@@ -36,7 +39,7 @@ public abstract class HapticFeedbackExtensionsKt {
             return;
         }
         if (vibrator.areAllPrimitivesSupported(4)) {
-            BuildersKt.launch$default(confirmationParams, null, null, new HapticFeedbackExtensionsKt$vibrate$1(vibrator, vibrationEffect, null), 3, null);
+            BuildersKt.launch(confirmationParams, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HapticFeedbackExtensionsKt$vibrate$1(vibrator, vibrationEffect, null));
         }
     }
 }
