@@ -25,7 +25,7 @@ private fun BrowseExtrasPanelPreview() {
                 color = Dark.Default,
                 shape = RectangleShape,
             ),
-            ticketsCount = 3,
+            extrasCount = 3,
         )
         // Leaves out ticketsCount, so this panel renders with that parameter's default value.
         BrowseExtrasPanel(

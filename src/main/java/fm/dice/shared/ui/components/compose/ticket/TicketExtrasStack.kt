@@ -47,8 +47,8 @@ fun TicketExtrasStack(
         // badges and "2".
         if (extraCovers.size > 3) {
             TicketExtraOverflowBadge(
-                borderColor = extraOverflowTextColor,
-                extraCount = (extraCovers.size - 3).toString(),
+                text = (extraCovers.size - 3).toString(),
+                modifier = Modifier,
             )
         }
     }

@@ -11,7 +11,7 @@ private fun TicketExtrasStackPreview() {
     // toPersistentList turns the four covers into the immutable persistent list that extrasStack
     // receives.
     TicketExtrasStack(
-        extrasStack = sequenceOf(
+        extraCovers = sequenceOf(
             ExtraCoverEntity("image_url", "#FFF9449E", "#00000000"),
             ExtraCoverEntity("image_url", "#FF975AFF", "#00000000"),
             ExtraCoverEntity("image_url", "#FFFFA329", "#00000000"),
