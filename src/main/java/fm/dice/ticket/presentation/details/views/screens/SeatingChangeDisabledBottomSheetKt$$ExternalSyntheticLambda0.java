@@ -1,10 +1,10 @@
 package fm.dice.ticket.presentation.details.views.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Modifier$Companion;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import fm.dice.shared.ticket.domain.entities.SeatingChangeStateEntity$Disabled;
+import fm.dice.shared.ticket.domain.entities.SeatingChangeStateEntity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * Calls SeatingChangeDisabledBottomSheet again with the arguments captured at creation.
  */
 public final class SeatingChangeDisabledBottomSheetKt$$ExternalSyntheticLambda0 implements Function2 {
-    public final SeatingChangeStateEntity$Disabled disabled;
+    public final SeatingChangeStateEntity.Disabled disabled;
     public final Function0 callback;
-    public final Modifier$Companion modifier;
+    public final Modifier.Companion modifier;
 
     /**
      * The trailing int is ignored.
      */
-    public SeatingChangeDisabledBottomSheetKt$$ExternalSyntheticLambda0(SeatingChangeStateEntity$Disabled disabled, Function0 function0, Modifier$Companion modifier, int i) {
+    public SeatingChangeDisabledBottomSheetKt$$ExternalSyntheticLambda0(SeatingChangeStateEntity.Disabled disabled, Function0 function0, Modifier.Companion modifier, int i) {
         this.disabled = disabled;
         this.callback = function0;
         this.modifier = modifier;
@@ -33,8 +33,8 @@ public final class SeatingChangeDisabledBottomSheetKt$$ExternalSyntheticLambda0 
         ((Number) obj2).intValue();
         // Flags are always rebuilt from the constant 1, so every call passes the same flags
         // whatever the caller sent.
-        int updateChangedFlags = Updater.updateChangedFlags(1);
-        TicketDetailsScreenKt.SeatingChangeDisabledBottomSheet(this.disabled, this.callback, this.modifier, composer, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        TicketDetailsScreenKt.SeatingChangeDisabledBottomSheet(this.disabled, this.callback, this.modifier, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

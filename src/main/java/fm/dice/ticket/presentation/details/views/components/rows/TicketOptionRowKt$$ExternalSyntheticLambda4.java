@@ -1,7 +1,7 @@
 package fm.dice.ticket.presentation.details.views.components.rows;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final /* synthetic */ class TicketOptionRowKt$$ExternalSyntheticLambda4 i
      */
     public final Object invoke(Object obj, Object obj2) {
         int i = this.f$9;
-        Nat448.TicketOptionRow(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (Composer) obj, Updater.updateChangedFlags(this.f$8 | 1), i);
+        ReturnRowKt.TicketOptionRow(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$8 | 1), i);
         return Unit.INSTANCE;
     }
 }
