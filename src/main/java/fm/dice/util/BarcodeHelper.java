@@ -89,8 +89,8 @@ public class BarcodeHelper {
 
 
     private static Bitmap toBitmap(BitMatrix matrix) {
-        int height = matrix.b;
-        int width = matrix.a;
+        int height = matrix.getHeight();
+        int width = matrix.getWidth();
 
         Matrix rotateForImage = new Matrix();
         rotateForImage.postRotate(45f);

@@ -12,9 +12,9 @@ public class DiceOkHttpBuilder {
      */
     public static OkHttpClient.Builder createClientBuilder() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(10, TimeUnit.SECONDS)
-                .b(30, TimeUnit.SECONDS)
-                .c(10, TimeUnit.SECONDS);
+        builder.connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS);
         return builder;
     }
 }
