@@ -6,8 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Boolean callback that launches a coroutine in the given scope, passing the received flag with
@@ -28,7 +31,7 @@ public final class LoginJourneyBoolHandler implements Function1 {
     public final Object invoke(Object value) {
         // The value must be a non-null Boolean, or the cast throws.
         boolean booleanValue = ((Boolean) value).booleanValue();
-        BuildersKt.launch$default(this.scope, null, null, new LoginJourneyKt$LoginJourney$1$2$1$1$1(booleanValue, this.sheetState, this.animationEnabled, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginJourneyKt$LoginJourney$2$1$1$1$1(booleanValue, this.sheetState, (MutableState) this.animationEnabled, null));
         return Unit.INSTANCE;
     }
 }

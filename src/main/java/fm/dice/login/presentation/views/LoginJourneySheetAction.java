@@ -4,6 +4,8 @@ import androidx.compose.material3.SheetState;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import unnamed.VoidAction;
 
@@ -22,7 +24,7 @@ public final class LoginJourneySheetAction implements VoidAction {
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch$default(this.scope, null, null, new LoginJourneyKt$LoginJourney$1$2$2$1$1(this.sheetState, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginJourneyKt$LoginJourney$2$1$2$1$1(this.sheetState, null));
         return Unit.INSTANCE;
     }
 }

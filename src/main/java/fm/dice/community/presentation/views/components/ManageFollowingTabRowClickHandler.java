@@ -1,6 +1,6 @@
 package fm.dice.community.presentation.views.components;
 
-import androidx.compose.foundation.pager.d;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ManageFollowingTabRowClickHandler implements Function0 {
     public final CoroutineScope scope;
-    public final d pagerState;
+    public final PagerState pagerState;
     public final int page;
 
-    public ManageFollowingTabRowClickHandler(int page, CoroutineScope scope, d pagerState) {
+    public ManageFollowingTabRowClickHandler(int page, CoroutineScope scope, PagerState pagerState) {
         this.scope = scope;
         this.pagerState = pagerState;
         this.page = page;
@@ -27,7 +27,7 @@ public final class ManageFollowingTabRowClickHandler implements Function0 {
     @Override
     public final Object invoke() {
         // Launches the tab's page change in the given scope
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManageFollowingScaffoldKt$ManageFollowingTabRow$2$1$1$1$1(pagerState, page, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManageFollowingLoadingKt$ManageFollowingTabRow$2$1$1$1$1(pagerState, page, null));
         return Unit.INSTANCE;
     }
 }

@@ -36,10 +36,10 @@ public final class VenueProfileScreenContent implements Function2 {
             // The callback is rebuilt only when the activity instance changes or nothing is
             // remembered yet, so recompositions reuse one lambda.
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new VenueProfileActivity$onCreate$1$1$1$1$1(venueProfileActivity);
+                objRememberedValue = new VenueProfileActivity$onCreate$1$1$1$1(venueProfileActivity);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            VenueProfileScreenKt.VenueProfileScreen(viewModel, (VoidAction) ((Function0) objRememberedValue), null, composerImpl, 0);
+            VenueProfileScreenKt.VenueProfileScreen(viewModel, (Function0) objRememberedValue, null, composerImpl, 0, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,9 +2,8 @@ package fm.dice.activity.feed.presentation.views.screens;
 
 import androidx.compose.runtime.Composer;
 
-import com.stripe.android.ui.core.FormUIKt;
-
-import fm.dice.navigation.DiceUri;
+import fm.dice.activity.feed.presentation.views.components.ActivityFeedHeaderKt;
+import fm.dice.activity.feed.presentation.views.components.ActivityFeedRowKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -36,9 +35,9 @@ public final class ActivityFeedScreenLambda1010251087 implements Function3 {
         if ((changed & 0x11) == 16 && (impl = (Composer) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else if (id == 1) {
-            DiceUri.Login.ActivityFeedRowPlaceholder(null, composer, 0);
+            ActivityFeedRowKtKt.ActivityFeedRowPlaceholder(null, composer, 0, 1);
         } else {
-            FormUIKt.ActivityFeedHeaderPlaceholder(composer, 0);
+            ActivityFeedHeaderKt.ActivityFeedHeaderPlaceholder(composer, 0);
         }
         return Unit.INSTANCE;
     }

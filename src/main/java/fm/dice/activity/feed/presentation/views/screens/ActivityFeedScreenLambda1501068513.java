@@ -2,7 +2,7 @@ package fm.dice.activity.feed.presentation.views.screens;
 
 import androidx.compose.runtime.Composer;
 
-import fm.dice.navigation.DiceUri;
+import fm.dice.activity.feed.presentation.views.components.ActivityFeedRowKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -30,7 +30,7 @@ public final class ActivityFeedScreenLambda1501068513 implements Function4 {
         if ((changed & 0x81) == 128 && (impl = (Composer) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            DiceUri.Login.ActivityFeedRowPlaceholder(null, composer, 0);
+            ActivityFeedRowKtKt.ActivityFeedRowPlaceholder(null, composer, 0, 1);
         }
         return Unit.INSTANCE;
     }

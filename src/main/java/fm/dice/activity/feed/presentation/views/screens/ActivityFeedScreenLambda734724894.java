@@ -3,7 +3,7 @@ package fm.dice.activity.feed.presentation.views.screens;
 import androidx.compose.runtime.Composer;
 
 import fm.dice.activity.feed.domain.entities.ActivitySectionEntity;
-import fm.dice.activity.feed.presentation.views.states.ActivityFeedViewState;
+import fm.dice.activity.feed.presentation.views.states.ActivityFeedViewState$Success;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class ActivityFeedScreenLambda734724894 implements Function2 {
             }
             // Header first: one HeaderEntity then five ActivityEntity rows, six items in all.
             List<ActivitySectionEntity> sections = CollectionsKt.plus(header, rows);
-            ActivityFeedViewState.Success success = new ActivityFeedViewState.Success(sections);
+            ActivityFeedViewState$Success success = new ActivityFeedViewState$Success((ArrayList) sections);
 
             Composer impl1 = (Composer) composer;
             Object empty = Composer.Companion.getEmpty();

@@ -58,7 +58,7 @@ public final class FanProfileFollowingRailKt$FanProfileFollowingRail$lambda$0$0$
             Object following = this.items.get(index);
             // This group start must stay paired with end(false) below.
             impl.startReplaceGroup(1489437100);
-            FanProfileHeaderKt.FanProfileFollowingItem((FanProfileFollowingEntity) following, this.isPlaceholder, this.onAddFollowingClicked, this.onViewFollowingClicked, null, impl, 0);
+            FanProfileHeaderKt.FanProfileFollowingItem((FanProfileFollowingEntity) following, this.isPlaceholder, this.onAddFollowingClicked, this.onViewFollowingClicked, null, impl, 0, 16);
             impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();

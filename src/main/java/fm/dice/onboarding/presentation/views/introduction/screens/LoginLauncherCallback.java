@@ -1,11 +1,15 @@
 package fm.dice.onboarding.presentation.views.introduction.screens;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import unnamed.ValidityState;
+import androidx.activity.result.ActivityResult;
 import unnamed.VoidAction;
 
 /**
@@ -25,14 +29,14 @@ public final class LoginLauncherCallback implements Function1 {
 
     @Override
     public final Object invoke(Object result) {
-        ValidityState validityState = (ValidityState) result;
+        ActivityResult validityState = (ActivityResult) result;
         // A null result fails here with NullPointerException before the code is read.
         validityState.getClass();
         // -1 is the activity's OK result code
-        if (validityState.resultCode == -1) {
-            OnboardingIntroductionRouteKt$OnboardingIntroductionRoute$loginLauncher$1$1$1 loginAction = new OnboardingIntroductionRouteKt$OnboardingIntroductionRoute$loginLauncher$1$1$1(flowViewModel,
-                    this.onSuccess, null);
-            BuildersKt.launch$default(scope, null, null, loginAction, 3, null);
+        if (validityState.getResultCode() == -1) {
+            Function2 loginAction = new OnboardingIntroductionRouteKt$OnboardingIntroductionRoute$launcher$1$1$1(flowViewModel,
+                    (Function0) this.onSuccess, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loginAction);
         }
         return Unit.INSTANCE;
     }

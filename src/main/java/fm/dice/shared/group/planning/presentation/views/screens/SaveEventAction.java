@@ -4,6 +4,8 @@ import androidx.compose.material3.SheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import unnamed.VoidAction;
 
@@ -24,9 +26,9 @@ public final class SaveEventAction implements VoidAction {
 
     @Override
     public final Object invoke() {
-        GroupSaveEventSheetKt$GroupSaveEventSheet$6$1$1$1$1 action = new GroupSaveEventSheetKt$GroupSaveEventSheet$6$1$1$1$1(sheetState, onSave, null);
+        kotlin.jvm.functions.Function2 action = new GroupSaveEventSheetKt$GroupSaveEventSheet$6$1$1$1(sheetState, (kotlin.jvm.functions.Function0) onSave, null);
         // The two nulls and the mask 3 leave the context and start arguments at their defaults.
-        BuildersKt.launch$default(scope, null, null, action, 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         return Unit.INSTANCE;
     }
 }

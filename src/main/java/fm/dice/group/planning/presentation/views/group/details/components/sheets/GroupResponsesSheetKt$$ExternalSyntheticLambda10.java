@@ -1,7 +1,7 @@
 package fm.dice.group.planning.presentation.views.group.details.components.sheets;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -37,8 +37,8 @@ public final /* synthetic */ class GroupResponsesSheetKt$$ExternalSyntheticLambd
     ((Integer)changed).intValue();
     // The caller's changed value is read but ignored; every run passes flags derived from the
     // constant 1.
-    int updateChangedFlags = Updater.updateChangedFlags(1);
-    GroupSettingsSheetKt.ResponsesSheetContent(this.list, this.text, this.function, this.modifier, composer, updateChangedFlags);
+    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+    ResponsesSheetContentKt.ResponsesSheetContent(this.list, this.text, this.function, this.modifier, composer, updateChangedFlags, 0);
     return Unit.INSTANCE;
   }
 }
