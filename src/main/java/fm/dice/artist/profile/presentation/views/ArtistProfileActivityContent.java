@@ -1,9 +1,9 @@
 package fm.dice.artist.profile.presentation.views;
 
 import fm.dice.artist.profile.presentation.viewmodels.ArtistProfileViewModel;
-import fm.dice.artist.profile.presentation.views.screens.ArtistProfileScreens;
+import fm.dice.artist.profile.presentation.views.screens.ArtistProfileScreenKtKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.VoidAction;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class ArtistProfileActivityContent implements Function2
     {
         Composer composer = ( Composer ) obj;
         int intValue = ( ( Number ) obj2 ).intValue();
-        int i = ArtistProfileActivity.stability;
+        int i = ArtistProfileActivity.$stable;
         Composer composerImpl = ( Composer ) composer;
         // intValue & 3 equals 2 only when bit 1 is set and bit 0 is clear. For 0, 1 or 3 the
         // second argument is true.
@@ -38,10 +38,10 @@ public final class ArtistProfileActivityContent implements Function2
             // nothing is stored yet (Composer.Companion.getEmpty()), so it never keeps an earlier activity.
             if( changed || rememberedValue == Composer.Companion.getEmpty() )
             {
-                rememberedValue = new ArtistProfileActivity$onCreate$1$1$1$1$1$1( artistProfileActivity );
+                rememberedValue = new ArtistProfileActivity$onCreate$1$1$1$1( artistProfileActivity );
                 composerImpl.updateRememberedValue( rememberedValue );
             }
-            ArtistProfileScreens.ArtistProfileRoute( viewModel, ( VoidAction ) ( Action ) rememberedValue, composerImpl, 0 );
+            ArtistProfileScreenKtKt.ArtistProfileScreen( viewModel, ( Function0 ) rememberedValue, composerImpl, 0 );
         }
         else
         {
