@@ -3,6 +3,7 @@ package fm.dice.payment.method.presentation.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.stripe.android.model.CardBrand
+import fm.dice.core.livedata.Event
 import fm.dice.core.repositories.exceptions.ApiException
 import fm.dice.core.user.models.PaymentMethod
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
@@ -46,6 +47,10 @@ internal class ManagePaymentCardViewModel(
     val addButtonState get() = _doneButtonState
     /** The first and last name that the new-card form starts with. */
     val _userName = MutableStateFlow<Pair<String, String?>?>(null)
+    /** The card form's brand: its longest CVC, its name, and the name again when the policies reject it. */
+    val _updateCardBrand = MutableStateFlow<Event<Triple<Int, String, String>>?>(null)
+    /** The card form's save-card switch. */
+    val _saveCard = MutableStateFlow(false)
     /** A failure's message, shown until the next action. */
     val _error = MutableStateFlow<String?>(null)
     /** The chosen method, sent back to the checkout. */

@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.room.Room
+import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -20,6 +20,7 @@ import com.stripe.android.view.PostalCodeEditText
 
 import fm.dice.R
 import fm.dice.analytics.reports.DLog
+import fm.dice.core.livedata.Event
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import fm.dice.payment.method.presentation.databinding.ComponentAddPaymentOptionBinding
 import fm.dice.payment.method.presentation.viewmodels.ManagePaymentCardViewModel
@@ -46,23 +47,23 @@ class AddPaymentOptionComponent(context: Context) : ConstraintLayout(context, nu
         fun missing(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
 
-        val cardBrand = Room.findChildViewById<ImageView>(this, R.id.card_brand) ?: missing(R.id.card_brand)
+        val cardBrand = ViewBindings.findChildViewById<ImageView>(this, R.id.card_brand) ?: missing(R.id.card_brand)
         // card_form and save_card_switcher_label are only checked for presence. They are not kept
         // in the binding.
-        if (Room.findChildViewById<MaterialCardView>(this, R.id.card_form) == null) missing(R.id.card_form)
-        val cardNumber = Room.findChildViewById<CardNumberEditText>(this, R.id.card_number) ?: missing(R.id.card_number)
-        val cvc = Room.findChildViewById<CvcEditText>(this, R.id.cvc) ?: missing(R.id.cvc)
-        val expiryDate = Room.findChildViewById<ExpiryDateEditText>(this, R.id.expiry_date) ?: missing(R.id.expiry_date)
-        val firstName = Room.findChildViewById<EditText>(this, R.id.first_name) ?: missing(R.id.first_name)
-        val lastName = Room.findChildViewById<EditText>(this, R.id.last_name) ?: missing(R.id.last_name)
-        val saveCardMessage = Room.findChildViewById<DescriptionMediumComponent>(this, R.id.save_card_message)
+        if (ViewBindings.findChildViewById<MaterialCardView>(this, R.id.card_form) == null) missing(R.id.card_form)
+        val cardNumber = ViewBindings.findChildViewById<CardNumberEditText>(this, R.id.card_number) ?: missing(R.id.card_number)
+        val cvc = ViewBindings.findChildViewById<CvcEditText>(this, R.id.cvc) ?: missing(R.id.cvc)
+        val expiryDate = ViewBindings.findChildViewById<ExpiryDateEditText>(this, R.id.expiry_date) ?: missing(R.id.expiry_date)
+        val firstName = ViewBindings.findChildViewById<EditText>(this, R.id.first_name) ?: missing(R.id.first_name)
+        val lastName = ViewBindings.findChildViewById<EditText>(this, R.id.last_name) ?: missing(R.id.last_name)
+        val saveCardMessage = ViewBindings.findChildViewById<DescriptionMediumComponent>(this, R.id.save_card_message)
             ?: missing(R.id.save_card_message)
-        val saveCardSwitcher = Room.findChildViewById<SwitchMaterial>(this, R.id.save_card_switcher)
+        val saveCardSwitcher = ViewBindings.findChildViewById<SwitchMaterial>(this, R.id.save_card_switcher)
             ?: missing(R.id.save_card_switcher)
-        if (Room.findChildViewById<DescriptionMicroComponent>(this, R.id.save_card_switcher_label) == null) {
+        if (ViewBindings.findChildViewById<DescriptionMicroComponent>(this, R.id.save_card_switcher_label) == null) {
             missing(R.id.save_card_switcher_label)
         }
-        val zipCode = Room.findChildViewById<PostalCodeEditText>(this, R.id.zip_code) ?: missing(R.id.zip_code)
+        val zipCode = ViewBindings.findChildViewById<PostalCodeEditText>(this, R.id.zip_code) ?: missing(R.id.zip_code)
         viewBinding = ComponentAddPaymentOptionBinding(
             this, cardBrand, cardNumber, cvc, expiryDate, firstName, lastName, saveCardMessage, saveCardSwitcher, zipCode
         )
@@ -118,7 +119,7 @@ class AddPaymentOptionComponent(context: Context) : ConstraintLayout(context, nu
                 // The event carries the brand's max CVC length, its display name, and the rejected
                 // brand name, which is empty unless the brand is rejected.
                 model._updateCardBrand.value =
-                    Room.toEvent(Triple(cardBrand.maxCvcLength, cardBrand.displayName, rejectedBrandName))
+                    Event(Triple(cardBrand.maxCvcLength, cardBrand.displayName, rejectedBrandName))
                 model._doneButtonState.value = ButtonProgressState.Idle(model.isFormValid())
             }
         })
