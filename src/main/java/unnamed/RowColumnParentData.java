@@ -34,7 +34,7 @@ public final class RowColumnParentData {
     @Override
     public int hashCode() {
         // Combine the weight's and fill's hash codes, then add the alignment's
-        int result = MiscUtils.hashBoolean(Float.hashCode(this.weight) * 31, 31, this.fill);
+        int result = MiscUtils.combineBooleanHash(Float.hashCode(this.weight) * 31, 31, this.fill);
         if (this.crossAxisAlignment == null) {
             result = result + 0;
         } else {

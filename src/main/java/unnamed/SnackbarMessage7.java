@@ -26,14 +26,14 @@ public final class SnackbarMessage7 {
         // duration is an enum, so it is compared by identity.
         if (other == null || getClass() != other.getClass()) return false;
         SnackbarMessage7 snackbarMessage = (SnackbarMessage7) other;
-        return Equality.areEqual(message, snackbarMessage.message) && this.duration == snackbarMessage.duration;
+        return kotlin.jvm.internal.Intrinsics.areEqual(message, snackbarMessage.message) && this.duration == snackbarMessage.duration;
     }
 
     @Override
     public int hashCode() {
         // message and duration must both be non-null here, or hashCode throws
         // NullPointerException.
-        int mixed = HashHelpers.mixBoolean(message.hashCode() * 961, 31, false);
+        int mixed = MiscUtils.combineBooleanHash(message.hashCode() * 961, 31, false);
         return duration.hashCode() + mixed;
     }
 

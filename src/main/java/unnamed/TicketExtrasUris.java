@@ -26,7 +26,7 @@ public final class TicketExtrasUris {
         Uri.Builder builder = uri.buildUpon();
         // Each query parameter is added only when it is non-null. Type ids are joined with commas.
         if (ticketTypeIds != null) {
-            builder.appendQueryParameter("ticketTypeId", CollectionUtils.joinToString(ticketTypeIds, ",", null, null, null, 62));
+            builder.appendQueryParameter("ticketTypeId", kotlin.collections.CollectionsKt.joinToString(ticketTypeIds, ",", "", "", -1, "...", null));
         }
         if (productUid != null) {
             builder.appendQueryParameter("productUid", productUid);

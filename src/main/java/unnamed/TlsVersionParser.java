@@ -38,7 +38,7 @@ public final class TlsVersionParser {
                 }
                 break;
         }
-        ErrorReporter.report("Unexpected TLS version: ".concat(str));
+        ArgumentChecks.failIllegalArgument("Unexpected TLS version: ".concat(str));
         return null;
     }
 }

@@ -15,7 +15,7 @@ public abstract class TypeToken2 {
      */
     public final Type capture() {
         Type superclass = getClass().getGenericSuperclass();
-        Checks.checkArgument("%s isn't parameterized", superclass, superclass instanceof ParameterizedType);
+        com.google.common.base.Preconditions.checkArgument(superclass instanceof ParameterizedType, "%s isn't parameterized", superclass);
         return ((ParameterizedType) superclass).getActualTypeArguments()[0];
     }
 

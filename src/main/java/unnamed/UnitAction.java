@@ -126,7 +126,7 @@ public final class UnitAction implements VoidAction {
                 return Boolean.FALSE;
             default:
                 // Any other kind, including negatives, boxes the action's float result.
-                return TimeUtils.boxFloat(((Number) voidAction.invoke()).floatValue());
+                return Float.valueOf(((Number) voidAction.invoke()).floatValue());
         }
     }
 }

@@ -25,11 +25,11 @@ public final class WhitespaceStyle {
                 this.indent = indent;
                 this.trailingNewline = trailingNewline;
             } else {
-                ErrorReporter2.fail("Only combinations of spaces and tabs are allowed in indent.");
+                ArgumentChecks.failIllegalArgument("Only combinations of spaces and tabs are allowed in indent.");
                 throw null;
             }
         } else {
-            ErrorReporter2.fail("Only combinations of \\n and \\r are allowed in newline.");
+            ArgumentChecks.failIllegalArgument("Only combinations of \\n and \\r are allowed in newline.");
             throw null;
         }
     }
