@@ -4,7 +4,7 @@ package unnamed;
  * Value type: two annotations are equal when their url strings are equal. A null url makes equals
  * and hashCode throw NullPointerException.
  */
-public final class UrlAnnotation implements Annotation {
+public final class UrlAnnotation implements androidx.compose.ui.text.AnnotatedString.Annotation {
    public final String url;
 
    public UrlAnnotation(String url) {

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on verbatim. A null verbatim makes equals and hashCode throw
  * NullPointerException.
  */
-public final class VerbatimTtsAnnotation implements SpeechAnnotation {
+public final class VerbatimTtsAnnotation implements androidx.compose.ui.text.AnnotatedString.Annotation {
     public final String verbatim;
 
     public final String getVerbatim() {
