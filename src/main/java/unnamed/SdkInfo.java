@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Serialized under the keys name and version. Both values are fixed constants.
  */
 class SdkInfo {
 
-    @JsonField("name")
+    @SerializedName("name")
     private final String sdkName;
 
-    @JsonField("version")
+    @SerializedName("version")
     private final String sdkVersion;
 
     public SdkInfo() {
