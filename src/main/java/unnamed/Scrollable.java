@@ -9,7 +9,7 @@ public interface Scrollable {
 
     boolean isScrolling();
 
-    Object scroll(MutatePriority mutateType, Function2 block, ContinuationHandle continuation);
+    Object scroll(MutatePriority mutateType, Function2 block, kotlin.coroutines.Continuation continuation);
 
     /**
      * By default both directions report scrollable unless an implementation overrides this.
