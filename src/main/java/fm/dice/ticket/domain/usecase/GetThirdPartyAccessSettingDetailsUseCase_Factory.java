@@ -3,7 +3,6 @@ package fm.dice.ticket.domain.usecase;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.ticket.data.repository.TicketDetailsRepository_Factory;
 import fm.dice.ticket.domain.TicketDetailsRepositoryType;
 
 import javax.inject.Provider;
@@ -14,7 +13,7 @@ public final class GetThirdPartyAccessSettingDetailsUseCase_Factory implements F
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public GetThirdPartyAccessSettingDetailsUseCase_Factory(
-      TicketDetailsRepository_Factory ticketDetailsRepositoryProvider,
+      Provider<TicketDetailsRepositoryType> ticketDetailsRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     // The cast goes through the raw Provider type and is unchecked, so a wrong provided type
     // surfaces only when the value is used.

@@ -3,6 +3,7 @@ package fm.dice.ticket.domain.usecase;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
+import fm.dice.shared.ticket.data.repositories.TicketRepository;
 import fm.dice.shared.ticket.data.repositories.TicketRepository_Factory;
 import fm.dice.shared.ticket.domain.TicketRepositoryType;
 
@@ -27,6 +28,6 @@ public final class GetTicketEventTitleUseCase_Factory implements Factory {
     DispatcherProviderType dispatcher = dispatcherProvider.get();
     // The constructor takes the dispatcher before the repository, the reverse of the fetch order
     // above.
-    return new GetTicketEventTitleUseCase(dispatcher, repository);
+    return new GetTicketEventTitleUseCase(dispatcher, (TicketRepository) repository);
   }
 }

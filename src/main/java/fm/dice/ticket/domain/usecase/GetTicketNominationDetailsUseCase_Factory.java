@@ -3,8 +3,10 @@ package fm.dice.ticket.domain.usecase;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
+import fm.dice.shared.country.data.repository.CountryRepository;
 import fm.dice.shared.country.domain.CountryRepositoryType;
 import fm.dice.shared.ticket.domain.TicketRepositoryType;
+import fm.dice.ticket.data.repository.TicketDetailsRepository;
 import fm.dice.ticket.domain.TicketDetailsRepositoryType;
 import fm.dice.video.presentation.analytics.VideoTracker_Factory;
 
@@ -38,6 +40,6 @@ public final class GetTicketNominationDetailsUseCase_Factory implements Factory 
   public final Object get() {
     // Providers are resolved left to right and passed positionally in this order: ticket
     // repository, ticket details repository, country repository, dispatcher.
-    return new GetTicketNominationDetailsUseCase(ticketRepositoryProvider.get(), ticketDetailsRepositoryProvider.get(), countryRepositoryProvider.get(), dispatcherProvider.get());
+    return new GetTicketNominationDetailsUseCase(ticketRepositoryProvider.get(), (TicketDetailsRepository) ticketDetailsRepositoryProvider.get(), (CountryRepository) countryRepositoryProvider.get(), dispatcherProvider.get());
   }
 }

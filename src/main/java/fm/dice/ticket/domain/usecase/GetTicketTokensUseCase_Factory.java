@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.shared.ticket.data.repositories.TicketRepository_Factory;
 import fm.dice.shared.ticket.domain.TicketRepositoryType;
-import fm.dice.ticket.presentation.token.di.DaggerTicketTokensComponent$TicketTokensComponentImpl;
 
 import java.util.Locale;
 
@@ -19,7 +18,7 @@ public final class GetTicketTokensUseCase_Factory implements Factory {
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
   public GetTicketTokensUseCase_Factory(TicketRepository_Factory repositoryProvider,
-      DaggerTicketTokensComponent$TicketTokensComponentImpl.LocaleProvider localeProvider,
+      Provider<Locale> localeProvider,
       Provider<DispatcherProviderType> dispatcherProvider) {
     // The cast goes through the raw Provider type and is unchecked. Nothing about the repository
     // type is checked at construction.

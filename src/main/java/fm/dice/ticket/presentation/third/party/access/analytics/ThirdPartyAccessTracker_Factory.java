@@ -3,7 +3,6 @@ package fm.dice.ticket.presentation.third.party.access.analytics;
 import dagger.internal.Factory;
 
 import fm.dice.analytics.Analytics;
-import fm.dice.ticket.presentation.third.party.access.di.DaggerThirdPartyAccessComponent$ThirdPartyAccessComponentImpl;
 
 import javax.inject.Provider;
 
@@ -16,7 +15,7 @@ public final class ThirdPartyAccessTracker_Factory implements Factory<ThirdParty
    * not at construction.
    */
   public ThirdPartyAccessTracker_Factory(
-      DaggerThirdPartyAccessComponent$ThirdPartyAccessComponentImpl.AnalyticsProvider analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
