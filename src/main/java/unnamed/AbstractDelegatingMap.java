@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+
 import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class AbstractDelegatingMap extends AbstractMap implements Map, MapMarker {
+public abstract class AbstractDelegatingMap extends AbstractMap implements Map, KMutableMap {
 
     public abstract Set getEntries();
 

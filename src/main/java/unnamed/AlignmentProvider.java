@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -7,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public interface AlignmentProvider {
     long calculateOffset(
-            AnchorRect coordinates,
+            IntRect coordinates,
             long anchorBounds,
             LayoutDirection layoutDirection,
             long popupSize

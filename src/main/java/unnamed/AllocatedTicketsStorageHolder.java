@@ -2,6 +2,8 @@ package unnamed;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import java.util.List;
 
 import fm.dice.shared.storage.data.database.entries.waitinglist.AllocatedTicketsEntry;
 
@@ -11,6 +13,6 @@ public final class AllocatedTicketsStorageHolder {
     public AllocatedTicketsStorageHolder(Moshi moshi) {
         // The adapter is built once per holder, with its element type fixed to
         // AllocatedTicketsEntry.
-        this.allocatedTicketsStore = Preconditions3.adapter(moshi, TypeFactory.listType(AllocatedTicketsEntry.class));
+        this.allocatedTicketsStore = moshi.adapter(Types.newParameterizedType(List.class, AllocatedTicketsEntry.class));
     }
 }

@@ -60,7 +60,7 @@ public abstract class AndroidCompat {
         webSettings.setAlgorithmicDarkeningAllowed(true);
     }
 
-    public static void registerBackHandler(final OnBackInvokedDispatcher onBackInvokedDispatcher, final BackInvokedHandler handler) {
+    public static void registerBackHandler(final OnBackInvokedDispatcher onBackInvokedDispatcher, final OnBackInvokedCallback handler) {
         // Registered at the same overlay priority as registerBackCallback.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, handler);
     }

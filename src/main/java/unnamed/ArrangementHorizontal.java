@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -7,7 +8,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * Variant 0 packs children at the end of the row and any other value packs them at the start.
  * Under right-to-left layout the order is reversed.
  */
-public final class ArrangementHorizontal implements ListArgs {
+public final class ArrangementHorizontal implements Arrangement.Horizontal {
     public final int variant;
 
     public ArrangementHorizontal(int i) {
@@ -15,7 +16,7 @@ public final class ArrangementHorizontal implements ListArgs {
     }
 
     @Override
-    public final void arrange(CoroutineScope coroutineScope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public final void arrange(Density coroutineScope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         int i;
         int i2;
         switch (this.variant) {

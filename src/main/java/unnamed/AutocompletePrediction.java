@@ -52,6 +52,6 @@ public final class AutocompletePrediction
         sb.append(", secondaryText=");
         sb.append((Object)this.secondaryText);
         sb.append(", placeId=");
-        return ComposeUtils.appendAndBuild(sb, this.placeId, ")");
+        return sb.append(this.placeId).append(")").toString();
     }
 }

@@ -31,6 +31,6 @@ public final class AutocompletePredictionsResponse {
     @Override
     public final String toString() {
         // The printed name is FindAutocompletePredictionsResponse, not the class name.
-        return HashUtils2.concat("FindAutocompletePredictionsResponse(autocompletePredictions=", ")", this.autocompletePredictions);
+        return "FindAutocompletePredictionsResponse(autocompletePredictions=" + this.autocompletePredictions + ")";
     }
 }

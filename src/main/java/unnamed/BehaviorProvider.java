@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 /**
  * Exposes an hu2 through getBehavior.
  */
 public interface BehaviorProvider {
-    hu2 getBehavior();
+    CoordinatorLayout.Behavior getBehavior();
 }

@@ -42,7 +42,7 @@ public final class BidiRun {
         // Combines all three fields, the same ones equals compares, so equal runs hash alike.
         // Boolean.hashCode gives 1231 for true and 1237 for false.
         int result = Integer.hashCode(this.start) * 31;
-        result = DataClassHelpers.mixInt(this.end, result, 31);
+        result = StringUtils3.hashMix(this.end, result, 31);
         return Boolean.hashCode(this.isRtl) + result;
     }
 

@@ -32,7 +32,7 @@ public final class BitmapWithExtras {
         if (!this.bitmap.equals(bitmap)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.extras, other.extras)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extras, other.extras)) {
             return false;
         }
         return true;

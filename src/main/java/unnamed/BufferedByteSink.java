@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Sink;
+
+import okio.Buffer;
+
 import java.nio.channels.WritableByteChannel;
 
 import okio.ByteString;

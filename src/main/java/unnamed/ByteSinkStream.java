@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -58,7 +60,7 @@ public final class ByteSinkStream extends OutputStream {
                 bytes.getClass();
                 // In mode 0 the requested range is still checked against the array before the
                 // bytes are dropped.
-                SpacerUtils.checkPositionIndexes(offset, offset + length, bytes.length);
+                Preconditions.checkPositionIndexes(offset, offset + length, bytes.length);
                 return;
             default:
                 super.write(bytes, offset, length);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * A serializer that also exposes its child serializers. reset does nothing unless overridden.
  */

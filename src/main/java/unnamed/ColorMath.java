@@ -42,7 +42,7 @@ public abstract class ColorMath {
     public static double contrastRatio(int foreground, int background) {
         // The background must be fully opaque; anything else returns 0.
         if (Color.alpha(background) != 255) {
-            throw new IllegalStateException(Integer.toHexString(background), "background can not be translucent: #");
+            throw new IllegalStateException("background can not be translucent: #" + Integer.toHexString(background));
         }
         if (Color.alpha(foreground) < 255) {
             // If the foreground is translucent, composite the foreground over the background

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker subtype of ComposeAction that declares nothing of its own.
  */
-public interface ComposeActionCallback extends ComposeAction {
+public interface ComposeActionCallback extends Function {
 }

@@ -3,11 +3,12 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the given ConstraintLayout as the root view, unchanged.
  */
-public final class ConstraintLayoutHolder implements gcf
+public final class ConstraintLayoutHolder implements ViewBinding
 {
 	public final ConstraintLayout layout;
 	
