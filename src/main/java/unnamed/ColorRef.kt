@@ -22,6 +22,10 @@ class ColorRef(@JvmField val value: Long) {
         @JvmField
         val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
+        /** The color a cleared or restored-empty slot falls back to: Color.Unspecified, packed. */
+        @JvmField
+        val DEFAULT_VALUE: Long = UNSPECIFIED
+
         /** Color.Transparent, packed. */
         @JvmField
         val TRANSPARENT: Long = Color.Transparent.value.toLong()
