@@ -2,6 +2,7 @@ package com.stripe.android.paymentsheet.injection;
 
 import android.content.Context;
 
+import com.stripe.android.paymentsheet.flowcontroller.FlowControllerModule;
 import com.stripe.android.uicore.image.StripeImageLoader;
 
 import dagger.internal.Factory;

@@ -1,5 +1,6 @@
 package com.stripe.android.paymentsheet.injection;
 
+import com.stripe.android.paymentsheet.flowcontroller.FlowControllerModule;
 import com.stripe.android.paymentsheet.flowcontroller.FlowControllerViewModel;
 
 import dagger.internal.Factory;

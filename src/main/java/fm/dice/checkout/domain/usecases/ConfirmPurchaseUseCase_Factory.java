@@ -2,10 +2,10 @@ package fm.dice.checkout.domain.usecases;
 
 import dagger.internal.Factory;
 
-import fm.dice.checkout.domain.CheckoutRepositoryType;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.event.domain.EventRepositoryType;
+import fm.dice.shared.event.data.repository.MarketingRepository;
 import fm.dice.shared.event.domain.usecases.OptInForPartnerMarketingUseCase;
+import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository;
 
 import javax.inject.Provider;
 
@@ -33,12 +33,12 @@ public final class ConfirmPurchaseUseCase_Factory implements Factory {
         // OptInForPartnerMarketingUseCase.
         switch (i) {
             case 0:
-                return new ConfirmPurchaseUseCase((CheckoutRepositoryType) checkoutRepositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
+                return new ConfirmPurchaseUseCase((ProductCheckoutRepository) checkoutRepositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
             default:
                 // In this branch checkoutRepositoryProvider must yield an EventRepositoryType, or
                 // the cast throws ClassCastException. This constructor takes the dispatcher first.
-                EventRepositoryType eventRepository = (EventRepositoryType) checkoutRepositoryProvider.get();
-                return new OptInForPartnerMarketingUseCase((DispatcherProviderType) dispatcherProvider.get(), eventRepository);
+                MarketingRepository marketingRepository = (MarketingRepository) checkoutRepositoryProvider.get();
+                return new OptInForPartnerMarketingUseCase(marketingRepository, (DispatcherProviderType) dispatcherProvider.get());
         }
     }
 }

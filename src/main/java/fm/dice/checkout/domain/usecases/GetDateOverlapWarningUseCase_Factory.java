@@ -3,8 +3,8 @@ package fm.dice.checkout.domain.usecases;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.community.domain.CommunityRepositoryType;
-import fm.dice.shared.ticket.domain.TicketRepositoryType;
+import fm.dice.shared.community.data.repository.CommunityRepository;
+import fm.dice.shared.ticket.data.repositories.TicketRepository;
 import fm.dice.ticket.domain.usecase.GetFollowingFriendsSelectionUseCase;
 
 import javax.inject.Provider;
@@ -34,9 +34,9 @@ public final class GetDateOverlapWarningUseCase_Factory implements Factory {
         Provider repositoryProvider = this.ticketRepositoryProvider;
         switch (i) {
             case 0:
-                return new GetDateOverlapWarningUseCase((TicketRepositoryType) repositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
+                return new GetDateOverlapWarningUseCase((DispatcherProviderType) dispatcherProvider.get(), (TicketRepository) repositoryProvider.get());
             default:
-                return new GetFollowingFriendsSelectionUseCase((CommunityRepositoryType) repositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
+                return new GetFollowingFriendsSelectionUseCase((CommunityRepository) repositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
         }
     }
 }

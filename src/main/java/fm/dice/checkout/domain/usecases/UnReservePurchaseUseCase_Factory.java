@@ -2,10 +2,10 @@ package fm.dice.checkout.domain.usecases;
 
 import dagger.internal.Factory;
 
-import fm.dice.checkout.domain.CheckoutRepositoryType;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.event.details.domain.EventSuggestedFriendRepositoryType;
+import fm.dice.event.details.data.repository.EventSuggestedFriendRepository;
 import fm.dice.event.details.domain.usecases.GetSuggestedFriendsUseCase;
+import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository;
 import fm.dice.shared.waiting.list.domain.WaitingListRepositoryType;
 import fm.dice.shared.waiting.list.domain.usecases.LeaveWaitingListUseCase;
 
@@ -32,12 +32,12 @@ public final class UnReservePurchaseUseCase_Factory implements Factory {
         // negatives included, builds LeaveWaitingListUseCase.
         switch (i) {
             case 0:
-                return new UnReservePurchaseUseCase((CheckoutRepositoryType) checkoutRepositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
+                return new UnReservePurchaseUseCase((ProductCheckoutRepository) checkoutRepositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
             case 1:
                 // checkoutRepositoryProvider supplies whichever repository the chosen use case
                 // needs. It must yield the type cast to in that branch, or get() throws
                 // ClassCastException.
-                return new GetSuggestedFriendsUseCase((EventSuggestedFriendRepositoryType) checkoutRepositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
+                return new GetSuggestedFriendsUseCase((EventSuggestedFriendRepository) checkoutRepositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
             default:
                 return new LeaveWaitingListUseCase((WaitingListRepositoryType) checkoutRepositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
         }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.refund.domain.usecases.GetRefundTicketSelectionUseCase;
-import fm.dice.shared.recently.viewed.domain.RecentlyViewedRepositoryType;
+import fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository;
 import fm.dice.shared.ticket.domain.TicketRepositoryType;
 
 import javax.inject.Provider;
@@ -34,9 +34,9 @@ public final class SaveArtistViewedUseCase_Factory implements Factory {
         Provider repositoryProvider = this.recentlyViewedRepositoryProvider;
         switch (i) {
             case 0:
-                return new SaveArtistViewedUseCase((RecentlyViewedRepositoryType) repositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
+                return new SaveArtistViewedUseCase((RecentlyViewedRepository) repositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
             default:
-                return new GetRefundTicketSelectionUseCase((TicketRepositoryType) repositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
+                return new GetRefundTicketSelectionUseCase((DispatcherProviderType) dispatcherProvider.get(), (TicketRepositoryType) repositoryProvider.get());
         }
     }
 }

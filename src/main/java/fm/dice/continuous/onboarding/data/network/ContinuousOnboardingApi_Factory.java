@@ -5,9 +5,9 @@ import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.postal.address.data.network.PostalAddressApiType;
+import fm.dice.shared.postal.address.data.network.PostalAddressApi;
 import fm.dice.shared.postal.address.data.repository.PostalAddressRepository;
 
 import javax.inject.Provider;
@@ -39,14 +39,14 @@ public final class ContinuousOnboardingApi_Factory implements Factory {
         switch (this.classId) {
             case 0: {
                 DispatcherProviderType dispatcher = (DispatcherProviderType) this.dispatcherProvider.get();
-                HttpRequestFactoryType httpRequestFactory = (HttpRequestFactoryType) this.httpRequestFactoryProvider.get();
+                HttpRequestFactory httpRequestFactory = (HttpRequestFactory) this.httpRequestFactoryProvider.get();
                 BaseUrlType baseUrl = (BaseUrlType) this.baseUrlProvider.get();
                 // Arguments go in a different order from the fields: base URL first, dispatcher
                 // last.
-                return new ContinuousOnboardingApi(baseUrl, httpRequestFactory, dispatcher);
+                return new ContinuousOnboardingApi(baseUrl, dispatcher, httpRequestFactory);
             }
             default: {
-                PostalAddressApiType postalAddressApi = (PostalAddressApiType) this.dispatcherProvider.get();
+                PostalAddressApi postalAddressApi = (PostalAddressApi) this.dispatcherProvider.get();
                 Moshi moshi = (Moshi) this.httpRequestFactoryProvider.get();
                 DispatcherProviderType dispatcher = (DispatcherProviderType) this.baseUrlProvider.get();
                 return new PostalAddressRepository(postalAddressApi, moshi, dispatcher);

@@ -4,9 +4,9 @@ import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
-import fm.dice.continuous.onboarding.data.network.ContinuousOnboardingApiType;
+import fm.dice.continuous.onboarding.data.network.ContinuousOnboardingApi;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.shared.artist.domain.ArtistRepositoryType;
+import fm.dice.shared.artist.data.repository.ArtistRepository;
 
 import javax.inject.Provider;
 
@@ -22,14 +22,14 @@ public final class ContinuousOnboardingRepository_Factory
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
-  public final Provider<ArtistRepositoryType> artistRepositoryProvider;
+  public final Provider<ArtistRepository> artistRepositoryProvider;
 
-  public final Provider<ContinuousOnboardingApiType> apiProvider;
+  public final Provider<ContinuousOnboardingApi> apiProvider;
 
   public ContinuousOnboardingRepository_Factory(Provider<Moshi> moshiProvider,
       Provider<DispatcherProviderType> dispatcherProvider,
-      Provider<ArtistRepositoryType> artistRepositoryProvider,
-      Provider<ContinuousOnboardingApiType> apiProvider) {
+      Provider<ArtistRepository> artistRepositoryProvider,
+      Provider<ContinuousOnboardingApi> apiProvider) {
     this.moshiProvider = moshiProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.artistRepositoryProvider = artistRepositoryProvider;

@@ -2,9 +2,9 @@ package fm.dice.continuous.onboarding.domain.usecases;
 
 import dagger.internal.Factory;
 
-import fm.dice.continuous.onboarding.domain.repositories.ContinuousOnboardingRepositoryType;
+import fm.dice.continuous.onboarding.data.repositories.ContinuousOnboardingRepository;
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
+import fm.dice.core.user.repositories.UserRepository;
 import fm.dice.shared.settings.domain.usecases.UpdateBookedEventPrivacySettingsUseCase;
 
 import javax.inject.Provider;
@@ -33,14 +33,14 @@ public final class GetSuggestedArtistsUseCase_Factory implements Factory {
     switch (classId) {
       case 0: {
         DispatcherProviderType dispatchers = (DispatcherProviderType) dispatcherProvider.get();
-        ContinuousOnboardingRepositoryType repository = (ContinuousOnboardingRepositoryType) repositoryProvider.get();
+        ContinuousOnboardingRepository repository = (ContinuousOnboardingRepository) repositoryProvider.get();
         return new GetSuggestedArtistsUseCase(dispatchers, repository);
       }
       default: {
         // In this branch the fields hold the other types. The first provider must yield a
         // UserRepositoryType and the second a DispatcherProviderType, or these casts throw
         // ClassCastException.
-        UserRepositoryType userRepository = (UserRepositoryType) dispatcherProvider.get();
+        UserRepository userRepository = (UserRepository) dispatcherProvider.get();
         DispatcherProviderType dispatchers = (DispatcherProviderType) repositoryProvider.get();
         return new UpdateBookedEventPrivacySettingsUseCase(userRepository, dispatchers);
       }

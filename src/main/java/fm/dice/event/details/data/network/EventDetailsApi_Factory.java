@@ -3,18 +3,19 @@ package fm.dice.event.details.data.network;
 import dagger.internal.Factory;
 
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
+import fm.dice.shared.event.data.network.EventDetailsApi;
 
 import javax.inject.Provider;
 
 public final class EventDetailsApi_Factory implements Factory<EventDetailsApi> {
-    public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+    public final Provider<HttpRequestFactory> httpRequestFactoryProvider;
     public final Provider<DispatcherProviderType> dispatcherProvider;
     public final Provider<BaseUrlType> baseUrlProvider;
 
     public EventDetailsApi_Factory(
-            Provider<HttpRequestFactoryType> httpRequestFactoryProvider,
+            Provider<HttpRequestFactory> httpRequestFactoryProvider,
             Provider<DispatcherProviderType> dispatcherProvider,
             Provider<BaseUrlType> baseUrlProvider
     ) {
@@ -28,7 +29,7 @@ public final class EventDetailsApi_Factory implements Factory<EventDetailsApi> {
      */
     @Override
     public EventDetailsApi get() {
-        HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+        HttpRequestFactory httpRequestFactory = httpRequestFactoryProvider.get();
         DispatcherProviderType dispatcher = dispatcherProvider.get();
         BaseUrlType baseUrl = baseUrlProvider.get();
         // Providers are read in field order, but the constructor takes the base URL first. Keep

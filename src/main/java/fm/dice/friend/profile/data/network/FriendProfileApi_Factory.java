@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import fm.dice.continuous.onboarding.data.network.ContinuousOnboardingApi;
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
 
 import javax.inject.Provider;
@@ -38,7 +38,7 @@ public final class FriendProfileApi_Factory implements Factory {
   public final Object get() {
     switch (classId) {
       case 0: {
-        HttpRequestFactoryType httpRequestFactory = (HttpRequestFactoryType) httpRequestFactoryProvider.get();
+        HttpRequestFactory httpRequestFactory = (HttpRequestFactory) httpRequestFactoryProvider.get();
         DispatcherProviderType dispatcher = (DispatcherProviderType) dispatcherProvider.get();
         BaseUrlType baseUrl = (BaseUrlType) baseUrlProvider.get();
         // The constructor takes the base URL first, unlike the field order here.
@@ -48,9 +48,9 @@ public final class FriendProfileApi_Factory implements Factory {
         // In this branch the field names do not match what they hold. A provider bound to the
         // wrong type fails with ClassCastException only when get() runs.
         DispatcherProviderType dispatcher = (DispatcherProviderType) httpRequestFactoryProvider.get();
-        HttpRequestFactoryType httpRequestFactory = (HttpRequestFactoryType) dispatcherProvider.get();
+        HttpRequestFactory httpRequestFactory = (HttpRequestFactory) dispatcherProvider.get();
         BaseUrlType baseUrl = (BaseUrlType) baseUrlProvider.get();
-        return new ContinuousOnboardingApi(baseUrl, httpRequestFactory, dispatcher);
+        return new ContinuousOnboardingApi(baseUrl, dispatcher, httpRequestFactory);
       }
     }
   }

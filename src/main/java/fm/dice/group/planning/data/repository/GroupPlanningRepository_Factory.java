@@ -5,12 +5,13 @@ import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.group.planning.data.network.GroupPlanningApiType;
+import fm.dice.shared.group.planning.data.network.GroupPlanningApi;
+import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
 import javax.inject.Provider;
 
 public final class GroupPlanningRepository_Factory implements Factory {
-  public final Provider<GroupPlanningApiType> groupPlanningApiProvider;
+  public final Provider<GroupPlanningApi> groupPlanningApiProvider;
 
   public final Provider<Moshi> moshiProvider;
 

@@ -6,7 +6,7 @@ import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.group.planning.domain.GroupPlanningRepositoryType;
+import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
 import javax.inject.Provider;
 
@@ -43,7 +43,7 @@ public final class DeleteGroupUseCase_Factory implements Factory {
     // of the chosen branch or get() throws ClassCastException.
     switch (classId) {
       case 0:
-        return new DeleteGroupUseCase((GroupPlanningRepositoryType) groupPlanningRepositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
+        return new DeleteGroupUseCase((GroupPlanningRepository) groupPlanningRepositoryProvider.get(), (DispatcherProviderType) dispatcherProvider.get());
       default:
         return new DefaultAnalyticsRequestExecutor((Logger) groupPlanningRepositoryProvider.get(), (CoroutineContext) dispatcherProvider.get());
     }

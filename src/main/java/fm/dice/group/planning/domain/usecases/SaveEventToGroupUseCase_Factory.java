@@ -5,8 +5,9 @@ import android.content.res.Resources;
 import dagger.internal.Factory;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.user.repositories.UserRepositoryType;
-import fm.dice.group.planning.domain.GroupPlanningRepositoryType;
+import fm.dice.core.user.repositories.UserRepository;
+import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
+import fm.dice.shared.group.planning.domain.usecases.SaveEventToGroupUseCase;
 
 import java.util.Locale;
 
@@ -17,9 +18,9 @@ import javax.inject.Provider;
  * the repository or other objects comes only from the providers passed in.
  */
 public final class SaveEventToGroupUseCase_Factory implements Factory<SaveEventToGroupUseCase> {
-  public final Provider<GroupPlanningRepositoryType> groupPlanningRepositoryProvider;
+  public final Provider<GroupPlanningRepository> groupPlanningRepositoryProvider;
 
-  public final Provider<UserRepositoryType> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
   public final Provider<DispatcherProviderType> dispatcherProvider;
 
@@ -28,8 +29,8 @@ public final class SaveEventToGroupUseCase_Factory implements Factory<SaveEventT
   public final Provider<Resources> resourcesProvider;
 
   public SaveEventToGroupUseCase_Factory(
-      Provider<GroupPlanningRepositoryType> groupPlanningRepositoryProvider,
-      Provider<UserRepositoryType> userRepositoryProvider,
+      Provider<GroupPlanningRepository> groupPlanningRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<DispatcherProviderType> dispatcherProvider,
       Provider<Locale> localeProvider,
       Provider<Resources> resourcesProvider) {

@@ -14,10 +14,10 @@ import fm.dice.group.planning.domain.usecases.RemoveEventFromGroupUseCase_Factor
 import fm.dice.group.planning.domain.usecases.RemoveEventInterestUseCase;
 import fm.dice.group.planning.domain.usecases.RemoveGroupMemberUseCase;
 import fm.dice.group.planning.domain.usecases.RemoveGroupMemberUseCase_Factory;
-import fm.dice.group.planning.domain.usecases.SaveEventToGroupUseCase;
 import fm.dice.group.planning.domain.usecases.SaveEventToGroupUseCase_Factory;
 import fm.dice.group.planning.domain.usecases.SetEventInterestUseCase;
 import fm.dice.group.planning.presentation.analytics.GroupPlanningTracker;
+import fm.dice.shared.group.planning.domain.usecases.SaveEventToGroupUseCase;
 
 import javax.inject.Provider;
 
