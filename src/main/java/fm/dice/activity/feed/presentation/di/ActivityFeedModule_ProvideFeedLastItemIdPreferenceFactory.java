@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import com.google.crypto.tink.config.TinkFips;
 
 import dagger.internal.Factory;
 
@@ -31,8 +31,8 @@ public final class ActivityFeedModule_ProvideFeedLastItemIdPreferenceFactory imp
     Context context = contextProvider.get();
     // Uses the user data store, not the application data store that the tooltip preference factory
     // uses.
-    DataStore<Preferences> userDataStore = PreferencesModule.getUserDataStore(context);
-    Preferences.Key<String> key = TinkFips.stringKey("last_known_id");
+    DataStore<Preferences> userDataStore = PreferencesModule.INSTANCE.getUserDataStore(context);
+    Preferences.Key<String> key = PreferencesKeys.stringKey("last_known_id");
     return new PreferenceStorage<>(userDataStore, key, "");
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import com.google.crypto.tink.config.TinkFips;
 
 import dagger.internal.Factory;
 
@@ -31,8 +31,8 @@ public final class ArtistProfileModule_ProvideFollowArtistTooltipPreferenceFacto
     Context context = contextProvider.get();
     // Uses the application data store, not the user data store that the feed and venue preferences
     // use.
-    DataStore<Preferences> applicationDataStore = PreferencesModule.getApplicationDataStore(context);
-    Preferences.Key<Boolean> key = TinkFips.booleanKey("follow_artist_tooltip");
+    DataStore<Preferences> applicationDataStore = PreferencesModule.INSTANCE.getApplicationDataStore(context);
+    Preferences.Key<Boolean> key = PreferencesKeys.booleanKey("follow_artist_tooltip");
     return new PreferenceStorage<>(applicationDataStore, key, Boolean.FALSE);
   }
 }

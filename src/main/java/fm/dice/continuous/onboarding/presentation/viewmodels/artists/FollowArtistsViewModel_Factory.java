@@ -3,8 +3,7 @@ package fm.dice.continuous.onboarding.presentation.viewmodels.artists;
 import dagger.internal.Factory;
 
 import fm.dice.continuous.onboarding.presentation.analytics.ContinuousOnboardingTracker;
-import fm.dice.shared.artist.domain.usecases.FollowArtistUseCase;
-import fm.dice.shared.artist.domain.usecases.FollowArtistUseCase_Factory;
+import fm.dice.shared.artist.domain.usecases.FollowArtistsUseCase;
 import fm.dice.shared.artist.domain.usecases.UnFollowArtistUseCase;
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase;
 
@@ -21,7 +20,7 @@ public final class FollowArtistsViewModel_Factory implements Factory {
 
   public final Provider<UnFollowArtistUseCase> unFollowArtistProvider;
 
-  public final Provider<FollowArtistUseCase> followArtistProvider;
+  public final Provider<FollowArtistsUseCase> followArtistProvider;
 
   /**
    * The follow-artist source must be that use case's own factory, not an arbitrary provider.
@@ -29,7 +28,7 @@ public final class FollowArtistsViewModel_Factory implements Factory {
   public FollowArtistsViewModel_Factory(Provider trackerProvider,
       Provider getIsLoggedInProvider,
       Provider unFollowArtistProvider,
-      FollowArtistUseCase_Factory followArtistProvider) {
+      Provider followArtistProvider) {
     this.trackerProvider = trackerProvider;
     this.getIsLoggedInProvider = getIsLoggedInProvider;
     this.unFollowArtistProvider = unFollowArtistProvider;

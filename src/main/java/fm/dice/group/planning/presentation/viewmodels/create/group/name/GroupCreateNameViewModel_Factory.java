@@ -4,7 +4,6 @@ import dagger.internal.Factory;
 
 import fm.dice.group.planning.domain.usecases.CreateNewGroupUseCase;
 import fm.dice.group.planning.presentation.analytics.GroupPlanningTracker;
-import fm.dice.ticket.presentation.details.analytics.TicketTracker_Factory;
 
 import javax.inject.Provider;
 
@@ -22,7 +21,7 @@ public final class GroupCreateNameViewModel_Factory implements Factory {
     public final Provider<CreateNewGroupUseCase> createNewGroupUseCaseProvider;
 
     public GroupCreateNameViewModel_Factory(Provider trackerProvider,
-            TicketTracker_Factory createNewGroupUseCaseProvider) {
+            Provider createNewGroupUseCaseProvider) {
         this.trackerProvider = trackerProvider;
         this.createNewGroupUseCaseProvider = createNewGroupUseCaseProvider;
     }
