@@ -21,7 +21,7 @@ public final class EditorialHolder {
             return false;
         }
         EditorialHolder editorialHolder = (EditorialHolder) other;
-        return Equality.areEqual(this.small, editorialHolder.small);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.small, editorialHolder.small);
     }
 
     @Override

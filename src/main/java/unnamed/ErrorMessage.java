@@ -20,6 +20,6 @@ public final class ErrorMessage {
     }
     @Override
     public final String toString() {
-        return ProviderFactory.concat("Error(message=", this.message, ")");
+        return StringUtils3.concatThree("Error(message=", this.message, ")");
     }
 }

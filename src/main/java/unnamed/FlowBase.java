@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Abstract base with no members. Each subclass supplies collect itself.
  */

@@ -55,6 +55,7 @@ public final class FriendProfileEntity {
 
     @Override // java.lang.Object
     public String toString() {
-        return StringHelper.concatFive("FriendProfileEntity(followingState=", this.followingState, ", sections=", ")", this.sections);
+        return "FriendProfileEntity(followingState=" + this.followingState + ", sections=" + this.sections + ")";
+
     }
 }

@@ -42,6 +42,7 @@ public final class HorizontalBiasAlignment implements Alignment.Horizontal {
 
     @Override
     public final String toString() {
-        return BuilderFormatter.appendWithSuffix(new StringBuilder("Horizontal(bias="), this.bias, ')');
+        return "Horizontal(bias=" + this.bias + ')';
+
     }
 }
