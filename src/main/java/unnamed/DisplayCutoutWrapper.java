@@ -14,7 +14,7 @@ public final class DisplayCutoutWrapper {
         // Only API 30 and above reads insets from the cutout; earlier levels always get
         // EdgeInsets.ZERO.
         if (Build.VERSION.SDK_INT >= 30) {
-            return EdgeInsets.fromInsets(CutoutApi30.insetsOf(this.displayCutout));
+            return EdgeInsets.fromInsets(this.displayCutout.getWaterfallInsets());
         }
         return EdgeInsets.ZERO;
     }
@@ -26,7 +26,8 @@ public final class DisplayCutoutWrapper {
         }
         // Requires the exact class, so subclasses are never equal.
         if (obj != null && DisplayCutoutWrapper.class == obj.getClass()) {
-            return ComposeUtils2.objectsEqual(this.displayCutout, ((DisplayCutoutWrapper) obj).displayCutout);
+            return java.util.Objects.equals(
+this.displayCutout, ((DisplayCutoutWrapper) obj).displayCutout);
         }
         return false;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
+import androidx.compose.animation.core.Easing;
+
+
 public final class EasingInterpolator implements Interpolator {
     public final int type;
     public final Easing easing;

@@ -58,7 +58,8 @@ public final class EdgeInsets
 
     public final Insets toInsets()
     {
-        return UiHelpers4.createInsets(left, top, right, bottom);
+        return Insets.of(left, top, right, bottom);
+
     }
 
     @Override

@@ -4,5 +4,6 @@ package unnamed;
  * Single-method callback, called with a source and a target argument.
  */
 public interface FragmentListener {
-    void onFragmentTransition(androidx.fragment.app.b0 source, androidx.fragment.app.q target);
+    void onFragmentTransition(androidx.fragment.app.FragmentManager source, androidx.fragment.app.Fragment target);
+
 }
