@@ -39,7 +39,8 @@ public final class EllipsisCheckAction implements Function1 {
                 }
                 return unit;
             default:
-                ((TextLayoutInfo) obj).getClass();
+                ((androidx.compose.foundation.text.KeyboardActionScope) obj).getClass();
+
                 if (enabled) {
                     action.invoke();
                 }

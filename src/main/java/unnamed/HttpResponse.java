@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type in which equality and hash cover all four fields. Two null fields count as equal, and
  * a null field hashes to 0.
