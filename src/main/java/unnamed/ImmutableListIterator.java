@@ -7,7 +7,8 @@ import java.util.ListIterator;
  * allow them.
  */
 public abstract class ImmutableListIterator
-extends u1f
+extends com.google.common.collect.UnmodifiableIterator
+
 implements ListIterator {
     @Override
     public final void add(Object object) {
