@@ -6,7 +6,8 @@ public interface Countdown {
 
     boolean isExpired();
 
-    CountdownSnapshot resolveAt(long instantMillis);
+    androidx.media3.extractor.SeekMap.SeekPoints resolveAt(long instantMillis);
+
 
     /**
      * Implementations count as never paused unless they override this.

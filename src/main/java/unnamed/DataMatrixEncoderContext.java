@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
 import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
 import java.nio.charset.StandardCharsets;
 
 public final class DataMatrixEncoderContext {
     public int pos;
-    public SymbolSpec symbolInfo;
+    public SymbolInfo symbolInfo;
     public int skipAtEnd;
     public final String msg;
     public SymbolShapeHint shape;
@@ -54,13 +55,14 @@ public final class DataMatrixEncoderContext {
     }
 
     public final void updateSymbolInfo(int n) {
-        SymbolSpec symbolSpec = this.symbolInfo;
+        SymbolInfo symbolSpec = this.symbolInfo;
         // The current symbol is kept while it still fits n. A new lookup happens only when there
         // is none yet or it is too small.
-        if (symbolSpec != null && n <= symbolSpec.byteCount) {
+        if (symbolSpec != null && n <= symbolSpec.getDataCapacity()) {
             return;
         }
-        this.symbolInfo = SymbolSpec.lookup(n, this.shape);
+        this.symbolInfo = SymbolInfo.lookup(n, this.shape);
+
     }
 
     public final void writeChar(char c) {
