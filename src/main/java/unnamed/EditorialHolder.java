@@ -21,7 +21,7 @@ public final class EditorialHolder {
             return false;
         }
         EditorialHolder editorialHolder = (EditorialHolder) other;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.small, editorialHolder.small);
+        return Equality.areEqual(this.small, editorialHolder.small);
     }
 
     @Override

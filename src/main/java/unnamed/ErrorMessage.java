@@ -20,6 +20,6 @@ public final class ErrorMessage {
     }
     @Override
     public final String toString() {
-        return StringUtils3.concatThree("Error(message=", this.message, ")");
+        return ProviderFactory.concat("Error(message=", this.message, ")");
     }
 }

@@ -57,7 +57,7 @@ public final class EventList {
       hash = MiscUtils.combineStringHash((hash + (sortingOptions == null ? 0 : sortingOptions.hashCode())) * 31, this.title, 31);
       String subtitle = this.subtitle;
       hash = (hash + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
-      int sectionsHash = ComposeButtonDefaults.mixHash(hash, 31, this.sections);
+      int sectionsHash = HashUtils2.mixHash(this.sections, hash, 31);
       return this.sectionLinks.hashCode() + sectionsHash;
    }
 
@@ -65,8 +65,7 @@ public final class EventList {
    public final String toString() {
       String sortedBy = this.sortedBy;
       List sortingOptions = this.sortingOptions;
-      StringBuilder builder = new StringBuilder("EventList(sortedBy=").append(sortedBy).append(", sortingOptions=").append(sortingOptions).append(", title=");
-
+      StringBuilder builder = LogUtil.startBuilder("EventList(sortedBy=", sortedBy, ", sortingOptions=", ", title=", sortingOptions);
       StringUtils3.appendStrings(builder, this.title, ", subtitle=", this.subtitle, ", sections=");
       builder.append(this.sections);
       builder.append(", sectionLinks=");

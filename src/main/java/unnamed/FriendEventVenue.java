@@ -21,7 +21,7 @@ public final class FriendEventVenue {
             if (obj instanceof FriendEventVenue) {
                 FriendEventVenue friendEventVenue = (FriendEventVenue) obj;
                 // name and timeZoneId are compared null-tolerantly. cityName uses equals directly.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, friendEventVenue.name) && this.cityName.equals(friendEventVenue.cityName) && kotlin.jvm.internal.Intrinsics.areEqual(this.timeZoneId, friendEventVenue.timeZoneId)) {
+                if (ObjectChecks.areEqual(this.name, friendEventVenue.name) && this.cityName.equals(friendEventVenue.cityName) && ObjectChecks.areEqual(this.timeZoneId, friendEventVenue.timeZoneId)) {
                     return true;
                 }
             }
@@ -42,7 +42,6 @@ public final class FriendEventVenue {
     public final String toString() {
         // The label printed is FriendProfileEventVenueEntity, not the class name.
         StringBuilder m = MiscUtils.newStringBuilder5("FriendProfileEventVenueEntity(name=", this.name, ", cityName=", this.cityName, ", timeZoneId=");
-        return StringBuilderUtils.buildWith(m, this.timeZoneId, ")");
-
+        return StringBuilderUtils.appendAndBuild(m, this.timeZoneId, ")");
     }
 }

@@ -55,7 +55,6 @@ public final class FriendProfileEntity {
 
     @Override // java.lang.Object
     public String toString() {
-        return "FriendProfileEntity(followingState=" + this.followingState + ", sections=" + this.sections + ")";
-
+        return StringHelper.concatFive("FriendProfileEntity(followingState=", this.followingState, ", sections=", ")", this.sections);
     }
 }

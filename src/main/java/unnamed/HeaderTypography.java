@@ -52,8 +52,7 @@ public final class HeaderTypography {
     public final int hashCode() {
         // Combines the sizes from extraLarge to small with factor 31, over the same fields equals
         // compares.
-        int hash = ComposeButtonDefaults.mixHash(ComposeButtonDefaults.mixHash(
-this.extraLarge.hashCode() * 31, 31, this.large), 31, this.medium);
+        int hash = HashUtil.combine(HashUtil.combine(this.extraLarge.hashCode() * 31, 31, this.large), 31, this.medium);
         return this.small.hashCode() + hash;
     }
 
