@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class HlsTrackMetadata implements g19 {
+public final class HlsTrackMetadata implements androidx.media3.common.Metadata.Entry {
     public final String key;
     public final List items;
     public final String value;
@@ -49,6 +49,7 @@ public final class HlsTrackMetadata implements g19 {
     public final String toString() {
         String str = this.key;
         // Without a key the bracket part is dropped, even when value is set.
-        return "HlsTrackMetadataEntry".concat(str != null ? lv2.l(lv2.p(" [", str, ", "), this.value, "]") : "");
+        return "HlsTrackMetadataEntry".concat(str != null ? StringBuilderUtils.l(new StringBuilder(" [").append(str).append(", "), this.value, "]")
+ : "");
     }
 }
