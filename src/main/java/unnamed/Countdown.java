@@ -8,7 +8,6 @@ public interface Countdown {
 
     androidx.media3.extractor.SeekMap.SeekPoints resolveAt(long instantMillis);
 
-
     /**
      * Implementations count as never paused unless they override this.
      */

@@ -62,7 +62,6 @@ public final class DataMatrixEncoderContext {
             return;
         }
         this.symbolInfo = SymbolInfo.lookup(n, this.shape);
-
     }
 
     public final void writeChar(char c) {

@@ -15,8 +15,7 @@ public final class DateLabelFormatter {
         }
         // enabled selects the longer pattern with full month and weekday names, e.g. "yMMMMEEEEd"
         // rather than "yMMMd".
-        return androidx.compose.material3.internal.CalendarModel_androidKt.formatWithSkeleton(l,
- enabled ? "yMMMMEEEEd" : "yMMMd", locale, this.cache);
+        return androidx.compose.material3.internal.CalendarModel_androidKt.formatWithSkeleton(l, enabled ? "yMMMMEEEEd" : "yMMMd", locale, this.cache);
     }
 
     // Instances hold no configuration, so any two formatters are equal.

@@ -26,8 +26,7 @@ public final class DisplayCutoutWrapper {
         }
         // Requires the exact class, so subclasses are never equal.
         if (obj != null && DisplayCutoutWrapper.class == obj.getClass()) {
-            return java.util.Objects.equals(
-this.displayCutout, ((DisplayCutoutWrapper) obj).displayCutout);
+            return java.util.Objects.equals(this.displayCutout, ((DisplayCutoutWrapper) obj).displayCutout);
         }
         return false;
     }

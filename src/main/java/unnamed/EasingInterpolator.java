@@ -4,7 +4,6 @@ import android.view.animation.Interpolator;
 
 import androidx.compose.animation.core.Easing;
 
-
 public final class EasingInterpolator implements Interpolator {
     public final int type;
     public final Easing easing;

@@ -59,7 +59,6 @@ public final class EdgeInsets
     public final Insets toInsets()
     {
         return Insets.of(left, top, right, bottom);
-
     }
 
     @Override

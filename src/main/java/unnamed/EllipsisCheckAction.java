@@ -40,7 +40,6 @@ public final class EllipsisCheckAction implements Function1 {
                 return unit;
             default:
                 ((androidx.compose.foundation.text.KeyboardActionScope) obj).getClass();
-
                 if (enabled) {
                     action.invoke();
                 }

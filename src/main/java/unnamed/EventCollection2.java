@@ -79,7 +79,6 @@ public final class EventCollection2 implements Identifiable {
         StringUtils3.appendStrings(sbM5, this.authorImageUrl, ", imageUrl=", this.imageUrl, ", bundleId=");
 
         sbM5.append(this.bundleId).append(", isNew=").append(this.isNew).append(", tags=");
-
         sbM5.append(this.tags);
         sbM5.append(", eventImageUrls=");
         sbM5.append(this.eventImageUrls);

@@ -13,8 +13,7 @@ public final class FragmentAttachListener implements FragmentListener {
 
 
     @Override
-    public final void onFragmentTransition(androidx.fragment.app.FragmentManager manager,
- Fragment childFragment) {
+    public final void onFragmentTransition(androidx.fragment.app.FragmentManager manager, Fragment childFragment) {
         // Forwards every child fragment event to the host's onAttachFragment. The manager argument
         // is not consulted.
         this.hostFragment.onAttachFragment(childFragment);

@@ -5,5 +5,4 @@ package unnamed;
  */
 public interface FragmentListener {
     void onFragmentTransition(androidx.fragment.app.FragmentManager source, androidx.fragment.app.Fragment target);
-
 }

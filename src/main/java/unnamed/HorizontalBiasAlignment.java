@@ -43,6 +43,5 @@ public final class HorizontalBiasAlignment implements Alignment.Horizontal {
     @Override
     public final String toString() {
         return "Horizontal(bias=" + this.bias + ')';
-
     }
 }

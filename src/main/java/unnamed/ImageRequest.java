@@ -16,8 +16,7 @@ public final class ImageRequest {
         this(source, source.uri, Collections.EMPTY_MAP, first, 0L, 0L);
     }
 
-    public ImageRequest(androidx.media3.datasource.DataSpec source, Uri uri,
- Map<String, String> map, long first, long time, long last) {
+    public ImageRequest(androidx.media3.datasource.DataSpec source, Uri uri, Map<String, String> map, long first, long time, long last) {
         this.time = time;
     }
 }

@@ -8,7 +8,6 @@ import java.util.ListIterator;
  */
 public abstract class ImmutableListIterator
 extends com.google.common.collect.UnmodifiableIterator
-
 implements ListIterator {
     @Override
     public final void add(Object object) {
