@@ -34,7 +34,7 @@ public final class SizeDescription {
     public final int hashCode() {
         // hashCode calls hashCode on large and small directly, so those two must be non-null.
         // Medium is folded in through the helper.
-        int result = ComposeButtonDefaults.mixHash(this.large.hashCode() * 31, 31, this.medium);
+        int result = OutlineUtils.combineObjectHash(this.large.hashCode() * 31, 31, this.medium);
         return this.small.hashCode() + result;
     }
 

@@ -45,6 +45,6 @@ public final class Ticket2 {
 
     @Override
     public final String toString() {
-        return StringUtils3.appendIntStringToString(MiscUtils.buildStringBuilder5("Ticket(id=", this.id, ", orderId=", this.orderId, ", ticketTypeId="), this.ticketTypeId, ")");
+        return StringUtils3.appendIntStringToString(StringBuilderUtils.buildLabeledBuilder("Ticket(id=", this.id, this.orderId, ", orderId=", ", ticketTypeId="), this.ticketTypeId, ")");
     }
 }
