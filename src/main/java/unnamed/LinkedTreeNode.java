@@ -80,7 +80,7 @@ public final class LinkedTreeNode implements Map.Entry {
         // Null values are accepted only when stringKeys is true. Otherwise, if throwNullPointer
         // returns, null is returned and the old value is kept.
         if (newValue == null && !this.stringKeys) {
-            RequestMethod.throwNullPointer("value == null");
+            kotlin.jvm.internal.Intrinsics.throwJavaNpe("value == null");
             return null;
         }
         Object oldValue = this.value;

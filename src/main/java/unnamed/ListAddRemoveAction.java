@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import java.util.List;
 
+import fm.dice.shared.seating.domain.entities.SeatLabelEntity;
+
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import fm.dice.shared.location.domain.models.Coordinates;
+
 public final class LocationInfo {
     public final float accuracy;
     public final Coordinates coordinates;

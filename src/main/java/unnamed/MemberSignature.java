@@ -29,6 +29,6 @@ public final class MemberSignature {
 
     @Override
     public final String toString() {
-        return TextJoin.appendAndClose(new StringBuilder("MemberSignature(signature="), this.signature, ')');
+        return StringUtils3.appendStringCharToString(new StringBuilder("MemberSignature(signature="), this.signature, ')');
     }
 }

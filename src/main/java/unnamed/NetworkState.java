@@ -35,7 +35,7 @@ public final class NetworkState
     public final int hashCode() {
         // Flags are folded in the order connected, validated, metered, notRoaming. The last flag
         // is added without a further multiply.
-        final int combined = HashUtils.combineBooleanHash(HashUtils.combineBooleanHash(Boolean.hashCode(this.isConnected) * 31, 31, this.isValidated), 31, this.isMetered);
+        final int combined = MiscUtils.combineBooleanHash(MiscUtils.combineBooleanHash(Boolean.hashCode(this.isConnected) * 31, 31, this.isValidated), 31, this.isMetered);
         return Boolean.hashCode(this.isNotRoaming) + combined;
     }
 

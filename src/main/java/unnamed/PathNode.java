@@ -15,7 +15,7 @@ public final class PathNode {
     public PathNode(PathNode source) {
         this.type = source.type;
         float[] sourceParams = source.params;
-        this.params = ComposeUtils2.copyOfFloats(sourceParams, sourceParams.length);
+        this.params = java.util.Arrays.copyOf(sourceParams, sourceParams.length);
     }
 
     // Approximates an elliptical arc from (x0, y0) to (x1, y1) with cubic Bezier segments.

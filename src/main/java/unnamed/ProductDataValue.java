@@ -34,7 +34,7 @@ public final class ProductDataValue extends IntegerSupplier {
 
     @Override
     public String toString() {
-        return HashUtils2.appendAndClose(new StringBuilder("ProductData{productId="), this.productId, "}");
+        return StringBuilderUtils.l(new StringBuilder("ProductData{productId="), this.productId, "}");
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
+
 public final class ProgressInterpolator {
     public final long startTime;
     public final long startPosition;

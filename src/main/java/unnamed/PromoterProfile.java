@@ -1,5 +1,7 @@
 package unnamed;
 
+import fm.dice.shared.promoter.domain.models.Promoter;
+
 import java.util.ArrayList;
 
 /**

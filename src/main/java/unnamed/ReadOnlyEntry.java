@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable map entry; setValue always throws whatever the mode.
  */
-public class ReadOnlyEntry implements Map.Entry, KotlinCollection {
+public class ReadOnlyEntry implements Map.Entry, kotlin.jvm.internal.markers.KMappedMarker {
     public final int mode;
     public final Object key;
     public final Object value;
