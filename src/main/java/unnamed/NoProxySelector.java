@@ -23,10 +23,10 @@ public final class NoProxySelector extends ProxySelector {
    @Override
    public final List select(URI uri) {
       if(uri != null) {
-         return AppUtils.singletonListOf(Proxy.NO_PROXY);
+         return java.util.Collections.singletonList(Proxy.NO_PROXY);
       } else {
          // Null is returned only if reportNull returns.
-         NullChecks.reportNull("uri must not be null");
+         NullChecks.INSTANCE.reportNull("uri must not be null");
          return null;
       }
    }
