@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.Multimap;
+
 import java.util.List;
 
 /**
  * Redeclares these three methods with List as the result type.
  */
 public interface ListMultiValueMap
-    extends MultiValueMap {
+    extends Multimap {
     List get(Object key);
 
     List removeAll(Object key);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import fm.dice.core.auth.models.OtpChannelType;
+
 import java.util.ArrayList;
 
 /**
@@ -10,9 +12,9 @@ public final class OtpChannelSelection {
 
     public final ArrayList availableTypes;
 
-    public final OtpType type;
+    public final OtpChannelType type;
 
-    public OtpChannelSelection(ArrayList availableTypes, OtpType type) {
+    public OtpChannelSelection(ArrayList availableTypes, OtpChannelType type) {
         this.availableTypes = availableTypes;
         this.type = type;
     }
