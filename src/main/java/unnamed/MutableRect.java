@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * All edges start at 0, so a new rectangle is empty.
  */
@@ -38,6 +40,6 @@ public final class MutableRect {
 
     @Override
     public final String toString() {
-        return "MutableRect(" + ComposeComponentsKt.formatFloat(this.left) + ", " + ComposeComponentsKt.formatFloat(this.top) + ", " + ComposeComponentsKt.formatFloat(this.right) + ", " + ComposeComponentsKt.formatFloat(this.bottom) + ")";
+        return "MutableRect(" + GeometryUtilsKt.toStringAsFixed(this.left, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.top, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.right, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.bottom, 1) + ")";
     }
 }
