@@ -30,11 +30,6 @@ public final class ComposeButtonDefaults {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
-    /** The same step with the value first: (hash + value's hash) * factor; null hashes as 0. */
-    public static int hashWith(Object value, int hash, int factor) {
-        return mixHash(hash, factor, value);
-    }
-
     public static Map<String, Object> nestedEntryMap(String key, Object value) {
         return Collections.singletonMap(key, value);
     }

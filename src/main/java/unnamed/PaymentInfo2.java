@@ -75,13 +75,13 @@ public final class PaymentInfo2 {
     public final int hashCode() {
         // Starts from name * 31, folds in each field from type to cardId with multiplier 31, and
         // adds region last. Keep the fields in step with equals.
-        return this.region.hashCode() + MiscUtils.combineStringHash(MiscUtils.combineStringHash(MiscUtils.combineStringHash(MiscUtils.combineStringHash(MiscUtils.combineStringHash(MiscUtils.combineStringHash(MiscUtils.combineStringHash(MiscUtils.combineStringHash(this.name.hashCode() * 31, this.type, 31), this.lastDigits, 31), this.brand, 31), this.funding, 31), this.expMonth, 31), this.expYear, 31), this.fingerprint, 31), this.cardId, 31);
+        return this.region.hashCode() + MiscUtils.hashField(MiscUtils.hashField(MiscUtils.hashField(MiscUtils.hashField(MiscUtils.hashField(MiscUtils.hashField(MiscUtils.hashField(MiscUtils.hashField(this.name.hashCode() * 31, this.type, 31), this.lastDigits, 31), this.brand, 31), this.funding, 31), this.expMonth, 31), this.expYear, 31), this.fingerprint, 31), this.cardId, 31);
     }
 
     @Override
     public final String toString() {
         // The output is labelled "PaymentInfo", not the class name.
-        StringBuilder sb = MiscUtils.newStringBuilder5("PaymentInfo(name=", this.name, ", type=", this.type, ", lastDigits=");
+        StringBuilder sb = MiscUtils.startBuilder("PaymentInfo(name=", this.name, ", type=", this.type, ", lastDigits=");
         StringUtils3.appendStrings(sb, this.lastDigits, ", brand=", this.brand, ", funding=");
         StringUtils3.appendStrings(sb, this.funding, ", expMonth=", this.expMonth, ", expYear=");
         StringUtils3.appendStrings(sb, this.expYear, ", fingerprint=", this.fingerprint, ", cardId=");

@@ -1,7 +1,5 @@
 package unnamed;
 
-import fm.dice.shared.promoter.domain.models.Promoter;
-
 import java.util.ArrayList;
 
 /**

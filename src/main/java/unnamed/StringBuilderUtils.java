@@ -123,12 +123,4 @@ public final class StringBuilderUtils {
     public static String joinString(StringBuilder sb, String value, String suffix) {
         return l(sb, value, suffix);
     }
-
-    public static String appendWithSuffix(StringBuilder sb, String value, String suffix) {
-        return l(sb, value, suffix);
-    }
-
-    public static String appendAndClose(StringBuilder sb, boolean value, String suffix) {
-        return appendBooleanEnd(sb, value, suffix);
-    }
 }
