@@ -1,17 +1,19 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.List;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleTrackingObserver implements LifecycleObserverCallback
+public final class LifecycleTrackingObserver implements LifecycleEventObserver
 {
     public final boolean trackWhenStarted;
     public final List observers;
-    public final NavEntry observer;
+    public final NavBackStackEntry observer;
     
-    public LifecycleTrackingObserver(final NavEntry observer, final List observers, final boolean trackWhenStarted) {
+    public LifecycleTrackingObserver(final NavBackStackEntry observer, final List observers, final boolean trackWhenStarted) {
         this.trackWhenStarted = trackWhenStarted;
         this.observers = observers;
         this.observer = observer;
@@ -26,7 +28,7 @@ public final class LifecycleTrackingObserver implements LifecycleObserverCallbac
     public final void onStateChanged(final LifecycleOwner lifecycleHost, final Lifecycle.Event event) {
         final boolean trackWhenStarted = this.trackWhenStarted;
         final List observers = this.observers;
-        final NavEntry observer = this.observer;
+        final NavBackStackEntry observer = this.observer;
         if (trackWhenStarted && !observers.contains(observer)) {
             observers.add(observer);
         }
