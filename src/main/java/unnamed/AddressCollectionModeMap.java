@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration$AddressCollectionMode;
+import com.stripe.android.paymentsheet.PaymentSheet;
 
 public abstract class AddressCollectionModeMap {
    /**
@@ -11,21 +11,21 @@ public abstract class AddressCollectionModeMap {
 
    static {
       // Sized from the runtime enum, so constants added later still have a slot.
-      int[] ordinals = new int[PaymentSheet$BillingDetailsCollectionConfiguration$AddressCollectionMode.values().length];
+      int[] ordinals = new int[PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode.values().length];
       // Each entry catches NoSuchFieldError, so a missing constant leaves its slot 0 instead of
       // failing class initialisation.
       try {
-         ordinals[PaymentSheet$BillingDetailsCollectionConfiguration$AddressCollectionMode.Automatic.ordinal()] = 1;
+         ordinals[PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode.Automatic.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         ordinals[PaymentSheet$BillingDetailsCollectionConfiguration$AddressCollectionMode.Never.ordinal()] = 2;
+         ordinals[PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode.Never.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         ordinals[PaymentSheet$BillingDetailsCollectionConfiguration$AddressCollectionMode.Full.ordinal()] = 3;
+         ordinals[PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode.Full.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
 

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 public final class BufferedFlow extends ChannelFlowOperator {
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.util.regex.Pattern;
 
 public final class CssTokenizer {
@@ -23,15 +24,15 @@ public final class CssTokenizer {
         outer:
         while (true) {
             for (int more = 1; parsableByteArray.bytesLeft() > 0 && more != 0; more = 0) {
-                int position = parsableByteArray.position;
-                byte[] data = parsableByteArray.data;
+                int position = parsableByteArray.getPosition();
+                byte[] data = parsableByteArray.getData();
                 byte current = data[position];
                 char c = (char) current;
                 if (c == '\t' || c == '\n' || c == '\f' || c == '\r' || c == ' ') {
                     parsableByteArray.skipBytes(1);
                     continue outer;
                 }
-                int limit = parsableByteArray.limit;
+                int limit = parsableByteArray.limit();
                 int index = position + 2;
                 // A comment opener needs at least two bytes left.
                 if (index <= limit) {
@@ -53,7 +54,7 @@ public final class CssTokenizer {
                             }
                             index = next;
                         }
-                        parsableByteArray.skipBytes(limit - parsableByteArray.position);
+                        parsableByteArray.skipBytes(limit - parsableByteArray.getPosition());
                         continue outer;
                     }
                 }
@@ -69,10 +70,10 @@ public final class CssTokenizer {
     public static String readIdentifier(ParsableByteArray parsableByteArray, StringBuilder stringBuilder) {
         boolean done = false;
         stringBuilder.setLength(0);
-        int position = parsableByteArray.position;
-        int limit = parsableByteArray.limit;
+        int position = parsableByteArray.getPosition();
+        int limit = parsableByteArray.limit();
         while (position < limit && !done) {
-            char c = (char) parsableByteArray.data[position];
+            char c = (char) parsableByteArray.getData()[position];
             if (c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z' || c >= '0' && c <= '9' || c == '#' || c == '-'
                     || c == '.' || c == '_') {
                 position++;
@@ -81,7 +82,7 @@ public final class CssTokenizer {
             }
             done = true;
         }
-        parsableByteArray.skipBytes(position - parsableByteArray.position);
+        parsableByteArray.skipBytes(position - parsableByteArray.getPosition());
         return stringBuilder.toString();
     }
 
