@@ -16,8 +16,8 @@ public final class ConstantSeekMap implements Countdown {
      * Every time maps to one position with offset 0, used as both points of the pair.
      */
     @Override
-    public final SeekPointPair resolveAt(long time) {
-        SeekPosition position = new SeekPosition(time, 0L);
-        return new SeekPointPair(position, position);
+    public final androidx.media3.extractor.SeekMap.SeekPoints resolveAt(long time) {
+        androidx.media3.extractor.SeekPoint position = new androidx.media3.extractor.SeekPoint(time, 0L);
+        return new androidx.media3.extractor.SeekMap.SeekPoints(position, position);
     }
 }
