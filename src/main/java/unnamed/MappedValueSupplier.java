@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class MappedValueSupplier implements VoidAction {
     public final int mode;
     public final Function1 mapper;
-    public final MutableText source;
+    public final androidx.compose.runtime.MutableState source;
 
-    public MappedValueSupplier(Function1 mapper, MutableText source, int mode) {
+    public MappedValueSupplier(Function1 mapper, androidx.compose.runtime.MutableState source, int mode) {
         this.mode = mode;
         this.mapper = mapper;
         this.source = source;
@@ -20,14 +20,14 @@ public final class MappedValueSupplier implements VoidAction {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        MutableText source = this.source;
+        androidx.compose.runtime.MutableState source = this.source;
         Function1 mapper = this.mapper;
         switch (mode) {
             case 0:
                 return mapper.invoke(source.getValue());
             default:
                 // The mapper yields another holder whose value is unwrapped
-                return ((MutableText) mapper.invoke(source.getValue())).getValue();
+                return ((androidx.compose.runtime.MutableState) mapper.invoke(source.getValue())).getValue();
         }
     }
 }

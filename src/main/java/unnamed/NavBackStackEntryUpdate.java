@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class NavBackStackEntryUpdate {
-    public final NavEntry currentBackStackEntry;
-    public final NavEntry previousBackStackEntry;
+    public final androidx.navigation.NavBackStackEntry currentBackStackEntry;
+    public final androidx.navigation.NavBackStackEntry previousBackStackEntry;
 
     /**
      * Parameters come previous first, then current.
      */
-    public NavBackStackEntryUpdate(NavEntry navEntry, NavEntry navEntry2) {
+    public NavBackStackEntryUpdate(androidx.navigation.NavBackStackEntry navEntry, androidx.navigation.NavBackStackEntry navEntry2) {
         this.previousBackStackEntry = navEntry;
         this.currentBackStackEntry = navEntry2;
     }
@@ -27,9 +27,9 @@ public final class NavBackStackEntryUpdate {
      * Either entry may be null and then hashes as 0; with both null the result is 0 * 31 + 0 = 0.
      */
     public final int hashCode() {
-        NavEntry navEntry = this.previousBackStackEntry;
+        androidx.navigation.NavBackStackEntry navEntry = this.previousBackStackEntry;
         int iHashCode = (navEntry == null ? 0 : navEntry.hashCode()) * 31;
-        NavEntry navEntry2 = this.currentBackStackEntry;
+        androidx.navigation.NavBackStackEntry navEntry2 = this.currentBackStackEntry;
         return iHashCode + (navEntry2 != null ? navEntry2.hashCode() : 0);
     }
 

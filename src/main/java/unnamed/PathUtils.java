@@ -34,7 +34,7 @@ public abstract class PathUtils {
                 break;
             }
             if (!kotlin.jvm.internal.Intrinsics.areEqual(pathNormalize.getName(i), parent)) {
-                ErrorReporter.fail("Unable to compute relative path");
+                ArgumentChecks.failIllegalArgument("Unable to compute relative path");
                 return null;
             }
         }
@@ -44,15 +44,15 @@ public abstract class PathUtils {
             String separator = pathRelativize.getFileSystem().getSeparator();
             separator.getClass();
             // drop a trailing separator from the relative path
-            if (StringUtils2.endsWith(string, separator, false)) {
+            if (kotlin.text.StringsKt.endsWith(string, separator, false)) {
                 FileSystem fileSystem = pathRelativize.getFileSystem();
                 int length = pathRelativize.getFileSystem().getSeparator().length();
                 if (length < 0) {
-                    throw new IllegalArgumentException(ComposerKeys.formatCount(length, "Requested character count ", " is less than zero."));
+                    throw new IllegalArgumentException("Requested character count " + length + " is less than zero.");
                 }
                 // A separator longer than the string clamps this to 0 instead of going negative.
                 int length2 = string.length() - length;
-                pathNormalize = fileSystem.getPath(StringSearch.take(length2 >= 0 ? length2 : 0, string));
+                pathNormalize = fileSystem.getPath(kotlin.text.StringsKt.take(string, length2 >= 0 ? length2 : 0));
             } else {
                 pathNormalize = pathRelativize;
             }
