@@ -28,7 +28,7 @@ import fm.dice.metronome.toolbars.TopAppBar
 import fm.dice.shared.product.checkout.presentation.viewmodels.BaseCheckoutViewModel
 import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragment
 import fm.dice.shared.product.checkout.presentation.views.components.EventRemoteImage
-import fm.dice.shared.product.checkout.presentation.views.components.EventRemoteImageProperties
+import fm.dice.shared.ui.components.compose.events.EventRemoteImageProperties
 
 @Composable
 fun ProductCheckoutScreen(
