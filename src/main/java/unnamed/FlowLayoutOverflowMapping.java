@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FlowLayoutOverflow$OverflowType;
+import androidx.compose.foundation.layout.FlowLayoutOverflow;
 
 public abstract class FlowLayoutOverflowMapping {
     public static final int[] $SwitchMap$androidx$compose$foundation$layout$FlowLayoutOverflow$OverflowType;
@@ -9,12 +9,12 @@ public abstract class FlowLayoutOverflowMapping {
     static {
         // Unlisted types keep 0; NoSuchFieldError is caught so the table still loads if an enum
         // constant is absent at runtime.
-        int[] mapping = new int[FlowLayoutOverflow$OverflowType.values().length];
+        int[] mapping = new int[FlowLayoutOverflow.OverflowType.values().length];
         try {
-            mapping[FlowLayoutOverflow$OverflowType.ExpandIndicator.ordinal()] = 1;
+            mapping[FlowLayoutOverflow.OverflowType.ExpandIndicator.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FlowLayoutOverflow$OverflowType.ExpandOrCollapseIndicator.ordinal()] = 2;
+            mapping[FlowLayoutOverflow.OverflowType.ExpandOrCollapseIndicator.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$compose$foundation$layout$FlowLayoutOverflow$OverflowType = mapping;
     }
