@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.location.Location;
+import android.location.LocationListener;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class LocationCallbackAdapter implements LocationUpdateListener {
+public final class LocationCallbackAdapter implements LocationListener {
 
-    public final LocationProviderFunction locationProvider;
+    public final Function0 locationProvider;
 
-    public LocationCallbackAdapter(LocationProviderFunction locationProviderFunction) {
+    public LocationCallbackAdapter(Function0 locationProviderFunction) {
         this.locationProvider = locationProviderFunction;
     }
 
