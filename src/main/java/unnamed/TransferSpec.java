@@ -1,5 +1,0 @@
-package unnamed;
-
-/** What a transfer is of; TicketTransfer is one. */
-public interface TransferSpec {
-}
