@@ -4,11 +4,8 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 public abstract class HapticFeedbackExtensionsKt {
     /**
@@ -24,7 +21,7 @@ public abstract class HapticFeedbackExtensionsKt {
         }
         // Plays only when the device supports every primitive the effect uses
         if (vibrator.areAllPrimitivesSupported(5, 7, 1)) {
-            BuildersKt.launch(confirmationParams, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HapticFeedbackExtensionsKt$vibrate$1(vibrator, vibrationEffect, null));
+            BuildersKt.launch$default(confirmationParams, null, null, new HapticFeedbackExtensionsKt$vibrate$1(vibrator, vibrationEffect, null), 3, null);
         }
     }
 
@@ -39,7 +36,7 @@ public abstract class HapticFeedbackExtensionsKt {
             return;
         }
         if (vibrator.areAllPrimitivesSupported(4)) {
-            BuildersKt.launch(confirmationParams, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HapticFeedbackExtensionsKt$vibrate$1(vibrator, vibrationEffect, null));
+            BuildersKt.launch$default(confirmationParams, null, null, new HapticFeedbackExtensionsKt$vibrate$1(vibrator, vibrationEffect, null), 3, null);
         }
     }
 }
