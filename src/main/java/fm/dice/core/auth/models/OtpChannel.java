@@ -1,6 +1,4 @@
-package unnamed;
-
-import fm.dice.core.auth.models.OtpChannelType;
+package fm.dice.core.auth.models;
 
 import java.util.ArrayList;
 
@@ -8,13 +6,13 @@ import java.util.ArrayList;
  * Equality uses list order, so the same types in a different order are unequal. Both fields must
  * be non-null.
  */
-public final class OtpChannelSelection {
+public final class OtpChannel {
 
     public final ArrayList availableTypes;
 
     public final OtpChannelType type;
 
-    public OtpChannelSelection(ArrayList availableTypes, OtpChannelType type) {
+    public OtpChannel(ArrayList availableTypes, OtpChannelType type) {
         this.availableTypes = availableTypes;
         this.type = type;
     }
@@ -24,10 +22,10 @@ public final class OtpChannelSelection {
         if (this == that) {
             return true;
         }
-        if (!(that instanceof OtpChannelSelection)) {
+        if (!(that instanceof OtpChannel)) {
             return false;
         }
-        OtpChannelSelection other = (OtpChannelSelection) that;
+        OtpChannel other = (OtpChannel) that;
         if (!this.availableTypes.equals(other.availableTypes)) {
             return false;
         }
