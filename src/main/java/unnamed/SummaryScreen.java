@@ -1,5 +1,7 @@
 package unnamed;
 
+import fm.dice.shared.reservation.domain.entities.ReservationEntity;
+
 public final class SummaryScreen implements SummaryScreenRoute {
     public final ReservationEntity reservation;
 
