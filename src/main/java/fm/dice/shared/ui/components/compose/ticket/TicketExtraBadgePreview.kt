@@ -25,7 +25,7 @@ private fun TicketExtraBadgePreview() {
                 ExtraCoverEntity("image_url", "#FFFFA329", "#00000000"),
                 ExtraCoverEntity("image_url", "#FF464BFF", "#00000000"),
             ).first(),
-            textColor = Color.White,
+            borderColor = Color.White,
         )
     }
 }
