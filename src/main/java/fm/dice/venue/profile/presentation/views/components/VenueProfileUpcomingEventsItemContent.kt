@@ -14,9 +14,9 @@ import fm.dice.venue.profile.domain.entities.VenueProfileSectionEntity
 // Row content for an upcoming event: the event item, followed by a spacer unless it is the last one.
 class VenueProfileUpcomingEventsItemContent(
     private val items: List<ListedEventEntity>,
-    private val onEventClicked: (String, Int) -> Unit,
-    private val onEventSaveButtonClicked: (ListedEventEntity, Boolean, Int) -> Unit,
-    private val onEventImpression: (Int) -> Unit,
+    private val onEventClicked: (String, String) -> Unit,
+    private val onEventSaveButtonClicked: (String, String, Boolean) -> Unit,
+    private val onEventImpression: (String) -> Unit,
     private val paddingModifier: Modifier,
     private val section: VenueProfileSectionEntity.Events,
 ) {

@@ -6,7 +6,7 @@ import unnamed.ViewModelContract
 
 internal class OnEventSaveButtonClicked(
     private val receiver: ViewModelContract,
-) : Function3 {
+) : Function3<String, String, Boolean, Unit> {
 
     /**
      * isWantedToGo is the state the save button should move to. It is passed on as newState and is
@@ -18,9 +18,9 @@ internal class OnEventSaveButtonClicked(
         isWantedToGo: Boolean,
     ) {
         (receiver as VenueProfileViewModel).onEventSaveButtonClicked(
-            artistId = artistId,
-            eventId = eventId,
-            newState = isWantedToGo,
+            artistId,
+            eventId,
+            isWantedToGo,
         )
     }
 
