@@ -4,7 +4,7 @@ package unnamed;
  * Value type: two warnings are equal when both event name and ticket quantity match, and hashCode
  * uses the same two fields.
  */
-public final class MultipleTicketsSingleDayWarning implements TicketWarning {
+public final class MultipleTicketsSingleDayWarning implements PurchaseWarning {
     public final String eventName;
     public final int ticketQuantity;
 
@@ -24,7 +24,7 @@ public final class MultipleTicketsSingleDayWarning implements TicketWarning {
             return false;
         }
         MultipleTicketsSingleDayWarning other = (MultipleTicketsSingleDayWarning) object;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.eventName, other.eventName)) {
+        if (!SharedUtils.areEqual(this.eventName, other.eventName)) {
             return false;
         }
         return this.ticketQuantity == other.ticketQuantity;
@@ -39,7 +39,7 @@ public final class MultipleTicketsSingleDayWarning implements TicketWarning {
 
     @Override
     public final String toString() {
-        return MiscUtils.concatMixed("MultipleTicketsSingleDayWarning(eventName=", this.ticketQuantity, this.eventName,
+        return TextJoin.join("MultipleTicketsSingleDayWarning(eventName=", this.ticketQuantity, this.eventName,
                 ", ticketQuantity=", ")");
     }
 }

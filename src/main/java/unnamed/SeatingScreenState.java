@@ -1,7 +1,5 @@
 package unnamed;
 
-import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity;
-
 import java.util.List;
 
 /**
@@ -9,12 +7,12 @@ import java.util.List;
  * equal seats and flags compare equal.
  */
 public final class SeatingScreenState implements SummaryScreenRoute {
-    public final CheckoutTicketTypeEntity ticketType;
+    public final CheckoutTicketType ticketType;
     public final List selectedSeats;
     public final boolean isOrphanSeatSelected;
     public final boolean isPurchaseInProgress;
 
-    public SeatingScreenState(CheckoutTicketTypeEntity ticketType, List selectedSeats, boolean isOrphanSeatSelected, boolean isPurchaseInProgress) {
+    public SeatingScreenState(CheckoutTicketType ticketType, List selectedSeats, boolean isOrphanSeatSelected, boolean isPurchaseInProgress) {
         // getClass() acts as a null check: a null ticket type or seat list throws here, before any
         // field is assigned.
         ticketType.getClass();

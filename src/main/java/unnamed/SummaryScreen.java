@@ -1,7 +1,5 @@
 package unnamed;
 
-import fm.dice.shared.reservation.domain.entities.ReservationEntity;
-
 public final class SummaryScreen implements SummaryScreenRoute {
     public final ReservationEntity reservation;
 
