@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MutableFloatState extends StateObject implements Parcelable, FloatStateHolder, PolicyStateHolder {
+public final class MutableFloatState extends StateObject implements Parcelable, androidx.compose.runtime.FloatState, PolicyStateHolder {
     public static final Parcelable.Creator<MutableFloatState> CREATOR = new FloatStateCreator(0);
     public FloatStateRecord state;
 

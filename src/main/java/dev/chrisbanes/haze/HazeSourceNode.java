@@ -19,7 +19,7 @@ import androidx.compose.ui.node.ObserverModifierNodeKt;
 import unnamed.ObserverModifierNode;
 import unnamed.ContentDrawBlock;
 import unnamed.SourceRegistry;
-import unnamed.MathUtils;
+import androidx.compose.runtime.snapshots.Snapshot;
 import unnamed.NodeUtils;
 import unnamed.HazeHost;
 import unnamed.PaddingModifiers;
@@ -27,7 +27,7 @@ import unnamed.LayerProvider;
 import unnamed.TextFieldScope;
 import unnamed.ModifierNode;
 import androidx.compose.runtime.snapshots.Snapshot;
-import unnamed.TimeUtils;
+import kotlin.math.MathKt;
 import unnamed.LayoutAwareNode;
 import unnamed.Size;
 import unnamed.SwitchLambda2;
@@ -151,7 +151,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         measured.getClass();
 
         // Read the state without observing it
-        Snapshot snapshot = MathUtils.currentSnapshot();
+        Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 observer;
         Snapshot prev;
         if (snapshot != null) {
@@ -161,7 +161,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         }
         // Reads made here are not recorded, so writing bounds does not re-trigger observers of
         // this node. The finally block restores the previous observer even if a read throws.
-        prev = MathUtils.makeCurrentNonObservable(snapshot);
+        prev = Snapshot.Companion.makeCurrentNonObservable(snapshot);
         try {
             // Only capture the bounds while the size is still unspecified
             if ((s.getSizeValue() & 0x7fffffff7fffffffL) == 9205357640488583168L && isAttached) {
@@ -172,7 +172,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
                 s.windowId = ((View) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, h.f)).getWindowId();
             }
         } finally {
-            MathUtils.restoreNonObservable(snapshot, prev, observer);
+            Snapshot.Companion.restoreNonObservable(snapshot, prev, observer);
         }
     }
 
@@ -190,7 +190,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
                 float minDimension = Size.getMinDimension(node.a.f());
                 // Content whose smaller side rounds below one pixel is not recorded. The node is
                 // passed to invalidateSafely instead.
-                if (TimeUtils.roundToInt(minDimension) >= 1) {
+                if (MathKt.roundToInt(minDimension) >= 1) {
                     LayerProvider layerProvider = (LayerProvider) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, q.g);
 
                     // Reuse the current layer unless it has been released

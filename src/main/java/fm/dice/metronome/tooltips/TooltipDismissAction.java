@@ -3,7 +3,7 @@ package fm.dice.metronome.tooltips;
 import androidx.compose.material3.e0;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ColorScheme;
+import androidx.compose.material3.TooltipState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import unnamed.VoidAction;
@@ -12,11 +12,11 @@ import unnamed.VoidAction;
  * Hides the tooltip bubble when asked and always notifies onDismissed afterwards.
  */
 public final class TooltipDismissAction implements VoidAction {
-    public final ColorScheme tooltipState;
+    public final TooltipState tooltipState;
     public final CoroutineScope coroutineScope;
     public final VoidAction onDismissed;
 
-    public TooltipDismissAction(ColorScheme tooltipState, CoroutineScope coroutineScope, VoidAction onDismissed) {
+    public TooltipDismissAction(TooltipState tooltipState, CoroutineScope coroutineScope, VoidAction onDismissed) {
         this.tooltipState = tooltipState;
         this.coroutineScope = coroutineScope;
         this.onDismissed = onDismissed;

@@ -15,7 +15,7 @@ import kotlin.Result;
 
 import org.json.JSONObject;
 
-import unnamed.AppHelpers;
+import io.noties.markwon.utils.ColorUtilsKt;
 import fm.dice.analytics.reports.DLog;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ReferralData;
@@ -103,7 +103,7 @@ public final class BranchReferralsDispatcher implements j01 {
                 DLog.verbose(logTag.toString(), "Deeplink from Branch Link = " + deeplink);
                 // The parser gets the untouched Branch params, not the renamed map used for the
                 // query.
-                referral = AppHelpers.parseUriWithParams(deeplink, referringParams);
+                referral = ColorUtilsKt.mapFrom(deeplink, referringParams);
             }
             DLog.verbose(logSource.toString(), "Referral Data  = " + referral);
             continuation.resumeWith(Result.constructor_impl(referral));

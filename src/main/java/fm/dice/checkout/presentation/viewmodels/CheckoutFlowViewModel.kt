@@ -35,7 +35,7 @@ import unnamed.CheckoutCallbacks
 import unnamed.CheckoutConfig
 import unnamed.CheckoutDetailsEvent
 import unnamed.CheckoutErrorHandler
-import unnamed.CheckoutInfo
+import fm.dice.shared.product.checkout.domain.entities.CheckoutEntity
 import unnamed.CheckoutReducer
 import unnamed.CheckoutSelectTicketEvents
 import unnamed.CheckoutState
@@ -562,7 +562,7 @@ class CheckoutFlowViewModel(
         }
     }
 
-    fun scheduleAutoRefreshForAnnouncedTickets(checkoutInfo: CheckoutInfo) {
+    fun scheduleAutoRefreshForAnnouncedTickets(checkoutInfo: CheckoutEntity) {
         // Every call replaces the whole schedule. The refresh a fired job runs calls this again,
         // which reschedules any ticket types still announced.
         val jobs = autoRefreshJobs

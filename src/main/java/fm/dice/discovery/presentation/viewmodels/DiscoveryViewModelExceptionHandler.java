@@ -9,7 +9,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.m0;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.CollectionUtils;
+import java.util.ArrayList;
 import unnamed.CursorExpiredItem;
 import unnamed.Feed;
 import unnamed.GenericErrorItem;
@@ -48,7 +48,7 @@ public final class DiscoveryViewModelExceptionHandler implements Function2 {
         } else if ((throwable instanceof ApiException) && kotlin.jvm.internal.Intrinsics.areEqual(((ApiException) throwable).getErrorEnvelope().code, "cursor_expired")) {
             // The list is copied and reassigned rather than changed in place, so the Feed emitted
             // below carries a new list instance.
-            ArrayList copyToArrayList = CollectionUtils.copyToArrayList(viewModel.items);
+            ArrayList copyToArrayList = new ArrayList(viewModel.items);
             copyToArrayList.add(CursorExpiredItem.INSTANCE);
             viewModel.items = copyToArrayList;
             Object value = uiState.getValue();
@@ -59,7 +59,7 @@ public final class DiscoveryViewModelExceptionHandler implements Function2 {
                 uiState.l(null, Feed.copy$default(feed2, viewModel.items, false, false, 505));
             }
         } else {
-            ArrayList copyToArrayList2 = CollectionUtils.copyToArrayList(viewModel.items);
+            ArrayList copyToArrayList2 = new ArrayList(viewModel.items);
             copyToArrayList2.add(GenericErrorItem.INSTANCE);
             viewModel.items = copyToArrayList2;
             Object value2 = uiState.getValue();

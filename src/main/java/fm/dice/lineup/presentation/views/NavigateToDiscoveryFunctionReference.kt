@@ -3,7 +3,7 @@ package fm.dice.lineup.presentation.views
 import android.content.Context
 import android.net.Uri
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.BottomNavHomeItem
+import fm.dice.navigation.item.BottomNavigationItem
 import unnamed.DeepLinkIntentFactory
 
 internal class NavigateToDiscoveryFunctionReference(receiver: Any?) :
@@ -15,7 +15,7 @@ internal class NavigateToDiscoveryFunctionReference(receiver: Any?) :
     override fun invoke() {
         val context: Context = receiver as LineupActivity
         context.startActivity(
-            DeepLinkIntentFactory.create(context, Uri.parse("app://open.example/discovery"), BottomNavHomeItem, 24)
+            DeepLinkIntentFactory.create(context, Uri.parse("app://open.example/discovery"), BottomNavigationItem.Discovery, 24)
         )
     }
 }

@@ -24,8 +24,8 @@ import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DependencyScope;
-import unnamed.DiceComposables;
+import androidx.lifecycle.ViewModelProvider;
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEventKt;
 import androidx.compose.runtime.State;
 import unnamed.LayoutNodeUtils;
 import androidx.lifecycle.Lifecycle;
@@ -35,10 +35,12 @@ import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NavigationController;
-import unnamed.ObjectUtils;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import fm.dice.metronome.theme.MtTheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
-import unnamed.ScreenNavigator;
+import androidx.navigation.Navigator;
 import unnamed.SheetComposables;
 import unnamed.SheetContentLambda;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +80,7 @@ public abstract class LoginJourneyKt {
             } else {
                 // Default arguments: the activity-scoped view model and an empty modifier
                 ViewModelOwnerActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                DependencyScope scope = ObjectUtils.koinScope(activity, composerImpl);
+                ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(activity, composerImpl, 0);
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 // The view model is resolved against the activity found from the current context,
                 // using that activity's creation extras.
@@ -97,7 +99,7 @@ public abstract class LoginJourneyKt {
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope confirmationParams = (CoroutineScope) scopeValue;
-            NavigationController navController = NavHostControllerKt.rememberNavController(new ScreenNavigator[0], composerImpl, 0);
+            NavigationController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
             Object pendingValue = composerImpl.rememberedValue();
             if (pendingValue == composerSlotMarker) {
                 pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -131,7 +133,7 @@ public abstract class LoginJourneyKt {
                 refreshValue = new ActionDispatcher3(animationState, 23, context);
                 composerImpl.updateRememberedValue(refreshValue);
             }
-            DiceComposables.ColorSchemeProvider(null, null, (VoidAction) refreshValue, null, null, null, null, composerImpl, 0, 123);
+            DoOnLifecycleEventKt.DoOnLifecycleEvent(null, null, (VoidAction) refreshValue, null, null, null, null, composerImpl, 0, 123);
             Boolean animationEnabled = (Boolean) animationState.getValue();
             boolean booleanValue = animationEnabled;
             Object sizeAnimationValue = composerImpl.rememberedValue();
@@ -153,9 +155,9 @@ public abstract class LoginJourneyKt {
             // Keyed on the sheet flag, the sheet value and the animation flag. A change to any of
             // them restarts the effect.
             EffectsKt.LaunchedEffect(sheetFlag, sheetValue, animationEnabled, (Function2) sizeEffect, composerImpl, 0);
-            ModifierElement2 sheetModifier = ObjectUtils.sheetModifier(currentModifier);
-            long background = ObjectUtils.theme(composerImpl).colors.background;
-            r.a(onDismissRequest, sheetModifier, sheetState, 0.0F, false, BottomSheetShapes.sheetShape, background, 0L, ObjectUtils.theme(composerImpl).colors.scrim,
+            ModifierElement2 sheetModifier = WindowInsetsPadding_androidKt.statusBarsPadding(currentModifier);
+            long background = MtTheme.INSTANCE.getColors(composerImpl, 0).background;
+            r.a(onDismissRequest, sheetModifier, sheetState, 0.0F, false, BottomSheetShapes.sheetShape, background, 0L, MtTheme.INSTANCE.getColors(composerImpl, 0).scrim,
                     SheetComposables.dragHandle, null, null, ComposableLambdaKt.rememberComposableLambda(-119742617, true, new SheetContentLambda(dragState23, navController, confirmationParams, sheetState, dragState2, animationState, 5), composerImpl, 54), composerImpl,
                     i3 >> 3 & 0xe | 0x6000000, 3078, 6296);
             // The inputs' create action runs on ON_CREATE. A different inputs instance rebuilds

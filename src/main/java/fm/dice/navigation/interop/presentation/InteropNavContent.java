@@ -23,9 +23,9 @@ import unnamed.ComposableLambdaWrapper;
 import unnamed.ComposableProvider;
 import unnamed.ComposeContent;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocals;
+import androidx.activity.compose.LocalActivityKt;
 import unnamed.ContentEntryDecorator;
-import unnamed.DeeplinkAction;
+import kotlin.reflect.KFunction;
 import unnamed.DeeplinkHandler;
 import unnamed.DispatchingFunction1;
 import unnamed.EntryProviderBuilder;
@@ -89,7 +89,7 @@ public final class InteropNavContent implements Function2 {
                 return null;
             }
 
-            Activity activity = (Activity) composerImpl.consume(CompositionLocals.LocalActivity);
+            Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
             // The back action is rebuilt only when a different `LocalActivity` instance is
             // supplied.
             boolean h = composerImpl.changedInstance(activity);
@@ -175,7 +175,7 @@ public final class InteropNavContent implements Function2 {
                 composerImpl.updateRememberedValue(backSlot);
             }
 
-            DeeplinkAction composeViewModelProvider2 = (DeeplinkAction) backSlot;
+            KFunction composeViewModelProvider2 = (KFunction) backSlot;
 
             // The entry provider is not remembered, so it is rebuilt on every pass that composes.
             // Each scope registers its entries into the same builder in set iteration order. An

@@ -9,7 +9,7 @@ import fm.dice.shared.onboarding.data.repository.OnboardingRepository;
 import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.IoDispatchers;
-import unnamed.NotificationSettings;
+import fm.dice.onboarding.domain.entities.OnboardingNotificationsTypeEntity;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class UpdateOnboardingNotificationSettingsUseCase {
     }
 
     public final Object invoke(
-            NotificationSettings notificationSettings,
+            OnboardingNotificationsTypeEntity notificationSettings,
             boolean isEnabled,
             Continuation continuation
     ) {

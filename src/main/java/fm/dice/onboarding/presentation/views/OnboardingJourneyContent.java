@@ -22,7 +22,7 @@ import unnamed.ComposerUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.InsetsLambda;
 import unnamed.InsetsLocals;
-import unnamed.InsetsRegistry;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.LayoutNodeUtils;
 import unnamed.LocalsMap;
 import androidx.compose.ui.Modifier;
@@ -34,7 +34,7 @@ import unnamed.OnboardingJourneyState;
 import unnamed.PaddingModifiers;
 import unnamed.SizeModifiers;
 import unnamed.SkipActionLambda;
-import unnamed.SystemInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 import kotlin.Unit;
 import unnamed.VoidAction;
 import androidx.compose.ui.ComposedModifierKt;
@@ -116,8 +116,8 @@ public final class OnboardingJourneyContent implements Function3 {
                         values
                 );
 
-                WeakHashMap insetsViewMap = InsetsRegistry.viewMap;
-                SystemInsets systemInsets = InsetsLocals.current(composerImpl).safeInsets;
+                WeakHashMap insetsViewMap = WindowInsetsHolder.viewMap;
+                WindowInsets systemInsets = InsetsLocals.current(composerImpl).safeInsets;
 
                 InsetsLambda insetsLambda = new InsetsLambda(systemInsets, 15);
                 Modifier semantics = LayoutNodeUtils.withInsets(modifierPadding, insetsLambda);
@@ -162,7 +162,7 @@ public final class OnboardingJourneyContent implements Function3 {
 
                 VoidAction actionOnSkip = (VoidAction) skipSlot;
 
-                SystemInsets topInsets = InsetsLocals.current(composerImpl).safeInsets;
+                WindowInsets topInsets = InsetsLocals.current(composerImpl).safeInsets;
 
                 InsetsLambda topInsetsLambda = new InsetsLambda(topInsets, 16);
                 Modifier modifier = LayoutNodeUtils.withInsets(Modifier.Companion, topInsetsLambda);

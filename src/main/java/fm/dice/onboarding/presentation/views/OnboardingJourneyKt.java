@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ClassReflection;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentInsets;
-import unnamed.DeeplinkAction;
+import kotlin.reflect.KFunction;
 import unnamed.ExtrasOwner;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.JourneyRestartLambda;
@@ -20,12 +20,14 @@ import unnamed.ModelFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationController;
 import unnamed.NavigatorEntry;
-import unnamed.ObjectUtils;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import fm.dice.metronome.theme.MtTheme;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScaffoldLayout;
-import unnamed.SnackbarEvent;
-import unnamed.SnackbarHostLambda;
+import fm.dice.onboarding.presentation.views.flow.popups.OnboardingFlowPopup;
+import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHostKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.SnackbarHostStates;
 import unnamed.SnackbarRestartLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -36,7 +38,7 @@ public abstract class OnboardingJourneyKt {
     /**
      * Shows a snackbar for `submission` when one is present. Otherwise it emits an empty group.
      */
-    public static final void OnboardingSnackbar(SnackbarEvent submission, z snackbarHostState, VoidAction actionOnSnackbarActionClicked, Composer composer, int changed) {
+    public static final void OnboardingSnackbar(OnboardingFlowPopup.ErrorSnackbar submission, z snackbarHostState, VoidAction actionOnSnackbarActionClicked, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1396398006);
 
@@ -102,7 +104,7 @@ public abstract class OnboardingJourneyKt {
                 navigationController = NavHostControllerKt.rememberNavController(new NavigatorEntry[0], composerImpl, 0);
 
                 ExtrasOwner current = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                ModelFactory factory = ObjectUtils.factoryFor(current, composerImpl);
+                ModelFactory factory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
                 CreationExtras extras = current.getDefaultViewModelCreationExtras();
 
                 // The view model is resolved against the activity found from `AndroidCompositionLocals_androidKt.getLocalContext()`, so it is
@@ -124,7 +126,7 @@ public abstract class OnboardingJourneyKt {
             // instance.
             z snackBarHostState = (z) (hostStateSlot == Composer.Companion.getEmpty() ? SnackbarHostStates.rememberHostState(composerImpl) : hostStateSlot);
 
-            long containerColor = ObjectUtils.currentTheme(composerImpl).colors.background;
+            long containerColor = MtTheme.INSTANCE.getColors(composerImpl, 0).background;
 
             ContentInsets topAppBar = new ContentInsets(0);
 
@@ -132,7 +134,7 @@ public abstract class OnboardingJourneyKt {
                     padding,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(654148031, true, new SnackbarHostLambda(snackBarHostState, 4), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(654148031, true, (Function2) (Object hostComposer, Object hostChanged) -> { DiceSnackbarHostKt.DiceSnackbarHost(snackBarHostState, null, null, (Composer) hostComposer, 0, 6); return kotlin.Unit.INSTANCE; }, composerImpl, 54),
                     null,
                     0,
                     containerColor,
@@ -144,7 +146,7 @@ public abstract class OnboardingJourneyKt {
                     182
             );
 
-            SnackbarEvent object = (SnackbarEvent) snackbarState.getValue();
+            OnboardingFlowPopup.ErrorSnackbar object = (OnboardingFlowPopup.ErrorSnackbar) snackbarState.getValue();
             fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel inputs = viewModel.inputs;
 
             boolean h2 = composerImpl.changedInstance(inputs);
@@ -154,7 +156,7 @@ public abstract class OnboardingJourneyKt {
                 composerImpl.updateRememberedValue(value);
             }
 
-            VoidAction snackbarEvent = (VoidAction) ((DeeplinkAction) value);
+            VoidAction snackbarEvent = (VoidAction) ((KFunction) value);
 
             // 48 marks the host-state slot for `OnboardingSnackbar`'s skip check.
             OnboardingSnackbar(object, snackBarHostState, snackbarEvent, composerImpl, 48);

@@ -7,7 +7,7 @@ import unnamed.ModifierBuilder;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationTransition;
 import unnamed.OnboardingJourneyCallbacks;
-import unnamed.OnboardingUiUtils;
+import fm.dice.onboarding.presentation.views.notifications.screens.OnboardingNotificationsRouteKt;
 import kotlin.Unit;
 import unnamed.VoidAction;
 
@@ -104,7 +104,7 @@ public final class OnboardingNavGraphIntroduction implements Function4 {
                     composerImpl.updateRememberedValue(action);
                 }
 
-                OnboardingUiUtils.showNotificationsScreen((VoidAction) action, null, null, composerImpl, 0);
+                OnboardingNotificationsRouteKt.OnboardingNotificationsRoute((VoidAction) action, null, null, composerImpl, 0, 6);
                 break;
             }
         }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class SyncFeaturesMapper {
     public static final SyncFeaturesMapper INSTANCE = new SyncFeaturesMapper();
@@ -66,7 +66,7 @@ public final class SyncFeaturesMapper {
     public final String mapTo(Set set) {
         // Throws when the set is null.
         set.getClass();
-        String joinToString = CollectionUtils.joinToString((Iterable) set, ",", null, null, new SyncFeaturesMapper$mapTo$1(this), 30);
+        String joinToString = CollectionsKt.joinToString$default((Iterable) set, ",", null, null, 0, null, new SyncFeaturesMapper$mapTo$1(this), 30, null);
         if (joinToString.length() == 0) {
             return null;
         }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import unnamed.SearchFilters;
 import fm.dice.search.domain.models.SearchParams;
 import unnamed.ServiceFactory;
-import unnamed.TextDefaultsKt;
+
 
 public final class GetSearchUseCase {
     public final DispatcherProviderType dispatcher;
@@ -34,7 +34,7 @@ public final class GetSearchUseCase {
 
     public final Flow invoke(SearchFilters searchFilters) {
         searchFilters.getClass();
-        SearchParams searchParams = TextDefaultsKt.toSearchParams(searchFilters);
+        SearchParams searchParams = SearchParamsMapperKt.mapFrom(searchFilters);
         // A Location3 query goes through a lazily built block flow. Any other query uses the
         // repository's combined flow directly.
         Flow flow = (searchFilters.query instanceof Location3 ? new BlockFlow(new GetSearchUseCase$invoke$1(this, searchFilters, searchParams, (Continuation) null)) : this.searchRepository.get(searchParams));

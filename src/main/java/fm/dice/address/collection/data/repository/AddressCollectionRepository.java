@@ -8,7 +8,7 @@ import fm.dice.shared.saved.city.data.repositories.SavedCityRepository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.Dispatcher;
+
 import unnamed.PostalAddress;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;

@@ -11,10 +11,10 @@ import unnamed.AppUtils;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BundleDetailsLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ButtonColorDefaults;
+import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
 import fm.dice.metronome.buttons.colors.ButtonColors;
 import unnamed.ButtonKinds;
-import unnamed.ColorConstants2;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CommonUtils;
@@ -36,7 +36,8 @@ import unnamed.ModifierElement2;
 import unnamed.ModifierLambda;
 import fm.dice.metronome.theme.typography.MtTypography;
 import unnamed.NodeSetter;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.PaddingModifiers;
 import unnamed.ProfileSearch;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -45,7 +46,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import androidx.compose.foundation.layout.SpacerKt;
-import unnamed.SpacingAlignment;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResources;
 import unnamed.StyledTextLambda;
@@ -242,7 +243,7 @@ public abstract class CustomBundleComponents {
         }
     }
 
-    public static final void BundleText(String text, ModifierElement2 modifier, TextStyle textStyleData, ColorConstants2 colorConstants2, Composer composer, int changedFlags) {
+    public static final void BundleText(String text, ModifierElement2 modifier, TextStyle textStyleData, FontWeight colorConstants2, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1274797842);
         int dirty;
@@ -257,13 +258,13 @@ public abstract class CustomBundleComponents {
         // When the caller gave no state, the style slot is reported as same (0x80) and the color
         // slot as static (0xc00).
         int dirtyAll = ((changedFlags & 0x180) == 0 ? dirty | 0x80 : dirty) | 0xc00;
-        ColorConstants2 color;
+        FontWeight color;
         TextStyle textStyle;
         if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             // With bit 0 set and valid defaults, the passed style and color are kept. Otherwise
-            // they are replaced by the theme's heading.large and ColorConstants2.DEFAULT, whatever
+            // they are replaced by the theme's heading.large and FontWeight.Bold, whatever
             // was supplied.
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -275,10 +276,10 @@ public abstract class CustomBundleComponents {
             } else {
                 textStyle = ((MtTypography) composerImpl.consume(MtTypographyKt.getLocalMtTypography())).heading.large;
                 dirtyDefaults = dirtyAll & ~0x380;
-                color = ColorConstants2.DEFAULT;
+                color = FontWeight.Companion.getBold();
             }
             composerImpl.endDefaults();
-            TextDisplay.Text(text, modifier, ObjectsUtil.colors(composerImpl).text.primary, 0L, color, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
+            TextDisplay.Text(text, modifier, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, color, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
                     dirtyDefaults & 0x7e | dirtyDefaults << 9 & 0x380000, 0, 131000);
         } else {
             composerImpl.skipToGroupEnd();
@@ -309,7 +310,7 @@ public abstract class CustomBundleComponents {
             ButtonKinds buttonKind = ButtonKinds.PRIMARY;
             // The colors follow selected, so toggling it restyles the button itself as well as its
             // content.
-            ButtonColors colors = ButtonColorDefaults.from(ObjectsUtil.colors(composerImpl), composerImpl).forSelected(selected);
+            ButtonColors colors = MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl, 0).primary(selected);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1885537078, true, new ToggleDialogContent(0, selected), composerImpl, 54);
             int shiftedFlags = dirtyAll << 3;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -364,7 +365,7 @@ public abstract class CustomBundleComponents {
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             usedModifier = Modifier.Companion;
-            ModifierElement2 columnModifier = ObjectsUtil.fillMaxSize(usedModifier);
+            ModifierElement2 columnModifier = SizeKt.fillMaxSize$default(usedModifier, 0.0F, 1, null);
             HorizontalBiasAlignment start = Alignment.START;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -394,7 +395,7 @@ public abstract class CustomBundleComponents {
             ((Color) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(usedModifier, 15.0F);
             ((Color) composerImpl.consume(spacingLocal)).getClass();
-            MeasurePolicy spacedPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(4)), start, composerImpl, 0);
+            MeasurePolicy spacedPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), start, composerImpl, 0);
             int spacedKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap spacedLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 spacedMaterialized = b.c(composerImpl, paddedModifier);
@@ -440,7 +441,7 @@ public abstract class CustomBundleComponents {
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 boxModifier = ObjectsUtil.fillMaxSize(modifierCompanion);
+            ModifierElement2 boxModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
             MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

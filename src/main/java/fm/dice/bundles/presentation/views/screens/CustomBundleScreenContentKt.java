@@ -33,7 +33,7 @@ import unnamed.ComposerUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ContentSurfaceLambda;
 import unnamed.DispatchingAction;
-import unnamed.DrawableAndComposeUtils;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import unnamed.HostStateFactory;
 import unnamed.LambdaDispatcher3;
 import unnamed.LayoutPolicy;
@@ -58,13 +58,13 @@ import unnamed.ShowMessageLambda;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarMessage;
 import unnamed.SpacedArrangement;
-import unnamed.SpacingAlignment;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateValue;
 import unnamed.Success;
 import unnamed.SurfaceComponents;
-import unnamed.ThemeLocals;
-import unnamed.TicketUiComponents;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
 import unnamed.VoidAction;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -164,7 +164,7 @@ public abstract class CustomBundleScreenContentKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            composerImpl.consume(ThemeLocals.local);
+            composerImpl.consume(MtSpacingKt.getLocalMtSpacing());
             PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 15.0f);
             // The list builder is rebuilt when content differs by identity, or when
             // onClickContentTypeFilter (131072), actionHandler (256), bundleContent (32) or
@@ -182,7 +182,7 @@ public abstract class CustomBundleScreenContentKt {
             }
             Function1 listContentBuilder = (Function1) it;
             modifier2 = modifierCompanion;
-            DrawableAndComposeUtils.LazyRowContainer(null, null, contentPadding, null, null, null, false, null, listContentBuilder, composerImpl, 0, 507);
+            LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, null, listContentBuilder, composerImpl, 0, 507);
             // i2 >> 9 & 112 moves onBuyTicket's slot (bits 13-15) into ContentSurface's onClick
             // slot (bits 4-6). 6 marks the constant false as static.
             ContentSurface(i2 >> 9 & 112 | 6, composerImpl, onBuyTicket, ComposeHelpers.surfaceModifier(modifier2), false);
@@ -238,14 +238,14 @@ public abstract class CustomBundleScreenContentKt {
             // modifier to compare. The surface is added before the list here, so the list draws
             // over it, the reverse of ScreenContent.
             ContentSurface(54, composerImpl, (VoidAction) it, ComposeHelpers.surfaceModifier(modifierCompanion), true);
-            composerImpl.consume(ThemeLocals.local);
-            SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new SpacingAlignment(4));
+            composerImpl.consume(MtSpacingKt.getLocalMtSpacing());
+            SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
             Object it2 = composerImpl.rememberedValue();
             if (it2 == empty) {
                 it2 = new LoadingListContent(19);
                 composerImpl.updateRememberedValue(it2);
             }
-            DrawableAndComposeUtils.LazyRowContainer(null, null, null, arrangement, null, null, false, null, (Function1) it2, composerImpl, 805306368, 495);
+            LazyDslKt.LazyColumn(null, null, null, false, arrangement, null, null, false, null, (Function1) it2, composerImpl, 805306368, 495);
             composerImpl.endNode();
             modifier = modifierCompanion;
         } else {
@@ -510,7 +510,7 @@ public abstract class CustomBundleScreenContentKt {
                     it = new LambdaDispatcher3(onMessageDismiss, 1, screenMessage);
                     composerImpl.updateRememberedValue(it);
                 }
-                TicketUiComponents.AlertMessageDialog(title, null, null, (Function1) it, composerImpl, 0, 6);
+                ErrorDialogKt.ErrorDialog(title, null, null, (Function1) it, composerImpl, 0, 6);
                 composerImpl.endReplaceGroup();
             } else if (screenMessage instanceof SnackbarMessage) {
                 composerImpl.startReplaceGroup(2042043933);

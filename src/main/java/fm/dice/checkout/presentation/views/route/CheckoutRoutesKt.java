@@ -21,12 +21,12 @@ import io.seats.seatingChart.SeatingChartView;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActivityLocals;
+import androidx.activity.compose.LocalActivityKt;
 import unnamed.ActivityLookup;
 import unnamed.BackHandlers;
 import kotlin.jvm.functions.Function2;
 import unnamed.BoundCallable;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CheckoutDonationViewState;
 import unnamed.CheckoutEventHandler;
 import unnamed.CheckoutReservationState;
@@ -45,7 +45,7 @@ import unnamed.ComposableLambda5;
 import unnamed.ComposeBranchErrors;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.DependencyScope;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.DependencyScopes;
 import unnamed.DispatchAction;
 import unnamed.DispatchingAction;
@@ -58,7 +58,8 @@ import unnamed.ReflectionProvider;
 import unnamed.Reflections;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateErrors;
-import unnamed.StateSetter;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import unnamed.SwitchingLambda;
 import unnamed.TicketSelectionError;
 import unnamed.TriCallback;
@@ -104,7 +105,7 @@ public abstract class CheckoutRoutesKt
 					StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				DependencyScope scope = DependencyScopes.scopeFor(owner, composerImpl);
+				ViewModelProvider.Factory scope = DependencyScopes.scopeFor(owner, composerImpl);
 				// An owner that provides default creation extras passes them on. Any other owner
 				// resolves with EmptyViewModelExtras.
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -114,7 +115,7 @@ public abstract class CheckoutRoutesKt
 				ComponentActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				// Scope and extras also come from the host activity, so this lookup matches the
 				// activity's own store rather than the nearer owner used above.
-				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
+				ViewModelProvider.Factory activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);
 			}
@@ -149,7 +150,7 @@ public abstract class CheckoutRoutesKt
 					remembered = new DispatchAction(donationViewModel, 4, viewState, flowViewModel2);
 					composerImpl.updateRememberedValue(remembered);
 				}
-				Callback callback = (Callback) remembered;
+				Function0 callback = (Function0) remembered;
 				boolean changed2 = composerImpl.changedInstance(checkoutDonationViewModel2);
 				Object remembered2 = composerImpl.rememberedValue();
 				if (changed2 || remembered2 == empty) {
@@ -166,7 +167,7 @@ public abstract class CheckoutRoutesKt
 				// The list gets the view state and three callbacks. One is keyed on the view state
 				// and both view models, one on the bound donation view model, and one on
 				// flowInputs.
-				CheckoutScreensKt.LazyList(viewState, callback, function1, (Callback) ((BoundCallable) remembered3), null, composerImpl, 0);
+				CheckoutScreensKt.LazyList(viewState, callback, function1, (Function0) ((BoundCallable) remembered3), null, composerImpl, 0);
 				composerImpl.endReplaceGroup();
 			}
 			boolean backChanged = composerImpl.changedInstance(flowInputs);
@@ -177,7 +178,7 @@ public abstract class CheckoutRoutesKt
 			}
 			// Registered outside the view-state branch, so back presses reach flowInputs even
 			// while nothing is shown.
-			BackHandlers.backHandler(false, (Callback) ((BoundCallable) backAction), composerImpl, 0, 1);
+			BackHandlers.backHandler(false, (Function0) ((BoundCallable) backAction), composerImpl, 0, 1);
 			Lifecycle$Event lifecycle$Event = Lifecycle$Event.ON_RESUME;
 			boolean resumeChanged = composerImpl.changedInstance(checkoutDonationViewModel2);
 			Object resumeAction = composerImpl.rememberedValue();
@@ -187,7 +188,7 @@ public abstract class CheckoutRoutesKt
 			}
 			// Ties the bound view model call to ON_RESUME. The hook is rebuilt only when that view
 			// model instance changes.
-			LifecycleEffectKt.LifecycleEventEffect(lifecycle$Event, null, (Callback) ((BoundCallable) resumeAction), composerImpl, 6, 2);
+			LifecycleEffectKt.LifecycleEventEffect(lifecycle$Event, null, (Function0) ((BoundCallable) resumeAction), composerImpl, 6, 2);
 			CheckoutReservationState reservation = (CheckoutReservationState) reservationState.getValue();
 			boolean reservationChanged = composerImpl.changedInstance(donationViewModel);
 			Object reservationEffect = composerImpl.rememberedValue();
@@ -244,12 +245,12 @@ public abstract class CheckoutRoutesKt
 					StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				DependencyScope scope = DependencyScopes.scopeFor(owner, composerImpl);
+				ViewModelProvider.Factory scope = DependencyScopes.scopeFor(owner, composerImpl);
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				seatingViewModel2 = (CheckoutSeatingViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutSeatingViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
 				ComponentActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
+				ViewModelProvider.Factory activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);
 				// Same mask as in the reuse branch, so both paths forward the same onSeatSelected
@@ -293,13 +294,13 @@ public abstract class CheckoutRoutesKt
 						remembered2 = new DispatchingAction(flowViewModel2, 18, mutableState);
 						composerImpl.updateRememberedValue(remembered2);
 					}
-					Callback callback = (Callback) remembered2;
+					Function0 callback = (Function0) remembered2;
 					TicketSelectionError ticketSelectionError = (TicketSelectionError) selectionErrorState.getValue();
 					CheckoutSeatingContentState contentState = (CheckoutSeatingContentState) viewState;
 					SeatingChartView seatingChartView = (SeatingChartView) mutableState.getValue();
 					Object remembered3 = composerImpl.rememberedValue();
 					if (remembered3 == empty) {
-						remembered3 = new StateSetter(mutableState, 10);
+						remembered3 = (Function1) setterValue -> { ((MutableState) mutableState).setValue(setterValue); return Unit.INSTANCE; };
 						composerImpl.updateRememberedValue(remembered3);
 					}
 					Function1 function1 = (Function1) remembered3;
@@ -309,7 +310,7 @@ public abstract class CheckoutRoutesKt
 						remembered4 = new CheckoutSeatingRouteKt$CheckoutSeatingRoute$1$2$1(checkoutSeatingViewModel2);
 						composerImpl.updateRememberedValue(remembered4);
 					}
-					Callback callback2 = (Callback) ((BoundCallable) remembered4);
+					Function0 callback2 = (Function0) ((BoundCallable) remembered4);
 					boolean changed3 = composerImpl.changedInstance(flowInputs);
 					Object remembered5 = composerImpl.rememberedValue();
 					if (changed3 || remembered5 == empty) {
@@ -337,7 +338,7 @@ public abstract class CheckoutRoutesKt
 						remembered8 = new CheckoutSeatingRouteKt$CheckoutSeatingRoute$1$6$1(checkoutSeatingViewModel2);
 						composerImpl.updateRememberedValue(remembered8);
 					}
-					Callback callback3 = (Callback) ((BoundCallable) remembered8);
+					Function0 callback3 = (Function0) ((BoundCallable) remembered8);
 					boolean changed7 = composerImpl.changedInstance(checkoutSeatingViewModel2);
 					Object remembered9 = composerImpl.rememberedValue();
 					if (changed7 || remembered9 == empty) {
@@ -365,42 +366,42 @@ public abstract class CheckoutRoutesKt
 						remembered12 = new CheckoutSeatingRouteKt$CheckoutSeatingRoute$1$10$1(flowInputs);
 						composerImpl.updateRememberedValue(remembered12);
 					}
-					Callback callback4 = (Callback) ((BoundCallable) remembered12);
+					Function0 callback4 = (Function0) ((BoundCallable) remembered12);
 					boolean changed11 = composerImpl.changedInstance(flowInputs);
 					Object remembered13 = composerImpl.rememberedValue();
 					if (changed11 || remembered13 == empty) {
 						remembered13 = new CheckoutSeatingRouteKt$CheckoutSeatingRoute$1$11$1(flowInputs);
 						composerImpl.updateRememberedValue(remembered13);
 					}
-					Callback callback5 = (Callback) ((BoundCallable) remembered13);
+					Function0 callback5 = (Function0) ((BoundCallable) remembered13);
 					boolean changed12 = composerImpl.changedInstance(flowInputs);
 					Object remembered14 = composerImpl.rememberedValue();
 					if (changed12 || remembered14 == empty) {
 						remembered14 = new CheckoutSeatingRouteKt$CheckoutSeatingRoute$1$12$1(flowInputs);
 						composerImpl.updateRememberedValue(remembered14);
 					}
-					Callback callback6 = (Callback) ((BoundCallable) remembered14);
+					Function0 callback6 = (Function0) ((BoundCallable) remembered14);
 					boolean changed13 = composerImpl.changedInstance(checkoutSeatingViewModel2);
 					Object remembered15 = composerImpl.rememberedValue();
 					if (changed13 || remembered15 == empty) {
 						remembered15 = new CheckoutSeatingRouteKt$CheckoutSeatingRoute$1$13$1(checkoutSeatingViewModel2);
 						composerImpl.updateRememberedValue(remembered15);
 					}
-					Callback callback7 = (Callback) ((BoundCallable) remembered15);
+					Function0 callback7 = (Function0) ((BoundCallable) remembered15);
 					boolean changed14 = composerImpl.changedInstance(checkoutSeatingViewModel2);
 					Object remembered16 = composerImpl.rememberedValue();
 					if (changed14 || remembered16 == empty) {
 						remembered16 = new CheckoutSeatingRouteKt$CheckoutSeatingRoute$1$14$1(checkoutSeatingViewModel2);
 						composerImpl.updateRememberedValue(remembered16);
 					}
-					Callback callback8 = (Callback) ((BoundCallable) remembered16);
+					Function0 callback8 = (Function0) ((BoundCallable) remembered16);
 					boolean changed15 = composerImpl.changedInstance(checkoutSeatingViewModel2);
 					Object remembered17 = composerImpl.rememberedValue();
 					if (changed15 || remembered17 == empty) {
 						remembered17 = new CheckoutSeatingRouteKt$CheckoutSeatingRoute$1$15$1(checkoutSeatingViewModel2);
 						composerImpl.updateRememberedValue(remembered17);
 					}
-					Callback callback9 = (Callback) ((BoundCallable) remembered17);
+					Function0 callback9 = (Function0) ((BoundCallable) remembered17);
 					boolean changed16 = composerImpl.changedInstance(flowInputs);
 					Object remembered18 = composerImpl.rememberedValue();
 					if (changed16 || remembered18 == empty) {
@@ -412,7 +413,7 @@ public abstract class CheckoutRoutesKt
 					// passes. The second flags value moves the onSeatSelected slot from bits 7 to
 					// 9 down to bits 4 to 6, where the twelfth argument sits. For example, a
 					// $dirty2 of 0x100 becomes 0x100 >> 3 = 0x20, and & 0x70 keeps 0x20.
-					CheckoutSeatingScreenKt.CheckoutSeatingScreen(ticketSelectionError, contentState, seatingChartView, function1, callback2, function12, function13, biCallback, callback3, function14, biCallback2, onSeatSelected, biCallback3, callback4, callback5, callback6, callback7, callback8, callback, callback9, (Callback) ((BoundCallable) remembered18), null, composerImpl, 3072, $dirty2 >> 3 & 0x70);
+					CheckoutSeatingScreenKt.CheckoutSeatingScreen(ticketSelectionError, contentState, seatingChartView, function1, callback2, function12, function13, biCallback, callback3, function14, biCallback2, onSeatSelected, biCallback3, callback4, callback5, callback6, callback7, callback8, callback, callback9, (Function0) ((BoundCallable) remembered18), null, composerImpl, 3072, $dirty2 >> 3 & 0x70);
 					// Back handling exists only while content is shown. The empty and null states
 					// register no back handler in this route.
 					BackHandlers.backHandler(false, callback, composerImpl, 0, 1);
@@ -473,12 +474,12 @@ public abstract class CheckoutRoutesKt
 					StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				DependencyScope scope = DependencyScopes.scopeFor(owner, composerImpl);
+				ViewModelProvider.Factory scope = DependencyScopes.scopeFor(owner, composerImpl);
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				selectExtraViewModel2 = (CheckoutSelectExtraViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutSelectExtraViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
 				ComponentActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
+				ViewModelProvider.Factory activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);
 			}
@@ -522,14 +523,14 @@ public abstract class CheckoutRoutesKt
 				remembered4 = new CheckoutSelectExtraRouteKt$CheckoutSelectExtraRoute$4$1(flowInputs);
 				composerImpl.updateRememberedValue(remembered4);
 			}
-			Callback callback = (Callback) ((BoundCallable) remembered4);
+			Function0 callback = (Function0) ((BoundCallable) remembered4);
 			boolean changed5 = composerImpl.changedInstance(checkoutSelectExtraViewModel2);
 			Object remembered5 = composerImpl.rememberedValue();
 			if (changed5 || remembered5 == empty) {
 				remembered5 = new CheckoutSelectExtraRouteKt$CheckoutSelectExtraRoute$5$1(checkoutSelectExtraViewModel2);
 				composerImpl.updateRememberedValue(remembered5);
 			}
-			CheckoutSelectExtraScreenKt.CheckoutSelectExtraScreen(viewState, selectedExtra, biCallback, biCallback2, function1, callback, (Callback) ((BoundCallable) remembered5), null, composerImpl, 0);
+			CheckoutSelectExtraScreenKt.CheckoutSelectExtraScreen(viewState, selectedExtra, biCallback, biCallback2, function1, callback, (Function0) ((BoundCallable) remembered5), null, composerImpl, 0);
 			boolean changed6 = composerImpl.changedInstance(flowInputs);
 			Object remembered6 = composerImpl.rememberedValue();
 			if (changed6 || remembered6 == empty) {
@@ -537,7 +538,7 @@ public abstract class CheckoutRoutesKt
 				composerImpl.updateRememberedValue(remembered6);
 			}
 			// Registered after the screen and outside any branch, so it is present on every pass.
-			BackHandlers.backHandler(false, (Callback) ((BoundCallable) remembered6), composerImpl, 0, 1);
+			BackHandlers.backHandler(false, (Function0) ((BoundCallable) remembered6), composerImpl, 0, 1);
 			Lifecycle$Event lifecycle$Event = Lifecycle$Event.ON_RESUME;
 			boolean changed7 = composerImpl.changedInstance(checkoutSelectExtraViewModel2);
 			Object remembered7 = composerImpl.rememberedValue();
@@ -546,7 +547,7 @@ public abstract class CheckoutRoutesKt
 				composerImpl.updateRememberedValue(remembered7);
 			}
 			// The resume hook is keyed on the bound extra view model only.
-			LifecycleEffectKt.LifecycleEventEffect(lifecycle$Event, null, (Callback) ((BoundCallable) remembered7), composerImpl, 6, 2);
+			LifecycleEffectKt.LifecycleEventEffect(lifecycle$Event, null, (Function0) ((BoundCallable) remembered7), composerImpl, 6, 2);
 			CheckoutReservationState reservation = (CheckoutReservationState) reservationState.getValue();
 			boolean changed8 = composerImpl.changedInstance(selectExtraViewModel2);
 			Object remembered8 = composerImpl.rememberedValue();
@@ -599,12 +600,12 @@ public abstract class CheckoutRoutesKt
 					StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				DependencyScope scope = DependencyScopes.scopeFor(owner, composerImpl);
+				ViewModelProvider.Factory scope = DependencyScopes.scopeFor(owner, composerImpl);
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				multiTicketsViewModel2 = (CheckoutSelectMultiTicketsViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutSelectMultiTicketsViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
 				ComponentActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
+				ViewModelProvider.Factory activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);
 				$dirty2 = $dirty & ~0x3f0;
@@ -612,7 +613,7 @@ public abstract class CheckoutRoutesKt
 			composerImpl.endDefaults();
 			// The Activity consumed here is a key of the resume action below, so a new activity
 			// instance rebuilds that action.
-			Activity activity = (Activity) composerImpl.consume(ActivityLocals.localActivity);
+			Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
 			CheckoutFlowViewModel flowOutputs = flowViewModel2.outputs;
 			final CheckoutFlowViewModel flowInputs = flowViewModel2.inputs;
 			State reservationState = SnapshotStateKt.collectAsState(flowOutputs.reservationState, null, composerImpl, 0, 1);
@@ -663,7 +664,7 @@ public abstract class CheckoutRoutesKt
 					remembered5 = new CheckoutSelectMultiTicketsRouteKt$CheckoutSelectMultiTicketsRoute$1$5$1(flowInputs);
 					composerImpl.updateRememberedValue(remembered5);
 				}
-				Callback callback = (Callback) remembered5;
+				Function0 callback = (Function0) remembered5;
 				boolean changed6 = composerImpl.changedInstance(checkoutSelectMultiTicketsViewModel3);
 				Object remembered6 = composerImpl.rememberedValue();
 				if (changed6 || remembered6 == empty) {
@@ -725,12 +726,12 @@ public abstract class CheckoutRoutesKt
 					remembered13 = new SelectMultiTicketsRouteAction(multiTicketsViewModel2, flowViewModel2);
 					composerImpl.updateRememberedValue(remembered13);
 				}
-				Callback callback2 = (Callback) remembered13;
+				Function0 callback2 = (Function0) remembered13;
 				Function1 function15 = (Function1) callable5;
 				Function2 biCallback = (Function2) callable6;
-				Callback callback3 = (Callback) callable7;
-				Callback callback4 = (Callback) callable8;
-				Callback callback5 = (Callback) callable9;
+				Function0 callback3 = (Function0) callable7;
+				Function0 callback4 = (Function0) callable8;
+				Function0 callback5 = (Function0) callable9;
 				boolean changed14 = composerImpl.changedInstance(multiTicketsViewModel2) | composerImpl.changedInstance(flowViewModel2);
 				Object remembered14 = composerImpl.rememberedValue();
 				if (changed14 || remembered14 == empty) {
@@ -772,7 +773,7 @@ public abstract class CheckoutRoutesKt
 				resumeAction = new DispatchingAction(activity, 20, multiTicketsViewModel2);
 				composerImpl.updateRememberedValue(resumeAction);
 			}
-			LifecycleEffectKt.LifecycleEventEffect(lifecycle$Event, null, (Callback) resumeAction, composerImpl, 6, 2);
+			LifecycleEffectKt.LifecycleEventEffect(lifecycle$Event, null, (Function0) resumeAction, composerImpl, 6, 2);
 		} else {
 			composerImpl.skipToGroupEnd();
 			multiTicketsViewModel2 = multiTicketsViewModel;
@@ -818,18 +819,18 @@ public abstract class CheckoutRoutesKt
 					StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				DependencyScope scope = DependencyScopes.scopeFor(owner, composerImpl);
+				ViewModelProvider.Factory scope = DependencyScopes.scopeFor(owner, composerImpl);
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				ticketViewModel2 = (CheckoutSelectTicketViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutSelectTicketViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
 				ComponentActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
+				ViewModelProvider.Factory activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);
 				$dirty2 = $dirty & ~0x3f0;
 			}
 			composerImpl.endDefaults();
-			Activity activity = (Activity) composerImpl.consume(ActivityLocals.localActivity);
+			Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
 			CheckoutFlowViewModel flowOutputs = flowViewModel2.outputs;
 			final CheckoutFlowViewModel flowInputs = flowViewModel2.inputs;
 			State reservationState = SnapshotStateKt.collectAsState(flowOutputs.reservationState, null, composerImpl, 0, 1);
@@ -859,21 +860,21 @@ public abstract class CheckoutRoutesKt
 					remembered2 = new CheckoutSelectTicketRouteKt$CheckoutSelectTicketRoute$1$2$1(checkoutSelectTicketViewModel2);
 					composerImpl.updateRememberedValue(remembered2);
 				}
-				Callback callback = (Callback) ((BoundCallable) remembered2);
+				Function0 callback = (Function0) ((BoundCallable) remembered2);
 				boolean changed3 = composerImpl.changedInstance(checkoutSelectTicketViewModel2);
 				Object remembered3 = composerImpl.rememberedValue();
 				if (changed3 || remembered3 == empty) {
 					remembered3 = new CheckoutSelectTicketRouteKt$CheckoutSelectTicketRoute$1$3$1(checkoutSelectTicketViewModel2);
 					composerImpl.updateRememberedValue(remembered3);
 				}
-				Callback callback2 = (Callback) ((BoundCallable) remembered3);
+				Function0 callback2 = (Function0) ((BoundCallable) remembered3);
 				boolean changed4 = composerImpl.changedInstance(flowInputs);
 				Object remembered4 = composerImpl.rememberedValue();
 				if (changed4 || remembered4 == empty) {
 					remembered4 = new CheckoutSelectTicketRouteKt$CheckoutSelectTicketRoute$1$4$1(flowInputs);
 					composerImpl.updateRememberedValue(remembered4);
 				}
-				Callback callback3 = (Callback) remembered4;
+				Function0 callback3 = (Function0) remembered4;
 				boolean changed5 = composerImpl.changedInstance(checkoutSelectTicketViewModel2);
 				Object remembered5 = composerImpl.rememberedValue();
 				if (changed5 || remembered5 == empty) {
@@ -917,7 +918,7 @@ public abstract class CheckoutRoutesKt
 					remembered10 = new CheckoutSelectTicketRouteKt$CheckoutSelectTicketRoute$1$10$1(checkoutSelectTicketViewModel2);
 					composerImpl.updateRememberedValue(remembered10);
 				}
-				Callback callback4 = (Callback) ((BoundCallable) remembered10);
+				Function0 callback4 = (Function0) ((BoundCallable) remembered10);
 				boolean changed11 = composerImpl.changedInstance(ticketViewModel2) | composerImpl.changedInstance(flowViewModel2);
 				Object remembered11 = composerImpl.rememberedValue();
 				if (changed11 || remembered11 == empty) {
@@ -965,7 +966,7 @@ public abstract class CheckoutRoutesKt
 			}
 			// Keyed on the Activity and the ticket view model, so either changing instance
 			// rebuilds the action.
-			LifecycleEffectKt.LifecycleEventEffect(lifecycle$Event, null, (Callback) resumeAction, composerImpl, 6, 2);
+			LifecycleEffectKt.LifecycleEventEffect(lifecycle$Event, null, (Function0) resumeAction, composerImpl, 6, 2);
 		} else {
 			composerImpl.skipToGroupEnd();
 			ticketViewModel2 = ticketViewModel;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.CheckoutSelectExtraEvents
 import unnamed.CounterUpdate
 import unnamed.ExtraDetailsEntity
-import unnamed.TwoArgCallback
+import kotlin.Function2
 import unnamed.VoidAction
 
 /**
@@ -19,7 +19,7 @@ internal final class CounterMinusCallback(boundReceiver: Any?) : FunctionReferen
     "onCounterMinusClicked",
     "onCounterMinusClicked(Lfm/dice/shared/ticket/extras/domain/entities/ExtraDetailsEntity;Ljava/lang/String;)V",
     0
-), TwoArgCallback {
+), Function2<Any?, Any?, Any?> {
     public override fun invoke(first: Any?, second: Any?): Any? {
         invoke(first as ExtraDetailsEntity, second as String)
         return VoidAction

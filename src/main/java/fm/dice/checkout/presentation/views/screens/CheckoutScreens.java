@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedFloat;
 import unnamed.AppUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -35,7 +35,7 @@ import unnamed.CheckoutNoticeItem;
 import unnamed.CheckoutTicketTypeLabelScope;
 import unnamed.CheckoutTicketsContentLambda;
 import unnamed.ClickableModifiers;
-import unnamed.ColorConstants2;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorLambda;
 import unnamed.ComposableLambda5;
 import unnamed.ComposableLambda6;
@@ -75,9 +75,10 @@ import unnamed.SpringConfig;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
 import unnamed.TextIconDefaults;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.ThemeUtils;
+import fm.dice.metronome.theme.MtTheme;
 import kotlin.Unit;
 import unnamed.Upsell;
 import unnamed.VoidAction;
@@ -158,7 +159,7 @@ public abstract class CheckoutScreens {
                 composer.updateRememberedValue(sheetSlot);
             }
             SheetDragState sheetDragState = (SheetDragState) sheetSlot;
-            LayoutPolicy boxPolicy = LayoutHelpers.boxPolicy(Alignments.boxAlignment, false);
+            LayoutPolicy boxPolicy = LayoutHelpers.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             resolvedModifier = Modifier.Companion;
@@ -180,7 +181,7 @@ public abstract class CheckoutScreens {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The Upsell check selects the sheet variant, and both slots receive the same cutout
             // animation so their shapes stay in step.
-            TextIconDefaults.scaffold(sheetDragState, postPurchaseSuccessState instanceof Upsell, ComposableLambdaKt.rememberComposableLambda(1737829382, true, new ComposableLambda6(postPurchaseSuccessState, function1, voidAction, cutoutAnimation, 5), composer, 54), Builders.background(resolvedModifier, ThemeUtils.colors(composer).surface.primary, BundleFactory.defaultShape), ComposableLambdaKt.rememberComposableLambda(-1873177208, true, new PostPurchaseContentLambda(postPurchaseSuccessState, voidAction2, voidAction, voidAction3, cutoutAnimation, 0), composer, 54), composer, 24960);
+            TextIconDefaults.scaffold(sheetDragState, postPurchaseSuccessState instanceof Upsell, ComposableLambdaKt.rememberComposableLambda(1737829382, true, new ComposableLambda6(postPurchaseSuccessState, function1, voidAction, cutoutAnimation, 5), composer, 54), Builders.background(resolvedModifier, MtTheme.INSTANCE.getColors(composer, 0).surface.primary, BundleFactory.defaultShape), ComposableLambdaKt.rememberComposableLambda(-1873177208, true, new PostPurchaseContentLambda(postPurchaseSuccessState, voidAction2, voidAction, voidAction3, cutoutAnimation, 0), composer, 54), composer, 24960);
             MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(-172732079, true, new ColorLambda(1, voidAction4), composer, 54), composer, 54);
             composer.endNode();
             // This is true only when the first parameter's bits equal 4, meaning the success state
@@ -231,13 +232,13 @@ public abstract class CheckoutScreens {
         // 9362 is 0x2492: skip only when all five parameters report unchanged and bit 0 of flags
         // is clear.
         if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
-            ModifierElement2 background = ThemeUtils.fill(Builders.background(modifier, ThemeUtils.colors(composer).surface.secondary, BundleFactory.defaultShape));
-            ThemeUtils.spacing(composer).getClass();
-            ThemeUtils.spacing(composer).getClass();
+            ModifierElement2 background = ThemeUtils.fill(Builders.background(modifier, MtTheme.INSTANCE.getColors(composer, 0).surface.secondary, BundleFactory.defaultShape));
+            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
+            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
             // This gives 30 of padding at the top and 25 at the bottom.
             ModifierElement2 padded = PaddingModifiers.padding(background, 0.0F, 30.0F, 0.0F, 25.0F);
-            ThemeUtils.spacing(composer).getClass();
-            HolderState columnPolicy = RememberedHolders.columnPolicy(new SpringConfig(25.0F, true, new ConstraintFactory(4)), Alignments.columnAlignment, composer, 0);
+            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
+            HolderState columnPolicy = RememberedHolders.columnPolicy(new SpringConfig(25.0F, true, new ConstraintFactory(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -255,7 +256,7 @@ public abstract class CheckoutScreens {
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ZonedDateTime zonedDateTime = eventData.dateTime;
-            ThemeUtils.spacing(composer).getClass();
+            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
             Object factorySlot = composer.rememberedValue();
             // The factory is created once and reused, so the preview gets the same instance on
             // every recomposition.
@@ -332,8 +333,8 @@ public abstract class CheckoutScreens {
                 }
             }
             String message = StringResources_androidKt.stringResource(messageId, composer, 0);
-            ColorConstants2 textWeight = ColorConstants2.emphasis;
-            TextStyleSpec textStyle = ((MtTypography) composer.consume(MtTypographyKt.getLocalMtTypography())).body.regular;
+            FontWeight textWeight = FontWeight.Companion.getBold();
+            TextStyle textStyle = ((MtTypography) composer.consume(MtTypographyKt.getLocalMtTypography())).body.regular;
             resolvedModifier = Modifier.Companion;
             // The passed-in modifier is not used here; the text always gets
             // Modifier.Companion.

@@ -32,9 +32,9 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionPairRestartLambda;
 import unnamed.ActionSnackbars;
-import unnamed.ActivityCallbackLambda;
+import unnamed.VoidAction;
 import unnamed.ActivityResults;
-import unnamed.AlignmentLambda;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Alignment;
 import unnamed.AnimSpec;
 import unnamed.AnimSpecs;
@@ -73,12 +73,12 @@ import unnamed.ConfirmButtonLambda;
 import unnamed.ConfirmDialogRestartLambda;
 import unnamed.ContentBodyRestartLambda;
 import unnamed.ContentLambdaBundle;
-import unnamed.ContextUtils;
+import fm.dice.shared.ui.utils.ContextExtensionsKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Dialogs;
 import unnamed.DimensValues;
-import unnamed.Dimens;
-import unnamed.DismissLambda;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
+import kotlin.Unit;
 import unnamed.DismissThenLambda;
 import fm.dice.shared.event.domain.models.Donation;
 import unnamed.DonationContentLambda;
@@ -108,16 +108,17 @@ import unnamed.ImmutableItems;
 import unnamed.IndexedActionLambda;
 import unnamed.InfoDialogRestartLambda;
 import unnamed.InfoSheet;
-import unnamed.InsetsProvider;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.ItemPositions;
 import unnamed.KClasses;
 import unnamed.LayoutWeight;
 import unnamed.LazyColumns;
 import unnamed.LazyListDefaults;
 import unnamed.ListContentLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ListScreenState;
 import unnamed.MessageContentRestartLambda;
-import unnamed.MetronomeTheme;
+import fm.dice.metronome.theme.ColorModeKt;
 import androidx.compose.ui.Modifier;
 import unnamed.MutableHolder;
 import androidx.compose.runtime.MutableState;
@@ -155,9 +156,10 @@ import unnamed.SheetHolder;
 import unnamed.SizeModifiers;
 import unnamed.SlideOffsetLambda;
 import unnamed.SnackbarRestartLambda;
-import unnamed.SnackbarStates;
+import unnamed.StringBuilderUtils;
 import unnamed.SpacedArrangement;
-import unnamed.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.StateContentRestartLambda;
 import unnamed.StateLambda;
 import unnamed.StringResources;
@@ -176,7 +178,7 @@ import unnamed.TicketSelectionMap;
 import unnamed.TicketSheet;
 import unnamed.TicketSheetsLambda;
 import unnamed.TicketTitledMessage;
-import unnamed.TicketUiComponents;
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
 import unnamed.TicketWarning;
 import unnamed.TicketsContentRestartLambda;
 import unnamed.TicketsLambda;
@@ -229,7 +231,7 @@ public abstract class CheckoutScreensKt {
         // body.
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             WeakHashMap viewMap = WindowHolder.viewMap;
-            int bottomInset = InsetsProvider.current(impl).ime.getBottom((Density) impl.consume(CompositionLocalsKt.getLocalDensity()));
+            int bottomInset = WindowInsetsHolder.Companion.current(impl, 0).getIme().getBottom((Density) impl.consume(CompositionLocalsKt.getLocalDensity()));
             AnimSpec animSpec;
             // A tween with the standard easing is used when `visible` is true; a spring is used
             // otherwise.
@@ -363,14 +365,14 @@ public abstract class CheckoutScreensKt {
         // Skipping relies only on the caller's flags, because onResume is never checked here.
         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The activity is taken from the composition's context.
-            ComponentActivity activity = ContextUtils.findActivity((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            ComponentActivity activity = ContextExtensionsKt.requireActivity((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean activityChanged = impl.changed(activity);
             Object remembered = impl.rememberedValue();
             // The callback is rebuilt only when the activity changes, so an onResume passed later
             // is not picked up until then.
             if (activityChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ActivityCallbackLambda(activity, onResume, 1);
+                remembered = (VoidAction) () -> { onResume.invoke(activity); return kotlin.Unit.INSTANCE; };
                 impl.updateRememberedValue(remembered);
             }
             ComposeHelpers.lifecycleEventEffect(event, null, (VoidAction) remembered, impl, 6);
@@ -392,7 +394,7 @@ public abstract class CheckoutScreensKt {
         Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = impl.rememberedValue();
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(impl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.create(impl) : remembered);
             // A single list state is given to both the top bar and the body, so both see the same
             // scroll position.
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, impl, 0, 3);
@@ -409,7 +411,7 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListContentLambda(state, onLoad, onItemSelected, onRetry, currentModifier, changed, 1));
+            scope.updateScope((c, force) -> { LazyList(state, onLoad, onItemSelected, onRetry, currentModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -495,7 +497,7 @@ public abstract class CheckoutScreensKt {
                 impl.endReplaceableGroup(false);
             } else if (message instanceof InfoSheet) {
                 impl.startReplaceableGroup(-995290653);
-                MetronomeTheme.bottomSheetContainer(ComposableLambdaKt.rememberComposableLambda(473250750, true,
+                ColorModeKt.ProvideInverseColorMode(ComposableLambdaKt.rememberComposableLambda(473250750, true,
                         new SwitchingLambda(message, 24, sheetContent, onDismiss), impl, 54), impl, 6);
                 impl.endReplaceableGroup(false);
             } else if (message instanceof ClaimCodeSheet) {
@@ -508,12 +510,12 @@ public abstract class CheckoutScreensKt {
                 impl.endReplaceableGroup(false);
             } else if (message instanceof NoticeSheet) {
                 impl.startReplaceableGroup(-995269384);
-                MetronomeTheme.bottomSheetContainer(ComposableLambdaKt.rememberComposableLambda(-679246980, true,
+                ColorModeKt.ProvideInverseColorMode(ComposableLambdaKt.rememberComposableLambda(-679246980, true,
                         new StateLambda(message, 24, onDismiss), impl, 54), impl, 6);
                 impl.endReplaceableGroup(false);
             } else if (message instanceof OptionsSheet) {
                 impl.startReplaceableGroup(-995260002);
-                MetronomeTheme.bottomSheetContainer(ComposableLambdaKt.rememberComposableLambda(891987803, true,
+                ColorModeKt.ProvideInverseColorMode(ComposableLambdaKt.rememberComposableLambda(891987803, true,
                         new OptionsSheetLambda(header, items, onDismiss, onTicketSelected, ticketContent,
                                 onTicketAction, message), impl, 54), impl, 6);
                 impl.endReplaceableGroup(false);
@@ -527,10 +529,10 @@ public abstract class CheckoutScreensKt {
                 int dismissChanged = (dirty1 & 0xe) != 4 ? 0 : trueFlag;
                 Object remembered = impl.rememberedValue();
                 if (dismissChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new DismissLambda(6, onDismiss);
+                    remembered = (Function1) dismissed -> { onDismiss.invoke(); return Unit.INSTANCE; };
                     impl.updateRememberedValue(remembered);
                 }
-                TicketUiComponents.messageDialog(text, title, null, (Function1) remembered, impl, 0, 4);
+                ErrorDialogKt.ErrorDialog(text, title, null, (Function1) remembered, impl, 0, 4);
                 impl.endReplaceableGroup(false);
             } else {
                 // A null message shows nothing but still opens an empty group, which keeps the
@@ -577,7 +579,7 @@ public abstract class CheckoutScreensKt {
         if (impl.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186, dirty2 & 1)) {
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? SnackbarStates.create(impl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? StringBuilderUtils.create(impl) : remembered);
             Iterable tickets = state.tickets;
             boolean ticketsChanged = impl.changedInstance(tickets);
             Object remembered1 = impl.rememberedValue();
@@ -768,7 +770,7 @@ public abstract class CheckoutScreensKt {
                 impl.endReplaceableGroup(false);
             } else if (message instanceof TicketSheet) {
                 impl.startReplaceableGroup(-410276371);
-                MetronomeTheme.bottomSheetContainer(ComposableLambdaKt.rememberComposableLambda(-526765134, true,
+                ColorModeKt.ProvideInverseColorMode(ComposableLambdaKt.rememberComposableLambda(-526765134, true,
                         new SwitchingLambda(message, 27, sheetContent, onDismiss), impl, 54), impl, 6);
                 impl.endReplaceableGroup(false);
             } else if (message instanceof TicketClaimCode) {
@@ -785,10 +787,10 @@ public abstract class CheckoutScreensKt {
                 int dismissChanged = (dirty & 0x70000) != 131072 ? 0 : trueFlag;
                 Object remembered = impl.rememberedValue();
                 if (dismissChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new DismissLambda(7, onDismiss);
+                    remembered = (Function1) dismissed -> { onDismiss.invoke(); return Unit.INSTANCE; };
                     impl.updateRememberedValue(remembered);
                 }
-                TicketUiComponents.messageDialog(text, title, null, (Function1) remembered, impl, 0, 4);
+                ErrorDialogKt.ErrorDialog(text, title, null, (Function1) remembered, impl, 0, 4);
                 impl.endReplaceableGroup(false);
             } else {
                 if (message != null) {
@@ -827,7 +829,7 @@ public abstract class CheckoutScreensKt {
         if (impl.shouldExecute((dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty1 & 1)) {
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? SnackbarStates.create(impl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? StringBuilderUtils.create(impl) : remembered);
             Object remembered1 = impl.rememberedValue();
             // A single SheetHolder is remembered for the screen's lifetime. It is shared by the
             // list body and MessageContent, so status snackbars and sheets work on the same
@@ -898,7 +900,7 @@ public abstract class CheckoutScreensKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ProvidableCompositionLocal dimensKey = Dimens.localDimens;
+            ProvidableCompositionLocal dimensKey = MtSpacingKt.getLocalMtSpacing();
             ((DimensValues) impl.consume(dimensKey)).getClass();
             Modifier padded = PaddingModifiers.padding(fullWidth, 15.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
@@ -924,7 +926,7 @@ public abstract class CheckoutScreensKt {
             ((DimensValues) impl.consume(dimensKey)).getClass();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, false,
-                    new AlignmentLambda(centerVertically, 1));
+                    (Integer freeSpace, LayoutDirection layoutDir) -> centerVertically.align(0, freeSpace));
             Modifier listModifier = TestTags.testTag(new LayoutWeight(1.0F, true),
                     StringResources.string(impl, 2132019058));
             // The list content is rebuilt when the state, the single-ticket flag, the
@@ -941,7 +943,7 @@ public abstract class CheckoutScreensKt {
             }
             LazyColumns.lazyColumn(listModifier, listState, null, arrangement, null, null, false, null,
                     (Function1) remembered, impl, dirty1 & 0x70, 492);
-            MetronomeTheme.bottomSheetContainer(ComposableLambdaKt.rememberComposableLambda(-475306223, true,
+            ColorModeKt.ProvideInverseColorMode(ComposableLambdaKt.rememberComposableLambda(-475306223, true,
                     new TicketSheetsLambda(state, singleTicket, sheetHolder, onDismiss, onRetry, onAddTicket,
                             onRemoveTicket, onTicketInfo, ticketContent, unlockContent), impl, 54), impl, 6);
             // This closes the column node opened above. The scroll effect after it runs outside
@@ -1014,7 +1016,7 @@ public abstract class CheckoutScreensKt {
             DonationListState donationListState = (DonationListState) remembered;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ((DimensValues) impl.consume(Dimens.localDimens)).getClass();
+            ((DimensValues) impl.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
             Modifier padded = PaddingModifiers.padding(fullWidth, 15.0F);
             // After a full run the restart block replays the companion; after a skip it replays
             // the caller's modifier.
@@ -1113,7 +1115,7 @@ public abstract class CheckoutScreensKt {
                 impl.endReplaceableGroup(false);
             } else {
                 impl.startReplaceableGroup(-713498843);
-                ((DimensValues) impl.consume(Dimens.localDimens)).getClass();
+                ((DimensValues) impl.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
                 CheckoutTimerViews.timerBadge(timer, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 5.0F),
                         impl, 8, 0);
                 impl.endReplaceableGroup(false);
@@ -1123,7 +1125,7 @@ public abstract class CheckoutScreensKt {
             FontWeight bold = FontWeight.Companion.getBold();
             TextDisplay.text(heading, null, UiUtils.colors(impl).text.primary, 0L, bold, 0L, null, null, 0L, 0, false,
                     0, 0, null, headingStyle, impl, 1572864, 0, 131002);
-            Spacers.verticalSpace(impl, companion, 5.0F, impl);
+            SpacerKt.Spacer(SizeKt.height(companion, 5.0F), impl, 0);
             String title = donation.title;
             TextStyle titleStyle = UiUtils.typography(impl).body.medium;
             TextDisplay.text(title, null, UiUtils.colors(impl).text.secondary, 0L, null, 0L, null, null, 0L, 0, false,
@@ -1360,7 +1362,7 @@ public abstract class CheckoutScreensKt {
                     impl.updateRememberedValue(action);
                     remembered = action;
                 }
-                TicketUiComponents.messageDialog(text, title, actionLabel, (Function1) remembered, impl, 0, 0);
+                ErrorDialogKt.ErrorDialog(text, title, actionLabel, (Function1) remembered, impl, 0, 0);
                 impl.endReplaceableGroup(false);
             } else {
                 impl.startReplaceableGroup(-2096765495);
@@ -1417,7 +1419,7 @@ public abstract class CheckoutScreensKt {
         if (impl.shouldExecute((0x2492493 & dirty1) != 38347922, dirty1 & 1)) {
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = impl.rememberedValue();
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(impl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.create(impl) : remembered);
             Modifier background = Builders.background(SizeModifiers.fillMaxWidth(companion, 1.0F),
                     UiUtils.colors(impl).background.primary, RectangleShapeKt.getRectangleShape());
             BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1455,7 +1457,7 @@ public abstract class CheckoutScreensKt {
                 }
                 impl.startReplaceableGroup(-1376116797);
                 // The success body is drawn under the inverse of the current color mode.
-                MetronomeTheme.theme(((ColorMode) impl.consume(MetronomeTheme.localColorMode)).getInverse(),
+                ColorModeKt.ProvideColorMode(((ColorMode) impl.consume(ColorModeKt.getLocalColorMode())).getInverse(),
                         ComposableLambdaKt.rememberComposableLambda(1846630566, true,
                                 new PostPurchaseBodyLambda(state, onAction, onPrimaryAction, onRetry,
                                         onSecondaryAction, onClose), impl, 54), impl, 48);
@@ -1674,7 +1676,7 @@ public abstract class CheckoutScreensKt {
             impl.endDefaults();
             State bottomSheetState = androidx.compose.runtime.SnapshotStateKt.collectAsState(currentViewModel.uiState.bottomSheet, null, impl, 0, 1);
             State toastState = androidx.compose.runtime.SnapshotStateKt.collectAsState(currentViewModel.uiState.toast, null, impl, 0, 1);
-            ComponentActivity activity = ContextUtils.findActivity((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            ComponentActivity activity = ContextExtensionsKt.requireActivity((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, impl, 0, 3);
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

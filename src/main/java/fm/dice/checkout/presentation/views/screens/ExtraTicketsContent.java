@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.ExtraTicketsListState;
-import unnamed.ItemContentType;
+import kotlin.jvm.functions.Function1;
 import unnamed.KeyFunction;
-import unnamed.LazyListBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
 import unnamed.ListItemRenderer;
 import unnamed.ListTicketsHandlers;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class ExtraTicketsContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
+        LazyListScope lazyListBuilder = (LazyListScope) obj;
         lazyListBuilder.getClass();
         ExtraTicketsListState extraTicketsListState = this.listState;
         // The item count is read once per invoke, so the list must not change size until the
@@ -47,11 +47,11 @@ public final class ExtraTicketsContent implements Function1 {
         KeyFunction keyFunction = checkoutSelectExtraScreenKt$CheckoutSelectExtraContent$1$1$1 != null ? new KeyFunction(0, list, checkoutSelectExtraScreenKt$CheckoutSelectExtraContent$1$1$1) : null;
         // Content type 3 groups these rows for reuse; changing it affects which composed rows the
         // list may recycle.
-        ItemContentType itemContentType = new ItemContentType(3, list);
+        Function1 itemContentType = (Function1) index -> null;
         ListItemRenderer listItemRenderer = new ListItemRenderer(list, extraTicketsListState, this.handlers, this.onTicketClick, this.onTicketEdit, this.onDismiss);
         // The renderer receives the same list instance used for the count, so item indices and
         // entries stay aligned.
-        lazyListBuilder.addItems(size, keyFunction, itemContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, listItemRenderer));
+        lazyListBuilder.items(size, keyFunction, itemContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, listItemRenderer));
         return Unit.INSTANCE;
     }
 }

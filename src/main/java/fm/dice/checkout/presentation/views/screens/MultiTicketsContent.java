@@ -5,10 +5,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.State;
-import unnamed.ItemContentType;
+import kotlin.jvm.functions.Function1;
 import unnamed.KeyFunction;
 import unnamed.LambdaSwitch;
-import unnamed.LazyListBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
 import unnamed.ListHeader;
 import unnamed.MultiTicketsHandlers;
 import unnamed.MultiTicketsItemRenderer;
@@ -48,7 +48,7 @@ public final class MultiTicketsContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
+        LazyListScope lazyListBuilder = (LazyListScope) obj;
         lazyListBuilder.getClass();
         MultiTicketsState multiTicketsState = this.state;
         ListHeader listHeader = multiTicketsState.header;
@@ -59,7 +59,7 @@ public final class MultiTicketsContent implements Function1 {
             LambdaSwitch lambdaSwitch = new LambdaSwitch(listHeader, 7);
             // The header row gets a null key, so it is identified by position rather than by a
             // stable key.
-            LazyListBuilder.addItem(lazyListBuilder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1556816068, true, lambdaSwitch), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1556816068, true, lambdaSwitch), 3, null);
         }
         List list = multiTicketsState.items;
         CheckoutSelectMultiTicketsScreenKt$CheckoutSelectMultiTicketsScreen$5$1$2 checkoutSelectMultiTicketsScreenKt$CheckoutSelectMultiTicketsScreen$5$1$2 = CheckoutSelectMultiTicketsScreenKt$CheckoutSelectMultiTicketsScreen$5$1$2.INSTANCE;
@@ -68,11 +68,11 @@ public final class MultiTicketsContent implements Function1 {
         int size = list.size();
         KeyFunction itemKeys = checkoutSelectMultiTicketsScreenKt$CheckoutSelectMultiTicketsScreen$5$1$2 != null ? new KeyFunction(1, list, checkoutSelectMultiTicketsScreenKt$CheckoutSelectMultiTicketsScreen$5$1$2) : keyFunction;
         // Content type 4 keeps these rows apart from those with type 3 for reuse purposes.
-        ItemContentType itemContentType = new ItemContentType(4, list);
+        Function1 itemContentType = (Function1) index -> null;
         // All callbacks and the drawer state are captured now, so a later change to any field
         // needs a new MultiTicketsContent.
         MultiTicketsItemRenderer multiTicketsItemRenderer = new MultiTicketsItemRenderer(list, this.handlers, tickets, onTicketChange, onSelectionChange, onRemove, onUpdate, onConfirm, onCancel, visibility);
-        lazyListBuilder.addItems(size, itemKeys, itemContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, multiTicketsItemRenderer));
+        lazyListBuilder.items(size, itemKeys, itemContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, multiTicketsItemRenderer));
         return Unit.INSTANCE;
     }
 }

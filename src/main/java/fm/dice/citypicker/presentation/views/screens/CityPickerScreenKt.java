@@ -25,7 +25,7 @@ import unnamed.JsonTypes;
 import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.PaddingModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
@@ -36,7 +36,7 @@ import unnamed.TicketUiComponents;
 import unnamed.VoidAction;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import unnamed.w8g;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 public abstract class CityPickerScreenKt {
     public static final void CityPickerContent(final String noResultsMessage, final CitiesState uiState, final Function1 onCityClick, final ModifierElement2 modifier, Composer composer, final int changed) {
@@ -91,7 +91,7 @@ public abstract class CityPickerScreenKt {
         // bits and bit 1. For example, 2|16 = 18 skips.
         int dirty = (impl.changedInstance(viewModel) ? 4 : 2) | changed | 48;
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            State citiesState = w8g.L(viewModel.host.o, impl);
+            State citiesState = LiveDataAdapterKt.observeAsState(viewModel.host.o, impl, 0);
             Object cachedQuery = impl.rememberedValue();
             Object composerSlotMarker = Composer.Companion.getEmpty();
             // The query text state is created once and reused on later passes.
@@ -172,7 +172,7 @@ public abstract class CityPickerScreenKt {
         // 74898 is 2+16+128+1024+8192+65536, meaning all six slots were reported unchanged. Adding
         // bit 1 gives the mask 74899.
         if (impl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-            long containerColor = ObjectsUtil.n(impl).c.a;
+            long containerColor = MtTheme.INSTANCE.getColors(impl, 0).c.a;
             // Shifting by 15 maps the modifier bits 65536 and 131072 to 2 and 4, the first slot of
             // JsonTypes.a.
             JsonTypes.a(modifier, ComposableLambdaKt.rememberComposableLambda(358260119, true, new SearchBarLambda(query, onQueryChange, onClear, 2), impl, 54), null, null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-815484500, true, new ComposeContentLambda8(query, uiState, onCityClick, 11), impl, 54), impl, ((dirty >> 15) & 14) | 805306416, 444);

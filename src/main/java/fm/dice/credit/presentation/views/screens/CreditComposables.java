@@ -13,10 +13,10 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import unnamed.ActionButtonLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.AnnotatedString;
-import unnamed.AnnotatedTextKt;
+import fm.dice.credit.presentation.formatters.CreditBalanceFormatter;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BackPressAction;
-import unnamed.BuilderFormatter;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.ClaimCodeCardScope;
@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComponentActivityHolder;
 import unnamed.ComposableSwitch2;
 import unnamed.ComposableSwitchLambda;
-import unnamed.ComposeAction;
+import kotlin.Function;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeHelpers2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +60,7 @@ import unnamed.MetronomeThemeKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.OnBackPressedDispatcher;
-import unnamed.OnboardingNavGraphIntroduction;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.PaddingModifiers;
 import unnamed.PagerComposeKt;
 import unnamed.PagerDotLambda;
@@ -81,8 +81,8 @@ import unnamed.SwitchLambda;
 import unnamed.TextComposable;
 import unnamed.TextSpacing;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.TextStyleSpec;
-import unnamed.UiHelpersKt;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.VerticalSpacerLambda;
 import unnamed.VoidAction;
 import androidx.compose.ui.ComposedModifierKt;
@@ -115,7 +115,7 @@ public abstract class CreditComposables {
                 composerImpl.updateRememberedValue(o);
             }
             PagerStateHolder pagerState = PagerComposeKt.rememberPagerState(0, 6, 2, composerImpl, (VoidAction) o);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ColumnArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ColumnArrangement(5.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -158,7 +158,7 @@ public abstract class CreditComposables {
             } else {
                 composerImpl.startReplaceGroup(1668137294);
                 int dotCount = n.intValue();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getTop(), composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), Alignment.Companion.getTop(), composerImpl, 6);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 restartModifier = companion;
@@ -182,11 +182,11 @@ public abstract class CreditComposables {
                     long dotColor;
                     if (((PagerIndicatorState) pagerState.scrollPosition.currentPage).getIntValue() == index) {
                         composerImpl.startReplaceGroup(-804509659);
-                        dotColor = UiHelpersKt.colors(composerImpl).accent.primary;
+                        dotColor = MtTheme.INSTANCE.getColors(composerImpl, 0).accent.primary;
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-804423417);
-                        dotColor = UiHelpersKt.colors(composerImpl).text.tertiary;
+                        dotColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.tertiary;
                         composerImpl.endReplaceGroup();
                     }
                     LayoutHelpers.box(SizeModifiers.size(Builders.background(ClipKt.clip(restartModifier, RoundShapes.CIRCLE), dotColor, ShapeDefaults.RECTANGLE), 10.0F), composerImpl, 0);
@@ -243,19 +243,19 @@ public abstract class CreditComposables {
             Modifier.Companion companion = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(companion, 25.0F), composerImpl, 0);
             String s = StringResources_androidKt.stringResource(2132017492, composerImpl, 0);
-            TextStyle c = UiHelpersKt.typography(composerImpl).title.small;
-            long a = UiHelpersKt.colors(composerImpl).text.primary;
+            TextStyle c = MtTheme.INSTANCE.getTypography(composerImpl, 0).title.small;
+            long a = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
             HorizontalBiasAlignment m = Alignment.Companion.getCenterHorizontally();
-            TextComposable.text(s, new TextStyleSpec(m), a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, 0, 0, 131064);
-            BuilderFormatter.addSpacer(composerImpl, companion, 15.0F, composerImpl);
+            TextComposable.text(s, new HorizontalAlignElement(m), a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, 0, 0, 131064);
+            SpacerKt.Spacer(SizeKt.height(companion, 15.0F), composerImpl, 0);
             // dirty >> 3 & 0xe moves the details slot (bits 4-6) into the callee's first slot
             // (bits 1-3), so an unchanged list lets pagerIndicator skip.
             pagerIndicator(details, null, composerImpl, dirty >> 3 & 0xe);
-            UiHelpersKt.dimensions(composerImpl).getClass();
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
             SpacerKt.Spacer(SizeModifiers.height(companion, 25.0F), composerImpl, 0);
-            UiHelpersKt.dimensions(composerImpl).getClass();
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
             ModifierElement2 dividerModifier = PaddingModifiers.padding(companion, 15.0F, 0.0F);
-            ComposeUiDivider.horizontalDivider(1.0F, 48, 0, UiHelpersKt.colors(composerImpl).border.primary, composerImpl, dividerModifier);
+            ComposeUiDivider.horizontalDivider(1.0F, 48, 0, MtTheme.INSTANCE.getColors(composerImpl, 0).border.primary, composerImpl, dividerModifier);
             // The claimed slot already sits at bits 1-3, so only masking is needed.
             actionButton(claimed, null, composerImpl, dirty & 0xe);
             // Closes the column node.
@@ -312,7 +312,7 @@ public abstract class CreditComposables {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new CreditScaffoldScope((Object) sheetState, (Object) snackbarSheetState, (ComposeAction) onDismissSnackbar, (ComposeAction) onActionOnSnackbar, (ComposeAction) onDismissSheet, (Object) onSubmitCode, changed, 5));
+            scopeUpdate.updateScope(new CreditScaffoldScope((Object) sheetState, (Object) snackbarSheetState, (Function) onDismissSnackbar, (Function) onActionOnSnackbar, (Function) onDismissSheet, (Object) onSubmitCode, changed, 5));
         }
     }
 
@@ -505,11 +505,11 @@ public abstract class CreditComposables {
             // or redeemed gives secondary.
             if (expiryChrono.isAfter(ZonedDateTime.now()) && !redeemed) {
                 composerImpl.startReplaceGroup(-1170297053);
-                textColor = UiHelpersKt.colors(composerImpl).text.primary;
+                textColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1170237471);
-                textColor = UiHelpersKt.colors(composerImpl).text.secondary;
+                textColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary;
                 composerImpl.endReplaceGroup();
             }
             FillElement fn = new FillElement(1.0F, true);
@@ -554,9 +554,9 @@ public abstract class CreditComposables {
                 }
                 composerImpl.endReplaceGroup();
             }
-            TextComposable.text(item.title, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiHelpersKt.typography(composerImpl).body.medium, composerImpl, 0, 0, 131066);
+            TextComposable.text(item.title, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium, composerImpl, 0, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.height(companion, 5.0F), composerImpl, 0);
-            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getTop(), composerImpl, 6);
+            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), Alignment.Companion.getTop(), composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -572,7 +572,7 @@ public abstract class CreditComposables {
             ComposerUpdater.init(composerImpl, h);
             ComposerUpdater.set(composerImpl, modifierSetter, rowModifier);
             String description = item.description;
-            TextStyle c = UiHelpersKt.typography(composerImpl).body.small;
+            TextStyle c = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small;
             TextSpacing spacing = new TextSpacing(5);
             modifier = companion;
             TextComposable.text(description, null, textColor, 0L, null, 0L, null, spacing, 0L, 0, false, 0, 0, null, c, composerImpl, 0, 0, 130042);
@@ -582,8 +582,8 @@ public abstract class CreditComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1425726445);
-                TextStyle c2 = UiHelpersKt.typography(composerImpl).body.small;
-                TextComposable.text(s, null, UiHelpersKt.colors(composerImpl).text.secondary, 0L, null, 0L, null, new TextSpacing(5), 0L, 0, false, 0, 0, null, c2, composerImpl, 0, 0,
+                TextStyle c2 = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small;
+                TextComposable.text(s, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, 0L, null, 0L, null, new TextSpacing(5), 0L, 0, false, 0, 0, null, c2, composerImpl, 0, 0,
                         130042);
                 composerImpl.endReplaceGroup();
             }
@@ -593,8 +593,8 @@ public abstract class CreditComposables {
             composerImpl.endNode();
             // The amount is styled with title.small inside its annotated text, over an outer
             // label.large style.
-            AnnotatedString amountText = AnnotatedTextKt.toAnnotatedText(item.amount, UiHelpersKt.typography(composerImpl).title.small);
-            TextStyle amountStyle = UiHelpersKt.typography(composerImpl).label.large;
+            AnnotatedString amountText = CreditBalanceFormatter.INSTANCE.format(item.amount, MtTheme.INSTANCE.getTypography(composerImpl, 0).title.small, composerImpl, 0);
+            TextStyle amountStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).label.large;
             TextComposable.annotatedText(amountText, null, textColor, 0L, null, 0L, new TextSpacing(6), 0L, 0, false, 0, 0, null, null, amountStyle, composerImpl, 0, 0, 261114);
             // Closes the outer row.
             composerImpl.endNode();

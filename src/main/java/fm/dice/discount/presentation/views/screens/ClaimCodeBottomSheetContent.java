@@ -8,7 +8,7 @@ import unnamed.ClaimCodeUiState;
 import unnamed.CollectedState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import unnamed.DiceComposables;
+import fm.dice.discount.presentation.views.screens.ClaimCodeBottomSheetScreenKt;
 import unnamed.DispatchAction;
 import unnamed.LambdaFunction;
 import unnamed.SheetContentScope;
@@ -74,7 +74,7 @@ public final class ClaimCodeBottomSheetContent implements Function3 {
                     it2 = new DispatchAction(viewModel, 7, onCodeChanged, onDismiss);
                     $composer.updateRememberedValue(it2);
                 }
-                DiceComposables.SectionHeader(value, codeAction, (VoidAction) it2, null, $composer, 0);
+                ClaimCodeBottomSheetScreenKt.ClaimCodeBottomSheetContent(value, codeAction, (VoidAction) it2, null, $composer, 0, 8);
                 $composer.endReplaceGroup();
             }
         } else {

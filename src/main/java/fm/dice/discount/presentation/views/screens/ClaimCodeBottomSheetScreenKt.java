@@ -13,7 +13,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ClaimCodeRestartLambda;
 import unnamed.CollectedState;
-import unnamed.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CrashlyticsTransportAdapter;

@@ -20,13 +20,13 @@ import unnamed.Alignments;
 import unnamed.AlternatePresetMessageEvent;
 import unnamed.ArrayHelpers;
 import androidx.compose.foundation.layout.BoxScope;
-import unnamed.BuilderFormatter;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.ButtonComposables;
+import fm.dice.discovery.presentation.views.components.prompts.PostEventVenueFollowPromptKt;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeErrors;
-import unnamed.ComposeUtilsKt;
+import fm.dice.discovery.presentation.views.components.states.DiscoveryLoadingKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,9 +43,9 @@ import unnamed.DiscoveryStateViews;
 import unnamed.DiscoverySuccess;
 import unnamed.DispatchingSupplier;
 import androidx.compose.runtime.State;
-import unnamed.DrawableAndComposeUtils;
+import fm.dice.discovery.presentation.views.components.states.DiscoveryErrorKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.EventCategoryHandler;
+import kotlin.Unit;
 import unnamed.FeedAction;
 import unnamed.FeedActionRestartBlock;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -55,12 +55,12 @@ import unnamed.ItemKey2;
 import unnamed.JsonTypes;
 import unnamed.LayoutHelpers;
 import unnamed.LazyListDefaults;
-import unnamed.ListState;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.LocationEvent;
 import unnamed.MessageEvent;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpers;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.PaddingModifiers;
 import unnamed.PillButtons;
 import unnamed.PresetMessageEvent;
@@ -72,12 +72,13 @@ import unnamed.ScreenRestartBlock;
 import unnamed.SectionFeedAction;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarRestartBlock;
-import unnamed.StateSetter;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import unnamed.StringBuilderUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextDefaultsKt;
 import unnamed.TicketAndPaymentUtilsKt;
-import unnamed.UiHelpersKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import unnamed.VoidAction;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -109,8 +110,8 @@ public abstract class DiscoveryScreenKt {
             // when uiState changes.
             SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.newSnackbarHostState(composerImpl) : rememberedValue);
             LazyListState lazyListState = LazyListDefaults.rememberLazyListState(0, composerImpl, 0, 3);
-            long j = ObjectsUtil.theme(composerImpl).colors.background;
-            JsonTypes.scaffold(PaddingModifiers.padding(SizeModifiers.fillBoth(modifier, 1.0f), 0.0F, 0.0F, 0.0F, UiHelpersKt.dimenToDensityIndependent(composerImpl, 2131166319)), null, null,
+            long j = MtTheme.INSTANCE.getColors(composerImpl, 0).background;
+            JsonTypes.scaffold(PaddingModifiers.padding(SizeModifiers.fillBoth(modifier, 1.0f), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166319, composerImpl, 0)), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-334814250, true, new IndexedComposable(snackbarHostState, 10), composerImpl, 54), null, 0, j, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1097929567, true, new ScreenContentLambda5(lazyListState, uiState, voidAction, voidAction2, voidAction4, function1, voidAction5, voidAction6, discoverySectionsActions), composerImpl, 54), composerImpl, 805309440, 438);
             // This remaps slots for the callee. event moves from slot 1 to 0 (>>3 & 0xe), and
@@ -220,7 +221,7 @@ public abstract class DiscoveryScreenKt {
      * Draws one of four states inside a Box: loading, DatePickerArgs, empty or success. The
      * success state may add a refresh pill and a feed action card.
      */
-    public static final void DiscoveryScreenContent(ListState listState, LazyListState lazyListState, DiscoveryState uiState, VoidAction onClickTabItem, VoidAction onRefresh, VoidAction onPagination, Function1 onAction, VoidAction retry, VoidAction onClickError, DiscoverySectionsActions sectionsActions, Modifier modifier, Composer composer, int $changed) {
+    public static final void DiscoveryScreenContent(PaddingValues listState, LazyListState lazyListState, DiscoveryState uiState, VoidAction onClickTabItem, VoidAction onRefresh, VoidAction onPagination, Function1 onAction, VoidAction retry, VoidAction onClickError, DiscoverySectionsActions sectionsActions, Modifier modifier, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(472131857);
         int $dirty = $changed | (composerImpl.changed(listState) ? 4 : 2) | (composerImpl.changed(lazyListState) ? 32 : 16) | (composerImpl.changed(uiState) ? 256 : 128) | (composerImpl.changedInstance(onClickTabItem) ? 2048 : 1024)
@@ -230,7 +231,7 @@ public abstract class DiscoveryScreenKt {
         if (composerImpl.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             // Adds 15 dp on every side to the list padding, resolved against the current layout
             // direction.
-            ListState paddedListState = TextDefaultsKt.plusPadding(listState, BuilderFormatter.paddingWith((Direction) composerImpl.consume(DirectionLocals.LOCAL), 15.0f, 15.0f, 15.0f, 15.0f), composerImpl);
+            PaddingValues paddedListState = TextDefaultsKt.plusPadding(listState, PaddingKt.PaddingValues(15.0f, 15.0f, 15.0f, 15.0f), composerImpl);
             int i4 = $dirty & 0x380;
             // i5 is set only when uiState's slot reports changed (256). The side-effect supplier
             // is then rebuilt around the new state.
@@ -247,11 +248,11 @@ public abstract class DiscoveryScreenKt {
             // This handler has no keys, so it is created once and kept for the life of this call
             // site.
             if (objM2 == composerSlotMarker) {
-                objM2 = new EventCategoryHandler(0);
+                objM2 = (Function1) semantics -> Unit.INSTANCE;
                 composerImpl.updateRememberedValue(objM2);
             }
             Modifier modifier2 = ModifierHelpers.withCallbackFlag(modifier, false, (Function1) objM2);
-            MeasurePolicy intrinsicMeasurableRememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContentAlignment, false);
+            MeasurePolicy intrinsicMeasurableRememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int int$0$d = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap implicitReceivers$iv$iv = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -279,7 +280,7 @@ public abstract class DiscoveryScreenKt {
                 int i6 = $dirty & 0x70;
                 // 0x180 marks the fill modifier static. The lazyListState slot keeps its position
                 // (slot 1).
-                ComposeUtilsKt.LazyListItem(paddedListState, lazyListState, modifierFillBoth, composerImpl, i6 | 0x180);
+                DiscoveryLoadingKt.DiscoveryLoading(paddedListState, lazyListState, modifierFillBoth, composerImpl, i6 | 0x180);
                 // The loading effect relaunches only when lazyListState's slot reports changed
                 // (32) or on first composition.
                 int i7 = i6 == 32 ? 1 : 0;
@@ -299,7 +300,7 @@ public abstract class DiscoveryScreenKt {
                 // Slots are shifted to the callee's parameter positions. uiState moves from 2 to
                 // 1, onPagination from 5 to 4, and onClickTabItem stays at 3. 0x30000 marks the
                 // modifier static.
-                DrawableAndComposeUtils.ErrorMessage(paddedListState, datePickerArgs, itemKey2, onClickTabItem, onPagination, modifierFillBoth, composerImpl, $dirty & 0x1c00 | (i6 & 0x70 | 0x30000) | i6 & 0xe000);
+                DiscoveryErrorKt.DiscoveryError(paddedListState, datePickerArgs, itemKey2, onClickTabItem, onPagination, modifierFillBoth, composerImpl, $dirty & 0x1c00 | (i6 & 0x70 | 0x30000) | i6 & 0xe000);
                 composerImpl.endReplaceGroup();
             } else if (uiState instanceof DiscoveryEmpty) {
                 composerImpl.startReplaceGroup(2003518686);
@@ -516,12 +517,12 @@ public abstract class DiscoveryScreenKt {
                 // This has no keys, so the same setter, bound to dragState2, is kept for the life
                 // of this call site.
                 if (objM3 == composerSlotMarker) {
-                    objM3 = new StateSetter(dragState2, 15);
+                    objM3 = (Function1) isVisible -> { if ((Boolean) isVisible) { ((MutableState) dragState2).setValue(Boolean.TRUE); } return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(objM3);
                 }
                 Function1 function12 = (Function1) objM3;
                 // voidAction moves from slot 2 to the card's slot 5 (<<9 & 0x70000).
-                ButtonComposables.FeedActionCard(str, str2, list, str3, voidAction3, voidAction, TicketAndPaymentUtilsKt.onGlobalPositioned(Modifier.Companion, function12), null, composerImpl, i2 << 9 & 0x70000, 128);
+                PostEventVenueFollowPromptKt.PostEventVenueFollowPrompt(str, str2, list, str3, voidAction3, voidAction, TicketAndPaymentUtilsKt.onGlobalPositioned(Modifier.Companion, function12), null, composerImpl, i2 << 9 & 0x70000, 128);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-898137978);

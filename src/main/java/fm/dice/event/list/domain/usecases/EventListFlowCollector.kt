@@ -2,7 +2,7 @@ package fm.dice.event.list.domain.usecases
 
 import fm.dice.event.list.domain.entities.EventListSortEntity
 import java.util.Locale
-import unnamed.CollectionUtils
+import kotlin.collections.isNotEmpty
 import unnamed.EventListEnvelope
 import unnamed.EventListSectionMapper
 import unnamed.EventListSortMapper
@@ -24,7 +24,7 @@ internal class EventListFlowCollector(
         val sections = value.sections
         val links = value.links
         // A list with links is built without sort information
-        val eventList: Any = if (CollectionUtils.isNotEmpty(links)) {
+        val eventList: Any = if (links.isNotEmpty()) {
             UnsortedEventList(
                 title,
                 value.description,

@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionDispatcher3;
 import unnamed.ActionLambda;
-import unnamed.ActivityOwner;
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentHelper;
-import unnamed.ArrangementLambda;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CaseDispatchFunction;
@@ -41,9 +41,10 @@ import unnamed.ContentPaddings;
 import unnamed.ContentState;
 import unnamed.CrashlyticsTransportAdapter;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DensityValues;
+import fm.dice.metronome.theme.spacing.MtSpacing;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
 import unnamed.DispatchingFunction0;
-import unnamed.DrawableAndComposeUtils;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import unnamed.EmailState;
 import unnamed.EventFlow;
 import unnamed.EventNameState;
@@ -59,12 +60,13 @@ import unnamed.LayoutHelpers;
 import unnamed.LayoutNodeUtils;
 import unnamed.LazyValueProvider;
 import unnamed.ListContent;
-import unnamed.ListState;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 import unnamed.LoadIdle;
 import unnamed.LoadState;
 import unnamed.LoadSuccess;
 import unnamed.LocalDensityKey;
-import unnamed.LocalOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscUtils;
 import unnamed.ModelHolder;
@@ -73,11 +75,12 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NoContent;
 import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.OnboardingNavGraphIntroduction;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.PaddingModifiers;
-import unnamed.Preconditions;
+import androidx.compose.runtime.saveable.SaverKt;
 import unnamed.ReferenceAdapter;
 import unnamed.ReflectionFactoryImpl;
 import unnamed.RequestState;
@@ -92,7 +95,7 @@ import unnamed.ScreenLambda5;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TypeFactory;
 import unnamed.ViewModelFactory;
@@ -129,7 +132,7 @@ public abstract class InvoiceScreensKt {
                 requestFanInvoiceViewModel2 = requestFanInvoiceViewModel;
                 fanInvoiceViewModel2 = fanInvoiceViewModel;
             } else {
-                OnboardingNavGraphIntroduction onboardingNavGraphIntroduction = LocalOwners.current(startRestartGroup);
+                ViewModelStoreOwner onboardingNavGraphIntroduction = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, LocalViewModelStoreOwner.$stable);
                 if (onboardingNavGraphIntroduction == null) {
                     // A composition without a view-model store owner cannot host this screen, so
                     // it fails here.
@@ -143,7 +146,7 @@ public abstract class InvoiceScreensKt {
                 ReflectionFactoryImpl reflectionFactoryImpl = TypeFactory.factory;
                 requestFanInvoiceViewModel2 = (RequestFanInvoiceViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(RequestFanInvoiceViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup, 0, 0);
                 // The shared view model is scoped to the hosting activity
-                ActivityOwner activityOwner = LayoutNodeUtils.findActivity((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                ComponentActivity activityOwner = LayoutNodeUtils.findActivity((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelProvider.Factory createFactory2 = HiltViewModelKt.createHiltViewModelFactory(activityOwner, startRestartGroup, 0);
                 CreationExtras defaultViewModelCreationExtras2 = activityOwner.getDefaultViewModelCreationExtras();
                 fanInvoiceViewModel2 = (FanInvoiceViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup, 0, 0);
@@ -263,7 +266,7 @@ public abstract class InvoiceScreensKt {
             // The stored host state is reused when the slot already holds one. Otherwise it comes
             // from createColorScheme.
             z hostState = (z) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.createColorScheme(startRestartGroup) : rememberedValue);
-            long primary = ObjectsUtil.tokens(startRestartGroup).primary.value;
+            long primary = MtTheme.INSTANCE.getColors(startRestartGroup, 0).primary.value;
             // Shifting right by 18 and masking with 14 moves the modifier's slot (bits 19–21) down
             // to bits 1–3, matching the scaffold's first argument.
             JsonTypes.scaffold(modifierElement2, ComposableLambdaKt.rememberComposableLambda(1846763367, true, new ActionLambda(12, onBackClick), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-11644695, true, new ColorSchemeLambda(hostState, 17), startRestartGroup, 54), null, 0, primary, 0L, null, ComposableLambdaKt.rememberComposableLambda(-2108906382, true, new ContentLambda12(eventNameState, onSubmitClick, emailState, function1, onEventClick, 8), startRestartGroup, 54), startRestartGroup, ((i3 >> 18) & 14) | 805309488, 436);
@@ -305,7 +308,7 @@ public abstract class InvoiceScreensKt {
             RestoreLambda restoreLambda = new RestoreLambda(1, list);
             // The restorer is built with the current list, so restored state is tied to the list
             // shown now.
-            ListState listState = Preconditions.flowOfNotNullEvents(new SaverFunction(saveLambda, 7), new RestorerFunction(restoreLambda, 9));
+            Saver listState = SaverKt.Saver(new SaverFunction(saveLambda, 7), new RestorerFunction(restoreLambda, 9));
             boolean changed = startRestartGroup.changedInstance(list);
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -313,12 +316,12 @@ public abstract class InvoiceScreensKt {
                 rememberedValue = new LazyValueProvider(1, list);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ModelHolder modelHolder = (ModelHolder) StringResourcesKt.rememberWithKeys(objArr, listState, (VoidAction) rememberedValue, startRestartGroup, 0);
+            ModelHolder modelHolder = (ModelHolder) RememberSaveableKt.rememberSaveable(objArr, listState, (VoidAction) rememberedValue, startRestartGroup, 0);
             Object[] objArr2 = {list};
             modelHolder.getClass();
             ItemSaveLambda itemSaveLambda = new ItemSaveLambda(18);
             ModelHolderLambda modelHolderLambda = new ModelHolderLambda(modelHolder, 8);
-            ListState listState2 = new ListState(itemSaveLambda, 12, modelHolderLambda);
+            Saver listState2 = SaverKt.Saver(itemSaveLambda, modelHolderLambda);
             boolean changed2 = startRestartGroup.changed(modelHolder);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
@@ -327,7 +330,7 @@ public abstract class InvoiceScreensKt {
             }
             // itemGroup is keyed on the same list and is rebuilt when modelHolder changes. The
             // submit state, row content, submit action and map effect below all depend on it.
-            ItemGroup itemGroup = (ItemGroup) StringResourcesKt.rememberWithKeys(objArr2, listState2, (VoidAction) rememberedValue2, startRestartGroup, 0);
+            ItemGroup itemGroup = (ItemGroup) RememberSaveableKt.rememberSaveable(objArr2, listState2, (VoidAction) rememberedValue2, startRestartGroup, 0);
             boolean changed3 = startRestartGroup.changed(requestState) | startRestartGroup.changed(itemGroup);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
@@ -361,12 +364,12 @@ public abstract class InvoiceScreensKt {
             ComposerUpdater.setCompositeKeyHash(startRestartGroup, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
             ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-            LocalDensityKey densityKey = ContentColorKt.getLocalContentColor();
-            ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
+            LocalDensityKey densityKey = MtSpacingKt.getLocalMtSpacing();
+            ((MtSpacing) startRestartGroup.consume(densityKey)).getClass();
             // Items in the row are spaced 20 apart.
-            SpacedArrangement spacedArrangement = new SpacedArrangement(20.0f, true, new ArrangementLambda(4));
-            ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
-            PaddingValues contentPadding = ContentPaddings.create((DensityValues) startRestartGroup.consume(densityKey), 15.0f, 20.0f, 15.0f, 20.0f);
+            SpacedArrangement spacedArrangement = new SpacedArrangement(20.0f, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir));
+            ((MtSpacing) startRestartGroup.consume(densityKey)).getClass();
+            PaddingValues contentPadding = ContentPaddings.create((MtSpacing) startRestartGroup.consume(densityKey), 15.0f, 20.0f, 15.0f, 20.0f);
             ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
             // (i2 & 896) == 256 is true only when onSubmitClick's slot reports a change. The row
             // content is therefore rebuilt for a new submit callback, as well as for a new
@@ -377,7 +380,7 @@ public abstract class InvoiceScreensKt {
                 rememberedValue4 = new CaseDispatchFunction(requestState, 18, onSubmitClick, itemGroup);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
-            DrawableAndComposeUtils.LazyRowContainer(fillHorizontal, null, contentPadding, spacedArrangement, null, null, false, null, (Function1) rememberedValue4, startRestartGroup, 6, 490);
+            LazyDslKt.LazyColumn(fillHorizontal, null, contentPadding, false, spacedArrangement, null, null, false, null, (Function1) rememberedValue4, startRestartGroup, 6, 490);
             SubmitButtonState submitButtonState2 = (SubmitButtonState) submitButtonState.getValue();
             String stringRes = StringResources_androidKt.stringResource(2132019033, startRestartGroup, 0);
             // This is true only when function1's slot (bits 4–6) reports a change. The submit
@@ -392,8 +395,8 @@ public abstract class InvoiceScreensKt {
             VoidAction voidAction2 = (VoidAction) rememberedValue5;
             Alignment.Vertical alignmentValue = Alignment.Companion.getCenterVertically();
             ModifierElement2 align = AlignmentHelper.instance.align(modifierCompanion, alignmentValue);
-            ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
-            ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
+            ((MtSpacing) startRestartGroup.consume(densityKey)).getClass();
+            ((MtSpacing) startRestartGroup.consume(densityKey)).getClass();
             ColorsKt.actionButton(submitButtonState2, stringRes, voidAction2, PaddingModifiers.padding(align, 15.0f, 25.0f), startRestartGroup, 0, 0);
             // This closes the node opened by startReusableNode, so the row and the button above
             // are emitted inside it.
@@ -453,7 +456,7 @@ public abstract class InvoiceScreensKt {
         if (startRestartGroup.shouldExecute((4793491 & i3) != 4793490, i3 & 1)) {
             Object rememberedValue = startRestartGroup.rememberedValue();
             z hostState = (z) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.createColorScheme(startRestartGroup) : rememberedValue);
-            long primary = ObjectsUtil.tokens(startRestartGroup).primary.value;
+            long primary = MtTheme.INSTANCE.getColors(startRestartGroup, 0).primary.value;
             // Shifting right by 21 and masking with 14 moves the modifier's slot (bits 22–24) down
             // to bits 1–3, the scaffold's first argument.
             JsonTypes.scaffold(modifierElement2, ComposableLambdaKt.rememberComposableLambda(-1694512452, true, new IndexedActionLambda(0, onSubmitUpdateEmailClick), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(1726789242, true, new ColorSchemeLambda(hostState, 25), startRestartGroup, 54), null, 0, primary, 0L, null, ComposableLambdaKt.rememberComposableLambda(-2055258479, true, new ScreenLambda4(eventNameState, onEventClick, str, formTypeState, function1, onBack), startRestartGroup, 54), startRestartGroup, ((i3 >> 21) & 14) | 805309488, 436);
@@ -488,7 +491,7 @@ public abstract class InvoiceScreensKt {
                 updateEmailViewModel2 = updateEmailViewModel;
                 fanInvoiceViewModel2 = fanInvoiceViewModel;
             } else {
-                OnboardingNavGraphIntroduction onboardingNavGraphIntroduction = LocalOwners.current(startRestartGroup);
+                ViewModelStoreOwner onboardingNavGraphIntroduction = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, LocalViewModelStoreOwner.$stable);
                 if (onboardingNavGraphIntroduction == null) {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -498,7 +501,7 @@ public abstract class InvoiceScreensKt {
                 ReflectionFactoryImpl reflectionFactoryImpl = TypeFactory.factory;
                 updateEmailViewModel2 = (UpdateEmailViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(UpdateEmailViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup, 0, 0);
                 // The shared view model is scoped to the hosting activity
-                ActivityOwner activityOwner = LayoutNodeUtils.findActivity((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                ComponentActivity activityOwner = LayoutNodeUtils.findActivity((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelProvider.Factory createFactory2 = HiltViewModelKt.createHiltViewModelFactory(activityOwner, startRestartGroup, 0);
                 CreationExtras defaultViewModelCreationExtras2 = activityOwner.getDefaultViewModelCreationExtras();
                 fanInvoiceViewModel2 = (FanInvoiceViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup, 0, 0);

@@ -8,7 +8,7 @@ import unnamed.JsonTypes;
 import unnamed.ListItems;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.RecomposeLambda;
 import unnamed.ScopeHolder;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -78,7 +78,7 @@ public abstract class LegalsScreenKt {
         // There are five slots here, so the all-unchanged pattern is 0x2492 (9362) under the mask
         // 0x2493.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            long background = ObjectsUtil.current(composerImpl).colors.background;
+            long background = MtTheme.INSTANCE.getColors(composerImpl, 0).background;
             // Shifting by 12 and masking with 0xe moves the modifier slot from bits 13-14 down to
             // scaffold's first slot. For example, 0x6000 becomes 6.
             JsonTypes.scaffold(modifierCompanion, ComposableLambdaKt.rememberComposableLambda(-1237950326, true, new TopBarLambda(16, onTopBarAction), composerImpl, 54), null, null, null, 0, background, 0L, null,

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ModifierElement2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateInitializer;
-import unnamed.StringResourcesKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.VoidAction;
 import androidx.compose.animation.AnimatedVisibilityKt;
 
@@ -75,7 +75,7 @@ public abstract class LineupEntryBounceIcon {
                 rememberedInitializer = new StateInitializer(24);
                 composerImpl.updateRememberedValue(rememberedInitializer);
             }
-            State dragState = (State) StringResourcesKt.rememberSaved(inputs, (VoidAction) rememberedInitializer, composerImpl, 48);
+            State dragState = (State) RememberSaveableKt.rememberSaveable(inputs, (VoidAction) rememberedInitializer, composerImpl, 48);
             Boolean bouncingKey = bouncing;
             // The block is rebuilt when the flag, the saved drag state or the animatable instance
             // changes.

@@ -7,7 +7,7 @@ import unnamed.CheckableValueState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.RectangleShape;
 import kotlin.Unit;
 import unnamed.ValueAction;
@@ -43,7 +43,7 @@ public final class LineupEntryPageContentLambda implements Function2 {
                 composerImpl.updateRememberedValue(rememberedAction);
             }
             VoidAction onComplete = (VoidAction) rememberedAction;
-            long color = ObjectsUtil.palette(composerImpl).background.value;
+            long color = MtTheme.INSTANCE.getColors(composerImpl, 0).background.value;
             RectangleShape rectangleShape = BundleFactory.rectangleShape;
             LineupEntryBounceIcon.bounceIcon(checkableValueState, onComplete, Builders.background(Modifier.Companion, color, rectangleShape), composerImpl, 48);
             boolean stateChanged = composerImpl.changedInstance(checkableValueState);

@@ -48,7 +48,7 @@ import unnamed.EventStream;
 import kotlin.reflect.KFunction;
 import unnamed.IconButtons;
 import unnamed.IconSlot;
-import unnamed.ImmutableLists;
+import kotlinx.collections.immutable.ExtensionsKt;
 import unnamed.IntSpan;
 import unnamed.IntSteps;
 import unnamed.IntStepsIterator;
@@ -527,7 +527,7 @@ public abstract class LineupScreenKt {
                     while (itemIterator.hasNext()) {
                         labels.add(((LineupItem) itemIterator.next()).label);
                     }
-                    ReadOnlyList labelList = ImmutableLists.toImmutableList(labels);
+                    ReadOnlyList labelList = ExtensionsKt.toImmutableList(labels);
                     Modifier indicatorModifier = SizeKt.fillMax(defaultModifier, 1.0F);
                     boolean selectChanged = composer2.changed(onPageChange) | composer2.changed(page)
                             | composer2.changed(totalPages);

@@ -41,7 +41,7 @@ import unnamed.DefaultAlignmentLambda;
 import unnamed.DispatchAction;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.InsetsProvider;
-import unnamed.InsetsRegistry;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.JsonTypes;
 import unnamed.LauncherHandle;
 import unnamed.LayoutHelper;
@@ -51,14 +51,14 @@ import unnamed.LocationAccessManager;
 import unnamed.LocationMessageLambda;
 import unnamed.LocationSectionComposables;
 import unnamed.LocationSectionData;
-import unnamed.Logger3;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import fm.dice.metronome.theme.typography.MtTypography;
 import unnamed.NamedInsets;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.PaddingModifiers;
@@ -130,12 +130,12 @@ public abstract class ChooseLocationScreens {
             Object o = impl.rememberedValue();
             // Reuses the host state held in the slot. Only an empty slot leads to a new one.
             z hostState = (z) (o == Composer.Companion.getEmpty() ? StringBuilderUtils.create(impl) : o);
-            WeakHashMap x = InsetsRegistry.viewInsets;
+            WeakHashMap x = WindowInsetsHolder.viewMap;
             NamedInsets value = InsetsProvider.insets(impl).topInsets;
             NamedInsets bottom = InsetsProvider.insets(impl).bottomInsets;
             WindowInsetsPair windowInsetsPair = new WindowInsetsPair(value, bottom);
             ScaffoldInsetsLayout scaffoldInsetsLayout = new ScaffoldInsetsLayout(windowInsetsPair, 16);
-            long l = ObjectsUtil.colors(impl).background.primary;
+            long l = MtTheme.INSTANCE.getColors(impl, 0).background.primary;
             androidx.compose.runtime.internal.ComposableLambda c = Builders.composableLambda(-988076487, new ContentLambda4(19, onBack), impl);
             androidx.compose.runtime.internal.ComposableLambda c2 = Builders.composableLambda(-989910853, new ScaffoldSlotLambda(hostState, 6), impl);
             androidx.compose.runtime.internal.ComposableLambda c3 = Builders.composableLambda(1933486276, new ComposeContentLambda8(viewState, 10, needLocation, onLocationRetry), impl);
@@ -207,7 +207,7 @@ public abstract class ChooseLocationScreens {
                 resultCallback = new SwitchLambda(viewModel2, 4);
                 impl.updateRememberedValue(resultCallback);
             }
-            LauncherHandle launcher = Logger3.rememberLauncher(startActivityForResult, (Function1) resultCallback, impl, 0);
+            LauncherHandle launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(startActivityForResult, (Function1) resultCallback, impl, 0);
             boolean changedRef = impl.changedInstance(viewModelRef);
             Object needLocation = impl.rememberedValue();
             if (changedRef || needLocation == empty) {

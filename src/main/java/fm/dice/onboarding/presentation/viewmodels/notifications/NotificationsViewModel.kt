@@ -21,7 +21,7 @@ import unnamed.NotificationsPermission
 import unnamed.OnboardingAnalytics
 import unnamed.OnboardingState
 import unnamed.OnboardingUiState
-import unnamed.PermissionStatus
+import fm.dice.analytics.spec.TrackingProperty.UserResponse
 import unnamed.RequestingUiState
 import unnamed.ResultCallback
 import unnamed.SoftAskSource
@@ -65,7 +65,7 @@ internal class NotificationsViewModel(
                 "soft_ask",
                 listOf(
                     SoftAskSource.Onboarding,
-                    PermissionStatus(isEnabled),
+                    UserResponse(isEnabled),
                     TrackingProperty.Flow.Onboarding,
                 ),
                 false,

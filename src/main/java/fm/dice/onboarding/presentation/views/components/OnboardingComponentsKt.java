@@ -40,7 +40,7 @@ import unnamed.OnboardingStep;
 import unnamed.OptionalStep;
 import unnamed.PlainTopBarState;
 import unnamed.ProgressIndicators;
-import unnamed.ProgressLambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.ProgressTopBarState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SharedLambda;
@@ -52,7 +52,7 @@ import unnamed.StaticIconTopBarState;
 import unnamed.TopAppBarRestartBlock;
 import unnamed.TopAppBars;
 import unnamed.TopBarComposables;
-import unnamed.TopBarState;
+import fm.dice.onboarding.presentation.views.navigation.OnboardingTopBarType;
 import unnamed.VoidAction;
 import unnamed.WhenErrors;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -166,7 +166,7 @@ public abstract class OnboardingComponentsKt {
                     currentStep = state.stepFor(step1);
                 }
             }
-            TopBarState topBarState;
+            OnboardingTopBarType topBarState;
             // StartStep gets the static-icon bar. MandatoryStep and MandatoryDataStep get a
             // progress bar without the action, and SkippableStep and OptionalStep get one with it.
             // CompletionStep or no step gets the plain bar, and any other step type ends
@@ -200,7 +200,7 @@ public abstract class OnboardingComponentsKt {
             // The progress state is passed down wrapped in a lambda, which is rebuilt only when
             // the progress state object changes.
             if (progressChanged || M1 == empty) {
-                M1 = new ProgressLambda(1, progress);
+                M1 = (Function0) () -> progress.getValue();
                 p.updateRememberedValue(M1);
             }
             // Only onBackClick's bits (0x70, the same slot) and the modifier's bits (0x380 shifted
@@ -216,7 +216,7 @@ public abstract class OnboardingComponentsKt {
         }
     }
 
-    public static final void OnboardingStateContent(TopBarState onboardingState, VoidAction onBackClick, VoidAction onNextClick, VoidAction onSkipClick, Modifier modifier, Composer composer, int i) {
+    public static final void OnboardingStateContent(OnboardingTopBarType onboardingState, VoidAction onBackClick, VoidAction onNextClick, VoidAction onSkipClick, Modifier modifier, Composer composer, int i) {
         Composer p = (Composer) composer;
         p.startRestartGroup(-1676974615);
         int i2;
@@ -258,7 +258,7 @@ public abstract class OnboardingComponentsKt {
                 p.endReplaceGroup();
             } else {
                 if (!onboardingState.equals(PlainTopBarState.INSTANCE)) {
-                    // Any TopBarState other than the three handled kinds is an error.
+                    // Any OnboardingTopBarType other than the three handled kinds is an error.
                     throw ComposeErrors.noWhenBranch(-959861869, p, false);
                 }
                 p.startReplaceGroup(309730454);

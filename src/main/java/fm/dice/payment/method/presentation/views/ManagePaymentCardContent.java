@@ -4,16 +4,16 @@ import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
 import unnamed.DiceButtons;
 import kotlin.jvm.functions.Function2;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import unnamed.VoidAction;
 import unnamed.ThemeResolver;
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState;
-import unnamed.DiceTheme;
-import unnamed.ButtonState;
+import fm.dice.metronome.buttons.colors.ButtonColors;
+import fm.dice.metronome.buttons.progress.state.ButtonProgressState;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.ButtonStyle;
+import fm.dice.metronome.buttons.button.size.ButtonSize;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
@@ -41,9 +41,9 @@ public final class ManagePaymentCardContent implements Function2 {
       // The button starts disabled until addButtonState supplies a value.
       final State isAddButtonEnabled = SnapshotStateKt.collectAsState(host.getViewModel().outputs.addButtonState, new ButtonProgressState.Idle(false), null, $composer, 0, 6);
       String stringResource = StringResources_androidKt.stringResource(2132017581, $composer, 0);
-      ButtonState buttonState = (ButtonState) isAddButtonEnabled.getValue();
-      ButtonStyle secondary = ButtonStyle.a;
-      DiceTheme theme = ThemeResolver.a(ObjectsUtil.n($composer), $composer).a;
+      ButtonProgressState buttonState = (ButtonProgressState) isAddButtonEnabled.getValue();
+      ButtonSize secondary = ButtonSize.Large.INSTANCE;
+      ButtonColors theme = ThemeResolver.a(MtTheme.INSTANCE.getColors($composer, 0), $composer).a;
       fm.dice.payment.method.presentation.viewmodels.ManagePaymentCardViewModel viewModel = host.getViewModel().inputs;
       boolean condition$iv$iv$iv = $composer.changedInstance(viewModel);
       Object value$iv$iv$iv = $composer.rememberedValue();

@@ -18,23 +18,24 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionButtons;
 import unnamed.ActionLambda;
-import unnamed.ActivityLocals;
+import androidx.activity.compose.LocalActivityKt;
 import androidx.compose.ui.Alignment;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AnnotatedTextLambda;
-import unnamed.AppTheme;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import unnamed.c67;
 import unnamed.AppTypography;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.ButtonColorDefaults;
+import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
 import fm.dice.metronome.buttons.colors.ButtonColors;
 import unnamed.ButtonComponents;
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState;
-import unnamed.ButtonSize;
-import unnamed.ButtonState;
+import fm.dice.metronome.buttons.button.size.ButtonSize;
+import fm.dice.metronome.buttons.progress.state.ButtonProgressState;
 import unnamed.ColorRef;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -83,8 +84,8 @@ import unnamed.SizeModifiers;
 import unnamed.SnackbarComponents;
 import unnamed.SpacedAlignment;
 import unnamed.SpacedArrangement;
-import unnamed.SpacerHelpers;
-import unnamed.Spacers;
+import unnamed.StringBuilderUtils;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.StringResources;
 import unnamed.StyleRange;
 import unnamed.SubmitResult;
@@ -92,16 +93,16 @@ import unnamed.SubmitResultError;
 import unnamed.SubmitResultSuccess;
 import unnamed.TextComponents;
 import unnamed.TextLambda;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThreeArgFunction;
 import unnamed.TicketCardItem;
 import unnamed.TicketInfo;
 import unnamed.TicketItem;
 import unnamed.TicketRowComponents;
-import unnamed.ToggleCallback;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.TypographyLocals;
-import unnamed.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ValueFlow;
 import unnamed.ViewModelCallback;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -142,7 +143,7 @@ public abstract class RefundScreensKt {
             // null.
             String label = !refunded ? null : refundedLabel;
             String name = option.name;
-            TextStyleSpec textStyle = ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).body.medium;
+            TextStyle textStyle = ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).body.medium;
             String description = OptionComponents.describe(label, option.description, enabled);
             // Remembered values are read by position. The interaction source takes the first slot
             // of this group and the toggle callback the second, so reordering or conditionally
@@ -159,7 +160,7 @@ public abstract class RefundScreensKt {
             boolean invalid = composerImpl.changedInstance(ticket) | callbackChanged | composerImpl.changedInstance(option);
             Object onValueChange = composerImpl.rememberedValue();
             if (invalid || onValueChange == empty) {
-                onValueChange = new ToggleCallback(onOptionToggled, 16, ticket, option);
+                onValueChange = (Function1) isSelected -> { onOptionToggled.invoke(ticket, option, isSelected); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(onValueChange);
             }
             Function1 function = (Function1) onValueChange;
@@ -285,12 +286,12 @@ public abstract class RefundScreensKt {
                     ? ComposeSupport.storeSnackbarHostState(composerImpl) : remembered);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                    AppTheme.colors(composerImpl).background.primary, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
+                    MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A layout node is created only on first insertion. Later passes reuse the existing
@@ -316,10 +317,10 @@ public abstract class RefundScreensKt {
             c67.t(composerImpl).getClass();
             c67.t(composerImpl).getClass();
             Modifier contentPadding = PaddingModifiers.padding(contentWidth, 15.0F, 30.0F, 15.0F, 0.0F);
-            Alignment topAlignment = Alignments.topAlignment;
+            Alignment topAlignment = Alignment.Companion.getTopCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier columnModifier = boxScope.align(contentPadding, topAlignment);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.horizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -336,11 +337,11 @@ public abstract class RefundScreensKt {
             c67.t(composerImpl).getClass();
             SpacerKt.Spacer(SizeModifiers.height(modifier, 15.0F), composerImpl, 0);
             String title = StringResources.stringResource(composerImpl, 2132018393);
-            long titleColor = AppTheme.colors(composerImpl).text.primary;
+            long titleColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
             String subtitle = StringResources.stringResource(composerImpl, 2132018392);
-            long subtitleColor = AppTheme.colors(composerImpl).text.secondary;
+            long subtitleColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary;
             DiceComponents.header(title, titleColor, null, null, subtitle, new ColorRef(subtitleColor), composerImpl, 0, 44);
-            SpacerHelpers.heightSpacer(composerImpl, modifier, 25.0F, composerImpl);
+            StringBuilderUtils.verticalSpacer(composerImpl, modifier, 25.0F, composerImpl);
             String reason = state.reason;
             boolean isOtherReason = state.isOtherReason;
             c67.t(composerImpl).getClass();
@@ -355,22 +356,22 @@ public abstract class RefundScreensKt {
             // placed with bottom alignment over the content.
             composerImpl.endNode();
             String buttonText = StringResources.stringResource(composerImpl, 2132018982);
-            ButtonState buttonState = state.buttonState;
-            ButtonSize buttonSize = ButtonSize.REGULAR;
-            ButtonColors buttonColors = ButtonColorDefaults.primary(AppTheme.colors(composerImpl), composerImpl).filled;
+            ButtonProgressState buttonState = state.buttonState;
+            ButtonSize buttonSize = ButtonSize.Large.INSTANCE;
+            ButtonColors buttonColors = MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl, 0).getPrimary();
             Modifier buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             c67.t(composerImpl).getClass();
             c67.t(composerImpl).getClass();
             c67.t(composerImpl).getClass();
             Modifier buttonPadding = PaddingModifiers.padding(buttonWidth, 15.0F, 0.0F, 15.0F, 30.0F);
-            Alignment bottomAlignment = Alignments.bottomAlignment;
+            Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
             // Masking with 0xe000 keeps only the onPrimaryButtonClicked slot (bits 13–15). That
             // slot already sits where the button's fifth parameter goes, and the button compares
             // its other arguments itself.
             ActionButtons.stateButton(buttonText, buttonState, buttonSize, buttonColors, onPrimaryButtonClicked,
                     boxScope.align(buttonPadding, bottomAlignment), composerImpl, 0xe000 & dirty, 0);
             SnackbarComponents.snackbarHost(snackbarHostState,
-                    AppTheme.insetsPadding(boxScope.align(modifier, bottomAlignment)), null, composerImpl, 6, 4);
+                    WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifier, bottomAlignment)), null, composerImpl, 6, 4);
             // A null error emits an empty group under a different key. Any effect started for an
             // earlier error therefore leaves the composition once the error clears.
             if (errorState != null) {
@@ -479,12 +480,12 @@ public abstract class RefundScreensKt {
                     ? ComposeSupport.storeSnackbarHostState(composerImpl) : remembered);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                    AppTheme.colors(composerImpl).background.primary, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
+                    MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -525,9 +526,9 @@ public abstract class RefundScreensKt {
                 composerImpl.startReplaceGroup(-1177868847);
                 composerImpl.endReplaceGroup();
             }
-            Alignment bottomAlignment = Alignments.bottomAlignment;
+            Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
             SnackbarComponents.snackbarHost(snackbarHostState,
-                    AppTheme.insetsPadding(BoxScopeInstance.INSTANCE.align(modifier, bottomAlignment)), null, composerImpl,
+                    WindowInsetsPadding_androidKt.navigationBarsPadding(BoxScopeInstance.INSTANCE.align(modifier, bottomAlignment)), null, composerImpl,
                     6, 4);
             // Re-packs flags for the message: submitResult moves from bits 4–6 to 1–3, and
             // onResultHandled moves from bits 16–18 to 7–9. The 0x30 marks snackbarHostState
@@ -639,12 +640,12 @@ public abstract class RefundScreensKt {
             Modifier paddedModifier = PaddingModifiers.padding(companion, 15.0F, 60.0F, 15.0F, 34.0F);
             c67.t(composerImpl).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new SpacedAlignment(4));
-            Alignment.Horizontal horizontalAlignment = Alignments.horizontalAlignment;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -687,8 +688,8 @@ public abstract class RefundScreensKt {
             RefundTicketList(card.tickets, onTicketClicked, onOptionToggled, new LayoutWeightElement(1.0F, false), composerImpl,
                     dirtyAll & 0x3f0);
             String note = StringResources.stringResource(composerImpl, 2132018402);
-            TextStyleSpec noteStyle = AppTheme.typography(composerImpl).body.medium;
-            TextComponents.text(note, null, AppTheme.colors(composerImpl).text.secondary, 0L, null, 0L, null, null, 0L, 0,
+            TextStyle noteStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium;
+            TextComponents.text(note, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, noteStyle, composerImpl, 0, 0, 131066);
             // Closes the inner column, so the button follows it as the last child of the outer
             // column.
@@ -696,8 +697,8 @@ public abstract class RefundScreensKt {
             // Shifting right by three moves onRequestClicked from bits 10–12 to 7–9, the slot of
             // the button's third parameter. The button is enabled only when card.isRequestEnabled
             // is true.
-            ButtonComponents.button(ButtonSize.REGULAR,
-                    ButtonColorDefaults.primary(AppTheme.colors(composerImpl), composerImpl).filled, onRequestClicked,
+            ButtonComponents.button(ButtonSize.Large.INSTANCE,
+                    MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl, 0).getPrimary(), onRequestClicked,
                     SizeModifiers.fillMaxWidth(companion, 1.0F), null, card.isRequestEnabled, 0L, 0.0F,
                     RefundComposableSingletons.requestButtonContent, composerImpl, 0x6000c00 | dirtyAll >> 3 & 0x380, 208);
             composerImpl.endNode();
@@ -747,7 +748,7 @@ public abstract class RefundScreensKt {
                 composerImpl.endReplaceGroup();
             } else if (submitResult instanceof SubmitResultSuccess) {
                 composerImpl.startReplaceGroup(-153972260);
-                Activity activity = (Activity) composerImpl.consume(ActivityLocals.localActivity);
+                Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
                 String message = StringResources.stringResource(composerImpl, 2132017605);
                 // onResultHandled counts as changed only when its slot (bits 7–9) equals 256.
                 // Either that or a different activity instance rebuilds the dismiss callback.
@@ -796,11 +797,11 @@ public abstract class RefundScreensKt {
             // The scroll state is remembered in this group, so the scroll position is kept across
             // recompositions of the list.
             Modifier scrollModifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.horizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -13,7 +13,7 @@ import unnamed.ComposeLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.LazyListStates;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class SearchListContent implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             // Scroll state survives recompositions and starts at item 0 with offset 0.
-            LazyListState rememberLazyListState = LazyListStates.rememberLazyListState(0, composerImpl, 0, 3);
+            LazyListState rememberLazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The derived state is created once and cached in this slot. Recreating it on each

@@ -26,7 +26,7 @@ import unnamed.KFunction;
 import unnamed.MetronomeThemeKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SettingsMessage;
 import unnamed.SettingsScreenContent;
@@ -68,11 +68,11 @@ public abstract class SettingsScreenKt {
             long color;
             if (isDestructive) {
                 impl.startReplaceGroup(1495535975);
-                color = ObjectsUtil.n(impl).a.d;
+                color = MtTheme.INSTANCE.getColors(impl, 0).a.d;
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1495594596);
-                color = ObjectsUtil.n(impl).a.b;
+                color = MtTheme.INSTANCE.getColors(impl, 0).a.b;
                 impl.endReplaceGroup();
             }
             // Both variants share this icon; only the title and the colour differ.
@@ -120,7 +120,7 @@ public abstract class SettingsScreenKt {
             // The host state is created once and then reused. The same instance goes to the
             // snackbar slot lambda and to SettingsScreenContent, so both address one host.
             z snackbarHostState = (z) (slot == Composer.Companion.getEmpty() ? StringBuilderUtils.d(impl) : slot);
-            long containerColor = ObjectsUtil.n(impl).c.a;
+            long containerColor = MtTheme.INSTANCE.getColors(impl, 0).c.a;
             // flags3 & 14 forwards the modifier's slot-0 bits unchanged for the first argument.
             JsonTypes.a(modifierCompanion, ComposableLambdaKt.rememberComposableLambda(-436045505, true, new ComposeLambdaWrapper4(15, onOpenProfile), impl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1465217343, true, new ComposeLambdaWrapper6(snackbarHostState, 18), impl, 54), null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1414104138, true, new SettingsScreenContent(settingsUiState, onOpenThemePicker, onOpenPreferences, onOpenAbout, onOpenNoticationsReminders, onOpenNoticationsNews, onOpenNoticationsPlaylists, onOpenNoticationsFollows, onOpenChangePassword, onOpenChangeLanguage, onOpenTermsAndConditions, onOpenSupport, onOpenPrivacyPolicy, onLogout, onTerminateAccount, onMessageAction, settingsMessage, onDismissMessage, onMessageHandled, snackbarHostState), impl, 54), impl, (flags3 & 14) | 805309488, 436);
         } else {

@@ -21,10 +21,11 @@ import unnamed.ActionTripleRecomposer;
 import unnamed.ActivityFeedComposables;
 import unnamed.AppUtils;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.BuilderFormatter;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ButtonColorSchemes;
+import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
 import unnamed.ButtonPalette;
 import unnamed.ButtonStyles;
 import unnamed.ButtonVariant;
@@ -51,7 +52,7 @@ import unnamed.DialogDismissHandler;
 import unnamed.DialogResultHandler;
 import unnamed.Dividers;
 import androidx.compose.runtime.State;
-import unnamed.DrawableAndComposeUtils;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import unnamed.DualToggleContent;
 import unnamed.ErrorResult3;
 import unnamed.EventsState2;
@@ -62,7 +63,7 @@ import unnamed.FunctionDispatcher;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.LambdaState;
 import unnamed.LinkComposables;
-import unnamed.ListState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.MapsCreatorLoader;
 import unnamed.MessagePopUp;
@@ -79,9 +80,10 @@ import unnamed.NotificationListRecomposer;
 import unnamed.NotificationPopUp;
 import unnamed.NotificationPreferences;
 import unnamed.NotificationSettingsViewState;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import unnamed.c67;
-import unnamed.OnboardingNavGraphIntroduction;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.PaddingModifiers;
 import unnamed.PermissionPrompt;
 import unnamed.PreferencesPrompt;
@@ -114,7 +116,8 @@ import unnamed.StringUtils3;
 import unnamed.TextContentLambda;
 import androidx.compose.ui.platform.TestTagKt;
 import unnamed.TicketReturnsComposables;
-import unnamed.TicketUiComponents;
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
+import fm.dice.metronome.headers.HeaderSectionKt;
 import unnamed.ToggleRecomposer;
 import unnamed.TopBarContent;
 import unnamed.VerticalMeasurePolicy;
@@ -126,7 +129,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SpacerKt;
-import unnamed.w8g;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -256,7 +259,7 @@ public abstract class SettingsScreensKt {
             SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty()
                     ? StringBuilderUtils.createHostState(composer)
                     : remembered);
-            long containerColor = ObjectsUtil.colors(composer).background.primary;
+            long containerColor = MtTheme.INSTANCE.getColors(composer, 0).background.primary;
             ScreenScaffold.scaffold(null,
                     ComposableLambdaKt.rememberComposableLambda(1178348629, true, new ContentLambda4(1, onConfirmEmail), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-1102773289, true, new SnackbarHostLambda(snackbarHostState, 0), composer, 54),
@@ -283,7 +286,7 @@ public abstract class SettingsScreensKt {
         composer.startRestartGroup(83528469);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            EventsState2 state = (EventsState2) w8g.L(viewModel.outputs.state, composer).getValue();
+            EventsState2 state = (EventsState2) LiveDataAdapterKt.observeAsState(viewModel.outputs.state, composer, 0).getValue();
             // Each callback below is rebuilt only when inputs compares as changed or nothing is
             // stored yet. Otherwise the same instance is passed down every time.
             boolean inputsChanged = composer.changedInstance(inputs);
@@ -358,7 +361,7 @@ public abstract class SettingsScreensKt {
                     onResult = new FeedbackDismissHandler(0, onDismiss);
                     composer.updateRememberedValue(onResult);
                 }
-                TicketUiComponents.messageDialog(message, null, null, (Function1) onResult, composer, 0, 6);
+                ErrorDialogKt.ErrorDialog(message, null, null, (Function1) onResult, composer, 0, 6);
                 composer.endReplaceGroup();
             } else if (feedback instanceof FeedbackConfirmation) {
                 composer.startReplaceGroup(1138188814);
@@ -448,7 +451,7 @@ public abstract class SettingsScreensKt {
                     : remembered);
             // One snackbar host state is shared between the snackbar host and the content, which
             // hands it feedback to show.
-            long containerColor = ObjectsUtil.colors(composer).background.primary;
+            long containerColor = MtTheme.INSTANCE.getColors(composer, 0).background.primary;
             ScreenScaffold.scaffold(null,
                     ComposableLambdaKt.rememberComposableLambda(-1129997925, true, new ContentLambda4(4, onBack), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(723511581, true, new SnackbarHostLambda(snackbarHostState, 1), composer, 54),
@@ -479,8 +482,8 @@ public abstract class SettingsScreensKt {
         composer.startRestartGroup(-1168088502);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            State viewStateHolder = w8g.L(outputs.viewState, composer);
-            State feedbackHolder = w8g.L(outputs.feedback, composer);
+            State viewStateHolder = LiveDataAdapterKt.observeAsState(outputs.viewState, composer, 0);
+            State feedbackHolder = LiveDataAdapterKt.observeAsState(outputs.feedback, composer, 0);
             AccountDetails viewState = (AccountDetails) viewStateHolder.getValue();
             if (viewState == null) {
                 viewState = null;
@@ -573,7 +576,7 @@ public abstract class SettingsScreensKt {
         // 74898 is 0x12492, the unchanged bit of all six slots, every one of which is compared
         // above.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ModifierElement2 columnModifier = ObjectsUtil.insetsPadding(
+            ModifierElement2 columnModifier = WindowInsetsPadding_androidKt.systemBarsPadding(
                     ButtonStyles.withVerticalScroll(modifier, ButtonStyles.rememberScrollPosition(composer), true));
             HorizontalBiasAlignment start = Alignment.Companion.getStart();
             VerticalMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), start, composer, 6);
@@ -599,10 +602,10 @@ public abstract class SettingsScreensKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             c67.t(composer).getClass();
-            SpacedArrangement fieldSpacing = new SpacedArrangement(15.0F, true, new OnboardingNavGraphIntroduction(4));
+            SpacedArrangement fieldSpacing = new SpacedArrangement(15.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir));
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 formModifier = BuilderFormatter.withPadding(composer,
-                    SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 20.0F, 1);
+            ModifierElement2 formModifier = PaddingKt.padding(
+                    SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 20.0F);
             VerticalMeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(fieldSpacing, start, composer, 0);
             int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();
@@ -663,12 +666,12 @@ public abstract class SettingsScreensKt {
                     null, composer, shiftedDirty & 0x380 | 0xd80000, 0, 0, 4144936);
             composer.endNode();
             ButtonVariant variant = ButtonVariant.primary;
-            ButtonPalette palette = ButtonColorSchemes.forColors(ObjectsUtil.colors(composer), composer).primary;
+            ButtonPalette palette = MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composer, 0), composer, 0).getPrimary();
             VoidAction onSave = ThrottledClickKt.throttledClickListener(onSaveClicked, 0L, composer,
                     dirty >> 12 & 0xe, 1);
             boolean canSave = info.canSave;
             AppUtils.button(variant, palette, onSave,
-                    BuilderFormatter.withPadding(composer, SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 30.0F, 1),
+                    PaddingKt.padding(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 30.0F),
                     null, canSave, 0L, 0.0F, ActivityFeedComposables.buttonLabel, composer, 100663296, 208);
             composer.endNode();
         } else {
@@ -726,7 +729,7 @@ public abstract class SettingsScreensKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 lineModifier = SizeModifiers.height(companion, 1.0F);
-            Dividers.horizontalDivider(0.0F, 0, 2, ObjectsUtil.colors(composer).separator.primary, composer,
+            Dividers.horizontalDivider(0.0F, 0, 2, MtTheme.INSTANCE.getColors(composer, 0).separator.primary, composer,
                     lineModifier);
             modifier = companion;
         } else {
@@ -837,9 +840,9 @@ public abstract class SettingsScreensKt {
             }
             ProvidableCompositionLocal dimensionsLocal = ContentColorKt.getLocalContentColor();
             ((Color) composer.consume(dimensionsLocal)).getClass();
-            ListState contentPadding = PaddingModifiers.paddingValues(0.0F, topPadding, 0.0F, 30.0F);
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, topPadding, 0.0F, 30.0F);
             ((Color) composer.consume(dimensionsLocal)).getClass();
-            SpacedArrangement itemSpacing = new SpacedArrangement(30.0F, true, new OnboardingNavGraphIntroduction(4));
+            SpacedArrangement itemSpacing = new SpacedArrangement(30.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir));
             ModifierElement2 sizedModifier = SizeModifiers.fillSize(modifier, 1.0F);
             ((Color) composer.consume(dimensionsLocal)).getClass();
             ModifierElement2 listModifier = PaddingModifiers.padding(sizedModifier, 15.0F, 0.0F);
@@ -858,7 +861,7 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            DrawableAndComposeUtils.lazyColumn(listModifier, null, contentPadding, itemSpacing, null, null, false,
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false,
                     null, (Function1) content, composer, 0, 490);
         } else {
             composer.skipToGroupEnd();
@@ -880,7 +883,7 @@ public abstract class SettingsScreensKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 lineModifier = SizeModifiers.height(companion, 1.0F);
-            Dividers.horizontalDivider(0.0F, 0, 2, ObjectsUtil.colors(composer).separator.primary, composer,
+            Dividers.horizontalDivider(0.0F, 0, 2, MtTheme.INSTANCE.getColors(composer, 0).separator.primary, composer,
                     lineModifier);
             modifier = companion;
         } else {
@@ -921,7 +924,7 @@ public abstract class SettingsScreensKt {
         // The comparison matches only when all ten slots of dirty read unchanged with bit 0 clear
         // and dirty1's slots read unchanged too.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
-            long containerColor = ObjectsUtil.colors(composer).background.primary;
+            long containerColor = MtTheme.INSTANCE.getColors(composer, 0).background.primary;
             androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1819622451, true,
                     new TopBarContent(27, onBack), composer, 54);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(355707160, true,
@@ -961,8 +964,8 @@ public abstract class SettingsScreensKt {
         composer.startRestartGroup(1191333494);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            State viewStateHolder = w8g.L(outputs.viewState, composer);
-            NotificationPopUp popUpState = (NotificationPopUp) w8g.L(outputs.popUpState, composer).getValue();
+            State viewStateHolder = LiveDataAdapterKt.observeAsState(outputs.viewState, composer, 0);
+            NotificationPopUp popUpState = (NotificationPopUp) LiveDataAdapterKt.observeAsState(outputs.popUpState, composer, 0).getValue();
             NotificationSettingsViewState viewState = (NotificationSettingsViewState) viewStateHolder.getValue();
             // Each of the eleven callbacks is rebuilt only when inputs compares as changed or
             // nothing is stored yet.
@@ -1099,9 +1102,9 @@ public abstract class SettingsScreensKt {
             ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TicketUiComponents.header(null, ComposableLambdaKt.rememberComposableLambda(-1799904877, true, new TextContentLambda(text, 13),
-                    composer, 54), 0.0F, ComposableLambdaKt.rememberComposableLambda(1379094293, true, new TextContentLambda(title, 14), composer, 54),
-                    composer, 3120, 5);
+            HeaderSectionKt.HeaderSection(ComposableLambdaKt.rememberComposableLambda(1379094293, true, new TextContentLambda(title, 14), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1799904877, true, new TextContentLambda(text, 13),
+                    composer, 54), 0.0F,
+                    composer, 390, 10);
             StringBuilderUtils.spacer((Color) composer.consume(ContentColorKt.getLocalContentColor()), companion, 15.0F,
                     composer);
             separator(null, composer, 0);
@@ -1200,7 +1203,7 @@ public abstract class SettingsScreensKt {
                     onResult = new CaseDispatchFunction(popUp, 9, onDismiss, onConfirm);
                     composer.updateRememberedValue(onResult);
                 }
-                TicketUiComponents.messageDialog(message, title, dismissLabel, (Function1) onResult, composer, 0, 0);
+                ErrorDialogKt.ErrorDialog(message, title, dismissLabel, (Function1) onResult, composer, 0, 0);
                 composer.endReplaceGroup();
             } else if (popUp instanceof PermissionPrompt) {
                 composer.startReplaceGroup(900783213);
@@ -1254,7 +1257,7 @@ public abstract class SettingsScreensKt {
                     onResult = new DialogDismissHandler(16, onDismiss);
                     composer.updateRememberedValue(onResult);
                 }
-                TicketUiComponents.messageDialog(message, null, null, (Function1) onResult, composer, 0, 6);
+                ErrorDialogKt.ErrorDialog(message, null, null, (Function1) onResult, composer, 0, 6);
                 composer.endReplaceGroup();
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(item, PreferencesPrompt.INSTANCE)) {
                 composer.startReplaceGroup(1550161102);
@@ -1323,10 +1326,10 @@ public abstract class SettingsScreensKt {
             Modifier.Companion companion = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(companion, 15.0F), composer, 0);
             ((Color) composer.consume(dimensionsLocal)).getClass();
-            TicketUiComponents.header(
+            HeaderSectionKt.HeaderSection(PrivacyScreenComposables.cookiesHeader,
                     TestTagKt.testTag(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F), StringResources_androidKt.stringResource(2132019106, composer, 0)),
-                    PrivacyScreenComposables.cookiesSupportingContent, 0.0F, PrivacyScreenComposables.cookiesHeader,
-                    composer, 3120, 4);
+                    PrivacyScreenComposables.cookiesSupportingContent, 0.0F,
+                    composer, 390, 8);
             divider(null, composer, 0);
             // dirty << 3 & 0x380 lifts the cookie callback from slot 1 (0x70) to slot 2, where
             // toggleItem takes its callback. The service, email and sms toggles below reach the
@@ -1339,9 +1342,9 @@ public abstract class SettingsScreensKt {
             // above the cookie header.
             SpacerKt.Spacer(SizeModifiers.height(companion, 35.0F), composer, 0);
             ((Color) composer.consume(dimensionsLocal)).getClass();
-            TicketUiComponents.header(
+            HeaderSectionKt.HeaderSection(PrivacyScreenComposables.marketingHeader,
                     TestTagKt.testTag(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F), StringResources_androidKt.stringResource(2132019107, composer, 0)),
-                    null, 0.0F, PrivacyScreenComposables.marketingHeader, composer, 3072, 6);
+                    null, 0.0F, composer, 6, 12);
             divider(null, composer, 0);
             ModifierElement2 serviceModifier = TestTagKt.testTag(companion, StringResources_androidKt.stringResource(2132019121, composer, 0));
             String serviceTitle = StringResources_androidKt.stringResource(2132018300, composer, 0);
@@ -1361,8 +1364,8 @@ public abstract class SettingsScreensKt {
             TicketReturnsComposables.toggleItem(smsTitle, settings.smsMarketingEnabled,
                     onMarketingPreferencesToggleSmsClicked, smsModifier, smsDescription, 2131231619, false, composer,
                     dirty >> 6 & 0x380, 64);
-            BuilderFormatter.bottomSpacer((Color) composer.consume(dimensionsLocal), companion, 15.0F,
-                    composer, true);
+            SpacerKt.Spacer(SizeKt.height(companion, 15.0F), composer, 0);
+                    composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1400,7 +1403,7 @@ public abstract class SettingsScreensKt {
             ScreenScaffold.scaffold(null,
                     ComposableLambdaKt.rememberComposableLambda(-39555621, true, new ScaffoldTopBar(4, onMarketingPreferencesLinkClicked),
                             composer, 54),
-                    null, null, null, 0, ObjectsUtil.colors(composer).background.primary, 0L, null,
+                    null, null, null, 0, MtTheme.INSTANCE.getColors(composer, 0).background.primary, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1097008230, true,
                             new ContentLambda12(privacySettingsItemViewState, onCookiePreferencesToggleClicked,
                                     onMarketingPreferencesToggleServiceClicked,
@@ -1438,8 +1441,8 @@ public abstract class SettingsScreensKt {
         composer.startRestartGroup(422970309);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            State popUpHolder = w8g.L(outputs.popUpState, composer);
-            State viewStateHolder = w8g.L(outputs.viewState, composer);
+            State popUpHolder = LiveDataAdapterKt.observeAsState(outputs.popUpState, composer, 0);
+            State viewStateHolder = LiveDataAdapterKt.observeAsState(outputs.viewState, composer, 0);
             PrivacyPopUp popUp = (PrivacyPopUp) popUpHolder.getValue();
             ProfileFlags viewState = (ProfileFlags) viewStateHolder.getValue();
             // Each callback is rebuilt only when inputs compares as changed or nothing is stored

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import fm.dice.core.repositories.BaseUrlType;
-import unnamed.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Network source for credit details. Each fetch is a suspend call that moves off the caller's
@@ -20,7 +20,7 @@ public final class CreditApi {
     public final BaseUrlType apiClient;
 
     public CreditApi(BaseUrlType apiClient, DispatcherProviderType dispatcher, HttpRequestFactory sessionRepository) {
-        ObjectsUtil.checkNotNulls(apiClient, dispatcher, sessionRepository);
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient"); Intrinsics.checkNotNullParameter(dispatcher, "dispatcher"); Intrinsics.checkNotNullParameter(sessionRepository, "sessionRepository");
         this.sessionRepository = sessionRepository;
         this.dispatcher = dispatcher;
         this.apiClient = apiClient;

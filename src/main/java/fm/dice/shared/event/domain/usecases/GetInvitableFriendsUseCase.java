@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.FriendItem;
+import fm.dice.event.details.domain.models.SuggestedFriend;
 import unnamed.StringUtils3;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -32,7 +32,7 @@ public final class GetInvitableFriendsUseCase {
      * keeps the lowercasing the same on every device locale. getClass() throws
      * NullPointerException for a null use case.
      */
-    public static final String formatFriendName(GetInvitableFriendsUseCase getInvitableFriendsUseCase, FriendItem friendItem) {
+    public static final String formatFriendName(GetInvitableFriendsUseCase getInvitableFriendsUseCase, SuggestedFriend friendItem) {
         getInvitableFriendsUseCase.getClass();
         String lowerCase = StringUtils3.concatStrings(friendItem.firstName, " ", friendItem.lastName).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");

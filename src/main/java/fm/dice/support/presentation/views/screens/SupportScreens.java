@@ -19,7 +19,8 @@ import unnamed.CheckoutFormState;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposeLambdaWrapper;
-import unnamed.ComposeLambdaWrapper4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import unnamed.ComposeLambdaWrapper5;
 import unnamed.ComposeScreenLambda;
 import unnamed.ComposeSwitchLambda2;
@@ -39,12 +40,14 @@ import unnamed.JsonTypes;
 import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRecompose;
 import unnamed.SnackbarHostLambda;
+import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHostKt;
+import androidx.compose.material3.SnackbarHostKt;
 import unnamed.SnackbarMessage;
 import unnamed.StringBuilderUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -139,8 +142,8 @@ public abstract class SupportScreens
             // Reuses the remembered host state. A new one is made only when the slot is empty on
             // first composition.
             final SnackbarHostState snackbarHostState = (SnackbarHostState)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
-            final long background = ObjectsUtil.theme(composerImpl).palette.background;
-            JsonTypes.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1849346824, true, new ContentLambda4(23, onBack), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1674224522, true, new SnackbarHostLambda(snackbarHostState, 7), composerImpl, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1372871021, true, new ComposeScreenLambda(formState, onEmailChanged, onTopicSelected, onDescriptionChanged, onOrderSelected, onSubjectChanged, onSendClicked), composerImpl, 54), composerImpl, 805309488, 437);
+            final long background = MtTheme.INSTANCE.getColors(composerImpl, 0).background;
+            JsonTypes.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1849346824, true, new ContentLambda4(23, onBack), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1674224522, true, (Function2) (Object hostComposer, Object hostChanged) -> { DiceSnackbarHostKt.DiceSnackbarHost(snackbarHostState, null, null, (Composer) hostComposer, 0, 6); return kotlin.Unit.INSTANCE; }, composerImpl, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1372871021, true, new ComposeScreenLambda(formState, onEmailChanged, onTopicSelected, onDescriptionChanged, onOrderSelected, onSubjectChanged, onSendClicked), composerImpl, 54), composerImpl, 805309488, 437);
             // Repacks flags for ContactSupportResult. dirty >> 3 & 0xE moves message's slot from
             // bits 4–6 to bits 1–3. 0x30 fills snackbarHostState's slot so the callee skips
             // comparing it. dirty2 << 6 & 0x380 puts onMessageShown at bits 7–9, e.g. 4 becomes
@@ -386,7 +389,7 @@ public abstract class SupportScreens
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             final Object value = composerImpl.rememberedValue();
             final SnackbarHostState snackbarHostState = (SnackbarHostState)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
-            final long background = ObjectsUtil.theme(composerImpl).palette.background;
+            final long background = MtTheme.INSTANCE.getColors(composerImpl, 0).background;
             JsonTypes.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-921000307, true, new TopBarLambda(18, onBack), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1966241039, true, new SnackbarHostLambda(snackbarHostState, 19), composerImpl, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1113557784, true, new ContentLambda12(state, event, snackbarHostState, onEventConsumed, onOptionClicked), composerImpl, 54), composerImpl, 805309488, 437);
         }
         else {
@@ -473,7 +476,7 @@ public abstract class SupportScreens
         }
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaWrapper4(changed, 4, event, snackbarHostState, onEventConsumed));
+            scope.updateScope((restartComposer, restartForce) -> { SupportScreenPopUp(event, snackbarHostState, onEventConsumed, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -502,9 +505,9 @@ public abstract class SupportScreens
         if (composerImpl.shouldExecute((dirtyWithDefaults & 0x2493) != 9362, dirtyWithDefaults & 1)) {
             final Object value = composerImpl.rememberedValue();
             final SnackbarHostState snackbarHostState = (SnackbarHostState)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
-            final long background = ObjectsUtil.theme(composerImpl).palette.background;
+            final long background = MtTheme.INSTANCE.getColors(composerImpl, 0).background;
             final androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-817374225, true, new TopBarLambda(20, onBack), composerImpl, 54);
-            final androidx.compose.runtime.internal.ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-890958803, true, new SnackbarHostLambda(snackbarHostState, 20), composerImpl, 54);
+            final androidx.compose.runtime.internal.ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-890958803, true, (Function2) (Object hostComposer, Object hostChanged) -> { SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, (Composer) hostComposer, 0, 6); return kotlin.Unit.INSTANCE; }, composerImpl, 54);
             final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1751943036, true, new ComposableLambda(state, 22), composerImpl, 54);
             final Modifier.Companion defaultModifier = Modifier.Companion;
             // dirtyWithDefaults >> 12 & 0xE moves the modifier's slot (bits 13–15) into slot 0,

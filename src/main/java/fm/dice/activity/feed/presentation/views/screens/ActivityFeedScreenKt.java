@@ -9,10 +9,10 @@ import fm.dice.activity.feed.presentation.viewmodels.ActivityFeedViewModel;
 import androidx.compose.runtime.State;
 import unnamed.ComposeLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.ErrorMessage;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.TicketUiComponents;
+import fm.dice.metronome.headers.HeaderSectionKt;
 import unnamed.ContentLambda4;
 import androidx.compose.runtime.Composer;
 import unnamed.TopBarLambda;
@@ -91,7 +91,7 @@ public abstract class ActivityFeedScreenKt {
             final SnackbarHostState hostState = (SnackbarHostState) cached;
             // Shifting flags right by 18 moves the modifier slot into the first slot, matching
             // modifier's position as scaffold's first argument.
-            JsonTypes.scaffold(modifier, ComposableLambdaKt.rememberComposableLambda(1519118193, true, new ContentLambda4(5, onRefresh), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1249952815, true, new TopBarLambda(hostState, 2), composerImpl, 54), null, 0, ObjectsUtil.currentTheme(composerImpl).colors.background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1305700550, true, new ContentLambda12(errorMessage, onBack, feedItems, onItemClick, onErrorDismiss, 0), composerImpl, 54), composerImpl, ((flags >> 18) & 14) | 0x30000c30, 436);
+            JsonTypes.scaffold(modifier, ComposableLambdaKt.rememberComposableLambda(1519118193, true, new ContentLambda4(5, onRefresh), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1249952815, true, new TopBarLambda(hostState, 2), composerImpl, 54), null, 0, MtTheme.INSTANCE.getColors(composerImpl, 0).background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1305700550, true, new ContentLambda12(errorMessage, onBack, feedItems, onItemClick, onErrorDismiss, 0), composerImpl, 54), composerImpl, ((flags >> 18) & 14) | 0x30000c30, 436);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -172,7 +172,7 @@ public abstract class ActivityFeedScreenKt {
             androidx.compose.runtime.internal.ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(1929947706, true, new SelectionContentLambda(0, showActivityFeed), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(-918438724, true, new SelectionContentLambda(1, showActivityFeed), composerImpl, 54);
             Modifier.Companion modifier = Modifier.Companion;
-            TicketUiComponents.SectionCard(modifier, headerContent, 0.0f, bodyContent, composerImpl, 3126, 4);
+            HeaderSectionKt.HeaderSection(bodyContent, modifier, headerContent, 0.0f, composerImpl, 438, 8);
             modifier2 = modifier;
         } else {
             composerImpl.skipToGroupEnd();

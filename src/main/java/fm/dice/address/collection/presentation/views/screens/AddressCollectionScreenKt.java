@@ -20,17 +20,17 @@ import unnamed.AddressInput;
 import unnamed.AddressInputActions;
 import unnamed.AddressInputValidation;
 import unnamed.AddressSuggestions;
-import unnamed.ArrangementLambda;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.CheckboxRow;
 import unnamed.ComposableLambda5;
 import unnamed.ComposeLambdaWrapper3;
 import unnamed.ConfirmButton;
 import unnamed.ContentLambda;
 import unnamed.DimensionLocals;
-import unnamed.Dimensions;
+import fm.dice.metronome.theme.spacing.MtSpacing;
 import unnamed.DispatcherLambda;
 import unnamed.HostLambda;
-import unnamed.MessageDialog;
+import fm.dice.metronome.dialogs.ConfirmationDialogKt;
 import unnamed.PostalAddressInput;
 import unnamed.PrimaryAddressSection;
 import unnamed.ScreenLambda3;
@@ -67,9 +67,9 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlin.NoWhenBranchMatchedException;
 import unnamed.v20;
 import unnamed.vr9;
-import unnamed.w8g;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import unnamed.wr9;
-import unnamed.x91;
+import fm.dice.address.collection.presentation.views.screens.components.SaveAddressButtonKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -105,7 +105,7 @@ public abstract class AddressCollectionScreenKt {
                     objC = new ActionLambda(2, onRetry);
                     $composer.updateRememberedValue(objC);
                 }
-                MessageDialog.messageDialog(title, actionLabel, null, message, null, (Function1) objC, $composer, 0, 20);
+                ConfirmationDialogKt.ConfirmationDialog(title, actionLabel, null, message, null, (Function1) objC, $composer, 0, 20);
                 $composer.endReplaceGroup();
             } else {
                 if (snackbarState != null) {
@@ -199,8 +199,8 @@ public abstract class AddressCollectionScreenKt {
         int $dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | 0x30;
         Modifier modifier2;
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            State snackbarStateHolder = w8g.L(outputs.snackbar, $composer);
-            State uiStateHolder = w8g.L(outputs.uiState, $composer);
+            State snackbarStateHolder = LiveDataAdapterKt.observeAsState(outputs.snackbar, $composer, 0);
+            State uiStateHolder = LiveDataAdapterKt.observeAsState(outputs.uiState, $composer, 0);
             wr9 owner = la8.a($composer);
             vr9 onBackPressedDispatcher;
             // With no owner, the back action is built around a null dispatcher.
@@ -289,7 +289,7 @@ public abstract class AddressCollectionScreenKt {
         // all six lower bits are set and bit 0 is clear (0x12492 = 74898).
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             ProvidableCompositionLocal localDimensions = DimensionLocals.localDimensions;
-            ((Dimensions) $composer.consume(localDimensions)).getClass();
+            ((MtSpacing) $composer.consume(localDimensions)).getClass();
             Modifier paddedModifier = ma3.J(modifier, 0.0F, 15.0F, 1);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 0);
@@ -339,10 +339,10 @@ public abstract class AddressCollectionScreenKt {
                 $composer.updateRememberedValue(objM);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objM;
-            ((Dimensions) $composer.consume(localDimensions)).getClass();
-            v20 arrangement = new v20(10.0F, true, new ArrangementLambda(4));
+            ((MtSpacing) $composer.consume(localDimensions)).getClass();
+            v20 arrangement = new v20(10.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir));
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ((Dimensions) $composer.consume(localDimensions)).getClass();
+            ((MtSpacing) $composer.consume(localDimensions)).getClass();
             Modifier formModifier = ma3.J(weight, 15.0F, 0.0F, 2);
             boolean noSuggestions = list.isEmpty();
             Modifier.Companion companion = Modifier.Companion;
@@ -380,7 +380,7 @@ public abstract class AddressCollectionScreenKt {
                 $composer.updateRememberedValue(objM2);
             }
             Function1 onCheckedChange = (Function1) objM2;
-            ((Dimensions) $composer.consume(localDimensions)).getClass();
+            ((MtSpacing) $composer.consume(localDimensions)).getClass();
             CheckboxRow.checkboxRow(checkboxLabel, useSameAddress, onCheckedChange, ma3.J(companion, 0.0F, 10.0F, 1), $composer, 0);
             // The secondary fields are composed only when the same address is not reused.
             if (!sections.useSameAddress) {
@@ -401,7 +401,7 @@ public abstract class AddressCollectionScreenKt {
                 $composer.startReplaceGroup(-913639421);
                 // `$dirty >> 9 & 0xe` moves the onRefreshAddresses field down into the first slot,
                 // e.g. 0x800 >> 9 = 0x4.
-                x91.a($dirty >> 9 & 0xe, $composer, ExtensionsKt.toImmutableList(list), null, onRefreshAddresses);
+                SaveAddressButtonKt.AddressSuggestions(onRefreshAddresses, ExtensionsKt.toImmutableList(list), null, $composer, $dirty >> 9 & 0xe, 4);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-913445299);
@@ -411,7 +411,7 @@ public abstract class AddressCollectionScreenKt {
             // useSameAddress.
             boolean enabled = AddressInputValidation.isValid(addressInput.primary) && AddressInputValidation.isValid(addressInput.secondary);
             Modifier buttonModifier = c67.w(companion);
-            ((Dimensions) $composer.consume(localDimensions)).getClass();
+            ((MtSpacing) $composer.consume(localDimensions)).getClass();
             // `$dirty >> 9 & 0x70` moves the onValidateAddresses field, e.g. 0x4000 >> 9 = 0x20.
             ConfirmButton.confirmButton($dirty >> 9 & 0x70, $composer, onValidateAddresses, ma3.J(buttonModifier, 15.0F, 0.0F, 2), enabled);
             $composer.endNode();

@@ -14,14 +14,14 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.State;
 import unnamed.FollowToggleLambda;
 import unnamed.HighlightEntity;
-import unnamed.HighlightItem;
-import unnamed.ListState;
+import fm.dice.shared.ui.components.compose.about.params.AboutHighlight;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.ProfileContent;
-import unnamed.ProfileSection;
+import fm.dice.shared.ui.components.compose.about.AboutKtKt;
 import unnamed.TypeCheckerAdapter;
 import unnamed.VoidAction;
 import unnamed.ho7;
@@ -32,16 +32,16 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Feeds the about text, artist name, highlights and follow state into ProfileSection.show, using
+ * Feeds the about text, artist name, highlights and follow state into AboutKtKt.About, using
  * the content, list state and follow state given at construction.
  */
 public final class ArtistProfileContent implements Function3
 {
     public final ProfileContent content;
-    public final ListState navigator;
+    public final PaddingValues navigator;
     public final State followState;
 
-    public ArtistProfileContent( ProfileContent profileContent, ListState listState, State dragState2 )
+    public ArtistProfileContent( ProfileContent profileContent, PaddingValues listState, State dragState2 )
     {
         this.content = profileContent;
         this.navigator = listState;
@@ -64,7 +64,7 @@ public final class ArtistProfileContent implements Function3
             ProfileContent profileContent = this.content;
             String title = profileContent.name;
             ArrayList highlights = profileContent.highlights;
-            // Each HighlightEntity becomes one HighlightItem, in the same order. An empty
+            // Each HighlightEntity becomes one AboutHighlight, in the same order. An empty
             // highlights list gives empty items, and an element of any other type throws
             // ClassCastException at the cast.
             Collection destination = new ArrayList( CollectionsKt.collectionSizeOrDefault(highlights, 10) );
@@ -75,7 +75,7 @@ public final class ArtistProfileContent implements Function3
                 HighlightEntity highlight = ( HighlightEntity ) item;
                 int iconResource = TypeCheckerAdapter.getIconResourceWithDefault$default( highlight.icon, null, 6 );
                 String highlightTitle = highlight.title;
-                destination.add( new HighlightItem( highlightTitle, iconResource, highlight.subtitle, highlight.externalLink ) );
+                destination.add( new AboutHighlight( iconResource, highlightTitle, highlight.subtitle, highlight.externalLink ) );
             }
             ImmutableList items = ExtensionsKt.toImmutableList( ( ArrayList ) destination );
             State followState = this.followState;
@@ -110,7 +110,7 @@ public final class ArtistProfileContent implements Function3
             ( ( Color ) composerImpl.consume( ContentColorKt.getLocalContentColor() ) ).getClass();
             // The padding call passes 30 as its second value and zero for the others, on top of
             // the layout modifier built from navigator.
-            ProfileSection.show( about, title, items, isFollowing, voidAction, voidAction2, onHighlightClicked, PaddingModifiers.padding(modifier, 0.0F, 30.0F, 0.0F, 0.0F), null, composerImpl, 1794048, 256 );
+            AboutKtKt.About( about, title, items, isFollowing, voidAction, voidAction2, onHighlightClicked, PaddingModifiers.padding(modifier, 0.0F, 30.0F, 0.0F, 0.0F), null, composerImpl, 1794048, 256 );
         }
         else
         {

@@ -23,7 +23,7 @@ import unnamed.MetronomeThemeKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MultiCaseFunction;
-import unnamed.PopupState;
+import fm.dice.artist.profile.presentation.views.popups.ArtistProfilePopUp;
 import unnamed.ProfileBackground;
 import unnamed.ProfileBackgroundImage;
 import unnamed.ProfileBackgroundNone;
@@ -39,7 +39,7 @@ import unnamed.SnackbarPopup;
 import unnamed.StringBuilderUtils;
 import unnamed.SwitchingLambda;
 import unnamed.TextDefaultsKt;
-import unnamed.TicketUiComponents;
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
 import unnamed.TopAppBarActions;
 import unnamed.VoidAction;
 import androidx.compose.runtime.State;
@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
-import unnamed.w8g;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 public abstract class ArtistProfileScreens
 {
@@ -57,7 +57,7 @@ public abstract class ArtistProfileScreens
      * Shows at most one popup for popupState, testing snackbar, alert, custom and effect in that
      * order. null or any other type shows nothing.
      */
-    public static final void ArtistProfilePopUp( PopupState popupState, TooltipState colorScheme, z snackbarHostState, Function1 onPopupDismissed, Function1 onPopupAction, VoidAction voidAction, VoidAction onUpdateApplicationClicked, Composer composer, int changed )
+    public static final void ArtistProfilePopUp( ArtistProfilePopUp popupState, TooltipState colorScheme, z snackbarHostState, Function1 onPopupDismissed, Function1 onPopupAction, VoidAction voidAction, VoidAction onUpdateApplicationClicked, Composer composer, int changed )
     {
         Composer composerImpl = ( Composer ) composer;
         composerImpl.startRestartGroup( 81846685 );
@@ -150,7 +150,7 @@ public abstract class ArtistProfileScreens
                     rememberedValue2 = new MultiCaseFunction( popupState, onUpdateApplicationClicked, onPopupDismissed, 6 );
                     composerImpl.updateRememberedValue( rememberedValue2 );
                 }
-                TicketUiComponents.AlertDialog( title, message2, buttonTitle, ( Function1 ) rememberedValue2, composerImpl, 0, 0 );
+                ErrorDialogKt.ErrorDialog( title, message2, buttonTitle, ( Function1 ) rememberedValue2, composerImpl, 0, 0 );
                 composerImpl.endReplaceGroup();
             }
             else if( popupState instanceof CustomPopup )
@@ -195,7 +195,7 @@ public abstract class ArtistProfileScreens
         }
     }
 
-    public static final void ArtistProfileScreen( ProfileResult state, PopupState popupState, ProfileScreenActions artistProfileScreenActions, ModifierElement2 modifier, Composer composer, int changed )
+    public static final void ArtistProfileScreen( ProfileResult state, ArtistProfilePopUp popupState, ProfileScreenActions artistProfileScreenActions, ModifierElement2 modifier, Composer composer, int changed )
     {
         Composer composerImpl = ( Composer ) composer;
         composerImpl.startRestartGroup( -446596517 );
@@ -263,13 +263,13 @@ public abstract class ArtistProfileScreens
         if( composerImpl.shouldExecute(( dirty & 19 ) != 18, dirty & 1) )
         {
             // ProfileLoading.INSTANCE is passed alongside uiStateFlow. Both state values are cast
-            // below, so any type other than ProfileResult or PopupState throws ClassCastException.
-            State profileState = w8g.M( viewModelAlias.uiStateFlow, ProfileLoading.INSTANCE, composerImpl, 48 );
-            State popupState = w8g.L( viewModelAlias.navigationFlow, composerImpl );
+            // below, so any type other than ProfileResult or ArtistProfilePopUp throws ClassCastException.
+            State profileState = LiveDataAdapterKt.observeAsState( viewModelAlias.uiStateFlow, ProfileLoading.INSTANCE, composerImpl, 48 );
+            State popupState = LiveDataAdapterKt.observeAsState( viewModelAlias.navigationFlow, composerImpl, 0 );
             // Actions are built from viewModel.viewModelSelf, while both states come from
             // viewModelAlias.
             ProfileScreenActions screenActions = ArtistProfileScreenActions.artistProfileScreenActions( viewModel.viewModelSelf, voidAction );
-            ArtistProfileScreen( ( ProfileResult ) profileState.getValue(), ( PopupState ) popupState.getValue(), screenActions, null, composerImpl, 0 );
+            ArtistProfileScreen( ( ProfileResult ) profileState.getValue(), ( ArtistProfilePopUp ) popupState.getValue(), screenActions, null, composerImpl, 0 );
         }
         else
         {

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import androidx.compose.runtime.EffectsKt;
 import fm.dice.checkout.domain.models.CheckoutTicketType;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import unnamed.IntSnapshotList;
@@ -63,7 +63,7 @@ public abstract class HasNewUnlockedTicketsStateKt {
         // because only newly appearing ids count, not removals. An empty current set leaves it
         // false.
         if (sizeChanged || cachedFlag == composerSlotMarker) {
-            Set currentIds = CollectionUtils.Z0(unlockedTicketIds(list));
+            Set currentIds = CollectionsKt.toSet(unlockedTicketIds(list));
             // True when some ticket is unlocked now that was not unlocked before.
             boolean hasNewTicket = false;
             if (!(currentIds instanceof Collection) || !currentIds.isEmpty()) {

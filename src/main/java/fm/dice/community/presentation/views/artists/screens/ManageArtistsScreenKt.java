@@ -22,8 +22,8 @@ import unnamed.MetronomeThemeKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PageCountProvider;
-import unnamed.PagerStateFactory;
-import unnamed.ScaffoldLayouts;
+import androidx.compose.foundation.pager.PagerStateKt;
+import fm.dice.community.presentation.views.components.ManageFollowingLoadingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambda;
 import unnamed.SnackbarHosts;
@@ -87,9 +87,9 @@ public abstract class ManageArtistsScreenKt {
                 pageCount = new PageCountProvider(12);
                 composerImpl.updateRememberedValue(pageCount);
             }
-            ScaffoldLayouts.scaffold(title, PagerStateFactory.create(selectedPage, 384, 2, composerImpl, (VoidAction)pageCount), snackbarHost, onBack, modifier, null, null,
+            ManageFollowingLoadingKt.ManageFollowingScaffold(title, PagerStateKt.rememberPagerState(selectedPage, 0.0f, (VoidAction)pageCount, composerImpl, 384, 2), snackbarHost, onBack, modifier, null,
                     ComposableLambdaKt.rememberComposableLambda(1283544244, true, new ManageArtistsContentLambda(viewState, onFollowClick, onPageSelected, onRefresh, onArtistClick, onExplore, onUnfollowClick, onLoadMore, onRetry), composerImpl, 54), composerImpl,
-                    dirty << 3 & 0x1c00 | 0xc00180 | 0xe000 & dirty2 << 6, 96);
+                    dirty << 3 & 0x1c00 | 0x180180 | 0xe000 & dirty2 << 6, 32);
             // messageState's flags move from bits 4–6 down to 1–3. onDismissMessage moves from
             // bits 4–6 of dirty2 up to 7–9. 0x30 fills the snackbar host slot.
             ManageArtistsMessage(messageState, snackbarHost, onDismissMessage, null, composerImpl, dirty >> 3 & 0xe | 0x30 | dirty2 << 3 & 0x380);

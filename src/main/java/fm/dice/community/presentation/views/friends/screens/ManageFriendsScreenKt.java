@@ -25,9 +25,9 @@ import androidx.compose.runtime.Composer;
 import unnamed.ContentUpdateLambda;
 import unnamed.ContextViewModelAction;
 import unnamed.DefaultValueProvider;
-import unnamed.DiceComposables;
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEventKt;
 import unnamed.DialogEvent;
-import unnamed.EmptyEvent;
+import fm.dice.community.presentation.views.friends.popups.ManageFriendsPopUp;
 import unnamed.ErrorState;
 import unnamed.EventContentLambda;
 import unnamed.LoadingEvent;
@@ -35,16 +35,16 @@ import fm.dice.community.presentation.views.friends.states.ManageFriendsViewStat
 import unnamed.MetronomeThemeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
-import unnamed.PagerStateFactory;
+import androidx.compose.foundation.pager.PagerStateKt;
 import unnamed.PagerWithTabsKt;
 import unnamed.RecomposeScopeImpl;
 import unnamed.ScreenComposable;
-import unnamed.SnackbarEvent;
+import fm.dice.community.presentation.views.friends.popups.ManageFriendsPopUp;
 import unnamed.StringBuilderUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TabPagerState;
 import unnamed.TabsContentLambda;
-import unnamed.TicketUiComponents;
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
 import unnamed.UiEvent;
 import unnamed.VoidAction;
 
@@ -88,12 +88,12 @@ public abstract class ManageFriendsScreenKt {
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Each branch uses its own group key. Switching event type therefore never reuses
             // remembered slots from another branch.
-            if (uiEvent instanceof SnackbarEvent) {
+            if (uiEvent instanceof ManageFriendsPopUp.Snackbar) {
                 composerImpl.startReplaceGroup(-700883906);
                 // Moves the onDialogDismiss slot (57344, shift 12) down 6 bits to 896, the third
                 // parameter slot of snackbarLauncher. The snackbarHostState slot (112) already
                 // sits in the second position and is passed through unshifted.
-                SnackbarLaunchers.snackbarLauncher(((SnackbarEvent) uiEvent).snackbarMessage, snackbarHostState, onDialogDismiss, composerImpl, (dirty >> 6) & 896 | (dirty & 112));
+                SnackbarLaunchers.snackbarLauncher(((ManageFriendsPopUp.Snackbar) uiEvent).message, snackbarHostState, onDialogDismiss, composerImpl, (dirty >> 6) & 896 | (dirty & 112));
                 composerImpl.endReplaceGroup();
             } else if (uiEvent instanceof ErrorState) {
                 composerImpl.startReplaceGroup(-700691985);
@@ -106,13 +106,13 @@ public abstract class ManageFriendsScreenKt {
                     value = new ActionAdapter(5, onDialogDismiss);
                     composerImpl.updateRememberedValue(value);
                 }
-                TicketUiComponents.AlertDialog(str, "", "", (Function1) value, composerImpl, 0, 0);
+                ErrorDialogKt.ErrorDialog(str, "", "", (Function1) value, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else if (uiEvent instanceof LoadingEvent) {
                 composerImpl.startReplaceGroup(-1823706644);
                 MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), ComposableLambdaKt.rememberComposableLambda(-2092883958, true, new EventContentLambda(uiEvent, onTabChanged, onDialogDismiss, onTabsChanged, 0), composerImpl, 54), composerImpl, 48);
                 composerImpl.endReplaceGroup();
-            } else if (uiEvent instanceof EmptyEvent) {
+            } else if (uiEvent instanceof ManageFriendsPopUp.BottomSheet.ConfirmationRemoveFollower) {
                 composerImpl.startReplaceGroup(-1823683127);
                 MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), ComposableLambdaKt.rememberComposableLambda(-69384407, true, new EventContentLambda(uiEvent, onTabChanged, onDialogDismiss, onTabsChanged, 1), composerImpl, 54), composerImpl, 48);
                 composerImpl.endReplaceGroup();
@@ -173,7 +173,7 @@ public abstract class ManageFriendsScreenKt {
                 pageCountProvider = new DefaultValueProvider(13);
                 composerImpl.updateRememberedValue(pageCountProvider);
             }
-            TabPagerState pagerState = PagerStateFactory.rememberPagerState(initialTabIndex, 384, 2, composerImpl, (VoidAction) pageCountProvider);
+            TabPagerState pagerState = PagerStateKt.rememberPagerState(initialTabIndex, 0.0f, (VoidAction) pageCountProvider, composerImpl, 384, 2);
             // The order of this list must match the page order produced by tabsContent.
             List tabTitles = AppUtils.listOf(new String[]{StringResources_androidKt.stringResource(2132017829, composerImpl, 0), StringResources_androidKt.stringResource(2132017827, composerImpl, 0)});
             androidx.compose.runtime.internal.ComposableLambda tabsContent = ComposableLambdaKt.rememberComposableLambda(-952220250, true,
@@ -352,7 +352,7 @@ public abstract class ManageFriendsScreenKt {
                 effectValue = new ContextViewModelAction(context, 1, friendsViewModel);
                 composerImpl.updateRememberedValue(effectValue);
             }
-            DiceComposables.LifecycleEffect(null, null, (VoidAction) effectValue, null, null, null, null, composerImpl, 0, 123);
+            DoOnLifecycleEventKt.DoOnLifecycleEvent(null, null, (VoidAction) effectValue, null, null, null, null, composerImpl, 0, 123);
         } else {
             composerImpl.skipToGroupEnd();
         }

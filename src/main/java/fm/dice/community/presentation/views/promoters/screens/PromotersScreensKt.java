@@ -24,7 +24,7 @@ import unnamed.ModifierElement2;
 import unnamed.PagerState;
 import unnamed.PagerStates;
 import unnamed.PopUpShown;
-import unnamed.PopUpState;
+import fm.dice.community.presentation.views.promoters.popups.ManagePromotersPopUp;
 import unnamed.PopUpUpdateLambda;
 import unnamed.PromotersPagerContent;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -39,7 +39,7 @@ public abstract class PromotersScreensKt {
      * use slots 0 to 7 with changed bits from 4 up to 8388608, and 100663296 fills the modifier
      * slot.
      */
-    public static final void ManagePromotersContent(final ManagePromotersState manageState, final Function1 function1, final Function2 function2, final VoidAction voidAction, final VoidAction voidAction2, final PopUpState popUp, final VoidAction voidAction3, final VoidAction onConfirmUnfollowClick, ModifierElement2 companion, Composer composer, final int i) {
+    public static final void ManagePromotersContent(final ManagePromotersState manageState, final Function1 function1, final Function2 function2, final VoidAction voidAction, final VoidAction voidAction2, final ManagePromotersPopUp popUp, final VoidAction voidAction3, final VoidAction onConfirmUnfollowClick, ModifierElement2 companion, Composer composer, final int i) {
         ModifierElement2 modifier;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-2041674081);
@@ -106,7 +106,7 @@ public abstract class PromotersScreensKt {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(1015124567);
-                PopUpState popUpState = (PopUpState) stateFlow2.getValue();
+                ManagePromotersPopUp popUpState = (ManagePromotersPopUp) stateFlow2.getValue();
                 boolean z_changed = composer2.changed(self);
                 Object rememberedValue2 = composer2.rememberedValue();
                 Object obj = Composer.Companion.getEmpty();
@@ -171,7 +171,7 @@ public abstract class PromotersScreensKt {
      * Runs the snackbar effect only while popUp is PopUpShown. Any other state drops the effect's
      * group.
      */
-    public static final void ManagePromotersPopUp(final PopUpState popUp, final SnackbarHostState snackBarHostState, final VoidAction voidAction, Composer composer, final int i1) {
+    public static final void ManagePromotersPopUp(final ManagePromotersPopUp popUp, final SnackbarHostState snackBarHostState, final VoidAction voidAction, Composer composer, final int i1) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-780816343);
         int i2;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import fm.dice.continuous.onboarding.presentation.viewmodels.artists.FollowArtistsViewModel;
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel;
 
-import unnamed.DiceComposables;
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEventKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
@@ -38,7 +38,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.u07;
 import unnamed.urd;
-import unnamed.w8g;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -101,7 +101,7 @@ public abstract class FollowArtistsRouteKt {
                 startRestartGroup.updateRememberedValue(cachedMapper);
             }
             StateFlow artistsFlow = urd.q(parentState, (Function1) cachedMapper);
-            State artistsState = w8g.M(artistsFlow, artistsFlow.d(), startRestartGroup, 0);
+            State artistsState = LiveDataAdapterKt.observeAsState(artistsFlow, artistsFlow.d(), startRestartGroup, 0);
             // z is always true by here, so visibility depends only on the mapped artist list being
             // non-null.
             boolean visible = ((List) artistsState.getValue()) == null ? false : z;
@@ -123,7 +123,7 @@ public abstract class FollowArtistsRouteKt {
                 cachedReference = new FollowArtistsRouteKt$FollowArtistsRoute$3$1(viewModel2);
                 startRestartGroup.updateRememberedValue(cachedReference);
             }
-            DiceComposables.OnboardingBottomBar(voidAction2, null, null, (Function0) (KFunction) cachedReference, null, null, null, startRestartGroup, 0, 118);
+            DoOnLifecycleEventKt.DoOnLifecycleEvent(voidAction2, null, null, (Function0) (KFunction) cachedReference, null, null, null, startRestartGroup, 0, 118);
         } else {
             // Skipped composition keeps the caller's arguments so the restart below sees the same
             // values.

@@ -13,9 +13,9 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContinuousOnboardingViewState;
-import unnamed.DependencyScope;
-import unnamed.DialogState;
-import unnamed.DiceComposables;
+import androidx.lifecycle.ViewModelProvider;
+import fm.dice.continuous.onboarding.presentation.views.parent.popup.ContinuousOnboardingPopUp;
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEventKt;
 import androidx.compose.runtime.State;
 import unnamed.JourneyRestarter;
 import unnamed.JourneyState;
@@ -25,10 +25,10 @@ import kotlin.reflect.KFunction;
 import unnamed.ModifierElement2;
 import unnamed.NavigationController;
 import androidx.navigation.Navigator;
-import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import unnamed.OnboardingNavigation;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.TicketUiComponents;
+import fm.dice.continuous.onboarding.presentation.views.parent.ContinuousOnboardingPopupKt;
 import unnamed.TypeFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -66,7 +66,7 @@ public abstract class ContinuousOnboardingJourneyKt {
       } else {
         navController2 = NavHostControllerKt.rememberNavController(new Navigator[0], $now, 0);
         ViewModelStoreOwner owner = LayoutNodeUtils.findActivity((Context) $now.consume(h.b));
-        DependencyScope storeScope = ObjectsUtil.currentScope(owner, $now);
+        ViewModelProvider.Factory storeScope = HiltViewModelKt.createHiltViewModelFactory(owner, $now, 0);
         CreationExtras extras = owner.getDefaultViewModelCreationExtras();
         viewModel2 = (ContinuousOnboardingViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
             TypeFactory.INSTANCE.getKotlinClass(ContinuousOnboardingViewModel.class), owner,
@@ -119,7 +119,7 @@ public abstract class ContinuousOnboardingJourneyKt {
         ComposerUpdater.set($now, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
         OnboardingNavigation.NavGraph(navController2, journeyState, null, null, $now, 0);
 
-        DialogState dialog = (DialogState) dialogState.getValue();
+        ContinuousOnboardingPopUp dialog = (ContinuousOnboardingPopUp) dialogState.getValue();
         // `|` rather than `||` so both checks always run and the remembered slots stay in step.
         boolean dismissChanged = $now.changedInstance(viewModel2) | $now.changedInstance(journeyState);
         Object onDismiss = $now.rememberedValue();
@@ -135,7 +135,7 @@ public abstract class ContinuousOnboardingJourneyKt {
           backAction = new ContinuousOnboardingJourneyKt$ContinuousOnboardingJourney$1$1$2$1(inputs);
           $now.updateRememberedValue(backAction);
         }
-        TicketUiComponents.JourneyDialog(dialog, dismissAction, (VoidAction) (KFunction) backAction,
+        ContinuousOnboardingPopupKt.ContinuousOnboardingPopup(dialog, dismissAction, (VoidAction) (KFunction) backAction,
             null, $now, 0);
 
         // end(true) closes the box node and then end(false) closes the replace group. Swapping
@@ -152,7 +152,7 @@ public abstract class ContinuousOnboardingJourneyKt {
         $now.updateRememberedValue(onBack);
       }
 
-      DiceComposables.BackPressHandler((VoidAction) (KFunction) onBack, null,
+      DoOnLifecycleEventKt.DoOnLifecycleEvent((VoidAction) (KFunction) onBack, null,
           null, null, null, null, null, $now, 0, 126
       );
     } else {

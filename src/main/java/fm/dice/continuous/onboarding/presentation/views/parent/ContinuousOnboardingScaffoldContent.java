@@ -11,12 +11,12 @@ import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOn
 import unnamed.BaseViewModel;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import unnamed.DependencyScope;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.IntentListenerAdapter;
 import unnamed.LayoutNodeUtils;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.Modifier;
-import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import unnamed.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.TypeFactory;
@@ -55,7 +55,7 @@ public final class ContinuousOnboardingScaffoldContent implements Function3 {
     if (((Composer) $composer).shouldExecute((($dirty & 19) != 18), ($dirty & 1))) {
       ((Composer) $composer).startReplaceGroup(-1442881251);
       ViewModelStoreOwner owner = LayoutNodeUtils.findActivity((Context) ((Composer) $composer).consume(h.b));
-      DependencyScope storeScope = ObjectsUtil.currentScope(owner, $composer);
+      ViewModelProvider.Factory storeScope = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
 
       CreationExtras extras = owner.getDefaultViewModelCreationExtras();
 

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ContentRestartLambda;
 import unnamed.ErrorState;
 import unnamed.LambdaFunction;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.ScaffoldLayout;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
@@ -112,7 +112,7 @@ public abstract class DeveloperSettingsScreenKt {
             // A snackbar host state is only created when the slot is empty; otherwise the stored
             // one is reused.
             z snackbarHostState = (z) (it == Composer.Companion.getEmpty() ? StringBuilderUtils.createSnackbarHostState($composer) : it);
-            long background = ObjectsUtil.currentColors($composer).background.value;
+            long background = MtTheme.INSTANCE.getColors($composer, 0).background.value;
             ScaffoldLayout.scaffold(null, ComposableLambdaKt.rememberComposableLambda(2082633854, true, new ScreenComposable(2, voidAction), $composer, 54), null, ComposableLambdaKt.rememberComposableLambda(87331132, true, new SnackbarHostLambda(snackbarHostState, 9), $composer, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1610171347, true, new ServerListContent(function1, list), $composer, 54), $composer, 805309488, 437);
             // The error slot bits 4–6 move down to 1–3. 48 marks the host state as static. The
             // dismiss bits 10–12 move down to 7–9 (mask 896).

@@ -12,7 +12,7 @@ import unnamed.AppUtils;
 import unnamed.BackgroundUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.ButtonColorsFactory;
-import unnamed.ButtonStyle;
+import fm.dice.metronome.buttons.button.size.ButtonSize;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorRef;
@@ -33,7 +33,7 @@ import unnamed.LabelContent;
 import unnamed.LayoutHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.c67;
 import unnamed.PaddingModifiers;
 import unnamed.RowArrangement;
@@ -41,7 +41,8 @@ import unnamed.RowLayoutHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.StateSetter;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import androidx.compose.ui.text.TextStyle;
@@ -80,7 +81,7 @@ public abstract class EventGroupKt {
             // Remembered once, so onGlobalPositioned receives the same callback instance on every
             // recomposition.
             if (onPositioned == dpActionInvalid) {
-                onPositioned = new StateSetter(dragState2, 19);
+                onPositioned = (Function1) setterValue -> { ((MutableState) dragState2).setValue(setterValue); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(onPositioned);
             }
             ModifierElement2 android2 = TicketAndPaymentUtilsKt.onGlobalPositioned(fillMaxWidth, (Function1) onPositioned);
@@ -116,7 +117,7 @@ public abstract class EventGroupKt {
             Pair index = new Pair<>(f, new ColorRef(exitTransition));
             gradientStops[0] = index;
             float f2 = 0.9f;
-            long scopeLock = ObjectsUtil.currentColors(composerImpl).background.value;
+            long scopeLock = MtTheme.INSTANCE.getColors(composerImpl, 0).background.value;
             Pair updatableValue = new Pair<>(f2, new ColorRef(scopeLock));
             gradientStops[1] = updatableValue;
             BackgroundUtils.Background(48, 0, composerImpl, TicketAndPaymentUtilsKt.withPairsLayout(Modifier.Companion, gradientStops, 30), false);
@@ -146,25 +147,25 @@ public abstract class EventGroupKt {
             GroupLabels labelStatusOpenMonthDay = eventGroupData.labels;
             boolean monthDay = labelStatusOpenMonthDay.isDone;
             String title = eventGroupData.title;
-            TextStyle topLeftBorderRadius = ObjectsUtil.currentTypography(composerImpl).heading.style;
-            long topRightBorderRadius = ObjectsUtil.currentColors(composerImpl).text.value;
+            TextStyle topLeftBorderRadius = MtTheme.INSTANCE.getTypography(composerImpl, 0).heading.style;
+            long topRightBorderRadius = MtTheme.INSTANCE.getColors(composerImpl, 0).text.value;
             TextAlignment topRightPropertyKey = new TextAlignment(3);
             State topRightAnimatable = dragState2;
             TextComposable.Text(title, null, topRightBorderRadius, 0, null, 0, null, topRightPropertyKey, 0, 0, false, 0, 0, null, topLeftBorderRadius, composerImpl, 0, 0, 130042);
             // While isDone is set, doneDescription and doneButtonText replace the normal texts,
             // and the button is passed enabled = false.
             String description = monthDay ? labelStatusOpenMonthDay.doneDescription : eventGroupData.description;
-            TextStyle bottomLeftBorderRadius = ObjectsUtil.currentTypography(composerImpl).body.style;
-            long bottomLeftTranslationX = ObjectsUtil.currentColors(composerImpl).text.value;
+            TextStyle bottomLeftBorderRadius = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.style;
+            long bottomLeftTranslationX = MtTheme.INSTANCE.getColors(composerImpl, 0).text.value;
             TextAlignment bottomRightBorderRadius = new TextAlignment(3);
             TextComposable.Text(description, null, bottomLeftTranslationX, 0, null, 0, null, bottomRightBorderRadius, 0, 0, false, 0, 0, null, bottomLeftBorderRadius, composerImpl, 0, 0, 130042);
             String buttonText = monthDay ? labelStatusOpenMonthDay.doneButtonText : labelStatusOpenMonthDay.buttonText;
-            ButtonStyle style = ButtonStyle.Primary;
+            ButtonSize style = ButtonSize.Small.INSTANCE;
             LabelContent labelContent = new LabelContent(buttonText, 13);
             // dirty << 3 & 0x380 moves onClick's change bits from 4–6 to 7–9, the slot of
             // ButtonBody's third argument. For example, a changed onClick sets 32, which becomes
             // 256.
-            AppUtils.ButtonBody(style, ButtonColorsFactory.buttonColors(ObjectsUtil.currentColors(composerImpl), composerImpl).resolve(monthDay), onClick, null, null, !monthDay, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1311807922, true, labelContent, composerImpl, 54), composerImpl, 0x6000000 | dirty << 3 & 0x380, 216);
+            AppUtils.ButtonBody(style, ButtonColorsFactory.buttonColors(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).resolve(monthDay), onClick, null, null, !monthDay, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1311807922, true, labelContent, composerImpl, 54), composerImpl, 0x6000000 | dirty << 3 & 0x380, 216);
             // Closes the row node and then the box node. The closes must mirror the order in which
             // they were opened.
             composerImpl.endNode();

@@ -8,11 +8,11 @@ import androidx.compose.ui.platform.t;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.Alignments;
-import unnamed.AppTheme;
+import androidx.compose.ui.Alignment;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.ArtworkImageComposable;
 import unnamed.BorderModifiers;
-import unnamed.BoxLayout;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.BoxMeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorAndTextUtils;
@@ -20,8 +20,8 @@ import unnamed.ComposeHelpersKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocals;
-import unnamed.CornerShape;
+import fm.dice.metronome.theme.shape.MtShapesKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.DrawModifierElement;
 import kotlin.jvm.functions.Function2;
 import unnamed.EmptyMarker;
@@ -33,7 +33,7 @@ import unnamed.NetworkImages;
 import unnamed.PlaceholderTint;
 import unnamed.RestartBlock;
 import unnamed.SpacedArrangement;
-import unnamed.SavedEntities;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionHandler;
 import androidx.compose.ui.graphics.Shape;
@@ -72,7 +72,7 @@ public abstract class ImageComponents {
             // The border is applied before the clip to the same shape, so both follow the corners.
             // The size is applied last. `$dirty & 14` forwards artwork's slot, since artwork is
             // also the first parameter of NetworkImage.
-            NetworkImages.NetworkImage(artwork, SizeModifiers.size(ComposeHelpersKt.clip(BorderModifiers.border(modifier, 1.0f, AppTheme.colors($composer).borders.primary, shape), shape), size), placeholder, 0.0f, null, null, null, null, $composer, $dirty & 14, 504);
+            NetworkImages.NetworkImage(artwork, SizeModifiers.size(ComposeHelpersKt.clip(BorderModifiers.border(modifier, 1.0f, MtTheme.INSTANCE.getColors($composer, 0).borders.primary, shape), shape), size), placeholder, 0.0f, null, null, null, null, $composer, $dirty & 14, 504);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -88,7 +88,7 @@ public abstract class ImageComponents {
      * Lays out three images in a row: savedEntities[0] at 65, the main image at 85, and
      * savedEntities[1] at 65. savedEntities needs at least two entries.
      */
-    public static final void topImages(final String firstImage, final String secondImage, final SavedEntities savedEntities, final Modifier modifier, Composer composer, final int changed) {
+    public static final void topImages(final String firstImage, final String secondImage, final ImmutableList savedEntities, final Modifier modifier, Composer composer, final int changed) {
         firstImage.getClass();
         savedEntities.getClass();
         Composer $composer = (Composer) composer;
@@ -98,7 +98,7 @@ public abstract class ImageComponents {
         int $dirty2 = $dirty | ($composer.changed(secondImage) ? 32 : 16) | ($composer.changed(savedEntities) ? 256 : 128) | 3072;
         Modifier modifier2;
         if ($composer.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
-            CornerShape borderColor = ((ShapeTheme) $composer.consume(CompositionLocals.localShapes)).imageShape;
+            RoundedCornerShape borderColor = ((ShapeTheme) $composer.consume(MtShapesKt.getLocalMtShapes())).imageShape;
             // The flag starts false and is created once. Every rememberedValue call in this body
             // is positional, so their order must stay fixed across compositions.
             Object isLoading = $composer.rememberedValue();
@@ -116,9 +116,9 @@ public abstract class ImageComponents {
             // Keyed on a constant, so the effect launches once per entry into composition and is
             // not relaunched on recomposition.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadingEffect, $composer, 0);
-            Alignment.Vertical verticalAlignment = Alignments.rowVertical;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             SpacedArrangement rowAlignment = new SpacedArrangement(-15.0f, true, new Spacing(4));
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(rowAlignment, verticalAlignment, $composer, 54);
+            BoxMeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(rowAlignment, verticalAlignment, $composer, 54);
             // Read before the node is emitted, so the row records the key hash of its parent
             // position.
             int cacheValid = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -18,17 +18,17 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.BackToTopComposable;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DerivedValue;
 import unnamed.DiscoverySectionsActions;
-import unnamed.DrawableAndComposeUtils;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.EmptyMarker;
 import unnamed.LayoutDirectionLocal;
-import unnamed.ListState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import unnamed.PaddingModifiers;
@@ -38,7 +38,7 @@ import unnamed.ScrollStateLambda;
 import unnamed.SectionsBlock;
 import unnamed.SectionsState;
 import unnamed.StringResources;
-import unnamed.TextFieldModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 import unnamed.UnitAction;
 import unnamed.VoidAction;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -48,7 +48,7 @@ public abstract class DiscoverySectionsContent {
      * listState2 and sectionsState must be non-null. Slots: listState 4/2, listState2 32/16,
      * sectionsState 256/128, actions 2048/1024.
      */
-    public static final void discoverySections(final ListState listState, final b listState2, SectionsState sectionsState, DiscoverySectionsActions discoverySectionsActions, Modifier modifier, Composer composer, int changed) {
+    public static final void discoverySections(final PaddingValues listState, final b listState2, SectionsState sectionsState, DiscoverySectionsActions discoverySectionsActions, Modifier modifier, Composer composer, int changed) {
         listState2.getClass();
         sectionsState.getClass();
         final Composer $composer = (Composer) composer;
@@ -95,12 +95,12 @@ public abstract class DiscoverySectionsContent {
             LayoutDirectionLocal layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             // Only start and end come from listState, resolved for the current layout direction.
             // Mask 10 (0b1010) defaults top and bottom.
-            ListState horizontalPadding = PaddingModifiers.padding(PaddingKt.calculateStartPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, PaddingKt.calculateEndPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, 10);
+            PaddingValues horizontalPadding = PaddingModifiers.padding(PaddingKt.calculateStartPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, PaddingKt.calculateEndPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, 10);
             Modifier lazyRowLayoutModifier2 = PaddingModifiers.padding(Modifier.Companion, horizontalPadding);
             Modifier homeFeedTitleBarActions2 = TestTagKt.testTag(modifier, StringResources.stringResource($composer, 2132019080));
             // Mask 5 (0b0101) defaults start and end, keeping only top and bottom.
-            ListState listPadding = PaddingModifiers.paddingValues(0.0F, listState.top, 0.0F, listState.bottom);
-            Alignment.Horizontal alignHorizontal = Alignments.columnHorizontal;
+            PaddingValues listPadding = PaddingModifiers.paddingValues(0.0F, listState.top, 0.0F, listState.bottom);
+            Alignment.Horizontal alignHorizontal = Alignment.Companion.getStart();
             // The content block is rebuilt if the sections, actions, row modifier or padding
             // change.
             boolean contentInvalid = $composer.changedInstance(sectionsState) | (($dirty2 & 7168) == 2048) | $composer.changed(lazyRowLayoutModifier2) | $composer.changedInstance(modifier2) | $composer.changed(horizontalPadding);
@@ -112,7 +112,7 @@ public abstract class DiscoverySectionsContent {
             }
             // listStateBits is forwarded unshifted because listState2 is the second parameter here
             // as well.
-            DrawableAndComposeUtils.LazyRowContainer(homeFeedTitleBarActions2, listState2, listPadding, null, alignHorizontal, null, false, null, (Function1) content, $composer, listStateBits | 196608, 472);
+            LazyDslKt.LazyColumn(homeFeedTitleBarActions2, listState2, listPadding, false, null, alignHorizontal, null, false, null, (Function1) content, $composer, listStateBits | 196608, 472);
             // The shift moves listState2's slot into slot 0. For example, 32 >> 3 = 4.
             backToTopButton(listState2, sectionsState.showBackToTop, discoverySectionsActions.onLastItemVisible, $composer, $dirty2 >> 3 & 14);
         } else {

@@ -48,7 +48,7 @@ import unnamed.SheetContentLambdas;
 import unnamed.SnackbarNotification;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function2;
-import unnamed.TicketUiComponents;
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
 import kotlin.Unit;
 import unnamed.ViewModelCallbacks;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -99,7 +99,7 @@ public abstract class EventDetailsBottomSheets {
                     remembered = new DialogCallbacks(primaryAction, onDismiss, 4);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                TicketUiComponents.AlertDialog(message, null, null, (Function1) remembered, composerImpl, 0, 6);
+                ErrorDialogKt.ErrorDialog(message, null, null, (Function1) remembered, composerImpl, 0, 6);
                 composerImpl.endGroup(false);
             } else if (eventInfo instanceof SnackbarNotification) {
                 composerImpl.startReplaceGroup(543216123);

@@ -74,7 +74,7 @@ import unnamed.FooterActions;
 import kotlin.jvm.functions.Function2;
 import unnamed.HeroActionsSlot;
 import unnamed.HighlightEntity;
-import unnamed.HighlightItem;
+import fm.dice.shared.ui.components.compose.about.params.AboutHighlight;
 import androidx.activity.ComponentActivity;
 import kotlinx.collections.immutable.ImmutableList;
 import unnamed.InteractionsRowActions;
@@ -99,7 +99,7 @@ import unnamed.PanelActions;
 import unnamed.PermissionCheckCallback;
 import unnamed.PermissionDenied;
 import unnamed.PermissionGranted;
-import unnamed.PermissionLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import unnamed.PermissionStatus;
 import unnamed.PreconditionsKt;
 import unnamed.PromoterInfo;
@@ -113,7 +113,7 @@ import unnamed.ScopeBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
 import unnamed.ScreenContentLambda4;
-import unnamed.ScreenPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollKt;
 import unnamed.SectionComposables;
 import androidx.compose.ui.platform.TestTagKt;
@@ -122,10 +122,10 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SheetEvent;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.StateSetter;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TabbedScaffold;
-import unnamed.ToggleCallback;
+import kotlin.Unit;
 import unnamed.TypeCheckerAdapter;
 import kotlin.Unit;
 import unnamed.VenueActions;
@@ -180,7 +180,7 @@ public abstract class EventDetailsComposables {
             String str2 = aboutContent.text;
             ArrayList arrayList = aboutContent.highlights;
             ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-            // Highlights are mapped to HighlightItem again on every run of the body. An empty list
+            // Highlights are mapped to AboutHighlight again on every run of the body. An empty list
             // gives an empty item list; the source size is used as capacity, with 10 as the
             // fallback.
             for (HighlightEntity highlightEntity : (ArrayList<HighlightEntity>) arrayList) {
@@ -188,7 +188,7 @@ public abstract class EventDetailsComposables {
                 String str3 = highlightEntity.title;
                 String str4 = highlightEntity.subtitle;
                 String str5 = highlightEntity.details;
-                arrayList2.add(new HighlightItem(str3, iconResourceWithDefault, str4, str5));
+                arrayList2.add(new AboutHighlight(iconResourceWithDefault, str3, str4, str5));
             }
             ImmutableList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList2);
             // Reading the remembered expanded state during composition makes this group recompose
@@ -203,7 +203,7 @@ public abstract class EventDetailsComposables {
             Function1 function1 = (Function1) objRememberedValue2;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == composerSlotMarker) {
-                objRememberedValue3 = new ToggleCallback(mutableState, 15);
+                objRememberedValue3 = (VoidAction) () -> { mutableState.setValue(!((Boolean) mutableState.getValue())); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             VoidAction voidAction = (VoidAction) objRememberedValue3;
@@ -265,7 +265,7 @@ public abstract class EventDetailsComposables {
                 String str2 = highlightEntity.title;
                 String str3 = highlightEntity.subtitle;
                 String str4 = highlightEntity.details;
-                arrayList2.add(new HighlightItem(str2, iconResourceWithDefault, str3, str4));
+                arrayList2.add(new AboutHighlight(iconResourceWithDefault, str2, str3, str4));
             }
             ImmutableList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList2);
             boolean zBooleanValue = (Boolean) mutableState.getValue();
@@ -277,7 +277,7 @@ public abstract class EventDetailsComposables {
             Function1 function1 = (Function1) objRememberedValue2;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == composerSlotMarker) {
-                objRememberedValue3 = new ToggleCallback(mutableState, 14);
+                objRememberedValue3 = (VoidAction) () -> { mutableState.setValue(!((Boolean) mutableState.getValue())); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             // voidAction moves from 0x380 here to 0x70000 (slot 5 of ExpandableSection), and
@@ -324,7 +324,7 @@ public abstract class EventDetailsComposables {
         }
     }
 
-    public static final void EventDetailsContent(ScreenPadding contentPadding, EventDetailsViewState state, VoidAction onHeroAction,
+    public static final void EventDetailsContent(PaddingValues contentPadding, EventDetailsViewState state, VoidAction onHeroAction,
             PanelActions panelActions, InteractionsRowActions interactionsRowActions, VoidAction onPanelAction, Function1 onExtraClick,
             Function1 onExtrasViewAll, VoidAction onAboutEventShowMore, LineupActions lineupActions, VenueActions venueActions,
             Function1 onLinkedContentOpen, Function1 onLinkedContentClick, BasementActions basementActions, Modifier modifier3,
@@ -872,7 +872,7 @@ public abstract class EventDetailsComposables {
                 if (objRememberedValue3 == composerSlotMarker) {
                     // Remembered without keys and bound to the sheet-event state above; it is
                     // handed to the interactions row actions.
-                    objRememberedValue3 = new StateSetter(mutableState, 18);
+                    objRememberedValue3 = (Function1) setterValue -> { mutableState.setValue(setterValue); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(objRememberedValue3);
                 }
                 InteractionsRowActions interactionsRowActionsInteractionsRowActions = EventDetailsActionsKt.interactionsRowActions(eventDetailsViewModel5, context, (Function1) objRememberedValue3);
@@ -1112,7 +1112,7 @@ public abstract class EventDetailsComposables {
                 objRememberedValue = new MultiCaseBlock(16);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            PermissionLauncher permissionLauncherRememberLauncherForResult = LauncherUtils.rememberLauncherForResult(activityResultContracts$RequestPermission, (Function1) objRememberedValue, composerImpl, 48);
+            ManagedActivityResultLauncher permissionLauncherRememberLauncherForResult = LauncherUtils.rememberLauncherForResult(activityResultContracts$RequestPermission, (Function1) objRememberedValue, composerImpl, 48);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == composerSlotMarker) {
                 // The scope is created once for this composition and shared by the dismiss action

@@ -21,7 +21,7 @@ import unnamed.EventItemLambda;
 import unnamed.FullEventSection;
 import unnamed.IntArrayList;
 import unnamed.ItemIntervals;
-import unnamed.ItemKeyProvider;
+
 import unnamed.ItemSection;
 import unnamed.ItemStyle;
 import unnamed.LazyColumnContent;
@@ -141,7 +141,7 @@ public final class EventListSectionsBuilder implements Function1 {
                         ArrayList events = titledSection.events;
                         SectionKeyLambda sectionKeyLambda = new SectionKeyLambda(titledSection, 24);
                         int size = events.size();
-                        ItemKeyProvider keyProvider = new ItemKeyProvider(sectionKeyLambda, 11, events);
+                        Function1 keyProvider = (Function1) itemIndex -> sectionKeyLambda.invoke(events.get((Integer) itemIndex));
                         ContentTypeProvider contentTypeProvider = new ContentTypeProvider(7, events);
                         TitledEventItemLambda titledEventItemLambda = new TitledEventItemLambda(events, selectable, titledSection, itemStyle, 0);
                         lazyListScope.items(size, keyProvider, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, titledEventItemLambda));
@@ -186,7 +186,7 @@ public final class EventListSectionsBuilder implements Function1 {
                     ArrayList events = fullEventSection.events;
                     EventListContentSectionsKt$eventListFullEvents$1 keyLambda = EventListContentSectionsKt$eventListFullEvents$1.INSTANCE;
                     int size = events.size();
-                    ItemKeyProvider keyProvider = keyLambda != null ? new ItemKeyProvider(keyLambda, 10, events) : null;
+                    Function1 keyProvider = keyLambda != null ? (Function1) itemIndex -> keyLambda.invoke(events.get((Integer) itemIndex)) : null;
                     ContentTypeProvider contentTypeProvider = new ContentTypeProvider(6, events);
                     EventItemLambda eventItemLambda = new EventItemLambda(events, itemStyle, selectable);
                     lazyListScope.items(size, keyProvider, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, eventItemLambda));

@@ -23,7 +23,7 @@ import unnamed.MutableText;
 import unnamed.RestartSwitchLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.TypeFactory;
@@ -36,7 +36,7 @@ import unnamed.ComposableSwitchLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.EventListRouteRestartLambda;
-import unnamed.ListState;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.InsetsUnion;
 import androidx.compose.runtime.Composer;
 import unnamed.StateSwitchLambda;
@@ -58,7 +58,7 @@ import unnamed.EventListState;
 import unnamed.ComposeScreenLambda2;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.CreationInputsOwner;
-import unnamed.InsetsRegistry;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.LayoutHelpers;
 import unnamed.MiscUtils;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -68,7 +68,7 @@ import fm.dice.event.list.presentation.views.components.actions.EventListActions
 import unnamed.SheetPopUpState;
 import unnamed.SidesInsets;
 import unnamed.MessagePopUpState;
-import unnamed.PopUpState;
+import fm.dice.event.list.presentation.views.popup.EventListPopUp;
 import unnamed.StateCallbackLambda;
 import unnamed.ViewModelCreator;
 import unnamed.ScreenSwitchLambda;
@@ -81,7 +81,7 @@ import androidx.lifecycle.compose.LifecycleEffectKt;
  */
 public abstract class EventListScreenComposables {
 
-    public static final void EventListContent(EventListState screenState, EventListActions eventListContentAction, ListState lazyListState, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void EventListContent(EventListState screenState, EventListActions eventListContentAction, PaddingValues lazyListState, ModifierElement2 modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(8641513);
         int dirty = changed | (composerImpl.changed(screenState) ? 4 : 2) | (composerImpl.changed(eventListContentAction) ? 32 : 16) | (composerImpl.changed(lazyListState) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
@@ -142,7 +142,7 @@ public abstract class EventListScreenComposables {
         }
     }
 
-    public static final void EventListPopUp(PopUpState popUpState, SnackbarHostState sheetState, Function1 popUpItemSelected, VoidAction closePopUp, Composer composer, int changed) {
+    public static final void EventListPopUp(EventListPopUp popUpState, SnackbarHostState sheetState, Function1 popUpItemSelected, VoidAction closePopUp, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1722726954);
         int dirty;
@@ -201,7 +201,7 @@ public abstract class EventListScreenComposables {
         }
     }
 
-    public static final void EventListScreen(EventListState screenState, PopUpState popUpState, EventListActions eventListContentAction, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void EventListScreen(EventListState screenState, EventListPopUp popUpState, EventListActions eventListContentAction, ModifierElement2 modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(100344853);
         // 0xc00 fills both modifier bits, so the modifier never takes part in the skip test.
@@ -212,8 +212,8 @@ public abstract class EventListScreenComposables {
             // A new sheet state is created only while the slot is empty; otherwise the remembered
             // instance is used.
             SnackbarHostState sheetState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.createState(composerImpl) : remembered);
-            long containerColor = ObjectsUtil.themeColors(composerImpl).background.color;
-            WeakHashMap viewMap = InsetsRegistry.viewMap;
+            long containerColor = MtTheme.INSTANCE.getColors(composerImpl, 0).background.color;
+            WeakHashMap viewMap = WindowInsetsHolder.viewMap;
             NamedInsets baseInsets = SystemInsets.current(composerImpl).baseInsets;
             NamedInsets cutoutInsets = SystemInsets.current(composerImpl).cutoutInsets;
             InsetsUnion insetsUnion = new InsetsUnion(baseInsets, cutoutInsets);
@@ -297,7 +297,7 @@ public abstract class EventListScreenComposables {
             State viewState = androidx.lifecycle.compose.a.a((MutableText) viewModelAlias.currentState.getValue(), composerImpl);
             State loading = androidx.lifecycle.compose.a.a(viewModelAlias.popUpState, composerImpl);
             EventListState screenState = (EventListState) viewState.getValue();
-            PopUpState popUpState = (PopUpState) loading.getValue();
+            EventListPopUp popUpState = (EventListPopUp) loading.getValue();
             // onEventClick's slot reads 67108864 when it changed. The wrapper is also rebuilt when
             // the collected viewState instance differs.
             boolean eventClickChanged = (0xe000000 & dirty) == 67108864 | composerImpl.changed(viewState);

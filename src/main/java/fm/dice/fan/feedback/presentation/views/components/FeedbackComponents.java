@@ -16,7 +16,8 @@ import unnamed.ActivityFeedComposables;
 import unnamed.AlignmentDefaults;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.BuilderFormatter;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ClickableModifiers;
@@ -30,7 +31,7 @@ import unnamed.ComposerUpdater;
 import unnamed.CompositionKey;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ContentColorKt;
-import unnamed.DteWrapper;
+import androidx.compose.animation.EnterTransition;
 import unnamed.EmojiSurveyRestart;
 import unnamed.EnterTransitionValue;
 import unnamed.FeedbackContentDefaults;
@@ -42,7 +43,7 @@ import unnamed.GeneralFeedbackState;
 import unnamed.GeneralSurveyRestart;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.InputContentLambda;
-import unnamed.InputState;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function2;
 import unnamed.LayoutPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,11 +52,11 @@ import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NavigationComposables;
-import unnamed.OnboardingUiUtils;
+import fm.dice.fan.feedback.presentation.views.components.StarRatingBarKt;
 import unnamed.PaddingModifiers;
 import unnamed.ParcelableMarker2;
 import unnamed.PointerInputHandler;
-import unnamed.PointerInputModifiers;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentInvoker2;
 import unnamed.ScreenContentLambda7;
@@ -194,7 +195,7 @@ public abstract class FeedbackComponents {
                 inputExitSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(inputExitSpec);
             }
-            DteWrapper inputExit = m.p(null, (Function1) inputExitSpec, 1);
+            EnterTransition inputExit = m.p(null, (Function1) inputExitSpec, 1);
             Object inputEnterSpec = composerImpl.rememberedValue();
             if (inputEnterSpec == empty) {
                 inputEnterSpec = new TransitionLambdas(4);
@@ -286,7 +287,7 @@ public abstract class FeedbackComponents {
             composerImpl.consume(contentColorKey);
             // Shifts the rating and onRatingChange slots (bits 4–9) down to bits 1–6 for the
             // rating bar's first two parameters.
-            OnboardingUiUtils.showRatingBar(rating, onRatingChange, PaddingModifiers.padding(modifierCompanion, 15.0f, 0.0F), composerImpl, (dirty >> 3) & 126);
+            StarRatingBarKt.StarRatingBar(rating, onRatingChange, PaddingModifiers.padding(modifierCompanion, 15.0f, 0.0F), composerImpl, (dirty >> 3) & 126, 0);
             // Skip / submit buttons are shown while the text input is hidden
             boolean buttonsVisible = !isInputVisible;
             Object buttonsEnterSpec = composerImpl.rememberedValue();
@@ -303,7 +304,7 @@ public abstract class FeedbackComponents {
                 inputExitSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(inputExitSpec);
             }
-            DteWrapper inputExit = m.p(null, (Function1) inputExitSpec, 1);
+            EnterTransition inputExit = m.p(null, (Function1) inputExitSpec, 1);
             Object inputEnterSpec = composerImpl.rememberedValue();
             if (inputEnterSpec == empty) {
                 inputEnterSpec = new TransitionLambdas(4);
@@ -355,7 +356,7 @@ public abstract class FeedbackComponents {
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 30.0f));
             // dirty & 14 forwards only onBackButtonClicked's slot.
             NavigationComposables.backButton(dirty & 14, composerImpl, onBackButtonClicked, null, StringResources.stringResource(composerImpl, 2132017751));
-            BuilderFormatter.addSpace(composerImpl, modifierCompanion, 10.0f, composerImpl);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, 10.0f), composerImpl, 0);
             AnnotatedString title = TextBuilders.buildStyledText(StringResources.stringResource(composerImpl, 2132017765), 1, ObjectsUtil.colors(composerImpl).text.primary);
             ModifierElement2 titleModifier = ClickableModifiers.clickable(modifierCompanion, true, StringResources.stringResource(composerImpl, 2132017191), new SemanticRole(0), onFeedbackClicked);
             TextStyle textStyleData = ObjectsUtil.typography(composerImpl).body.medium;
@@ -409,11 +410,11 @@ public abstract class FeedbackComponents {
         // The mask checks ten slots, the same 0x12492492 pattern as EmojiRatingSurvey. The
         // feedback slot is always recomputed, even when the caller already set it.
         if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
-            InputState inputState = (InputState) composerImpl.consume(q.i);
+            FocusManager inputState = (FocusManager) composerImpl.consume(q.i);
             boolean inputStateChanged = composerImpl.changedInstance(inputState);
             Object rememberedHandler = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The pointer handler is rebuilt whenever the consumed InputState instance changes, so
+            // The pointer handler is rebuilt whenever the consumed FocusManager instance changes, so
             // it never holds an older one.
             if (inputStateChanged || rememberedHandler == empty) {
                 rememberedHandler = new PointerInputHandler(inputState, 1);
@@ -422,7 +423,7 @@ public abstract class FeedbackComponents {
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) rememberedHandler;
             // Once submitted, the column fills the available size; before that it wraps its
             // content.
-            ModifierElement2 contentModifier = PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE, pointerInputEventHandler)
+            ModifierElement2 contentModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, Unit.INSTANCE, pointerInputEventHandler)
                     .then(feedback.isSubmitted() ? SizeModifiers.fillMaxSize(modifier, 1.0f) : SizeModifiers.wrapContent(modifier, 3));
             LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentDefaults.horizontalStart, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -480,7 +481,7 @@ public abstract class FeedbackComponents {
                 submittedExitSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(submittedExitSpec);
             }
-            DteWrapper submittedExit = m.p(null, (Function1) submittedExitSpec, 1);
+            EnterTransition submittedExit = m.p(null, (Function1) submittedExitSpec, 1);
             Object submittedEnterSpec = composerImpl.rememberedValue();
             if (submittedEnterSpec == empty) {
                 submittedEnterSpec = new TransitionLambdas(4);
@@ -529,13 +530,13 @@ public abstract class FeedbackComponents {
                 headerExitSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(headerExitSpec);
             }
-            DteWrapper headerExit = m.p(null, (Function1) headerExitSpec, 1);
+            EnterTransition headerExit = m.p(null, (Function1) headerExitSpec, 1);
             Object headerEnterSpec = composerImpl.rememberedValue();
             if (headerEnterSpec == empty) {
                 headerEnterSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(headerEnterSpec);
             }
-            // Shown only after submission, with the current feedback, onSkipClicked, InputState
+            // Shown only after submission, with the current feedback, onSkipClicked, FocusManager
             // and the back handler captured in its content.
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, headerVisible, null, headerExit, m.s(null, (Function1) headerEnterSpec, 1), null, ComposableLambdaKt.rememberComposableLambda(1437291525, true, new ScreenContentLambda7(feedback, onSkipClicked, inputState, onBackButtonClicked, 14), composerImpl, 54), composerImpl, 1600518, 18);
             composerImpl.endNode();

@@ -29,7 +29,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.LayoutHelpers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.State;
 import unnamed.PaddingModifiers;
 import unnamed.RecomposeScopeImpl;
@@ -37,7 +38,7 @@ import unnamed.RememberHelpers;
 import unnamed.SingleArgRestartLambda;
 import unnamed.SizeModifiers;
 import unnamed.SlotSentinel;
-import unnamed.SnackbarHosts;
+import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHostKt;
 import unnamed.SnackbarMessage;
 import unnamed.TripleArgRestartLambda;
 import unnamed.VoidAction;
@@ -183,9 +184,9 @@ public abstract class FanFeedbackScreenKt {
             // keyboard, so IME padding is added only for content.
             boolean keyboardOpen = contentState != null ? contentState.isKeyboardOpen() : false;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = ObjectsUtil.withSystemBarsPadding(Builders.background(SizeModifiers.fillMax(modifierCompanion, 1.0f), ObjectsUtil.currentTheme(composerImpl).colors.background, BundleFactory.defaultShape));
+            Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(Builders.background(SizeModifiers.fillMax(modifierCompanion, 1.0f), MtTheme.INSTANCE.getColors(composerImpl, 0).background, BundleFactory.defaultShape));
             if (keyboardOpen) {
-                modifier = modifier.then(ObjectsUtil.withImePadding(modifierCompanion));
+                modifier = modifier.then(WindowInsetsPadding_androidKt.statusBarsPadding(modifierCompanion));
             }
             // Root layout node holding the screen content and the snackbar host.
             MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
@@ -235,7 +236,7 @@ public abstract class FanFeedbackScreenKt {
             Alignment snackbarAlignment = AlignmentPresets.BOTTOM_CENTER;
             // This is emitted after the screen body, so the host is placed over it at the bottom
             // centre.
-            SnackbarHosts.snackbarHost(snackbarHostState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, snackbarAlignment), null, composerImpl, 6, 4);
+            DiceSnackbarHostKt.DiceSnackbarHost(snackbarHostState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, snackbarAlignment), null, composerImpl, 6, 4);
             composerImpl.endNode();
             // Slot 1 (message) shifts down to slot 0, and dirty1's slot moves up to slot 2 (<< 6,
             // & 0x380). The host state slot is given the fixed value 0x30.

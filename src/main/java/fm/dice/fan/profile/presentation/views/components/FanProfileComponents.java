@@ -15,7 +15,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentLambda;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.Animatables;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AsyncImages;
@@ -25,10 +25,10 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Builders;
-import unnamed.CircleShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.ClickableRestartLambda;
-import unnamed.CollectionSizes;
-import unnamed.ColorConstants2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComposableContentLambda2;
@@ -40,7 +40,8 @@ import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ContentColorKt;
-import unnamed.ContentColorLocals;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
+import fm.dice.metronome.theme.spacing.MtSpacing;
 import unnamed.ContentRestartLambda;
 import unnamed.CornerShape;
 import unnamed.FanProfileScreenActions;
@@ -60,12 +61,12 @@ import unnamed.Initials;
 import unnamed.InitialsContentLambda;
 import unnamed.IntStateImpl;
 import unnamed.LayoutHelpers;
-import unnamed.LazyListStates;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import unnamed.LazyLists;
 import unnamed.ListContentLambda;
-import unnamed.ListState;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.MathUtils;
-import unnamed.MetronomeTheme;
+import fm.dice.metronome.theme.ColorModeKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierContentLambda;
 import unnamed.ModifierElement2;
@@ -73,7 +74,7 @@ import unnamed.ModifierHelpers;
 import unnamed.ModifierRestartLambda;
 import unnamed.MutableFloatValue;
 import androidx.compose.runtime.MutableIntState;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.c67;
 import unnamed.OnboardingCardRestartLambda;
 import unnamed.OnboardingProgress;
@@ -85,7 +86,7 @@ import unnamed.ProfileHeaders;
 import unnamed.ProfileSections;
 import unnamed.ProfileState;
 import unnamed.ProgressIndicators;
-import unnamed.ProgressLambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.RectangleShapes;
 import unnamed.RememberMarker;
 import androidx.compose.foundation.layout.RowKt;
@@ -121,7 +122,7 @@ public abstract class FanProfileComponents {
      * -----------------------------
      */
 
-    public static final void FanProfileContent(ProfileState profile, ProfileSections sections, ListState listState, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void FanProfileContent(ProfileState profile, ProfileSections sections, PaddingValues listState, ModifierElement2 modifier, Composer composer, int changed) {
         // getClass() acts as a null check. A null profile or sections throws NullPointerException
         // before the restart group is opened.
         profile.getClass();
@@ -150,7 +151,7 @@ public abstract class FanProfileComponents {
         // "same" bit of each of the four tracked parameters (2, 16, 128, 1024), and 1170 is
         // exactly those four bits with bit 0 clear.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.foundation.lazy.b lazyListState = LazyListStates.remember(0, composerImpl, 0, 3);
+            androidx.compose.foundation.lazy.b lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             boolean invalid = composerImpl.changedInstance(profile) | composerImpl.changed(lazyListState);
             int sectionsBits = dirty & 0x70;
             // The effect lambda is rebuilt when profile or the list state changes, or when
@@ -191,10 +192,10 @@ public abstract class FanProfileComponents {
             // The header and the column below receive the same remembered lazy list state.
             ProfileHeaders.header(header.title, header.subtitle, lazyListState, sections.sections, null, false, composerImpl, 0, 48);
             ModifierElement2 listModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
-            ContentColorKey holderKey = ContentColorLocals.holder;
+            ContentColorKey holderKey = MtSpacingKt.getLocalMtSpacing();
             ((Color) composerImpl.consume(holderKey)).getClass();
             ((Color) composerImpl.consume(holderKey)).getClass();
-            ListState adjustedListState = Placeholders.plusBottomInset(listState, 0.0F, composerImpl, 21);
+            PaddingValues adjustedListState = Placeholders.plusBottomInset(listState, 0.0F, composerImpl, 21);
             boolean invalidContent = composerImpl.changedInstance(profile) | (sectionsBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(sections));
             Object content = composerImpl.rememberedValue();
             if (invalidContent || content == empty) {
@@ -233,7 +234,7 @@ public abstract class FanProfileComponents {
 
     // Circular clip with a thin border, optionally clickable, inset and padded inside the ring.
     public static final ModifierElement2 createRingModifier(long color, VoidAction onClick) {
-        BorderStroke shape = CircleShapes.circle;
+        BorderStroke shape = RoundedCornerShapeKt.getCircleShape();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         ModifierElement2 modifier = ModifierHelpers.clip(modifierCompanion, shape);
         if (onClick != null) {
@@ -247,7 +248,7 @@ public abstract class FanProfileComponents {
         // The order matters. The 1.5 border in the given color sits on the outer circle, then the
         // chain is inset by 1 and padded by 4, and the content is clipped to a circle again so it
         // stays inside the ring.
-        return ModifierHelpers.clip(PaddingModifiers.padding(MathUtils.inset(MathUtils.border(modifier, 1.5F, color, shape), 1.0F), 4.0F), shape);
+        return ModifierHelpers.clip(PaddingModifiers.padding(PaddingModifiers.padding(MathUtils.border(modifier, 1.5F, color, shape), 1.0F), 4.0F), shape);
     }
 
     public static final void FanProfileHeaderText(OnboardingProgress progress, ModifierElement2 modifier, Composer composer, int changed) {
@@ -282,11 +283,11 @@ public abstract class FanProfileComponents {
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The title is formatted with progress.total only; completed is not part of it.
             String title = StringResources.formatted(2132017468, new Object[]{progress.total}, composerImpl);
-            TextStyle titleStyle = ObjectsUtil.typography(composerImpl).title.medium;
-            TextDisplay.text(title, null, ObjectsUtil.colors(composerImpl).text.primary, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, titleStyle, composerImpl, 0, 384, 126970);
+            TextStyle titleStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).title.medium;
+            TextDisplay.text(title, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, titleStyle, composerImpl, 0, 384, 126970);
             String subtitle = StringResources.string(composerImpl, 2132017467);
-            TextStyle subtitleStyle = ObjectsUtil.typography(composerImpl).body.small;
-            TextDisplay.text(subtitle, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, subtitleStyle, composerImpl, 0, 384, 126970);
+            TextStyle subtitleStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small;
+            TextDisplay.text(subtitle, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, subtitleStyle, composerImpl, 0, 384, 126970);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -333,8 +334,8 @@ public abstract class FanProfileComponents {
             // The rectangle background is applied after the ring's closing circle clip, so it
             // fills a circle inside the ring.
             LayoutHelpers.box(Builders.background(
-                    createRingModifier(ObjectsUtil.colors(composerImpl).neutral.secondary, null),
-                    ObjectsUtil.colors(composerImpl).neutral.secondary, RectangleShapes.rectangle),
+                    createRingModifier(MtTheme.INSTANCE.getColors(composerImpl, 0).neutral.secondary, null),
+                    MtTheme.INSTANCE.getColors(composerImpl, 0).neutral.secondary, RectangleShapes.rectangle),
                     composerImpl, 0);
             Alignment overlayAlignment = Alignment.overlay;
             // Aligned within the cover box and added after the ring box, so it sits on top of it.
@@ -355,7 +356,7 @@ public abstract class FanProfileComponents {
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Content inside gets the inverse of the current colour mode.
-            MetronomeTheme.provide(((ColorMode) composerImpl.consume(MetronomeTheme.localColorMode)).getInverse(), ComposableLambdaKt.rememberComposableLambda(300337421, true, new ModifierContentLambda(modifier, 29), composerImpl, 54), composerImpl, 48);
+            ColorModeKt.ProvideColorMode(((ColorMode) composerImpl.consume(ColorModeKt.getLocalColorMode())).getInverse(), ComposableLambdaKt.rememberComposableLambda(300337421, true, new ModifierContentLambda(modifier, 29), composerImpl, 54), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -385,7 +386,7 @@ public abstract class FanProfileComponents {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             HorizontalBiasAlignment alignment = Alignment.Companion.getCenterHorizontally();
             c67.t(composerImpl).getClass();
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(4));
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 columnModifier = SizeModifiers.width(modifierCompanion, 100.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
@@ -459,9 +460,9 @@ public abstract class FanProfileComponents {
             String lowerCase = label.toLowerCase(Locale.ROOT);
             lowerCase.getClass();
             String text = count + " " + lowerCase;
-            TextStyle style = ObjectsUtil.typography(composerImpl).title.medium;
-            ColorConstants2 fontWeight = ColorConstants2.bold;
-            long color = ObjectsUtil.colors(composerImpl).text.primary;
+            TextStyle style = MtTheme.INSTANCE.getTypography(composerImpl, 0).title.medium;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            long color = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
             // The placeholder covers the count text while loading.
             TextDisplay.text(text, Placeholders.placeholder(modifierCompanion, loading, false, 0L, 0L, null, null, 126), color, 0L, fontWeight, 0L, null, null, 0L, 2, false, 1, 0,
                     null, style, composerImpl, 1572864, 24960, 110520);
@@ -502,7 +503,7 @@ public abstract class FanProfileComponents {
             // initials items use onProfileClick and ignore loading. Any other subtype throws.
             if (following instanceof FollowingTypeLibrary) {
                 composerImpl.startReplaceGroup(-43289449);
-                BorderStroke shape = CircleShapes.circle;
+                BorderStroke shape = RoundedCornerShapeKt.getCircleShape();
                 // onClick's flags sit at 0x380 here. Shifting right by 6 moves them to 0xe, the
                 // first tracked slot of FanProfileCoverImage, whose tracked parameters are onClick
                 // and then modifier.
@@ -549,7 +550,7 @@ public abstract class FanProfileComponents {
             // Fixed 92 by 92 size for every avatar.
             long size = SizeUtils.dpSize(92.0F, 92.0F);
             String imageUrl = avatar.imageUrl;
-            ModifierElement2 ringModifier = createRingModifier(ObjectsUtil.colors(composerImpl).surface.primary, onClick);
+            ModifierElement2 ringModifier = createRingModifier(MtTheme.INSTANCE.getColors(composerImpl, 0).surface.primary, onClick);
             boolean avatarChanged = composerImpl.changedInstance(avatar);
             Object imageCallback = composerImpl.rememberedValue();
             // The callback is rebuilt whenever a different avatar instance arrives.
@@ -596,7 +597,7 @@ public abstract class FanProfileComponents {
             // list.
             if (namesChanged || remembered == empty) {
                 Iterable names = initials.names;
-                ArrayList list = new ArrayList<>(CollectionSizes.orDefault(names, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
                 remembered = list;
                 for (FollowingName name : (Iterable<FollowingName>) names) {
                     list.add(Initials.of(name.firstName, name.lastName));
@@ -605,7 +606,7 @@ public abstract class FanProfileComponents {
             }
             List initialsList = (List) remembered;
             int currentIndex = ((IntStateImpl) index).intValue();
-            ModifierElement2 circleModifier = Builders.background(createRingModifier(ObjectsUtil.colors(composerImpl).surface.primary, onClick), ObjectsUtil.colors(composerImpl).brand.secondary, RectangleShapes.rectangle);
+            ModifierElement2 circleModifier = Builders.background(createRingModifier(MtTheme.INSTANCE.getColors(composerImpl, 0).surface.primary, onClick), MtTheme.INSTANCE.getColors(composerImpl, 0).brand.secondary, RectangleShapes.rectangle);
             Integer target = currentIndex;
             Object transitionSpec = composerImpl.rememberedValue();
             if (transitionSpec == empty) {
@@ -646,8 +647,8 @@ public abstract class FanProfileComponents {
         composerImpl.startRestartGroup(-94288310);
         int dirty = (composerImpl.changedInstance(progress) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ((Color) composerImpl.consume(ContentColorLocals.holder)).getClass();
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(4));
+            ((MtSpacing) composerImpl.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir));
             ModifierElement2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
@@ -749,20 +750,20 @@ public abstract class FanProfileComponents {
             }
             // Keyed on fraction, so a new completed/total ratio restarts the effect.
             EffectsKt.LaunchedEffect(effectKey, (ComposableContentLambda2) effect, composerImpl, 0);
-            long progressColor = ObjectsUtil.colors(composerImpl).brand.primary;
-            long trackColor = ObjectsUtil.colors(composerImpl).neutral.tertiary;
+            long progressColor = MtTheme.INSTANCE.getColors(composerImpl, 0).brand.primary;
+            long trackColor = MtTheme.INSTANCE.getColors(composerImpl, 0).neutral.tertiary;
             ModifierElement2 indicatorModifier = SizeModifiers.size(modifierCompanion, 42.0F);
             boolean animatableChanged = composerImpl.changedInstance(animatable);
             Object progressProvider = composerImpl.rememberedValue();
             if (animatableChanged || progressProvider == empty) {
-                progressProvider = new ProgressLambda(animatable, 29);
+                progressProvider = (Function0) () -> animatable.getValue();
                 composerImpl.updateRememberedValue(progressProvider);
             }
             ProgressIndicators.circular((VoidAction) progressProvider, indicatorModifier, progressColor, 3.0F, trackColor, 0, 0.0F, composerImpl, 3120);
             // The label uses the raw counts, e.g. "3/4", independent of the animated value.
             String text = progress.completed + "/" + total;
-            TextStyle style = ObjectsUtil.typography(composerImpl).body.small;
-            long color = ObjectsUtil.colors(composerImpl).text.primary;
+            TextStyle style = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small;
+            long color = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new StatelessLambda(2);

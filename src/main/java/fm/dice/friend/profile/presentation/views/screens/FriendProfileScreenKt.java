@@ -17,10 +17,10 @@ import unnamed.FriendProfileNavigation;
 import unnamed.FriendProfileScreenUpdate;
 import unnamed.FriendProfileUiState;
 import unnamed.JsonTypes;
-import unnamed.ListState;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.VoidAction;
 
@@ -62,12 +62,12 @@ public abstract class FriendProfileScreenKt {
         } else {
             // getClass() only forces a null check on each result, so a null throws before anything
             // is drawn.
-            ObjectsUtil.t(composerImpl).getClass();
-            ObjectsUtil.t(composerImpl).getClass();
-            ObjectsUtil.t(composerImpl).getClass();
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
             // (i5 >> 6) & 14 moves the modifier's 128/256 down to 2/4, the slot of the first
             // argument here.
-            JsonTypes.a(Modifier.Companion, null, null, null, null, 0, ObjectsUtil.n(composerImpl).c.a, 0L, null, ComposableLambdaKt.rememberComposableLambda(2077408447, true, new FriendProfileContentLambda(friendProfileUiState, new ListState(15.0f, 50.0f, 15.0f, 15.0f), voidAction, friendProfileNavigation, voidAction2, voidAction3, function2, composableFunction3, function1, function12, voidAction4, voidAction5, voidAction6, 0), composerImpl, 54), composerImpl, (i5 >> 6) & 14 | 805306368, 446);
+            JsonTypes.a(Modifier.Companion, null, null, null, null, 0, MtTheme.INSTANCE.getColors(composerImpl, 0).c.a, 0L, null, ComposableLambdaKt.rememberComposableLambda(2077408447, true, new FriendProfileContentLambda(friendProfileUiState, new PaddingValuesImpl(15.0f, 50.0f, 15.0f, 15.0f, null), voidAction, friendProfileNavigation, voidAction2, voidAction3, function2, composableFunction3, function1, function12, voidAction4, voidAction5, voidAction6, 0), composerImpl, 54), composerImpl, (i5 >> 6) & 14 | 805306368, 446);
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {

@@ -9,7 +9,7 @@ import fm.dice.shared.ui.components.compose.sideeffects.SideEffects;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AppHelpers;
+
 import unnamed.LambdaState;
 import unnamed.ProductArgs;
 import unnamed.ProductState;
@@ -123,7 +123,7 @@ public abstract class LoginEmailRouteKt {
                 onSecondaryClick = new LoginEmailRouteKt$LoginEmailRoute$3$1(viewModelAlias);
                 composerImpl.updateRememberedValue(onSecondaryClick);
             }
-            AppHelpers.ComposeTicketCard(productState, productArgs, (Function1) (KFunction) onValueChange, (VoidAction) (KFunction) onPrimaryClick, (VoidAction) (KFunction) onSecondaryClick, modifier, composerImpl, 196608);
+            LoginEmailRouteKt.LoginEmailScreen(productState, productArgs, (Function1) (KFunction) onValueChange, (VoidAction) (KFunction) onPrimaryClick, (VoidAction) (KFunction) onSecondaryClick, modifier, composerImpl, 196608);
             final StateFlow errorFlow = viewModel.errorFlow;
             final boolean aliasChanged4 = composerImpl.changedInstance(viewModelAlias);
             Object onErrorHandled = composerImpl.rememberedValue();

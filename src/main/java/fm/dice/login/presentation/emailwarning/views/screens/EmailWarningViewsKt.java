@@ -22,7 +22,7 @@ import java.util.logging.Level;
 import kotlin.Result;
 
 import unnamed.ActionsRestartLambda;
-import unnamed.AlignmentLambda;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedString;
 import unnamed.AnnotatedStrings;
@@ -33,14 +33,15 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import fm.dice.metronome.buttons.colors.ButtonColors;
 import unnamed.ButtonPalettes;
 import unnamed.ButtonRestartLambda;
-import unnamed.ButtonStyle;
+import fm.dice.metronome.buttons.button.size.ButtonSize;
 import unnamed.ButtonTextLambda;
-import unnamed.Buttons;
+import fm.dice.metronome.buttons.button.ButtonKtKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComponentActivity;
 import unnamed.ComposeFunctions;
-import unnamed.ComposeSupport;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
@@ -49,7 +50,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentRestartLambda;
 import unnamed.ContextClickLambda;
 import unnamed.ContextExtensions;
-import unnamed.Dimensions;
+import fm.dice.metronome.theme.spacing.MtSpacing;
 import unnamed.EmailWarningPopup;
 import unnamed.EmailWarningViewState;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -68,7 +69,7 @@ import unnamed.PreconditionsKt;
 import unnamed.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Reflection;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 import unnamed.RouteRestartLambda;
 import unnamed.ScreenModifiers;
 import unnamed.ScreenRestartLambda;
@@ -118,9 +119,9 @@ public abstract class EmailWarningViewsKt {
         // the "unchanged" bit of all three slots, so the body is skipped only when no argument
         // changed and bit 0 does not force execution.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ComposeSupport.spacing(composerImpl).getClass();
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(15.0F, true, new AlignmentLambda(4)), Alignment.Companion.getStart(), composerImpl, 0);
+                    new SpacedArrangement(15.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -144,11 +145,11 @@ public abstract class EmailWarningViewsKt {
             // onClick slot of EmailWarningButton, so the button can skip while the callback is
             // unchanged.
             EmailWarningButton(StringResources.stringResource(composerImpl, 2132018480),
-                    ButtonPalettes.of(ComposeSupport.colors(composerImpl), composerImpl).primary, onResend, null, composerImpl,
+                    ButtonPalettes.of(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary, onResend, null, composerImpl,
                     dirty << 6 & 0x380);
             // onBack sits in slot 1 (bits 4-6), so a shift of 3 lands it in the same onClick slot.
             EmailWarningButton(StringResources.stringResource(composerImpl, 2132018478),
-                    ButtonPalettes.of(ComposeSupport.colors(composerImpl), composerImpl).secondary, onBack, null, composerImpl,
+                    ButtonPalettes.of(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).secondary, onBack, null, composerImpl,
                     dirty << 3 & 0x380);
             composerImpl.endNode();
         } else {
@@ -189,7 +190,7 @@ public abstract class EmailWarningViewsKt {
         // 74898 is 0x12492, the "unchanged" bit of all six slots with bit 0 clear.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ProvidableCompositionLocal dimensionsLocal = LocalDimensions.local;
-            ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            ((MtSpacing) composerImpl.consume(dimensionsLocal)).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Mask 7 keeps the defaults for start, top and end, so only the 20 dp bottom padding
             // applies.
@@ -215,9 +216,9 @@ public abstract class EmailWarningViewsKt {
             // 0x3fe forwards the slots of email, countryCode and maskedPhoneNumber without
             // shifting, because they hold the same positions in EmailWarningMessage.
             EmailWarningMessage(email, countryCode, maskedPhoneNumber, composerImpl, dirty & 0x3fe);
-            ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            ((MtSpacing) composerImpl.consume(dimensionsLocal)).getClass();
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 20.0F), composerImpl, 0);
-            ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            ((MtSpacing) composerImpl.consume(dimensionsLocal)).getClass();
             // Mask 13 leaves only the 10 dp top padding. Shifting right by 9 moves onResend from
             // slot 3 and onBack from slot 4 down to slots 0 and 1 of EmailWarningActions.
             EmailWarningActions(onResend, onBack, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F),
@@ -258,12 +259,12 @@ public abstract class EmailWarningViewsKt {
                 | 0xc00;
         Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ButtonStyle style = ButtonStyle.standard;
+            ButtonSize style = ButtonSize.Large.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // colors and onClick hold slots 1 and 2 in Button too, so their bits pass without
             // shifting. 0x6000000 marks slot 8, the remembered text lambda, as static, and 240
             // marks arguments 4 to 7 as defaulted.
-            Buttons.Button(style, colors, onClick, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, false, 0L, 0.0F,
+            ButtonKtKt.Button(style, colors, onClick, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, false, 0L, 0.0F,
                     ComposeFunctions.rememberComposableLambda(-1060470323, new ButtonTextLambda(text, 2), composerImpl),
                     composerImpl, dirty & 0x70 | 0x6000000 | dirty & 0x380, 240);
             resolvedModifier = modifierCompanion;
@@ -319,11 +320,11 @@ public abstract class EmailWarningViewsKt {
             // colour. 65534 marks every SpanStyle argument after the colour as defaulted.
             AnnotatedString message = AnnotatedStrings.styled(
                     StringResources.formattedStringResource(2132018476, new Object[]{email}, composerImpl),
-                    new SpanStyle(ComposeSupport.colors(composerImpl).text.primary, 0L, null, null, null, null, null, 0L, null,
+                    new SpanStyle(MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, 65534),
                     null, 6);
-            TextStyle messageStyle = ComposeSupport.typography(composerImpl).body.medium;
-            TextKt.AnnotatedText(message, null, ComposeSupport.colors(composerImpl).text.secondary, 0L, null, 0L, null, 0L, 0,
+            TextStyle messageStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium;
+            TextKt.AnnotatedText(message, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, messageStyle, composerImpl, 0, 0, 262138);
             StringBuilder builder = new StringBuilder();
             String flag;
@@ -381,8 +382,8 @@ public abstract class EmailWarningViewsKt {
             // For "GB" the line reads flag, " (+44) ", masked number. Without a flag it begins
             // with the space before the parenthesis.
             String phoneText = builder.append(maskedPhoneNumber).toString();
-            TextStyle phoneStyle = ComposeSupport.typography(composerImpl).body.medium;
-            TextKt.Text(phoneText, null, ComposeSupport.colors(composerImpl).text.primary, 0L, null, 0L, null, null, 0L, 0, false,
+            TextStyle phoneStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium;
+            TextKt.Text(phoneText, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, phoneStyle, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
         } else {
@@ -465,7 +466,7 @@ public abstract class EmailWarningViewsKt {
                     PreconditionsKt.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory ownerFactory = ComposeSupport.hiltViewModelFactory(storeOwner, composerImpl);
+                ViewModelFactory ownerFactory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
                 CreationExtras ownerExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
@@ -476,7 +477,7 @@ public abstract class EmailWarningViewsKt {
                 // The login view model is shared across the activity
                 ComponentActivity activity = ContextExtensions.findActivity(
                         (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
-                ViewModelFactory activityFactory = ComposeSupport.hiltViewModelFactory(activity, composerImpl);
+                ViewModelFactory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activity, composerImpl, 0);
                 CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                 sharedLoginViewModel = (LoginViewModel) ViewModelProviders.viewModel(
                         reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), activity, null, activityFactory,
@@ -632,7 +633,7 @@ public abstract class EmailWarningViewsKt {
             // screenPadding gets 20 as its first size, and mask 2 keeps the default for the
             // second.
             Modifier boxModifier = ScreenModifiers.screenPadding(composerImpl,
-                    ComposeFunctions.background(resolvedModifier, ComposeSupport.colors(composerImpl).surface.background,
+                    ComposeFunctions.background(resolvedModifier, MtTheme.INSTANCE.getColors(composerImpl, 0).surface.background,
                             RectangleShapeKt.getRectangleShape()),
                     20.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

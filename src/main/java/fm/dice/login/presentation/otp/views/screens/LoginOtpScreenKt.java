@@ -21,13 +21,13 @@ import unnamed.ClientOptions;
 import unnamed.ClientOptionsHolder;
 import unnamed.ClientSettings;
 import androidx.compose.runtime.Composer;
-import unnamed.ContextUtils;
+import fm.dice.shared.ui.utils.ContextExtensionsKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DispatchAction;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.ComponentActivity;
-import unnamed.InputState;
-import unnamed.KClassFactory;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.internal.ReflectionFactory;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import unnamed.LoadedState;
 import unnamed.LoadingState;
@@ -172,10 +172,10 @@ public abstract class LoginOtpScreenKt {
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer2, 0);
                 // Owners that supply no default creation extras get an empty set.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                KClassFactory typeFactory = TypeFactory.INSTANCE;
+                ReflectionFactory typeFactory = TypeFactory.INSTANCE;
                 viewModel = (LoginOtpViewModel) ViewModelComposables.viewModel(typeFactory.getOrCreateKotlinClass(LoginOtpViewModel.class), owner, null, factory, extras, $composer2);
                 // The shared login view model is scoped to the hosting activity.
-                ComponentActivity activity = ContextUtils.findActivity((Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                ComponentActivity activity = ContextExtensionsKt.requireActivity((Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelProvider.Factory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activity, $composer2, 0);
                 CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                 sharedViewModel = (LoginViewModel) ViewModelComposables.viewModel(typeFactory.getOrCreateKotlinClass(LoginViewModel.class),
@@ -192,7 +192,7 @@ public abstract class LoginOtpScreenKt {
             State codeError = androidx.lifecycle.compose.a.a(outputs.uiState, $composer2);
             State viewState = androidx.lifecycle.compose.a.a(sharedViewModel.outputs.viewState, $composer2);
             Context context = (Context) $composer2.consume(h.b);
-            InputState inputState = (InputState) $composer2.consume(q.i);
+            FocusManager inputState = (FocusManager) $composer2.consume(q.i);
             LoginOtpScreenState screenState = (LoginOtpScreenState) uiState.getValue();
             boolean isLoading = kotlin.jvm.internal.Intrinsics.areEqual(screenState, LoadingState.INSTANCE);
             Object empty = Composer.Companion.getEmpty();

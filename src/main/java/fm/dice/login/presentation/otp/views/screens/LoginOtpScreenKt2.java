@@ -21,12 +21,12 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
-import unnamed.ButtonColorSchemes;
+import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
 import fm.dice.metronome.buttons.colors.ButtonColors;
-import unnamed.ButtonDefaults;
+import fm.dice.metronome.buttons.button.size.ButtonSize;
 import unnamed.ChannelSelectedLambda;
 import unnamed.ClickableModifiers;
-import unnamed.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import unnamed.ColorRef;
 import unnamed.ColumnAlignments;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -40,14 +40,15 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorLocals;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.CounterHolder;
 import unnamed.CounterLambda;
 import unnamed.CounterUpdateLambda;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import unnamed.DensityValues;
-import unnamed.DialogComposables;
-import unnamed.DismissLambda;
+import fm.dice.metronome.theme.spacing.MtSpacing;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
+import fm.dice.metronome.dialogs.ConfirmationDialogKt;
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import unnamed.ErrorDialogState;
 import unnamed.FontWeights;
@@ -67,7 +68,7 @@ import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
 import fm.dice.metronome.theme.typography.MtTypography;
 import unnamed.NoticePopupState;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.OtpCallbacks;
 import unnamed.OtpErrorState;
 import unnamed.OtpExpiredState;
@@ -101,14 +102,14 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpacingAlignmentLambda;
-import unnamed.SpacingHelpers;
+import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
 import unnamed.TextStyleData;
 import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.ThemedComposables;
 import unnamed.TicketComposablesKt;
-import unnamed.TimeUtils;
+import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.Unit;
 import unnamed.VisibilityModifiers;
 import unnamed.VoidAction;
@@ -168,7 +169,7 @@ public abstract class LoginOtpScreenKt2 {
             // dirty & 0x7e passes the first two slots through unchanged, because otpState and
             // onResend are also RequestNewCodeRow's first two arguments.
             RequestNewCodeRow(otpState, onResend, composer2, dirty & 0x7e);
-            SpacingHelpers.verticalSpace(0.0F, 0, 7, 0L, composer2, null);
+            DividerKt.HorizontalDivider(null, 0.0F, 0L, composer2, 0, 7);
             // The icon row is clickable and runs onBack. The value 384 sets both low bits of the
             // content slot, reporting the singleton content as never changing.
             LoginOtpIcon(2131231500, ClickableModifiers.clickable(Modifier.Companion, true, null, null, onBack),
@@ -261,10 +262,10 @@ public abstract class LoginOtpScreenKt2 {
                 // branch and the empty branch therefore replaces the slots instead of reusing
                 // them.
                 composer2.startReplaceGroup(-1273358251);
-                ObjectsUtil.requireContext(composer2).getClass();
+                MtTheme.INSTANCE.getSpacing(composer2, 0).getClass();
                 SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 20.0F), composer2, 0);
-                ButtonDefaults style = ButtonDefaults.Instance;
-                ButtonColors colors = ButtonColorSchemes.fromTheme(ObjectsUtil.currentTheme(composer2), composer2).primary;
+                ButtonSize style = ButtonSize.Large.INSTANCE;
+                ButtonColors colors = MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composer2, 0), composer2, 0).getPrimary();
                 ModifierElement2 buttonModifier = SizeModifiers.fillHorizontal(companion, 1.0F);
                 androidx.compose.runtime.internal.ComposableLambda content = ComposableSingletons.buttonContent;
                 flag = 1;
@@ -399,10 +400,10 @@ public abstract class LoginOtpScreenKt2 {
                 int invalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object rememberedValue1 = composer2.rememberedValue();
                 if (invalid != 0 || rememberedValue1 == empty) {
-                    rememberedValue1 = new DismissLambda(3, onAction);
+                    rememberedValue1 = (Function1) dismissed -> { onAction.invoke(); return Unit.INSTANCE; };
                     composer2.updateRememberedValue(rememberedValue1);
                 }
-                DialogComposables.showDialog(title, close, null, description, null, (Function1) rememberedValue1, composer2, 0, 20);
+                ConfirmationDialogKt.ConfirmationDialog(title, close, null, description, null, (Function1) rememberedValue1, composer2, 0, 20);
                 composer2.endReplaceGroup();
             } else if (popupState instanceof ErrorDialogState) {
                 composer2.startReplaceGroup(685043368);
@@ -467,15 +468,15 @@ public abstract class LoginOtpScreenKt2 {
         if (composer2.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Object rememberedValue = composer2.rememberedValue();
             SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? ComposeHelpers5.rememberSnackbarState(composer2) : rememberedValue);
-            long background = ObjectsUtil.currentTheme(composer2).colors.background;
+            long background = MtTheme.INSTANCE.getColors(composer2, 0).background;
             RectangleShape shape = BundleFactory.rectangle;
             // modifier2 is the empty modifier on this path. It, rather than the caller's modifier,
             // is what the restart lambda receives.
             modifier2 = Modifier.Companion;
             ModifierElement2 backgroundModifier = Builders.background(modifier2, background, shape);
-            ObjectsUtil.requireContext(composer2).getClass();
-            ObjectsUtil.requireContext(composer2).getClass();
-            ObjectsUtil.requireContext(composer2).getClass();
+            MtTheme.INSTANCE.getSpacing(composer2, 0).getClass();
+            MtTheme.INSTANCE.getSpacing(composer2, 0).getClass();
+            MtTheme.INSTANCE.getSpacing(composer2, 0).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(backgroundModifier, 15.0F, 0.0F, 15.0F, 20.0F);
             BoxPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -531,8 +532,8 @@ public abstract class LoginOtpScreenKt2 {
         // test. 0x93 keeps bits 0, 1, 4 and 7, and LoginOtpHeader passes 384, which sets bit 7, so
         // the value can reach 146.
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
-            ((DensityValues) composer2.consume(densityLocal)).getClass();
+            ProvidableCompositionLocal densityLocal = MtSpacingKt.getLocalMtSpacing();
+            ((MtSpacing) composer2.consume(densityLocal)).getClass();
             ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 0.0F, 15.0F), 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
@@ -560,7 +561,7 @@ public abstract class LoginOtpScreenKt2 {
             ComposerUpdater.set(composer2, setModifier, rowModifier2);
             IconKt.Icon(TicketComposablesKt.rememberVectorResource(iconRes, dirty << 3 & 0x70 | 6, composer2), null, null, 0L,
                     composer2, 48, 12);
-            ((DensityValues) composer2.consume(densityLocal)).getClass();
+            ((MtSpacing) composer2.consume(densityLocal)).getClass();
             Modifier.Companion companion = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.paddingHorizontalRequired(companion, 20.0F), composer2, 0);
             LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
@@ -746,12 +747,12 @@ public abstract class LoginOtpScreenKt2 {
             // uiState must be non-null here, and its otp state drives all three sections.
             OtpCallbacks otpState = uiState.state.otp;
             LoginOtpStatusText(uiState.status, otpState, VisibilityModifiers.visibilityModifier(statusVisible, null, 6), composer2, 0);
-            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
-            ComposeHelpers5.spacer((DensityValues) composer2.consume(densityLocal), companion, 5.0F, composer2);
+            ProvidableCompositionLocal densityLocal = MtSpacingKt.getLocalMtSpacing();
+            ComposeHelpers5.spacer((MtSpacing) composer2.consume(densityLocal), companion, 5.0F, composer2);
             LoginOtpCodeInput(loginState, function, uiState.args, otpState, onResend,
                     ScrollModifiers.withScrollState(VisibilityModifiers.visibilityModifier(codeInputVisible, null, 6), scroll), composer2,
                     dirty >> 3 & 0xe | dirty >> 15 & 0x70 | dirty >> 9 & 0xe000);
-            ComposeHelpers5.spacer((DensityValues) composer2.consume(densityLocal), companion, 20.0F, composer2);
+            ComposeHelpers5.spacer((MtSpacing) composer2.consume(densityLocal), companion, 20.0F, composer2);
             // This function's onBack fills the header's second parameter and onAction its third.
             // dirty >> 21 & 0x3f0 moves their slots from bits 25–30 to 4–9.
             LoginOtpHeader(otpState, onBack, onAction, VisibilityModifiers.visibilityModifier(actionsVisible, null, 6), composer2,
@@ -778,7 +779,7 @@ public abstract class LoginOtpScreenKt2 {
         int dirty = changed | (composer2.changedInstance(status) ? 4 : 2) | (composer2.changedInstance(otpState) ? 32 : 16)
                 | (composer2.changed(modifier) ? 256 : 128);
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ((DensityValues) composer2.consume(CompositionLocalsKt.getLocalDensity())).getClass();
+            ((MtSpacing) composer2.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
             LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignmentLambda(4)), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -889,8 +890,8 @@ public abstract class LoginOtpScreenKt2 {
             String countdownText = (String) countdown.getValue();
             // Dim the row while a countdown text is shown
             float alpha = countdownText != null && countdownText.length() != 0 ? 0.5F : 1.0F;
-            ProvidableCompositionLocal contentColorLocal = ContentColorLocals.LocalContentColor;
-            TimeUtils.CompositionLocalProvider(
+            ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
+            CompositionLocalKt.CompositionLocalProvider(
                     MiscUtils.applyLongColor(ColorRef.withAlpha(alpha, ((ColorRef) composer2.consume(contentColorLocal)).value), contentColorLocal),
                     ComposableLambdaKt.rememberComposableLambda(1626579796, true, new LambdaState(expiry, onAction, otpState, countdown), composer2, 54), composer2, 56);
             // changedInstance compares by identity, so an equal ZonedDateTime held in a new

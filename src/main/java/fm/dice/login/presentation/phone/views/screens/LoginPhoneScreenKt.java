@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionFunction;
 import androidx.compose.ui.Alignment;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppActions;
 import unnamed.ArrangementHelper;
 import unnamed.BodyScopeLambda;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
-import unnamed.ClickActions;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposableInvoker2;
 import unnamed.ComposeHelpers2;
 import unnamed.ComposeHelpers4;
@@ -55,12 +55,12 @@ import unnamed.ErrorStateHolder;
 import unnamed.FieldSpacing;
 import unnamed.FooterScopeLambda;
 import androidx.activity.ComponentActivity;
-import unnamed.InputState;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.IntHolder;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutNodeUtils;
 import unnamed.LayoutPolicy;
-import unnamed.ListUtils;
+import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -68,7 +68,7 @@ import fm.dice.login.presentation.phone.views.states.LoginPhoneViewState;
 import unnamed.MeasurePolicyHolder;
 import unnamed.ModifierAlignment;
 import androidx.compose.ui.Modifier;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.PaddingModifiers;
@@ -85,7 +85,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StringBuilderUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceShape;
-import unnamed.TextFieldModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 import unnamed.TypeFactory;
 import unnamed.ValueHolder;
 import unnamed.ViewModelFactory;
@@ -156,7 +156,7 @@ public abstract class LoginPhoneScreenKt {
 
             State errorStateHolder = androidx.lifecycle.compose.a.a(viewModelRef.phoneErrorFlow, composerImpl);
             Context context = (Context) composerImpl.consume(h.b);
-            InputState inputState = (InputState) composerImpl.consume(q.i);
+            FocusManager inputState = (FocusManager) composerImpl.consume(q.i);
 
             LoginPhoneViewState loginPhoneViewState = (LoginPhoneViewState) viewStateHolder.getValue();
             ErrorState3 errorState = (ErrorState3) errorStateHolder.getValue();
@@ -329,7 +329,7 @@ public abstract class LoginPhoneScreenKt {
             String string = StringResources_androidKt.stringResource(kotlin.jvm.internal.Intrinsics.areEqual(loginMode, DefaultCountry.INSTANCE) ? 2132019044 : 2132017514, composerImpl, 0);
             boolean isPhoneValid = viewState.isPhoneValid;
 
-            long backgroundColor = ObjectsUtil.getColors(composerImpl).background.base;
+            long backgroundColor = MtTheme.INSTANCE.getColors(composerImpl, 0).background.base;
             SurfaceShape shape = BundleFactory.defaultShape;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier background = Builders.background(modifierCompanion, backgroundColor, shape);
@@ -426,7 +426,7 @@ public abstract class LoginPhoneScreenKt {
 
             ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             Modifier padding = PaddingModifiers.padding(modifier, 15.0F, 0.0F);
-            LayoutPolicy rememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContent, false);
+            LayoutPolicy rememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
@@ -459,7 +459,7 @@ public abstract class LoginPhoneScreenKt {
                     | 0x70000 & shifted6 | 0x380000 & shifted6) | dirty3 << 21 & 0xe000000 | dirty << 18 & 0x70000000);
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Alignment boxChild = Alignments.boxChild;
+            Alignment boxChild = Alignment.Companion.getBottomCenter();
             // Composed after the body, so the snackbar host draws above it inside the box, aligned
             // by boxChild.
             SnackbarHostKt.SnackbarHost(snackbarHostState, ModifierAlignment.INSTANCE.align(modifierCompanion, boxChild), null, composerImpl, 6, 4);
@@ -531,7 +531,7 @@ public abstract class LoginPhoneScreenKt {
             ((Color) composerImpl.consume(spacingKey)).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padding = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F);
-            MeasurePolicyHolder columnMeasurePolicy = ArrangementHelper.measurePolicy(progressArc, Alignments.columnItems, composerImpl, 0);
+            MeasurePolicyHolder columnMeasurePolicy = ArrangementHelper.measurePolicy(progressArc, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -555,7 +555,7 @@ public abstract class LoginPhoneScreenKt {
 
             QueryUtils.TitleWithSubtitle(StringResources_androidKt.stringResource(2132018465, composerImpl, 0), subtitle, null, 0.0F, composerImpl, dirty2 << 3 & 0x70, 12);
 
-            DropdownItems list = ListUtils.toDropdownItems(CountryList.getAll());
+            DropdownItems list = ExtensionsKt.toImmutableMap(CountryList.getAll());
             FieldSpacing spacing = new FieldSpacing(0, 0, 6, 119);
             // 0x20000000 is "changed" in slot 9, the isPhoneValid slot.
             boolean validChanged = (dirty2 & 0x70000000) == 536870912;
@@ -581,7 +581,7 @@ public abstract class LoginPhoneScreenKt {
 
             String string = StringResources_androidKt.stringResource(2132018184, composerImpl, 0);
             ComposeHelpers2.ShowPlaceholder(dirty2 >> 12 & 0x70 | dirty2 >> 21 & 0x380, 0, composerImpl, onContinueClick,
-                    TextFieldModifierKt.withDescription(modifierCompanion, StringResources_androidKt.stringResource(2132019089, composerImpl, 0)), string, isPhoneValid);
+                    TestTagKt.testTag(modifierCompanion, StringResources_androidKt.stringResource(2132019089, composerImpl, 0)), string, isPhoneValid);
 
             composerImpl.endNode();
             modifier3 = modifierCompanion;
@@ -654,7 +654,7 @@ public abstract class LoginPhoneScreenKt {
                 String positiveText = context.getString(2132017959);
                 positiveText.getClass();
 
-                DialogHelpers.variantTwentyThree(context, dialogTitle, dialogMessage, positiveText, context.getString(2132017418), new ClickActions(onDialogConfirm, onErrorHandled, 5));
+                DialogHelpers.variantTwentyThree(context, dialogTitle, dialogMessage, positiveText, context.getString(2132017418), (Function1) (Object isConfirmed) -> { if ((Boolean) isConfirmed) { onDialogConfirm.invoke(); } onErrorHandled.invoke(); return kotlin.Unit.INSTANCE; });
                 composerImpl.endReplaceGroup();
 
             } else {

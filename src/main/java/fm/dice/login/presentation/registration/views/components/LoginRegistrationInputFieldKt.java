@@ -20,18 +20,18 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdaSwitch;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.ComposeUtilsKt;
+import fm.dice.metronome.textinput.CollectIsErrorAsStateKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.InputFieldSingletons;
-import unnamed.InputState;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.LayoutHelpers;
 import unnamed.MeasureResult;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpers;
 import unnamed.RestartLambda;
-import unnamed.ResultSink;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.StringResources;
@@ -85,9 +85,9 @@ public abstract class LoginRegistrationInputFieldKt {
             if (rememberedValue == obj) {
                 rememberedValue = ComposeUtils.newInteractionSource(startRestartGroup);
             }
-            ResultSink resultSink = (ResultSink) rememberedValue;
+            MutableInteractionSource resultSink = (MutableInteractionSource) rememberedValue;
             State interactionState = androidx.compose.foundation.interaction.a.a(resultSink, startRestartGroup, 6);
-            InputState inputState = (InputState) startRestartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager inputState = (FocusManager) startRestartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
             MeasureResult measurePolicy = LayoutHelpers.getOrCreateStyle(ColorTokens.DEFAULT, false);
             int compositeHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
@@ -123,7 +123,7 @@ public abstract class LoginRegistrationInputFieldKt {
             // The date picker is only shown while the field reports an active interaction.
             if (((Boolean) interactionState.getValue()).booleanValue()) {
                 startRestartGroup.startReplaceGroup(1168004302);
-                // The callback is rebuilt when the InputState instance changes, so it never keeps
+                // The callback is rebuilt when the FocusManager instance changes, so it never keeps
                 // an outdated reference.
                 boolean inputStateChanged = startRestartGroup.changedInstance(inputState);
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
@@ -155,7 +155,7 @@ public abstract class LoginRegistrationInputFieldKt {
         }
     }
 
-    public static final void LoginRegistrationInputField(int labelRes, String value, String supportingText, Modifier modifier3, int fieldOption, int keyboardOption, int actionOption, ResultSink resultSink, Function1<? super String, Unit> function1, boolean readOnly, Function2 content, String placeholder, boolean hasValue, Composer composer, int changed, int changed1, int defaults) {
+    public static final void LoginRegistrationInputField(int labelRes, String value, String supportingText, Modifier modifier3, int fieldOption, int keyboardOption, int actionOption, MutableInteractionSource resultSink, Function1<? super String, Unit> function1, boolean readOnly, Function2 content, String placeholder, boolean hasValue, Composer composer, int changed, int changed1, int defaults) {
         // Throws NullPointerException at once if supportingText is null.
         supportingText.getClass();
         Composer startRestartGroup = (Composer) composer;
@@ -236,7 +236,7 @@ public abstract class LoginRegistrationInputFieldKt {
                     if (rememberedValue == obj) {
                         rememberedValue = ComposeUtils.newInteractionSource(startRestartGroup);
                     }
-                    resultSink = (ResultSink) rememberedValue;
+                    resultSink = (MutableInteractionSource) rememberedValue;
                 }
                 if ((defaults & 256) != 0) {
                     Object rememberedValue2 = startRestartGroup.rememberedValue();
@@ -272,7 +272,7 @@ public abstract class LoginRegistrationInputFieldKt {
             startRestartGroup.endDefaults();
             // (dirty >> 21) & 14 moves the resultSink slot to slot 0, and (dirty1 >> 3) & 112
             // moves the hasValue slot to slot 1.
-            State focusState = ComposeUtilsKt.rememberInteractionState(resultSink, hasValue, startRestartGroup, ((dirty >> 21) & 14) | ((dirty1 >> 3) & 112));
+            State focusState = CollectIsErrorAsStateKt.collectIsErrorAsState(resultSink, hasValue, startRestartGroup, ((dirty >> 21) & 14) | ((dirty1 >> 3) & 112));
             String stringResource = StringResources.stringResource(startRestartGroup, labelRes);
             String stringResource2 = StringResources.stringResource(startRestartGroup, 2132017833);
             // Supporting text is passed only while focusState is true; otherwise null is passed.

@@ -20,10 +20,10 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AlertDialogs;
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
 import unnamed.AlertPopupState;
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentLambda;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.ArrangementSpec;
 import unnamed.BackStackEntryOwner;
 import unnamed.BoxMeasurePolicies;
@@ -31,15 +31,15 @@ import unnamed.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.BundleFactory;
 import unnamed.Buttons;
-import unnamed.CheckboxRows;
-import unnamed.ColorConstants2;
+import fm.dice.metronome.toggle.SwitchFieldKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CrashlyticsTransportAdapter;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.Dimensions;
+import fm.dice.metronome.theme.spacing.MtSpacing;
 import unnamed.DismissLambda;
 import unnamed.EventFlow;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -57,7 +57,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierEffects;
 import unnamed.ModifierElement2;
 import unnamed.ComposerUpdater;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.c67;
@@ -79,8 +79,8 @@ import androidx.compose.foundation.ScrollKt;
 import unnamed.ScrollableState;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.SnackbarPopupState;
-import unnamed.SnackbarStates;
-import unnamed.SpacerHelpers;
+import unnamed.StringBuilderUtils;
+import unnamed.StringBuilderUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
 import androidx.compose.ui.text.TextStyle;
@@ -114,7 +114,7 @@ public abstract class LoginRegistrationScreenKt {
         // give true.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             c67.t(composerImpl).getClass();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(10.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(10.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
@@ -132,12 +132,12 @@ public abstract class LoginRegistrationScreenKt {
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String title = StringResources_androidKt.stringResource(2132018482, composerImpl, 0);
-            TextStyle titleStyle = ObjectsUtil.typography(composerImpl).heading.medium;
-            TextComposable.text(title, null, 0L, 0L, ColorConstants2.emphasis, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyle titleStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).heading.medium;
+            TextComposable.text(title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composerImpl, 1572864, 0, 131006);
             String message = StringResources_androidKt.stringResource(2132018481, composerImpl, 0);
-            TextStyle messageStyle = ObjectsUtil.typography(composerImpl).body.regular;
-            TextComposable.text(message, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, null,
+            TextStyle messageStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.regular;
+            TextComposable.text(message, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 0, 0, 131066);
             // onRetryTapped's bits move up by 21 into mask 0x1c00000, which is the slot of the
             // button's eighth argument. For example, 4 becomes 0x800000. 0x180c06 sets both state
@@ -187,7 +187,7 @@ public abstract class LoginRegistrationScreenKt {
         // bits alone. The test is therefore false only when every slot reads 2 and bit 0 is clear.
         if (composerImpl.shouldExecute((dirtyWithDefaults & 0x2493) != 9362, dirtyWithDefaults & 1)) {
             c67.t(composerImpl).getClass();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(5.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(5.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -208,20 +208,20 @@ public abstract class LoginRegistrationScreenKt {
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             TextComposable.text(StringResources_androidKt.stringResource(2132019374, composerImpl, 0), null, 0L, 0L, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, ObjectsUtil.typography(composerImpl).heading.small,
+                    null, null, 0L, 0, false, 0, 0, null, MtTheme.INSTANCE.getTypography(composerImpl, 0).heading.small,
                     composerImpl, 0, 0, 131070);
             String description = StringResources_androidKt.stringResource(2132019372, composerImpl, 0);
-            TextStyle descriptionStyle = ObjectsUtil.typography(composerImpl).body.regular;
-            TextComposable.text(description, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L,
+            TextStyle descriptionStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.regular;
+            TextComposable.text(description, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 131066);
             // Shifting left by 3 moves termsAccepted from slot 0 to slot 1 and onTermsChange from
             // slot 1 to slot 2, matching checkboxRow's checked and onChange positions. For
             // example, 4 becomes 32, inside 0x3f0.
-            CheckboxRows.checkboxRow(StringResources_androidKt.stringResource(2132019370, composerImpl, 0), termsAccepted,
+            SwitchFieldKt.SwitchField(StringResources_androidKt.stringResource(2132019370, composerImpl, 0), termsAccepted,
                     onTermsChange, null, null, null, false, composerImpl, dirtyWithDefaults << 3 & 0x3f0, 120);
             // Shifting right by 3 moves newsletterAccepted from slot 2 (bits 7-9) to slot 1 and
             // onNewsletterChange from slot 3 to slot 2. For example, 4 << 6 = 256 becomes 32.
-            CheckboxRows.checkboxRow(StringResources_androidKt.stringResource(2132019371, composerImpl, 0), newsletterAccepted,
+            SwitchFieldKt.SwitchField(StringResources_androidKt.stringResource(2132019371, composerImpl, 0), newsletterAccepted,
                     onNewsletterChange, null, null, null, false, composerImpl, dirtyWithDefaults >> 3 & 0x3f0, 120);
             composerImpl.endNode();
             // After a full run the stored lambda gets the companion; on the other path the
@@ -509,7 +509,7 @@ public abstract class LoginRegistrationScreenKt {
             RegistrationButtonSpinnerState buttonState = formState.buttonState;
             boolean termsAccepted = formState.termsAccepted;
             boolean newsletterAccepted = formState.newsletterAccepted;
-            long backgroundColor = ObjectsUtil.colors(composerImpl).background.primary;
+            long backgroundColor = MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary;
             Shape shape = BundleFactory.rectangle;
             Modifier.Companion defaultModifier = Modifier.Companion;
             ModifierElement2 backgroundModifier = ModifierEffects.background(defaultModifier, backgroundColor, shape);
@@ -642,9 +642,9 @@ public abstract class LoginRegistrationScreenKt {
             Object remembered = composerImpl.rememberedValue();
             // No argument is a key here, so once stored, snackbarHostState outlives changes to
             // every argument.
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(composerImpl)
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.create(composerImpl)
                     : remembered);
-            ((Dimensions) composerImpl.consume(LocalDimensions.provider)).getClass();
+            ((MtSpacing) composerImpl.consume(LocalDimensions.provider)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(modifier, 15.0F, 0.0F);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.rememberBox(Alignment.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -787,8 +787,8 @@ public abstract class LoginRegistrationScreenKt {
             // argument is not part of the chain.
             ModifierElement2 scrollModifier = ScrollKt.verticalScroll(defaultModifier, scrollState, true, null, false);
             ProvidableCompositionLocal dimensionsLocal = LocalDimensions.provider;
-            ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(20.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
+            ((MtSpacing) composerImpl.consume(dimensionsLocal)).getClass();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(20.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
@@ -854,8 +854,8 @@ public abstract class LoginRegistrationScreenKt {
             // dirty1 slot 3 to slot 2. The text gets no bits.
             RegistrationButtons.submitButton(submitText, buttonState, onSubmitDidTap, null, composerImpl,
                     shiftedBy12 & 0x70 | dirty1ShiftedBy3 & 0x380);
-            SpacerHelpers.verticalSpace((Dimensions) composerImpl.consume(dimensionsLocal), defaultModifier, 15.0F,
-                    composerImpl, true);
+            StringBuilderUtils.verticalSpacer((MtSpacing) composerImpl.consume(dimensionsLocal), defaultModifier, 15.0F,
+                    composerImpl); composerImpl.endNode();
             resultModifier = defaultModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -934,7 +934,7 @@ public abstract class LoginRegistrationScreenKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 // message is passed before title.
-                AlertDialogs.alert(message, title, buttonText, (Function1) remembered, composerImpl, 0, 0);
+                ErrorDialogKt.ErrorDialog(message, title, buttonText, (Function1) remembered, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 // Any other popup state, null included, fails both instanceof tests and shows

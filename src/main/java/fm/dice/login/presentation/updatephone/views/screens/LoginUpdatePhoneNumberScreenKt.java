@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionFunction;
 import unnamed.AlertPopupState;
-import unnamed.AlignmentFunction;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Alignment;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Buttons;
@@ -30,10 +30,10 @@ import unnamed.ComposeLocals;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentRestartAction;
 import unnamed.ContextAction;
-import unnamed.ContextUtils;
-import unnamed.Dialogs;
+import fm.dice.shared.ui.utils.ContextExtensionsKt;
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
 import unnamed.DiScope;
-import unnamed.Dimens;
+import fm.dice.metronome.theme.spacing.MtSpacing;
 import unnamed.DimensLocals;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
@@ -48,15 +48,15 @@ import unnamed.InputFields;
 import unnamed.KeyboardSettings;
 import unnamed.LayoutPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.LocalOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.LoginViewState;
-import unnamed.NoExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ComposerUpdater;
 import unnamed.PendingEvent;
 import unnamed.PopupRestartAction;
-import unnamed.PopupState;
+import fm.dice.login.presentation.updatephone.views.popup.LoginUpdatePhoneNumberPopup;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 import unnamed.ReflectionHolder;
 import unnamed.RouteRestartAction;
 import unnamed.ScreenRestartAction;
@@ -76,7 +76,8 @@ import unnamed.TopBarDefaults;
 import unnamed.TopBarRestartAction;
 import unnamed.TopBars;
 import unnamed.UiComponents;
-import unnamed.UiNode;
+import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHostKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.UpdatePhoneNumberState;
 import androidx.compose.runtime.State;
 import unnamed.ViewModelActivity;
@@ -117,7 +118,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 loginUpdatePhoneNumberModel = modelState;
             } else {
                 // Default view models are resolved from the DI scope of the current owner and of the activity
-                ViewModelStoreOwner viewModelStoreOwner = LocalOwners.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // Without an owner no view model can be resolved, so nothing is composed past this
                 // point.
                 if (viewModelStoreOwner == null) {
@@ -126,16 +127,16 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 DiScope viewModelKey = ComposeLocals.rememberScope(viewModelStoreOwner, composerImpl);
                 // Owners that supply no default creation extras fall back to the shared empty
                 // extras.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : NoExtras.instance;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ReflectionFactory reflectionFactory = ReflectionHolder.factory;
-                loginUpdatePhoneNumberModel = (LoginUpdatePhoneNumberViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.classOf(LoginUpdatePhoneNumberViewModel.class), viewModelStoreOwner, null, viewModelKey, creationExtras, composerImpl, 0, 0);
+                loginUpdatePhoneNumberModel = (LoginUpdatePhoneNumberViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(LoginUpdatePhoneNumberViewModel.class), viewModelStoreOwner, null, viewModelKey, creationExtras, composerImpl, 0, 0);
                 // The login view model is resolved against the activity found from the current
                 // Context, not against the local owner. Its lifetime therefore follows the
                 // activity while the phone-number model follows the local owner.
-                ViewModelActivity viewModelOwnerX = ContextUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                ViewModelActivity viewModelOwnerX = ContextExtensionsKt.requireActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 DiScope viewModelKey2 = ComposeLocals.rememberScope(viewModelOwnerX, composerImpl);
                 CreationExtras defaultViewModelCreationExtras = viewModelOwnerX.getDefaultViewModelCreationExtras();
-                loginViewModel2 = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.classOf(LoginViewModel.class), viewModelOwnerX, null, viewModelKey2, defaultViewModelCreationExtras, composerImpl, 0, 0);
+                loginViewModel2 = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), viewModelOwnerX, null, viewModelKey2, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 Modifier.Companion emptyModifier = Modifier.Companion;
                 i4 = i2 & ~0xfc00;
                 modifier32 = emptyModifier;
@@ -149,7 +150,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             Context context = (Context) composerImpl.consume(h.b);
             FocusController focusController = (FocusController) composerImpl.consume(q.i);
             UpdatePhoneNumberState value = (UpdatePhoneNumberState) state.getValue();
-            PopupState value2 = (PopupState) errorState.getValue();
+            LoginUpdatePhoneNumberPopup value2 = (LoginUpdatePhoneNumberPopup) errorState.getValue();
             // Each remembered callback is rebuilt only when the inputs instance changes. Keeping
             // the same reference lets the screen's identity checks report it as unchanged and
             // skip.
@@ -268,7 +269,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         }
     }
 
-    public static final void LoginUpdatePhoneNumberScreen(UpdatePhoneNumberState updatePhoneNumberState, PopupState popupState, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, Modifier modifier3, Composer composer, int i, int i2) {
+    public static final void LoginUpdatePhoneNumberScreen(UpdatePhoneNumberState updatePhoneNumberState, LoginUpdatePhoneNumberPopup popupState, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, Modifier modifier3, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-506087329);
         int iH;
@@ -330,11 +331,11 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             // first pass.
             z hostState = (z) (objF == range ? SnackbarHelpers.createHostState(composerImpl) : objF);
             Modifier paddedModifier = Spacing.padding(composerImpl, Effects.background(modifier32, ComposeLocals.theme(composerImpl).colors.background, RectangleShapeKt.getRectangleShape()), 20.0F, 0.0F, 2);
-            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // policy, locals, key hash and modifier are set on it in this order.
@@ -354,8 +355,8 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             // 21. Shifting right by 18 moves slot 6 (voidAction2) into the content's second flag
             // word. The text values carry no flags, so the content compares them itself.
             LoginUpdatePhoneNumberContent(updatePhoneNumberState.oldCountryCodeInputText, updatePhoneNumberState.oldPhoneNumberInputText, updatePhoneNumberState.newCountryCodeInputText, updatePhoneNumberState.newPhoneNumberInputText, updatePhoneNumberState.birthDate, updatePhoneNumberState.buttonEnabled, oldCountryCodeUpdated, oldPhoneNumberUpdated, birthDateUpdated, voidAction, voidAction2, null, composerImpl, iH << 12 & 0x7ff80000, iH >> 18 & 0xe);
-            Alignment snackbarAlignment = Alignments.snackbarAlignment;
-            UiComponents.snackbarHost(hostState, BoxScopeInstance.INSTANCE.align(emptyModifier, snackbarAlignment), null, composerImpl, 6, 4);
+            Alignment snackbarAlignment = Alignment.Companion.getBottomCenter();
+            DiceSnackbarHostKt.DiceSnackbarHost(hostState, BoxScopeInstance.INSTANCE.align(emptyModifier, snackbarAlignment), null, composerImpl, 6, 4);
             composerImpl.endNode();
             // Shifting right by 3 moves the popup state's slot 1 into slot 0. 0x30 marks the host
             // state as static, and shifting right by 15 moves slot 7 (voidAction3) into bits 7 to
@@ -423,12 +424,12 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier scrollModifier = Scrolling.verticalScroll(emptyModifier, scrollState, true);
             ProvidableCompositionLocal dimensKey = DimensLocals.localDimens;
-            ((Dimens) composerImpl.consume(dimensKey)).getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(4)), Alignments.columnAlignment, composerImpl, 0);
+            ((MtSpacing) composerImpl.consume(dimensKey)).getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -478,7 +479,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             // The top bar is emitted inside the column after the submit button, and receives only
             // the back action's change bits.
             LoginUpdatePhoneNumberTopBar(voidAction2, composerImpl, i6 & 0xe);
-            Spacing.addSpacer((Dimens) composerImpl.consume(dimensKey), emptyModifier, 20.0F, composerImpl, true);
+            Spacing.addSpacer((MtSpacing) composerImpl.consume(dimensKey), emptyModifier, 20.0F, composerImpl, true);
             modifier32 = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -512,7 +513,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         }
     }
 
-    public static final void LoginUpdatePhoneNumberPopup(PopupState popupState, SnackbarHostState hostState, VoidAction voidAction, Composer composer, int i) {
+    public static final void LoginUpdatePhoneNumberPopup(LoginUpdatePhoneNumberPopup popupState, SnackbarHostState hostState, VoidAction voidAction, Composer composer, int i) {
         int i2;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(117084182);
@@ -568,7 +569,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                     objF2 = new ActionFunction(4, voidAction);
                     composerImpl.updateRememberedValue(objF2);
                 }
-                Dialogs.alertDialog(dismissButtonTitle, title, confirmButtonTitle, (Function1) objF2, composerImpl, 0, 0);
+                ErrorDialogKt.ErrorDialog(dismissButtonTitle, title, confirmButtonTitle, (Function1) objF2, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 // Any other popup state, including null, leaves an empty group, so no snackbar or

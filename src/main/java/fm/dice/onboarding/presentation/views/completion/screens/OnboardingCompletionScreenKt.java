@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.DiceComposables;
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEventKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
 import unnamed.EmptyMarker;
@@ -44,7 +44,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import unnamed.ViewModelFactory;
@@ -176,7 +176,7 @@ public abstract class OnboardingCompletionScreenKt {
                 M1 = new OnboardingCompletionScreenKt$OnboardingCompletionScreen$2$1(inputs);
                 p.updateRememberedValue(M1);
             }
-            DiceComposables.callbackHandler((VoidAction) (KFunction) M1, null, null, null, null, null, null, p, 0, 126);
+            DoOnLifecycleEventKt.DoOnLifecycleEvent((VoidAction) (KFunction) M1, null, null, null, null, null, null, p, 0, 126);
         } else {
             p.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionWrapper;
-import unnamed.ActivityLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
@@ -22,14 +22,14 @@ import androidx.compose.runtime.State;
 import unnamed.IntroductionAction;
 import unnamed.LambdaAdapter2;
 import unnamed.LayoutNodeUtils;
-import unnamed.Logger3;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import unnamed.ReflectionFactoryImpl;
 import unnamed.RouteBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenState;
+import fm.dice.onboarding.presentation.views.popup.OnboardingIntroductionPopUp;
 import unnamed.TypeFactory;
 import unnamed.ViewModelCompat;
 import unnamed.ViewModelCreationExtras;
@@ -78,7 +78,7 @@ public abstract class OnboardingIntroductionRouteKt {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelKeyHolder ownerKey = ObjectsUtil.rememberKey(viewModelStoreOwner, composerImpl);
+                ViewModelKeyHolder ownerKey = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 ViewModelCreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 TypeFactory factory = ReflectionFactoryImpl.reflection;
                 resolvedIntroductionViewModel = (fm.dice.onboarding.presentation.viewmodels.introduction.OnboardingIntroductionViewModel) ViewModelCompat.viewModel(factory.getOrCreateKotlinClass(fm.dice.onboarding.presentation.viewmodels.introduction.OnboardingIntroductionViewModel.class),
@@ -87,7 +87,7 @@ public abstract class OnboardingIntroductionRouteKt {
                 // Context, not the local store owner, so it is keyed separately from the
                 // introduction view model.
                 ViewModelStoreOwner activityOwner = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
-                ViewModelKeyHolder activityOwnerKey = ObjectsUtil.rememberKey(activityOwner, composerImpl);
+                ViewModelKeyHolder activityOwnerKey = HiltViewModelKt.createHiltViewModelFactory(activityOwner, composerImpl, 0);
                 ViewModelCreationExtras defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
                 resolvedFlowViewModel = (fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel) ViewModelCompat.viewModel(factory.getOrCreateKotlinClass(fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel.class),
                         activityOwner, null, activityOwnerKey, defaultViewModelCreationExtras, composerImpl);
@@ -121,7 +121,7 @@ public abstract class OnboardingIntroductionRouteKt {
                 launcherCallbackValue = new LoginLauncherCallback(scope, resolvedFlowViewModel, onSuccess);
                 composerImpl.updateRememberedValue(launcherCallbackValue);
             }
-            ActivityLauncher launcher = Logger3.rememberLauncher(result, (Function1) launcherCallbackValue, composerImpl, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(result, (Function1) launcherCallbackValue, composerImpl, 0);
             EventCallback2 effect = (EventCallback2) effectState.getValue();
             // A null value from the state flow shows nothing. The empty group under its own key
             // keeps the two branches from sharing slot positions.
@@ -130,7 +130,7 @@ public abstract class OnboardingIntroductionRouteKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2075414206);
-                ScreenState state = (ScreenState) uiState.getValue();
+                OnboardingIntroductionPopUp state = (OnboardingIntroductionPopUp) uiState.getValue();
                 boolean onNextChanged = onSuccessMask == 4 | composerImpl.changedInstance(resolvedIntroductionViewModel);
                 Object onNextCallback = composerImpl.rememberedValue();
                 if (onNextChanged || onNextCallback == marker) {

@@ -30,7 +30,7 @@ import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ContentColorKt;
-import unnamed.ContentColorLocals;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
 import androidx.compose.runtime.State;
 import unnamed.EventCallback2;
 import kotlin.jvm.functions.Function2;
@@ -43,11 +43,12 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import androidx.compose.runtime.MutableIntState;
 import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.PaddingModifiers;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenError;
-import unnamed.ScreenState;
+import fm.dice.onboarding.presentation.views.popup.OnboardingIntroductionPopUp;
 import unnamed.ScreenUpdateBlock;
 import unnamed.SizeModifiers;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -70,7 +71,7 @@ public abstract class OnboardingIntroductionScreenKt {
      * Draws nothing itself. When state is a ScreenError it starts an effect on the snackbar host
      * that receives state and the current dismiss callback.
      */
-    public static final void ErrorSnackBar(ScreenState state, SnackbarHostState snackbarHostState, VoidAction onDismiss, Composer composer, int changed) {
+    public static final void ErrorSnackBar(OnboardingIntroductionPopUp state, SnackbarHostState snackbarHostState, VoidAction onDismiss, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1347892853);
         int changedBits;
@@ -130,8 +131,8 @@ public abstract class OnboardingIntroductionScreenKt {
         int changedBits = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
         ModifierElement2 resolvedModifier;
         if (composerImpl.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
-            TextStyle typography = ObjectsUtil.currentTypography(composerImpl).typography.textStyle;
-            long color = ObjectsUtil.currentColors(composerImpl).colors.primary;
+            TextStyle typography = MtTheme.INSTANCE.getTypography(composerImpl, 0).typography.textStyle;
+            long color = MtTheme.INSTANCE.getColors(composerImpl, 0).colors.primary;
             TextAlignment textAlignment = new TextAlignment(3);
             resolvedModifier = Modifier.Companion;
             TextDisplay.Text(text, resolvedModifier, color, 0L, null, 0L, null, textAlignment, 0L, 2, false, 0, 0, null, typography, composerImpl, changedBits & 0x7e, 384, 125944);
@@ -163,7 +164,7 @@ public abstract class OnboardingIntroductionScreenKt {
         ModifierElement2 resolvedModifier;
         if (composerImpl.shouldExecute((changedBits1 & 0x93) != 146, changedBits1 & 1)) {
             ColorTokens colorTokens = ColorTokens.INSTANCE;
-            ButtonColors buttonColors = ButtonColorsProvider.buttonColors(ObjectsUtil.currentColors(composerImpl), composerImpl).primary;
+            ButtonColors buttonColors = ButtonColorsProvider.buttonColors(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1727857627, true, new TextContent(text, 0), composerImpl, 54);
             // Shifting by 3 moves onClick's slot (bits 4-6) to 7-9 and the modifier slot (7-9) to
             // 10-12, their third and fourth positions in ButtonBody. 0x6000000 marks the content
@@ -205,7 +206,7 @@ public abstract class OnboardingIntroductionScreenKt {
         }
         if (composerImpl.shouldExecute((changedBits & 0x93) != 146, changedBits & 1)) {
             ColorTokens colorTokens = ColorTokens.INSTANCE;
-            ButtonColors secondaryColors = ButtonColorsProvider.buttonColors(ObjectsUtil.currentColors(composerImpl), composerImpl).secondary;
+            ButtonColors secondaryColors = ButtonColorsProvider.buttonColors(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).secondary;
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-548416909, true, new TextContent(text, 1), composerImpl, 54);
             int shift = changedBits << 3;
             AppUtils.ButtonBody(colorTokens, secondaryColors, onClick, modifier, null, false, 0L, 0.0F, content, composerImpl, shift & 0x380 | 0x6000000 | shift & 0x1c00, 240);
@@ -268,7 +269,7 @@ public abstract class OnboardingIntroductionScreenKt {
      * Root of the page: a full-size box on the surface colour holding the page, a centred snackbar
      * host and the error-snackbar effect.
      */
-    public static final void OnboardingIntroductionScreen(EventCallback2 effect, ScreenState state, VoidAction onNext, VoidAction onBack, VoidAction onErrorDismiss, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void OnboardingIntroductionScreen(EventCallback2 effect, OnboardingIntroductionPopUp state, VoidAction onNext, VoidAction onBack, VoidAction onErrorDismiss, ModifierElement2 modifier, Composer composer, int changed) {
         onNext.getClass();
         onBack.getClass();
         onErrorDismiss.getClass();
@@ -440,7 +441,7 @@ public abstract class OnboardingIntroductionScreenKt {
             ComposerUpdater.set(composerImpl, setLocalMap, contentLocalMap);
             ComposeNodeUpdater.setInt(contentHashCode, composerImpl, setViewConfig, composerImpl, setBlock);
             ComposerUpdater.set(composerImpl, setModifier, contentModifier);
-            ContentColorKey contentColorKey = ContentColorLocals.current;
+            ContentColorKey contentColorKey = MtSpacingKt.getLocalMtSpacing();
             ComposeNodeUpdater.verticalSpacer((Color) composerImpl.consume(contentColorKey), modifierCompanion, 10.0F, composerImpl);
             Title(StringResources_androidKt.stringResource(2132018201, composerImpl, 0), null, composerImpl, 0);
             ComposeNodeUpdater.verticalSpacer((Color) composerImpl.consume(contentColorKey), modifierCompanion, 30.0F, composerImpl);

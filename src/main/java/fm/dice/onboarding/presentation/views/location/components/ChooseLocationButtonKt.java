@@ -3,7 +3,7 @@ package fm.dice.onboarding.presentation.views.location.components;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ButtonComposable;
-import unnamed.ButtonDefaults;
+import fm.dice.metronome.buttons.button.size.ButtonSize;
 import unnamed.ChooseLocationButtonBlock;
 import unnamed.CitySelection;
 import unnamed.ColorScheme;
@@ -14,7 +14,7 @@ import unnamed.MaterialThemeProvider;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectCast;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.VoidAction;
 
@@ -36,8 +36,8 @@ public abstract class ChooseLocationButtonKt {
         // The body is skipped only when bit 0 is clear and the masked flags equal 146, e.g.
         // 2|16|128 with both arguments unchanged.
         if (composerImpl.shouldExecute((i & 0x93) != 146, i & 0x1)) {
-            final ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-            final ColorScheme colors = MaterialThemeProvider.provide(ObjectsUtil.currentTheme(composerImpl), composerImpl).colors;
+            final ButtonSize buttonDefaults = ButtonSize.Large.INSTANCE;
+            final ColorScheme colors = MaterialThemeProvider.provide(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).colors;
             Object rememberedValue = composerImpl.rememberedValue();
             // onSelect has no keys, so it is created once and then kept.
             if (rememberedValue == Composer.Companion.getEmpty()) {

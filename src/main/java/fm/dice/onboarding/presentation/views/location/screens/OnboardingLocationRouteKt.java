@@ -13,7 +13,7 @@ import fm.dice.shared.ui.components.compose.sideeffects.SideEffects;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionDispatcher3;
-import unnamed.ActivityLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import unnamed.ActivityResultHelpers;
 import unnamed.BinaryAction;
 import androidx.compose.runtime.EffectsKt;
@@ -30,7 +30,7 @@ import unnamed.EmptyMarker;
 import unnamed.ExtendedViewModelStoreOwner;
 import androidx.compose.runtime.State;
 import unnamed.LaunchPermissionAction;
-import unnamed.ListUtils;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import unnamed.LocationAccessManager;
 import unnamed.LocationState;
 import androidx.compose.ui.Modifier;
@@ -38,8 +38,8 @@ import unnamed.ModifierElement2;
 import unnamed.MultiActionFunction;
 import androidx.compose.runtime.MutableState;
 import unnamed.ObjectCast;
-import unnamed.ObjectsUtil;
-import unnamed.PermissionLauncher;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import unnamed.PopUpUpdate;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -88,7 +88,7 @@ public abstract class OnboardingLocationRouteKt {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                final ViewModelKey key = ObjectsUtil.rememberViewModelKey(owner, composerImpl);
+                final ViewModelKey key = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Owners that expose default creation extras pass them on; other owners get the
                 // empty extras.
                 final CreationExtras defaultViewModelCreationExtras = owner instanceof ExtendedViewModelStoreOwner
@@ -116,7 +116,7 @@ public abstract class OnboardingLocationRouteKt {
                 resultCallback = new MultiActionFunction(viewModel, 20);
                 composerImpl.updateRememberedValue(resultCallback);
             }
-            final ActivityLauncher launcher = ActivityResultHelpers.rememberLauncher(contract, (Function1) resultCallback, composerImpl, 0);
+            final ManagedActivityResultLauncher launcher = ActivityResultHelpers.rememberLauncher(contract, (Function1) resultCallback, composerImpl, 0);
             // The manager holds both context and launcher, so a change to either one rebuilds it.
             final boolean launcherChanged = composerImpl.changed(context) | composerImpl.changed(launcher);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -138,7 +138,7 @@ public abstract class OnboardingLocationRouteKt {
                 rememberedValue3 = new OnboardingLocationRouteKt$OnboardingLocationRoute$locationAccessManager$2$1(viewModelSelf);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            final PermissionLauncher permissionLauncher = ButtonComposables.rememberPermissionLauncher(voidAction, (Function1) (ObjectCast) rememberedValue3, composerImpl);
+            final ManagedActivityResultLauncher permissionLauncher = ButtonComposables.rememberPermissionLauncher(voidAction, (Function1) (ObjectCast) rememberedValue3, composerImpl);
             // Reading the collected state here makes each new view state recompose this route.
             final LocationState locationState = (LocationState) viewState.getValue();
             final boolean changed4 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(locationAccessManager);
@@ -165,7 +165,7 @@ public abstract class OnboardingLocationRouteKt {
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             // Calls into the view model on every ON_RESUME of the current lifecycle.
-            ListUtils.observeLifecycleEvent(onResume, null, (VoidAction) (ObjectCast) rememberedValue5, composerImpl, 6);
+            LifecycleEffectKt.LifecycleEventEffect(onResume, null, (kotlin.jvm.functions.Function0) (ObjectCast) rememberedValue5, composerImpl, 6, 2);
             final boolean shouldContinue = ((LocationState) viewState.getValue()).shouldContinue;
             // This uses the caller's flags: 4 in the low slot means onContinue changed, so the
             // effect is rebuilt around the new callback.

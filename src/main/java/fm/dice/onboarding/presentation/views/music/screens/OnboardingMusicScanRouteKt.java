@@ -9,13 +9,13 @@ import fm.dice.onboarding.presentation.viewmodels.music.OnboardingMusicScanViewM
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActivityLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import unnamed.ActivityResultHelpers;
 import unnamed.CaseDispatchFunction;
 import androidx.compose.runtime.Composer;
 import unnamed.CrashlyticsTransportAdapter;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DiceComposables;
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEventKt;
 import unnamed.DispatchingFunction0;
 import unnamed.DispatchingLambda;
 import unnamed.EmptyMarker;
@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import fm.dice.onboarding.presentation.views.music.states.MusicScanState;
 import unnamed.ObjectCast;
-import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import unnamed.ScanDialogState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentRenderer;
@@ -68,7 +68,7 @@ public abstract class OnboardingMusicScanRouteKt {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                final ViewModelKey key = ObjectsUtil.rememberViewModelKey(owner, composerImpl);
+                final ViewModelKey key = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 final CreationExtras defaultViewModelCreationExtras = owner instanceof ExtendedViewModelStoreOwner
                         ? ((ExtendedViewModelStoreOwner) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
@@ -92,7 +92,7 @@ public abstract class OnboardingMusicScanRouteKt {
                 rememberedValue = new DispatchingLambda(onboardingMusicScanViewModel, 5, onContinue);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final ActivityLauncher launcher = ActivityResultHelpers.rememberLauncher(contract, (Function1) rememberedValue, composerImpl, 0);
+            final ManagedActivityResultLauncher launcher = ActivityResultHelpers.rememberLauncher(contract, (Function1) rememberedValue, composerImpl, 0);
             final MusicScanState musicScanState = (MusicScanState) scanState.getValue();
             // Until the first scan state arrives, an empty group stands in and nothing is drawn;
             // the event observer below still runs.
@@ -131,7 +131,7 @@ public abstract class OnboardingMusicScanRouteKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             // Registered on every pass, whether or not the screen was drawn.
-            DiceComposables.observeEvents(null, null, (VoidAction) (ObjectCast) rememberedValue4, null, null, null, null, composerImpl, 0, 123);
+            DoOnLifecycleEventKt.DoOnLifecycleEvent(null, null, (VoidAction) (ObjectCast) rememberedValue4, null, null, null, null, composerImpl, 0, 123);
         }
         else {
             composerImpl.skipToGroupEnd();

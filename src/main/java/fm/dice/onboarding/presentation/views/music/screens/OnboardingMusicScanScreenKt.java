@@ -20,7 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda10;
 import androidx.compose.runtime.State;
 import unnamed.LayoutHelpers;
-import unnamed.ListUtils;
+import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHostKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import fm.dice.onboarding.presentation.views.music.states.MusicScanState;
@@ -155,7 +155,7 @@ public abstract class OnboardingMusicScanScreenKt {
             OnboardingMusicScanHeader(musicScanState, function1, composerImpl, i2 & 0xE | n4 & 0x70);
             final Modifier.Companion modifierCompanion = Modifier.Companion;
             final Alignment.Vertical bottomCenter = Alignment.Companion.getBottomCenter();
-            ListUtils.observeStateEffect(hostState, BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null, composerImpl, 6, 4);
+            DiceSnackbarHostKt.DiceSnackbarHost(hostState, BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null, composerImpl, 6, 4);
             // Closes the node opened by startNode, so the pop-up that follows lies outside the
             // box.
             composerImpl.endReplaceableGroup(true);

@@ -6,7 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentBias;
+import androidx.compose.ui.Alignment;
 import unnamed.AppHelpers2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -21,7 +21,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutHelpers;
-import unnamed.ListUtils;
+import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHostKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.OnboardingArgs;
@@ -132,7 +132,7 @@ public abstract class OnboardingNotificationsScreenKt {
     if ($composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
       Object it$iv = $composer.rememberedValue();
       // The sheet state is created only when the slot holds Composer.Companion.getEmpty(). Later passes reuse it,
-      // so the same instance goes to ListUtils.G and to the pop-up.
+      // so the same instance goes to DiceSnackbarHost and to the pop-up.
       final SnackbarHostState sheetState = (SnackbarHostState) (it$iv == Composer.Companion.getEmpty() ? StringBuilderUtils.d($composer) : it$iv);
       ModifierElement2 fillMaxWidth = PaddingModifiers.d(modifier, 1.0f);
       MeasurePolicy measurePolicy = LayoutHelpers.d(Alignment.b, false);
@@ -154,8 +154,8 @@ public abstract class OnboardingNotificationsScreenKt {
       ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
       AppHelpers2.e(DiceUiHelpers.l, DiceUiHelpers.m, ComposableLambdaKt.rememberComposableLambda(-248865895, true, new ComposeContentLambda8(onboardingState, 27, onPrimary, onSecondary), $composer, 54), DiceUiHelpers.n, null, $composer, 3510, 16);
       Modifier.Companion companion = Modifier.Companion;
-      AlignmentBias top = Alignment.i;
-      ListUtils.G(sheetState, BoxScopeInstance.INSTANCE.align(companion, top), null, $composer, 6, 4);
+      Alignment top = Alignment.Companion.getBottomCenter();
+      DiceSnackbarHostKt.DiceSnackbarHost(sheetState, BoxScopeInstance.INSTANCE.align(companion, top), null, $composer, 6, 4);
       $composer.endNode();
       // Flags are remapped to the pop-up's layout. (i2>>3)&14 moves onboardingArgs from bits 4-6
       // to 1-3. 48 fills the sheetState field, so that field never equals 32 there. (i2>>6)&896

@@ -2,7 +2,7 @@ package fm.dice.onboarding.presentation.views.purchasedticket.screens;
 
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import unnamed.TypeFactory;
 import unnamed.HiltViewModels;
 import androidx.compose.runtime.Composer;
@@ -14,9 +14,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.VoidAction;
 import unnamed.ScreenContentRenderer;
 import unnamed.ModifierElement2;
-import unnamed.MixedHelpersKt;
+import static fm.dice.onboarding.presentation.views.purchasedticket.screens.OnboardingPurchasedTicketRouteKt.OnboardingPurchasedTicketScreen;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import unnamed.DiceComposables;
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEventKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.ViewModelStoreHolder;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -48,7 +48,7 @@ public abstract class OnboardingPurchasedTicketRouteKt {
           CrashlyticsTransportAdapter.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
           return;
         }
-        ViewModelFactory rememberHiltViewModelFactory = ObjectsUtil.j(owner, $composer);
+        ViewModelFactory rememberHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
         // Creation extras come from the owner when it provides defaults, otherwise
         // CreationExtras.Empty.INSTANCE.
         CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -66,7 +66,7 @@ public abstract class OnboardingPurchasedTicketRouteKt {
         $composer.startReplaceGroup(154546340);
         // (i2<<3)&1008 moves onClick to bits 4-6 and the modifier to bits 7-9, leaving the state
         // field zero.
-        MixedHelpersKt.f(state$iv, onClick, modifier, $composer, i2 << 3 & 1008);
+        OnboardingPurchasedTicketScreen(state$iv, onClick, modifier, $composer, i2 << 3 & 1008);
         $composer.endReplaceGroup();
       }
       ImageEventViewModel inputs = viewModel.self;
@@ -78,7 +78,7 @@ public abstract class OnboardingPurchasedTicketRouteKt {
         value$iv$iv$iv = new OnboardingPurchasedTicketRouteKt$OnboardingPurchasedTicketRoute$2$1(inputs);
         $composer.updateRememberedValue(value$iv$iv$iv);
       }
-      DiceComposables.k(null, null, (VoidAction) (KFunction) value$iv$iv$iv, null, null, null, null, $composer, 0, 123);
+      DoOnLifecycleEventKt.DoOnLifecycleEvent(null, null, (VoidAction) (KFunction) value$iv$iv$iv, null, null, null, null, $composer, 0, 123);
     } else {
       $composer.skipToGroupEnd();
     }

@@ -40,10 +40,10 @@ import unnamed.ScrollingTopBarState;
 import unnamed.SheetPopUp;
 import unnamed.SheetStates;
 import unnamed.SizeModifiers;
-import unnamed.SnackbarPopUp;
+import fm.dice.promoter.profile.presentation.views.popups.PromoterProfilePopUp;
 import unnamed.StringBuilderUtils;
-import unnamed.TextPopUp;
-import unnamed.TicketUiComponents;
+import fm.dice.promoter.profile.presentation.views.popups.PromoterProfilePopUp;
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
 import unnamed.TopBarState;
 import unnamed.VoidAction;
 
@@ -84,18 +84,18 @@ public abstract class PromoterProfileScreenKt {
         // 74898 is 0x12492, every slot reading "unchanged" with bit 0 clear. Only then is the body
         // skipped.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            if (popUp instanceof SnackbarPopUp) {
+            if (popUp instanceof PromoterProfilePopUp.Snackbar.Error) {
                 composerImpl.startReplaceGroup(1910542389);
                 // onDismiss keeps its 0x380 slot as the third argument. snackbarHostState moves
                 // from 0xc00 down to 0x70, the second slot.
-                SnackbarLaunchers.LaunchSnackbar(((SnackbarPopUp) popUp).message, snackbarHostState, onDismiss, composerImpl, dirty & 0x380 | dirty >> 6 & 0x70);
+                SnackbarLaunchers.LaunchSnackbar(((PromoterProfilePopUp.Snackbar.Error) popUp).getMessage(), snackbarHostState, onDismiss, composerImpl, dirty & 0x380 | dirty >> 6 & 0x70);
                 composerImpl.endReplaceGroup();
             } else {
-                boolean isTextPopUp = popUp instanceof TextPopUp;
+                boolean isTextPopUp = popUp instanceof PromoterProfilePopUp.Dialog.Error;
                 Object empty = Composer.Companion.getEmpty();
                 if (isTextPopUp) {
                     composerImpl.startReplaceGroup(1585657820);
-                    String text = ((TextPopUp) popUp).text;
+                    String text = ((PromoterProfilePopUp.Dialog.Error) popUp).message;
                     // 256 in the onDismiss slot means it changed, so the remembered callback is
                     // rebuilt.
                     boolean dismissChanged = (dirty & 0x380) == 256;
@@ -104,7 +104,7 @@ public abstract class PromoterProfileScreenKt {
                         callback = new IndexedCallback(19, onDismiss);
                         composerImpl.updateRememberedValue(callback);
                     }
-                    TicketUiComponents.MessageDialog(text, null, null, (Function1) callback, composerImpl, 0, 6);
+                    ErrorDialogKt.ErrorDialog(text, null, null, (Function1) callback, composerImpl, 0, 6);
                     composerImpl.endReplaceGroup();
                 } else if (popUp instanceof SheetPopUp) {
                     composerImpl.startReplaceGroup(1585664363);

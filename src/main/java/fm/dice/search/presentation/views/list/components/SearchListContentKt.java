@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import unnamed.BoxAlignScope;
-import unnamed.BoxLayout;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.ButtonComposables;
+import fm.dice.search.presentation.views.list.components.SearchListItemsKt;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -26,9 +26,10 @@ import unnamed.ContentItemTypes;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PaddingModifiers;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import unnamed.DensityValues;
+import fm.dice.metronome.theme.spacing.MtSpacing;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
 import unnamed.DispatchingLambda;
-import unnamed.DrawableAndComposeUtils;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import unnamed.EmptyMessageLambda;
 import unnamed.EmptyMessageState;
 import unnamed.ErrorSnackbarLambda;
@@ -46,7 +47,7 @@ import unnamed.SizeModifiers;
 import unnamed.StringBuilderUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.TextFieldModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 
@@ -75,7 +76,7 @@ public abstract class SearchListContentKt {
             String text = message.length() == 0 ? StringResources_androidKt.stringResource(2132017602, composerImpl, 0) : message;
             composerImpl.endReplaceableGroup(false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ButtonComposables.Text(text, SizeModifiers.fillBoth(modifierCompanion, 1.0F), composerImpl, 0);
+            SearchListItemsKt.EmptyMessage(text, SizeModifiers.fillBoth(modifierCompanion, 1.0F), composerImpl, 0, 0);
             modifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -180,7 +181,7 @@ public abstract class SearchListContentKt {
             Object empty = Composer.Companion.getEmpty();
             z snackbarHostState = (z) (rememberedSnackbar == empty ? StringBuilderUtils.rememberSnackbarState(composerImpl) : rememberedSnackbar);
             Modifier boxModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
-            BoxLayout boxMeasurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxMeasurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -199,14 +200,14 @@ public abstract class SearchListContentKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-            ((DensityValues) composerImpl.consume(localDensity)).getClass();
-            ((DensityValues) composerImpl.consume(localDensity)).getClass();
-            ((DensityValues) composerImpl.consume(localDensity)).getClass();
+            ProvidableCompositionLocal localDensity = MtSpacingKt.getLocalMtSpacing();
+            ((MtSpacing) composerImpl.consume(localDensity)).getClass();
+            ((MtSpacing) composerImpl.consume(localDensity)).getClass();
+            ((MtSpacing) composerImpl.consume(localDensity)).getClass();
             // The bottom inset grows with spacing. For example, spacing 20 gives 15, 15, 15 and
             // 120.
             PaddingValues contentPadding = PaddingModifiers.paddingValues(15.0F, 15.0F, 15.0F, 100.0F + spacing);
-            Modifier titledModifier = TextFieldModifierKt.withLabel(SizeModifiers.fillBoth(modifierCompanion, 1.0F), StringResources_androidKt.stringResource(2132019101, composerImpl, 0));
+            Modifier titledModifier = TestTagKt.testTag(SizeModifiers.fillBoth(modifierCompanion, 1.0F), StringResources_androidKt.stringResource(2132019101, composerImpl, 0));
             int uiStateBits = dirty & 0xe;
             // The list builder is rebuilt when uiState changed or when contentItemTypes changed
             // (0xe000 == 16384). Otherwise the remembered one is reused.
@@ -220,7 +221,7 @@ public abstract class SearchListContentKt {
             // Shifting by 3 moves the list-state bits from 0x380 to 0x70, the second-parameter
             // slot of LazyRowContainer.
             int shiftedDirty = dirty >> 3;
-            DrawableAndComposeUtils.LazyRowContainer(titledModifier, lazyListState, contentPadding, null, null, null, false, null, builder, composerImpl, shiftedDirty & 0x70, 504);
+            LazyDslKt.LazyColumn(titledModifier, lazyListState, contentPadding, false, null, null, null, false, null, builder, composerImpl, shiftedDirty & 0x70, 504);
             // Shown while uiState reports loading, with 200 ms tweens on enter and exit.
             AnimatedVisibilityKt.AnimatedVisibility(uiState.isLoading(), null, m.f(AppUtils.tween(200, 0, null, 6), 2), m.g(AppUtils.tween(200, 0, null, 6), 2), null, ComposableLambdaKt.rememberComposableLambda(-1816837511, true, new LoadingContentLambda(spacing), composerImpl, 54), composerImpl, 200064, 18);
             Alignment snackbarAlignment = Alignment.Companion.getBottomCenter();

@@ -16,7 +16,7 @@ import unnamed.ComposeScopeImpl;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentItemTypes;
 import unnamed.ErrorSnackbarState;
-import unnamed.ItemClickCallback;
+import kotlin.Unit;
 import unnamed.ItemViewCallback;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
@@ -84,22 +84,22 @@ public abstract class SearchListScreenKt {
                 function.getClass();
                 // The action objects are rebuilt on every pass and capture the filters value read
                 // in this pass.
-                ItemClickCallback artistClick = new ItemClickCallback(inputs, filters, 0);
+                Function2 artistClick = (artistId, impressionId) -> { inputs.onArtistClicked((String) artistId, (String) impressionId, filters); return Unit.INSTANCE; };
                 ItemViewCallback artistView = new ItemViewCallback(inputs, filters, 0);
                 SectionCallback artistSection = new SectionCallback(inputs, 0);
                 SearchArtistActions artistActions = new SearchArtistActions(artistClick, artistView, artistSection);
-                ItemClickCallback contentClick = new ItemClickCallback(inputs, filters, 1);
+                Function2 contentClick = (venueId, impressionId) -> { inputs.onVenueClicked(((Integer) venueId).intValue(), (String) impressionId, filters); return Unit.INSTANCE; };
                 ItemViewCallback contentView = new ItemViewCallback(inputs, filters, 1);
                 CallbackLambda contentCallback = new CallbackLambda(inputs, 28, filters);
                 SearchContentActions contentActions = new SearchContentActions(contentClick, contentCallback, contentView);
                 SectionCallback locationSection = new SectionCallback(inputs, 1);
                 SearchLocationActions locationActions = new SearchLocationActions(locationSection);
-                ItemClickCallback promoterClick = new ItemClickCallback(inputs, filters, 2);
+                Function2 promoterClick = (promoterId, impressionId) -> { inputs.onPromoterClicked((String) promoterId, (String) impressionId, filters); return Unit.INSTANCE; };
                 ItemViewCallback promoterView = new ItemViewCallback(inputs, filters, 2);
                 SectionCallback promoterSection = new SectionCallback(inputs, 2);
                 SearchPromoterActions promoterActions = new SearchPromoterActions(promoterClick, promoterView, promoterSection);
                 SearchTagActions tagActions = new SearchTagActions(function);
-                ItemClickCallback eventClick = new ItemClickCallback(inputs, filters, 3);
+                Function2 eventClick = (eventId, impressionId) -> { inputs.onEventClicked((String) eventId, (String) impressionId, filters); return Unit.INSTANCE; };
                 ItemViewCallback eventView = new ItemViewCallback(inputs, filters, 3);
                 SectionCallback eventSection = new SectionCallback(inputs, 3);
                 SearchEventActions eventActions = new SearchEventActions(eventClick, eventView, eventSection);

@@ -30,13 +30,13 @@ import unnamed.ConfirmResultHandler;
 import unnamed.ConfirmationDialogs;
 import unnamed.ContentRestartLambda;
 import unnamed.DialogConfig;
-import unnamed.DialogResultHandler;
+import kotlin.Unit;
 import unnamed.DialogSheetContent;
 import unnamed.IndexedAction;
 import unnamed.IndexedPredicate;
-import unnamed.InfoSheet;
+import fm.dice.seating.change.presentation.views.popups.SeatingChangePopUp;
 import unnamed.LabelFormatter;
-import unnamed.MessageDialog;
+import fm.dice.seating.change.presentation.views.popups.SeatingChangePopUp;
 import unnamed.SameSeatsSelected;
 import unnamed.ScreenComposable;
 import unnamed.ScreenContentLambda5;
@@ -50,6 +50,7 @@ import unnamed.SeatsNotAdjacent;
 import unnamed.SeatsUnavailable;
 import unnamed.SheetHost;
 import unnamed.TicketUiComponents;
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
 import unnamed.TooFewSeats;
 import unnamed.TooManySeats;
 import androidx.compose.runtime.State;
@@ -62,7 +63,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.w8g;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -170,8 +171,8 @@ public abstract class SeatingChangeComponents {
         j.startRestartGroup(2105400221);
         int h = i | (j.changedInstance(seatingChangeViewModel) ? 4 : 2) | (j.changedInstance(voidAction) ? 32 : 16);
         if (j.shouldExecute((h & 19) != 18, h & 1)) {
-            State seatingState = w8g.L(uiState.viewState, j);
-            State selectionState = w8g.L(uiState.dialogState, j);
+            State seatingState = LiveDataAdapterKt.observeAsState(uiState.viewState, j, 0);
+            State selectionState = LiveDataAdapterKt.observeAsState(uiState.dialogState, j, 0);
             SeatingChangeViewState state = (SeatingChangeViewState) seatingState.getValue();
             SeatingChangeDialog selection = (SeatingChangeDialog) selectionState.getValue();
             boolean h2 = j.changedInstance(actions);
@@ -358,11 +359,11 @@ public abstract class SeatingChangeComponents {
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the low value of all five fields.
         if (j.shouldExecute((h & 9363) != 9362, h & 1)) {
-            boolean isMessage = dialog instanceof MessageDialog;
+            boolean isMessage = dialog instanceof SeatingChangePopUp.Dialog.GenericError;
             Object sentinel = Composer.Companion.getEmpty();
             if (isMessage) {
                 j.startReplaceGroup(1270239997);
-                MessageDialog messageDialog = (MessageDialog) dialog;
+                SeatingChangePopUp.Dialog.GenericError messageDialog = (SeatingChangePopUp.Dialog.GenericError) dialog;
                 String message = messageDialog.message;
                 String title = messageDialog.title;
                 // The handler is rebuilt when voidAction4's field is 16384, voidAction's is 32, or
@@ -372,10 +373,10 @@ public abstract class SeatingChangeComponents {
                 int invalid = ((h & 14) != 4 && ((h & 8) == 0 || !j.changedInstance(dialog)) ? 0 : 1) | backChanged | ((h & 112) == 32 ? 1 : 0);
                 Object M = j.rememberedValue();
                 if (invalid != 0 || M == sentinel) {
-                    M = new DialogResultHandler(voidAction4, 20, dialog, voidAction);
+                    M = (Function1) dismissed -> { voidAction4.invoke(); if (messageDialog.isFinishOnDismiss) { voidAction.invoke(); } return Unit.INSTANCE; };
                     j.updateRememberedValue(M);
                 }
-                TicketUiComponents.MessageAlert(title, message, null, (Function1) M, j, 0, 4);
+                ErrorDialogKt.ErrorDialog(title, message, null, (Function1) M, j, 0, 4);
                 j.endReplaceGroup();
             } else if (dialog instanceof ConfirmChangeDialog) {
                 j.startReplaceGroup(1270636487);
@@ -396,7 +397,7 @@ public abstract class SeatingChangeComponents {
                 j.startReplaceGroup(1426478059);
                 SheetHost.Sheet(ComposableLambdaKt.rememberComposableLambda(-1283083385, true, new DialogSheetContent(dialog, voidAction2, voidAction4, 0), j, 54), j, 6);
                 j.endReplaceGroup();
-            } else if (Intrinsics.areEqual(dialog, InfoSheet.INSTANCE)) {
+            } else if (Intrinsics.areEqual(dialog, SeatingChangePopUp.BottomSheet.OrphanSeatWarning.INSTANCE)) {
                 j.startReplaceGroup(1426486858);
                 SheetHost.Sheet(ComposableLambdaKt.rememberComposableLambda(-1273312824, true, new ActionContent(13, voidAction4), j, 54), j, 6);
                 j.endReplaceGroup();

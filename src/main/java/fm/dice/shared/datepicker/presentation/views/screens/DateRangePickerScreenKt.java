@@ -4,7 +4,7 @@ import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AlignmentFunction;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -27,8 +27,8 @@ import unnamed.DateRangeFilterSingle;
 import unnamed.DateRangeFilterState;
 import unnamed.DateRangeInputFieldsUpdate;
 import unnamed.DateRangePickers;
-import unnamed.Dialogs;
-import unnamed.Dimensions;
+import fm.dice.metronome.dialogs.ConfirmationDialogKt;
+import fm.dice.metronome.theme.spacing.MtSpacing;
 import unnamed.DimensionsKt;
 import unnamed.Dividers;
 import unnamed.ErrorDialogAction;
@@ -51,7 +51,7 @@ import unnamed.ScreenLambda3;
 import unnamed.ScreenLambda4;
 import unnamed.SelectionButtons;
 import unnamed.SelectionCallback;
-import unnamed.SemanticsModifiers;
+import androidx.compose.ui.platform.TestTagKt;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -179,18 +179,18 @@ public abstract class DateRangePickerScreenKt {
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ProvidableCompositionLocal localDimensions = DimensionsKt.LocalDimensions;
-            ((Dimensions) composerImpl.consume(localDimensions)).getClass();
+            ((MtSpacing) composerImpl.consume(localDimensions)).getClass();
             Modifier.Companion companion = Modifier.Companion;
             // One padded modifier is shared by the divider, the input fields and the button, so
             // all three line up.
             ModifierElement2 horizontalPadding = PaddingModifiers.padding(companion, 15.0F, 0.0F);
             Dividers.divider(horizontalPadding, null, 0.0F, ColorTokens.dividerColor, composerImpl, 3072, 6);
-            ObjectsUtil.spacer((Dimensions) composerImpl.consume(localDimensions), companion, 20.0F, composerImpl);
+            ObjectsUtil.spacer((MtSpacing) composerImpl.consume(localDimensions), companion, 20.0F, composerImpl);
             // changed >> 3 & 0x3fe shifts the three callback slots (bits 4 to 12) into the first
             // three slots of DateRangeInputFields. The modifier slot stays clear, so the callee
             // compares it.
             DateRangeInputFields(function0, function02, function03, horizontalPadding, composerImpl, changed >> 3 & 0x3fe);
-            ((Dimensions) composerImpl.consume(localDimensions)).getClass();
+            ((MtSpacing) composerImpl.consume(localDimensions)).getClass();
             SpacerKt.Spacer(SizeModifiers.height(companion, 10.0F), composerImpl, 0);
             // Weight 1 with fill lets the picker take the height left over after the fixed rows.
             DateRangePickers.dateRangePicker(datePickerState, new LayoutWeightElement(1.0F, true), composerImpl, changed & 0xe);
@@ -198,10 +198,10 @@ public abstract class DateRangePickerScreenKt {
             // selection. These boxed values are passed on as they are, null included.
             Long startDateMillis = datePickerState.getStartDateMillis();
             Long endDateMillis = datePickerState.getEndDateMillis();
-            ((Dimensions) composerImpl.consume(localDimensions)).getClass();
+            ((MtSpacing) composerImpl.consume(localDimensions)).getClass();
             // changed >> 6 & 0x380 moves function2 from the fifth slot (bits 13 to 15) into the
             // button's third slot (bits 7 to 9).
-            SelectionButtons.applyButton(startDateMillis, endDateMillis, function2, SemanticsModifiers.withLabel(PaddingModifiers.padding(horizontalPadding, 0.0F, 15.0F), StringResources_androidKt.stringResource(2132019070, composerImpl, 0)), composerImpl, changed >> 6 & 0x380);
+            SelectionButtons.applyButton(startDateMillis, endDateMillis, function2, TestTagKt.testTag(PaddingModifiers.padding(horizontalPadding, 0.0F, 15.0F), StringResources_androidKt.stringResource(2132019070, composerImpl, 0)), composerImpl, changed >> 6 & 0x380);
             // Closes the node group opened by startNode. It must pair with it, or the group
             // structure breaks.
             composerImpl.endNode();
@@ -356,9 +356,9 @@ public abstract class DateRangePickerScreenKt {
         // 0x493 covers the force bit and four "same" bits. 1170 (0x492) means all four are
         // unchanged.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((Dimensions) composerImpl.consume(DimensionsKt.LocalDimensions)).getClass();
+            ((MtSpacing) composerImpl.consume(DimensionsKt.LocalDimensions)).getClass();
             // The three fields sit in a row spaced 10 apart.
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(4)), Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierElement2);
@@ -432,7 +432,7 @@ public abstract class DateRangePickerScreenKt {
                     composerImpl.updateRememberedValue(errorDialogAction);
                     rememberedAction = errorDialogAction;
                 }
-                Dialogs.alertDialog(title, message, null, confirmText, dismissText, (Function1) rememberedAction, composerImpl, 0, 4);
+                ConfirmationDialogKt.ConfirmationDialog(title, message, null, confirmText, dismissText, (Function1) rememberedAction, composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
             } else if (dateRangeErrorState == null) {
                 composerImpl.startReplaceGroup(1866150517);

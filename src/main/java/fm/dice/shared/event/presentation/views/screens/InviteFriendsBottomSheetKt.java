@@ -33,19 +33,19 @@ import unnamed.Dispatcher2;
 import unnamed.EventArgs;
 import unnamed.EventFilter2;
 import unnamed.EventState;
-import unnamed.LauncherLambda;
-import unnamed.Logger3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
 import unnamed.ScreenLambda;
 import unnamed.ShareEvent;
 import unnamed.SheetRestartLambda;
 import unnamed.SnackbarMessage3;
-import unnamed.SnackbarStates;
+import unnamed.StringBuilderUtils;
 import unnamed.StringEffect;
 import unnamed.StringEffectHandler;
 import unnamed.VoidAction;
@@ -59,7 +59,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.tn8;
-import unnamed.w8g;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InviteFriendsBottomSheetKt {
@@ -98,7 +98,7 @@ public abstract class InviteFriendsBottomSheetKt {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory scope = ObjectsUtil.currentScope(owner, composerImpl);
+                ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Owners of type HasDefaultViewModelProviderFactory supply their own default creation extras; any other owner
                 // gets CreationExtras.Empty.INSTANCE.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -109,8 +109,8 @@ public abstract class InviteFriendsBottomSheetKt {
                 modifierElement22 = modifierCompanion;
             }
             composerImpl.endDefaults();
-            State L = w8g.L(inviteFriendsViewModel2.selfAlias.state, composerImpl);
-            State L2 = w8g.L(inviteFriendsViewModel2.selfAlias.shareUrl, composerImpl);
+            State L = LiveDataAdapterKt.observeAsState(inviteFriendsViewModel2.selfAlias.state, composerImpl, 0);
+            State L2 = LiveDataAdapterKt.observeAsState(inviteFriendsViewModel2.selfAlias.shareUrl, composerImpl, 0);
             EventState eventState = (EventState) L.getValue();
             // While the state is null, nothing is drawn, but the effect below still starts.
             if (eventState == null) {
@@ -196,7 +196,7 @@ public abstract class InviteFriendsBottomSheetKt {
             composerImpl.endDefaults();
             Object M = composerImpl.rememberedValue();
             // A stored slot value is reused; only an empty slot leads to rememberNew.
-            z snackbarHostState = (z) (M == Composer.Companion.getEmpty() ? SnackbarStates.rememberNew(composerImpl) : M);
+            z snackbarHostState = (z) (M == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : M);
             // (i3 >> 9) & 14 moves onClick from slot 3 to slot 0, and (i3 >> 6) & 896 moves the
             // modifier from slot 4 to slot 2, matching BottomSheet's parameters. 100663344 is 48
             // for the snackbar slot plus bits 25-26 for the content slot.
@@ -250,7 +250,7 @@ public abstract class InviteFriendsBottomSheetKt {
             }
             // The launcher is set up before the branches, whatever args holds, so
             // ShareEventLauncher can use it.
-            tn8 launcher = Logger3.rememberLauncher(activityResultContracts$StartActivityForResult, (Function1) M, composerImpl, 0);
+            tn8 launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(activityResultContracts$StartActivityForResult, (Function1) M, composerImpl, 0);
             if (args instanceof CopyToClipboardAction) {
                 composerImpl.startReplaceGroup(799657639);
                 // i2 & 1008 passes the snackbar and onClick slots through unchanged; they are the
@@ -327,7 +327,7 @@ public abstract class InviteFriendsBottomSheetKt {
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateScope(new LauncherLambda(eventId, dispatcher, i, 22));
+            s.updateScope((Function2) (restartComposer, restartChanged) -> { ShareEventLauncher(eventId, dispatcher, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -2,7 +2,7 @@ package fm.dice.shared.location.presentation.views.components
 
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import fm.dice.shared.location.presentation.views.states.LocationButtonState
-import unnamed.ButtonLoadingState
+import fm.dice.metronome.buttons.progress.state.ButtonProgressState.Success
 import unnamed.LoadingLocationButtonState
 import unnamed.PlaceholderState
 import unnamed.ResetState
@@ -14,5 +14,5 @@ internal fun LocationButtonState.toButtonProgressState(): ButtonProgressState =
     when (this) {
         PlaceholderState.ENABLED -> ButtonProgressState.Idle(true)
         PlaceholderState.RESET -> ResetState
-        LoadingLocationButtonState -> ButtonLoadingState()
+        LoadingLocationButtonState -> Success()
     }

@@ -9,10 +9,10 @@ import unnamed.ComposeFilterKt;
 import unnamed.ComposeLambda6;
 import androidx.compose.runtime.Composer;
 import unnamed.CurrentLocationState;
-import unnamed.LambdaAction;
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeHolder;
 import unnamed.UpdateLambda;
@@ -55,14 +55,14 @@ public abstract class CurrentLocationButtonKt {
         modifierElement2 = Modifier.Companion;
       }
       ButtonPadding buttonPadding = ButtonPadding.a;
-      ButtonColors buttonColors = ThemeHolder.a(ObjectsUtil.n(startRestartGroup), startRestartGroup).c;
+      ButtonColors buttonColors = ThemeHolder.a(MtTheme.INSTANCE.getColors(startRestartGroup, 0), startRestartGroup).c;
       Object remembered = startRestartGroup.rememberedValue();
       // The singleton lambda is stored on the first pass only and reused after that.
       if (remembered == Composer.Companion.getEmpty()) {
         remembered = CurrentLocationButtonKt$CurrentLocationButton$1$1.INSTANCE;
         startRestartGroup.updateRememberedValue(remembered);
       }
-      Function1 function = (Function1) (LambdaAction) remembered;
+      Function1 function = (Function1) (KFunction) remembered;
       androidx.compose.runtime.internal.ComposableLambda content = ComposeFilterKt.e;
       ComposeLambda6 composeLambda6 = new ComposeLambda6(8);
       // Shifting by 9 moves onClick's bits and the modifier's bits into Button's fifth and sixth

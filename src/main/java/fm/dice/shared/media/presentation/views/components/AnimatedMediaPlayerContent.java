@@ -18,7 +18,7 @@ import unnamed.DerivedStateLambda;
 import unnamed.EqualityPair;
 import androidx.compose.runtime.State;
 import unnamed.ItemProvider;
-import unnamed.LambdaAction;
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.draw.ClipKt;
 import unnamed.LocalAnalyticsScreen;
 import unnamed.MediaComposables;
@@ -201,7 +201,7 @@ public final class AnimatedMediaPlayerContent implements Function3 {
                 actionValue = new MediaPlayerKt$AnimatedMediaPlayer$3$1$1(mediaPlayerHolder);
                 composerImpl2.updateRememberedValue(actionValue);
             }
-            LambdaAction lambdaAction = (LambdaAction) actionValue;
+            KFunction lambdaAction = (KFunction) actionValue;
             State floatState = this.$playbackState;
             MediaSnapshot mediaSnapshot = (MediaSnapshot) floatState.getValue();
             // The overlay shows only when the snapshot has non-empty overlay content and the
@@ -223,14 +223,14 @@ public final class AnimatedMediaPlayerContent implements Function3 {
                 actionValue2 = new MediaPlayerKt$AnimatedMediaPlayer$3$2$1(mediaPlayerHolder);
                 composerImpl2.updateRememberedValue(actionValue2);
             }
-            LambdaAction lambdaAction2 = (LambdaAction) actionValue2;
+            KFunction lambdaAction2 = (KFunction) actionValue2;
             boolean playerChanged3 = composerImpl2.changedInstance(mediaPlayerHolder);
             Object actionValue3 = composerImpl2.rememberedValue();
             if (playerChanged3 || actionValue3 == composerSlotMarker) {
                 actionValue3 = new MediaPlayerKt$AnimatedMediaPlayer$3$3$1(mediaPlayerHolder);
                 composerImpl2.updateRememberedValue(actionValue3);
             }
-            LambdaAction lambdaAction3 = (LambdaAction) actionValue3;
+            KFunction lambdaAction3 = (KFunction) actionValue3;
             Function1 onClick = this.$onClick;
             VoidAction clickAction;
             // The click action stays null unless a click callback exists and the snapshot's b

@@ -8,10 +8,10 @@ import unnamed.BundleFactory;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import unnamed.LambdaAction;
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.RectangleShape;
 import unnamed.SizeModifiers;
 import kotlin.Unit;
@@ -43,11 +43,11 @@ public final class VideoPlayerContent implements Function3 {
             remembered = new VideoPlayerKt$VideoPlayer$8$2$1$1(buttonState);
             composerImpl.updateRememberedValue(remembered);
         }
-        LambdaAction lambdaAction = (LambdaAction) remembered;
+        KFunction lambdaAction = (KFunction) remembered;
         // Both flags are read from state values, so a change in either recomposes this content.
         boolean booleanValue = ((Boolean) buttonState.c.getValue()).booleanValue();
         boolean booleanValue2 = ((Boolean) buttonState.b_2.getValue()).booleanValue();
-        long color = ObjectsUtil.n(composerImpl).c.d;
+        long color = MtTheme.INSTANCE.getColors(composerImpl, 0).c.d;
         RectangleShape rectangleShape = BundleFactory.e;
         // Fills the theme color behind a rectangle shape, then wraps the content size.
         ModifierElement2 wrapped = SizeModifiers.wrapContentSize(Builders.l(Modifier.Companion, color, rectangleShape), null, 3);

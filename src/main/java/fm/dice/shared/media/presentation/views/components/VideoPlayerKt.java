@@ -33,7 +33,7 @@ import unnamed.FillBoxScope;
 import unnamed.IconButtonStyle;
 import unnamed.IdleStatus;
 import unnamed.LayoutHelpers;
-import unnamed.ListUtils;
+import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MediaTrack;
 import androidx.compose.ui.Modifier;
@@ -41,7 +41,7 @@ import unnamed.ModifierElement2;
 import unnamed.MultiCaseBlock;
 import unnamed.MultiLambda2;
 import unnamed.MutableStateActions;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.PlaybackPlayer;
 import unnamed.PresentationStateContent;
 import unnamed.ScaleMode;
@@ -152,7 +152,7 @@ public abstract class VideoPlayerKt {
                 composer2.startReplaceGroup(-1719519453);
                 // Padding comes from the theme's dimensions and is applied with
                 // BundleFactory.DEFAULT_SIDES.
-                ModifierElement2 padding = Builders.padding(modifier, ObjectsUtil.theme(composer2).dimensions.padding, BundleFactory.DEFAULT_SIDES);
+                ModifierElement2 padding = Builders.padding(modifier, MtTheme.INSTANCE.getSpacing(composer2, 0).padding, BundleFactory.DEFAULT_SIDES);
                 MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
@@ -277,7 +277,7 @@ public abstract class VideoPlayerKt {
                 }
                 Function3 measureBlock = (Function3) measure;
                 composer2.endGroup(false);
-                scaledLayout = ListUtils.layout(base, measureBlock);
+                scaledLayout = LayoutModifierKt.layout(base, measureBlock);
             }
             // Without a video size, the surface only fills the width and wraps its content.
             ModifierElement2 surfaceModifier = wrapped.then(scaledLayout == null ? base : scaledLayout);
@@ -569,7 +569,7 @@ public abstract class VideoPlayerKt {
                     enabledValue = isEnabled;
                 }
                 if ((defaults & 0x10) != 0) {
-                    resolvedColors = ButtonColorDefaults.resolve(ObjectsUtil.theme(composer2), composer2).overlayColors;
+                    resolvedColors = ButtonColorDefaults.resolve(MtTheme.INSTANCE.getColors(composer2, 0), composer2).overlayColors;
                     dirtyAll &= ~0xe000;
                 }
                 isEnabled = enabledValue;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import kotlin.Result;
 
 import unnamed.ActivityResultWrapper;
-import unnamed.AppLogger;
+import fm.dice.analytics.reports.DLog;
 import unnamed.BaseViewModel;
 import kotlin.Lazy;
 import unnamed.PaddingModifiers;
@@ -111,8 +111,8 @@ public abstract class BaseCheckoutActivity extends ScreenActivity {
      * Unlike onActivityResult, a missing controller or Stripe instance throws to the caller here.
      */
     public final void handleNextActionForPayment(String clientSecret) {
-        Lazy lazyValue = AppLogger.instance;
-        AppLogger.logInfo(toString(), "handleNextActionForPayment");
+        DLog lazyValue = DLog.INSTANCE;
+        DLog.verbose(toString(), "handleNextActionForPayment");
         if (this.stripeController == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stripeController");
             throw null;

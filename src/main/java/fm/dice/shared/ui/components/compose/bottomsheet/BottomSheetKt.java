@@ -15,7 +15,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
 import unnamed.b39;
-import unnamed.b6;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import kotlin.jvm.functions.Function2;
 import unnamed.c67;
 import unnamed.d99;
@@ -42,7 +42,7 @@ import unnamed.op7;
 import unnamed.q5a;
 import unnamed.r5a;
 import unnamed.rnf;
-import unnamed.tb8;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.vu7;
 import unnamed.w39;
 import unnamed.y5;
@@ -178,7 +178,7 @@ public abstract class BottomSheetKt {
                 if ((defaults & 256) != 0) {
                     // Default padding reads f99.a from the composition and applies 10 to all four
                     // sides.
-                    currentPaddingValues = b6.e((d99) composerImpl.consume(f99.a), 10.0f, 10.0f, 10.0f, 10.0f);
+                    currentPaddingValues = new PaddingValuesImpl(10.0f, 10.0f, 10.0f, 10.0f, null);
                     dirty &= -234881025;
                 } else {
                     currentPaddingValues = paddingValues;
@@ -271,7 +271,7 @@ public abstract class BottomSheetKt {
                 contentColor = c67.n(composerImpl).a.a;
                 scrimColor = c67.n(composerImpl).c.d;
                 WeakHashMap weakHashMap = rnf.x;
-                j1f insets = tb8.p(composerImpl).m;
+                j1f insets = WindowInsetsHolder.Companion.current(composerImpl, 0).getSafeContent();
                 vu7 limitedInsets = new vu7(insets, 32);
                 dirtyWithDefaults = dirty & -33546241;
                 currentWindowInsets = limitedInsets;

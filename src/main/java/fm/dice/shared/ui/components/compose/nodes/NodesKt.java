@@ -12,9 +12,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonContentScope;
-import unnamed.ButtonStyle;
+import fm.dice.metronome.buttons.colors.ButtonColors;
 import unnamed.ButtonStyles;
-import unnamed.Buttons;
+import fm.dice.metronome.buttons.button.ButtonKtKt;
 import unnamed.ClipModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ComposerUpdaterHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.State;
 import unnamed.EmptyMarker;
 import unnamed.FollowNodeRestart;
@@ -34,7 +34,7 @@ import unnamed.ModifierElement2;
 import unnamed.ModifierRestartLambda;
 import unnamed.MultiCaseBlock;
 import unnamed.NodeRestart;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.PaddingModifiers;
 import unnamed.PlaceholderLambda;
 import unnamed.PlaceholderModifiers;
@@ -124,7 +124,7 @@ public abstract class NodesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             long imageSize = Sizes.size(65.0F, 65.0F);
-            CornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 imageModifier = PlaceholderModifiers.placeholder(
                     SizeModifiers.size(ClipModifiers.clip(modifierCompanion, circle), 65.0F), showPlaceholder, false,
@@ -160,9 +160,9 @@ public abstract class NodesKt {
             ComposerUpdaterHelpers.setCompositeKeyHashAndInitialize(boxKeyHash, composerImpl, setKeyHash,
                     composerImpl, initializeNode);
             ComposerUpdater.set(composerImpl, setModifier, boxMaterialized);
-            TextStyle nameStyle = ObjectsUtil.typography(composerImpl).heading.small;
+            TextStyle nameStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).heading.small;
             FontWeight nameWeight = FontWeight.Companion.getSemiBold();
-            long nameColor = ObjectsUtil.colors(composerImpl).content.primary;
+            long nameColor = MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary;
             TextComposable.text(name,
                     SizeModifiers.widthIn(PlaceholderModifiers.placeholder(modifierCompanion, showPlaceholder, false,
                             0L, 0L, null, null, 126), 90.0F, 0.0F, 2),
@@ -171,7 +171,7 @@ public abstract class NodesKt {
             composerImpl.endNode();
             // Each branch opens a group under its own key inside ButtonStyles.current; the
             // end(false) that follows closes it.
-            ButtonStyle buttonStyle = isFollowing
+            ButtonColors buttonStyle = isFollowing
                     ? ButtonStyles.current(composerImpl, 522927031, composerImpl, composerImpl).secondary
                     : ButtonStyles.current(composerImpl, 522928432, composerImpl, composerImpl).primary;
             composerImpl.endReplaceGroup();
@@ -194,7 +194,7 @@ public abstract class NodesKt {
                 rememberedClick = new FollowToggleLambda(0, onFollowChanged, isFollowing);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            Buttons.button(buttonScope, buttonStyle, (VoidAction) rememberedClick,
+            ButtonKtKt.Button(buttonScope, buttonStyle, (VoidAction) rememberedClick,
                     PlaceholderModifiers.placeholder(modifierCompanion, showPlaceholder, false, 0L, 0L, circle, null,
                             110),
                     null, false, 0L, 0.0F,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.PageCountHolder;
-import unnamed.PagerStateFactory;
+import androidx.compose.foundation.pager.PagerStateKt;
 import unnamed.PagerStateProvider;
 import kotlin.jvm.functions.Function2;
 import unnamed.fn3;
@@ -21,7 +21,7 @@ public abstract class PagerStateExtensionKt {
         action.getClass();
         function.getClass();
         State state = SnapshotStateKt.rememberUpdatedState(function, composer, 0);
-        fn3 pagerState = PagerStateFactory.create(initialPage, 0, 2, composer, action);
+        fn3 pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0f, action, composer, 0, 2);
         // The effect block is rebuilt only when pagerState or the state wrapping function changes;
         // an empty slot on first composition always gets a fresh block.
         boolean changed = composer.changed(pagerState) | composer.changed(state);
@@ -54,7 +54,7 @@ public abstract class PagerStateExtensionKt {
             value = new PagerStateProvider(pagerState, 5);
             composerImpl.updateRememberedValue(value);
         }
-        fn3 duplicated = PagerStateFactory.create(pageCount, 0, 2, composerImpl, (Function0) value);
+        fn3 duplicated = PagerStateKt.rememberPagerState(pageCount, 0.0f, (Function0) value, composerImpl, 0, 2);
         Boolean trueValue = Boolean.TRUE;
         // This is the same dirtiness test as above, repeated so the effect block is rebuilt
         // whenever the provider was.

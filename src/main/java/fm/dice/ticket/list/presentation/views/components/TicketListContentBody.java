@@ -12,10 +12,10 @@ import unnamed.ContentLambda13;
 import unnamed.DismissGuard;
 import unnamed.EnabledHolder;
 import unnamed.FutureTicketItemLambda;
-import unnamed.ItemContentType;
-import unnamed.ItemKeyLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ItemSnapshot;
-import unnamed.LazyListBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
 import unnamed.LoadResultError;
 import unnamed.LoadingLoadState;
 import androidx.compose.ui.Modifier;
@@ -56,24 +56,24 @@ public final class TicketListContentBody implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListBuilder scope = (LazyListBuilder) obj;
+        LazyListScope scope = (LazyListScope) obj;
         scope.getClass();
         List futureTickets = this.futureTickets;
         // Future tickets get a header and keyed items; with none, one combined empty-state item
         // takes their place.
         if (!futureTickets.isEmpty()) {
             ComposeLambda6 futureHeader = new ComposeLambda6(26);
-            LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-444822355, true, futureHeader), 3);
+            LazyListScope.item$default(scope, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-444822355, true, futureHeader), 3, null);
             TicketListTicketsKt$ticketListFutureTickets$2 futureKeySelector = TicketListTicketsKt$ticketListFutureTickets$2.INSTANCE;
-            ItemKeyLambda futureItemKey = futureKeySelector != null ? new ItemKeyLambda(3, futureTickets, futureKeySelector) : null;
-            ItemContentType futureContentType = new ItemContentType(28, futureTickets);
+            Function1 futureItemKey = futureKeySelector != null ? (Function1) (Object index) -> futureKeySelector.invoke(futureTickets.get((Integer) index)) : null;
+            Function1 futureContentType = (Function1) index -> null;
             FutureTicketItemLambda futureItemContent = new FutureTicketItemLambda(futureTickets, this.onTicketClick, this.onTicketAction, 2);
             // Per-item keys let the list keep each row's state and scroll position when tickets
             // move.
             scope.items(futureTickets.size(), futureItemKey, futureContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, futureItemContent));
         } else {
             ContentLambda12 emptyItem = new ContentLambda12(this.emptyState, this.headerContent, this.emptyContent, this.loadingContent, this.errorContent, 11);
-            LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1785785078, true, emptyItem), 3);
+            LazyListScope.item$default(scope, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1785785078, true, emptyItem), 3, null);
         }
         ProductListProvider pagingItems = this.pagingItems;
         // Load states are read here, so the booleans the footer receives are fixed for this build
@@ -93,7 +93,7 @@ public final class TicketListContentBody implements Function1 {
         ModifierElement2 itemModifier = PaddingModifiers.padding(Modifier.Companion, 15, 0.0F);
         if (showPastHeader) {
             ContentLambda13 pastHeader = new ContentLambda13(itemModifier, 3);
-            LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(203195541, true, pastHeader), 3);
+            LazyListScope.item$default(scope, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(203195541, true, pastHeader), 3, null);
         }
         TicketListTicketsKt$ticketListPastTickets$2 pastKeySelector = TicketListTicketsKt$ticketListPastTickets$2.INSTANCE;
         // The count is taken from the snapshot loaded so far; more rows appear as pages append.
@@ -105,7 +105,7 @@ public final class TicketListContentBody implements Function1 {
         // The footer item is always added, even with no past tickets, and renders nothing when
         // neither loading nor failed.
         PastTicketsFooter pastTicketsFooter = new PastTicketsFooter(isLoading, itemModifier, hasError, pagingItems);
-        LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2009250554, true, pastTicketsFooter), 3);
+        LazyListScope.item$default(scope, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2009250554, true, pastTicketsFooter), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AppHelpers;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 import androidx.compose.ui.Alignment;
-import unnamed.BoxAlignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -121,7 +121,7 @@ public abstract class TicketListContentKt {
                 LaunchedEffectForceScrollToIndex(state, lazyListState, onScroll, composerImpl, (dirty & 14) | ((dirty >> 12) & 896));
                 composerImpl.endReplaceGroup();
             }
-            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(BoxAlignments.contentAlignment, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             // Compound key hash that the node stores, so state saved for this box can be restored.
             int hashCodeLong = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -165,7 +165,7 @@ public abstract class TicketListContentKt {
                     rememberedValue = new ThunkRunnable(onRefresh, 20, pagingItems);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                AppHelpers.ComposeScaffoldSection(
+                PullToRefreshKt.PullToRefreshBox(
                         isRefreshing,
                         (VoidAction) rememberedValue,
                         SizeModifiers.fillBoth(modifierCompanion, 1.0F),
@@ -178,7 +178,7 @@ public abstract class TicketListContentKt {
                                         onAction1, onAction2, onAction3),
                                 composerImpl, 54),
                         composerImpl,
-                        1573248);
+                        1573248, 56);
                 composerImpl.endReplaceGroup();
             }
             // Uses the same replace-group pattern so that toggling the overlay does not shift the

@@ -18,19 +18,20 @@ import unnamed.JsonTypes;
 import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.PaddingModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenInvoker;
 import unnamed.SizeModifiers;
-import unnamed.SnackbarHostLambda;
+import androidx.compose.material3.SnackbarHostKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.SnackbarMessage4;
 import unnamed.TicketListUiState;
-import unnamed.UiHelpersKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import unnamed.VoidAction;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import unnamed.w8g;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 /**
  * Composables for the ticket list. Each argument owns a three-bit slot in the change ints,
@@ -158,7 +159,7 @@ public abstract class TicketListScreenKt {
             final SnackbarHostState snackbarHostState = (SnackbarHostState)(remembered == Composer.Companion.getEmpty() ? ComposeUtils.d(composerImpl) : remembered);
             // ContentLambda takes onFourthAction last, after onEighthAction. Keep this order in
             // step with its constructor.
-            JsonTypes.a(PaddingModifiers.padding(SizeModifiers.fillBoth(modifier, 1.0f), 0.0F, 0.0F, 0.0F, UiHelpersKt.dimenToDensityIndependent(composerImpl, 2131166319)), null, null, ComposableLambdaKt.rememberComposableLambda(-1772533172, true, new SnackbarHostLambda(snackbarHostState, 22), composerImpl, 54), null, 0, ObjectsUtil.colors(composerImpl).background.primary, 0L, null, ComposableLambdaKt.rememberComposableLambda(-656434589, true, new ContentLambda(uiState, onItemSelected, onItemAction, onFirstAction, onSecondAction, onThirdAction, onFifthAction, onSixthAction, onSeventhAction, onEighthAction, onFourthAction), composerImpl, 54), composerImpl, 805309440, 438);
+            JsonTypes.a(PaddingModifiers.padding(SizeModifiers.fillBoth(modifier, 1.0f), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166319, composerImpl, 0)), null, null, ComposableLambdaKt.rememberComposableLambda(-1772533172, true, (Function2) (Object hostComposer, Object hostChanged) -> { SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, (Composer) hostComposer, 0, 6); return kotlin.Unit.INSTANCE; }, composerImpl, 54), null, 0, MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary, 0L, null, ComposableLambdaKt.rememberComposableLambda(-656434589, true, new ContentLambda(uiState, onItemSelected, onItemAction, onFirstAction, onSecondAction, onThirdAction, onFifthAction, onSixthAction, onSeventhAction, onEighthAction, onFourthAction), composerImpl, 54), composerImpl, 805309440, 438);
             // Worked bits: dirty >> 3 & 0xE moves message's slot (bits 4–6) down to bits 1–3, so
             // 32 becomes 4. dirty >> 18 & 0x380 moves onSnackbarAction's slot (bits 25–27) to bits
             // 7–9, so 67108864 becomes 256. 0x30 fills the host-state slot, so TicketListSnackbar
@@ -190,8 +191,8 @@ public abstract class TicketListScreenKt {
         // Only viewModel's slot and bit 0 matter here. The modifier slot is already filled by
         // 0x30.
         if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
-            final State uiStateState = w8g.L(outputs.uiState, composerImpl);
-            final State eventsState = w8g.L(outputs.events, composerImpl);
+            final State uiStateState = LiveDataAdapterKt.observeAsState(outputs.uiState, composerImpl, 0);
+            final State eventsState = LiveDataAdapterKt.observeAsState(outputs.events, composerImpl, 0);
             final TicketListUiState ticketListUiState = (TicketListUiState)uiStateState.getValue();
             // While uiState is null, the event value is never read.
             if (ticketListUiState == null) {

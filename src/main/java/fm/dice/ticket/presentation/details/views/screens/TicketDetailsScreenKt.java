@@ -44,7 +44,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComposableHolder;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeHelpersKt;
-import unnamed.ComposeLambdaWrapper4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposeLambdaWrapper5;
 import unnamed.ComposeLambdaWrapper6;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -73,7 +73,7 @@ import unnamed.LocalNavigatorRegistry;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LottieAnimationData;
 import unnamed.LottieProgressState;
-import unnamed.MetronomeTheme;
+import fm.dice.metronome.theme.spacing.MtSpacing;
 import unnamed.MetronomeThemeKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierDefaults;
@@ -82,7 +82,7 @@ import fm.dice.metronome.theme.typography.MtTypography;
 import unnamed.NavigatorRegistries;
 import unnamed.NavigatorRegistry;
 import androidx.compose.runtime.State;
-import unnamed.OnboardingNavGraphIntroduction;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.OrderContentLambda;
 import unnamed.OrderCountContent;
 import unnamed.OrderGroup;
@@ -95,7 +95,7 @@ import unnamed.PaddingModifiers;
 import unnamed.PainterLoader;
 import unnamed.PreconditionsKt;
 import unnamed.PricingPartsKt;
-import unnamed.ProgressLambda;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.PurchaseInfoContent;
 import unnamed.RatioModifiers;
@@ -111,11 +111,11 @@ import unnamed.RescheduledEventKt;
 import unnamed.RowLayoutPolicy;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScaffoldContentLambda;
-import unnamed.ScaffoldLayouts;
+import androidx.compose.material3.ScaffoldKt;
 import unnamed.ScaffoldWrapper;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable2;
-import unnamed.ScreenNavigator;
+import androidx.navigation.Navigator;
 import unnamed.ScrollPosition;
 import unnamed.SectionLambda;
 import unnamed.SizeModifiers;
@@ -145,6 +145,8 @@ import unnamed.TicketStatus;
 import unnamed.TicketStatusHidden;
 import unnamed.TicketStatusViews;
 import unnamed.UiComponents;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import kotlin.Unit;
 import unnamed.ValueFlow;
 import unnamed.VoidAction;
@@ -185,7 +187,7 @@ public abstract class TicketDetailsScreenKt {
             // getClass() only forces a null check on the spacing object. The 15.0F used below is
             // fixed, not read from it.
             ThemeAccess.spacing(composer).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(15.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(15.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -259,8 +261,8 @@ public abstract class TicketDetailsScreenKt {
             }
             State copiedValue = (State) remembered;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ((MetronomeTheme) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
-            SpacingConfig spacing = new SpacingConfig(5.0F, true, new OnboardingNavGraphIntroduction(4));
+            ((MtSpacing) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+            SpacingConfig spacing = new SpacingConfig(5.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir));
             int valueFlags = flags & 0xe;
             // valueFlags == 4 means value compared unequal. The click action is then rebuilt
             // around the new string instead of keeping the first one captured.
@@ -347,12 +349,12 @@ public abstract class TicketDetailsScreenKt {
                 return;
             }
             ProvidableCompositionLocal themeLocal = ContentColorKt.getLocalContentColor();
-            ((MetronomeTheme) composer.consume(themeLocal)).getClass();
-            SpacingConfig spacing = new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4));
+            ((MtSpacing) composer.consume(themeLocal)).getClass();
+            SpacingConfig spacing = new SpacingConfig(20.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir));
             ScrollPosition scrollState = ButtonStyles.rememberScrollState(composer);
             resultModifier = Modifier.Companion;
             ModifierElement2 scrollModifier = ButtonStyles.verticalScroll(resultModifier, scrollState, true);
-            ((MetronomeTheme) composer.consume(themeLocal)).getClass();
+            ((MtSpacing) composer.consume(themeLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(scrollModifier, 15.0F);
             ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -493,7 +495,7 @@ public abstract class TicketDetailsScreenKt {
                 boolean progressChanged = composer.changed(progress);
                 Object rememberedProgress = composer.rememberedValue();
                 if (progressChanged || rememberedProgress == empty) {
-                    rememberedProgress = new ProgressLambda(progress, 5);
+                    rememberedProgress = (Function0) () -> progress.getValue();
                     composer.updateRememberedValue(rememberedProgress);
                 }
                 com.airbnb.lottie.compose.a.a(composition, (VoidAction) rememberedProgress, modifier, false, false,
@@ -523,7 +525,7 @@ public abstract class TicketDetailsScreenKt {
             int size = orderSummary.orders.size();
             // A single order gives false. Two or more give true.
             boolean hasMultipleOrders = size > 1;
-            ((MetronomeTheme) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((MtSpacing) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
             androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(689675309, true,
                     new OrderCountContent(size, 1, orderSummary, hasMultipleOrders), composer, 54);
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1847207599, true,
@@ -555,8 +557,8 @@ public abstract class TicketDetailsScreenKt {
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(snackbarState) ? 32 : 16) : dirty) | 0x180;
         ModifierElement2 resultModifier;
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ((MetronomeTheme) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ((MtSpacing) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             resultModifier = Modifier.Companion;
@@ -582,7 +584,7 @@ public abstract class TicketDetailsScreenKt {
                 // index goes negative only after passing Integer.MAX_VALUE elements. throw null
                 // runs only if the helper returns.
                 if (index < 0) {
-                    UiComponents.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Moves snackbarState's slot from 0x70 to 0x380, OrderItem's third parameter.
@@ -755,7 +757,7 @@ public abstract class TicketDetailsScreenKt {
             // without a RefundProtectionNavigator goes to missingNavigator, and throw null runs
             // only if that returns.
             if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode()) && registry != NavigatorRegistries.empty) {
-                ScreenNavigator found = (ScreenNavigator) registry.navigators.get(RefundProtectionNavigator.class);
+                Navigator found = (Navigator) registry.navigators.get(RefundProtectionNavigator.class);
                 if (found == null) {
                     NavigatorRegistry.missingNavigator(RefundProtectionNavigator.class);
                     throw null;
@@ -810,7 +812,7 @@ public abstract class TicketDetailsScreenKt {
         ModifierElement2 resultModifier;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ThemeAccess.spacing(composer).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(10.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -893,7 +895,7 @@ public abstract class TicketDetailsScreenKt {
         }
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // Rebuilt each time the body runs, because it is not remembered.
-            SpringAnimationSpec animationSpec = UiComponents.spring(0.5F, 400.0F, null, 4);
+            SpringAnimationSpec animationSpec = AnimationSpecKt.spring(0.5F, 400.0F, null);
             // Forced to ColorMode.LIGHT whatever the surrounding theme.
             MetronomeThemeKt.withColorMode(ColorMode.LIGHT, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-296955814, true,
                     new AnimatedCardContent(expanded, modifier, animationSpec, onClick), composer, 54), composer, 54);
@@ -951,7 +953,7 @@ public abstract class TicketDetailsScreenKt {
             SnackbarHostState snackbarState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? ComposeHelpersKt.rememberNewHostState(composer)
                     : remembered);
             long backgroundColor = ThemeAccess.colors(composer).background.primary;
-            ScaffoldLayouts.scaffold(
+            ScaffoldKt.Scaffold(
                     TestTagModifiers.testTag(modifier, StringLookup.stringResource(composer, 2132019125)), null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1118377733, true, new SnackbarHostContent(snackbarState, 21),
                             composer, 54),
@@ -1097,7 +1099,7 @@ public abstract class TicketDetailsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaWrapper4(viewModel, onRefundProtectionResult, resultModifier, changed, 7));
+            scope.updateScope((restartComposer, restartForce) -> { TicketDetailsScreen(viewModel, onRefundProtectionResult, resultModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1129,10 +1131,10 @@ public abstract class TicketDetailsScreenKt {
             Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 scrollModifier = ButtonStyles.verticalScroll(baseModifier, scrollState, true);
             ProvidableCompositionLocal themeLocal = ContentColorKt.getLocalContentColor();
-            ((MetronomeTheme) composer.consume(themeLocal)).getClass();
+            ((MtSpacing) composer.consume(themeLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(scrollModifier, 0.0F, 10.0F, 0.0F, 90.0F);
-            ((MetronomeTheme) composer.consume(themeLocal)).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ((MtSpacing) composer.consume(themeLocal)).getClass();
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -1232,8 +1234,8 @@ public abstract class TicketDetailsScreenKt {
                 : dirty) | 0x30000000;
         if (composer.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
             ProvidableCompositionLocal themeLocal = ContentColorKt.getLocalContentColor();
-            ((MetronomeTheme) composer.consume(themeLocal)).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ((MtSpacing) composer.consume(themeLocal)).getClass();
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -1261,7 +1263,7 @@ public abstract class TicketDetailsScreenKt {
                 composer.startReplaceableGroup(-413477265);
                 androidx.compose.runtime.internal.ComposableLambda statusContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1180165023, true,
                         new ScreenComposable2(statusModel, 2, (byte) 0), composer, 54);
-                ((MetronomeTheme) composer.consume(themeLocal)).getClass();
+                ((MtSpacing) composer.consume(themeLocal)).getClass();
                 ModifierElement2 previewModifier = ModifierDefaults.contentPadding(baseModifier);
                 int shifted = flags >> 9;
                 modifier = baseModifier;
@@ -1329,8 +1331,8 @@ public abstract class TicketDetailsScreenKt {
             }
             State expandedState = (State) remembered;
             ProvidableCompositionLocal themeLocal = ContentColorKt.getLocalContentColor();
-            ((MetronomeTheme) composer.consume(themeLocal)).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(2.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ((MtSpacing) composer.consume(themeLocal)).getClass();
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(2.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -1370,7 +1372,7 @@ public abstract class TicketDetailsScreenKt {
             ComposerUpdater.set(composer, setModifier, boxModifier);
             boolean expanded = (Boolean) expandedState.getValue();
             ModifierElement2 ratioModifier = RatioModifiers.ratio(baseModifier, 1.0F);
-            ((MetronomeTheme) composer.consume(themeLocal)).getClass();
+            ((MtSpacing) composer.consume(themeLocal)).getClass();
             // A ratio of 1.0 with 10 of padding on every side.
             ModifierElement2 cardModifier = PaddingModifiers.padding(ratioModifier, 10.0F);
             int shifted = flags >> 6;

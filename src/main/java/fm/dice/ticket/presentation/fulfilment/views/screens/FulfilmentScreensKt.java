@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.BoxLayoutKt;
 import unnamed.BoxMeasurePolicy;
-import unnamed.BuilderFormatter;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.ColorConstants2;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ColorRef;
 import unnamed.ColorTokens;
@@ -32,7 +32,8 @@ import unnamed.ContentWrapper;
 import unnamed.Cover;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import unnamed.DensityValues;
+import fm.dice.metronome.theme.spacing.MtSpacing;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
 import unnamed.DividerKt;
 import androidx.compose.runtime.State;
 import fm.dice.shared.ticket.extras.domain.models.ExtraFulfilmentLocation;
@@ -46,7 +47,7 @@ import unnamed.LGLazyListScope;
 import unnamed.LambdaSwitch;
 import unnamed.LambdaWrapper;
 import unnamed.LazyColumnKt;
-import unnamed.ListState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.MetronomeThemeKt;
 import androidx.compose.ui.Modifier;
@@ -54,7 +55,8 @@ import unnamed.ModifierElement2;
 import unnamed.ModifierLambda;
 import fm.dice.metronome.theme.typography.MtTypography;
 import unnamed.NodeUpdates;
-import unnamed.ObjectUtils;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import unnamed.PaddingModifiers;
 import unnamed.ProviderInfo;
 import unnamed.ProviderKey;
@@ -65,7 +67,7 @@ import unnamed.ScaleInfo;
 import unnamed.ScheduleLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.SpacingAlignment;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.StateInitial;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceDefaults;
@@ -99,8 +101,8 @@ public abstract class FulfilmentScreensKt
 		final int n5 = n | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changedInstance(zonedDateTime) ? 32 : 16) | (composerImpl.changedInstance(zonedDateTime2) ? 256 : 128) | 0xC00;
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute((n5 & 0x493) != 0x492, n5 & 0x1)) {
-			((DensityValues)composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
-			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
+			((MtSpacing)composerImpl.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
+			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
 			final MeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
@@ -166,8 +168,8 @@ public abstract class FulfilmentScreensKt
 		final int n4 = n | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | 0x180;
 		ModifierElement2 modifierElement = m;
 		if (composerImpl.shouldExecute((n4 & 0x93) != 0x92, n4 & 0x1)) {
-			ObjectUtils.spacing(composerImpl).getClass();
-			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
+			MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, ColorTokens.top, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
@@ -187,12 +189,12 @@ public abstract class FulfilmentScreensKt
 			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.init(composerImpl, d.h);
 			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
-			final TextStyle c2 = ObjectUtils.typography(composerImpl).titles.medium;
-			final ColorConstants2 i = ColorConstants2.emphasized;
+			final TextStyle c2 = MtTheme.INSTANCE.getTypography(composerImpl, 0).titles.medium;
+			final FontWeight i = FontWeight.Companion.getBold();
 			final ContentWrapper contentWrapper = androidx.compose.ui.layout.a.a;
 			TextComposable.text(s, new ContentModifier(contentWrapper), 0L, 0L, i, 0L, null, null, 0L, 0, false, 0, 0, null, c2, composerImpl, (n4 & 0xE) | 0x180000, 0, 131004);
-			final TextStyle c3 = ObjectUtils.typography(composerImpl).bodies.small;
-			final long a3 = ObjectUtils.colors(composerImpl).content.secondary;
+			final TextStyle c3 = MtTheme.INSTANCE.getTypography(composerImpl, 0).bodies.small;
+			final long a3 = MtTheme.INSTANCE.getColors(composerImpl, 0).content.secondary;
 			// n4 >> 3 moves str's slot from bits 4–6 down to bits 1–3, the slot of text's first
 			// argument, so its change state carries over.
 			TextComposable.text(str, new ContentModifier(contentWrapper), a3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c3, composerImpl, n4 >> 3 & 0xE, 0, 131064);
@@ -219,8 +221,8 @@ public abstract class FulfilmentScreensKt
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute((n2 & 0x3) != 0x2, n2 & 0x1)) {
 			final Alignment.Vertical l = ColorTokens.centerVertically;
-			((DensityValues)composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
-			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
+			((MtSpacing)composerImpl.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
+			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
@@ -267,8 +269,8 @@ public abstract class FulfilmentScreensKt
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute((n4 & 0x93) != 0x92, n4 & 0x1)) {
 			final Alignment.Vertical l = ColorTokens.centerVertically;
-			((DensityValues)composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
-			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
+			((MtSpacing)composerImpl.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
+			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
@@ -292,7 +294,7 @@ public abstract class FulfilmentScreensKt
 			// marks thumbnailSize static.
 			ImageLoaderKt.image(cover, ColorRef.thumbnailSize, null, composerImpl, (n4 & 0xE) | 0x30, 4);
 			final TextStyle c = ((MtTypography)composerImpl.consume(MtTypographyKt.getLocalMtTypography())).titles.medium;
-			TextComposable.text(s, null, 0L, 0L, ColorConstants2.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, (n4 >> 3 & 0xE) | 0x180000, 0, 131006);
+			TextComposable.text(s, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, (n4 >> 3 & 0xE) | 0x180000, 0, 131006);
 			composerImpl.endNode();
 			modifierElement3 = a2;
 		}
@@ -313,8 +315,8 @@ public abstract class FulfilmentScreensKt
 		composerImpl.startRestartGroup(302197212);
 		final int n2 = n | 0x6;
 		if (composerImpl.shouldExecute((n2 & 0x3) != 0x2, n2 & 0x1)) {
-			final long a = ObjectUtils.colors(composerImpl).border.primary;
-			ObjectUtils.spacing(composerImpl).getClass();
+			final long a = MtTheme.INSTANCE.getColors(composerImpl, 0).border.primary;
+			MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
 			final Modifier.Companion a2 = Modifier.Companion;
 			DividerKt.horizontalDivider(0.0f, 0, 2, a, composerImpl, PaddingModifiers.padding(a2, 0.0F, 20.0f));
 			modifier = a2;
@@ -340,9 +342,9 @@ public abstract class FulfilmentScreensKt
 		if (composerImpl.shouldExecute((n5 & 0x93) != 0x92, n5 & 0x1)) {
 			final Modifier.Companion a = Modifier.Companion;
 			final ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(a, 1.0f);
-			final ProviderKey a2 = CompositionLocalsKt.getLocalDensity();
-			((DensityValues)composerImpl.consume(a2)).getClass();
-			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
+			final ProviderKey a2 = MtSpacingKt.getLocalMtSpacing();
+			((MtSpacing)composerImpl.consume(a2)).getClass();
+			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
 			final MeasurePolicy a3 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
@@ -364,9 +366,9 @@ public abstract class FulfilmentScreensKt
 			final String p5 = StringResources_androidKt.pluralStringResource(2131886116, n, composerImpl, 0);
 			final ProviderKey a4 = MtTypographyKt.getLocalMtTypography();
 			final TextStyle d2 = ((MtTypography)composerImpl.consume(a4)).headings.large;
-			TextComposable.text(p5, null, 0L, 0L, ColorConstants2.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, d2, composerImpl, 1572864, 0, 131006);
-			((DensityValues)composerImpl.consume(a2)).getClass();
-			final ScaleInfo scaleInfo2 = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
+			TextComposable.text(p5, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, d2, composerImpl, 1572864, 0, 131006);
+			((MtSpacing)composerImpl.consume(a2)).getClass();
+			final ScaleInfo scaleInfo2 = new ScaleInfo(5.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
 			final BoxMeasurePolicy a5 = BoxLayoutKt.measurePolicy(scaleInfo2, ColorTokens.centerVertically, composerImpl, 48);
 			final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
@@ -412,8 +414,8 @@ public abstract class FulfilmentScreensKt
 		if (composerImpl.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
 			final Modifier.Companion a = Modifier.Companion;
 			final ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(a, 1.0f);
-			ObjectUtils.spacing(composerImpl).getClass();
-			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
+			MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
 			final MeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
@@ -448,8 +450,8 @@ public abstract class FulfilmentScreensKt
 				composerImpl.endReplaceGroup();
 			}
 			final String a3 = b3.instructions;
-			final TextStyle c3 = ObjectUtils.typography(composerImpl).bodies.medium;
-			final long a4 = ObjectUtils.colors(composerImpl).content.secondary;
+			final TextStyle c3 = MtTheme.INSTANCE.getTypography(composerImpl, 0).bodies.medium;
+			final long a4 = MtTheme.INSTANCE.getColors(composerImpl, 0).content.secondary;
 			TextComposable.text(a3, null, a4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c3, composerImpl, 0, 0, 131066);
 			if (purchaseExtraEntity.showsNotice) {
 				composerImpl.startReplaceGroup(1139535187);
@@ -550,7 +552,7 @@ public abstract class FulfilmentScreensKt
 				if (owner == null) {
 					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				}
-				final ViewModelProvider.Factory factory = ObjectUtils.viewModelFactory(owner, composerImpl);
+				final ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
 				// Owners that supply default creation extras have them passed to the resolver. All
 				// others get the empty extras.
 				final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -598,9 +600,9 @@ public abstract class FulfilmentScreensKt
 		final boolean b3 = true;
 		ModifierElement2 modifierElement2;
 		if (composerImpl.shouldExecute((n2 & 0x93) != 0x92, n2 & 0x1)) {
-			final ProviderKey a = CompositionLocalsKt.getLocalDensity();
-			((DensityValues)composerImpl.consume(a)).getClass();
-			final ListState e = BuilderFormatter.paddingValues((DensityValues)composerImpl.consume(a), 15.0f, 10.0f, 15.0f, 10.0f);
+			final ProviderKey a = MtSpacingKt.getLocalMtSpacing();
+			((MtSpacing)composerImpl.consume(a)).getClass();
+			final PaddingValues e = PaddingKt.PaddingValues(15.0f, 10.0f, 15.0f, 10.0f);
 			// True when s's slot reads changed. Together with a list instance change, this decides
 			// whether the item builder is rebuilt.
 			final boolean b = (n2 & 0xE) != 0x4 ? false : b3;

@@ -9,8 +9,9 @@ import fm.dice.ticket.domain.entity.nomination.AttendeeFormFieldEntity;
 import unnamed.ChoiceItem;
 import unnamed.CodeFieldType;
 import unnamed.ComposableInvoker3;
-import unnamed.ComposeLambdaWrapper4;
-import unnamed.ComposeUtilsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import fm.dice.metronome.textinput.CollectIsErrorAsStateKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DropdownField;
 import unnamed.DropdownType;
@@ -25,7 +26,7 @@ import unnamed.NameFieldType;
 import unnamed.NumberFieldType;
 import unnamed.PasswordFieldType;
 import unnamed.PhoneFieldType;
-import unnamed.ResultSink;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollableTabDataKt;
 import unnamed.StringBuilderUtils;
@@ -57,8 +58,8 @@ public abstract class TicketNominationScreenInputFieldKt {
             Object empty = Composer.Companion.getEmpty();
             // The sink is created only while the slot is empty. It is then shared by the
             // interaction state and whichever field is drawn.
-            ResultSink resultSink = (ResultSink) (rememberedValue == empty ? StringBuilderUtils.rememberResultSink(composerImpl) : rememberedValue);
-            State rememberInteractionState = ComposeUtilsKt.rememberInteractionState(resultSink, fieldEntity.isValid(), composerImpl, 6);
+            MutableInteractionSource resultSink = (MutableInteractionSource) (rememberedValue == empty ? StringBuilderUtils.rememberResultSink(composerImpl) : rememberedValue);
+            State rememberInteractionState = CollectIsErrorAsStateKt.collectIsErrorAsState(resultSink, fieldEntity.isValid(), composerImpl, 6);
             boolean isDropdown = fieldEntity.type instanceof DropdownType;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Dropdown fields pick from the entity's options; every other type uses a text field.
@@ -119,11 +120,11 @@ public abstract class TicketNominationScreenInputFieldKt {
         if (endRestartGroup != null) {
             // On restart this replays with the same entity, callback and modifier and the original
             // changed flags.
-            endRestartGroup.updateScope(new ComposeLambdaWrapper4(fieldEntity, onValueChange, usedModifier, changed, 10));
+            endRestartGroup.updateScope((restartComposer, restartForce) -> { InputField(fieldEntity, onValueChange, usedModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void TextInputField(AttendeeFormFieldEntity fieldEntity, String requiredMessage, boolean valid, ResultSink resultSink, Function1 onValueChange, Composer composer, int changed) {
+    public static final void TextInputField(AttendeeFormFieldEntity fieldEntity, String requiredMessage, boolean valid, MutableInteractionSource resultSink, Function1 onValueChange, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1878409540);
         int dirty;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActionLambda;
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import fm.dice.ticket.domain.entity.nomination.AttendeeFormFieldEntity;
@@ -23,7 +23,8 @@ import unnamed.ClickHandler;
 import unnamed.ColorRef;
 import unnamed.ComposeContentLambda7;
 import unnamed.ComposeLambdaWrapper;
-import unnamed.ComposeLambdaWrapper4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import unnamed.ComposeScreenInvoker;
 import unnamed.ComposeSwitchLambda2;
 import androidx.compose.runtime.Composer;
@@ -31,24 +32,25 @@ import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ContentColorKt;
-import unnamed.ContentColorLocals;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.DispatchingComposable;
 import unnamed.Dividers;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.FormHeaderConfig;
 import unnamed.JsonTypes;
-import unnamed.LocalValues;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.MessagePopUp;
+import fm.dice.ticket.presentation.nomination.views.popup.TicketNominationPopUp;
 import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.c67;
 import unnamed.PaddingModifiers;
-import unnamed.PopUpState;
+import fm.dice.ticket.presentation.nomination.views.popup.TicketNominationPopUp;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda8;
@@ -59,8 +61,8 @@ import unnamed.StringBuilderUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import fm.dice.ticket.presentation.nomination.state.TicketNominationViewState;
-import unnamed.TicketUiComponents;
-import unnamed.TimeUtils;
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.TitlePopUp;
 import unnamed.UnaryMeasurePolicy;
 import androidx.compose.runtime.State;
@@ -72,7 +74,7 @@ public abstract class TicketNominationScreenKt {
      * This lays out a Scaffold with a snackbar host and the form content, then composes the pop-up
      * handling beside it.
      */
-    public static final void TicketNominationScreenContent(TicketNominationViewState state, PopUpState popUpState, VoidAction onToastDisplayed, VoidAction onValidateClick, Function1 onAttendeeFieldValueChange, Function1 onDismissPopUp, Composer composer,
+    public static final void TicketNominationScreenContent(TicketNominationViewState state, TicketNominationPopUp popUpState, VoidAction onToastDisplayed, VoidAction onValidateClick, Function1 onAttendeeFieldValueChange, Function1 onDismissPopUp, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1757684772);
@@ -111,7 +113,7 @@ public abstract class TicketNominationScreenKt {
             // The host state is created only while the slot is empty. The same instance is passed
             // to the Scaffold's snackbar host and to the pop-up.
             SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : rememberedValue);
-            long containerColor = ObjectsUtil.colors(composerImpl).background.primary;
+            long containerColor = MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary;
             // flags2 >> 18 & 0xe moves the modifier slot (0x180000) into the first slot of the
             // Scaffold call.
             JsonTypes.Scaffold(modifierCompanion, ComposableLambdaKt.rememberComposableLambda(2073613024, true, new ClickHandler(23, onToastDisplayed), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1240603490, true, new UnaryMeasurePolicy(snackbarHostState, 23), composerImpl, 54), null, 0, containerColor,
@@ -145,7 +147,7 @@ public abstract class TicketNominationScreenKt {
             State collectAsState = SnapshotStateKt.collectAsState(viewModelAlias.nameState, null, composerImpl, 0, 1);
             State collectAsState2 = SnapshotStateKt.collectAsState(viewModelAlias.emailState, null, composerImpl, 0, 1);
             TicketNominationViewState state = (TicketNominationViewState) collectAsState.getValue();
-            PopUpState popUpState = (PopUpState) collectAsState2.getValue();
+            TicketNominationPopUp popUpState = (TicketNominationPopUp) collectAsState2.getValue();
             // The four callbacks each take one remembered slot, always in this order, and are
             // rebuilt only when viewModelRef changes. Reordering or making any of them conditional
             // would shift which slot each one reads.
@@ -156,21 +158,21 @@ public abstract class TicketNominationScreenKt {
                 onToastDisplayed = new TicketNominationScreenKt$TicketNominationScreen$1$1(viewModelRef);
                 composerImpl.updateRememberedValue(onToastDisplayed);
             }
-            VoidAction onToastDisplayedAction = (VoidAction) (ActionLambda) onToastDisplayed;
+            VoidAction onToastDisplayedAction = (VoidAction) (KFunction) onToastDisplayed;
             boolean validateChanged = composerImpl.changedInstance(viewModelRef);
             Object onValidateClick = composerImpl.rememberedValue();
             if (validateChanged || onValidateClick == empty) {
                 onValidateClick = new TicketNominationScreenKt$TicketNominationScreen$2$1(viewModelRef);
                 composerImpl.updateRememberedValue(onValidateClick);
             }
-            VoidAction onValidateClickAction = (VoidAction) (ActionLambda) onValidateClick;
+            VoidAction onValidateClickAction = (VoidAction) (KFunction) onValidateClick;
             boolean fieldChangeChanged = composerImpl.changedInstance(viewModelRef);
             Object onAttendeeFieldValueChange = composerImpl.rememberedValue();
             if (fieldChangeChanged || onAttendeeFieldValueChange == empty) {
                 onAttendeeFieldValueChange = new TicketNominationScreenKt$TicketNominationScreen$3$1(viewModelRef);
                 composerImpl.updateRememberedValue(onAttendeeFieldValueChange);
             }
-            Function1 onAttendeeFieldValueChangeAction = (Function1) (ActionLambda) onAttendeeFieldValueChange;
+            Function1 onAttendeeFieldValueChangeAction = (Function1) (KFunction) onAttendeeFieldValueChange;
             boolean dismissChanged = composerImpl.changedInstance(viewModelRef);
             Object onDismissPopUp = composerImpl.rememberedValue();
             if (dismissChanged || onDismissPopUp == empty) {
@@ -179,7 +181,7 @@ public abstract class TicketNominationScreenKt {
             }
             // 1572864 = 0x180000 fills only the modifier slot, so TicketNominationScreenContent
             // still compares every other argument.
-            TicketNominationScreenContent(state, popUpState, onToastDisplayedAction, onValidateClickAction, onAttendeeFieldValueChangeAction, (Function1) (ActionLambda) onDismissPopUp, composerImpl, 1572864);
+            TicketNominationScreenContent(state, popUpState, onToastDisplayedAction, onValidateClickAction, onAttendeeFieldValueChangeAction, (Function1) (KFunction) onDismissPopUp, composerImpl, 1572864);
             // After a run, the restart block receives the companion modifier; after a skip, it
             // receives the caller's modifier.
             modifier = Modifier.Companion;
@@ -198,7 +200,7 @@ public abstract class TicketNominationScreenKt {
         int dirty = changed | (composerImpl.changedInstance(attendeeGroup) ? 4 : 2) | (composerImpl.changedInstance(onAttendeeFieldValueChange) ? 32 : 16) | 0x180;
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            long borderColor = ObjectsUtil.colors(composerImpl).border.primary;
+            long borderColor = MtTheme.INSTANCE.getColors(composerImpl, 0).border.primary;
             ShapeValue shapeValue = c67.s(composerImpl).c;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The section draws a border of width 1.0F with the medium shape, then adds 15.0F
@@ -208,7 +210,7 @@ public abstract class TicketNominationScreenKt {
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            NodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Column layout node holding the group's header, divider and fields.
             composerImpl.startNode();
@@ -224,11 +226,11 @@ public abstract class TicketNominationScreenKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ProvidableCompositionLocal contentColorLocal = ContentColorLocals.LOCAL;
+            ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
             // The group header is composed with the secondary text colour provided as content
             // colour.
-            TimeUtils.Provide(LocalValues.provides(ObjectsUtil.colors(composerImpl).text.secondary, contentColorLocal), ComposableLambdaKt.rememberComposableLambda(1081694566, true, new ComposeSwitchLambda2(attendeeGroup, 27), composerImpl, 54), composerImpl, 56);
-            long dividerColor = ObjectsUtil.colors(composerImpl).border.primary;
+            CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary), ComposableLambdaKt.rememberComposableLambda(1081694566, true, new ComposeSwitchLambda2(attendeeGroup, 27), composerImpl, 54), composerImpl, 56);
+            long dividerColor = MtTheme.INSTANCE.getColors(composerImpl, 0).border.primary;
             c67.u(composerImpl).getClass();
             Dividers.Divider(0.0F, 0, 2, dividerColor, composerImpl, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F));
             composerImpl.startReplaceableGroup(1833030309);
@@ -258,11 +260,11 @@ public abstract class TicketNominationScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambdaWrapper4(attendeeGroup, onAttendeeFieldValueChange, usedModifier, changed, 11));
+            endRestartGroup.updateScope((restartComposer, restartForce) -> { AttendeeGroupSection(attendeeGroup, onAttendeeFieldValueChange, usedModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void TicketNominationScreenPopUp(PopUpState popUpState, SnackbarHostState snackbarHostState, Function1 onDismissPopUp, Composer composer, int changed) {
+    public static final void TicketNominationScreenPopUp(TicketNominationPopUp popUpState, SnackbarHostState snackbarHostState, Function1 onDismissPopUp, Composer composer, int changed) {
         snackbarHostState.getClass();
         onDismissPopUp.getClass();
         Composer composerImpl = (Composer) composer;
@@ -285,21 +287,21 @@ public abstract class TicketNominationScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The callbacks below capture this state holder rather than onDismissPopUp itself.
             State currentOnDismissPopUp = SnapshotStateKt.rememberUpdatedState(onDismissPopUp, composerImpl, 0);
-            boolean isMessagePopUp = popUpState instanceof MessagePopUp;
+            boolean isMessagePopUp = popUpState instanceof TicketNominationPopUp.Dialog.Error;
             Object empty = Composer.Companion.getEmpty();
             // A MessagePopUp shows an alert dialog with its message. A TitlePopUp launches an
             // effect with the thank-you text. Any other value, including null, opens an empty
             // group.
             if (isMessagePopUp) {
                 composerImpl.startReplaceableGroup(-486181035);
-                String message = ((MessagePopUp) popUpState).message;
+                String message = ((TicketNominationPopUp.Dialog.Error) popUpState).getMessage();
                 boolean stateChanged = composerImpl.changed(currentOnDismissPopUp);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (stateChanged || rememberedValue == empty) {
                     rememberedValue = new StateCallback(currentOnDismissPopUp, 19);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                TicketUiComponents.AlertDialog(message, null, null, (Function1) rememberedValue, composerImpl, 0, 6);
+                ErrorDialogKt.ErrorDialog(message, null, null, (Function1) rememberedValue, composerImpl, 0, 6);
                 composerImpl.endReplaceGroup();
             } else if (popUpState instanceof TitlePopUp) {
                 composerImpl.startReplaceableGroup(-485950209);
@@ -338,7 +340,7 @@ public abstract class TicketNominationScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long containerColor = ColorRef.DEFAULT;
             String label = StringResources_androidKt.stringResource(R.string.nominate_ticket_cta, composerImpl, 0);
-            long textColor = ObjectsUtil.colors(composerImpl).text.primary;
+            long textColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
             modifier = Modifier.Companion;
             Buttons.Text(ObjectsUtil.orDefault(modifier), label, textColor, containerColor, ComposableLambdaKt.rememberComposableLambda(1116998569, true, new ClickHandler(24, onValidateClick), composerImpl, 54), null, composerImpl, 27648, 32);
         } else {

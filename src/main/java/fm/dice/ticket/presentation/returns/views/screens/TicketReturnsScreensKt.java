@@ -26,7 +26,7 @@ import unnamed.AddTicketsBase;
 import unnamed.AlertHost;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.AnnotatedString;
-import unnamed.AnnotatedTextKt;
+import kotlin.io.ExceptionsKt;
 import unnamed.AppUtils;
 import androidx.compose.foundation.layout.BoxScope;
 import unnamed.BoxSpec;
@@ -38,8 +38,8 @@ import unnamed.ButtonColorSet;
 import unnamed.ButtonLayoutDefaults;
 import unnamed.ButtonStyles;
 import kotlin.jvm.functions.Function2;
-import unnamed.CircleShapes;
-import unnamed.ColorConstants2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambda6;
 import unnamed.ComposeButtonDefaults;
@@ -49,7 +49,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConfirmationViewModel;
-import unnamed.ContentColorLocals;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentLambda5;
 import unnamed.DeadlineStatus;
 import unnamed.DescriptionLambda;
@@ -71,13 +71,13 @@ import unnamed.LayoutPolicy;
 import kotlin.Lazy;
 import unnamed.LocalProviders;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.MeasurePolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.MiscUtils;
 import unnamed.ModifierBuilder;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NodeHelpers;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.c67;
 import androidx.compose.runtime.State;
 import unnamed.PaddingModifiers;
@@ -98,7 +98,8 @@ import unnamed.ShapeDefinition;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.SizeModifiers;
 import androidx.compose.foundation.layout.SpacerKt;
-import unnamed.SpacingHelpers;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SpacingLocals;
 import unnamed.SpacingValues;
 import unnamed.StatusSectionUpdate;
@@ -141,7 +142,7 @@ public abstract class TicketReturnsScreensKt {
         // unchanged: 2 from onClick plus 16 from the modifier slot gives 18.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ButtonLayoutDefaults layout = ButtonLayoutDefaults.defaultLayout;
-            ButtonColorSet colors = ButtonStyles.stylesFor(ObjectsUtil.getColors(composerImpl), composerImpl).secondary;
+            ButtonColorSet colors = ButtonStyles.stylesFor(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).secondary;
             androidx.compose.runtime.internal.ComposableLambda content = ModifierBuilder.actionButtonContent;
             // Shifting by 6 moves onClick's slot from bits 1–3 to 0x380 and the modifier slot to
             // 0x1c00. These are the slots of ButtonBody's third and fourth arguments, so
@@ -174,10 +175,10 @@ public abstract class TicketReturnsScreensKt {
         // first composition.
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long outlineColor = ObjectsUtil.getColors(composerImpl).palette.outline;
+            long outlineColor = MtTheme.INSTANCE.getColors(composerImpl, 0).palette.outline;
             Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 borderModifier = ModifierBuilder.border(SizeModifiers.paddingAllEnforced(companion, 72.0F), 2.0F, outlineColor,
-                    CircleShapes.circle);
+                    RoundedCornerShapeKt.getCircleShape());
             LayoutPolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -232,7 +233,7 @@ public abstract class TicketReturnsScreensKt {
         // all three read unchanged.
         if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             ButtonLayoutDefaults layout = ButtonLayoutDefaults.defaultLayout;
-            ButtonColorSet colors = ButtonStyles.stylesFor(ObjectsUtil.getColors(composerImpl), composerImpl).enabled;
+            ButtonColorSet colors = ButtonStyles.stylesFor(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).enabled;
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1138963892, true, new StringLambda(message, 25), composerImpl, 54);
             // Shifting by 3 moves onClick from slot 1 to 0x380 and the modifier from slot 2 to
             // 0x1c00. This matches ButtonBody's argument order.
@@ -260,8 +261,8 @@ public abstract class TicketReturnsScreensKt {
         // Both arguments are always compared, whatever the caller's flags say.
         int dirty = (composerImpl.changed(iconResId) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16) | 0x180;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ProvidableCompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
-            LocalProviders.provide(MiscUtils.applyLongColor(ObjectsUtil.getColors(composerImpl).palette.outline, contentColorLocal),
+            ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
+            LocalProviders.provide(MiscUtils.applyLongColor(MtTheme.INSTANCE.getColors(composerImpl, 0).palette.outline, contentColorLocal),
                     ComposableLambdaKt.rememberComposableLambda(2125220278, true, new ComposeLambda5(iconResId, text), composerImpl, 54), composerImpl, 56);
             modifier = Modifier.Companion;
         } else {
@@ -287,7 +288,7 @@ public abstract class TicketReturnsScreensKt {
         ModifierElement2 modifier2;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             c67.t(composerImpl).getClass();
-            MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(new BoxSpec(15.0F, true, new ShapeDefinition(4)), Alignment.Companion.getCenterStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(15.0F, true, new ShapeDefinition(4)), Alignment.Companion.getCenterStart(),
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -334,9 +335,9 @@ public abstract class TicketReturnsScreensKt {
             if (status.isActionable()) {
                 composerImpl.startReplaceGroup(1800099412);
                 String text = StringResources_androidKt.stringResource(2132019270, composerImpl, 0);
-                TextStyle style = ObjectsUtil.getTypography(composerImpl).body.large;
-                ColorConstants2 defaultColor = ColorConstants2.defaultColor;
-                long outlineColor = ObjectsUtil.getColors(composerImpl).palette.outline;
+                TextStyle style = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.large;
+                FontWeight defaultColor = FontWeight.Companion.getBold();
+                long outlineColor = MtTheme.INSTANCE.getColors(composerImpl, 0).palette.outline;
                 TextAlignValue textAlign = new TextAlignValue(3);
                 modifier2 = companion;
                 TextComposable.Text(text, null, outlineColor, 0L, defaultColor, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composerImpl,
@@ -373,9 +374,9 @@ public abstract class TicketReturnsScreensKt {
         ModifierElement2 modifier2;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String text = StringResources_androidKt.pluralStringResource(2131886155, count, new Object[]{count}, composerImpl, 0);
-            TextStyle style = ObjectsUtil.getTypography(composerImpl).title.small;
-            long outlineColor = ObjectsUtil.getColors(composerImpl).palette.outline;
-            ColorConstants2 defaultColor = ColorConstants2.defaultColor;
+            TextStyle style = MtTheme.INSTANCE.getTypography(composerImpl, 0).title.small;
+            long outlineColor = MtTheme.INSTANCE.getColors(composerImpl, 0).palette.outline;
+            FontWeight defaultColor = FontWeight.Companion.getBold();
             TextAlignValue textAlign = new TextAlignValue(3);
             modifier2 = Modifier.Companion;
             TextComposable.Text(text, modifier2, outlineColor, 0L, defaultColor, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composerImpl,
@@ -399,7 +400,7 @@ public abstract class TicketReturnsScreensKt {
         int dirty = (composerImpl.changed(status) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ((SpacingValues) composerImpl.consume(SpacingLocals.localSpacing)).getClass();
-            MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(new BoxSpec(15.0F, true, new ShapeDefinition(4)), Alignment.Companion.getTopStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(15.0F, true, new ShapeDefinition(4)), Alignment.Companion.getTopStart(),
                     composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -566,7 +567,7 @@ public abstract class TicketReturnsScreensKt {
             }
             String label = ComposeButtonDefaults.groupedString(composerImpl, groupKey, labelResId, composerImpl, false);
             ButtonLayoutDefaults layout = ButtonLayoutDefaults.defaultLayout;
-            ButtonColorSet colors = ButtonStyles.stylesFor(ObjectsUtil.getColors(composerImpl), composerImpl).enabled;
+            ButtonColorSet colors = ButtonStyles.stylesFor(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).enabled;
             Modifier.Companion companion = Modifier.Companion;
             // Shifting by 12 moves isSelected's slot (bits 4–6) to 0x70000. That is the slot of
             // ButtonBody's sixth argument, which receives isSelected.
@@ -618,7 +619,7 @@ public abstract class TicketReturnsScreensKt {
             }
             AnnotatedString annotatedText = new AnnotatedString(text, ranges);
             composerImpl.endReplaceGroup();
-            AnnotatedTextKt.AnnotatedTextLabel(annotatedText, null, null, 0, composerImpl, 0, 14);
+            ExceptionsKt.ConfirmationText(annotatedText, null, null, 0, composerImpl, 0, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -757,8 +758,8 @@ public abstract class TicketReturnsScreensKt {
                 default:
                     throw MiscUtils.noWhenBranchError(-297544296, composerImpl, false);
             }
-            ProvidableCompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
-            LocalProviders.provide(MiscUtils.applyLongColor(ObjectsUtil.getColors(composerImpl).palette.outline, contentColorLocal),
+            ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
+            LocalProviders.provide(MiscUtils.applyLongColor(MtTheme.INSTANCE.getColors(composerImpl, 0).palette.outline, contentColorLocal),
                     ComposableLambdaKt.rememberComposableLambda(-22391560, true, new ContentLambda5(modifier, title, subtitle, 9), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -833,7 +834,7 @@ public abstract class TicketReturnsScreensKt {
         int dirty = changed | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changedInstance(onPrimaryAction) ? 32 : 16)
                 | (composerImpl.changedInstance(onSecondaryAction) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            long dividerColor = ObjectsUtil.getColors(composerImpl).surfaces.divider;
+            long dividerColor = MtTheme.INSTANCE.getColors(composerImpl, 0).surfaces.divider;
             Shape rectangle = RectShapes.rectangle;
             Modifier.Companion companion = Modifier.Companion;
             // Outer full-width box on the divider colour; the inner column below holds the padded
@@ -863,10 +864,10 @@ public abstract class TicketReturnsScreensKt {
             ComposerUpdater.init(composerImpl, applyModifier);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            ModifierElement2 paddedModifier = SpacingHelpers.paddedModifier(composerImpl,
-                    SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 20.0F, 0.0F, 2);
+            ModifierElement2 paddedModifier = PaddingKt.padding(
+                    SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 20.0F, 0.0F);
             HorizontalBiasAlignment centerStart = Alignment.Companion.getCenterStart();
-            MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized2 = b.c(composerImpl, paddedModifier);
@@ -882,7 +883,7 @@ public abstract class TicketReturnsScreensKt {
             NodeHelpers.updateCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, applyModifier);
             ComposerUpdater.set(composerImpl, setModifier, materialized2);
             HeaderBarKt.HeaderBar(0, 3, composerImpl, null, false);
-            SpacingHelpers.addVerticalSpacer(composerImpl, companion, 30.0F, composerImpl);
+            SpacerKt.Spacer(SizeKt.height(companion, 30.0F), composerImpl, 0);
             ReturnsHeaderIcon(null, composerImpl, 0);
             c67.t(composerImpl).getClass();
             SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 10.0F), composerImpl, 0);
@@ -936,7 +937,7 @@ public abstract class TicketReturnsScreensKt {
         // 0x12493 checks bit 0 and the low bit of six slots. 74898 = 2 + 16 + 128 + 1024 + 8192 +
         // 65536 means all six read unchanged.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            long dividerColor = ObjectsUtil.getColors(composerImpl).surfaces.divider;
+            long dividerColor = MtTheme.INSTANCE.getColors(composerImpl, 0).surfaces.divider;
             Shape rectangle = RectShapes.rectangle;
             Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 backgroundModifier = SizeModifiers.wrapContentWidth(
@@ -970,7 +971,7 @@ public abstract class TicketReturnsScreensKt {
             z hostState = (z) (remembered == empty ? NodeHelpers.createHostState(composerImpl) : remembered);
             ModifierElement2 paddedModifier = PaddingModifiers.padding(SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 15.0F, 0.0F);
             HorizontalBiasAlignment centerStart = Alignment.Companion.getCenterStart();
-            MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized2 = b.c(composerImpl, paddedModifier);

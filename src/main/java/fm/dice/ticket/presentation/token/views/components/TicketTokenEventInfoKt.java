@@ -17,13 +17,13 @@ import unnamed.EmptyMarker;
 import unnamed.EventInfoRestartLambda;
 import unnamed.HorizontalBiasAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LayoutPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierRestartLambda;
-import unnamed.ObjectUtils;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.PointerHandlerLambda;
 import unnamed.PointerInputKey;
-import unnamed.PointerInputModifiers;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import unnamed.SpacedArrangement;
 import unnamed.StringResources;
 import unnamed.TextDisplay;
@@ -85,12 +85,12 @@ public abstract class TicketTokenEventInfoKt {
                     composer2.updateRememberedValue(handler);
                 }
                 PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
-                contentModifier = modifier.then(PointerInputModifiers.pointerInput(Modifier.Companion, PointerInputKey.INSTANCE, pointerHandler));
+                contentModifier = modifier.then(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, PointerInputKey.INSTANCE, pointerHandler));
             } else {
                 contentModifier = modifier;
             }
             composer2.endReplaceGroup();
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, alignment, composer2, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 54);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer2, contentModifier);
@@ -195,8 +195,8 @@ public abstract class TicketTokenEventInfoKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            TypographyStyle style = ObjectUtils.typographyOf(composer2).body.regular;
-            TextDisplay.text(text, modifier2, ObjectUtils.colorsOf(composer2).text.secondary, 0L, null,
+            TypographyStyle style = MtTheme.INSTANCE.getTypography(composer2, 0).body.regular;
+            TextDisplay.text(text, modifier2, MtTheme.INSTANCE.getColors(composer2, 0).text.secondary, 0L, null,
                     0L, null, new fsd(3), 0L, 0, false,
                     0, 0, null, style, composer2, dirty & 126, 0, 130040);
         } else {

@@ -25,7 +25,8 @@ import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorTokens;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeLambdaWrapper;
-import unnamed.ComposeLambdaWrapper4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
@@ -43,7 +44,7 @@ import unnamed.HostState;
 import unnamed.HostStateImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.ListUtils;
+import kotlinx.collections.immutable.ExtensionsKt;
 import unnamed.MetronomeThemeKt;
 import androidx.compose.ui.Modifier;
 import unnamed.NoHolderSelected;
@@ -51,7 +52,7 @@ import unnamed.PaddingModifier;
 import unnamed.PaddingModifiers;
 import unnamed.PagedState;
 import unnamed.PagedStates;
-import unnamed.SavedEntities;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.ScaffoldRestartLambda;
 import unnamed.ScreenContentLambda;
 import unnamed.SelectedHolder;
@@ -60,12 +61,12 @@ import unnamed.StringResources;
 import unnamed.ThunkRunnable;
 import unnamed.TicketToken;
 import unnamed.TicketTokensState;
-import unnamed.TicketUiComponents;
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
 import unnamed.TokenHolder;
 import unnamed.TokenStatus;
 import unnamed.TokensContentLambda;
 import unnamed.TriFunction;
-import unnamed.WhenErrors;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -77,7 +78,7 @@ public abstract class TicketTokensScreenKt {
      * Every parameter slot here is recomputed whatever $changed holds. The caller's bits are only
      * OR-ed in.
      */
-    public static final void TicketTokensContent(SavedEntities tokens, EducationalItem confirmationActivityResultHandler, Function0 backAction, Function1 valueChangeAction, String content, boolean isTransferEnabled, Function0 transferAction, Function0 checkVisibilityAction, TriFunction type, TriFunction holderType, Modifier modifier, Composer composer, int $changed) {
+    public static final void TicketTokensContent(ImmutableList tokens, EducationalItem confirmationActivityResultHandler, Function0 backAction, Function1 valueChangeAction, String content, boolean isTransferEnabled, Function0 transferAction, Function0 checkVisibilityAction, TriFunction type, TriFunction holderType, Modifier modifier, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1397234934);
         int dirty = $changed | (composerImpl.changedInstance(tokens) ? 4 : 2) | (composerImpl.changedInstance(confirmationActivityResultHandler) ? 32 : 16) | (composerImpl.changedInstance(backAction) ? 256 : 128) | (composerImpl.changedInstance(valueChangeAction) ? 2048 : 1024)
@@ -183,7 +184,7 @@ public abstract class TicketTokensScreenKt {
                     rememberedValue2 = new DismissCallback(28, transferAction);
                     composer3.updateRememberedValue(rememberedValue2);
                 }
-                TicketUiComponents.AlertDialog(message, null, null, (Function1) rememberedValue2, composer3, 0, 6);
+                ErrorDialogKt.ErrorDialog(message, null, null, (Function1) rememberedValue2, composer3, 0, 6);
                 composer3.endReplaceGroup();
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, SnackbarStatus.INSTANCE)) {
                 composer3.startReplaceGroup(-436735991);
@@ -202,7 +203,7 @@ public abstract class TicketTokensScreenKt {
                 // Any non-null TokenStatus type without its own branch above throws. A new status
                 // type needs a branch here.
                 if (status != null) {
-                    throw WhenErrors.noBranchMatched(-1261021126, composer3, false);
+                    composer3.startReplaceGroup(-1261021126); composer3.endReplaceGroup(); throw new NoWhenBranchMatchedException();
                 }
                 composer3.startReplaceGroup(-1260999804);
                 composer3.endReplaceGroup();
@@ -212,7 +213,7 @@ public abstract class TicketTokensScreenKt {
         }
         ScopeUpdateScope scopeUpdateScope = composer3.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ComposeLambdaWrapper4($changed, 14, status, hostState, transferAction));
+            scopeUpdateScope.updateScope((restartComposer, restartForce) -> { TicketTokenStatusMessage(status, hostState, transferAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -241,7 +242,7 @@ public abstract class TicketTokensScreenKt {
                 composer3.startReplaceGroup(94884820);
                 String eventName = ticketsUiState.eventName;
                 String eventDate = ticketsUiState.eventDate;
-                SavedEntities tokens = ListUtils.toSavedEntities(ticketsUiState.tokens);
+                ImmutableList tokens = ExtensionsKt.toImmutableList(ticketsUiState.tokens);
                 EducationalItem confirmationActivityResultHandler = ticketsUiState.educationalItem;
                 TokenStatus status = (TokenStatus) tokenStatusState$delegate.getValue();
                 boolean isTransferEnabled = ticketsUiState.transferEnabled;
@@ -327,7 +328,7 @@ public abstract class TicketTokensScreenKt {
      * confirmationActivityResultHandler and status are the only object arguments that escape the
      * null checks.
      */
-    public static final void TicketTokenScaffold(String eventName, String eventDate, SavedEntities tokens, EducationalItem confirmationActivityResultHandler, TokenStatus status, boolean isTransferEnabled, Function0 cancelAction, Function0 confirmAction, Function0 retryAction, Function1 valueChangeAction, Function0 closeAction, Function0 backAction, TriFunction type, TriFunction holderType, Composer composer, int $changed, int $changed1) {
+    public static final void TicketTokenScaffold(String eventName, String eventDate, ImmutableList tokens, EducationalItem confirmationActivityResultHandler, TokenStatus status, boolean isTransferEnabled, Function0 cancelAction, Function0 confirmAction, Function0 retryAction, Function1 valueChangeAction, Function0 closeAction, Function0 backAction, TriFunction type, TriFunction holderType, Composer composer, int $changed, int $changed1) {
         eventName.getClass();
         eventDate.getClass();
         tokens.getClass();

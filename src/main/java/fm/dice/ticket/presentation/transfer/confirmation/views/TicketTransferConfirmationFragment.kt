@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TicketTransferConfirmationViewModel
 import fm.dice.core.views.BaseFragment
 import fm.dice.core.livedata.EventObserver
-import unnamed.ScreenState
+import fm.dice.metronome.theme.DiceTheme
 import unnamed.TicketTransferActions
 import unnamed.TransferSharedViewModel
 
@@ -44,7 +44,7 @@ class TicketTransferConfirmationFragment : BaseFragment() {
     }
 
     @Composable
-    private fun content() = ScreenState {
+    private fun content() = DiceTheme {
         // These getters trigger the view model's lazy reads, which depend on viewModel.arguments.
         ConfirmationContainerView(
             recipientName = viewModel.recipientName0,

@@ -14,10 +14,11 @@ import unnamed.AlertDialogEvent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.ColorScheme;
+import fm.dice.shared.ui.components.compose.tooltips.AnimatedTooltipState;
 import unnamed.ComposableLambda6;
 import unnamed.ComposeButtonDefaults;
-import unnamed.ComposeLambdaWrapper4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import unnamed.ComposeLambdaWrapper6;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositeLambda;
@@ -43,7 +44,7 @@ import unnamed.SizeModifiers;
 import unnamed.SpacingDefaults;
 import unnamed.StringBuilderUtils;
 import unnamed.TextDefaultsKt;
-import unnamed.TicketUiComponents;
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
 import unnamed.TooltipShownEvent;
 import unnamed.VenueProfileUiEvent;
 import unnamed.VoidAction;
@@ -53,7 +54,7 @@ public abstract class VenueProfileScreenKt {
      * Renders the current one-shot UI event: a snackbar for an error, an alert dialog, a
      * notification permission prompt or a tooltip effect. Any other event draws nothing.
      */
-    public static final void VenueProfilePopUp(final VenueProfileUiEvent venueProfileUiEvent, final ColorScheme colorScheme, final z snackbarHostState, final VoidAction voidAction, final Function1 function1, final VoidAction voidAction2, final VoidAction voidAction3, Composer composer, final int i) {
+    public static final void VenueProfilePopUp(final VenueProfileUiEvent venueProfileUiEvent, final AnimatedTooltipState colorScheme, final z snackbarHostState, final VoidAction voidAction, final Function1 function1, final VoidAction voidAction2, final VoidAction voidAction3, Composer composer, final int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1357911040);
         // Each compared parameter adds one of two bits: the higher when it changed, the lower when
@@ -94,7 +95,7 @@ public abstract class VenueProfileScreenKt {
                         objRememberedValue2 = new CompositeLambda(venueProfileUiEvent, 1, voidAction3, voidAction);
                         composerImpl.updateRememberedValue(objRememberedValue2);
                     }
-                    TicketUiComponents.AlertDialog(str2, str, stringResource, (Function1) objRememberedValue2, composerImpl, 0, 0);
+                    ErrorDialogKt.ErrorDialog(str2, str, stringResource, (Function1) objRememberedValue2, composerImpl, 0, 0);
                     composerImpl.endReplaceableGroup(false);
                 } else if (venueProfileUiEvent instanceof NotificationPermissionState) {
                     composerImpl.startReplaceableGroup(717589310);
@@ -207,7 +208,7 @@ public abstract class VenueProfileScreenKt {
         if (recomposeScopeEndRestartGroup != null) {
             // On restart the plain Modifier is passed back when this pass ran, otherwise the
             // original argument.
-            recomposeScopeEndRestartGroup.updateScope(new ComposeLambdaWrapper4(venueProfileViewModel, voidAction, modifier, i, 20));
+            recomposeScopeEndRestartGroup.updateScope((restartComposer, restartForce) -> { VenueProfileScreen(venueProfileViewModel, voidAction, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -11,13 +11,13 @@ import unnamed.AddressFormType;
 import unnamed.AddressTextFieldRestart;
 import androidx.compose.ui.Alignment;
 import unnamed.AlternateAddressFormType;
-import unnamed.ColorConstants2;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeAdapter;
 import unnamed.ComposeButtonDefaults;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtilsKt;
+import fm.dice.metronome.textinput.CollectIsErrorAsStateKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -39,7 +39,7 @@ import fm.dice.metronome.theme.typography.MtTypography;
 import unnamed.MultiCaseFunction;
 import unnamed.PickerInputFieldKt;
 import unnamed.PickerItem;
-import unnamed.ResultSink;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
 import unnamed.SpacedAlignment;
@@ -47,7 +47,7 @@ import unnamed.SpacedArrangement;
 import unnamed.StringBuilderUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
-import unnamed.TextFieldModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import fm.dice.metronome.theme.typography.MtTypographyKt;
 import unnamed.UiState3;
@@ -141,7 +141,7 @@ public abstract class AddressFieldsKt {
             // One interaction source is remembered here and passed to the city field, and a3 is
             // derived from it. The city handler is keyed on a3 too, so it is rebuilt whenever a3
             // changes.
-            ResultSink resultSink = (ResultSink) (M3 == empty ? StringBuilderUtils.rememberSource(x) : M3);
+            MutableInteractionSource resultSink = (MutableInteractionSource) (M3 == empty ? StringBuilderUtils.rememberSource(x) : M3);
             State a3 = androidx.compose.foundation.interaction.a.a(resultSink, x, 6);
             String str3;
             if (uiState3 != null) {
@@ -232,7 +232,7 @@ public abstract class AddressFieldsKt {
             // Each argument's 3-bit slot moves to the callee's position. i6 & 112 keeps
             // immutableList2 in slot 1. (i5 << 9) & 7168 moves uiState3 from slot 0 to slot 3. The
             // callback and modifier slots stay 0, so the callee checks them itself.
-            AddressTextPickerInputField(immutableList2, (Function1) M9, uiState3, TextFieldModifierKt.withDescription(modifierCompanion, StringResources_androidKt.stringResource(2132019046, x, 0)), x, (i6 & 112) | ((i5 << 9) & 7168));
+            AddressTextPickerInputField(immutableList2, (Function1) M9, uiState3, TestTagKt.testTag(modifierCompanion, StringResources_androidKt.stringResource(2132019046, x, 0)), x, (i6 & 112) | ((i5 << 9) & 7168));
             x.endNode();
             modifier = modifierCompanion;
         } else {
@@ -273,7 +273,7 @@ public abstract class AddressFieldsKt {
             }
             String string = ComposeButtonDefaults.groupedString(x, groupKey, resId, x, false);
             TextStyle textStyleData = ((MtTypography) x.consume(MtTypographyKt.getLocalMtTypography())).typography.heading;
-            ColorConstants2 fontWeight = ColorConstants2.headerWeight;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             modifier = Modifier.Companion;
             TextComposable.text(string, modifier, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, x, (i4 & 112) | 1572864, 0, 131004);
         } else {
@@ -286,7 +286,7 @@ public abstract class AddressFieldsKt {
         }
     }
 
-    public static final void AddressTextField(int labelRes, String value, Function1 onValueChange, ModifierElement2 modifierElement2, Integer hintRes, boolean required, Integer placeholderRes, int imeAction, FieldInputType inputType, ResultSink interactionSource, Composer composer, int i2, int i3) {
+    public static final void AddressTextField(int labelRes, String value, Function1 onValueChange, ModifierElement2 modifierElement2, Integer hintRes, boolean required, Integer placeholderRes, int imeAction, FieldInputType inputType, MutableInteractionSource interactionSource, Composer composer, int i2, int i3) {
         Composer x = (Composer) composer;
         x.startRestartGroup(1550011916);
         int i4 = i2 | (x.changed(labelRes) ? 4 : 2) | (x.changed(value) ? 32 : 16) | (x.changedInstance(onValueChange) ? 256 : 128);
@@ -319,7 +319,7 @@ public abstract class AddressFieldsKt {
         }
         int i11 = i10 | (x.changedInstance(inputType) ? 67108864 : 33554432);
         int i12 = i3 & 512;
-        ResultSink resultSink2;
+        MutableInteractionSource resultSink2;
         if (i12 != 0) {
             i11 |= 805306368;
             resultSink2 = interactionSource;
@@ -350,10 +350,10 @@ public abstract class AddressFieldsKt {
             // across recompositions.
             if (i12 != 0) {
                 Object M = x.rememberedValue();
-                resultSink2 = (ResultSink) (M == empty ? StringBuilderUtils.rememberSource(x) : M);
+                resultSink2 = (MutableInteractionSource) (M == empty ? StringBuilderUtils.rememberSource(x) : M);
             }
             String C = StringResources_androidKt.stringResource(labelRes, x, 0);
-            State a3 = ComposeUtilsKt.activeState(resultSink2, value.length() > 0, x, (i11 >> 27) & 14);
+            State a3 = CollectIsErrorAsStateKt.collectIsErrorAsState(resultSink2, value.length() > 0, x, (i11 >> 27) & 14);
             Number number;
             // The placeholder shows only while the active state is true and a placeholder id was
             // given.
@@ -443,10 +443,10 @@ public abstract class AddressFieldsKt {
         if (x.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             String C = StringResources_androidKt.stringResource(2132017310, x, 0);
             Object M = x.rememberedValue();
-            ResultSink resultSink = (ResultSink) (M == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSource(x) : M);
+            MutableInteractionSource resultSink = (MutableInteractionSource) (M == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSource(x) : M);
             // The active state starts from whether any address state exists. The hint text is
             // shown only while it is true.
-            State a2 = ComposeUtilsKt.activeState(resultSink, uiState3 != null, x, 6);
+            State a2 = CollectIsErrorAsStateKt.collectIsErrorAsState(resultSink, uiState3 != null, x, 6);
             String C2 = StringResources_androidKt.stringResource(2132017309, x, 0);
             String hint = ((Boolean) a2.getValue()).booleanValue() ? C2 : null;
             // With no state, nothing is shown as the selected country.

@@ -15,8 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.DiceUiUtils;
-import unnamed.DrawableAndComposeUtils;
+import fm.dice.community.presentation.views.components.ManageFollowingLoadingKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import unnamed.FollowScreenInvoker;
 import unnamed.FollowingArtistsLoaded;
 import unnamed.FollowingArtistsLoading;
@@ -34,9 +34,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.SpacingAlignment;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.ThemeDimensions;
-import unnamed.ThemeLocals;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
 import kotlin.Unit;
 import unnamed.VoidAction;
 
@@ -81,11 +81,11 @@ public abstract class FollowingArtistsPageKt {
         // unchanged. For example, 0x92 is the "same" flag of each slot (0x2, 0x10, 0x80).
         if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             final ModifierElement2 modifier = SizeModifiers.fillBoth(Modifier.Companion, 1.0f);
-            final ProvidableCompositionLocal dimensionsKey = ThemeLocals.localDimensions;
+            final ProvidableCompositionLocal dimensionsKey = MtSpacingKt.getLocalMtSpacing();
             ((ThemeDimensions)composerImpl.consume(dimensionsKey)).getClass();
             final PaddingValues contentPadding = PaddingFactory.create((ThemeDimensions)composerImpl.consume(dimensionsKey), 15.0f, 20.0f, 15.0f, 20.0f);
             ((ThemeDimensions)composerImpl.consume(dimensionsKey)).getClass();
-            final SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new SpacingAlignment(4));
+            final SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
             final boolean always = true;
             // The list is compared by instance here rather than taken from the dirty bits, so a
             // caller's flags cannot mark it unchanged.
@@ -111,7 +111,7 @@ public abstract class FollowingArtistsPageKt {
                 content = new ArtistsListContent(savedEntities, callback, onAction);
                 composerImpl.updateRememberedValue(content);
             }
-            DrawableAndComposeUtils.LazyRowContainer(modifier, null, contentPadding, arrangement, null, null, false, null, (Function1)content, composerImpl, 6, 490);
+            LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, null, (Function1)content, composerImpl, 6, 490);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -189,7 +189,7 @@ public abstract class FollowingArtistsPageKt {
                 // Separate replace groups keep the loading and loaded branches' slots apart when
                 // the state switches between them.
                 composerImpl.startReplaceGroup(247206891);
-                DiceUiUtils.Divider(null, composerImpl, 0);
+                ManageFollowingLoadingKt.ManageFollowingLoading(null, composerImpl, 0, 1);
                 composerImpl.endReplaceGroup();
             }
             else {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.BoxBuilder;
-import unnamed.BuilderFormatter;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -18,7 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ContentColorKt;
 import unnamed.Corner;
-import unnamed.DiceUiUtils;
+import fm.dice.community.presentation.views.components.ManageFollowingLoadingKt;
 import androidx.compose.runtime.State;
 import unnamed.FollowScreenInvoker;
 import unnamed.FollowingPromotersLoaded;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutHelpers;
-import unnamed.ListState;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
@@ -100,7 +100,7 @@ public abstract class FollowingPromotersScreensKt {
                 // Each branch has its own group key, so switching between loading and loaded
                 // replaces the content instead of reusing its slots.
                 composer2.startReplaceableGroup(-1980194416);
-                DiceUiUtils.Divider(null, composer2, 0);
+                ManageFollowingLoadingKt.ManageFollowingLoading(null, composer2, 0, 1);
                 composer2.endReplaceGroup();
             } else if (followingPromotersState instanceof FollowingPromotersLoaded) {
                 composer2.startReplaceableGroup(-1980076988);
@@ -151,7 +151,7 @@ public abstract class FollowingPromotersScreensKt {
             ModifierElement2 fillModifier = PaddingModifiers.fillBoth(Modifier.Companion, 1.0f);
             ProvidableCompositionLocal compositionLocalKey = ContentColorKt.getLocalContentColor();
             ((Color) composer2.consume(compositionLocalKey)).getClass();
-            ListState paddingValues = BuilderFormatter.paddingValues((Color) composer2.consume(compositionLocalKey), 15.0f, 20.0f, 15.0f, 20.0f);
+            PaddingValues paddingValues = PaddingKt.PaddingValues(15.0f, 20.0f, 15.0f, 20.0f);
             ((Color) composer2.consume(compositionLocalKey)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new Corner(4));
             // (i2 & 112) == 32 and (i2 & 896) == 256 mean the click or action callback changed.

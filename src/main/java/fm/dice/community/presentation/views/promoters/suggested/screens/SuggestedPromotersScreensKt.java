@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.BoxBuilder;
-import unnamed.BuilderFormatter;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.ComposeAction;
+import kotlin.Function;
 import unnamed.ComposeLambdaWrapper5;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -20,14 +20,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ContentColorKt;
 import unnamed.Corner;
-import unnamed.DiceUiUtils;
+import fm.dice.community.presentation.views.components.ManageFollowingLoadingKt;
 import androidx.compose.runtime.State;
 import unnamed.FollowScreenInvoker;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutHelpers;
-import unnamed.ListState;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
@@ -101,7 +101,7 @@ public abstract class SuggestedPromotersScreensKt {
                 // Distinct group keys per branch make a switch between loading and loaded replace
                 // the content rather than reuse its slots.
                 composer2.startReplaceableGroup(367192592);
-                DiceUiUtils.Divider(null, composer2, 0);
+                ManageFollowingLoadingKt.ManageFollowingLoading(null, composer2, 0, 1);
                 composer2.endReplaceGroup();
             } else if (suggestedPromotersState instanceof SuggestedPromotersLoaded) {
                 composer2.startReplaceableGroup(367310981);
@@ -125,7 +125,7 @@ public abstract class SuggestedPromotersScreensKt {
         // When this is non-null, the block re-runs the call with the original i1, so the change
         // bits are recomputed.
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ComposeLambdaWrapper5((Object) suggestedPromotersState, (Object) function1, (ComposeAction) function2, voidAction, modifier2, i1, 18));
+            scopeUpdateEndRestartGroup.updateScope(new ComposeLambdaWrapper5((Object) suggestedPromotersState, (Object) function1, (Function) function2, voidAction, modifier2, i1, 18));
         }
     }
 
@@ -152,7 +152,7 @@ public abstract class SuggestedPromotersScreensKt {
             ModifierElement2 fillModifier = PaddingModifiers.fillBoth(Modifier.Companion, 1.0f);
             ProvidableCompositionLocal compositionLocalKey = ContentColorKt.getLocalContentColor();
             ((Color) composer2.consume(compositionLocalKey)).getClass();
-            ListState paddingValues = BuilderFormatter.paddingValues((Color) composer2.consume(compositionLocalKey), 15.0f, 20.0f, 15.0f, 20.0f);
+            PaddingValues paddingValues = PaddingKt.PaddingValues(15.0f, 20.0f, 15.0f, 20.0f);
             ((Color) composer2.consume(compositionLocalKey)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new Corner(4));
             // The item content is rebuilt when items changed, when the click slot is 32, or when

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ContentColorKt;
-import unnamed.DiceUiUtils;
+import fm.dice.community.presentation.views.components.ManageFollowingLoadingKt;
 import unnamed.SuggestedVenuesLoaded;
 import unnamed.SuggestedVenuesLoading;
 import unnamed.SuggestedVenuesState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
-import unnamed.b6;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.c;
 import kotlin.jvm.functions.Function2;
@@ -89,7 +89,7 @@ public abstract class SuggestedVenuesPageKt {
             // The loading state draws only a divider.
             if (pageState instanceof SuggestedVenuesLoading) {
                 startRestartGroup.startReplaceGroup(366043619);
-                DiceUiUtils.Divider(null, startRestartGroup, 0);
+                ManageFollowingLoadingKt.ManageFollowingLoading(null, startRestartGroup, 0, 1);
                 startRestartGroup.endReplaceGroup();
             } else if (pageState instanceof SuggestedVenuesLoaded) {
                 startRestartGroup.startReplaceGroup(366160148);
@@ -156,7 +156,7 @@ public abstract class SuggestedVenuesPageKt {
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ProvidableCompositionLocal holderLocal = ContentColorKt.getLocalContentColor();
             ((Color) startRestartGroup.consume(holderLocal)).getClass();
-            i2a contentPadding = b6.e((Color) startRestartGroup.consume(holderLocal), 15.0f, 20.0f, 15.0f, 20.0f);
+            i2a contentPadding = new PaddingValuesImpl(15.0f, 20.0f, 15.0f, 20.0f, null);
             ((Color) startRestartGroup.consume(holderLocal)).getClass();
             v20 arrangement = new v20(15.0f, true, new c(4));
             // Item content is rebuilt when onClick (896 mask equals 256), venues or contentBottom

@@ -11,18 +11,18 @@ import fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.scree
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActivityResultLauncher;
-import unnamed.ClickCallback;
+import kotlin.reflect.KFunction;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CrashlyticsTransportAdapter;
-import unnamed.DiceComposables;
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEventKt;
 import unnamed.DismissGuard;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.LambdaDispatcher2;
 import unnamed.LambdaState;
-import unnamed.LauncherLambda;
-import unnamed.Logger3;
+import kotlin.Unit;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
@@ -89,7 +89,7 @@ public abstract class LibraryScanPromptRouteKt {
                 it$iv = new LambdaDispatcher2(libraryViewModel2, 8, onDismiss);
                 $composer.updateRememberedValue(it$iv);
             }
-            ActivityResultLauncher libraryScanResult = Logger3.rememberLauncher(startActivityForResult, (Function1) it$iv, $composer, 0);
+            ActivityResultLauncher libraryScanResult = ActivityResultRegistryKt.rememberLauncherForActivityResult(startActivityForResult, (Function1) it$iv, $composer, 0);
             DismissGuard dismissGuard = (DismissGuard) FlowExtKt.collectAsStateWithLifecycle(libraryViewModel2.events, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 15).getValue();
             // While events holds null, nothing is drawn. The two group keys keep the empty branch
             // and the content branch in separate slots.
@@ -103,7 +103,7 @@ public abstract class LibraryScanPromptRouteKt {
                 if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
                     // Keyed on the view model, launcher and context, so a click never goes through
                     // a stale launcher or Context.
-                    it$iv2 = new LauncherLambda(libraryViewModel2, 18, libraryScanResult, context);
+                    it$iv2 = (VoidAction) () -> { libraryViewModel2.getInputs().onScanLibraryClicked(libraryScanResult, context); return Unit.INSTANCE; };
                     $composer.updateRememberedValue(it$iv2);
                 }
                 VoidAction voidAction = (VoidAction) it$iv2;
@@ -119,7 +119,7 @@ public abstract class LibraryScanPromptRouteKt {
                 it$iv4 = new LibraryScanPromptRouteKt$LibraryScanPromptRoute$3$1(analyticsViewModel);
                 $composer.updateRememberedValue(it$iv4);
             }
-            DiceComposables.ColorSchemeProvider((VoidAction) (ClickCallback) it$iv4, null, null, null, null, null, null, $composer, 0, 126);
+            DoOnLifecycleEventKt.DoOnLifecycleEvent((VoidAction) (KFunction) it$iv4, null, null, null, null, null, null, $composer, 0, 126);
         } else {
             $composer.skipCurrentGroup();
             libraryViewModel2 = libraryViewModel;

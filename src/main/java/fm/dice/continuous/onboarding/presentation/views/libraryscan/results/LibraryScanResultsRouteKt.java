@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActivityOwner;
+import androidx.activity.ComponentActivity;
 import unnamed.AppComposables;
 import unnamed.BaseRecord;
 import unnamed.BranchingTask;
@@ -79,7 +79,7 @@ public abstract class LibraryScanResultsRouteKt {
                 libraryScanResultsViewModel = (SelfReferencingHolder) ViewModelProviderHelper.viewModel(reflectionFactory.getOrCreateKotlinClass(SelfReferencingHolder.class), owner$iv$iv, null, factory$iv$iv, extras$iv$iv, $composer);
                 // The core view model is scoped to the activity found from the current Context, so
                 // other composables asking for it with that same activity get the same instance.
-                ActivityOwner owner$iv = LayoutNodeUtils.findActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                ComponentActivity owner$iv = LayoutNodeUtils.findActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelProvider.Factory factory$iv = HiltViewModelKt.createHiltViewModelFactory(owner$iv, $composer, 0);
                 CreationExtras extras$iv = owner$iv.getDefaultViewModelCreationExtras();
                 coreViewModel = (ContinuousOnboardingViewModel) ViewModelProviderHelper.viewModel(reflectionFactory.getOrCreateKotlinClass(ContinuousOnboardingViewModel.class), owner$iv, null, factory$iv, extras$iv, $composer);

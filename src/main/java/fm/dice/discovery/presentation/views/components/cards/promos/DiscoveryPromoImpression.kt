@@ -3,7 +3,7 @@ package fm.dice.discovery.presentation.views.components.cards.promos
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import unnamed.BrowseExtras
 import unnamed.BrowseSectionEntity
-import unnamed.CardKind
+import fm.dice.analytics.spec.TrackingProperty.CardType
 import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 import unnamed.Exhaustiveness
 import unnamed.FollowArtistsKind
@@ -22,7 +22,7 @@ internal class DiscoveryPromoImpression(private val receiver: DiscoveryViewModel
                 analytics.track(FollowArtistsKind, null)
             }
             is LibraryScanSection -> {
-                analytics.track(CardKind, null)
+                analytics.track(CardType.LibraryScan, null)
             }
             is BrowseSectionEntity -> {
                 // Tracks the id of the browse target, not an id of the section itself.

@@ -14,14 +14,14 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtilsKt;
+import fm.dice.event.details.presentation.views.components.compose.AmplifierRowKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ContentColorKt;
-import unnamed.DiceComposables;
+import fm.dice.shared.ui.components.compose.items.ItemRowKt;
 import unnamed.EventFaqSectionLambdas;
 import unnamed.EventFaqSectionUpdate;
 import unnamed.FaqEntry;
@@ -30,7 +30,7 @@ import unnamed.PaddingModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import androidx.compose.foundation.layout.SpacerKt;
-import unnamed.TicketUiComponents;
+import fm.dice.metronome.headers.HeaderSectionKt;
 import unnamed.VoidAction;
 
 public abstract class EventFaqSectionKt {
@@ -75,7 +75,7 @@ public abstract class EventFaqSectionKt {
             ComposerUpdater.setCompositeKeyHash(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, d.h);
             ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), ripple);
-            TicketUiComponents.SectionCard(null, null, 0.0f, EventFaqSectionLambdas.content, impl, 3072, 7);
+            HeaderSectionKt.HeaderSection(EventFaqSectionLambdas.content, null, null, 0.0f, impl, 6, 14);
             ((Color) impl.consume(local)).getClass();
             SpacerKt.Spacer(SizeModifiers.height(companion, 5.0f), impl, 0);
             // The first end(false) below closes this group before end(true) closes the column
@@ -108,14 +108,14 @@ public abstract class EventFaqSectionKt {
                 Function1 onToggle = (Function1) rememberedObject;
                 ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
 
-                DiceComposables.ExpandableSection(question, answer, onToggle, PaddingModifiers.padding(companion, 0.0F, 10.0f), impl, 384);
+                ItemRowKt.ItemRow(question, answer, onToggle, PaddingModifiers.padding(companion, 0.0F, 10.0f), impl, 384);
 
                 // No separator after the last entry
                 if (index != faqEntries.size() - 1) {
                     // Separate keys for the two branches keep their slots apart when an entry
                     // moves into or out of last place.
                     impl.startReplaceGroup(546579672);
-                    ComposeUtilsKt.LoadingPreview(impl, 0);
+                    AmplifierRowKt.EventDetailsDivider(impl, 0);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(546630605);

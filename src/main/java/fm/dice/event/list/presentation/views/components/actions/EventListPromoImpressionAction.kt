@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AnalyticsEvent4
 import fm.dice.analytics.spec.TrackableProperty
 import unnamed.AppUtils
-import unnamed.CardKind
+import fm.dice.analytics.spec.TrackingProperty.CardType
 import unnamed.CtaAction
 import unnamed.ListItem
 import unnamed.ListViewModelHolder
@@ -14,7 +14,7 @@ class EventListPromoImpressionAction(
     receiver: ListViewModelHolder
 ) : FunctionReferenceImpl(1,receiver, ListViewModelHolder::class.java,"onPromoImpression","onPromoImpression(Lfm/dice/event/list/domain/entities/EventListSectionEntity\$LibraryScan;)V",0),Function1<ListItem,Unit>{
     /**
-     * Each impression sends one cta_card_viewed event with the fixed CtaAction and CardKind
+     * Each impression sends one cta_card_viewed event with the fixed CtaAction and CardType.LibraryScan
      * properties, a null third entry and the flag false.
      */
     override fun invoke(libraryScan: ListItem) {
@@ -24,7 +24,7 @@ class EventListPromoImpressionAction(
                 AppUtils.listOfItems(
                     arrayOf<TrackableProperty?>(
                         CtaAction,
-                        CardKind,
+                        CardType.LibraryScan,
                         null,
                     )
                 ),

@@ -15,10 +15,11 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActivityLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.BuilderFormatter;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorKt;
@@ -32,7 +33,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DefaultButtonState;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import unnamed.DependencyScope;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FiveArgRecomposer;
 import androidx.compose.runtime.State;
 import unnamed.FourArgAction;
@@ -40,14 +41,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import unnamed.HconfIcons;
 import unnamed.HorizontalBiasAlignment;
-import unnamed.LocalOwners;
-import unnamed.Logger3;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MusicScanBottomSheetState;
 import unnamed.NoBranchErrors;
-import unnamed.ObjectsUtil;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.c67;
 import unnamed.PrimaryButtonState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -150,12 +152,12 @@ public abstract class MusicScanPromptScreensKt {
                 defaultsDirty = dirty & ~0x1c00;
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = LocalOwners.currentViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // A store owner is required to resolve the view model.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                DependencyScope dependencyScope = ObjectsUtil.currentScope(owner, composerImpl);
+                ViewModelProvider.Factory dependencyScope = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Owners that supply default creation extras have them passed on; any other owner
                 // gets the empty defaults.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -181,7 +183,7 @@ public abstract class MusicScanPromptScreensKt {
                 resultCallback = new TwoArgCallback(resolvedViewModel, 27, onDismiss);
                 composerImpl.updateRememberedValue(resultCallback);
             }
-            ActivityLauncher launcher = Logger3.rememberLauncher(contract, (Function1) resultCallback, composerImpl, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultCallback, composerImpl, 0);
             MusicScanBottomSheetState sheetState = (MusicScanBottomSheetState) sheetStateValue.getValue();
             SnackbarMessage snackbarMessage = (SnackbarMessage) eventsValue.getValue();
             // Rebuilt whenever any captured value changes, so the action never holds a stale
@@ -239,7 +241,7 @@ public abstract class MusicScanPromptScreensKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HorizontalBiasAlignment alignment = Alignment.horizontalCenter;
             Modifier.Companion modifier = Modifier.Companion;
-            ModifierElement2 paddedModifier = BuilderFormatter.padding(composerImpl, SizeModifiers.fillMaxWidth(modifier, 1.0F), 15.0F, 0.0F, 2);
+            ModifierElement2 paddedModifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 15.0F, 0.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -277,9 +279,9 @@ public abstract class MusicScanPromptScreensKt {
                 stringId = 2132017945;
             }
             String message = StringBuilderUtils.groupedString(composerImpl, groupKey, stringId, composerImpl, false);
-            TextStyle style = ObjectsUtil.typography(composerImpl).body.regular;
-            TextComposable.text(message, null, ObjectsUtil.colors(composerImpl).content.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130042);
-            BuilderFormatter.verticalSpace(composerImpl, modifier, 15.0F, composerImpl);
+            TextStyle style = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.regular;
+            TextComposable.text(message, null, MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130042);
+            SpacerKt.Spacer(SizeKt.height(modifier, 15.0F), composerImpl, 0);
             // Bits 4-9 already line up with the callee's click-handler slots, so they pass
             // unshifted.
             HconfIcons.ShowStatusContent(sheetState.spotifyButtonState, onPrimaryClick, onSecondaryClick, null, composerImpl, dirty & 0x3f0);

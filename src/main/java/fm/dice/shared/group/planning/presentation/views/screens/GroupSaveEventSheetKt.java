@@ -29,9 +29,9 @@ import unnamed.ScreenLambda;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.MultiCaseFunction;
-import unnamed.TicketUiComponents;
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
 import androidx.compose.runtime.Composer;
-import unnamed.DismissLambda;
+import kotlin.Unit;
 import unnamed.ScreenLambda3;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ScreenLambda4;
@@ -290,10 +290,10 @@ public abstract class GroupSaveEventSheetKt {
                 int dismissChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
                 Object dismissAction = composerImpl.rememberedValue();
                 if (dismissChanged != 0 || dismissAction == Composer.Companion.getEmpty()) {
-                    dismissAction = new DismissLambda(26, onDismiss);
+                    dismissAction = (Function1) dismissed -> { onDismiss.invoke(); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(dismissAction);
                 }
-                TicketUiComponents.AlertDialog(title, message, null, (Function1) dismissAction, composerImpl, 0, 4);
+                ErrorDialogKt.ErrorDialog(title, message, null, (Function1) dismissAction, composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
             } else {
                 // Any other feedback, including null, yields an empty group and shows nothing.

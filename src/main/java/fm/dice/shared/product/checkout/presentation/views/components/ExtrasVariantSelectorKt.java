@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AlignmentBias;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonStyles;
@@ -20,12 +20,12 @@ import unnamed.ContentAlignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ContentColorKt;
 import unnamed.ExtraOptionList;
-import unnamed.ExtraOptionValue;
+import fm.dice.shared.ticket.extras.domain.entities.ExtraOptionValueEntity;
 import unnamed.FlowLayoutConfig;
 import unnamed.FlowRowLayouts;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeFactory;
-import unnamed.OnboardingNavGraphIntroduction;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.PaddingModifiers;
 import unnamed.PaddingSpec;
 import unnamed.RestartLambda;
@@ -77,7 +77,7 @@ public abstract class ExtrasVariantSelectorKt {
                 // Defaults: plain modifier, horizontal padding and centred alignment
                 ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                 PaddingSpec padding = PaddingModifiers.paddingValues(10.0F, 0.0F);
-                AlignmentBias defaultAlignment = Alignment.Companion.getCenter();
+                Alignment defaultAlignment = Alignment.Companion.getCenter();
                 modifier1 = companion;
                 contentPadding1 = padding;
                 alignment1 = defaultAlignment;
@@ -89,7 +89,7 @@ public abstract class ExtrasVariantSelectorKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = b.c(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -117,7 +117,7 @@ public abstract class ExtrasVariantSelectorKt {
             // modifier only affects the outer box.
             Modifier rowModifier = ButtonStyles.scrollable(TicketAndPaymentUtilsKt.draggableWithDensity(companion, Orientation.Horizontal, scrollPosition, 30.0F, 30.0F, composerImpl, 54), scrollPosition, false);
             ((Color) composerImpl.consume(colorKey)).getClass();
-            RowArrangementPolicy rowPolicy = FlowRowLayouts.flowRowMeasurePolicy(new FlowLayoutConfig(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getTop(), composerImpl, 0);
+            RowArrangementPolicy rowPolicy = FlowRowLayouts.flowRowMeasurePolicy(new FlowLayoutConfig(5.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), Alignment.Companion.getTop(), composerImpl, 0);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = b.c(composerImpl, rowModifier);
@@ -151,7 +151,7 @@ public abstract class ExtrasVariantSelectorKt {
             composerImpl.startReplaceGroup(-1043947965);
             // Each option is passed to content with RowScopeHolder.instance and 390. An empty list
             // emits no items, but b0 and q(false) still run around the loop.
-            for (ExtraOptionValue option : (Iterable<ExtraOptionValue>) options) {
+            for (ExtraOptionValueEntity option : (Iterable<ExtraOptionValueEntity>) options) {
                 Integer itemChanged = 390;
                 content.invoke(RowScopeHolder.instance, option, composerImpl, itemChanged);
             }

@@ -26,10 +26,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-import unnamed.w8g;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.activity.compose.BackHandlerKt;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.zy0;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 
 /**
  * Route that collects the shared checkout state, the summary events and the reservation state, and
@@ -58,9 +58,9 @@ public abstract class CheckoutSummaryRouteKt {
         // false.
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             StateFlow checkoutStateFlow = sharedViewModel.getCoordinator().getState();
-            State checkoutStateValue = w8g.M(checkoutStateFlow, checkoutStateFlow.d(), composerImpl, 0);
-            State eventValue = w8g.L(checkoutSummaryViewModel.eventChannel, composerImpl);
-            State reservationStateValue = w8g.L(checkoutSummaryViewModel.state, composerImpl);
+            State checkoutStateValue = LiveDataAdapterKt.observeAsState(checkoutStateFlow, checkoutStateFlow.d(), composerImpl, 0);
+            State eventValue = LiveDataAdapterKt.observeAsState(checkoutSummaryViewModel.eventChannel, composerImpl, 0);
+            State reservationStateValue = LiveDataAdapterKt.observeAsState(checkoutSummaryViewModel.state, composerImpl, 0);
             ReservationState reservationState = (ReservationState) reservationStateValue.getValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // A null reservation and the pending state both render nothing here. The navigator
@@ -251,7 +251,7 @@ public abstract class CheckoutSummaryRouteKt {
                 cached21 = new CheckoutSummaryActions(viewModel, 0);
                 composerImpl.updateRememberedValue(cached21);
             }
-            zy0.H(event, null, (Function0) cached21, composerImpl, 6);
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (Function0) cached21, composerImpl, 6, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -32,15 +32,15 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionButtonLambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.AlertDialogs;
+import fm.dice.metronome.dialogs.ConfirmationDialogKt;
 import androidx.compose.ui.Alignment;
 import unnamed.AnimatedContentLambda;
 import unnamed.AnimationSpecs;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Backgrounds;
-import unnamed.ButtonColorSchemes;
+import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
 import unnamed.ButtonLoadingState;
-import unnamed.ButtonSize;
+import fm.dice.metronome.buttons.button.size.ButtonSize;
 import unnamed.CachedProviders;
 import unnamed.CheckoutButtons;
 import unnamed.CheckoutCartInfo;
@@ -192,7 +192,7 @@ import unnamed.ThemeValues;
 import unnamed.TitleLambdas;
 import unnamed.ToggleLabelLambda;
 import unnamed.ToggleLambda;
-import unnamed.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 import unnamed.UiNodes;
 import kotlin.Unit;
 import unnamed.ViewModelProviderImpl;
@@ -275,8 +275,8 @@ public abstract class CheckoutScreensKt {
             // 5 (bits 13 to 15), its position in PrimaryButton. The 0xe000 mask drops every other
             // slot, so the callee compares the rest itself.
             CheckoutButtons.PrimaryButton(GroupedStrings.stringInGroup(composerImpl, groupKey, labelRes, composerImpl, false),
-                    buttonState, ButtonSize.DEFAULT,
-                    ButtonColorSchemes.from(ThemeValues.colors(composerImpl), composerImpl).primary, onClick,
+                    buttonState, ButtonSize.Large.INSTANCE,
+                    MtButtonColorsKt.getButton(ThemeValues.colors(composerImpl), composerImpl, 0).getPrimary(), onClick,
                     TestTags.withTag(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             ComposeResources.stringResource(composerImpl, 2132019047)),
                     composerImpl, dirty << 3 & 0xe000, 0);
@@ -468,7 +468,7 @@ public abstract class CheckoutScreensKt {
                     callback = new RetryLambdas(onRetry, onResult, 1);
                     composerImpl.updateRememberedValue(callback);
                 }
-                AlertDialogs.AlertDialog(title, confirmLabel, null, message, dismissLabel, (Function1) callback,
+                ConfirmationDialogKt.ConfirmationDialog(title, confirmLabel, null, message, dismissLabel, (Function1) callback,
                         composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
             } else if (error instanceof ShippingFailedError) {
@@ -482,7 +482,7 @@ public abstract class CheckoutScreensKt {
                     callback = new FunctionAdapters(onResult, 3);
                     composerImpl.updateRememberedValue(callback);
                 }
-                AlertDialogs.AlertDialog("", confirmLabel, null, message, null, (Function1) callback, composerImpl, 0, 20);
+                ConfirmationDialogKt.ConfirmationDialog("", confirmLabel, null, message, null, (Function1) callback, composerImpl, 0, 20);
                 composerImpl.endReplaceGroup();
             } else if (error instanceof ShippingMessageError) {
                 composerImpl.startReplaceGroup(-1834156470);
@@ -560,7 +560,7 @@ public abstract class CheckoutScreensKt {
                     callback = new DismissLambdas(9, onDismiss);
                     composerImpl.updateRememberedValue(callback);
                 }
-                AlertDialogs.AlertDialog(message, confirmLabel, null, null, null, (Function1) callback, composerImpl, 0, 28);
+                ConfirmationDialogKt.ConfirmationDialog(message, confirmLabel, null, null, null, (Function1) callback, composerImpl, 0, 28);
                 composerImpl.endReplaceGroup();
             } else if (overlay instanceof DetailsOverlay) {
                 composerImpl.startReplaceGroup(-938995424);
@@ -993,9 +993,9 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SummaryLambdas(state, onLineAction, onExtraClicked, onBack, onContinue,
+            scope.updateScope((kotlin.jvm.functions.Function2) (Object restartComposer, Object restartChanged) -> { AnimatedCheckoutContent(state, onLineAction, onExtraClicked, onBack, onContinue,
                     onEditShipping, onEditPayment, onTermsClicked, onRefundInfoClicked, onItemChanged, onOptionChanged,
-                    onRemovePromo, onHelpClicked, changed));
+                    onRemovePromo, onHelpClicked, (Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -3,7 +3,7 @@ package fm.dice.shared.product.checkout.presentation.views.screens;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.DiceUiUtils;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.c67;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -70,9 +70,9 @@ public final class RefundProtectionInfoContent implements Function3 {
             eu9.u(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
             eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            TextStyle textStyleData = ObjectsUtil.getTypography(composerImpl).body.regular;
+            TextStyle textStyleData = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.regular;
             ex5 fontWeight = ex5.i;
-            long textColor = ObjectsUtil.getColors(composerImpl).text.primary;
+            long textColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
             vyd.c(this.title, null, textColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 3, 0, null, textStyleData, composerImpl, 1572864, 24576, 114618);
             // There is no change check here, so the click handler is stored once when the slot
             // holds the empty marker and reused on every later run.

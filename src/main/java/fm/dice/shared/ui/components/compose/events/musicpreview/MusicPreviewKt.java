@@ -5,7 +5,7 @@ import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActionLambda;
+import kotlin.reflect.KFunction;
 import unnamed.ActiveState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -39,10 +39,10 @@ import unnamed.MusicPreviewIconButtonContentUpdate;
 import unnamed.MusicPreviewIconButtonUpdate;
 import unnamed.MusicPreviewSession;
 import unnamed.MusicPreviewUiState;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.c67;
-import unnamed.OnboardingNavGraphIntroduction;
-import unnamed.OnboardingUiUtils;
+import androidx.compose.ui.unit.LayoutDirection;
+import fm.dice.shared.ui.components.compose.events.musicpreview.extensions.MusicPreviewButtonSemanticsKt;
 import unnamed.PaddingModifiers;
 import unnamed.QueryUtils;
 import androidx.compose.foundation.layout.RowKt;
@@ -96,7 +96,7 @@ public abstract class MusicPreviewKt {
             // $dirty << 9 & 57344 moves the modifier's slot 1 bits to slot 4, its position in the
             // callee. For example, 32 becomes 16384. The other slots are left at 0, so the callee
             // compares them itself.
-            MusicPreviewKt.MusicPreviewChipContent(uiState, label, defaultChipStyle, (VoidAction) (ActionLambda) currentStateState$iv, modifier, $composer1,
+            MusicPreviewKt.MusicPreviewChipContent(uiState, label, defaultChipStyle, (VoidAction) (KFunction) currentStateState$iv, modifier, $composer1,
                     $dirty << 9 & 57344);
         } else {
             $composer1.skipToGroupEnd();
@@ -143,14 +143,14 @@ public abstract class MusicPreviewKt {
             boolean active = musicPreviewUiState instanceof ActiveState;
             // Height is at least chipStyle.getHeight(). Clipping comes before background and click
             // handling, so both follow the pill shape.
-            ModifierElement2 modifierClickable = ClickableModifiers.clickable(Builders.background(ClipKt.clip(SizeModifiers.heightIn(modifier, chipStyle.getHeight(), 0.0f, 2), c67.s($composer1).f), ObjectsUtil.colors($composer1).background.secondary, BundleFactory.RECTANGLE), true, null, null, onClick);
+            ModifierElement2 modifierClickable = ClickableModifiers.clickable(Builders.background(ClipKt.clip(SizeModifiers.heightIn(modifier, chipStyle.getHeight(), 0.0f, 2), c67.s($composer1).f), MtTheme.INSTANCE.getColors($composer1, 0).background.secondary, BundleFactory.RECTANGLE), true, null, null, onClick);
             c67.t($composer1).getClass();
             c67.t($composer1).getClass();
-            ModifierElement2 paddingModifier = OnboardingUiUtils.playingIndicator(PaddingModifiers.padding(modifierClickable, 10.0f, 5.0f), active, $composer1);
+            ModifierElement2 paddingModifier = MusicPreviewButtonSemanticsKt.musicPreviewButtonSemantics(PaddingModifiers.padding(modifierClickable, 10.0f, 5.0f), active, $composer1, 0);
             Alignment.Vertical end = Alignment.Companion.getCenterVertically();
             c67.t($composer1).getClass();
             // Children are spaced 5 apart and centred vertically.
-            MeasurePolicy measureScrollable = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new OnboardingNavGraphIntroduction(4)), end, $composer1, 48);
+            MeasurePolicy measureScrollable = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0f, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), end, $composer1, 48);
             int hashCode = Long.hashCode($composer1.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
             ModifierElement2 modifierC = b.c($composer1, paddingModifier);
@@ -188,10 +188,10 @@ public abstract class MusicPreviewKt {
                 $composer1.endReplaceGroup();
             } else {
                 $composer1.startReplaceGroup(1732065123);
-                TextStyle labelsStyle = ObjectsUtil.typography($composer1).labels.small;
+                TextStyle labelsStyle = MtTheme.INSTANCE.getTypography($composer1, 0).labels.small;
                 // $dirty >> 3 & 14 moves the text's slot 1 bits into slot 0, its position in this
                 // call.
-                TextDisplay.Text(artworkUrl, null, ObjectsUtil.colors($composer1).text.primary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelsStyle, $composer1, $dirty >> 3 & 14, 24960, 110586);
+                TextDisplay.Text(artworkUrl, null, MtTheme.INSTANCE.getColors($composer1, 0).text.primary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelsStyle, $composer1, $dirty >> 3 & 14, 24960, 110586);
                 $composer1.endReplaceGroup();
             }
             // Closes the row node opened above.
@@ -281,7 +281,7 @@ public abstract class MusicPreviewKt {
             // >> 3 & 8176 shifts slots 2–4 down one slot to match the callee's style and colour
             // parameters. << 12 & 458752 moves modifier from slot 1 to slot 5.
             // loadingIndicatorColor arrives as labelColor.
-            MusicPreviewKt.MusicPreviewIconButtonContent(uiState, defaultChipStyle, iconColor, loadingIndicatorColor, (VoidAction) (ActionLambda) onPreviewPress,
+            MusicPreviewKt.MusicPreviewIconButtonContent(uiState, defaultChipStyle, iconColor, loadingIndicatorColor, (VoidAction) (KFunction) onPreviewPress,
                     modifier, $composer1, $dirty >> 3 & 8176 | $dirty << 12 & 458752);
         } else {
             $composer1.skipToGroupEnd();
@@ -335,7 +335,7 @@ public abstract class MusicPreviewKt {
             long containerColor = ((ColorRef) ColorAnimations.animateColorAsState(!active && !inactive ? labelColor : ColorRef.TRANSPARENT, null, null, $composer1, 0, 14).getValue()).value;
             // onPreviewPress's slot 4 bits move to slot 0, 196608 marks slot 5 for the content
             // lambda, and chipStyle moves from slot 1 to slot 2.
-            ComposeLambda7.IconButton(onPreviewPress, OnboardingUiUtils.playingIndicator(modifier, active, $composer1), chipStyle, containerColor, null, ComposableLambdaKt.rememberComposableLambda(525027579, true, new ContentLambda(chipStyle,
+            ComposeLambda7.IconButton(onPreviewPress, MusicPreviewButtonSemanticsKt.musicPreviewButtonSemantics(modifier, active, $composer1, 0), chipStyle, containerColor, null, ComposableLambdaKt.rememberComposableLambda(525027579, true, new ContentLambda(chipStyle,
                     active, inactive, contentColor), $composer1, 54), $composer1, $dirty >> 12 & 14 | 196608 | $dirty << 3 & 896, 16);
         } else {
             $composer1.skipToGroupEnd();

@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import unnamed.ImmutableListBase;
 import unnamed.ItemContentLambda;
 import unnamed.ItemContentTypeLambda;
-import unnamed.ItemKeyLambda;
+import kotlin.jvm.functions.Function1;
 import unnamed.LazyListScope;
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class ExtrasPreviewContentLambda implements Function1 {
         ImmutableList list = this.items;
         int size = ((ImmutableListBase) list).size();
         // Keys are only derived from the items when a key selector is present
-        ItemKeyLambda keyLambda = key != null ? new ItemKeyLambda(2, list, key) : null;
+        Function1 keyLambda = key != null ? (Function1) (Object index) -> key.invoke(list.get((Integer) index)) : null;
         ItemContentTypeLambda contentTypeLambda = new ItemContentTypeLambda(11, list);
         ItemContentLambda itemContent = new ItemContentLambda(list, this.time, this.content, 3);
         // The count, key, content type and content lambdas all index into the same list, so they

@@ -30,9 +30,9 @@ import kotlin.jvm.functions.Function2;
 import unnamed.LocalProvider;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.c67;
-import unnamed.OnboardingNavGraphIntroduction;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ProvidedLocalValue;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -129,7 +129,7 @@ public abstract class ExtrasPreviewKt {
             State expanded = (State) rememberedState;
             ProvidableCompositionLocal contentColor = ContentColorLocal.local;
             LocalProvider.provide(
-                    ColorProviders.provideColor(ObjectsUtil.colors(composerImpl).content.primary, contentColor),
+                    ColorProviders.provideColor(MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary, contentColor),
                     ComposableLambdaKt.rememberComposableLambda(1589059876, true, new ExtrasPreviewBody(actualModifier, expanded,
                             content, actualTrailingContent, preview, time, onRewardClicked, itemSpacing), composerImpl, 54),
                     composerImpl, 56);
@@ -170,7 +170,7 @@ public abstract class ExtrasPreviewKt {
                 | (composerImpl.changedInstance(trailingContent) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             c67.t(composerImpl);
-            MeasurePolicy verticalArrangement = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy verticalArrangement = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -192,12 +192,12 @@ public abstract class ExtrasPreviewKt {
             // the heading style or the secondary colour.
             ProvidedLocalValue[] values = new ProvidedLocalValue[2];
             ProvidableCompositionLocal textStyle = TextComposable.localTextStyle;
-            LocalProvider.provide(textStyle.provides(ObjectsUtil.typography(composerImpl).body.large),
+            LocalProvider.provide(textStyle.provides(MtTheme.INSTANCE.getTypography(composerImpl, 0).body.large),
                     ComposableLambdaKt.rememberComposableLambda(1422858282, true, new ContentLambda(dialogContent, 13), composerImpl, 54),
                     composerImpl, 56);
-            values[0] = textStyle.provides(ObjectsUtil.typography(composerImpl).heading.medium);
+            values[0] = textStyle.provides(MtTheme.INSTANCE.getTypography(composerImpl, 0).heading.medium);
             ProvidableCompositionLocal contentColor = ContentColorLocal.local;
-            values[1] = ColorProviders.provideColor(ObjectsUtil.colors(composerImpl).content.secondary, contentColor);
+            values[1] = ColorProviders.provideColor(MtTheme.INSTANCE.getColors(composerImpl, 0).content.secondary, contentColor);
             LocalProvider.provideAll(values,
                     ComposableLambdaKt.rememberComposableLambda(1717776801, true, new ContentInvokeLambda(10, trailingContent),
                             composerImpl, 54),

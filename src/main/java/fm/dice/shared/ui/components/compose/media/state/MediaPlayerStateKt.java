@@ -23,7 +23,7 @@ import unnamed.PaddingModifiers;
 import unnamed.PreconditionsKt;
 import unnamed.PreviewMediaPlayer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SingletonComponentImpl;
+import fm.dice.DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl;
 
 public abstract class MediaPlayerStateKt {
     /**
@@ -115,7 +115,7 @@ public abstract class MediaPlayerStateKt {
         boolean contextChanged = composerImpl.changed(applicationContext);
         Object rememberedPlayer = composerImpl.rememberedValue();
         if (contextChanged || rememberedPlayer == empty) {
-            rememberedPlayer = (DefaultMediaPlayer) ((SingletonComponentImpl) (MediaPlayerEntryPoint) PaddingModifiers
+            rememberedPlayer = (DefaultMediaPlayer) ((DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl) (MediaPlayerEntryPoint) PaddingModifiers
                     .fromApplication(applicationContext, MediaPlayerEntryPoint.class)).mediaPlayerProvider.get();
             composerImpl.updateRememberedValue(rememberedPlayer);
         }

@@ -25,7 +25,7 @@ import unnamed.AppUtils;
 import unnamed.BundleFactory;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComponentContentLambda;
 import unnamed.ComposeLambda3;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -35,7 +35,8 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.ContentScales;
 import unnamed.DebugFanAnimationUpdate;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import unnamed.DensityValues;
+import fm.dice.metronome.theme.spacing.MtSpacing;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
 import unnamed.DispatchAction;
 import unnamed.ErrorHelper;
 import unnamed.FanAnimationImplUpdate;
@@ -44,7 +45,7 @@ import unnamed.LayoutHelpers;
 import unnamed.LottieRestartCallback;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.PaddingModifiers;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -62,7 +63,7 @@ import unnamed.lh8;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import com.airbnb.lottie.LottieComposition;
-import unnamed.w8g;
+import androidx.compose.foundation.ImageKt;
 import unnamed.wh8;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -113,9 +114,9 @@ public abstract class FanAnimationKt {
         // force a run. In that case the previous output is kept.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             final a painter = PainterResources_androidKt.painterResource(2131230986, composerImpl, 0);
-            ObjectsUtil.getTheme(composerImpl).getClass();
-            w8g.g(
-                    painter, null, Builders.l(SizeModifiers.o(PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 20.0f), 100.0f, 122.0f), ObjectsUtil.getThemeColors(composerImpl).base.primary, BundleFactory.e), null, ContentScales.c, 0.0f, null, composerImpl, 24632, 104
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+            ImageKt.Image(
+                    painter, null, Builders.l(SizeModifiers.o(PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 20.0f), 100.0f, 122.0f), MtTheme.INSTANCE.getColors(composerImpl, 0).base.primary, BundleFactory.e), null, ContentScales.c, 0.0f, null, composerImpl, 24632, 104
             );
 
             final State onStartCallback = SnapshotStateKt.rememberUpdatedState(onStart, composerImpl, 0);
@@ -217,7 +218,7 @@ public abstract class FanAnimationKt {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillWidth = SizeModifiers.e(modifierCompanion, 1.0f);
-            ((DensityValues) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
+            ((MtSpacing) composerImpl.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
             // The box is 100 by 122 with 20 bottom padding, the same size as the static image in
             // the debug variant.
             ModifierElement2 boxModifier = SizeModifiers.o(PaddingModifiers.padding(fillWidth, 0.0F, 0.0F, 0.0F, 20.0f), 100.0f, 122.0f);
@@ -320,7 +321,7 @@ public abstract class FanAnimationKt {
                 }
                 fanAnimationSpec = (FanAnimationSpec) list.get(defaultRandom.nextInt(list.size()));
             } else {
-                fanAnimationSpec = (FanAnimationSpec) CollectionUtils.i0(list);
+                fanAnimationSpec = (FanAnimationSpec) CollectionsKt.first(list);
             }
             // The vibrate action is rebuilt when the chosen spec, the scope or the vibrator
             // differs from the cached one.

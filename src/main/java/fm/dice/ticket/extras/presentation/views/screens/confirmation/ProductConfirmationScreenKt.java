@@ -35,7 +35,7 @@ import unnamed.LottieProgressAction;
 import unnamed.LottieRawResource;
 import unnamed.MaterialThemes;
 import androidx.compose.ui.Modifier;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.PaddingModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
@@ -140,7 +140,7 @@ public abstract class ProductConfirmationScreenKt {
                 composerImpl.updateRememberedValue(callback);
             }
             ButtonStyles.register(true, (Function0) callback, composerImpl, 54, 0);
-            long color = ObjectsUtil.current(composerImpl).colors.background;
+            long color = MtTheme.INSTANCE.getColors(composerImpl, 0).background;
             androidx.compose.runtime.internal.ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(720550968, true, new ComposeContentLambda(8, onAction), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(-515429939, true, new StateContentLambda(state, 22, onRetry), composerImpl, 54);
             Modifier.Companion companion = Modifier.Companion;
@@ -225,7 +225,7 @@ public abstract class ProductConfirmationScreenKt {
         Modifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ButtonBackground background = ButtonBackground.INSTANCE;
-            w61 colors = MaterialThemes.buttonColors(ObjectsUtil.current(composerImpl), composerImpl).primary;
+            w61 colors = MaterialThemes.buttonColors(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
             resultModifier = Modifier.Companion;
             AppUtils.button(background, colors, onClick, SizeModifiers.widthIn(resultModifier, 175.0F, 0.0F, 2), null, false, 0L, 0.0F, e67.v, composerImpl, 0x6000000 | dirty << 6 & 0x380,
                     240);

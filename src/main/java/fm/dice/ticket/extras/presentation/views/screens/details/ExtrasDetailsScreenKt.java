@@ -30,34 +30,34 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentRestartLambda;
-import unnamed.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.CornerShapes;
-import unnamed.DateItemModel;
+import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity;
 import unnamed.Density;
 import unnamed.DetailsContentLambda;
-import unnamed.DiceTheme;
-import unnamed.DismissLambda;
+import fm.dice.metronome.theme.MtTheme;
+import kotlin.Unit;
 import unnamed.ExtrasData;
 import unnamed.ExtrasDetailsComponents;
 import unnamed.ExtrasDetailsUiState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ImmutableList;
-import unnamed.ImmutableLists;
+import kotlinx.collections.immutable.ExtensionsKt;
 import unnamed.InfoCardContentLambda;
 import unnamed.InfoCardLambda;
 import unnamed.InfoCardState;
 import unnamed.LambdaDispatcher3;
 import unnamed.LayoutWeightElement;
 import unnamed.LazyListState;
-import unnamed.LazyListStates;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import unnamed.ListPopUp;
 import unnamed.ListPopUps;
 import androidx.compose.ui.Modifier;
 import unnamed.Pagers;
 import unnamed.PopUpLambda;
-import unnamed.PopUpState;
-import unnamed.ProgressState;
+import fm.dice.ticket.extras.presentation.views.popup.ExtrasDetailsPopUp;
+import androidx.compose.foundation.pager.PagerState;
 import unnamed.ScaffoldContentLambda;
 import unnamed.ScaffoldRestartLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -73,7 +73,7 @@ import unnamed.SlideInOffsetLambda;
 import unnamed.SlideOutOffsetLambda;
 import androidx.compose.runtime.State;
 import unnamed.Surfaces;
-import unnamed.TextPopUp;
+import fm.dice.ticket.extras.presentation.views.popup.ExtrasDetailsPopUp;
 import unnamed.TextPopUps;
 import unnamed.TopBarContentLambda;
 import unnamed.TopBarRestartLambda;
@@ -88,14 +88,14 @@ import androidx.compose.animation.EnterExitTransitionKt;
  */
 public abstract class ExtrasDetailsScreenKt {
        public static final float ScaffoldCornerRadius = 25.0F;
-       public static final CornerShape InfoCardShape = CornerShapes.roundedCorners(15.0F, 15.0F, 0.0F, 12);
+       public static final RoundedCornerShape InfoCardShape = CornerShapes.roundedCorners(15.0F, 15.0F, 0.0F, 12);
 
        /**
         * Lays out a column with the scrolling section above the details body. The body animates in
         * and out through visibilityScope.
         */
        public static final void ExtrasDetailsScaffold(final g visibilityScope, final ExtrasData extras, final SheetState colorScheme,
-              final ProgressState gradientState, final VoidAction onBackClick, final Function1 onItemClick,
+              final PagerState gradientState, final VoidAction onBackClick, final Function1 onItemClick,
               final Function1 onGalleryClick, final VoidAction onShareClick,
               final LambdaDispatcher3 scaffoldResizeStateDispatcher,
               final Function2 resizeContainerScaffoldLambda,
@@ -139,8 +139,8 @@ public abstract class ExtrasDetailsScreenKt {
                      ComposerUpdater.setCompositeKeyHash(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                      ComposerUpdater.init(composer2, d.h);
                      ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                     LazyListState lazyListState = LazyListStates.rememberLazyListState(composer2);
-                     ImmutableList extrasList = ImmutableLists.toImmutableList(extras.getExtras());
+                     LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composer2, 0, 3);
+                     ImmutableList extrasList = ExtensionsKt.toImmutableList(extras.getExtras());
                      int selectedIndex = extras.getSelectedIndex();
                      boolean extrasChanged = composer2.changed(extrasList);
                      // Non-short-circuit OR keeps both changed() calls running on every pass. Each
@@ -151,12 +151,12 @@ public abstract class ExtrasDetailsScreenKt {
                      // changes. getSelectedIndex() must be a valid index into getExtras(), or the
                      // lookup fails.
                      if (selectionChanged || rememberedItem == Composer.Companion.getEmpty()) {
-                            rememberedItem = (DateItemModel) extrasList.get(extras.getSelectedIndex());
+                            rememberedItem = (ExtraDetailsEntity) extrasList.get(extras.getSelectedIndex());
                             composer2.updateRememberedValue(rememberedItem);
                      }
-                     DateItemModel selectedItem = (DateItemModel) rememberedItem;
+                     ExtraDetailsEntity selectedItem = (ExtraDetailsEntity) rememberedItem;
                      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                     DiceTheme.typography(composer2);
+                     MtTheme.INSTANCE.getTypography(composer2, 0);
                      // Weight 1 with fill gives the scrolling column the space left after the body
                      // below it is measured.
                      LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
@@ -170,7 +170,7 @@ public abstract class ExtrasDetailsScreenKt {
                      int shiftedDirty = dirty >> 3;
                      ScrollContainers.GradientScrollColumn(lazyListState, gradientState, weightModifier, scaffoldContent, composer2,
                             shiftedDirty & 0x380 | 0x6000);
-                     long backgroundColor = DiceTheme.colors(composer2).background.primary;
+                     long backgroundColor = MtTheme.INSTANCE.getColors(composer2, 0).background.primary;
                      Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                      Modifier backgroundModifier = Builders.background(Modifier.Companion, backgroundColor, rectangleShape);
                      ExtrasDetailsComponents.ExtrasDetailsBody(extras, colorScheme, selectedItem, onBackClick, onShareClick, onGalleryClick,
@@ -200,7 +200,7 @@ public abstract class ExtrasDetailsScreenKt {
         * Horizontal pager drawn on a rounded, 95% opaque card of fixed height.
         */
        public static final void ExtrasInfoCard(final String id, final String name, final ImmutableList availableItems, final InfoCardState selectedItem,
-              final Function2 imageContent, final ProgressState pagerState, final LazyListState lazyState, Modifier modifier, Composer composer, int changed) {
+              final Function2 imageContent, final PagerState pagerState, final LazyListState lazyState, Modifier modifier, Composer composer, int changed) {
               Composer composer2 = (Composer) composer;
               composer2.startRestartGroup(1530034224);
               int dirty = changed | (composer2.changed(id) ? 4 : 2) | (composer2.changed(name) ? 32 : 16)
@@ -216,7 +216,7 @@ public abstract class ExtrasDetailsScreenKt {
                      // slot of rememberPagerState. A changed flag of 131072 becomes 4.
                      Pagers.HorizontalPager(ProgressStateExtensions.rememberPagerState(pagerState, composer2, dirty >> 15 & 0xe),
                             SizeModifiers.height(Builders.background(modifier,
-                                   ColorUtils.copyWithAlpha(0.95F, DiceTheme.colors(composer2).background.primary), InfoCardShape), cardHeight),
+                                   ColorUtils.copyWithAlpha(0.95F, MtTheme.INSTANCE.getColors(composer2, 0).background.primary), InfoCardShape), cardHeight),
                             null, null, 0, 0.0F, null, null, false, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(69831887, true,
                                    new InfoCardContentLambda(availableItems, selectedItem, imageContent, id, name, lazyState, 0), composer2, 54),
@@ -249,7 +249,7 @@ public abstract class ExtrasDetailsScreenKt {
        /**
         * Shows the pop-up matching popUpState's type. A null state shows nothing.
         */
-       public static final void ExtrasDetailsPopUp(final PopUpState popUpState, final SheetState sheetState, final VoidAction onDismiss,
+       public static final void ExtrasDetailsPopUp(final ExtrasDetailsPopUp popUpState, final SheetState sheetState, final VoidAction onDismiss,
               Composer composer, int changed) {
               Composer composer2 = (Composer) composer;
               composer2.startRestartGroup(209015213);
@@ -260,11 +260,11 @@ public abstract class ExtrasDetailsScreenKt {
                      // Each pop-up type runs in its own replace group with a distinct key.
                      // Switching type therefore drops the previous branch's slots instead of
                      // reading them as this branch's own.
-                     boolean isTextPopUp = popUpState instanceof TextPopUp;
+                     boolean isTextPopUp = popUpState instanceof ExtrasDetailsPopUp.ErrorDialog;
                      Object empty = Composer.Companion.getEmpty();
                      if (isTextPopUp) {
                             composer2.startReplaceGroup(-930195518);
-                            TextPopUp textPopUp = (TextPopUp) popUpState;
+                            ExtrasDetailsPopUp.ErrorDialog textPopUp = (ExtrasDetailsPopUp.ErrorDialog) popUpState;
                             String title = textPopUp.title;
                             String message = textPopUp.message;
                             // A slot value of 256 in bits 7 to 9 means onDismiss was flagged
@@ -273,7 +273,7 @@ public abstract class ExtrasDetailsScreenKt {
                             int dismissChanged = (dirty & 0x380) != 256 ? 0 : dismissChangedFlag;
                             Object dismissCallback = composer2.rememberedValue();
                             if (dismissChanged != 0 || dismissCallback == empty) {
-                                   dismissCallback = new DismissLambda(18, onDismiss);
+                                   dismissCallback = (Function1) dismissed -> { onDismiss.invoke(); return Unit.INSTANCE; };
                                    composer2.updateRememberedValue(dismissCallback);
                             }
                             TextPopUps.TextPopUpContent(message, title, null, (Function1) dismissCallback, composer2, 0, 4);
@@ -283,7 +283,7 @@ public abstract class ExtrasDetailsScreenKt {
                             ListPopUp listPopUp = (ListPopUp) popUpState;
                             // onDismiss's flags pass through unshifted because it is the third
                             // parameter on both sides.
-                            ListPopUps.ListPopUpContent(listPopUp.title, ImmutableLists.toImmutableList(listPopUp.items), onDismiss, null, null,
+                            ListPopUps.ListPopUpContent(listPopUp.title, ExtensionsKt.toImmutableList(listPopUp.items), onDismiss, null, null,
                                    composer2, dirty & 0x380);
                             composer2.endReplaceGroup();
                      } else if (popUpState instanceof BottomSheetPopUp) {
@@ -391,7 +391,7 @@ public abstract class ExtrasDetailsScreenKt {
               // onCloseSection and the modifier. 9362 is their all-unchanged pattern.
               if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
                      // dirty2 >> 12 & 0xe moves the modifier's slot into the Surface's first slot.
-                     Surfaces.Surface(modifier, null, null, null, null, 0, DiceTheme.colors(composer2).background.primary, 0L, null,
+                     Surfaces.Surface(modifier, null, null, null, null, 0, MtTheme.INSTANCE.getColors(composer2, 0).background.primary, 0L, null,
                             ComposableLambdaKt.rememberComposableLambda(246690372, true, new DetailsContentLambda(uiState, onItemClick, visibilityScope,
                                    sheetState, onShareClick, onGalleryClick, onLinkClick, onRetryClick, scaffoldResizeStateDispatcher,
                                    resizeContainerScaffoldLambda, onRefresh, animatedContentLambda, onCloseSection, onBackClick),
@@ -523,7 +523,7 @@ public abstract class ExtrasDetailsScreenKt {
                                    animatedContentLambda, onCloseSection, composer2,
                                    dirty1 & 0xe | 0x30db6c00 | dirty1 << 18 & 0xe000000,
                                    shiftedDirty & 0x380 | 6 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000);
-                            PopUpState popUpState = (PopUpState) popUpStateValue.getValue();
+                            ExtrasDetailsPopUp popUpState = (ExtrasDetailsPopUp) popUpStateValue.getValue();
                             boolean popUpInputsChanged = composer2.changedInstance(inputs);
                             Object popUpDismiss = composer2.rememberedValue();
                             if (popUpInputsChanged || popUpDismiss == empty) {

@@ -36,15 +36,15 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentUpdater;
 import unnamed.Cover;
-import unnamed.DateItemModel;
+import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity;
 import unnamed.DiceUiHelpers;
 import androidx.compose.runtime.State;
 import unnamed.DrawLineFunction;
-import unnamed.DrawableAndComposeUtils;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.EmptyStateUpdater;
 import unnamed.ExtrasImageGalleryContentLambda;
-import unnamed.FloatStateHolder;
+import androidx.compose.runtime.FloatState;
 import unnamed.ImageIcons;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.JsonTypes;
@@ -52,11 +52,11 @@ import unnamed.LambdaAdapter;
 import unnamed.LayoutHelpers;
 import unnamed.LazyListDefaults;
 import unnamed.ListItemUpdater;
-import unnamed.ListState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MutableFloatState;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.PaddingModifiers;
 import unnamed.PlainCover;
 import unnamed.PreconditionsKt;
@@ -74,7 +74,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposables;
 import unnamed.TextFieldScope;
 import unnamed.ThemeProvider;
-import unnamed.TicketUiComponents;
+import fm.dice.shared.ui.components.compose.extensions.ColorExtensionKt;
 import unnamed.UrlHolder;
 import unnamed.VoidAction;
 import androidx.compose.ui.ComposedModifierKt;
@@ -112,7 +112,7 @@ public abstract class ExtrasImageGalleryScreenKt {
             // and 6th arguments here. Mask 448 leaves the last three arguments at their defaults.
             ComposeHelpers5.IconButtonWithText(
                     ImageIcons.ICON,
-                    ThemeProvider.resolve(ObjectsUtil.currentTheme(composer2), composer2).tint,
+                    ThemeProvider.resolve(MtTheme.INSTANCE.getColors(composer2, 0), composer2).tint,
                     2131231206,
                     StringResources_androidKt.stringResource(2132017166, composer2, 0),
                     onClick,
@@ -133,7 +133,7 @@ public abstract class ExtrasImageGalleryScreenKt {
      * Lays out the items of dateItemModel as a lazy row. The modifier parameter is never read: the
      * row always fills its parent.
      */
-    public static final void ExtrasImageGalleryRow(g gVar, DateItemModel dateItemModel, int i, AnimatedContentLambda animatedContentLambda, ModifierElement2 modifierElement2, Composer composer, int changed) {
+    public static final void ExtrasImageGalleryRow(g gVar, ExtraDetailsEntity dateItemModel, int i, AnimatedContentLambda animatedContentLambda, ModifierElement2 modifierElement2, Composer composer, int changed) {
         ModifierElement2 modifier;
         int marked;
         int marked2;
@@ -182,7 +182,7 @@ public abstract class ExtrasImageGalleryScreenKt {
 
             BrushStyle brushStyle = (BrushStyle) rememberedValue;
             // Filtering with an empty set; the result feeds the item builder below.
-            List filteredItems = dateItemModel.filter(EmptySet.INSTANCE);
+            List filteredItems = dateItemModel.getImages(EmptySet.INSTANCE);
 
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, composer2, 0, 3);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -190,7 +190,7 @@ public abstract class ExtrasImageGalleryScreenKt {
             ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
             RowSpacing rowSpacing = new RowSpacing(5.0f, true, new unnamed.SpacingSpec(4));
             ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
-            ListState listStatecontentPadding = PaddingModifiers.contentPadding(10.0f, 0.0f, 2);
+            PaddingValues listStatecontentPadding = PaddingModifiers.contentPadding(10.0f, 0.0f, 2);
             modifier = modifierCompanion;
             // 7168 isolates the lambda slot and 896 the index slot; a value of 2048 or 256 means
             // the caller reported it as changed.
@@ -204,7 +204,7 @@ public abstract class ExtrasImageGalleryScreenKt {
                 composer2.updateRememberedValue(rowUpdater2);
                 rowUpdater = rowUpdater2;
             }
-            DrawableAndComposeUtils.LazyRowContainer(modifierElement2fillBoth, listState, listStatecontentPadding, rowSpacing, null, null, false, null, (Function1) rowUpdater, composer2, 0, 488);
+            LazyDslKt.LazyColumn(modifierElement2fillBoth, listState, listStatecontentPadding, false, rowSpacing, null, null, false, null, (Function1) rowUpdater, composer2, 0, 488);
         } else {
             composer2.skipToGroupEnd();
             // After a skip, the restart keeps the caller's modifier. After a full run it passes
@@ -238,7 +238,7 @@ public abstract class ExtrasImageGalleryScreenKt {
                 rememberedValue = new MutableFloatState(1.0f);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            FloatStateHolder floatStateHolder = (FloatStateHolder) rememberedValue;
+            FloatState floatStateHolder = (FloatState) rememberedValue;
 
             State scaleAnimation = androidx.compose.animation.core.c.b(((MutableFloatState) floatStateHolder).getValue(), null, "scale_animation", null, composer2, 3072, 22);
             Object rememberedValue2 = composer2.rememberedValue();
@@ -273,7 +273,7 @@ public abstract class ExtrasImageGalleryScreenKt {
             // A Cover gets a background parsed from its hex string. A PlainCover gets no
             // background. Any other type ends in Preconditions.fail before the image is drawn.
             if (urlHolder instanceof Cover) {
-                long argb = TicketUiComponents.parseHexColor(((Cover) urlHolder).backgroundHex);
+                long argb = ColorExtensionKt.colorFromHex(((Cover) urlHolder).backgroundHex);
                 backgroundColor = new ColorRef(argb);
             } else if (!(urlHolder instanceof PlainCover)) {
                 PreconditionsKt.throwIllegalState();
@@ -332,7 +332,7 @@ public abstract class ExtrasImageGalleryScreenKt {
      * Stacks the empty-state button and the image row in a full-size, centre-aligned layout node.
      * The row is the later child.
      */
-    public static final void ExtrasImageGalleryContent(g gVar, DateItemModel dateItemModel, int i, VoidAction voidAction, AnimatedContentLambda animatedContentLambda, VoidAction voidAction2, ModifierElement2 modifierElement2, Composer composer, int changed) {
+    public static final void ExtrasImageGalleryContent(g gVar, ExtraDetailsEntity dateItemModel, int i, VoidAction voidAction, AnimatedContentLambda animatedContentLambda, VoidAction voidAction2, ModifierElement2 modifierElement2, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(79629966);
         int markedChanged = changed | (composer2.changedInstance(gVar) ? 4 : 2) | (composer2.changed(dateItemModel) ? 32 : 16) | (composer2.changed(i) ? 256 : 128) | (composer2.changedInstance(voidAction) ? 2048 : 1024) | (composer2.changedInstance(animatedContentLambda) ? 16384 : 8192) | (composer2.changedInstance(voidAction2) ? 131072 : 65536) | (composer2.changed(modifierElement2) ? 1048576 : 524288);
@@ -430,7 +430,7 @@ public abstract class ExtrasImageGalleryScreenKt {
         if (composer2.shouldExecute(((markedChanged2 & 599187) != 599186), markedChanged2 & 1)) {
             State state = SnapshotStateKt.collectAsState(extrasDetailsViewModel.viewModelAlias.state, null, composer2, 0, 3);
 
-            long background = ObjectsUtil.currentTheme(composer2).colors.background;
+            long background = MtTheme.INSTANCE.getColors(composer2, 0).background;
 
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1257758419, true, new ExtrasImageGalleryContentLambda(state, i, gVar, voidAction, animatedContentLambda, voidAction2), composer2, 54);
             Modifier.Companion modifierCompanion = Modifier.Companion;

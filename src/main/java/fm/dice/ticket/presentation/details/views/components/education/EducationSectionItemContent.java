@@ -14,13 +14,13 @@ import unnamed.ComposerUpdater;
 import unnamed.DiceUiUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.c67;
 import unnamed.OnClickWrapper;
 import unnamed.PaddingModifiers;
 import unnamed.ShapeConfig;
 import unnamed.ShapeSpec;
-import unnamed.ThemeLocals;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.UnitAction;
 import unnamed.VoidAction;
 import androidx.compose.ui.Alignment;
@@ -92,12 +92,12 @@ public final class EducationSectionItemContent implements Function2 {
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // content is invoked with change bits 0 before the url text, both inside this box.
             this.content.invoke(composerImpl, (Integer)0);
-            final cg2 localContentColor = ThemeLocals.a;
+            final cg2 localContentColor = ContentColorKt.getLocalContentColor();
             final long contentColor = ((ColorRef)composerImpl.consume(localContentColor)).a;
             // Both colours come from the same local, so contentColor and defaultContentColor are
             // always equal here.
             final long defaultContentColor = ((ColorRef)composerImpl.consume(localContentColor)).a;
-            final long linkColor = ObjectsUtil.colors(composerImpl).foreground.primary;
+            final long linkColor = MtTheme.INSTANCE.getColors(composerImpl, 0).foreground.primary;
             Object rememberedLambda = composerImpl.rememberedValue();
             // INSTANCE depends on no argument, so it is stored once and never replaced.
             if (rememberedLambda == empty) {

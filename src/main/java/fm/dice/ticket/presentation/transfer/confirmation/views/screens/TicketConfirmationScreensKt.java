@@ -38,7 +38,7 @@ import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfigValue;
 import unnamed.ConfirmationBackgroundLambda;
-import unnamed.ContentColors;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.DismissAction;
 import unnamed.ErrorDialogLambda;
 import unnamed.FunctionWrapper;
@@ -46,10 +46,11 @@ import unnamed.ImagePainterDraw;
 import unnamed.JsonTypes;
 import unnamed.LambdaWrapper2;
 import androidx.compose.material3.SnackbarHostKt;
-import unnamed.MeasurePolicies;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.ObjectUtils;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.ContentScale;
 import unnamed.PaddingModifier;
 import unnamed.PaddingModifiers;
@@ -67,7 +68,7 @@ import unnamed.ScreenContentLambda7Holder;
 import unnamed.ShapeProvider;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import unnamed.SpacingAlignment;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
 import unnamed.StringResources;
 import unnamed.TextDisplay;
@@ -115,7 +116,7 @@ public abstract class TicketConfirmationScreensKt {
             // matching onClick and modifier3 as ButtonBody's third and fourth arguments. 100663296
             // marks the ninth argument as static.
             int shifted = dirty << 6;
-            AppUtils.ButtonBody(ButtonContent.INSTANCE, ButtonDefaults.buttonStyle(ObjectUtils.colors(composerImpl), composerImpl).colors, onClick, modifier3, null, false, 0L, 0.0f, BundleUtils.buttonContent, composerImpl, (shifted & 896) | 100663296 | (shifted & 7168), 240);
+            AppUtils.ButtonBody(ButtonContent.INSTANCE, ButtonDefaults.buttonStyle(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).colors, onClick, modifier3, null, false, 0L, 0.0f, BundleUtils.buttonContent, composerImpl, (shifted & 896) | 100663296 | (shifted & 7168), 240);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -162,12 +163,12 @@ public abstract class TicketConfirmationScreensKt {
         int dirty = i | (composerImpl.changed(model) ? 4 : 2) | (composerImpl.changedInstance(onAddToWallet) ? 32 : 16) | (composerImpl.changedInstance(onSkip) ? 256 : 128) | (composerImpl.changedInstance(onHome) ? 2048 : 1024) | 24576;
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier scaffoldModifier = ObjectUtils.fillMaxSize(modifierCompanion);
+            Modifier scaffoldModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
             // The scaffold always fills the screen; the modifier3 argument is not applied.
             // 805306368 marks the content lambda (slot 9) as static. The default mask 446 (bits
             // 1–5, 7, 8) keeps defaults for every argument except the modifier, the surface colour
             // and the content.
-            JsonTypes.scaffold(scaffoldModifier, null, null, null, null, 0, ObjectUtils.colors(composerImpl).surface.primary, 0L, null, ComposableLambdaKt.rememberComposableLambda(297300923, true, new ScreenContentLambda7(model, onAddToWallet, onSkip, onHome, 15), composerImpl, 54), composerImpl, 805306368, 446);
+            JsonTypes.scaffold(scaffoldModifier, null, null, null, null, 0, MtTheme.INSTANCE.getColors(composerImpl, 0).surface.primary, 0L, null, ComposableLambdaKt.rememberComposableLambda(297300923, true, new ScreenContentLambda7(model, onAddToWallet, onSkip, onHome, 15), composerImpl, 54), composerImpl, 805306368, 446);
             // After a run the restart block receives the companion modifier; when the body is
             // skipped it keeps the caller's value.
             modifier3 = modifierCompanion;
@@ -407,12 +408,12 @@ public abstract class TicketConfirmationScreensKt {
                 remembered = ComposeUtils.rememberHostState(composerImpl);
             }
             SnackbarHostState scopedState = (SnackbarHostState) remembered;
-            long j = ObjectUtils.colors(composerImpl).background.tertiary;
+            long j = MtTheme.INSTANCE.getColors(composerImpl, 0).background.tertiary;
             RectangleShape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The outer box fills the screen on the tertiary background with a rectangle shape.
             // The column and the snackbar host are its children.
-            Modifier boxModifier = ObjectUtils.fillMaxSize(Builders.background(modifierCompanion, j, rectangleShape));
+            Modifier boxModifier = SizeKt.fillMaxSize$default(Builders.background(modifierCompanion, j, rectangleShape), 0.0F, 1, null);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -437,18 +438,18 @@ public abstract class TicketConfirmationScreensKt {
             ComposerUpdater.init(composerImpl, function1);
             Function2 binaryCallback4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, binaryCallback4, materializedBoxModifier);
-            ObjectUtils.spacing(composerImpl);
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0);
             // Children are spaced 10 apart and centred horizontally across the full width.
-            ShapeProvider shapeProvider = new ShapeProvider(10.0f, true, new SpacingAlignment(4));
+            ShapeProvider shapeProvider = new ShapeProvider(10.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
             Alignment alignment = ColorTokens.centerHorizontally;
             Modifier fullWidthModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            ObjectUtils.spacing(composerImpl);
-            ObjectUtils.spacing(composerImpl);
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0);
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0);
             float f = 20;
             Modifier paddedModifier = PaddingModifier.padding(fullWidthModifier, f, 25.0f);
             Alignment.Vertical verticalAlignment = ColorTokens.center;
             Modifier columnModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(paddedModifier, verticalAlignment);
-            MeasurePolicies columnMeasurePolicy = ColumnKt.columnMeasurePolicy(shapeProvider, alignment, composerImpl, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(shapeProvider, alignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -464,28 +465,28 @@ public abstract class TicketConfirmationScreensKt {
             ComposerUpdater.set(composerImpl, binaryCallback4, materializedColumnModifier);
             androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131231011, 0, composerImpl);
             Modifier imageModifier = PaddingModifiers.size(modifierCompanion, 220.0f);
-            ContentScale contentColors = ContentColors.fit;
+            ContentScale contentColors = ContentScale.Companion.getFit();
             ImagePainterDraw.image(painter, null, imageModifier, null, contentColors, 0.0f, null, composerImpl, 25016, 104);
             // i is both the plural selector and the first format argument, with str as the second.
             // For example, i = 2 picks the form for 2 and formats it with 2 and str.
             String quantityString = resources.getQuantityString(2131886160, i, Integer.valueOf(i), str);
-            ConfigValue configValue = ObjectUtils.typography(composerImpl).heading.medium;
-            TextDisplay.text(quantityString, null, ObjectUtils.colors(composerImpl).text.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, configValue, composerImpl, 0, 0, 130042);
+            ConfigValue configValue = MtTheme.INSTANCE.getTypography(composerImpl, 0).heading.medium;
+            TextDisplay.text(quantityString, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, configValue, composerImpl, 0, 0, 130042);
             // The note line appears only when z is true. Both branches open a replace group, so
             // toggling z keeps later slots aligned.
             if (SnackbarHostState) {
                 composerImpl.startReplaceGroup(-1193501817);
                 String noteText = StringResources.string(composerImpl, 2132019309);
-                ConfigValue configValue2 = ObjectUtils.typography(composerImpl).body.medium;
-                TextDisplay.text(noteText, null, ObjectUtils.colors(composerImpl).text.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, configValue2, composerImpl, 0, 0, 130042);
+                ConfigValue configValue2 = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium;
+                TextDisplay.text(noteText, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, configValue2, composerImpl, 0, 0, 130042);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1193205395);
                 composerImpl.endReplaceGroup();
             }
             String footerText = StringResources.string(composerImpl, 2132019307);
-            ConfigValue configValue3 = ObjectUtils.typography(composerImpl).body.medium;
-            TextDisplay.text(footerText, null, ObjectUtils.colors(composerImpl).text.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, configValue3, composerImpl, 0, 0, 130042);
+            ConfigValue configValue3 = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium;
+            TextDisplay.text(footerText, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, configValue3, composerImpl, 0, 0, 130042);
             // onSubmit's flags move from slot 4 to slot 0, ConfirmationBackground's onClick slot:
             // (dirty >> 12) & 14. The modifier slot stays uncertain because a new padded modifier
             // is built on each run.

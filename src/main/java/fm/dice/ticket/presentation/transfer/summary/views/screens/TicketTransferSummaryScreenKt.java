@@ -12,9 +12,9 @@ import fm.dice.ticket.presentation.transfer.summary.viewmodels.TicketTransferSum
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActionLambda;
+import kotlin.Unit;
 import androidx.compose.ui.Alignment;
-import unnamed.AppTheme;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.c67;
 import unnamed.AppUtils;
 import unnamed.ArrangementAlignment;
@@ -26,9 +26,9 @@ import unnamed.Banners;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxScope;
-import unnamed.ButtonColorSchemes;
+import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
 import unnamed.ButtonStyles;
-import unnamed.CheckboxRows;
+import fm.dice.shared.ui.components.compose.selection.SelectionCardLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeHolder;
@@ -39,7 +39,7 @@ import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ContentColorKt;
-import unnamed.Dialogs;
+import fm.dice.shared.ui.component.ConfirmationDialog;
 import unnamed.DispatchingComposable;
 import unnamed.ErrorMessage;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -59,14 +59,14 @@ import unnamed.ModifierElement2;
 import fm.dice.metronome.theme.typography.MtTypography;
 import androidx.compose.runtime.MutableState;
 import unnamed.PaddingModifiers;
-import unnamed.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SizeModifiers;
-import unnamed.SnackbarEvent;
+import fm.dice.ticket.presentation.transfer.summary.views.popup.TicketTransferSummaryPopUp;
 import unnamed.SnackbarMessage;
 import unnamed.SnackbarRestartLambda;
 import unnamed.SpacedArrangement;
@@ -133,10 +133,10 @@ public abstract class TicketTransferSummaryScreenKt {
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             // The onSelectSummary bits keep their position (7-9). The enabled bits move from 4-6
             // to 16-18, so unchanged 16 becomes 0x10000.
-            AppUtils.button(columnScope, ButtonColorSchemes.from(AppTheme.colors(composerImpl), composerImpl).primary, onSelectSummary, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, enabled, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(109019509, true, new LabelContent(count, 6), composerImpl, 54),
+            AppUtils.button(columnScope, MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl, 0).getPrimary(), onSelectSummary, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, enabled, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(109019509, true, new LabelContent(count, 6), composerImpl, 54),
                     composerImpl, 0x6000c00 | allFlags & 0x380 | allFlags << 12 & 0x70000, 208);
             // The onSelectCancelled bits move from 10-12 to 7-9, so unchanged 1024 becomes 128.
-            AppUtils.button(columnScope, ButtonColorSchemes.from(AppTheme.colors(composerImpl), composerImpl).secondary, onSelectCancelled, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, false, 0L, 0.0f, LayoutDefaults.cancelButtonContent, composerImpl,
+            AppUtils.button(columnScope, MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl, 0).getSecondary(), onSelectCancelled, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, false, 0L, 0.0f, LayoutDefaults.cancelButtonContent, composerImpl,
                     0x6000c00 | allFlags >> 3 & 0x380, 240);
             composerImpl.endNode();
             usedModifier = modifierCompanion;
@@ -164,7 +164,7 @@ public abstract class TicketTransferSummaryScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shifting by three moves checked from bits 1-3 to 4-6 and onCheckedChange from 4-6 to
             // 7-9. This matches the parameter order of labeledCheckbox.
-            CheckboxRows.labeledCheckbox(label, checked, onCheckedChange, modifierCompanion, null, false, null, null, composerImpl, flags << 3 & 0x1ff0, 240);
+            SelectionCardLambdaKt.SelectionCard(label, checked, onCheckedChange, modifierCompanion, null, false, null, null, composerImpl, flags << 3 & 0x1ff0, 240);
             usedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -201,8 +201,8 @@ public abstract class TicketTransferSummaryScreenKt {
                 text = StringResources_androidKt.stringResource(2132019301, new Object[]{count, title}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            TextStyle textStyleData = AppTheme.typography(composerImpl).title.regular;
-            long color = AppTheme.colors(composerImpl).base.content;
+            TextStyle textStyleData = MtTheme.INSTANCE.getTypography(composerImpl, 0).title.regular;
+            long color = MtTheme.INSTANCE.getColors(composerImpl, 0).base.content;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             TextComposable.text(text, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyleData, composerImpl, 0, 0,
                     130040);
@@ -217,7 +217,7 @@ public abstract class TicketTransferSummaryScreenKt {
         }
     }
 
-    public static final void ResultMessage(SnackbarEvent event, VoidAction onBack, SnackbarHostState snackbarHostState, Composer composer, int changed) {
+    public static final void ResultMessage(TicketTransferSummaryPopUp event, VoidAction onBack, SnackbarHostState snackbarHostState, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1326642202);
         int flags;
@@ -254,11 +254,11 @@ public abstract class TicketTransferSummaryScreenKt {
                     message = context.getString(2132017602);
                 }
                 String string2 = context.getString(2132018193);
-                Dialogs.showDialog(context, string, message, string2, null, new ActionLambda(13, onBack));
+                ConfirmationDialog.INSTANCE.show(context, string, message, string2, null, it -> { onBack.invoke(); return Unit.INSTANCE; });
                 composerImpl.endReplaceGroup();
             } else {
                 // A null event draws nothing but still opens a group, so the slot layout stays
-                // stable. Any other SnackbarEvent subtype fails here instead of being silently
+                // stable. Any other TicketTransferSummaryPopUp subtype fails here instead of being silently
                 // ignored.
                 if (event != null) {
                     throw MiscUtils.noBranchMatched(-702126094, composerImpl, false);
@@ -354,7 +354,7 @@ public abstract class TicketTransferSummaryScreenKt {
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
             Shape shape = RectangleShapeKt.getRectangleShape();
-            Banners.banner(MiscUtils.colored(AppTheme.colors(composerImpl).base.container, shape), ComposableLambdaKt.rememberComposableLambda(766223850, true, new BannerTextLambda(count, 11, text, false), composerImpl, 54), composerImpl, 56);
+            Banners.banner(MiscUtils.colored(MtTheme.INSTANCE.getColors(composerImpl, 0).base.container, shape), ComposableLambdaKt.rememberComposableLambda(766223850, true, new BannerTextLambda(count, 11, text, false), composerImpl, 54), composerImpl, 56);
             composerImpl.endNode();
             usedModifier = modifierCompanion;
         } else {
@@ -511,7 +511,7 @@ public abstract class TicketTransferSummaryScreenKt {
         }
     }
 
-    public static final void SummaryBody(TicketTransferSummary ticketTransferSummary, SnackbarEvent snackbarEvent, VoidAction onSelectSummary, VoidAction onSelectCancelled, VoidAction onBack, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void SummaryBody(TicketTransferSummary ticketTransferSummary, TicketTransferSummaryPopUp snackbarEvent, VoidAction onSelectSummary, VoidAction onSelectCancelled, VoidAction onBack, ModifierElement2 modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(749885917);
         // These flags are always recomputed from the arguments, whatever the caller passed.
@@ -590,7 +590,7 @@ public abstract class TicketTransferSummaryScreenKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1668621513);
-                SnackbarEvent snackbarEvent = (SnackbarEvent) messageState.getValue();
+                TicketTransferSummaryPopUp snackbarEvent = (TicketTransferSummaryPopUp) messageState.getValue();
                 boolean inputsChanged = composerImpl.changedInstance(inputs);
                 Object remembered = composerImpl.rememberedValue();
                 Object composerSlotMarker = Composer.Companion.getEmpty();

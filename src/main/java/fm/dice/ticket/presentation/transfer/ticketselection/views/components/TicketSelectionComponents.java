@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxDefaults;
 import unnamed.CaseScreenKt;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeButtonDefaults;
@@ -116,7 +116,7 @@ public abstract class TicketSelectionComponents {
                     boolean isEnabled = !returnTypeItemModel.isTransferring && !isUnavailable;
                     // The "+ " prefix is put once in front of the whole joined list. When there
                     // are no extras the string is dropped, so the row receives null.
-                    String joinedExtrasNames = "+ ".concat(CollectionUtils.joinToString(extras, null, null, null, TransferTicketSelectionsKt$extrasInfo$joinedExtrasNames$1.INSTANCE, 31));
+                    String joinedExtrasNames = "+ ".concat(CollectionsKt.joinToString$default(extras, null, null, null, 0, null, TransferTicketSelectionsKt$extrasInfo$joinedExtrasNames$1.INSTANCE, 31, null));
                     if (extras.isEmpty()) {
                         joinedExtrasNames = null;
                     }

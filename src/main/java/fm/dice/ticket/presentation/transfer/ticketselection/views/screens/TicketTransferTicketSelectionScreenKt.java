@@ -47,11 +47,11 @@ import unnamed.RoundedSpec;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.ScrollKt;
 import unnamed.SizeModifiers;
-import unnamed.SnackbarHosts;
+import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHostKt;
 import unnamed.SnackbarLauncherLambda;
 import unnamed.StringBuilderUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.SummaryLambdas;
+import fm.dice.ticket.presentation.transfer.ticketselection.views.screens.TicketTransferTicketSelectionLambdaKt;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import androidx.compose.ui.text.TextStyle;
@@ -121,10 +121,10 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             // slot. (i << 15) & 458752 moves isAnyTicketSelected from slot 0 to the sixth-argument
             // slot, which takes the enabled flag. 100666368 marks the fourth and ninth arguments
             // as never changing.
-            AppUtils.ButtonBody(buttonContentPadding, ButtonColorsHolder.colorsOf(ThemeKt.colors(startRestartGroup), startRestartGroup).primary, onPrimaryClick, SizeModifiers.fillHorizontal(modifierCompanion, 1.0f), null, isAnyTicketSelected, 0L, 0.0f, SummaryLambdas.labelSlot, startRestartGroup, 100666368 | (i << 3) & 896 | (i << 15) & 458752, 208);
+            AppUtils.ButtonBody(buttonContentPadding, ButtonColorsHolder.colorsOf(ThemeKt.colors(startRestartGroup), startRestartGroup).primary, onPrimaryClick, SizeModifiers.fillHorizontal(modifierCompanion, 1.0f), null, isAnyTicketSelected, 0L, 0.0f, TicketTransferTicketSelectionLambdaKt.getTicketTransferTicketSelectionSelectTicketsButtonLambda(), startRestartGroup, 100666368 | (i << 3) & 896 | (i << 15) & 458752, 208);
             // i & 896 passes onSecondaryClick's slot through unchanged, because it sits at bits
             // 7-9 in both functions.
-            AppUtils.ButtonBody(buttonContentPadding, ButtonColorsHolder.colorsOf(ThemeKt.colors(startRestartGroup), startRestartGroup).secondary, onSecondaryClick, SizeModifiers.fillHorizontal(modifierCompanion, 1.0f), null, false, 0L, 0.0f, SummaryLambdas.valueSlot, startRestartGroup, 100666368 | i & 896, 240);
+            AppUtils.ButtonBody(buttonContentPadding, ButtonColorsHolder.colorsOf(ThemeKt.colors(startRestartGroup), startRestartGroup).secondary, onSecondaryClick, SizeModifiers.fillHorizontal(modifierCompanion, 1.0f), null, false, 0L, 0.0f, TicketTransferTicketSelectionLambdaKt.getTicketTransferTicketSelectionBackButtonLambda(), startRestartGroup, 100666368 | i & 896, 240);
             startRestartGroup.endNode();
             modifierElement2 = modifierCompanion;
         } else {
@@ -433,7 +433,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The host is emitted after the content, so it is drawn above the list at the bottom
             // centre of the box.
-            SnackbarHosts.SnackbarHost(snackbarState, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null, startRestartGroup, 6, 4);
+            DiceSnackbarHostKt.DiceSnackbarHost(snackbarState, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null, startRestartGroup, 6, 4);
             startRestartGroup.endNode();
             // (i >> 3) & 14 moves transferStatus to slot 0, and (i >> 12) & 112 moves
             // onSnackbarDismiss from bits 16-18 to slot 1. 384 marks snackbarState as never

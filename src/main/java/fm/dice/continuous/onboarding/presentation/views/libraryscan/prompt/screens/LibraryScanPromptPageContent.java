@@ -11,7 +11,7 @@ import unnamed.PagerScope;
 import unnamed.PagerStateImpl;
 import kotlin.Unit;
 import unnamed.VoidAction;
-import unnamed.WhenBranchErrors;
+import unnamed.MiscUtils;
 
 /**
  * Pager page body. It maps a page index to a LibraryScanPromptPage and draws that page.
@@ -74,7 +74,7 @@ public final class LibraryScanPromptPageContent implements Function4 {
             }
             default:
                 // Reached only if the page resolved above is neither of the two handled entries.
-                throw WhenBranchErrors.noBranchMatched(573845609, (Composer) composer, false);
+                throw MiscUtils.noWhenBranchError(573845609, (Composer) composer, false);
         }
         return Unit.INSTANCE;
     }

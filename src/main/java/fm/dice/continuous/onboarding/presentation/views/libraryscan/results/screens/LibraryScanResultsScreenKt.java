@@ -11,8 +11,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentAdapter;
 import unnamed.AppUtils;
-import unnamed.Artist;
-import unnamed.BuilderFormatter;
+import fm.dice.continuous.onboarding.domain.entities.ContinuousOnboardingArtistEntity;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.State;
-import unnamed.DteWrapper;
+import androidx.compose.animation.EnterTransition;
 import unnamed.ExitTransitionSpec;
 import kotlin.jvm.functions.Function2;
 import unnamed.HorizontalBiasAlignment;
@@ -37,7 +37,7 @@ import unnamed.LibraryScanResultsState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.c67;
 import unnamed.OnboardingUiUtils;
 import unnamed.PaddingModifiers;
@@ -109,7 +109,7 @@ public abstract class LibraryScanResultsScreenKt {
             final CoroutineScope scope = (CoroutineScope) m2;
             final ModifierElement2 fillMaxSize = SizeModifiers.fillBoth(modifier, 1.0f);
             // Background is applied before padding, so the colour also fills the padded band.
-            final ModifierElement2 m3 = BuilderFormatter.padding((Composer) presenter, Builders.background(fillMaxSize, ObjectsUtil.colors(presenter).backgrounds.primary, BundleFactory.defaultShape), 20.0f, 0.0f, 2);
+            final ModifierElement2 m3 = PaddingKt.padding(Builders.background(fillMaxSize, MtTheme.INSTANCE.getColors(presenter, 0).backgrounds.primary, BundleFactory.defaultShape), 20.0f, 0.0f);
             final int n4 = n2;
             c67.t(presenter).getClass();
             final ModifierElement2 padding = PaddingModifiers.padding(m3, 0.0F, 0.0F, 0.0F, 20.0f);
@@ -141,7 +141,7 @@ public abstract class LibraryScanResultsScreenKt {
                 ((Composer) presenter).startReplaceGroup(1369243350);
                 // Non-empty artist images, of which the first four are shown
                 final ArrayList<String> images = new ArrayList<>();
-                for (final Artist artist : (Iterable<Artist>) ((ScanResultsLoaded) state).artists) {
+                for (final ContinuousOnboardingArtistEntity artist : (Iterable<ContinuousOnboardingArtistEntity>) ((ScanResultsLoaded) state).artists) {
                     String imageUrl = artist.imageUrl;
                     // An empty URL counts as no image. Example: URLs "a", "" and "b" give images
                     // [a, b], so the third and fourth header slots get null.
@@ -164,7 +164,7 @@ public abstract class LibraryScanResultsScreenKt {
             else {
                 ((Composer) presenter).startReplaceGroup(1370052078);
                 final boolean booleanValue2 = (Boolean) value.getValue();
-                final DteWrapper enter = EnterExitTransitionKt.fadeIn(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427336), 1500, null, 4), 0.0f);
+                final EnterTransition enter = EnterExitTransitionKt.fadeIn(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427336), 1500, null, 4), 0.0f);
                 final ExitTransitionSpec exit = EnterExitTransitionKt.fadeOut(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427338), 0, null, 4), 0.0f);
                 final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(28978404, true, new ComposableContent(16), (Composer) presenter, 54);
                 final ColumnScopeSingleton a3 = ColumnScopeSingleton.INSTANCE;

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ButtonDefaults;
-import unnamed.ClickCallback;
+import kotlin.reflect.KFunction;
 import unnamed.ClickableModifiers;
 import unnamed.ComposeButtonDefaults;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -39,8 +39,8 @@ import unnamed.LoadingIndicators;
 import androidx.compose.ui.Modifier;
 import unnamed.MusicPreviewItemUpdate;
 import unnamed.MusicPreviewModel;
-import unnamed.MusicScanState;
-import unnamed.OnboardingUiUtils;
+import fm.dice.shared.ui.components.compose.events.musicpreview.states.MusicPreviewButtonState;
+import fm.dice.shared.ui.components.compose.events.musicpreview.extensions.MusicPreviewButtonSemanticsKt;
 import unnamed.PaddingModifiers;
 import unnamed.QueryUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -186,7 +186,7 @@ public abstract class EventDetailsInteractionsRowKt {
 
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SessionStateDelegate state = QueryUtils.MusicPreview(musicPreviewModel, impl);
-            boolean isScanning = state.resolveState() instanceof MusicScanState;
+            boolean isScanning = state.resolveState() instanceof MusicPreviewButtonState.Playing;
 
             boolean changedState = impl.changed(state);
             Object nextSlot = impl.rememberedValue();
@@ -198,7 +198,7 @@ public abstract class EventDetailsInteractionsRowKt {
                 impl.updateRememberedValue(nextSlot);
             }
 
-            Modifier cardModifier = OnboardingUiUtils.applyCardModifier(ClickableModifiers.clickable(modifier, true, null, null, (VoidAction) (ClickCallback) nextSlot), isScanning, impl);
+            Modifier cardModifier = MusicPreviewButtonSemanticsKt.musicPreviewButtonSemantics(ClickableModifiers.clickable(modifier, true, null, null, (VoidAction) (KFunction) nextSlot), isScanning, impl, 0);
             LoadingIndicators.Layout(ComposableLambdaKt.rememberComposableLambda(302973680, true, new ContentLambda(isScanning, state, 2), impl, 54), 2132018271, isEnabled, cardModifier, impl, dirty << 3 & 0x380 | 6);
         } else {
             impl.skipToGroupEnd();

@@ -20,10 +20,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import unnamed.AppTheme;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.IndexTransitionState;
 import unnamed.ColorRef;
-import unnamed.FloatStateHolder;
+import androidx.compose.runtime.FloatState;
 import unnamed.LayoutPolicy;
 import unnamed.ComposerUpdater;
 import unnamed.SpringAnimationSpec;
@@ -35,7 +35,7 @@ import unnamed.Builders;
 import unnamed.StateSupplier;
 import androidx.compose.runtime.snapshots.Snapshot;
 import unnamed.SnapshotInstance;
-import unnamed.ListState;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.IndicatorStyle;
 import androidx.compose.runtime.Composer;
 import unnamed.AnimationSpecs;
@@ -129,7 +129,7 @@ public abstract class EventListSectionLinksKt {
         }
     }
 
-    public static final void SectionLinkRow(final SelectedSection selectedSection, final ImmutableList immutableList2, final ListState listState, final Function1 function1, final ModifierElement2 modifierElement2, final CoroutineScope confirmationParams, final Function2 function2, Composer composer, final int flags) {
+    public static final void SectionLinkRow(final SelectedSection selectedSection, final ImmutableList immutableList2, final PaddingValues listState, final Function1 function1, final ModifierElement2 modifierElement2, final CoroutineScope confirmationParams, final Function2 function2, Composer composer, final int flags) {
         Composer j = (Composer) composer;
         j.startRestartGroup(929043198);
         int i2;
@@ -249,13 +249,13 @@ public abstract class EventListSectionLinksKt {
                 M3 = new MutableFloatState(0.0F);
                 j.updateRememberedValue(M3);
             }
-            FloatStateHolder firstOffset = (FloatStateHolder) M3;
+            FloatState firstOffset = (FloatState) M3;
             Object M4 = j.rememberedValue();
             if (M4 == obj) {
                 M4 = new MutableFloatState(0.0F);
                 j.updateRememberedValue(M4);
             }
-            FloatStateHolder secondOffset = (FloatStateHolder) M4;
+            FloatState secondOffset = (FloatState) M4;
             Object M5 = j.rememberedValue();
             if (M5 == obj) {
                 // Scroll deltas go through this lambda, which holds both offsets. Gestures and
@@ -311,10 +311,10 @@ public abstract class EventListSectionLinksKt {
                 // instead of mismatching slots.
                 if (link.section.equals(selectedSection)) {
                     j.startReplaceGroup(-871077083);
-                    color = AppTheme.colors(j).text.primary;
+                    color = MtTheme.INSTANCE.getColors(j, 0).text.primary;
                 } else {
                     j.startReplaceGroup(-871075929);
-                    color = AppTheme.colors(j).text.secondary;
+                    color = MtTheme.INSTANCE.getColors(j, 0).text.secondary;
                 }
                 j.endReplaceGroup();
                 // The target color changes at once, but the drawn color animates from the previous
@@ -368,7 +368,7 @@ public abstract class EventListSectionLinksKt {
             // of the content call.
             ContentHelpers.invokeContent(i2 >> 18 & 14, function2, j, true);
             // The indicator is drawn inside the content box, after function2's content.
-            LayoutHelpers.box(Builders.background(LayoutIds.layoutId(modifier, SectionLinkItem.Indicator), AppTheme.colors(j).accent.secondary, IndicatorStyle.shape), j, 0);
+            LayoutHelpers.box(Builders.background(LayoutIds.layoutId(modifier, SectionLinkItem.Indicator), MtTheme.INSTANCE.getColors(j, 0).accent.secondary, IndicatorStyle.shape), j, 0);
             j.endNode();
         } else {
             j.skipToGroupEnd();
@@ -379,7 +379,7 @@ public abstract class EventListSectionLinksKt {
         }
     }
 
-    public static final void SectionLinks(final SectionLinksModel sectionLinksModel, final androidx.compose.foundation.lazy.b bVar, final VoidAction voidAction, final ModifierElement2 modifierElement2, final androidx.compose.runtime.internal.ComposableLambda aVar, final ListState listState, CoroutineScope confirmationParams, Composer composer, final int flags) {
+    public static final void SectionLinks(final SectionLinksModel sectionLinksModel, final androidx.compose.foundation.lazy.b bVar, final VoidAction voidAction, final ModifierElement2 modifierElement2, final androidx.compose.runtime.internal.ComposableLambda aVar, final PaddingValues listState, CoroutineScope confirmationParams, Composer composer, final int flags) {
         CoroutineScope confirmationParams2;
         int i2;
         Composer jVar = (Composer) composer;

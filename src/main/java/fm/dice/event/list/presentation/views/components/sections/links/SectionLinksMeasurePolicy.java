@@ -13,24 +13,24 @@ import unnamed.ArgumentChecks;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ButtonStyles;
 import unnamed.CollectionErrors;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposeLambda;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ConstraintsHelper;
 import unnamed.ConstraintsKt;
 import unnamed.ContentSlot;
 import androidx.compose.runtime.State;
-import unnamed.FloatStateHolder;
+import androidx.compose.runtime.FloatState;
 import unnamed.FractionState;
 import unnamed.IndexHolder;
 import unnamed.IndexState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LerpUtils;
-import unnamed.ListState;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Measurable3;
 import unnamed.MeasureResult2;
 import unnamed.MeasureScope;
-import unnamed.OnboardingUiUtils;
+import androidx.compose.foundation.layout.PaddingKt;
 import unnamed.PreconditionsKt;
 import unnamed.Scrollable;
 import unnamed.SectionLinkPlacement;
@@ -47,11 +47,11 @@ public final class SectionLinksMeasurePolicy implements MeasurePolicy {
     public final CoroutineScope scope;
     public final LayoutDirection layoutDirection;
     public final FractionState fraction;
-    public final FloatStateHolder scrollPosition;
-    public final FloatStateHolder scrollOffsetState;
-    public final ListState contentPadding;
+    public final FloatState scrollPosition;
+    public final FloatState scrollOffsetState;
+    public final PaddingValues contentPadding;
 
-    public SectionLinksMeasurePolicy(ListState contentPadding, LayoutDirection layoutDirection, CoroutineScope scope, SectionState sectionState, FloatStateHolder scrollPosition, Scrollable itemsState, FloatStateHolder scrollOffsetState, State fraction) {
+    public SectionLinksMeasurePolicy(PaddingValues contentPadding, LayoutDirection layoutDirection, CoroutineScope scope, SectionState sectionState, FloatState scrollPosition, Scrollable itemsState, FloatState scrollOffsetState, State fraction) {
         this.contentPadding = contentPadding;
         this.layoutDirection = layoutDirection;
         this.scope = scope;
@@ -67,12 +67,12 @@ public final class SectionLinksMeasurePolicy implements MeasurePolicy {
         SectionState sectionState = this.sectionState;
         IndexState targetIndex = sectionState.targetIndex;
         IndexHolder currentIndex = sectionState.currentIndex;
-        ListState listState = this.contentPadding;
+        PaddingValues listState = this.contentPadding;
         int topPaddingPixels = measureScope.roundToPx(listState.top);
         int bottomPaddingPixels = measureScope.roundToPx(listState.bottom);
         LayoutDirection direction = this.layoutDirection;
-        int startPadding = measureScope.roundToPx(OnboardingUiUtils.startPadding(listState, direction));
-        int endPadding = measureScope.roundToPx(OnboardingUiUtils.endPadding(listState, direction));
+        int startPadding = measureScope.roundToPx(PaddingKt.calculateStartPadding(listState, direction));
+        int endPadding = measureScope.roundToPx(PaddingKt.calculateEndPadding(listState, direction));
         int totalVerticalPadding = bottomPaddingPixels + topPaddingPixels;
         int totalHorizontalPadding = endPadding + startPadding;
         long childConstraint = ConstraintsHelper.copy(constraints, 0, 0, 0, 0, 10);
@@ -105,7 +105,7 @@ public final class SectionLinksMeasurePolicy implements MeasurePolicy {
         }
         List links2 = placementBuilder.build();
         // The row height comes from a single placement, not from the tallest link.
-        int linkHeight = ((SectionLinkPlacement) CollectionUtils.elementOf(links2)).placeable.height;
+        int linkHeight = ((SectionLinkPlacement) CollectionsKt.first(links2)).placeable.height;
         int layoutWidth = ConstraintsHelper.maxWidth(constraints);
         int height = linkHeight + totalVerticalPadding;
         Iterator iterator4 = links2.iterator();
@@ -119,7 +119,7 @@ public final class SectionLinksMeasurePolicy implements MeasurePolicy {
         int overflow = totalLinksWidth + totalHorizontalPadding - layoutWidth;
         float maxScroll = overflow < 0 ? 0 : overflow;
         ((WritableFloatState) this.scrollPosition).setFloatValue(maxScroll);
-        FloatStateHolder scrollOffsetState = this.scrollOffsetState;
+        FloatState scrollOffsetState = this.scrollOffsetState;
         Scrollable itemsState = this.itemsState;
         EventListSectionLinksKt$EventListSectionLinksLayout$2$1$1 effect = new EventListSectionLinksKt$EventListSectionLinksLayout$2$1$1(itemsState, links2, sectionState, layoutWidth, scrollOffsetState, null);
         // A new coroutine is launched on every measure pass.
@@ -167,7 +167,7 @@ public final class SectionLinksMeasurePolicy implements MeasurePolicy {
             // height.
             ContentSlot placeable2 = ((Measurable3) indicator).measure(constraints2);
             SectionLinkPlacement sectionLinkPlacement = new SectionLinkPlacement(indicatorStart, indicatorEnd, topPaddingPixels, placeable2);
-            FloatStateHolder offsetState = this.scrollOffsetState;
+            FloatState offsetState = this.scrollOffsetState;
             // The layout always takes the full maximum width, even when the links are narrower.
             return MeasureScope.layout(measureScope, layoutWidth, height, new ComposeLambda(sectionLinkPlacement, links2, offsetState, layoutWidth));
         }

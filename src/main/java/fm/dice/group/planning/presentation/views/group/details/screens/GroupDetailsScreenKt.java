@@ -12,20 +12,20 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionDispatcher2;
-import unnamed.AppHelpers;
-import unnamed.AppTheme;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import fm.dice.metronome.theme.MtTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableInvoker2;
 import unnamed.ComposeContentLambda6;
 import unnamed.ComposeLambdaWrapper3;
-import unnamed.ComposeUtilsKt;
+import fm.dice.group.planning.presentation.views.group.details.components.menus.GroupEventContextMenuKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ConfirmDialogEvent;
 import unnamed.ContentState;
 import unnamed.ContextMenu;
 import unnamed.DetailsLayoutContent;
 import unnamed.DetailsLayoutLambda;
-import unnamed.DialogComposables;
+import fm.dice.metronome.dialogs.ConfirmationDialogKt;
 import androidx.compose.runtime.State;
 import unnamed.Dp;
 import unnamed.ErrorState;
@@ -43,7 +43,8 @@ import unnamed.MiscUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NameEvent;
-import unnamed.OverlayContentLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import unnamed.PageState;
 import unnamed.PageStateContentLambda;
 import unnamed.ProgressEvent;
@@ -53,15 +54,16 @@ import unnamed.Responses;
 import unnamed.ResultCallback;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda5;
-import unnamed.SheetContentLambda;
+import androidx.compose.material3.SnackbarHostKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
 import unnamed.ShowAlertEvent;
 import unnamed.ShowInfoEvent;
-import unnamed.SnackbarEvent;
+import fm.dice.group.planning.presentation.views.group.details.popup.GroupDetailsPopUp;
 import unnamed.StringBuilderUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposables;
-import unnamed.TicketUiComponents;
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
 import unnamed.TwoActionHolder;
 import unnamed.VoidAction;
 
@@ -109,9 +111,9 @@ public abstract class GroupDetailsScreenKt {
                 compose.startReplaceGroup(-917811127);
                 // 1572864 sets both flag bits of slot 6, the remembered lambda, so the callee does
                 // not compare it. function0 keeps slot 1 and the modifier keeps slot 2.
-                AppHelpers.ComposeScaffoldSection(((ContentState) state).content, function0, modifierElement2, null, null, null,
+                PullToRefreshKt.PullToRefreshBox(((ContentState) state).content, function0, modifierElement2, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(716860254, true, new ScreenContentLambda5(state, function1, function1Invoke, function12, function13, function14, function15, function16, function17), compose, 54),
-                        compose, (i4 & 112) | 1572864 | (i5 & 896));
+                        compose, (i4 & 112) | 1572864 | (i5 & 896), 56);
                 compose.endReplaceGroup();
             } else {
                 if (!(state instanceof ErrorState)) {
@@ -213,7 +215,7 @@ public abstract class GroupDetailsScreenKt {
                     objM = new IdAction(24, function05);
                     compose.updateRememberedValue(objM);
                 }
-                TicketUiComponents.AlertDialog(title, message, null, (Function1) objM, compose, 0, 4);
+                ErrorDialogKt.ErrorDialog(title, message, null, (Function1) objM, compose, 0, 4);
                 compose.endReplaceGroup();
             } else if (eventKey instanceof ShowInfoEvent) {
                 compose.startReplaceGroup(-1789863862);
@@ -226,7 +228,7 @@ public abstract class GroupDetailsScreenKt {
                     objM2 = new IdAction(25, function05);
                     compose.updateRememberedValue(objM2);
                 }
-                TicketUiComponents.AlertDialog(title2, message2, null, (Function1) objM2, compose, 0, 4);
+                ErrorDialogKt.ErrorDialog(title2, message2, null, (Function1) objM2, compose, 0, 4);
                 compose.endReplaceGroup();
             } else if (eventKey instanceof Responses) {
                 compose.startReplaceGroup(-1789857461);
@@ -249,11 +251,11 @@ public abstract class GroupDetailsScreenKt {
                 compose.startReplaceGroup(-1789847786);
                 MetronomeThemeKt.InverseMetronomeSurface(ComposableLambdaKt.rememberComposableLambda(78108332, true, new ComposeLambdaWrapper3(eventKey, function02, function03, function04, function15, function05), compose, 54), compose, 6);
                 compose.endReplaceGroup();
-            } else if (eventKey instanceof SnackbarEvent) {
+            } else if (eventKey instanceof GroupDetailsPopUp.Snackbar) {
                 compose.startReplaceGroup(-1789829414);
                 // zVar's flags move from slot 2 to slot 1 by shifting right by 3; function05 keeps
                 // slot 2.
-                SnackbarLaunchers.snackbarLauncher(((SnackbarEvent) eventKey).message, zVar, function05, compose, ((i3 >> 3) & 112) | (i5 & 896));
+                SnackbarLaunchers.snackbarLauncher(((GroupDetailsPopUp.Snackbar) eventKey).message, zVar, function05, compose, ((i3 >> 3) & 112) | (i5 & 896));
                 compose.endReplaceGroup();
             } else if (eventKey instanceof ConfirmDialogEvent) {
                 compose.startReplaceGroup(350095919);
@@ -266,7 +268,7 @@ public abstract class GroupDetailsScreenKt {
                     objM4 = new IdAction(23, function05);
                     compose.updateRememberedValue(objM4);
                 }
-                DialogComposables.ShowDialog(strC, strC3, null, strC2, null, (Function1) objM4, compose, 0, 20);
+                ConfirmationDialogKt.ConfirmationDialog(strC, strC3, null, strC2, null, (Function1) objM4, compose, 0, 20);
                 compose.endReplaceGroup();
             } else if (eventKey instanceof NameEvent) {
                 compose.startReplaceGroup(350558780);
@@ -282,7 +284,7 @@ public abstract class GroupDetailsScreenKt {
                     objM5 = new TwoActionHolder(function0, function05, 3);
                     compose.updateRememberedValue(objM5);
                 }
-                DialogComposables.ShowDialog(strB, strC5, null, strC4, strC6, (Function1) objM5, compose, 0, 4);
+                ConfirmationDialogKt.ConfirmationDialog(strB, strC5, null, strC4, strC6, (Function1) objM5, compose, 0, 4);
                 compose.endReplaceGroup();
             } else if (eventKey instanceof GroupMemberEvent) {
                 compose.startReplaceGroup(351305942);
@@ -303,7 +305,7 @@ public abstract class GroupDetailsScreenKt {
                     objM6 = new EventAction(function1, eventKey, function05, 0);
                     compose.updateRememberedValue(objM6);
                 }
-                DialogComposables.ShowDialog(strB3, strC6, null, null, strC7, (Function1) objM6, compose, 0, 12);
+                ConfirmationDialogKt.ConfirmationDialog(strB3, strC6, null, null, strC7, (Function1) objM6, compose, 0, 12);
                 compose.endReplaceGroup();
             } else if (eventKey instanceof RemoveEvent) {
                 compose.startReplaceGroup(352122141);
@@ -319,14 +321,14 @@ public abstract class GroupDetailsScreenKt {
                     objM7 = new EventAction(function12, eventKey, function05, 1);
                     compose.updateRememberedValue(objM7);
                 }
-                DialogComposables.ShowDialog(strB4, strC9, null, strC8, strC10, (Function1) objM7, compose, 0, 4);
+                ConfirmationDialogKt.ConfirmationDialog(strB4, strC9, null, strC8, strC10, (Function1) objM7, compose, 0, 4);
                 compose.endReplaceGroup();
             } else if (eventKey instanceof ContextMenu) {
                 compose.startReplaceGroup(-1789732264);
                 // Mask 126 passes the eventKey and sheetState flags through in slots 0 and 1.
                 // function14 moves from slot 0 to slot 2 (shift 6), and function05 from slot 2 to
                 // slot 3 (shift 3).
-                ComposeUtilsKt.SettingsItem((ContextMenu) eventKey, sheetState, function14, function05, null, compose, (i3 & 126) | ((i5 << 6) & 896) | ((i5 << 3) & 7168));
+                GroupEventContextMenuKt.GroupEventContextMenu((ContextMenu) eventKey, sheetState, function14, function05, null, compose, (i3 & 126) | ((i5 << 6) & 896) | ((i5 << 3) & 7168), 16);
                 compose.endReplaceGroup();
             } else {
                 // An empty group is still opened, so the group structure stays the same shape
@@ -339,7 +341,7 @@ public abstract class GroupDetailsScreenKt {
         }
         ScopeUpdateScope scopeUpdateS = compose.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateScope(new OverlayContentLambda(eventKey, sheetState, zVar, function0, function1, function12, function13, function02, function03, function04, function14, function15, function05, i, i2));
+            scopeUpdateS.updateScope((c, force) -> { OverlayContent(eventKey, sheetState, zVar, function0, function1, function12, function13, function02, function03, function04, function14, function15, function05, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i2)); return Unit.INSTANCE; });
         }
     }
 
@@ -371,14 +373,14 @@ public abstract class GroupDetailsScreenKt {
             State blurState = c.a(eventKey instanceof ContextMenu ? 8.0F : 0.0F, null, "blur", compose, 384, 10);
             Object objM2 = compose.rememberedValue();
             SnackbarHostState zVar = (SnackbarHostState) (objM2 == empty ? StringBuilderUtils.rememberSheetState(compose) : objM2);
-            long background = AppTheme.current(compose).colors.background;
+            long background = MtTheme.INSTANCE.getColors(compose, 0).background;
             // The blur is applied only to the scaffold's modifier. OverlayContent is drawn after
             // the scaffold, outside that modifier, so the overlay itself is not blurred.
             float blurRadius = ((Dp) blurState.getValue()).value;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             JsonTypes.Scaffold(androidx.compose.ui.draw.a.a(modifierCompanion, blurRadius),
                     ComposableLambdaKt.rememberComposableLambda(-1939680713, true, new ComposableInvoker2(pageState, 8, function02, function03), compose, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(1443621433, true, new SheetContentLambda(zVar, 13), compose, 54), null, 0, background, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1443621433, true, (Function2) (Object hostComposer, Object hostChanged) -> { SnackbarHostKt.SnackbarHost(zVar, null, null, (Composer) hostComposer, 0, 6); return kotlin.Unit.INSTANCE; }, compose, 54), null, 0, background, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-789226750, true, new DetailsLayoutContent(pageState, function0, function1, function04, function05, function1Invoke, function12, function13, function14, function15, function16, function17, dragState2), compose, 54),
                     compose, 805309488, 436);
             // The current SheetState is read out of the holder on every composition, so

@@ -33,12 +33,12 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import unnamed.s20;
-import unnamed.tx9;
+import fm.dice.metronome.toolbars.TopAppBarKt;
 import unnamed.un6;
 import unnamed.uy7;
 import unnamed.vwe;
 import unnamed.vyd;
-import unnamed.w8g;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -101,7 +101,7 @@ public abstract class GroupCreateIntroScreenKt {
             eu9.I(composerImpl, keyHashUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(composerImpl, setModifier, rootMaterialized);
-            tx9.d(null, null, 0L, d72.k, ComposableLambdaKt.rememberComposableLambda(-619237547, true, new ComposeLambda(10, onTopBarClick), composerImpl, 54), null, composerImpl, 27648, 39);
+            TopAppBarKt.TopAppBar(null, null, d72.k, ComposableLambdaKt.rememberComposableLambda(-619237547, true, new ComposeLambda(10, onTopBarClick), composerImpl, 54), null, composerImpl, 3456, 19);
             // Scrollable content column with the header image
             Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
@@ -120,7 +120,7 @@ public abstract class GroupCreateIntroScreenKt {
             eu9.J(composerImpl, setModifier, scrollMaterialized);
             Alignment.Horizontal imageAlignment = Alignment.Companion.getStart();
             Modifier imageModifier = ma3.L(new un6(imageAlignment), 0.0F, 0.0F, 15.0F, 0.0F, 11).C(new LayoutWeightElement(1.0F, false));
-            w8g.g(fu9.k(2131230978, 0, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
+            ImageKt.Image(fu9.k(2131230978, 0, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             // Title, description and button column
             Modifier textModifier = ma3.J(modifier, 35.0F, 0.0F, 2);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);

@@ -11,17 +11,17 @@ import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCre
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BarStyles;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BoxScope;
 import unnamed.BranchingTask;
 import unnamed.BringIntoViewHelpers;
-import unnamed.Buttons;
-import unnamed.Callback;
+import fm.dice.group.planning.presentation.views.create.group.components.GroupCreateButtonKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickableModifiers;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -48,13 +48,17 @@ import unnamed.Resources;
 import unnamed.RestartLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambda;
-import unnamed.SemanticsLambda;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SizeModifiers;
 import unnamed.Snackbars;
-import unnamed.StateLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.Unit;
 import unnamed.StatePairLambda;
 import unnamed.StringResourceGroups;
 import unnamed.Strings;
@@ -63,7 +67,7 @@ import unnamed.TextFields;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.Texts;
 import unnamed.ThemeHelpers;
-import unnamed.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.UnitKey;
 import unnamed.VerticalArrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -79,8 +83,8 @@ public abstract class GroupCreateNameScreenKt {
      * Stateless screen. The typed name stays local until the button hands it to onNameChanged. An
      * error state shows through the snackbar host and may call onSubmit.
      */
-    public static final void GroupCreateNameScreen(GroupNameUiState uiState, Function1 onNameChanged, Callback onAction,
-            Callback onSubmit, Composer composer, int changed) {
+    public static final void GroupCreateNameScreen(GroupNameUiState uiState, Function1 onNameChanged, Function0 onAction,
+            Function0 onSubmit, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(959811587);
         int dirty;
@@ -111,12 +115,12 @@ public abstract class GroupCreateNameScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier backgroundModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                     ThemeHelpers.colors(composerImpl).background.value, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
-            UiNode.COMPANION.getClass();
-            Callback nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. The setters that follow then update the policy, locals, key hash and
             // modifier on whichever node is current.
@@ -167,9 +171,9 @@ public abstract class GroupCreateNameScreenKt {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             // Clicking anywhere outside the input clears the focus.
-            Modifier clickableModifier = ClickableModifiers.clickable(paddedModifier, interactionSource, null, true, null, null, (Callback) rememberedClick);
-            Alignment.Horizontal columnAlignment = Alignments.columnContentAlignment;
-            VerticalArrangement columnArrangement = Arrangements.columnArrangement;
+            Modifier clickableModifier = ClickableModifiers.clickable(paddedModifier, interactionSource, null, true, null, null, (Function0) rememberedClick);
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+            VerticalArrangement columnArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 48);
             int outerColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -271,14 +275,14 @@ public abstract class GroupCreateNameScreenKt {
             if (rememberedFocusChange == empty) {
                 // The focus-change lambda holds isNameValidState, so focus changes on the field
                 // feed that flag.
-                rememberedFocusChange = new StateLambda(isNameValidState, 23);
+                rememberedFocusChange = (Function1) focusState -> { ((MutableState) isNameValidState).setValue(!((FocusState) focusState).isFocused()); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(rememberedFocusChange);
             }
             Modifier nameFieldModifier = FocusModifiers.onFocusChanged(requesterModifier,
                     (Function1) rememberedFocusChange);
             Object rememberedValueChange = composerImpl.rememberedValue();
             if (rememberedValueChange == empty) {
-                rememberedValueChange = new StateLambda(nameState, 24);
+                rememberedValueChange = (Function1) value -> { ((MutableState) nameState).setValue(value); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(rememberedValueChange);
             }
             // Typing only updates the local nameState through the lambda above. The view model
@@ -314,7 +318,7 @@ public abstract class GroupCreateNameScreenKt {
             boolean descriptionChanged = composerImpl.changed(buttonDescription);
             Object rememberedSemantics = composerImpl.rememberedValue();
             if (descriptionChanged || rememberedSemantics == empty) {
-                rememberedSemantics = new SemanticsLambda(buttonDescription, 1);
+                rememberedSemantics = (Function1<SemanticsPropertyReceiver, Unit>) semanticsReceiver -> { SemanticsPropertiesKt.setContentDescription(semanticsReceiver, buttonDescription); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Modifier buttonSemantics = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) rememberedSemantics);
@@ -328,13 +332,13 @@ public abstract class GroupCreateNameScreenKt {
                 composerImpl.updateRememberedValue(buttonClick);
                 rememberedButtonClick = buttonClick;
             }
-            Buttons.primaryButton(0, 0, composerImpl, (Callback) rememberedButtonClick, buttonSemantics, buttonText,
-                    enabled);
+            GroupCreateButtonKt.GroupCreateButton(buttonText, (Function0) rememberedButtonClick, buttonSemantics,
+                    enabled, composerImpl, 0, 0);
             // Closes the inner column, then the outer column. The box is closed after the snackbar
             // host and error effect.
             composerImpl.endNode();
             composerImpl.endNode();
-            Alignment snackbarAlignment = Alignments.snackbarAlignment;
+            Alignment snackbarAlignment = Alignment.Companion.getBottomCenter();
             // Placed in the box after the column, so the snackbar is drawn above the screen
             // content.
             Snackbars.snackbarHost(hostState, BoxScope.INSTANCE.align(modifier, snackbarAlignment), null, composerImpl,
@@ -403,7 +407,7 @@ public abstract class GroupCreateNameScreenKt {
                 rememberedAction = new GroupCreateNameScreenKt$GroupCreateNameScreen$2$1(innerViewModel);
                 composerImpl.updateRememberedValue(rememberedAction);
             }
-            Callback onAction = (Callback) rememberedAction;
+            Function0 onAction = (Function0) rememberedAction;
             boolean submitInstance = composerImpl.changedInstance(innerViewModel);
             Object rememberedSubmit = composerImpl.rememberedValue();
             if (submitInstance || rememberedSubmit == empty) {
@@ -412,7 +416,7 @@ public abstract class GroupCreateNameScreenKt {
             }
             // 24576 marks the modifier slot of the inner screen as settled. The other four slots
             // are left for the inner screen to compare.
-            GroupCreateNameScreen(uiState, onNameChanged, onAction, (Callback) rememberedSubmit, composerImpl, 24576);
+            GroupCreateNameScreen(uiState, onNameChanged, onAction, (Function0) rememberedSubmit, composerImpl, 24576);
             modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppUiKt;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.BuilderFormatter;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
@@ -27,7 +27,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ComposerUpdater;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import unnamed.c67;
 import unnamed.PaddingModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -39,7 +40,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextAlignValue;
 import unnamed.TextComposable;
-import unnamed.TextDefaultsKt;
+import fm.dice.group.planning.presentation.views.create.group.share.components.ShareLinkButtonKt;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.UiNodeFactory;
 import unnamed.UiUtils2;
@@ -156,7 +157,7 @@ public abstract class GroupShareLinkScreenKt {
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             // Modifier order matters: background is applied before insetsPadding, so the colour
             // also fills the inset area while the content is pushed inside it.
-            ModifierElement2 columnModifier = ObjectsUtil.insetsPadding(Builders.background(SizeModifiers.fillBoth(modifier, 1.0F), ObjectsUtil.localColors(composerImpl).background.primary, BundleFactory.RectangleShape));
+            ModifierElement2 columnModifier = WindowInsetsPadding_androidKt.systemBarsPadding(Builders.background(SizeModifiers.fillBoth(modifier, 1.0F), MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary, BundleFactory.RectangleShape));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -260,19 +261,19 @@ public abstract class GroupShareLinkScreenKt {
             UpdaterHelpers.setKeyHashAndInit(headerKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             ComposerUpdater.set(composerImpl, setModifier, headerMaterialized);
             String title = StringResources_androidKt.stringResource(2132017911, composerImpl, 0);
-            TextStyle titleStyle = ObjectsUtil.localTypography(composerImpl).headline.small;
-            TextComposable.Text(title, null, ObjectsUtil.localColors(composerImpl).text.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130042);
-            BuilderFormatter.addSpacer(composerImpl, modifier, 15.0F, composerImpl);
+            TextStyle titleStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).headline.small;
+            TextComposable.Text(title, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130042);
+            SpacerKt.Spacer(SizeKt.height(modifier, 15.0F), composerImpl, 0);
             String message = StringResources_androidKt.stringResource(2132017910, composerImpl, 0);
-            TextStyle messageStyle = ObjectsUtil.localTypography(composerImpl).body.large;
-            TextComposable.Text(message, null, ObjectsUtil.localColors(composerImpl).text.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 0, 0, 130042);
+            TextStyle messageStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.large;
+            TextComposable.Text(message, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 0, 0, 130042);
             SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 50.0F), composerImpl, 0);
             // flags & 0xe passes onCopyClick's change bits as the callee's slot 0.
-            TextDefaultsKt.TextAction(flags & 0xe, composerImpl, onCopyClick, null);
+            ShareLinkButtonKt.ShareLinkButton(onCopyClick, null, composerImpl, flags & 0xe, 2);
             SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 50.0F), composerImpl, 0);
             String signature = StringResources_androidKt.stringResource(2132017907, composerImpl, 0);
-            TextStyle signatureStyle = ObjectsUtil.localTypography(composerImpl).body.small;
-            long signatureColor = ObjectsUtil.localColors(composerImpl).text.secondary;
+            TextStyle signatureStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small;
+            long signatureColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary;
             c67.t(composerImpl).getClass();
             TextComposable.Text(signature, PaddingModifiers.padding(modifier, 15.0F, 0.0F), signatureColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, signatureStyle, composerImpl, 0,
                     0, 130040);

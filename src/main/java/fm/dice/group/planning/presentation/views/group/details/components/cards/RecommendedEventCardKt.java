@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ClickableModifiers;
-import unnamed.ColorConstants2;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorSet;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableActionLambda2;
@@ -22,7 +22,7 @@ import unnamed.ComposeHelpers5;
 import unnamed.ComposeLambdaWrapper5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColors;
+import fm.dice.metronome.buttons.colors.ButtonColors;
 import unnamed.DiceUiUtils;
 import androidx.compose.runtime.State;
 import unnamed.DrawableAndComposeUtils;
@@ -37,7 +37,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
 import unnamed.ComposerUpdater;
-import unnamed.ObjectsUtil;
+import fm.dice.metronome.theme.MtTheme;
 import unnamed.c67;
 import unnamed.RecommendedEventUi;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -112,10 +112,10 @@ public abstract class RecommendedEventCardKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextStyle titleStyle = ObjectsUtil.localTypography(composerImpl).title.medium;
-            ColorConstants2 titleWeight = ColorConstants2.Default;
-            long titleColor = ObjectsUtil.localColors(composerImpl).text.primary;
-            TextComposable.Text(title, SizeModifiers.widthIn(TextDefaultsKt.withTextStyle(companion, false, false, ObjectsUtil.localColors(composerImpl).background.secondary, 0L, null, null, 122), 200.0F, 0.0F, 2), titleColor, 0L, titleWeight, 0L,
+            TextStyle titleStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).title.medium;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            long titleColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
+            TextComposable.Text(title, SizeModifiers.widthIn(TextDefaultsKt.withTextStyle(companion, false, false, MtTheme.INSTANCE.getColors(composerImpl, 0).background.secondary, 0L, null, null, 122), 200.0F, 0.0F, 2), titleColor, 0L, titleWeight, 0L,
                     null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, allFlags & 0xe | 0x180000, 24960, 110520);
             SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 2.0F), composerImpl, 0);
             // Throws NullPointerException if either date is null, before any formatting happens;
@@ -132,13 +132,13 @@ public abstract class RecommendedEventCardKt {
                 Lazy formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                 dateText = fm.dice.shared.datetime.DateFormatter.formatIsoDate(startDateTime);
             }
-            TextStyle dateStyle = ObjectsUtil.localTypography(composerImpl).body.small;
-            long dateColor = ObjectsUtil.localColors(composerImpl).text.quaternary;
-            TextComposable.Text(dateText, SizeModifiers.widthIn(TextDefaultsKt.withTextStyle(companion, false, false, ObjectsUtil.localColors(composerImpl).background.secondary, 0L, null, null, 122), 150.0F, 0.0F, 2), dateColor, 0L, null,
+            TextStyle dateStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small;
+            long dateColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.quaternary;
+            TextComposable.Text(dateText, SizeModifiers.widthIn(TextDefaultsKt.withTextStyle(companion, false, false, MtTheme.INSTANCE.getColors(composerImpl, 0).background.secondary, 0L, null, null, 122), 150.0F, 0.0F, 2), dateColor, 0L, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, composerImpl, 0, 24960, 110584);
-            TextStyle locationStyle = ObjectsUtil.localTypography(composerImpl).body.small;
-            long locationColor = ObjectsUtil.localColors(composerImpl).text.secondary;
-            DrawableAndComposeUtils.LabelText("", location, TextDefaultsKt.withTextStyle(companion, false, false, ObjectsUtil.localColors(composerImpl).background.secondary, 0L, null, null, 122), locationStyle, locationColor, 0, composerImpl, allFlags & 0x70, 32);
+            TextStyle locationStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small;
+            long locationColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary;
+            DrawableAndComposeUtils.LabelText("", location, TextDefaultsKt.withTextStyle(companion, false, false, MtTheme.INSTANCE.getColors(composerImpl, 0).background.secondary, 0L, null, null, 122), locationStyle, locationColor, 0, composerImpl, allFlags & 0x70, 32);
             composerImpl.endNode();
             // The restart block receives the companion modifier after an executed pass and the
             // caller's modifier after a skipped one.
@@ -268,7 +268,7 @@ public abstract class RecommendedEventCardKt {
             composerImpl.endNode();
             String shareLabel = StringResources_androidKt.stringResource(2132017218, composerImpl, 0);
             IconSet iconSet = IconSet.INSTANCE;
-            ContentColors iconColors = ThemeColors.resolve(ObjectsUtil.localColors(composerImpl), composerImpl).primary;
+            ButtonColors iconColors = ThemeColors.resolve(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
             String shareDescription = StringResources_androidKt.stringResource(2132017217, composerImpl, 0);
             ModifierElement2 shareModifier = TextDefaultsKt.withTextStyle(companion, false, false, 0L, 0L, ColorSet.DEFAULT, null, 110);
             // The semantics lambda is rebuilt whenever the localized share label string changes.
