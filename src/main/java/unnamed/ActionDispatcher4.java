@@ -34,6 +34,9 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.ranges.RangesKt;
+import fm.dice.core.livedata.Event;
+import fm.dice.shared.storage.data.database.entries.purchase.PurchaseAndTicketAndExtraRelation;
 
 /**
  * kind selects the behaviour, and target must be the type that case casts it to. Kinds not listed
@@ -209,7 +212,7 @@ public final class ActionDispatcher4 implements Function1 {
                      // pass. getClass() rejects a null result.
                      Object tickets = kotlin.collections.a.F(ticketsById, statement.getString(idIndex));
                      tickets.getClass();
-                     purchases.add(new PurchaseWithTickets(entry, (List)tickets));
+                     purchases.add(new PurchaseAndTicketAndExtraRelation(entry, (List)tickets));
                   }
                } finally {
                   // Runs even when a column lookup or ticket loading throws.
@@ -231,7 +234,7 @@ public final class ActionDispatcher4 implements Function1 {
                MutableLiveData channel = self.dataState;
                String reason = self.getReason();
                ReasonSelected destination = new ReasonSelected(reason);
-               channel.setValue(new ModalNavigationEvent(destination));
+               channel.setValue(new Event(destination));
                return Unit.INSTANCE;
             }
          case 5:
@@ -350,7 +353,7 @@ public final class ActionDispatcher4 implements Function1 {
                // built above.
                RefundRequest request = new RefundRequest(requestReason, hasLineItems, user, requestTicketIds, requestLineItemIds);
                RefundSubmitted submitted = new RefundSubmitted(request);
-               channel.setValue(new ModalNavigationEvent(submitted));
+               channel.setValue(new Event(submitted));
                return Unit.INSTANCE;
             }
          case 6:
@@ -416,7 +419,7 @@ public final class ActionDispatcher4 implements Function1 {
                // remainder 0.2, delta 0.7 and max 10, requested is 3.9 and consumed is 0.9. That
                // rounds to 1, so the index becomes 4 and the remainder -0.1.
                float requested = index.value() + delta + scrollState.scrollRemainder;
-               float clamped = MathUtils.clamp(requested, 0.0F, scrollState.maxIndex.value());
+               float clamped = RangesKt.coerceIn(requested, 0.0F, scrollState.maxIndex.value());
                int notClamped = requested == clamped ? 1 : 0;
                float consumed = clamped - index.value();
                int rounded = Math.round(consumed);

@@ -19,6 +19,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 /**
  * One Function1 whose behavior depends on kind. Each case casts its argument to the type that case
@@ -192,7 +193,7 @@ public final class ActionInvoker2 implements Function1 {
             }
             case 23: {
                 MeasuredSize coordinates = (MeasuredSize) value;
-                Bounds bounds = ListUtils.toBounds(coordinates, true);
+                Bounds bounds = LayoutCoordinatesKt.boundsInWindow(coordinates);
                 // Both sides must be strictly greater than 10. For example, 10.5 by 12 passes, but
                 // 10 by 50 does not.
                 boolean wide = bounds.right - bounds.left > 10.0f;

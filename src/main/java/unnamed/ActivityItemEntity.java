@@ -57,7 +57,7 @@ public final class ActivityItemEntity implements ActivityFeedEntity {
         int imageUrlHash = MiscUtils.combineStringHash((titleHash + (subtitle == null ? 0 : subtitle.hashCode())) * 31, this.imageUrl, 31);
         String imageBackgroundHex = this.imageBackgroundHex;
         int backgroundHash = (imageUrlHash + (imageBackgroundHex == null ? 0 : imageBackgroundHex.hashCode())) * 31;
-        int dateHash = LogUtil.combineObjectHash(this.date, backgroundHash, 31);
+        int dateHash = (backgroundHash + this.date.hashCode()) * 31;
         String deeplink = this.deeplink;
         // deeplink is added last, without a further multiply.
         return dateHash + (deeplink == null ? 0 : deeplink.hashCode());

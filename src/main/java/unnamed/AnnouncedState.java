@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import java.util.Objects;
 
 /**
  * Value type; equals and hashCode cover price, onSaleStartDate and hasSetReminder together.
@@ -36,7 +37,7 @@ public final class AnnouncedState implements FooterActionEntity {
         // Fields combine in the same order as equals; add new fields to both.
         int res = this.price.hashCode();
         res = res * 31;
-        res = LogUtil.mixHash(this.onSaleStartDate, res, 31);
+        res = (res + Objects.hashCode(this.onSaleStartDate)) * 31;
         boolean flag = this.hasSetReminder;
         res += Boolean.hashCode(flag);
         return res;

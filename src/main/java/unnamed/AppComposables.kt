@@ -43,6 +43,7 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel
 import androidx.lifecycle.MutableLiveData
+import androidx.compose.runtime.DisposableEffect
 
 /**
  * Only ErrorKind.Unknown shows a message; a null state draws nothing, and the action only calls
@@ -152,7 +153,7 @@ public fun AudioPlayerHost(audio: Audio?) {
 
     // Focus is requested once on entering composition and abandoned on leaving, which also drops
     // the player.
-    ListUtils.runEffect(Unit, null) {
+    DisposableEffect(Unit) {
         audioManager.requestAudioFocus(focusRequest)
         onDispose {
             audioManager.abandonAudioFocusRequest(focusRequest)
@@ -161,7 +162,7 @@ public fun AudioPlayerHost(audio: Audio?) {
     }
 
     // A new audio value rebuilds the item from the saved position, and null removes the player.
-    ListUtils.runKeyedEffect(audio, null) {
+    DisposableEffect(audio) {
         mediaItem.value = audio?.let { PlayableMedia(it, playbackPosition.value) }
         onDispose {}
     }

@@ -55,6 +55,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import fm.dice.shared.media.data.mappers.PreviewMapper;
 
 public abstract class AppUiKt {
     public static Boolean cachedFlag;
@@ -241,7 +247,7 @@ public abstract class AppUiKt {
                 if (previews != null) {
                     ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(previews, 10));
                     for (PreviewEnvelope previewEnvelope : (Iterable<PreviewEnvelope>) previews) {
-                        list.add(TextDefaultsKt.toPreview(previewEnvelope, imageSquare));
+                        list.add(PreviewMapper.INSTANCE.mapFrom(previewEnvelope, imageSquare));
                     }
                     Iterator iterator = list.iterator();
                     Object best;
@@ -754,7 +760,7 @@ public abstract class AppUiKt {
                 }
             }
             impl.endDefaults();
-            long contentColor = ObjectsUtil.colors(impl).background.value;
+            long contentColor = MtTheme.INSTANCE.getColors(impl, 0).background.value;
             // The shifted flag bits move the modifier and content slots into the positions the
             // scaffold expects for those parameters.
             AppScaffold.scaffold(resultModifier, ComposableLambdaKt.rememberComposableLambda(-1838117867, true, new TitleBarLambda(title, onTabClick, 3, (byte) 0), impl, 54), null, ComposableLambdaKt.rememberComposableLambda(-857367085, true, new TabRowLambda(tabState, 15), impl, 54), resultContent,
@@ -793,7 +799,7 @@ public abstract class AppUiKt {
             // The tab count is read from pager state on each composition and drives both the
             // labels and the tab row.
             int tabCount = ((IntHolder) pagerState.d.c).getIntValue();
-            TabRows.scrollableTabRow(tabCount, null, ObjectsUtil.colors(impl).background.value, 0L, ComposableLambdaKt.rememberComposableLambda(1429293184, true, new LabelContent(tabCount, 3), impl, 54), DefaultContents.TAB_DIVIDER,
+            TabRows.scrollableTabRow(tabCount, null, MtTheme.INSTANCE.getColors(impl, 0).background.value, 0L, ComposableLambdaKt.rememberComposableLambda(1429293184, true, new LabelContent(tabCount, 3), impl, 54), DefaultContents.TAB_DIVIDER,
                     ComposableLambdaKt.rememberComposableLambda(-87197056, true, new IndexedContentLambda(list, tabCount, resultScope, pagerState), impl, 54), impl, 1794048);
         } else {
             impl.skipToGroupEnd();
@@ -1278,10 +1284,10 @@ public abstract class AppUiKt {
             // While loading, a single divider replaces all four slots.
             if (isLoading) {
                 impl.startReplaceGroup(-1628492456);
-                long contentColor = ObjectsUtil.colors(impl).primary.value;
+                long contentColor = MtTheme.INSTANCE.getColors(impl, 0).primary.value;
                 // The divider takes a weight of 1 and an intrinsic max height, so it fills the
                 // row's remaining width.
-                Dividers.divider(TextIconDefaults.intrinsicHeight(IntrinsicSize.Max).then(new LayoutWeight(1.0F, true)), contentColor, 0.0F, 0L, 0, 0.0F, impl, 0, 60);
+                Dividers.divider(IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Max).then(new LayoutWeight(1.0F, true)), contentColor, 0.0F, 0L, 0, 0.0F, impl, 0, 60);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(-1628259925);
@@ -1314,10 +1320,10 @@ public abstract class AppUiKt {
         if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Alpha runs linearly from 1 to 0 over 1000 ms and repeats without end, giving a
             // blinking 2 by 24 dp bar.
-            AnimatedFloat alpha = TextComposables.animateFloat(TextComposables.rememberTransition("cursor_transition", impl, 0), 1.0F, 0.0F, AppUtils.infiniteRepeatable(AppUtils.tween(1000, 0, EasingKt.getLinearEasing(), 2), null, 0L, 6),
+            AnimatedFloat alpha = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("cursor_transition", impl, 0, 0), 1.0F, 0.0F, AppUtils.infiniteRepeatable(AppUtils.tween(1000, 0, EasingKt.getLinearEasing(), 2), null, 0L, 6),
                     "cursor_alpha", impl, 29112, 0);
             ModifierElement2 cursorModifier = SizeModifiers.height(SizeModifiers.width(modifier, 2.0F), 24.0F);
-            long color = ObjectsUtil.colors(impl).primary.value;
+            long color = MtTheme.INSTANCE.getColors(impl, 0).primary.value;
             // The animated alpha is read in composition, so every animation frame recomposes the
             // cursor box.
             LayoutHelpers.Box(Builders.background(cursorModifier, ColorRef.copyAlpha(((Number) alpha.state.getValue()).floatValue(), color), BundleFactory.RECTANGLE), impl, 0);
@@ -1357,8 +1363,8 @@ public abstract class AppUiKt {
                 String character = String.valueOf(code.charAt(index));
                 // The character uses the large display style with a platform style override; one
                 // character is drawn per slot.
-                TextStyle styleData = TextStyleData.copy(ObjectsUtil.typography(impl).display.large, 0L, 0L, null, null, 0L, 3, 0L, new PlatformStyle(true), null, 16220159);
-                long color = ObjectsUtil.colors(impl).accent.value;
+                TextStyle styleData = TextStyleData.copy(MtTheme.INSTANCE.getTypography(impl, 0).display.large, 0L, 0L, null, null, 0L, 3, 0L, new PlatformStyle(true), null, 16220159);
+                long color = MtTheme.INSTANCE.getColors(impl, 0).accent.value;
                 TextComposable.text(character, ModifierBuilder.offsetBy(base, 0.0F, 1.0F, 1), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleData, impl, 0,
                         0, 131064);
                 impl.end(false);
@@ -1427,7 +1433,7 @@ public abstract class AppUiKt {
             // step or a finished flow never gets it.
             boolean showCompact = state.hasSteps && state.stepCount > 1 && !state.isFinished ? true : isAnimated;
             ModifierElement2 paddedModifier = ObjectsUtil.decorateSheet(modifier);
-            BorderGap centerAlignment = Alignments.CENTER;
+            BorderGap centerAlignment = Alignment.Companion.getCenter();
             // The sheet receives the resolved flags rather than the caller's, so defaults apply
             // inside the content lambdas as well.
             ModalSheets.scaffold(SheetDefaults.HEADER_HEIGHT, SheetDefaults.FOOTER_HEIGHT, paddedModifier, resolvedFlags, centerAlignment, ComposableLambdaKt.rememberComposableLambda(-114105936, true, new ComposeSlotLambda(expanded, state, onBack, 12), impl, 54),
@@ -1661,10 +1667,10 @@ public abstract class AppUiKt {
         int flags = changed | (impl.changed(text) ? 4 : 2) | 0x30;
         ModifierElement2 resultModifier;
         if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            TextStyle subtitleStyle = ObjectsUtil.typography(impl).body.small;
-            long color = ObjectsUtil.colors(impl).primary.value;
+            TextStyle subtitleStyle = MtTheme.INSTANCE.getTypography(impl, 0).body.small;
+            long color = MtTheme.INSTANCE.getColors(impl, 0).primary.value;
             Modifier.Companion base = Modifier.Companion;
-            TextComposable.text(text, ParcelWriter.insetPadding(impl, ModifierBuilder.border(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F, ObjectsUtil.colors(impl).secondary.value, ObjectsUtil.shapes(impl).medium), 15.0F), color, 0L, null, 0L, null,
+            TextComposable.text(text, ParcelWriter.insetPadding(impl, ModifierBuilder.border(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F, MtTheme.INSTANCE.getColors(impl, 0).secondary.value, MtTheme.INSTANCE.getShapes(impl, 0).medium), 15.0F), color, 0L, null, 0L, null,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, null, subtitleStyle, impl, flags & 0xe, 0, 130040);
             // As with the other composables here, the restart receives the companion modifier once
             // the body has run.
@@ -1687,7 +1693,7 @@ public abstract class AppUiKt {
         ModifierElement2 resultModifier;
         if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ButtonShape shape = ButtonShape.INSTANCE;
-            ButtonColorSet colors = ModifierComposer.buttonColors(ObjectsUtil.colors(impl), impl).tonal;
+            ButtonColorSet colors = ModifierComposer.buttonColors(MtTheme.INSTANCE.getColors(impl, 0), impl).tonal;
             androidx.compose.runtime.internal.ComposableLambda content = DefaultContents.BUTTON_CONTENT;
             int shifted = flags << 6;
             resultModifier = Modifier.Companion;
@@ -1731,7 +1737,7 @@ public abstract class AppUiKt {
             androidx.compose.foundation.lazy.b listState = ListStates.rememberListState(0, impl, 0, 3);
             StaticLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Color) impl.consume(spacingLocal)).getClass();
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
             ((Color) impl.consume(spacingLocal)).getClass();
             // The list gets 15 dp horizontal padding and 10 dp spacing between tags.
             ListState listPadding = PaddingModifiers.horizontalPadding(15.0F, 0.0F, 2);
@@ -1771,7 +1777,7 @@ public abstract class AppUiKt {
                 rememberedContent = new TagRowContent(list, set, enabled, function);
                 impl.updateRememberedValue(rememberedContent);
             }
-            DrawableAndComposeUtils.LazyColumnContainer(alphaModifier, listState, listPadding, arrangement, null, null, false, null, (Function1) rememberedContent, impl, 0, 488);
+            LazyDslKt.LazyColumn(alphaModifier, listState, listPadding, false, arrangement, null, null, false, null, (Function1) rememberedContent, impl, 0, 488);
             resultModifier = base;
         } else {
             impl.skipToGroupEnd();

@@ -1037,7 +1037,7 @@ abstract class AppUtils {
                     val cellChanged = composer.changedValue(placeholderCell)
                     var remembered = composer.rememberedValue()
                     if (cellChanged || remembered === empty) {
-                        remembered = StateLambda(placeholderCell, 5)
+                        remembered = { value: Any? -> placeholderCell?.value = value }
                         composer.updateRememberedValue(remembered)
                     }
                     onPlaceholderLayout = remembered as Function1<Any?, Unit>

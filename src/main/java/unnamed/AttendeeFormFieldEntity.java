@@ -91,7 +91,7 @@ public final class AttendeeFormFieldEntity {
         sb.append(str);
         sb.append(", placeholder=");
         StringUtils3.appendStrings(sb, str2, ", identifier=", str3, ", value=");
-        LogUtil.appendStringAndList(sb, str4, ", options=", list, ", isMandatory=");
+        sb.append(str4).append(", options=").append(list).append(", isMandatory=");
         return StringBuilderUtils.appendBoolean(sb, this.isMandatory, ")");
     }
 }

@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BorderedContentLambda implements ContentLambda {
+public final class BorderedContentLambda implements Function2 {
     public final float $borderWidth;
-    public final ContentLambda $content;
+    public final Function2 $content;
     public final long $overrideBorderColor;
     public final long $overrideBorderWidth;
     public final boolean $useBorderColorOverride;
 
-    public BorderedContentLambda(float borderWidth, long overrideBorderColor, ContentLambda content, boolean useBorderColorOverride, long overrideBorderWidth) {
+    public BorderedContentLambda(float borderWidth, long overrideBorderColor, Function2 content, boolean useBorderColorOverride, long overrideBorderWidth) {
         this.$borderWidth = borderWidth;
         this.$overrideBorderColor = overrideBorderColor;
         this.$content = content;

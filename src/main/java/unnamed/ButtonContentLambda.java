@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.ButtonColors;
 /**
  * Composable content: a full-width box holding a button with its label, followed by a loading
  * indicator.
@@ -83,7 +84,7 @@ public final class ButtonContentLambda implements ComposableFunction2 {
             // height.
             ModifierElement2 buttonModifier = SizeModifiers.constrainHeight(SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f), 0.0f, ThemeTokens.DEFAULT.button.height, 1);
             long color = this.backgroundColor;
-            ButtonColorSet colors = ButtonColorDefaults.colors(color, 0L, color, 0L, composer, 0, 10);
+            ButtonColors colors = ButtonColorDefaults.colors(color, 0L, color, 0L, composer, 0, 10);
             boolean enabled = this.enabled;
             // The label lambda is keyed by -223158185. The key must stay stable so recomposition
             // matches it to the same group.

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import fm.dice.core.livedata.Event;
 
 /**
  * One callback implementation serves many result handlers. kind picks the branch and the type
@@ -253,9 +254,9 @@ public final class CallbackDispatcher implements Function2 {
                         SupportViewModel supportViewModel = supportActivity.getViewModel().selfRef;
                         int intExtra = intent3.getIntExtra("number_of_tickets", 1);
                         boolean booleanExtra = intent3.getBooleanExtra("has_no_tickets_left", false);
-                        supportViewModel.errorState.setValue(new ModalNavigationEvent(new TicketsNavigation(intExtra, booleanExtra)));
+                        supportViewModel.errorState.setValue(new Event(new TicketsNavigation(intExtra, booleanExtra)));
                     } else {
-                        supportActivity.getViewModel().selfRef.navigationEvents.send(new ModalNavigationEvent(Done.INSTANCE));
+                        supportActivity.getViewModel().selfRef.navigationEvents.send(new Event(Done.INSTANCE));
                     }
                 }
                 break;

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 public final class CardNetworks implements MapConvertible, Parcelable {
     public static final Parcelable.Creator<CardNetworks> CREATOR = new ParcelableFactory(18);
@@ -34,7 +35,7 @@ public final class CardNetworks implements MapConvertible, Parcelable {
         // null.
         String preferred = this.preferred;
         if (preferred != null) {
-            return LogUtil.singletonMap("preferred", preferred);
+            return MapsKt.mapOf(TuplesKt.to("preferred", preferred));
         }
         return MapsKt.emptyMap();
     }

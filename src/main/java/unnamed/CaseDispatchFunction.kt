@@ -28,6 +28,8 @@ import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import androidx.lifecycle.LifecycleOwner
+import androidx.compose.ui.util.lerp
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Shared lambda class: [opcode] selects which captured behaviour [invoke] runs,
@@ -100,8 +102,8 @@ class CaseDispatchFunction(
             val progress = (fraction.invoke() as Number).toFloat()
             // Scale moves toward 0.7 and offset toward 0 as progress grows. For a linear lerp,
             // scale 1.0 at progress 0.5 gives 0.85.
-            val scale = MathUtils.lerpFloat((scaleState.value as Number).toFloat(), 0.7f, progress)
-            val offset = MathUtils.lerpFloat((offsetState.value as Number).toFloat(), 0.0f, progress)
+            val scale = lerp((scaleState.value as Number).toFloat(), 0.7f, progress)
+            val offset = lerp((offsetState.value as Number).toFloat(), 0.0f, progress)
             val layer = scope as LayerScopeImpl
             layer.updateOffset(offset)
             layer.updateScaleX(scale)
@@ -914,7 +916,7 @@ class CaseDispatchFunction(
             val cursorStart = first as LongRef
             val selectionState = second as androidx.compose.foundation.text.input.internal.selection.e
             val dragDistance = third as LongRef
-            p1 as TextFieldScope?
+            p1 as Offset?
             cursorStart.element = CursorMath.toOffset(selectionState.r().b())
             // The drag distance resets to zero at every start, and cursorStart is set before J
             // reads it.
@@ -923,7 +925,7 @@ class CaseDispatchFunction(
             val coordinates = selectionState.x()
             // 9205357640488583168L is the packed "unspecified" offset.
             val origin = if (coordinates != null) coordinates.mapOffset(0L) else 9205357640488583168L
-            selectionState.n.value = TextFieldScope(origin)
+            selectionState.n.value = Offset(origin)
             selectionState.J(Handle.Cursor, cursorStart.element)
             Unit
         })
@@ -931,7 +933,7 @@ class CaseDispatchFunction(
             val onDragEnd = first as Function0
             val selectionState = second as androidx.compose.foundation.text.input.internal.selection.e
             val onSelection = third as androidx.compose.foundation.text.input.internal.l
-            val position = p1 as TextFieldScope
+            val position = p1 as Offset
             // onDragEnd always runs. The remaining steps run only when both flags read here are
             // set.
             onDragEnd.invoke()

@@ -64,7 +64,7 @@ public final class CheckoutEntity implements Parcelable {
 		// exactly.
 		this.event.writeToParcel(dest, flags);
 		// Writes the list size first, then each ticket type.
-		Iterator iterator = LogUtil.writeListSize(this.ticketTypes, dest);
+		dest.writeInt(this.ticketTypes.size()); Iterator iterator = this.ticketTypes.iterator();
 
 		// Every list element must be a CheckoutTicketType, or the cast throws partway through
 		// writing.

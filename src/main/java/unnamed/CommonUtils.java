@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.json.internal.WriteMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract base whose kindId chooses the hashCode and toString behaviour, plus shared static
@@ -256,7 +257,7 @@ public abstract class CommonUtils
         if (manager == null || (runningAppProcesses = manager.getRunningAppProcesses()) == null) {
             runningAppProcesses = EmptyList.INSTANCE;
         }
-        final ArrayList processes = ListUtils.toNonNullList(runningAppProcesses);
+        final ArrayList processes = CollectionsKt.filterNotNullTo(runningAppProcesses, new ArrayList());
         final ArrayList ownProcesses = new ArrayList<>();
         for (final Object process : processes) {
             if (((ActivityManager.RunningAppProcessInfo)process).uid == uid) {

@@ -174,7 +174,7 @@ public final class ComposableActionLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                AppHelpers.TitleSubtitleRow((Cover) this.stateOne, ((String) this.stateThree), (String) this.stateTwo, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                AppHelpers2Kt.TitleSubtitleRow((Cover) this.stateOne, ((String) this.stateThree), (String) this.stateTwo, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 9: {

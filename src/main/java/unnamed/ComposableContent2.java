@@ -125,7 +125,7 @@ public final class ComposableContent2 implements Function2 {
                 if (composerImpl.shouldExecute(changed, changedBit)) {
                     long packedValue = this.packedValue;
                     boolean enabled = this.selected;
-                    Options empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
 
                     // both packed float halves NaN means the size is unspecified
                     if (packedValue != 9205357640488583168L) {

@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 
 // Composable lambda whose body is chosen by caseId; the stored objects are its captured arguments.
 public final class ComposableInvoker2 implements Function2 {
@@ -120,7 +122,7 @@ public final class ComposableInvoker2 implements Function2 {
                     // hasSetReminder picks the colors, and its negation is passed as the
                     // enabled-style flag. The label comes from thirdArg through a remembered
                     // lambda keyed by a fixed group key.
-                    AppUtils.ButtonBody(ButtonScopeDefaults.INSTANCE, ButtonColorsFactory.from(ObjectsUtil.themeOf(reminderComposer), reminderComposer).select(((AnnouncedState) firstArg).hasSetReminder), onReminderClick, null, null, !((AnnouncedState) firstArg).hasSetReminder, 0, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1799098780, true, new StringContentLambda((String) thirdArg, 20), reminderComposer, 54), reminderComposer, 100663296, 216);
+                    AppUtils.ButtonBody(ButtonScopeDefaults.INSTANCE, ButtonColorsFactory.from(MtTheme.INSTANCE.getColors(reminderComposer, 0), reminderComposer).select(((AnnouncedState) firstArg).hasSetReminder), onReminderClick, null, null, !((AnnouncedState) firstArg).hasSetReminder, 0, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1799098780, true, new StringContentLambda((String) thirdArg, 20), reminderComposer, 54), reminderComposer, 100663296, 216);
                 } else {
                     // Skipping keeps what was emitted last time. The group must still be closed so
                     // the slot table stays aligned.
@@ -209,7 +211,7 @@ public final class ComposableInvoker2 implements Function2 {
                     // inner box aligned with OVERLAY_ALIGNMENT and holding innerContent, then
                     // outerContent.
                     ModifierElement2 outerModifier = SizeModifiers.fillSize(baseModifier, 1.0F);
-                    Alignment defaultAlignment = Alignments.DEFAULT_ALIGNMENT;
+                    Alignment defaultAlignment = Alignment.Companion.getTopStart();
                     LayoutPolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
                     int outerKeyHash = Long.hashCode(boxComposer.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = boxComposer.currentLocals();
@@ -281,7 +283,7 @@ public final class ComposableInvoker2 implements Function2 {
                 return unit;
             case 15:
                 ((Integer) changedArg).getClass();
-                ListUtils.OnLifecycleEvent((Lifecycle$Event) firstArg, (LifecycleSource) secondArg, (VoidAction) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(7));
+                LifecycleEffectKt.LifecycleEventEffect((Lifecycle$Event) firstArg, (LifecycleSource) secondArg, (VoidAction) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(7), 0);
                 return unit;
             case 16:
                 ((Integer) changedArg).getClass();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Replays one of several composable calls with arguments captured at construction. The nine shared
@@ -239,10 +240,10 @@ public final class ComposableInvoker4 implements Function2 {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) i).getClass();
                 int flags = CommonUtils.spreadBits(changed | 1);
-                DrawableAndComposeUtils.LazyRowContainer(
+                LazyDslKt.LazyRow(
                         modifier,
                         state,
-                        padding,
+                        padding, false,
                         arrangement,
                         alignment,
                         fling,
@@ -266,10 +267,10 @@ public final class ComposableInvoker4 implements Function2 {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) i).getClass();
                 int flags = CommonUtils.spreadBits(changed | 1);
-                DrawableAndComposeUtils.LazyColumnContainer(
+                LazyDslKt.LazyColumn(
                         modifier,
                         state,
-                        padding,
+                        padding, false,
                         arrangement,
                         alignment,
                         fling,

@@ -46,6 +46,9 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import fm.dice.ticket.presentation.returns.views.components.TicketReturnsTicketSelectionKt;
 
 /* Composable lambda whose body is chosen by caseIndex; each case casts the captured arguments it needs. */
 public final class ComposableLambda6 implements Function2 {
@@ -403,7 +406,7 @@ public final class ComposableLambda6 implements Function2 {
                     // Minimum intrinsic size on the row bounds its height by its children's
                     // intrinsic measurement. That lets the trailing box's full-height fill stretch
                     // to the column instead of to all available space.
-                    Modifier modifier3M = TextIconDefaults.withIntrinsicSize(modifierCompanion, IntrinsicSize.Min);
+                    Modifier modifier3M = IntrinsicKt.height(modifierCompanion, IntrinsicSize.Min);
                     CompositionKey contentColorKey = ContentColorKt.getLocalContentColor();
                     ((ContentColorValue) composerImpl5.consume(contentColorKey)).getClass();
                     Modifier modifierH = PaddingModifiers.padAll(modifier3M, 10.0f);
@@ -435,7 +438,7 @@ public final class ComposableLambda6 implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composerImpl5, setModifier, modifier3C);
                     ((ContentColorValue) composerImpl5.consume(contentColorKey)).getClass();
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(2.0f, true, new ArrangementAlignment(4));
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(2.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                     ((ContentColorValue) composerImpl5.consume(contentColorKey)).getClass();
                     // The column takes weight 1, so it gets all the row width the trailing box
@@ -530,7 +533,7 @@ public final class ComposableLambda6 implements Function2 {
                     ((ContentColorValue) composerImpl6.consume(contentColorKey2)).getClass();
                     // Children are spaced 15 units apart, and the column also gets 15 units of
                     // padding on every side at full width.
-                    SpacedArrangement spacedArrangement2 = new SpacedArrangement(15.0f, true, new ArrangementAlignment(4));
+                    SpacedArrangement spacedArrangement2 = new SpacedArrangement(15.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
                     Modifier modifier3K = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                     ((ContentColorValue) composerImpl6.consume(contentColorKey2)).getClass();
                     Modifier modifierH2 = PaddingModifiers.padAll(modifier3K, 15.0f);
@@ -612,7 +615,7 @@ public final class ComposableLambda6 implements Function2 {
             case 19:
                 Composer composer20 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                MapsCreatorLoader.TicketReturnOption((ImmutableList2) this.capturedArg0, (TicketReturnTypeEntity) this.capturedArg3, (Function2) this.capturedArg2, (Modifier) this.capturedArg1, composer20, ComposeUiHelpers.updateChangedFlags(1));
+                TicketReturnsTicketSelectionKt.TicketReturnsTicketSelection((ImmutableList2) this.capturedArg0, (TicketReturnTypeEntity) this.capturedArg3, (Function2) this.capturedArg2, (Modifier) this.capturedArg1, composer20, ComposeUiHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) composerArg;

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * Function2 whose invoke takes a Composer and an Integer of changed flags and returns Unit.
@@ -115,7 +116,7 @@ public final class ComposableScreens implements Function2 {
                 int changed4 = (Integer) arg2;
                 Composer composer4 = (Composer) content4;
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
-                    TimeUtils.content(MiscUtils.applyLongColor(ObjectsUtil.colors(composer4).surface.secondary, Shapes.standard), PreviewData.sample, composer4, 56);
+                    TimeUtils.content(MiscUtils.applyLongColor(MtTheme.INSTANCE.getColors(composer4, 0).surface.secondary, Shapes.standard), PreviewData.sample, composer4, 56);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -159,7 +160,7 @@ public final class ComposableScreens implements Function2 {
                         composer6.updateRememberedValue(previewAction);
                         nextSlot2 = previewAction;
                     }
-                    TextComposables.screen(6, composer6, (VoidAction) nextSlot2, LogUtil.padded(composer6, Builders.background(modifierCompanion, ObjectsUtil.colors(composer6).background.primary, BundleFactory.shape), 10.0f));
+                    TextComposables.screen(6, composer6, (VoidAction) nextSlot2, LogUtil.padded(composer6, Builders.background(modifierCompanion, MtTheme.INSTANCE.getColors(composer6, 0).background.primary, BundleFactory.shape), 10.0f));
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -171,10 +172,10 @@ public final class ComposableScreens implements Function2 {
                 if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     // Each getClass() call only checks that dimensions returns non-null;
                     // getClass() throws NullPointerException otherwise.
-                    ObjectsUtil.dimensions(composer7).getClass();
-                    ObjectsUtil.dimensions(composer7).getClass();
-                    ObjectsUtil.dimensions(composer7).getClass();
-                    ComposeHelpers3.ShowLoadingBox(new ListState(15.0f, 75.0f, 15.0f, 15.0f), Builders.background(modifierCompanion, ObjectsUtil.colors(composer7).background.primary, BundleFactory.shape), composer7, 0);
+                    MtTheme.INSTANCE.getSpacing(composer7, 0).getClass();
+                    MtTheme.INSTANCE.getSpacing(composer7, 0).getClass();
+                    MtTheme.INSTANCE.getSpacing(composer7, 0).getClass();
+                    ComposeHelpers3.ShowLoadingBox(new ListState(15.0f, 75.0f, 15.0f, 15.0f), Builders.background(modifierCompanion, MtTheme.INSTANCE.getColors(composer7, 0).background.primary, BundleFactory.shape), composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -224,9 +225,9 @@ public final class ComposableScreens implements Function2 {
                 int changed12 = (Integer) arg2;
                 Composer composer12 = (Composer) content12;
                 if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
-                    ObjectsUtil.dimensions(composer12).getClass();
-                    ObjectsUtil.dimensions(composer12).getClass();
-                    ObjectsUtil.dimensions(composer12).getClass();
+                    MtTheme.INSTANCE.getSpacing(composer12, 0).getClass();
+                    MtTheme.INSTANCE.getSpacing(composer12, 0).getClass();
+                    MtTheme.INSTANCE.getSpacing(composer12, 0).getClass();
                     ListState listState = new ListState(15.0f, 50.0f, 15.0f, 15.0f);
                     // The ListState is rebuilt on every run of this branch, while the action comes
                     // from a remembered slot and keeps its identity.
@@ -237,7 +238,7 @@ public final class ComposableScreens implements Function2 {
                         composer12.updateRememberedValue(previewAction2);
                         nextSlot3 = previewAction2;
                     }
-                    TextComposables.paddedScreen(listState, (VoidAction) nextSlot3, Builders.background(modifierCompanion, ObjectsUtil.colors(composer12).background.primary, BundleFactory.shape), composer12, 48);
+                    TextComposables.paddedScreen(listState, (VoidAction) nextSlot3, Builders.background(modifierCompanion, MtTheme.INSTANCE.getColors(composer12, 0).background.primary, BundleFactory.shape), composer12, 48);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -260,7 +261,7 @@ public final class ComposableScreens implements Function2 {
                     // A new state object is built with new on every run of this branch rather than
                     // kept through a slot, so each run starts from the same initial values.
                     androidx.compose.foundation.lazy.b lazyListState = new androidx.compose.foundation.lazy.b(0, 0);
-                    LazyListScreens.screen(Builders.background(modifierCompanion, ObjectsUtil.colors(composer14).background.primary, BundleFactory.shape), lazyListState, composer14, 0, 0);
+                    LazyListScreens.screen(Builders.background(modifierCompanion, MtTheme.INSTANCE.getColors(composer14, 0).background.primary, BundleFactory.shape), lazyListState, composer14, 0, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -294,7 +295,7 @@ public final class ComposableScreens implements Function2 {
                 if (composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
                     // A one-element list, so the tag list renders a single entry.
                     List listSingletonListOf = AppUtils.singletonListOf(new TagItem("12", "Christmas vibes", "12", null));
-                    Modifier listModifier = Builders.background(modifierCompanion, ObjectsUtil.colors(composer17).background.primary, BundleFactory.shape);
+                    Modifier listModifier = Builders.background(modifierCompanion, MtTheme.INSTANCE.getColors(composer17, 0).background.primary, BundleFactory.shape);
                     ComposeComponentsKt.tagList(listSingletonListOf, GroupPlanning.defaultMode, listModifier, composer17, 48);
                 } else {
                     composer17.skipToGroupEnd();
@@ -305,8 +306,8 @@ public final class ComposableScreens implements Function2 {
                 int changed18 = (Integer) arg2;
                 Composer composer18 = (Composer) content18;
                 if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
-                    Modifier placeholderModifier = Builders.background(modifierCompanion, ObjectsUtil.colors(composer18).background.primary, BundleFactory.shape);
-                    ObjectsUtil.dimensions(composer18).getClass();
+                    Modifier placeholderModifier = Builders.background(modifierCompanion, MtTheme.INSTANCE.getColors(composer18, 0).background.primary, BundleFactory.shape);
+                    MtTheme.INSTANCE.getSpacing(composer18, 0).getClass();
                     ComposeComponentsKt.placeholder(PaddingModifiers.padding(placeholderModifier, 15.0f), composer18, 0);
                 } else {
                     composer18.skipToGroupEnd();
@@ -357,7 +358,7 @@ public final class ComposableScreens implements Function2 {
                 int changed23 = (Integer) arg2;
                 Composer composer23 = (Composer) content23;
                 if (composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
-                    AccountComponents.emailLabel(6, 0, composer23, Builders.background(modifierCompanion, ObjectsUtil.colors(composer23).background.primary, BundleFactory.shape), "user@mail.example");
+                    AccountComponents.emailLabel(6, 0, composer23, Builders.background(modifierCompanion, MtTheme.INSTANCE.getColors(composer23, 0).background.primary, BundleFactory.shape), "user@mail.example");
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -407,7 +408,7 @@ public final class ComposableScreens implements Function2 {
                     VoidAction voidAction2 = (VoidAction) nextSlot5;
                     // This preview uses the tertiary background, while the other previews in this
                     // class use primary.
-                    AccountComponents.invoiceSentContent(invoiceSent, voidAction, voidAction2, Builders.background(modifierCompanion, ObjectsUtil.colors(composer26).background.tertiary, BundleFactory.shape), composer26, 432, 0);
+                    AccountComponents.invoiceSentContent(invoiceSent, voidAction, voidAction2, Builders.background(modifierCompanion, MtTheme.INSTANCE.getColors(composer26, 0).background.tertiary, BundleFactory.shape), composer26, 432, 0);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -417,7 +418,7 @@ public final class ComposableScreens implements Function2 {
                 int changed27 = (Integer) arg2;
                 Composer composer27 = (Composer) content27;
                 if (composer27.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
-                    Modifier screenModifier = Builders.background(modifierCompanion, ObjectsUtil.colors(composer27).background.primary, BundleFactory.shape);
+                    Modifier screenModifier = Builders.background(modifierCompanion, MtTheme.INSTANCE.getColors(composer27, 0).background.primary, BundleFactory.shape);
                     Object nextSlot6 = composer27.rememberedValue();
                     Object composerSlotMarker5 = Composer.Companion.getEmpty();
                     if (nextSlot6 == composerSlotMarker5) {
@@ -446,7 +447,7 @@ public final class ComposableScreens implements Function2 {
                         composer28.updateRememberedValue(previewAction6);
                         nextSlot7 = previewAction6;
                     }
-                    UiHelpersKt.relativeTimeText(zonedDateTimePlusDays, (VoidAction) nextSlot7, Builders.background(modifierCompanion, ObjectsUtil.colors(composer28).background.primary, BundleFactory.shape), composer28, 48, 0);
+                    UiHelpersKt.relativeTimeText(zonedDateTimePlusDays, (VoidAction) nextSlot7, Builders.background(modifierCompanion, MtTheme.INSTANCE.getColors(composer28, 0).background.primary, BundleFactory.shape), composer28, 48, 0);
                 } else {
                     composer28.skipToGroupEnd();
                 }

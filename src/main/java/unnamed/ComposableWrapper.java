@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import fm.dice.metronome.theme.MtTheme;
 /**
  * A composable lambda chosen by kind. Case 0 renders both blocks directly. The default emits a
  * full-width, centered column.
@@ -66,7 +67,7 @@ public final class ComposableWrapper implements Function3 {
                     ComposerUpdater.set(composerState, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ProvidableLocal contentColorLocal = CompositionLocals.LocalContentColor;
                     // The column's content sees the theme's primary color as its content color.
-                    ProvideLocal.provide(LocalValues.provides(ObjectsUtil.currentTheme(composerState).colors.primary, contentColorLocal), ComposableLambdaKt.rememberComposableLambda(1665983922, true, new ComposableSlot(this.first, this.second), composerState, 54), composerState, 56);
+                    ProvideLocal.provide(LocalValues.provides(MtTheme.INSTANCE.getColors(composerState, 0).primary, contentColorLocal), ComposableLambdaKt.rememberComposableLambda(1665983922, true, new ComposableSlot(this.first, this.second), composerState, 54), composerState, 56);
                     composerState.endNode(true);
                 } else {
                     // When nothing changed, the group is skipped and the earlier output stays.

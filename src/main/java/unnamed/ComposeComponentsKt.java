@@ -64,6 +64,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Static composables and helpers. Composables take changed with three bits per parameter starting
@@ -224,7 +225,7 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
+            SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
             PaddingValuesSpec padding = LayoutHelpers.contentPadding((Spacing) composer.consume(spacingLocal), 15.0F, 15.0F,
                     15.0F, 15.0F);
             Modifier.Companion companion = Modifier.Companion;
@@ -609,7 +610,7 @@ public abstract class ComposeComponentsKt {
             Modifier rowModifier = ModifierHelpers.semantics(modifier, true, (Function1) cached);
             Alignment.Vertical centerVertically = ColorTokens.CENTER_VERTICALLY;
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1907,7 +1908,7 @@ public abstract class ComposeComponentsKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2507,7 +2508,7 @@ public abstract class ComposeComponentsKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(companion, 30.0F);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), ColorTokens.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), ColorTokens.CENTER_HORIZONTALLY, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2629,7 +2630,7 @@ public abstract class ComposeComponentsKt {
         Modifier usedModifier;
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).getClass();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)), ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -3119,7 +3120,7 @@ public abstract class ComposeComponentsKt {
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
             PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier gridModifier = SizeModifiers.fillMaxWidth(ClickableModifiers.nestedScrollable(companion), 1.0F);
@@ -3266,7 +3267,7 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -3306,7 +3307,7 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

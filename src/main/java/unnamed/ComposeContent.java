@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * Dialog content built from three composable lambdas chosen by variant: 0 hosts the dialog, 1
@@ -123,12 +124,12 @@ public final class ComposeContent implements Function2 {
 					ComposerUpdater.set(composerImpl, setKeyHash, innerKeyHash);
 					ComposerUpdater.init(composerImpl, applyHash);
 					ComposerUpdater.set(composerImpl, setModifier, innerMaterialized);
-					long titleColor = ObjectsUtil.currentTheme(composerImpl).text.primary;
+					long titleColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
 					TextStyle titleStyle = TitleTypography.style;
 					TextComposables.text(this.title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 12582912,
 							131066);
 					SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 16.0F), composerImpl, 0);
-					long messageColor = ObjectsUtil.currentTheme(composerImpl).text.secondary;
+					long messageColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary;
 					TextStyle messageStyle = BodyTypography.style;
 					TextComposables.text(this.message, null, messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 0, 12582912,
 							131066);
@@ -211,7 +212,7 @@ public final class ComposeContent implements Function2 {
 				Composer composerImpl = (Composer) composer;
 				if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
 					Shape shape = ThemedComposables.cornerRadius20;
-					long l = ObjectsUtil.currentTheme(composerImpl).surface.color;
+					long l = MtTheme.INSTANCE.getColors(composerImpl, 0).surface.color;
 					// The nested content is variant 2 with the same field order, so the listener
 					// swap made in variant 0 carries through.
 					androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(67869900, true,

@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * One class backs three composable bodies. Each constructor fixes variant and stores its arguments
@@ -280,7 +281,7 @@ public final class ComposeContentLambda10 implements Function2 {
                         }
                         ModifierElement2 rowContentModifier = PaddingModifiers.padding(ToggleableModifiers.toggleable(withSemantics, enabled, false, role, (Function1) toggle, 10), padding);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        ObjectsUtil.currentColors(composer).getClass();
+                        MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
                         // Row children are centered vertically and spaced 20 apart.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment(4)), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -301,7 +302,7 @@ public final class ComposeContentLambda10 implements Function2 {
                         boolean readOnly = this.readOnly;
                         TicketReturnsComposables.Section(leadingContent, weight, trailingContent, labelContent, readOnly,
                                 composer, 0);
-                        PaletteColors palette = ObjectsUtil.currentTextFieldColors(composer);
+                        PaletteColors palette = MtTheme.INSTANCE.getColors(composer, 0);
                         palette.getClass();
                         SurfaceColors surface = palette.surface;
                         long surfacePrimary = surface.primary;
@@ -360,7 +361,7 @@ public final class ComposeContentLambda10 implements Function2 {
                         // inactive branch still opens its own empty group.
                         if (active) {
                             composer.startReplaceGroup(-1506381314);
-                            Spacers.spacer(0.0F, 0, 3, ObjectsUtil.currentTextFieldColors(composer).surface.primary, composer,
+                            Spacers.spacer(0.0F, 0, 3, MtTheme.INSTANCE.getColors(composer, 0).surface.primary, composer,
                                     null);
                             composer.endReplaceGroup();
                         } else {

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * Holds one of 29 composable bodies: cases 0 to 28 plus default. switchIndex is final, so an
@@ -93,12 +94,12 @@ public final class ComposeContentLambda3 implements Function3 {
 
                 Composer kComposer1 = (Composer) composer1;
                 if (kComposer1.shouldExecute(isUnchanged1, bit1)) {
-                    long textColor = ObjectsUtil.colors(kComposer1).content.primary;
-                    TextStyle textStyleData = ObjectsUtil.typography(kComposer1).body.regular;
+                    long textColor = MtTheme.INSTANCE.getColors(kComposer1, 0).content.primary;
+                    TextStyle textStyleData = MtTheme.INSTANCE.getTypography(kComposer1, 0).body.regular;
 
                     Modifier padded = SizeModifiers.paddingHorizontalRequired(main, 200.0F);
                     // Only a null check on the dimensions value; none of its fields are read here.
-                    ObjectsUtil.dimensions(kComposer1).getClass();
+                    MtTheme.INSTANCE.getSpacing(kComposer1, 0).getClass();
 
                     Modifier textParams = TextDefaultsKt.placeholder(
                             PaddingModifiers.padding(padded, 0.0F, 0.0F, 0.0F, 10.0F),
@@ -528,7 +529,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     androidx.compose.ui.graphics.painter.a painterResource =
                             PainterResources_androidKt.painterResource(2131231655, kComposer21, 0);
 
-                    long textColor2 = ObjectsUtil.colors(kComposer21).content.secondary;
+                    long textColor2 = MtTheme.INSTANCE.getColors(kComposer21, 0).content.secondary;
 
                     Modifier paddedBox = SizeModifiers.paddingAllEnforced(main, 48.0F);
 

@@ -9,6 +9,8 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.material3.TooltipState;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.util.MathHelpersKt;
+import fm.dice.artist.profile.domain.entities.ArtistProfileSectionEntity;
 
 /**
  * One Function1 whose behaviour is picked by kind (0 to 4, any other value runs the default
@@ -89,7 +91,7 @@ public final class ComposeContentLambda5 implements Function1 {
                 }
                 // Each known section adds a header item tied to lazyListState, followed by its
                 // content.
-                for (ProfileSection next : (Iterable<ProfileSection>) artistProfileEntity.sections) {
+                for (ArtistProfileSectionEntity next : (Iterable<ArtistProfileSectionEntity>) artistProfileEntity.sections) {
                     if (next instanceof NoEventsSection) {
                         nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-332235150, true, new EventHeaderLambda(lazyListState, 0)), 3);
                         nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1567183963, true, new EventHeaderLambda(listState, 1)), 3);
@@ -171,10 +173,10 @@ public final class ComposeContentLambda5 implements Function1 {
                 // Every interpolation below has 0.5 as its second argument. The first arguments
                 // give the start points as fractions of the width: (0.2, 0.5), (0.4, 0.7), (0.8,
                 // 0.3).
-                float lerpFloat = OnboardingUiUtils.lerpFloat(0.4f, 0.5f, floatValue2);
-                float lerpFloat2 = OnboardingUiUtils.lerpFloat(0.7f, 0.5f, floatValue2);
-                float lerpFloat3 = OnboardingUiUtils.lerpFloat(0.5f, 0.5f, floatValue2);
-                float lerpFloat4 = OnboardingUiUtils.lerpFloat(0.3f, 0.5f, floatValue2);
+                float lerpFloat = MathHelpersKt.lerp(0.4f, 0.5f, floatValue2);
+                float lerpFloat2 = MathHelpersKt.lerp(0.7f, 0.5f, floatValue2);
+                float lerpFloat3 = MathHelpersKt.lerp(0.5f, 0.5f, floatValue2);
+                float lerpFloat4 = MathHelpersKt.lerp(0.3f, 0.5f, floatValue2);
                 // The path objects are reused across draws, so both are cleared before rebuilding.
                 // Otherwise old segments would pile up.
                 paths.checkPath.clear();

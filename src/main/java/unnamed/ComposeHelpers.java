@@ -68,6 +68,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Static Compose helpers and data mappers, plus abstract members that subclasses supply.
@@ -369,7 +370,7 @@ public abstract class ComposeHelpers {
             }
             Function0 keyFactory = (Function0) rememberedKeyFactory;
             composerImpl.endReplaceGroup();
-            Object savedKey = yt9.t(noInputs, keyFactory, composerImpl, 48);
+            Object savedKey = RememberSaveableKt.rememberSaveable(noInputs, keyFactory, composerImpl, 48);
             savedKey.getClass();
             String elementKey = (String) savedKey;
             Object[] noStateInputs = new Object[0];
@@ -381,7 +382,7 @@ public abstract class ComposeHelpers {
             }
             Function0 stateFactory = (Function0) rememberedStateFactory;
             composerImpl.endReplaceGroup();
-            State savedState = (State) yt9.t(noStateInputs, stateFactory, composerImpl, 48);
+            State savedState = (State) RememberSaveableKt.rememberSaveable(noStateInputs, stateFactory, composerImpl, 48);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier taggedModifier = lb0.K(modifierCompanion, "FORM_ELEMENT_UI");
             composerImpl.startReplaceGroup(-1853054425);
@@ -424,7 +425,7 @@ public abstract class ComposeHelpers {
             eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposerUpdater.set(composerImpl, setKeyHash, keyHash);
             }
             eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // US bank account and Link codes take the branch below, with a callback bound to
@@ -971,7 +972,7 @@ public abstract class ComposeHelpers {
                 remembered = new wc0(yearRange, 8, formatter, locale);
                 composerImpl.updateRememberedValue(remembered);
             }
-            sd3 pickerState = (sd3) yt9.u(noInputs, saver, (Function0) remembered, composerImpl, 0);
+            sd3 pickerState = (sd3) RememberSaveableKt.rememberSaveable(noInputs, saver, (Function0) remembered, composerImpl, 0);
             ((u5a) pickerState.e).setValue(formatter);
             Long selectedMillis = pickerState.i();
             // With no selection, the title shows today's date in the zone of ZonedDateTime.now().
@@ -1264,7 +1265,7 @@ public abstract class ComposeHelpers {
             eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposerUpdater.set(composerImpl, setKeyHash, keyHash);
             }
             eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // More than one method shows the selector row. Otherwise, when ys7.O holds, lrd.f gets
@@ -1482,7 +1483,7 @@ public abstract class ComposeHelpers {
                 eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposerUpdater.set(composerImpl, setKeyHash, keyHash);
                 }
                 eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 IconStyle style = (IconStyle) composerImpl.consume(mfd.g);
@@ -1817,7 +1818,7 @@ public abstract class ComposeHelpers {
     public static Intent spotifyAuthorizationIntent(Context context) {
         // The target activity is named by string, so renaming or moving that class breaks this
         // intent without a compile error.
-        return b6.f(context, "android.intent.action.VIEW", context,
+        return new Intent("android.intent.action.VIEW").setClassName(context,
                 "fm.dice.music.scanner.presentation.views.spotify.SpotifyAuthorizationClientActivity");
     }
 

@@ -80,6 +80,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.ResultKt;
 
 public abstract class ComposeHelpers2 {
     /**
@@ -1167,7 +1168,7 @@ public abstract class ComposeHelpers2 {
             eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
-                lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
+                composerImpl.updateRememberedValue(compositeKey); composerImpl.apply(compositeKey, setCompositeKey);
             }
             eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceGroup(-648133854);
@@ -1208,7 +1209,7 @@ public abstract class ComposeHelpers2 {
             ued.a(state);
             result = Result.constructor_impl(state);
         } catch (Throwable e) {
-            result = lv2.i(e);
+            result = ResultKt.createFailure(e);
         }
         Throwable failure = Result.exceptionOrNull_impl(result);
         return failure != null ? com.stripe.android.paymentsheet.state.f.a(failure) : null;
@@ -1484,7 +1485,7 @@ public abstract class ComposeHelpers2 {
             eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
-                lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
+                composerImpl.updateRememberedValue(compositeKey); composerImpl.apply(compositeKey, setCompositeKey);
             }
             eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceGroup(-1479321866);

@@ -278,21 +278,21 @@ public final class ComposeLambda3 implements TwoArgLambda {
 
                     SemanticsCallback spacingLocal = ContentColorKt.getLocalContentColor();
 
-                    UiHelpersKt.VerticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 10.0F, composerImpl);
+                    StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 10.0F, composerImpl);
 
                     String text = StringResources.get(composerImpl, 2132017873);
                     textStyle = ((MtTypography) composerImpl.consume(typographyLocal)).body.primary;
 
                     TextComposable.Text(text, null, 0L, 0L, null, 0L, null, new FontSize(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130046);
 
-                    UiHelpersKt.VerticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 10.0F, composerImpl);
+                    StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 10.0F, composerImpl);
 
                     text = StringResources.get(composerImpl, 2132017870);
                     textStyle = ((MtTypography) composerImpl.consume(typographyLocal)).body.secondary;
 
                     TextComposable.Text(text, null, 0L, 0L, null, 0L, null, new FontSize(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130046);
 
-                    UiHelpersKt.VerticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 20.0F, composerImpl);
+                    StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 20.0F, composerImpl);
                     // enabled picks both the action (obj_2 or obj_1) and the button label. Each
                     // branch opens its own replace group with a distinct key and closes it with
                     // end(false).

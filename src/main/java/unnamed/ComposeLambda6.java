@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * A single class serves many three-argument lambdas. lambdaId selects the body, and any id without
@@ -70,12 +71,12 @@ public final class ComposeLambda6 implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
-                    long textColor = ObjectsUtil.colors(composerImpl).text.primary;
-                    TextStyle textStyle = ObjectsUtil.typography(composerImpl).body.regular;
+                    long textColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
+                    TextStyle textStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.regular;
                     // The text below is empty, so its footprint comes from this 200 width modifier
                     // and the text style.
                     ModifierElement2 widthModifier = SizeModifiers.paddingHorizontalRequired(companion, 200.0F);
-                    ObjectsUtil.spacing(composerImpl).getClass();
+                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
                     TextComposable.text("", PlaceholderModifiers.placeholder(
                             PaddingModifiers.padding(widthModifier, 0.0F, 0.0F, 0.0F, 10.0F), true, false, 0L, 0L,
                             null, null, 126), textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle,
@@ -163,7 +164,7 @@ public final class ComposeLambda6 implements Function3 {
                 ((Integer) p2).getClass();
                 carousel.getClass();
                 androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(2131231669, composer, 0);
-                long tint = ObjectsUtil.colors(composer).icon.secondary;
+                long tint = MtTheme.INSTANCE.getColors(composer, 0).icon.secondary;
                 IconComposables.icon(painter, null, SizeModifiers.paddingAllEnforced(companion, 24.0F), tint, composer,
                         440, 0);
                 return unit;

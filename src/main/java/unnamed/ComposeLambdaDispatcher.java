@@ -30,6 +30,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.theme.MtTheme;
+import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 
 /**
  * One four-argument lambda type shared by several callers. caseIndex picks the body, and captured
@@ -87,15 +89,15 @@ public final class ComposeLambdaDispatcher implements Function4 {
                 // index must lie within items, or List.get throws. The title is built with a copy
                 // of the regular body style.
                 StyledText title = TextFormatting.buildStyledText(((LabelPair) items.get(index)).title,
-                        TextStyleData.copy(ObjectsUtil.typography(composer).body.regular, 0L, androidx.datastore.preferences.protobuf.z.o(64), null, null, 0L, 0,
+                        TextStyleData.copy(MtTheme.INSTANCE.getTypography(composer, 0).body.regular, 0L, androidx.datastore.preferences.protobuf.z.o(64), null, null, 0L, 0,
                         0L, null, null, 16777213));
-                TextStyle titleStyle = ObjectsUtil.typography(composer).body.regular;
-                long titleColor = ObjectsUtil.colors(composer).text.primary;
+                TextStyle titleStyle = MtTheme.INSTANCE.getTypography(composer, 0).body.regular;
+                long titleColor = MtTheme.INSTANCE.getColors(composer, 0).text.primary;
                 Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 TextDisplay.styledText(title, new HorizontalAlignElement(centered), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 262136);
                 String description = ((LabelPair) items.get(index)).description;
-                TextStyle descriptionStyle = ObjectsUtil.typography(composer).caption.regular;
-                long descriptionColor = ObjectsUtil.colors(composer).text.secondary;
+                TextStyle descriptionStyle = MtTheme.INSTANCE.getTypography(composer, 0).caption.regular;
+                long descriptionColor = MtTheme.INSTANCE.getColors(composer, 0).text.secondary;
                 TextDisplay.text(description, new HorizontalAlignElement(centered), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131064);
                 composerImpl.endNode();
                 yield Unit.INSTANCE;
@@ -319,8 +321,8 @@ public final class ComposeLambdaDispatcher implements Function4 {
                     // for the Turkish dotted i.
                     String text = label.toUpperCase(Locale.ROOT);
                     text.getClass();
-                    TextStyle textStyle = ObjectsUtil.typography(composerImpl).body.bold;
-                    long textColor = ObjectsUtil.colors(composerImpl).text.primary;
+                    TextStyle textStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.bold;
+                    long textColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
                     TextDisplay.text(text, SizeModifiers.wrapContentSize(AppUiKt.withTopPadding(SizeModifiers.fillBoth(Modifier.Companion, 1.0f), 1.5f), null, 3), textColor, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                     composerImpl.endReplaceGroup();
@@ -368,8 +370,8 @@ public final class ComposeLambdaDispatcher implements Function4 {
                 if (entryScheme == null) {
                     String text = ((AddressPreference) holder.data).text;
                     DisplayText text_cell = text != null
-                            ? OnboardingUiUtils.createTextValue(text)
-                            : OnboardingUiUtils.createEmptyCell(2132018665);
+                            ? ResolvableStringUtilsKt.resolvableString(text, new Object[0])
+                            : ResolvableStringUtilsKt.resolvableString(2132018665, new Object[0], EmptyList.INSTANCE);
                     VoidAction onClick = (VoidAction) holder.callback;
                     // The row is enabled only when p is true and an address is selected.
                     boolean isEnabled = p && selectedShippingAddress != null;

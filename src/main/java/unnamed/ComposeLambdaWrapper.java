@@ -35,6 +35,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import fm.dice.metronome.theme.MtTheme;
+import fm.dice.event.details.domain.models.SuggestedFriend;
+import fm.dice.metronome.buttons.colors.ButtonColors;
 
 /**
  * Runs one of many two-argument bodies; switchIndex picks the body and the two captured values
@@ -266,7 +269,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
             case 11:
                 {
-                    FriendItem friend = (FriendItem) first;
+                    SuggestedFriend friend = (SuggestedFriend) first;
                     Function1 function = (Function1) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     int intValue = (Integer) secondArg;
@@ -277,12 +280,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // A request pending in either direction, "received" or "sent", disables
                         // the button. Any other status leaves it enabled.
                         List list = AppUtils.varargsToList(new String[]{"received", "sent"});
-                        String status = friend.status;
+                        String status = friend.getInviteState();
                         boolean enabled = !kotlin.collections.CollectionsKt.contains(status, list);
                         // "received" and "sent" each get their own label; every other status gets
                         // the default label.
                         int labelId = kotlin.jvm.internal.Intrinsics.areEqual(status, "received") ? 2132017930 : kotlin.jvm.internal.Intrinsics.areEqual(status, "sent") ? 2132017929 : 2132017920;
-                        ButtonColorSet colors;
+                        ButtonColors colors;
                         // Each colorsInGroup call opens a group that the endGroup after it closes,
                         // so keep them paired in any new branch. Pending statuses use secondary
                         // colors and all others use primary.
@@ -437,7 +440,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // must be a String, or the cast throws.
                         String s = (String) function.invoke(second);
                         TextStyleSpec style = TextStyles.DEFAULT;
-                        TextDisplay.TextLine(s, null, ObjectsUtil.theme(composerImpl).colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0,
+                        TextDisplay.TextLine(s, null, MtTheme.INSTANCE.getColors(composerImpl, 0).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0,
                                 12582912, 131066);
                     } else {
                         composerImpl.skipToGroupEnd();

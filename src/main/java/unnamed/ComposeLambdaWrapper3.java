@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.IntrinsicKt;
 
 /**
  * Composable lambda that captures up to six values and, depending on {@code id},
@@ -497,12 +498,12 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     boolean actionChanged = composerImpl.changed(onClick);
                     Object clickAction = composerImpl.rememberedValue();
                     if (actionChanged || clickAction == emptyMarker) {
-                        clickAction = new ActionLambda(2, onClick);
+                        clickAction = (VoidAction) () -> { if (onClick != null) { onClick.invoke(); } return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(clickAction);
                     }
                     // Minimum intrinsic size lets children that fill the cross axis match the
                     // largest sibling instead of expanding to the incoming constraints.
-                    ModifierElement2 outerModifier = TextIconDefaults.intrinsicSize(
+                    ModifierElement2 outerModifier = IntrinsicKt.width(
                             ClickableModifiers.clickable(fullWidth, clickable, null, null, (VoidAction) clickAction),
                             IntrinsicSize.Min);
                     MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, verticalAlignment, composerImpl, 48);

@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.SizeKt;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * One lambda class for many composable call sites. kind picks the branch in invoke, and first,
@@ -162,7 +164,7 @@ public final class ComposeSlotLambda implements Function2 {
                 ComposerRuntime composer = (ComposerRuntime) scope;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     String imageUrl = details.imageUrl;
-                    ModifierElement2 element = ObjectsUtil.fullWidth(modifier);
+                    ModifierElement2 element = SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
                     ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
                     // The consumed content colour above is only null-checked and is not passed on.
                     ChipComposables.ImageChip(0, composer, onClick,
@@ -240,7 +242,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // it.
                     boolean enabled = !flag;
                     ComposeUtilsKt2.IconButtonItem(onClick, element, enabled, null, null, null, composer, 0, 56);
-                    ComposeHelpers5.IconIndicator(IconIndicatorDefaults.INSTANCE, ButtonColorsProvider.from(ObjectsUtil.colors(composer), composer).primary, 2131231534,
+                    ComposeHelpers5.IconIndicator(IconIndicatorDefaults.INSTANCE, ButtonColorsProvider.from(MtTheme.INSTANCE.getColors(composer, 0), composer).primary, 2131231534,
                             StringResourceLookup.stringResource(composer, 2132017240), info.value, element, enabled, 0L, 0L, composer, 0, 384);
                 } else {
                     composer.skipToGroupEnd();
@@ -292,11 +294,11 @@ public final class ComposeSlotLambda implements Function2 {
                     ModifierElement2 avatar = UpdateModifiers.clip(sized, shape);
                     boolean selected = this.flag;
                     if (!selected) {
-                        avatar = avatar.then(ModifierBuilder.border(modifier, 1.0F, ObjectsUtil.colors(composer).content.primary, shape));
+                        avatar = avatar.then(ModifierBuilder.border(modifier, 1.0F, MtTheme.INSTANCE.getColors(composer, 0).content.primary, shape));
                     }
                     composer.endGroup(false);
                     DimensionSpec rounded = DimensionDefaults.rounded(10.0F);
-                    ModifierElement2 clickableAvatar = TextDefaultsKt.clickable(avatar, selected, false, ObjectsUtil.colors(composer).surface.secondary, 0L, rounded, null, 106);
+                    ModifierElement2 clickableAvatar = TextDefaultsKt.clickable(avatar, selected, false, MtTheme.INSTANCE.getColors(composer, 0).surface.secondary, 0L, rounded, null, 106);
                     // inner box with the initials
                     MeasureRule innerPolicy = LayoutHelpers.boxMeasureRule(ColorTokens.center, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKey);
@@ -340,8 +342,8 @@ public final class ComposeSlotLambda implements Function2 {
                             Logger3.logError(ex);
                         }
                     }
-                    TextComposable.Text(initials, null, ObjectsUtil.colors(composer).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ObjectsUtil.typography(composer).body.regular, composer, 0, 0, 131066);
+                    TextComposable.Text(initials, null, MtTheme.INSTANCE.getColors(composer, 0).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            MtTheme.INSTANCE.getTypography(composer, 0).body.regular, composer, 0, 0, 131066);
                     // Closes the inner box node. The outer one closes at the end of this branch.
                     composer.endGroup(true);
                     // The badge is optional. Separate group keys keep the with-badge and
@@ -356,7 +358,7 @@ public final class ComposeSlotLambda implements Function2 {
                         // shape, filled with the primary surface colour and placed at the
                         // bottom-end corner.
                         ModifierElement2 badgeModifier = ComposeHelpers.background(UpdateModifiers.clip(ModifierBuilder.offset(modifier, 5.0F, 5.0F), DimensionDefaults.DEFAULT_SHAPE),
-                                ObjectsUtil.colors(composer).surface.primary, ShapeDefaults.RECTANGLE);
+                                MtTheme.INSTANCE.getColors(composer, 0).surface.primary, ShapeDefaults.RECTANGLE);
                         AlignmentType corner = ColorTokens.bottomEnd;
                         IconComposables.Icon(painter, null, BoxScopeInstance.INSTANCE.align(badgeModifier, corner), 0L, composer, 56, 8);
                         composer.endGroup(false);
@@ -480,7 +482,7 @@ public final class ComposeSlotLambda implements Function2 {
                     }
                     String text = builder.append(message).toString();
                     composer.endGroup(false);
-                    TextComposable.Text(text, null, ObjectsUtil.colors(composer).content.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    TextComposable.Text(text, null, MtTheme.INSTANCE.getColors(composer, 0).content.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             262138);
                 } else {
                     composer.skipToGroupEnd();

@@ -46,6 +46,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * One two-argument function that stands in for many unrelated lambdas. caseIndex selects the
@@ -245,8 +246,8 @@ public final class ComposeSwitchLambda2 implements Function2 {
                         stringRes = 2132017785;
                     }
                     String string = StringResourceGroups.groupedString(composerImpl4, groupKey, stringRes, composerImpl4, false);
-                    TypographyStyle statusStyle = ObjectsUtil.typography(composerImpl4).body.medium;
-                    TextDisplay.text(string, textModifier, ObjectsUtil.colors(composerImpl4).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composerImpl4, 48, 0, 131064);
+                    TypographyStyle statusStyle = MtTheme.INSTANCE.getTypography(composerImpl4, 0).body.medium;
+                    TextDisplay.text(string, textModifier, MtTheme.INSTANCE.getColors(composerImpl4, 0).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composerImpl4, 48, 0, 131064);
                     // Closes the row node opened by startReusableNode; the skip path opens no node
                     // and so ends none.
                     composerImpl4.endNode();
@@ -286,7 +287,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     // Only the first ticket's name goes into the formatted string; any further
                     // tickets are not shown here.
                     TextDisplay.annotatedText(TextComposable.withStyle(StringResources.formatted(2132018403, new Object[]{((TicketItem) kotlin.collections.CollectionsKt.first(refundTicketsState.tickets)).name}, composerImpl6),
-                            new TextOptions(ObjectsUtil.colors(composerImpl6).accent.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                            new TextOptions(MtTheme.INSTANCE.getColors(composerImpl6, 0).accent.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                             null, 65534), null, 6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             null, composerImpl6, 0, 0, 524286);
                 } else {
@@ -534,7 +535,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     boolean changedActivity = composerImpl12.changedInstance(supportWebViewActivity);
                     Object remembered2 = composerImpl12.rememberedValue();
                     if (changedActivity || remembered2 == Composer.Companion.getEmpty()) {
-                        remembered2 = new ActivityCallbackLambda(supportWebViewActivity, 17);
+                        remembered2 = (Function0) () -> { supportWebViewActivity.finish(); return Unit.INSTANCE; };
                         composerImpl12.updateRememberedValue(remembered2);
                     }
                     SupportScreens.SupportWebViewScreen(null, (Function0) remembered2, composerImpl12, 0);

@@ -51,6 +51,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Static holders for shared composable lambdas and constants, alongside Compose UI functions,
@@ -541,7 +545,7 @@ public abstract class ComposeUiHelpers {
             boolean expanded = (Boolean) expandedState.getValue();
             Object rememberedSetter = composerImpl.rememberedValue();
             if (rememberedSetter == empty) {
-                rememberedSetter = new StateSetter(expandedState, 6);
+                rememberedSetter = (Function1) setterValue -> { ((MutableState) expandedState).setValue(setterValue); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(rememberedSetter);
             }
             Function1 onExpandedChange = (Function1) rememberedSetter;
@@ -572,7 +576,7 @@ public abstract class ComposeUiHelpers {
         Modifier resolvedModifier;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The sheet background is the theme's primary background color.
-            long surfaceColor = ObjectsUtil.colors(composerImpl).background.primary;
+            long surfaceColor = MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary;
             Shape3 sheetShape = BundleFactory.SHEET_SHAPE;
             Modifier.Companion emptyModifier = Modifier.Companion;
             SheetComposables.modalSheet(visible, onDismiss, Builders.background(emptyModifier, surfaceColor, sheetShape),
@@ -613,7 +617,7 @@ public abstract class ComposeUiHelpers {
                 remembered = new SwitchedFunction1(options, 14, onSelect);
                 composerImpl.updateRememberedValue(remembered);
             }
-            DrawableAndComposeUtils.lazyColumn(sizedModifier, listState, null, null, null, null, false, null,
+            LazyDslKt.LazyColumn(sizedModifier, listState, null, false, null, null, null, false, null,
                     (Function1) remembered, composerImpl, 0, 508);
             resolvedModifier = emptyModifier;
         } else {
@@ -837,7 +841,7 @@ public abstract class ComposeUiHelpers {
             }
             Function1 semanticsProperties = (Function1) rememberedSemantics;
             composerImpl.endGroup(false);
-            TextComposables.sectionTitle(0, 4, composerImpl, AppHelpers.semantics(emptyModifier, true, semanticsProperties),
+            TextComposables.sectionTitle(0, 4, composerImpl, SemanticsModifierKt.semantics(emptyModifier, true, semanticsProperties),
                     title, false);
             composerImpl.startReplaceGroup(-725976676);
             Unit savedCardShown;
@@ -971,8 +975,8 @@ public abstract class ComposeUiHelpers {
                 value = "";
             }
             TextStyle textStyle = TextStyles.BODY;
-            FieldColors colors = FieldColorDefaults.colors(ObjectsUtil.colors(composerImpl), composerImpl);
-            FieldShape shape = ObjectsUtil.shapes(composerImpl).medium;
+            FieldColors colors = FieldColorDefaults.colors(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl);
+            FieldShape shape = MtTheme.INSTANCE.getShapes(composerImpl, 0).medium;
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchedMapper1(3);

@@ -458,8 +458,8 @@ public abstract class ComposeUtils {
             Function2 trailing, Function2 prefix, Function2 suffix, boolean singleLine, TextFieldInteraction labelPosition,
             FloatPropertyAdapter labelProgress, androidx.compose.runtime.internal.ComposableLambda container, Function2 supporting,
             PaddingValues paddingValues, ComposerHandle composerHandle, int changed, int changed1) {
-        AlignmentSpec iconAlignment = Alignments.ICON_SLOT;
-        AlignmentSpec contentAlignment = Alignments.CONTENT_SLOT;
+        AlignmentSpec iconAlignment = Alignment.Companion.getCenter();
+        AlignmentSpec contentAlignment = Alignment.Companion.getTopStart();
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-1086465551);
         Modifier.Companion modifier = Modifier.Companion;
@@ -519,7 +519,7 @@ public abstract class ComposeUtils {
             boolean invalid = (dirtyA & 0xe000000) == 67108864 | (dirtyA & 0x70000000) == 536870912
                     | (progressBits == 4 || (dirtyC & 8) != 0 && composer.changed(labelProgress)) | (dirtyC & 0x1c00) == 2048 | composer.changedFloat(labelHalfHeight);
             Object remembered = composer.rememberedValue();
-            Options empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 TextFieldMeasurePolicy created = new TextFieldMeasurePolicy(singleLine, labelPosition, labelProgress, paddingValues, labelHalfHeight);
                 composer.updateRememberedValue(created);
@@ -911,7 +911,7 @@ public abstract class ComposeUtils {
             }
             Modifier rowModifier = SizeModifiers.fillWidth(resultModifier, 1.0F);
             ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment(4)), Alignments.ROW_VERTICAL, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1000,7 +1000,7 @@ public abstract class ComposeUtils {
             BulletJoiner formatter = ModifierUtils.rememberBulletFormatter(composer);
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingAll(SizeModifiers.fillWidth(defaultModifier, 1.0F), 15.0F);
-            MeasurePolicy columnPolicy = AlignmentFactory.columnPolicy(AlignmentConstants.TOP, Alignments.COLUMN_HORIZONTAL, composer, 0);
+            MeasurePolicy columnPolicy = AlignmentFactory.columnPolicy(AlignmentConstants.TOP, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1148,7 +1148,7 @@ public abstract class ComposeUtils {
             ((Color) composer.consume(local)).getClass();
             Modifier columnModifier = Paddings.paddingSymmetric(modifier, 0.0F, 15.0F, 1);
             ((Color) composer.consume(local)).getClass();
-            MeasurePolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)), Alignments.COLUMN_HORIZONTAL, composer, 0);
+            MeasurePolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1173,7 +1173,7 @@ public abstract class ComposeUtils {
                 composer.endGroup(false);
             } else {
                 boolean single = state instanceof FieldStateSingle;
-                Options empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (single) {
                     composer.startReplaceGroup(14153775);
                     int propsBits = dirty & 0x1c00;

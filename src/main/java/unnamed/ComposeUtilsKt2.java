@@ -75,6 +75,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
+import fm.dice.metronome.theme.MtTheme;
+import com.google.android.material.resources.MaterialAttributes;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 public abstract class ComposeUtilsKt2 {
     /**
@@ -327,7 +330,7 @@ public abstract class ComposeUtilsKt2 {
      */
     public static int getThemeColor(int i, Context context, String str) {
         Integer num;
-        TypedValue resolveThemeAttribute = AppHelpers.resolveThemeAttribute(context, i);
+        TypedValue resolveThemeAttribute = MaterialAttributes.resolve(context, i);
         if (resolveThemeAttribute != null) {
             int i2 = resolveThemeAttribute.resourceId;
             if (i2 != 0) {
@@ -351,7 +354,7 @@ public abstract class ComposeUtilsKt2 {
      */
     public static int getThemeColorOrDefault(Context context, int i, int i2) {
         Integer num;
-        TypedValue resolveThemeAttribute = AppHelpers.resolveThemeAttribute(context, i);
+        TypedValue resolveThemeAttribute = MaterialAttributes.resolve(context, i);
         if (resolveThemeAttribute != null) {
             int i3 = resolveThemeAttribute.resourceId;
             if (i3 != 0) {
@@ -377,7 +380,7 @@ public abstract class ComposeUtilsKt2 {
         Context context2 = view.getContext();
         String canonicalName = view.getClass().getCanonicalName();
         Integer num = null;
-        TypedValue resolveThemeAttribute = AppHelpers.resolveThemeAttribute(context2, i);
+        TypedValue resolveThemeAttribute = MaterialAttributes.resolve(context2, i);
         if (resolveThemeAttribute != null) {
             int i2 = resolveThemeAttribute.resourceId;
             if (i2 != 0) {
@@ -835,8 +838,8 @@ public abstract class ComposeUtilsKt2 {
             // Locale.ROOT keeps the casing the same on every device locale.
             String upperCase = str.toUpperCase(Locale.ROOT);
             Objects.requireNonNull(upperCase);
-            long textColor = ObjectsUtil.colors(composer).text.primary;
-            ColorConstants2 style = ObjectsUtil.typography(composer).body.small;
+            long textColor = MtTheme.INSTANCE.getColors(composer, 0).text.primary;
+            ColorConstants2 style = MtTheme.INSTANCE.getTypography(composer, 0).body.small;
             resolvedModifier = emptyModifier;
             TextDisplay.text(upperCase, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             // end(true) closes the node opened by startReusableNode above.
@@ -870,7 +873,7 @@ public abstract class ComposeUtilsKt2 {
             // The callee takes onClick first and modifier second, while this function's slots hold
             // modifier first. The shifts swap them: onClick's bits 4 to 6 move to 1 to 3, and
             // modifier's bits 1 to 3 move to 4 to 6.
-            androidx.compose.material3.a.b(onClick, modifier, false, null, AlertDefaults.colors(ObjectsUtil.colors(composer).text.primary, composer), null,
+            androidx.compose.material3.a.b(onClick, modifier, false, null, AlertDefaults.colors(MtTheme.INSTANCE.getColors(composer, 0).text.primary, composer), null,
                     ComposableLambdaKt.rememberComposableLambda(1719071982, true, new WrapperLambda(iconModifier, 2), composer, 54), composer, ((dirty >> 3) & 14) | 805306368 | ((dirty << 3) & 112), 492);
         } else {
             composer.skipToGroupEnd();
@@ -896,7 +899,7 @@ public abstract class ComposeUtilsKt2 {
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             VerticalAlign rowAlign = AlignmentConstants.ROW_ALIGN;
-            ObjectsUtil.spacing(composer).getClass();
+            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -927,14 +930,14 @@ public abstract class ComposeUtilsKt2 {
                 rememberedValue = new LambdaDispatcher2(state, 11, eventRatingInfo);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Switches.switchRow(isLive, (Function1) rememberedValue, null, null, ObjectsUtil.colors(composer).icon.accent, composer, 0, 12);
+            Switches.switchRow(isLive, (Function1) rememberedValue, null, null, MtTheme.INSTANCE.getColors(composer, 0).icon.accent, composer, 0, 12);
             int invalid2 = (stateBits == 32 ? 1 : 0) | (infoBits == 4 ? 1 : 0);
             Object rememberedValue2 = composer.rememberedValue();
             if (invalid2 != 0 || rememberedValue2 == empty) {
                 rememberedValue2 = new EventRatingInner(state, eventRatingInfo, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposeIntentUtils.iconAction((VoidAction) rememberedValue2, null, null, ObjectsUtil.colors(composer).icon.accent, composer, 0);
+            ComposeIntentUtils.iconAction((VoidAction) rememberedValue2, null, null, MtTheme.INSTANCE.getColors(composer, 0).icon.accent, composer, 0);
             // Forwarding infoBits keeps the card's first slot in step with whether the info
             // changed.
             eventRatingCard(eventRatingInfo, state.ratingActions, null, composer, infoBits);
@@ -975,7 +978,7 @@ public abstract class ComposeUtilsKt2 {
                 resolvedModifier = emptyModifier;
             }
             Alignment.Horizontal columnAlign = AlignmentConstants.COLUMN_ALIGN;
-            ObjectsUtil.spacing(composer).getClass();
+            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
             Modifier padded = ModifierPadding.padding(resolvedModifier, 40.0f, 30.0f);
             MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -995,10 +998,10 @@ public abstract class ComposeUtilsKt2 {
             Updaters.applyDeferred(composer, androidx.compose.ui.node.d.h);
             Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             String title = eventRatingInfo.title;
-            ColorConstants2 titleStyle = ObjectsUtil.typography(composer).heading.medium;
+            ColorConstants2 titleStyle = MtTheme.INSTANCE.getTypography(composer, 0).heading.medium;
             FontWeightSpec emphasis = FontWeightSpec.EMPHASIS;
-            TextDisplay.text(title, null, ObjectsUtil.colors(composer).text.primary, 0L, emphasis, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 129978);
-            ObjectsUtil.spacing(composer).getClass();
+            TextDisplay.text(title, null, MtTheme.INSTANCE.getColors(composer, 0).text.primary, 0L, emphasis, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 129978);
+            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
             SpacerKt.Spacer(PaddingModifiers.height(emptyModifier, 5.0f), composer, 0);
             StringBuilder sb = new StringBuilder();
             EventDateRange dateRange = eventRatingInfo.dateRange;
@@ -1018,8 +1021,8 @@ public abstract class ComposeUtilsKt2 {
                 dateText = fm.dice.shared.datetime.DateFormatter.formatDate(start);
             }
             String str = sb.append(dateText).append(", ").append(eventRatingInfo.subtitle).toString();
-            ColorConstants2 subtitleStyle = ObjectsUtil.typography(composer).caption.medium;
-            TextDisplay.text(str, null, ObjectsUtil.colors(composer).text.secondary, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130042);
+            ColorConstants2 subtitleStyle = MtTheme.INSTANCE.getTypography(composer, 0).caption.medium;
+            TextDisplay.text(str, null, MtTheme.INSTANCE.getColors(composer, 0).text.secondary, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130042);
             String str2 = eventRatingInfo.footer;
             if (str2 == null) {
                 // Separate group keys for the two footer branches let the composer replace the
@@ -1028,10 +1031,10 @@ public abstract class ComposeUtilsKt2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(337352891);
-                ObjectsUtil.spacing(composer).getClass();
+                MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
                 SpacerKt.Spacer(PaddingModifiers.height(emptyModifier, 20.0f), composer, 0);
-                ColorConstants2 footerStyle = ObjectsUtil.typography(composer).body.large;
-                TextDisplay.text(str2, null, ObjectsUtil.colors(composer).text.primary, 0L, emphasis, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 1572864, 0, 129978);
+                ColorConstants2 footerStyle = MtTheme.INSTANCE.getTypography(composer, 0).body.large;
+                TextDisplay.text(str2, null, MtTheme.INSTANCE.getColors(composer, 0).text.primary, 0L, emphasis, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 1572864, 0, 129978);
                 composer.endReplaceGroup();
             }
             BuilderFormatter.verticalSpace(composer, emptyModifier, 20.0f, composer);
@@ -1103,7 +1106,7 @@ public abstract class ComposeUtilsKt2 {
             composer.endDefaults();
             // The rotation runs from 0 to 360 over 1200 ms and restarts, so the arc spins at a
             // steady speed.
-            AnimatableState rotation = TextComposables.animateFloat(TextComposables.rememberInfiniteTransition(null, composer, 1), 0.0f, 360.0f,
+            AnimatableState rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1), 0.0f, 360.0f,
                     ListFactory.infiniteRepeatable(ListFactory.tween(1200, 0, null, 6), RepeatMode.Restart, 0L, 4), null, composer, 4536, 8);
             composer.startReplaceGroup(2130810875);
             boolean strokeChanged = (dirty & 7168) == 2048;
@@ -1167,7 +1170,7 @@ public abstract class ComposeUtilsKt2 {
             } else {
                 resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 if ((i2 & 2) != 0) {
-                    color = ObjectsUtil.colors(composer).text.accent;
+                    color = MtTheme.INSTANCE.getColors(composer, 0).text.accent;
                     dirty2 &= -113;
                 }
             }
@@ -1544,7 +1547,7 @@ public abstract class ComposeUtilsKt2 {
             Updaters.applyDeferred(composer, applyDeferred);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composer, setModifier, materializeModifier);
-            ObjectsUtil.spacing(composer).getClass();
+            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(5.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
@@ -1565,11 +1568,11 @@ public abstract class ComposeUtilsKt2 {
             colorLegendItem(0, paymentInfo.secondColor, composer, null, StringResources_androidKt.stringResource(2132017393, composer, 0));
             colorLegendItem(0, paymentInfo.thirdColor, composer, null, StringResources_androidKt.stringResource(2132017394, composer, 0));
             composer.endNode();
-            ObjectsUtil.spacing(composer).getClass();
+            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
             SpacerKt.Spacer(PaddingModifiers.height(emptyModifier, 10.0f), composer, 0);
             String note = StringResources_androidKt.stringResource(2132017395, composer, 0);
-            long textColor = ObjectsUtil.colors(composer).text.primary;
-            ColorConstants2 style = ObjectsUtil.typography(composer).caption.small;
+            long textColor = MtTheme.INSTANCE.getColors(composer, 0).text.primary;
+            ColorConstants2 style = MtTheme.INSTANCE.getTypography(composer, 0).caption.small;
             TextDisplay.text(note, ParcelWriter.padding(composer, ModifierBuilder.border(PaddingModifiers.width(PaddingModifiers.wrapContentSize(emptyModifier, null, 3), 275.0f), 1.0f, BorderDefaults.BRUSH, ShapeKeys.rounded(5.0f)), 5.0f), textColor, 0L, null,
                     0L, null, new TextAlignSpec(3), 0L, 0, false, 1, 0, null, style, composer, 0, 24576, 113656);
             composer.endNode();
@@ -1653,7 +1656,7 @@ public abstract class ComposeUtilsKt2 {
             }
             composer.endDefaults();
             ProvidableCompositionLocal contentColorKey = ContentLocals.COLOR;
-            TextStyleHolder.provide(MiscUtils.applyLongColor(ObjectsUtil.colors(composer).text.primary, contentColorKey),
+            TextStyleHolder.provide(MiscUtils.applyLongColor(MtTheme.INSTANCE.getColors(composer, 0).text.primary, contentColorKey),
                     ComposableLambdaKt.rememberComposableLambda(-989723706, true, new TitledSectionLambda(resolvedModifier, content, resolvedTrailing, str, resolvedStyle, str2), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1699,7 +1702,7 @@ public abstract class ComposeUtilsKt2 {
                 resolvedStyle = buttonStyle;
             } else {
                 if ((i2 & 8) != 0) {
-                    resolvedTint = ButtonPaddingDefaults.defaults(ObjectsUtil.colors(composer), composer).tint;
+                    resolvedTint = ButtonPaddingDefaults.defaults(MtTheme.INSTANCE.getColors(composer, 0), composer).tint;
                     dirty2 &= -7169;
                 }
                 resolvedDescription = StringResources_androidKt.stringResource(2132018448, composer, 0);
@@ -1837,7 +1840,7 @@ public abstract class ComposeUtilsKt2 {
         Modifier resolvedModifier;
         if (composer.shouldExecute((74899 & dirty2) != 74898, dirty2 & 1)) {
             VerticalAlign rowAlign = AlignmentConstants.ROW_ALIGN;
-            ObjectsUtil.spacing(composer).getClass();
+            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(15.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -1863,8 +1866,8 @@ public abstract class ComposeUtilsKt2 {
                 return;
             }
             String title = itemText.title;
-            ColorConstants2 style = ObjectsUtil.typography(composer).caption.medium;
-            long textColor = ObjectsUtil.colors(composer).text.primary;
+            ColorConstants2 style = MtTheme.INSTANCE.getTypography(composer, 0).caption.medium;
+            long textColor = MtTheme.INSTANCE.getColors(composer, 0).text.primary;
             TextDisplay.text(title, new DefaultLayoutModifiers(1.0f, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
             int count = itemInfo.count;
             boolean selected = itemInfo.selected;

@@ -7,6 +7,7 @@ import fm.dice.support.presentation.views.ContactConfirmationActivity;
 import fm.dice.support.presentation.views.screens.SupportScreens;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * Compose content lambda in which variant selects one nesting level. Variant 0 renders the outer
@@ -71,7 +72,7 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(intValue & 1, z3)) {
                     SystemBarsController controller = com.google.accompanist.systemuicontroller.a.a(composerImpl);
-                    long background = ObjectsUtil.themeOf(composerImpl).colors.background;
+                    long background = MtTheme.INSTANCE.getColors(composerImpl, 0).background;
                     // The non-short-circuit | makes both checks run on every pass, so the
                     // composer's stored values stay in step.
                     boolean changed = composerImpl.hasChangedObject(controller) | composerImpl.hasChangedLong(background);

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
+import fm.dice.metronome.theme.MtTheme;
 
 public final class ContentLambda13 implements Function3 {
     public final int kind;
@@ -54,9 +55,9 @@ public final class ContentLambda13 implements Function3 {
                     } else {
                         ((Composer) composer).startReplaceGroup(1927431583);
                         AnnotatedString hint = TextFormatting.annotate(StringResources_androidKt.stringResource(2132017385, new Object[]{deviceName}, (Composer) composer, 0), 3, 0L);
-                        MtTypography typography = ObjectsUtil.typography((Composer) composer);
+                        MtTypography typography = MtTheme.INSTANCE.getTypography((Composer) composer, 0);
                         TextStyle textSize = typography.body.medium;
-                        MtColorExtData colors = ObjectsUtil.colors((Composer) composer);
+                        MtColorExtData colors = MtTheme.INSTANCE.getColors((Composer) composer, 0);
                         long green = colors.primary.value;
                         TextComposable.annotatedText(hint, SizeModifiers.fillHorizontal(modifier, 1.0f), green, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, textSize, (Composer) composer, 0, 0, 261112);
                         ((Composer) composer).endReplaceGroup();
@@ -111,9 +112,9 @@ public final class ContentLambda13 implements Function3 {
                     // Vertical padding of 35 goes before the title and a spacer of 10 after it.
                     SpacerKt.Spacer(SizeModifiers.paddingVertical(modifierCompanion, 35.0f), (Composer) composer2, 0);
                     String string = StringResources_androidKt.stringResource(2132019251, (Composer) composer2, 0);
-                    MtTypography typography = ObjectsUtil.typography((Composer) composer2);
+                    MtTypography typography = MtTheme.INSTANCE.getTypography((Composer) composer2, 0);
                     TextStyle textSize = typography.heading.small;
-                    MtColorExtData colors = ObjectsUtil.colors((Composer) composer2);
+                    MtColorExtData colors = MtTheme.INSTANCE.getColors((Composer) composer2, 0);
                     long green = colors.primary.value;
                     TextComposable.text(string, modifier, green, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textSize, (Composer) composer2, 0, 0, 131064);
                     BuilderFormatter.addSpacer((Composer) composer2, modifierCompanion, 10.0f, (Composer) composer2);

@@ -215,7 +215,7 @@ public final class ContentLambda14 implements Function2 {
                 if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                     // Centered alignment with the bare modifier, and no padding or alignment
                     // element before materialization.
-                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.CENTER, false);
+                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -10,6 +10,7 @@ import fm.dice.metronome.theme.ColorMode;
 import fm.dice.credit.presentation.views.screens.CreditComposables;
 import fm.dice.support.presentation.views.screens.SupportScreens;
 import androidx.compose.ui.Modifier;
+import fm.dice.metronome.theme.MtTheme;
 
 // Composable bodies sharing one class; lambdaId picks which one runs.
 public final class ContentLambda4 implements Function2 {
@@ -207,7 +208,7 @@ public final class ContentLambda4 implements Function2 {
                         String title = AppStrings.stringResource(impl, 2132017305);
                         // The title colour is the theme's primary, read on each run, and the
                         // second colour is left unspecified.
-                        long primary = ObjectsUtil.currentTheme(impl).colors.primary;
+                        long primary = MtTheme.INSTANCE.getColors(impl, 0).primary;
                         long unspecified = ColorRef.unspecified;
                         SpacerKt.titledBar(ObjectsUtil.baseModifier(modifier), title, primary, unspecified,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-884917266, true, new ContentLambda4(7, action), impl, 54), null,
@@ -246,7 +247,7 @@ public final class ContentLambda4 implements Function2 {
                         ButtonSize size = ButtonSize.INSTANCE;
                         // Button colours are rebuilt from the current theme on every run of this
                         // body.
-                        ButtonColorValues colors = ButtonColorsKt.buttonColors(ObjectsUtil.currentTheme(impl), impl).colors;
+                        ButtonColorValues colors = ButtonColorsKt.buttonColors(MtTheme.INSTANCE.getColors(impl, 0), impl).colors;
                         androidx.compose.runtime.internal.ComposableLambda content = LayoutDefaults.contentLambda;
                         AppUtils.ButtonBody(size, colors, this.action, Modifier.Companion, null, false, 0L, 0.0F,
                                 content, impl, 100663296, 240);
@@ -380,7 +381,7 @@ public final class ContentLambda4 implements Function2 {
                         // Passing the theme's content colour goes with 22 in place of the 30 used
                         // by the other actionButtons calls; change them together.
                         ButtonBarKt.actionButtons(0, 22,
-                                ButtonColorsKt.buttonColors(ObjectsUtil.currentTheme(impl), impl).contentColor, null,
+                                ButtonColorsKt.buttonColors(MtTheme.INSTANCE.getColors(impl, 0), impl).contentColor, null,
                                 impl, this.action, null, false);
                     } else {
                         impl.skipToGroupEnd();

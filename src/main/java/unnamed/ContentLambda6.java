@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * One class serves three composables chosen by variant: 0 draws the bordered container, 1 draws
@@ -66,7 +67,7 @@ public final class ContentLambda6 implements ComposableFunction2 {
                 if (impl.shouldExecute(active, forced)) {
                     ComposeWidgets.container(
                             BorderModifiers.border(SizeModifiers.height(Modifier.Companion, 45.0F), 0.5F,
-                                    ObjectsUtil.themeColors(impl).neutral.outline, ObjectsUtil.themeShapes(impl).rounded),
+                                    MtTheme.INSTANCE.getColors(impl, 0).neutral.outline, MtTheme.INSTANCE.getShapes(impl, 0).rounded),
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1525807754, true,
                                     new ContentLambda6(onDecrease, this.number, this.amount, onIncrease, this.bound, 1), impl, 54),
                             impl, 48);

@@ -78,6 +78,10 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import fm.dice.metronome.dialogs.ConfirmationDialogKt;
 
 /**
  * Base type for curves evaluated at a parameter t. The class also holds unrelated static helpers,
@@ -1525,7 +1529,7 @@ public abstract class CurveFit {
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ((SpacingTokens) impl.consume(LocalSpacing.KEY)).getClass();
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(15.0F, true, new AlignmentFunction(4)),
-                    Alignments.TOP, impl, 0);
+                    Alignment.Companion.getTop(), impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
             Modifier.Companion empty = Modifier.Companion;
@@ -1602,7 +1606,7 @@ public abstract class CurveFit {
             }
             Function1 onResult = (Function1) action;
             Modifier.Companion empty = Modifier.Companion;
-            Dialogs.alertDialog(title, confirmText, empty, message, dismissText, onResult, impl, 384, 0);
+            ConfirmationDialogKt.ConfirmationDialog(title, confirmText, empty, message, dismissText, onResult, impl, 384, 0);
             currentModifier = empty;
         } else {
             impl.skipToGroupEnd();
@@ -1855,7 +1859,7 @@ public abstract class CurveFit {
                 currentModifier = modifier;
             }
             Modifier fullWidth = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignments.TOP, impl, 6);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), impl, 6);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, fullWidth);
@@ -2167,7 +2171,7 @@ public abstract class CurveFit {
                 if (!loading) {
                     impl.startReplaceGroup(-341085028);
                     androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131231316, 0, impl);
-                    Alignment2D center = Alignments.CENTER;
+                    Alignment2D center = Alignment.Companion.getCenter();
                     Modifier iconSize = SizeModifiers.size(empty, 50.0F);
                     Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(iconSize, center);
                     long tint = SharedUtils.colors(impl).surface.primary;
@@ -2345,7 +2349,7 @@ public abstract class CurveFit {
             ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            CornerShape circle = ShapeDefaults.CIRCLE;
+            RoundedCornerShape circle = ShapeDefaults.CIRCLE;
             SurfaceComponents.surface(FormatUtils.border(SharedUtils.colors(impl).content.secondary, circle),
                     ComposeLambdas.composableLambda(1569062564, new TagContent(tag, 9), impl), impl, 56);
             impl.endGroup(true);
@@ -2354,7 +2358,7 @@ public abstract class CurveFit {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(tag, modifier, changed, 21));
+            scope.updateScope((c, force) -> { chip(tag, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Shared two-argument function whose body is chosen by switchIndex. Index 0 handles a request
@@ -260,7 +261,7 @@ public final class DeferredComposableLambda implements Function2 {
 
             // Every configured style starts from this normalized default, not from the current
             // theme's style.
-            TextStyle baseStyle = TextStyleAdjustments.normalize(TextStyleData.DEFAULT);
+            TextStyle baseStyle = TextStyleAdjustments.normalize(TextStyle.Companion.getDefault());
             DefaultFontFamily defaultFamily = FontFamily.Default;
             FontFamily h4Family;
             // For h4 the family comes from the override style first, then the resource font, then
@@ -430,7 +431,7 @@ public final class DeferredComposableLambda implements Function2 {
             float cornerRadius = shapeConfig.cornerRadius;
             RoundedShape smallShape = RoundedShapes.of(cornerRadius);
             RoundedShape mediumShape = RoundedShapes.of(cornerRadius);
-            CornerShape largeShape = currentShapes.large;
+            CornerBasedShape largeShape = currentShapes.large;
             // The content from fourth is wrapped in a remembered composable lambda under a fixed
             // key and becomes the theme's content.
             ThemeWrapper.MaterialTheme(colors, themedTypography, new MaterialShapes(smallShape, mediumShape, largeShape),

@@ -2,6 +2,7 @@ package unnamed
 
 import com.stripe.android.paymentelement.confirmation.intent.DeferredIntentConfirmationType
 import com.stripe.android.paymentelement.confirmation.intent.InvalidDeferredIntentUsageException
+import com.stripe.android.core.strings.resolvableString
 
 abstract class DeferredIntentConfirmation : ConfirmationInterceptor {
     companion object {
@@ -24,7 +25,7 @@ abstract class DeferredIntentConfirmation : ConfirmationInterceptor {
             // kept.
             FailedAction(
                 InvalidDeferredIntentUsageException(),
-                OnboardingUiUtils.createCellSpec(2132018818, arrayOf<Any>(), emptyList()),
+                resolvableString(2132018818, *arrayOf<Any>(), transformations = emptyList()),
                 FailureType.DEFAULT
             )
         }

@@ -66,7 +66,7 @@ public final class DensityWithConverter implements Density {
 
     @Override
     public final int hashCode() {
-        return this.converter.hashCode() + LogUtil.mixFloat(this.fontScale, Float.hashCode(this.density) * 31, 31);
+        return this.converter.hashCode() + (Float.hashCode(this.density) * 31 + Float.hashCode(this.fontScale)) * 31;
     }
 
     @Override

@@ -11,12 +11,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.LifecycleOwner;
+import dagger.internal.Factory;
 
 /**
  * A single provider with two shapes chosen by variant. Each variant reads the same fields in a
  * different role, so field names do not describe variant 1's arguments.
  */
-public final class DependencyFactory implements Provider2 {
+public final class DependencyFactory implements Factory {
     public final int variant;
     public final Provider3 mapperProvider;
     public final Provider3 injectorProvider;

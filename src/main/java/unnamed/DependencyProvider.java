@@ -6,12 +6,13 @@ import android.content.SharedPreferences;
 
 import java.util.Objects;
 import androidx.lifecycle.SavedStateHandle;
+import dagger.internal.Factory;
 
 /**
  * providerId picks what get() builds. Each id expects a particular type in dependencies.instance,
  * and any other type throws ClassCastException.
  */
-public final class DependencyProvider implements Provider2 {
+public final class DependencyProvider implements Factory {
 
     public final InstanceProvider dependencies;
     public final int providerId;

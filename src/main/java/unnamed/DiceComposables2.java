@@ -1483,17 +1483,17 @@ public abstract class DiceComposables2 {
      * compile time. The same holds for the two methods below.
      */
     public static Intent chooseLocationIntent(Context context) {
-        return b6.f(context, "android.intent.action.VIEW", context,
+        return new Intent("android.intent.action.VIEW").setClassName(context,
                 "fm.dice.location.presentation.views.ChooseLocationActivity");
     }
 
     public static Intent supportIntent(Context context) {
-        return b6.f(context, "android.intent.action.VIEW", context,
+        return new Intent("android.intent.action.VIEW").setClassName(context,
                 "fm.dice.support.presentation.views.SupportActivity");
     }
 
     public static Intent fanFeedbackIntent(Context context) {
-        return b6.f(context, "android.intent.action.VIEW", context,
+        return new Intent("android.intent.action.VIEW").setClassName(context,
                 "fm.dice.fan.feedback.presentation.views.FanFeedbackActivity");
     }
 

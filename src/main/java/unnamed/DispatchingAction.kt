@@ -318,7 +318,7 @@ class DispatchingAction(val first: Any?, val kind: Int, val second: Any?) : Void
                     } finally {
                         ancestorReader.close()
                     }
-                    ListUtils.concat(ancestors, key.rootNodes())
+                    ancestors + key.rootNodes()
                 } else {
                     // When nothing matches, the result holds no nodes at all, not even the root
                     // nodes.

@@ -34,6 +34,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.unit.Density;
+import kotlin.ResultKt;
 
 /**
  * One class serving many suppliers: kind picks a branch, and target is cast to the type that
@@ -171,7 +172,7 @@ public final class DispatchingSupplier implements VoidAction {
                         }
                         publishableKeyResult = Result.constructor_impl(configuration.a);
                     } catch (Throwable e) {
-                        publishableKeyResult = lv2.i(e);
+                        publishableKeyResult = ResultKt.createFailure(e);
                     }
                     if (Result.isSuccess_impl(publishableKeyResult)) {
                         String str = (String) publishableKeyResult;

@@ -109,7 +109,7 @@ public final class DropdownSpec extends ElementSpec {
 		parcel.writeString(this.labelTranslationId.name());
 		// The item count goes first, then each item in list order. The creator must read them back
 		// the same way.
-		Iterator iterator = LogUtil.writeSizeAndIterate(this.items, parcel);
+		parcel.writeInt(this.items.size()); Iterator iterator = this.items.iterator();
 		while (iterator.hasNext()) {
 			((DropdownItem) iterator.next()).writeToParcel(parcel, i);
 		}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 
 /**
  * Stores a duration as a whole number of seconds in a long.
@@ -16,7 +17,7 @@ public final class DurationInSecondsSerializer implements KSerializer {
     public final Object deserialize(DecoderInput decoderInput) {
         Object composerSlotMarker = TimeConverter.DESCRIPTOR;
         // The decoded long is read as a count of seconds.
-        return new TimeConverter(ColorKt.convertToLong(decoderInput.decodeLong(), DurationUnit.SECONDS));
+        return new TimeConverter(DurationKt.toDuration(decoderInput.decodeLong(), DurationUnit.SECONDS));
     }
 
     @Override

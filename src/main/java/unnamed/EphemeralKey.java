@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable key record with creation and expiry times. All eight fields take part in equals,
@@ -19,7 +20,7 @@ public final class EphemeralKey implements ShareableParcel {
     public final String type;
 
     public EphemeralKey(String objectId, long created, long expires, String id, boolean isLiveMode, String objectType, String secret, String type) {
-        LogUtil.checkNotNull(objectId, id, objectType, secret, type);
+        Intrinsics.checkNotNullParameter(objectId, "objectId"); Intrinsics.checkNotNullParameter(id, "id"); Intrinsics.checkNotNullParameter(objectType, "objectType"); Intrinsics.checkNotNullParameter(secret, "secret"); Intrinsics.checkNotNullParameter(type, "type");
         this.objectId = objectId;
         this.created = created;
         this.expires = expires;

@@ -152,7 +152,7 @@ public final class EventDetails {
       // direct append writes a value without a label.
       StringBuilder builder = DataClassHelpers.newStringBuilder5("EventDetails(id=", this.id, ", name=", this.name, ", acquisitionType=");
       StringUtils3.appendStrings(builder, this.acquisitionType, ", primaryStatus=", this.primaryStatus, ", secondaryStatus=");
-      LogUtil.appendFields(builder, this.secondaryStatus, ", tags=", this.tags, ", dates=");
+      builder.append(this.secondaryStatus); builder.append(", tags="); builder.append(this.tags); builder.append(", dates=");
       builder.append(this.dates);
       builder.append(", picture=");
       builder.append(this.picture);

@@ -41,6 +41,6 @@ public final class EventDetails4 implements EventDetailsType {
     }
 
     public final String toString() {
-        return StringBuilderUtils.build(LogUtil.concatDetails("Details(eventId=", eventId, ", ticketTypeIds=", ", productUid=", ticketTypeIds), productUid, ")");
+        return StringBuilderUtils.build(new StringBuilder("Details(eventId=").append(eventId).append(", ticketTypeIds=").append(ticketTypeIds).append(", productUid="), productUid, ")");
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
+import fm.dice.event.details.domain.models.SuggestedFriend;
 
 /**
  * Immutable view state for the event details screen. The constructor also derives ticketSection
@@ -68,7 +69,7 @@ public final class EventDetailsViewState implements Parcelable {
             // One slot per purchased ticket plus one for the waiting list item.
             ListBuilder ticketItems = new ListBuilder(purchasedTickets2.size() + 1);
             if (!hideForBurner && !hideForStatus) {
-                ArrayList purchasedItems = new ArrayList(MathUtils.collectionSizeOrDefault(purchasedTickets2, 10));
+                ArrayList purchasedItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(purchasedTickets2, 10));
                 for (PurchasedTicket purchasedTicket : (Iterable<PurchasedTicket>) purchasedTickets2) {
                     purchasedItems.add(new Purchased(purchasedTicket.ticketTypeName, purchasedTicket.ticketTypeId, purchasedTicket.orderId, purchasedTicket.ticketCount));
                 }
@@ -228,14 +229,14 @@ public final class EventDetailsViewState implements Parcelable {
             HashSet seenIds = new HashSet();
             ArrayList distinctFriends = new ArrayList();
             for (Object friend : allFriends) {
-                if (seenIds.add(((FriendItem) friend).id)) {
+                if (seenIds.add(((SuggestedFriend) friend).getId())) {
                     distinctFriends.add(friend);
                 }
             }
             ArrayList receivedFriends = new ArrayList();
             for (Object friend : distinctFriends) {
                 // Only friends with status "received" become requests; they are then sorted.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(((FriendItem) friend).status, "received")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((SuggestedFriend) friend).getInviteState(), "received")) {
                     receivedFriends.add(friend);
                 }
             }

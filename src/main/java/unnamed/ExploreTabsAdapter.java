@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import androidx.core.os.BundleKt;
 
 /**
  * Pager adapter that keeps a saved fragment state per position, so a destroyed page can be rebuilt
@@ -163,14 +164,14 @@ public final class ExploreTabsAdapter extends BasePagerAdapter {
     public BaseFragment createFragment(int position) {
         if (kotlin.jvm.internal.Intrinsics.areEqual(tabTypes.get(position), BottomNavHomeItem.INSTANCE)) {
             DiscoveryFragment fragment = new DiscoveryFragment();
-            fragment.setArguments(BundleUtils.bundleOf(new Pair[]{
+            fragment.setArguments(BundleKt.bundleOf(new Pair[]{
                     new Pair<>("is_from_onboarding", includeOnboarding),
                     new Pair<>("mode", searchMode)
             }));
             return fragment;
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(tabTypes.get(position), BottomNavSearchItem.INSTANCE)) {
             SearchFragment fragment = new SearchFragment();
-            fragment.setArguments(BundleUtils.bundleOf(new Pair[]{
+            fragment.setArguments(BundleKt.bundleOf(new Pair[]{
                     new Pair<>("KEY_IS_MAP_OPEN", isMapOpen),
                     new Pair<>("KEY_IS_QUERY_OPEN", isQueryOpen),
                     new Pair<>("KEY_IS_DATE_PICKER_OPEN", isDatePickerOpen),
@@ -180,7 +181,7 @@ public final class ExploreTabsAdapter extends BasePagerAdapter {
             return fragment;
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(tabTypes.get(position), BottomNavTicketsItem.INSTANCE)) {
             TicketListFragment fragment = new TicketListFragment();
-            fragment.setArguments(BundleUtils.bundleOf(new Pair[]{
+            fragment.setArguments(BundleKt.bundleOf(new Pair[]{
                     new Pair<>("version_too_old", Boolean.FALSE),
                     new Pair<>("ticket_type_id", ticketTypeId)
             }));

@@ -53,7 +53,7 @@ public final class ExtraOptionEntity implements Parcelable {
         parcel.getClass();
         parcel.writeString(this.title);
         // Each value writes itself after the title, in list order, with the same flags.
-        Iterator listIteratorFor = LogUtil.listIteratorFor(this.values, parcel);
+        parcel.writeInt(this.values.size()); Iterator listIteratorFor = this.values.iterator();
         while (listIteratorFor.hasNext()) {
             ((ExtraOptionValue) listIteratorFor.next()).writeToParcel(parcel, flags);
         }

@@ -26,14 +26,14 @@ public final class FontStateLambda implements VoidAction {
                     return unit;
                 }
                 // Throws IllegalStateException when the layout result has not been set.
-                throw LogUtil.illegalState("Font resolution state is not set.");
+                throw new IllegalStateException("Font resolution state is not set.");
             default:
                 State fontState2 = textLayoutNode.layoutResult;
                 if (fontState2 != null) {
                     fontState2.getValue();
                     return unit;
                 }
-                throw LogUtil.illegalState("Font resolution state is not set.");
+                throw new IllegalStateException("Font resolution state is not set.");
         }
     }
 }

@@ -34,7 +34,7 @@ public final class GooglePayLauncherFactory2 implements VoidAction {
                 if (factoryArgs != null) {
                     return new CaseFactory(factoryArgs);
                 }
-                ObjectsUtil.throwMissing("args");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("args");
                 throw null;
             default:
                 int i2 = GooglePayPaymentMethodLauncherActivity.e;

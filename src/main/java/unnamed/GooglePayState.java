@@ -31,6 +31,6 @@ public final class GooglePayState implements WalletState {
     @Override
     public final String toString() {
         // Produces text such as "GooglePay(isEnabled=true)".
-        return LogUtil.format("GooglePay(isEnabled=", ")", isEnabled);
+        return "GooglePay(isEnabled=" + isEnabled + ")";
     }
 }

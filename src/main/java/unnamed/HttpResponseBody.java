@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import okhttp3.MediaType;
 
 /**
  * Body backed by a cached snapshot. Header strings are parsed again on every call.
@@ -43,7 +44,7 @@ public final class HttpResponseBody extends HttpBody {
         if (str != null) {
             Regex regex = ContentMediaType.PATTERN;
             try {
-                return ListUtils.parseMediaType(str);
+                return MediaType.get(str);
             } catch (IllegalArgumentException unused) {
             }
         }

@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import fm.dice.metronome.headers.HeaderSectionKt;
 
 /**
  * Dispatches on id to one of several small composable bodies that share the (scope, composer,
@@ -618,7 +619,7 @@ public final class IndexedComposableContent implements TriFunction {
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // The ticket row has edge paddings of 0, 30, 0 and 15.
-                        TicketUiComponents.ticketRow(Paddings.edgesDefaults(Modifier.Companion, 0.0F, 30.0F, 0.0F,
+                        HeaderSectionKt.HeaderSectionPlaceholder(Paddings.edgesDefaults(Modifier.Companion, 0.0F, 30.0F, 0.0F,
                                 15.0F, 5), null, false, composer, 0, 6);
                     } else {
                         composer.skipGroup();

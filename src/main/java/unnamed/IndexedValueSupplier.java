@@ -1,4 +1,5 @@
 package unnamed;
+import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity;
 
 public final class IndexedValueSupplier implements VoidAction {
 
@@ -19,7 +20,7 @@ public final class IndexedValueSupplier implements VoidAction {
         // options into one collection.
         switch (kind) {
             case 0:
-                return (DateItemModel) state.selectedOptions.get(state.selectedIndex);
+                return (ExtraDetailsEntity) state.selectedOptions.get(state.selectedIndex);
             default:
                 return kotlin.collections.CollectionsKt.flatten((Iterable) state.availableOptions.values());
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.ZonedDateTime;
 
 import kotlin.collections.EmptyList;
+import fm.dice.shared.price.domain.models.EventPrice;
 
 /**
  * Builds fixed sample data in one of three shapes chosen by kind. Values come from literals,
@@ -133,7 +134,7 @@ public final class ItemFactory {
                 Venue venue = new Venue("Jazz Cafe", "London", "UK", null);
                 // The amount 1000 and the label "£10" are set separately, and changing one does
                 // not update the other.
-                EventPriceEntity eventPriceEntity = new EventPriceEntity(new Price("GBP", new FixedValue(1000L)), "£10");
+                EventPriceEntity eventPriceEntity = new EventPriceEntity(new EventPrice("GBP", new FixedValue(1000L)), "£10");
                 Preview createSamplePreview = ComposeHelpers.createSamplePreview();
                 // Both attendees carry the same id "user_id" and differ only in name and flags.
                 // The result is cast to Attendee.
@@ -150,7 +151,7 @@ public final class ItemFactory {
                 ZonedDateTime now2 = ZonedDateTime.now();
                 ZonedDateTime plusHours2 = ZonedDateTime.now().plusHours(3L);
                 Venue venue2 = new Venue("Jazz Cafe", "London", "UK", null);
-                EventPriceEntity eventPriceEntity2 = new EventPriceEntity(new Price("GBP", new FixedValue(1000L)), "£10");
+                EventPriceEntity eventPriceEntity2 = new EventPriceEntity(new EventPrice("GBP", new FixedValue(1000L)), "£10");
                 Preview createSamplePreview2 = ComposeHelpers.createSamplePreview();
                 Attendee attendee2 = (Attendee) kotlin.sequences.a.L(
                         ItemLists.listOf(new Attendee[]{new Attendee("user_id", "Kylo", "Ren", true, false, false, true),

@@ -142,9 +142,9 @@ public final class KeyframeInterpolator extends KeyframeBase {
                     }
                 }
                 float startX = start.x;
-                float x = b6.a(end.x, startX, f2, startX);
+                float x = (end.x - startX) * f2 + startX;
                 float startY = start.y;
-                point.set(x, b6.a(end.y, startY, f3, startY));
+                point.set(x, (end.y - startY) * f3 + startY);
                 return point;
             }
         }

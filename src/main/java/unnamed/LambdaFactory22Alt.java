@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * Each instance is bound to one caseIndex for its lifetime, and invoke runs the branch for that
@@ -141,7 +142,7 @@ public final class LambdaFactory22Alt implements Function3
                 }
                 // Bits 1 to 3, which hold the change state computed above, are forwarded as the
                 // first argument's flags. With o = 0x10 and f true, this passes 0x4.
-                MixedHelpersKt.RenderIconImage(painterLambda, ObjectsUtil.currentTheme(composerImpl).accentColors.secondary, null, null, composerImpl, changedFlags & 0xE, 6);
+                MixedHelpersKt.RenderIconImage(painterLambda, MtTheme.INSTANCE.getColors(composerImpl, 0).accentColors.secondary, null, null, composerImpl, changedFlags & 0xE, 6);
                 return unit;
             }
             case 26: {
@@ -553,7 +554,7 @@ public final class LambdaFactory22Alt implements Function3
                 animatedVisibilityScope.getClass();
                 // This branch has no R guard and no Composer cast, so it emits content on every call
                 // regardless of the flags.
-                ComposeUtilsKt2.h(SizeModifiers.paddingAllEnforced(modifier, 30.0f), ObjectsUtil.currentTheme(composer).colors.primary, composer, 6, 0);
+                ComposeUtilsKt2.h(SizeModifiers.paddingAllEnforced(modifier, 30.0f), MtTheme.INSTANCE.getColors(composer, 0).primary, composer, 6, 0);
                 return unit;
             }
             case 10: {
@@ -707,7 +708,7 @@ public final class LambdaFactory22Alt implements Function3
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                mr6.b(fu9.k(2131231134, 0, composerImpl), null, null, ObjectsUtil.currentTheme(composerImpl).colors.primary, composerImpl, 56, 4);
+                mr6.b(fu9.k(2131231134, 0, composerImpl), null, null, MtTheme.INSTANCE.getColors(composerImpl, 0).primary, composerImpl, 56, 4);
                 return unit;
             }
             case 4: {

@@ -108,7 +108,7 @@ public abstract class LayoutHelpers {
         BiasedAlignment p24 = Alignment.Companion.getCenterStart();
         boxLayoutPolicy = new MeasurePolicy(p24, propagate);
         layer.put(p24, boxLayoutPolicy);
-        BiasedAlignment p34 = Alignments.center;
+        BiasedAlignment p34 = Alignment.Companion.getCenter();
         boxLayoutPolicy = new MeasurePolicy(p34, propagate);
         layer.put(p34, boxLayoutPolicy);
         BiasedAlignment p44 = Alignment.Companion.getCenterEnd();

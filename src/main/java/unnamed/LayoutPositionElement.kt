@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Element that applies a text style and two line limits to a [TextLayoutNode].
@@ -6,7 +7,7 @@ package unnamed
 internal class LayoutPositionElement(
     val startInset: Int,
     val endInset: Int,
-    val key: TextStyleData,
+    val key: TextStyle,
 ) : ModifierNodeElement<TextLayoutNode>() {
     /**
      * startInset becomes minLines and endInset maxLines. Both height limits start at -1.

@@ -46,6 +46,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import fm.dice.metronome.theme.MtTheme;
 
 public abstract class LinkComposables {
 	/**
@@ -812,7 +813,7 @@ public abstract class LinkComposables {
 		int dirty = (composerImpl.changedInstance(date) ? 32 : 16) | changed | 384;
 		Modifier resultModifier;
 		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-			ObjectsUtil.theme(composerImpl).getClass();
+			MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
 
 			VerticalAlign centerVertically = ColorTokens.centerVertically;
 			SpacedArrangement arrangement =
@@ -924,7 +925,7 @@ public abstract class LinkComposables {
 			String text = (String) pair.component2();
 
 			TextStyleRef titleStyle =
-					ObjectsUtil.typography(composerImpl).body.medium;
+					MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium;
 
 			FontWeightRef titleWeight =
 					FontWeightRef.TITLE;
@@ -932,7 +933,7 @@ public abstract class LinkComposables {
 			TextDisplay.text(
 					title,
 					null,
-					ObjectsUtil.colors(composerImpl).text.primary,
+					MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary,
 					0L,
 					titleWeight,
 					0L,
@@ -950,11 +951,11 @@ public abstract class LinkComposables {
 					129978);
 
 			TextStyleRef textStyle =
-					ObjectsUtil.typography(composerImpl).body.small;
+					MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small;
 			TextDisplay.text(
 					text,
 					null,
-					ObjectsUtil.colors(composerImpl).text.secondary,
+					MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary,
 					0L,
 					null,
 					0L,
@@ -1272,18 +1273,18 @@ public abstract class LinkComposables {
 							companion, 1.0F), 3);
 
 			CardShape shape =
-					ObjectsUtil.shapes(composerImpl).card;
+					MtTheme.INSTANCE.getShapes(composerImpl, 0).card;
 
 			BorderStrokeRef border =
 					Borders.stroke(1.0F,
-							ObjectsUtil.colors(composerImpl).border.primary);
+							MtTheme.INSTANCE.getColors(composerImpl, 0).border.primary);
 
 			CardElevation elevation =
 					CardStyles.elevation(0);
 
 			Cards.card(cardModifier,
 					shape,
-					CardStyles.colors(ObjectsUtil.colors(composerImpl).surface.primary, 0L, composerImpl, 0, 14),
+					CardStyles.colors(MtTheme.INSTANCE.getColors(composerImpl, 0).surface.primary, 0L, composerImpl, 0, 14),
 					elevation,
 					border,
 					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-300794511, true,
@@ -1886,7 +1887,7 @@ public abstract class LinkComposables {
 			// painter. For example, 32 becomes 4.
 			androidx.compose.ui.graphics.painter.a painter =
 					PainterResources_androidKt.painterResource(iconResId, composerImpl, dirty >> 3 & 14);
-			long tint = ObjectsUtil.colors(composerImpl).icon.primary;
+			long tint = MtTheme.INSTANCE.getColors(composerImpl, 0).icon.primary;
 			Modifier.Companion companion = Modifier.Companion;
 			BoxAlign iconAlignment = ColorTokens.iconAlignment;
 			IconDisplay.icon(

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import fm.dice.metronome.theme.MtTheme;
 
 public abstract class LoadingIndicators {
     public static final x71 defaultTheme = x71.a;
@@ -129,12 +130,12 @@ public abstract class LoadingIndicators {
         boolean shouldRun = c.shouldExecute((i3 & 0x493) != 1170, i3 & 1);
 
         if (shouldRun) {
-            hwb background = ObjectsUtil.s(c).b;
+            hwb background = MtTheme.INSTANCE.getShapes(c, 0).b;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 backgroundModifier = ClipKt.clip(modifierCompanion, background);
-            ObjectsUtil.t(c).getClass();
+            MtTheme.INSTANCE.getSpacing(c, 0).getClass();
             ModifierElement2 paddedModifier = backgroundModifier.C(PaddingModifiers.H(element, 10.0f));
-            ObjectsUtil.t(c).getClass();
+            MtTheme.INSTANCE.getSpacing(c, 0).getClass();
             v20 arrangement = new v20(5.0f, true, new OnboardingNavGraphIntroduction(4));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), c, 48);
             long j = c.getCompositeKeyHashCode();
@@ -194,7 +195,7 @@ public abstract class LoadingIndicators {
             // balanced whether or not the spacer is drawn.
             if (z) {
                 c.startReplaceGroup(-1740793121);
-                ObjectsUtil.t(c).getClass();
+                MtTheme.INSTANCE.getSpacing(c, 0).getClass();
                 ModifierElement2 spacerModifier = SizeModifiers.f(modifierCompanion, 5.0f);
                 SpacerKt.Spacer(spacerModifier, c, 0);
                 c.endReplaceGroup();
@@ -203,8 +204,8 @@ public abstract class LoadingIndicators {
                 c.endReplaceGroup();
             }
             String text = StringResources_androidKt.stringResource(i, c, 0);
-            ConfigValue configValue = ObjectsUtil.u(c).c.a;
-            long j5 = ObjectsUtil.n(c).a.a;
+            ConfigValue configValue = MtTheme.INSTANCE.getTypography(c, 0).c.a;
+            long j5 = MtTheme.INSTANCE.getColors(c, 0).a.a;
             TextComposable.c(text, TextDefaultsKt.S(modifierCompanion, z, false, 0L, 0L, null, new l84(45.0f), 94), j5, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, configValue, c, 0, 0, 130040);
             c.endNode();
         } else {

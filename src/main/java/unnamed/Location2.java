@@ -46,7 +46,7 @@ public final class Location2 implements LocationInfo {
         int timeZoneHash = 0;
         int stateHash = (countryHash + (stateCode != null ? stateCode.hashCode() : 0)) * 31;
         Coordinates coordinates = this.coordinates;
-        int accuracyHash = LogUtil.combineFloatHash(this.accuracy, (stateHash + (coordinates != null ? coordinates.hashCode() : 0)) * 31, 31);
+        int accuracyHash = (Float.hashCode(this.accuracy) + (stateHash + (coordinates != null ? coordinates.hashCode() : 0)) * 31) * 31;
         String timeZoneId = this.timeZoneId;
         if (timeZoneId != null) {
             timeZoneHash = timeZoneId.hashCode();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 /**
  * Splits the source text around matches found by the sequence's Function2 and yields the spans
@@ -31,7 +32,7 @@ public final class MatcherSequenceIterator implements Iterator, KotlinCollection
         this.kind = 0;
         this.source = walkSequence;
         this.state = -1;
-        this.searchFrom = MathUtils.clampRange(0, 0, ((CharSequence)walkSequence.source).length());
+        this.searchFrom = RangesKt.coerceIn(0, 0, ((CharSequence)walkSequence.source).length());
         this.start = this.searchFrom;
     }
 
@@ -66,7 +67,7 @@ public final class MatcherSequenceIterator implements Iterator, KotlinCollection
             } else {
                 int matchIndex = ((Number)pair.component1()).intValue();
                 int n = ((Number)pair.component2()).intValue();
-                this.current = MathUtils.until(this.start, matchIndex);
+                this.current = RangesKt.until(this.start, matchIndex);
                 // For example, with text "a,b" and a match at index 1 of length 1, this yields the
                 // span 0..0, and start and searchFrom become 2. The next call finds no match and
                 // yields 2..2 as the last span.

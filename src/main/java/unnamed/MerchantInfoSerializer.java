@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class MerchantInfoSerializer implements ChildSerializersProvider {
     public static final MerchantInfoSerializer INSTANCE = new MerchantInfoSerializer();
@@ -17,7 +18,7 @@ public final class MerchantInfoSerializer implements ChildSerializersProvider {
     public final KSerializer[] childSerializers() {
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
         // Order matches the descriptor indexes; only country is nullable.
-        return new KSerializer[]{stringSerializer, ObjectsUtil.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

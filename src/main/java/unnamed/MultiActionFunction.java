@@ -24,6 +24,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * Function that runs one of many unrelated actions, picked by kind. The target holds the object
@@ -295,7 +296,7 @@ public final class MultiActionFunction implements Function1 {
                 // Guards against a zero divisor. Example: p()=400 and arg 820 give 2.05, which
                 // rounds to 2. From index 3, j receives 5.
                 float dragAmount = pagerStateImpl.p() != 0 ? index / pagerStateImpl.p() : 0.0f;
-                int firstItemIndex = MathUtils.roundToInt(dragAmount);
+                int firstItemIndex = MathKt.roundToInt(dragAmount);
                 int scrollToIndex = pagerStateImpl.j(((IntHolder) pagerStateImpl.d.c).intValue() + firstItemIndex);
                 pagerStateImpl.q.v(scrollToIndex);
                 return Unit.INSTANCE;

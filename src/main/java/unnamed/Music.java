@@ -25,7 +25,7 @@ public final class Music extends ParcelableBase {
 
     public Music(String str, String str2, String str3, String str4, String str5) {
         // hashCode calls hashCode on every field, so nulls are rejected here, at construction.
-        LogUtil.requireAllNonNull(str, str2, str3, str4, str5);
+        str.getClass(); str2.getClass(); str3.getClass(); str4.getClass(); str5.getClass();
         this.provider = str;
         this.title = str2;
         this.previewUrl = str3;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MutableFloatState extends StateObject implements Parcelable, androidx.compose.runtime.FloatState, PolicyStateHolder {
     public static final Parcelable.Creator<MutableFloatState> CREATOR = new FloatStateCreator(0);
@@ -32,7 +33,7 @@ public final class MutableFloatState extends StateObject implements Parcelable, 
 
     @Override
     public ObjectPairPredicate getPolicy() {
-        return ComposerSlotMarker.STRUCTURAL_EQUALITY;
+        return SnapshotStateKt.structuralEqualityPolicy();
     }
 
     @Override

@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.internal.TextFieldType;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 public final class OutlinedTextFieldContent implements DecorationBox {
-    public final LoginState state;
+    public final TextFieldState state;
     public final FieldColors colors;
     public final FieldTextStyle textStyle;
     public final Function2 leadingIcon;
@@ -23,7 +24,7 @@ public final class OutlinedTextFieldContent implements DecorationBox {
     public final FieldShape shape;
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public OutlinedTextFieldContent(LoginState state, FieldColors colors, FieldTextStyle textStyle, Function2 leadingIcon, Function2 trailingIcon, Function2 label, boolean enabled, boolean readOnly, InteractionSourceHolder interactionSource, PaddingValues visualTransformation, FieldShape shape, androidx.compose.runtime.internal.ComposableLambda content) {
+    public OutlinedTextFieldContent(TextFieldState state, FieldColors colors, FieldTextStyle textStyle, Function2 leadingIcon, Function2 trailingIcon, Function2 label, boolean enabled, boolean readOnly, InteractionSourceHolder interactionSource, PaddingValues visualTransformation, FieldShape shape, androidx.compose.runtime.internal.ComposableLambda content) {
         this.state = state;
         this.colors = colors;
         this.textStyle = textStyle;

@@ -11,6 +11,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.Cvc
 
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One confirmation step with two behaviours chosen by kind: 0 recollects a card CVC and 1 launches
@@ -202,7 +203,7 @@ public final class PaymentConfirmationHandler implements StepHandler {
                 GooglePayParams params = state.params;
                 StripeIntentState intent = viewModelHolder.intent;
                 HandlerFactory factory = (HandlerFactory) this.handlerFactory;
-                LaunchScope scope = ListUtils.scope(Dispatchers.background);
+                LaunchScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.background);
                 PaymentSheet$GooglePayConfiguration$Environment configEnvironment = params.environment;
                 BillingConfig billingConfig = params.billingConfig;
                 // Only an environment mapped to 1 selects Production. A null or any other

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import com.stripe.android.core.strings.ResolvableStringUtilsKt;
+import com.stripe.android.lpmfoundations.paymentmethod.UiDefinitionFactory;
 
 /**
  * One instance per variant, 0 to 5, shares all behaviour; the variant field picks the branch in
@@ -96,22 +98,22 @@ public final class PaymentMethodDefinition implements TrackSupportProvider {
     public final boolean supports(final PaymentMethodDefinition2 builderPayload, final List trackData) {
         switch (this.variant) {
             default: {
-                return MapsCreatorLoader.canHandle(this, builderPayload, trackData);
+                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.canBeDisplayedInUi(this, builderPayload, trackData);
             }
             case 1: {
-                return MapsCreatorLoader.canHandle(this, builderPayload, trackData);
+                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.canBeDisplayedInUi(this, builderPayload, trackData);
             }
             case 2: {
-                return MapsCreatorLoader.canHandle(this, builderPayload, trackData);
+                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.canBeDisplayedInUi(this, builderPayload, trackData);
             }
             case 3: {
-                return MapsCreatorLoader.canHandle(this, builderPayload, trackData);
+                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.canBeDisplayedInUi(this, builderPayload, trackData);
             }
             case 4: {
-                return MapsCreatorLoader.canHandle(this, builderPayload, trackData);
+                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.canBeDisplayedInUi(this, builderPayload, trackData);
             }
             case 5: {
-                return MapsCreatorLoader.canHandle(this, builderPayload, trackData);
+                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.canBeDisplayedInUi(this, builderPayload, trackData);
             }
         }
     }
@@ -120,22 +122,22 @@ public final class PaymentMethodDefinition implements TrackSupportProvider {
     public final List getTracks(final PaymentMethodDefinition2 paymentMethodDefinition2, final PaymentContext paymentContext, final List list, final TrackOptions options) {
         switch (this.variant) {
             default: {
-                return MapsCreatorLoader.getOverloads(this, paymentMethodDefinition2, paymentContext, list, options);
+                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.formElements(this, paymentMethodDefinition2, paymentContext, list, options);
             }
             case 1: {
-                return MapsCreatorLoader.getOverloads(this, paymentMethodDefinition2, paymentContext, list, options);
+                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.formElements(this, paymentMethodDefinition2, paymentContext, list, options);
             }
             case 2: {
-                return MapsCreatorLoader.getOverloads(this, paymentMethodDefinition2, paymentContext, list, options);
+                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.formElements(this, paymentMethodDefinition2, paymentContext, list, options);
             }
             case 3: {
-                return MapsCreatorLoader.getOverloads(this, paymentMethodDefinition2, paymentContext, list, options);
+                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.formElements(this, paymentMethodDefinition2, paymentContext, list, options);
             }
             case 4: {
-                return MapsCreatorLoader.getOverloads(this, paymentMethodDefinition2, paymentContext, list, options);
+                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.formElements(this, paymentMethodDefinition2, paymentContext, list, options);
             }
             case 5: {
-                return MapsCreatorLoader.getOverloads(this, paymentMethodDefinition2, paymentContext, list, options);
+                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.formElements(this, paymentMethodDefinition2, paymentContext, list, options);
             }
         }
     }
@@ -265,9 +267,9 @@ public final class PaymentMethodDefinition implements TrackSupportProvider {
                 // The cell text follows the same order: GBP first, then USD, else the fallback.
                 // The currency is looked up again for each comparison.
                 return new PaymentMethodItem(RegionalLabelDefinition.INSTANCE, formSpec, labelId, iconId, null, false,
-                        "GBP".equalsIgnoreCase(IntentExtensions.currencyOf(paymentContext.intentState)) ? OnboardingUiUtils.createEmptyCell(2132018659)
-                        : "USD".equalsIgnoreCase(IntentExtensions.currencyOf(paymentContext.intentState)) ? OnboardingUiUtils.createEmptyCell(2132018657)
-                        : OnboardingUiUtils.createEmptyCell(2132018606), null, 160);
+                        "GBP".equalsIgnoreCase(IntentExtensions.currencyOf(paymentContext.intentState)) ? ResolvableStringUtilsKt.resolvableString(2132018659, new Object[0], EmptyList.INSTANCE)
+                        : "USD".equalsIgnoreCase(IntentExtensions.currencyOf(paymentContext.intentState)) ? ResolvableStringUtilsKt.resolvableString(2132018657, new Object[0], EmptyList.INSTANCE)
+                        : ResolvableStringUtilsKt.resolvableString(2132018606, new Object[0], EmptyList.INSTANCE), null, 160);
             }
         }
     }

@@ -8,6 +8,9 @@ import com.stripe.android.paymentelement.confirmation.cpms.CustomPaymentMethodCo
 import com.stripe.android.payments.core.analytics.ErrorReporter$ExpectedErrorEvent;
 import com.stripe.android.payments.core.analytics.ErrorReporter$SuccessEvent;
 import com.stripe.android.paymentsheet.ExternalPaymentMethodContract;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import com.stripe.android.common.exception.ExceptionKtKt;
 
 /**
  * One handler class serving three flows selected by kind: 0 custom payment method, 1 external
@@ -71,21 +74,21 @@ public final class PaymentMethodFlowHandler implements StepHandler {
                 String customPaymentMethodType = ((CustomPaymentMethodOption) parcelableEntity2).customPaymentMethodType.id;
                 ((IdFactory) idFactory).get();
                 ComposeIntentUtils.notifyResult((Injector) reporter, ErrorReporter$ExpectedErrorEvent.CUSTOM_PAYMENT_METHOD_CONFIRM_HANDLER_NULL, null,
-                        LogUtil.singletonMap("custom_payment_method_type", customPaymentMethodType), 2);
+                        MapsKt.mapOf(TuplesKt.to("custom_payment_method_type", customPaymentMethodType)), 2);
                 IllegalStateException throwable = new IllegalStateException(StringBuilderUtils.concat("confirmCustomPaymentMethodCallback is null. Cannot process payment for payment selection: ",
                         customPaymentMethodType));
                 // The failure type here decides how the failure is classified. Kind 1 uses
                 // ExternalPaymentFailureType instead.
-                return new FailAction(throwable, TextComposables.toErrorType(throwable), PaymentFailureType.INSTANCE);
+                return new FailAction(throwable, ExceptionKtKt.stripeErrorMessage(throwable), PaymentFailureType.INSTANCE);
             }
             case 1: {
                 String externalPaymentMethodType = ((ExternalPaymentMethodOption) parcelableEntity2).type;
                 ((IdFactory) idFactory).get();
                 ComposeIntentUtils.notifyResult((Injector) reporter, ErrorReporter$ExpectedErrorEvent.EXTERNAL_PAYMENT_METHOD_CONFIRM_HANDLER_NULL, null,
-                        LogUtil.singletonMap("external_payment_method_type", externalPaymentMethodType), 2);
+                        MapsKt.mapOf(TuplesKt.to("external_payment_method_type", externalPaymentMethodType)), 2);
                 IllegalStateException throwable = new IllegalStateException(StringBuilderUtils.concat("externalPaymentMethodConfirmHandler is null. Cannot process payment for payment selection: ",
                         externalPaymentMethodType));
-                return new FailAction(throwable, TextComposables.toErrorType(throwable), ExternalPaymentFailureType.INSTANCE);
+                return new FailAction(throwable, ExceptionKtKt.stripeErrorMessage(throwable), ExternalPaymentFailureType.INSTANCE);
             }
             default: {
                 LinkOption linkOption = (LinkOption) parcelableEntity2;
@@ -117,7 +120,7 @@ public final class PaymentMethodFlowHandler implements StepHandler {
                     result = new SucceededResult(viewModelHolder.intent, null, 6);
                 } else if (methodResult instanceof CustomPaymentMethodFailed) {
                     Throwable throwable = ((CustomPaymentMethodFailed) methodResult).throwable;
-                    result = new FailedResult(throwable, TextComposables.toErrorType(throwable), paymentFailure);
+                    result = new FailedResult(throwable, ExceptionKtKt.stripeErrorMessage(throwable), paymentFailure);
                 } else if (methodResult instanceof CustomPaymentMethodCanceled) {
                     result = new CanceledResult(ConfirmationHandler$Result$Canceled$Action.None);
                 } else {
@@ -137,7 +140,7 @@ public final class PaymentMethodFlowHandler implements StepHandler {
                     result = new SucceededResult(viewModelHolder.intent, null, 6);
                 } else if (methodResult instanceof ExternalPaymentMethodFailed) {
                     Throwable throwable = ((ExternalPaymentMethodFailed) methodResult).throwable;
-                    result = new FailedResult(throwable, TextComposables.toErrorType(throwable), ExternalPaymentFailureType.INSTANCE);
+                    result = new FailedResult(throwable, ExceptionKtKt.stripeErrorMessage(throwable), ExternalPaymentFailureType.INSTANCE);
                 } else if (methodResult instanceof ExternalPaymentMethodCanceled) {
                     result = new CanceledResult(ConfirmationHandler$Result$Canceled$Action.None);
                 } else {
@@ -170,7 +173,7 @@ public final class PaymentMethodFlowHandler implements StepHandler {
                     // holder already reflects it when the result is returned.
                     this.dispatch(failed.linkAccountUpdate);
                     Throwable throwable = failed.error;
-                    result = new FailedResult(throwable, TextComposables.toErrorType(throwable), paymentFailure);
+                    result = new FailedResult(throwable, ExceptionKtKt.stripeErrorMessage(throwable), paymentFailure);
                 } else if (canceled) {
                     this.dispatch(((LinkCanceledResult) outcome).linkAccountUpdate);
                     // Unlike kinds 0 and 1, a Link cancel asks for the cancellation to be
@@ -243,7 +246,7 @@ public final class PaymentMethodFlowHandler implements StepHandler {
                 CustomPaymentMethodType customPaymentMethodType = option.customPaymentMethodType;
                 // The launch-success event is sent before launch, so it is recorded even if launch
                 // throws.
-                ComposeIntentUtils.notifyResult(injector, event, null, LogUtil.singletonMap("custom_payment_method_type", customPaymentMethodType.id), 2);
+                ComposeIntentUtils.notifyResult(injector, event, null, MapsKt.mapOf(TuplesKt.to("custom_payment_method_type", customPaymentMethodType.id)), 2);
                 // payload is the String given at construction. It is sent with every launch input.
                 launcher.launch(new CustomPaymentMethodInput((String) payload, customPaymentMethodType, option.details), null);
                 return;
@@ -257,7 +260,7 @@ public final class PaymentMethodFlowHandler implements StepHandler {
                 Injector injector = (Injector) reporter;
                 ErrorReporter$SuccessEvent event = ErrorReporter$SuccessEvent.EXTERNAL_PAYMENT_METHODS_LAUNCH_SUCCESS;
                 String externalPaymentMethodType = option.type;
-                ComposeIntentUtils.notifyResult(injector, event, null, LogUtil.singletonMap("external_payment_method_type", externalPaymentMethodType), 2);
+                ComposeIntentUtils.notifyResult(injector, event, null, MapsKt.mapOf(TuplesKt.to("external_payment_method_type", externalPaymentMethodType)), 2);
                 launcher.launch(new ExternalPaymentMethodInput((String) payload, externalPaymentMethodType, option.details), null);
                 return;
             }

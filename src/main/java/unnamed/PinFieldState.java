@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
+import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 
 /**
  * Behaviour depends on variant. Variant 1 takes the pattern from IndexedSupplier(11) and maxLength
@@ -25,14 +26,14 @@ public final class PinFieldState implements ShopPayHost {
         switch (variant) {
             case 1:
                 this.emailPattern = kotlin.a.a(new IndexedSupplier(11));
-                this.label = OnboardingUiUtils.textResource(2132018943, new Object[0], EmptyList.INSTANCE);
+                this.label = ResolvableStringUtilsKt.resolvableString(2132018943, new Object[0], EmptyList.INSTANCE);
                 this.maxLength = 6;
                 this.errorFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 this.pendingFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 break;
             default:
                 this.emailPattern = kotlin.a.a(new IndexedFactory(1));
-                this.label = OnboardingUiUtils.textResource(2132018636, new Object[0], EmptyList.INSTANCE);
+                this.label = ResolvableStringUtilsKt.resolvableString(2132018636, new Object[0], EmptyList.INSTANCE);
                 this.maxLength = 3;
                 this.errorFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 this.pendingFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

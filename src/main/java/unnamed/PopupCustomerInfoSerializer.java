@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class PopupCustomerInfoSerializer implements GeneratedSerializer {
     public static final PopupCustomerInfoSerializer INSTANCE = new PopupCustomerInfoSerializer();
@@ -16,7 +17,7 @@ public final class PopupCustomerInfoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{ObjectsUtil.nullable(stringSerializer), ObjectsUtil.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Preview host whose single invoke dispatches on the variant fixed at construction. Each branch is
@@ -187,7 +188,7 @@ public final class PreviewComposable implements ComposableContent {
                     boolean dirty = (changed & 3) != 2;
                     Composer j = (Composer) composer;
                     if (j.shouldExecute(dirty, changed & 1)) {
-                        CornerShape circle = CornerShapes.CIRCLE;
+                        RoundedCornerShape circle = CornerShapes.CIRCLE;
                         long color = SharedUtils.currentColors(j).surfaceColors.onBackground;
                         PlaceholderBoxes.PlaceholderBox(Sizes.size(PlaceholderModifiers.placeholder(ModifierRoot.INSTANCE,
                                 true, false, color, 0L, circle, null, 106), 50.0F), j, 0);

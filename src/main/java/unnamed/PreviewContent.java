@@ -14,6 +14,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.airbnb.lottie.LottieComposition;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * Renders one of many fixed previews, chosen by kind. Instances hold no other state, so two with
@@ -54,7 +55,7 @@ public final class PreviewContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    km1.d(b67.h, b67.i_2, Builders.l(companion, ObjectsUtil.n(composer2).c.a, BundleFactory.e), null, composer2, 54, 8);
+                    km1.d(b67.h, b67.i_2, Builders.l(companion, MtTheme.INSTANCE.getColors(composer2, 0).c.a, BundleFactory.e), null, composer2, 54, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -66,7 +67,7 @@ public final class PreviewContent implements Function2 {
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The price, fee and tax texts are fixed sample strings and are not computed
                     // from each other.
-                    PriceSummary.d("$50", Builders.l(companion, ObjectsUtil.n(composer3).c.a, BundleFactory.e), "$2.50", "Tax included ($1.50)", composer3, 3462);
+                    PriceSummary.d("$50", Builders.l(companion, MtTheme.INSTANCE.getColors(composer3, 0).c.a, BundleFactory.e), "$2.50", "Tax included ($1.50)", composer3, 3462);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -119,7 +120,7 @@ public final class PreviewContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ProvidableCompositionLocal b2 = bg2.b;
-                    long c = ObjectsUtil.n(composer7).d.c;
+                    long c = MtTheme.INSTANCE.getColors(composer7, 0).d.c;
                     TimeUtils.a(b2.a(new ColorRef(c)), ContentSingletons.b, composer7, 56);
                 } else {
                     composer7.skipToGroupEnd();
@@ -150,7 +151,7 @@ public final class PreviewContent implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    long a4 = ObjectsUtil.n(composer10).e.a;
+                    long a4 = MtTheme.INSTANCE.getColors(composer10, 0).e.a;
                     TicketSheetViews.d(ModifierBuilder.c_2, ModifierBuilder.d_2, null, a4, ModifierBuilder.e, ModifierBuilder.f, null, composer10, 221238, 68);
                 } else {
                     composer10.skipToGroupEnd();

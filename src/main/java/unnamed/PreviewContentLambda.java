@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import fm.dice.metronome.theme.MtTheme;
 
 // Preview content; caseIndex picks which preview is drawn.
 public final class PreviewContentLambda implements ComposableFunction2 {
@@ -98,7 +99,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         }
                         RowComposables.checkboxRow("I understand", false, (Function1) onChecked,
                                 PaddingModifiers.pad(impl, ComposeHelpers.background(modifier,
-                                        ObjectsUtil.theme(impl).colors.background, ShapePresets.rectangle), 15.0F),
+                                        MtTheme.INSTANCE.getColors(impl, 0).background, ShapePresets.rectangle), 15.0F),
                                 null, false, null, null, impl, 438, 240);
                     } else {
                         impl.skipToGroupEnd();
@@ -305,7 +306,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         }
                         LocationComposables.locationItem(438, impl, (Function0) onClick,
                                 BuilderFormatter.pad(impl, ComposeHelpers.background(modifier,
-                                        ObjectsUtil.theme(impl).colors.background, ShapePresets.rectangle), 15.0F, 0.0F, 2),
+                                        MtTheme.INSTANCE.getColors(impl, 0).background, ShapePresets.rectangle), 15.0F, 0.0F, 2),
                                 "London", "Greater London, England, United Kingdom");
                     } else {
                         impl.skipToGroupEnd();
@@ -338,7 +339,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         // whichever theme is in effect around the preview. Cases 2, 12 and 27
                         // build their backgrounds the same way.
                         Modifier background = ComposeHelpers.background(modifier,
-                                ObjectsUtil.theme(impl).colors.background, ShapePresets.rectangle);
+                                MtTheme.INSTANCE.getColors(impl, 0).background, ShapePresets.rectangle);
                         Object onClick = impl.rememberedValue();
                         if (onClick == empty) {
                             onClick = new ClickLambdas(21);
@@ -551,7 +552,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         // These values are computed before the node is started and are written
                         // into it by the setters that follow.
                         Modifier padded = PaddingModifiers.pad(impl, ComposeHelpers.background(modifier,
-                                ObjectsUtil.theme(impl).colors.background, ShapePresets.rectangle), 15.0F);
+                                MtTheme.INSTANCE.getColors(impl, 0).background, ShapePresets.rectangle), 15.0F);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                         // Long.hashCode folds the 64-bit key to an int as high word XOR low word.
                         // For 0x1_0000_0002 that is 1 ^ 2 = 3.

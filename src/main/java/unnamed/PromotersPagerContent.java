@@ -28,6 +28,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import fm.dice.metronome.buttons.progress.state.ButtonProgressState;
 
 /**
  * Two unrelated composables share this class. Kind 1 renders one promoters pager page, and kind 0
@@ -121,12 +122,12 @@ public final class PromotersPagerContent implements Function4 {
             // function maps the input to the current button state. Reset shows the main content,
             // loading shows the loading content, and enabled shows the icon. Any other state
             // throws.
-            ButtonState buttonState2 = (ButtonState) this.function.invoke(obj2);
-            if (buttonState2 instanceof ResetState) {
+            ButtonProgressState buttonState2 = (ButtonProgressState) this.function.invoke(obj2);
+            if (buttonState2 instanceof ButtonProgressState.Idle) {
                 composerImpl2.startReplaceGroup(-1486680591);
                 this.composable.invoke(composer, 0);
                 composerImpl2.endReplaceGroup();
-            } else if (buttonState2 instanceof ButtonLoadingState) {
+            } else if (buttonState2 instanceof ButtonProgressState.Progress) {
                 composerImpl2.startReplaceGroup(-1486678096);
                 loadingContent.invoke(composer, 0);
                 composerImpl2.endReplaceGroup();

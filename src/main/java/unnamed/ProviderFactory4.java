@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import javax.inject.Provider;
 
-public final class ProviderFactory4 implements Provider2 {
+public final class ProviderFactory4 implements Provider {
     public final CachedProvider dataSource;
     public final SwitchingProvider resourceProvider;
     public final int kind;

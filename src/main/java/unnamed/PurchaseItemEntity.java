@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseItemEntity {
     public final boolean actionRequired;
@@ -17,7 +18,7 @@ public final class PurchaseItemEntity {
     public PurchaseItemEntity(String ticketTypeId, int eventId, String ticketTypeName, int numberOfTickets, boolean areExtrasAvailable, String picture, String eventTitle, String venueName, EventSecondaryStatus eventSecondaryStatus, boolean actionRequired, EventTimeline eventTimeline) {
         // Only these four strings are checked for null. venueName, eventSecondaryStatus and
         // eventTimeline are not checked here.
-        LogUtil.requireNonNullStrings(ticketTypeId, ticketTypeName, picture, eventTitle);
+        Intrinsics.checkNotNullParameter(ticketTypeId, "ticketTypeId"); Intrinsics.checkNotNullParameter(ticketTypeName, "ticketTypeName"); Intrinsics.checkNotNullParameter(picture, "picture"); Intrinsics.checkNotNullParameter(eventTitle, "eventTitle");
         this.ticketTypeId = ticketTypeId;
         this.eventId = eventId;
         this.ticketTypeName = ticketTypeName;

@@ -69,6 +69,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.ImageKt;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.material3.MotionSchemeKt;
 
 /**
  * Static helpers only; the class is abstract and holds no state.
@@ -145,7 +147,7 @@ public abstract class QueryUtils {
         if (jsonArray == null) {
             return null;
         }
-        IndexRange range = MathUtils.until(0, jsonArray.length());
+        IndexRange range = kotlin.ranges.RangesKt.until(0, jsonArray.length());
         ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IndexRangeIterator) iterator).hasNext) {
@@ -178,7 +180,7 @@ public abstract class QueryUtils {
         JSONArray keysArray = jsonObject.names();
         // names() is null for an object without keys, so an empty object yields an empty map.
         JSONArray jSONArray = keysArray == null ? new JSONArray() : keysArray;
-        IndexRange range = MathUtils.until(0, jSONArray.length());
+        IndexRange range = kotlin.ranges.RangesKt.until(0, jSONArray.length());
         ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IndexRangeIterator) iterator).hasNext) {
@@ -892,9 +894,9 @@ public abstract class QueryUtils {
         // The body runs when bit 0 is set or when the first two fields are not both unchanged
         // (0x13 against 18).
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Shape shape = ObjectsUtil.shapes(composerImpl).medium;
-            long color = ObjectsUtil.colorScheme(composerImpl).surface.container;
-            long contentColor = ObjectsUtil.colorScheme(composerImpl).text.primary;
+            Shape shape = MtTheme.INSTANCE.getShapes(composerImpl, 0).medium;
+            long color = MtTheme.INSTANCE.getColors(composerImpl, 0).surface.container;
+            long contentColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
             // dirty << 18 moves content's field from bits 4-6 to bits 22-24, the eighth field,
             // where surface takes its content. The modifier's field is not forwarded because
             // fillMaxWidth produces a new value.
@@ -928,8 +930,8 @@ public abstract class QueryUtils {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             MenuTransition transition = androidx.compose.animation.core.h.p(items, "DropDownMenu", composerImpl,
                     dirty >> 3 & 0xe | 0x30);
-            AnimationSpecs fastSpatialSpec = ButtonComposables.motionSpec(MotionSchemeKeyTokens.FastSpatial, composerImpl);
-            AnimationSpecs fastEffectSpec = ButtonComposables.motionSpec(MotionSchemeKeyTokens.FastEffects, composerImpl);
+            AnimationSpecs fastSpatialSpec = MotionSchemeKt.value(MotionSchemeKeyTokens.FastSpatial, composerImpl, 6);
+            AnimationSpecs fastEffectSpec = MotionSchemeKt.value(MotionSchemeKeyTokens.FastEffects, composerImpl, 6);
             FloatConverter converter = ComposeUtils.FLOAT_CONVERTER;
             StateHolder currentState = transition.currentState;
             MutableState targetState = transition.targetState;
@@ -1388,7 +1390,7 @@ public abstract class QueryUtils {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             modifier2 = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
-            ObjectsUtil.spacing(composerImpl);
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1409,10 +1411,10 @@ public abstract class QueryUtils {
             // click-handler slot. The delete row below uses << 3 to move onDeleteClick's field 3
             // there.
             SettingsRow(sectionState.voteState, StringResources_androidKt.stringResource(2132018212, composerImpl, 0),
-                    IconTints.from(ObjectsUtil.colorScheme(composerImpl), composerImpl).positive, onVoteClick, null,
+                    IconTints.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).positive, onVoteClick, null,
                     composerImpl, dirty << 6 & 0x1c00);
             SettingsRow(sectionState.deleteState, StringResources_androidKt.stringResource(2132018216, composerImpl, 0),
-                    IconTints.from(ObjectsUtil.colorScheme(composerImpl), composerImpl).negative, onDeleteClick, null,
+                    IconTints.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).negative, onDeleteClick, null,
                     composerImpl, dirty << 3 & 0x1c00);
             composerImpl.endNode();
         } else {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Holds two layouts, picked by constructor. The one taking isLoading first sets variant 1 (the
@@ -72,7 +73,7 @@ public final class RemovePaymentMethodContent implements Function2 {
                     borderWidth = 2.0f;
                 }
                 BorderStyle border = Borders.stroke(borderWidth, this.shapeSize);
-                CornerShape shape = CornerShapes.rounded(buttonLayout.cornerRadius);
+                RoundedCornerShape shape = CornerShapes.rounded(buttonLayout.cornerRadius);
                 // The button is enabled only while isLoading is true and isProcessing is false.
                 boolean enabled = this.isLoading && !this.isProcessing;
                 androidx.compose.runtime.internal.ComposableLambda label = PasswordResetBottomSheet.composableLambda(-86515505, new ButtonLabelContent(this.content, 4), composer);

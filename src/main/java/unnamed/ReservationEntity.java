@@ -171,14 +171,14 @@ public final class ReservationEntity implements Parcelable {
         out.writeString(this.allocationId);
         // Lists are written as a size followed by their elements. paymentOptions elements go
         // through writeParcelable, which also records the class.
-        Iterator iterator = LogUtil.writeSizeAndIterate(this.paymentOptions, out);
+        out.writeInt(this.paymentOptions.size()); Iterator iterator = this.paymentOptions.iterator();
         while (iterator.hasNext()) {
             out.writeParcelable((Parcelable) iterator.next(), flags);
         }
         out.writeParcelable(this.paymentPolicies, flags);
         out.writeParcelable(this.price, flags);
         out.writeParcelable(this.priceUpdate, flags);
-        Iterator iterator2 = LogUtil.writeSizeAndIterate(this.priceBreakdown, out);
+        out.writeInt(this.priceBreakdown.size()); Iterator iterator2 = this.priceBreakdown.iterator();
         while (iterator2.hasNext()) {
             ((PriceBreakdownItem) iterator2.next()).writeToParcel(out, flags);
         }

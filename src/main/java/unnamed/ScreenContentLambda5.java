@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * One TriFunction that serves eight different screen bodies. Each constructor stores its arguments
@@ -569,8 +570,8 @@ public final class ScreenContentLambda5 implements TriFunction
                     }
                     ComposeUtils2.seatTypeSelector(parentSeatType, onPlusSeatSelected, onMinusSeatSelected, onCancel, onCategoryChanged, (Function1) $this$rememberedValue$iv32, onEdit, SizeModifiers.fillMaxWidth(root, 1.0f).then(new LayoutWeightElement(1.0f, true)), composerImpl7, 196608);
                     SpacerKt.Spacer(SizeModifiers.height(root, 10.0f), composerImpl7, 0);
-                    ImmutableList2 leftSeatingChildren = ListUtils.toImmutable(parentSeatType.options);
-                    ImmutableList2 rightSeatingChildren = ListUtils.toImmutable(viewState.childSeats);
+                    ImmutableList2 leftSeatingChildren = ExtensionsKt.toImmutableList(parentSeatType.options);
+                    ImmutableList2 rightSeatingChildren = ExtensionsKt.toImmutableList(viewState.childSeats);
                     boolean enableChildSeats = viewState.childSeatsEnabled;
                     // Rebuilt when onPlaceSelected changes, but not when only dragState3 changes.
                     boolean placeCallbackChanged = composerImpl7.changed(onPlaceSelected);

@@ -12,6 +12,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
+import fm.dice.login.presentation.email.views.screens.LoginEmailRouteKt;
+import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity;
 
 // Re-invokes one of several composables with its captured arguments; caseIndex picks which one.
 public final class ScreenContentLambda6 implements BinaryFunction {
@@ -56,7 +58,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
     }
 
     // case 9: the int argument is kept in changedFlags, the last parameter is not stored
-    public ScreenContentLambda6(androidx.compose.animation.g animatedContentScope, DateItemModel dateItem, int index, 
+    public ScreenContentLambda6(androidx.compose.animation.g animatedContentScope, ExtraDetailsEntity dateItem, int index, 
                                 VoidAction onItemClick, AnimatedContentLambda retryExtras, VoidAction changedFlags, 
                                 ModifierElement2 modifier, int changedFlags2) {
         this.caseIndex = 9;
@@ -357,7 +359,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 int i = CommonUtils.spreadBits(1);
                 fm.dice.ticket.extras.presentation.views.screens.details.ExtrasImageGalleryScreenKt.ExtrasImageGalleryContent(
                     (androidx.compose.animation.g) scope, 
-                    (DateItemModel) dateItem, 
+                    (ExtraDetailsEntity) dateItem, 
                     this.changedFlags,
                     (VoidAction) firstAction, 
                     (AnimatedContentLambda) retryExtras,
@@ -473,7 +475,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 break;
             }
             case 18: {
-                AppHelpers.ComposeTicketCard(
+                LoginEmailRouteKt.LoginEmailScreen(
                     (ProductState) this.arg0,
                     (ProductArgs) this.arg3,
                     (Function1) this.arg4,

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * Hosts several small composable bodies in one class; screenIndex picks the branch. Indices 0 to
@@ -74,7 +75,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     ButtonStyle style = ButtonStyle.instance;
-                    ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).primary;
+                    ButtonColors buttonColors = ButtonColorSets.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
                     // The scope counts as changed if its two flag bits read 4, or if it is
                     // instance-compared and changedInstance reports a change.
                     int scopeChanged = (intValue & 14) == 4 || (8 & intValue) != 0 && composerImpl.changedInstance(actionBottomSheetButtonScope) ? 1 : i;
@@ -110,8 +111,8 @@ public final class ScreenContentLambda9 implements Function3 {
                     if (onAction != null) {
                         composerImpl.startReplaceGroup(564033802);
                         String label = StringResources_androidKt.stringResource(2132017587, composerImpl, 0);
-                        ConfigValue textStyle = ObjectsUtil.typography(composerImpl).body.medium;
-                        TextComposable.text(label, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, FontWeights.medium, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 805306368, 0, 130554);
+                        ConfigValue textStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium;
+                        TextComposable.text(label, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, 0L, null, 0L, FontWeights.medium, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 805306368, 0, 130554);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(564316770);
@@ -176,7 +177,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 int forceFlag = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
-                    PaddedIconButton.render(IconButtonStyle.instance, IconButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).secondary, 2131231534, StringResources_androidKt.stringResource(2132017240, composerImpl, 0), this.onAction, null, false, 0L, 0L, composerImpl, 0, 480);
+                    PaddedIconButton.render(IconButtonStyle.instance, IconButtonColorSets.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).secondary, 2131231534, StringResources_androidKt.stringResource(2132017240, composerImpl, 0), this.onAction, null, false, 0L, 0L, composerImpl, 0, 480);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -191,18 +192,18 @@ public final class ScreenContentLambda9 implements Function3 {
                 ((Integer) obj3).intValue();
                 g1.getClass();
                 ButtonStyle style = ButtonStyle.instance;
-                ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composer), composer).primary;
-                long surfaceColor = ObjectsUtil.colors(composer).surface.primary;
+                ButtonColors buttonColors = ButtonColorSets.from(MtTheme.INSTANCE.getColors(composer, 0), composer).primary;
+                long surfaceColor = MtTheme.INSTANCE.getColors(composer, 0).surface.primary;
                 ds[0] = new ColorRef(surfaceColor);
                 long transparent = ColorRef.transparent;
                 ds[1] = new ColorRef(transparent);
                 Modifier p = SizeModifiers.fillWidth(UiFunctions.background(modifier, GradientBrushes.vertical(AppUtils.colorList(ds), Float.POSITIVE_INFINITY, 0.0f, 8)), 1.0f);
                 // These spacing lookups only null-check the result. The padding below uses fixed
                 // values: 15 on three sides and 20 on the last.
-                ObjectsUtil.spacing(composer).getClass();
-                ObjectsUtil.spacing(composer).getClass();
-                ObjectsUtil.spacing(composer).getClass();
-                ObjectsUtil.spacing(composer).getClass();
+                MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
+                MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
+                MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
+                MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
                 Modifier p1 = PaddingModifiers.padding(p, 15.0f, 15.0f, 15.0f, 20.0f);
                 androidx.compose.runtime.internal.ComposableLambda label = GradientButtonContents.label;
                 AppUtils.ButtonBody(style, buttonColors, this.onAction, p1, null, false, 0L, 0.0f, label, composer, 100663296, 240);
@@ -237,7 +238,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     Builders.verticalSpacer(composerImpl, modifier, 20.0f, composerImpl);
                     String description = StringResources_androidKt.stringResource(2132017215, composerImpl, 0);
                     ButtonStyle style = ButtonStyle.instance;
-                    ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).primary;
+                    ButtonColors buttonColors = ButtonColorSets.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
                     // The semantics lambda is remembered against the description text, so it is
                     // rebuilt only when that string changes.
                     boolean changed = composerImpl.changed(description);
@@ -275,7 +276,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 ((Integer) obj3).intValue();
                 g2.getClass();
                 ButtonStyle style = ButtonStyle.instance;
-                ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composer), composer).primary;
+                ButtonColors buttonColors = ButtonColorSets.from(MtTheme.INSTANCE.getColors(composer, 0), composer).primary;
                 Composer composerImpl = (Composer) composer;
                 // Rebuilding is keyed on both the animation scope instance and the action, so a
                 // new scope or a new action produces a new lambda.
@@ -324,8 +325,8 @@ public final class ScreenContentLambda9 implements Function3 {
                 String first = StringResources_androidKt.stringResource(2132017166, composer, 0);
                 String second = StringResources_androidKt.stringResource(2132017189, composer, 0);
                 IconButtonStyle style = IconButtonStyle.instance;
-                ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composer), composer).tertiary;
-                ObjectsUtil.spacing(composer).getClass();
+                ButtonColors buttonColors = ButtonColorSets.from(MtTheme.INSTANCE.getColors(composer, 0), composer).tertiary;
+                MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
                 Modifier p2 = PaddingModifiers.padding(modifier, 15.0f);
                 // The two resource strings are concatenated to form the button's content
                 // description.
@@ -392,7 +393,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), p3);
                     ButtonStyle style = ButtonStyle.instance;
-                    ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).primary;
+                    ButtonColors buttonColors = ButtonColorSets.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
                     androidx.compose.runtime.internal.ComposableLambda label = BottomSheetContents.boxedLabel;
                     AppUtils.ButtonBody(style, buttonColors, this.onAction, null, null, false, 0L, 0.0f, label, composerImpl, 100663296, 248);
                     composerImpl.endNode();

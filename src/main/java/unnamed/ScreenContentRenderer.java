@@ -42,6 +42,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import com.stripe.android.paymentsheet.ui.SepaMandateActivityKt;
 
 // Composable lambdas sharing one class; caseId selects the body.
 public final class ScreenContentRenderer implements Function2 {
@@ -118,7 +121,7 @@ public final class ScreenContentRenderer implements Function2 {
                 int intValue = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl = (ComposerBackend) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ModifierElement2 scrolled = ButtonStyles.scroll(TextIconDefaults.height(PaddingModifiers.padding(modifier, 0.0F, 8.0f), IntrinsicSize.Max), scrollState, true);
+                    ModifierElement2 scrolled = ButtonStyles.scroll(IntrinsicKt.height(PaddingModifiers.padding(modifier, 0.0F, 8.0f), IntrinsicSize.Max), scrollState, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
                     int keyHash = ClickableModifiers.currentKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.currentLocalMap();
@@ -231,7 +234,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // rest are rendered.
                     if (list.size() >= 2) {
                         composerImpl3.startReplaceGroup(-2002666047);
-                        ImageComponents.topImages(primaryText, secondaryText, ListUtils.rest(list), null, composerImpl3, 0);
+                        ImageComponents.topImages(primaryText, secondaryText, ExtensionsKt.toImmutableList(list), null, composerImpl3, 0);
                         composerImpl3.endGroup(false);
                     } else {
                         composerImpl3.startReplaceGroup(-2002435407);
@@ -336,7 +339,7 @@ public final class ScreenContentRenderer implements Function2 {
                 ButtonComposables.buttonSection((ButtonSectionState) second, (VoidAction) third, (ModifierElement2) first, (Composer) composerObject, CommonUtils.spreadBits(1));
                 return unit;
             case 25:
-                MixedHelpersKt.RenderSepaMandateSheet(CommonUtils.spreadBits(1), (Composer) composerObject, (VoidAction) second, (VoidAction) third, (String) first);
+                SepaMandateActivityKt.SepaMandateScreen((String) first, (VoidAction) second, (VoidAction) third, (Composer) composerObject, CommonUtils.spreadBits(1));
                 return unit;
             case 26:
                 UiHelpers5.itemList((ArrayList) second, (Function1) third, (ModifierElement2) first, (Composer) composerObject, CommonUtils.spreadBits(1));

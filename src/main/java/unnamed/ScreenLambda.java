@@ -27,6 +27,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.DarkThemeKt;
 
 /**
  * Dispatches one of many composable calls through a single two-argument callback. lambdaId picks
@@ -180,7 +181,7 @@ public final class ScreenLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldRender, forceBit)) {
                     // Tint is resolved on every executed pass, so a theme switch changes it
                     // without any remembered state.
-                    UiColor tint = ColorSchemes.resolve(ObjectsUtil.isDarkTheme(composerImpl), composerImpl).color;
+                    UiColor tint = ColorSchemes.resolve(DarkThemeKt.isSystemInDarkTheme(composerImpl, 0), composerImpl).color;
                     // The click action is rebuilt only when thumbnail, avatar or flags change, or
                     // on first composition while the slot still holds the EMPTY sentinel.
                     // Otherwise the stored instance is reused.

@@ -42,7 +42,7 @@ public final class SearchArtistActions {
     public final int hashCode() {
         // Combines the same three callbacks that equals compares, starting from onClick's hash
         // times 31.
-        return this.onClickFollow.hashCode() + b6.b(this.onImpression, this.onClick.hashCode() * 31, 31);
+        return this.onClickFollow.hashCode() + (this.onClick.hashCode() * 31 + this.onImpression.hashCode()) * 31;
     }
 
     @Override

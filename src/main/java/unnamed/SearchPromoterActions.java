@@ -37,7 +37,7 @@ public final class SearchPromoterActions {
     @Override
     public final int hashCode() {
         int i = onClick.hashCode() * 31;
-        int b = b6.b(this.onImpression, i, 31);
+        int b = (i + this.onImpression.hashCode()) * 31;
         return onClickFollow.hashCode() + b;
     }
 

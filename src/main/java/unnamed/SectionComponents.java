@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.theme.MtTheme;
 
 public abstract class SectionComponents {
     public static final ItemShape defaultStyle = ItemShapes.standard;
@@ -184,7 +185,7 @@ public abstract class SectionComponents {
             Object empty = Composer.Companion.getEmpty();
             ModifierElement2 l = Builders.background(SelectableModifiers.selectable(g, z, (ResultSink) (M == empty ? StringBuilderUtils.newInteractionSource(t) : M), null, z2, new SemanticRole(3), voidAction), ((ColorRef) a.getValue()).value, BundleFactory.rectangleShape);
             if (!z2) {
-                long borderColor = ObjectsUtil.themeColors(t).border.color;
+                long borderColor = MtTheme.INSTANCE.getColors(t, 0).border.color;
                 Density density = (Density) t.consume(CompositionLocalsKt.getLocalDensity());
                 float f = SectionComponents.defaultBorderWidth;
                 float r0 = density.r0(f);

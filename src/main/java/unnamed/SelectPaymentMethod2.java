@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 
 /**
  * Holds the state of a payment-method selection view. equals, hashCode and toString use the
@@ -56,7 +57,7 @@ public final class SelectPaymentMethod2 extends PaymentMethodBase {
     this.cbcEligible = cbcEligible;
     // Built from a fixed resource id, so it is the same for every instance and takes no part in
     // equality.
-    this.resourceText = OnboardingUiUtils.createEmptyCell(2132018814);
+    this.resourceText = ResolvableStringUtilsKt.resolvableString(2132018814, new Object[0], kotlin.collections.EmptyList.INSTANCE);
   }
 
   @Override
@@ -121,7 +122,7 @@ public final class SelectPaymentMethod2 extends PaymentMethodBase {
     // The printed labels differ from the field names (isLiveMode, isProcessing, isEditing,
     // isCbcEligible), and the class name is printed without the trailing 2. resourceText is not
     // printed.
-    StringBuilder builder = LogUtil.buildSummary("SelectPaymentMethod(title=", this.title, ", savedPaymentMethods=", ", paymentSelection=", this.savedPaymentMethods);
+    StringBuilder builder = new StringBuilder("SelectPaymentMethod(title=").append(this.title).append(", savedPaymentMethods=").append(this.savedPaymentMethods).append(", paymentSelection=");
     builder.append(this.paymentSelection);
     builder.append(", isLiveMode=");
     builder.append(this.liveMode);

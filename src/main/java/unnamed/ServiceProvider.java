@@ -7,11 +7,12 @@ import android.content.Context;
 import com.stripe.android.link.LinkActivityContract;
 import com.stripe.android.link.NativeLinkActivityContract;
 import com.stripe.android.link.WebLinkActivityContract;
+import dagger.internal.Factory;
 
 /**
  * Kind selects what get builds, and the meaning of dependency and provider depends on kind.
  */
-public final class ServiceProvider implements Provider2 {
+public final class ServiceProvider implements Factory {
 
     public final int kind;
     public final Object dependency;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Date;
 import java.util.Locale;
+import androidx.compose.ui.input.pointer.PointerInputEventProcessorKt;
 
 /**
  * The fields are shared across operations and cast to whatever type each method expects. A method
@@ -56,7 +57,7 @@ public final class SessionManager2 {
         // Guards against reentry: a nested call made during dispatch returns all false. The
         // finally block clears the flag even when an exception is thrown.
         if (this.expired) {
-            return MixedHelpersKt.packBooleans(false, false, false);
+            return PointerInputEventProcessorKt.ProcessResult(false, false, false);
         }
         boolean anyConsumed = true;
         try {
@@ -125,7 +126,7 @@ public final class SessionManager2 {
                 }
                 // The order of the packed values matters: dispatched, then movement consumed, then
                 // any change consumed.
-                return MixedHelpersKt.packBooleans(dispatched, anyMovementConsumed, anyConsumed);
+                return PointerInputEventProcessorKt.ProcessResult(dispatched, anyMovementConsumed, anyConsumed);
             }
         } finally {
             this.expired = false;

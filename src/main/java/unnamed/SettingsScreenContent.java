@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * Screen slot body taking padding, composer and change flags; it lays the settings rows out in one
@@ -177,10 +178,10 @@ public final class SettingsScreenContent implements Function3 {
             }
             SpacerKt.Spacer(new WeightSpec(1.0F, true), composer, 0);
             String str = this.state.footerText;
-            long textColor = ObjectsUtil.colors(composer).palette.muted;
-            TextStyle textStyle = ObjectsUtil.typography(composer).body.small;
+            long textColor = MtTheme.INSTANCE.getColors(composer, 0).palette.muted;
+            TextStyle textStyle = MtTheme.INSTANCE.getTypography(composer, 0).body.small;
             // Called only for its null check: a null theme throws NullPointerException here.
-            ObjectsUtil.currentTheme(composer).getClass();
+            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
             // Mask 13 (bits 0, 2 and 3) keeps every side at its default but the second, so only
             // the 10 is applied, on that side.
             TextDisplay.text(str, PaddingModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 object SharedHelpers {
 
@@ -114,7 +115,7 @@ object SharedHelpers {
             composerImpl.endDefaults()
             composerImpl.startReplaceGroup(2138724187)
             val remembered = composerImpl.rememberedValue()
-            val interactionSource = (if (remembered === Composer.Empty) lv2.c(composerImpl) else remembered) as kc9
+            val interactionSource = (if (remembered === Composer.Empty) MutableInteractionSource().also { composerImpl.updateRememberedValue(it) } else remembered) as kc9
             composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(346090862)
             val styleColor = resolvedStyle.c()
@@ -733,8 +734,8 @@ object SharedHelpers {
         // yields null after btf.g is called.
         val match = oz3.a.find(urn)
         if (match != null) {
-            return b6.g("android.intent.action.VIEW", context,
-                "fm.dice.venue.profile.presentation.views.VenueProfileActivity", "venue_id",
+            return Intent("android.intent.action.VIEW").setClassName(context,
+                "fm.dice.venue.profile.presentation.views.VenueProfileActivity").putExtra("venue_id",
                 match.groupValues[1])
         }
         throw IllegalArgumentException("Required value was null.")

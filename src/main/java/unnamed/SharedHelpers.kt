@@ -21,6 +21,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.core.math.MathUtils
+import fm.dice.metronome.buttons.button.Button
 
 fun AnimatedPanel(
     show: DismissGuard?,
@@ -165,7 +167,7 @@ fun IconMessage(
             0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130042,
         )
         Spacers.verticalSpace(composerImpl, Modifier, 20.0f, composerImpl)
-        Buttons.button(
+        Button(
             ButtonKinds.DEFAULT,
             ButtonStyles.of(DiceTheme.colors(composerImpl), composerImpl).primary,
             onBack,
@@ -283,7 +285,7 @@ fun TextBadge(
             currentModifier = companion
         }
         val shape = NotchShape(10.0f, CornerSize(cutDepth))
-        val contentAlignment = Alignments.Center
+        val contentAlignment = Alignment.Center
         composerImpl.startReplaceGroup(-488036135)
         var clipped = ClipModifiers.clip(SizeModifiers.width(currentModifier, width), shape)
         // The border is only chained on when borderVisible is true. The replace group keeps the
@@ -413,7 +415,7 @@ fun EmptyStateView(
             ComposeFunctions.background(currentModifier, color, RoundedShapes.rounded(10.0f, 10.0f, 0.0f, 12)),
             15.0f,
         )
-        val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0)
+        val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
         val nodeModifier = composerImpl.materialize(columnModifier)
@@ -436,7 +438,7 @@ fun EmptyStateView(
             0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130042,
         )
         Spacers.verticalSpace(composerImpl, companion, 15.0f, composerImpl)
-        Buttons.button(
+        Button(
             ButtonKinds.DEFAULT,
             ButtonStyles.of(DiceTheme.colors(composerImpl), composerImpl).primary,
             openReservation,
@@ -634,12 +636,12 @@ fun packedOffsetForIndex(
     )
     // size packs width in the high 32 bits and height in the low 32 bits. x is clamped to [0,
     // width] and y to [0, height].
-    val clampedX = MathUtils.coerceIn(
+    val clampedX = MathUtils.clamp(
         x,
         0f,
         (width shr 32).toInt().toFloat(),
     )
-    val clampedY = MathUtils.coerceIn(
+    val clampedY = MathUtils.clamp(
         layout.lineTop(line),
         0f,
         (width and 0xFFFFFFFFL).toInt().toFloat(),

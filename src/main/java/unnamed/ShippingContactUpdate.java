@@ -63,11 +63,11 @@ public final class ShippingContactUpdate implements Parcelable {
         parcel.getClass();
         // Each element writes itself in list order. An element of another type throws
         // ClassCastException partway through the write.
-        Iterator itQ = LogUtil.iterateWithSize(this.lineItems, parcel);
+        parcel.writeInt(this.lineItems.size()); Iterator itQ = this.lineItems.iterator();
         while (itQ.hasNext()) {
             ((StringIntConfig) itQ.next()).writeToParcel(parcel, i);
         }
-        Iterator itR = LogUtil.iterateListWithSize(this.shippingRates, parcel);
+        parcel.writeInt(this.shippingRates.size()); Iterator itR = this.shippingRates.iterator();
         while (itR.hasNext()) {
             ((NamedRuleConfig) itR.next()).writeToParcel(parcel, i);
         }

@@ -176,9 +176,9 @@ public final class SimpleTextSpec extends fy5 {
 
     @Override
     public final String toString() {
-        return lv2.n(new StringBuilder("SimpleTextSpec(apiPath=").append(apiPath).append(", label=").append(label)
+        return new StringBuilder("SimpleTextSpec(apiPath=").append(apiPath).append(", label=").append(label)
                 .append(", capitalization=").append(capitalization).append(", keyboardType=").append(keyboardType)
-                .append(", showOptionalLabel="), showOptionalLabel, ")");
+                .append(", showOptionalLabel=").append(showOptionalLabel).append(")").toString();
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import androidx.compose.ui.Alignment;
+import com.google.android.gms.common.api.Api;
 
 public final class SmsRetrieverClient extends ApiClientBase {
 
@@ -12,7 +13,7 @@ public final class SmsRetrieverClient extends ApiClientBase {
     public static final JsonReaderOptions API;
 
     static {
-        Alignments clientKey = new Alignments(16);
+        Api.ClientKey clientKey = new Api.ClientKey();
         ClientBuilder clientBuilder = new ClientBuilder(4);
         JsonReaderOptions api = new JsonReaderOptions("SmsRetriever.API", clientBuilder, clientKey);
         API = api;

@@ -110,7 +110,7 @@ public final class SourceOrderParams implements MapConvertible, Parcelable {
     public final void writeToParcel(final Parcel parcel, final int n) {
         final Iterator q;
         // The item count is written first, then each item. The reader depends on this order.
-        q = LogUtil.writeSizeAndIterate(this.items, parcel);
+        parcel.writeInt(this.items.size()); q = this.items.iterator();
         while (q.hasNext()) {
             ((SourceOrderItemParams)q.next()).writeToParcel(parcel, n);
         }

@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 /**
  * Source creation parameters. toMap builds the request map, and writeToParcel serializes every
@@ -69,7 +71,7 @@ public final class SourceParams implements MapConvertible, Parcelable
     @Override
     public final Map toMap() {
         final String type = this.type;
-        final Map typeMap = LogUtil.entryMap("type", type);
+        final Map typeMap = MapsKt.mapOf(TuplesKt.to("type", type));
         final Map apiValues = this.apiParams.params;
         // Empty apiParams contribute nothing. Non-empty ones are passed on with the type value as
         // their key.
@@ -102,7 +104,7 @@ public final class SourceParams implements MapConvertible, Parcelable
         final Map withAmount = kotlin.collections.a.L(withApi, amountMap);
         Map currencyMap;
         if (this.currency != null) {
-            currencyMap = LogUtil.entryMap("currency", this.currency);
+            currencyMap = MapsKt.mapOf(TuplesKt.to("currency", this.currency));
         }
         else {
             currencyMap = null;
@@ -148,7 +150,7 @@ public final class SourceParams implements MapConvertible, Parcelable
         final Map withMetadata = kotlin.collections.a.L(withOwner, metadataMap);
         Map tokenMap;
         if (this.token != null) {
-            tokenMap = LogUtil.entryMap("token", this.token);
+            tokenMap = MapsKt.mapOf(TuplesKt.to("token", this.token));
         }
         else {
             tokenMap = null;
@@ -160,7 +162,7 @@ public final class SourceParams implements MapConvertible, Parcelable
         Map usageMap = null;
         if (this.usage != null) {
             // usage is sent as its code string. Parceling uses the enum name instead.
-            usageMap = LogUtil.entryMap("usage", this.usage.getCode$payments_core_release());
+            usageMap = MapsKt.mapOf(TuplesKt.to("usage", this.usage.getCode$payments_core_release()));
         }
         if (usageMap == null) {
             usageMap = kotlin.collections.a.E();
@@ -240,7 +242,7 @@ public final class SourceParams implements MapConvertible, Parcelable
         }
         // The attribution hash is added rather than multiplied. type, apiParams and attribution
         // must not be null here.
-        return this.attribution.hashCode() + LogUtil.combineHash((n7 + metadataHash) * 31, this.apiParams.params, 31);
+        return this.attribution.hashCode() + ((n7 + metadataHash) * 31 + this.apiParams.params.hashCode()) * 31;
     }
     
     @Override

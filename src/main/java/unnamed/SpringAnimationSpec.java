@@ -53,6 +53,6 @@ public final class SpringAnimationSpec implements FadeSpec {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares. A null threshold contributes 0.
-        return Float.hashCode(this.stiffness) + LogUtil.combineHash(this.dampingRatio, this.visibilityThreshold == null ? 0 : this.visibilityThreshold.hashCode() * 31, 31);
+        return Float.hashCode(this.stiffness) + ((this.visibilityThreshold == null ? 0 : this.visibilityThreshold.hashCode() * 31) + Float.hashCode(this.dampingRatio)) * 31;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 
 public final class StateHolderImpl implements LinkSignUpView {
    public final StateFlowHolder errorFlow;
@@ -13,7 +14,7 @@ public final class StateHolderImpl implements LinkSignUpView {
    public StateHolderImpl(boolean enabled, MutableText source, boolean required) {
       // source must be non-null, or getClass() throws.
       source.getClass();
-      this.titleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(OnboardingUiUtils.createCellSpec(2132018919, new Object[0], EmptyList.INSTANCE), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.titleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ResolvableStringUtilsKt.resolvableString(2132018919, new Object[0], EmptyList.INSTANCE), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.enabledState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enabled, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       // Same object as enabledState, so showMessage updates reach validatedText through this flow.
       this.enabledFlow = this.enabledState;

@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import kotlin.text.Regex;
+import okhttp3.MediaType;
 
 public final class StringConverterFactory extends bu2 {
 
@@ -15,7 +16,7 @@ public final class StringConverterFactory extends bu2 {
         // A parse failure is swallowed, so mediaType may be null and its users must allow for
         // that.
         try {
-            parsedType = ListUtils.parseType("text/plain");
+            parsedType = MediaType.get("text/plain");
         } catch (IllegalArgumentException e) {
             // the media type stays unset when it cannot be parsed
         }

@@ -56,7 +56,7 @@ public final class SummarySection implements SummaryContent {
         parcel.getClass();
         // Each element is cast to Parcelable. Any other element type throws ClassCastException
         // partway through writing.
-        Iterator iterator = LogUtil.writeSizeAndIterate(this.extras, parcel);
+        parcel.writeInt(this.extras.size()); Iterator iterator = this.extras.iterator();
         while (iterator.hasNext()) {
             parcel.writeParcelable((Parcelable) iterator.next(), flags);
         }

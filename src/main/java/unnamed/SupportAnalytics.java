@@ -145,7 +145,7 @@ public final class SupportAnalytics {
      */
     public void trackPermissionSettingsChanged() {
         SessionProperty sessionProperty = session.property;
-        AnalyticsEvent settingsChanged = new AnalyticsEvent("user_permission_settings_changed", ListUtils.listOfOne(sessionProperty), false);
+        AnalyticsEvent settingsChanged = new AnalyticsEvent("user_permission_settings_changed", kotlin.collections.CollectionsKt.listOf(sessionProperty), false);
         tracker.trackEvent(settingsChanged);
     }
 

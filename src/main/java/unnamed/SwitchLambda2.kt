@@ -203,7 +203,7 @@ class SwitchLambda2(target: Any?, kind: Int) : VoidAction {
             }
             // Maps the second half of the fraction onto 0..1. For example, 0.75 gives 0.5, 1 gives
             // 1, and anything at or below 0.5 clamps to 0.
-            18 -> MathUtils.clamp((ProgressMath.fraction((target as FadeState).progress, 1) - 0.5f) * 2.0f, 0.0f, 1.0f)
+            18 -> ((ProgressMath.fraction((target as FadeState).progress, 1) - 0.5f) * 2.0f).coerceIn(0.0f, 1.0f)
             19 -> {
                 val label = target as NamedLazyLabel
                 val arguments = label.arguments

@@ -20,6 +20,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda class serving several renderers. `kind` selects the branch in invoke, and each
@@ -93,7 +94,7 @@ public final class SwitchingComposeLambda implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int kind = this.kind;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Options empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         float hiddenAlpha = 0.0F;
         int unchangedFlag = 2;
         Unit unit = Unit.INSTANCE;
@@ -287,7 +288,7 @@ public final class SwitchingComposeLambda implements Function4 {
                             ArrayList chips = chipsSection.chips;
                             // The label list is pre-sized from the chip count, with 10 used when
                             // that count is unavailable.
-                            ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(chips, 10));
+                            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chips, 10));
                             for (Chip chip : (ArrayList<Chip>) chips) {
                                 list.add(chip.label);
                             }

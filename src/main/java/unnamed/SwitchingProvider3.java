@@ -10,12 +10,13 @@ import com.stripe.android.networking.RequestSurface;
 
 import java.util.Set;
 import androidx.lifecycle.ViewModelKt;
+import dagger.internal.Factory;
 
 /**
  * One provider class shared by many bindings: providerId picks what get() builds from the two
  * dependencies. Each call builds a new object, and nothing is cached here.
  */
-public final class SwitchingProvider3 implements Provider2 {
+public final class SwitchingProvider3 implements Factory {
     public final LazyProvider firstDependency;
     public final LazyProvider secondDependency;
     public final int providerId;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.theme.MtTheme;
 
 
 
@@ -82,12 +83,12 @@ public final class TextContentLambda implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The getClass result is discarded. The call only makes a null return value
                     // throw here.
-                    ObjectsUtil.t(composerImpl).getClass();
+                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
                     // This case pads by 10 and then wraps the result in ys7.S. Case 3 pads by 15
                     // and has no wrapper.
                     Modifier paddedModifier = ys7.S(ma3.H(modifier, 10.0f), false, false, 0L, 0L, null, null, 124);
-                    long textColor = ObjectsUtil.n(composerImpl).d.c;
-                    long backgroundColor = ObjectsUtil.n(composerImpl).a.a;
+                    long textColor = MtTheme.INSTANCE.getColors(composerImpl, 0).d.c;
+                    long backgroundColor = MtTheme.INSTANCE.getColors(composerImpl, 0).a.a;
                     rqd.h(this.text, textColor, backgroundColor, paddedModifier, null, 0, 0, null, 0.0f, null, null, composerImpl, 0, 4080);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -99,9 +100,9 @@ public final class TextContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    long j = ObjectsUtil.n(composerImpl).d.c;
-                    long j2 = ObjectsUtil.n(composerImpl).a.a;
-                    ObjectsUtil.t(composerImpl).getClass();
+                    long j = MtTheme.INSTANCE.getColors(composerImpl, 0).d.c;
+                    long j2 = MtTheme.INSTANCE.getColors(composerImpl, 0).a.a;
+                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
                     Modifier paddedModifier = ma3.H(modifier, 15.0f);
                     rqd.h(this.text, j, j2, paddedModifier, null, 0, 0, null, 0.0f, null, null, composerImpl, 0, 4080);
                 } else {
@@ -267,8 +268,8 @@ public final class TextContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyle textStyleData3 = ObjectsUtil.u(composerImpl).d.c;
-                    QueryUtils.SubtitleText(0, 2, ObjectsUtil.n(composerImpl).a.c, composerImpl, null, textStyleData3, this.text);
+                    TextStyle textStyleData3 = MtTheme.INSTANCE.getTypography(composerImpl, 0).d.c;
+                    QueryUtils.SubtitleText(0, 2, MtTheme.INSTANCE.getColors(composerImpl, 0).a.c, composerImpl, null, textStyleData3, this.text);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -300,8 +301,8 @@ public final class TextContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(-1047777346);
                         composerImpl.endReplaceGroup();
                     }
-                    TextStyle textStyleDataA = TextStyleData.a(ObjectsUtil.u(composerImpl).b.d, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null, 16777211);
-                    vyd.c(label, null, ObjectsUtil.n(composerImpl).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleDataA, composerImpl, 0, 0, 131066);
+                    TextStyle textStyleDataA = TextStyleData.a(MtTheme.INSTANCE.getTypography(composerImpl, 0).b.d, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null, 16777211);
+                    vyd.c(label, null, MtTheme.INSTANCE.getColors(composerImpl, 0).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleDataA, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -320,7 +321,7 @@ public final class TextContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(-1721843482);
                         composerImpl.endReplaceGroup();
                     }
-                    MixedHelpersKt.RenderStyledText(0, 4, ObjectsUtil.n(composerImpl).a.b, composerImpl, null, ObjectsUtil.u(composerImpl).c.b, label);
+                    MixedHelpersKt.RenderStyledText(0, 4, MtTheme.INSTANCE.getColors(composerImpl, 0).a.b, composerImpl, null, MtTheme.INSTANCE.getTypography(composerImpl, 0).c.b, label);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -353,11 +354,11 @@ public final class TextContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyle textStyleData4 = ObjectsUtil.u(composerImpl).d.c;
-                    long j3 = ObjectsUtil.n(composerImpl).d.a;
+                    TextStyle textStyleData4 = MtTheme.INSTANCE.getTypography(composerImpl, 0).d.c;
+                    long j3 = MtTheme.INSTANCE.getColors(composerImpl, 0).d.a;
                     // The calls nest inside out: yxc.m with 17 is applied to the modifier first,
                     // and yxc.v wraps last. Reordering them changes the result.
-                    Modifier styledModifier = yxc.v(Builders.l(u07.g(yxc.m(modifier, 17.0f), ObjectsUtil.s(composerImpl).f), ObjectsUtil.n(composerImpl).d.c, BundleFactory.e), null, 3);
+                    Modifier styledModifier = yxc.v(Builders.l(u07.g(yxc.m(modifier, 17.0f), MtTheme.INSTANCE.getShapes(composerImpl, 0).f), MtTheme.INSTANCE.getColors(composerImpl, 0).d.c, BundleFactory.e), null, 3);
                     pu0 alignment = Alignment.Companion.getTopEnd();
                     Modifier alignedModifier = e01.a.a(styledModifier, alignment);
                     vyd.c(this.text, alignedModifier, j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData4, composerImpl, 0, 0, 131064);

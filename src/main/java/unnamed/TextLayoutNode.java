@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * Limits the child's height to the space minLines and maxLines of text would take in the resolved
@@ -23,7 +25,7 @@ public final class TextLayoutNode extends NodeBase implements MeasuringNode, Obs
         // changes or environment changes set this flag.
         if (this.needsRemeasure) {
             TextStyle requireResolvedStyle = requireResolvedStyle();
-            FontResolver fontResolver = (FontResolver) ObjectsUtil.readLocal(this, CompositionLocalsKt.getLocalFontFamilyResolver());
+            FontResolver fontResolver = (FontResolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalFontFamilyResolver());
             String str = TextMeasureUtil.sampleText;
             // Height of one line, then the extra height each further line adds
             int c = (int) (TextMeasureUtil.measure(requireResolvedStyle, measureScope, fontResolver, str, 1) & 4294967295L);
@@ -51,12 +53,12 @@ public final class TextLayoutNode extends NodeBase implements MeasuringNode, Obs
         // -1 keeps the incoming bound. Any other value is clamped into the incoming range, so the
         // child never gets limits outside the parent's constraints.
         if (i3 != -1) {
-            i4 = MathUtils.clamp(i3, ConstraintsHelper.getMinHeight(j), ConstraintsHelper.getMaxHeight(j));
+            i4 = RangesKt.coerceIn(i3, ConstraintsHelper.getMinHeight(j), ConstraintsHelper.getMaxHeight(j));
         }
         int i5 = this.maxHeight;
         int i6 = ConstraintsHelper.getMaxHeight(j);
         if (i5 != -1) {
-            i6 = MathUtils.clamp(i5, ConstraintsHelper.getMinHeight(j), ConstraintsHelper.getMaxHeight(j));
+            i6 = RangesKt.coerceIn(i5, ConstraintsHelper.getMinHeight(j), ConstraintsHelper.getMaxHeight(j));
         }
         ContentSlot contentSlot = measurable3.measure(ConstraintsHelper.copy(j, 0, 0, i4, i6, 3));
         return MeasureScope.layout(measureScope, contentSlot.width, contentSlot.height, new PlacementAction(contentSlot, 8));
@@ -72,7 +74,7 @@ public final class TextLayoutNode extends NodeBase implements MeasuringNode, Obs
     }
 
     public final void handleAttach() {
-        FontResolver fontResolver = (FontResolver) ObjectsUtil.readLocal(this, CompositionLocalsKt.getLocalFontFamilyResolver());
+        FontResolver fontResolver = (FontResolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalFontFamilyResolver());
         this.resolvedStyle = StyleResolver.resolve(this.style, LayoutNodeUtils.requireLayoutNode(this).layoutDirection);
         FontFamilyRef fontFamily = requireResolvedStyle().span.fontFamily;
         FontWeightValue weight = requireResolvedStyle().span.fontWeight;
@@ -115,7 +117,7 @@ public final class TextLayoutNode extends NodeBase implements MeasuringNode, Obs
         if (textStyleData != null) {
             return textStyleData;
         }
-        throw LogUtil.illegalState("Resolved style is not set.");
+        throw new IllegalStateException("Resolved style is not set.");
     }
 
     public final void handleObservedReadsChanged() {

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Holds the text layout parameters for one node. create copies all twelve into a new
@@ -7,7 +8,7 @@ package unnamed
  */
 class TextLayoutNodeElement(
     @JvmField val text: AnnotatedText,
-    @JvmField val style: TextStyleData,
+    @JvmField val style: TextStyle,
     @JvmField val fontResolver: FontResolver,
     @JvmField val onTextLayout: Function1<*, *>?,
     @JvmField val overflow: Int,

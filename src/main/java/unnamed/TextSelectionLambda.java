@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Three buffer edits chosen by kind. Offsets are clamped in transformed coordinates and mapped
@@ -96,8 +97,8 @@ public final class TextSelectionLambda implements Function1 {
             long range = mapper.mapToOriginal(PainterResourcesKt.packRange(start < 0 ? 0 : start, end < 0 ? 0 : end));
             // Mapped ends are clamped to the buffer length, since negatives were only clamped
             // before mapping.
-            int rangeStart = MathUtils.coerceIn(TextSelection.start(range), 0, text.length());
-            int rangeEnd = MathUtils.coerceIn(TextSelection.end(range), 0, text.length());
+            int rangeStart = RangesKt.coerceIn(TextSelection.start(range), 0, text.length());
+            int rangeEnd = RangesKt.coerceIn(TextSelection.end(range), 0, text.length());
             if (rangeStart != rangeEnd) {
                if (rangeStart < rangeEnd) {
                   buffer.setComposingRegion(rangeStart, rangeEnd, null);

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.util.MathHelpersKt;
 
 public abstract class TextStyleDefaults {
     public static final Brush defaultBrush;
@@ -158,7 +159,7 @@ public abstract class TextStyleDefaults {
         }
         return androidx.datastore.preferences.protobuf.z
                 .v(
-                        OnboardingUiUtils.lerpFloat(ColorValue.component(j), ColorValue.component(j2), f),
+                        MathHelpersKt.lerp(ColorValue.component(j), ColorValue.component(j2), f),
                         j3);
     }
 }

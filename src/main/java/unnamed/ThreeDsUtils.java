@@ -92,6 +92,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Static helpers in one class: Compose screens, 3-D Secure challenge-response and error parsing,
@@ -462,7 +463,7 @@ public abstract class ThreeDsUtils {
 		if (j.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
 			ProvidableCompositionLocal a2 = f99.a;
 			((d99) j.consume(a2)).getClass();
-			i2a i2a1 = b6.e((d99) j.consume(a2), 25.0F, 20.0F, 25.0F, 20.0F);
+			i2a i2a1 = new PaddingValuesImpl(25.0F, 20.0F, 25.0F, 20.0F, null);
 			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
 			boolean z1 = (i2 & 0x70) == 32 | j.changedInstance(list) | ((i2 & 0x380) != 256 ? false : z);
 			Object o1 = j.rememberedValue();
@@ -496,7 +497,7 @@ public abstract class ThreeDsUtils {
 				i3 = i2 & ~0x380;
 				e2a2 = e2a1;
 			} else {
-				i2a i2a1 = b6.e((d99) j.consume(f99.a), 10.0F, 10.0F, 10.0F, 10.0F);
+				i2a i2a1 = new PaddingValuesImpl(10.0F, 10.0F, 10.0F, 10.0F, null);
 				i3 = i2 & ~0x380;
 				e2a2 = i2a1;
 			}
@@ -527,7 +528,7 @@ public abstract class ThreeDsUtils {
 					new f4d(c67.n(j).a.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
 					null, 6);
 			Modifier.Companion a1 = Modifier.Companion;
-			Modifier p = b6.c(j, SizeKt.fillMaxWidth(a1, 1.0F), 15.0F, 0.0F, 2);
+			Modifier p = PaddingModifiers.padding(SizeKt.fillMaxWidth(a1, 1.0F), 15.0F, 0.0F);
 			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
@@ -735,7 +736,7 @@ public abstract class ThreeDsUtils {
 				Charset a1 = ql1.a;
 				o1 = Result.constructor_impl(new String(bs, a1));
 			} catch (Throwable e1) {
-				o1 = lv2.i(e1);
+				o1 = kotlin.ResultKt.createFailure(e1);
 			}
 			if (!Result.isFailure_impl(o1)) {
 				o = o1;
@@ -959,7 +960,7 @@ public abstract class ThreeDsUtils {
 			try {
 				o = Result.constructor_impl(object1.getJSONArray("challengeSelectInfo"));
 			} catch (Throwable e1) {
-				o = lv2.i(e1);
+				o = kotlin.ResultKt.createFailure(e1);
 			}
 			if (Result.exceptionOrNull_impl(o) != null) {
 				ChallengeResponseParseException.Companion.getClass();

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of many small actions, chosen by kind, on the two stored objects. Kinds 0 to 28 each
@@ -227,7 +228,7 @@ public final class ThunkRunnable implements VoidAction {
                     int offset = manager.b_2.A(idx);
                     // Keeps the mapped offset inside the text, so lineForOffset always gets a
                     // valid index from 0 to length.
-                    int target = MathUtils.clamp(offset, 0, annotated.text.length());
+                    int target = RangesKt.coerceIn(offset, 0, annotated.text.length());
                     float dragX = Float.intBitsToFloat((int) (pos.toInnerCoordinates(base) >> 32));
                     TextLayoutResult layout = pos.layout;
                     TextLayoutHelper layoutHelper = layout.helper;
@@ -238,7 +239,7 @@ public final class ThunkRunnable implements VoidAction {
                     // max.
                     float min = Math.min(left, right);
                     float max = Math.max(left, right);
-                    float clampedX = MathUtils.clamp(dragX, min, max);
+                    float clampedX = RangesKt.coerceIn(dragX, min, max);
                     // Too far from the line horizontally: no magnifier position
                     if (!SheetSizes.equalsPacked(width, 0L) && Math.abs(dragX - clampedX) > (int) (width >> 32) / 2) {
                         long filler = 9205357640488583168L;

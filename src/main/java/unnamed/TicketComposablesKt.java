@@ -53,6 +53,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class TicketComposablesKt {
     public static final TypeAttributes toTypeAttributes(Annotations annotations) {
@@ -137,11 +142,11 @@ public abstract class TicketComposablesKt {
             // for the other.
             if (enabled) {
                 composerImpl.startReplaceGroup(-673461500);
-                color = ObjectsUtil.colors(composerImpl).text.primary;
+                color = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-673459963);
-                color = ObjectsUtil.colors(composerImpl).disabled.tertiary;
+                color = MtTheme.INSTANCE.getColors(composerImpl, 0).disabled.tertiary;
                 composerImpl.endReplaceGroup();
             }
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -225,11 +230,11 @@ public abstract class TicketComposablesKt {
             long color;
             if (enabled) {
                 composerImpl.startReplaceGroup(-1002882922);
-                color = ObjectsUtil.colors(composerImpl).text.primary;
+                color = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1002881385);
-                color = ObjectsUtil.colors(composerImpl).disabled.tertiary;
+                color = MtTheme.INSTANCE.getColors(composerImpl, 0).disabled.tertiary;
                 composerImpl.endReplaceGroup();
             }
             Modifier.Companion companion = Modifier.Companion;
@@ -481,12 +486,12 @@ public abstract class TicketComposablesKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-609555759);
-                ConfigValue style = ObjectsUtil.typography(composerImpl).body.small;
+                ConfigValue style = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small;
                 composerImpl.startReplaceGroup(2069095011);
                 long color;
                 if (status != null) {
                     composerImpl.startReplaceGroup(-960987129);
-                    color = ObjectsUtil.colors(composerImpl).status.secondary;
+                    color = MtTheme.INSTANCE.getColors(composerImpl, 0).status.secondary;
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-960933313);
@@ -498,11 +503,11 @@ public abstract class TicketComposablesKt {
                             throw ComposeErrors.noWhenBranch(-169544505, composerImpl, false);
                         }
                         composerImpl.startReplaceGroup(-960688630);
-                        color = ObjectsUtil.colors(composerImpl).text.tertiary;
+                        color = MtTheme.INSTANCE.getColors(composerImpl, 0).text.tertiary;
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-960819543);
-                        color = ObjectsUtil.colors(composerImpl).text.primary;
+                        color = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
                         composerImpl.endReplaceGroup();
                     }
                 }
@@ -517,7 +522,7 @@ public abstract class TicketComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextLambda(changed, 28, status, timeline, modifier));
+            scope.updateScope((c, force) -> { ticketDateLabel(status, timeline, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -715,9 +720,9 @@ public abstract class TicketComposablesKt {
                 | (composerImpl.changedInstance(seatCategoryContent) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(badgeContent) ? 67108864 : 33554432);
         if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            CornerShape shape = ObjectsUtil.shapes(composerImpl).card;
+            RoundedCornerShape shape = MtTheme.INSTANCE.getShapes(composerImpl, 0).card;
             Cards.card(BorderModifiers.selectionBorder(modifier, shape, selected, composerImpl), shape,
-                    CardColorDefaults.colors(ObjectsUtil.colors(composerImpl).surface.primary, ObjectsUtil.colors(composerImpl).text.primary,
+                    CardColorDefaults.colors(MtTheme.INSTANCE.getColors(composerImpl, 0).surface.primary, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary,
                             composerImpl, 0, 12),
                     null, null,
                     ComposableLambdaKt.rememberComposableLambda(215750797, true, new TicketRowContent(listContent, announcedContent, accessibilityContent,
@@ -737,7 +742,7 @@ public abstract class TicketComposablesKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(355996966);
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Dividers.divider(0.0F, 6, 2, ObjectsUtil.colors(composerImpl).border.primary, composerImpl, modifier);
+            Dividers.divider(0.0F, 6, 2, MtTheme.INSTANCE.getColors(composerImpl, 0).border.primary, composerImpl, modifier);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -764,8 +769,8 @@ public abstract class TicketComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Shifting by 6 moves modifier's bits from slot 1 (0x70) to slot 3 (0x1c00), the
             // position of the companion argument.
-            TextKt.Text(text, ObjectsUtil.colors(composerImpl).surface.primary, ObjectsUtil.colors(composerImpl).text.primary, companion,
-                    null, 0, 0, null, 0.0F, null, ColorUtils.withAlpha(1.0F, ObjectsUtil.colors(composerImpl).border.primary),
+            TextKt.Text(text, MtTheme.INSTANCE.getColors(composerImpl, 0).surface.primary, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, companion,
+                    null, 0, 0, null, 0.0F, null, ColorUtils.withAlpha(1.0F, MtTheme.INSTANCE.getColors(composerImpl, 0).border.primary),
                     composerImpl, dirty & 0xe | 0x6000 | dirty << 6 & 0x1c00, 2016);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1590,7 +1595,7 @@ public abstract class TicketComposablesKt {
                 if (attributes.isEmpty()) {
                     return new TypeAttributes(kotlin.collections.CollectionsKt.listOf(attribute));
                 }
-                return TypeAttributesFactory.create(ListUtils.plus(kotlin.collections.CollectionsKt.toList(attributes), attribute));
+                return TypeAttributesFactory.create(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.toList(attributes), attribute));
             }
         }
         return attributes;

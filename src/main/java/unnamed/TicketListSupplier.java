@@ -38,7 +38,7 @@ public final class TicketListSupplier implements VoidAction {
                 // Each call makes a new job and scope, so flows from separate calls share neither.
                 JobHandle job = PainterResourcesKt.createJob();
                 repository.dispatchers.getClass();
-                ScopeHandle scope = ListUtils.createScope(CoroutineContexts.plus(WorkContexts.SHARED, job));
+                ScopeHandle scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContexts.plus(WorkContexts.SHARED, job));
                 FlowMapper mapped = new FlowMapper(
                         kotlinx.coroutines.flow.d.p(new PagedTicketsFlow(repository.pager.source, scope, repository, 1), WorkContexts.SHARED), 18
                 );

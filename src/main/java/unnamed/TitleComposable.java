@@ -93,7 +93,7 @@ public final class TitleComposable implements Function2
 					final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// lv2.t runs when S is set or the stored value differs from keyHash.
 					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-						lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
+						ComposerUpdater.set(composerImpl, setKeyHash, keyHash);
 					}
 					eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 					tn2.x(0, (Function2)titleSource.getValue(), composerImpl, true);

@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import fm.dice.metronome.theme.MtTheme;
 
 public final class UiComponentsKt {
     public static final void showContent(final TagData tagData, Composer composer, final int n) {
@@ -174,7 +175,7 @@ public final class UiComponentsKt {
             if ((n3 & 0x80) != 0x0) {
                 function4 = Colors.DEFAULT_TRAILING;
             }
-            ObjectsUtil.dimens($composer).getClass();
+            MtTheme.INSTANCE.getSpacing($composer, 0).getClass();
             final SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new OffsetProvider(4));
             final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ModifierElement2 modifierElement3 = modifierElement2;
@@ -184,8 +185,8 @@ public final class UiComponentsKt {
             }
             // Rows are at least 58 dp tall, with no upper bound.
             final ModifierElement2 minHeight = SizeModifiers.heightIn(modifierElement3, 58.0f, 0.0f, 2);
-            ObjectsUtil.dimens($composer).getClass();
-            ObjectsUtil.dimens($composer).getClass();
+            MtTheme.INSTANCE.getSpacing($composer, 0).getClass();
+            MtTheme.INSTANCE.getSpacing($composer, 0).getClass();
             final ModifierElement2 padded = PaddingModifiers.padding(minHeight, 15.0f, 10.0f);
             final MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, $composer, 48);
             final int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -218,11 +219,11 @@ public final class UiComponentsKt {
             // of reusing slots.
             if (d) {
                 $composer.startReplaceGroup(-319483914);
-                tint = ObjectsUtil.colors($composer).accent.main;
+                tint = MtTheme.INSTANCE.getColors($composer, 0).accent.main;
             }
             else {
                 $composer.startReplaceGroup(-319482761);
-                tint = ObjectsUtil.colors($composer).content.muted;
+                tint = MtTheme.INSTANCE.getColors($composer, 0).content.muted;
             }
             $composer.endReplaceGroup();
             IconKt.Icon(painter, null, null, tint, $composer, 56, 4);
@@ -245,14 +246,14 @@ public final class UiComponentsKt {
             LayoutHelpers.setKeyHashAndApply(hashCode2, $composer, setKeyHash, $composer, applyNode);
             ComposerUpdater.set($composer, setModifier, columnModifier);
             final AnnotatedString text = StringUtils3.TextWithIcon(s, 3, 0L);
-            final long textColor = ((ColorRef)ObjectsUtil.colors($composer).content.text(d, $composer).getValue()).value;
-            final TextStyle labelStyle = ObjectsUtil.typography($composer).label.medium;
+            final long textColor = ((ColorRef)MtTheme.INSTANCE.getColors($composer, 0).content.text(d, $composer).getValue()).value;
+            final TextStyle labelStyle = MtTheme.INSTANCE.getTypography($composer, 0).label.medium;
             final ViewTokens[] tokens = new ViewTokens[2];
             // Bit 2 in the second argument leaves the modifier at its default. Style and colour
             // come from labelStyle and textColor.
             showText(0, 2, textColor, text, $composer, null, labelStyle);
-            tokens[0] = ContentColorKt.LocalContentColor.provides(ObjectsUtil.colors($composer).content.icon(d, $composer).getValue());
-            tokens[1] = TextComposable.LocalTextStyle.provides(ObjectsUtil.typography($composer).body.medium);
+            tokens[0] = ContentColorKt.LocalContentColor.provides(MtTheme.INSTANCE.getColors($composer, 0).content.icon(d, $composer).getValue());
+            tokens[1] = TextComposable.LocalTextStyle.provides(MtTheme.INSTANCE.getTypography($composer, 0).body.medium);
             // function2 is composed with LocalContentColor and LocalTextStyle overridden, so it
             // picks up the d-dependent icon colour and the body.medium style.
             UiComponentsKt2.provideLocals(tokens, ComposableLambdaKt.rememberComposableLambda(1085578457, true, new ContentLambda(17, function2), $composer, 54), $composer, 56);

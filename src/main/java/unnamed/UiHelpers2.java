@@ -66,6 +66,8 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.buttons.colors.ButtonColors;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class UiHelpers2 {
     public static AppConfig appConfig;
@@ -206,7 +208,7 @@ public final class UiHelpers2 {
         // would show its formatted amount.
         if (type instanceof FixedPrice && ((FixedPrice) type).getValue() == 0L) {
             ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-            return GroupedStrings.stringInGroup(composerImpl, 310240083, 2132017834, composerImpl, false);
+            composerImpl.startReplaceGroup(310240083); String groupedString = StringResources_androidKt.stringResource(2132017834, composerImpl, 0); composerImpl.endReplaceGroup(); return groupedString;
         }
         if (price.type instanceof FixedPrice) {
             ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
@@ -983,7 +985,7 @@ public final class UiHelpers2 {
             composerImpl.endGroup(false);
             // The box is always laid out at exactly 20 units, centred within whatever space the
             // modifier gives it.
-            Modifier sized = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(modifier, Alignments.center, 2),
+            Modifier sized = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(modifier, Alignment.Companion.getCenter(), 2),
                     20.0F);
             boolean invalid = composerImpl.changed(boxColor) | composerImpl.changed(borderColor)
                     | composerImpl.changed(checkColor) | composerImpl.changed(checkDrawFraction)
@@ -1298,7 +1300,7 @@ public final class UiHelpers2 {
             }
             composerImpl.endDefaults();
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
-            ButtonColorSet colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
+            ButtonColors colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
             int shifted = dirtyAll << 12;
             IconButtons.iconTextButton(buttonStyles, colorSet, 2131231206, finalLabel, onClick, finalModifier, enabled,
                     0L, 0L, composerImpl,
@@ -1423,7 +1425,7 @@ public final class UiHelpers2 {
                 default:
                     throw GroupErrors.noWhenBranchInGroup(322974979, composerImpl, false);
             }
-            String label = GroupedStrings.stringInGroup(composerImpl, labelGroupKey, labelRes, composerImpl, false);
+            composerImpl.startReplaceGroup(labelGroupKey); String label = StringResources_androidKt.stringResource(labelRes, composerImpl, 0); composerImpl.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = SizeModifiers.width(companion, 70.0F);
             // The semantics block is rebuilt only when contentDescription's slot (bits 7-9)
@@ -1775,7 +1777,7 @@ public final class UiHelpers2 {
         if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             // Caption buttons always use the secondary button colour set.
-            ButtonColorSet colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).secondary;
+            ButtonColors colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).secondary;
             androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.composableLambda(1888658452,
                     new ButtonLabel(text, 15), composerImpl);
             int shifted = dirtyAll << 3;
@@ -1813,9 +1815,9 @@ public final class UiHelpers2 {
                 groupKey = -113591240;
                 labelRes = 2132018413;
             }
-            String label = GroupedStrings.stringInGroup(composerImpl, groupKey, labelRes, composerImpl, false);
+            composerImpl.startReplaceGroup(groupKey); String label = StringResources_androidKt.stringResource(labelRes, composerImpl, 0); composerImpl.endReplaceGroup();
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
-            ButtonColorSet colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl)
+            ButtonColors colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl)
                     .forState(!following);
             androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.composableLambda(492709080,
                     new ButtonLabel(label, 18), composerImpl);
@@ -1861,7 +1863,7 @@ public final class UiHelpers2 {
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
-            ButtonColorSet confirmColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
+            ButtonColors confirmColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
             String confirmLabel = StringResources.getString(composerImpl, 2132017200);
             int userIdFlag = dirty & 0xe;
             // The confirm action captures userId, processing and onConfirm, so a change in any of
@@ -1879,7 +1881,7 @@ public final class UiHelpers2 {
             IconButtons.iconTextButton(buttonStyles, confirmColors, 2131231612, confirmLabel, onConfirmClick, null,
                     false, 0L, 0L, composerImpl, 0, 480);
             Layouts.spacer(composerImpl, SizeModifiers.width(finalModifier, 20.0F));
-            ButtonColorSet dismissColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
+            ButtonColors dismissColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
             String dismissLabel = StringResources.getString(composerImpl, 2132017201);
             // The decline action captures only userId and onDismiss, so it is rebuilt only when
             // one of those changes.
@@ -2096,8 +2098,8 @@ public final class UiHelpers2 {
         }
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             listState.getClass();
-            ButtonColorSet scrolledColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).tertiary;
-            ButtonColorSet restingColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
+            ButtonColors scrolledColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).tertiary;
+            ButtonColors restingColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
             Object cached = composerImpl.rememberedValue();
             if (cached == ComposerSentinels.empty) {
                 // The scroll colour state is remembered with no keys. It keeps the listState and

@@ -28,6 +28,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Stateless UI helpers and argument checks are static; the two abstract methods are the only
@@ -60,7 +64,7 @@ public abstract class UiHelpers3 {
         // 147 is 1|2|16|128. The result equals 146 only when all three fields report unchanged
         // with the force bit clear, and only then may the body be skipped.
         if (composerImpl.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
-            CornerShape shape = AppTheme.shapes(composerImpl).card;
+            RoundedCornerShape shape = AppTheme.shapes(composerImpl).card;
             modifier2 = Modifier.Companion;
             Modifier modifier3 = SizeModifiers.fillMaxWidth(Builders.background(ClipModifiers.clip(modifier2, shape), AppTheme.colors(composerImpl).background.secondary, Shapes.RECTANGLE), 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -140,7 +144,7 @@ public abstract class UiHelpers3 {
         int dirty = changed | (composerImpl.changedInstance(entry) ? 4 : 2) | (composerImpl.changedInstance(voidAction) ? 32 : 16) | 384;
         Modifier modifier2;
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            AlignmentBias alignment = Alignments.CENTER;
+            AlignmentBias alignment = Alignment.Companion.getCenter();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier3 = Builders.background(SizeModifiers.fillMaxSize(companion, 1.0f), AppTheme.colors(composerImpl).background.primary, AppTheme.shapes(composerImpl).card);
             LayoutPolicy layoutPolicy = LayoutHelpers.getOrCreateStyle(alignment, false);
@@ -172,7 +176,7 @@ public abstract class UiHelpers3 {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ComposeLambdaWrapper4(entry, voidAction, modifier2, changed, 15));
+            scopeUpdateEndRestartGroup.updateScope((c, force) -> { timestampBox(entry, voidAction, modifier2, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -572,7 +576,7 @@ public abstract class UiHelpers3 {
         // and weight 900 with +300 is clamped to 1000.
         return Typeface.create(
                 typeface,
-                MathUtils.coerceIn(configuration.fontWeightAdjustment + weight, 1, 1000),
+                RangesKt.coerceIn(configuration.fontWeightAdjustment + weight, 1, 1000),
                 typeface.isItalic()
         );
     }

@@ -80,6 +80,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public abstract class UiHelpers5 {
     /**
@@ -458,7 +460,7 @@ public abstract class UiHelpers5 {
     }
 
     public static float lerpFloat(float f, float f2, float f3) {
-        return b6.a(f2, f, f3, f);
+        return MathHelpersKt.lerp(f, f2, f3);
     }
 
     /**
@@ -587,7 +589,7 @@ public abstract class UiHelpers5 {
                 mimeType = null;
             }
             if (mimeType == null) {
-                b6.t(flags, "Unrecognized cover art flags: ", "MetadataUtil");
+                androidx.media3.common.util.Log.w("MetadataUtil", "Unrecognized cover art flags: " + flags);
                 return null;
             }
             // Skips the 4 reserved bytes. The payload is atomSize minus the 16 header bytes (size,
@@ -749,7 +751,7 @@ public abstract class UiHelpers5 {
      */
     public static final void throwPolymorphicSerializationError(tb7 element, String str) {
         element.getClass();
-        StringBuilder builder = lv2.p("Class with serial name ", str,
+        StringBuilder builder = new StringBuilder("Class with serial name ").append(str).append(
                 " cannot be serialized polymorphically because it is represented as ");
         Class elementClass = element.getClass();
         String message = builder.append(Reflection.getOrCreateKotlinClass(elementClass).d())
@@ -904,7 +906,7 @@ public abstract class UiHelpers5 {
                 | (composerImpl.changedInstance(function12) ? 256 : 128) | 0xc00;
         Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            i2a contentPadding = b6.e((d99) composerImpl.consume(f99.a), 15.0F, 15.0F, 15.0F, 15.0F);
+            i2a contentPadding = new PaddingValuesImpl(15.0F, 15.0F, 15.0F, 15.0F, null);
             // When jj1.b0 is false for the list, three loading placeholders show instead of the
             // list.
             boolean hasItems = jj1.b0(list);
@@ -1843,7 +1845,7 @@ public abstract class UiHelpers5 {
     }
 
     public static Intent notificationSettingsIntent(Context context) {
-        return b6.f(context, "android.intent.action.VIEW", context,
+        return new Intent("android.intent.action.VIEW").setClassName(context,
                 "fm.dice.settings.presentation.views.NotificationSettingsActivity");
     }
 

@@ -59,6 +59,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class UiHelpers7 {
     /**
@@ -313,7 +314,7 @@ public abstract class UiHelpers7 {
             }
             // u28(21) is built only while rememberedValue() returns Composer.Companion.getEmpty() and is then stored through l0. Later
             // passes therefore produce dialogId from the same stored factory.
-            UUID dialogId = (UUID) yt9.t(inputs, (Function0) idFactory, composerImpl, 48);
+            UUID dialogId = (UUID) RememberSaveableKt.rememberSaveable(inputs, (Function0) idFactory, composerImpl, 48);
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
@@ -1497,13 +1498,13 @@ public abstract class UiHelpers7 {
         uri.getClass();
         // The "tab" query parameter becomes the "active_tab" extra. manageFriendsIntent uses the
         // same key and activity name, so both must stay in step.
-        return b6.g("android.intent.action.VIEW", context,
-                "fm.dice.community.presentation.views.friends.ManageFriendsActivity", "active_tab",
+        return new Intent("android.intent.action.VIEW").setClassName(context,
+                "fm.dice.community.presentation.views.friends.ManageFriendsActivity").putExtra("active_tab",
                 uri.getQueryParameter("tab"));
     }
 
     public static Intent manageFriendsIntent(Context context, String activeTab) {
-        Intent intent = b6.f(context, "android.intent.action.VIEW", context,
+        Intent intent = new Intent("android.intent.action.VIEW").setClassName(context,
                 "fm.dice.community.presentation.views.friends.ManageFriendsActivity");
         intent.putExtra("active_tab", activeTab);
         return intent;

@@ -44,6 +44,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowColumnParentData
+import androidx.compose.foundation.layout.weight
 
 /**
  * Base for writing one value as a row through getSourceValue-style hooks plus a float property
@@ -104,7 +107,7 @@ abstract class UiUtils {
             var totalWeight = 0f
             for (i in 0 until size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
+                val weight = item.rowColumnParentData.weight
                 val itemSize = item.minIntrinsicHeightAt(lineArea)
                 if (weight == 0f) {
                     fixedItemUnits += itemSize
@@ -134,7 +137,7 @@ abstract class UiUtils {
             var totalWeight = 0f
             for (i in 0 until size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
+                val weight = item.rowColumnParentData.weight
                 val itemSize = item.maxIntrinsicWidthAt(lineArea)
                 if (weight == 0f) {
                     fixedItemUnits += itemSize
@@ -159,7 +162,7 @@ abstract class UiUtils {
             var totalWeight = 0f
             for (i in 0 until size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
+                val weight = item.rowColumnParentData.weight
                 val itemSize = item.minIntrinsicWidthAt(lineArea)
                 if (weight == 0f) {
                     fixedItemUnits += itemSize
@@ -184,7 +187,7 @@ abstract class UiUtils {
             var totalWeight = 0f
             for (i in 0 until size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
+                val weight = item.rowColumnParentData.weight
                 val itemSize = item.maxIntrinsicHeightAt(lineArea)
                 if (weight == 0f) {
                     fixedItemUnits += itemSize
@@ -214,7 +217,7 @@ abstract class UiUtils {
             var totalWeight = 0f
             for (i in 0 until size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
+                val weight = item.rowColumnParentData.weight
                 if (weight == 0f) {
                     // Each fixed item takes at most the remaining space, so usedSpace never passes
                     // mainAxisAvailable and remaining never goes negative. Once the space is used
@@ -243,7 +246,7 @@ abstract class UiUtils {
             // every fixed item, which are only known after the first pass.
             for (i in 0 until visibleItems.size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
+                val weight = item.rowColumnParentData.weight
                 if (weight > 0f) {
                     crossAxisMax = Math.max(
                         crossAxisMax,
@@ -267,7 +270,7 @@ abstract class UiUtils {
             var totalWeight = 0f
             for (i in 0 until size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
+                val weight = item.rowColumnParentData.weight
                 if (weight == 0f) {
                     val remaining = if (mainAxisAvailable == Int.MAX_VALUE) Int.MAX_VALUE else mainAxisAvailable - usedSpace
                     val mainAxisSize = Math.min(item.maxIntrinsicWidthAt(Int.MAX_VALUE), remaining)
@@ -286,7 +289,7 @@ abstract class UiUtils {
             }
             for (i in 0 until visibleItems.size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
+                val weight = item.rowColumnParentData.weight
                 if (weight > 0f) {
                     crossAxisMax = Math.max(
                         crossAxisMax,
@@ -310,7 +313,7 @@ abstract class UiUtils {
             var totalWeight = 0f
             for (i in 0 until size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
+                val weight = item.rowColumnParentData.weight
                 if (weight == 0f) {
                     val remaining = if (mainAxisAvailable == Int.MAX_VALUE) Int.MAX_VALUE else mainAxisAvailable - usedSpace
                     val mainAxisSize = Math.min(item.maxIntrinsicHeightAt(Int.MAX_VALUE), remaining)
@@ -329,7 +332,7 @@ abstract class UiUtils {
             }
             for (i in 0 until visibleItems.size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
+                val weight = item.rowColumnParentData.weight
                 if (weight > 0f) {
                     crossAxisMax = Math.max(
                         crossAxisMax,
@@ -352,7 +355,7 @@ abstract class UiUtils {
             var totalWeight = 0f
             for (i in 0 until size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
+                val weight = item.rowColumnParentData.weight
                 if (weight == 0f) {
                     val remaining = if (mainAxisAvailable == Int.MAX_VALUE) Int.MAX_VALUE else mainAxisAvailable - usedSpace
                     val mainAxisSize = Math.min(item.maxIntrinsicHeightAt(Int.MAX_VALUE), remaining)
@@ -371,7 +374,7 @@ abstract class UiUtils {
             }
             for (i in 0 until visibleItems.size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
+                val weight = item.rowColumnParentData.weight
                 if (weight > 0f) {
                     crossAxisMax = Math.max(
                         crossAxisMax,
@@ -853,7 +856,7 @@ abstract class UiUtils {
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 val columnModifier = SemanticsModifiers.apply(weighted, true, semanticsBlock as Function1<*, *>)
-                val columnPolicy = ColumnPolicies.of(Arrangement.Top, Alignments.start, composer, 0)
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocalMap = composer.currentLocalMap()
                 val innerModifier = composer.materialize(columnModifier)
@@ -1216,7 +1219,7 @@ abstract class UiUtils {
                     isLoading = false
                 }
                 val boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(currentModifier, 1.0f), 54.0f)
-                val boxPolicy = BoxPolicies.of(Alignments.center, false)
+                val boxPolicy = BoxPolicies.of(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val nodeModifier = composer.materialize(boxModifier)
@@ -1792,7 +1795,7 @@ abstract class UiUtils {
                     currentHint = null
                 }
                 val fillModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0f)
-                val columnPolicy = ColumnPolicies.of(Arrangement.Top, Alignments.start, composer, 0)
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val nodeModifier = composer.materialize(fillModifier)
@@ -1817,7 +1820,7 @@ abstract class UiUtils {
                 val weighted = ComposeShortcuts.applyModifierWeighted(composer, nodeModifier, setModifier, 1.0f, true)
                 ThemeAccess.dimensions(composer)
                 val paddedModifier = PaddingModifiers.symmetric(weighted, 20.0f, 0.0f, 2)
-                val centeredPolicy = ColumnPolicies.of(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
+                val centeredPolicy = columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocalMap = composer.currentLocalMap()
                 val innerModifier = composer.materialize(paddedModifier)
@@ -1877,7 +1880,7 @@ abstract class UiUtils {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val horizontalAlignment = Alignment.CenterHorizontally
                 ThemeAccess.dimensions(composer)
-                val columnPolicy = ColumnPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), horizontalAlignment, composer, 48)
+                val columnPolicy = columnMeasurePolicy(SpacedArrangement(10.0f, true, SharedLambda(4)), horizontalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val emptyModifier = Modifier
@@ -2220,7 +2223,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changed(emptyModifier)) 256 else 128)
             }
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val verticalAlignment = Alignments.top
+                val verticalAlignment = Alignment.Top
                 composer.consume(DimensionLocals.key) as Dimensions
                 val rowPolicy = RowPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()

@@ -62,6 +62,9 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.foundation.DarkThemeKt;
+import kotlin.Unit;
 
 public abstract class UiUtils2 {
     /**
@@ -91,7 +94,7 @@ public abstract class UiUtils2 {
         } else {
             impl.startReplaceGroup(773887575);
             impl.startReplaceGroup(1187285190);
-            backgroundColor = ThemeUtils.isDarkMode(impl) ? ColorRef.withAlpha(0.04F, ColorRef.DARK_COLOR) : ColorRef.withAlpha(0.04F, ColorRef.LIGHT_COLOR);
+            backgroundColor = DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorRef.withAlpha(0.04F, ColorRef.DARK_COLOR) : ColorRef.withAlpha(0.04F, ColorRef.LIGHT_COLOR);
             impl.endReplaceGroup();
             impl.endReplaceGroup();
         }
@@ -949,7 +952,7 @@ public abstract class UiUtils2 {
         // Runs the body unless every slot reads unchanged and bit 0 is clear: 146 = 2 + 16 + 128.
         if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             Alignment.Vertical alignment = Alignment.Companion.getTopStart();
-            ObjectsUtil.dimensions(impl).getClass();
+            MtTheme.INSTANCE.getSpacing(impl, 0).getClass();
             ThemeBorder arrangement = new ThemeBorder(10.0F, true, new Corner(4));
             Modifier.Companion base = Modifier.Companion.Default;
             Modifier rowModifier = ModifierHelpers.clickable(SizeModifiers.fillHorizontal(base, 1.0F), null, null, false, StringResources.stringResource(impl, 2132017165), onClick, 7);
@@ -970,10 +973,10 @@ public abstract class UiUtils2 {
             ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            IconDisplay.painterIcon(PainterResources.painterResource(2131231405, 0, impl), null, null, ObjectsUtil.colors(impl).content.primary, impl, 56, 4);
+            IconDisplay.painterIcon(PainterResources.painterResource(2131231405, 0, impl), null, null, MtTheme.INSTANCE.getColors(impl, 0).content.primary, impl, 56, 4);
             Modifier textModifier = SizeModifiers.fillHorizontal(base, 1.0F);
-            TextStyle style = ObjectsUtil.typography(impl).body.medium;
-            TextDisplay.text(text, textModifier, ObjectsUtil.colors(impl).content.secondary, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, impl, dirty1 & 0xe | 0x30,
+            TextStyle style = MtTheme.INSTANCE.getTypography(impl, 0).body.medium;
+            TextDisplay.text(text, textModifier, MtTheme.INSTANCE.getColors(impl, 0).content.secondary, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, impl, dirty1 & 0xe | 0x30,
                     24960, 110584);
             impl.endNode();
             resultModifier = base;
@@ -1435,7 +1438,7 @@ public abstract class UiUtils2 {
             dirty |= impl.changedInstance(content) ? 256 : 128;
         }
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ObjectsUtil.dimensions(impl).getClass();
+            MtTheme.INSTANCE.getSpacing(impl, 0).getClass();
             ThemeBorder arrangement = new ThemeBorder(10.0F, true, new Corner(4));
             int shifted = dirty >> 3;
             Surface columnPolicy = SurfaceDefaults.create(arrangement, Alignment.CENTER, impl, 0);
@@ -1455,8 +1458,8 @@ public abstract class UiUtils2 {
             ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextStyle style = ObjectsUtil.typography(impl).label.small;
-            long color = ObjectsUtil.colors(impl).content.primary;
+            TextStyle style = MtTheme.INSTANCE.getTypography(impl, 0).label.small;
+            long color = MtTheme.INSTANCE.getColors(impl, 0).content.primary;
             // The semantics lambda has no keys, so it is created once and reused.
             Object remembered = impl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -1542,7 +1545,7 @@ public abstract class UiUtils2 {
                 onClick = null;
             }
             ProvidableLocal textColor = TextColorLocals.TEXT_COLOR;
-            LocalProviders.provide(ComposeHelpers2.provides(ObjectsUtil.colors(impl).content.secondary, textColor),
+            LocalProviders.provide(ComposeHelpers2.provides(MtTheme.INSTANCE.getColors(impl, 0).content.secondary, textColor),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(453796594, true, new fm.dice.ticket.presentation.details.views.components.education.BannerContent(onClick, content, text), impl, 54),
                     impl, 56);
             modifier = Modifier.Companion.Default;
@@ -1841,7 +1844,7 @@ public abstract class UiUtils2 {
             }
             ComposerUpdater.set(impl, setMeasurePolicy, columnPolicy);
             ComposerUpdater.set(impl, setLocals, columnLocals);
-            ComposeSupport.applyCompositeKey(columnHash, impl, setCompositeKeyHash, impl, applyUpdate);
+            ComposerUpdater.setCompositeKeyHash(impl, columnHash, setCompositeKeyHash); ComposerUpdater.init(impl, applyUpdate);
             ComposerUpdater.set(impl, setModifier, columnMaterialized);
             FriendProfileHeader.header(listState, profile.header, onBackClick, onShareClick, onMenuClick, null, impl, dirty >> 3 & 0xff80);
             List items = profile.items;
@@ -1868,7 +1871,7 @@ public abstract class UiUtils2 {
                 int dismissChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
                 Object dismissRemembered = impl.rememberedValue();
                 if (dismissChanged != 0 || dismissRemembered == empty) {
-                    dismissRemembered = new DismissLambda(20, onDismiss);
+                    dismissRemembered = (Function1) d -> { onDismiss.invoke(); return Unit.INSTANCE; };
                     impl.updateRememberedValue(dismissRemembered);
                 }
                 CommonComponents.errorDialog(message, title, null, (Function1) dismissRemembered, impl, 0, 4);
@@ -1938,7 +1941,7 @@ public abstract class UiUtils2 {
                 actualEnabled = enabled;
             }
             ButtonStyles style = ButtonStyles.PRIMARY;
-            ButtonColors2 buttonColors = ButtonColorsFactory.create(ObjectsUtil.colors(impl), impl).colors;
+            ButtonColors2 buttonColors = ButtonColorsFactory.create(MtTheme.INSTANCE.getColors(impl, 0), impl).colors;
             androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(410978790, true, new ButtonLabelLambda(text, 23), impl, 54);
             int shifted = dirty << 3;
             AppUtils.button(style, buttonColors, onClick, actualModifier, null, actualEnabled, 0L, 0.0F, label, impl, shifted & 0x1c00 | (shifted & 0x380 | 0x6000000) | dirty << 6 & 0x70000,
@@ -2015,7 +2018,7 @@ public abstract class UiUtils2 {
             } else if ((defaults & 2) != 0) {
                 // The default color comes from the theme's secondary surface color, and its slot
                 // is then cleared.
-                color = ObjectsUtil.colors(impl).surface.secondary;
+                color = MtTheme.INSTANCE.getColors(impl, 0).surface.secondary;
                 dirty &= ~0x70;
             }
             impl.endDefaults();

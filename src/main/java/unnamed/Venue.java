@@ -178,7 +178,7 @@ public final class Venue {
         // The helper writes both flags plus the next label. Its label arguments must stay in this
         // order to keep the output sequence.
         OutlineUtils.appendBooleans(sb, this.isFollowed, ", isProfileActive=", this.isProfileActive, ", spaceName=");
-        LogUtil.appendStringAndList(sb, this.spaceName, ", highlights=", this.highlights, ", firstEventImageUrl=");
+        sb.append(this.spaceName); sb.append(", highlights="); sb.append(this.highlights); sb.append(", firstEventImageUrl=");
         sb.append(this.firstEventImageUrl);
         sb.append(", coverImageUrl=");
         sb.append(this.coverImageUrl);

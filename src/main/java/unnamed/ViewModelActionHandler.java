@@ -40,6 +40,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * One two-argument callback serving many targets. Kind picks the case and target is cast to match
@@ -297,8 +298,8 @@ public final class ViewModelActionHandler implements Function2 {
                 // or call U.
                 if (composerImpl.shouldExecute(shouldCompose, 1 & intValue)) {
                     String str9 = ((LabelModel) target).text();
-                    TextStyle textStyle = ObjectsUtil.typography(composerImpl).body.regular;
-                    TextDisplay.Text(str9, null, ObjectsUtil.colors(composerImpl).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                    TextStyle textStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.regular;
+                    TextDisplay.Text(str9, null, MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
