@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 public final class AndroidFontResolveInterceptor implements FontResolveInterceptor {
     public final int fontWeightAdjustment;
@@ -17,7 +18,7 @@ public final class AndroidFontResolveInterceptor implements FontResolveIntercept
         if (i == 0 || i == Integer.MAX_VALUE) {
             return ex;
         }
-        return new ColorConstants2(MathUtils.clamp(ex.weight + i, 1, 1000));
+        return new ColorConstants2(RangesKt.coerceIn(ex.weight + i, 1, 1000));
     }
 
     @Override

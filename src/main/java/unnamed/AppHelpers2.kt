@@ -770,7 +770,7 @@ fun PlaceholderNode(composer: Composer?, changed: Int) {
         eu9.J(impl, ComposeUiNode.SetResolvedCompositionLocals, locals)
         val updateHash = androidx.compose.ui.node.d.g
         if (impl.inserting || !(impl.rememberedValue() == hashCode)) {
-            lv2.t(hashCode, impl, hashCode, updateHash)
+            impl.updateRememberedValue(hashCode); impl.apply(hashCode, updateHash)
         }
         eu9.J(impl, ComposeUiNode.SetModifier, materialized)
         impl.startReplaceGroup(-279004737)
@@ -862,7 +862,7 @@ fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: Compos
                 eu9.J(impl, ComposeUiNode.SetResolvedCompositionLocals, locals)
                 val updateHash = androidx.compose.ui.node.d.g
                 if (impl.inserting || !(impl.rememberedValue() == hashCode)) {
-                    lv2.t(hashCode, impl, hashCode, updateHash)
+                    impl.updateRememberedValue(hashCode); impl.apply(hashCode, updateHash)
                 }
                 eu9.J(impl, ComposeUiNode.SetModifier, materialized)
                 // The label, with weight 1, sits between two PlaceholderNode calls.

@@ -24,6 +24,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.theme.MtTheme;
+import fm.dice.metronome.buttons.colors.ButtonColors;
+import androidx.compose.foundation.layout.IntrinsicKt;
 
 /**
  * One class backs seven composable lambdas. Each constructor fixes variant, and invoke switches on
@@ -178,7 +181,7 @@ public final class ButtonContentLambda2 implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    long color2 = ObjectsUtil.theme(composer).palette.textPrimary;
+                    long color2 = MtTheme.INSTANCE.getColors(composer, 0).textPrimary;
                     TextStyle textStyle2 = TitleTextStyle.VALUE;
                     TextComposable.text(text, null, color2, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 12582912, 130042);
                     SharedHelpers.spacer(composer, SizeModifiers.height(modifierCompanion, 15.0F));
@@ -186,15 +189,15 @@ public final class ButtonContentLambda2 implements Function3 {
                     // With the flag set, the button gets start padding for an icon and the colors
                     // selected by the flag.
                     ButtonPadding buttonPadding2 = flag ? ButtonPadding.TEXT_WITH_ICON_START : ButtonPadding.TEXT;
-                    ButtonColorSet buttonColors = ButtonColorProvider.of(ObjectsUtil.theme(composer), composer).select(flag);
+                    ButtonColors buttonColors = ButtonColorProvider.of(MtTheme.INSTANCE.getColors(composer, 0), composer).select(flag);
                     ButtonComposables.button(PrimaryButtonStyle.INSTANCE, buttonColors, iconUrl2, null, buttonPadding2, z, 0L, 0.0F, LambdaBuilders.composableLambda(-1465454381, new ButtonLabelLambda(text2, 0, flag), composer), composer, 100663302, 200);
                     // The secondary line appears only for non-empty text. Each branch opens a
                     // replace group with its own key, so switching branches replaces that content
                     // and does not misalign slots.
-                    if (DiceUiUtils.isNotNullOrEmpty(modifier3)) {
+                    if (modifier3 != null && modifier3.length() > 0) {
                         composer.startReplaceGroup(-806806729);
                         SharedHelpers.spacer(composer, SizeModifiers.height(modifierCompanion, 15.0F));
-                        long color3 = ObjectsUtil.theme(composer).palette.textSecondary;
+                        long color3 = MtTheme.INSTANCE.getColors(composer, 0).textSecondary;
                         TextStyle textStyle3 = BodyTextStyle.VALUE;
                         TextComposable.text(modifier3, null, color3, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 12582912, 130042);
                         composer.endReplaceGroup();
@@ -284,19 +287,19 @@ public final class ButtonContentLambda2 implements Function3 {
                 boolean setEnabled = (changed2 & 0x11) != 16;
                 Composer composer8 = (Composer) composer6;
                 if (composer8.shouldExecute(setEnabled, changed2 & 1)) {
-                    ButtonColorSet buttonColorData = (ButtonColorSet) buttonLabelProvider2.getValue();
+                    ButtonColors buttonColorData = (ButtonColors) buttonLabelProvider2.getValue();
                     boolean textStyle4 = this.flag;
                     // The flag turns on the placeholder for both buttons and is passed to both of
                     // them negated.
                     boolean isLoading = !textStyle4;
-                    ObjectsUtil.spacing(composer8).getClass();
+                    MtTheme.INSTANCE.getSpacing(composer8, 0).getClass();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier padded = PaddingModifiers.padding(companion, 0.0F, 0.0F, 5.0F, 0.0F);
                     PlaceholderShape placeholderShape = PlaceholderShapes.DEFAULT;
                     ComposeUtilsKt2.actionButton(formattedPrice2, PlaceholderModifiers.placeholder(padded, textStyle4, false, 0L, 0L, placeholderShape, null, 110), isLoading, buttonColorData, null, null, composer8, 0, 48);
                     // The second button's colors depend only on whether productId is non-empty. A
                     // null productId throws here.
-                    buttonColorData = ButtonColorProvider.of(ObjectsUtil.theme(composer8), composer8).select(!productId2.equals(""));
+                    buttonColorData = ButtonColorProvider.of(MtTheme.INSTANCE.getColors(composer8, 0), composer8).select(!productId2.equals(""));
                     ButtonComposables.button(SecondaryButtonStyle.INSTANCE, buttonColorData, isLoading2, PlaceholderModifiers.placeholder(companion, textStyle4, false, 0L, 0L, placeholderShape, null, 110), null, isLoading, 0L, 0.0F, LambdaBuilders.composableLambda(-80461480, new LabelTextLambda(productId2, 22), composer8), composer8, 100663296, 208);
                 } else {
                     composer8.skipToGroupEnd();
@@ -321,7 +324,7 @@ public final class ButtonContentLambda2 implements Function3 {
                 if (horizontalAlignment.shouldExecute(arrangement, changed6 & 1)) {
                     // With the flag set, the header fills the width. Otherwise it takes its max
                     // intrinsic width.
-                    TicketComposables.ticketHeader(ctaText2, imageUrl2, trackedImpressions2, flag ? SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F) : TextIconDefaults.intrinsicWidth(modifierCompanion, IntrinsicSize.Max), horizontalAlignment, 0);
+                    TicketComposables.ticketHeader(ctaText2, imageUrl2, trackedImpressions2, flag ? SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F) : IntrinsicKt.width(modifierCompanion, IntrinsicSize.Max), horizontalAlignment, 0);
                     // The row takes the remaining weight, and its children are spaced by 5 and
                     // packed toward the end.
                     Modifier modifier11 = scope.weight(modifierCompanion, 1.0F, true);

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class ButtonStyles {
    /**
@@ -366,7 +367,7 @@ public abstract class ButtonStyles {
             engine.updateRememberedValue(rowContent);
          }
 
-         DrawableAndComposeUtils.LazyRowContainer(rowModifier, listState, null, null, null, null, false, null, (Function1) rowContent, engine, 0, 508);
+         LazyDslKt.LazyRow(rowModifier, listState, null, false, null, null, null, false, null, (Function1) rowContent, engine, 0, 508);
       } else {
          engine.skipToGroupEnd();
          resultModifier = modifier;

@@ -19,6 +19,8 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.ImageKt;
+import fm.dice.metronome.theme.MtTheme;
+import kotlin.ranges.RangesKt;
 
 // Two-argument function whose behaviour is selected by switchId.
 public final class ByteLambdaFactory implements Function2 {
@@ -50,7 +52,7 @@ public final class ByteLambdaFactory implements Function2 {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
+                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
                         long background = ColorKt.Color(4294943529L);
                         // Cases 0 to 9 draw a full-width status banner for one state object. The
                         // background is either a theme value or a fixed colour literal.
@@ -66,8 +68,8 @@ public final class ByteLambdaFactory implements Function2 {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
-                        long background = ObjectsUtil.currentTheme(composer).shapes.value;
+                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
+                        long background = MtTheme.INSTANCE.getColors(composer, 0).value;
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(PendingState.INSTANCE, contentColor, modifier, null, composer, 0, 8);
                         break;
@@ -80,7 +82,7 @@ public final class ByteLambdaFactory implements Function2 {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
+                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
                         long background = ColorKt.Color(4294526110L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(PendingState.INSTANCE, contentColor, modifier, null, composer, 384, 8);
@@ -94,7 +96,7 @@ public final class ByteLambdaFactory implements Function2 {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
+                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
                         long background = ColorKt.Color(4294943529L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(PendingState.INSTANCE, contentColor, modifier, null, composer, 384, 8);
@@ -108,8 +110,8 @@ public final class ByteLambdaFactory implements Function2 {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
-                        long background = ObjectsUtil.currentTheme(composer).shapes.value;
+                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
+                        long background = MtTheme.INSTANCE.getColors(composer, 0).value;
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(ExpiredState.INSTANCE, contentColor, modifier, null, composer, 0, 8);
                         break;
@@ -122,7 +124,7 @@ public final class ByteLambdaFactory implements Function2 {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
+                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
                         long background = ColorKt.Color(4294526110L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(ExpiredState.INSTANCE, contentColor, modifier, null, composer, 384, 8);
@@ -136,7 +138,7 @@ public final class ByteLambdaFactory implements Function2 {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
+                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
                         long background = ColorKt.Color(4294943529L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(ExpiredState.INSTANCE, contentColor, modifier, null, composer, 384, 8);
@@ -151,8 +153,8 @@ public final class ByteLambdaFactory implements Function2 {
                         break;
                     } else {
                         TitledState titledState = new TitledState("Your ticket will be in the Riverside Hall app", "Use it there when it’s time");
-                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
-                        long background = ObjectsUtil.currentTheme(composer).shapes.value;
+                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
+                        long background = MtTheme.INSTANCE.getColors(composer, 0).value;
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(titledState, contentColor, modifier, null, composer, 0, 8);
                         break;
@@ -165,8 +167,8 @@ public final class ByteLambdaFactory implements Function2 {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
-                        long background = ObjectsUtil.currentTheme(composer).shapes.value;
+                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
+                        long background = MtTheme.INSTANCE.getColors(composer, 0).value;
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(FailedState.INSTANCE, contentColor, modifier, null, composer, 0, 8);
                         break;
@@ -180,7 +182,7 @@ public final class ByteLambdaFactory implements Function2 {
                         break;
                     } else {
                         TitledState titledState = new TitledState("Your ticket will be in the Riverside Hall app", "Use it there when it’s time");
-                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
+                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
                         long background = ColorKt.Color(4294526110L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(titledState, contentColor, modifier, null, composer, 384, 8);
@@ -205,7 +207,7 @@ public final class ByteLambdaFactory implements Function2 {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        ComposeDividers.drawDivider(PaddingModifiers.paddingValues(0.0F, 0.0F), SizeModifiers.fillBoth(Builders.withBackground(companion, ObjectsUtil.currentTheme(composer).shapes.value, BundleFactory.shape), 1.0f), composer, 6);
+                        ComposeDividers.drawDivider(PaddingModifiers.paddingValues(0.0F, 0.0F), SizeModifiers.fillBoth(Builders.withBackground(companion, MtTheme.INSTANCE.getColors(composer, 0).value, BundleFactory.shape), 1.0f), composer, 6);
                         break;
                     }
                 }
@@ -363,7 +365,7 @@ public final class ByteLambdaFactory implements Function2 {
                     SliderState speaker = (SliderState) obj2;
                     // Only the end value is clamped: 0.8 becomes 0.5 and -0.7 becomes -0.5. The
                     // start value is passed as is.
-                    return QualifierList.varargsToList(new Object[]{((FloatValueState) speaker.state.start).getValue(), MathUtils.coerceIn(((MutableFloatState) speaker.state.end).getValue(), -0.5f, 0.5f), speaker.getDisplayedValue()});
+                    return QualifierList.varargsToList(new Object[]{((FloatValueState) speaker.state.start).getValue(), RangesKt.coerceIn(((MutableFloatState) speaker.state.end).getValue(), -0.5f, 0.5f), speaker.getDisplayedValue()});
                 }
                 case 26: {
                     String str = (String) obj;

@@ -9,6 +9,7 @@ import java.util.Set;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.collections.EmptyList;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 /**
  * Holds the pin set and the chain cleaner. Two pinners are equal when both of these are equal.
@@ -16,9 +17,9 @@ import kotlin.collections.EmptyList;
 public final class CertificatePinner {
 
     public final Set pins;
-    public final ObjectsUtil chainCleaner;
+    public final CertificateChainCleaner chainCleaner;
 
-    public CertificatePinner(Set pins, ObjectsUtil chainCleaner) {
+    public CertificatePinner(Set pins, CertificateChainCleaner chainCleaner) {
         this.pins = pins;
         this.chainCleaner = chainCleaner;
     }

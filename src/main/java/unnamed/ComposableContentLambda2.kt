@@ -16,6 +16,8 @@ import java.time.ZonedDateTime
 import kotlin.jvm.internal.Ref
 import kotlin.Unit
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.ui.Alignment
 
 /**
  * Composable content lambda shared by several screens. [switchIndex] selects which body runs,
@@ -481,8 +483,8 @@ class ComposableContentLambda2 : Function2 {
                     val border = BorderLines.create(borderWidth, borderColor)
                     val spacingKey = Spacings.LOCAL
                     composer.consume(spacingKey) as SpacingValues
-                    val columnPolicy = ColumnPolicies.create(
-                        SpacedArrangement(5.0f, true, AlignmentFunction(4)), Alignments.START, composer, 0
+                    val columnPolicy = ColumnKt.columnMeasurePolicy(
+                        SpacedArrangement(5.0f, true, AlignmentFunction(4)), Alignment.Start, composer, 0
                     )
                     val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val locals = composer.currentLocals()

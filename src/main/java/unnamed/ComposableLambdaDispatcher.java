@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * One function object per variant number. invoke picks a body by the value fixed at construction.
@@ -91,7 +92,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 // callbacks.
                 if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     Modifier finalModifierComposed = q72.i(composer5,
-                            ff3.l(modifierCompanion, ObjectsUtil.colors(composer5).background.primary, vwe.e), 10.0F);
+                            ff3.l(modifierCompanion, MtTheme.INSTANCE.getColors(composer5, 0).background.primary, vwe.e), 10.0F);
                     // Each M() result is checked on its own. A new PreviewLambdas(21) is created
                     // and handed to l0 only when M() returns Composer.Companion.getEmpty(); otherwise the returned object
                     // is used. The four reads run in a fixed order, so adding, removing or moving
@@ -147,8 +148,8 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     // Cases 6 and 7 differ only in the string resource and in the text style (body
                     // medium versus title small). All other arguments are the same.
                     String stringRes7 = StringResources_androidKt.stringResource(2132019241, composer7, 0);
-                    TextStyle settingsTextStyles7 = ObjectsUtil.typography(composer7).body.medium;
-                    vyd.c(stringRes7, null, ObjectsUtil.colors(composer7).content.primary, 0L, null, 0L, null, null, 0L,
+                    TextStyle settingsTextStyles7 = MtTheme.INSTANCE.getTypography(composer7, 0).body.medium;
+                    vyd.c(stringRes7, null, MtTheme.INSTANCE.getColors(composer7, 0).content.primary, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, settingsTextStyles7, composer7, 0, 0, 131066);
                 } else {
                     composer7.skipToGroupEnd();
@@ -161,8 +162,8 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 int changed8 = (Integer) changedArg;
                 if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     String stringRes8 = StringResources_androidKt.stringResource(2132019242, composer8, 0);
-                    TextStyle settingsTextStyles8 = ObjectsUtil.typography(composer8).title.small;
-                    vyd.c(stringRes8, null, ObjectsUtil.colors(composer8).content.primary, 0L, null, 0L, null, null, 0L,
+                    TextStyle settingsTextStyles8 = MtTheme.INSTANCE.getTypography(composer8, 0).title.small;
+                    vyd.c(stringRes8, null, MtTheme.INSTANCE.getColors(composer8, 0).content.primary, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, settingsTextStyles8, composer8, 0, 0, 131066);
                 } else {
                     composer8.skipToGroupEnd();
@@ -233,7 +234,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     // All arguments are fixed except the accent colour, which comes from the theme
                     // at call time.
                     TicketTransferPickerScreenKt.TextBadge(2, 40.0f, true, 2.0f,
-                            ObjectsUtil.colors(composer15).accent.secondary, "", null, composer15, 3510, 64);
+                            MtTheme.INSTANCE.getColors(composer15, 0).accent.secondary, "", null, composer15, 3510, 64);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -245,7 +246,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 int changed16 = (Integer) changedArg;
                 if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
                     // Cases 15 and 17 are identical apart from the drawable resource id.
-                    AppComposables.CircularIndicator(0.0f, 2131231316, 0, ObjectsUtil.colors(composer16).content.primary,
+                    AppComposables.CircularIndicator(0.0f, 2131231316, 0, MtTheme.INSTANCE.getColors(composer16, 0).content.primary,
                             composer16, null);
                 } else {
                     composer16.skipToGroupEnd();
@@ -270,7 +271,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 Composer composer18 = (Composer) composerArg;
                 int changed18 = (Integer) changedArg;
                 if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
-                    AppComposables.CircularIndicator(0.0f, 2131231620, 0, ObjectsUtil.colors(composer18).content.primary,
+                    AppComposables.CircularIndicator(0.0f, 2131231620, 0, MtTheme.INSTANCE.getColors(composer18, 0).content.primary,
                             composer18, null);
                 } else {
                     composer18.skipToGroupEnd();
@@ -305,7 +306,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 Composer composer21 = (Composer) composerArg;
                 int changed21 = (Integer) changedArg;
                 if (composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
-                    ObjectsUtil.dimensions(composer21);
+                    MtTheme.INSTANCE.getSpacing(composer21, 0);
                     // The result of f82.a, the local map, the modifier and the hash of T are all
                     // computed before f0(). They are then passed to the eu9 calls below.
                     MeasurePolicy g82Var = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), Alignment.Companion.getStart(), composer21, 0);
@@ -338,7 +339,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                         next = new PreviewLambdas(21);
                         composer21.updateRememberedValue(next);
                     }
-                    long colorBackground = ObjectsUtil.colors(composer21).background.primary;
+                    long colorBackground = MtTheme.INSTANCE.getColors(composer21, 0).background.primary;
                     pib corner = vwe.e;
                     UiHelpers3.renderDateTime(now, true, (Function0) next, ff3.l(modifierCompanion, colorBackground, corner),
                             composer21, 432, 0);
@@ -350,7 +351,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     // The second row gets null and false instead of a time and true. It also
                     // passes 438 where the first row passes 432.
                     UiHelpers3.renderDateTime(null, false, (Function0) next2,
-                            ff3.l(modifierCompanion, ObjectsUtil.colors(composer21).background.primary, corner),
+                            ff3.l(modifierCompanion, MtTheme.INSTANCE.getColors(composer21, 0).background.primary, corner),
                             composer21, 438, 0);
                     composer21.endNode();
                 } else {
@@ -381,7 +382,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     String name = "Sam Sample";
                     String phone = "+15555550100";
                     TicketTransferSummaryScreenKt.SummaryContent(name, phone, 2, voidActionRouter, voidAction,
-                            ff3.l(modifierCompanion, ObjectsUtil.colors(composer22).background.primary, vwe.e),
+                            ff3.l(modifierCompanion, MtTheme.INSTANCE.getColors(composer22, 0).background.primary, vwe.e),
                             composer22, 28086, 0);
                 } else {
                     composer22.skipToGroupEnd();
@@ -411,7 +412,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 int changedOrderScreenState = (Integer) changedArg;
                 if (composerOrderScreenState.shouldExecute((changedOrderScreenState & 3) != 2, changedOrderScreenState & 1)) {
                     messagePreviewListItem message1 = new messagePreviewListItem("Your ticket will be in the Sample Hall app", "Use it there when it\u2019s time");
-                    long contentStatusCode2 = ObjectsUtil.colors(composerOrderScreenState).content.primary;
+                    long contentStatusCode2 = MtTheme.INSTANCE.getColors(composerOrderScreenState, 0).content.primary;
                     long cardBackground = w8g.e(4294943529L);
                     pib shape2 = vwe.e;
                     Modifier cardCompanion = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground, shape2), 1.0f);
@@ -429,7 +430,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     // Cases 24 and 25 pass the same banner text and differ only in the value given
                     // to w8g.e.
                     TextBanner orderState1 = new TextBanner("Meet Sample Duo and DJ Example after the show by h...More info");
-                    long contentStatusCode3 = ObjectsUtil.colors(composerOrderScreen2).content.primary;
+                    long contentStatusCode3 = MtTheme.INSTANCE.getColors(composerOrderScreen2, 0).content.primary;
                     long cardBackground2 = w8g.e(4294526110L);
                     pib cornerShape2 = vwe.e;
                     Modifier cardCompanion2 = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground2, cornerShape2), 1.0f);
@@ -445,7 +446,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 int changedOrderScreen3 = (Integer) changedArg;
                 if (composerOrderScreen3.shouldExecute((changedOrderScreen3 & 3) != 2, changedOrderScreen3 & 1)) {
                     TextBanner orderState2 = new TextBanner("Meet Sample Duo and DJ Example after the show by h...More info");
-                    long contentStatusCode4 = ObjectsUtil.colors(composerOrderScreen3).content.primary;
+                    long contentStatusCode4 = MtTheme.INSTANCE.getColors(composerOrderScreen3, 0).content.primary;
                     long cardBackground3 = w8g.e(4294943529L);
                     pib cornerShape3 = vwe.e;
                     Modifier cardCompanion3 = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground3, cornerShape3), 1.0f);
@@ -460,7 +461,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 Composer composerOrderScreen4 = (Composer) composerArg;
                 int changedOrderScreen4 = (Integer) changedArg;
                 if (composerOrderScreen4.shouldExecute((changedOrderScreen4 & 3) != 2, changedOrderScreen4 & 1)) {
-                    long contentStatusCode5 = ObjectsUtil.colors(composerOrderScreen4).content.primary;
+                    long contentStatusCode5 = MtTheme.INSTANCE.getColors(composerOrderScreen4, 0).content.primary;
                     long cardBackground4 = w8g.e(4294526110L);
                     pib cornerShape4 = vwe.e;
                     Modifier cardCompanion4 = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground4, cornerShape4), 1.0f);
@@ -477,7 +478,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 Composer composerOrderScreen5 = (Composer) composerArg;
                 int changedOrderScreen5 = (Integer) changedArg;
                 if (composerOrderScreen5.shouldExecute((changedOrderScreen5 & 3) != 2, changedOrderScreen5 & 1)) {
-                    long contentStatusCode6 = ObjectsUtil.colors(composerOrderScreen5).content.primary;
+                    long contentStatusCode6 = MtTheme.INSTANCE.getColors(composerOrderScreen5, 0).content.primary;
                     long cardBackground5 = w8g.e(4294943529L);
                     pib cornerShape5 = vwe.e;
                     Modifier cardCompanion5 = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground5, cornerShape5), 1.0f);
@@ -492,10 +493,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 Composer composerOrderScreen6 = (Composer) composerArg;
                 int changedOrderScreen6 = (Integer) changedArg;
                 if (composerOrderScreen6.shouldExecute((changedOrderScreen6 & 3) != 2, changedOrderScreen6 & 1)) {
-                    long contentStatusCode7 = ObjectsUtil.colors(composerOrderScreen6).content.primary;
+                    long contentStatusCode7 = MtTheme.INSTANCE.getColors(composerOrderScreen6, 0).content.primary;
                     // Case 28 is the only one that takes the card background from the theme. It is
                     // also the only renderState call that passes 0 in place of 384.
-                    long cardBackground6 = ObjectsUtil.colors(composerOrderScreen6).background.primary;
+                    long cardBackground6 = MtTheme.INSTANCE.getColors(composerOrderScreen6, 0).background.primary;
                     pib cornerShape6 = vwe.e;
                     Modifier cardCompanion6 = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground6, cornerShape6), 1.0f);
                     UiHelpers3.renderState(AlternateBanner.INSTANCE, contentStatusCode7, cardCompanion6, null, composerOrderScreen6, 0, 8);
@@ -511,7 +512,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 Composer composerOrderScreen7 = (Composer) composerArg;
                 int changedOrderScreen7 = (Integer) changedArg;
                 if (composerOrderScreen7.shouldExecute((changedOrderScreen7 & 3) != 2, changedOrderScreen7 & 1)) {
-                    long contentStatusCode8 = ObjectsUtil.colors(composerOrderScreen7).content.primary;
+                    long contentStatusCode8 = MtTheme.INSTANCE.getColors(composerOrderScreen7, 0).content.primary;
                     long cardBackground7 = w8g.e(4294526110L);
                     pib cornerShape7 = vwe.e;
                     Modifier cardCompanion7 = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground7, cornerShape7), 1.0f);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import fm.dice.metronome.theme.MtTheme;
 /**
  * One lambda shared by many composable blocks. caseId picks the block, and value is its resource
  * id, count or flags word.
@@ -55,10 +56,10 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     String text = StringResources_androidKt.stringResource(i4, impl, 0);
-                    ConfigValue style = ObjectsUtil.typography(impl).body.medium;
+                    ConfigValue style = MtTheme.INSTANCE.getTypography(impl, 0).body.medium;
                     // Cases 0, 13 and 20 emit the same body.medium text in the secondary color.
                     // Case 12 differs only in using title.medium and the primary color.
-                    TextComposable.text(text, null, ObjectsUtil.colors(impl).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
+                    TextComposable.text(text, null, MtTheme.INSTANCE.getColors(impl, 0).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);
                 } else {
                     impl.skipToGroupEnd();
@@ -115,15 +116,15 @@ public final class ComposeBlockLambda implements Function2 {
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // Counts above nine are shown as "9+".
                     String output = i4 > 9 ? "9+" : String.valueOf(i4);
-                    ConfigValue a3 = ObjectsUtil.typography(impl).caption.small;
-                    long a4 = ObjectsUtil.colors(impl).text.primary;
-                    AlignmentValue alignment = Alignments.CORNER;
+                    ConfigValue a3 = MtTheme.INSTANCE.getTypography(impl, 0).caption.small;
+                    long a4 = MtTheme.INSTANCE.getColors(impl, 0).text.primary;
+                    AlignmentValue alignment = Alignment.Companion.getTopEnd();
                     // The badge is an 18-size box aligned to CORNER and nudged 6 right and 9 up,
                     // with the accent surface behind the text. With value 12 it shows "9+"; with 9
                     // it shows "9".
                     TextComposable.text(output, SizeModifiers.wrapContentSize(TicketAndPaymentUtilsKt.withTopPadding(Builders.background(
                             SizeModifiers.size(ModifierBuilder.offset(BoxScopeRef.INSTANCE.align(root, alignment), 6.0F, -9.0F), 18.0F),
-                            ObjectsUtil.colors(impl).surface.accent, ShapeConstants.DEFAULT_SHAPE), 0.75F), null, 3), a4, 0L, null, 0L, null,
+                            MtTheme.INSTANCE.getColors(impl, 0).surface.accent, ShapeConstants.DEFAULT_SHAPE), 0.75F), null, 3), a4, 0L, null, 0L, null,
                             new TextAlignment(3), 0L, 0, false, 0, 0, null, a3, impl, 0, 0, 130040);
                 } else {
                     impl.skipToGroupEnd();
@@ -181,8 +182,8 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     String text = StringResources_androidKt.stringResource(i4, impl, 0);
-                    ConfigValue style = ObjectsUtil.typography(impl).title.medium;
-                    TextComposable.text(text, null, ObjectsUtil.colors(impl).text.primary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
+                    ConfigValue style = MtTheme.INSTANCE.getTypography(impl, 0).title.medium;
+                    TextComposable.text(text, null, MtTheme.INSTANCE.getColors(impl, 0).text.primary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);
                 } else {
                     impl.skipToGroupEnd();
@@ -194,8 +195,8 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     String text = StringResources_androidKt.stringResource(i4, impl, 0);
-                    ConfigValue style = ObjectsUtil.typography(impl).body.medium;
-                    TextComposable.text(text, null, ObjectsUtil.colors(impl).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
+                    ConfigValue style = MtTheme.INSTANCE.getTypography(impl, 0).body.medium;
+                    TextComposable.text(text, null, MtTheme.INSTANCE.getColors(impl, 0).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);
                 } else {
                     impl.skipToGroupEnd();
@@ -257,8 +258,8 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     String text = StringResources_androidKt.stringResource(i4, impl, 0);
-                    ConfigValue style = ObjectsUtil.typography(impl).body.medium;
-                    TextComposable.text(text, null, ObjectsUtil.colors(impl).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
+                    ConfigValue style = MtTheme.INSTANCE.getTypography(impl, 0).body.medium;
+                    TextComposable.text(text, null, MtTheme.INSTANCE.getColors(impl, 0).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);
                 } else {
                     impl.skipToGroupEnd();

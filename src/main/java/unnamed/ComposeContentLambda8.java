@@ -52,6 +52,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import fm.dice.metronome.buttons.colors.ButtonColors;
+import androidx.compose.material.Colors;
 
 /**
  * Shared content lambda for several screens; {@link #index} selects which content is rendered.
@@ -414,8 +416,8 @@ public final class ComposeContentLambda8 implements Function3 {
                         ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinedModifier);
                         ProvidableLocal localComposeColors = ContentAlphaLocals.local;
                         long localDefaultContentColor = ((ColorRef) composerImpl2.consume(ContentColorLocals.local)).value;
-                        ColorScheme localColors = (ColorScheme) composerImpl2.consume(ColorSchemeLocals.local);
-                        boolean cb = localColors.i() ? ColorMath.luminance(localDefaultContentColor) > 0.5 : ColorMath.luminance(localDefaultContentColor) < 0.5;
+                        Colors localColors = (Colors) composerImpl2.consume(ColorSchemeLocals.local);
+                        boolean cb = localColors.isLight() ? ColorMath.luminance(localDefaultContentColor) > 0.5 : ColorMath.luminance(localDefaultContentColor) < 0.5;
                         LocalProviders.provide(localComposeColors.provides(cb ? 1.0F : 0.87F), subtitle1, composerImpl2, 8);
                         composerImpl2.endNode();
                         composerImpl2.endReplaceGroup();
@@ -444,8 +446,8 @@ public final class ComposeContentLambda8 implements Function3 {
                     composerImpl2.endNode();
                     ProvidableLocal localComposeColors1 = ContentAlphaLocals.local;
                     long defaultContentColor = ((ColorRef) composerImpl2.consume(ContentColorLocals.local)).value;
-                    ColorScheme colors = (ColorScheme) composerImpl2.consume(ColorSchemeLocals.local);
-                    boolean localColors1 = colors.i() ? ColorMath.luminance(defaultContentColor) > 0.5 : ColorMath.luminance(defaultContentColor) < 0.5;
+                    Colors colors = (Colors) composerImpl2.consume(ColorSchemeLocals.local);
+                    boolean localColors1 = colors.isLight() ? ColorMath.luminance(defaultContentColor) > 0.5 : ColorMath.luminance(defaultContentColor) < 0.5;
                     LocalProviders.provide(localComposeColors1.provides(localColors1 ? 0.74F : 0.6F), ComposableLambdaKt.rememberComposableLambda(-1033635954, true, new ExtraLambda(trailingElement1, 1), composerImpl2, 54), composerImpl2, 56);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -732,7 +734,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     if (channels1.size() > 1) {
                         composer1.startReplaceGroup(-1066839807);
                         ComposeTheme4 c_common = ComposeTheme4.INSTANCE;
-                        ButtonColorSet buttonColors = ColorTokensHolder.resolve(ObjectUtils.colors(composer1), composer1).palette;
+                        ButtonColors buttonColors = ColorTokensHolder.resolve(ObjectUtils.colors(composer1), composer1).palette;
                         ButtonPadding padding = ButtonPadding.TEXT_WITH_ICON_END;
                         boolean shouldExecute6 = composer1.changed(onChange2);
                         Object onSort = composer1.rememberedValue();

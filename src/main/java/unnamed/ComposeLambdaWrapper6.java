@@ -33,6 +33,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One Function2 shared by many composable bodies. caseIndex picks the branch that invoke runs. The
@@ -57,7 +59,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 5. The slot order is not the parameter order: onAction goes to sixth, modifier
      * to third and confirmationParams to fourth. The flags argument is not stored.
      */
-    public ComposeLambdaWrapper6(SectionLinksData sectionLinksData, androidx.compose.foundation.lazy.b lazyState, Function0 onAction, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, ColorScheme colorScheme, ConfirmationParams confirmationParams, int flags) {
+    public ComposeLambdaWrapper6(SectionLinksData sectionLinksData, androidx.compose.foundation.lazy.b lazyState, Function0 onAction, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, PaddingValues colorScheme, ConfirmationParams confirmationParams, int flags) {
         this.caseIndex = 5;
         this.firstCapture = sectionLinksData;
         this.secondCapture = lazyState;
@@ -423,7 +425,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Function0 onAction = (Function0) sixth;
                 Modifier modifier = (Modifier) third;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) fifth;
-                ColorScheme colorScheme = (ColorScheme) seventh;
+                PaddingValues colorScheme = (PaddingValues) seventh;
                 ConfirmationParams confirmationParams = (ConfirmationParams) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -510,7 +512,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 if (composer.shouldExecute(changed, intValue & 1)) {
                     // The scaffold's container color is read from the theme background on each run
                     // of this body.
-                    long containerColor = ObjectsUtil.colors(composer).background.value;
+                    long containerColor = MtTheme.INSTANCE.getColors(composer, 0).background.value;
                     JsonTypes.ScreenScaffold(null, ComposableLambdaKt.rememberComposableLambda(1282607133, true, new ComposableInvoker2(feed, 18, contentState, pagerState), composer, 54), ComposableLambdaKt.rememberComposableLambda(-849057954, true, new ComposableInvoker2(feed, 19, screenActions, contentState), composer, 54), ComposableLambdaKt.rememberComposableLambda(1314244255, true, new StateLambda(hostState, 14), composer, 54), null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1670255784, true, new ContentLambda12(contentState, eventHandler, screenActions, feed, callbacks, 4), composer, 54), composer, 805309872, 433);
                 } else {
                     composer.skipToGroupEnd();

@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable body of the CVC row. The left half holds the card brand icon and last four digits,
@@ -113,7 +114,7 @@ public final class CvcField implements Function2 {
         // The icon row is centred in the box with 12 padding. Its children sit 6 apart and are
         // vertically centred.
         Modifier iconRowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 12.0F);
-        MeasurePolicy iconRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(4)), Alignment.Companion.getCenterVertically(), composer, 54);
+        MeasurePolicy iconRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), Alignment.Companion.getCenterVertically(), composer, 54);
         int iconRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap iconRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier iconRowMaterialized = ComposedModifierKt.materializeModifier(composer, iconRowModifier);

@@ -23,7 +23,7 @@ public final class FirebaseTokenContinuation implements RequestListener, ErrorCa
         // Cancels only while the continuation is still active, so a late cancel cannot act on a
         // resumed continuation.
         if (resultContinuation2.isActive()) {
-            ComposeFilterKt.cancelContinuation(resultContinuation2);
+            resultContinuation2.cancel(null);
         }
     }
 
@@ -45,7 +45,7 @@ public final class FirebaseTokenContinuation implements RequestListener, ErrorCa
         if (exception != null) {
             this.continuation.resumeWith(Result.constructor_impl(new Result.Failure(exception)));
         } else if (((TaskCompletion) task).canceled) {
-            ComposeFilterKt.cancelContinuation(this.continuation);
+            this.continuation.cancel(null);
         } else {
             this.continuation.resumeWith(Result.constructor_impl(task.getResult()));
         }

@@ -14,6 +14,7 @@ import fm.dice.shared.product.checkout.presentation.viewmodels.SelectExtraBottom
 import fm.dice.ticket.presentation.transfer.friendselection.viewmodels.TicketTransferFriendSelectionViewModel
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref.BooleanRef
+import androidx.compose.ui.graphics.Shape
 
 /** Holds two captured values and runs the callback selected by [dispatchId]. */
 public class LambdaDispatch : Function1<Any?, Any?> {
@@ -287,7 +288,7 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                 return unit
             }
             16 -> {
-                val shape = first as ShapeSpec
+                val shape = first as Shape
                 val colorSource = second as PropertyGetterAdapter
                 val cacheScope = p as androidx.compose.ui.draw.c
                 // The outline is built once in this cache scope. Branch 17 reads the colour each

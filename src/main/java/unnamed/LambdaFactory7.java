@@ -19,6 +19,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.theme.MtTheme;
 
 // Preview content lambdas, selected by id.
 public final class LambdaFactory7 implements Function2 {
@@ -116,7 +117,7 @@ public final class LambdaFactory7 implements Function2 {
             VoidAction onSecondaryClick = (VoidAction)cached;
             // The surface background is applied first, then 10.0F of padding via
             // LogUtil.applyPadding.
-            ModifierElement2 sectionModifier = LogUtil.applyPadding(composerImpl, Builders.background(modifier, ObjectsUtil.colors(composerImpl).surface.base, BundleFactory.defaultShape), 10.0F);
+            ModifierElement2 sectionModifier = PaddingModifiers.padding(Builders.background(modifier, MtTheme.INSTANCE.getColors(composerImpl, 0).surface.base, BundleFactory.defaultShape), 10.0F);
             ComposeUtils2.LocationSection(LocationPreviewData.sample, onPrimaryClick, onSecondaryClick, sectionModifier, composerImpl, 432, 0);
          } else {
             composerImpl.skipToGroupEnd();
@@ -215,9 +216,9 @@ public final class LambdaFactory7 implements Function2 {
             VoidAction onClick = (VoidAction)cached;
             // The background is applied before padding, so the padding sits inside the coloured
             // area.
-            ModifierElement2 backgroundModifier = Builders.background(modifier, ObjectsUtil.colors(composerImpl).surface.base, BundleFactory.defaultShape);
+            ModifierElement2 backgroundModifier = Builders.background(modifier, MtTheme.INSTANCE.getColors(composerImpl, 0).surface.base, BundleFactory.defaultShape);
             // Result is discarded; the call only runs spacing(...) and fails fast on null.
-            ObjectsUtil.spacing(composerImpl).getClass();
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
             // The 1.0F fraction makes the padded row span the full available width.
             TicketAndPaymentUtilsKt.TitledText("Shows picked for you", "Your listings are personalised, based on what you listen to. No fluff.", onClick, SizeModifiers.fillHorizontal(PaddingModifiers.padding(backgroundModifier, 10.0F), 1.0F), composerImpl, 438, 0);
          } else {
@@ -412,7 +413,7 @@ public final class LambdaFactory7 implements Function2 {
                composerImpl.updateRememberedValue(cached);
             }
 
-            LoginRegistrationScreenKt.LoginRegistrationScreen("John", "Doe", "john.doe@mail.example", "john.doe@mail.example", null, state, true, false, null, onFirstNameChange, onLastNameChange, onEmailChange, onEmailConfirmationChange, onPasswordChange, onSubmit, onMarketingToggle, onTermsToggle, onLogin, onBack, (VoidAction)cached, Builders.background(modifier, ObjectsUtil.colors(composerImpl).surface.base, BundleFactory.defaultShape), composerImpl, 920350134, 920350134);
+            LoginRegistrationScreenKt.LoginRegistrationScreen("John", "Doe", "john.doe@mail.example", "john.doe@mail.example", null, state, true, false, null, onFirstNameChange, onLastNameChange, onEmailChange, onEmailConfirmationChange, onPasswordChange, onSubmit, onMarketingToggle, onTermsToggle, onLogin, onBack, (VoidAction)cached, Builders.background(modifier, MtTheme.INSTANCE.getColors(composerImpl, 0).surface.base, BundleFactory.defaultShape), composerImpl, 920350134, 920350134);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -554,7 +555,7 @@ public final class LambdaFactory7 implements Function2 {
          mode = changed & 1;
          composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(dirty, mode)) {
-            LineComposables.Line(1.0F, 48, 1, ObjectsUtil.colors(composerImpl).outline.base, composerImpl, null);
+            LineComposables.Line(1.0F, 48, 1, MtTheme.INSTANCE.getColors(composerImpl, 0).outline.base, composerImpl, null);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -647,7 +648,7 @@ public final class LambdaFactory7 implements Function2 {
          composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(dirty, mode)) {
             // The surface background is built once and passed to EventSummary as its modifier.
-            ModifierElement2 background = Builders.background(modifier, ObjectsUtil.colors(composerImpl).surface.base, BundleFactory.defaultShape);
+            ModifierElement2 background = Builders.background(modifier, MtTheme.INSTANCE.getColors(composerImpl, 0).surface.base, BundleFactory.defaultShape);
             EventPreview baseEvent = EventPreviewSamples.event;
             // Copy with an overlong name, to exercise text overflow.
             EventPreview event = EventPreview.copy(baseEvent, "The Biggest Event Name Ever To Exist in The Whole Mankind, like Ever", null, 16777149);
@@ -757,7 +758,7 @@ public final class LambdaFactory7 implements Function2 {
                composerImpl.updateRememberedValue(cached);
             }
 
-            OnboardingMusicScanScreenKt.OnboardingMusicScanScreen(scanState, null, onScanAction, (VoidAction)cached, Builders.background(modifier, ObjectsUtil.colors(composerImpl).surface.base, BundleFactory.defaultShape), composerImpl, 3504);
+            OnboardingMusicScanScreenKt.OnboardingMusicScanScreen(scanState, null, onScanAction, (VoidAction)cached, Builders.background(modifier, MtTheme.INSTANCE.getColors(composerImpl, 0).surface.base, BundleFactory.defaultShape), composerImpl, 3504);
          } else {
             composerImpl.skipToGroupEnd();
          }

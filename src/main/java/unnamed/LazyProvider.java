@@ -1,6 +1,7 @@
 package unnamed;
+import dagger.internal.Provider;
 
-public final class LazyProvider implements Provider2 {
+public final class LazyProvider implements Provider {
 	public final int index;
 	public final ServiceBundle holder;
 

@@ -8,6 +8,7 @@ import java.util.Objects;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.text.TextDelegateKt;
 
 /**
  * Caches paragraph intrinsics, the last layout result and one height-for-width answer. Every cache
@@ -280,8 +281,8 @@ public final class MultiParagraphLayoutCache {
         // Width goes in the high 32 bits and height in the low 32 bits. The mask stops a negative
         // height from overwriting the width bits. For example, width 100 and height 20 give
         // 0x0000006400000014, which is then constrained to the incoming bounds.
-        long composedSize = ((long) MathUtils.round(chosenWidth) << 32)
-                | ((long) MathUtils.round(paragraphLayout.height) & 4_294_967_295L);
+        long composedSize = ((long) TextDelegateKt.ceilToIntPx(chosenWidth) << 32)
+                | ((long) TextDelegateKt.ceilToIntPx(paragraphLayout.height) & 4_294_967_295L);
 
         return new LayoutResult(
                 layoutInput,
@@ -317,7 +318,7 @@ public final class MultiParagraphLayoutCache {
         }
 
         float layoutHeight = layoutInput(constraints, layoutDirection).height;
-        int measuredHeight = MathUtils.round(layoutHeight);
+        int measuredHeight = TextDelegateKt.ceilToIntPx(layoutHeight);
         int minConstrainedHeight = ConstraintsHelper.getMinHeight(constraints);
         // The minLines adjustment can raise the minimum height above the measured one, so the
         // larger of the two wins.

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.MotionSchemeKt;
 
 /**
  * One composable lambda with two bodies, chosen by kind. Fields are typed Object and cast back in
@@ -94,7 +96,7 @@ public final class PagerContentLambda implements Function2 {
                     SnapAnchor snapAnchor = SnapAnchors.DEFAULT;
                     FlingCurve flingCurve = new FlingCurve(3);
                     FlingDecay decay = new FlingDecay(flingCurve);
-                    SpringAnimationSpec motionSpec = ButtonComposables.motionSpec(MotionSchemeKeyTokens.DefaultEffects, (Composer) composer);
+                    SpringAnimationSpec motionSpec = MotionSchemeKt.value(MotionSchemeKeyTokens.DefaultEffects, (Composer) composer, 6);
                     // The snap fling is rebuilt only on first composition or when f reports a
                     // change in the decay or list state. Otherwise the stored instance is reused.
                     boolean stateChanged = ((Composer) composer).changed(decay) | ((Composer) composer).changed(lazyState);
@@ -127,7 +129,7 @@ public final class PagerContentLambda implements Function2 {
                         ((Composer) composer).updateRememberedValue(content);
                         itemsContent = content;
                     }
-                    DrawableAndComposeUtils.LazyColumnContainer(modifier, lazyState, null, null, null, snapBehavior, false, null, (Function1) itemsContent, (Composer) composer, 0, 444);
+                    LazyDslKt.LazyColumn(modifier, lazyState, null, false, null, null, snapBehavior, false, null, (Function1) itemsContent, (Composer) composer, 0, 444);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

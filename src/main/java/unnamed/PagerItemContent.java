@@ -11,6 +11,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
 
 /**
  * Draws one pager page: the item at the given index, as a rounded square painted with the pager
@@ -70,7 +71,7 @@ public final class PagerItemContent implements Function4 {
             composerImpl.startReplaceGroup(346886265);
             Modifier v = Modifier.Companion;
             // Full width with aspect ratio 1 makes each page a square.
-            v = MathUtils.withRatio(PaddingModifiers.fillWidth(v, 1.0f), 1.0f);
+            v = AspectRatioKt.aspectRatio$default(PaddingModifiers.fillWidth(v, 1.0f), 1.0f, false, 2, null);
             final DensityValues dv = (DensityValues) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             dv.getClass();
             v = Builders.withBrush(LayoutNodeUtils.withShape(v, CornerShapes.rounded(10.0f)), this.pagerState);

@@ -20,6 +20,7 @@ import fm.dice.ticket.presentation.transfer.friendselection.views.screens.Ticket
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TooltipState;
 
 /**
  * Shared restart callback for many screens. primaryIndex picks the composable that invoke calls,
@@ -276,7 +277,7 @@ public final class ScreenLambda5 implements ComposableFunction2 {
                 // shouldExecute takes as its first argument, so the callee always receives it on
                 // restart.
                 int i = CommonUtils.spreadBits(this.flags | 1);
-                ArtistProfileScreens.ArtistProfilePopUp((ArtistProfileUiState) this.action, (ColorScheme) this.outputIndex, (androidx.compose.material3.z) this.summary, (Function1) this.screenIndex, (Function1) this.baseParams, (VoidAction) this.requestIndex, (VoidAction) this.params, c, i);
+                ArtistProfileScreens.ArtistProfilePopUp((ArtistProfileUiState) this.action, (TooltipState) this.outputIndex, (androidx.compose.material3.z) this.summary, (Function1) this.screenIndex, (Function1) this.baseParams, (VoidAction) this.requestIndex, (VoidAction) this.params, c, i);
                 return Unit.INSTANCE;
             case 1:
                 Composer c1 = (Composer) p1;

@@ -408,7 +408,7 @@ public final class SwitchLambda implements Function1 {
                     entry = new jg9(key, key.toString(), parsedScreen.b, parsedScreen.c);
                 }
                 else {
-                    throw new IllegalStateException(lv2.j(key, "Unknown screen "));
+                    throw new IllegalStateException("Unknown screen " + key);
                 }
 
                 return entry;

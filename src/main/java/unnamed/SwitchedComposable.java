@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * Renders `text` with `modifier` through one of thirty text routines. `kind` is fixed at
@@ -130,8 +131,8 @@ public final class SwitchedComposable implements Function2 {
                 if (composerImpl.shouldExecute(active, intValue & 1)) {
                     // Both colors are read from the current color scheme: foreground emphasis for
                     // the text and background base.
-                    long color = ObjectsUtil.colorScheme(composerImpl).foreground.emphasis;
-                    long color2 = ObjectsUtil.colorScheme(composerImpl).background.base;
+                    long color = MtTheme.INSTANCE.getColors(composerImpl, 0).foreground.emphasis;
+                    long color2 = MtTheme.INSTANCE.getColors(composerImpl, 0).background.base;
                     TextComposables.text(this.text, color, color2, this.modifier, null, 0, 0, null, 0.0F, null, null, composerImpl, 0, 4080);
                 } else {
                     composerImpl.skipToGroupEnd();

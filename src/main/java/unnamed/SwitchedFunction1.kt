@@ -26,6 +26,7 @@ import fm.dice.shared.storage.data.database.dao.ArtistDaoImpl
 import io.seats.seatingChart.SeatsioObject
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
+import com.stripe.android.common.exception.stripeErrorMessage
 
 /**
  * Shared lambda host: runs one of several captured bodies, chosen by [caseId],
@@ -597,7 +598,7 @@ class SwitchedFunction1(
                     )
                 } else {
                     val error = IllegalStateException("Arguments should have been initialized before handling result!")
-                    ConfirmationError(error, TextComposables.errorMessage(error), ConfirmationDefaults.errorType)
+                    ConfirmationError(error, error.stripeErrorMessage(), ConfirmationDefaults.errorType)
                 }
                 onComplete.invoke(result)
                 return Unit

@@ -12,6 +12,7 @@ import fm.dice.refund.presentation.views.RefundSelectReasonFragment
 import fm.dice.search.presentation.views.map.SearchMapFragment
 import fm.dice.search.presentation.views.parent.SearchFragment
 import fm.dice.ticket.extras.presentation.views.ExtrasActivity
+import fm.dice.core.livedata.Event
 
 /**
  * Observer adapter over one captured [target]; [kind] selects the target's type and how each value is handled.
@@ -135,7 +136,7 @@ class SwitchingCallbackAdapter(val target: Any, val kind: Int) :
                 // The summary carries the number of ticket ids queued for refund.
                 val ticketCount = viewModel.ticketIdsToRefund.size
                 val summary = RefundSummary(ticketCount, viewModel.summaryFlag, isSuccessful)
-                summaryEvents.post(ModalNavigationEvent(summary))
+                summaryEvents.post(Event(summary))
                 val requestEvents = viewModel.requestEvents
                 val requestEventId = viewModel.eventId()
                 val request = RefundRequest(
@@ -145,10 +146,10 @@ class SwitchingCallbackAdapter(val target: Any, val kind: Int) :
                     secondaryLabelLazy.value,
                     isSuccessful
                 )
-                requestEvents.post(ModalNavigationEvent(request))
+                requestEvents.post(Event(request))
             }
             6 -> {
-                val event = data as ModalNavigationEvent
+                val event = data as Event<*>
                 val fragment = target as SearchFragment
                 val content = event.content
                 // The flag on the event lets SetBottomSheetState apply only once, so a redelivered
@@ -172,7 +173,7 @@ class SwitchingCallbackAdapter(val target: Any, val kind: Int) :
             }
             7 -> (target as ActionDispatcher4).invoke(data)
             else -> {
-                val event = data as ModalNavigationEvent
+                val event = data as Event<*>
                 val fragment = target as SearchMapFragment
                 val tag = SearchMapFragment.TAG
                 val content = event.content

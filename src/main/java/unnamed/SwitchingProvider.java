@@ -12,7 +12,7 @@ import java.util.Set;
  * Which object get() builds is chosen by id; the three providers supply that object's dependencies
  * in the order it takes them.
  */
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
 
     public final Provider3 firstProvider, secondProvider, thirdProvider;
     public final int id;

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.material3.RadioButtonKt;
 
 public abstract class ThemedComposables {
     /**
@@ -149,17 +151,17 @@ public abstract class ThemedComposables {
             TextStyle textStyle = TextStyles.DEFAULT;
             // (i4 >> 6) & 14 moves str's flags from slot 2 into slot 0 for Text, whose first
             // argument is str. A changed str gives 256 >> 6 = 4.
-            TextComposable.Text(str, coreFunction, ObjectsUtil.colors(composerImpl).text.primary, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, null, textStyle, composerImpl, (i4 >> 6) & 14, 12607872, 110584);
+            TextComposable.Text(str, coreFunction, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, null, textStyle, composerImpl, (i4 >> 6) & 14, 12607872, 110584);
             SpacerKt.Spacer(SizeModifiers.width(modifierResult, 15.0f), composerImpl, 0);
-            ButtonComposables.RadioButton(kotlin.jvm.internal.Intrinsics.areEqual(arrayList.get(i), str), PaddingModifiers.padding(modifierResult, 0.0F, 0.0F, 10.0f, 0.0F), false,
-                    LinkComposables.radioColors(ObjectsUtil.colors(composerImpl).text.primary, ObjectsUtil.colors(composerImpl).text.primary, ObjectsUtil.colors(composerImpl).text.secondary, ObjectsUtil.colors(composerImpl).text.secondary, composerImpl), composerImpl, 432);
+            RadioButtonKt.RadioButton(kotlin.jvm.internal.Intrinsics.areEqual(arrayList.get(i), str), null, PaddingModifiers.padding(modifierResult, 0.0F, 0.0F, 10.0f, 0.0F), false,
+                    LinkComposables.radioColors(MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, composerImpl), null, composerImpl, 432, 32);
             // Closes the row node. The last end(true) below closes the column.
             composerImpl.endNode();
             // Replace groups with distinct keys keep the divider and no-divider branches apart
             // between compositions.
             if (i2 != arrayList.size() - 1) {
                 composerImpl.startReplaceGroup(435016389);
-                Dividers.HorizontalDivider(1.0f, 48, 1, ObjectsUtil.colors(composerImpl).divider.primary, composerImpl, null);
+                Dividers.HorizontalDivider(1.0f, 48, 1, MtTheme.INSTANCE.getColors(composerImpl, 0).divider.primary, composerImpl, null);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(435141629);

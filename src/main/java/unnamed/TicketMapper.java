@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi._MoshiKotlinExtensionsKt;
+import fm.dice.shared.price.domain.models.SimplePrice;
 
 /**
  * Stateless mapper; the shared INSTANCE is enough because the mapping method is static and holds
@@ -150,7 +151,7 @@ public final class TicketMapper {
             SimplePriceEntry priceEntry = ticketEntity.price;
             long priceAmount = priceEntry.amount;
             String priceCurrency = priceEntry.currency;
-            Price price = new Price(priceCurrency, priceAmount);
+            SimplePrice price = new SimplePrice(priceCurrency, priceAmount);
             int ticketOrderId = ticketEntity.orderId;
             String ticketType = ticketEntity.ticketType;
             TicketTypeInfo ticketTypeInfo = new TicketTypeInfo(ticketOrderId, ticketType);
@@ -214,7 +215,7 @@ public final class TicketMapper {
                 SimplePriceEntry extraPriceEntry = extraProduct.price;
                 long extraPriceAmount = extraPriceEntry.amount;
                 String extraPriceCurrency = extraPriceEntry.currency;
-                Price extraPrice = new Price(extraPriceCurrency, extraPriceAmount);
+                SimplePrice extraPrice = new SimplePrice(extraPriceCurrency, extraPriceAmount);
                 ExtraSeatEntity extraSeatEntity = extraProduct.seat;
                 String extraSeatId = extraSeatEntity.id;
                 ExtraSeatDetailsEntity extraSeatDetails = extraSeatEntity.details;

@@ -66,6 +66,12 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import fm.dice.metronome.theme.MtTheme;
+import kotlin.ranges.RangesKt;
+import java.util.Collections;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import fm.dice.shared.ui.components.compose.extensions.ColorExtensionKt;
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
 
 /**
  * An abstract base with five abstract members for subclasses, alongside static helpers for
@@ -212,7 +218,7 @@ public abstract class UiHelpers4 {
         }
         // Used when billing_details or its address is missing or not a map. This value does not
         // pass through the empty-value filter above.
-        Map fallback = LogUtil.singletonMap("country_code", Locale.getDefault().getCountry());
+        Map fallback = Collections.singletonMap("country_code", Locale.getDefault().getCountry());
         return new Pair<>("billing_address", fallback);
     }
 
@@ -554,9 +560,9 @@ public abstract class UiHelpers4 {
             if (onClickDefault != 0) {
                 clickAction = null;
             }
-            ClipShape shape = ObjectsUtil.currentShapes(composerImpl).medium;
+            ClipShape shape = MtTheme.INSTANCE.getShapes(composerImpl, 0).medium;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier background = ComposeSupport.background(ClipModifiers.clip(emptyModifier, shape), ColorRef.copyWithAlpha(0.1F, ObjectsUtil.currentColors(composerImpl).content.accent), ShapeDefaults.RECTANGLE);
+            Modifier background = ComposeSupport.background(ClipModifiers.clip(emptyModifier, shape), ColorRef.copyWithAlpha(0.1F, MtTheme.INSTANCE.getColors(composerImpl, 0).content.accent), ShapeDefaults.RECTANGLE);
             boolean clickable = clickAction != null;
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -568,7 +574,7 @@ public abstract class UiHelpers4 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier clickableModifier = ClickableModifiers.clickable(background, clickable, null, null, (VoidAction) rememberedValue);
-            ObjectsUtil.currentSpacing(composerImpl).getClass();
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
             Modifier rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(clickableModifier, 10.0F), 1.0F);
             // Selected rows align the icon and label to the start; unselected rows center the
             // label.
@@ -597,17 +603,17 @@ public abstract class UiHelpers4 {
             if (selected) {
                 composerImpl.startReplaceGroup(1696737940);
                 androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(2131231354, composerImpl, 0);
-                long iconColor = ObjectsUtil.currentColors(composerImpl).content.accent;
+                long iconColor = MtTheme.INSTANCE.getColors(composerImpl, 0).content.accent;
                 IconComposables.iconPainter(painter, null, SizeModifiers.size(emptyModifier, 24.0F), iconColor, composerImpl, 440, 0);
-                ObjectsUtil.currentSpacing(composerImpl).getClass();
+                MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
                 BasicComposables.spacer(composerImpl, SizeModifiers.width(emptyModifier, 5.0F));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1697080056);
                 composerImpl.endReplaceGroup();
             }
-            TextStyle textStyle = ObjectsUtil.currentTypography(composerImpl).body.medium;
-            long textColor = ObjectsUtil.currentColors(composerImpl).content.accent;
+            TextStyle textStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium;
+            long textColor = MtTheme.INSTANCE.getColors(composerImpl, 0).content.accent;
             int alignment = selected ? 5 : 3;
             TextComposable.text(text, PaddingModifiers.padding(emptyModifier, 0.0F, 1.0F, 0.0F, 0.0F), textColor, 0L, null, 0L, null, new TextAlignment(alignment), 0L, 0, false, 0, 0,
                     null, textStyle, composerImpl, dirty & 0xe | 0x30, 0, 130040);
@@ -630,8 +636,8 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty & 0x380 forwards the modifier slot in place. The three lambdas are built from
             // details and enabled.
-            ToggleLayouts.twoStateRow(ComposeSupport.composableLambda(-1746694841, new TicketContentLambda(details, enabled), composerImpl), ComposeSupport.composableLambda(1511262054, new TicketContentLambda(enabled, details), composerImpl), modifier,
-                    ComposeSupport.composableLambda(-562758748, new ToggleDialogContent(2, enabled), composerImpl), composerImpl, dirty & 0x380 | 0xc36, 0);
+            ToggleLayouts.twoStateRow(ComposableLambdaKt.rememberComposableLambda(-1746694841, true, new TicketContentLambda(details, enabled), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(1511262054, true, new TicketContentLambda(enabled, details), composerImpl, 54), modifier,
+                    ComposableLambdaKt.rememberComposableLambda(-562758748, true, new ToggleDialogContent(2, enabled), composerImpl, 54), composerImpl, dirty & 0x380 | 0xc36, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -672,16 +678,16 @@ public abstract class UiHelpers4 {
                 ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String title = StringResources.stringResource(composerImpl, 2132018461);
                 FontWeights fontWeight = FontWeights.SEMI_BOLD;
-                TextComposable.text(title, null, ObjectsUtil.currentColors(composerImpl).content.primary, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, ObjectsUtil.currentTypography(composerImpl).label.small, composerImpl, 1572864,
+                TextComposable.text(title, null, MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, MtTheme.INSTANCE.getTypography(composerImpl, 0).label.small, composerImpl, 1572864,
                         0, 131002);
-                TextComposable.text(details.subtitle, null, ObjectsUtil.currentColors(composerImpl).content.secondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, ObjectsUtil.currentTypography(composerImpl).body.medium, composerImpl,
+                TextComposable.text(details.subtitle, null, MtTheme.INSTANCE.getColors(composerImpl, 0).content.secondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium, composerImpl,
                         0, 24960, 110586);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1387837053);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                ObjectsUtil.currentSpacing(composerImpl).getClass();
+                MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
                 RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingArrangement(4)), centerVertically, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -704,10 +710,10 @@ public abstract class UiHelpers4 {
                 // after, so only the tint lookup differs between the two states.
                 if (enabled) {
                     composerImpl.startReplaceGroup(-248603173);
-                    tint = ObjectsUtil.currentColors(composerImpl).content.accent;
+                    tint = MtTheme.INSTANCE.getColors(composerImpl, 0).content.accent;
                 } else {
                     composerImpl.startReplaceGroup(-248601987);
-                    tint = ObjectsUtil.currentColors(composerImpl).disabled.secondary;
+                    tint = MtTheme.INSTANCE.getColors(composerImpl, 0).disabled.secondary;
                 }
                 composerImpl.endReplaceGroup();
                 VectorImage icon = MiscComposables.rememberVectorResource(2131231669, 6, composerImpl);
@@ -818,8 +824,8 @@ public abstract class UiHelpers4 {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 function1 = (Function1) rememberedValue3;
-            androidx.compose.runtime.internal.ComposableLambda firstLabel = ComposeSupport.composableLambda(1740538748, new CurrencyLabelProvider(stringResource5, upperCase, 1), composerImpl);
-            androidx.compose.runtime.internal.ComposableLambda firstPlaceholder = ComposeSupport.composableLambda(1229526589, new ComposeContentLambda(upperCase, 4), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda firstLabel = ComposableLambdaKt.rememberComposableLambda(1740538748, true, new CurrencyLabelProvider(stringResource5, upperCase, 1), composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambda firstPlaceholder = ComposableLambdaKt.rememberComposableLambda(1229526589, true, new ComposeContentLambda(upperCase, 4), composerImpl, 54);
             int currencyInfoDirty = dirty & 0x1c00;
             // Shifting right by 21 moves the drawParams slot (bits 22 to 24) to bits 1 to 3 and
             // the currencyLimits slot (bits 25 to 27) to bits 4 to 6.
@@ -842,8 +848,8 @@ public abstract class UiHelpers4 {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             // The limit field passes null where the amount field passes currencyLimits.
-            androidx.compose.material3.b.b(secondWeight, limit, (Function1) rememberedValue4, currencyInfo, ComposeSupport.composableLambda(-882370893, new CurrencyLabelProvider(stringResource6, upperCase, 2), composerImpl),
-                    ComposeSupport.composableLambda(1956183348, new ComposeContentLambda(upperCase, 5), composerImpl), 2, currencyFieldState, formattedCurrency, secondLocale, drawParams, null, composerImpl, limitDirty | 0x1b6000 | currencyInfoDirty, drawParamsDirty | 0x30);
+            androidx.compose.material3.b.b(secondWeight, limit, (Function1) rememberedValue4, currencyInfo, ComposableLambdaKt.rememberComposableLambda(-882370893, true, new CurrencyLabelProvider(stringResource6, upperCase, 2), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1956183348, true, new ComposeContentLambda(upperCase, 5), composerImpl, 54), 2, currencyFieldState, formattedCurrency, secondLocale, drawParams, null, composerImpl, limitDirty | 0x1b6000 | currencyInfoDirty, drawParamsDirty | 0x30);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -947,7 +953,7 @@ public abstract class UiHelpers4 {
                     rememberedValue = new ErrorDismissLambda(14, onDismiss);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                TicketUiComponents.messageBanner(text, null, null, (Function1) rememberedValue, composerImpl, 0, 6);
+                ErrorDialogKt.ErrorDialog(text, null, null, (Function1) rememberedValue, composerImpl, 0, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1307681161);
@@ -971,8 +977,8 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier fillBoth = SizeModifiers.fillBoth(modifier, 1.0F);
             long transparent = ColorRef.TRANSPARENT;
-            Scaffolds.scaffold(fillBoth, null, ComposeSupport.composableLambda(281783181, new ContentSlotLambda(6, onBack), composerImpl), ComposeSupport.composableLambda(-286189042, new ScaffoldTopBarLambda(scaffoldState, 11), composerImpl), null, 0, transparent, 0L,
-                    null, ComposeSupport.composableLambda(-1733926569, new ComposableSwitchLambda(onBack, 17, content), composerImpl), composerImpl, 806882688, 434);
+            Scaffolds.scaffold(fillBoth, null, ComposableLambdaKt.rememberComposableLambda(281783181, true, new ContentSlotLambda(6, onBack), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-286189042, true, new ScaffoldTopBarLambda(scaffoldState, 11), composerImpl, 54), null, 0, transparent, 0L,
+                    null, ComposableLambdaKt.rememberComposableLambda(-1733926569, true, new ComposableSwitchLambda(onBack, 17, content), composerImpl, 54), composerImpl, 806882688, 434);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1002,7 +1008,7 @@ public abstract class UiHelpers4 {
                 }
                 composerImpl.startReplaceGroup(-1762377236);
                 float sizePx = ((DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(520.0F);
-                long color = TicketUiComponents.parseHexColor(((Cover) urlHolder).colorValue);
+                long color = ColorExtensionKt.colorFromHex(((Cover) urlHolder).colorValue);
                 BoxLayouts.box(ButtonStyles.withBackground(modifier, new SolidBackgroundStyle(color, sizePx, 2)), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
@@ -1027,7 +1033,7 @@ public abstract class UiHelpers4 {
             DuplicatedPagerState rememberDuplicatedPagerState = PagerStateExtensionKt.rememberDuplicatedPagerState(pagerState, composerImpl, dirty >> 3 & 0xe);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Pagers.horizontalPager(rememberDuplicatedPagerState, SizeModifiers.fillBoth(emptyModifier, 1.0F), null, null, 0, 0.0F, null, null, false, null, null, null,
-                    ComposeSupport.composableLambda(610449893, new PagerItemLambda(rememberDuplicatedPagerState, 1, pagerContent), composerImpl), composerImpl, 100663296, 24576, 16124);
+                    ComposableLambdaKt.rememberComposableLambda(610449893, true, new PagerItemLambda(rememberDuplicatedPagerState, 1, pagerContent), composerImpl, 54), composerImpl, 100663296, 24576, 16124);
             usedModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -1116,14 +1122,14 @@ public abstract class UiHelpers4 {
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The surface is added before the header, so the animated header is drawn on top of it
             // in this box.
-            BasicComposables.surface(null, null, 0L, ColorRef.TRANSPARENT, null, ComposeSupport.composableLambda(-1105268647, new ContentLambda(visible, itemArrangement, 3), composerImpl), composerImpl, 199680, 23);
+            BasicComposables.surface(null, null, 0L, ColorRef.TRANSPARENT, null, ComposableLambdaKt.rememberComposableLambda(-1105268647, true, new ContentLambda(visible, itemArrangement, 3), composerImpl, 54), composerImpl, 199680, 23);
             // Header visibility follows the state derived from listState, not the visible
             // parameter, which only reaches the surface content.
             boolean showHeader = (Boolean) headerState.getValue();
             EnterAnimation enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
             ExitAnimation exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
             Alignment topCenter = Alignment.Companion.getTopCenter();
-            AnimatedVisibilityKt.AnimatedVisibility(showHeader, BoxScopeInstance.INSTANCE.align(emptyModifier, topCenter), enter, exit, null, ComposeSupport.composableLambda(-109135984, new ComposeContentLambda8(title, 14, subtitle, itemArrangement), composerImpl), composerImpl, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(showHeader, BoxScopeInstance.INSTANCE.align(emptyModifier, topCenter), enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-109135984, true, new ComposeContentLambda8(title, 14, subtitle, itemArrangement), composerImpl, 54), composerImpl, 200064, 16);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1142,7 +1148,7 @@ public abstract class UiHelpers4 {
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(voidAction) ? 4 : 2) | changed : changed) | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long transparent = ColorRef.TRANSPARENT;
-            androidx.compose.runtime.internal.ComposableLambda content = ComposeSupport.composableLambda(-660386570, new ButtonContentLambda(4, voidAction), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-660386570, true, new ButtonContentLambda(4, voidAction), composerImpl, 54);
             Modifier.Companion emptyModifier = Modifier.Companion;
             BasicComposables.surface(emptyModifier, null, 0L, transparent, null, content, composerImpl, dirty >> 3 & 0xe | 0x30c00, 22);
             modifier = emptyModifier;
@@ -1225,7 +1231,7 @@ public abstract class UiHelpers4 {
             Modifier decorated = ObjectsUtil.decorateModifier(usedModifier);
             // dirty & 0xe and dirty & 0x70 forward the title and subtitle slots in place. enabled
             // falls back to false when defaults bit 0x20 is set.
-            TitleBars.titleBar(title, subtitle, ComposeSupport.composableLambda(1727732050, new TitleLambda(13, voidAction), composerImpl), decorated, ComposeSupport.composableLambda(-2080161520, new ActionsLambda(enabled, voidAction2, 5), composerImpl), 0L, 0L, transparent,
+            TitleBars.titleBar(title, subtitle, ComposableLambdaKt.rememberComposableLambda(1727732050, true, new TitleLambda(13, voidAction), composerImpl, 54), decorated, ComposableLambdaKt.rememberComposableLambda(-2080161520, true, new ActionsLambda(enabled, voidAction2, 5), composerImpl, 54), 0L, 0L, transparent,
                     composerImpl, dirty & 0xe | 0xc06180 | dirty & 0x70);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1243,7 +1249,7 @@ public abstract class UiHelpers4 {
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ButtonSize buttonSize = ButtonSize.INSTANCE;
-            ButtonPalette palette = ButtonColorSchemes.resolve(ObjectsUtil.currentColors(composerImpl), composerImpl).primary;
+            ButtonPalette palette = ButtonColorSchemes.resolve(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
             usedModifier = Modifier.Companion;
             // dirty << 6 moves the iconRes, text, onClick and static modifier slots up two
             // positions, to slots 2 to 5, behind buttonSize and palette. The mask 0x7ff80 keeps
@@ -1303,8 +1309,8 @@ public abstract class UiHelpers4 {
             ((DensityValues) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             // dirty << 3 & 0x1c00 moves voidAction from slot 2 to slot 3, its position among the
             // callee's arguments.
-            EditingHelpers.topAppBar(ComposeSupport.composableLambda(-1492425480, new TicketHeaderLambda(ticketItemState, 9, topBarState), composerImpl), colors, null, voidAction, null, null, null, null, 15.0F, 187.0F, null,
-                    null, null, ComposeSupport.composableLambda(1954983540, new TopBarActionsLambda(ticketItemState, voidAction2, voidAction3, 0), composerImpl), composerImpl, dirty << 3 & 0x1c00 | 0x30000006, 15604);
+            EditingHelpers.topAppBar(ComposableLambdaKt.rememberComposableLambda(-1492425480, true, new TicketHeaderLambda(ticketItemState, 9, topBarState), composerImpl, 54), colors, null, voidAction, null, null, null, null, 15.0F, 187.0F, null,
+                    null, null, ComposableLambdaKt.rememberComposableLambda(1954983540, true, new TopBarActionsLambda(ticketItemState, voidAction2, voidAction3, 0), composerImpl, 54), composerImpl, dirty << 3 & 0x1c00 | 0x30000006, 15604);
             usedModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -1355,7 +1361,7 @@ public abstract class UiHelpers4 {
                 rememberedValue = new TransitionSpecLambda(spring, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            AnimatedContentKt.AnimatedContent(visible, null, (Function1) rememberedValue, null, "slide-in-bottom-bar", null, ComposeSupport.composableLambda(-2097481044, new ComposeLambdaDispatcher(content, 2), composerImpl), composerImpl, 1597824, 42);
+            AnimatedContentKt.AnimatedContent(visible, null, (Function1) rememberedValue, null, "slide-in-bottom-bar", null, ComposableLambdaKt.rememberComposableLambda(-2097481044, true, new ComposeLambdaDispatcher(content, 2), composerImpl, 54), composerImpl, 1597824, 42);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1453,7 +1459,7 @@ public abstract class UiHelpers4 {
             RectBounds cursorRect = textLayout.getBoundingBox(transformOffset);
             // Clamps the marker x to [0, layout width], where the width is the high 32 bits of the
             // packed size. For a layout 300 px wide, x is limited to 0..300.
-            float x = MathUtils.clampFloat(cursorRect.left, 0.0F, (int) (textLayout.size >> 32));
+            float x = RangesKt.coerceIn(cursorRect.left, 0.0F, (int) (textLayout.size >> 32));
             boolean topVisible = containsPoint(visibleBounds, x, cursorRect.top);
             boolean bottomVisible = containsPoint(visibleBounds, x, cursorRect.bottom);
             int rtl = textLayout.getBidiRunDirection(transformOffset) == ResolvedTextDirection.Rtl ? 1 : 0;
@@ -1524,8 +1530,8 @@ public abstract class UiHelpers4 {
             if (lastLine < 0) {
                 lastLine = 0;
             }
-            int line = MathUtils.clampInt(layoutInfo.getLineForVerticalPosition(visibleBounds.top), 0, lastLine);
-            int lastVisibleLine = MathUtils.clampInt(layoutInfo.getLineForVerticalPosition(visibleBounds.bottom), 0, lastLine);
+            int line = RangesKt.coerceIn(layoutInfo.getLineForVerticalPosition(visibleBounds.top), 0, lastLine);
+            int lastVisibleLine = RangesKt.coerceIn(layoutInfo.getLineForVerticalPosition(visibleBounds.bottom), 0, lastLine);
             // Adds every line from the one at visibleBounds.top to the one at
             // visibleBounds.bottom, inclusive.
             if (line <= lastVisibleLine) {

@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
 
 /**
  * Clears the whole text as one guarded edit. The editing flag is reset and the edit is finished
@@ -308,7 +309,7 @@ fun InfoMessage(
     val resolvedModifier: Modifier
     if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // Outer row node.
-        val rowPolicy = RowMeasure.policy(Arrangement.Start, Alignments.top, impl, 0)
+        val rowPolicy = RowMeasure.policy(Arrangement.Start, Alignment.Top, impl, 0)
         val rowKeyHash = impl.compoundKeyHash.hashCode()
         val rowLocals = impl.currentCompositionLocalMap()
         val baseModifier = Modifier
@@ -333,7 +334,7 @@ fun InfoMessage(
         val setModifier = ComposeUiNode.SetModifier
         val columnModifier = LayoutOutlines.setModifierWithWeight(impl, rowModifier, setModifier, 1.0f, true)
         // Inner column node holding the texts.
-        val columnPolicy = ColumnMeasure.policy(Arrangement.Top, Alignments.start, impl, 0)
+        val columnPolicy = ColumnMeasure.policy(Arrangement.Top, Alignment.Start, impl, 0)
         val columnKeyHash = impl.compoundKeyHash.hashCode()
         val columnLocals = impl.currentCompositionLocalMap()
         val columnContentModifier = impl.materialize(columnModifier)

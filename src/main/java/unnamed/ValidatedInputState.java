@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 
 /**
  * The constructor fixes mode, and mode decides which field holds the boolean input and which holds
@@ -20,7 +21,7 @@ public final class ValidatedInputState implements LinkSignUpView {
      */
     public ValidatedInputState(String formatArg, boolean initialValue) {
         this.mode = 1;
-        this.stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(OnboardingUiUtils.createCellSpec(2132018915, new Object[]{formatArg}, EmptyList.INSTANCE), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ResolvableStringUtilsKt.resolvableString(2132018915, new Object[]{formatArg}, EmptyList.INSTANCE), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.currentState = this.state;
         com.stripe.android.uicore.utils.a checked = com.stripe.android.uicore.utils.b.h((ObservableState)this.currentState, new InputValidator(24));
@@ -34,7 +35,7 @@ public final class ValidatedInputState implements LinkSignUpView {
      */
     public ValidatedInputState(boolean initialValue) {
         this.mode = 0;
-        this.message = com.stripe.android.uicore.utils.b.i(OnboardingUiUtils.createCellSpec(2132018634, new Object[0], EmptyList.INSTANCE));
+        this.message = com.stripe.android.uicore.utils.b.i(ResolvableStringUtilsKt.resolvableString(2132018634, new Object[0], EmptyList.INSTANCE));
         this.stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.state = new StateFlowHolder(this.stateHolder);
         com.stripe.android.uicore.utils.a checked = com.stripe.android.uicore.utils.b.h((ObservableState)this.state, new InputValidator(22));

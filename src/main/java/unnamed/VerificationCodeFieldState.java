@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 
 /**
  * State for a six-digit verification code field. Input is reduced to digits and then checked
@@ -27,7 +28,7 @@ public final class VerificationCodeFieldState implements ShopPayHost
         this.options = options;
         this.errorFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.loadingFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.helperText = OnboardingUiUtils.createCellSpec(2132018625, new Object[0], EmptyList.INSTANCE);
+        this.helperText = ResolvableStringUtilsKt.resolvableString(2132018625, new Object[0], EmptyList.INSTANCE);
         this.maxLength = 3;
         this.focusState = new FocusStateHolder(0);
     }

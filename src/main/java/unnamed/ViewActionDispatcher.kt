@@ -39,6 +39,7 @@ import java.util.Stack
 
 import kotlin.Pair
 import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.compose.ui.node.currentValueOf
 
 /**
  * Runs one of several small actions on [target], chosen by [kind].
@@ -78,7 +79,7 @@ class ViewActionDispatcher(val target: Any?, val kind: Int) : VoidAction {
 
             4 -> {
                 val node = target as EffectHostNode
-                val config = ObjectsUtil.lookupLocal(node, EffectLocals.localEffectConfig) as EffectConfig?
+                val config = node.currentValueOf(EffectLocals.localEffectConfig) as EffectConfig?
                 node.effectConfig = config
                 node.effect = config?.let {
                     androidx.compose.foundation.c(it.context, it.density, it.tint, it.padding)
