@@ -23,6 +23,7 @@ import java.util.Arrays
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
 
 /**
  * Holds the activity feed composables, their lambdas and the lookup tables used by the
@@ -388,7 +389,7 @@ object ActivityFeedComposables {
                     // modifier.
                     composerImpl.startReplaceableGroup(744472815)
                     val backgroundModifier = ComposeUtils.background(sizedModifier, background, shape)
-                    val measurePolicy = BoxPolicies.measurePolicy(Alignments.center, false)
+                    val measurePolicy = BoxPolicies.measurePolicy(Alignment.Center, false)
                     val hashCode = composerImpl.compoundKeyHash.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap()
                     val materialized = composerImpl.materialize(backgroundModifier)

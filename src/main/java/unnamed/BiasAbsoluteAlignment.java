@@ -45,6 +45,6 @@ public final class BiasAbsoluteAlignment implements Alignment2 {
 
     @Override
     public final String toString() {
-        return LogUtil.appendFloatAndClose(new StringBuilder("BiasAbsoluteAlignment(horizontalBias="), this.horizontalBias, ", verticalBias=-1.0)");
+        return StringBuilderUtils.l(new StringBuilder("BiasAbsoluteAlignment(horizontalBias="), this.horizontalBias, ", verticalBias=-1.0)");
     }
 }

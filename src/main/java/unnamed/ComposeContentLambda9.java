@@ -3,6 +3,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
+import fm.dice.metronome.theme.MtTheme;
+import fm.dice.metronome.buttons.colors.ButtonColors;
 
 public final class ComposeContentLambda9 implements TwoArgFunction {
     // Selects which composable body invoke renders.
@@ -54,7 +56,7 @@ public final class ComposeContentLambda9 implements TwoArgFunction {
                     if (enabled && isVisible) {
                         comp.startReplaceGroup(666253865);
                         DefaultButtonStyle modifier = DefaultButtonStyle.INSTANCE;
-                        ButtonColorSet colors = ThemeResolver.resolve(ObjectsUtil.themeOf(comp), comp).buttonColors;
+                        ButtonColors colors = ThemeResolver.resolve(MtTheme.INSTANCE.getColors(comp, 0), comp).buttonColors;
                         androidx.compose.runtime.internal.ComposableLambda icon = ComposableLambdas.buttonContent;
                         AppUtils.ButtonBody(modifier, colors, content, null, null, false, 0L, 0f, icon, comp, (6 << 24), 0xf8);
                         comp.endReplaceGroup();

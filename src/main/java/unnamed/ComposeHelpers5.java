@@ -30,6 +30,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import fm.dice.metronome.theme.MtTheme;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Static holder for composable lambda wrappers, sentinel symbols and composable helpers; every
@@ -252,7 +256,7 @@ public abstract class ComposeHelpers5 {
             // and is also what the restart lambda receives. placeholderHolder itself is passed on
             // only after a skip.
             resolvedContent = ModifierBuilder.defaultContent;
-            ModifierElement2 mod2 = Builders.background(modifier, ObjectsUtil.currentTheme(composer2).colors.background, Shapes.defaultShape);
+            ModifierElement2 mod2 = Builders.background(modifier, MtTheme.INSTANCE.getColors(composer2, 0).background, Shapes.defaultShape);
             Alignment topStart = Alignment.Companion.getTopStart();
             LayoutPolicy measurePolicy1 = LayoutHelpers.getOrCreateStyle(topStart, false);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -283,8 +287,8 @@ public abstract class ComposeHelpers5 {
             ColorRef[] colors = new ColorRef[2];
             // The gradient runs from the background colour at alpha 0 to the opaque background
             // colour.
-            colors[0] = new ColorRef(ColorRef.withAlpha(0.0F, ObjectsUtil.currentTheme(composer2).colors.background));
-            long baseColor = ObjectsUtil.currentTheme(composer2).colors.background;
+            colors[0] = new ColorRef(ColorRef.withAlpha(0.0F, MtTheme.INSTANCE.getColors(composer2, 0).background));
+            long baseColor = MtTheme.INSTANCE.getColors(composer2, 0).background;
             colors[1] = new ColorRef(baseColor);
             ModifierElement2 baseModifier = TicketAndPaymentUtilsKt.layoutPlaceholders(shimmerModifier, AppUtils.varargsToList(colors));
             LayoutPolicy containerModifier = LayoutHelpers.getOrCreateStyle(topStart, false);
@@ -323,7 +327,7 @@ public abstract class ComposeHelpers5 {
                 // instance on every recomposition.
                 Object imageLoadResult = composer2.rememberedValue();
                 if (imageLoadResult == empty) {
-                    imageLoadResult = new StateSetter(dragState, 2);
+                    imageLoadResult = (Function1) result -> { ((MutableState) dragState).setValue(result); return Unit.INSTANCE; };
                     composer2.updateRememberedValue(imageLoadResult);
                 }
                 // effectiveChanged & 14 forwards the imageUrl slot (bits 1-3) as NetworkImage's
@@ -481,7 +485,7 @@ public abstract class ComposeHelpers5 {
             ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered hash differs.
-            if (composer2.getInserting() || !ObjectsUtil.isEqualTo(composer2.rememberedValue(), hashCode)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                 ComposerUpdater.setCompositeKeyHash(composer2, hashCode, setHashCode);
             }
             ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), clipModifier);
@@ -497,7 +501,7 @@ public abstract class ComposeHelpers5 {
             }
             ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment);
             ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-            if (composer2.getInserting() || !ObjectsUtil.isEqualTo(composer2.rememberedValue(), hashCode2)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
                 ComposerUpdater.setCompositeKeyHash(composer2, hashCode2, setHashCode);
             }
             ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), clipModifier2);

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * One class stands in for many two-argument callbacks. The id picks the branch that invoke runs.
@@ -151,7 +152,7 @@ public final class ComposeLambda implements Function2 {
                     // are exactly 2. For example, changed 2 or 6 give false, while 0, 1 or 3 give
                     // true.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ColorTheme colors = ObjectsUtil.colors(composer);
+                        ColorTheme colors = MtTheme.INSTANCE.getColors(composer, 0);
                         lc3 defaults = nc3.a;
                         long containerColor = colors.background.primary;
                         TextColors text = colors.text;
@@ -286,7 +287,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         // The formatted date is the only format argument for the string resource.
                         vyd.d(Composable6.styled(StringResources_androidKt.stringResource(2132017647, new Object[]{date}, composer, 0), 1,
-                                ObjectsUtil.colors(composer).text.primary), null, 0L, 0L, null, 0L,
+                                MtTheme.INSTANCE.getColors(composer, 0).text.primary), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524286);
                     } else {
                         composer.skipToGroupEnd();
@@ -406,7 +407,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Modifier modifier = b6.c(composer, fa4.h(Modifier.Companion, false, null, null, (Function0) onClick, 15), 0.0F, 15.0F, 1);
                         ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
-                        ObjectsUtil.dimensions(composer);
+                        MtTheme.INSTANCE.getSpacing(composer, 0);
                         xwb measurePolicy = vwb.a(new v20(10.0F, true, new c(4)), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -466,7 +467,7 @@ public final class ComposeLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1262861525);
-                            long titleColor = ObjectsUtil.colors(composer).text.primary;
+                            long titleColor = MtTheme.INSTANCE.getColors(composer, 0).text.primary;
                             if (!(1.0F > 0.0)) {
                                 wx6.a("invalid weight; must be greater than zero");
                             }
@@ -504,7 +505,7 @@ public final class ComposeLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1263093188);
-                            long subtitleColor = ObjectsUtil.colors(composer).text.secondary;
+                            long subtitleColor = MtTheme.INSTANCE.getColors(composer, 0).text.secondary;
                             if (!(1.0F > 0.0)) {
                                 wx6.a("invalid weight; must be greater than zero");
                             }

@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Two-argument function whose body is selected by {@code kind}; {@code target} is the captured receiver.
@@ -80,7 +81,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 PlaybackController2 ref = (PlaybackController2) target;
                 PointerEvent event = (PointerEvent) a;
                 // The pointer event is cast but unused; only b's packed value reaches setPosition.
-                ref.setPosition(((TextFieldScope) b).packedValue);
+                ref.setPosition(((Offset) b).getPackedValue());
                 yield Unit.INSTANCE;
             }
             case 2 -> {

@@ -14,6 +14,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
 import kotlin.Unit
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Function object whose payload, state, packedSize and extra mean different things per kind;
@@ -101,15 +102,15 @@ class DrawBlockLambda(
                 val textLen = layout.text.length
                 // These checks need a non-empty local range inside the text, so a range that
                 // misses this paragraph throws here.
-                if (localStart < 0) ObjectsUtil.illegalArgument("startOffset must be > 0")
-                if (localStart >= textLen) ObjectsUtil.illegalArgument("startOffset must be less than text length")
-                if (localEnd <= localStart) ObjectsUtil.illegalArgument("endOffset must be greater than startOffset")
-                if (localEnd > textLen) ObjectsUtil.illegalArgument("endOffset must be smaller or equal to text length")
+                if (localStart < 0) throw IllegalArgumentException("startOffset must be > 0")
+                if (localStart >= textLen) throw IllegalArgumentException("startOffset must be less than text length")
+                if (localEnd <= localStart) throw IllegalArgumentException("endOffset must be greater than startOffset")
+                if (localEnd > textLen) throw IllegalArgumentException("endOffset must be smaller or equal to text length")
                 // Four floats per character: a 3-character range needs 12 free slots from idx
                 // onward.
                 val needed = (localEnd - localStart) * 4
                 if (glyphPositions.size - idx < needed) {
-                    ObjectsUtil.illegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4")
+                    throw IllegalArgumentException("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4")
                 }
                 var line = layout.getLineForOffset(localStart)
                 // The end offset is exclusive, so the last covered line is the one holding
@@ -216,7 +217,7 @@ class DrawBlockLambda(
                 // 0.3 * 5/3 = 0.5.
                 val adjusted = max(min(1f, scale) - fractionAtStart, 0f) * 5f / 3f
                 // Only the part of |scale| above 1 counts, capped at 2.
-                val tail = MathUtils.clamp(abs(scale) - 1f, 0f, 2f)
+                val tail = (abs(scale) - 1f).coerceIn(0f, 2f)
                 // tail - tail²/4 rises from 0 to 1 as tail goes 0 to 2. Scale 0.7 gives shaping
                 // (0.2 - 0.25) * 0.5 = -0.025, so swipeEnd = -9 and swipeLen = 0.375 * 360 = 135.
                 val shaping =
@@ -295,7 +296,7 @@ class DrawBlockLambda(
                     val bothFinite = ((((frameBits and allBitsMask) xor allBitsMask) - 4294967297L) and signBits) == 0L
                     // Translates only for a finite, non-zero offset; otherwise draws at the
                     // current origin.
-                    if (bothFinite && !TextFieldScope.equalsPacked(frameBits, 0L)) {
+                    if (bothFinite && Offset(frameBits) != Offset.Zero) {
                         val frW = java.lang.Float.intBitsToFloat((frameBits shr 32).toInt())
                         val frH = java.lang.Float.intBitsToFloat((frameBits and 0xFFFFFFFFL).toInt())
                         (nodeD.drawContext().transform as TransformOps).translate(frW, frH)
@@ -307,7 +308,7 @@ class DrawBlockLambda(
                             try {
                                 val brush = pooledPaint as PaintBrush
                                 brush.nativePaint.isAntiAlias = true
-                                brush.setAlpha(MathUtils.clamp(releaseProgress, 0f, 1f))
+                                brush.setAlpha(releaseProgress.coerceIn(0f, 1f))
                                 val ct = TextureCache.tile(ctx)
                                 val shader = BitmapShader(ct, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
                                 val s = blurFactor.element
@@ -344,7 +345,7 @@ class DrawBlockLambda(
                         try {
                             val brush = pooledPaint as PaintBrush
                             brush.nativePaint.isAntiAlias = true
-                            brush.setAlpha(MathUtils.clamp(releaseProgress, 0f, 1f))
+                            brush.setAlpha(releaseProgress.coerceIn(0f, 1f))
                             val ct = TextureCache.tile(ctx)
                             val shader = BitmapShader(ct, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
                             val s = blurFactor.element
@@ -371,7 +372,7 @@ class DrawBlockLambda(
                 // Tints are drawn after the noise, translated by the same finite, non-zero rule.
                 val allBitsMask = 0x7F8000007F800000L
                 val bothFinite = ((((frameBits and allBitsMask) xor allBitsMask) - 4294967297L) and signBits) == 0L
-                if (bothFinite && !TextFieldScope.equalsPacked(frameBits, 0L)) {
+                if (bothFinite && Offset(frameBits) != Offset.Zero) {
                     val frW = java.lang.Float.intBitsToFloat((frameBits shr 32).toInt())
                     val frH = java.lang.Float.intBitsToFloat((frameBits and 0xFFFFFFFFL).toInt())
                     (nodeD.drawContext().transform as TransformOps).translate(frW, frH)

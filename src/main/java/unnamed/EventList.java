@@ -65,7 +65,7 @@ public final class EventList {
    public final String toString() {
       String sortedBy = this.sortedBy;
       List sortingOptions = this.sortingOptions;
-      StringBuilder builder = LogUtil.startBuilder("EventList(sortedBy=", sortedBy, ", sortingOptions=", ", title=", sortingOptions);
+      StringBuilder builder = new StringBuilder("EventList(sortedBy=").append(sortedBy).append(", sortingOptions=").append(sortingOptions).append(", title=");
       StringUtils3.appendStrings(builder, this.title, ", subtitle=", this.subtitle, ", sections=");
       builder.append(this.sections);
       builder.append(", sectionLinks=");

@@ -73,8 +73,8 @@ public final class FriendProfileEvent {
         // A null secondaryStatus contributes 0, and so do the other nullable fields below.
         int secondaryHash = this.secondaryStatus == null ? 0 : this.secondaryStatus.hashCode();
         int multiDaysHash = MiscUtils.combineBooleanHash((primaryHash + secondaryHash) * 0x1F, 0x1F, this.isMultiDays);
-        int startHash = LogUtil.hashCombine(this.startDate, multiDaysHash, 0x1F);
-        int timeZoneHash = MiscUtils.combineStringHash(LogUtil.hashCombine(this.endDate, startHash, 0x1F), this.timeZoneId, 0x1F);
+        int startHash = (multiDaysHash + this.startDate.hashCode()) * 0x1F;
+        int timeZoneHash = MiscUtils.combineStringHash((startHash + this.endDate.hashCode()) * 0x1F, this.timeZoneId, 0x1F);
         int previewsHash = (timeZoneHash + (this.previews == null ? 0 : this.previews.hashCode())) * 0x1F;
         int musicHash = (previewsHash + (this.musicPreview == null ? 0 : this.musicPreview.hashCode())) * 0x1F;
         int venueHash = (musicHash + (this.venue == null ? 0 : this.venue.hashCode())) * 0x1F;
@@ -102,7 +102,7 @@ public final class FriendProfileEvent {
         builder.append(", endDate=");
         builder.append(this.endDate);
         builder.append(", timeZoneId=");
-        LogUtil.appendMixed(builder, this.timeZoneId, ", previews=", this.previews, ", musicPreview=");
+        builder.append(this.timeZoneId).append(", previews=").append(this.previews).append(", musicPreview=");
         builder.append(this.musicPreview);
         builder.append(", venue=");
         builder.append(this.venue);

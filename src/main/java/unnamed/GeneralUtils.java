@@ -68,6 +68,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds unrelated static helpers: Kotlin function-type descriptor utilities, invoice mapping, byte
@@ -536,7 +538,7 @@ public abstract class GeneralUtils {
      * weight; an interpolated 1300 becomes 1000 and -50 becomes 1.
      */
     public static final FontWeight lerpClamped(FontWeight start, FontWeight stop, float fraction) {
-        int weight = RangeUtils.coerceIn(MathUtils.lerp(fraction, start.a, stop.a), 1, 1000);
+        int weight = RangeUtils.coerceIn(MathHelpersKt.lerp(start.a, stop.a, fraction), 1, 1000);
         return new FontWeight(weight);
     }
 
@@ -1590,7 +1592,7 @@ public abstract class GeneralUtils {
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object sourceRemembered = composerImpl.rememberedValue();
-            ComposeFilterKt interactionSource = (ComposeFilterKt) (sourceRemembered == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceRemembered == empty
                     ? ComposeHelpers3.rememberInteractionSource(composerImpl) : sourceRemembered);
             Modifier.Companion base = Modifier.Companion;
             // This full-width layer calls onDismiss when clicked, as does the close icon button

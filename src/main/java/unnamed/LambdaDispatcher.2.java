@@ -16,6 +16,7 @@ import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import fm.dice.core.livedata.Event;
 
 /**
  * Stands in for several no-argument lambdas. `kind` picks which body runs, and `target` is the one
@@ -72,10 +73,10 @@ public final class LambdaDispatcher implements VoidAction {
                 return Unit.INSTANCE;
             }
             case 4:
-                ((ManageArtistsViewModel) this.target).suggestedArtistsLiveData.setValue(new ModalNavigationEvent(ArtistsNavigationTarget.INSTANCE));
+                ((ManageArtistsViewModel) this.target).suggestedArtistsLiveData.setValue(new Event(ArtistsNavigationTarget.INSTANCE));
                 return Unit.INSTANCE;
             case 5:
-                ((ManagePromotersViewModel) this.target).mutableFollowingContent.setValue(new ModalNavigationEvent(PromotersNavigationTarget.INSTANCE));
+                ((ManagePromotersViewModel) this.target).mutableFollowingContent.setValue(new Event(PromotersNavigationTarget.INSTANCE));
                 return Unit.INSTANCE;
             case 6: {
                 final MutableStateFlow screenState = ((ManageVenuesViewModel) this.target).screenState;

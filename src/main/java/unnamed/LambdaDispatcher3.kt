@@ -19,6 +19,7 @@ import fm.dice.shared.event.domain.models.EventDislikeReason
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel
 import fm.dice.ticket.extras.presentation.views.ExtrasActivity
 import kotlin.jvm.internal.Ref
+import fm.dice.core.livedata.Event
 
 /**
  * Runs one of several behaviours chosen by kind; first and second are the captured values each
@@ -112,7 +113,7 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
             // Clamps the new value to the range from 0 to the limit and returns how much of delta
             // was applied. For example, value 90, limit 100 and delta 25 give a stored 100 and a
             // return of 10.
-            old.setValue(MathUtils.clamp(old.getValue() + delta, 0.0f, (limitHolder as MutableFloatState).getValue()))
+            old.setValue((old.getValue() + delta).coerceIn(0.0f, (limitHolder as MutableFloatState).getValue()))
             old.getValue() - previous
         }
         20 -> {
@@ -140,7 +141,7 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
             // Asks for confirmation only when the state requires it and the flag is true;
             // otherwise the activity finishes at once.
             if (dialog.shouldConfirmExit && value) {
-                activity.viewModel().outputs.navigation.post(ModalNavigationEvent(ResultTag))
+                activity.viewModel().outputs.navigation.post(Event(ResultTag))
             } else {
                 activity.finish()
             }

@@ -226,7 +226,7 @@ public final class LambdaSwitch implements Function3 {
                     NodeUpdaters.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.h);
                     NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    ItemComposables.badge(item, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, Alignments.CENTER), composerImpl, 0);
+                    ItemComposables.badge(item, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter()), composerImpl, 0);
                     composerImpl.startReplaceGroup(1113600992);
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();

@@ -48,6 +48,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.ImageKt;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * One Function2 that serves many callers. The kind chosen at construction picks the body, and
@@ -305,7 +306,7 @@ public final class LambdaWrapper implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String value = (String) ((LabelState) this.target).text.getValue();
                     TextStyle style = TextStyles.defaultStyle;
-                    TextComposable.text(value, null, ObjectsUtil.theme(composerImpl).colors.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0,
+                    TextComposable.text(value, null, MtTheme.INSTANCE.getColors(composerImpl, 0).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0,
                             12582912, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();

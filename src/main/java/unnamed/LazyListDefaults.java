@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class LazyListDefaults {
    /**
@@ -18,7 +19,7 @@ public abstract class LazyListDefaults {
       ScrollDelegate scrollDelegate = new ScrollDelegate(1);
       EmptyList items = EmptyList.INSTANCE;
       Orientation orientation = Orientation.Vertical;
-      CoroutineScopeHandle scope = ListUtils.scopeOf(EmptyCoroutineContext.INSTANCE);
+      CoroutineScopeHandle scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
       DensityState density = TimeUtils.defaultDensity();
       long constraints = ConstraintPacking.pack(0, 0, 0, 0, 15);
       DefaultState = new DefaultLazyListState(null, 0, false, 0.0F, scrollDelegate, 0.0F, false, scope, density, constraints, items, 0, 0, 0, orientation, 0, 0);

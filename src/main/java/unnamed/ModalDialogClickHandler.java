@@ -8,6 +8,7 @@ import com.braze.models.inappmessage.MessageButton;
 import fm.dice.modal.presentation.views.ModalDialogActivity;
 
 import kotlin.jvm.functions.Function1;
+import fm.dice.core.livedata.Event;
 
 /**
  * One callback class serves several dialog actions. type selects the branch, and every branch
@@ -49,7 +50,7 @@ public final class ModalDialogClickHandler implements Function1 {
                 // replaces closing, so no close event is sent on this path.
                 final String secondaryAction = ((ModalTemplateEntity)modalState.uiState.getValue()).secondaryAction;
                 if (secondaryAction != null) {
-                    modalState.navigationEvents.post(new ModalNavigationEvent(secondaryAction));
+                    modalState.navigationEvents.post(new Event(secondaryAction));
                     return instance;
                 }
                 BuilderFormatter.dispatch(emptyTarget, modalState.closeEvents);
@@ -67,7 +68,7 @@ public final class ModalDialogClickHandler implements Function1 {
                 }
                 final String primaryAction = ((ModalTemplateEntity)modalState.uiState.getValue()).primaryAction;
                 if (primaryAction != null) {
-                    modalState.navigationEvents.post(new ModalNavigationEvent(primaryAction));
+                    modalState.navigationEvents.post(new Event(primaryAction));
                     return instance;
                 }
                 BuilderFormatter.dispatch(emptyTarget, modalState.closeEvents);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.MeasureScopeWithLayoutNodeKt;
 
 /**
  * Adapts an IntrinsicMeasurePolicy. Every method ignores the passed list and collects child nodes
@@ -18,27 +19,27 @@ public final class MultiContentMeasurePolicyAdapter implements MeasurePolicy {
     public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int i) {
         // Children are gathered from the scope so the wrapped policy sees all content groups, not
         // just the flat measurables list.
-        return this.measurePolicy.maxIntrinsicWidth(intrinsicScope, UiHelpersKt.collectChildNodes(intrinsicScope), i);
+        return this.measurePolicy.maxIntrinsicWidth(intrinsicScope, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(intrinsicScope), i);
     }
 
     @Override
     public final MeasureResult2 measure(LayoutMeasureScope layoutScope, List list, long j) {
-        return this.measurePolicy.measure(layoutScope, UiHelpersKt.collectChildNodes(layoutScope), j);
+        return this.measurePolicy.measure(layoutScope, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(layoutScope), j);
     }
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int i) {
-        return this.measurePolicy.minIntrinsicWidth(intrinsicScope, UiHelpersKt.collectChildNodes(intrinsicScope), i);
+        return this.measurePolicy.minIntrinsicWidth(intrinsicScope, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(intrinsicScope), i);
     }
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
-        return this.measurePolicy.maxIntrinsicHeight(intrinsicScope, UiHelpersKt.collectChildNodes(intrinsicScope), i);
+        return this.measurePolicy.maxIntrinsicHeight(intrinsicScope, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(intrinsicScope), i);
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
-        return this.measurePolicy.minIntrinsicHeight(intrinsicScope, UiHelpersKt.collectChildNodes(intrinsicScope), i);
+        return this.measurePolicy.minIntrinsicHeight(intrinsicScope, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(intrinsicScope), i);
     }
 
     @Override

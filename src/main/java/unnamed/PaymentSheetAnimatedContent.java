@@ -34,7 +34,7 @@ public final class PaymentSheetAnimatedContent implements Function3 {
         androidx.compose.animation.g g2 = (androidx.compose.animation.g) object;
         Composer composer = (Composer) object2;
         ((Number) object3).intValue();
-        AlignmentValue alignment = Alignments.boxContentAlignment;
+        AlignmentValue alignment = Alignment.Companion.getTopStart();
         // Vertical padding tracks the elevation state in dp; for example, 8dp of elevation gives
         // 8dp of padding top and bottom.
         float f2 = ((DpLength) this.$elevationState.getValue()).value;

@@ -64,6 +64,11 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static composable helpers and shared content instances, built once in the static initializer.
@@ -268,12 +273,12 @@ public abstract class PaymentSheetComposeUtils {
         // The modifier is always treated as defaulted.
         int dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            long backgroundColor = ObjectsUtil.colors(composerImpl).background.secondary;
-            ShapeValue shape = ObjectsUtil.shapes(composerImpl).card;
+            long backgroundColor = MtTheme.INSTANCE.getColors(composerImpl, 0).background.secondary;
+            ShapeValue shape = MtTheme.INSTANCE.getShapes(composerImpl, 0).card;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 backgroundModifier = ComposeUtils.background(modifierCompanion, backgroundColor, shape);
-            ObjectsUtil.dimensions(composerImpl).getClass();
-            ObjectsUtil.dimensions(composerImpl).getClass();
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(backgroundModifier, 10.0F, 15.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
@@ -608,7 +613,7 @@ public abstract class PaymentSheetComposeUtils {
             composerImpl.startReplaceableGroup(-1810959724);
             Object expandRemembered = composerImpl.rememberedValue();
             if (expandRemembered == empty) {
-                expandRemembered = new StateLambda(expanded, 5);
+                expandRemembered = (Function0) () -> { expanded.setValue(Boolean.TRUE); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(expandRemembered);
             }
             VoidAction onExpand = (VoidAction) expandRemembered;
@@ -644,14 +649,14 @@ public abstract class PaymentSheetComposeUtils {
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored one.
-            if (composerImpl.getInserting() || !ObjectsUtil.valueEquals(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, setKeyHash);
             }
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedBoxModifier);
             ModifierElement2 rowModifier = PaddingModifiers.padding(modifierCompanion, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(4)), centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), centerVertically, composerImpl, 54);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedRowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -663,7 +668,7 @@ public abstract class PaymentSheetComposeUtils {
             }
             ComposerUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            if (composerImpl.getInserting() || !ObjectsUtil.valueEquals(composerImpl.rememberedValue(), rowHashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
                 ComposerUpdater.setCompositeKeyHash(composerImpl, rowHashCode, setKeyHash);
             }
             ComposerUpdater.set(composerImpl, setModifier, materializedRowModifier);
@@ -691,7 +696,7 @@ public abstract class PaymentSheetComposeUtils {
             Function1 onSelect = (Function1) selectRemembered;
             Object dismissRemembered = ComposerHelpers.nextGroupRememberedValue(2063208607, composerImpl, false);
             if (dismissRemembered == empty) {
-                dismissRemembered = new StateLambda(expanded, 6);
+                dismissRemembered = (Function0) () -> { expanded.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(dismissRemembered);
             }
             VoidAction onDismiss = (VoidAction) dismissRemembered;
@@ -820,10 +825,10 @@ public abstract class PaymentSheetComposeUtils {
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String label = StringResourceLoader.stringResource(composerImpl, 2132019363);
-            TextStyleSpec labelStyle = ObjectsUtil.typography(composerImpl).body.regular;
-            Texts.text(label, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
-            TextStyleSpec valueStyle = ObjectsUtil.typography(composerImpl).body.regular;
-            Texts.text(text, null, ObjectsUtil.colors(composerImpl).text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, dirty & 0xe, 0, 131066);
+            TextStyleSpec labelStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.regular;
+            Texts.text(label, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
+            TextStyleSpec valueStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.regular;
+            Texts.text(text, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, dirty & 0xe, 0, 131066);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 final public class PrimaryButtonContent implements Function2 {
 
@@ -69,7 +70,7 @@ final public class PrimaryButtonContent implements Function2 {
             PrimaryButtonState f4 = this.state;
             boolean z = f4 == ENABLED;
             ButtonElevationSpec elevation = ButtonStyles.elevation(28086, 0, composer);
-            CornerShape shape = ThemeAccess.buttonStyle(composer).shape;
+            RoundedCornerShape shape = ThemeAccess.buttonStyle(composer).shape;
             long background = ThemeAccess.buttonColors(composer).button;
             long content = ThemeAccess.buttonColors(composer).onButton;
             long disabledBackground = ThemeAccess.buttonColors(composer).button;

@@ -38,6 +38,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.foundation.text.input.TextFieldState;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * One class stands in for many composable content lambdas. caseIndex picks the body inside invoke,
@@ -191,7 +194,7 @@ public final class ScreenContentLambda7
                 final Composer composer3 = (Composer) o2;
                 ((Integer) o3).getClass();
                 g.getClass();
-                ObjectsUtil.currentTypography(composer3).getClass();
+                MtTheme.INSTANCE.getTypography(composer3, 0).getClass();
                 final ModifierElement2 paddingOffsets = PaddingModifiers.paddingOffsets(Modifier.Companion.Default, 15.0f, 0.0f, 2);
                 final HorizontalBiasAlignment centerEnd = Alignment.Companion.getCenterEnd();
                 final MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerEnd, composer3, 48);
@@ -241,16 +244,16 @@ public final class ScreenContentLambda7
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(639528251);
-                    ObjectsUtil.currentTypography(composer3).getClass();
+                    MtTheme.INSTANCE.getTypography(composer3, 0).getClass();
                     final ModifierElement2 clickable$default = ClickableModifiers.clickable(PaddingModifiers.padding(Modifier.Companion.Default, 10.0f), true, StringResources_androidKt.stringResource(2132017167, composer3, 0), new RoleSpec(0), hintAction);
                     final String c2 = StringResources_androidKt.stringResource(2132017763, composer3, 0);
-                    final TextStyle title = ObjectsUtil.currentTextStyles(composer3).typography.title;
-                    TextComposable.text(c2, clickable$default, ObjectsUtil.currentColors(composer3).textColors.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, title, composer3, 0, 0, 130040);
+                    final TextStyle title = MtTheme.INSTANCE.getTypography(composer3, 0).title;
+                    TextComposable.text(c2, clickable$default, MtTheme.INSTANCE.getColors(composer3, 0).textColors.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, title, composer3, 0, 0, 130040);
                     SpacerKt.Spacer(SizeModifiers.fillVertical(Modifier.Companion.Default, 35.0f), composer3, 0);
                     composerImpl.endReplaceGroup();
                 }
                 final ButtonStyles primary = ButtonStyles.Primary;
-                final ButtonColorsSpec container = ButtonColorsFactory.colors(ObjectsUtil.currentColors(composer3), composer3).container;
+                final ButtonColorsSpec container = ButtonColorsFactory.colors(MtTheme.INSTANCE.getColors(composer3, 0), composer3).container;
                 // The button handler is rebuilt when either the handler instance or the action
                 // changes.
                 final boolean changed = composerImpl.changedInstance(buttonHandler) | composerImpl.changed(buttonAction);
@@ -261,9 +264,9 @@ public final class ScreenContentLambda7
                 }
                 final VoidAction voidAction2 = (VoidAction) m3;
                 final ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f);
-                ObjectsUtil.currentTypography(composer3).getClass();
+                MtTheme.INSTANCE.getTypography(composer3, 0).getClass();
                 AppUtils.ButtonBody(primary, container, voidAction2, PaddingModifiers.padding(fillHorizontal, 0.0F, 20.0f, 0.0F, 0.0F), null, true, 0L, 0.0f, DefaultLambdas.Empty, composer3, 100859904, 208);
-                ObjectsUtil.currentTypography(composer3).getClass();
+                MtTheme.INSTANCE.getTypography(composer3, 0).getClass();
                 SpacerKt.Spacer(SizeModifiers.fillVertical(Modifier.Companion.Default, 30.0f), composer3, 0);
                 // Closes the row node started above. It must stay the last composer call in this
                 // case.
@@ -321,7 +324,7 @@ public final class ScreenContentLambda7
                     final String s = (String) textState.getValue();
                     // A null text value is shown as an empty field rather than failing.
                     final String s2 = s == null ? "" : s;
-                    final TextFieldColors textFieldColors = TicketReturnsComposables.buildTextFieldColors(ObjectsUtil.currentColors(composerImpl), composerImpl);
+                    final TextFieldColors textFieldColors = TicketReturnsComposables.buildTextFieldColors(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl);
                     Object m5 = composerImpl.rememberedValue();
                     // The change handler is remembered once without keys, so the same instance is
                     // passed on every recomposition.
@@ -447,8 +450,8 @@ public final class ScreenContentLambda7
                 final Composer composerImpl = (Composer) composer9;
                 if (composerImpl.shouldExecute((n12 & 0x11) != 0x10, n12 & 0x1)) {
                     final ModifierElement2 fillHorizontal4 = SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f);
-                    ObjectsUtil.currentTypography(composerImpl).getClass();
-                    ObjectsUtil.currentTypography(composerImpl).getClass();
+                    MtTheme.INSTANCE.getTypography(composerImpl, 0).getClass();
+                    MtTheme.INSTANCE.getTypography(composerImpl, 0).getClass();
                     final ModifierElement2 paddingSymmetric = PaddingModifiers.padding(fillHorizontal4, 10.0f, 25.0f);
                     final HorizontalBiasAlignment centerStart = Alignment.Companion.getCenterStart();
                     final MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerStart, composerImpl, 48);
@@ -468,20 +471,20 @@ public final class ScreenContentLambda7
                     ComposerUpdater.setCompositeKeyHash(composerImpl, hashKeyFromLocation2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
-                    final long primary2 = ObjectsUtil.currentColors(composerImpl).textColors.primary;
-                    final TextStyle title = ObjectsUtil.currentTextStyles(composerImpl).typography.title;
+                    final long primary2 = MtTheme.INSTANCE.getColors(composerImpl, 0).textColors.primary;
+                    final TextStyle title = MtTheme.INSTANCE.getTypography(composerImpl, 0).title;
                     // The title and subtitle both fill the row width. The button below is
                     // separated from them by 25 dp.
                     TextComposable.text(s3, SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), primary2, 0L, null, 0L, null, new TextFieldDefaults(5), 0L, 0, false, 0, 0, null, title, composerImpl,
                             48, 0, 130040);
-                    ObjectsUtil.currentTypography(composerImpl).getClass();
+                    MtTheme.INSTANCE.getTypography(composerImpl, 0).getClass();
                     SpacerKt.Spacer(SizeModifiers.fillVertical(Modifier.Companion.Default, 5.0f), composerImpl, 0);
-                    final long secondary2 = ObjectsUtil.currentColors(composerImpl).textColors.secondary;
-                    final TextStyle subtitle = ObjectsUtil.currentTextStyles(composerImpl).typography.subtitle;
+                    final long secondary2 = MtTheme.INSTANCE.getColors(composerImpl, 0).textColors.secondary;
+                    final TextStyle subtitle = MtTheme.INSTANCE.getTypography(composerImpl, 0).subtitle;
                     TextComposable.text(s4, SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), secondary2, 0L, null, 0L, null, new TextFieldDefaults(5), 0L, 0, false, 0, 0, null, subtitle, composerImpl,
                             48, 0, 130040);
                     BuilderFormatter.addSpacing(composerImpl, Modifier.Companion.Default, 25.0f, composerImpl);
-                    AppUtils.ButtonBody(ButtonStyles.Primary, ButtonColorsFactory.colors(ObjectsUtil.currentColors(composerImpl), composerImpl).container, voidAction, SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), null, false, 0L, 0.0f,
+                    AppUtils.ButtonBody(ButtonStyles.Primary, ButtonColorsFactory.colors(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).container, voidAction, SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), null, false, 0L, 0.0f,
                             ComposableLambdaKt.rememberComposableLambda(-703768106, true, new LabelLambda(s5, 9), composerImpl, 54), composerImpl, 100666368, 240);
                     composerImpl.endNode();
                 } else {
@@ -603,7 +606,7 @@ public final class ScreenContentLambda7
                     }
                     // There are no inputs, so key changes never reset the saved field. The saver
                     // restores its value across state restoration.
-                    final LoginState loginState = (LoginState) StringResourcesKt.rememberSaveable(inputs, saver, (VoidAction) init, composerImpl, 48);
+                    final TextFieldState loginState = (TextFieldState) StringResourcesKt.rememberSaveable(inputs, saver, (VoidAction) init, composerImpl, 48);
                     final String s12 = loginState.getFieldValue().text.toString();
                     // The filtered list is recomputed only when the query text or the source list
                     // changes, not on every recomposition.
@@ -618,15 +621,15 @@ public final class ScreenContentLambda7
                                 list.add(element);
                             }
                         }
-                        filtered = ListUtils.toImmutable(list);
+                        filtered = ExtensionsKt.toImmutableList(list);
                         composerImpl.updateRememberedValue(filtered);
                     }
                     final ImmutableList filteredItems = (ImmutableList) filtered;
-                    final TextFieldColors buildTextFieldColors = TicketReturnsComposables.buildTextFieldColors(ObjectsUtil.currentColors(composerImpl), composerImpl);
+                    final TextFieldColors buildTextFieldColors = TicketReturnsComposables.buildTextFieldColors(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl);
                     final Color contentColor = ObjectsUtil.currentIndication(composerImpl).contentColor;
                     final KeyboardOptions keyboardOptions = KeyboardOptions.Default;
                     final TextStyle defaultStyle = TextStyles.Default;
-                    ObjectsUtil.currentTypography(composerImpl).getClass();
+                    MtTheme.INSTANCE.getTypography(composerImpl, 0).getClass();
                     AppHelpers.ComposeOutlinedField(loginState, SizeModifiers.fillHorizontal(PaddingModifiers.padding(Modifier.Companion.Default, 15.0f), 1.0f), false, defaultStyle, null, null, LabelFormatter.defaultLabel, null, false, null,
                             keyboardOptions, null, contentColor, buildTextFieldColors, null, null, composerImpl, 100687872, 100663296, 0, 27000556);
                     // With no preselected item, the index is 0. Otherwise it is the item's

@@ -37,6 +37,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import fm.dice.metronome.buttons.button.ButtonKtKt;
+import fm.dice.metronome.buttons.colors.ButtonColors;
 
 /**
  * One composable lambda with three parameters serves several screens; kind picks the branch in
@@ -248,7 +250,7 @@ public final class ScreenLambda4 implements Function3 {
                         TextStyleSpec titleStyle = Theme.typography(composer).body.medium;
                         TextComponents.text(title, null, Theme.colors(composer).text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 0, 0, 131066);
-                        Buttons.button(CompactButtonType.INSTANCE, ButtonColorSchemes.of(Theme.colors(composer), composer).primary, onClose,
+                        ButtonKtKt.Button(CompactButtonType.INSTANCE, ButtonColorSchemes.of(Theme.colors(composer), composer).primary, onClose,
                                 null, null, false, 0L, 0.0F, SharedContent.CLOSE_ICON, composer, 100663296, 248);
                         // Closes the column node, so the link text placed next is a direct child
                         // of the box, aligned bottom centre with 40 of bottom padding.
@@ -480,7 +482,7 @@ public final class ScreenLambda4 implements Function3 {
                             composer.endGroup(false);
                         } else {
                             if (!(contentState instanceof LoadedState)) {
-                                throw ComposeSupport.invalidBranch(1137821850, composer, false);
+                                throw MiscUtils.noWhenBranchError(1137821850, composer, false);
                             }
                             composer.startReplaceGroup(913158507);
                             List items = ((LoadedState) contentState).items;
@@ -492,7 +494,7 @@ public final class ScreenLambda4 implements Function3 {
                         }
                         String confirmText = Resources.string(composer, 2132017204);
                         WideButtonType buttonType = WideButtonType.INSTANCE;
-                        ButtonColorSet buttonColors = ButtonColorSchemes.of(Theme.colors(composer), composer).inverse;
+                        ButtonColors buttonColors = ButtonColorSchemes.of(Theme.colors(composer), composer).inverse;
                         // The save action is rebuilt when the params, sheet state or confirm
                         // callback changes. Each changed call runs because | is used rather than
                         // ||.
@@ -511,7 +513,7 @@ public final class ScreenLambda4 implements Function3 {
                             rememberedLabel = new SemanticsLabel(confirmText, 4);
                             composer.updateRememberedValue(rememberedLabel);
                         }
-                        Buttons.button(buttonType, buttonColors, onClick, Semantics.semantics(modifier, false, (Function1) rememberedLabel), null,
+                        ButtonKtKt.Button(buttonType, buttonColors, onClick, Semantics.semantics(modifier, false, (Function1) rememberedLabel), null,
                                 false, 0L, 0.0F, SharedContent.CONFIRM_LABEL, composer, 100663296, 240);
                         // Closes the column node, after the header, the list and the confirm
                         // button have been placed in it.
@@ -635,7 +637,7 @@ public final class ScreenLambda4 implements Function3 {
                         ProvidedLocal[] providedLocals = new ProvidedLocal[2];
                         providedLocals[0] = TextComponents.LOCAL_SELECTION.provides(SelectionDefaults.INSTANCE);
                         ColorValue defaultColor = ColorValues.DEFAULT;
-                        providedLocals[1] = ComposeSupport.provide(ColorLocals.CONTENT, defaultColor);
+                        providedLocals[1] = ColorLocals.CONTENT.provides(defaultColor);
                         // rememberLambda keeps one lambda object per slot, with the six captures
                         // passed to it on creation.
                         LocalProviders.provide(providedLocals,
@@ -762,7 +764,7 @@ public final class ScreenLambda4 implements Function3 {
                             composer.endGroup(false);
                         } else {
                             if (!(followState instanceof ListFollowState)) {
-                                throw ComposeSupport.invalidBranch(1629189232, composer, false);
+                                throw MiscUtils.noWhenBranchError(1629189232, composer, false);
                             }
                             composer.startReplaceGroup(-1034484120);
                             // Shifting by 9 moves the padding bits from positions 1 to 3 into 10

@@ -179,15 +179,15 @@ public abstract class SizeModifiers
 
     public static final DirectionalPaddingElement fillBothModifier = new DirectionalPaddingElement(Direction.Both, 1.0f);
 
-    public static final DirectionalLayoutElement wrapWidthStart = new DirectionalLayoutElement(Direction.Horizontal, new WrapContentMeasure(Alignments.start, 8), Alignments.start);
+    public static final DirectionalLayoutElement wrapWidthStart = new DirectionalLayoutElement(Direction.Horizontal, new WrapContentMeasure(Alignment.Companion.getStart(), 8), Alignment.Companion.getStart());
 
     public static final DirectionalLayoutElement wrapWidthEnd = new DirectionalLayoutElement(Direction.Horizontal, new WrapContentMeasure(Alignment.Companion.getEnd(), 8), Alignment.Companion.getEnd());
 
-    public static final DirectionalLayoutElement wrapHeightStart = new DirectionalLayoutElement(Direction.Vertical, new WrapContentMeasure(Alignments.top, 9), Alignments.top);
+    public static final DirectionalLayoutElement wrapHeightStart = new DirectionalLayoutElement(Direction.Vertical, new WrapContentMeasure(Alignment.Companion.getTop(), 9), Alignment.Companion.getTop());
 
     public static final DirectionalLayoutElement wrapHeightEnd = new DirectionalLayoutElement(Direction.Vertical, new WrapContentMeasure(Alignment.Companion.getBottom(), 9), Alignment.Companion.getBottom());
 
-    public static final DirectionalLayoutElement wrapSizeStart = new DirectionalLayoutElement(Direction.Both, new WrapContentMeasure(Alignments.center, 10), Alignments.center);
+    public static final DirectionalLayoutElement wrapSizeStart = new DirectionalLayoutElement(Direction.Both, new WrapContentMeasure(Alignment.Companion.getCenter(), 10), Alignment.Companion.getCenter());
 
     public static final DirectionalLayoutElement wrapSizeEnd = new DirectionalLayoutElement(Direction.Both, new WrapContentMeasure(Alignment.Companion.getBottomEnd(), 10), Alignment.Companion.getBottomEnd());
 
@@ -209,7 +209,7 @@ public abstract class SizeModifiers
      * matched with equals; other alignments allocate.
      */
     public static ModifierElement2 wrapContentSize$default(ModifierElement2 modifierElement2, TwoDimensionalAlignment twoDimensionalAlignment, int i) {
-        TwoDimensionalAlignment center = Alignments.center;
+        TwoDimensionalAlignment center = Alignment.Companion.getCenter();
         TwoDimensionalAlignment align = twoDimensionalAlignment;
         if ((i & 1) != 0) {
             align = center;

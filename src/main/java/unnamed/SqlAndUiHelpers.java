@@ -62,6 +62,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import fm.dice.metronome.theme.MtTheme;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public abstract class SqlAndUiHelpers {
     /**
@@ -563,8 +567,8 @@ public abstract class SqlAndUiHelpers {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty & 0xe keeps modifier in slot 0, and dirty << 18 & 0x1c00000 moves content from
             // slot 1 to slot 7, which is where Surfaces.surface takes it.
-            Surfaces.surface(modifier, ObjectsUtil.shapes(composerImpl).rounded, ObjectsUtil.colors(composerImpl).surfaces.container,
-                    ObjectsUtil.colors(composerImpl).content.primary, 0.0F, 0.0F, null, content, composerImpl,
+            Surfaces.surface(modifier, MtTheme.INSTANCE.getShapes(composerImpl, 0).rounded, MtTheme.INSTANCE.getColors(composerImpl, 0).surfaces.container,
+                    MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary, 0.0F, 0.0F, null, content, composerImpl,
                     dirty & 0xe | dirty << 18 & 0x1c00000, 112);
         } else {
             composerImpl.skipToGroupEnd();
@@ -669,9 +673,9 @@ public abstract class SqlAndUiHelpers {
             // Padding 20 sits outside the chip background and padding 10 inside it, so the
             // background covers only the inner area.
             Modifier rowModifier = ThemeModifiers.padding(composerImpl, Builders.background(ThemeModifiers.padding(composerImpl, modifier, 20.0F),
-                    ObjectsUtil.colors(composerImpl).surfaces.chip, ObjectsUtil.shapes(composerImpl).rounded), 10.0F);
-            ObjectsUtil.spacing(composerImpl).getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignment(4)), Alignments.rowVertical, composerImpl, 48);
+                    MtTheme.INSTANCE.getColors(composerImpl, 0).surfaces.chip, MtTheme.INSTANCE.getShapes(composerImpl, 0).rounded), 10.0F);
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignment(4)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -689,10 +693,10 @@ public abstract class SqlAndUiHelpers {
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             IconDisplay.icon(Painters.painterResource(2131231330, dirty & 0xe, composerImpl), "", null, 0L, composerImpl, 8, 12);
-            TextStyling textStyle = ObjectsUtil.typography(composerImpl).body.small;
+            TextStyling textStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small;
             // dirty >> 3 & 0xe moves label from slot 1 to slot 0, matching the first parameter of
             // text.
-            TextViews.text(label, null, ObjectsUtil.colors(composerImpl).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            TextViews.text(label, null, MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, dirty >> 3 & 0xe, 0, 131066);
             composerImpl.endGroup(true);
         } else {
@@ -818,7 +822,7 @@ public abstract class SqlAndUiHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionLambda(onEnterManually, changed, 6));
+            scope.updateScope((Composer c, Integer f) -> { AddressEntryScreen(onEnterManually, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -838,7 +842,7 @@ public abstract class SqlAndUiHelpers {
             }
             // Each artist is passed through NameMapper, and the results are joined into one
             // string.
-            String joined = ListUtils.joinToString(artists, null, null, null, (Function1) nameMapper, 31);
+            String joined = CollectionsKt.joinToString$default(artists, null, null, null, 0, null, (Function1) nameMapper, 31, null);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             ListItems.listItem(Clickables.clickable(emptyModifier, null, null, false, null, onClick, 15), 0L,
                     ComposableLambdaKt.rememberComposableLambda(-1061095695, true, new TextLambda(joined, 11), composerImpl, 54), composerImpl, 384, 2);
@@ -1260,7 +1264,7 @@ public abstract class SqlAndUiHelpers {
         composerImpl.startRestartGroup(1430209222);
         int dirty = changed | (composerImpl.changedInstance(error) ? 4 : 2) | (composerImpl.changed(actions) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier backgroundModifier = Builders.background(SizeModifiers.fillWidth(modifier, 1.0F), ObjectsUtil.colors(composerImpl).surfaces.screen, UiSupport.RECTANGLE);
+            Modifier backgroundModifier = Builders.background(SizeModifiers.fillWidth(modifier, 1.0F), MtTheme.INSTANCE.getColors(composerImpl, 0).surfaces.screen, UiSupport.RECTANGLE);
             BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
@@ -1447,7 +1451,7 @@ public abstract class SqlAndUiHelpers {
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024) : dirty) | 0x6000;
         if (composerImpl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             ColorProvider colorProvider = ColorProviders.defaultProvider;
-            ThemeWrappers.theme(ColorPalettes.fromColor(ObjectsUtil.colors(composerImpl).content.primary, colorProvider),
+            ThemeWrappers.theme(ColorPalettes.fromColor(MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary, colorProvider),
                     ComposableLambdaKt.rememberComposableLambda(-146100089, true, new ColoredContentLambda(title, selected, onDismiss, onClick), composerImpl, 54), composerImpl, 56);
             // Because of this reassignment, the restart block receives EmptyUiModifier after a run
             // and the caller's modifier after a skip.

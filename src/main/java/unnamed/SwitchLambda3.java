@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
+import fm.dice.fan.feedback.presentation.views.components.StarRatingBarKt;
 
 /**
  * Holds the arguments for one of several composables; kind picks which one invoke calls.
@@ -139,7 +140,7 @@ public final class SwitchLambda3 implements Function2 {
                 break;
             // Also reached by kind 6, the only kind built by the String-and-two-ints constructor.
             default:
-                OnboardingUiUtils.showRatingStar(this.firstInt, this.secondInt, (String) mainValue, (Function1) extraValue, this.modifier, (Composer) composerArg, CommonUtils.spreadBits(third | 1));
+                StarRatingBarKt.Star(this.firstInt, this.secondInt, (String) mainValue, (Function1) extraValue, this.modifier, (Composer) composerArg, CommonUtils.spreadBits(third | 1), 0);
                 result = unit;
                 break;
         }

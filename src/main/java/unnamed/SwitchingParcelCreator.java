@@ -13,6 +13,7 @@ import com.stripe.android.uicore.elements.AddressFieldConfiguration;
 import java.security.interfaces.ECPublicKey;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import com.stripe.android.paymentsheet.addresselement.AddressLauncher;
 
 /**
  * One creator for many types, picked by variant. createFromParcel and newArray must map each
@@ -109,7 +110,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 12:
                 parcel.getClass();
                 String readString3 = parcel.readString();
-                return new PayloadWrapper(readString3, parcel.readInt() == 0 ? null : (CheckoutConfig) CheckoutConfig.CREATOR.createFromParcel(parcel));
+                return new PayloadWrapper(readString3, parcel.readInt() == 0 ? null : (AddressLauncher.Configuration) AddressLauncher.Configuration.CREATOR.createFromParcel(parcel));
             case 13:
                 parcel.getClass();
                 // readParcelable uses the class loader of ParcelableHolder.
@@ -283,7 +284,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 22:
                 return new AddressLauncher$AdditionalFieldsConfiguration$FieldConfiguration[i];
             case 23:
-                return new CheckoutConfig[i];
+                return new AddressLauncher.Configuration[i];
             case 24:
                 return new FlagState[i];
             case 25:

@@ -59,6 +59,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorScheme;
 
 public abstract class TicketAndPaymentUtilsKt {
 
@@ -1020,7 +1022,7 @@ public abstract class TicketAndPaymentUtilsKt {
         // all four are unchanged and bit 0 is clear.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ((ThemeSpacing) composer.consume(ThemeSpacingLocal.LOCAL)).getClass();
-            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(new SpacedArrangement(20.0f, true, new MiscHelper(4)), Alignments.START, composer, 0);
+            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(new SpacedArrangement(20.0f, true, new MiscHelper(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -1218,7 +1220,7 @@ public abstract class TicketAndPaymentUtilsKt {
             TextStyleValue captionSmall = AppTheme.typography(composer).caption.small;
             TextComposable.Text(message, null, AppTheme.colors(composer).content.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, captionSmall, composer,
                     dirty >> 3 & 0xe, 0, 130042);
-            AppHelpers.verticalSpace(composer, base, 20.0f, composer);
+            StringBuilderUtils.verticalSpacer(composer, base, 20.0f, composer);
             CommonHelpers.Button(ButtonVariants.PRIMARY, ButtonPalettes.of(AppTheme.colors(composer), composer).primary, onClose, TestTags.testTag(base, StringResources.stringResource(composer, 2132019113)), null, false, 0L, 0.0f, ButtonContents.CLOSE_ICON, composer,
                     0x6000000 | dirty & 0x380, 240);
             composer.endGroup(true);
@@ -1293,7 +1295,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            SharedComponents.PaymentRow(selected, enabled, false, false, ComposeSupport.rememberLambda(1411453836, new PaymentIconContent(iconResource, iconUrl, imageLoader, tintIcon), composer), label, sublabel, promoText, onClick, null, modifier, colors,
+            SharedComponents.PaymentRow(selected, enabled, false, false, ComposableLambdaKt.rememberComposableLambda(1411453836, true, new PaymentIconContent(iconResource, iconUrl, imageLoader, tintIcon), composer, 54), label, sublabel, promoText, onClick, null, modifier, colors,
                     null, composer,
                     dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000 | dirty >> 3 & 0xe000000,
                     flags1 & 0xe | flags1 >> 3 & 0x70 | flags1 << 3 & 0x380, 516);
@@ -1449,8 +1451,8 @@ public abstract class TicketAndPaymentUtilsKt {
             ButtonColorSpec buttonColors = (ButtonColorSpec) value.component1();
             long backgroundColor = ((ColorValue) value.component2()).value;
             Modifier placeholderModifier = SeatingUi.placeholder(base, isNew, false, 0L, 0L, AppTheme.shapes(composer).chip, null, 110);
-            LayoutPrimitives.Surface(base, null, 0L, backgroundColor, ComposeSupport.rememberLambda(-28944928, new LeadingContent(content, isNew, placeholderModifier, buttonColors), composer),
-                    ComposeSupport.rememberLambda(1944836375, new TrailingContent(content, isNew, placeholderModifier, buttonColors, 1), composer), composer, flags >> 9 & 0xe | 0x36000, 6);
+            LayoutPrimitives.Surface(base, null, 0L, backgroundColor, ComposableLambdaKt.rememberComposableLambda(-28944928, true, new LeadingContent(content, isNew, placeholderModifier, buttonColors), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1944836375, true, new TrailingContent(content, isNew, placeholderModifier, buttonColors, 1), composer, 54), composer, flags >> 9 & 0xe | 0x36000, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1514,7 +1516,7 @@ public abstract class TicketAndPaymentUtilsKt {
             if (!visible.isEmpty()) {
                 Modifier.Companion base = Modifier.Companion;
                 Modifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(base, 1.0f), null, 3);
-                RowMeasure measurePolicy = RowFactory.measurePolicy(Arrangement.INSTANCE.getStart(), Alignments.TOP, composer, 0);
+                RowMeasure measurePolicy = RowFactory.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1733,7 +1735,7 @@ public abstract class TicketAndPaymentUtilsKt {
             }
             composer.endDefaults();
             Modifier containerModifier = ComposeSupport.background(ShapeModifiers.clip(modifier, AppTheme.shapes(composer).card), AppTheme.colors(composer).surface.secondary, ShapeDefaults.RECTANGLE);
-            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
+            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -1997,7 +1999,7 @@ public abstract class TicketAndPaymentUtilsKt {
      * The activity is named by a class-name string, so renaming it is not caught at compile time.
      */
     public static Intent createSplashIntent(Context context) {
-        return AppHelpers.intentFor(context, "android.intent.action.VIEW", context, "fm.dice.splash.presentation.views.SplashActivity");
+        return new Intent("android.intent.action.VIEW").setClassName(context, "fm.dice.splash.presentation.views.SplashActivity");
     }
 
     /**

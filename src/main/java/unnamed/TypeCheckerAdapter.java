@@ -58,6 +58,8 @@ import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 import org.json.JSONArray;
 import org.json.JSONException;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * Implements many unrelated interfaces at once. The kind passed to the constructor changes
@@ -178,7 +180,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
      */
     public static List toStringList(JSONArray array) throws JSONException {
         if (array != null) {
-            IndexRange range = MathUtils.until(0, array.length());
+            IndexRange range = RangesKt.until(0, array.length());
             // Presizes to the range size, so no regrowth happens while copying.
             ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
@@ -1113,7 +1115,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         int intValue = (Integer) selectionStart;
         long selection = TextRanges.of(intValue, (Integer) selectionEnd);
         RichText richText = RichTextSaver.restore(richValue);
-        return new LoginState(str, selection, richText);
+        return new TextFieldState(str, selection, richText, null);
     }
 
     @Override
@@ -1221,7 +1223,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
     public Object save(SaveContext saveContext, Object value) {
         // The order here is the layout restore reads. Change both together.
         Object[] values = new Object[4];
-        LoginState loginState = (LoginState) value;
+        TextFieldState loginState = (TextFieldState) value;
         values[0] = loginState.fieldValue().text.toString();
         // The selection packs start in the high 32 bits and end in the low 32 bits.
         long selection = loginState.fieldValue().selection;
@@ -1324,7 +1326,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                 }
                 return kotlin.reflect.jvm.internal.impl.types.d.a(intersector.b(lowerBounds), intersector.b(upperBounds));
             }
-            return (UnwrappedTypeValue) ListUtils.single(types);
+            return (UnwrappedTypeValue) kotlin.collections.CollectionsKt.single((java.util.List) types);
         }
         ArgumentChecks.fail("Expected some types");
         return null;

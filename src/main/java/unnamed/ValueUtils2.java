@@ -43,6 +43,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.ranges.RangesKt;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ValueUtils2 {
     /**
@@ -142,11 +145,11 @@ public abstract class ValueUtils2 {
                 composerImpl.skipToGroupEnd();
                 actualModifier = modifier;
             } else {
-                color = ObjectsUtil.colors(composerImpl).background.secondary;
+                color = MtTheme.INSTANCE.getColors(composerImpl, 0).background.secondary;
                 actualModifier = defaultModifier;
             }
             composerImpl.endDefaults();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(-12.0F, true, new ArrangementAlignment(4)), ColorTokens.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(-12.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), ColorTokens.centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
@@ -219,9 +222,9 @@ public abstract class ValueUtils2 {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Alignment alignment = ColorTokens.center;
             ModifierElement2 borderedModifier = FloatMath.border(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f,
-                    ObjectsUtil.colors(composerImpl).border.primary, ObjectsUtil.shapes(composerImpl).medium);
-            ObjectsUtil.spacing(composerImpl).getClass();
-            ObjectsUtil.spacing(composerImpl).getClass();
+                    MtTheme.INSTANCE.getColors(composerImpl, 0).border.primary, MtTheme.INSTANCE.getShapes(composerImpl, 0).medium);
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(borderedModifier, 10.0F, 15.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -388,7 +391,7 @@ public abstract class ValueUtils2 {
         float lineLeft = textLayout.lineLeft(line);
         float lineRight = textLayout.lineRight(line);
         // min and max allow for lines whose left edge is greater than their right edge.
-        float clampedX = MathUtils.coerceIn(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+        float clampedX = RangesKt.coerceIn(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
         // A zero size turns this distance check off. Otherwise the allowed distance is half the
         // width held in the high 32 bits, using integer division, so a width of 41 allows 20.
         if (!PackedValues.isEqual(size, 0L) && Math.abs(x - clampedX) > ((int) (size >> 32)) / 2) {
