@@ -40,6 +40,7 @@ import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Dispatches one emitted value to a handler chosen by kind, each acting on target. kind picks the
@@ -120,9 +121,9 @@ public final class ActionCollector implements ValueCollector {
                 float newValue = ((Number) value).floatValue();
                 ObservableFloat floatState = (ObservableFloat) target;
                 SheetDefaults sheetDefaults = BottomSheetKt.defaults;
-                FloatStateHolder floatHolder = (FloatStateHolder) floatState;
-                if (floatHolder.getFloat() != newValue) {
-                    floatHolder.setFloat(newValue);
+                MutableFloatState floatHolder = (MutableFloatState) floatState;
+                if (floatHolder.getFloatValue() != newValue) {
+                    floatHolder.setFloatValue(newValue);
                     break;
                 }
                 break;

@@ -29,6 +29,7 @@ import fm.dice.continuous.onboarding.presentation.viewmodels.artists.FollowArtis
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel;
 import fm.dice.login.presentation.emailwarning.viewmodels.LoginEmailWarningViewModel;
 import fm.dice.login.presentation.otp.viewmodels.LoginOtpViewModel;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks the switch branch, and first and second are cast to the types that branch expects. A
@@ -193,7 +194,7 @@ public final class ActionDispatcher2 implements VoidAction {
                             arrayList.add(obj5);
                         }
                     }
-                    NamedValues namedValues = (NamedValues) CollectionUtils.onlyElement(arrayList);
+                    NamedValues namedValues = (NamedValues) CollectionsKt.singleOrNull(arrayList);
                     // An element whose lookup yields null adds no names.
                     if (namedValues != null) {
                         String[] strArrNames2 = namedValues.names();

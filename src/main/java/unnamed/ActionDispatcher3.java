@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Runs one of many small actions chosen by opcode. Receiver and argument are cast per case, so a
@@ -73,9 +74,9 @@ public final class ActionDispatcher3 implements VoidAction {
         try {
             switch (opcode) {
                 case 0:
-                    InputState owner = (InputState) receiver;
+                    FocusManager owner = (FocusManager) receiver;
                     LoginUpdatePhoneNumberViewModel viewModel = (LoginUpdatePhoneNumberViewModel) argument;
-                    InputState.release(owner);
+                    owner.clearFocus(false);
                     viewModel.viewModelSelf.onUpdateNumberClick();
                     return Unit.INSTANCE;
 

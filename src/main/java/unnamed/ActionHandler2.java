@@ -10,6 +10,7 @@ import fm.dice.shared.user.domain.models.PromptType;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.AnnotatedString;
+import fm.dice.fan.profile.domain.entities.SavedEventEntity;
 
 /**
  * One function object whose behaviour is chosen by type. Every branch uses the single captured
@@ -212,7 +213,7 @@ public final class ActionHandler2 implements Function1 {
                 case 26: {
                     // Cases 26 and 27 are predicates that return whether the item's id equals
                     // value. The id must be non-null.
-                    ProfileItem profileItem = (ProfileItem) obj;
+                    SavedEventEntity profileItem = (SavedEventEntity) obj;
                     PromptType.Local.LibraryScan libraryScanPromptType = FanProfileViewModel.libraryScanPromptType;
                     return profileItem.id.equals(this.value);
                 }

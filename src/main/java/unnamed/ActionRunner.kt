@@ -22,6 +22,8 @@ import java.net.URLConnection
 import javax.net.ssl.HttpsURLConnection
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref.ObjectRef
+import fm.dice.shared.ui.utils.requireActivity
+import fm.dice.shared.ticket.extras.domain.entities.ExtraOptionValueEntity
 
 /**
  * Runs one action chosen by kind, casting target and value to the types that kind expects. A kind
@@ -171,7 +173,7 @@ class ActionRunner(
         }
         14 -> {
             val context = target as Context
-            val eventDetailsActivity = ContextUtils.findActivity(context)
+            val eventDetailsActivity = context.requireActivity()
             val hasPostNotificationPermissions =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val permission = android.Manifest.permission.POST_NOTIFICATIONS
@@ -295,7 +297,7 @@ class ActionRunner(
             Unit
         }
         28 -> {
-            (target as Function1<Any?, Any?>).invoke((value as ExtraOptionValue).option)
+            (target as Function1<Any?, Any?>).invoke((value as ExtraOptionValueEntity).token)
             Unit
         }
         else -> {

@@ -558,7 +558,7 @@ object ActivityFeedComposables {
             val onClickChanged = composerImpl.changed(resultOnClick)
             var rememberedClick = composerImpl.rememberedValue()
             if (onClickChanged || rememberedClick === empty) {
-                rememberedClick = ClickCallback(1, resultOnClick)
+                rememberedClick = VoidAction { resultOnClick?.invoke() }
                 composerImpl.updateRememberedValue(rememberedClick)
             }
             val clickAction = rememberedClick as VoidAction

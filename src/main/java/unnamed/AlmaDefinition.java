@@ -4,6 +4,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.AddPaymentMethodRequireme
 import com.stripe.android.model.PaymentMethod$Type;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * A stateless singleton definition.
@@ -40,6 +41,6 @@ public final class AlmaDefinition implements PaymentMethodDefinition2 {
 
     @Override // unnamed.PaymentMethodDefinition2
     public final Set getSupportedTypes(boolean isLiveMode) {
-        return Preconditions3.singleSet(AddPaymentMethodRequirement.UnsupportedForSetup);
+        return SetsKt.setOf(AddPaymentMethodRequirement.UnsupportedForSetup);
     }
 }

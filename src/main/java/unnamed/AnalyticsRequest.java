@@ -6,6 +6,7 @@ import com.stripe.android.core.networking.StripeRequest$MimeType;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class AnalyticsRequest extends BaseRequest {
     public final LinkedHashMap params;
@@ -24,7 +25,7 @@ public final class AnalyticsRequest extends BaseRequest {
 
         // Null-valued params are dropped before encoding. The remaining pairs are encoded by
         // ParamEncoders(9) and joined with "&".
-        String paramString = CollectionUtils.joinToString(
+        String paramString = CollectionsKt.joinToString$default(
                 AppHelpers2.findByName(
                         null,
                         AppHelpers2.removeNullValues(params)
@@ -32,8 +33,8 @@ public final class AnalyticsRequest extends BaseRequest {
                 "&",
                 null,
                 null,
-                new ParamEncoders(9),
-                30
+                0, null, new ParamEncoders(9),
+                30, null
         );
         this.method = StripeRequest$Method.GET;
         StripeRequest$MimeType mimeType = StripeRequest$MimeType.Form;
@@ -48,7 +49,7 @@ public final class AnalyticsRequest extends BaseRequest {
                         (paramString.length() > 0) ? paramString : null
                 }
         );
-        this.url = CollectionUtils.joinToString(urlItems, "?", null, null, null, 62);
+        this.url = CollectionsKt.joinToString$default(urlItems, "?", null, null, 0, null, null, 62, null);
     }
 
     @Override

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Pair;
+import fm.dice.analytics.reports.DLog;
 
 /**
  * Sends each event to the event pipeline and, when the event asks for it, to Braze. Purchases go
@@ -56,7 +57,7 @@ public final class AnalyticsTracker {
 
         // The limit is inclusive: a name of exactly 40 characters is still sent.
         if (eventName.length() > 40) {
-            Logger3.report(new EventNameSizeException(
+            DLog.error(new EventNameSizeException(
                     MiscUtils.concatMixed("Event name ", eventName.length(), eventName, " reached the character limit ", "/40")
             ));
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class AndroidFontResolveInterceptor implements FontResolveInterceptor {
     public final int fontWeightAdjustment;
@@ -12,13 +13,13 @@ public final class AndroidFontResolveInterceptor implements FontResolveIntercept
      * Shifts the weight by the adjustment and clamps the result to 1..1000. For example, weight
      * 700 with +400 gives 1000, and 300 with -500 gives 1.
      */
-    public final ColorConstants2 a(ColorConstants2 ex) {
+    public final FontWeight a(FontWeight ex) {
         int i = this.fontWeightAdjustment;
         // An adjustment of zero or Integer.MAX_VALUE returns the input unchanged.
         if (i == 0 || i == Integer.MAX_VALUE) {
             return ex;
         }
-        return new ColorConstants2(RangesKt.coerceIn(ex.weight + i, 1, 1000));
+        return new FontWeight(RangesKt.coerceIn(ex.getWeight() + i, 1, 1000));
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.foundation.text.Handle
 import kotlin.jvm.internal.Ref
 import kotlin.Unit
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * The constructor fixes id to 2, 0, 1 or 3, with 3 reaching the else branch. The first to fourth
@@ -66,11 +67,11 @@ class AnimatedContentLambda2 : Function1<Any?, Any?> {
                 val function1 = this.second as Function1<*, *>
                 val voidAction = this.third as VoidAction
                 val colorState = this.fourth as AnimatedColorState
-                val lazyList = o as LazyListBuilder
+                val lazyList = o as LazyListScope
                 val content = ContentLambda(selectTicketState, this.flag)
                 // The header item is always added, but ticket items are added only when flag is
                 // false.
-                LazyListBuilder.item(lazyList, null, androidx.compose.runtime.internal.ComposableLambda(-664637240, content, true), 3)
+                lazyList.item(null, null, androidx.compose.runtime.internal.ComposableLambda(-664637240, content, true))
                 if (!this.flag) {
                     val ticketGroups = selectTicketState.tickets
                     val keyLambda = ListLambda(19)

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalKt;
 /**
  * Wraps content in one of two ways, chosen by kind. The animation scope is only null-checked.
  */
@@ -30,7 +31,7 @@ public final class AnimatedContentLambda3 implements Function3 {
             ProvidableCompositionLocal typographyKey = ThemeKey.typography;
             // Kind 0 makes the typography's header text style the current text style, then renders
             // the wrapped content inside it.
-            TimeUtils.provide(textStyleLocal.a(((MtTypography)((Composer)composer).consume(typographyKey)).header.textStyle), ComposableLambdaKt.rememberComposableLambda(540717043, true, new ProvidedContentLambda(this.content, 0), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(textStyleLocal.a(((MtTypography)((Composer)composer).consume(typographyKey)).header.textStyle), ComposableLambdaKt.rememberComposableLambda(540717043, true, new ProvidedContentLambda(this.content, 0), composer, 54), composer, 56);
             return Unit.INSTANCE;
          }
          default: {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * Builds a border modifier whose width and colour follow the animated and checked flags and the
@@ -90,7 +91,7 @@ public final class AnimatedSelectionColor implements Function3 {
                 new t2d(((ColorRef) color.getValue()).a)), composer2, 0).getValue();
         float borderWidth = border.a;
         n95 n = new n95(borderWidth, border, 5);
-        ModifierElement2 result = x91.k(Modifier.Companion, n);
+        ModifierElement2 result = DrawModifierKt.drawWithContent(Modifier.Companion, n);
         composer2.endReplaceGroup();
 
         return result;

@@ -191,11 +191,11 @@ public fun nominationIntent(context: Context, uri: Uri): Intent? {
         val evenId: String = c.groupValues[1]
         // A missing or non-integer ticketTypeId gives a null extra.
         val typeId = uri.getQueryParameter("ticketTypeId")?.toIntOrNull()
-        return BuilderFormatter.createIntent(
+        return Intent(
             "android.intent.action.VIEW",
-            context,
+            ).setClassName(context,
             "fm.dice.ticket.presentation.nomination.views.TicketNominationActivity",
-            "event_id",
+            ).putExtra("event_id",
             evenId
         ).putExtra("ticket_type_id", typeId)
     } else {
@@ -213,11 +213,11 @@ public fun tokensIntent(context: Context, uri: Uri): Intent? {
     if (c != null) {
         val evenId: String = c.groupValues[1]
         val typeId = uri.getQueryParameter("ticketTypeId")?.toIntOrNull()
-        return BuilderFormatter.createIntent(
+        return Intent(
             "android.intent.action.VIEW",
-            context,
+            ).setClassName(context,
             "fm.dice.ticket.presentation.token.views.TicketTokensActivity",
-            "event_id",
+            ).putExtra("event_id",
             evenId
         ).putExtra("ticket_type_id", typeId)
     } else {

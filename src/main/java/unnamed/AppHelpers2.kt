@@ -33,6 +33,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.materialize
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 
 /**
  * Flattens nested maps into one list of key-value entries with bracketed keys. Keys must be
@@ -726,16 +728,16 @@ fun PrimaryButton(
             impl.startReplaceGroup(-2079235933)
             val color = (impl.consume(pr2.a) as d72).a
             if ((impl.consume(e82.a) as d82).i()) {
-                w8g.J(color)
+                Color(color.toULong()).luminance()
             } else {
-                w8g.J(color)
+                Color(color.toULong()).luminance()
             }
             impl.endReplaceGroup()
             alpha = 0.38f
         } else {
             impl.startReplaceGroup(-2079235073)
             val color = (impl.consume(pr2.a) as d72).a
-            alpha = if (if ((impl.consume(e82.a) as d82).i()) w8g.J(color) > 0.5 else w8g.J(color) < 0.5) 1.0f else 0.87f
+            alpha = if (if ((impl.consume(e82.a) as d82).i()) Color(color.toULong()).luminance() > 0.5 else Color(color.toULong()).luminance() < 0.5) 1.0f else 0.87f
             impl.endReplaceGroup()
         }
         qt8.a(local.a(alpha), ff3.J(256130492, o1b(modifier, onClick, state, resultFlag, action, label), impl), impl, 56)

@@ -61,6 +61,9 @@ import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import fm.dice.shared.media.data.mappers.PreviewMapper;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class AppUiKt {
     public static Boolean cachedFlag;
@@ -1261,7 +1264,7 @@ public abstract class AppUiKt {
             // inside it.
             ModifierElement2 base = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.height(Modifier.Companion, 70.0F), 1.0F), 60.0F, 0.0F);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACED, rowAlignment, impl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, impl, 54);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(impl, base);
@@ -1470,7 +1473,7 @@ public abstract class AppUiKt {
             // The given style is merged onto the current local style, so fields it leaves unset
             // are inherited from the enclosing text style.
             TextStyle merged = ((TextStyle) impl.consume(local)).merge(styleData);
-            providers[0] = MiscUtils.providesColor(color, ContentColorLocals.LOCAL);
+            providers[0] = MiscUtils.providesColor(color, ContentColorKt.getLocalContentColor());
             providers[1] = local.provides(merged);
             // Only the content slot is forwarded, shifted from position 0x380 to 0x70.
             CompositionLocalProviders.provide(providers, content, impl, flags >> 3 & 0x70 | 8);
@@ -1537,7 +1540,7 @@ public abstract class AppUiKt {
             if (disabled) {
                 impl.startReplaceGroup(701673942);
                 long baseColor = ((ColorRef) impl.consume(TintLocals.LOCAL_TINT)).value;
-                if (((ThemeColors) impl.consume(ThemeLocals.LOCAL_THEME)).isDark()) {
+                if (((ThemeColors) impl.consume(ColorsKt.getLocalColors())).isDark()) {
                     ColorMath.luminance(baseColor);
                 } else {
                     ColorMath.luminance(baseColor);
@@ -1551,13 +1554,13 @@ public abstract class AppUiKt {
                 long baseColor = ((ColorRef) impl.consume(TintLocals.LOCAL_TINT)).value;
                 // Enabled content is fully opaque when the tint contrasts with the theme (bright
                 // on dark, dark on light) and 0.87 otherwise.
-                alpha = (((ThemeColors) impl.consume(ThemeLocals.LOCAL_THEME)).isDark() ? ColorMath.luminance(baseColor) > 0.5 : ColorMath.luminance(baseColor) < 0.5) ? 1.0F : 0.87F;
+                alpha = (((ThemeColors) impl.consume(ColorsKt.getLocalColors())).isDark() ? ColorMath.luminance(baseColor) > 0.5 : ColorMath.luminance(baseColor) < 0.5) ? 1.0F : 0.87F;
                 impl.end(false);
             }
             ProvidedLocal alphaProvider = contentAlphaLocal.provides(alpha);
             ProvidableLocal selectionLocal = SelectionLocals.LOCAL_SELECTION;
             impl.startReplaceGroup(1718696063);
-            StaticLocal themeKey = ThemeLocals.LOCAL_THEME;
+            StaticLocal themeKey = ColorsKt.getLocalColors();
             long surface = ((ThemeColors) impl.consume(themeKey)).surface();
             boolean dark = ((ThemeColors) impl.consume(themeKey)).isDark();
             float luminance = ColorMath.luminance(surface);
@@ -1740,7 +1743,7 @@ public abstract class AppUiKt {
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
             ((Color) impl.consume(spacingLocal)).getClass();
             // The list gets 15 dp horizontal padding and 10 dp spacing between tags.
-            ListState listPadding = PaddingModifiers.horizontalPadding(15.0F, 0.0F, 2);
+            PaddingValues listPadding = PaddingModifiers.horizontalPadding(15.0F, 0.0F, 2);
             Modifier.Companion base = Modifier.Companion;
             ModifierElement2 sized = SizeModifiers.fillMaxWidth(base, 1.0F);
             float targetAlpha;

@@ -28,6 +28,7 @@ import okhttp3.Protocol
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import fm.dice.metronome.buttons.button.size.ButtonSize
 
 abstract class AppUtils {
 
@@ -701,7 +702,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun button(
-            style: ButtonStyle,
+            style: ButtonSize,
             palette: ButtonPalette,
             onClick: Producer,
             modifier: Modifier?,
@@ -1493,7 +1494,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun defaultCornerRadius(style: ButtonStyle): Float {
+        fun defaultCornerRadius(style: ButtonSize): Float {
             // Only the default and compact styles have a radius. Any other style goes to
             // noWhenBranch.
             if (style == DefaultButtonStyle.INSTANCE) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.ModalBottomSheetValue
 import kotlin.jvm.functions.Function1
+import androidx.compose.ui.unit.dp
 
 class BottomSheetStateHolder(
     value: ModalBottomSheetValue,
@@ -12,7 +13,7 @@ class BottomSheetStateHolder(
 ) {
     val state: androidx.compose.material.f = androidx.compose.material.f(
         value,
-        ComposeAction(au, 12),
+        { _: Float -> with(au) { 56.dp.toPx() } },
         SwitchLambda2(au, 29),
         jv,
         function

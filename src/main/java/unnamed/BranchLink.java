@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracking event for a link click. Its property map is built once in the constructor from the same
@@ -53,7 +54,7 @@ public final class BranchLink extends TrackedEvent {
         // Keys are snake_case versions of the field names, in field order. Tags are joined into
         // one string with "|" as separator, so ["a", "b"] is sent as "a|b". Null tags stay null
         // instead of becoming an empty string.
-        Pair[] pairArr = {new Pair("android_deeplink_path", androidDeeplinkPath), new Pair("canonical_url", canonicalUrl), new Pair("click_timestamp", clickTimestamp), new Pair("clicked_branch_link", clickedBranchLink), new Pair("creation_source", creationSource), new Pair("deeplink_path", deeplinkPath), new Pair("desktop_url", desktopUrl), new Pair("dice_campaign", diceCampaign), new Pair("dice_channel", diceChannel), new Pair("dice_feature", diceFeature), new Pair("ios_deeplink_path", iosDeeplinkPath), new Pair("is_first_session", isFirstSession), new Pair("marketing_title", marketingTitle), new Pair("match_guaranteed", matchGuaranteed), new Pair("referrer", referrer), new Pair("referring_link", referringLink), new Pair("stage", stage), new Pair("tags", tags != null ? CollectionUtils.joinToString(tags, "|", null, null, null, 62) : null)};
+        Pair[] pairArr = {new Pair("android_deeplink_path", androidDeeplinkPath), new Pair("canonical_url", canonicalUrl), new Pair("click_timestamp", clickTimestamp), new Pair("clicked_branch_link", clickedBranchLink), new Pair("creation_source", creationSource), new Pair("deeplink_path", deeplinkPath), new Pair("desktop_url", desktopUrl), new Pair("dice_campaign", diceCampaign), new Pair("dice_channel", diceChannel), new Pair("dice_feature", diceFeature), new Pair("ios_deeplink_path", iosDeeplinkPath), new Pair("is_first_session", isFirstSession), new Pair("marketing_title", marketingTitle), new Pair("match_guaranteed", matchGuaranteed), new Pair("referrer", referrer), new Pair("referring_link", referringLink), new Pair("stage", stage), new Pair("tags", tags != null ? CollectionsKt.joinToString$default(tags, "|", null, null, 0, null, null, 62, null) : null)};
         // The map is computed only here. Because every field is final, it cannot drift from the
         // fields after construction.
         this.trackingProperties = Preconditions3.toLinkedHashMap(kotlin.collections.a.I(pairArr));

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
 /**
  * One class for two composable lambdas. The constructor sets kind: 0 for the screen form, 1 for
  * the text form.
@@ -56,7 +57,7 @@ public final class BranchedLambda implements Function2 {
                 int forceBit = changedBits & 1;
                 ComposerState state = (ComposerState) handle;
                 if (state.shouldExecute(shouldRun, forceBit)) {
-                    TimeUtils.provideLocal(androidx.compose.ui.platform.q.t.a(screen), ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ComposableContent2(this.duration, enabled, modifier, shapeProvider), state, 54), state, 56);
+                    CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.q.t.a(screen), ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ComposableContent2(this.duration, enabled, modifier, shapeProvider), state, 54), state, 56);
                 } else {
                     state.skipToGroupEnd();
                 }

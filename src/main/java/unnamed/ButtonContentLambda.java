@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.material.ButtonColors;
+import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Composable content: a full-width box holding a button with its label, followed by a loading
  * indicator.
@@ -59,7 +60,7 @@ public final class ButtonContentLambda implements ComposableFunction2 {
             MeasureRule measureRule = LayoutHelpers.getOrCreateStyle(BoxAlignment.DEFAULT, false);
             Composer composerImpl = (Composer)composer;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValues localValues = composerImpl.currentLocals();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On insertion a new layout node is created; on recomposition the existing one is

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.TextStyle;
 import fm.dice.metronome.theme.MtTheme;
 import fm.dice.metronome.buttons.colors.ButtonColors;
 import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One class backs seven composable lambdas. Each constructor fixes variant, and invoke switches on
@@ -106,7 +107,7 @@ public final class ButtonContentLambda2 implements Function3 {
      * Variant 5 returns a Modifier instead of Unit. color and content may be null, and each then
      * falls back to a default.
      */
-    public ButtonContentLambda2(ResultSink color, ClickIndication content, VoidAction shape, boolean size, String awareChildren) {
+    public ButtonContentLambda2(MutableInteractionSource color, ClickIndication content, VoidAction shape, boolean size, String awareChildren) {
         this.variant = 5;
         this.secondArg = color;
         this.thirdArg = content;
@@ -379,7 +380,7 @@ public final class ButtonContentLambda2 implements Function3 {
                 return unit;
             }
             case 5: {
-                ResultSink role2 = (ResultSink) secondArg;
+                MutableInteractionSource role2 = (MutableInteractionSource) secondArg;
                 ClickIndication onClickLabel2 = (ClickIndication) thirdArg;
                 VoidAction value2 = (VoidAction) fourthArg;
                 String content2 = (String) firstArg;
@@ -396,7 +397,7 @@ public final class ButtonContentLambda2 implements Function3 {
                 if (role2 == null) {
                     composer.startReplaceGroup(1578720712);
                     Object firstFocus = composer.rememberedValue();
-                    role2 = (ResultSink) (firstFocus == emptySlot ? StringBuilderUtils.rememberSource(composer) : firstFocus);
+                    role2 = (MutableInteractionSource) (firstFocus == emptySlot ? StringBuilderUtils.rememberSource(composer) : firstFocus);
                 } else {
                     composer.startReplaceGroup(-503263505);
                 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public abstract class ButtonStyles {
    /**
@@ -355,9 +356,9 @@ public abstract class ButtonStyles {
          androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, engine, 0, 3);
          FocusManagerHandle focusManager = (FocusManagerHandle) engine.consume(CompositionLocalsKt.getLocalFocusManager());
          resultModifier = Modifier.Companion;
-         ModifierElement2 rowModifier = BuilderFormatter.applyPadding(engine,
+         ModifierElement2 rowModifier = PaddingKt.padding(
                Builders.byteToShort(SizeModifiers.fillHorizontal(resultModifier, 1.0F), ThemeAccess.currentTheme(engine).colors.background, BundleFactory.defaultShape),
-               0.0F, 10.0F, 1);
+               0.0F, 10.0F);
          // The row content is rebuilt when items, itemContent (flag 4) or the focus manager
          // instance changes.
          boolean invalid = engine.changedInstance(items) | ((dirtyAll & 14) != 4 ? false : contentChanged) | engine.changedInstance(focusManager);
@@ -466,7 +467,7 @@ public abstract class ButtonStyles {
    }
 
    public static Intent toIntent(Context context) {
-      return BuilderFormatter.buildIntent(context, "android.intent.action.VIEW", context, "fm.dice.activity.feed.presentation.views.ActivityFeedActivity");
+      return new Intent("android.intent.action.VIEW").setClassName(context, "fm.dice.activity.feed.presentation.views.ActivityFeedActivity");
    }
 
    /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only list over either regex match groups (kind 0) or another list (kind 1).
@@ -56,7 +57,7 @@ public final class CaptureGroupList extends ReadOnlyListBase {
          default:
             // The index goes through CollectionUtils.toSourceIndex before it is looked up in the
             // backing list.
-            return ((List)this.source).get(CollectionUtils.toSourceIndex(index, this));
+            return ((List)this.source).get(CollectionsKt.access$reverseElementIndex(this, index));
       }
    }
 

@@ -13,6 +13,7 @@ import fm.dice.community.presentation.views.friends.followers.screens.FollowersS
 import fm.dice.community.presentation.views.promoters.screens.PromotersScreensKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Captures up to nine values, and lambdaId picks which composable receives them. Constructor
@@ -23,7 +24,7 @@ public final class CapturedLambda implements ComposableFunction2 {
     public final int lambdaId;
     public final Object first;
     public final Object second;
-    public final ComposeAction action;
+    public final Function action;
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
@@ -34,7 +35,7 @@ public final class CapturedLambda implements ComposableFunction2 {
     /**
      * The unused int is not stored.
      */
-    public CapturedLambda(Object first, Object second, ComposeAction action, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth, int unused, int lambdaId) {
+    public CapturedLambda(Object first, Object second, Function action, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth, int unused, int lambdaId) {
         this.lambdaId = lambdaId;
         this.first = first;
         this.second = second;

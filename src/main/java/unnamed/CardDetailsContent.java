@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
+import fm.dice.metronome.theme.spacing.MtSpacing;
 
 /**
  * Variant 0 draws the manage-card button; any other variant draws the reservation's expiry label.
@@ -70,7 +71,7 @@ public final class CardDetailsContent implements Function3 {
                         enabled = false;
                     }
                     Modifier modifier = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f);
-                    ((Dimensions) composerImpl.consume(DimensionLocals.LOCAL)).getClass();
+                    ((MtSpacing) composerImpl.consume(DimensionLocals.LOCAL)).getClass();
                     // The test tag comes from a string resource, so tests must match the resolved
                     // text.
                     Modifier taggedModifier = TestTagKt.testTag(PaddingModifiers.padding(modifier, 0.0F, 15.0f), StringResources_androidKt.stringResource(2132019104, composerImpl, 0));
@@ -94,7 +95,7 @@ public final class CardDetailsContent implements Function3 {
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(1964435117);
-                        ((Dimensions) composerImpl2.consume(DimensionLocals.LOCAL)).getClass();
+                        ((MtSpacing) composerImpl2.consume(DimensionLocals.LOCAL)).getClass();
                         AppComposables.DateTimeLabel(expiresAt, this.onAction, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 15.0f), composerImpl2, 0, 0);
                         composerImpl2.endReplaceGroup();
                     }

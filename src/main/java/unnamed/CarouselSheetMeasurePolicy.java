@@ -4,6 +4,7 @@ import fm.dice.ticket.extras.presentation.views.components.details.LayoutItemTyp
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Measures a carousel with a sheet laid over it. It moves the carousel by carouselOffset and sizes
@@ -12,10 +13,10 @@ import java.util.List;
 public final class CarouselSheetMeasurePolicy implements LayoutMeasurer {
     public final int maxHeight;
     public final float minHeight;
-    public final FloatStateHolder carouselOffset;
-    public final FloatStateHolder sheetOffset;
+    public final FloatState carouselOffset;
+    public final FloatState sheetOffset;
 
-    public CarouselSheetMeasurePolicy(int i, float f, FloatStateHolder floatStateHolder, FloatStateHolder floatStateHolder2) {
+    public CarouselSheetMeasurePolicy(int i, float f, FloatState floatStateHolder, FloatState floatStateHolder2) {
         this.maxHeight = i;
         this.minHeight = f;
         this.carouselOffset = floatStateHolder;
@@ -58,7 +59,7 @@ public final class CarouselSheetMeasurePolicy implements LayoutMeasurer {
         // min(100, 180) = 100.
         float min = Math.min(this.maxHeight - maxHeight2, i - this.minHeight);
         ((MutableFloatCell) this.carouselOffset).setValue(min);
-        FloatStateHolder sheetOffset = this.sheetOffset;
+        FloatState sheetOffset = this.sheetOffset;
         // The sheet's max height is sheetOffset plus the remaining height, truncated to an int.
         long constrain2 = ConstraintsHelper.constrain(constraints, 0, 0, 0, (int) (((MutableFloatCell) sheetOffset).getValue() + maxHeight2), 3);
         if (sheetMeasurable == null) {

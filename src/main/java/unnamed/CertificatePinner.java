@@ -54,7 +54,7 @@ public final class CertificatePinner {
 
         for (Object x509Certificate : peerCertificates) {
             java.security.cert.X509Certificate x509Certificate2 = (java.security.cert.X509Certificate) x509Certificate;
-            message.append("\n    ").append(TimeUtils.certificatePin(x509Certificate2))
+            message.append("\n    ").append(okhttp3.CertificatePinner.pin(x509Certificate2))
                     .append(": ").append(x509Certificate2.getSubjectDN().getName());
         }
         message.append("\n  Pinned certificates for ").append(hostname).append(":");

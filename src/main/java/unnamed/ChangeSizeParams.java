@@ -36,7 +36,7 @@ public final class ChangeSizeParams {
     public final int hashCode() {
         // hashCode calls alignment and animationSpec directly, so both must be non-null. The
         // combination order is alignment, size, animationSpec, clip, matching equals.
-        return Boolean.hashCode(this.clip) + ((this.animationSpec.hashCode() + BuilderFormatter.addHash(this.size, this.alignment.hashCode() * 31, 31)) * 31);
+        return Boolean.hashCode(this.clip) + ((this.animationSpec.hashCode() + (this.alignment.hashCode() * 31 + this.size.hashCode()) * 31) * 31);
     }
 
     @Override

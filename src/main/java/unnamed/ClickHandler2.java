@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class ClickHandler2 implements ClickRunnable, FunctionAdapter2 {
+public final class ClickHandler2 implements ClickRunnable, FunctionAdapter {
 	public final VoidAction action;
 
 	public ClickHandler2(final VoidAction voidAction) {
@@ -10,23 +12,23 @@ public final class ClickHandler2 implements ClickRunnable, FunctionAdapter2 {
 	}
 
 	@Override
-	public final ComposeAction getAction() {
+	public final Function getFunctionDelegate() {
 		return this.action;
 	}
 
 	public final boolean equals(Object object) {
 		// Any object that is both a ClickRunnable and a FunctionAdapter2 is equal when it holds an
 		// equal action.
-		if (object instanceof ClickRunnable && object instanceof FunctionAdapter2) {
-			object = ((FunctionAdapter2) object).getAction();
-			return kotlin.jvm.internal.Intrinsics.areEqual(this.getAction(), object);
+		if (object instanceof ClickRunnable && object instanceof FunctionAdapter) {
+			object = ((FunctionAdapter) object).getFunctionDelegate();
+			return kotlin.jvm.internal.Intrinsics.areEqual(this.getFunctionDelegate(), object);
 		}
 		return false;
 	}
 
 	@Override
 	public final int hashCode() {
-		return this.getAction().hashCode();
+		return this.getFunctionDelegate().hashCode();
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Equality covers every constructor value, so any change makes Compose call update on the existing
@@ -8,7 +9,7 @@ import kotlin.Unit
  */
 internal class ClickableElement(
     val inverted: Boolean,
-    val interactionSource: ResultSink?,
+    val interactionSource: MutableInteractionSource?,
     val indication: Indication?,
     val enabled: Boolean,
     val focusable: Boolean,

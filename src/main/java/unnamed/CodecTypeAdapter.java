@@ -27,6 +27,7 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Each public method serves one of the implemented interfaces; the class itself holds no state.
@@ -256,7 +257,7 @@ public final class CodecTypeAdapter implements CodecFactory, CodecSupport, State
             if (ordinal == 0) {
                 int offset = (int) (start >> 32);
                 // Example: range (3, 7) becomes (3, 3) here, or (7, 7) in the other branch.
-                start = PainterResourcesKt.packRange(offset, offset);
+                start = TextRangeKt.TextRange(offset, offset);
             } else {
                 if (ordinal != 1) {
                     // Any other ordinal is rejected.
@@ -264,28 +265,28 @@ public final class CodecTypeAdapter implements CodecFactory, CodecSupport, State
                     return 0L;
                 }
                 int offset = (int) (start & 4294967295L);
-                start = PainterResourcesKt.packRange(offset, offset);
+                start = TextRangeKt.TextRange(offset, offset);
             }
         }
         if (endAffinity != null && !TextSelection.isCollapsed(end)) {
             int ordinal = endAffinity.ordinal();
             if (ordinal == 0) {
                 int offset = (int) (end >> 32);
-                end = PainterResourcesKt.packRange(offset, offset);
+                end = TextRangeKt.TextRange(offset, offset);
             } else {
                 if (ordinal != 1) {
                     Checks.throwNoWhenBranch();
                     return 0L;
                 }
                 int offset = (int) (end & 4294967295L);
-                end = PainterResourcesKt.packRange(offset, offset);
+                end = TextRangeKt.TextRange(offset, offset);
             }
         }
         int min = Math.min(TextSelection.getMin(start), TextSelection.getMin(end));
         int max = Math.max(TextSelection.getMax(start), TextSelection.getMax(end));
         // The smallest and largest offsets are swapped back when the input selection ran
         // backwards.
-        return TextSelection.isReversed(selection) ? PainterResourcesKt.packRange(max, min) : PainterResourcesKt.packRange(min, max);
+        return TextSelection.isReversed(selection) ? TextRangeKt.TextRange(max, min) : TextRangeKt.TextRange(min, max);
     }
 
     // Packs four 15-bit values into one long and sets the top bit.

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables that draw the palette as stacked colour stops, plus the static table of stops they
@@ -35,7 +36,7 @@ public abstract class ColorPaletteContent {
 
         // ColorStopList reads each element as a Pair whose first value is ImageProperties and
         // whose second is a ColorRef.
-        colorStops = CollectionUtils.zipLists(Palette.swatches, dimensions);
+        colorStops = CollectionsKt.zip(Palette.swatches, dimensions);
     }
 
     public static final void ColorPaletteSection(ImmutableList2 swatches, ModifierElement2 modifier, Composer s, int i2, int i3) {

@@ -7,18 +7,20 @@ import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import fm.dice.metronome.buttons.colors.ButtonColors;
+import androidx.compose.runtime.CompositionLocalKt;
 /**
  * Supplies content color and text style to a nested composable that also receives `borderWidth`
  * and `content`.
  */
 public final class ColoredContentLambda implements Function3 {
-    public final ContentColors colors;
+    public final ButtonColors colors;
     public final boolean enabled;
     public final ShapeDefinition shape;
     public final float borderWidth;
     public final Function3 content;
 
-    public ColoredContentLambda(ContentColors colors, boolean enabled, ShapeDefinition shapeDefinition, float borderWidth, Function3 function3) {
+    public ColoredContentLambda(ButtonColors colors, boolean enabled, ShapeDefinition shapeDefinition, float borderWidth, Function3 function3) {
         this.colors = colors;
         this.enabled = enabled;
         this.shape = shapeDefinition;
@@ -44,7 +46,7 @@ public final class ColoredContentLambda implements Function3 {
             values[0] = MiscUtils.applyLongColor(contentColor, LocalContentColor.local);
             // The text style comes from `shape.getTextStyle()`, not from `colors`.
             values[1] = TextComposable.localTextStyle.provides(shape2);
-            TimeUtils.provideAll(values, ComposableLambdaKt.rememberComposableLambda(-1413760195, true, new ElevatedSurfaceLambda(borderWidth, content), composerImpl, 54), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-1413760195, true, new ElevatedSurfaceLambda(borderWidth, content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -18,6 +18,7 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.json.internal.WriteMode;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
 
 /**
  * Abstract base whose kindId chooses the hashCode and toString behaviour, plus shared static
@@ -73,7 +74,7 @@ public abstract class CommonUtils
             final TypeDescriptor unwrapped = unwrapInline(parentScope.store, keyDescriptor);
             final CommonUtils keyKind = unwrapped.getKind();
             if (!(keyKind instanceof PrimitiveKindBase) && !kotlin.jvm.internal.Intrinsics.areEqual(keyKind, SlotTypeMarker.instance)) {
-                throw ComposeUtilsKt.invalidMapKeyError(unwrapped);
+                throw JsonExceptionsKt.InvalidKeyKindException(unwrapped);
             }
             return WriteMode.MAP;
         }

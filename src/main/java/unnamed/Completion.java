@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
+import fm.dice.onboarding.presentation.views.navigation.OnboardingNavigation;
 
 @SerialType
-public final class Completion implements ProgressState {
+public final class Completion implements OnboardingNavigation {
     public static final Completion INSTANCE = new Completion();
     /**
      * PUBLICATION mode may build the serializer more than once under contention, but only one

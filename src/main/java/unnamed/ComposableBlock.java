@@ -8,13 +8,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds every argument of SeatSelectionPanel so the same call can be made again later with
  * identical values.
  */
 public final class ComposableBlock implements Function2 {
-    public final SavedEntities $shape;
+    public final ImmutableList $shape;
     public final CheckoutPaymentInfo $elevation;
     public final boolean $visible;
     public final SheetHolder $border;
@@ -34,7 +35,7 @@ public final class ComposableBlock implements Function2 {
      * Argument order follows the SeatSelectionPanel call, not the field order. The flags argument
      * is accepted but not stored.
      */
-    public ComposableBlock(final CheckoutTicketType checkoutTicketType, final CheckoutCartInfo checkoutCartInfo, final boolean enabled, final SavedEntities savedEntities, final CheckoutPaymentInfo checkoutPaymentInfo, final boolean visible, final SheetHolder sheetHolder, final Function0 actionCallback, final Function0 actionCallback2, final Function0 actionCallback3, final Function0 actionCallback4, final Function1 function1, final Function2 binaryCallback, final Function1 function2, final Modifier modifier3, final int flags) {
+    public ComposableBlock(final CheckoutTicketType checkoutTicketType, final CheckoutCartInfo checkoutCartInfo, final boolean enabled, final ImmutableList savedEntities, final CheckoutPaymentInfo checkoutPaymentInfo, final boolean visible, final SheetHolder sheetHolder, final Function0 actionCallback, final Function0 actionCallback2, final Function0 actionCallback3, final Function0 actionCallback4, final Function1 function1, final Function2 binaryCallback, final Function1 function2, final Modifier modifier3, final int flags) {
         this.$colors = checkoutTicketType;
         this.$typography = checkoutCartInfo;
         this.$enabled = enabled;

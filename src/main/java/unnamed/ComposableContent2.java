@@ -71,7 +71,7 @@ public final class ComposableContent2 implements Function2 {
                 if (composerImpl.shouldExecute(changed, changedBit)) {
                     float dpValue = 200.0f;
                     Modifier then = TextDefaultsKt.S(Modifier.Companion, this.selected, false, 0L, 0L, null, new Dp(dpValue), 94);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, ColorTokens.n, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.n, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, then);

@@ -15,6 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
 
 /**
  * One composable lambda with four layouts, chosen by kind. first to fifth hold different types for
@@ -55,7 +57,7 @@ public final class ComposableContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed, flags & 1)) {
                     ModifierElement2 filledModifier = SizeModifiers.fill(this.modifier, 1.0f);
                     ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
-                    MeasurePolicyImpl measurePolicy = RowMeasurePolicies.create(new SpacedArrangement(15.0f, true, new AlignmentFunction(4)), ColorTokens.verticalAlignment, composerImpl, 48);
+                    MeasurePolicyImpl measurePolicy = RowMeasurePolicies.create(new SpacedArrangement(15.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), ColorTokens.verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKey);
                     LocalMap localMap = composerImpl.currentLocals();
                     ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, filledModifier);

@@ -18,6 +18,10 @@ import kotlin.Unit
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 
 /**
  * Composable content lambda shared by several screens. [switchIndex] selects which body runs,
@@ -50,7 +54,7 @@ class ComposableContentLambda2 : Function2 {
         toggle: ToggleModel?,
         flag: Boolean,
         onChange: Function1<*, *>?,
-        resultSink: ResultSink?,
+        resultSink: MutableInteractionSource?,
         changedFlags: Int
     ) {
         this.switchIndex = 4
@@ -340,7 +344,7 @@ class ComposableContentLambda2 : Function2 {
                 val modifier = capture4 as Modifier?
                 val toggle = capture1 as ToggleModel?
                 val onChange = capture2 as Function1<*, *>?
-                val resultSink = capture3 as ResultSink?
+                val resultSink = capture3 as MutableInteractionSource?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 FormViews.toggleField(modifier, toggle, this.flag, onChange, resultSink, composer, changed)
@@ -484,7 +488,7 @@ class ComposableContentLambda2 : Function2 {
                     val spacingKey = Spacings.LOCAL
                     composer.consume(spacingKey) as SpacingValues
                     val columnPolicy = ColumnKt.columnMeasurePolicy(
-                        SpacedArrangement(5.0f, true, AlignmentFunction(4)), Alignment.Start, composer, 0
+                        SpacedArrangement(5.0f, true, { size: Int, layoutDirection: LayoutDirection -> Alignment.Start.align(0, size, layoutDirection) }), Alignment.Start, composer, 0
                     )
                     val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val locals = composer.currentLocals()
@@ -546,7 +550,7 @@ class ComposableContentLambda2 : Function2 {
                         composer.updateRememberedValue(semanticsAction)
                     }
                     TextFieldViews.basicField(
-                        inputState, SemanticsModifiers.semantics(focusModifier, false, semanticsAction as Function1<*, *>),
+                        inputState, focusModifier.semantics(false, semanticsAction as SemanticsPropertyReceiver.() -> Unit),
                         false, fullChain, null, keyboard, null, null, null, decoration,
                         null, composer, 1572864, 24492
                     )

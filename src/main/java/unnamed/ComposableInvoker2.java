@@ -37,6 +37,8 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import fm.dice.metronome.theme.MtTheme;
 import androidx.lifecycle.compose.LifecycleEffectKt;
+import kotlin.Function;
+import androidx.activity.compose.LocalActivityKt;
 
 // Composable lambda whose body is chosen by caseId; the stored objects are its captured arguments.
 public final class ComposableInvoker2 implements Function2 {
@@ -60,7 +62,7 @@ public final class ComposableInvoker2 implements Function2 {
      * This constructor stores modifierElement2 in third and composeAction in second, which is not
      * the parameter order. flags is not stored.
      */
-    public ComposableInvoker2(Object first, ModifierElement2 modifierElement2, ComposeAction composeAction, int flags, int caseId) {
+    public ComposableInvoker2(Object first, ModifierElement2 modifierElement2, Function composeAction, int flags, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.third = modifierElement2;
@@ -312,7 +314,7 @@ public final class ComposableInvoker2 implements Function2 {
                 int mediaForce = mediaChanged & 1;
                 Composer mediaComposer = (Composer) composerArg;
                 if (mediaComposer.shouldExecute(mediaShouldRender, mediaForce)) {
-                    Activity activity = (Activity) mediaComposer.consume(ActivityLocals.ACTIVITY);
+                    Activity activity = (Activity) mediaComposer.consume(LocalActivityKt.getLocalActivity());
                     LineupPlayerState playerState = ((LineupState) firstArg).player;
                     Function1 onPlayerClicked = ((LineupCallbacks) secondArg).onPlayerClicked;
                     // The callback is rebuilt only when the Activity instance changes or the slot

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the arguments of one composable call so it can be replayed later with a composer. index
@@ -250,7 +251,7 @@ public final class ComposableInvoker3 implements Function2 {
     /**
      * Index 17. changed is the first parameter here, and case 17 also passes it first.
      */
-    public ComposableInvoker3(int changed, String text, com.stripe.android.uicore.image.c image, boolean enabled, ModifierElement2 modifier, ButtonStyle style, int defaultsMask) {
+    public ComposableInvoker3(int changed, String text, com.stripe.android.uicore.image.c image, boolean enabled, ModifierElement2 modifier, Alignment style, int defaultsMask) {
         this.index = 17;
         this.changed = changed;
         this.p0 = text;
@@ -469,7 +470,7 @@ public final class ComposableInvoker3 implements Function2 {
                 String string = (String)this.p0;
                 com.stripe.android.uicore.image.c image = (com.stripe.android.uicore.image.c)this.p1;
                 ModifierElement2 modifier = (ModifierElement2)this.p2;
-                ButtonStyle buttonStyle = (ButtonStyle)this.p3;
+                Alignment buttonStyle = (Alignment)this.p3;
                 ComposerHandle composer = (ComposerHandle)object;
                 ((Integer)object2).getClass();
                 // The constant 221697 goes through spreadBits, and changed is passed first, as

@@ -13,6 +13,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import fm.dice.metronome.theme.spacing.MtSpacing;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * kind decides which types items and extra must be: 0 ArrayList of ArtistProfileArtistEntity with
@@ -106,7 +110,7 @@ public final class ComposableItemRenderer implements Function4 {
                     Function1 onFollow = (Function1) next2;
 
                     Function1 onSelected = artistCallbacks.onSelected;
-                    DensityValues density = (DensityValues) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                    MtSpacing density = (MtSpacing) composerImpl.consume(MtSpacingKt.getLocalMtSpacing());
                     density.getClass();
                     Modifier.Companion companionMod = Modifier.Companion;
 
@@ -159,9 +163,9 @@ public final class ComposableItemRenderer implements Function4 {
                     Modifier.Companion companionMod2 = Modifier.Companion;
                     UiHelpers2.connectionCard(card, cardActions, ho7.a(boxScope2, ClickableModifiers.clickable(companionMod2, true, null, null, onClick2), 7), composerImpl2, 0);
 
-                    DensityValues density2 = (DensityValues) composerImpl2.consume(CompositionLocalsKt.getLocalDensity());
+                    MtSpacing density2 = (MtSpacing) composerImpl2.consume(MtSpacingKt.getLocalMtSpacing());
                     // A 10-unit spacer follows every card.
-                    BuilderFormatter.spacer(density2, companionMod2, 10.0f, composerImpl2, false);
+                    SpacerKt.Spacer(SizeKt.height(companionMod2, 10.0f), composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

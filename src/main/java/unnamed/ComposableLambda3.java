@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * kind records which constructor ran. 0 renders text, and 1 renders a server icon with dp.
@@ -41,7 +42,7 @@ public final class ComposableLambda3 implements BiInvocable {
                 ComposerState composer = (ComposerState) composerHandle;
                 if (composer.shouldRender(skipFlag, shouldRender)) {
                     long color = CoreUtils.themeOf(composer).colors.content;
-                    TextStyleSpec style = TextStyles.body;
+                    TextStyle style = TextStyles.body;
                     // Only the fourth padding value is dp. The other three are zero.
                     TextComposable.text(text, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, this.dp), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 12582912, 131064);

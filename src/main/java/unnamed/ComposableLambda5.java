@@ -358,7 +358,7 @@ public final class ComposableLambda5 implements Function2 {
                 }
                 return unit;
             case 8:
-                ModifierBuilder.ArtistsRail((ListState) firstArg, (ArrayList) secondArg, (ArtistsRailActions) thirdArg, (Composer) input, CommonUtils.spreadBits(3073));
+                ModifierBuilder.ArtistsRail((PaddingValues) firstArg, (ArrayList) secondArg, (ArtistsRailActions) thirdArg, (Composer) input, CommonUtils.spreadBits(3073));
                 return unit;
             case 9:
                 ModifierBuilder.ArtistRailItem((ArtistItem) firstArg, (Function0) secondArg, (Modifier) thirdArg, (Composer) input, CommonUtils.spreadBits(1));

@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import fm.dice.ticket.presentation.returns.views.components.TicketReturnsTicketSelectionKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /* Composable lambda whose body is chosen by caseIndex; each case casts the captured arguments it needs. */
 public final class ComposableLambda6 implements Function2 {
@@ -411,11 +412,11 @@ public final class ComposableLambda6 implements Function2 {
                     ((ContentColorValue) composerImpl5.consume(contentColorKey)).getClass();
                     Modifier modifierH = PaddingModifiers.padAll(modifier3M, 10.0f);
                     // Outer row node
-                    RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, rowAlignment, composerImpl5, 48);
+                    RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl5, 48);
                     int keyHash = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier modifier3C = ComposedModifierKt.materializeModifier(composerImpl5, modifierH);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
@@ -541,7 +542,7 @@ public final class ComposableLambda6 implements Function2 {
                     int keyHash4 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                     CompositionLocalMap locals4 = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier modifier3C4 = ComposedModifierKt.materializeModifier(composerImpl6, modifierH2);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     VoidAction nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl6.startReusableNode();
                     if (composerImpl6.getInserting()) {
@@ -595,7 +596,7 @@ public final class ComposableLambda6 implements Function2 {
             case 16:
                 Composer composer17 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                UiHelpersKt.paymentMethodDropdown((ArrayList) this.capturedArg0, (SuggestedVenuesRailActions) this.capturedArg2, (ListState) this.capturedArg3, (Modifier) this.capturedArg1, composer17, ComposeUiHelpers.updateChangedFlags(1));
+                UiHelpersKt.paymentMethodDropdown((ArrayList) this.capturedArg0, (SuggestedVenuesRailActions) this.capturedArg2, (PaddingValues) this.capturedArg3, (Modifier) this.capturedArg1, composer17, ComposeUiHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) composerArg;

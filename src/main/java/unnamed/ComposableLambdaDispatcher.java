@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One function object per variant number. invoke picks a body by the value fixed at construction.
@@ -413,7 +414,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 if (composerOrderScreenState.shouldExecute((changedOrderScreenState & 3) != 2, changedOrderScreenState & 1)) {
                     messagePreviewListItem message1 = new messagePreviewListItem("Your ticket will be in the Sample Hall app", "Use it there when it\u2019s time");
                     long contentStatusCode2 = MtTheme.INSTANCE.getColors(composerOrderScreenState, 0).content.primary;
-                    long cardBackground = w8g.e(4294943529L);
+                    long cardBackground = ColorKt.Color(4294943529L);
                     pib shape2 = vwe.e;
                     Modifier cardCompanion = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground, shape2), 1.0f);
                     UiHelpers3.renderState(message1, contentStatusCode2, cardCompanion, null, composerOrderScreenState, 384, 8);
@@ -431,7 +432,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     // to w8g.e.
                     TextBanner orderState1 = new TextBanner("Meet Sample Duo and DJ Example after the show by h...More info");
                     long contentStatusCode3 = MtTheme.INSTANCE.getColors(composerOrderScreen2, 0).content.primary;
-                    long cardBackground2 = w8g.e(4294526110L);
+                    long cardBackground2 = ColorKt.Color(4294526110L);
                     pib cornerShape2 = vwe.e;
                     Modifier cardCompanion2 = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground2, cornerShape2), 1.0f);
                     UiHelpers3.renderState(orderState1, contentStatusCode3, cardCompanion2, null, composerOrderScreen2, 384, 8);
@@ -447,7 +448,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 if (composerOrderScreen3.shouldExecute((changedOrderScreen3 & 3) != 2, changedOrderScreen3 & 1)) {
                     TextBanner orderState2 = new TextBanner("Meet Sample Duo and DJ Example after the show by h...More info");
                     long contentStatusCode4 = MtTheme.INSTANCE.getColors(composerOrderScreen3, 0).content.primary;
-                    long cardBackground3 = w8g.e(4294943529L);
+                    long cardBackground3 = ColorKt.Color(4294943529L);
                     pib cornerShape3 = vwe.e;
                     Modifier cardCompanion3 = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground3, cornerShape3), 1.0f);
                     UiHelpers3.renderState(orderState2, contentStatusCode4, cardCompanion3, null, composerOrderScreen3, 384, 8);
@@ -462,7 +463,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 int changedOrderScreen4 = (Integer) changedArg;
                 if (composerOrderScreen4.shouldExecute((changedOrderScreen4 & 3) != 2, changedOrderScreen4 & 1)) {
                     long contentStatusCode5 = MtTheme.INSTANCE.getColors(composerOrderScreen4, 0).content.primary;
-                    long cardBackground4 = w8g.e(4294526110L);
+                    long cardBackground4 = ColorKt.Color(4294526110L);
                     pib cornerShape4 = vwe.e;
                     Modifier cardCompanion4 = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground4, cornerShape4), 1.0f);
                     // Cases 26 and 27 both use DefaultBanner.INSTANCE and differ only in that
@@ -479,7 +480,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 int changedOrderScreen5 = (Integer) changedArg;
                 if (composerOrderScreen5.shouldExecute((changedOrderScreen5 & 3) != 2, changedOrderScreen5 & 1)) {
                     long contentStatusCode6 = MtTheme.INSTANCE.getColors(composerOrderScreen5, 0).content.primary;
-                    long cardBackground5 = w8g.e(4294943529L);
+                    long cardBackground5 = ColorKt.Color(4294943529L);
                     pib cornerShape5 = vwe.e;
                     Modifier cardCompanion5 = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground5, cornerShape5), 1.0f);
                     UiHelpers3.renderState(DefaultBanner.INSTANCE, contentStatusCode6, cardCompanion5, null, composerOrderScreen5, 384, 8);
@@ -513,7 +514,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 int changedOrderScreen7 = (Integer) changedArg;
                 if (composerOrderScreen7.shouldExecute((changedOrderScreen7 & 3) != 2, changedOrderScreen7 & 1)) {
                     long contentStatusCode8 = MtTheme.INSTANCE.getColors(composerOrderScreen7, 0).content.primary;
-                    long cardBackground7 = w8g.e(4294526110L);
+                    long cardBackground7 = ColorKt.Color(4294526110L);
                     pib cornerShape7 = vwe.e;
                     Modifier cardCompanion7 = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground7, cornerShape7), 1.0f);
                     UiHelpers3.renderState(AlternateBanner.INSTANCE, contentStatusCode8, cardCompanion7, null, composerOrderScreen7, 384, 8);

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.Function;
 
 /**
  * One class serves three composables. The constructor used fixes variant, and invoke picks the
@@ -24,7 +26,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
 	public final Object subtitle;
 	public final Object value;
 	public final Object onValueChange;
-	public final ComposeAction onClick;
+	public final Function onClick;
 	public final Object leadingIcon;
 	public final Object trailingIcon;
 	public final ModifierElement2 modifier;
@@ -40,7 +42,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
 	 * Variant 2. Here onClick holds a Function1, placeholder holds a ResultSink, and leadingIcon,
 	 * trailingIcon, colors and supportingText hold Strings.
 	 */
-	public ComposableLambdaWrapper2(String title, ImmutableList2 subtitle, Object value, Function1 onValueChange, Function1 onClick, ModifierElement2 modifier, String leadingIcon, boolean enabled, String trailingIcon, String colors, ResultSink placeholder, String supportingText, int changedFlags, int changedFlags2, int defaultFlags) {
+	public ComposableLambdaWrapper2(String title, ImmutableList2 subtitle, Object value, Function1 onValueChange, Function1 onClick, ModifierElement2 modifier, String leadingIcon, boolean enabled, String trailingIcon, String colors, MutableInteractionSource placeholder, String supportingText, int changedFlags, int changedFlags2, int defaultFlags) {
 		this.variant = 2;
 		this.title = title;
 		this.subtitle = subtitle;
@@ -135,7 +137,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
 			((Integer) changed).getClass();
 			flags = CommonUtils.spreadBits(this.changedFlags | 1);
 			flags2 = CommonUtils.spreadBits(this.changedFlags2);
-			SelectionFieldComposables.SelectionField((String) this.title, (ImmutableList2) this.subtitle, value, (Function1) this.onValueChange, (Function1) this.onClick, this.modifier, (String) this.leadingIcon, this.enabled, (String) this.trailingIcon, (String) this.colors, (ResultSink) this.placeholder, (String) this.supportingText, composer, flags, flags2, this.defaultFlags);
+			SelectionFieldComposables.SelectionField((String) this.title, (ImmutableList2) this.subtitle, value, (Function1) this.onValueChange, (Function1) this.onClick, this.modifier, (String) this.leadingIcon, this.enabled, (String) this.trailingIcon, (String) this.colors, (MutableInteractionSource) this.placeholder, (String) this.supportingText, composer, flags, flags2, this.defaultFlags);
 		}
 
 		return Unit.INSTANCE;

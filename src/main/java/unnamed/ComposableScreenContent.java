@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.SheetState;
+import fm.dice.ticket.extras.presentation.views.states.ExtrasDetailsViewState;
 
 /**
  * One class backs three composable lambdas. variant is fixed by the constructor used and selects
@@ -43,7 +44,7 @@ public final class ComposableScreenContent implements Function3 {
      * screen. Parameters are stored in a different order than in the other constructors; a field
      * name means nothing across variants.
      */
-    public ComposableScreenContent(ScreenState primaryArg, Function1 firstCallback, androidx.compose.animation.g secondaryArg, SheetState senaryArg, VoidAction firstAction, Function1 secondCallback, Function1 thirdCallback, VoidAction secondAction, LambdaDispatcher3 septenaryArg, Function2 tertiaryArg, VoidAction thirdAction, AnimatedContentLambda octonaryArg, VoidAction quaternaryArg, VoidAction quinaryArg) {
+    public ComposableScreenContent(ExtrasDetailsViewState primaryArg, Function1 firstCallback, androidx.compose.animation.g secondaryArg, SheetState senaryArg, VoidAction firstAction, Function1 secondCallback, Function1 thirdCallback, VoidAction secondAction, LambdaDispatcher3 septenaryArg, Function2 tertiaryArg, VoidAction thirdAction, AnimatedContentLambda octonaryArg, VoidAction quaternaryArg, VoidAction quinaryArg) {
         this.variant = 2;
         this.primaryArg = primaryArg;
         this.firstCallback = firstCallback;
@@ -218,7 +219,7 @@ public final class ComposableScreenContent implements Function3 {
                 }
             default:
                 {
-                    ScreenState state = (ScreenState) primaryArg;
+                    ExtrasDetailsViewState state = (ExtrasDetailsViewState) primaryArg;
                     androidx.compose.animation.g scope = (androidx.compose.animation.g) secondaryArg;
                     SheetState colorScheme = (SheetState) senaryArg;
                     LambdaDispatcher3 dispatcher = (LambdaDispatcher3) septenaryArg;

@@ -20,6 +20,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Function2 whose invoke takes a Composer and an Integer of changed flags and returns Unit.
@@ -76,9 +80,9 @@ public final class ComposableScreens implements Function2 {
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // The measure policy, key hash, locals and modifier are computed before
                     // startNode because they are written into the node once it exists.
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.vertical, ColorTokens.horizontal, composer3, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.horizontal, composer3, 0);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    LocalValues locals = composer3.currentLocals();
+                    CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
                     UiNodeFactory.INSTANCE.getClass();
                     VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -128,7 +132,7 @@ public final class ComposableScreens implements Function2 {
                 if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     TextComposable.text(StringResources_androidKt.stringResource(2132017744, composer5, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                     String subtitle = StringResources_androidKt.stringResource(2132017743, composer5, 0);
-                    ColorConstants2 subtitleColorCustomColor = ColorConstants2.emphasized;
+                    FontWeight subtitleColorCustomColor = FontWeight.Companion.getBold();
                     // Remembered slot. On the first pass the slot holds the EMPTY marker, so a
                     // PreviewBlock is built and stored. Later passes read back the same instance,
                     // which keeps the callback identity stable across recompositions.
@@ -175,7 +179,7 @@ public final class ComposableScreens implements Function2 {
                     MtTheme.INSTANCE.getSpacing(composer7, 0).getClass();
                     MtTheme.INSTANCE.getSpacing(composer7, 0).getClass();
                     MtTheme.INSTANCE.getSpacing(composer7, 0).getClass();
-                    ComposeHelpers3.ShowLoadingBox(new ListState(15.0f, 75.0f, 15.0f, 15.0f), Builders.background(modifierCompanion, MtTheme.INSTANCE.getColors(composer7, 0).background.primary, BundleFactory.shape), composer7, 0);
+                    ComposeHelpers3.ShowLoadingBox(new PaddingValuesImpl(15.0f, 75.0f, 15.0f, 15.0f, null), Builders.background(modifierCompanion, MtTheme.INSTANCE.getColors(composer7, 0).background.primary, BundleFactory.shape), composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -228,7 +232,7 @@ public final class ComposableScreens implements Function2 {
                     MtTheme.INSTANCE.getSpacing(composer12, 0).getClass();
                     MtTheme.INSTANCE.getSpacing(composer12, 0).getClass();
                     MtTheme.INSTANCE.getSpacing(composer12, 0).getClass();
-                    ListState listState = new ListState(15.0f, 50.0f, 15.0f, 15.0f);
+                    PaddingValues listState = new PaddingValuesImpl(15.0f, 50.0f, 15.0f, 15.0f, null);
                     // The ListState is rebuilt on every run of this branch, while the action comes
                     // from a remembered slot and keeps its identity.
                     Object nextSlot3 = composer12.rememberedValue();

@@ -36,6 +36,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
+import fm.dice.metronome.theme.spacing.MtSpacing;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Runs one of 29 composable or callback bodies, chosen by caseIndex, so one class serves many call
@@ -89,7 +92,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final String title = header.title;
                     final String subtitle = TextValues.asText(header.subtitle);
-                    ((Dimensions) composer.consume(DimensionLocals.LOCAL)).getClass();
+                    ((MtSpacing) composer.consume(DimensionLocals.LOCAL)).getClass();
                     HeaderViews.header(0, 0, composer, Paddings.padding(modifier, ListLayouts.withScrollPadding(listState, 20.0f, composer, 15)), title, subtitle);
                 } else {
                     composer.skipToGroupEnd();
@@ -163,7 +166,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     final int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     final LocalsMap locals = composer4.currentLocals();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer4, clickModifier);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused and only its properties are updated below.
@@ -369,12 +372,12 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     changed11 |= composer10.changed(mainPadding) ? 4 : 2;
                 }
                 if (composer10.shouldExecute((changed11 & 0x13) != 18, changed11 & 1)) {
-                    final Modifier modifier2 = ComposeEffects.background(SizeModifiers.fullWidth(modifier, 1.0f), AppTheme.colors(composer10).surface.main, ShapeSet.RECTANGLE);
+                    final Modifier modifier2 = ComposeEffects.background(SizeModifiers.fullWidth(modifier, 1.0f), MtTheme.INSTANCE.getColors(composer10, 0).surface.main, ShapeSet.RECTANGLE);
                     final LayoutPolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode2 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     final LocalsMap locals2 = composer10.currentLocals();
                     final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer10, modifier2);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer10.startNode();
                     if (composer10.getInserting()) {
@@ -390,8 +393,8 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     CreditScreens.creditContent(ListConversions.toImmutable(value4.sections), ListConversions.toImmutable(value4.entries),
                             InsetModifiers.consume(Paddings.padding(modifier, mainPadding), mainPadding), composer10, 0);
                     final ButtonContent soldOutDirection = ButtonContent.INSTANCE;
-                    final ColorScheme buttonColors = ThemeColors.resolve(AppTheme.colors(composer10), composer10).scheme;
-                    final Modifier soldOutButtonPadding = InsetPadding.horizontal(composer10, AppTheme.withNavigationBars(SizeModifiers.fullHeight(modifier, 1.0f)), 15.0f);
+                    final ColorScheme buttonColors = ThemeColors.resolve(MtTheme.INSTANCE.getColors(composer10, 0), composer10).scheme;
+                    final Modifier soldOutButtonPadding = InsetPadding.horizontal(composer10, WindowInsetsPadding_androidKt.navigationBarsPadding(SizeModifiers.fullHeight(modifier, 1.0f)), 15.0f);
                     final AlignmentValue buttonAlignment = Alignment.Companion.getBottomCenter();
                     // The button is aligned to the bottom centre of the full-height box, with 15
                     // of horizontal padding.
@@ -413,7 +416,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 boxScope7.getClass();
                 if (composer11.shouldExecute((changed12 & 0x11) != 16, changed12 & 1)) {
                     BundleComponents.infoBlock(infoBlock.block, onLearnMoreClick, null, composer11, 0);
-                    UiHelpers.verticalSpacer((Dimensions) composer11.consume(DimensionLocals.LOCAL), modifier, 30.0f, composer11);
+                    UiHelpers.verticalSpacer((MtSpacing) composer11.consume(DimensionLocals.LOCAL), modifier, 30.0f, composer11);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -535,7 +538,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final int hashCode3 = Long.hashCode(composerImpl15.getCompositeKeyHashCode());
                 final LocalsMap locals3 = composerImpl15.currentLocals();
                 final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer15, appBarModifier);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 final Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                 composerImpl15.startNode();
                 if (composerImpl15.getInserting()) {
@@ -667,7 +670,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     } else {
                         composer19.startReplaceGroup(976737722);
                         EventListScreens.upcomingSection(upcoming, listener2,
-                                PaddingValuesFactory.of((Dimensions) composer19.consume(DimensionLocals.LOCAL), 15.0f, 15.0f, 15.0f, 15.0f), Paddings.padding(modifier, it3), composer19, 0);
+                                PaddingValuesFactory.of((MtSpacing) composer19.consume(DimensionLocals.LOCAL), 15.0f, 15.0f, 15.0f, 15.0f), Paddings.padding(modifier, it3), composer19, 0);
                         composer19.endReplaceGroup();
                     }
                 } else {
@@ -756,7 +759,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 }
                 if (composer23.shouldExecute((changed25 & 0x13) != 18, changed25 & 1)) {
                     // A spacer of 30 comes before the list.
-                    UiHelpers.verticalSpacer((Dimensions) composer23.consume(DimensionLocals.LOCAL), modifier, 30.0f, composer23);
+                    UiHelpers.verticalSpacer((MtSpacing) composer23.consume(DimensionLocals.LOCAL), modifier, 30.0f, composer23);
                     CountryViews.countryList(countries, listener4, BoxScopeHandle.fillBox(boxScope12, modifier, 7), composer23, 0);
                 } else {
                     composer23.skipToGroupEnd();
@@ -774,7 +777,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     changed26 |= composer24.changed(boxScope13) ? 4 : 2;
                 }
                 if (composer24.shouldExecute((changed26 & 0x13) != 18, changed26 & 1)) {
-                    UiHelpers.verticalSpacer((Dimensions) composer24.consume(DimensionLocals.LOCAL), modifier, 30.0f, composer24);
+                    UiHelpers.verticalSpacer((MtSpacing) composer24.consume(DimensionLocals.LOCAL), modifier, 30.0f, composer24);
                     // The labels are read from string resources on every run.
                     final String s3 = StringResources.string(composer24, R.string.edit_profile_label_tax_id_type);
                     final String s4 = StringResources.string(composer24, R.string.edit_profile_label_tax_id_number);

@@ -17,6 +17,7 @@ import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One four-argument lambda whose body is chosen by switchId. Ids 0 to 28 each have a case, and any
@@ -385,7 +386,7 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 text4.getClass();
                 // 0x180000 sets bits 19 and 20 on top of the shifted flags. The other calls in
                 // this switch pass only the shifted part.
-                TextComposable.text(text4, null, 0L, 0L, ColorConstants2.emphasis, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer20, (intValue20 >> 3) & 14 | 0x180000, 24960, 241598);
+                TextComposable.text(text4, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 2, false, 1, 0, null, null, composer20, (intValue20 >> 3) & 14 | 0x180000, 24960, 241598);
                 return unit;
             case 20:
                 BoxScope ExpandableListItem = (BoxScope) p0;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.material3.ContentColorKt;
 /**
  * A composable lambda chosen by kind. Case 0 renders both blocks directly. The default emits a
  * full-width, centered column.
@@ -45,7 +46,7 @@ public final class ComposableWrapper implements Function3 {
                 if (composerState.shouldExecute(shouldRun, intValue & 1)) {
                     Modifier fillMaxWidth = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0F);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, alignment, composerState, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerState, 48);
                     int currentCompoundKeyHash = Long.hashCode(composerState.compoundKey);
                     CompositionLocalMap currentCompositionLocalMap = composerState.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerState, fillMaxWidth);
@@ -65,9 +66,9 @@ public final class ComposableWrapper implements Function3 {
                     ComposerUpdater.setCompositeKeyHash(composerState, currentCompoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerState, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerState, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    ProvidableLocal contentColorLocal = CompositionLocals.LocalContentColor;
+                    ProvidableLocal contentColorLocal = ContentColorKt.getLocalContentColor();
                     // The column's content sees the theme's primary color as its content color.
-                    ProvideLocal.provide(LocalValues.provides(MtTheme.INSTANCE.getColors(composerState, 0).primary, contentColorLocal), ComposableLambdaKt.rememberComposableLambda(1665983922, true, new ComposableSlot(this.first, this.second), composerState, 54), composerState, 56);
+                    ProvideLocal.provide(contentColorLocal.provides(MtTheme.INSTANCE.getColors(composerState, 0).primary), ComposableLambdaKt.rememberComposableLambda(1665983922, true, new ComposableSlot(this.first, this.second), composerState, 54), composerState, 56);
                     composerState.endNode(true);
                 } else {
                     // When nothing changed, the group is skipped and the earlier output stays.

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * kind is fixed by which constructor ran: 0 for the onClick form, 1 for the slot-layout form. arg1
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeArgLambda implements Function2 {
     public final int kind;
-    public final ComposeAction content;
+    public final Function content;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
@@ -61,7 +62,7 @@ public final class ComposeArgLambda implements Function2 {
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
-        ComposeAction content = this.content;
+        Function content = this.content;
         switch (kind) {
             case 0: {
                 VoidAction onClick = (VoidAction) content;

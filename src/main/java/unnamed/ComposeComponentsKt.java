@@ -65,6 +65,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.ContentColorKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Static composables and helpers. Composables take changed with three bits per parameter starting
@@ -650,7 +654,7 @@ public abstract class ComposeComponentsKt {
             ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
             NodeUpdaterExt.setKeyHashAndCallback(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
             ComposerUpdater.set(composer, setModifier, columnMaterialized);
-            ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL_CONTENT_COLOR;
+            ProvidableLocal contentColorLocal = ContentColorKt.getLocalContentColor();
             long titleColor;
             // When disabled, title, subtitle and icon all use the disabled color. Otherwise title
             // and icon use primary, and the subtitle uses secondary.
@@ -2420,7 +2424,7 @@ public abstract class ComposeComponentsKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                DependencyScope scope = TicketAndPaymentUtilsKt.koinScope(owner, composer);
+                ViewModelProvider.Factory scope = TicketAndPaymentUtilsKt.koinScope(owner, composer);
                 CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : BlankExtras.INSTANCE;
                 usedViewModel = (CreditViewModel) ViewModelLoader.load(KotlinClassLookup.INSTANCE.kotlinClass(CreditViewModel.class),
@@ -2430,7 +2434,7 @@ public abstract class ComposeComponentsKt {
                 flags = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            State sheetContentState = ComposeUtilsKt.collectAsState(usedViewModel.outputs.sheetState, composer);
+            State sheetContentState = LiveDataAdapterKt.observeAsState(usedViewModel.outputs.sheetState, composer, 0);
             androidx.compose.material3.v sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -2787,7 +2791,7 @@ public abstract class ComposeComponentsKt {
             ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ComposeUtilsKt.image(PainterResources.painterResource(2131230990, 0, composer), null, null, null, null, 0.0F, null,
+            ImageKt.Image(PainterResources.painterResource(2131230990, 0, composer), null, null, null, null, 0.0F, null,
                     composer, 56, 124);
             String title = StringResources_androidKt.stringResource(2132017536, composer, 0);
             long titleColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
@@ -3047,7 +3051,7 @@ public abstract class ComposeComponentsKt {
                 | (composer.changed(row) ? 16384 : 8192) | (composer.changed(scrollPosition) ? 131072 : 65536);
         // 599186 (0x92492) means all six parameters are unchanged.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL_CONTENT_COLOR;
+            ProvidableLocal contentColorLocal = ContentColorKt.getLocalContentColor();
             // Descendants read the secondary text color as their content color.
             LocalProviders.provide(LocalSupport.provideColor(TicketAndPaymentUtilsKt.colors(composer).text.secondary, contentColorLocal),
                     ComposeRuntimeKt.rememberLambda(566844290, new ProductContent(modifier, scrollPosition, product, section, row,

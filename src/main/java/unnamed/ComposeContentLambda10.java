@@ -20,6 +20,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.DividerKt;
 
 /**
  * One class backs three composable bodies. Each constructor fixes variant and stores its arguments
@@ -283,7 +286,7 @@ public final class ComposeContentLambda10 implements Function2 {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
                         // Row children are centered vertically and spaced 20 apart.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment(4)), centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         ModifierElement2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowContentModifier);
@@ -339,11 +342,11 @@ public final class ComposeContentLambda10 implements Function2 {
                         long disabledCheckedFaded = ColorRef.withAlpha(ComponentTokens2.DISABLED_CHECKED_ICON_ALPHA,
                                 disabledCheckedBase);
                         ProvidableLocal themeTokens = ColorTokenResolver.LOCAL_THEME_TOKENS;
-                        long disabledCheckedIcon = w8g.compositeOver(disabledCheckedFaded,
+                        long disabledCheckedIcon = ColorKt.compositeOver(disabledCheckedFaded,
                                 ((ThemeTokens) composer.consume(themeTokens)).surface);
                         long disabledUncheckedBase = ColorTokenResolver.resolve(ComponentTokens2.DISABLED_UNCHECKED_ICON,
                                 composer);
-                        long disabledUncheckedIcon = w8g.compositeOver(
+                        long disabledUncheckedIcon = ColorKt.compositeOver(
                                 ColorRef.withAlpha(ComponentTokens2.DISABLED_UNCHECKED_ICON_ALPHA, disabledUncheckedBase),
                                 ((ThemeTokens) composer.consume(themeTokens)).surface);
                         // Arguments go in groups of four (thumb, track, border, icon): checked,
@@ -361,8 +364,8 @@ public final class ComposeContentLambda10 implements Function2 {
                         // inactive branch still opens its own empty group.
                         if (active) {
                             composer.startReplaceGroup(-1506381314);
-                            Spacers.spacer(0.0F, 0, 3, MtTheme.INSTANCE.getColors(composer, 0).surface.primary, composer,
-                                    null);
+                            DividerKt.HorizontalDivider(null, 0.0F, MtTheme.INSTANCE.getColors(composer, 0).surface.primary, composer, 0,
+                                    3);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1506296746);

@@ -11,6 +11,8 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.Function;
 
 /**
  * One class builds three lazy-list contents. Id 0 builds calendar months, id 1 builds a
@@ -32,7 +34,7 @@ public final class ComposeContentLambda2 implements Function1 {
      * callback always lands in f$8, and the rest fill f$0 to f$7 in order. invoke casts them back
      * per $r8$classId, so the argument order must match the case being built.
      */
-    public /* synthetic */ ComposeContentLambda2(Object source, Function1 callback, Function2 firstHandler, ComposeAction firstAction, Function1 listener, ComposeAction secondAction, Object firstExtra, Object secondExtra, ComposeAction thirdAction, int i) {
+    public /* synthetic */ ComposeContentLambda2(Object source, Function1 callback, Function2 firstHandler, Function firstAction, Function1 listener, Function secondAction, Object firstExtra, Object secondExtra, Function thirdAction, int i) {
         this.$r8$classId = i;
         this.f$0 = source;
         this.f$8 = callback;
@@ -92,7 +94,7 @@ public final class ComposeContentLambda2 implements Function1 {
                 Function1 firstListener = (Function1) this.f$2;
                 Function1 secondListener = (Function1) this.f$3;
                 Function3 secondItemContent = (Function3) this.f$4;
-                ResultSink resultSink = (ResultSink) this.f$5;
+                MutableInteractionSource resultSink = (MutableInteractionSource) this.f$5;
                 FocusState focusState = (FocusState) this.f$6;
                 VoidAction onFooterClick = (VoidAction) this.f$7;
                 LazyListScope scope = (LazyListScope) obj;

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds one of 29 composable bodies: cases 0 to 28 plus default. switchIndex is final, so an
@@ -480,7 +481,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 Composer kComposer19 = (Composer) composer15;
                 if (kComposer19.shouldExecute(isUnchanged18, bit18)) {
                     float endPadding = 15.0F;
-                    ListState contentPadding = PaddingModifiers.paddingValuesWithDefaults(
+                    PaddingValues contentPadding = PaddingModifiers.paddingValuesWithDefaults(
                             0.0F, 0.0F, endPadding, 0.0F, 11);
 
                     Modifier fillModifier = SizeModifiers.fillHorizontal(main, 1.0F);

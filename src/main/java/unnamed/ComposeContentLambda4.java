@@ -19,6 +19,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
 
 /**
  * One class backs several composable lambdas. The kind field picks the body in invoke, and first
@@ -62,7 +64,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    ProvidableCompositionLocal themeLocal = ThemeLocals.theme;
+                    ProvidableCompositionLocal themeLocal = MtSpacingKt.getLocalMtSpacing();
                     ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
                     ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
                     TicketUiComponents.SectionCard(ma3.G(ma3.L(fillWidth, 0.0F, 30.0F, 0.0F, 20.0F, 5), padding),
@@ -93,7 +95,7 @@ public final class ComposeContentLambda4 implements Function3 {
             }
             case 2: {
                 GestureHandler handler = (GestureHandler) first;
-                ResultSink resultSink = (ResultSink) second;
+                MutableInteractionSource resultSink = (MutableInteractionSource) second;
                 Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -224,7 +226,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                    ProvidableCompositionLocal themeLocal = ThemeLocals.theme;
+                    ProvidableCompositionLocal themeLocal = MtSpacingKt.getLocalMtSpacing();
                     ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
                     ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
                     // Unlike case 0, the bottom value is 10 rather than 20 and no padding is

@@ -55,6 +55,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.theme.ThemeKt;
 
 /**
  * Runs one of many two-argument functions, chosen by tag. The tag fixes what state, p1 and p2 must
@@ -473,7 +474,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 int stable = InteropNav3Activity.stable;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TimeUtils.Content(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-657559361, true, new InteropNavContent(interopNav3Activity), composerImpl, 54), composerImpl, 196608);
+                    ThemeKt.MtTheme(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-657559361, true, new InteropNavContent(interopNav3Activity), composerImpl, 54), composerImpl, 196608, 31);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

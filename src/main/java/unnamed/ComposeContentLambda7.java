@@ -22,6 +22,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import fm.dice.metronome.theme.MtTheme;
+import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One class backs six composable bodies. kind chooses the body in invoke, and what content, extra
@@ -82,7 +87,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     String title = collection.title;
                     String subtitle = collection.subtitle;
                     String labelsText = IterableJoins.joinToString(collection.labels, null, null, null, null, 63);
-                    ImmutableItemList images = ImmutableLists.toImmutableList(collection.images);
+                    ImmutableItemList images = ExtensionsKt.toImmutableList(collection.images);
                     // The non-short-circuit | runs both change checks on every pass, so the
                     // composer sees the same sequence of calls each time.
                     boolean changed = composerImpl.changed(callbacks) | composerImpl.changedInstance(collection);
@@ -150,7 +155,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 animatedScope.getClass();
-                ProvidableCompositionLocal settingsKey = LocalValues.LOCAL_SETTINGS;
+                ProvidableCompositionLocal settingsKey = MtSpacingKt.getLocalMtSpacing();
                 Composer composerImpl = (Composer) composer;
                 ((LocalSettings) composerImpl.consume(settingsKey)).getClass();
                 ModifierElement2 columnModifier = PaddingModifiers.padding(modifierCompanion, 15.0F, 0.0F);
@@ -220,10 +225,10 @@ public final class ComposeContentLambda7 implements Function3 {
                     // Weight 1 with fill true gives the list all remaining height, so the divider
                     // and the button stay below it.
                     WeightedModifier weighted = ColumnScopes.weightedModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
-                    AppTheme.dimensions(composerImpl).getClass();
+                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
                     ModifierElement2 listModifier = PaddingModifiers.uniformPadding(weighted, 15.0F);
-                    AppTheme.dimensions(composerImpl).getClass();
-                    SpacedArrangement spacing = new SpacedArrangement(30.0F, true, new SpacingAlignment(4));
+                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+                    SpacedArrangement spacing = new SpacedArrangement(30.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
                     // The list content builder is rebuilt only when viewState or onSelect changes.
                     boolean changed = composerImpl.changedInstance(viewState) | composerImpl.changed(onSelect);
                     Object listContent = composerImpl.rememberedValue();
@@ -232,9 +237,9 @@ public final class ComposeContentLambda7 implements Function3 {
                         composerImpl.updateRememberedValue(listContent);
                     }
                     LazyLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Function1) listContent, composerImpl, 0, 494);
-                    ContentLayouts.divider(0.0F, 0, 3, AppTheme.colors(composerImpl).border.color, composerImpl, null);
+                    ContentLayouts.divider(0.0F, 0, 3, MtTheme.INSTANCE.getColors(composerImpl, 0).border.color, composerImpl, null);
                     ButtonStyle style = ButtonStyle.PRIMARY;
-                    ButtonPalette palette = ButtonColorSchemes.primary(AppTheme.colors(composerImpl), composerImpl).palette;
+                    ButtonPalette palette = MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl, 0).getPrimary();
                     // The submit button is disabled while viewState is null or not enabled.
                     boolean enabled = viewState != null && viewState.isEnabled;
                     StyledButtons.button(style, palette, onSubmit,
@@ -285,7 +290,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     String title = listing.title;
                     String subtitle = listing.subtitle;
                     String labelsText = IterableJoins.joinToString(listing.labels, null, null, null, null, 63);
-                    ImmutableItemList images = ImmutableLists.toImmutableList(listing.images);
+                    ImmutableItemList images = ExtensionsKt.toImmutableList(listing.images);
                     boolean changed = composerImpl.changed(callbacks) | composerImpl.changedInstance(listing);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {

@@ -54,6 +54,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import fm.dice.metronome.buttons.colors.ButtonColors;
 import androidx.compose.material.Colors;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import com.stripe.android.uicore.PrimaryButtonStyle;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * Shared content lambda for several screens; {@link #index} selects which content is rendered.
@@ -137,7 +142,7 @@ public final class ComposeContentLambda8 implements Function3 {
             ((Color) composerImpl.consume(spacingKey)).getClass();
             WeakHashMap weakHashMap = WeakCacheHolder.map;
             Insets graphicsLayer = ClickableModifiers.insetsOf(Locals.current(composerImpl).density, composerImpl);
-            ListState pagerStatex = new ListState(15.0F, graphicsLayer.top() + 70.0F, 15.0F, graphicsLayer.bottom() + 120.0F);
+            PaddingValues pagerStatex = new PaddingValuesImpl(15.0F, graphicsLayer.top() + 70.0F, 15.0F, graphicsLayer.bottom() + 120.0F, null);
             long c3 = CurveFit.dpSize(maxWidth.maxWidth(), maxWidth.maxHeight());
             ((Color) composerImpl.consume(spacingKey)).getClass();
             ComposeHelpers2.VerticalPager(pagerState, SizeModifiers.fillWidth(Modifier.Companion, 1.0F), pagerStatex, null, 1, 30.0F, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1564414033, true, new PagerContentLambda(image, pagerState, eventId, c3, pagerStatex), composerImpl, 54), composerImpl, 24624, 27648, 8136);
@@ -256,7 +261,7 @@ public final class ComposeContentLambda8 implements Function3 {
         if (primaryButton != null) {
             BuyButtonBinding layoutPaymentSheetBuyButtonBinding = new BuyButtonBinding((FrameLayout) root, primaryButton);
             buyButton.setValue(primaryButton);
-            ButtonStyle buttonStyle = StyleDefaults.primaryButtonStyle;
+            PrimaryButtonStyle buttonStyle = StyleDefaults.primaryButtonStyle;
             Integer configuredColor = StyleUtils.isDark(context) ? paymentSheetContentData.b_2.h.e.b.a : paymentSheetContentData.b_2.h.e.a.a;
             ColorStateList defaultColorStateList = ColorStateList.valueOf(configuredColor != null ? configuredColor.intValue() : StyleUtils.backgroundColor(StyleDefaults.primaryButtonStyle, context));
             buttonStyle.getClass();
@@ -415,7 +420,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         }
                         ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinedModifier);
                         ProvidableLocal localComposeColors = ContentAlphaLocals.local;
-                        long localDefaultContentColor = ((ColorRef) composerImpl2.consume(ContentColorLocals.local)).value;
+                        long localDefaultContentColor = ((ColorRef) composerImpl2.consume(androidx.compose.material.ContentColorKt.getLocalContentColor())).value;
                         Colors localColors = (Colors) composerImpl2.consume(ColorSchemeLocals.local);
                         boolean cb = localColors.isLight() ? ColorMath.luminance(localDefaultContentColor) > 0.5 : ColorMath.luminance(localDefaultContentColor) < 0.5;
                         LocalProviders.provide(localComposeColors.provides(cb ? 1.0F : 0.87F), subtitle1, composerImpl2, 8);
@@ -445,7 +450,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     TextStyleProvider.provideTextStyle(((ScaffoldHolder) composerImpl2.consume(ThemeKeys.typography)).body, ComposableLambdaKt.rememberComposableLambda(1206983395, true, new ComposeAction(menuItemsList1, 4), composerImpl2, 54), composerImpl2, 48);
                     composerImpl2.endNode();
                     ProvidableLocal localComposeColors1 = ContentAlphaLocals.local;
-                    long defaultContentColor = ((ColorRef) composerImpl2.consume(ContentColorLocals.local)).value;
+                    long defaultContentColor = ((ColorRef) composerImpl2.consume(androidx.compose.material.ContentColorKt.getLocalContentColor())).value;
                     Colors colors = (Colors) composerImpl2.consume(ColorSchemeLocals.local);
                     boolean localColors1 = colors.isLight() ? ColorMath.luminance(defaultContentColor) > 0.5 : ColorMath.luminance(defaultContentColor) < 0.5;
                     LocalProviders.provide(localComposeColors1.provides(localColors1 ? 0.74F : 0.6F), ComposableLambdaKt.rememberComposableLambda(-1033635954, true, new ExtraLambda(trailingElement1, 1), composerImpl2, 54), composerImpl2, 56);
@@ -455,7 +460,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 return unit;
             }
             case 3: {
-                ListState contentPadding = (ListState) object3;
+                PaddingValues contentPadding = (PaddingValues) object3;
                 ComposeTrigger state = (ComposeTrigger) obj42;
                 ListCallbacks composable = (ListCallbacks) object2;
                 BoxScope stack = (BoxScope) obj;
@@ -466,7 +471,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 Composer composerImpl = (Composer) c_new;
                 if (composerImpl.shouldExecute(shouldExecute, n & 1)) {
                     LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                    ListState changedInstance = PaddingModifiers.paddingValues(0.0F, 0.0F, PaddingModifiers.endPadding(contentPadding, direction), 0.0F);
+                    PaddingValues changedInstance = PaddingModifiers.paddingValues(0.0F, 0.0F, PaddingModifiers.endPadding(contentPadding, direction), 0.0F);
                     Modifier modifierType2 = SizeModifiers.fillSize(e, 1.0F);
                     boolean getterValue = composerImpl.changedInstance(state) | composerImpl.changed(composable);
                     Object observer = composerImpl.rememberedValue();
@@ -482,7 +487,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 return unit;
             }
             case 4: {
-                ListState contentPadding = (ListState) object3;
+                PaddingValues contentPadding = (PaddingValues) object3;
                 ContentData event = (ContentData) obj42;
                 ListCallbacks onItemClick = (ListCallbacks) object2;
                 BoxScope box = (BoxScope) obj;
@@ -492,7 +497,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 boolean changed = (n & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, n & 1)) {
-                    FeatureFlags.content(contentPadding, ImmutableLists.toImmutable(event.items), onItemClick.onItemVisible, onItemClick.onItemClick, onItemClick.onScrollEnd, null, composerImpl, 0);
+                    FeatureFlags.content(contentPadding, ExtensionsKt.toImmutableList(event.items), onItemClick.onItemVisible, onItemClick.onItemClick, onItemClick.onScrollEnd, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -549,7 +554,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 if (composerImpl.shouldExecute(changed, n & 1)) {
                     if (!choices2.isEmpty()) {
                         composerImpl.startReplaceGroup(-1099235017);
-                        SavedEntities choices1 = ImmutableLists.toImmutable(choices2);
+                        ImmutableList choices1 = ExtensionsKt.toImmutableList(choices2);
                         ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                         Modifier m = PaddingModifiers.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F);
                         ComposeUtils2.showChoiceList(choices1, onChoiceSelected2, choseLabelFn2, m, composerImpl, 0, 0);
@@ -595,7 +600,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 if (composerImpl.shouldExecute(changed, n & 1)) {
                     if (!choices.isEmpty()) {
                         composerImpl.startReplaceGroup(-548100572);
-                        SavedEntities data = ImmutableLists.toImmutable(choices);
+                        ImmutableList data = ExtensionsKt.toImmutableList(choices);
                         ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                         Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F);
                         ComposeUtils2.showChoiceList(data, onChoiceSelect, choseLabelFn, paddedModifier, composerImpl, 0, 0);
@@ -734,7 +739,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     if (channels1.size() > 1) {
                         composer1.startReplaceGroup(-1066839807);
                         ComposeTheme4 c_common = ComposeTheme4.INSTANCE;
-                        ButtonColors buttonColors = ColorTokensHolder.resolve(ObjectUtils.colors(composer1), composer1).palette;
+                        ButtonColors buttonColors = ColorTokensHolder.resolve(MtTheme.INSTANCE.getColors(composer1, 0), composer1).palette;
                         ButtonPadding padding = ButtonPadding.TEXT_WITH_ICON_END;
                         boolean shouldExecute6 = composer1.changed(onChange2);
                         Object onSort = composer1.rememberedValue();
@@ -761,8 +766,8 @@ public final class ComposeContentLambda8 implements Function3 {
                 Composer pressFeedback = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 pressFeedback1.getClass();
-                ConfigValue configValue1 = ObjectUtils.typography(pressFeedback).label.medium;
-                long selectedItemColor = ObjectUtils.colors(pressFeedback).primary.value;
+                ConfigValue configValue1 = MtTheme.INSTANCE.getTypography(pressFeedback, 0).label.medium;
+                long selectedItemColor = MtTheme.INSTANCE.getColors(pressFeedback, 0).primary.value;
                 long defaultColor = ColorRef.UNSPECIFIED;
                 Composer composerImpl = (Composer) pressFeedback;
                 Object selectedCategory3 = composerImpl.rememberedValue();

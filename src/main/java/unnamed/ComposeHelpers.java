@@ -69,6 +69,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Static Compose helpers and data mappers, plus abstract members that subclasses supply.
@@ -1505,7 +1507,7 @@ public abstract class ComposeHelpers {
                 vv0 colorFilter = new vv0(tint, 5);
                 // String resource 2132018916 serves both as the icon's description and as the
                 // label text.
-                w8g.g(painter, description, yxc.f(yxc.r(modifierCompanion, 18.0F), 18.0F), null, null, 0.0F,
+                ImageKt.Image(painter, description, yxc.f(yxc.r(modifierCompanion, 18.0F), 18.0F), null, null, 0.0F,
                         colorFilter, composerImpl, 384, 56);
                 wyd.b(StringResources_androidKt.stringResource(2132018916, composerImpl, 0), ma3.L(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14),
                         ((d82) composerImpl.consume(localContentColor)).f(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1824,9 +1826,9 @@ public abstract class ComposeHelpers {
 
     // Contrast ratio between the foreground and the background blended with the faded color.
     public static final float contrastRatio(long overlayColor, float alpha, long foreground, long background) {
-        long blended = w8g.p(d72.b(alpha, overlayColor), background);
-        float foregroundLuminance = w8g.J(w8g.p(foreground, blended)) + 0.05F;
-        float backgroundLuminance = w8g.J(blended) + 0.05F;
+        long blended = ColorKt.compositeOver(d72.b(alpha, overlayColor), background);
+        float foregroundLuminance = ColorKt.luminance(ColorKt.compositeOver(foreground, blended)) + 0.05F;
+        float backgroundLuminance = ColorKt.luminance(blended) + 0.05F;
         // Each luminance gets 0.05 added, so the ratio runs from 1 (equal luminance) to 21 (1.05 /
         // 0.05 for white on black). Which color is passed as foreground and which as background
         // does not change the result.

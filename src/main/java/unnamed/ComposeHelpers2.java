@@ -81,6 +81,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlin.ResultKt;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 public abstract class ComposeHelpers2 {
     /**
@@ -112,7 +113,7 @@ public abstract class ComposeHelpers2 {
         }
         if (!isFocusable) {
             androidx.compose.ui.node.l delegated = u07.y(node, 8);
-            return zy0.Y(delegated).M(delegated, clipBounds);
+            return LayoutCoordinatesKt.findRootCoordinates(delegated).M(delegated, clipBounds);
         }
         return u07.y(node, 8).F1();
     }
@@ -2265,7 +2266,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final jib createNonFlingModifier(am7 node) {
-        return zy0.Y(node).M(node, false);
+        return LayoutCoordinatesKt.findRootCoordinates(node).M(node, false);
     }
 
     /**

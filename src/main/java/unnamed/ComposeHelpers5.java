@@ -34,6 +34,7 @@ import fm.dice.metronome.theme.MtTheme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Static holder for composable lambda wrappers, sentinel symbols and composable helpers; every
@@ -566,7 +567,7 @@ public abstract class ComposeHelpers5 {
         }
     }
 
-    public static final ModifierElement2 conditionalModifier(ModifierElement2 baseModifier, boolean applyConditional, ResultSink modifierToApply) {
+    public static final ModifierElement2 conditionalModifier(ModifierElement2 baseModifier, boolean applyConditional, MutableInteractionSource modifierToApply) {
         // When applyConditional is false, Modifier.Companion is appended instead of a
         // ColorElement wrapping modifierToApply.
         Object modifier = applyConditional ? (ModifierElement2)new ColorElement(modifierToApply) : Modifier.Companion;

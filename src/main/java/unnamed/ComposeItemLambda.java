@@ -24,6 +24,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.focus.FocusManager;
 
 // Composable content lambdas for lazy list items and animated content; the index field selects the body.
 public final class ComposeItemLambda implements Function4 {
@@ -77,7 +79,7 @@ public final class ComposeItemLambda implements Function4 {
                 int index = ((Number) indexArg).intValue();
                 Composer $composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                InputState uiState = (InputState) payload;
+                FocusManager uiState = (FocusManager) payload;
                 Function1 onClick = (Function1) callback;
                 int $dirty;
                 // When the caller's changed value has nothing under mask 6, the scope bits are set
@@ -474,8 +476,8 @@ public final class ComposeItemLambda implements Function4 {
                     // opens and closes a group so both paths stay balanced.
                     if (index < ((ShoppingCartSection) payload).items.size() - 1) {
                         composer.startReplaceGroup(-665768789);
-                        BuilderFormatter.verticalSpacer((Color) composer.consume(ContentColorHolderKt.LocalContentColorHolder),
-                                Modifier.Companion, 15.0F, composer, false);
+                        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 15.0F), composer, 0);
+                                composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-665680377);
                         composer.endReplaceGroup();
@@ -518,8 +520,8 @@ public final class ComposeItemLambda implements Function4 {
                     // A 10.0F spacer follows each line unless index equals j8g.w(payload).
                     if (index != j8g.w((ImmutableList) payload)) {
                         composer.startReplaceGroup(28572349);
-                        BuilderFormatter.verticalSpacer((Color) composer.consume(ContentColorHolderKt.LocalContentColorHolder),
-                                Modifier.Companion, 10.0F, composer, false);
+                        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 10.0F), composer, 0);
+                                composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(28665566);
                         composer.endReplaceGroup();
@@ -592,8 +594,8 @@ public final class ComposeItemLambda implements Function4 {
                             timeline, id, onSecondaryClick, fa4.h(modifier, false, null, null, (Function0) it, 15), 0L, composer,
                             805306416, 2048);
                     // Unlike the list branches, this spacer follows every row, including the last.
-                    BuilderFormatter.verticalSpacer((Color) composer.consume(ContentColorHolderKt.LocalContentColorHolder),
-                            Modifier.Companion, 10.0F, composer, false);
+                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 10.0F), composer, 0);
+                            composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -700,8 +702,8 @@ public final class ComposeItemLambda implements Function4 {
                     // payload. An empty section gives a bound of -1, so no spacer is drawn.
                     if (index < ((ProfileSection) payload).items.size() - 1) {
                         composer.startReplaceGroup(-1331152654);
-                        BuilderFormatter.verticalSpacer((Color) composer.consume(ContentColorHolderKt.LocalContentColorHolder),
-                                Modifier.Companion, 15.0F, composer, false);
+                        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 15.0F), composer, 0);
+                                composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1331064242);
                         composer.endReplaceGroup();

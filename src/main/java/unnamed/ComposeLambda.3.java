@@ -33,6 +33,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import fm.dice.metronome.theme.MtTheme;
+import fm.dice.event.details.presentation.views.screens.WaitListBottomSheetKt;
 
 /**
  * One class stands in for many two-argument callbacks. The id picks the branch that invoke runs.
@@ -138,7 +139,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     DateInfo info = (DateInfo) first;
                     Modifier modifier = (Modifier) second;
-                    DiceComposables.DateInfoCard(info, modifier, (Composer) p1, rx9.C(1));
+                    WaitListBottomSheetKt.DateInfoContent(info, modifier, (Composer) p1, rx9.C(1), 0);
                     return unit;
                 }
             case 6:

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.FloatState;
 
 /**
  * One class covers four layout callbacks. Each constructor fixes caseIndex 0 to 3, and the meaning
@@ -29,7 +30,7 @@ public final class ComposeLambda implements Function1 {
         this.size = containerHeight;
     }
 
-    public ComposeLambda(PlacedArea area, List emptyAreas, FloatStateHolder curvePct, int curveHeight) {
+    public ComposeLambda(PlacedArea area, List emptyAreas, FloatState curvePct, int curveHeight) {
         this.caseIndex = 1;
         this.first = area;
         // Assigned out of argument order so that invoke can read emptyAreas from third and
@@ -39,7 +40,7 @@ public final class ComposeLambda implements Function1 {
         this.size = curveHeight;
     }
 
-    public ComposeLambda(ContentSlot leading, ContentSlot top, int curveHeight, FloatStateHolder curvePct) {
+    public ComposeLambda(ContentSlot leading, ContentSlot top, int curveHeight, FloatState curvePct) {
         this.caseIndex = 2;
         this.first = leading;
         this.third = top;
@@ -99,7 +100,7 @@ public final class ComposeLambda implements Function1 {
             case 1: {
                 PlacedArea area = (PlacedArea) first;
                 Iterable emptyAreas = (List) third;
-                FloatStateHolder curvePct = (FloatStateHolder) second;
+                FloatState curvePct = (FloatState) second;
                 SlotPlacer placer = (SlotPlacer) value;
                 placer.getClass();
                 FloatValueState state = (FloatValueState) curvePct;
@@ -120,7 +121,7 @@ public final class ComposeLambda implements Function1 {
             case 2: {
                 ContentSlot leading = (ContentSlot) first;
                 ContentSlot top = (ContentSlot) third;
-                FloatStateHolder curvePct = (FloatStateHolder) second;
+                FloatState curvePct = (FloatState) second;
                 SlotPlacer placer = (SlotPlacer) value;
                 placer.getClass();
                 placer.placeWithZ(leading, 0, 0, 0.0F);

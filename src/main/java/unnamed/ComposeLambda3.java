@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import fm.dice.shared.ui.components.compose.checkout.CheckoutCardKt;
 
 // Several composable lambdas in one class; lambdaId selects the content that invoke renders.
 public final class ComposeLambda3 implements TwoArgLambda {
@@ -158,7 +159,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
 
                 int changed = CommonUtils.spreadBits(1);
 
-                ComposeUtilsKt.CardBrandRow(paymentMethod, cardBrand, enabled, modifier, composer, changed);
+                CheckoutCardKt.CheckoutPaymentMethodSection(paymentMethod, cardBrand, enabled, modifier, composer, changed, 0);
                 return unit;
             }
             case 3: {

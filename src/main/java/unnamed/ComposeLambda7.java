@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import fm.dice.shared.ui.components.compose.events.musicpreview.MusicPreviewKt;
+import kotlin.Function;
 
 /**
  * One class serves three composables. $arg0 chooses which one, and $icon, $colors and $onClick
@@ -17,7 +18,7 @@ public final class ComposeLambda7 implements BinaryFunction {
     public final long $end;
     public final Object $icon;
     public final Object $colors;
-    public final ComposeAction $onClick;
+    public final Function $onClick;
 
     /**
      * Variant 0 stores its three content lambdas in $icon, $colors and $onClick in that order,

@@ -69,7 +69,7 @@ public final class ComposeLambdaDispatcher implements Function4 {
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                 ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The node opened here is closed by end(true) at the end of this case. A node is
                 // created while inserting, and reused on later compositions.

@@ -38,6 +38,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import fm.dice.metronome.theme.MtTheme;
 import fm.dice.event.details.domain.models.SuggestedFriend;
 import fm.dice.metronome.buttons.colors.ButtonColors;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextRangeKt;
+import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs one of many two-argument bodies; switchIndex picks the body and the two captured values
@@ -111,7 +116,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     DefaultComposer composerImpl = (DefaultComposer) composer;
                     if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // Provides localValue through ContentLocals.local while content runs.
-                        TimeUtils.provideLocal(ContentLocals.local.provide(localValue), content, composerImpl, 8);
+                        CompositionLocalKt.CompositionLocalProvider(ContentLocals.local.provide(localValue), content, composerImpl, 8);
                     } else {
                         // A skipped body must still move to the end of its group so later groups
                         // line up with the slot table.
@@ -201,7 +206,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         } else {
                             composerImpl.startReplaceGroup(1186795918);
                             // A null colorRef falls back to ColorRef.DEFAULT_VALUE.
-                            IconComposables.IconImage(PainterResourcesKt.painterFor(number.intValue(), 0, composerImpl), null, null, colorRef != null ? colorRef.value : ColorRef.DEFAULT_VALUE, composerImpl, 56, 4);
+                            IconComposables.IconImage(PainterResources_androidKt.painterResource(number.intValue(), composerImpl, 0), null, null, colorRef != null ? colorRef.value : ColorRef.DEFAULT_VALUE, composerImpl, 56, 4);
                             composerImpl.endGroup(false);
                         }
                     } else {
@@ -290,13 +295,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // so keep them paired in any new branch. Pending statuses use secondary
                         // colors and all others use primary.
                         if (kotlin.jvm.internal.Intrinsics.areEqual(status, "received")) {
-                            colors = BuilderFormatter.colorsInGroup(composerImpl, -1083183281, composerImpl, composerImpl).secondary;
+                            composerImpl.startReplaceGroup(-1083183281); colors = MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl, 0).getSecondary();
                             composerImpl.endGroup(false);
                         } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, "sent")) {
-                            colors = BuilderFormatter.colorsInGroup(composerImpl, -1083180881, composerImpl, composerImpl).secondary;
+                            composerImpl.startReplaceGroup(-1083180881); colors = MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl, 0).getSecondary();
                             composerImpl.endGroup(false);
                         } else {
-                            colors = BuilderFormatter.colorsInGroup(composerImpl, -1083178874, composerImpl, composerImpl).primary;
+                            composerImpl.startReplaceGroup(-1083178874); colors = MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl, 0).getPrimary();
                             composerImpl.endGroup(false);
                         }
                         ChipDefaults chipDefaults = ChipDefaults.INSTANCE;
@@ -405,7 +410,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // The selection packs its start in the high 32 bits and its end in the low
                         // 32. Each end is mapped through the converter and then repacked. For
                         // packed = (3L << 32) | 7, start 3 and end 7 are converted separately.
-                        long range = PainterResourcesKt.packRange(converter.convert((int) (packed >> 32)), converter.convert((int) (packed & 0xffffffffL)));
+                        long range = TextRangeKt.TextRange(converter.convert((int) (packed >> 32)), converter.convert((int) (packed & 0xffffffffL)));
                         textSelection = new TextSelection(range);
                     }
                     ContextMenuItems.addItems(menu, context, editable, s, textSelection, manager.i_2,
@@ -439,7 +444,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // The text is whatever function returns for the captured second value. It
                         // must be a String, or the cast throws.
                         String s = (String) function.invoke(second);
-                        TextStyleSpec style = TextStyles.DEFAULT;
+                        TextStyle style = TextStyles.DEFAULT;
                         TextDisplay.TextLine(s, null, MtTheme.INSTANCE.getColors(composerImpl, 0).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0,
                                 12582912, 131066);
                     } else {

@@ -22,6 +22,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.IntrinsicKt;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.foundation.layout.PaddingValues;
+import fm.dice.ticket.presentation.transfer.summary.views.popup.TicketTransferSummaryPopUp;
 
 /**
  * Composable lambda that captures up to six values and, depending on {@code id},
@@ -109,7 +112,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
         this.second = second;
     }
 
-    public ComposeLambdaWrapper3(ListState first, androidx.compose.foundation.lazy.b third, ArtistProfileEntity fourth,
+    public ComposeLambdaWrapper3(PaddingValues first, androidx.compose.foundation.lazy.b third, ArtistProfileEntity fourth,
             ThemeColors fifth, ListItemConfig second, ModifierElement2 sixth, int mask) {
         this.id = 3;
         this.first = first;
@@ -354,7 +357,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
             }
             case 3: {
                 ((Integer) changed).getClass();
-                ListItemsKt.listItem((ListState) first, (androidx.compose.foundation.lazy.b) third,
+                ListItemsKt.listItem((PaddingValues) first, (androidx.compose.foundation.lazy.b) third,
                         (ArtistProfileEntity) fourth, (ThemeColors) fifth, (ListItemConfig) second,
                         (ModifierElement2) sixth, (Composer) composer, CommonUtils.spreadBits(1));
                 return unit;
@@ -389,7 +392,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                         composerImpl.endReplaceableGroup(false);
                         titleContent = null;
                     }
-                    long containerColor = AppTheme.colors(composerImpl).surface.tertiary;
+                    long containerColor = MtTheme.INSTANCE.getColors(composerImpl, 0).surface.tertiary;
                     ShapeValue shape = DialogShapes.DEFAULT;
                     // The dismiss action is remembered so the same instance survives
                     // recomposition. It is rebuilt only when onButtonClick changed or nothing has
@@ -488,7 +491,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                    AppTheme.spacing(composerImpl).getClass();
+                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
                     BorderStyle outerSpacing = new BorderStyle(15.0F, true, new BorderShape(4));
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     ModifierElement2 fullWidth = SizeModifiers.fillHorizontal(modifier, 1.0F);
@@ -538,7 +541,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     // Leading content is emitted inside the first node, before the nested node
                     // that holds the text and trailing content.
                     leadingContent.invoke(composerImpl, zero);
-                    AppTheme.spacing(composerImpl).getClass();
+                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
                     MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new BorderStyle(10.0F, true, new BorderShape(4)), verticalAlignment, composerImpl, 48);
                     int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
@@ -557,7 +560,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     ComposerUpdater.setCompositeKeyHash(composerImpl, contentKeyHash, setKeyHash);
                     ComposerUpdater.init(composerImpl, nodeInitializer);
                     ComposerUpdater.set(composerImpl, setModifier, contentModifier);
-                    AppTheme.spacing(composerImpl).getClass();
+                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
                     BorderStyle textSpacing = new BorderStyle(2.0F, true, new BorderShape(4));
                     FillWeight fillWeight = new FillWeight(1.0F, true);
                     HorizontalBiasAlignment horizontalAlignment = Alignment.Companion.getStart();
@@ -581,15 +584,15 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     // only inside the lambda it wraps.
                     LocalProvision[] titleProvisions = new LocalProvision[2];
                     ProvidableCompositionLocal contentColor = LocalComposables.LocalContentColor;
-                    titleProvisions[0] = ColorProviders.provideColor(AppTheme.colors(composerImpl).content.primary,
+                    titleProvisions[0] = ColorProviders.provideColor(MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary,
                             contentColor);
                     ProvidableCompositionLocal textStyle = TextComposable.LocalTextStyle;
-                    titleProvisions[1] = textStyle.provides(AppTheme.typography(composerImpl).body.medium);
+                    titleProvisions[1] = textStyle.provides(MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium);
                     RecompositionHandler.CompositionLocalProvider(titleProvisions,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1899007563, true, new ContentSlotLambda(titleContent, 20),
                                     composerImpl, 54),
                             composerImpl, 56);
-                    AppTheme.spacing(composerImpl).getClass();
+                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
                     MeasurePolicy subtitlePolicy = RowLayout.rowPolicy(new BorderStyle(0.0F, true, new BorderShape(4)),
                             horizontalAlignment, composerImpl, 0);
                     int subtitleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -608,9 +611,9 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     ComposerUpdater.set(composerImpl, setModifier, subtitleModifier);
                     RecompositionHandler.CompositionLocalProvider(
                             new LocalProvision[]{
-                                    ColorProviders.provideColor(AppTheme.colors(composerImpl).content.tertiary,
+                                    ColorProviders.provideColor(MtTheme.INSTANCE.getColors(composerImpl, 0).content.tertiary,
                                             contentColor),
-                                    textStyle.provides(AppTheme.typography(composerImpl).body.small)},
+                                    textStyle.provides(MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small)},
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2009473557, true, new ComposableSlotLambda(subtitleContent, 2),
                                     composerImpl, 54),
                             composerImpl, 56);
@@ -711,7 +714,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-                    AppTheme.spacing(composerImpl).getClass();
+                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
                     BorderStyle outerSpacing = new BorderStyle(10.0F, true, new BorderShape(4));
                     // The padding applies to the caller's modifier before it is materialized for
                     // the outer node.
@@ -769,7 +772,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                         composerImpl.startReplaceableGroup(-1834936549);
                         ProvidableCompositionLocal contentColor = LocalComposables.LocalContentColor;
                         RecompositionHandler.CompositionLocalProviderSingle(
-                                ColorProviders.provideColor(AppTheme.colors(composerImpl).content.secondary,
+                                ColorProviders.provideColor(MtTheme.INSTANCE.getColors(composerImpl, 0).content.secondary,
                                         contentColor),
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1288960470, true, new TextSlotLambda(subtitle, 25), composerImpl, 54),
                                 composerImpl, 56);
@@ -869,7 +872,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
             default: {
                 ((Integer) changed).getClass();
                 fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransferSummaryScreenKt.SummaryBody(
-                        (SummaryState) first, (SnackbarEvent) second, (VoidAction) third, (VoidAction) fourth,
+                        (SummaryState) first, (TicketTransferSummaryPopUp) second, (VoidAction) third, (VoidAction) fourth,
                         (VoidAction) fifth, (ModifierElement2) sixth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;

@@ -325,7 +325,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     ((Color) composerImpl.consume(dimensionsKey)).getClass();
                     SpacerKt.Spacer(yxc.f(modifierCompanion, 10.0F), composerImpl, 0);
                     vyd.a(((MtTypography) composerImpl.consume(themeKey)).description.style, ComposableLambdaKt.rememberComposableLambda(-1535343778, true, new ComposableLambdas(descriptionContent, 26), composerImpl, 54), composerImpl, 48);
-                    BuilderFormatter.endWithSpacer((Color) composerImpl.consume(dimensionsKey), modifierCompanion, 20.0F, composerImpl, true);
+                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, 20.0F), composerImpl, 0); composerImpl.endNode();
                     i82 columnScope = i82.a;
                     // mainContent is emitted before bottomContent, and each is followed by
                     // q(true). Swapping them changes which comes first inside the outer column.

@@ -24,6 +24,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import fm.dice.metronome.theme.MtTheme;
+import kotlin.Function;
+import androidx.compose.material3.ContentColorKt;
 
 /**
  * Renders one of five Compose screen pieces from a single class. The constructor chosen sets
@@ -37,12 +40,12 @@ public final class ComposeScreenLambda implements Function3 {
     public final int variant;
 
     public final Object first;
-    public final ComposeAction second;
+    public final Function second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final ComposeAction seventh;
+    public final Function seventh;
 
     /**
      * Variant 0. Each field's cast in invoke must match the type stored here, or the cast fails at
@@ -128,8 +131,8 @@ public final class ComposeScreenLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
         Object third = this.third;
-        ComposeAction second = this.second;
-        ComposeAction seventh = this.seventh;
+        Function second = this.second;
+        Function seventh = this.seventh;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object sixth = this.sixth;
@@ -158,8 +161,8 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                     Modifier padded = LayoutHelpers.horizontalPadding(composer, SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
-                    AppTheme.spacing(composer).getClass();
-                    AppTheme.spacing(composer).getClass();
+                    MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
+                    MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
                     // The fixed paddings are 20 on both sides, then 10 on top and 20 at the
                     // bottom.
                     Modifier sheetModifier = AppTheme.withContentInsets(PaddingModifiers.padding(padded, 0.0F, 10.0f, 0.0F, 20.0f));
@@ -197,15 +200,15 @@ public final class ComposeScreenLambda implements Function3 {
                     SheetHeaders.header(0, composer, title, null, headerAction);
                     LayoutHelpers.verticalSpacer(composer, modifier, 10.0f, composer);
                     ProvidedLocal[] provided = new ProvidedLocal[2];
-                    ProvidableCompositionLocal contentColor = ContentColorLocals.localContentColor;
-                    provided[0] = LocalProviders.provide(AppTheme.colors(composer).palette.content, contentColor);
-                    provided[1] = TextStyleLocals.localTextStyle.provides(AppTheme.typography(composer).heading.medium);
+                    ProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
+                    provided[0] = LocalProviders.provide(MtTheme.INSTANCE.getColors(composer, 0).palette.content, contentColor);
+                    provided[1] = TextStyleLocals.localTextStyle.provides(MtTheme.INSTANCE.getTypography(composer, 0).heading.medium);
                     // The content colour and medium heading style are provided only inside the
                     // body lambda. Content and footer below keep the outer values.
                     CompositionProviders.provideLocals(provided, RuntimeHelpers.rememberLambda(-1789941439, new SheetBodyLambda(body, 0), composer), composer, 56);
-                    AppTheme.spacing(composer).getClass();
+                    MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
                     SpacerKt.Spacer(SizeModifiers.height(modifier, 30.0f), composer, 0);
-                    AppTheme.spacing(composer).getClass();
+                    MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
                     // This is a second column nested inside the first. Its children are spaced 10
                     // apart and centred horizontally.
                     MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignLambda(4)), centered, composer, 48);
@@ -269,9 +272,9 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composer = (Composer) rawComposer;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     Modifier padded = PaddingModifiers.padding(modifier, padding);
-                    AppTheme.spacing(composer).getClass();
+                    MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
                     Modifier contentModifier = AppTheme.withContentInsets(PaddingModifiers.padding(padded, 15.0f, 0.0F));
-                    AppTheme.spacing(composer).getClass();
+                    MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0f, true, new ArrangementAlignLambda(4)), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.currentLocals();
@@ -307,7 +310,7 @@ public final class ComposeScreenLambda implements Function3 {
                     String label = StringResources.string(composer, 2132017581).toUpperCase(Locale.ROOT);
                     label.getClass();
                     PrimaryButtonStyle style = PrimaryButtonStyle.INSTANCE;
-                    ButtonPalette palette = ButtonPalettes.forColors(AppTheme.colors(composer), composer).filled;
+                    ButtonPalette palette = ButtonPalettes.forColors(MtTheme.INSTANCE.getColors(composer, 0), composer).filled;
                     // Only ReadyStatus, which passes its value to the active state, and IdleStatus
                     // are mapped. Any other status reaches Unreachable.fail.
                     ButtonStatus status = summary.status;
@@ -447,7 +450,7 @@ public final class ComposeScreenLambda implements Function3 {
                     submitLabel.getClass();
                     // Unlike case 1, the form's submit state is passed straight through without
                     // mapping.
-                    Buttons.primaryButton(submitLabel, form.submitState, PrimaryButtonStyle.INSTANCE, ButtonPalettes.forColors(AppTheme.colors(composer), composer).filled, onSubmit, null, composer, 0, 32);
+                    Buttons.primaryButton(submitLabel, form.submitState, PrimaryButtonStyle.INSTANCE, ButtonPalettes.forColors(MtTheme.INSTANCE.getColors(composer, 0), composer).filled, onSubmit, null, composer, 0, 32);
                     SpacerKt.Spacer(SizeModifiers.height(modifier, 50.0f), composer, 0);
                     composer.endNode();
                 } else {

@@ -36,6 +36,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Function;
+import fm.dice.discount.presentation.views.screens.ClaimCodeBottomSheetScreenKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Function of a composer and an Integer that calls one of thirty composables, chosen by
@@ -121,7 +125,7 @@ public final class ComposeScreenLambda2 implements Function2 {
    * Takes an explicit switchIndex like the general constructor, but types arg1 and arg3. The first
    * int parameter is never read.
    */
-  public ComposeScreenLambda2(Object arg0, VoidAction arg1, ComposeAction arg3, Object arg2, int ignored, int switchIndex) {
+  public ComposeScreenLambda2(Object arg0, VoidAction arg1, Function arg3, Object arg2, int ignored, int switchIndex) {
     this.switchIndex = switchIndex;
     this.arg0 = arg0;
     this.arg1 = arg1;
@@ -273,7 +277,7 @@ public final class ComposeScreenLambda2 implements Function2 {
         return Unit.INSTANCE;
       case 11:
         ((Integer) arg2).intValue();
-        DiceComposables.SectionHeader((SectionHeaderState) this.arg0, (Function1) this.arg2, (VoidAction) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(1));
+        ClaimCodeBottomSheetScreenKt.ClaimCodeBottomSheetContent((SectionHeaderState) this.arg0, (Function1) this.arg2, (VoidAction) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(1), 0);
         return Unit.INSTANCE;
       case 12:
         ((Integer) arg2).intValue();
@@ -316,7 +320,7 @@ public final class ComposeScreenLambda2 implements Function2 {
           ((Color) composer.consume(contentColorKey)).getClass();
           // Children are spaced 15 apart. The row modifier above also passes 15 as its first
           // padding value.
-          RowLayoutPolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+          RowLayoutPolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), Alignment.Companion.getStart(), composer, 0);
           int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -400,7 +404,7 @@ public final class ComposeScreenLambda2 implements Function2 {
         return Unit.INSTANCE;
       case 24:
         ((Integer) arg2).intValue();
-        EventListScreenComposables.EventListContent((EventListScreenState) this.arg0, (EventListActions) this.arg2, (ListState) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(1));
+        EventListScreenComposables.EventListContent((EventListScreenState) this.arg0, (EventListActions) this.arg2, (PaddingValues) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(1));
         return Unit.INSTANCE;
       case 25:
         ((Integer) arg2).intValue();

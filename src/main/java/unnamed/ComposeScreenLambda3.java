@@ -11,6 +11,7 @@ import fm.dice.login.presentation.emailwarning.views.screens.EmailWarningViewsKt
 import fm.dice.shared.ui.components.compose.menus.ContextMenuAlignment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * One class stands in for seven composable call sites. `kind` picks which composable invoke
@@ -25,7 +26,7 @@ public final class ComposeScreenLambda3 implements Function2 {
     public final VoidAction onAction;
     public final ModifierElement2 stateHolder;
     public final Object fourthArg;
-    public final ComposeAction fifthArg;
+    public final Function fifthArg;
     public final int changedFlags;
     public final int changedFlags2;
 
@@ -150,7 +151,7 @@ public final class ComposeScreenLambda3 implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.fourthArg;
         Object obj4 = this.thirdArg;
-        ComposeAction composeAction = this.fifthArg;
+        Function composeAction = this.fifthArg;
         Object obj5 = this.secondArg;
         Object obj6 = this.firstArg;
         switch (i) {

@@ -28,6 +28,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.SizeKt;
 import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.animation.EnterTransition;
+import fm.dice.analytics.reports.DLog;
 
 /**
  * One lambda class for many composable call sites. kind picks the branch in invoke, and first,
@@ -185,7 +187,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // Enter and exit each join two transitions that share the default spec and the
                     // given alignment.
-                    DteWrapper enter = EnterExitTransitionKt.fadeIn(AnimationSpecs.defaultSpec(), 0.0f)
+                    EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecs.defaultSpec(), 0.0f)
                             .plus(androidx.compose.animation.m.b(AnimationSpecs.defaultSpec(), alignment, 8));
                     ExitTransitionData exit = EnterExitTransitionKt.fadeOut(AnimationSpecs.defaultSpec(), 0.0f)
                             .plus(androidx.compose.animation.m.j(AnimationSpecs.defaultSpec(), alignment, 8));
@@ -339,7 +341,7 @@ public final class ComposeSlotLambda implements Function2 {
                             }
                             initials = upper;
                         } catch (NoSuchElementException ex) {
-                            Logger3.logError(ex);
+                            DLog.error(ex);
                         }
                     }
                     TextComposable.Text(initials, null, MtTheme.INSTANCE.getColors(composer, 0).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -47,6 +47,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
 import fm.dice.metronome.theme.MtTheme;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument function that stands in for many unrelated lambdas. caseIndex selects the
@@ -92,7 +93,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                         remembered = new ItemLabelLambda(7);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    TextDisplay.text(CollectionUtils.joinToString(arrayList, "\n", null, null, (Function1) remembered, 30), null, 0L, 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 261118);
+                    TextDisplay.text(CollectionsKt.joinToString$default(arrayList, "\n", null, null, 0, null, (Function1) remembered, 30, null), null, 0L, 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 261118);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

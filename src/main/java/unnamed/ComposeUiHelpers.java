@@ -55,6 +55,7 @@ import fm.dice.metronome.theme.MtTheme;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Static holders for shared composable lambdas and constants, alongside Compose UI functions,
@@ -721,7 +722,7 @@ public abstract class ComposeUiHelpers {
                 }
                 Function1 onActivityResult = (Function1) rememberedCallback;
                 composerImpl.endGroup(false);
-                ActivityLauncher activityLauncher = ActivityResultHelpers.rememberLauncher(contract, onActivityResult,
+                ManagedActivityResultLauncher activityLauncher = ActivityResultHelpers.rememberLauncher(contract, onActivityResult,
                         composerImpl, 0);
                 composerImpl.startReplaceGroup(-661903590);
                 boolean activityLauncherChanged = composerImpl.changed(activityLauncher);

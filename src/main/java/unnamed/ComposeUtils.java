@@ -33,6 +33,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.Shape;
+import fm.dice.analytics.reports.DLog;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeUtils {
 
@@ -52,12 +56,12 @@ public abstract class ComposeUtils {
             // Any Throwable, not only parse errors, is caught and turned into a failed Result.
             result = RuntimeHelpers.createFailure(e);
         }
-        LogSink logger = Logger3.instance;
+        LogSink logger = DLog.INSTANCE;
         Throwable error = Result.exceptionOrNull_impl(result);
         // Failures are reported before the fallback is returned; a successful parse reports
         // nothing.
         if (error != null) {
-            Logger3.report(error);
+            DLog.error(error);
         }
         return (ZonedDateTime) (!Result.isFailure_impl(result) ? result : defaultValue);
     }
@@ -131,7 +135,7 @@ public abstract class ComposeUtils {
      * Shows ShowTextWithIcon with a fixed string and icon. On an executed pass the modifier
      * argument is ignored and replaced by Modifier.Companion, which the restart lambda then captures.
      */
-    public static final void ShowLeadingIcon(int changed, ComposerHandle composerHandle, Callback onClick, Modifier modifier) {
+    public static final void ShowLeadingIcon(int changed, ComposerHandle composerHandle, Function0 onClick, Modifier modifier) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(1559193661);
         // Each parameter owns three bits of the change mask, starting at bit 1: 4 means changed, 2
@@ -163,7 +167,7 @@ public abstract class ComposeUtils {
      * A list row with text and an icon that calls onClick. Slots the caller already set in changed
      * are taken as given; only slots left at 0 are compared here.
      */
-    public static final void ShowTextWithIcon(String text, int iconRes, Callback onClick, ComposerHandle composerHandle, int changed) {
+    public static final void ShowTextWithIcon(String text, int iconRes, Function0 onClick, ComposerHandle composerHandle, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-699433181);
         int dirty;
@@ -207,7 +211,7 @@ public abstract class ComposeUtils {
      * A confirmation dialog whose title and description are plurals of count. When the body runs,
      * the modifier argument is ignored; Modifier.Companion is used and handed to the restart lambda.
      */
-    public static final void ShowConfirmDialog(int count, Callback onConfirm, Callback onDismiss, Modifier modifier, ComposerHandle composerHandle, int changed) {
+    public static final void ShowConfirmDialog(int count, Function0 onConfirm, Function0 onDismiss, Modifier modifier, ComposerHandle composerHandle, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(1074177709);
         int dirty;
@@ -256,7 +260,7 @@ public abstract class ComposeUtils {
      * Same shape as ShowLeadingIcon with a different string. It uses the same icon resource as
      * ShowLeadingIcon.
      */
-    public static final void ShowInfoIcon(int changed, ComposerHandle composerHandle, Callback onClick, Modifier modifier) {
+    public static final void ShowInfoIcon(int changed, ComposerHandle composerHandle, Function0 onClick, Modifier modifier) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(211937172);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
@@ -276,7 +280,7 @@ public abstract class ComposeUtils {
      * Same shape as ShowLeadingIcon with a different string. It shares its icon resource with
      * ShowSuccessIcon.
      */
-    public static final void ShowErrorIcon(int changed, ComposerHandle composerHandle, Callback onClick, Modifier modifier) {
+    public static final void ShowErrorIcon(int changed, ComposerHandle composerHandle, Function0 onClick, Modifier modifier) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-1485706071);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
@@ -296,7 +300,7 @@ public abstract class ComposeUtils {
      * Same shape as ShowLeadingIcon with a different string. It shares its icon resource with
      * ShowErrorIcon.
      */
-    public static final void ShowSuccessIcon(int changed, ComposerHandle composerHandle, Callback onClick, Modifier modifier) {
+    public static final void ShowSuccessIcon(int changed, ComposerHandle composerHandle, Function0 onClick, Modifier modifier) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(1373662183);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
@@ -354,7 +358,7 @@ public abstract class ComposeUtils {
     /**
      * Same shape as ShowLeadingIcon, with its own string and icon.
      */
-    public static final void ShowPlaceholderIcon(int changed, ComposerHandle composerHandle, Callback onClick, Modifier modifier) {
+    public static final void ShowPlaceholderIcon(int changed, ComposerHandle composerHandle, Function0 onClick, Modifier modifier) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-123784279);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
@@ -375,7 +379,7 @@ public abstract class ComposeUtils {
      * field's selection colors to its content.
      */
     public static final void ShowOutlinedTextField(String text, Function1 onValueChange, Modifier modifier, boolean enabled,
-            boolean readOnly, TextStyleSpec textStyle, Function2 label, Resolver resolver, InputFieldStyle inputStyle,
+            boolean readOnly, TextStyle textStyle, Function2 label, Resolver resolver, InputFieldStyle inputStyle,
             InputFieldSize inputSize, int maxLines, int minLines, Shape shape, FieldColors colors,
             ComposerHandle composerHandle, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
@@ -388,7 +392,7 @@ public abstract class ComposeUtils {
         Resolver resultResolver;
         InputFieldSize resultSize;
         Shape resultShape;
-        TextStyleSpec resultTextStyle;
+        TextStyle resultTextStyle;
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             InputFieldStyle defaultStyle;
@@ -404,7 +408,7 @@ public abstract class ComposeUtils {
             } else {
                 // A fresh defaults pass replaces textStyle, resolver, style, size and shape. It
                 // also resets enabled, maxLines and minLines, whatever was passed in.
-                resultTextStyle = (TextStyleSpec) composer.consume(TextComposable.LOCAL_TEXT_STYLE);
+                resultTextStyle = (TextStyle) composer.consume(TextComposable.LOCAL_TEXT_STYLE);
                 DefaultResolver defaultResolver = Resolvers.DEFAULT;
                 defaultStyle = InputFieldStyle.DEFAULT;
                 resultSize = InputFieldSize.DEFAULT;
@@ -428,7 +432,7 @@ public abstract class ComposeUtils {
                     ? colors.textColor(enabled, false,
                     ((Boolean) androidx.compose.foundation.interaction.a.a(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endGroup(false);
-            TextStyleSpec mergedStyle = resultTextStyle.merge(new TextStyleSpec(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, 16777214));
+            TextStyle mergedStyle = resultTextStyle.merge(new TextStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null));
             resultStyle = defaultStyle;
             CompositionProviders.provide(SelectionColorsLocal.INSTANCE.provides(colors.selectionColors),
                     ComposableLambdaKt.rememberComposableLambda(1459735400, true,
@@ -528,10 +532,10 @@ public abstract class ComposeUtils {
             TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy) remembered;
             LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             int hash = CompositeKeys.currentHash(composer);
-            LocalValues locals = composer.currentCompositionLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodes.COMPANION.getClass();
-            Callback constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The parent node is reused while composition updates and created only while
             // inserting.
             composer.startReusableNode();
@@ -565,7 +569,7 @@ public abstract class ComposeUtils {
                 Modifier leadingModifier = leadingId.then(iconModifier);
                 MeasurePolicy leadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
                 int leadingHash = CompositeKeys.currentHash(composer);
-                LocalValues leadingLocals = composer.currentCompositionLocals();
+                CompositionLocalMap leadingLocals = composer.currentCompositionLocals();
                 Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(composer, leadingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -591,7 +595,7 @@ public abstract class ComposeUtils {
                 Modifier trailingModifier = trailingId.then(iconModifier);
                 MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
                 int trailingHash = CompositeKeys.currentHash(composer);
-                LocalValues trailingLocals = composer.currentCompositionLocals();
+                CompositionLocalMap trailingLocals = composer.currentCompositionLocals();
                 Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -634,7 +638,7 @@ public abstract class ComposeUtils {
                 Modifier prefixModifier = Paddings.paddingWith(SizeModifiers.wrapHeight(SizeModifiers.minHeight(ModifierUtils.layoutId(modifier, "Prefix"), 24.0F, 0.0F, 2), 3), startPadding, 0.0F, 2.0F, 0.0F, 10);
                 MeasurePolicy prefixPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int prefixHash = CompositeKeys.currentHash(composer);
-                LocalValues prefixLocals = composer.currentCompositionLocals();
+                CompositionLocalMap prefixLocals = composer.currentCompositionLocals();
                 Modifier prefixMaterialized = ComposedModifierKt.materializeModifier(composer, prefixModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -658,7 +662,7 @@ public abstract class ComposeUtils {
                 Modifier suffixModifier = Paddings.paddingWith(SizeModifiers.wrapHeight(SizeModifiers.minHeight(ModifierUtils.layoutId(modifier, "Suffix"), 24.0F, 0.0F, 2), 3), 2.0F, 0.0F, endPadding, 0.0F, 10);
                 MeasurePolicy suffixPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int suffixHash = CompositeKeys.currentHash(composer);
-                LocalValues suffixLocals = composer.currentCompositionLocals();
+                CompositionLocalMap suffixLocals = composer.currentCompositionLocals();
                 Modifier suffixMaterialized = ComposedModifierKt.materializeModifier(composer, suffixModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -689,11 +693,11 @@ public abstract class ComposeUtils {
                     rememberedProgress = new FloatPropertyLambda(labelProgress, 1);
                     composer.updateRememberedValue(rememberedProgress);
                 }
-                Callback progressGetter = (Callback) rememberedProgress;
+                Function0 progressGetter = (Function0) rememberedProgress;
                 Modifier labelModifier = SizeModifiers.wrapHeight(LabelModifiers.withLabelProgress(labelId, new ScreenContentLambda9(11, progressGetter)), 3).then(labelPadding);
                 MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int labelHash = CompositeKeys.currentHash(composer);
-                LocalValues labelLocals = composer.currentCompositionLocals();
+                CompositionLocalMap labelLocals = composer.currentCompositionLocals();
                 Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -729,7 +733,7 @@ public abstract class ComposeUtils {
             Modifier textFieldModifier = ModifierUtils.layoutId(modifier, "TextField").then(fieldModifier);
             MeasurePolicy textFieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, true);
             int textFieldHash = CompositeKeys.currentHash(composer);
-            LocalValues textFieldLocals = composer.currentCompositionLocals();
+            CompositionLocalMap textFieldLocals = composer.currentCompositionLocals();
             Modifier textFieldMaterialized = ComposedModifierKt.materializeModifier(composer, textFieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -750,7 +754,7 @@ public abstract class ComposeUtils {
                         new PaddingInsets(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy supportingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int supportingHash = CompositeKeys.currentHash(composer);
-                LocalValues supportingLocals = composer.currentCompositionLocals();
+                CompositionLocalMap supportingLocals = composer.currentCompositionLocals();
                 Modifier supportingMaterialized = ComposedModifierKt.materializeModifier(composer, supportingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -784,9 +788,9 @@ public abstract class ComposeUtils {
      * Picks the UI for one event. A null event shows nothing, and any type not matched below
      * throws, so a new event type needs its own branch.
      */
-    public static final void ShowSnackbarMessage(SnackbarEvent event, androidx.compose.material3.z snackbarHostState, Callback onPrimary,
-            Callback onWarningPrimary, Callback onConfirm, Callback onWarningSecondary, EventContext context,
-            Callback onDismiss, ComposerHandle composerHandle, int changed) {
+    public static final void ShowSnackbarMessage(SnackbarEvent event, androidx.compose.material3.z snackbarHostState, Function0 onPrimary,
+            Function0 onWarningPrimary, Function0 onConfirm, Function0 onWarningSecondary, EventContext context,
+            Function0 onDismiss, ComposerHandle composerHandle, int changed) {
         // These getClass() calls reject null arguments with NullPointerException before the
         // restart group starts.
         snackbarHostState.getClass();
@@ -913,10 +917,10 @@ public abstract class ComposeUtils {
             ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodes.COMPANION.getClass();
-            Callback constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -947,7 +951,7 @@ public abstract class ComposeUtils {
      * A modal sheet listing messages as bullets. When defaults are computed, the modifier becomes
      * Modifier.Companion and a new sheet state replaces sheetState.
      */
-    public static final void ShowBottomSheet(ImmutableList2 messages, Callback onDismiss, Modifier modifier, androidx.compose.material3.v sheetState, ComposerHandle composerHandle, int changed) {
+    public static final void ShowBottomSheet(ImmutableList2 messages, Function0 onDismiss, Modifier modifier, androidx.compose.material3.v sheetState, ComposerHandle composerHandle, int changed) {
         messages.getClass();
         onDismiss.getClass();
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
@@ -1002,10 +1006,10 @@ public abstract class ComposeUtils {
             Modifier columnModifier = Paddings.paddingAll(SizeModifiers.fillWidth(defaultModifier, 1.0F), 15.0F);
             MeasurePolicy columnPolicy = AlignmentFactory.columnPolicy(AlignmentConstants.TOP, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodes.COMPANION.getClass();
-            Callback constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1018,7 +1022,7 @@ public abstract class ComposeUtils {
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResources.stringResource(composer, 2132018356);
-            TextStyleSpec titleStyle = DefaultTextStyles.HEADLINE;
+            TextStyle titleStyle = DefaultTextStyles.HEADLINE;
             FontWeightSpec titleWeight = FontWeightSpec.EMPHASIS;
             resultModifier = defaultModifier;
             TextComposable.text(title, null, 0L, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
@@ -1150,10 +1154,10 @@ public abstract class ComposeUtils {
             ((Color) composer.consume(local)).getClass();
             MeasurePolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodes.COMPANION.getClass();
-            Callback constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1187,14 +1191,14 @@ public abstract class ComposeUtils {
                         remembered = new FieldLambda(props, state, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ShowInfoIcon(0, composer, (Callback) remembered, null);
+                    ShowInfoIcon(0, composer, (Function0) remembered, null);
                     int invalidSecond = (propsBits == 2048 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                     Object rememberedSecond = composer.rememberedValue();
                     if (invalidSecond != 0 || rememberedSecond == empty) {
                         rememberedSecond = new FieldLambda(props, state, 1);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    ShowSuccessIcon(0, composer, (Callback) rememberedSecond, null);
+                    ShowSuccessIcon(0, composer, (Function0) rememberedSecond, null);
                     composer.endGroup(false);
                 } else {
                     if (!(state instanceof FieldStateMulti)) {
@@ -1209,7 +1213,7 @@ public abstract class ComposeUtils {
                         remembered = new FieldLambda(props, state, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ShowPlaceholderIcon(0, composer, (Callback) remembered, null);
+                    ShowPlaceholderIcon(0, composer, (Function0) remembered, null);
                     // The error action appears only when showSecondary is set. The else branch
                     // still opens an empty group with its own key.
                     if (((FieldStateMulti) state).showSecondary) {
@@ -1220,7 +1224,7 @@ public abstract class ComposeUtils {
                             rememberedSecond = new FieldLambda(props, state, 3);
                             composer.updateRememberedValue(rememberedSecond);
                         }
-                        ShowErrorIcon(0, composer, (Callback) rememberedSecond, null);
+                        ShowErrorIcon(0, composer, (Function0) rememberedSecond, null);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(14712519);

@@ -78,6 +78,10 @@ import androidx.compose.foundation.layout.RowKt;
 import fm.dice.metronome.theme.MtTheme;
 import com.google.android.material.resources.MaterialAttributes;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import fm.dice.analytics.reports.DLog;
 
 public abstract class ComposeUtilsKt2 {
     /**
@@ -568,7 +572,7 @@ public abstract class ComposeUtilsKt2 {
         } catch (CancellationException e) {
             throw e;
         } catch (IllegalStateException e) {
-            Logger3.logException(e);
+            DLog.error(e);
             return null;
         }
     }
@@ -806,7 +810,7 @@ public abstract class ComposeUtilsKt2 {
         int dirty = i | (composer.changed(color) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | 384;
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(4.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(4.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), AlignmentConstants.ROW_ALIGN, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -839,7 +843,7 @@ public abstract class ComposeUtilsKt2 {
             String upperCase = str.toUpperCase(Locale.ROOT);
             Objects.requireNonNull(upperCase);
             long textColor = MtTheme.INSTANCE.getColors(composer, 0).text.primary;
-            ColorConstants2 style = MtTheme.INSTANCE.getTypography(composer, 0).body.small;
+            TextStyle style = MtTheme.INSTANCE.getTypography(composer, 0).body.small;
             resolvedModifier = emptyModifier;
             TextDisplay.text(upperCase, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             // end(true) closes the node opened by startReusableNode above.
@@ -900,7 +904,7 @@ public abstract class ComposeUtilsKt2 {
         if (composer.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             VerticalAlign rowAlign = AlignmentConstants.ROW_ALIGN;
             MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(10.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), rowAlign, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -998,7 +1002,7 @@ public abstract class ComposeUtilsKt2 {
             Updaters.applyDeferred(composer, androidx.compose.ui.node.d.h);
             Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             String title = eventRatingInfo.title;
-            ColorConstants2 titleStyle = MtTheme.INSTANCE.getTypography(composer, 0).heading.medium;
+            TextStyle titleStyle = MtTheme.INSTANCE.getTypography(composer, 0).heading.medium;
             FontWeightSpec emphasis = FontWeightSpec.EMPHASIS;
             TextDisplay.text(title, null, MtTheme.INSTANCE.getColors(composer, 0).text.primary, 0L, emphasis, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 129978);
             MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
@@ -1021,7 +1025,7 @@ public abstract class ComposeUtilsKt2 {
                 dateText = fm.dice.shared.datetime.DateFormatter.formatDate(start);
             }
             String str = sb.append(dateText).append(", ").append(eventRatingInfo.subtitle).toString();
-            ColorConstants2 subtitleStyle = MtTheme.INSTANCE.getTypography(composer, 0).caption.medium;
+            TextStyle subtitleStyle = MtTheme.INSTANCE.getTypography(composer, 0).caption.medium;
             TextDisplay.text(str, null, MtTheme.INSTANCE.getColors(composer, 0).text.secondary, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130042);
             String str2 = eventRatingInfo.footer;
             if (str2 == null) {
@@ -1033,11 +1037,11 @@ public abstract class ComposeUtilsKt2 {
                 composer.startReplaceGroup(337352891);
                 MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
                 SpacerKt.Spacer(PaddingModifiers.height(emptyModifier, 20.0f), composer, 0);
-                ColorConstants2 footerStyle = MtTheme.INSTANCE.getTypography(composer, 0).body.large;
+                TextStyle footerStyle = MtTheme.INSTANCE.getTypography(composer, 0).body.large;
                 TextDisplay.text(str2, null, MtTheme.INSTANCE.getColors(composer, 0).text.primary, 0L, emphasis, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 1572864, 0, 129978);
                 composer.endReplaceGroup();
             }
-            BuilderFormatter.verticalSpace(composer, emptyModifier, 20.0f, composer);
+            SpacerKt.Spacer(SizeKt.height(emptyModifier, 20.0f), composer, 0);
             // 126 keeps bits 1 to 6, the info and state slots, which sit in the same positions in
             // eventRatingContent.
             eventRatingContent(eventRatingInfo, state, null, composer, dirty2 & 126);
@@ -1270,7 +1274,7 @@ public abstract class ComposeUtilsKt2 {
         // unchanged with bit 0 clear, which is the only case where the body can be skipped.
         if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             ((LocalValue) composer.consume(ValueLocals.LOCAL)).getClass();
-            MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new ScrollBorder(20.0f, true, new AlignmentLambda(4)), AlignmentConstants.LIST_ALIGN, composer, 0);
+            MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new ScrollBorder(20.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), AlignmentConstants.LIST_ALIGN, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1349,7 +1353,7 @@ public abstract class ComposeUtilsKt2 {
                 resolvedCount = null;
             }
             ((LocalValue) composer.consume(ValueLocals.LOCAL)).getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(10.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), AlignmentConstants.ROW_ALIGN, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
@@ -1548,7 +1552,7 @@ public abstract class ComposeUtilsKt2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composer, setModifier, materializeModifier);
             MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(5.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(5.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), AlignmentConstants.ROW_ALIGN, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -1572,7 +1576,7 @@ public abstract class ComposeUtilsKt2 {
             SpacerKt.Spacer(PaddingModifiers.height(emptyModifier, 10.0f), composer, 0);
             String note = StringResources_androidKt.stringResource(2132017395, composer, 0);
             long textColor = MtTheme.INSTANCE.getColors(composer, 0).text.primary;
-            ColorConstants2 style = MtTheme.INSTANCE.getTypography(composer, 0).caption.small;
+            TextStyle style = MtTheme.INSTANCE.getTypography(composer, 0).caption.small;
             TextDisplay.text(note, ParcelWriter.padding(composer, ModifierBuilder.border(PaddingModifiers.width(PaddingModifiers.wrapContentSize(emptyModifier, null, 3), 275.0f), 1.0f, BorderDefaults.BRUSH, ShapeKeys.rounded(5.0f)), 5.0f), textColor, 0L, null,
                     0L, null, new TextAlignSpec(3), 0L, 0, false, 1, 0, null, style, composer, 0, 24576, 113656);
             composer.endNode();
@@ -1590,7 +1594,7 @@ public abstract class ComposeUtilsKt2 {
      * and a trailing icon built from z and z2. The content color is set to the primary text color
      * for everything inside.
      */
-    public static final void titledSection(String str, boolean z, Modifier modifier, ColorConstants2 style, String str2, boolean z2,
+    public static final void titledSection(String str, boolean z, Modifier modifier, TextStyle style, String str2, boolean z2,
             androidx.compose.runtime.internal.ComposableLambda content, Function2 trailing, Composer uiComposer, int i, int i2) {
         Objects.requireNonNull(str);
         Composer composer = (Composer) uiComposer;
@@ -1610,7 +1614,7 @@ public abstract class ComposeUtilsKt2 {
             dirty2 = dirty | (composer.changed(modifier) ? 256 : 128);
         }
         int styleBits;
-        ColorConstants2 resolvedStyle;
+        TextStyle resolvedStyle;
         if ((i2 & 8) == 0) {
             resolvedStyle = style;
             if (composer.changed(style)) {
@@ -1841,7 +1845,7 @@ public abstract class ComposeUtilsKt2 {
         if (composer.shouldExecute((74899 & dirty2) != 74898, dirty2 & 1)) {
             VerticalAlign rowAlign = AlignmentConstants.ROW_ALIGN;
             MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(15.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(15.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), rowAlign, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -1866,7 +1870,7 @@ public abstract class ComposeUtilsKt2 {
                 return;
             }
             String title = itemText.title;
-            ColorConstants2 style = MtTheme.INSTANCE.getTypography(composer, 0).caption.medium;
+            TextStyle style = MtTheme.INSTANCE.getTypography(composer, 0).caption.medium;
             long textColor = MtTheme.INSTANCE.getColors(composer, 0).text.primary;
             TextDisplay.text(title, new DefaultLayoutModifiers(1.0f, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
             int count = itemInfo.count;
@@ -1978,7 +1982,7 @@ public abstract class ComposeUtilsKt2 {
      * The activity is targeted by its class name string, not by a class reference.
      */
     public static Intent createLoginIntent(Context context) {
-        return BuilderFormatter.createIntent(context, "android.intent.action.VIEW", context, "fm.dice.login.presentation.views.LoginActivity");
+        return new Intent("android.intent.action.VIEW").setClassName(context, "fm.dice.login.presentation.views.LoginActivity");
     }
 
     /**
@@ -2009,7 +2013,7 @@ public abstract class ComposeUtilsKt2 {
         Objects.requireNonNull(context);
         Objects.requireNonNull(uri);
         // The url extra is null when the uri has no supportUrl parameter.
-        return BuilderFormatter.createIntentWithExtra("android.intent.action.VIEW", context, "fm.dice.support.presentation.views.SupportWebViewActivity", "url", uri.getQueryParameter("supportUrl"));
+        return new Intent("android.intent.action.VIEW").setClassName(context, "fm.dice.support.presentation.views.SupportWebViewActivity").putExtra("url", uri.getQueryParameter("supportUrl"));
     }
 
     /**

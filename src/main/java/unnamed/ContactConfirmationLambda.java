@@ -8,6 +8,7 @@ import fm.dice.support.presentation.views.screens.SupportScreens;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import fm.dice.metronome.theme.MtTheme;
+import fm.dice.metronome.theme.DiceThemeKt;
 
 /**
  * Compose content lambda in which variant selects one nesting level. Variant 0 renders the outer
@@ -44,7 +45,7 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
                 if (composerImpl.shouldCompose(intValue & 1, z)) {
                     // The inner lambda is remembered under a fixed key, so recomposition reuses it
                     // instead of creating a new one.
-                    TimeUtils.render(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-773735063, true, new ContactConfirmationLambda(activity, 1), composerImpl, 54), composerImpl, 196608);
+                    DiceThemeKt.DiceTheme(ComposableLambdaKt.rememberComposableLambda(-773735063, true, new ContactConfirmationLambda(activity, 1), composerImpl, 54), composerImpl, 6);
                 } else {
                     composerImpl.skipRest();
                 }

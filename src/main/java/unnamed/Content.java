@@ -37,6 +37,6 @@ public final class Content implements ContentModel {
 
     @Override
     public final String toString() {
-        return BuilderFormatter.joinFields("Content(title=", this.title, ", events=", ")", this.events);
+        return "Content(title=" + this.title + ", events=" + this.events + ")";
     }
 }

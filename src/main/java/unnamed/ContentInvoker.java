@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Deferred composable call: kind 0 renders ExpandableSection, and kind 1 renders toggleableOption.
@@ -16,7 +17,7 @@ public final class ContentInvoker implements Function2 {
     public final int kind;
 
     public final boolean firstBool;
-    public final ComposeAction callback;
+    public final Function callback;
     public final ModifierElement2 state;
     public final Object first;
     public final long duration;

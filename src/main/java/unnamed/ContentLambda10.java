@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda bodies that share one class; {@code kind} selects the body to run.
@@ -708,7 +709,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                         } else {
                             composer.startReplaceGroup(1377566500);
                             String hint = Strings.format(2132018240, new Object[]{displayValue}, composer);
-                            TextStyleSpec captionStyle = ((ThemeValues) composer.consume(typographyKey)).typography.caption;
+                            TextStyle captionStyle = ((ThemeValues) composer.consume(typographyKey)).typography.caption;
                             TextLabel.text(hint, null, OtpScreenColors.HINT_COLOR, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, captionStyle, composer, 384, 0, 131066);
                             composer.end(false);
@@ -927,7 +928,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                         } else {
                             composer.startReplaceGroup(690699958);
                             String noteText = Strings.format(2132018094, new Object[]{note}, composer);
-                            TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(TypographyLocal.KEY)).typography.body;
+                            TextStyle bodyStyle = ((ThemeValues) composer.consume(TypographyLocal.KEY)).typography.body;
                             int noteMaxLines = layout.config.maxLines;
                             TextLabel.text(noteText, null, 0L, 0L, null, 0L, null, new TextAlignValue(3), 0L, 2, false,
                                     noteMaxLines, 0, null, bodyStyle, composer, 0, 384, 109566);

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import fm.dice.metronome.theme.spacing.MtSpacing
 
 /**
  * Each instance runs one of eleven branches of invoke, picked by caseId. The five slots hold
@@ -195,7 +196,7 @@ class ContentLambda12 : Function3 {
                     eu9.J(composer, ComposeUiNode.SetModifier, materializedModifier)
                     val fillModifier = baseModifier.fillMaxSize(1.0f)
                     // reads the theme dimensions from the composition
-                    composer.consume(LocalDimensions) as Dimensions
+                    composer.consume(LocalDimensions) as MtSpacing
                     val contentModifier = ma3.J(fillModifier, 15.0f, 0.0f, 2)
                     // `or` evaluates every operand, so f and h run for all three values on each
                     // pass. `||` would stop at the first true result.

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ContentLambda13 implements Function3 {
     public final int kind;
@@ -117,7 +118,7 @@ public final class ContentLambda13 implements Function3 {
                     MtColorExtData colors = MtTheme.INSTANCE.getColors((Composer) composer2, 0);
                     long green = colors.primary.value;
                     TextComposable.text(string, modifier, green, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textSize, (Composer) composer2, 0, 0, 131064);
-                    BuilderFormatter.addSpacer((Composer) composer2, modifierCompanion, 10.0f, (Composer) composer2);
+                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, 10.0f), (Composer) composer2, 0);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

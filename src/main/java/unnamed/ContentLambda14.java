@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several composable bodies. key selects the body, and any key outside 0 to 5
@@ -61,8 +62,8 @@ public final class ContentLambda14 implements Function2 {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, aligned);
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting; otherwise the existing one is
                     // reused, and the setters below run in both cases.
                     composerImpl.startReusableNode();
@@ -104,8 +105,8 @@ public final class ContentLambda14 implements Function2 {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, aligned);
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -146,8 +147,8 @@ public final class ContentLambda14 implements Function2 {
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, filled);
-                UiNode.Companion.getClass();
-                NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 Composer nodeComposer = (Composer) composer;
                 nodeComposer.startReusableNode();
                 if (nodeComposer.getInserting()) {
@@ -185,8 +186,8 @@ public final class ContentLambda14 implements Function2 {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -219,8 +220,8 @@ public final class ContentLambda14 implements Function2 {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -269,8 +270,8 @@ public final class ContentLambda14 implements Function2 {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, labeled);
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Behaviour depends on kind. Kind 0 wraps a kind 1 instance, kind 1 wraps a kind 2 instance, and
@@ -51,9 +52,9 @@ public final class ContentLambda16 implements Function2 {
                     if (((d82) composer.consume(e82.a)).i()) {
                         // With the flag set, full alpha needs J above 0.5. Without it, J must be
                         // below 0.5. Exactly 0.5 always gives 0.87.
-                        fullAlpha = w8g.J(color) > 0.5d;
+                        fullAlpha = ColorKt.luminance(color) > 0.5d;
                     } else {
-                        fullAlpha = w8g.J(color) < 0.5d;
+                        fullAlpha = ColorKt.luminance(color) < 0.5d;
                     }
                     qt8.a(alphaLocal.a(fullAlpha ? 1.0f : 0.87f), ComposableLambdaKt.rememberComposableLambda(1236486620, true, new ContentLambda16(function2, aVar, 1), composer, 54), composer, 56);
                 } else {

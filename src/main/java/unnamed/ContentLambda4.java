@@ -11,6 +11,8 @@ import fm.dice.credit.presentation.views.screens.CreditComposables;
 import fm.dice.support.presentation.views.screens.SupportScreens;
 import androidx.compose.ui.Modifier;
 import fm.dice.metronome.theme.MtTheme;
+import fm.dice.metronome.buttons.button.size.ButtonSize;
+import androidx.compose.ui.platform.TestTagKt;
 
 // Composable bodies sharing one class; lambdaId picks which one runs.
 public final class ContentLambda4 implements Function2 {
@@ -228,7 +230,7 @@ public final class ContentLambda4 implements Function2 {
                     if (impl.shouldExecute(changed, forced)) {
                         // The label goes on the modifier. The default branch calls the same helper
                         // with 14 instead of 12 and no modifier.
-                        ModifierElement2 labelled = TextFieldModifierKt.withLabel(modifier,
+                        ModifierElement2 labelled = TestTagKt.testTag(modifier,
                                 AppStrings.stringResource(impl, 2132019095));
                         UiHelpers2.showIconWithText(0, 12, impl, this.action, labelled, null, false);
                     } else {
@@ -244,7 +246,7 @@ public final class ContentLambda4 implements Function2 {
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, forced)) {
-                        ButtonSize size = ButtonSize.INSTANCE;
+                        ButtonSize size = ButtonSize.Large.INSTANCE;
                         // Button colours are rebuilt from the current theme on every run of this
                         // body.
                         ButtonColorValues colors = ButtonColorsKt.buttonColors(MtTheme.INSTANCE.getColors(impl, 0), impl).colors;

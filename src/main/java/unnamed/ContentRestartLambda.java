@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Restart blocks that composables hand to ScopeUpdateScope.updateScope: recomposing the scope calls the
@@ -76,7 +78,7 @@ public final class ContentRestartLambda implements Function2<Composer, Integer, 
         this.f15 = null;
     }
 
-    public ContentRestartLambda(ProfileState p0, int p1, ProfileSections p2, ListState p3, ModifierElement2 p4, int p5) {
+    public ContentRestartLambda(ProfileState p0, int p1, ProfileSections p2, PaddingValues p3, ModifierElement2 p4, int p5) {
         this.kind = 1002;
         this.f0 = p0;
         this.f1 = p1;
@@ -116,7 +118,7 @@ public final class ContentRestartLambda implements Function2<Composer, Integer, 
         this.f15 = null;
     }
 
-    public ContentRestartLambda(SavedEntities p0, EducationalItem p1, Function0 p2, Function1 p3, String p4, boolean p5, Function0 p6, Function0 p7, TriFunction p8, TriFunction p9, Modifier p10, int p11) {
+    public ContentRestartLambda(ImmutableList p0, EducationalItem p1, Function0 p2, Function1 p3, String p4, boolean p5, Function0 p6, Function0 p7, TriFunction p8, TriFunction p9, Modifier p10, int p11) {
         this.kind = 1004;
         this.f0 = p0;
         this.f1 = p1;
@@ -226,13 +228,13 @@ public final class ContentRestartLambda implements Function2<Composer, Integer, 
                 fm.dice.group.planning.presentation.views.create.group.share.screens.GroupShareLinkScreenKt.GroupShareLinkContent((ShareLinkState) f0, (VoidAction) f1, (VoidAction) f2, (VoidAction) f3, (VoidAction) f4, composer, RecomposeScopeImplKt.updateChangedFlags((int) f5 | 1));
                 break;
             case 1002:
-                fm.dice.fan.profile.presentation.views.components.FanProfileComponents.FanProfileContent((ProfileState) f0, (ProfileSections) f2, (ListState) f3, (ModifierElement2) f4, composer, RecomposeScopeImplKt.updateChangedFlags((int) f1 | 1));
+                fm.dice.fan.profile.presentation.views.components.FanProfileComponents.FanProfileContent((ProfileState) f0, (ProfileSections) f2, (PaddingValues) f3, (ModifierElement2) f4, composer, RecomposeScopeImplKt.updateChangedFlags((int) f1 | 1));
                 break;
             case 1003:
                 fm.dice.login.presentation.emailwarning.views.screens.EmailWarningViewsKt.EmailWarningContent((String) f0, (String) f1, (String) f2, (VoidAction) f3, (VoidAction) f4, (Modifier) f5, composer, RecomposeScopeImplKt.updateChangedFlags((int) f6 | 1));
                 break;
             case 1004:
-                fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt.TicketTokensContent((SavedEntities) f0, (EducationalItem) f1, (Function0) f2, (Function1) f3, (String) f4, (boolean) f5, (Function0) f6, (Function0) f7, (TriFunction) f8, (TriFunction) f9, (Modifier) f10, composer, RecomposeScopeImplKt.updateChangedFlags((int) f11 | 1));
+                fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt.TicketTokensContent((ImmutableList) f0, (EducationalItem) f1, (Function0) f2, (Function1) f3, (String) f4, (boolean) f5, (Function0) f6, (Function0) f7, (TriFunction) f8, (TriFunction) f9, (Modifier) f10, composer, RecomposeScopeImplKt.updateChangedFlags((int) f11 | 1));
                 break;
             case 1005:
                 fm.dice.ticket.extras.presentation.views.screens.confirmation.ProductConfirmationScreenKt.ProductConfirmationContent((ConfirmationState) f0, (Function0) f1, (Function0) f2, (Function0) f3, (Modifier) f4, composer, RecomposeScopeImplKt.updateChangedFlags((int) f5 | 1));

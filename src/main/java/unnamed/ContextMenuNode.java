@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public final class ContextMenuNode extends vs3 implements ContextMenuHost, LayoutAwareNode {
 
@@ -13,7 +14,7 @@ public final class ContextMenuNode extends vs3 implements ContextMenuHost, Layou
       this.content = content;
       // Starts at null and stays null until the first layout pass.
       this.focusState = new MutableState(null, StatePolicy.DEFAULT);
-      this.o1(NodeFactory.create(new androidx.compose.foundation.text.contextmenu.modifier.a(this)));
+      this.o1(SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(new androidx.compose.foundation.text.contextmenu.modifier.a(this)));
    }
 
    /**

@@ -82,6 +82,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import fm.dice.metronome.dialogs.ConfirmationDialogKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Base type for curves evaluated at a parameter t. The class also holds unrelated static helpers,
@@ -1269,7 +1271,7 @@ public abstract class CurveFit {
                 UiExtras.badgeIcon(badge, PaddingModifiers.padding(empty, 0.0F, 0.0F, 0.0F, 5.0F), impl, 8, 0);
                 impl.endGroup(false);
             }
-            TextStyleSpec nameStyle = SharedUtils.typography(impl).heading.small;
+            TextStyle nameStyle = SharedUtils.typography(impl).heading.small;
             FontWeightValue bold = FontWeightValue.BOLD;
             TextComponents.text(name, null, SharedUtils.colors(impl).content.primary, 0L, bold, 0L, null, null, 0L, 0,
                     false, 0, 0, null, nameStyle, impl, dirty & 0xe | 0x180000, 0, 131002);
@@ -1289,7 +1291,7 @@ public abstract class CurveFit {
                 DateFormatCache formatCache = fm.dice.shared.datetime.DateFormatting.cache;
                 dateText = fm.dice.shared.datetime.DateFormatting.formatDate(context, startDate, timeZone, true);
             }
-            TextStyleSpec dateStyle = SharedUtils.typography(impl).body.large;
+            TextStyle dateStyle = SharedUtils.typography(impl).body.large;
             TextComponents.text(dateText, null, SharedUtils.colors(impl).content.quaternary, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, dateStyle, impl, 0, 0, 131066);
             if (venueName.length() > 0) {
@@ -1528,7 +1530,7 @@ public abstract class CurveFit {
         Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ((SpacingTokens) impl.consume(LocalSpacing.KEY)).getClass();
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(15.0F, true, new AlignmentFunction(4)),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(15.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)),
                     Alignment.Companion.getTop(), impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
@@ -1644,7 +1646,7 @@ public abstract class CurveFit {
             } else {
                 impl.startReplaceGroup(63157013);
                 ((SpacingTokens) impl.consume(LocalSpacing.KEY)).getClass();
-                SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentFunction(4));
+                SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
                 // The remembered content is rebuilt when items (4), now or onClick (256) changed.
                 boolean invalid = (dirty & 0xe) == 4 | impl.changedInstance(now) | (dirty & 0x380) == 256;
                 Object content = impl.rememberedValue();
@@ -1791,7 +1793,7 @@ public abstract class CurveFit {
                         GraphicsLayerModifierKt.graphicsLayer(empty, new ModifierBlock(size)),
                         new TileGradientDraw(size, 0, colorValue)));
             }
-            BoxLayout.box(background, impl, 0);
+            BoxKt.Box(background, impl, 0);
             boolean isLabel = media instanceof LabelMedia;
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             if (isLabel) {
@@ -1936,7 +1938,7 @@ public abstract class CurveFit {
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String name = item.name;
-            TextStyleSpec nameStyle = SharedUtils.typography(impl).heading.tiny;
+            TextStyle nameStyle = SharedUtils.typography(impl).heading.tiny;
             TextComponents.text(name, null, 0L, 0L, FontWeightValue.BOLD, 0L, null, null, 0L, 2, false, 2, 0, null,
                     nameStyle, impl, 1572864, 24960, 110526);
             String subtitle = item.subtitle;
@@ -1945,7 +1947,7 @@ public abstract class CurveFit {
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(1738477258);
-                TextStyleSpec subtitleStyle = SharedUtils.typography(impl).label.medium;
+                TextStyle subtitleStyle = SharedUtils.typography(impl).label.medium;
                 TextComponents.text(subtitle, null, SharedUtils.colors(impl).content.secondary, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, subtitleStyle, impl, 0, 0, 131066);
                 impl.endGroup(false);
@@ -1980,7 +1982,7 @@ public abstract class CurveFit {
             upperCase.getClass();
             long fillColor = SharedUtils.colors(impl).background.primary;
             long outlineColor = SharedUtils.colors(impl).content.secondary;
-            TextStyleSpec style = SharedUtils.typography(impl).caption.large;
+            TextStyle style = SharedUtils.typography(impl).caption.large;
             currentModifier = Modifier.Companion;
             // The modifier's static marking (0x30) moves to bits 10-12 (0xc00), outlinedText's
             // slot for its fourth argument.
@@ -2095,7 +2097,7 @@ public abstract class CurveFit {
             int invalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object click = impl.rememberedValue();
             if (invalid != 0 || click == emptyMarker) {
-                click = new ClickCallback(4, id, onClick);
+                click = (Function0) () -> { onClick.invoke(id); return Unit.INSTANCE; };
                 impl.updateRememberedValue(click);
             }
             Modifier clickable = ClickModifiers.clickable(semantics, enabled, clickLabel, role, (Function0) click, 8);
@@ -2187,7 +2189,7 @@ public abstract class CurveFit {
             }
             impl.endGroup(true);
             SpacerKt.Spacer(SizeModifiers.height(empty, 10.0F), impl, 0);
-            TextStyleSpec nameStyle = SharedUtils.typography(impl).label.small;
+            TextStyle nameStyle = SharedUtils.typography(impl).label.small;
             long nameColor = SharedUtils.colors(impl).surface.primary;
             TextComponents.text(name, SizeModifiers.widthIn(
                     PlaceholderModifiers.placeholder(empty, loading, false, placeholderColor, 0L, null, null, 122), 80.0F,
@@ -2198,7 +2200,7 @@ public abstract class CurveFit {
                 impl.startReplaceGroup(54412750);
                 String countText = ComposeResources.pluralStringResource(2131886119, Integer.parseInt(count),
                         new Object[]{count}, impl);
-                TextStyleSpec countStyle = SharedUtils.typography(impl).label.small;
+                TextStyle countStyle = SharedUtils.typography(impl).label.small;
                 TextComponents.text(countText, null, SharedUtils.colors(impl).content.secondary, 0L, null, 0L, null,
                         new TextAlignValue(1), 0L, 2, false, 1, 0, null, countStyle, impl, 0, 24960, 109562);
                 impl.endGroup(false);
@@ -2265,10 +2267,10 @@ public abstract class CurveFit {
         impl.startRestartGroup(-406197697);
         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ProvidableCompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
-            TextStyleSpec headingMedium = ((TypographySet) impl.consume(typographyKey)).heading.medium;
-            TextStyleSpec bodyLarge = ((TypographySet) impl.consume(typographyKey)).body.large;
-            TextStyleSpec labelMedium = ((TypographySet) impl.consume(typographyKey)).label.medium;
-            TextStyleSpec bodyMedium = ((TypographySet) impl.consume(typographyKey)).body.medium;
+            TextStyle headingMedium = ((TypographySet) impl.consume(typographyKey)).heading.medium;
+            TextStyle bodyLarge = ((TypographySet) impl.consume(typographyKey)).body.large;
+            TextStyle labelMedium = ((TypographySet) impl.consume(typographyKey)).label.medium;
+            TextStyle bodyMedium = ((TypographySet) impl.consume(typographyKey)).body.medium;
             ThemeWrapper.theme(null, null, new TypographyOverrides(headingMedium, bodyMedium, labelMedium, bodyLarge, 27895),
                     content, impl, 3072);
         } else {

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of the CVC row. The left half holds the card brand icon and last four digits,
@@ -133,7 +134,7 @@ public final class CvcField implements Function2 {
         CvcState cvcState = this.state;
         ImageComposables.image(PainterResources.painterResource(cvcState.cardBrand.getIcon(), 0, composer), "", null, null, null, 0.0F, null, composer, 48, 124);
         String label = StringResources.stringResource(2132018858, new Object[]{this.lastFour}, composer);
-        TextStyleSpec labelStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
+        TextStyle labelStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
         TextComposables.text(label, TestTagModifiers.testTag(modifier, "TEST_TAG_CVC_LAST_FOUR"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0,
                 65532);
         // Closes the icon row, then the box. The outer row stays open until the final end(true).

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity;
 import kotlin.Unit;
+import androidx.core.os.BundleCompat;
 
 public final class CvcRecollectionSupplier implements VoidAction {
     public final int kind;
@@ -31,7 +32,7 @@ public final class CvcRecollectionSupplier implements VoidAction {
                 // The arguments come from the "extra_activity_args" extra. Missing extras or a
                 // missing key lead to the fail call. The method then returns null unless that call
                 // throws.
-                CardBrandSelection cardBrandSelection2 = extras != null ? (CardBrandSelection) TimeUtils.getParcelableCompat(extras, "extra_activity_args", CardBrandSelection.class) : null;
+                CardBrandSelection cardBrandSelection2 = extras != null ? (CardBrandSelection) BundleCompat.getParcelable(extras, "extra_activity_args", CardBrandSelection.class) : null;
                 if (cardBrandSelection2 != null) {
                     cardBrandSelection = cardBrandSelection2;
                 } else {

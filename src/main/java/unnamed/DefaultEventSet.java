@@ -44,6 +44,6 @@ public final class DefaultEventSet implements DefaultEventSource {
 
     @Override
     public final String toString() {
-        return BuilderFormatter.concat("Default(title=", this.title, ", events=", ")", this.events);
+        return "Default(title=" + this.title + ", events=" + this.events + ")";
     }
 }

@@ -14,6 +14,8 @@ import fm.dice.payment.method.presentation.views.ManagePaymentCardActivity;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import fm.dice.analytics.reports.DLog;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Each variant is one action. invoke returns a default or freshly built value for it, and every
@@ -71,10 +73,10 @@ public final class DefaultValueProvider2 implements VoidAction {
                 return Integer.valueOf(ManageFriendsPagerState.getEntries().size());
             case 14:
                 int stability = ManagePaymentCardActivity.stability;
-                LogHandler handler = Logger3.handler;
+                DLog handler = DLog.INSTANCE;
                 // Reports a timeout exception and returns unit. The two static reads above only
                 // trigger class initialisation.
-                Logger3.report(new GooglePayReadyToPayTimeoutException());
+                DLog.error(new GooglePayReadyToPayTimeoutException());
                 return Unit.INSTANCE;
             case 15:
                 return Integer.valueOf(ManagePromotersPagerState.getEntries().size());
@@ -93,7 +95,7 @@ public final class DefaultValueProvider2 implements VoidAction {
                 // A fresh random UUID on every call. Nothing is cached.
                 return UUID.randomUUID();
             case 22:
-                ListState listState = SpacerHolder.state;
+                PaddingValues listState = SpacerHolder.state;
                 return Float.valueOf(0.75f);
             case 23:
                 return NameType.a();

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Shared two-argument function whose body is chosen by switchIndex. Index 0 handles a request
@@ -294,11 +295,11 @@ public final class DeferredComposableLambda implements Function2 {
                }
             }
 
-            ColorConstants2 h4Weight;
+            FontWeight h4Weight;
             // The weight comes from the override style if it sets one, else from the configured h4
             // weight.
             if (h4Override == null || (h4Weight = h4Override.spanStyle.fontWeight) == null) {
-               h4Weight = new ColorConstants2(typography.h4FontWeight);
+               h4Weight = new FontWeight(typography.h4FontWeight);
             }
 
             TextUnit letterSpacingOverride;
@@ -339,7 +340,7 @@ public final class DeferredComposableLambda implements Function2 {
             // weight.
             TextStyle h5 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(h5BaseSize) * fontSizeMultiplier, h5BaseSize & 0xff00000000L),
-                  new ColorConstants2(emphasisFontWeight), h5Family, androidx.datastore.preferences.protobuf.z.n(-0.32), 0, 0L, null, null,
+                  new FontWeight(emphasisFontWeight), h5Family, androidx.datastore.preferences.protobuf.z.n(-0.32), 0, 0L, null, null,
                   16777049);
             FontFamily h6Family;
             if (customFamily == null) {
@@ -353,7 +354,7 @@ public final class DeferredComposableLambda implements Function2 {
             androidx.datastore.preferences.protobuf.z.c(h6BaseSize);
             TextStyle h6 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(h6BaseSize) * fontSizeMultiplier, h6BaseSize & 0xff00000000L),
-                  new ColorConstants2(emphasisFontWeight), h6Family, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
+                  new FontWeight(emphasisFontWeight), h6Family, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
                   16777049);
             FontFamily body1Family;
             if (customFamily == null) {
@@ -367,7 +368,7 @@ public final class DeferredComposableLambda implements Function2 {
             long body1Unit = body1BaseSize & 0xff00000000L;
             TextStyle body1 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(body1BaseSize) * fontSizeMultiplier, body1Unit),
-                  new ColorConstants2(bodyFontWeight), body1Family, 0L, 0, 0L, null, null, 16777177);
+                  new FontWeight(bodyFontWeight), body1Family, 0L, 0, 0L, null, null, 16777177);
             FontFamily subtitle1Family;
             if (customFamily == null) {
                FontFamily configured = typography.subtitle1FontFamily;
@@ -381,7 +382,7 @@ public final class DeferredComposableLambda implements Function2 {
             // always equals body1's.
             TextStyle subtitle1 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(body1BaseSize) * fontSizeMultiplier, body1Unit),
-                  new ColorConstants2(bodyFontWeight), subtitle1Family, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
+                  new FontWeight(bodyFontWeight), subtitle1Family, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
                   16777049);
             FontFamily captionFamily;
             if (customFamily == null) {
@@ -395,7 +396,7 @@ public final class DeferredComposableLambda implements Function2 {
             androidx.datastore.preferences.protobuf.z.c(captionBaseSize);
             TextStyle caption = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(captionBaseSize) * fontSizeMultiplier, captionBaseSize & 0xff00000000L),
-                  new ColorConstants2(emphasisFontWeight), captionFamily, 0L, 0, 0L, null, null, 16777177);
+                  new FontWeight(emphasisFontWeight), captionFamily, 0L, 0, 0L, null, null, 16777177);
             // From here customFamily holds body2's family, so it no longer shows whether a
             // resource font was set.
             if (customFamily == null) {
@@ -409,7 +410,7 @@ public final class DeferredComposableLambda implements Function2 {
             androidx.datastore.preferences.protobuf.z.c(body2BaseSize);
             TextStyle body2 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(body2BaseSize) * fontSizeMultiplier, body2BaseSize & 0xff00000000L),
-                  new ColorConstants2(bodyFontWeight), customFamily, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
+                  new FontWeight(bodyFontWeight), customFamily, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
                   16777049);
             ProvidableLocal typographyLocal = TypographyLocals.localTypography;
             Composer composerImpl = (Composer) composer;

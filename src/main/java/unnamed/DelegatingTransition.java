@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.EnterTransition;
 
 /**
  * Forwards both methods to delegate unchanged and adds no behaviour of its own.
@@ -13,7 +14,7 @@ public final class DelegatingTransition implements androidx.compose.animation.g 
     }
 
     @Override
-    public final Modifier a(Modifier states, DteWrapper multiplexer, TransitionContent content) {
+    public final Modifier a(Modifier states, EnterTransition multiplexer, TransitionContent content) {
         return this.delegate.a(states, multiplexer, content);
     }
 

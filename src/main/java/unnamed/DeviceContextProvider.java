@@ -12,6 +12,8 @@ import java.util.Set;
 
 import kotlin.Result;
 import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class DeviceContextProvider extends com.rudderstack.android.ruddermetricsreporterandroid.internal.di.a
 {
@@ -91,11 +93,11 @@ public final class DeviceContextProvider extends com.rudderstack.android.rudderm
         // An empty package set defaults to this app's own package name.
         if (((Set)options.i).isEmpty()) {
             packageName.getClass();
-            options.i = Preconditions3.r(packageName);
+            options.i = SetsKt.setOf(packageName);
         }
         final LibraryMetadata libraryMetadata = (LibraryMetadata)options.c;
-        final Set extraSet = CollectionUtils.Z0((EmptySet)options.h);
-        final Set packageSet = CollectionUtils.Z0((Iterable)(Set)options.i);
+        final Set extraSet = CollectionsKt.toSet((EmptySet)options.h);
+        final Set packageSet = CollectionsKt.toSet((Iterable)(Set)options.i);
         final String stage = (String)options.e;
         f3 = (tc8)options.f;
         f3.getClass();

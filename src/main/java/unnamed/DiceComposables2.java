@@ -61,6 +61,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.ExceptionsKt;
 
 /**
  * Composables and small helpers. Every composable here keeps one layout for its int flags. Bit 0
@@ -1167,7 +1170,7 @@ public abstract class DiceComposables2 {
                     }
                     icon = 2131231178;
                 }
-                w8g.g(fu9.k(icon, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
+                ImageKt.Image(fu9.k(icon, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
             }
             h.endReplaceGroup();
             h.endNode();
@@ -1631,7 +1634,7 @@ public abstract class DiceComposables2 {
             } else {
                 icon = 2131231178;
             }
-            w8g.g(fu9.k(icon, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
+            ImageKt.Image(fu9.k(icon, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
             h.endNode();
             resolvedModifier = companion;
         } else {
@@ -1973,12 +1976,12 @@ public abstract class DiceComposables2 {
                 // Same exact-locale rule as in CardIcons: only Locale.US gets the first drawable.
                 Locale locale = ((jcb) method).a;
                 locale.getClass();
-                w8g.g(fu9.k(locale.equals(Locale.US) ? 2131231172 : 2131231174, 0, h), null, null, null, null, 0.0F,
+                ImageKt.Image(fu9.k(locale.equals(Locale.US) ? 2131231172 : 2131231174, 0, h), null, null, null, null, 0.0F,
                         null, h, 56, 124);
                 h.endReplaceGroup();
             } else if (method instanceof lcb) {
                 h.startReplaceGroup(1061610500);
-                w8g.g(fu9.k(2131231175, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
+                ImageKt.Image(fu9.k(2131231175, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
                 h.endReplaceGroup();
             } else if (method instanceof ncb) {
                 h.startReplaceGroup(1061833669);
@@ -2368,7 +2371,7 @@ public abstract class DiceComposables2 {
             // Closes the inner column with the text and button. The image below goes into the
             // outer column.
             h.endNode();
-            w8g.g(fu9.k(2131231003, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
+            ImageKt.Image(fu9.k(2131231003, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
             // The first call closes the outer column, the second the box.
             h.endNode();
             h.endNode();
@@ -2985,7 +2988,7 @@ public abstract class DiceComposables2 {
             }
             // Whatever ended in diagnostic goes to w8g.k together with error.
             if (diagnostic != null) {
-                w8g.k(error, diagnostic);
+                ExceptionsKt.addSuppressed(error, diagnostic);
             }
             return attached;
         } catch (Throwable undeclared) {
@@ -3370,7 +3373,7 @@ public abstract class DiceComposables2 {
                 if (drawable == null) {
                     remembered = zk4.f;
                 } else if (drawable instanceof ColorDrawable) {
-                    remembered = new p72(w8g.d(((ColorDrawable) drawable).getColor()));
+                    remembered = new p72(ColorKt.Color(((ColorDrawable) drawable).getColor()));
                 } else {
                     // mutate() gives the painter its own drawable state, so bounds or alpha set
                     // while drawing do not reach other users of the same resource.
@@ -3408,7 +3411,7 @@ public abstract class DiceComposables2 {
             c67.t(h).getClass();
             SpacerKt.Spacer(yxc.r(resolvedModifier, 10.0F), h, 0);
             // Logo drawn at 40 wide by 26 high after a 10-wide gap from the label.
-            w8g.g(painter, null, yxc.f(yxc.r(resolvedModifier, 40.0F), 26.0F), null, null, 0.0F, null, h, 440, 120);
+            ImageKt.Image(painter, null, yxc.f(yxc.r(resolvedModifier, 40.0F), 26.0F), null, null, 0.0F, null, h, 440, 120);
             h.endNode();
         } else {
             h.skipToGroupEnd();

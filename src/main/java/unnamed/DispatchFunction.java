@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * kind selects how the input is converted. INSTANCE uses kind 0.
@@ -25,7 +26,7 @@ public final class DispatchFunction implements Function1 {
                     colorRef = new ColorRef(defaultValue);
                 } else {
                     obj.getClass();
-                    long value = w8g.d(((Integer) obj).intValue());
+                    long value = ColorKt.Color(((Integer) obj).intValue());
                     colorRef = new ColorRef(value);
                 }
                 return colorRef;

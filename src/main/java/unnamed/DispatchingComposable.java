@@ -10,6 +10,7 @@ import fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransfer
 import fm.dice.ticket.presentation.transfer.ticketselection.views.screens.TicketTransferTicketSelectionScreenKt;
 
 import kotlin.jvm.functions.Function1;
+import fm.dice.ticket.presentation.transfer.summary.views.popup.TicketTransferSummaryPopUp;
 
 /**
  * Composable callback. The first argument is the composer. The second is an Integer of changed
@@ -125,7 +126,7 @@ public final class DispatchingComposable implements BinaryAction {
                 return unit;
             }
             case 5: {
-                SnackbarEvent event = (SnackbarEvent) first;
+                TicketTransferSummaryPopUp event = (TicketTransferSummaryPopUp) first;
                 VoidAction action = (VoidAction) third;
                 androidx.compose.material3.z snackbarState = (androidx.compose.material3.z) second;
                 ComposeContext composer = (ComposeContext) object;

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import fm.dice.fan.profile.domain.entities.SavedEventEntity;
 
 /**
  * Draws one list item per call. Case 0 draws profile items, and any other value draws following
@@ -54,7 +55,7 @@ public final class DispatchingFunction4 implements Function4 {
                 if (composerImpl.shouldExecute((packedParams & 147) != 146, packedParams & 1)) {
                     // Case 0 requires items to be an ArrayList, and an index outside the list
                     // throws.
-                    ProfileItem profileItem = (ProfileItem) ((ArrayList) this.items).get(index);
+                    SavedEventEntity profileItem = (SavedEventEntity) ((ArrayList) this.items).get(index);
                     // b0 and q(false) bracket the item call and must stay paired.
                     composerImpl.startReplaceGroup(-216661734);
                     boolean loading = ((ProfileUiState) this.state).content instanceof LoadingContent;

@@ -206,7 +206,7 @@ public final class DispatchingSupplier implements VoidAction {
                 case 9:
                     // Fails the check if c already holds a value; otherwise returns null.
                     if (((CardPresentSetupIntentHandler) target).c.get() != null) {
-                        Preconditions.failCheck();
+                        throw new IllegalStateException("Check failed.");
                     }
                     return null;
                 case 10:

@@ -97,7 +97,7 @@ public final class DropdownSpec extends ElementSpec {
 		sb.append(", labelTranslationId=");
 		sb.append(this.labelTranslationId);
 		sb.append(", items=");
-		return BuilderFormatter.appendList(sb, this.items, ")");
+		return sb.append(this.items).append(")").toString();
 	}
 
 	@Override

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Stores every argument of one composable call so the call can be replayed later with the same
@@ -30,12 +32,12 @@ public final class ElementsActionInvoker implements BinaryFunction {
     public final boolean enabledState;
     public final int padding;
     public final int spacing;
-    public final ResultSink shape;
+    public final MutableInteractionSource shape;
     public final Shape typography;
     public final ElementsTextStyle textStyle;
-    public final ListState contentPadding;
+    public final PaddingValues contentPadding;
 
-    public ElementsActionInvoker(ElementsContext context, Function1 onValueChange, ModifierElement2 elementsConfig, boolean enabled, TextStyle elementsOptions, BinaryFunction leadingAction, BinaryFunction trailingAction, BinaryFunction footerAction, boolean visible, String label, Resolver state, ElementsModifier modifier, ElementsColors colors, boolean enabledState, int padding, int spacing, ResultSink shape, Shape typography, ElementsTextStyle textStyle, ListState contentPadding, int flagsA, int flagsB, int flagsC) {
+    public ElementsActionInvoker(ElementsContext context, Function1 onValueChange, ModifierElement2 elementsConfig, boolean enabled, TextStyle elementsOptions, BinaryFunction leadingAction, BinaryFunction trailingAction, BinaryFunction footerAction, boolean visible, String label, Resolver state, ElementsModifier modifier, ElementsColors colors, boolean enabledState, int padding, int spacing, MutableInteractionSource shape, Shape typography, ElementsTextStyle textStyle, PaddingValues contentPadding, int flagsA, int flagsB, int flagsC) {
         this.context = context;
         this.onValueChange = onValueChange;
         this.elementsConfig = elementsConfig;
@@ -84,7 +86,7 @@ public final class ElementsActionInvoker implements BinaryFunction {
         boolean enabledState = this.enabledState;
         int padding = this.padding;
         int spacing = this.spacing;
-        ResultSink shape = this.shape;
+        MutableInteractionSource shape = this.shape;
         Shape typography = this.typography;
         ElementsTextStyle textStyle = this.textStyle;
         // All arguments are positional, so their order must match the target exactly. The composer

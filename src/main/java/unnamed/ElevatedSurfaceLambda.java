@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
 
 public final class ElevatedSurfaceLambda implements ComposableFunction2 {
 
@@ -30,7 +32,7 @@ public final class ElevatedSurfaceLambda implements ComposableFunction2 {
         // branch jumps to its end.
         if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             // $elevation is used only as the spacing of the row arrangement.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(this.$elevation, true, new OnboardingNavGraphIntroduction(4)), AlignmentValues.rowVertical, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(this.$elevation, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), AlignmentValues.rowVertical, composer2, 48);
             int posInt = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.currentLocals();
             ModifierElement2 modifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);

@@ -64,7 +64,7 @@ public final class EphemeralKey implements ShareableParcel {
         sb.append(", created=");
         sb.append(this.created);
         StringBuilderUtils.appendWithLong(sb, ", expires=", this.expires, ", id=");
-        BuilderFormatter.appendBoolean(this.id, ", isLiveMode=", ", objectType=", sb, this.isLiveMode);
+        sb.append(this.id).append(", isLiveMode=").append(this.isLiveMode).append(", objectType=");
         AppendUtils.appendStrings(sb, this.objectType, ", secret=", this.secret, ", type=");
         return StringBuilderUtils.appendAndBuild(sb, this.type, ")");
     }

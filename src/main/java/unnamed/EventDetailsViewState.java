@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 import fm.dice.event.details.domain.models.SuggestedFriend;
+import kotlin.collections.CollectionsKt;
+import java.util.Collection;
 
 /**
  * Immutable view state for the event details screen. The constructor also derives ticketSection
@@ -224,7 +226,7 @@ public final class EventDetailsViewState implements Parcelable {
         if (suggestedFriends != null) {
             // Lists are joined first, second, third. De-duplication keeps the earliest entry per
             // id, so an id in both first and third keeps the entry (and status) from first.
-            ArrayList allFriends = CollectionUtils.concat(CollectionUtils.concat(suggestedFriends.first, suggestedFriends.second), suggestedFriends.third);
+            ArrayList allFriends = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) suggestedFriends.first, (Iterable) suggestedFriends.second), (Iterable) suggestedFriends.third);
             // Keep the first entry for each friend id
             HashSet seenIds = new HashSet();
             ArrayList distinctFriends = new ArrayList();

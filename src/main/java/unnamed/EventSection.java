@@ -38,6 +38,6 @@ public final class EventSection implements EventGroup {
     @Override
     public final String toString() {
         // The text starts with "Small(" rather than the class name.
-        return BuilderFormatter.format("Small(title=", this.title, ", events=", ")", this.events);
+        return "Small(title=" + this.title + ", events=" + this.events + ")";
     }
 }

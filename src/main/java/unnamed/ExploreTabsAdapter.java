@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import androidx.core.os.BundleKt;
+import fm.dice.navigation.item.BottomNavigationItem;
 
 /**
  * Pager adapter that keeps a saved fragment state per position, so a destroyed page can be rebuilt
@@ -162,7 +163,7 @@ public final class ExploreTabsAdapter extends BasePagerAdapter {
      * that already exist. A tab type outside the four handled ones fails.
      */
     public BaseFragment createFragment(int position) {
-        if (kotlin.jvm.internal.Intrinsics.areEqual(tabTypes.get(position), BottomNavHomeItem.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(tabTypes.get(position), BottomNavigationItem.Discovery.INSTANCE)) {
             DiscoveryFragment fragment = new DiscoveryFragment();
             fragment.setArguments(BundleKt.bundleOf(new Pair[]{
                     new Pair<>("is_from_onboarding", includeOnboarding),

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 import java.util.List;
+import fm.dice.shared.ticket.extras.domain.entities.ExtraOptionValueEntity;
 
 public final class ExtraOptionEntity implements Parcelable {
     /**
@@ -55,7 +56,7 @@ public final class ExtraOptionEntity implements Parcelable {
         // Each value writes itself after the title, in list order, with the same flags.
         parcel.writeInt(this.values.size()); Iterator listIteratorFor = this.values.iterator();
         while (listIteratorFor.hasNext()) {
-            ((ExtraOptionValue) listIteratorFor.next()).writeToParcel(parcel, flags);
+            ((ExtraOptionValueEntity) listIteratorFor.next()).writeToParcel(parcel, flags);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class FailedResult extends AbstractParcelable {
     }
 
     public String toString() {
-        return BuilderFormatter.wrap("Failed(error=", ")", this.error);
+        return "Failed(error=" + this.error + ")";
     }
 
     @Override

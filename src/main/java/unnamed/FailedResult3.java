@@ -40,7 +40,7 @@ public final class FailedResult3 implements ResultBase {
 
     @Override
     public final String toString() {
-        return BuilderFormatter.format("Failed(error=", ")", this.error);
+        return "Failed(error=" + this.error + ")";
     }
 
     /**

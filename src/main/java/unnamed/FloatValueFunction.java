@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Both variants make the same call, so the boxed result does not depend on variant. State must be
@@ -8,9 +9,9 @@ import androidx.compose.runtime.State;
  */
 public final class FloatValueFunction implements VoidAction {
     public final int variant;
-    public final FloatStateHolder state;
+    public final FloatState state;
 
-    public FloatValueFunction(FloatStateHolder floatStateHolder, int i) {
+    public FloatValueFunction(FloatState floatStateHolder, int i) {
         this.variant = i;
         this.state = floatStateHolder;
     }
@@ -18,7 +19,7 @@ public final class FloatValueFunction implements VoidAction {
     @Override
     public final Object invoke() {
         float value;
-        FloatStateHolder floatStateHolder = this.state;
+        FloatState floatStateHolder = this.state;
         switch (this.variant) {
             case 0:
                 value = ((q5a) floatStateHolder).t();

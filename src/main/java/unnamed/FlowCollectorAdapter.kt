@@ -83,7 +83,7 @@ class FlowCollectorAdapter(
      * Names and JVM descriptors must match the target methods. kind 2 is an adapted reference
      * because updatePollingState returns void while emit returns a value.
      */
-    override fun getFunctionReference(): ComposeAction {
+    override fun getFunctionReference(): Function<*> {
         return when (kind) {
             0 -> FunctionReferenceImpl(
                 2,

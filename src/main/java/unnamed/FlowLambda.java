@@ -1,7 +1,8 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-public final class FlowLambda extends UiNode implements ParentDataProvider {
+public final class FlowLambda extends Modifier.Node implements ParentDataProvider {
     public Alignment.Vertical sourceFlow;
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * A restartable wrapper that captures every argument and calls the same field composable again
@@ -18,13 +19,13 @@ public final class FormElementContent implements ComposableFunction2 {
     public final boolean isError;
     public final Resolver state;
     public final boolean isFocused;
-    public final ResultSink keyboardOptions;
+    public final MutableInteractionSource keyboardOptions;
     public final Shape visualTransformation;
     public final FieldColors colors;
     public final ContentInsets textStyle;
     public final int maxLines;
 
-    public FormElementContent(String label, ComposableFunction2 leadingContent, boolean isEnabled, ComposableFunction2 trailingContent, ComposableFunction2 supportingText, ComposableFunction2 errorContent, ComposableFunction2 prefixContent, boolean isError, Resolver state, boolean isFocused, ResultSink keyboardOptions, Shape visualTransformation, FieldColors colors, ContentInsets textStyle, int maxLines) {
+    public FormElementContent(String label, ComposableFunction2 leadingContent, boolean isEnabled, ComposableFunction2 trailingContent, ComposableFunction2 supportingText, ComposableFunction2 errorContent, ComposableFunction2 prefixContent, boolean isError, Resolver state, boolean isFocused, MutableInteractionSource keyboardOptions, Shape visualTransformation, FieldColors colors, ContentInsets textStyle, int maxLines) {
         this.label = label;
         this.leadingContent = leadingContent;
         this.isEnabled = isEnabled;

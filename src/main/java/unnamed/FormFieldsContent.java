@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
+import fm.dice.shared.ticket.extras.domain.entities.ExtraOptionValueEntity;
 
 /**
  * Composable body with two forms chosen by variant: 0 lays out the form column inline, and 1 hands
@@ -142,7 +143,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                         // Presized from values, with 10 passed as the default capacity.
                         ArrayList options = new ArrayList<>(IterableUtils.sizeOrDefault(values, 10));
 
-                        for (ExtraOptionValue value : (Iterable<ExtraOptionValue>) values) {
+                        for (ExtraOptionValueEntity value : (Iterable<ExtraOptionValueEntity>) values) {
                            String token = value.token;
                            // Each option is rebuilt with its selection taken from selectedFields
                            // and its availability from its field state; a token with no field
@@ -151,7 +152,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                            FieldStateHolder fieldState = state.fieldState(token);
                            boolean unavailable = (fieldState != null ? fieldState.getState() : null) instanceof UnavailableState;
                            String name = value.name;
-                           options.add(new ExtraOptionValue(token, name, isSelected, unavailable));
+                           options.add(new ExtraOptionValueEntity(token, name, isSelected, unavailable));
                         }
 
                         list = AppUtils.singletonListOf(new ExtraOptionEntity(firstGroup.title, options));

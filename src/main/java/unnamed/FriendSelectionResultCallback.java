@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import fm.dice.core.permissions.PermissionStatus;
 import fm.dice.ticket.domain.exceptions.ReadContactsDeniedOnAndroid11Exception;
 import fm.dice.ticket.presentation.transfer.friendselection.views.TicketTransferFriendSelectionFragment;
+import fm.dice.analytics.reports.DLog;
 
 public final class FriendSelectionResultCallback implements Function2 {
     public final int id;
@@ -62,9 +63,9 @@ public final class FriendSelectionResultCallback implements Function2 {
                         ticketTransferFriendSelectionFragment.getViewModel().inputs.onContactPicked(uri);
                     }
                 } else {
-                    LoggerState instance = Logger3.instance;
+                    LoggerState instance = DLog.INSTANCE;
                     // A denial is only reported, and the picked contact is dropped.
-                    Logger3.report(new ReadContactsDeniedOnAndroid11Exception());
+                    DLog.error(new ReadContactsDeniedOnAndroid11Exception());
                 }
                 return;
         }

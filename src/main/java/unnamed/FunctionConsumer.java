@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
  * Wraps a Function1 as a consumer. The kind is stored, but every branch behaves the same, so it
  * never changes what accept, equals or hashCode do.
  */
-public final class FunctionConsumer implements Consumer2, FunctionAdapter2 {
+public final class FunctionConsumer implements Observer, FunctionAdapter {
 
     public final Function1 function;
     public final int kind;
@@ -23,7 +26,7 @@ public final class FunctionConsumer implements Consumer2, FunctionAdapter2 {
      * Forwards the value unchanged and discards the function's return value.
      */
     @Override
-    public final void accept(Object value) {
+    public final void onChanged(Object value) {
 
         int i = kind;
         Function1 function = this.function;
@@ -62,7 +65,7 @@ public final class FunctionConsumer implements Consumer2, FunctionAdapter2 {
      * Returns the wrapped function itself. Both equals and hashCode rely on this.
      */
     @Override
-    public final ComposeAction<?> getSource() {
+    public final Function<?> getFunctionDelegate() {
         int i = kind;
         return function;
     }
@@ -80,56 +83,56 @@ public final class FunctionConsumer implements Consumer2, FunctionAdapter2 {
 
         switch (i) {
             case 0:
-                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
-                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
+                if (object instanceof Observer && object instanceof FunctionAdapter) {
+                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
                     break;
                 }
                 break;
             case 1:
-                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
-                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
+                if (object instanceof Observer && object instanceof FunctionAdapter) {
+                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
                     break;
                 }
                 break;
             case 2:
-                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
-                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
+                if (object instanceof Observer && object instanceof FunctionAdapter) {
+                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
                     break;
                 }
                 break;
             case 3:
-                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
-                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
+                if (object instanceof Observer && object instanceof FunctionAdapter) {
+                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
                     break;
                 }
                 break;
             case 4:
-                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
-                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
+                if (object instanceof Observer && object instanceof FunctionAdapter) {
+                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
                     break;
                 }
                 break;
             case 5:
-                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
-                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
+                if (object instanceof Observer && object instanceof FunctionAdapter) {
+                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
                     break;
                 }
                 break;
             case 6:
-                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
-                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
+                if (object instanceof Observer && object instanceof FunctionAdapter) {
+                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
                     break;
                 }
                 break;
             case 7:
-                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
-                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
+                if (object instanceof Observer && object instanceof FunctionAdapter) {
+                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
                     break;
                 }
                 break;
             default:
-                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
-                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
+                if (object instanceof Observer && object instanceof FunctionAdapter) {
+                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
                     break;
                 }
                 break;
@@ -146,23 +149,23 @@ public final class FunctionConsumer implements Consumer2, FunctionAdapter2 {
         int i = kind;
         switch (i) {
             case 0:
-                return getSource().hashCode();
+                return getFunctionDelegate().hashCode();
             case 1:
-                return getSource().hashCode();
+                return getFunctionDelegate().hashCode();
             case 2:
-                return getSource().hashCode();
+                return getFunctionDelegate().hashCode();
             case 3:
-                return getSource().hashCode();
+                return getFunctionDelegate().hashCode();
             case 4:
-                return getSource().hashCode();
+                return getFunctionDelegate().hashCode();
             case 5:
-                return getSource().hashCode();
+                return getFunctionDelegate().hashCode();
             case 6:
-                return getSource().hashCode();
+                return getFunctionDelegate().hashCode();
             case 7:
-                return getSource().hashCode();
+                return getFunctionDelegate().hashCode();
             default:
-                return getSource().hashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 }

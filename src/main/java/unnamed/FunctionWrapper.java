@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class FunctionWrapper implements StableMarker, FunctionAdapter2 {
+public final class FunctionWrapper implements StableMarker, FunctionAdapter {
 
     public final Function1 function;
 
@@ -11,7 +13,7 @@ public final class FunctionWrapper implements StableMarker, FunctionAdapter2 {
     }
 
     @Override
-    public final ComposeAction getFunction() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
@@ -19,15 +21,15 @@ public final class FunctionWrapper implements StableMarker, FunctionAdapter2 {
     public final boolean equals(Object obj) {
         // Equal to any object that implements both interfaces and wraps an equal function, even
         // one of another class.
-        if (!(obj instanceof StableMarker) || !(obj instanceof FunctionAdapter2)) {
+        if (!(obj instanceof StableMarker) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(getFunction(), ((FunctionAdapter2) obj).getFunction());
+        return kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
         // Hashes the same function that equals compares. A null function throws here.
-        return getFunction().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -70,6 +70,12 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import fm.dice.metronome.theme.MtTheme;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.BackgroundKt;
 
 /**
  * Holds unrelated static helpers: Kotlin function-type descriptor utilities, invoice mapping, byte
@@ -114,7 +120,7 @@ public abstract class GeneralUtils {
      */
     public static final void putJoinedList(MapBuilder builder, String key, List list) {
         if (list != null && !list.isEmpty()) {
-            builder.put(key, new StringValue(CollectionUtils.joinToString(list, ",", null, null, null, 62)));
+            builder.put(key, new StringValue(CollectionsKt.joinToString$default(list, ",", null, null, 0, null, null, 62, null)));
         }
     }
 
@@ -924,7 +930,7 @@ public abstract class GeneralUtils {
             VoidAction action = (VoidAction) remembered;
             Modifier.Companion defaultModifier = Modifier.Companion;
             renderBoxedContent(ModifierHelpers.clickable(defaultModifier, null, null, false, null, action, 15),
-                    ComposeUtilsKt.composableLambda(-1704173784, new LambdaSwitch(section, 5), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1704173784, true, new LambdaSwitch(section, 5), composerImpl, 54),
                     composerImpl, 48);
             usedModifier = defaultModifier;
         } else {
@@ -992,7 +998,7 @@ public abstract class GeneralUtils {
             // right by 6 and masking with 0x70 brings it back to slot 1 for the lambda, and 6
             // fills slot 0.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(ListState.instance, composerImpl, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1081,7 +1087,7 @@ public abstract class GeneralUtils {
                 }
                 // dirty << 3 & 0x380 moves modifier from slot 1 into slot 2 of the icon call.
                 IconKt.b(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, modifier,
-                        ObjectUtils.colors(composerImpl).content.primary, composerImpl, 0x38 | dirty << 3 & 0x380, 0);
+                        MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary, composerImpl, 0x38 | dirty << 3 & 0x380, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -1184,10 +1190,10 @@ public abstract class GeneralUtils {
                 bottom = bottomContent;
             }
             // dirty >> 21 & 0xe moves modifier from slot 7 into slot 0 of the layout call.
-            ScaffoldLayout.render(modifier, ComposeUtilsKt.composableLambda(-934968422,
+            ScaffoldLayout.render(modifier, ComposableLambdaKt.rememberComposableLambda(-934968422, true,
                     new ScaffoldSlots(top, leading, selected, bottom, body, side, trailing, title, footer, subtitle,
                             actions),
-                    composerImpl), composerImpl, dirty >> 21 & 0xe | 0x30);
+                    composerImpl, 54), composerImpl, dirty >> 21 & 0xe | 0x30);
         } else {
             composerImpl.skipToGroupEnd();
             bottom = bottomContent;
@@ -1211,9 +1217,9 @@ public abstract class GeneralUtils {
             // onClick and modifier keep slots 2 and 3, and dirty << 12 & 0x70000 moves enabled
             // from slot 1 to slot 5 of the button call.
             AppUtils.button(FilledButtonVariant.instance,
-                    ButtonPalettes.from(ObjectUtils.colors(composerImpl), composerImpl).outlined, onClick, modifier,
+                    ButtonPalettes.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).outlined, onClick, modifier,
                     null, enabled, 0L, 0.0F,
-                    ComposeUtilsKt.composableLambda(769240751, new TextContent(text, 4), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(769240751, true, new TextContent(text, 4), composerImpl, 54), composerImpl,
                     dirty & 0x380 | 0x6000000 | dirty & 0x1c00 | dirty << 12 & 0x70000, 208);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1465,10 +1471,10 @@ public abstract class GeneralUtils {
                 composerImpl.updateRememberedValue(toggleRemembered);
             }
             VoidAction toggle = (VoidAction) toggleRemembered;
-            androidx.compose.runtime.internal.ComposableLambda content = ComposeUtilsKt.composableLambda(-1780123696,
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1780123696, true,
                     new ExpandableTextContent(valid, text, maxLines, onToggle, highlighted, onTextLayout,
                             alwaysExpandable, trailing, collapsedState),
-                    composerImpl);
+                    composerImpl, 54);
             int shifted = dirty >> 6;
             // The slots are repacked into the callee's order. highlighted stays in slot 0.
             // expandText, collapseText and style move from slots 6 to 8 down to 4 to 6 via >> 6.
@@ -1532,9 +1538,9 @@ public abstract class GeneralUtils {
             // The button fills 70% of the available height. dirty << 6 & 0x380 moves onClick from
             // slot 0 to slot 2.
             AppUtils.button(FilledButtonVariant.instance,
-                    ButtonPalettes.from(ObjectUtils.colors(composerImpl), composerImpl).primary, onClick,
+                    ButtonPalettes.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary, onClick,
                     SizeModifiers.fillMaxHeight(usedModifier, 0.7F), null, false, 0L, 0.0F,
-                    ComposeUtilsKt.composableLambda(1896265665, new TextContent(titleText, 8), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1896265665, true, new TextContent(titleText, 8), composerImpl, 54),
                     composerImpl, 0x6000000 | dirty << 6 & 0x380, 240);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1558,7 +1564,7 @@ public abstract class GeneralUtils {
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             String dismissLabel = StringResources.stringResource(composerImpl, 2132017166);
             String menuLabel = StringResources.stringResource(composerImpl, 2132017225);
-            ObjectUtils.spacing(composerImpl).getClass();
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -1608,8 +1614,8 @@ public abstract class GeneralUtils {
             }
             ComposeButtonDefaults.box(ClickableModifiers.semantics(scrim, false, (Function1) dismissSemantics),
                     composerImpl, 0);
-            long surfaceColor = ObjectUtils.colors(composerImpl).background.secondary;
-            Shape shape = ObjectUtils.shapes(composerImpl).large;
+            long surfaceColor = MtTheme.INSTANCE.getColors(composerImpl, 0).background.secondary;
+            Shape shape = MtTheme.INSTANCE.getShapes(composerImpl, 0).large;
             // The menu surface is at most 275 wide.
             Modifier menuModifier = PaddingUtils.wrapContentSize(SizeModifiers.widthIn(base, 0.0F, 275.0F, 1), null,
                     3);
@@ -1621,9 +1627,9 @@ public abstract class GeneralUtils {
             }
             Surfaces.surface(ClickableModifiers.semantics(menuModifier, false, (Function1) menuSemantics), shape,
                     surfaceColor, 0L, 0.0F, 0.0F, null,
-                    ComposeUtilsKt.composableLambda(535493944, new MenuContent(content, actions, 0), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(535493944, true, new MenuContent(content, actions, 0), composerImpl, 54),
                     composerImpl, 12582912, 120);
-            ButtonPalette palette = ButtonPalettes.from(ObjectUtils.colors(composerImpl), composerImpl).primary;
+            ButtonPalette palette = ButtonPalettes.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
             Object closeSemantics = composerImpl.rememberedValue();
             if (closeSemantics == empty) {
                 closeSemantics = new LambdaFactory(15);
@@ -1718,10 +1724,10 @@ public abstract class GeneralUtils {
             composerImpl.endDefaults();
             // dirty >> 6 & 0xe passes the onDismiss slot as slot 0 of the popup call.
             androidx.compose.ui.window.b.a(onDismiss, new PopupProperties(SecureFlagPolicy.Inherit, false, false),
-                    ComposeUtilsKt.composableLambda(884726625,
+                    ComposableLambdaKt.rememberComposableLambda(884726625, true,
                             new ContextMenuLambda(menu, content, onDismiss, usedAlignment, usedVariant, modifier,
                                     actions),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty >> 6 & 0xe | 0x1b0, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1772,13 +1778,13 @@ public abstract class GeneralUtils {
             ColorRef[] gradientColors = new ColorRef[3];
             long transparent = ColorRef.transparent;
             gradientColors[0] = new ColorRef(transparent);
-            long background = ObjectUtils.colors(composerImpl).background.primary;
+            long background = MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary;
             gradientColors[1] = new ColorRef(background);
-            long backgroundEnd = ObjectUtils.colors(composerImpl).background.primary;
+            long backgroundEnd = MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary;
             gradientColors[2] = new ColorRef(backgroundEnd);
-            Modifier padded = PaddingModifiers.horizontal(composerImpl, ComposeUtilsKt.background(layered,
-                    Brushes.verticalGradient(AppUtils.listOf(gradientColors), 0.0F, 0.0F, 14)), 30.0F, 0.0F, 2);
-            ObjectUtils.spacing(composerImpl).getClass();
+            Modifier padded = PaddingModifiers.horizontal(composerImpl, BackgroundKt.background$default(layered,
+                    Brushes.verticalGradient(AppUtils.listOf(gradientColors), 0.0F, 0.0F, 14), null, 0.0F, 6, null), 30.0F, 0.0F, 2);
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
             Modifier spaced = PaddingUtils.paddingEdges(padded, 0.0F, 95.0F, 0.0F, 30.0F, 5);
             Object positionRemembered = composerImpl.rememberedValue();
             if (positionRemembered == empty) {
@@ -1857,9 +1863,9 @@ public abstract class GeneralUtils {
                 | (composerImpl.changed(modifier) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // dirty >> 12 & 0xe moves modifier from slot 4 into slot 0 of the surface call.
-            Surfaces.surface(modifier, null, ObjectUtils.colors(composerImpl).background.primary, 0L, 0.0F, 0.0F, null,
-                    ComposeUtilsKt.composableLambda(1523517022,
-                            new SurfaceCardContent(model, state, onClick, onSecondaryClick, 18), composerImpl),
+            Surfaces.surface(modifier, null, MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(1523517022, true,
+                            new SurfaceCardContent(model, state, onClick, onSecondaryClick, 18), composerImpl, 54),
                     composerImpl, dirty >> 12 & 0xe | 0xc00000, 122);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1952,11 +1958,11 @@ public abstract class GeneralUtils {
             }
             String description = ComposeStrings.groupedString(composerImpl, descriptionGroup, descriptionRes,
                     composerImpl, false);
-            ButtonColors colors = new ButtonColors(ObjectUtils.colors(composerImpl).background.tertiary,
-                    ObjectUtils.colors(composerImpl).content.primary,
-                    ObjectUtils.colors(composerImpl).background.tertiary,
-                    ObjectUtils.colors(composerImpl).content.disabled);
-            ObjectUtils.spacing(composerImpl).getClass();
+            ButtonColors colors = new ButtonColors(MtTheme.INSTANCE.getColors(composerImpl, 0).background.tertiary,
+                    MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary,
+                    MtTheme.INSTANCE.getColors(composerImpl, 0).background.tertiary,
+                    MtTheme.INSTANCE.getColors(composerImpl, 0).content.disabled);
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
             PaddingValues padding = PaddingUtils.symmetricPadding(10.0F, 0.0F, 2);
             DefaultButtonVariant variant = DefaultButtonVariant.instance;
             Modifier sized = SizeModifiers.height(modifier, 30.0F);
@@ -1970,7 +1976,7 @@ public abstract class GeneralUtils {
             // dirty >> 3 & 0xe moves onClick from slot 1 into slot 0.
             androidx.compose.material3.a.a(onClick, ClickableModifiers.semantics(sized, true, (Function1) remembered),
                     false, null, colors, null, padding,
-                    ComposeUtilsKt.composableLambda(2041069871, new LambdaSwitch(rating, 26), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(2041069871, true, new LambdaSwitch(rating, 26), composerImpl, 54),
                     composerImpl, dirty >> 3 & 0xe | 0x30000000, 364);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2006,7 +2012,7 @@ public abstract class GeneralUtils {
             ((ColorHolder) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             // dirty >> 3 & 0xe moves state from slot 1 into slot 0 of the framed call.
             renderFramedContent(state, SizeModifiers.fillMaxHeight(modifier, 1.0F),
-                    ComposeUtilsKt.composableLambda(-371080143, new PagerItemContent(page, 1, onClick), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-371080143, true, new PagerItemContent(page, 1, onClick), composerImpl, 54),
                     composerImpl, dirty >> 3 & 0xe | 0xc00);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2064,9 +2070,9 @@ public abstract class GeneralUtils {
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             FilledButtonVariant variant = FilledButtonVariant.instance;
-            ButtonPalette palette = ButtonPalettes.from(ObjectUtils.colors(composerImpl), composerImpl).primary;
-            androidx.compose.runtime.internal.ComposableLambda label = ComposeUtilsKt.composableLambda(-1157451151,
-                    new TextContent(text, 24), composerImpl);
+            ButtonPalette palette = ButtonPalettes.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
+            androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1157451151, true,
+                    new TextContent(text, 24), composerImpl, 54);
             Modifier.Companion defaultModifier = Modifier.Companion;
             // dirty << 3 & 0x380 moves onClick from slot 1 to slot 2 of the button call.
             AppUtils.button(variant, palette, onClick, defaultModifier, null, false, 0L, 0.0F, label, composerImpl,
@@ -2087,11 +2093,11 @@ public abstract class GeneralUtils {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(869309506);
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ObjectUtils.spacing(composerImpl).getClass();
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
             Modifier bordered = PaddingModifiers.horizontal(composerImpl,
                     Borders.border(ClipModifiers.clip(ModifierHelpers.fillWidth(Modifier.Companion),
-                            ObjectUtils.shapes(composerImpl).medium), 1.0F,
-                            ObjectUtils.colors(composerImpl).border.primary, ObjectUtils.shapes(composerImpl).medium),
+                            MtTheme.INSTANCE.getShapes(composerImpl, 0).medium), 1.0F,
+                            MtTheme.INSTANCE.getColors(composerImpl, 0).border.primary, MtTheme.INSTANCE.getShapes(composerImpl, 0).medium),
                     15.0F, 0.0F, 2);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -2111,7 +2117,7 @@ public abstract class GeneralUtils {
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer contentChanged = 54;
-            content.invoke(ListState.instance, composerImpl, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -2204,7 +2210,7 @@ public abstract class GeneralUtils {
                 composerImpl.endReplaceGroup();
                 alpha = 0.38F;
             }
-            CompositionLocals.provide(LocalAlphas.contentAlpha.provides(alpha), content, composerImpl,
+            CompositionLocalKt.CompositionLocalProvider(LocalAlphas.contentAlpha.provides(alpha), content, composerImpl,
                     flags >> 9 & 0x70 | 8);
             composerImpl.endNode();
         } else {
@@ -2246,8 +2252,8 @@ public abstract class GeneralUtils {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(406294845);
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeButtonDefaults.box(Borders.border(modifier, 2.0F, ObjectUtils.colors(composerImpl).line.primary,
-                    ObjectUtils.shapes(composerImpl).medium), composerImpl, 0);
+            ComposeButtonDefaults.box(Borders.border(modifier, 2.0F, MtTheme.INSTANCE.getColors(composerImpl, 0).line.primary,
+                    MtTheme.INSTANCE.getShapes(composerImpl, 0).medium), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

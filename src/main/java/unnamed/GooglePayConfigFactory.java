@@ -23,6 +23,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Implements many single-method interfaces. No method here reads or writes instance state.
@@ -275,13 +276,13 @@ public final class GooglePayConfigFactory implements Factory, Keyed, Resettable,
         int iIntValue2 = ((Integer) objSafeAs4).intValue();
         Object objSafeAs5 = list.get(4);
         objSafeAs5.getClass();
-        long jPackRange = PainterResourcesKt.packRange(iIntValue2, ((Integer) objSafeAs5).intValue());
+        long jPackRange = TextRangeKt.TextRange(iIntValue2, ((Integer) objSafeAs5).intValue());
         Object objSafeAs6 = list.get(5);
         objSafeAs6.getClass();
         int iIntValue3 = ((Integer) objSafeAs6).intValue();
         Object objSafeAs7 = list.get(6);
         objSafeAs7.getClass();
-        long jPackRange2 = PainterResourcesKt.packRange(iIntValue3, ((Integer) objSafeAs7).intValue());
+        long jPackRange2 = TextRangeKt.TextRange(iIntValue3, ((Integer) objSafeAs7).intValue());
         Object objSafeAs8 = list.get(7);
         objSafeAs8.getClass();
         return new DataRecord(iIntValue, str, str2, jPackRange, jPackRange2, ((Long) objSafeAs8).longValue(), false, 64);

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import java.util.Objects
 import dagger.hilt.internal.GeneratedComponentManager
+import fm.dice.core.views.CurrentScreen
 
 /**
  * Both onAttach overloads initialise the wrapper and then inject, and injection runs at most once.
@@ -117,7 +118,7 @@ class HiltComposeFragment : BaseFragment(), GeneratedComponentManager<Any> {
             this.fragmentInjected = true
             val appComponent = (this.generatedComponent() as FragmentInjector) as AppActivityComponent
             val state = appComponent.state
-            this.screenState = state.screenStateProvider.get() as ScreenState
+            this.currentScreen = state.screenStateProvider.get() as CurrentScreen
         }
     }
 }

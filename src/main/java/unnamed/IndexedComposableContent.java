@@ -17,6 +17,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import fm.dice.metronome.headers.HeaderSectionKt;
+import fm.dice.metronome.theme.spacing.MtSpacing;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on id to one of several small composable bodies that share the (scope, composer,
@@ -82,7 +85,7 @@ public final class IndexedComposableContent implements TriFunction {
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         // Reads the typography composition local; the cast needs an MtTypography
                         // to be provided above this point.
-                        TextStyleSpec style = ((MtTypography) composer.current(TypographyLocals.local)).label.regular;
+                        TextStyle style = ((MtTypography) composer.current(TypographyLocals.local)).label.regular;
                         // Combines the emphasis weight with the regular label style.
                         TextComposable.text("\u00a350", null, 0L, 0L, FontWeights.emphasis, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 1572870, 0, 131006);
@@ -158,14 +161,14 @@ public final class IndexedComposableContent implements TriFunction {
                         Modifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         long borderColor = BaseColors.surface;
                         ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
-                        ((Dimensions) composer.current(dimensionsLocal)).getClass();
+                        ((MtSpacing) composer.current(dimensionsLocal)).getClass();
                         // Draws a 1-unit border in the surface colour with 15-unit rounded
                         // corners. The border is applied before the padding, so the padding sits
                         // inside it.
                         Modifier borderedModifier = PaddingModifiers.border(widthModifier, 1.0F, borderColor,
                                 CornerShapes.rounded(15.0F));
-                        ((Dimensions) composer.current(dimensionsLocal)).getClass();
-                        ((Dimensions) composer.current(dimensionsLocal)).getClass();
+                        ((MtSpacing) composer.current(dimensionsLocal)).getClass();
+                        ((MtSpacing) composer.current(dimensionsLocal)).getClass();
                         // Pads with 10 and 15 inside the border.
                         Modifier paddedModifier = Paddings.symmetric(borderedModifier, 10.0F, 15.0F);
                         LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -176,8 +179,8 @@ public final class IndexedComposableContent implements TriFunction {
                         // Resolves the modifier chain against this composer before it is set on
                         // the node.
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                        UiNode.companion.getClass();
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Opens the node that endGroup(true) closes below; the two calls must stay
                         // paired.
                         composer.startNode();
@@ -219,7 +222,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         String label = StringLookup.get(composer, 2132017847);
-                        TextStyleSpec style = TextStyles.caption;
+                        TextStyle style = TextStyles.caption;
                         TextComposable.text(label, null, TextColors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, style, composer, 0, 0, 131066);
                     } else {
@@ -248,7 +251,7 @@ public final class IndexedComposableContent implements TriFunction {
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         // Draws a full-width bar of height barHeight with Spacings.verticalPadding
                         // applied, filled with spec.color as a rectangle.
-                        BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(
+                        BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(
                                 Paddings.symmetricDefaults(emptyModifier, 0.0F, Spacings.verticalPadding, 1), 1.0F),
                                 Spacings.barHeight), spec.color, ShapePresets.rectangle), composer, 0);
                     } else {
@@ -287,7 +290,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         String label = StringLookup.get(composer, 2132017494);
-                        TextStyleSpec style = SharedUtils.typography(composer).body.large;
+                        TextStyle style = SharedUtils.typography(composer).body.large;
                         long color = SharedUtils.colors(composer).content.primary;
                         // Edge paddings are 0, 25, 0 and 15, with the large body style and the
                         // primary content colour taken from the theme.
@@ -512,11 +515,11 @@ public final class IndexedComposableContent implements TriFunction {
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         // Adds 30 above and 10 below the surface; case 23 uses 15 below.
-                        DimensionSpacers.verticalSpacer((Dimensions) composer.current(dimensionsLocal), emptyModifier,
+                        DimensionSpacers.verticalSpacer((MtSpacing) composer.current(dimensionsLocal), emptyModifier,
                                 30.0F, composer);
                         FanProfileComponents.FanProfileSurface(StringLookup.get(composer, 2132018425),
                                 ContainerScope.alignDefaults(scope, emptyModifier, 7), composer, 0);
-                        DimensionSpacers.verticalSpacer((Dimensions) composer.current(dimensionsLocal), emptyModifier,
+                        DimensionSpacers.verticalSpacer((MtSpacing) composer.current(dimensionsLocal), emptyModifier,
                                 10.0F, composer);
                     } else {
                         composer.skipGroup();
@@ -536,7 +539,7 @@ public final class IndexedComposableContent implements TriFunction {
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        ((Dimensions) composer.current(DimensionLocals.local)).getClass();
+                        ((MtSpacing) composer.current(DimensionLocals.local)).getClass();
                         // The header is aligned within the scope, with 5 units of vertical
                         // padding.
                         UiUtils.HeaderLabel(ContainerScope.alignDefaults(scope,
@@ -560,11 +563,11 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
-                        DimensionSpacers.verticalSpacer((Dimensions) composer.current(dimensionsLocal), emptyModifier,
+                        DimensionSpacers.verticalSpacer((MtSpacing) composer.current(dimensionsLocal), emptyModifier,
                                 30.0F, composer);
                         FanProfileComponents.FanProfileSurface(StringLookup.get(composer, 2132017826),
                                 ContainerScope.alignDefaults(scope, emptyModifier, 7), composer, 0);
-                        DimensionSpacers.verticalSpacer((Dimensions) composer.current(dimensionsLocal), emptyModifier,
+                        DimensionSpacers.verticalSpacer((MtSpacing) composer.current(dimensionsLocal), emptyModifier,
                                 15.0F, composer);
                     } else {
                         composer.skipGroup();
@@ -597,7 +600,7 @@ public final class IndexedComposableContent implements TriFunction {
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        ((Dimensions) composer.current(DimensionLocals.local)).getClass();
+                        ((MtSpacing) composer.current(DimensionLocals.local)).getClass();
                         PlaceholderComponents.PlaceholderRow(Paddings.edgesDefaults(Modifier.Companion, 0.0F, 30.0F,
                                 0.0F, 0.0F, 13), composer, 0);
                     } else {
@@ -616,8 +619,8 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
-                        ((Dimensions) composer.current(dimensionsLocal)).getClass();
-                        ((Dimensions) composer.current(dimensionsLocal)).getClass();
+                        ((MtSpacing) composer.current(dimensionsLocal)).getClass();
+                        ((MtSpacing) composer.current(dimensionsLocal)).getClass();
                         // The ticket row has edge paddings of 0, 30, 0 and 15.
                         HeaderSectionKt.HeaderSectionPlaceholder(Paddings.edgesDefaults(Modifier.Companion, 0.0F, 30.0F, 0.0F,
                                 15.0F, 5), null, false, composer, 0, 6);
@@ -654,7 +657,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         String label = StringLookup.get(composer, 2132017466);
-                        TextStyleSpec style = ((MtTypography) composer.current(TypographyLocals.local)).body.regular;
+                        TextStyle style = ((MtTypography) composer.current(TypographyLocals.local)).body.regular;
                         // Full-width text with 32 units of horizontal padding and an explicit
                         // TextAlignment value.
                         TextComposable.text(label, Paddings.symmetricDefaults(SizeModifiers.fillWidth(emptyModifier,
@@ -677,7 +680,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         // Emits a 10-unit vertical spacer.
-                        DimensionSpacers.verticalSpacer((Dimensions) composer.current(DimensionLocals.local),
+                        DimensionSpacers.verticalSpacer((MtSpacing) composer.current(DimensionLocals.local),
                                 emptyModifier, 10.0F, composer);
                     } else {
                         composer.skipGroup();

@@ -132,7 +132,7 @@ public final class IntentConfirmationArgs extends BaseConfigArgs {
 		parcel.writeString(this.stripeAccountId);
 		parcel.writeInt(this.enableLogging ? 1 : 0);
 		// The strings follow in the set's iteration order.
-		Iterator<String> iterator = BuilderFormatter.writeSetSize(this.productUsage, parcel);
+		parcel.writeInt(this.productUsage.size()); Iterator<String> iterator = this.productUsage.iterator();
 		while (iterator.hasNext()) {
 			String id = iterator.next();
 			parcel.writeString(id);

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * Item content for a lazy list that renders list.get(index) by kind: 0 draws a claim code card
@@ -64,7 +65,7 @@ public final class ItemContentLambda implements Function4 {
                     CreditComposables.claimCodeCard(creditItem, null, composerImpl, 0);
                     // The divider below the card gets padding 15 from the shared helper.
                     ModifierElement2 paddedModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 15.0f);
-                    DividerComposables.divider(1.0f, 54, 0, ObjectUtils.currentTheme(composerImpl).colors.separator, composerImpl, paddedModifier);
+                    DividerComposables.divider(1.0f, 54, 0, MtTheme.INSTANCE.getColors(composerImpl, 0).separator, composerImpl, paddedModifier);
                     composerImpl.endReplaceGroup();
                     break;
                 } else {

@@ -4,6 +4,7 @@ import java.time.ZonedDateTime;
 
 import kotlin.collections.EmptyList;
 import fm.dice.shared.price.domain.models.EventPrice;
+import fm.dice.group.planning.domain.entities.GroupEventEntity;
 
 /**
  * Builds fixed sample data in one of three shapes chosen by kind. Values come from literals,
@@ -160,13 +161,13 @@ public final class ItemFactory {
                 // The first state has a subtitle and counts of 2 and 2, while the second has an
                 // empty subtitle and counts of 0 and 0, which covers the empty case. Both reuse
                 // "event_id" and "impression_id", so the two states cannot be told apart by id.
-                return ItemLists.listOf(new ScreenState[]{
-                        new ScreenState(
+                return ItemLists.listOf(new GroupEventEntity[]{
+                        new GroupEventEntity(
                                 "event_id", "impression_id", "Event Name", "Added by Hermione Granger", attendee, emptyList,
                                 2, 2, "url", now, plusHours, "", Visibility.PUBLIC, ShareMode.DEFAULT,
                                 null, false, venue, null, createSamplePreview, eventPriceEntity, false
                         ),
-                        new ScreenState(
+                        new GroupEventEntity(
                                 "event_id", "impression_id", "Event Name", "", attendee2, emptyList, 0, 0, "url",
                                 now2, plusHours2, "", Visibility.PUBLIC, ShareMode.DEFAULT, null, false,
                                 venue2, null, createSamplePreview2, eventPriceEntity2, false

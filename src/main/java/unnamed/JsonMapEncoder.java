@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
 
 // Map entries arrive as alternating key and value elements.
 public final class JsonMapEncoder extends TreeEncoderBase {
@@ -29,10 +30,10 @@ public final class JsonMapEncoder extends TreeEncoderBase {
                 this.isKey = false;
                 return;
             } else if (element instanceof JsonObjectNode) {
-                throw ComposeUtilsKt.invalidMapKeyError(MapWrapperSerializer.descriptor);
+                throw JsonExceptionsKt.InvalidKeyKindException(MapWrapperSerializer.descriptor);
             } else {
                 if (element instanceof JsonArrayNode) {
-                    throw ComposeUtilsKt.invalidMapKeyError(ListWrapperSerializer.descriptor);
+                    throw JsonExceptionsKt.InvalidKeyKindException(ListWrapperSerializer.descriptor);
                 }
                 KotlinExceptions.noWhenBranchMatched();
                 return;

@@ -15,6 +15,9 @@ import fm.dice.ticket.presentation.transfer.friendselection.viewmodels.TicketTra
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref.BooleanRef
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlinx.collections.immutable.ImmutableList
 
 /** Holds two captured values and runs the callback selected by [dispatchId]. */
 public class LambdaDispatch : Function1<Any?, Any?> {
@@ -103,7 +106,7 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                                     currentSelection,
                                     null,
                                     null,
-                                    Preconditions3.plusElement(currentSelection.notifiedIds, extraId),
+                                    currentSelection.notifiedIds + extraId,
                                     31
                                 )
                             )
@@ -277,13 +280,13 @@ public class LambdaDispatch : Function1<Any?, Any?> {
             }
             15 -> {
                 val label = first as String?
-                val entities = second as SavedEntities
+                val entities = second as ImmutableList<*>
                 val semantics = p as SemanticsScope
                 // Builds the text as "label, " followed by the joined entities. A null label is
                 // written as "null".
                 androidx.compose.ui.semantics.f.j(
                     semantics,
-                    label + ", " + CollectionUtils.joinToString(entities, null, null, null, null, 63)
+                    label + ", " + entities.joinToString()
                 )
                 return unit
             }
@@ -299,12 +302,12 @@ public class LambdaDispatch : Function1<Any?, Any?> {
             17 -> {
                 val outline = first as DrawScopeHolder
                 val colorSource = second as PropertyGetterAdapter
-                Preconditions3.drawOutline(p as NodeUtils, outline, colorSource.color(), null, 60)
+                (p as NodeUtils).drawOutline(outline, colorSource.color())
                 return unit
             }
             18 -> {
                 val state = first as State<*>
-                val sink = second as ResultSink
+                val sink = second as MutableInteractionSource
                 // p is not used; it returns a new DisposableDispatch with id 15 over the same
                 // state and sink.
                 return DisposableDispatch(state, 15, sink)
@@ -445,7 +448,7 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                     items = emptyList()
                 }
                 val size = items.size
-                val contentType = ItemContentType(29, items)
+                val contentType = { _: Int -> null }
                 val renderer = ComposableItemRenderer2(2, items, function)
                 val itemContent = androidx.compose.runtime.internal.ComposableLambda(802480018, renderer, true)
                 listContent.addItems(size, null, contentType, itemContent)

@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Several two-argument lambdas (composable content and error callbacks) sharing one class;
@@ -225,7 +226,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                         ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                     }
                     ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
-                    Object argument = ComposeAction.INSTANCE;
+                    Object argument = BoxScopeInstance.INSTANCE;
                     // The content receives ComposeAction.INSTANCE as its scope. end(true) must
                     // follow to close the node opened above.
                     content.invoke(argument, composerImpl, Integer.valueOf(6));
@@ -658,7 +659,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                         return Unit.INSTANCE;
                     }
                 }
-                ListState listState = (ListState) receiver;
+                PaddingValues listState = (PaddingValues) receiver;
                 // ListState is used directly as the padding for the column.
                 ModifierElement2 modifier = PaddingModifiers.padding(Modifier.Companion, listState);
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) capture;

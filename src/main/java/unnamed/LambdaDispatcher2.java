@@ -24,6 +24,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.TransformOriginKt;
 
 /**
  * One Function1 serving many call sites: caseId picks the branch, and captured and extra hold the
@@ -458,7 +459,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 TextStyleScope textScope = (TextStyleScope) scope;
                 textScope.setFirst(first);
                 textScope.setSecond(androidx.compose.material3.r.e(scope, floatValue));
-                textScope.setThird(PainterResourcesKt.lerp(0.5f, (t + intBitsToFloat) / intBitsToFloat));
+                textScope.setThird(TransformOriginKt.TransformOrigin(0.5f, (t + intBitsToFloat) / intBitsToFloat));
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -20,6 +20,8 @@ import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel
 import fm.dice.ticket.extras.presentation.views.ExtrasActivity
 import kotlin.jvm.internal.Ref
 import fm.dice.core.livedata.Event
+import androidx.compose.runtime.FloatState
+import fm.dice.analytics.spec.TrackingProperty.CardType
 
 /**
  * Runs one of several behaviours chosen by kind; first and second are the captured values each
@@ -61,7 +63,7 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
             val viewModel = (vh as EventListViewModel)
             val tracker = viewModel.analyticsTracker
             val client = tracker.client as AnalyticsClient
-            val properties = AppUtils.varargsToList(arrayOf<AnalyticsProperty?>(CtaAction, CardKind, null))
+            val properties = AppUtils.varargsToList(arrayOf<AnalyticsProperty?>(CtaAction, CardType.LibraryScan, null))
             // The click is tracked before the action runs.
             client.trackEvent(AnalyticsEvent("cta_card_clicked", properties, false))
             action.invoke()
@@ -105,8 +107,8 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
             Unit
         }
         9 -> {
-            val stateHolder = first as FloatStateHolder
-            val limitHolder = second as FloatStateHolder
+            val stateHolder = first as FloatState
+            val limitHolder = second as FloatState
             val delta = arg as Float
             val old = stateHolder as MutableFloatState
             val previous = old.getValue()

@@ -18,6 +18,7 @@ import kotlin.coroutines.CombinedContext;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.text.TextStyle;
 
 // A single class backing many two-argument lambdas; the id selects which body runs.
 public final class LambdaFactory21 implements BinaryFunction {
@@ -182,7 +183,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                 Composer thisClass2 = (Composer) composer16;
                 if (thisClass2.shouldExecute(changed16, force16)) {
                     String title = ResourceStrings.string(thisClass2, 2132019153);
-                    TextStyleSpec style = ((MtTypography) thisClass2.consume(ThemeKey.typography)).body.medium;
+                    TextStyle style = ((MtTypography) thisClass2.consume(ThemeKey.typography)).body.medium;
                     AppText.text(title, new LayoutWeight(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, thisClass2, 0, 0, 131068);
                     thisClass2.startReplaceGroup(-1944848176);
                     thisClass2.endReplaceGroup();

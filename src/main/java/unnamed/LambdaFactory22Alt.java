@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Each instance is bound to one caseIndex for its lifetime, and invoke runs the branch for that
@@ -405,7 +406,7 @@ public final class LambdaFactory22Alt implements Function3
                 // The rowScope is cast to i82 for both calls, so any h82 passed in must also be an
                 // i82 or a ClassCastException is thrown. Cases 15 and 16 differ only in the
                 // drawable id and in al6.p versus al6.o.
-                w8g.g(fu9.k(2131231007, 0, composerImpl), null, ((i82)rowScope).c(((i82)rowScope).b(modifier, Alignment.Companion.getCenterHorizontally()), false), null, null, 0.0f, null, composerImpl, 56, 120);
+                ImageKt.Image(fu9.k(2131231007, 0, composerImpl), null, ((i82)rowScope).c(((i82)rowScope).b(modifier, Alignment.Companion.getCenterHorizontally()), false), null, null, 0.0f, null, composerImpl, 56, 120);
                 return unit;
             }
             case 15: {
@@ -436,7 +437,7 @@ public final class LambdaFactory22Alt implements Function3
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                w8g.g(fu9.k(2131231006, 0, composerImpl), null, ((i82)rowScope).c(((i82)rowScope).b(modifier, Alignment.Companion.getEnd()), false), null, null, 0.0f, null, composerImpl, 56, 120);
+                ImageKt.Image(fu9.k(2131231006, 0, composerImpl), null, ((i82)rowScope).c(((i82)rowScope).b(modifier, Alignment.Companion.getEnd()), false), null, null, 0.0f, null, composerImpl, 56, 120);
                 return unit;
             }
             case 14: {
@@ -459,7 +460,7 @@ public final class LambdaFactory22Alt implements Function3
                 }
                 // This is the same image call as case 6, but with a fixed drawable id and 0 for
                 // the flags, because no change state is computed for it in this branch.
-                w8g.g(fu9.k(2131231005, 0, composerImpl), null, SizeModifiers.fillHorizontal(RangeModifiers.rangeOf(modifier, -80.0f, 80.0f), 1.0f), Alignment.Companion.getTopCenter(), ContentScales.fit, 0.0f, null, composerImpl, 28088, 96);
+                ImageKt.Image(fu9.k(2131231005, 0, composerImpl), null, SizeModifiers.fillHorizontal(RangeModifiers.rangeOf(modifier, -80.0f, 80.0f), 1.0f), Alignment.Companion.getTopCenter(), ContentScales.fit, 0.0f, null, composerImpl, 28088, 96);
                 return unit;
             }
             case 13: {
@@ -687,7 +688,7 @@ public final class LambdaFactory22Alt implements Function3
                 }
                 // The bits computed above are forwarded to fu9.k for the id. Apart from that, the
                 // call matches case 14.
-                w8g.g(fu9.k(resId, changedFlags & 0xE, composerImpl), null, SizeModifiers.fillHorizontal(RangeModifiers.rangeOf(modifier, -80.0f, 80.0f), 1.0f), Alignment.Companion.getTopCenter(), ContentScales.fit, 0.0f, null, composerImpl, 28088, 96);
+                ImageKt.Image(fu9.k(resId, changedFlags & 0xE, composerImpl), null, SizeModifiers.fillHorizontal(RangeModifiers.rangeOf(modifier, -80.0f, 80.0f), 1.0f), Alignment.Companion.getTopCenter(), ContentScales.fit, 0.0f, null, composerImpl, 28088, 96);
                 return unit;
             }
             case 5: {

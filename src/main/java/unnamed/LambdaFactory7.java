@@ -20,6 +20,8 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 // Preview content lambdas, selected by id.
 public final class LambdaFactory7 implements Function2 {
@@ -131,7 +133,7 @@ public final class LambdaFactory7 implements Function2 {
          mode = changed & 1;
          composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(dirty, mode)) {
-            TextComposable.Text(StringResources_androidKt.stringResource(2132018479, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleData.copy(((MtTypography)composerImpl.consume(ThemeKey.local)).header.style, 0L, 0L, ColorConstants2.emphasis, null, 0L, 0, 0L, null, null, 16777211), composerImpl, 0, 0, 131070);
+            TextComposable.Text(StringResources_androidKt.stringResource(2132018479, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleData.copy(((MtTypography)composerImpl.consume(ThemeKey.local)).header.style, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, null, null, 16777211), composerImpl, 0, 0, 131070);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -581,7 +583,7 @@ public final class LambdaFactory7 implements Function2 {
                composerImpl.updateRememberedValue(cached);
             }
 
-            PagerStateHolder pagerState = PagerStateFactory.remember(0, mode, 3, composerImpl, (VoidAction)cached);
+            PagerStateHolder pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (VoidAction)cached, composerImpl, mode, 3);
             // cached now holds a new androidx.compose.material3.z, and the next sentinel check
             // uses a separate local, cachedAction.
             cached = new androidx.compose.material3.z();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.DatePickerDialog_androidKt;
 
 /**
  * Composable content shared by many screens; caseIndex picks the content and the four fields hold its captured values.
@@ -498,7 +499,7 @@ public final class LambdaState implements Function2 {
                     DrawParams drawParams = ComposeHelpers.buildColorScheme(composerImpl);
                     // onDismiss is passed directly and is also captured by two of the lambdas. A
                     // change to dismissal has to cover all three uses.
-                    DialogComposables.PickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(21097062, true, new ComposableInvoker2(pickerState, 25, onDateSelected, onDismiss), composerImpl, 54), Modifier.Companion, ComposableLambdaKt.rememberComposableLambda(-154025240, true, new ActionLambda(22, onDismiss), composerImpl, 54), null, drawParams, null, ComposableLambdaKt.rememberComposableLambda(-1044487235, true, new ContentLambda10(pickerState, 15, title), composerImpl, 54), composerImpl, 100666416);
+                    DatePickerDialog_androidKt.DatePickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(21097062, true, new ComposableInvoker2(pickerState, 25, onDateSelected, onDismiss), composerImpl, 54), Modifier.Companion, ComposableLambdaKt.rememberComposableLambda(-154025240, true, new ActionLambda(22, onDismiss), composerImpl, 54), null, 0.0F, drawParams, null, ComposableLambdaKt.rememberComposableLambda(-1044487235, true, new ContentLambda10(pickerState, 15, title), composerImpl, 54), composerImpl, 100666416, 176);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -49,6 +49,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * This single Function3 carries many small bodies. index picks the body, and captured is
@@ -107,7 +109,7 @@ public final class LambdaSwitch implements Function3 {
                     PaddingSpec contentPadding = PaddingModifiers.padding(PaddingModifiers.startPadding(paddingValues, layoutDirection), 0.0F, PaddingModifiers.endPadding(paddingValues, layoutDirection), 0.0F, 10);
                     ModifierElement2 modifier = InsetModifiers.fromPadding(contentPadding, composerImpl);
                     composerImpl.consume(SpacingLocals.CURRENT);
-                    ComposableContent3 arrangement = new ComposableContent3(10.0F, true, new ComposeAction(4));
+                    ComposableContent3 arrangement = new ComposableContent3(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
                     // The item lambda is remembered without keys, so it is created once and reused
                     // on every later composition.
                     Object onItem = composerImpl.rememberedValue();
@@ -211,7 +213,7 @@ public final class LambdaSwitch implements Function3 {
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A layout node is emitted by hand here. The node is created while inserting
                     // and reused otherwise, and it must exist before its measure policy, locals,
                     // key hash and modifier are set. The endGroup(true) below closes it.
@@ -565,7 +567,7 @@ public final class LambdaSwitch implements Function3 {
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // This uses the same node emission as case 5. The closing endGroup(true) must
                     // stay paired with startReusableNode.
                     composerImpl.startReusableNode();
@@ -642,12 +644,12 @@ public final class LambdaSwitch implements Function3 {
                     semantics = new SemanticsLambda(20);
                     composerImpl.updateRememberedValue(semantics);
                 }
-                ModifierElement2 rowModifier = SemanticsModifiers.apply(modifier, (Function1) semantics);
+                ModifierElement2 rowModifier = SemanticsModifierKt.clearAndSetSemantics(modifier, (Function1) semantics);
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // This uses the same node emission as case 5, but with no skip check, so the row
                 // is emitted on every invocation.
                 composerImpl.startReusableNode();

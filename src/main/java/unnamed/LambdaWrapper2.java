@@ -10,6 +10,7 @@ import fm.dice.ticket.presentation.token.views.TicketTokensActivity;
 
 import java.time.ZonedDateTime;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * One class serves many lambdas. variant selects the body and receiver is the captured value.
@@ -160,7 +161,7 @@ public final class LambdaWrapper2 implements Function2 {
                         text = ResourceStrings.groupedString(composerImpl4, groupKey, stringRes, composerImpl4, false);
                     }
                     // The text style uses the theme's primary colour.
-                    AnnotatedString annotatedText = AnnotatedTextFactory.create(text, new TextStyleSpec(CoreUtils.theme(composerImpl4).colors.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, 6);
+                    AnnotatedString annotatedText = AnnotatedTextFactory.create(text, new SpanStyle(CoreUtils.theme(composerImpl4).colors.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), null, 6);
                     long color;
                     // A date falling on today is shown in the primary colour.
                     if ((animationSpecMarker instanceof Date) && DateChecks.isSameDay(((Date) animationSpecMarker).date, ZonedDateTime.now())) {

@@ -7,6 +7,8 @@ import androidx.compose.foundation.gestures.Orientation;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class LazyListDefaults {
    /**
@@ -20,7 +22,7 @@ public abstract class LazyListDefaults {
       EmptyList items = EmptyList.INSTANCE;
       Orientation orientation = Orientation.Vertical;
       CoroutineScopeHandle scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
-      DensityState density = TimeUtils.defaultDensity();
+      DensityState density = DensityKt.Density(1.0F, 1.0F);
       long constraints = ConstraintPacking.pack(0, 0, 0, 0, 15);
       DefaultState = new DefaultLazyListState(null, 0, false, 0.0F, scrollDelegate, 0.0F, false, scope, density, constraints, items, 0, 0, 0, orientation, 0, 0);
    }
@@ -46,6 +48,6 @@ public abstract class LazyListDefaults {
          state.updateRememberedValue(factory);
       }
 
-      return (androidx.compose.foundation.lazy.b) StringResourcesKt.rememberSaveable(inputs, saver, (VoidAction) factory, state, 0);
+      return (androidx.compose.foundation.lazy.b) RememberSaveableKt.rememberSaveable(inputs, saver, (VoidAction) factory, state, 0);
    }
 }

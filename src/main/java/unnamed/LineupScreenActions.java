@@ -65,7 +65,7 @@ public final class LineupScreenActions
         // Fields fold in declaration order with multiplier 31. The first five use hashCode
         // directly, the next two go through the mixing helpers, and eventActions is added last
         // without a further multiply.
-        return this.eventActions.hashCode() + LogUtil.mixHash(this.onClickFindMoreShows, BuilderFormatter.mixHash(this.onPlayerClicked, (this.onEventViewed.hashCode() + (this.onSkipPrevious.hashCode() + (this.onSkipNext.hashCode() + ((this.onPlayToggled.hashCode() + (this.onMuteToggled.hashCode() * 31)) * 31)) * 31) * 31) * 31, 31), 31);
+        return this.eventActions.hashCode() + LogUtil.mixHash(this.onClickFindMoreShows, ((this.onPlayerClicked == null ? 0 : this.onPlayerClicked.hashCode()) + (this.onEventViewed.hashCode() + (this.onSkipPrevious.hashCode() + (this.onSkipNext.hashCode() + ((this.onPlayToggled.hashCode() + (this.onMuteToggled.hashCode() * 31)) * 31)) * 31) * 31) * 31) * 31, 31);
     }
     
     @Override

@@ -47,6 +47,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import fm.dice.metronome.theme.MtTheme;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
 
 public abstract class LinkComposables {
 	/**
@@ -992,7 +993,7 @@ public abstract class LinkComposables {
 			Function1 onInputChanged,
 			Function1 onInputFocussed,
 			Function1 onAssociatePaymentMethod,
-			ToggleCallback onToggleUseAsDefault,
+			Function1 onToggleUseAsDefault,
 			Function1 onAccept,
 			VoidAction onCreateNewWalletAccount,
 			VoidAction onClearError,
@@ -1652,7 +1653,7 @@ public abstract class LinkComposables {
 		boolean interactionsFlag = true;
 		if (composerImpl.shouldExecute((74899 & fullDirty) != 74898, fullDirty & 1)) {
 			CompositionKey dimensionsKey =
-					Dimensions.LOCAL;
+					MtSpacingKt.getLocalMtSpacing();
 			((Color) composerImpl.consume(dimensionsKey)).getClass();
 
 			Modifier propsModifier =
@@ -2021,7 +2022,7 @@ public abstract class LinkComposables {
 
 	public static final void AddressField(
 			PaymentItem paymentItem,
-			ToggleCallback setDefaultAddress,
+			Function1 setDefaultAddress,
 			Function1 onRemoveAddress, Function1 onEditAddress,
 			Modifier modifier, Composer composer, int changed) {
 		Composer composerImpl = (Composer) composer;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.lifecycle.Observer;
 
-public final class LiveDataValueSetter implements Consumer2 {
+public final class LiveDataValueSetter implements Observer {
     public final State liveData;
 
     public LiveDataValueSetter(State dragState2) {
@@ -10,7 +11,7 @@ public final class LiveDataValueSetter implements Consumer2 {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         // Forwards each accepted value unchanged to setValue.
         this.liveData.setValue(obj);
     }

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class LoadingIndicators {
     public static final x71 defaultTheme = x71.a;
@@ -136,7 +137,7 @@ public abstract class LoadingIndicators {
             MtTheme.INSTANCE.getSpacing(c, 0).getClass();
             ModifierElement2 paddedModifier = backgroundModifier.C(PaddingModifiers.H(element, 10.0f));
             MtTheme.INSTANCE.getSpacing(c, 0).getClass();
-            v20 arrangement = new v20(5.0f, true, new OnboardingNavGraphIntroduction(4));
+            v20 arrangement = new v20(5.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), c, 48);
             long j = c.getCompositeKeyHashCode();
             int iHashCode = Long.hashCode(j);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public class LoggingErrorHandler extends SupervisorBase {
     public LoggingErrorHandler(ov2 coroutineContext, boolean z) {
@@ -7,7 +8,7 @@ public class LoggingErrorHandler extends SupervisorBase {
 
     @Override // unnamed.SupervisorBase
     public final boolean handleError(Throwable th) {
-        Logger3.handleException(context, th);
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, th);
         return true;
     }
 }

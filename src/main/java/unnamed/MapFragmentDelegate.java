@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.internal.zzcb;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Forwards each fragment lifecycle callback to a remote map fragment delegate as one binder
@@ -28,7 +29,7 @@ public final class MapFragmentDelegate implements LifecycleDelegate {
     public MapFragmentDelegate(SupportMapFragment fragment, RemoteMapFragmentDelegate delegate) {
         this.delegate = delegate;
         // Only the fragment is checked for null here; the delegate is stored as given.
-        Preconditions.requireNonNull(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
     }
 

@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 public abstract class MediaComposables {
     public static final hwb RoundedCornerShape = iwb.c(10.0F, 10.0F, 0.0F, 0.0F);
@@ -247,7 +248,7 @@ public abstract class MediaComposables {
                 }
                 composerImpl.startReplaceGroup(1988483675);
                 WeakHashMap holders = rnf.x;
-                extraPadding = fa4.c(tb8.p(composerImpl).e, composerImpl);
+                extraPadding = fa4.c(WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars(), composerImpl);
                 composerImpl.endReplaceGroup();
             }
             // The base 10 on every side is combined with extraPadding by ys7.T.

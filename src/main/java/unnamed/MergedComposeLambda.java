@@ -45,6 +45,8 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Shared implementation of several three-argument lambdas; {@code kind} selects which one runs.
@@ -200,7 +202,7 @@ public final class MergedComposeLambda implements Function3 {
                     int changedBit = intValue & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldCompose, changedBit)) {
-                        TicketUiComponents.LabeledValue(content.label, ObjectUtils.currentColors(composer).colors.primary, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 15.0F), null, null, null, composer, 384,
+                        TicketUiComponents.LabeledValue(content.label, MtTheme.INSTANCE.getColors(composer, 0).colors.primary, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 15.0F), null, null, null, composer, 384,
                                 120);
                     } else {
                         composer.skipToGroupEnd();
@@ -318,8 +320,8 @@ public final class MergedComposeLambda implements Function3 {
                         Composer composer = (Composer) composerArg;
                         text = StringGroups.groupedString(composer, -2071172991, 2132017480, composer, false);
                     }
-                    long color = ObjectUtils.currentColors(composerArg).colors.secondary;
-                    TextStyle style = ObjectUtils.currentTypography(composerArg).styles.value;
+                    long color = MtTheme.INSTANCE.getColors(composerArg, 0).colors.secondary;
+                    TextStyle style = MtTheme.INSTANCE.getTypography(composerArg, 0).styles.value;
                     fsd align = new fsd(3);
                     TextComposable.Text(text, Modifier.Companion, color, 0L, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composerArg, 0, 0, 130040);
                     return unit;
@@ -463,7 +465,7 @@ public final class MergedComposeLambda implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         x71 buttonScope = x71.a;
                         ButtonPadding padding = ButtonPadding.TEXT;
-                        AppUtils.ButtonBody(buttonScope, ButtonColorsHelper.buttonColors(ObjectUtils.currentColors(composer), composer).colors, actions.onClick, null, padding, false, 0L, 0.0F, ModifierBuilder.defaultContent, composer, 100687872,
+                        AppUtils.ButtonBody(buttonScope, ButtonColorsHelper.buttonColors(MtTheme.INSTANCE.getColors(composer, 0), composer).colors, actions.onClick, null, padding, false, 0L, 0.0F, ModifierBuilder.defaultContent, composer, 100687872,
                                 232);
                         composer.endNode();
                     } else {
@@ -651,7 +653,7 @@ public final class MergedComposeLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1815435928);
-                            IconContentRenderer.renderIconContent(TextEmphasis.emphasize(StringResources_androidKt.stringResource(2132017534, new Object[]{query}, composer, 0), 1, ObjectUtils.currentColors(composer).colors.primary), null, null, 0L, null,
+                            IconContentRenderer.renderIconContent(TextEmphasis.emphasize(StringResources_androidKt.stringResource(2132017534, new Object[]{query}, composer, 0), 1, MtTheme.INSTANCE.getColors(composer, 0).colors.primary), null, null, 0L, null,
                                     composer, 0);
                             composer.endReplaceGroup();
                         }
@@ -940,7 +942,7 @@ public final class MergedComposeLambda implements Function3 {
                         values[0] = TextComposable.localContentColor.provides(ContentColorLocal.instance);
                         cg2 colorLocal = ContentColorDefaults.instance;
                         values[1] = MiscUtils.applyLongColor(ColorDefaults.value, colorLocal);
-                        TimeUtils.provideLocals(values, ComposableLambdaKt.rememberComposableLambda(-239251230, true, new ProvidedContent(items, 1), composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-239251230, true, new ProvidedContent(items, 1), composer, 54), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -6,6 +6,7 @@ import fm.dice.metronome.theme.ColorMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class MetronomeThemeKt {
     /**
@@ -38,7 +39,7 @@ public abstract class MetronomeThemeKt {
         // `active` is false only when i2 & 19 equals 18, meaning both parameters are marked 2 and
         // 16 and bit 0 is clear.
         if (impl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            TimeUtils.provide(LocalColorMode.provides(colorMode), ComposableLambdaKt.rememberComposableLambda(-1763528211, true, new SurfaceContent(content, 0), impl, 54), impl, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalColorMode.provides(colorMode), ComposableLambdaKt.rememberComposableLambda(-1763528211, true, new SurfaceContent(content, 0), impl, 54), impl, 56);
         } else {
             impl.skipToGroupEnd();
         }

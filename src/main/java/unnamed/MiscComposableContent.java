@@ -24,6 +24,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Two-argument composable lambda with its body chosen by caseIndex. Values 0 to 28 have their own
@@ -96,7 +97,7 @@ public final class MiscComposableContent implements Function2
                 final int capacity = n & 0x1;
                 final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(b2, capacity)) {
-                    w8g.g(fu9.k(2131230987, 0, composerImpl), null, yxc.m(a3, 85.0f), null, null, 0.0f, null, composerImpl, 440, 120);
+                    ImageKt.Image(fu9.k(2131230987, 0, composerImpl), null, yxc.m(a3, 85.0f), null, null, 0.0f, null, composerImpl, 440, 120);
                 }
                 else {
                     composerImpl.skipToGroupEnd();

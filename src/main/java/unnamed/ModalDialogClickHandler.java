@@ -33,7 +33,7 @@ public final class ModalDialogClickHandler implements Function1 {
             // Any type not listed below only emits a close event.
             default: {
                 final int stable = ModalDialogActivity.stableFlag;
-                BuilderFormatter.dispatch(emptyTarget, activity.getViewModel().modalState.closeEvents);
+                activity.getViewModel().modalState.closeEvents.setValue(emptyTarget);
                 return instance;
             }
             // Secondary button: log the click, then navigate to secondaryAction if it is set. The
@@ -53,7 +53,7 @@ public final class ModalDialogClickHandler implements Function1 {
                     modalState.navigationEvents.post(new Event(secondaryAction));
                     return instance;
                 }
-                BuilderFormatter.dispatch(emptyTarget, modalState.closeEvents);
+                modalState.closeEvents.setValue(emptyTarget);
                 return instance;
             }
             // Primary button: this mirrors case 3, using the first message button and
@@ -71,7 +71,7 @@ public final class ModalDialogClickHandler implements Function1 {
                     modalState.navigationEvents.post(new Event(primaryAction));
                     return instance;
                 }
-                BuilderFormatter.dispatch(emptyTarget, modalState.closeEvents);
+                modalState.closeEvents.setValue(emptyTarget);
                 return instance;
             }
             // Finishes the activity directly, without emitting a close event.

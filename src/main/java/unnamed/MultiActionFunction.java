@@ -25,6 +25,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.math.MathKt;
+import fm.dice.core.views.CurrentScreen;
 
 /**
  * Function that runs one of many unrelated actions, picked by kind. The target holds the object
@@ -84,14 +85,14 @@ public final class MultiActionFunction implements Function1 {
                 AnalyticsScreen analyticsScreen = (AnalyticsScreen) arg;
                 int initialValue = LoginActivity.initialValue;
                 analyticsScreen.getClass();
-                ScreenState screenState = activity.screenState;
+                CurrentScreen screenState = activity.screenState;
                 // throwUninitialized is expected to throw; the throw null ends this branch even if
                 // that call returns.
                 if (screenState == null) {
                     KotlinChecks.throwUninitialized("currentScreen");
                     throw null;
                 }
-                screenState.screen = analyticsScreen;
+                screenState.setValue(analyticsScreen);
                 return Unit.INSTANCE;
             }
             case 4: {

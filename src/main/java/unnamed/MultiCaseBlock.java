@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One function serves many unrelated cases chosen by mode, and any mode outside 0 to 21 treats its
@@ -53,11 +54,11 @@ public final class MultiCaseBlock implements Function1 {
 				case 6:
 					return Unit.INSTANCE;
 				case 7:
-					final var lBlock = (LazyListBuilder) inInput;
+					final var lBlock = (LazyListScope) inInput;
 					// Adds two single items and then 10 repeated items, in that order.
-					LazyListBuilder.addItem(lBlock, null, ListPlaceholderLambdas.firstItem, 3);
-					LazyListBuilder.addItem(lBlock, null, ListPlaceholderLambdas.secondItem, 3);
-					LazyListBuilder.addItems(lBlock, 10, ListPlaceholderLambdas.repeatedItem);
+					LazyListScope.item$default(lBlock, null, null, ListPlaceholderLambdas.firstItem, 3, null);
+					LazyListScope.item$default(lBlock, null, null, ListPlaceholderLambdas.secondItem, 3, null);
+					LazyListScope.items$default(lBlock, 10, null, null, ListPlaceholderLambdas.repeatedItem, 6, null);
 					return Unit.INSTANCE;
 				case 8:
 					return Unit.INSTANCE;

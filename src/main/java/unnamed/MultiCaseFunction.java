@@ -38,6 +38,10 @@ import androidx.compose.material3.TooltipState;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Function;
+import androidx.compose.ui.focus.FocusManager;
+import fm.dice.analytics.reports.DLog;
+import kotlin.math.MathKt;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each case casts first, second, third and the
@@ -61,7 +65,7 @@ public final class MultiCaseFunction implements Function1 {
      * Argument order differs from field order here: action is stored in third and composeAction in
      * second.
      */
-    public MultiCaseFunction(Object obj, VoidAction action, ComposeAction composeAction, int i) {
+    public MultiCaseFunction(Object obj, VoidAction action, Function composeAction, int i) {
         this.kind = i;
         this.first = obj;
         this.third = action;
@@ -199,11 +203,11 @@ public final class MultiCaseFunction implements Function1 {
             case 4: {
                 ImmutableList2 groups = (ImmutableList2) this.first;
                 Function1 function14 = (Function1) this.second;
-                InputState inputState = (InputState) this.third;
+                FocusManager inputState = (FocusManager) this.third;
                 nq7 lazyListScope = (nq7) obj;
 
                 int count = ((SizedCollection) groups).size();
-                ItemContentType contentType = new ItemContentType(0, groups);
+                Function1 contentType = (Function1) index -> null;
                 ComposeItemLambda composeItemLambda = new ComposeItemLambda(groups, 0, function14, inputState);
                 lazyListScope.j0(count, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, composeItemLambda));
                 return Unit.INSTANCE;
@@ -599,7 +603,7 @@ public final class MultiCaseFunction implements Function1 {
                 } else {
                     // A blocked URL is only logged, and the WebView is left on whatever it already
                     // shows.
-                    Logger3.warn("DiceWebView", "URL loading blocked. Request URL does not match allowed pattern");
+                    DLog.warning("DiceWebView", "URL loading blocked. Request URL does not match allowed pattern");
                 }
                 return Unit.INSTANCE;
             }
@@ -637,7 +641,7 @@ public final class MultiCaseFunction implements Function1 {
 
                 // lookingAhead is raised only around this placement and is reset afterwards.
                 contentLayout2.lookingAhead = true;
-                contentLayout2.placeWithOffset(contentSlot3, TimeUtils.roundToPx(newX), TimeUtils.roundToPx(newY), 0.0f);
+                contentLayout2.placeWithOffset(contentSlot3, MathKt.roundToInt(newX), MathKt.roundToInt(newY), 0.0f);
                 contentLayout2.lookingAhead = false;
 
                 return Unit.INSTANCE;
@@ -661,7 +665,7 @@ public final class MultiCaseFunction implements Function1 {
                 float newX2 = node2.q == Orientation.Horizontal ? newOffset2 : g;
                 float newY2 = node2.q == Orientation.Vertical ? newOffset2 : g;
 
-                ContentLayout.placeRelative(contentLayout3, contentSlot4, TimeUtils.roundToPx(newX2), TimeUtils.roundToPx(newY2));
+                ContentLayout.placeRelative(contentLayout3, contentSlot4, MathKt.roundToInt(newX2), MathKt.roundToInt(newY2));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -719,7 +723,7 @@ public final class MultiCaseFunction implements Function1 {
                 nq7.i0($this$LazyColumn2, null, SheetSingletons.divider, 3);
 
                 int textInfo = options.size();
-                ItemContentType contentType2 = new ItemContentType(19, options);
+                Function1 contentType2 = (Function1) index -> null;
                 LazyItemBinder eventService = new LazyItemBinder(1, options, options);
                 $this$LazyColumn2.j0(textInfo, null, contentType2, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, eventService));
 
@@ -748,7 +752,7 @@ public final class MultiCaseFunction implements Function1 {
                 nq7.i0(warningsList, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1068618211, true, headerWarningList), 3);
 
                 int itemsCount = warnings.size();
-                ItemContentType contentType3 = new ItemContentType(20, warnings);
+                Function1 contentType3 = (Function1) index -> null;
                 ListItemRenderer warningService = new ListItemRenderer(1, warnings, onClick);
                 warningsList.j0(itemsCount, null, contentType3, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, warningService));
                 return Unit.INSTANCE;

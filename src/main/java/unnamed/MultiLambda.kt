@@ -315,7 +315,7 @@ class MultiLambda(
                         val children = entry.children
                         val keySelector = KeySelector(15)
                         val size = children.size
-                        val keyOf = ItemKeyLambda(keySelector, 27, children)
+                        val keyOf = { index: Int -> keySelector.invoke(children[index]) }
                         val typeOf = ContentTypeLambda(15, children)
                         val childRow = ListRowLambda(children, callbacks, modifier, entry, 2)
                         scope.items(size, keyOf, typeOf, androidx.compose.runtime.internal.ComposableLambda(2039820996, childRow, true))

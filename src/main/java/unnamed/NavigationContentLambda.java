@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One composable body in three variants fixed by the constructor. Variant 0 is a row of two arrow
@@ -257,7 +258,7 @@ public final Object invoke(Object first, Object second) {
 				if (useLocalizedText) {
 					Composer composerImpl = (Composer)composer;
 					composerImpl.startReplaceGroup(1852033211);
-					backgroundColor = w8g.d(
+					backgroundColor = ColorKt.Color(
 							mfd.l(lfd.e, (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
 					composerImpl.endReplaceGroup();
 				} else {
@@ -271,7 +272,7 @@ public final Object invoke(Object first, Object second) {
 				if (useLocalizedText) {
 					Composer composerImpl = (Composer)composer;
 					composerImpl.startReplaceGroup(1852305081);
-					textColor = w8g.d(
+					textColor = ColorKt.Color(
 							mfd.i(lfd.e, (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
 					composerImpl.endReplaceGroup();
 				} else {

@@ -134,7 +134,7 @@ public final class NotificationPayload implements Parcelable {
         out.writeString(this.url);
         // The helper's output precedes the feature names, and the reader must consume it first to
         // know how many names follow.
-        Iterator iterator = BuilderFormatter.writeSizeAndIterate(this.syncFeatures, out);
+        out.writeInt(this.syncFeatures.size()); Iterator iterator = this.syncFeatures.iterator();
         while (iterator.hasNext()) {
             // Features are written by enum constant name, so renaming a SyncFeature constant
             // changes what gets read back.

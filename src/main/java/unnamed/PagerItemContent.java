@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
+import fm.dice.metronome.theme.spacing.MtSpacing;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
 
 /**
  * Draws one pager page: the item at the given index, as a rounded square painted with the pager
@@ -72,7 +74,7 @@ public final class PagerItemContent implements Function4 {
             Modifier v = Modifier.Companion;
             // Full width with aspect ratio 1 makes each page a square.
             v = AspectRatioKt.aspectRatio$default(PaddingModifiers.fillWidth(v, 1.0f), 1.0f, false, 2, null);
-            final DensityValues dv = (DensityValues) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            final MtSpacing dv = (MtSpacing) composerImpl.consume(MtSpacingKt.getLocalMtSpacing());
             dv.getClass();
             v = Builders.withBrush(LayoutNodeUtils.withShape(v, CornerShapes.rounded(10.0f)), this.pagerState);
             // The first page carries the header modifier

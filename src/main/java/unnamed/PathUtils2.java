@@ -4,6 +4,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 
 import java.util.ArrayList;
+import androidx.compose.ui.util.MathHelpersKt;
 
 public abstract class PathUtils2 {
     /**
@@ -18,7 +19,7 @@ public abstract class PathUtils2 {
     }
 
     public static float lerp(float fraction, float start, float end) {
-        return BuilderFormatter.scaleOffset(start, fraction, end, fraction);
+        return MathHelpersKt.lerp(start, end, fraction);
     }
 
     public static PointF add(PointF startPoint, PointF endPoint) {

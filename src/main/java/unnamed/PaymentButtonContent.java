@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 /**
  * Composable body that draws the payment button from the values captured in the constructor.
  */
@@ -21,7 +22,7 @@ public final class PaymentButtonContent implements Function2 {
     public final LoginState state;
     public final boolean animated;
     public final ShapeStyle shape;
-    public final ResultSink icon;
+    public final MutableInteractionSource icon;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
     public final Function2 footer;
@@ -31,7 +32,7 @@ public final class PaymentButtonContent implements Function2 {
     public final ScrollableState insets;
     public final Shape focusState;
 
-    public PaymentButtonContent(ModifierElement2 modifier, ButtonColors colors, boolean enabled, Palette palette, LoginState state, boolean animated, ShapeStyle shape, ResultSink icon, Function2 leadingContent, Function2 trailingContent, Function2 footer, PaddingValues interaction, TextStyle textStyle, BorderStyle border, ScrollableState insets, Shape focusState) {
+    public PaymentButtonContent(ModifierElement2 modifier, ButtonColors colors, boolean enabled, Palette palette, LoginState state, boolean animated, ShapeStyle shape, MutableInteractionSource icon, Function2 leadingContent, Function2 trailingContent, Function2 footer, PaddingValues interaction, TextStyle textStyle, BorderStyle border, ScrollableState insets, Shape focusState) {
         this.modifier = modifier;
         this.colors = colors;
         this.enabled = enabled;
@@ -78,7 +79,7 @@ public final class PaymentButtonContent implements Function2 {
             Shape shapeSpec = this.focusState;
             boolean animated = this.animated;
             boolean isEnabled = this.enabled;
-            ResultSink icon = this.icon;
+            MutableInteractionSource icon = this.icon;
             // The icon content gets its own composable lambda, built from animated, enabled, icon,
             // palette and focusState.
             androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-98391231, true, new ButtonIconContent(animated, isEnabled, icon, palette, shapeSpec, 0), composerImpl, 54);

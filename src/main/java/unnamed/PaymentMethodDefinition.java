@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.UiDefinitionFactory;
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One instance per variant, 0 to 5, shares all behaviour; the variant field picks the branch in
@@ -180,7 +182,7 @@ public final class PaymentMethodDefinition implements TrackSupportProvider {
                 final List formElements = ArrayUtils.listOfNonNull(new FormElement[] { nameElement, emailElement, phoneElement, spacerElement, billingAddressElement, (!paymentContext.isTypeEnabled(type)) ? null : billingDetailsElement });
                 // Spec fields come first and the placeholders follow them, so reordering the
                 // concat changes the element order.
-                final ArrayList allElements = CollectionUtils.concat(formSpec.fields, formElements);
+                final ArrayList allElements = (ArrayList) CollectionsKt.plus((Collection) formSpec.fields, (Iterable) formElements);
                 // Phone is added as a field, but only name, email and billing address go into the
                 // key list.
                 elements = AppUtils.varargsToList(new ElementKey[] { name, email, billingAddress });

@@ -11,6 +11,7 @@ import com.stripe.android.paymentsheet.ExternalPaymentMethodContract;
 import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
 import com.stripe.android.common.exception.ExceptionKtKt;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One handler class serving three flows selected by kind: 0 custom payment method, 1 external
@@ -236,7 +237,7 @@ public final class PaymentMethodFlowHandler implements StepHandler {
         Object reporter = this.reporter;
         switch (n) {
             case 0: {
-                ActivityLauncher launcher = (ActivityLauncher) object;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) object;
                 EmptyLaunchArgs launchArgs = (EmptyLaunchArgs) parcelable;
                 CustomPaymentMethodOption option = (CustomPaymentMethodOption) parcelableEntity2;
                 option.getClass();
@@ -252,7 +253,7 @@ public final class PaymentMethodFlowHandler implements StepHandler {
                 return;
             }
             case 1: {
-                ActivityLauncher launcher = (ActivityLauncher) object;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) object;
                 EmptyLaunchArgs launchArgs = (EmptyLaunchArgs) parcelable;
                 ExternalPaymentMethodOption option = (ExternalPaymentMethodOption) parcelableEntity2;
                 option.getClass();
@@ -305,17 +306,17 @@ public final class PaymentMethodFlowHandler implements StepHandler {
     public final void clear(Object object) {
         switch (this.kind) {
             case 0: {
-                ActivityLauncher launcher = (ActivityLauncher) object;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) object;
                 return;
             }
             case 1: {
-                ActivityLauncher launcher = (ActivityLauncher) object;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) object;
                 return;
             }
             default: {
                 LinkPaymentController linkPaymentController = (LinkPaymentController) object;
                 linkPaymentController.getClass();
-                ActivityLauncher launcher = linkPaymentController.activityLauncher;
+                ActivityResultLauncher launcher = linkPaymentController.activityLauncher;
                 if (launcher != null) {
                     // The launcher is unregistered and then nulled, so a later load registers a
                     // fresh one.

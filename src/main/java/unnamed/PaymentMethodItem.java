@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class PaymentMethodItem implements Function4 {
     public final vda labelMap;
@@ -67,7 +68,7 @@ public final class PaymentMethodItem implements Function4 {
             composerImpl.startReplaceGroup(-201455451);
             composerImpl.startReplaceGroup(-1529074886);
             // A dark background (low luminance) prefers the alternative value when one exists
-            boolean isDark = w8g.J(((tcd) composerImpl.consume(mfd.c)).a) < 0.5;
+            boolean isDark = ColorKt.luminance(((tcd) composerImpl.consume(mfd.c)).a) < 0.5;
             composerImpl.endReplaceGroup();
             // The alternative text is shown only when it is non-null and the background is dark.
             String displayed = isDark && description != null ? description : message;

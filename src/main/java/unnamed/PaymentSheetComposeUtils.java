@@ -69,6 +69,9 @@ import fm.dice.metronome.theme.MtTheme;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import fm.dice.metronome.theme.spacing.MtSpacing;
+import com.stripe.android.uicore.StripeThemeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static composable helpers and shared content instances, built once in the static initializer.
@@ -327,8 +330,8 @@ public abstract class PaymentSheetComposeUtils {
             // for layout.
             ModifierElement2 placeholderModifier = PlaceholderModifiers.placeholder(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), true, false, 0L, 0L, ((PlaceholderStyle) composerImpl.consume(PlaceholderLocals.localStyle)).shape, null, 110);
             ProvidableCompositionLocal localDimens = DimensLocals.localDimens;
-            ((Dimens) composerImpl.consume(localDimens)).getClass();
-            ((Dimens) composerImpl.consume(localDimens)).getClass();
+            ((MtSpacing) composerImpl.consume(localDimens)).getClass();
+            ((MtSpacing) composerImpl.consume(localDimens)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(placeholderModifier, 10.0F, 15.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -681,7 +684,7 @@ public abstract class PaymentSheetComposeUtils {
             // Reading expanded here makes this scope recompose when the menu opens or closes.
             boolean isExpanded = (Boolean) expanded.getValue();
             ResolvableString title = ResolvableStrings.of(2132018641);
-            ProvidableCompositionLocal localColors = ThemeLocals.localColors;
+            ProvidableCompositionLocal localColors = StripeThemeKt.getLocalColors();
             long textColor = ((ThemeColors) composerImpl.consume(localColors)).textColor;
             long backgroundColor = ((ThemeColors) composerImpl.consume(localColors)).backgroundColor;
             composerImpl.startReplaceableGroup(2063204627);
@@ -825,9 +828,9 @@ public abstract class PaymentSheetComposeUtils {
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String label = StringResourceLoader.stringResource(composerImpl, 2132019363);
-            TextStyleSpec labelStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.regular;
+            TextStyle labelStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.regular;
             Texts.text(label, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
-            TextStyleSpec valueStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.regular;
+            TextStyle valueStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.regular;
             Texts.text(text, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, dirty & 0xe, 0, 131066);
             composerImpl.endNode();
         } else {

@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * The variant selects the gesture handler. target is cast to the type that variant expects, so a
@@ -52,7 +53,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             }
             return Unit.INSTANCE;
         } else {
-            InputState inputState = (InputState) this.target;
+            FocusManager inputState = (FocusManager) this.target;
             Object f2 = androidx.compose.foundation.gestures.d0.f(pointerScope, null, new ScrollAction(inputState, 5), continuation, 7);
             CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (f2 == coroutineSingletons2) {

@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Preview host whose single invoke dispatches on the variant fixed at construction. Each branch is
@@ -220,7 +222,7 @@ public final class PreviewComposable implements ComposableContent {
                         // Composed modifier elements are resolved against this composer before the
                         // node receives the result through SET_MODIFIER.
                         Modifier p1 = ComposedModifierKt.materializeModifier(j, p);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         VoidAction factory = NodeSetters.CONSTRUCTOR;
                         // Manual layout node emission. A fresh node is created while the composer
                         // is inserting; otherwise the existing node is reused, and the setters
@@ -321,7 +323,7 @@ public final class PreviewComposable implements ComposableContent {
                     boolean dirty = (changed & 3) != 2;
                     Composer j = (Composer) composer;
                     if (j.shouldExecute(dirty, changed & 1)) {
-                        ((ThemeDimensions) j.consume(ThemeLocals.DIMENSIONS)).getClass();
+                        ((ThemeDimensions) j.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
                         Modifier p = Paddings.paddingOnly(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                         Texts.Text(StringResources.stringResource(j, 2132018276), p, 0L, 0L, null, 0L, null,
                                 new TextAlignment(3), 0L, 2, false, 3, 0, null, null, j, 0, 24960, 240636);
@@ -340,7 +342,7 @@ public final class PreviewComposable implements ComposableContent {
                         // Renders the same text as variant 9. The only difference is that the
                         // string is resolved before the dimensions local is read.
                         String s = StringResources.stringResource(j, 2132018276);
-                        ((ThemeDimensions) j.consume(ThemeLocals.DIMENSIONS)).getClass();
+                        ((ThemeDimensions) j.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
                         Texts.Text(s, Paddings.paddingOnly(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 20.0F, 7), 0L, 0L,
                                 null, 0L, null, new TextAlignment(3), 0L, 2, false, 3, 0, null, null, j, 0, 24960,
                                 240636);

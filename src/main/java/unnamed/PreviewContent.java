@@ -15,6 +15,8 @@ import com.airbnb.lottie.LottieComposition;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import fm.dice.metronome.theme.MtTheme;
+import fm.dice.shared.ui.components.compose.text.MoreInfoTextKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Renders one of many fixed previews, chosen by kind. Instances hold no other state, so two with
@@ -98,7 +100,7 @@ public final class PreviewContent implements Function2 {
                     }
                     // The description repeats one sentence four times to give the preview a long
                     // text.
-                    ComposeUtilsKt.i(true, "Ticket type description, with a seat map. Ticket type description, with a seat map. Ticket type description, with a seat map. Ticket type description, with a seat map.", 2, (Function1) rememberedValue, p, true, null, null, null, PaymentSheetComposeUtils.i_2, composer5, 805531014, 448);
+                    MoreInfoTextKt.CollapsibleText(true, "Ticket type description, with a seat map. Ticket type description, with a seat map. Ticket type description, with a seat map. Ticket type description, with a seat map.", 2, (Function1) rememberedValue, p, true, null, null, null, PaymentSheetComposeUtils.i_2, composer5, 805531014, 448);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -121,7 +123,7 @@ public final class PreviewContent implements Function2 {
                 if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ProvidableCompositionLocal b2 = bg2.b;
                     long c = MtTheme.INSTANCE.getColors(composer7, 0).d.c;
-                    TimeUtils.a(b2.a(new ColorRef(c)), ContentSingletons.b, composer7, 56);
+                    CompositionLocalKt.CompositionLocalProvider(b2.a(new ColorRef(c)), ContentSingletons.b, composer7, 56);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -20,6 +20,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import fm.dice.metronome.theme.MtTheme;
+import kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.text.TextStyle;
 
 // Preview content; caseIndex picks which preview is drawn.
 public final class PreviewContentLambda implements ComposableFunction2 {
@@ -135,7 +138,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         for (int n = 0; n < 2; n++) {
                             list.add(new VenueItem("Alexandra Palace", 1, "", false));
                         }
-                        ImmutableItemList items = CollectionUtils.toImmutable(list);
+                        ImmutableItemList items = ExtensionsKt.toImmutableList(list);
                         // Each rememberedValue call reads the next slot in order, so the six
                         // remembered values in this branch must keep this order on every run. The
                         // two NoArgLambdas(12) occupy separate slots even though they are built
@@ -305,8 +308,8 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             impl.updateRememberedValue(onClick);
                         }
                         LocationComposables.locationItem(438, impl, (Function0) onClick,
-                                BuilderFormatter.pad(impl, ComposeHelpers.background(modifier,
-                                        MtTheme.INSTANCE.getColors(impl, 0).background, ShapePresets.rectangle), 15.0F, 0.0F, 2),
+                                PaddingKt.padding(ComposeHelpers.background(modifier,
+                                        MtTheme.INSTANCE.getColors(impl, 0).background, ShapePresets.rectangle), 15.0F, 0.0F),
                                 "London", "Greater London, England, United Kingdom");
                     } else {
                         impl.skipToGroupEnd();
@@ -631,7 +634,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         // consume reads the value provided for AppThemeLocals.theme at this point
                         // in the tree, and the cast requires it to be an AppThemeValues. This
                         // default branch also serves every caseIndex outside 0 to 28.
-                        TextStyleSpec style = ((AppThemeValues) impl.consume(AppThemeLocals.theme)).typography.body;
+                        TextStyle style = ((AppThemeValues) impl.consume(AppThemeLocals.theme)).typography.body;
                         TextComposable.text(label, null, 0L, 0L, TextWeights.strong, 0L, null, null, 0L, 0, false, 0,
                                 0, null, style, impl, 1572864, 0, 131006);
                     } else {

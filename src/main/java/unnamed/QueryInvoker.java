@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.SQLite;
 
 public final class QueryInvoker implements Alarm0 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class QueryInvoker implements Alarm0 {
         switch (i) {
             case 0:
                 Database2 f = playerHolder.compile(str);
-                Preconditions3.execute(f, "PRAGMA query_only = 1");
+                SQLite.execSQL(f, "PRAGMA query_only = 1");
                 return f;
             default:
                 return playerHolder.compile(str);

@@ -71,6 +71,11 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.ImageKt;
 import fm.dice.metronome.theme.MtTheme;
 import androidx.compose.material3.MotionSchemeKt;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import kotlin.collections.CollectionsKt;
+import fm.dice.metronome.theme.spacing.MtSpacing;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Static helpers only; the class is abstract and holds no state.
@@ -95,7 +100,7 @@ public abstract class QueryUtils {
             columnNames.add(statement.getColumnName(i));
         }
         SharedLambda.failWithMessage(93, name, "' does not exist. Available columns: [",
-                CollectionUtils.joinToString(columnNames, null, null, null, null, 63), "Column '");
+                CollectionsKt.joinToString$default(columnNames, null, null, null, 0, null, null, 63, null), "Column '");
         // Reached only if failWithMessage returns.
         return 0;
     }
@@ -1533,7 +1538,7 @@ public abstract class QueryUtils {
             if (badgeDefault != 0) {
                 badge = null;
             }
-            Modifier describedModifier = SemanticsModifiers.contentDescription(modifier,
+            Modifier describedModifier = TestTagKt.testTag(modifier,
                     StringResources_androidKt.stringResource(2132019097, composerImpl, 0));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composerImpl.consume(DimensionLocals.DIMENSIONS);
@@ -1647,7 +1652,7 @@ public abstract class QueryUtils {
                 Modifier.Companion companion = Modifier.Companion;
                 if (colorDefault != 0) {
                     // A defaulted color comes from the current content colour.
-                    color = ((ColorHolder) composerImpl.consume(ContentColorLocals.CONTENT_COLOR)).value;
+                    color = ((ColorHolder) composerImpl.consume(ContentColorKt.getLocalContentColor())).value;
                     dirty3 &= ~0x1c00;
                 }
                 modifier2 = companion;
@@ -1768,7 +1773,7 @@ public abstract class QueryUtils {
         // The modifier field is set to 6 without a check.
         int dirty = changed | 6;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Dimensions dimensions = (Dimensions) composer.consume(DimensionLocals.DIMENSIONS);
+            MtSpacing dimensions = (MtSpacing) composer.consume(DimensionLocals.DIMENSIONS);
             Modifier.Companion companion = Modifier.Companion;
             StringBuilderUtils.dimensionSpacer(dimensions, companion, 25.0F, composer);
             modifier = companion;
@@ -1782,7 +1787,7 @@ public abstract class QueryUtils {
     }
 
     public static final void ExpandableItem(boolean isExpanded, ExpandableState expandableState, Modifier modifier,
-            Set id, ToggleCallback onToggled, Composer composer, int changed, int defaults) {
+            Set id, Function1 onToggled, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(931955743);
         int dirty;
@@ -1911,8 +1916,8 @@ public abstract class QueryUtils {
         // The activity is named by a string, so renaming or moving that class is not caught at
         // build time. The tab query parameter is copied into the active_tab extra and is null when
         // absent.
-        return BuilderFormatter.buildIntent("android.intent.action.VIEW", context,
-                "fm.dice.community.presentation.views.venues.ManageVenuesActivity", "active_tab",
+        return new Intent("android.intent.action.VIEW").setClassName(context,
+                "fm.dice.community.presentation.views.venues.ManageVenuesActivity").putExtra("active_tab",
                 deepLink.getQueryParameter("tab"));
     }
 
@@ -1965,7 +1970,7 @@ public abstract class QueryUtils {
         } else {
             scaleY = 0.0F;
         }
-        return PainterResourcesKt.packFloats(scaleX, scaleY);
+        return TransformOriginKt.TransformOrigin(scaleX, scaleY);
     }
 
     /**

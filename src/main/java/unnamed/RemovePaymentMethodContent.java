@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Holds two layouts, picked by constructor. The one taking isLoading first sets variant 1 (the
@@ -116,7 +117,7 @@ public final class RemovePaymentMethodContent implements Function2 {
                 // Argument order: the second constructor takes isLoading third. So the inner
                 // button gets this.isProcessing as its isLoading and this isLoading as its
                 // isProcessing.
-                TimeUtils.provide(x37.a.a(Boolean.FALSE), PasswordResetBottomSheet.composableLambda(1986889554, new RemovePaymentMethodContent(this.layout, this.shapeSize, this.isProcessing, isLoading, this.onRemove, this.content), composer2), composer2, 56);
+                CompositionLocalKt.CompositionLocalProvider(x37.a.a(Boolean.FALSE), PasswordResetBottomSheet.composableLambda(1986889554, new RemovePaymentMethodContent(this.layout, this.shapeSize, this.isProcessing, isLoading, this.onRemove, this.content), composer2), composer2, 56);
                 // This b0 is always closed by the q(false) below, whether or not the indicator is
                 // drawn.
                 composerImpl3.startReplaceGroup(-245666818);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Restart blocks that composables hand to ScopeUpdateScope.updateScope: recomposing the scope calls the
@@ -94,7 +95,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         this.f15 = null;
     }
 
-    public RestartLambda(int p0, String p1, String p2, Modifier p3, int p4, int p5, int p6, ResultSink p7, Function1 p8, boolean p9, Function2 p10, String p11, boolean p12, int p13, int p14, int p15) {
+    public RestartLambda(int p0, String p1, String p2, Modifier p3, int p4, int p5, int p6, MutableInteractionSource p7, Function1 p8, boolean p9, Function2 p10, String p11, boolean p12, int p13, int p14, int p15) {
         this.kind = 1003;
         this.f0 = p0;
         this.f1 = p1;
@@ -227,7 +228,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
                 fm.dice.checkout.presentation.views.components.CheckoutEventImage.CheckoutSelectTicketEventImage((String) f0, (androidx.compose.foundation.lazy.b) f1, (p49) f2, composer, RecomposeScopeImplKt.updateChangedFlags((int) f3 | 1));
                 break;
             case 1003:
-                fm.dice.login.presentation.registration.views.components.LoginRegistrationInputFieldKt.LoginRegistrationInputField((int) f0, (String) f1, (String) f2, (Modifier) f3, (int) f4, (int) f5, (int) f6, (ResultSink) f7, (Function1) f8, (boolean) f9, (Function2) f10, (String) f11, (boolean) f12, composer, RecomposeScopeImplKt.updateChangedFlags((int) f13 | 1), RecomposeScopeImplKt.updateChangedFlags((int) f14), (int) f15);
+                fm.dice.login.presentation.registration.views.components.LoginRegistrationInputFieldKt.LoginRegistrationInputField((int) f0, (String) f1, (String) f2, (Modifier) f3, (int) f4, (int) f5, (int) f6, (MutableInteractionSource) f7, (Function1) f8, (boolean) f9, (Function2) f10, (String) f11, (boolean) f12, composer, RecomposeScopeImplKt.updateChangedFlags((int) f13 | 1), RecomposeScopeImplKt.updateChangedFlags((int) f14), (int) f15);
                 break;
             case 1004:
                 UiHelpers4.itemList((ArrayList) f0, (ContentItem) f2, (Function1) f3, (Modifier) f4, composer, RecomposeScopeImplKt.updateChangedFlags((int) f1 | 1));

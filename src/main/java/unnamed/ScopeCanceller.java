@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Holds a scope and a job. v hands the job to zy0.S with a null second argument.
@@ -18,6 +19,6 @@ public final class ScopeCanceller extends idf {
 
     @Override
     public final void v() {
-        zy0.S(this.job, null);
+        CoroutineScopeKt.cancel(this.job, null);
     }
 }

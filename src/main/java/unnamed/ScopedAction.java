@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds every argument of one TextComposable.render call so the same call can be replayed with the
@@ -17,7 +18,7 @@ public final class ScopedAction
     public final ModifierElement2 typography;
     public final long durationMillis;
     public final long timeoutMillis;
-    public final ColorConstants2 shape;
+    public final FontWeight shape;
     public final long offsetMillis;
     public final TextOption dispatcher;
     public final TextFieldConfig interactionSource;
@@ -32,7 +33,7 @@ public final class ScopedAction
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ScopedAction(String s, ModifierElement2 typography, long l, long l1, ColorConstants2 shape, long l2, TextOption dispatcher, TextFieldConfig interactionSource, long l3, 
+    public ScopedAction(String s, ModifierElement2 typography, long l, long l1, FontWeight shape, long l2, TextOption dispatcher, TextFieldConfig interactionSource, long l3, 
             int style, boolean enabled, int flags, int maxLines, Function1 onAction, attribute attribute, int 
             changedFlags, int changedFlags2, int i3)
     {
@@ -69,7 +70,7 @@ public final class ScopedAction
         ModifierElement2 typography = this.typography;
         long l = durationMillis;
         long l1 = timeoutMillis;
-        ColorConstants2 shape = this.shape;
+        FontWeight shape = this.shape;
         long l2 = offsetMillis;
         TextOption dispatcher = this.dispatcher;
         TextFieldConfig interactionSource = this.interactionSource;

@@ -6,10 +6,12 @@ import android.os.Bundle;
 import java.util.Arrays;
 
 import kotlin.Pair;
+import fm.dice.analytics.reports.DLog;
+import fm.dice.core.views.CurrentScreen;
 
 public abstract class ScreenActivity extends BaseActivity {
 
-    public ScreenState screenState;
+    public CurrentScreen screenState;
 
     @Override
     public void finish() {
@@ -42,7 +44,7 @@ public abstract class ScreenActivity extends BaseActivity {
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
-        Logger3.log(toString(), StringUtils3.concatWithInts(reqCode, resultCode, "onActivityResult(reqCode=", ",resultCode=", ")"));
+        DLog.verbose(toString(), StringUtils3.concatWithInts(reqCode, resultCode, "onActivityResult(reqCode=", ",resultCode=", ")"));
     }
 
     @Override
@@ -52,32 +54,32 @@ public abstract class ScreenActivity extends BaseActivity {
         // missing, creation is aborted with an uninitialized error for currentScreen.
         AnalyticsScreen analyticsScreen = getScreen();
         if (analyticsScreen != null) {
-            ScreenState screenState2 = this.screenState;
+            CurrentScreen screenState2 = this.screenState;
             if (screenState2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentScreen");
                 throw null;
             }
-            screenState2.screen = analyticsScreen;
+            screenState2.setValue(analyticsScreen);
         }
-        Logger3.log(toString(), "onCreate");
+        DLog.verbose(toString(), "onCreate");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger3.log(toString(), "onDestroy");
+        DLog.verbose(toString(), "onDestroy");
     }
 
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Logger3.log(toString(), "onNewIntent");
+        DLog.verbose(toString(), "onNewIntent");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Logger3.log(toString(), "onPause");
+        DLog.verbose(toString(), "onPause");
     }
 
     @Override
@@ -86,7 +88,7 @@ public abstract class ScreenActivity extends BaseActivity {
         StringBuilder message = StringUtils3.buildIntStrings(reqCode, "onRequestPermissionsResult(reqCode=", ",permissions=");
         message.append(Arrays.toString(permissions));
         message.append(")");
-        Logger3.log(toString(), message.toString());
+        DLog.verbose(toString(), message.toString());
     }
 
     @Override
@@ -96,31 +98,31 @@ public abstract class ScreenActivity extends BaseActivity {
         // activity.
         AnalyticsScreen analyticsScreen = getScreen();
         if (analyticsScreen != null) {
-            ScreenState screenState2 = this.screenState;
+            CurrentScreen screenState2 = this.screenState;
             if (screenState2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentScreen");
                 throw null;
             }
-            screenState2.screen = analyticsScreen;
+            screenState2.setValue(analyticsScreen);
         }
-        Logger3.log(toString(), "onResume");
+        DLog.verbose(toString(), "onResume");
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Logger3.log(toString(), "onSaveInstanceState");
+        DLog.verbose(toString(), "onSaveInstanceState");
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Logger3.log(toString(), "onStart");
+        DLog.verbose(toString(), "onStart");
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        Logger3.log(toString(), "onStop");
+        DLog.verbose(toString(), "onStop");
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class ScreenBlurKt {
     public static final ProvidableCompositionLocal blurStyle = new androidx.compose.runtime.StaticProvidableCompositionLocal(new IndexedFactory(21));
@@ -34,7 +35,7 @@ public abstract class ScreenBlurKt {
             BlurHolder blurHolder = (BlurHolder) remembered;
             // Animate the blur radius between 0 and 8 depending on whether any blur is requested
             State blurRadius = androidx.compose.animation.core.c.a(blurHolder.requestCount.getIntValue() > 0 ? 8.0F : 0.0F, null, "ScreenBlur", composer, 384, 10);
-            TimeUtils.provide(ScreenBlurKt.blurStyle.provides(blurHolder), ComposableLambdaKt.rememberComposableLambda(-389105968, true, new IndexedComposableLambda(modifier3, 20, blurRadius, content), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(ScreenBlurKt.blurStyle.provides(blurHolder), ComposableLambdaKt.rememberComposableLambda(-389105968, true, new IndexedComposableLambda(modifier3, 20, blurRadius, content), composer, 54), composer, 56);
             f = 8.0F;
         } else {
             composer.skipToGroupEnd();

@@ -24,6 +24,10 @@ import fm.dice.shared.product.checkout.presentation.views.screens.CheckoutScreen
 import fm.dice.shared.ui.components.compose.events.musicpreview.MusicPreviewKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.Navigator;
+import fm.dice.onboarding.presentation.views.music.states.MusicScanState;
 
 /**
  * Single Function2 that calls one of many composables, picked by selector, with up to five stored
@@ -122,7 +126,7 @@ public final class ScreenComposable implements Function2 {
     public final Object invoke(final Object p0, final Object p1) {
         switch (selector) {
             case 0: {
-                AddressFieldsKt.AddressForm((AddressFormState) this.param0, (AddressFormFields) this.param1, (SavedEntities) this.param2, (AddressFormActions) this.param3, (ModifierElement2) this.param4, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
+                AddressFieldsKt.AddressForm((AddressFormState) this.param0, (AddressFormFields) this.param1, (ImmutableList) this.param2, (AddressFormActions) this.param3, (ModifierElement2) this.param4, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -150,7 +154,7 @@ public final class ScreenComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                DiscoverySectionsContent.discoverySections((ListState) this.param0, (androidx.compose.foundation.lazy.b) this.param1, (DiscoverySectionsModel) this.param2, (DiscoverySectionsActions) this.param3, (ModifierElement2) this.param4, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
+                DiscoverySectionsContent.discoverySections((PaddingValues) this.param0, (androidx.compose.foundation.lazy.b) this.param1, (DiscoverySectionsModel) this.param2, (DiscoverySectionsActions) this.param3, (ModifierElement2) this.param4, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -176,7 +180,7 @@ public final class ScreenComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                SelectableListKt.SelectableList((List) this.param0, (Function1) this.param1, (VoidAction) this.param2, (ModifierElement2) this.param4, (ListState) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
+                SelectableListKt.SelectableList((List) this.param0, (Function1) this.param1, (VoidAction) this.param2, (ModifierElement2) this.param4, (PaddingValues) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -192,7 +196,7 @@ public final class ScreenComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ScreenHostKt.ScreenHost((ScreenEnvironment) this.param0, (ScreenNavigator) this.param1, (ScreenTheme) this.param2, (ScreenInsets) this.param3, (androidx.compose.runtime.internal.ComposableLambda) this.param4, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
+                ScreenHostKt.ScreenHost((ScreenEnvironment) this.param0, (Navigator) this.param1, (ScreenTheme) this.param2, (ScreenInsets) this.param3, (androidx.compose.runtime.internal.ComposableLambda) this.param4, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -33,6 +33,7 @@ import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.Function;
 
 /**
  * One Function2 with three bodies chosen by variant. The fields are reused with different types
@@ -54,7 +55,7 @@ public final class ScreenContentComposable implements Function2 {
 
     public final Object sixthArg;
 
-    public final ComposeAction seventhArg;
+    public final Function seventhArg;
 
     public final boolean enabled;
 

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * kind picks which call runs. The first and second fields are passed with the composer obj and the
@@ -106,7 +107,7 @@ public final class ScreenContentInvoker implements Function2 {
                 return unit;
             case 4:
                 ((Integer) obj2).intValue();
-                UiHelpersKt.savedPaymentMethodsHeader((SavedEntities) obj5, (SavedEntities) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                UiHelpersKt.savedPaymentMethodsHeader((ImmutableList) obj5, (ImmutableList) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 5:
                 ((Integer) obj2).intValue();

@@ -27,6 +27,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.Function;
+import fm.dice.metronome.theme.spacing.MtSpacing;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
 
 /**
  * One TriFunction that serves eight different screen bodies. Each constructor stores its arguments
@@ -42,11 +45,11 @@ public final class ScreenContentLambda5 implements TriFunction
      */
     public final int caseIndex;
     public final Object firstCapture;
-    public final ComposeAction secondCapture;
+    public final Function secondCapture;
     public final Object thirdCapture;
     public final Object fourthCapture;
-    public final ComposeAction fifthCapture;
-    public final ComposeAction sixthCapture;
+    public final Function fifthCapture;
+    public final Function sixthCapture;
     public final Object seventhCapture;
     public final Object eighthCapture;
     public final Object ninthCapture;
@@ -199,13 +202,13 @@ public final class ScreenContentLambda5 implements TriFunction
         // joins the skip test.
         int intValue = ((Integer) o3).intValue();
         Object eighthParam = this.eighthCapture;
-        ComposeAction sixthParam = this.sixthCapture;
-        ComposeAction fixedParamFirst = this.secondCapture; // Captured parameter
+        Function sixthParam = this.sixthCapture;
+        Function fixedParamFirst = this.secondCapture; // Captured parameter
         Object fourthFixedParam = this.fourthCapture;
         // The local names do not match the fields: firstCapture holds fifthCapture, thirdCapture
         // holds thirdCapture, and so on. Check the field, not the local name, when changing a
         // cast.
-        ComposeAction firstCapture = this.fifthCapture;
+        Function firstCapture = this.fifthCapture;
         Object seventhFixedParam = this.seventhCapture;
         Object thirdCapture = this.thirdCapture;
         Object ninthFixedParam = this.ninthCapture;
@@ -243,7 +246,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     // then passed to consumeInsets.
                     Modifier fillModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0f), paddingValues);
                     Modifier fillAndPaddedModifier = InsetModifiers.consumeInsets(fillModifier, paddingValues);
-                    ((DensityValues) composer0.consume(CompositionLocalsKt.getLocalDensity())).getClass();
+                    ((MtSpacing) composer0.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
                     Modifier paddedModifier = PaddingModifiers.padding(fillAndPaddedModifier, 15.0f, 0.0F);
                     // The account section comes first and the feedback sheet second, both in the
                     // same scope.

@@ -41,6 +41,9 @@ import androidx.compose.ui.text.TextStyle;
 import fm.dice.metronome.theme.MtTheme;
 import androidx.compose.foundation.text.input.TextFieldState;
 import kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * One class stands in for many composable content lambdas. caseIndex picks the body inside invoke,
@@ -483,7 +486,7 @@ public final class ScreenContentLambda7
                     final TextStyle subtitle = MtTheme.INSTANCE.getTypography(composerImpl, 0).subtitle;
                     TextComposable.text(s4, SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), secondary2, 0L, null, 0L, null, new TextFieldDefaults(5), 0L, 0, false, 0, 0, null, subtitle, composerImpl,
                             48, 0, 130040);
-                    BuilderFormatter.addSpacing(composerImpl, Modifier.Companion.Default, 25.0f, composerImpl);
+                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion.Default, 25.0f), composerImpl, 0);
                     AppUtils.ButtonBody(ButtonStyles.Primary, ButtonColorsFactory.colors(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).container, voidAction, SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), null, false, 0L, 0.0f,
                             ComposableLambdaKt.rememberComposableLambda(-703768106, true, new LabelLambda(s5, 9), composerImpl, 54), composerImpl, 100666368, 240);
                     composerImpl.endNode();
@@ -595,7 +598,7 @@ public final class ScreenContentLambda7
                 final Composer composerImpl = (Composer) composer17;
                 if (composerImpl.shouldExecute((n17 & 0x11) != 0x10, n17 & 0x1)) {
                     final int length = "".length();
-                    final long packTextRange = PainterResourcesKt.packTextRange(length, length);
+                    final long packTextRange = TextRangeKt.TextRange(length, length);
                     final Object[] inputs = new Object[0];
                     final TypeCheckerAdapter saver = TypeCheckerAdapter.instanceA;
                     final boolean initChanged = composerImpl.changed("") | composerImpl.changed(packTextRange);
@@ -606,7 +609,7 @@ public final class ScreenContentLambda7
                     }
                     // There are no inputs, so key changes never reset the saved field. The saver
                     // restores its value across state restoration.
-                    final TextFieldState loginState = (TextFieldState) StringResourcesKt.rememberSaveable(inputs, saver, (VoidAction) init, composerImpl, 48);
+                    final TextFieldState loginState = (TextFieldState) RememberSaveableKt.rememberSaveable(inputs, saver, (VoidAction) init, composerImpl, 48);
                     final String s12 = loginState.getFieldValue().text.toString();
                     // The filtered list is recomputed only when the query text or the source list
                     // changes, not on every recomposition.

@@ -19,6 +19,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import fm.dice.metronome.theme.MtTheme;
+import fm.dice.metronome.buttons.button.size.ButtonSize;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Hosts several small composable bodies in one class; screenIndex picks the branch. Indices 0 to
@@ -49,7 +51,7 @@ public final class ScreenContentLambda9 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int screenIndex = this.screenIndex;
-        ResultSink interactionSource = null;
+        MutableInteractionSource interactionSource = null;
         ListFactory2 emptyValue = SemanticsNodes.empty;
         VoidAction onAction = this.onAction;
         Modifier.Companion modifier = Modifier.Companion;
@@ -74,7 +76,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 int forceFlag = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    ButtonStyle style = ButtonStyle.instance;
+                    ButtonSize style = ButtonSize.Large.INSTANCE;
                     ButtonColors buttonColors = ButtonColorSets.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
                     // The scope counts as changed if its two flag bits read 4, or if it is
                     // instance-compared and changedInstance reports a change.
@@ -139,7 +141,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composerImpl.startReplaceGroup(-1604549624);
                     Object remembered = composerImpl.rememberedValue();
-                    interactionSource = (ResultSink) (remembered == emptyValue ? StringBuilderUtils.create(composerImpl) : remembered);
+                    interactionSource = (MutableInteractionSource) (remembered == emptyValue ? StringBuilderUtils.create(composerImpl) : remembered);
                 }
                 // This closes the branch group opened by the if/else.
                 composerImpl.endReplaceGroup();
@@ -191,7 +193,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 g1.getClass();
-                ButtonStyle style = ButtonStyle.instance;
+                ButtonSize style = ButtonSize.Large.INSTANCE;
                 ButtonColors buttonColors = ButtonColorSets.from(MtTheme.INSTANCE.getColors(composer, 0), composer).primary;
                 long surfaceColor = MtTheme.INSTANCE.getColors(composer, 0).surface.primary;
                 ds[0] = new ColorRef(surfaceColor);
@@ -237,7 +239,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     // A fixed 20-unit spacer is emitted before the button.
                     Builders.verticalSpacer(composerImpl, modifier, 20.0f, composerImpl);
                     String description = StringResources_androidKt.stringResource(2132017215, composerImpl, 0);
-                    ButtonStyle style = ButtonStyle.instance;
+                    ButtonSize style = ButtonSize.Large.INSTANCE;
                     ButtonColors buttonColors = ButtonColorSets.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
                     // The semantics lambda is remembered against the description text, so it is
                     // rebuilt only when that string changes.
@@ -275,7 +277,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 g2.getClass();
-                ButtonStyle style = ButtonStyle.instance;
+                ButtonSize style = ButtonSize.Large.INSTANCE;
                 ButtonColors buttonColors = ButtonColorSets.from(MtTheme.INSTANCE.getColors(composer, 0), composer).primary;
                 Composer composerImpl = (Composer) composer;
                 // Rebuilding is keyed on both the animation scope instance and the action, so a
@@ -392,7 +394,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), p3);
-                    ButtonStyle style = ButtonStyle.instance;
+                    ButtonSize style = ButtonSize.Large.INSTANCE;
                     ButtonColors buttonColors = ButtonColorSets.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
                     androidx.compose.runtime.internal.ComposableLambda label = BottomSheetContents.boxedLabel;
                     AppUtils.ButtonBody(style, buttonColors, this.onAction, null, null, false, 0L, 0.0f, label, composerImpl, 100663296, 248);

@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import com.stripe.android.paymentsheet.ui.SepaMandateActivityKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 // Composable lambdas sharing one class; caseId selects the body.
 public final class ScreenContentRenderer implements Function2 {
@@ -169,7 +170,7 @@ public final class ScreenContentRenderer implements Function2 {
                         stateFactory = new SwitchLambda2(latLng, 26);
                         composerImpl2.updateRememberedValue(stateFactory);
                     }
-                    MapMarkerState markerState = (MapMarkerState) StringResourcesKt.rememberSaveable(inputs, MapMarkerState.SAVER, (VoidAction) stateFactory, composerImpl2, 0, 0);
+                    MapMarkerState markerState = (MapMarkerState) RememberSaveableKt.rememberSaveable(inputs, MapMarkerState.SAVER, (VoidAction) stateFactory, composerImpl2, 0);
                     // A missing drawable leaves icon null, and null is what gets passed on.
                     Drawable drawable = context.getDrawable(2131231268);
                     MarkerIcon icon = null;

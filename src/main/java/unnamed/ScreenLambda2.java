@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Composable lambdas taking a callback and an int; {@code switchKey} selects the body.
@@ -149,7 +150,7 @@ public final class ScreenLambda2 implements Function2
                     // value passed with the low bit set.
                     androidx.compose.ui.graphics.painter.a painter = fu9.k(number, 0, composerImpl);
                     long tint = c67.n(composerImpl).a.a;
-                    w8g.g(painter, null, null, null, null, 0.0f, new vv0(tint, 5), composerImpl, 56, 60);
+                    ImageKt.Image(painter, null, null, null, null, 0.0f, new vv0(tint, 5), composerImpl, 56, 60);
                     // Matches the f0 call above and runs only after the painter is emitted.
                     composerImpl.endNode();
                 } else {

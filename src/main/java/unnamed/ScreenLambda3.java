@@ -27,6 +27,7 @@ import fm.dice.seating.change.presentation.views.screens.SeatingChangeComponents
 import fm.dice.shared.datepicker.presentation.views.screens.DateRangePickerScreenKt;
 import fm.dice.shared.group.planning.presentation.views.screens.GroupSaveEventSheetKt;
 import fm.dice.ticket.presentation.transfer.friendselection.views.screens.TicketTransferFriendSelectionKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /* Recomposition lambda shared by several screens; kind selects which composable is called again. */
 public final class ScreenLambda3 implements Function2 {
@@ -175,7 +176,7 @@ public final class ScreenLambda3 implements Function2 {
     /**
      * Kind 7: arguments are stored in parameter order, first through eighth.
      */
-    public ScreenLambda3(androidx.compose.foundation.lazy.b lazyScope, ListState listState, List list, Function2 function2, Function3 composableFunction3, Function1 function1, Function1 function12, ModifierElement2 modifierElement2, int i) {
+    public ScreenLambda3(androidx.compose.foundation.lazy.b lazyScope, PaddingValues listState, List list, Function2 function2, Function3 composableFunction3, Function1 function1, Function1 function12, ModifierElement2 modifierElement2, int i) {
         this.kind = 7;
         this.first = lazyScope;
         this.second = listState;
@@ -397,7 +398,7 @@ public final class ScreenLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) arg1;
-                LazyListItemsKt.LazyListItems((androidx.compose.foundation.lazy.b) this.first, (ListState) this.second, (List) this.third, (Function2) this.fourth, (Function3) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (ModifierElement2) this.eighth, composer8, CommonUtils.spreadBits(this.changed | 1));
+                LazyListItemsKt.LazyListItems((androidx.compose.foundation.lazy.b) this.first, (PaddingValues) this.second, (List) this.third, (Function2) this.fourth, (Function3) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (ModifierElement2) this.eighth, composer8, CommonUtils.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) arg1;

@@ -39,6 +39,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import fm.dice.metronome.buttons.button.ButtonKtKt;
 import fm.dice.metronome.buttons.colors.ButtonColors;
+import androidx.compose.ui.text.TextStyle;
+import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
+import fm.dice.metronome.theme.spacing.MtSpacing;
 
 /**
  * One composable lambda with three parameters serves several screens; kind picks the branch in
@@ -247,17 +250,17 @@ public final class ScreenLambda4 implements Function3 {
                         // Text, close button and the settings content below go inside the column
                         // opened above, until the endGroup that follows closes it.
                         String title = Resources.string(composer, 2132017522);
-                        TextStyleSpec titleStyle = Theme.typography(composer).body.medium;
+                        TextStyle titleStyle = Theme.typography(composer).body.medium;
                         TextComponents.text(title, null, Theme.colors(composer).text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 0, 0, 131066);
-                        ButtonKtKt.Button(CompactButtonType.INSTANCE, ButtonColorSchemes.of(Theme.colors(composer), composer).primary, onClose,
+                        ButtonKtKt.Button(CompactButtonType.INSTANCE, MtButtonColorsKt.getButton(Theme.colors(composer), composer, 0).getPrimary(), onClose,
                                 null, null, false, 0L, 0.0F, SharedContent.CLOSE_ICON, composer, 100663296, 248);
                         // Closes the column node, so the link text placed next is a direct child
                         // of the box, aligned bottom centre with 40 of bottom padding.
                         composer.endGroup(true);
                         StyledText linkText = TextLinks.underlined(Resources.string(composer, 2132017523), 1,
                                 Theme.colors(composer).text.primary);
-                        TextStyleSpec linkStyle = Theme.typography(composer).body.small;
+                        TextStyle linkStyle = Theme.typography(composer).body.small;
                         long linkColor = Theme.colors(composer).text.secondary;
                         Modifier linkModifier = PaddingModifiers.paddingEachDefault(boxScope.align(modifier, AlignmentPresets.BOTTOM_CENTER),
                                 0.0F, 0.0F, 0.0F, 40.0F, 7);
@@ -717,12 +720,12 @@ public final class ScreenLambda4 implements Function3 {
                         NodeUpdates.update(composer, setLocals, columnLocalMap);
                         ComposeHelpers.updateHashAndReconcile(columnKeyHash, composer, setKeyHash, composer, reconcile);
                         NodeUpdates.update(composer, setModifier, columnMaterialized);
-                        ComposeHelpers.spacer((Dimensions) composer.consume(dimensionsKey), modifierRoot, 10.0F, composer);
+                        ComposeHelpers.spacer((MtSpacing) composer.consume(dimensionsKey), modifierRoot, 10.0F, composer);
                         InvoiceTexts.title(0, 2, composer, null, title);
                         // The toggle receives true exactly when the submit button state is
                         // DISABLED.
                         InvoiceToggles.toggle(submitState.buttonState == SubmitButtonState.DISABLED, onToggle, composer, 0);
-                        ComposeHelpers.spacer((Dimensions) composer.consume(dimensionsKey), modifierRoot, 20.0F, composer);
+                        ComposeHelpers.spacer((MtSpacing) composer.consume(dimensionsKey), modifierRoot, 20.0F, composer);
                         SubmitButtons.submitButton(submitState.buttonState, Resources.string(composer, 2132019038), onSubmit, null, composer, 0, 8);
                         // The first endGroup closes the column and the second closes the box, so
                         // the error dialog is emitted outside both nodes.

@@ -21,6 +21,7 @@ import fm.dice.ticket.presentation.transfer.friendselection.views.screens.Ticket
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TooltipState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Shared restart callback for many screens. primaryIndex picks the composable that invoke calls,
@@ -308,7 +309,7 @@ public final class ScreenLambda5 implements ComposableFunction2 {
             case 6:
                 Composer c7 = (Composer) p1;
                 int i7 = CommonUtils.spreadBits(this.flags | 1);
-                EventListSectionLinksKt.SectionLinkRow((LinkItem) this.action, (ImmutableList2) this.outputIndex, (ListState) this.summary, (Function1) this.screenIndex, (ModifierElement2) this.baseParams, (ConfirmationParams) this.requestIndex, (ComposableFunction2) this.params, c7, i7);
+                EventListSectionLinksKt.SectionLinkRow((LinkItem) this.action, (ImmutableList2) this.outputIndex, (PaddingValues) this.summary, (Function1) this.screenIndex, (ModifierElement2) this.baseParams, (ConfirmationParams) this.requestIndex, (ComposableFunction2) this.params, c7, i7);
                 return Unit.INSTANCE;
             case 7:
                 Composer c8 = (Composer) p1;

@@ -63,6 +63,6 @@ public final class SeatingChangeEvent {
         sb.append(this.endDate);
         sb.append(", isMultiDays=");
         HashUtils2.appendFields(", timeZoneId=", this.timeZoneId, ", ticketType=", sb, this.isMultiDays);
-        return BuilderFormatter.formatList(")", sb, this.ticketTypes);
+        return sb.append(this.ticketTypes).append(")").toString();
     }
 }

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import fm.dice.metronome.theme.MtTheme;
+import fm.dice.shared.ticket.extras.domain.entities.ExtraOptionValueEntity;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class SectionComponents {
     public static final ItemShape defaultStyle = ItemShapes.standard;
@@ -31,7 +33,7 @@ public abstract class SectionComponents {
      * Compose function for one selectable extra option. A sold-out option is passed on as
      * disabled. Each parameter owns a 3-bit slot in changed, starting above bit 0.
      */
-    public static final void Section(ExtraOptionValue extraOptionValue, VoidAction voidAction, OptionColors colors, TextStyle textStyleData, int maxLines, Composer composer, int changed) {
+    public static final void Section(ExtraOptionValueEntity extraOptionValue, VoidAction voidAction, OptionColors colors, TextStyle textStyleData, int maxLines, Composer composer, int changed) {
         extraOptionValue.getClass();
         voidAction.getClass();
         Composer t = (Composer) composer;
@@ -183,7 +185,7 @@ public abstract class SectionComponents {
             // stored one is reused.
             Object M = t.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            ModifierElement2 l = Builders.background(SelectableModifiers.selectable(g, z, (ResultSink) (M == empty ? StringBuilderUtils.newInteractionSource(t) : M), null, z2, new SemanticRole(3), voidAction), ((ColorRef) a.getValue()).value, BundleFactory.rectangleShape);
+            ModifierElement2 l = Builders.background(SelectableModifiers.selectable(g, z, (MutableInteractionSource) (M == empty ? StringBuilderUtils.newInteractionSource(t) : M), null, z2, new SemanticRole(3), voidAction), ((ColorRef) a.getValue()).value, BundleFactory.rectangleShape);
             if (!z2) {
                 long borderColor = MtTheme.INSTANCE.getColors(t, 0).border.color;
                 Density density = (Density) t.consume(CompositionLocalsKt.getLocalDensity());
@@ -207,7 +209,7 @@ public abstract class SectionComponents {
             ((Spacing) t.consume(spacingKey)).getClass();
             ((Spacing) t.consume(spacingKey)).getClass();
             ModifierElement2 padded = PaddingModifiers.padding(sized, 15.0F, 10.0F);
-            MeasureRule measureRule = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, t, 54);
+            MeasureRule measureRule = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, t, 54);
             int hashCode = Long.hashCode(t.getCompositeKeyHashCode());
             CompositionLocalMap localMap = t.getCurrentCompositionLocalMap();
             ModifierElement2 c = ComposedModifierKt.materializeModifier(t, padded);

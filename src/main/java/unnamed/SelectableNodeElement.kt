@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.jvm.functions.Function1
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 private class SelectableNodeElement(
     val enabled: Boolean,
-    val interactionSource: ResultSink?,
+    val interactionSource: MutableInteractionSource?,
     val selected: Boolean,
     val focusable: Boolean,
     val role: SemanticRole?,

@@ -4,6 +4,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.AddPaymentMethodRequireme
 import com.stripe.android.model.PaymentMethod$Type;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Stateless singleton. It ignores card-brand settings and always needs
@@ -28,7 +29,7 @@ public final class SepaDebitPaymentMethodDefinition implements PaymentMethodDefi
     @Override
     public final Set getSupportedTypes(boolean bl) {
         // The flag is ignored, so the same one-element set is returned either way.
-        return Preconditions3.setOf(AddPaymentMethodRequirement.MerchantSupportsDelayedPaymentMethods);
+        return SetsKt.setOf(AddPaymentMethodRequirement.MerchantSupportsDelayedPaymentMethods);
     }
 
     @Override

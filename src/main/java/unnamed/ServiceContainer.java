@@ -11,6 +11,7 @@ import fm.dice.shared.storage.data.database.Database;
 
 import kotlin.collections.EmptySet;
 import fm.dice.core.threading.DispatcherProviderType;
+import fm.dice.core.views.CurrentScreen;
 
 /**
  * Hand-written object graph for the app. Each field is a provider built once in the constructor.
@@ -339,7 +340,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final NotificationHelper createNotificationHelper() {
         return new NotificationHelper(
                 this.moduleContext.context,
-                (ScreenState) this.screenStateProvider.get(),
+                (CurrentScreen) this.screenStateProvider.get(),
                 (AnalyticsTracker) this.analyticsTrackerProvider.get());
     }
 

@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
 import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Screen slot body taking padding, composer and change flags; it lays the settings rows out in one
@@ -100,17 +103,17 @@ public final class SettingsScreenContent implements Function3 {
             // Applied in order: scaffold padding, consuming the same insets, full width, 15
             // horizontal padding, then vertical scroll last.
             ModifierElement2 scrollModifier = ButtonStyles.verticalScroll(
-                    BuilderFormatter.horizontalPadding(composer,
+                    PaddingKt.padding(
                             SizeModifiers.fillWidth(
                                     InsetModifiers.consumeInsets(PaddingModifiers.padding(modifier, paddingValues), paddingValues),
                                     1.0F),
-                            15.0F, 0.0F, 2),
+                            15.0F, 0.0F),
                     ButtonStyles.rememberScroll(composer), true);
             LayoutPolicy measurePolicy = Layouts.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Key hash and current locals are read before the node is emitted, then written onto
             // it below.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues localValues = composer.currentLocals();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             Action0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // emit the column layout node
@@ -187,7 +190,7 @@ public final class SettingsScreenContent implements Function3 {
             TextDisplay.text(str, PaddingModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 0, 0, 131064);
             // 15 units of space after the footer text and before the messages.
-            BuilderFormatter.verticalSpace(composer, modifier, 15.0F, composer);
+            SpacerKt.Spacer(SizeKt.height(modifier, 15.0F), composer, 0);
             SettingsComponentsKt.SettingsMessages(this.dialog, this.footer, this.bottomBar, this.scrollState, null, composer, 3072);
             composer.endNode();
         } else {

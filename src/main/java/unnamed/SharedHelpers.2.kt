@@ -24,6 +24,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.geometry.Rect
 
 object SharedHelpers {
 
@@ -225,7 +227,7 @@ object SharedHelpers {
             val baseModifier = Modifier
             if (leadingIcon != null) {
                 composerImpl.startReplaceGroup(-1444611617)
-                val iconModifier = x91.r(baseModifier, "Leading").C(iconSizeModifier)
+                val iconModifier = baseModifier.layoutId("Leading").C(iconSizeModifier)
                 val boxPolicy = rz0.d(iconAlignment, false)
                 val boxKey = fa4.n(composerImpl)
                 val boxLocals = composerImpl.currentCompositionLocalMap
@@ -251,7 +253,7 @@ object SharedHelpers {
             }
             if (trailingIcon != null) {
                 composerImpl.startReplaceGroup(-1444322883)
-                val iconModifier = x91.r(baseModifier, "Trailing").C(iconSizeModifier)
+                val iconModifier = baseModifier.layoutId("Trailing").C(iconSizeModifier)
                 val boxPolicy = rz0.d(iconAlignment, false)
                 val boxKey = fa4.n(composerImpl)
                 val boxLocals = composerImpl.currentCompositionLocalMap
@@ -296,7 +298,7 @@ object SharedHelpers {
                 composerImpl.startReplaceGroup(-1443222972)
                 // Placeholder's slot (bits 10–12) is moved to bits 4–6, because the first argument
                 // here is the modifier built in this function.
-                placeholder.invoke(x91.r(baseModifier, "Hint").C(paddedModifier), composerImpl, dirty shr 6 and 0x70)
+                placeholder.invoke(baseModifier.layoutId("Hint").C(paddedModifier), composerImpl, dirty shr 6 and 0x70)
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1443135521)
@@ -304,7 +306,7 @@ object SharedHelpers {
             }
             if (label != null) {
                 composerImpl.startReplaceGroup(-1443101018)
-                val labelModifier = x91.r(baseModifier, "Label").C(paddedModifier)
+                val labelModifier = baseModifier.layoutId("Label").C(paddedModifier)
                 val boxPolicy = rz0.d(labelAlignment, false)
                 val boxKey = fa4.n(composerImpl)
                 val boxLocals = composerImpl.currentCompositionLocalMap
@@ -326,7 +328,7 @@ object SharedHelpers {
                 composerImpl.startReplaceGroup(-1443015489)
                 composerImpl.endReplaceGroup()
             }
-            val fieldModifier = x91.r(baseModifier, "TextField").C(paddedModifier)
+            val fieldModifier = baseModifier.layoutId("TextField").C(paddedModifier)
             val fieldPolicy = rz0.d(labelAlignment, true)
             val fieldKey = fa4.n(composerImpl)
             val fieldLocals = composerImpl.currentCompositionLocalMap
@@ -885,7 +887,7 @@ object SharedHelpers {
             // integers. Each is converted to Float and its raw bits are packed back in the same
             // positions for the clip rectangle. For example, 200 and 50 become 200f and 50f.
             val width = (size shr 32).toInt().toFloat().toRawBits().toLong()
-            val clipRect = tx9.b(0L, ((size and 0xffffffffL).toInt().toFloat().toRawBits().toLong() and 0xffffffffL) or (width shl 32))
+            val clipRect = Rect(0f, 0f, Float.fromBits(width.toInt()), (size and 0xffffffffL).toInt().toFloat())
             canvas.h()
             cd1.r(canvas, clipRect)
         }

@@ -18,6 +18,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 
 abstract class SharedHelpers {
     companion object {
@@ -48,14 +51,14 @@ abstract class SharedHelpers {
                 val pm = SizeModifiers.fillMaxSize(p, 1.0f)
                 j.startReplaceGroup(-1142355079)
                 val au = j.consume(androidx.compose.ui.platform.LocalDensity) as UiDensity
-                val x = InsetsRegistry.viewMap
+                val x = WindowInsetsHolder.viewMap
                 // The status-bar top inset is converted with the current density before any
                 // padding is added to it.
                 val f = au.toDp(InsetsHolders.current(j).statusBars.insets().top)
                 j.endGroup(false)
                 // Only the second value includes the inset. An inset of 24 dp gives 39 dp there
                 // and 15 dp for the other three.
-                val padding = ListState(15.0f, f + 15.0f, 15.0f, 15.0f)
+                val padding = PaddingValues(15.0f, f + 15.0f, 15.0f, 15.0f)
                 var o = j.rememberedValue()
                 // The content lambda is built on first composition and stored in the slot table,
                 // so LazyLists.column gets the same instance on every recomposition.
@@ -185,7 +188,7 @@ abstract class SharedHelpers {
                 } else {
                     ColorValues.withAlpha(0.2f, ColorValues.white)
                 }
-                Spacers.spacer(
+                Spacer(
                     SizeModifiers.fillMaxWidth(
                         SizeModifiers.height(
                             Backgrounds.background(p, color, BasicShapes.rectangle),

@@ -23,6 +23,13 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.core.math.MathUtils
 import fm.dice.metronome.buttons.button.Button
+import fm.dice.metronome.theme.MtTheme
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 fun AnimatedPanel(
     show: DismissGuard?,
@@ -134,7 +141,7 @@ fun IconMessage(
         (if (composerImpl.changed(modifier)) 32 else 16)
     // 18 is 0x12, meaning both onBack and modifier read unchanged.
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        DiceTheme.dimensions(composerImpl)
+        MtTheme.spacing
         val columnModifier = SizeModifiers.fillMaxWidth(
             PaddingModifiers.padding(modifier, 20.0f, 70.0f),
             1.0f,
@@ -161,15 +168,15 @@ fun IconMessage(
             null, null, null, null, 0.0f, null, composerImpl, 56, 124,
         )
         val message = StringResources.stringResource(composerImpl, 2132019249)
-        val style = DiceTheme.typography(composerImpl).body.regular
+        val style = MtTheme.typography.body.regular
         Texts.text(
-            message, null, DiceTheme.colors(composerImpl).text.primary, 0L, null, 0L, null, TextFieldDefaults(3),
+            message, null, MtTheme.colors.text.primary, 0L, null, 0L, null, TextFieldDefaults(3),
             0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130042,
         )
-        Spacers.verticalSpace(composerImpl, Modifier, 20.0f, composerImpl)
+        Spacer(Modifier.height(20.0f.dp))
         Button(
             ButtonKinds.DEFAULT,
-            ButtonStyles.of(DiceTheme.colors(composerImpl), composerImpl).primary,
+            ButtonStyles.of(MtTheme.colors, composerImpl).primary,
             onBack,
             null,
             null,
@@ -292,7 +299,7 @@ fun TextBadge(
         // theme read that this needs in its own group.
         if (borderVisible) {
             clipped = clipped.then(
-                BorderModifiers.border(companion, 1.0f, DiceTheme.colors(composerImpl).border.primary, shape),
+                BorderModifiers.border(companion, 1.0f, MtTheme.colors.border.primary, shape),
             )
         }
         composerImpl.end(false)
@@ -305,8 +312,8 @@ fun TextBadge(
             semanticsBlock = SemanticsLambdas(label, 10)
             composerImpl.updateRememberedValue(semanticsBlock)
         }
-        val boxModifier = SemanticsModifiers.semantics(background, true, semanticsBlock as Function1<*, *>)
-        val measurePolicy = BoxLayout.measurePolicy(contentAlignment, false)
+        val boxModifier = background.semantics(true, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(contentAlignment, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
         val nodeModifier = composerImpl.materialize(boxModifier)
@@ -409,7 +416,7 @@ fun EmptyStateView(
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }
-        val color = DiceTheme.colors(composerImpl).background.tertiary
+        val color = MtTheme.colors.background.tertiary
         val columnModifier = PaddingHelpers.padding(
             composerImpl,
             ComposeFunctions.background(currentModifier, color, RoundedShapes.rounded(10.0f, 10.0f, 0.0f, 12)),
@@ -432,15 +439,15 @@ fun EmptyStateView(
         NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.h)
         NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
         val message = StringResources.stringResource(composerImpl, 2132017832)
-        val style = DiceTheme.typography(composerImpl).caption.medium
+        val style = MtTheme.typography.caption.medium
         Texts.text(
-            message, null, DiceTheme.colors(composerImpl).text.primary, 0L, null, 0L, null, TextFieldDefaults(3),
+            message, null, MtTheme.colors.text.primary, 0L, null, 0L, null, TextFieldDefaults(3),
             0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130042,
         )
-        Spacers.verticalSpace(composerImpl, companion, 15.0f, composerImpl)
+        Spacer(companion.height(15.0f.dp))
         Button(
             ButtonKinds.DEFAULT,
-            ButtonStyles.of(DiceTheme.colors(composerImpl), composerImpl).primary,
+            ButtonStyles.of(MtTheme.colors, composerImpl).primary,
             openReservation,
             SizeModifiers.fillMaxWidth(companion, 1.0f),
             null,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public final class SharedStateUpdater {
 
@@ -13,7 +14,7 @@ public final class SharedStateUpdater {
     public final void updateRegistry() {
         Function2 callback = this.callback;
         synchronized (SnapshotRegistry.LOCK) {
-            SnapshotRegistry.observers = CollectionUtils.combine(SnapshotRegistry.observers, callback);
+            SnapshotRegistry.observers = CollectionsKt.plus(SnapshotRegistry.observers, callback);
         }
     }
 }

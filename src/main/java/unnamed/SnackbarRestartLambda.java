@@ -8,6 +8,7 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.z;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import fm.dice.onboarding.presentation.views.flow.popups.OnboardingFlowPopup;
 
 /**
  * Restart blocks that composables hand to ScopeUpdateScope.updateScope: recomposing the scope calls the
@@ -49,7 +50,7 @@ public final class SnackbarRestartLambda implements Function2<Composer, Integer,
         this.f4 = p4;
     }
 
-    public SnackbarRestartLambda(int p0, int p1, SnackbarEvent p2, z p3, VoidAction p4) {
+    public SnackbarRestartLambda(int p0, int p1, OnboardingFlowPopup.ErrorSnackbar p2, z p3, VoidAction p4) {
         this.kind = 1003;
         this.f0 = p0;
         this.f1 = p1;
@@ -71,7 +72,7 @@ public final class SnackbarRestartLambda implements Function2<Composer, Integer,
                 fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransferSummaryScreenKt.SnackbarLauncher((String) f0, (z) f1, (VoidAction) f2, composer, RecomposeScopeImplKt.updateChangedFlags((int) f3 | 1));
                 break;
             case 1003:
-                fm.dice.onboarding.presentation.views.OnboardingJourneyKt.OnboardingSnackbar((SnackbarEvent) f2, (z) f3, (VoidAction) f4, composer, RecomposeScopeImplKt.updateChangedFlags((int) f0 | 1));
+                fm.dice.onboarding.presentation.views.OnboardingJourneyKt.OnboardingSnackbar((OnboardingFlowPopup.ErrorSnackbar) f2, (z) f3, (VoidAction) f4, composer, RecomposeScopeImplKt.updateChangedFlags((int) f0 | 1));
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 import java.util.Random;
+import fm.dice.analytics.reports.DLog;
 
 /**
  * Wraps one player built in the constructor and keeps its volume, audio focus and preload cache in
@@ -238,7 +239,7 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
             throw new NullPointerException();
         }
         // Errors are only logged and flagged; playback is not stopped here.
-        Logger3.log(playbackException);
+        DLog.error(playbackException);
         hasError.setValue(true);
     }
 

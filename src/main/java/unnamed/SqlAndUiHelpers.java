@@ -66,6 +66,7 @@ import fm.dice.metronome.theme.MtTheme;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import fm.dice.metronome.theme.spacing.MtSpacing;
 
 public abstract class SqlAndUiHelpers {
     /**
@@ -675,7 +676,7 @@ public abstract class SqlAndUiHelpers {
             Modifier rowModifier = ThemeModifiers.padding(composerImpl, Builders.background(ThemeModifiers.padding(composerImpl, modifier, 20.0F),
                     MtTheme.INSTANCE.getColors(composerImpl, 0).surfaces.chip, MtTheme.INSTANCE.getShapes(composerImpl, 0).rounded), 10.0F);
             MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignment(4)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -895,8 +896,8 @@ public abstract class SqlAndUiHelpers {
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ((Dimens) composerImpl.consume(DimensLocals.dimens)).getClass();
-            SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new SpacingAlignment(4));
+            ((MtSpacing) composerImpl.consume(DimensLocals.dimens)).getClass();
+            SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
             Modifier listModifier = SizeModifiers.fillHeight(emptyModifier, 1.0F);
             // The remembered list content is rebuilt when sections, section, styles or listState
             // changes. (dirty2 & 0x380) == 256 means the styles slot reads changed.
@@ -963,8 +964,8 @@ public abstract class SqlAndUiHelpers {
             if (modifierDefault != 0) {
                 modifier2 = EmptyUiModifier.INSTANCE;
             }
-            ((Dimens) composerImpl.consume(DimensLocals.dimens)).getClass();
-            SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new SpacingAlignment(4));
+            ((MtSpacing) composerImpl.consume(DimensLocals.dimens)).getClass();
+            SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
             boolean sectionChanged = composerImpl.changedInstance(section);
             Object listContent = composerImpl.rememberedValue();
             // The item lambda is rebuilt only when section changes.
@@ -1171,8 +1172,8 @@ public abstract class SqlAndUiHelpers {
             Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, pagerAlignment);
             float spacing = fm.dice.ticket.extras.presentation.views.screens.details.DetailsDimens.spacing;
             ProvidableCompositionLocal dimensKey = DimensLocals.dimens;
-            ((Dimens) composerImpl.consume(dimensKey)).getClass();
-            ((Dimens) composerImpl.consume(dimensKey)).getClass();
+            ((MtSpacing) composerImpl.consume(dimensKey)).getClass();
+            ((MtSpacing) composerImpl.consume(dimensKey)).getClass();
             // The header is padded, then extended with whatever modifierProvider returns on each
             // composition.
             Modifier headerModifier = Paddings.paddingModifier(alignedModifier, 0.0F, 0.0F, 25.0F, 10.0F, 3).then((Modifier) modifierProvider.invoke());
@@ -1188,7 +1189,7 @@ public abstract class SqlAndUiHelpers {
             // The spacer and the indicator appear only when there is more than one ticket.
             if (((AbstractListBase) tickets).size() > 1) {
                 composerImpl.startReplaceGroup(703357373);
-                ((Dimens) composerImpl.consume(dimensKey)).getClass();
+                ((MtSpacing) composerImpl.consume(dimensKey)).getClass();
                 LayoutChecks.spacer(composerImpl, SizeModifiers.spacerHeight(emptyModifier, 10.0F));
                 // The scroll action is rebuilt when the coroutine scope changes or when the
                 // pagerState slot reads changed.

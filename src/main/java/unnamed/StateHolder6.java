@@ -8,6 +8,7 @@ import com.rudderstack.android.ruddermetricsreporterandroid.internal.error.Sever
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.media3.common.util.Assertions;
 
 /**
  * One holder class for several unrelated roles chosen by type, and value and flag mean something
@@ -131,7 +132,7 @@ public final class StateHolder6 implements ResponseWriter, uqd, xz8 {
      * build.
      */
     public final void addKey(int key) {
-        tx9.w(!this.flag);
+        Assertions.checkState(!this.flag);
         ((SparseBooleanArray) this.value).append(key, true);
     }
 
@@ -160,7 +161,7 @@ public final class StateHolder6 implements ResponseWriter, uqd, xz8 {
     }
 
     public final ro5 build() {
-        tx9.w(!this.flag);
+        Assertions.checkState(!this.flag);
         this.flag = true;
         return new ro5((SparseBooleanArray) this.value);
     }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda taking a scope, the composer and change bits. text is fixed at construction, and
@@ -119,7 +120,7 @@ public final class StringContentLambda implements Function3 {
                         }
                     }
                     ProvidableCompositionLocal typographyKey = TypographyLocals.typography;
-                    TextStyleSpec style = ((TypographySet) ((Composer) composer).consume(typographyKey)).body;
+                    TextStyle style = ((TypographySet) ((Composer) composer).consume(typographyKey)).body;
                     BasicTextComposable.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 0, 0, 65534);
                     return unit;

@@ -155,7 +155,7 @@ public final class SwitchLambda implements Function1 {
                 // The size is read on each invocation, so the item count follows the current
                 // contents.
                 int size = ((u0)merchandiseContents).size();
-                ItemContentType contentTypeProvider = new ItemContentType(7, merchandiseContents);
+                Function1 contentTypeProvider = (Function1) index -> null;
                 ItemContentLambda itemContentProvider = new ItemContentLambda(0, merchandiseContents);
                 receiver.j0(size, null, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContentProvider));
                 return Unit.INSTANCE;

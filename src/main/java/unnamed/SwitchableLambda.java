@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One restartable lambda for two calls: kind 0 goes to SwitchableBuilder.build, kind 1 to
@@ -43,7 +44,7 @@ public final class SwitchableLambda implements ComposableFunction2 {
         this.changedFlags = flags;
     }
 
-    public SwitchableLambda(Action0 parameter1, ModifierElement2 composableLambda, boolean enabled, Shape shape, long colorOne, long colorTwo, DataHolder contentPadding, float size, ResultSink resultSink, androidx.compose.runtime.internal.ComposableLambda composer, int flags) {
+    public SwitchableLambda(Action0 parameter1, ModifierElement2 composableLambda, boolean enabled, Shape shape, long colorOne, long colorTwo, DataHolder contentPadding, float size, MutableInteractionSource resultSink, androidx.compose.runtime.internal.ComposableLambda composer, int flags) {
         kind = 1;
         this.slot = parameter1;
         this.content = composableLambda;
@@ -73,7 +74,7 @@ public final class SwitchableLambda implements ComposableFunction2 {
             default: {
                 Composer callerComposer = (Composer) p0;
                 int updatedFlags = CommonUtils.spreadBits(changedFlags | 1);
-                SwitchableContent.show(slot, content, enabled, shape, colorOne, colorTwo, (DataHolder) data, size, (ResultSink) extra, composer, callerComposer, updatedFlags);
+                SwitchableContent.show(slot, content, enabled, shape, colorOne, colorTwo, (DataHolder) data, size, (MutableInteractionSource) extra, composer, callerComposer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -27,6 +27,8 @@ import io.seats.seatingChart.SeatsioObject
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import com.stripe.android.common.exception.stripeErrorMessage
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import fm.dice.analytics.reports.DLog
 
 /**
  * Shared lambda host: runs one of several captured bodies, chosen by [caseId],
@@ -43,7 +45,7 @@ class SwitchedFunction1(
         // onboarding branch at the end.
         when (caseId) {
             0 -> {
-                val sink = arg0 as ResultSink
+                val sink = arg0 as MutableInteractionSource
                 val event = arg2 as ResultEvent
                 // The throwable is not used; the same event is emitted whatever the error.
                 val error = p1 as Throwable
@@ -126,7 +128,7 @@ class SwitchedFunction1(
                 lazyListScope.items(
                     itemsHolder.items.size,
                     null,
-                    ItemKeyLambda(1, itemsHolder.items),
+                    { _: Int -> null },
                     androidx.compose.runtime.internal.ComposableLambda(
                         802480018,
                         ComposableItemRenderer(
@@ -237,7 +239,7 @@ class SwitchedFunction1(
                 listScope.items(
                     (holder as ImmutableListBase).size,
                     null,
-                    ItemContentType(2, holder),
+                    { _: Int -> null },
                     androidx.compose.runtime.internal.ComposableLambda(802480018, ListItemRenderer(0, holder, viewModel), true)
                 )
                 return Unit
@@ -389,7 +391,7 @@ class SwitchedFunction1(
                     lazyListScope.items(
                         items.size,
                         null,
-                        ItemContentType(6, items),
+                        { _: Int -> null },
                         androidx.compose.runtime.internal.ComposableLambda(
                             802480018,
                             ComposeItemLambda(items, uiState, onAction, 2),
@@ -429,7 +431,7 @@ class SwitchedFunction1(
                     }
 
                     is ReservationFailure -> {
-                        Logger3.logError(input.error)
+                        DLog.error(input.error)
                         checkoutManager.onRetry()
                         checkoutManager.requestAction(
                             "",

@@ -13,18 +13,20 @@ import fm.dice.search.presentation.views.map.SearchMapFragment
 import fm.dice.search.presentation.views.parent.SearchFragment
 import fm.dice.ticket.extras.presentation.views.ExtrasActivity
 import fm.dice.core.livedata.Event
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Observer adapter over one captured [target]; [kind] selects the target's type and how each value is handled.
  */
 class SwitchingCallbackAdapter(val target: Any, val kind: Int) :
-    Consumer2, FunctionAdapter2 {
+    Observer<Any?>, FunctionAdapter {
     /**
      * Equality of adapters goes through this value, and bound references like
      * ExtrasActivity::showPopUp compare by receiver and function, so two adapters over the same
      * target and kind are equal.
      */
-    override fun toFunction(): ComposeAction = when (kind) {
+    override fun getFunctionDelegate(): Function<*> = when (kind) {
         0 -> target as androidx.lifecycle.b
         1 -> (target as ExtrasActivity)::showPopUp
         2 -> target as ExtrasAction
@@ -40,7 +42,7 @@ class SwitchingCallbackAdapter(val target: Any, val kind: Int) :
      * The kind fixes the type of data: a value of another type fails the cast with
      * ClassCastException.
      */
-    override fun onEvent(data: Any?) {
+    override fun onChanged(data: Any?) {
         when (kind) {
             0 -> (target as androidx.lifecycle.b).invoke(data)
             1 -> {
@@ -267,7 +269,7 @@ class SwitchingCallbackAdapter(val target: Any, val kind: Int) :
      * This agrees with hashCode because both use toFunction().
      */
     override fun equals(other: Any?): Boolean =
-        other is Consumer2 && other is FunctionAdapter2 && toFunction() == other.toFunction()
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = toFunction().hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

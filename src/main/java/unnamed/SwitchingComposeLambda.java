@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One lambda class serving several renderers. `kind` selects the branch in invoke, and each
@@ -218,8 +219,8 @@ public final class SwitchingComposeLambda implements Function4 {
                     // With 3 items, rows 0 and 1 get one and row 2 does not.
                     if (index < ((ItemGroup) state).items.size() - 1) {
                         composerImpl.startReplaceGroup(148419086);
-                        BuilderFormatter.spacer((Color) composerImpl.consume(colorKey), modifierCompanion, 15.0F,
-                                composerImpl, false);
+                        SpacerKt.Spacer(SizeKt.height(modifierCompanion, 15.0F),
+                                composerImpl, 0); composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(148553626);
                         composerImpl.endReplaceGroup();
@@ -365,8 +366,8 @@ public final class SwitchingComposeLambda implements Function4 {
                     // after anything else.
                     if (section instanceof TitleSection) {
                         composerImpl.startReplaceGroup(1166936405);
-                        BuilderFormatter.spacer((Color) composerImpl.consume(ContentColorKt.getLocalContentColor()), modifierCompanion,
-                                25.0F, composerImpl, false);
+                        SpacerKt.Spacer(SizeKt.height(modifierCompanion,
+                                25.0F), composerImpl, 0); composerImpl.endReplaceGroup();
                     } else if (isLinks) {
                         composerImpl.startReplaceGroup(1166940123);
                         composerImpl.endReplaceGroup();

@@ -78,7 +78,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 }
                 val stateHolder = form.stateHolder
                 // The state holder is left out for sheets. Its entries come before those in list.
-                val receivers = CollectionUtils.concat(AppUtils.nullableToList(if (form.isSheet) null else stateHolder), list)
+                val receivers = AppUtils.nullableToList(if (form.isSheet) null else stateHolder) + list
                 if (valid != null) {
                     if (valid) {
                         // A null captured map is replaced before receivers are notified, so

@@ -8,15 +8,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Function;
 
 /**
  * kind picks one of three layouts. Kinds 0 and 1 cast state to Function2.
  */
 public final class SwitchingMeasurePolicy implements MeasurePolicy {
     public final int kind;
-    public final ComposeAction state;
+    public final Function state;
 
-    public SwitchingMeasurePolicy(ComposeAction state, int index) {
+    public SwitchingMeasurePolicy(Function state, int index) {
         this.kind = index;
         this.state = state;
     }
@@ -24,7 +25,7 @@ public final class SwitchingMeasurePolicy implements MeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
         int index = this.kind;
-        ComposeAction state = this.state;
+        Function state = this.state;
         switch (index) {
             case 0:
                 measureScope.getClass();

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Draws a text field body in one of two variants, chosen by which constructor ran. Variant 0
@@ -16,7 +17,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
     public final Modifier modifier;
     public final boolean selected;
     public final boolean enabled;
-    public final ResultSink colors;
+    public final MutableInteractionSource colors;
     public final ColorProvider background;
     public final String label;
     public final Function1 onValueChange;
@@ -38,7 +39,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
      * Variant 0. The background is passed as a ColorProvider, but invoke casts it to
      * StateColorProvider, so it must be one.
      */
-    public TextFieldContentLambda(Modifier modifier, boolean selected, boolean enabled, ResultSink colors, ColorProvider background, String label, Function1 onValueChange, ConfigValue textStyle, InputOptions shape, InputActions border, boolean singleLine, int maxLines, int minLines, Resolver visualTransformation, ComposableFunction2 leadingIcon, ComposableFunction2 trailingIcon, ComposableFunction2 placeholder, ComposableFunction2 content, Shape keyboardOptions, BrushStyle keyboardActions) {
+    public TextFieldContentLambda(Modifier modifier, boolean selected, boolean enabled, MutableInteractionSource colors, ColorProvider background, String label, Function1 onValueChange, ConfigValue textStyle, InputOptions shape, InputActions border, boolean singleLine, int maxLines, int minLines, Resolver visualTransformation, ComposableFunction2 leadingIcon, ComposableFunction2 trailingIcon, ComposableFunction2 placeholder, ComposableFunction2 content, Shape keyboardOptions, BrushStyle keyboardActions) {
         this.variant = 0;
         this.modifier = modifier;
         this.selected = selected;
@@ -65,7 +66,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
     /**
      * Variant 1. The FieldValue is kept in the shared content field, and invoke casts it back.
      */
-    public TextFieldContentLambda(Modifier modifier, boolean selected, boolean enabled, ResultSink colors, StateColorProvider background, String label, FieldValue value, Function1 onValueChange, ConfigValue textStyle, InputOptions shape, InputActions border, boolean singleLine, int maxLines, int minLines, Resolver visualTransformation, ComposableFunction2 leadingIcon, ComposableFunction2 trailingIcon, ComposableFunction2 placeholder, Shape keyboardOptions, BrushStyle keyboardActions) {
+    public TextFieldContentLambda(Modifier modifier, boolean selected, boolean enabled, MutableInteractionSource colors, StateColorProvider background, String label, FieldValue value, Function1 onValueChange, ConfigValue textStyle, InputOptions shape, InputActions border, boolean singleLine, int maxLines, int minLines, Resolver visualTransformation, ComposableFunction2 leadingIcon, ComposableFunction2 trailingIcon, ComposableFunction2 placeholder, Shape keyboardOptions, BrushStyle keyboardActions) {
         this.variant = 1;
         this.modifier = modifier;
         this.selected = selected;
@@ -114,7 +115,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
                 int inspectorFlag = androidx.compose.ui.platform.t.a;
                 boolean selected = this.selected;
                 boolean enabledState = this.enabled;
-                ResultSink colors = this.colors;
+                MutableInteractionSource colors = this.colors;
                 ColorProvider lineColors = this.background;
                 // The indicator line goes on first, then field semantics. The decoration therefore
                 // wraps a modifier that already carries both.
@@ -138,7 +139,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
                 boolean isEnabled = this.enabled;
                 Resolver visualTransformation = this.visualTransformation;
                 boolean singleLine = this.singleLine;
-                ResultSink fieldColors = this.colors;
+                MutableInteractionSource fieldColors = this.colors;
                 Shape keyboardOptions = this.keyboardOptions;
                 // The decoration lambda is keyed by a fixed int. Each call site must keep its own
                 // stable key so the composition matches it across recompositions.
@@ -159,7 +160,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
                 int inspectorFlag = androidx.compose.ui.platform.t.a;
                 boolean selected = this.selected;
                 boolean enabledState = this.enabled;
-                ResultSink colors = this.colors;
+                MutableInteractionSource colors = this.colors;
                 Modifier indicatorModifier = androidx.compose.ui.b.a(modifier, new IndicatorLineElement(selected, enabledState, colors, stateColors, 2.0f, 1.0f));
                 indicatorModifier.getClass();
                 String label = this.label;
@@ -176,7 +177,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
                 boolean isEnabled = this.enabled;
                 Resolver visualTransformation = this.visualTransformation;
                 boolean singleLine = this.singleLine;
-                ResultSink fieldColors = this.colors;
+                MutableInteractionSource fieldColors = this.colors;
                 // This uses a separate fixed key from variant 0, so the two decoration lambdas are
                 // never confused.
                 androidx.compose.runtime.internal.ComposableLambda decoration = UiFunctions.composableLambda(1069238135, new ValueFieldDecorationLambda(value, isSelected, leadingIcon, trailingIcon, placeholder, isEnabled, visualTransformation, singleLine, fieldColors, keyboardOptions, stateColors, keyboardActions), composer);

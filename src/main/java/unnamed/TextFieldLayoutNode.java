@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 /**
  * Measures the text field from the layout cache and publishes its baselines and single-line
@@ -53,7 +54,7 @@ public final class TextFieldLayoutNode extends DelegatingNode implements Measuri
             int width = (int) (size >> 32);
             int height = (int) (size & 4294967295L);
             // The child gets exact constraints, so it takes the text layout's size.
-            Placeable placeable = measurable.measure(Logger3.constraintsOf(width, width, height, height));
+            Placeable placeable = measurable.measure(ConstraintsKt.Constraints(width, width, height, height));
             FieldLayoutState currentState = this.state;
             // Only a single-line field gets a minimum height, the first line's height in dp.
             // Otherwise it is 0.

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds every argument of one text field call so the call can be repeated later with a composer.
@@ -21,7 +22,7 @@ public final class TextFieldParameters implements Function2 {
     public final Resolver state;
     public final Function2 suffix;
     public final Function2 prefix;
-    public final ListState keyboardOptions;
+    public final PaddingValues keyboardOptions;
     public final Function2 trailingIcon;
 
     /**
@@ -41,7 +42,7 @@ public final class TextFieldParameters implements Function2 {
             boolean z2,
             boolean z3,
             VisualTransform visualTransform,
-            ListState parsedProps,
+            PaddingValues parsedProps,
             Shape shapeSpec,
             InteractionHolder interactionHolder,
             int i,
@@ -79,7 +80,7 @@ public final class TextFieldParameters implements Function2 {
         boolean z2 = this.readOnly;
         boolean z3 = this.isError;
         VisualTransform visualTransform = this.visualTransformation;
-        ListState parsedProps = this.keyboardOptions;
+        PaddingValues parsedProps = this.keyboardOptions;
         Shape shapeSpec = this.colors;
         InteractionHolder interactionHolder = this.interactionSource;
         // The low bit is forced on in the first int only, before spreading. The second int is

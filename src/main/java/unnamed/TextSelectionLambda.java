@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Three buffer edits chosen by kind. Offsets are clamped in transformed coordinates and mapped
@@ -42,7 +43,7 @@ public final class TextSelectionLambda implements Function1 {
          case 0: {
             // Kind 0 clamps both ends into the whole text's transformed bounds. Example: bounds 0
             // to 10, start -3 and end 15 give a selection of 0 to 10.
-            long bounds = mapper.mapToTransformed(PainterResourcesKt.packRange(0, buffer.text.length()));
+            long bounds = mapper.mapToTransformed(TextRangeKt.TextRange(0, buffer.text.length()));
             int lowerBound = TextSelection.start(bounds);
             int clampedStart = TextSelection.end(bounds);
             if (start < lowerBound) {
@@ -59,7 +60,7 @@ public final class TextSelectionLambda implements Function1 {
                end = lowerEndBound;
             }
 
-            buffer.setSelection(mapper.mapToOriginal(PainterResourcesKt.packRange(clampedStart, end <= upperEndBound ? end : upperEndBound)));
+            buffer.setSelection(mapper.mapToOriginal(TextRangeKt.TextRange(clampedStart, end <= upperEndBound ? end : upperEndBound)));
             return Unit.INSTANCE;
          }
          case 1: {
@@ -76,12 +77,12 @@ public final class TextSelectionLambda implements Function1 {
             int deleteEnd = ((selectionEnd ^ afterEnd) & (end ^ afterEnd)) < 0 ? mapper.transformedLength() : afterEnd;
             // Both ranges come from the selection captured before either is applied. The range
             // after the cursor is applied first.
-            long afterRange = mapper.mapToOriginal(PainterResourcesKt.packRange(TextSelection.end(selection), Math.min(deleteEnd, mapper.transformedLength())));
+            long afterRange = mapper.mapToOriginal(TextRangeKt.TextRange(TextSelection.end(selection), Math.min(deleteEnd, mapper.transformedLength())));
             UiHelpers4.applySelection(buffer, TextSelection.start(afterRange), TextSelection.end(afterRange));
             int selectionStart = TextSelection.start(selection);
             int beforeStart = selectionStart - start;
             // fall back to 0 when the subtraction overflows
-            long beforeRange = mapper.mapToOriginal(PainterResourcesKt.packRange(Math.max(0, ((start ^ selectionStart) & (selectionStart ^ beforeStart)) < 0 ? 0 : beforeStart), TextSelection.start(selection)));
+            long beforeRange = mapper.mapToOriginal(TextRangeKt.TextRange(Math.max(0, ((start ^ selectionStart) & (selectionStart ^ beforeStart)) < 0 ? 0 : beforeStart), TextSelection.start(selection)));
             UiHelpers4.applySelection(buffer, TextSelection.start(beforeRange), TextSelection.end(beforeRange));
             return Unit.INSTANCE;
          }
@@ -94,7 +95,7 @@ public final class TextSelectionLambda implements Function1 {
                buffer.setComposition(null);
             }
 
-            long range = mapper.mapToOriginal(PainterResourcesKt.packRange(start < 0 ? 0 : start, end < 0 ? 0 : end));
+            long range = mapper.mapToOriginal(TextRangeKt.TextRange(start < 0 ? 0 : start, end < 0 ? 0 : end));
             // Mapped ends are clamped to the buffer length, since negatives were only clamped
             // before mapping.
             int rangeStart = RangesKt.coerceIn(TextSelection.start(range), 0, text.length());

@@ -44,7 +44,7 @@ public abstract class TextStyleDefaults {
             BrushStyle brushStyle,
             float f,
             long j2,
-            ColorConstants2 colorConstants2,
+            androidx.compose.ui.text.font.FontWeight colorConstants2,
             FontStyle fontStyle,
             FontWeight fontWeight,
             FontFamily fontFamily,

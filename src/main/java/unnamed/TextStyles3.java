@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class TextStyles3 {
     public static final TextStyle largeStyle;
@@ -11,7 +12,7 @@ public abstract class TextStyles3 {
         // Only the z.o inputs for size, line height and spacing differ: 17/20/0, 14/20/0 and
         // 10/13/1.
         TypefaceFamily typeface = AppTypefaces.primary;
-        ColorConstants2 colorConstants2 = ColorConstants2.DEFAULT;
+        FontWeight colorConstants2 = FontWeight.Companion.getBold();
         long largeSize = androidx.datastore.preferences.protobuf.z.o(17);
         long largeLineHeight = androidx.datastore.preferences.protobuf.z.o(20);
         long largeSpacing = androidx.datastore.preferences.protobuf.z.o(0);

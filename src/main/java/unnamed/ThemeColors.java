@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ContentColorKt;
 
 public abstract class ThemeColors {
     public static final StaticLocal LocalPalette = new StaticLocal(new DefaultValueProvider(4));
@@ -45,7 +46,7 @@ public abstract class ThemeColors {
         composerImpl.startReplaceGroup(-583917585);
         long color = contentColorFor((ColorPalette) composerImpl.consume(LocalPalette), background);
         if (color == 16) {
-            color = ((ColorRef) composerImpl.consume(ContentColorLocals.localContentColor)).value;
+            color = ((ColorRef) composerImpl.consume(ContentColorKt.getLocalContentColor())).value;
         }
         composerImpl.endReplaceGroup();
         return color;

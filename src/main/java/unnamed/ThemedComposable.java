@@ -7,6 +7,7 @@ import kotlin.Unit;
 
 import fm.dice.metronome.theme.ColorMode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * The kind decides what themeMode and content are cast to and which composable is called.
@@ -48,7 +49,7 @@ public final class ThemedComposable implements Function2 {
                 Function2 b2 = (Function2)this.content;
                 s = (Composer)obj;
                 ((Integer)obj2).intValue();
-                TimeUtils.a(((ComposeItem)this.themeMode), b2, s, CommonUtils.spreadBits(this.flags | 1));
+                CompositionLocalKt.CompositionLocalProvider(((ComposeItem)this.themeMode), b2, s, CommonUtils.spreadBits(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 3:
@@ -57,7 +58,7 @@ public final class ThemedComposable implements Function2 {
                 s = (Composer)obj;
                 ((Integer)obj2).intValue();
                 i2 = CommonUtils.spreadBits(this.flags | 1);
-                TimeUtils.b(a2, b1, s, i2);
+                CompositionLocalKt.CompositionLocalProvider(a2, b1, s, i2);
                 return Unit.INSTANCE;
             default: {
                 TextStyle data = (TextStyle)this.themeMode;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import fm.dice.metronome.theme.DiceThemeKt;
 
 /**
  * Selector 0 draws TimeUtils.e around a nested instance with selector 1. Every other selector
@@ -37,7 +38,7 @@ public final class ThemedContentLambda implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The inner instance gets selector 1, so it takes the default branch. Passing
                     // 0 would nest this same branch again.
-                    TimeUtils.e(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1138847168, true, new ThemedContentLambda(colorMode, manageFriendsActivity, 1), composerImpl, 54), composerImpl, 196608);
+                    DiceThemeKt.DiceTheme(ComposableLambdaKt.rememberComposableLambda(1138847168, true, new ThemedContentLambda(colorMode, manageFriendsActivity, 1), composerImpl, 54), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

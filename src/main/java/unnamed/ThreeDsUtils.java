@@ -93,6 +93,8 @@ import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import kotlin.text.CharsKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Static helpers in one class: Compose screens, 3-D Secure challenge-response and error parsing,
@@ -701,7 +703,7 @@ public abstract class ThreeDsUtils {
 			int i1 = 0;
 			for (int i2 = 0; i2 < s.length(); i2++) {
 				char charAt = s.charAt(i2);
-				if (!Character.isDigit(charAt) && !w8g.H(charAt) && charAt != '/') {
+				if (!Character.isDigit(charAt) && !CharsKt.isWhitespace(charAt) && charAt != '/') {
 					return z25.f;
 				}
 			}
@@ -2123,7 +2125,7 @@ public abstract class ThreeDsUtils {
 		if (j.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 			androidx.compose.ui.graphics.painter.a a1 = fu9.k(2131230980, 0, j);
 			Modifier.Companion a2 = Modifier.Companion;
-			w8g.g(a1, null, SizeKt.fillMaxWidth(a2, 1.0F), null, is2.c, 0.0F, null, j, 24632, 104);
+			ImageKt.Image(a1, null, SizeKt.fillMaxWidth(a2, 1.0F), null, is2.c, 0.0F, null, j, 24632, 104);
 			p = a2;
 		} else {
 			j.skipToGroupEnd();

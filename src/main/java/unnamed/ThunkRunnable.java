@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many small actions, chosen by kind, on the two stored objects. Kinds 0 to 28 each
@@ -115,7 +116,7 @@ public final class ThunkRunnable implements VoidAction {
                     // Filters and invalidates only when ref differs from the group key. With no
                     // scope, the list is still filtered but nothing is invalidated.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(ref, group.key)) {
-                        CollectionUtils.filterInPlace(group.items, new ActionDispatcher4(ref, 25));
+                        CollectionsKt.removeAll(group.items, new ActionDispatcher4(ref, 25));
                         ScopeUpdateScope session = group.scope;
                         if (session != null) {
                             session.invalidate();
@@ -128,7 +129,7 @@ public final class ThunkRunnable implements VoidAction {
                     StateHolder session = (StateHolder) second;
                     // Same rule as kind 10, but compared against the holder's value.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(ref, session.value)) {
-                        CollectionUtils.filterInPlace(session.items, new ActionDispatcher4(ref, 26));
+                        CollectionsKt.removeAll(session.items, new ActionDispatcher4(ref, 26));
                         ScopeUpdateScope scope = session.session;
                         if (scope != null) {
                             scope.invalidate();

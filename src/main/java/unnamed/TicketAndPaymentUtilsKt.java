@@ -61,6 +61,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorScheme;
+import fm.dice.metronome.theme.MtTheme;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class TicketAndPaymentUtilsKt {
 
@@ -1207,21 +1210,21 @@ public abstract class TicketAndPaymentUtilsKt {
             // still opened, so the two branches stay separate groups.
             if (title.length() > 0) {
                 composer.startReplaceGroup(-105784258);
-                TextStyleValue bodyMedium = AppTheme.typography(composer).body.medium;
-                TextComposable.Text(title, null, AppTheme.colors(composer).content.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyMedium, composer,
+                TextStyleValue bodyMedium = MtTheme.INSTANCE.getTypography(composer, 0).body.medium;
+                TextComposable.Text(title, null, MtTheme.INSTANCE.getColors(composer, 0).content.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyMedium, composer,
                         dirty & 0xe, 0, 130042);
-                AppTheme.spacing(composer).getClass();
+                MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
                 LayoutPrimitives.Spacer(composer, SizeModifiers.height(base, 10.0f));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-105490192);
                 composer.endGroup(false);
             }
-            TextStyleValue captionSmall = AppTheme.typography(composer).caption.small;
-            TextComposable.Text(message, null, AppTheme.colors(composer).content.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, captionSmall, composer,
+            TextStyleValue captionSmall = MtTheme.INSTANCE.getTypography(composer, 0).caption.small;
+            TextComposable.Text(message, null, MtTheme.INSTANCE.getColors(composer, 0).content.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, captionSmall, composer,
                     dirty >> 3 & 0xe, 0, 130042);
             StringBuilderUtils.verticalSpacer(composer, base, 20.0f, composer);
-            CommonHelpers.Button(ButtonVariants.PRIMARY, ButtonPalettes.of(AppTheme.colors(composer), composer).primary, onClose, TestTags.testTag(base, StringResources.stringResource(composer, 2132019113)), null, false, 0L, 0.0f, ButtonContents.CLOSE_ICON, composer,
+            CommonHelpers.Button(ButtonVariants.PRIMARY, ButtonPalettes.of(MtTheme.INSTANCE.getColors(composer, 0), composer).primary, onClose, TestTags.testTag(base, StringResources.stringResource(composer, 2132019113)), null, false, 0L, 0.0f, ButtonContents.CLOSE_ICON, composer,
                     0x6000000 | dirty & 0x380, 240);
             composer.endGroup(true);
         } else {
@@ -1350,7 +1353,7 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.startReplaceGroup(-1529074886);
             // The dark icon URL is used only on a surface with luminance below 0.5 and only when
             // it is present. Otherwise the light URL is used.
-            boolean darkSurface = ImageUtils.luminance(((ColorScheme) composer.consume(ThemeLocals.colors)).surface) < 0.5;
+            boolean darkSurface = ImageUtils.luminance(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface) < 0.5;
             composer.endGroup(false);
             String iconUrl = darkSurface && darkIconUrl != null ? darkIconUrl : lightIconUrl;
             composer.endGroup(false);
@@ -1435,10 +1438,10 @@ public abstract class TicketAndPaymentUtilsKt {
         Modifier.Companion base = Modifier.Companion;
         int flags = modifierChanged == 0 ? dirty | (composer.changed(base) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ButtonColorSpec secondaryColors = ButtonPalettes.of(AppTheme.colors(composer), composer).secondary;
+            ButtonColorSpec secondaryColors = ButtonPalettes.of(MtTheme.INSTANCE.getColors(composer, 0), composer).secondary;
             long clearColor = ColorValue.CLEAR;
-            ButtonColorSpec primaryColors = ButtonPalettes.of(AppTheme.colors(composer), composer).primary;
-            long surfaceColor = AppTheme.colors(composer).surface.primary;
+            ButtonColorSpec primaryColors = ButtonPalettes.of(MtTheme.INSTANCE.getColors(composer, 0), composer).primary;
+            long surfaceColor = MtTheme.INSTANCE.getColors(composer, 0).surface.primary;
             // The remembered color pair is rebuilt when the list state slot reads changed, or when
             // its slot is unknown and the composer reports a change.
             boolean invalid = (flags & 0xe ^ 6) > 4 && composer.changed(listState) || (flags & 6) == 4;
@@ -1450,7 +1453,7 @@ public abstract class TicketAndPaymentUtilsKt {
             Pair value = (Pair) ((StateValue) remembered).getValue();
             ButtonColorSpec buttonColors = (ButtonColorSpec) value.component1();
             long backgroundColor = ((ColorValue) value.component2()).value;
-            Modifier placeholderModifier = SeatingUi.placeholder(base, isNew, false, 0L, 0L, AppTheme.shapes(composer).chip, null, 110);
+            Modifier placeholderModifier = SeatingUi.placeholder(base, isNew, false, 0L, 0L, MtTheme.INSTANCE.getShapes(composer, 0).chip, null, 110);
             LayoutPrimitives.Surface(base, null, 0L, backgroundColor, ComposableLambdaKt.rememberComposableLambda(-28944928, true, new LeadingContent(content, isNew, placeholderModifier, buttonColors), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1944836375, true, new TrailingContent(content, isNew, placeholderModifier, buttonColors, 1), composer, 54), composer, flags >> 9 & 0xe | 0x36000, 6);
         } else {
@@ -1531,7 +1534,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                 ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.inserting || !AppTheme.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     InternalHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -1569,7 +1572,7 @@ public abstract class TicketAndPaymentUtilsKt {
                     // from rowHeight.
                     if (index != visible.size() - 1) {
                         Modifier dividerModifier = SizeModifiers.width(SizeModifiers.height(base, ((DpValue) rowHeight.getValue()).value), ((Dimensions) composer.consume(ThemeLocals.dimensions)).borderWidth);
-                        Dividers.divider(0.0f, 0, 12, ((ColorScheme) composer.consume(ThemeLocals.colors)).outline, composer, dividerModifier);
+                        Dividers.divider(0.0f, 0, 12, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline, composer, dividerModifier);
                     }
                     composer.endGroup(false);
                     index = nextIndex;
@@ -1722,9 +1725,9 @@ public abstract class TicketAndPaymentUtilsKt {
                 } else {
                     usedOnRetry = onRetry;
                 }
-                long accentColor = AppTheme.colors(composer).accent.primary;
-                long secondaryColor = AppTheme.colors(composer).content.secondary;
-                long tertiaryColor = AppTheme.colors(composer).content.tertiary;
+                long accentColor = MtTheme.INSTANCE.getColors(composer, 0).accent.primary;
+                long secondaryColor = MtTheme.INSTANCE.getColors(composer, 0).content.secondary;
+                long tertiaryColor = MtTheme.INSTANCE.getColors(composer, 0).content.tertiary;
                 usedColors = new SeatColors(accentColor, secondaryColor, tertiaryColor);
                 defaultsFlags = dirty1 & ~0x70;
                 if (highlightedDefault != 0) {
@@ -1734,7 +1737,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 }
             }
             composer.endDefaults();
-            Modifier containerModifier = ComposeSupport.background(ShapeModifiers.clip(modifier, AppTheme.shapes(composer).card), AppTheme.colors(composer).surface.secondary, ShapeDefaults.RECTANGLE);
+            Modifier containerModifier = ComposeSupport.background(ShapeModifiers.clip(modifier, MtTheme.INSTANCE.getShapes(composer, 0).card), MtTheme.INSTANCE.getColors(composer, 0).surface.secondary, ShapeDefaults.RECTANGLE);
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -1874,7 +1877,7 @@ public abstract class TicketAndPaymentUtilsKt {
             }
             composer.endDefaults();
             ImageComposable.Image(VectorPainters.painter(iconResource, flags << 3 & 0x70 | 6, composer), null,
-                    SizeModifiers.wrapContentHeight(SizeModifiers.size(ComposeSupport.background(ShapeModifiers.clip(modifier, shape), AppTheme.colors(composer).surface.secondary, ShapeDefaults.RECTANGLE), 55.0f), null, 3), 0L, composer, 48, 8);
+                    SizeModifiers.wrapContentHeight(SizeModifiers.size(ComposeSupport.background(ShapeModifiers.clip(modifier, shape), MtTheme.INSTANCE.getColors(composer, 0).surface.secondary, ShapeDefaults.RECTANGLE), 55.0f), null, 3), 0L, composer, 48, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1937,7 +1940,7 @@ public abstract class TicketAndPaymentUtilsKt {
             List entries = transitionScope.b();
             int size = entries.size();
             for (int index = 0; index < size; index++) {
-                if (AppTheme.areEqual(((androidx.compose.animation.s) entries.get(index)).l, sharedElement)) {
+                if (Intrinsics.areEqual(((androidx.compose.animation.s) entries.get(index)).l, sharedElement)) {
                     if (!sharedElement.n) {
                         return null;
                     }

@@ -30,6 +30,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import fm.dice.metronome.theme.MtTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable building blocks for the ticket card. Every function follows one pattern: fold each
@@ -285,7 +287,7 @@ public abstract class TicketComposables {
             StringBuilderUtils.spacer(spacing, defaultModifier, 10.0F, composerImpl);
             // A null eventTitle falls back to the ticket's own title.
             String title = eventTitle == null ? ticket.title : eventTitle;
-            TextStyleSpec headerStyle = ((MtTypography) composerImpl.consume(typographyLocal)).header.large;
+            TextStyle headerStyle = ((MtTypography) composerImpl.consume(typographyLocal)).header.large;
             TextComposable.Text(title, null, 0L, 0L, FontWeights.BOLD, 0L, null, null, 0L, 2, false, 2, 0, null,
                     headerStyle, composerImpl, 1572864, 24960, 110526);
             ((Color) composerImpl.consume(spacingLocal)).getClass();
@@ -415,9 +417,9 @@ public abstract class TicketComposables {
                 // Each line is 20 high and as wide as its entry: 211 x 20, then 122 x 20, then 58
                 // x 20.
                 ModifierElement2 lineModifier = SizeKt.size(defaultModifier, ((Dp) iterator.next()).value, 20.0F);
-                ShapeStyle lineShape = ObjectUtils.shapes(composerImpl).small;
+                ShapeStyle lineShape = MtTheme.INSTANCE.getShapes(composerImpl, 0).small;
                 SpacerKt.Spacer(ShimmerKt.shimmer(lineModifier, true, false,
-                        ObjectUtils.colors(composerImpl).shades.base, 0L, lineShape, null, 106), composerImpl, 0);
+                        MtTheme.INSTANCE.getColors(composerImpl, 0).shades.base, 0L, lineShape, null, 106), composerImpl, 0);
             }
             // Must stay balanced with the replace group and the two startNode calls above.
             ComposerGroups.endGroups(composerImpl, false, true, true);
@@ -462,7 +464,7 @@ public abstract class TicketComposables {
         ModifierElement2 modifierElement2;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean isToggleSwitchOn = ticket.isToggleSwitchOn;
-            long colorPrimaryGreen = ObjectUtils.colors(composerImpl).accents.primaryGreen;
+            long colorPrimaryGreen = MtTheme.INSTANCE.getColors(composerImpl, 0).accents.primaryGreen;
             // 32 in toggleLabel's slot means it differs from the last composition.
             boolean labelChanged = (dirty & 0x70) == 32;
             boolean changedInstance = composerImpl.changedInstance(ticket) | labelChanged;

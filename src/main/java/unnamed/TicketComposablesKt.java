@@ -58,6 +58,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TicketComposablesKt {
     public static final TypeAttributes toTypeAttributes(Annotations annotations) {
@@ -562,7 +563,7 @@ public abstract class TicketComposablesKt {
             EmptyMarker empty = Composer.Companion.getEmpty();
             androidx.compose.runtime.internal.ComposableLambda badgeContent = null;
             if (ticketChanged || items == empty) {
-                ListBuilder builder = CollectionUtils.createListBuilder();
+                ListBuilder builder = (ListBuilder) CollectionsKt.createListBuilder();
                 Limits limits = ticketType.limits;
                 int maxQuantity = limits.maxQuantity;
                 Object notice;

@@ -4,6 +4,7 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository;
 import fm.dice.shared.user.domain.models.PromptType$Local$LibraryScan;
 import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel;
 import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.JobKt;
 
 /**
  * index chooses one of three values built from the view model.
@@ -36,7 +37,7 @@ public final class TicketListSupplier implements VoidAction {
             default: {
                 TicketRepository repository = (TicketRepository) viewModel.preferences.primary;
                 // Each call makes a new job and scope, so flows from separate calls share neither.
-                JobHandle job = PainterResourcesKt.createJob();
+                JobHandle job = JobKt.Job$default(null, 1, null);
                 repository.dispatchers.getClass();
                 ScopeHandle scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContexts.plus(WorkContexts.SHARED, job));
                 FlowMapper mapped = new FlowMapper(

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.ticket.presentation.nomination.views.TicketNominationActivity;
+import fm.dice.metronome.theme.ThemeKt;
 
 /**
  * kind 0 builds a scaffold whose content is this class again with kind 1. Every other kind draws
@@ -38,7 +39,7 @@ public final class TicketNominationContent implements BinaryFunction {
                 int forceFlag = changed & 1;
                 ComposerState composer = (ComposerState) handle;
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    TimeUtils.ScaffoldContent(null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1232569790, true, new TicketNominationContent(colorMode, activity, 1), composer, 54), composer, 196608);
+                    ThemeKt.MtTheme(null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1232569790, true, new TicketNominationContent(colorMode, activity, 1), composer, 54), composer, 196608, 31);
                 } else {
                     // When skipped, the group's previous output is kept rather than rebuilt.
                     composer.skipToGroupEnd();

@@ -48,6 +48,7 @@ import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import java.util.ArrayList
 import java.util.LinkedHashSet
+import fm.dice.metronome.theme.MtTheme
 
 abstract class TicketReturnsComposables : StartStopListener {
 
@@ -87,7 +88,7 @@ fun ContentContainer(
     hasDivider: Boolean = true,
     contentPadding: PaddingValues = PaddingValues(horizontal = 0.dp, vertical = 0.dp),
 ) {
-    val contentColor = DiceTheme.colors.content.primaryFor(enabled)
+    val contentColor = MtTheme.colors.content.primaryFor(enabled)
 
     CompositionLocalProvider(LocalContentColor provides contentColor.value) {
         Column(modifier) {
@@ -151,7 +152,7 @@ fun Section(
     headerContent: @Composable () -> Unit,
     withDivider: Boolean,
 ) {
-    val contentColor = DiceTheme.colors.content.secondaryFor(withDivider)
+    val contentColor = MtTheme.colors.content.secondaryFor(withDivider)
 
     Column(modifier = modifier.padding(vertical = 16.dp)) {
         Row(
@@ -207,7 +208,7 @@ fun TicketItemRow(
                         append(shownPrice)
                     }
                     if (price.amount.conversion != null) {
-                        withStyle(SpanStyle(color = DiceTheme.colors.content.tertiary)) {
+                        withStyle(SpanStyle(color = MtTheme.colors.content.tertiary)) {
                             append(" (" + price.formatted + ")")
                         }
                     }
@@ -230,7 +231,7 @@ fun TicketItemRow(
                 Text(
                     priceText,
                     modifier = Modifier.semantics { contentDescription = description },
-                    color = DiceTheme.colors.content.primary,
+                    color = MtTheme.colors.content.primary,
                 )
             }
 
@@ -273,7 +274,7 @@ fun TextWithNote(
         append(text)
         // An empty note is dropped, so no empty "()" appears.
         if (note != null && note.isNotEmpty()) {
-            withStyle(SpanStyle(color = DiceTheme.colors.content.tertiary)) {
+            withStyle(SpanStyle(color = MtTheme.colors.content.tertiary)) {
                 append(" (" + note + ")")
             }
         }
@@ -282,10 +283,10 @@ fun TextWithNote(
     Text(
         annotatedString,
         modifier = modifier,
-        color = DiceTheme.colors.content.primary,
+        color = MtTheme.colors.content.primary,
         overflow = TextOverflow.Ellipsis,
         maxLines = 3,
-        style = DiceTheme.typography.body.small,
+        style = MtTheme.typography.body.small,
     )
 }
 
@@ -296,8 +297,8 @@ fun HeadlineText(
     navigationIcon: @Composable () -> Unit,
     modifier: Modifier,
     actions: @Composable () -> Unit,
-    titleColor: Color = DiceTheme.colors.content.primary,
-    subtitleColor: Color = DiceTheme.colors.content.secondary,
+    titleColor: Color = MtTheme.colors.content.primary,
+    subtitleColor: Color = MtTheme.colors.content.secondary,
     backgroundColor: Color,
 ) {
     TopAppBar(

@@ -6,6 +6,7 @@ import fm.dice.metronome.theme.ColorMode;
 import fm.dice.ticket.presentation.transfer.summary.views.TicketTransferSummaryFragment;
 import fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransferSummaryScreenKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import fm.dice.metronome.theme.ThemeKt;
 
 /**
  * One class serves three nested composable bodies, chosen by index. 0 lays out the screen, 1 wraps
@@ -40,7 +41,7 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
                     // Each level builds the next one with index + 1. The numeric keys identify the
                     // composable groups and must stay stable so the composer matches them across
                     // recompositions.
-                    TimeUtils.layout(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1082229853, true, new TicketTransferSummaryLambda(fragment, 1), composerImpl, 54), composerImpl, 196608);
+                    ThemeKt.MtTheme(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1082229853, true, new TicketTransferSummaryLambda(fragment, 1), composerImpl, 54), composerImpl, 196608, 31);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * The node always receives false and null in the third and fifth positions, in both create and
@@ -8,7 +9,7 @@ import androidx.compose.ui.state.ToggleableState
  */
 internal class ToggleableElement(
     val state: ToggleableState,
-    val interactionSource: ResultSink?,
+    val interactionSource: MutableInteractionSource?,
     val indication: Indication?,
     val enabled: Boolean,
     val role: SemanticRole,

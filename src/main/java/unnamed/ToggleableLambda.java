@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Modifier factory with two kinds: 0 builds a clickable with a text label, and 1 builds a
@@ -57,7 +58,7 @@ public final class ToggleableLambda implements Function3 {
                 Object remembered = composerImpl.rememberedValue();
                 // EMPTY means nothing is remembered yet. The sink is created and remembered once,
                 // then reused on every recomposition.
-                ResultSink resultSink = (ResultSink)(remembered == empty ? StringBuilderUtils.createAndRemember(composerImpl) : remembered);
+                MutableInteractionSource resultSink = (MutableInteractionSource)(remembered == empty ? StringBuilderUtils.createAndRemember(composerImpl) : remembered);
                 ModifierElement2 indicated = ModifierExtensions.applyModifier(companion, resultSink, modifierState);
                 String text = (String)value;
                 InteractionSpec interactionSource = this.interactionSource;
@@ -75,7 +76,7 @@ public final class ToggleableLambda implements Function3 {
                 Composer composerImpl = (Composer)composer;
                 composerImpl.startReplaceGroup(-1525724089);
                 Object remembered = composerImpl.rememberedValue();
-                ResultSink resultSink = (ResultSink)(remembered == empty ? StringBuilderUtils.createAndRemember(composerImpl) : remembered);
+                MutableInteractionSource resultSink = (MutableInteractionSource)(remembered == empty ? StringBuilderUtils.createAndRemember(composerImpl) : remembered);
                 ModifierElement2 indicated = ModifierExtensions.applyModifier(companion, resultSink, modifierState);
                 ToggleableState toggleableState = (ToggleableState)value;
                 InteractionSpec interactionSource = this.interactionSource;

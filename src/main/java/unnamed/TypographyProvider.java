@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Supplies a text style together with a font scale factor.
@@ -6,5 +7,5 @@ package unnamed;
 public interface TypographyProvider {
     float getFontScale();
 
-    TextStyleSpec getTextStyle();
+    TextStyle getTextStyle();
 }

@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
+import fm.dice.metronome.theme.spacing.LocalMtSpacing
 
 object UiHelpers {
 
@@ -324,7 +325,7 @@ object UiHelpers {
                     currentShape = BubbleShapes.standard
                 }
                 if ((defaults and 0x100) != 0) {
-                    composerImpl.consume(ThemeLocals.dimensions) as ThemeDimensions
+                    composerImpl.consume(LocalMtSpacing) as ThemeDimensions
                     masked = dirty and 0xf1c71fff.toInt()
                     width = 10.0f
                 }
@@ -345,7 +346,7 @@ object UiHelpers {
                 composerImpl.startReplaceGroup(987834798)
                 composerImpl.startReplaceGroup(-405860393)
                 val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as PixelDensity
-                composerImpl.consume(ThemeLocals.dimensions) as ThemeDimensions
+                composerImpl.consume(LocalMtSpacing) as ThemeDimensions
                 // 5 is converted to whole pixels, e.g. 10 px at a density of 2.
                 val offset = density.roundToPx(5.0f)
                 composerImpl.endGroup(false)
@@ -383,7 +384,7 @@ object UiHelpers {
                 composerImpl.startReplaceGroup(987839313)
                 composerImpl.startReplaceGroup(1070469547)
                 val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as PixelDensity
-                composerImpl.consume(ThemeLocals.dimensions) as ThemeDimensions
+                composerImpl.consume(LocalMtSpacing) as ThemeDimensions
                 val offset = density.roundToPx(5.0f)
                 composerImpl.endGroup(false)
                 var remembered = composerImpl.rememberedValue()

@@ -68,6 +68,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
 import fm.dice.metronome.buttons.colors.ButtonColors;
 import androidx.compose.ui.res.StringResources_androidKt;
+import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
 
 public final class UiHelpers2 {
     public static AppConfig appConfig;
@@ -1300,7 +1301,7 @@ public final class UiHelpers2 {
             }
             composerImpl.endDefaults();
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
-            ButtonColors colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
+            ButtonColors colorSet = MtButtonColorsKt.getButton(UiStatics.colors(composerImpl), composerImpl, 0).getPrimary();
             int shifted = dirtyAll << 12;
             IconButtons.iconTextButton(buttonStyles, colorSet, 2131231206, finalLabel, onClick, finalModifier, enabled,
                     0L, 0L, composerImpl,
@@ -1777,7 +1778,7 @@ public final class UiHelpers2 {
         if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             // Caption buttons always use the secondary button colour set.
-            ButtonColors colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).secondary;
+            ButtonColors colorSet = MtButtonColorsKt.getButton(UiStatics.colors(composerImpl), composerImpl, 0).getSecondary();
             androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.composableLambda(1888658452,
                     new ButtonLabel(text, 15), composerImpl);
             int shifted = dirtyAll << 3;
@@ -1817,7 +1818,7 @@ public final class UiHelpers2 {
             }
             composerImpl.startReplaceGroup(groupKey); String label = StringResources_androidKt.stringResource(labelRes, composerImpl, 0); composerImpl.endReplaceGroup();
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
-            ButtonColors colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl)
+            ButtonColors colorSet = MtButtonColorsKt.getButton(UiStatics.colors(composerImpl), composerImpl, 0)
                     .forState(!following);
             androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.composableLambda(492709080,
                     new ButtonLabel(label, 18), composerImpl);
@@ -1863,7 +1864,7 @@ public final class UiHelpers2 {
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
-            ButtonColors confirmColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
+            ButtonColors confirmColors = MtButtonColorsKt.getButton(UiStatics.colors(composerImpl), composerImpl, 0).getPrimary();
             String confirmLabel = StringResources.getString(composerImpl, 2132017200);
             int userIdFlag = dirty & 0xe;
             // The confirm action captures userId, processing and onConfirm, so a change in any of
@@ -1881,7 +1882,7 @@ public final class UiHelpers2 {
             IconButtons.iconTextButton(buttonStyles, confirmColors, 2131231612, confirmLabel, onConfirmClick, null,
                     false, 0L, 0L, composerImpl, 0, 480);
             Layouts.spacer(composerImpl, SizeModifiers.width(finalModifier, 20.0F));
-            ButtonColors dismissColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
+            ButtonColors dismissColors = MtButtonColorsKt.getButton(UiStatics.colors(composerImpl), composerImpl, 0).getPrimary();
             String dismissLabel = StringResources.getString(composerImpl, 2132017201);
             // The decline action captures only userId and onDismiss, so it is rebuilt only when
             // one of those changes.
@@ -2098,8 +2099,8 @@ public final class UiHelpers2 {
         }
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             listState.getClass();
-            ButtonColors scrolledColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).tertiary;
-            ButtonColors restingColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
+            ButtonColors scrolledColors = MtButtonColorsKt.getButton(UiStatics.colors(composerImpl), composerImpl, 0).getTertiary();
+            ButtonColors restingColors = MtButtonColorsKt.getButton(UiStatics.colors(composerImpl), composerImpl, 0).getPrimary();
             Object cached = composerImpl.rememberedValue();
             if (cached == ComposerSentinels.empty) {
                 // The scroll colour state is remembered with no keys. It keeps the listState and

@@ -32,6 +32,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * Stateless UI helpers and argument checks are static; the two abstract methods are the only
@@ -64,9 +65,9 @@ public abstract class UiHelpers3 {
         // 147 is 1|2|16|128. The result equals 146 only when all three fields report unchanged
         // with the force bit clear, and only then may the body be skipped.
         if (composerImpl.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
-            RoundedCornerShape shape = AppTheme.shapes(composerImpl).card;
+            RoundedCornerShape shape = MtTheme.INSTANCE.getShapes(composerImpl, 0).card;
             modifier2 = Modifier.Companion;
-            Modifier modifier3 = SizeModifiers.fillMaxWidth(Builders.background(ClipModifiers.clip(modifier2, shape), AppTheme.colors(composerImpl).background.secondary, Shapes.RECTANGLE), 1.0f);
+            Modifier modifier3 = SizeModifiers.fillMaxWidth(Builders.background(ClipModifiers.clip(modifier2, shape), MtTheme.INSTANCE.getColors(composerImpl, 0).background.secondary, Shapes.RECTANGLE), 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -104,8 +105,8 @@ public abstract class UiHelpers3 {
                 // a divider between rows, none after the last one
                 if (index < ((ImmutableListImpl) data).size() - 1) {
                     composerImpl.startReplaceableGroup(487785081);
-                    long dividerColor = AppTheme.colors(composerImpl).outline.primary;
-                    AppTheme.spacing(composerImpl).getClass();
+                    long dividerColor = MtTheme.INSTANCE.getColors(composerImpl, 0).outline.primary;
+                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
                     Dividers.divider(0.0f, 0, 2, dividerColor, composerImpl, PaddingModifiers.padding(modifier2, 15.0f, 0.0F));
                     composerImpl.endReplaceableGroup(false);
                 } else {
@@ -144,9 +145,9 @@ public abstract class UiHelpers3 {
         int dirty = changed | (composerImpl.changedInstance(entry) ? 4 : 2) | (composerImpl.changedInstance(voidAction) ? 32 : 16) | 384;
         Modifier modifier2;
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            AlignmentBias alignment = Alignment.Companion.getCenter();
+            Alignment alignment = Alignment.Companion.getCenter();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier3 = Builders.background(SizeModifiers.fillMaxSize(companion, 1.0f), AppTheme.colors(composerImpl).background.primary, AppTheme.shapes(composerImpl).card);
+            Modifier modifier3 = Builders.background(SizeModifiers.fillMaxSize(companion, 1.0f), MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary, MtTheme.INSTANCE.getShapes(composerImpl, 0).card);
             LayoutPolicy layoutPolicy = LayoutHelpers.getOrCreateStyle(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -344,7 +345,7 @@ public abstract class UiHelpers3 {
                     }
                     composerImpl.startReplaceableGroup(411434058);
                     String str = ((TextItem) barcodeItem).text;
-                    UiHelpersKt.ColoredText(0, AppTheme.colors(composerImpl).text.primary, composerImpl, null, null, str);
+                    UiHelpersKt.ColoredText(0, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, composerImpl, null, null, str);
                     composerImpl.endReplaceableGroup(false);
                 }
                 composerImpl.endReplaceableGroup(false);
@@ -369,7 +370,7 @@ public abstract class UiHelpers3 {
                     } else {
                         composerImpl.startReplaceableGroup(411973830);
                         String strStringResource = StringRes.stringResource(2132019265, new Object[]{strFormatTimeDifference}, composerImpl);
-                        UiHelpersKt.ColoredText(0, AppTheme.colors(composerImpl).text.secondary, composerImpl, null, null, strStringResource);
+                        UiHelpersKt.ColoredText(0, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, composerImpl, null, null, strStringResource);
                         composerImpl.endReplaceableGroup(false);
                     }
                     composerImpl.endReplaceableGroup(false);

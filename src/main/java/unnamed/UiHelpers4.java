@@ -72,6 +72,11 @@ import java.util.Collections;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import fm.dice.shared.ui.components.compose.extensions.ColorExtensionKt;
 import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
+import fm.dice.metronome.theme.spacing.MtSpacing;
+import fm.dice.metronome.theme.spacing.MtSpacingKt;
+import fm.dice.metronome.buttons.button.size.ButtonSize;
+import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * An abstract base with five abstract members for subclasses, alongside static helpers for
@@ -338,7 +343,7 @@ public abstract class UiHelpers4 {
         // inserted at 0 puts it at 4. It is set on both paths, including the one where nothing
         // changed.
         int cursor = text.length() + min;
-        textEditBuffer.setSelectionRange(PainterResourcesKt.packRange(cursor, cursor));
+        textEditBuffer.setSelectionRange(TextRangeKt.TextRange(cursor, cursor));
     }
 
     /**
@@ -514,7 +519,7 @@ public abstract class UiHelpers4 {
             start -= TextSelection.getLength(range2);
             end -= TextSelection.getLength(range2);
         }
-        return PainterResourcesKt.packRange(start, end);
+        return TextRangeKt.TextRange(start, end);
     }
 
     /**
@@ -873,7 +878,7 @@ public abstract class UiHelpers4 {
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ((DensityValues) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((MtSpacing) composerImpl.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(5.0F, true, new SpacingArrangement(4));
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.fillHorizontal(emptyModifier, 1.0F);
@@ -1248,8 +1253,8 @@ public abstract class UiHelpers4 {
         int dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ButtonSize buttonSize = ButtonSize.INSTANCE;
-            ButtonPalette palette = ButtonColorSchemes.resolve(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
+            ButtonSize buttonSize = ButtonSize.Large.INSTANCE;
+            ButtonPalette palette = MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl, 0).getPrimary();
             usedModifier = Modifier.Companion;
             // dirty << 6 moves the iconRes, text, onClick and static modifier slots up two
             // positions, to slots 2 to 5, behind buttonSize and palette. The mask 0x7ff80 keeps
@@ -1306,7 +1311,7 @@ public abstract class UiHelpers4 {
         Modifier usedModifier;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             androidx.compose.material3.e0 colors = topBarState.colors;
-            ((DensityValues) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((MtSpacing) composerImpl.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
             // dirty << 3 & 0x1c00 moves voidAction from slot 2 to slot 3, its position among the
             // callee's arguments.
             EditingHelpers.topAppBar(ComposableLambdaKt.rememberComposableLambda(-1492425480, true, new TicketHeaderLambda(ticketItemState, 9, topBarState), composerImpl, 54), colors, null, voidAction, null, null, null, null, 15.0F, 187.0F, null,
@@ -1495,7 +1500,7 @@ public abstract class UiHelpers4 {
                 // indices 4 to 7. Every offset from start to end must map inside
                 // [transformedStart, transformedEnd) for the index to stay in the array.
                 float[] bounds = new float[(transformedEnd - transformedStart) * 4];
-                textLayout.layoutInput.fillCharacterBounds(PainterResourcesKt.packRange(transformedStart, transformedEnd), bounds);
+                textLayout.layoutInput.fillCharacterBounds(TextRangeKt.TextRange(transformedStart, transformedEnd), bounds);
                 for (; start < end; start++) {
                     int transformedOffset = offsetMapping.transformOffset(start);
                     int index = (transformedOffset - transformedStart) * 4;

@@ -82,6 +82,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class UiHelpers5 {
     /**
@@ -1102,10 +1103,10 @@ public abstract class UiHelpers5 {
                 composerImpl.endReplaceGroup();
             }
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            long backgroundColor = w8g.d(mfd.c(kfd.e, context));
-            long contentColor = w8g.d(mfd.h(kfd.e, context));
+            long backgroundColor = ColorKt.Color(mfd.c(kfd.e, context));
+            long contentColor = ColorKt.Color(mfd.h(kfd.e, context));
             z1b theme = kfd.e;
-            mx0 border = wlf.b(theme.c.b, w8g.d(mfd.e(theme, context)));
+            mx0 border = wlf.b(theme.c.b, ColorKt.Color(mfd.e(theme, context)));
             hwb shape = iwb.b(kfd.e.c.a);
             TextStyle textStyle = mfd.g(kfd.e, composerImpl);
             cg2 contentAlpha = gr2.a;
@@ -1116,16 +1117,16 @@ public abstract class UiHelpers5 {
             if (enabled) {
                 composerImpl.startReplaceGroup(-987715090);
                 long currentColor = ((d72) composerImpl.consume(pr2.a)).a;
-                alpha = (((d82) composerImpl.consume(e82.a)).i() ? w8g.J(currentColor) > 0.5 : w8g.J(currentColor) < 0.5)
+                alpha = (((d82) composerImpl.consume(e82.a)).i() ? ColorKt.luminance(currentColor) > 0.5 : ColorKt.luminance(currentColor) < 0.5)
                         ? 1.0F : 0.87F;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-987714350);
                 long currentColor = ((d72) composerImpl.consume(pr2.a)).a;
                 if (((d82) composerImpl.consume(e82.a)).i()) {
-                    w8g.J(currentColor);
+                    ColorKt.luminance(currentColor);
                 } else {
-                    w8g.J(currentColor);
+                    ColorKt.luminance(currentColor);
                 }
                 composerImpl.endReplaceGroup();
                 alpha = 0.38F;
@@ -1152,7 +1153,7 @@ public abstract class UiHelpers5 {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            long contentColor = w8g.d(mfd.h(kfd.e, context));
+            long contentColor = ColorKt.Color(mfd.h(kfd.e, context));
             lb0.a(null, Alignment.Companion.getCenterStart(), ComposableLambdaKt.rememberComposableLambda(1456958795, true, new q1b(str, color, textStyle, z2, z3, contentColor, z), composerImpl, 54),
                     composerImpl, 3120, 5);
         }

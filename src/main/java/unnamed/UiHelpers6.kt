@@ -37,6 +37,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
+import fm.dice.metronome.theme.MtTheme
+import fm.dice.metronome.buttons.colors.button
+import androidx.compose.ui.platform.testTag
 
 /**
  * Clears the whole text as one guarded edit. The editing flag is reset and the edit is finished
@@ -146,7 +149,7 @@ fun IconTextButton(
     val resolvedModifier: Modifier
     if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val buttonType = TextWithIconButtonType.INSTANCE
-        val buttonColors = ButtonColorSchemes.from(DiceTheme.colors(impl), impl).filled
+        val buttonColors = MtTheme.colors.button.filled
         val padding = ButtonPadding.TEXT_WITH_ICON_START
         val content = ButtonContentLambdas.textWithIcon
         resolvedModifier = Modifier
@@ -348,10 +351,10 @@ fun InfoMessage(
         Updaters.set(impl, setLocals, columnLocals)
         ComposeOutlines.setKeyHashAndApply(columnKeyHash, impl, setKeyHash, impl, applyNode)
         Updaters.set(impl, setModifier, columnContentModifier)
-        val titleStyle = DiceTheme.typography(impl).body.large
+        val titleStyle = MtTheme.typography.body.large
         val titleWeight = FontWeights.emphasis
         TextComponents.text(
-            title, null, DiceTheme.colors(impl).content.primary, 0L, titleWeight, 0L, null, null, 0L, 0,
+            title, null, MtTheme.colors.content.primary, 0L, titleWeight, 0L, null, null, 0L, 0,
             false, 0, 0, null, titleStyle, impl, (dirty and 0xe) or 0x180000, 0, 131002
         )
         if (closeButtonDisplayed) {
@@ -363,9 +366,9 @@ fun InfoMessage(
                 arrayOf<Any>(titleFontSizeInSp, padding),
                 impl
             ).uppercase(Locale.ROOT)
-            val countStyle = DiceTheme.typography(impl).body.small
+            val countStyle = MtTheme.typography.body.small
             TextComponents.text(
-                countText, null, DiceTheme.colors(impl).accent.primary, 0L, null, 0L, null, null, 0L, 0,
+                countText, null, MtTheme.colors.accent.primary, 0L, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, countStyle, impl, 0, 0, 131066
             )
             impl.endGroup(false)
@@ -381,11 +384,11 @@ fun InfoMessage(
             impl.startReplaceGroup(1350118496)
             IconButtons.iconButton(
                 IconButtonType.INSTANCE,
-                ButtonColorSchemes.from(DiceTheme.colors(impl), impl).plain,
+                MtTheme.colors.button.plain,
                 R.drawable.toolbar_close_icon,
                 StringResources.get(impl, R.string.generic_close),
                 onClicked,
-                SemanticsModifiers.tagged(baseModifier, StringResources.get(impl, 2132019142)),
+                baseModifier.testTag(StringResources.get(impl, 2132019142)),
                 false,
                 0L,
                 0L,
@@ -459,7 +462,7 @@ fun ThemedSurface(
         val contentColorKey = ContentColorLocal.key
         // The content lambda sees accent.primary as the provided content colour.
         LocalScopes.withValue(
-            ValueProviders.provide(DiceTheme.colors(impl).accent.primary, contentColorKey),
+            ValueProviders.provide(MtTheme.colors.accent.primary, contentColorKey),
             androidx.compose.runtime.internal.composableLambda(impl, 164176488, true,
                 ThemedSurfaceContent(
                     closeButtonDisplayed,
@@ -726,7 +729,7 @@ fun ToggleIconButton(
             R.drawable.ic_toggle_on
         else
             R.drawable.ic_toggle_off
-        val tint = DiceTheme.colors(impl).surface.subdued
+        val tint = MtTheme.colors.surface.subdued
         val icon = androidx.compose.runtime.internal.composableLambda(impl, -1848359563, true, IconContentLambda(iconRes, 7))
         resolvedModifier = Modifier
         IconSurfaces.button(

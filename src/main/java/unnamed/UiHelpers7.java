@@ -60,6 +60,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.text.CharsKt;
 
 public abstract class UiHelpers7 {
     /**
@@ -1516,7 +1517,7 @@ public abstract class UiHelpers7 {
         if (value.length() > 0) {
             StringBuilder builder = new StringBuilder();
             char first = value.charAt(0);
-            value = builder.append(Character.isLowerCase(first) ? (Object) w8g.R(first, locale.a)
+            value = builder.append(Character.isLowerCase(first) ? (Object) CharsKt.titlecase(first, locale.a)
                     : (Object) String.valueOf(first)).append(value.substring(1)).toString();
         }
         return value;

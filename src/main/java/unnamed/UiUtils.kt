@@ -47,6 +47,11 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowColumnParentData
 import androidx.compose.foundation.layout.weight
+import androidx.compose.runtime.CompositionLocalProvider
+import fm.dice.metronome.theme.spacing.MtSpacing
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Base for writing one value as a row through getSourceValue-style hooks plus a float property
@@ -684,7 +689,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun highlightRoundedAmount(text: String, style: TextStyleSpec): AnnotatedTextValue {
+        fun highlightRoundedAmount(text: String, style: TextStyle): AnnotatedTextValue {
             val builder = StringBuilder(16)
             ArrayList<Any?>()
             val ranges = ArrayList<RangeItem>()
@@ -855,7 +860,7 @@ abstract class UiUtils {
                     semanticsBlock = SemanticsBlock(20)
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                val columnModifier = SemanticsModifiers.apply(weighted, true, semanticsBlock as Function1<*, *>)
+                val columnModifier = weighted.semantics(true, semanticsBlock as (SemanticsPropertyReceiver) -> Unit)
                 val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocalMap = composer.currentLocalMap()
@@ -883,10 +888,10 @@ abstract class UiUtils {
                 )
                 // The title gets primary color and body.small with emphasized weight through
                 // composition locals; the body below gets secondary color and caption.small.
-                CompositionLocals.provide(titleValues, ComposeRuntime.composableLambda(1902900023, SlotWrapper(title, 15), composer), composer, 56)
+                CompositionLocalProvider(titleValues, ComposeRuntime.composableLambda(1902900023, SlotWrapper(title, 15), composer), composer, 56)
                 bodyValues[0] = ComposeHelpers.provideColor(ThemeAccess.colors(composer).content.secondary, contentColorKey)
                 bodyValues[1] = textStyleKey.provides(ThemeAccess.typography(composer).caption.small)
-                CompositionLocals.provide(bodyValues, ComposeRuntime.composableLambda(-1088983634, SlotWrapper(body, 16), composer), composer, 56)
+                CompositionLocalProvider(bodyValues, ComposeRuntime.composableLambda(-1088983634, SlotWrapper(body, 16), composer), composer, 56)
                 // Closes the column. The action slot is then emitted in the row, after the column.
                 composer.endGroup(true)
                 // (dirty shr 6) and 0xe moves the action slot from bits 7-9 to bits 1-3 for the
@@ -1901,7 +1906,7 @@ abstract class UiUtils {
                 val contentColorKey = ContentColorLocal.key
                 values[0] = ComposeHelpers.provideColor(ThemeAccess.colors(composer).content.secondary, contentColorKey)
                 values[1] = TextComponents.localTextStyle.provides(ThemeAccess.typography(composer).caption.medium)
-                CompositionLocals.provide(
+                CompositionLocalProvider(
                     values, ComposeRuntime.composableLambda(244397909, TextPairContent(first, second, 0, 0.toByte()), composer),
                     composer, 56
                 )
@@ -2224,7 +2229,7 @@ abstract class UiUtils {
             }
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val verticalAlignment = Alignment.Top
-                composer.consume(DimensionLocals.key) as Dimensions
+                composer.consume(DimensionLocals.key) as MtSpacing
                 val rowPolicy = RowPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()

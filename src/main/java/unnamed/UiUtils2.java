@@ -2432,7 +2432,7 @@ public abstract class UiUtils2 {
         ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.LOCAL;
         Composer impl = (Composer) composer;
         long onSurface = ((ColorScheme2) impl.consume(schemeLocal)).onSurface();
-        ProvidableLocal contentColorLocal = ContentColorLocals.CONTENT_COLOR;
+        ProvidableLocal contentColorLocal = androidx.compose.material.ContentColorKt.getLocalContentColor();
         long contentColor = ((ColorRef) impl.consume(contentColorLocal)).value;
         if (((ColorScheme2) impl.consume(schemeLocal)).isLight()) {
             ColorMath.luminance(contentColor);

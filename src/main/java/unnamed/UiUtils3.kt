@@ -21,6 +21,7 @@ import java.util.Arrays
 import kotlin.Pair
 import kotlin.text.Regex
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.LocalContentColor
 
 object UiUtils3 {
     @JvmStatic
@@ -90,7 +91,7 @@ object UiUtils3 {
             // inside the lambda.
             val providedValues = arrayOfNulls<ProvidedLocal>(2)
             providedValues[0] = TextDisplay.localStyle.providesValue(ComposeUtils.typography(b).body.style)
-            val local = ContentColorLocals.contentColor
+            val local = LocalContentColor
             providedValues[1] = MiscUtils.providesColor(ComposeUtils.colors(b).text.primary, local)
             val composableLambda = androidx.compose.runtime.internal.composableLambda(b, 865410474, true, ColoredContainerLambda(text, savedEntities))
             LocalProviders.provide(providedValues, composableLambda, b, 56)

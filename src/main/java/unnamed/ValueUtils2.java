@@ -46,6 +46,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.ranges.RangesKt;
 import fm.dice.metronome.theme.MtTheme;
 import androidx.compose.ui.unit.LayoutDirection;
+import fm.dice.analytics.reports.DLog;
+import fm.dice.core.repositories.exceptions.MalformedApiContractException;
 
 public abstract class ValueUtils2 {
     /**
@@ -701,12 +703,12 @@ public abstract class ValueUtils2 {
                         && tickets != null && !tickets.isEmpty() && price != null) {
                     break;
                 }
-                AppLogger.warn("Waiting List %s: Malformed API contract for %s status",
-                        Arrays.copyOf(new Object[]{id, "allocated"}, 2));
+                DLog.error(new MalformedApiContractException(String.format("Waiting List %s: Malformed API contract for %s status",
+                        Arrays.copyOf(new Object[]{id, "allocated"}, 2))));
                 return null;
             default:
-                AppLogger.warn("Waiting List %s: Malformed API contract for %s status",
-                        Arrays.copyOf(new Object[]{id, status}, 2));
+                DLog.error(new MalformedApiContractException(String.format("Waiting List %s: Malformed API contract for %s status",
+                        Arrays.copyOf(new Object[]{id, status}, 2))));
                 return null;
         }
         int eventId = envelope.eventId;

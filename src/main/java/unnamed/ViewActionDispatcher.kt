@@ -40,6 +40,8 @@ import java.util.Stack
 import kotlin.Pair
 import kotlin.jvm.internal.Ref.ObjectRef
 import androidx.compose.ui.node.currentValueOf
+import kotlin.math.roundToInt
+import androidx.core.os.BundleCompat
 
 /**
  * Runs one of several small actions on [target], chosen by [kind].
@@ -275,8 +277,8 @@ class ViewActionDispatcher(val target: Any?, val kind: Int) : VoidAction {
                 } else {
                     // Without a positive intrinsic size, the bitmap simply takes the rounded
                     // target size.
-                    bitmapWidth = TimeUtils.roundToInt(dstWidth)
-                    bitmapHeight = TimeUtils.roundToInt(dstHeight)
+                    bitmapWidth = dstWidth.roundToInt()
+                    bitmapHeight = dstHeight.roundToInt()
                 }
 
                 // Set the SVG's view box to enable scaling if it is not set.
@@ -493,7 +495,7 @@ class ViewActionDispatcher(val target: Any?, val kind: Int) : VoidAction {
             }
 
             27 -> {
-                val details = TimeUtils.getParcelable(
+                val details = BundleCompat.getParcelable(
                     (target as LiveDataViewModel).w(),
                     "ticket_returns_management_details",
                     ReturnsManagementDetails::class.java
