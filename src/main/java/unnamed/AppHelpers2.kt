@@ -722,7 +722,7 @@ fun PrimaryButton(
         }
         val local = gr2.a
         val alpha: Float
-        // Disabled buttons use alpha 0.38. Otherwise the alpha is 1.0 or 0.87, by whether w8g.J of
+        // Disabled buttons use alpha 0.38. Otherwise the alpha is 1.0 or 0.87, by whether Color.luminance() of
         // the color is above or below 0.5 in the current i() mode.
         if (state == PrimaryButtonState.Disabled) {
             impl.startReplaceGroup(-2079235933)

@@ -55,7 +55,7 @@ public final class CaptureGroupList extends ReadOnlyListBase {
 
             return result;
          default:
-            // The index goes through CollectionUtils.toSourceIndex before it is looked up in the
+            // The index goes through CollectionsKt.access$reverseElementIndex before it is looked up in the
             // backing list.
             return ((List)this.source).get(CollectionsKt.access$reverseElementIndex(this, index));
       }

@@ -17,7 +17,7 @@ public final class ClickHandler2 implements ClickRunnable, FunctionAdapter {
 	}
 
 	public final boolean equals(Object object) {
-		// Any object that is both a ClickRunnable and a FunctionAdapter2 is equal when it holds an
+		// Any object that is both a ClickRunnable and a FunctionAdapter is equal when it holds an
 		// equal action.
 		if (object instanceof ClickRunnable && object instanceof FunctionAdapter) {
 			object = ((FunctionAdapter) object).getFunctionDelegate();

@@ -45,7 +45,7 @@ public final class CollectionInfo2 implements CollectionModel {
         }
         if ((arg2 instanceof CollectionInfo2)) {
             // All six fields take part. Every field except headliners is compared with equals and
-            // must be non-null. headliners goes through ObjectsUtil.equalsLists.
+            // must be non-null. headliners goes through Intrinsics.areEqual.
             return (this.title.equals(((CollectionInfo2) arg2).title)) && (this.subtitle.equals(((CollectionInfo2) arg2).subtitle)) && (this.bundleId.equals(((CollectionInfo2) arg2).bundleId)) && (Intrinsics.areEqual(this.headliners, ((CollectionInfo2) arg2).headliners)) && (this.eventImageUrls.equals(((CollectionInfo2) arg2).eventImageUrls)) && (this.imageUrl.equals(((CollectionInfo2) arg2).imageUrl));
         }
         return false;

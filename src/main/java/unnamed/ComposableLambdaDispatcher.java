@@ -404,9 +404,9 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 return boxedUnit;
             }
 
-            // Cases 23 to 27 and the default share one layout: a value from w8g.e, shape vwe.e,
+            // Cases 23 to 27 and the default share one layout: a value from ColorKt.Color, shape vwe.e,
             // yxc.e with 1.0f, and renderState with 384 and 8. They alternate between two fixed
-            // values given to w8g.e: 4294943529L in 23, 25 and 27, and 4294526110L in 24, 26 and
+            // values given to ColorKt.Color: 4294943529L in 23, 25 and 27, and 4294526110L in 24, 26 and
             // the default.
             case 23: {
                 Composer composerOrderScreenState = (Composer) composerArg;
@@ -429,7 +429,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 int changedOrderScreen2 = (Integer) changedArg;
                 if (composerOrderScreen2.shouldExecute((changedOrderScreen2 & 3) != 2, changedOrderScreen2 & 1)) {
                     // Cases 24 and 25 pass the same banner text and differ only in the value given
-                    // to w8g.e.
+                    // to ColorKt.Color.
                     TextBanner orderState1 = new TextBanner("Meet Sample Duo and DJ Example after the show by h...More info");
                     long contentStatusCode3 = MtTheme.INSTANCE.getColors(composerOrderScreen2, 0).content.primary;
                     long cardBackground2 = ColorKt.Color(4294526110L);
@@ -508,7 +508,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
             }
 
             // Any variant other than 0 to 28, negative values included, lands here. This branch
-            // matches case 28 except for the fixed w8g.e value and the 384.
+            // matches case 28 except for the fixed ColorKt.Color value and the 384.
             default: {
                 Composer composerOrderScreen7 = (Composer) composerArg;
                 int changedOrderScreen7 = (Integer) changedArg;

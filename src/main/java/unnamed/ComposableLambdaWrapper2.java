@@ -39,7 +39,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
 	public final int defaultFlags;
 
 	/**
-	 * Variant 2. Here onClick holds a Function1, placeholder holds a ResultSink, and leadingIcon,
+	 * Variant 2. Here onClick holds a Function1, placeholder holds a MutableInteractionSource, and leadingIcon,
 	 * trailingIcon, colors and supportingText hold Strings.
 	 */
 	public ComposableLambdaWrapper2(String title, ImmutableList2 subtitle, Object value, Function1 onValueChange, Function1 onClick, ModifierElement2 modifier, String leadingIcon, boolean enabled, String trailingIcon, String colors, MutableInteractionSource placeholder, String supportingText, int changedFlags, int changedFlags2, int defaultFlags) {

@@ -233,7 +233,7 @@ public final class ComposableScreens implements Function2 {
                     MtTheme.INSTANCE.getSpacing(composer12, 0).getClass();
                     MtTheme.INSTANCE.getSpacing(composer12, 0).getClass();
                     PaddingValues listState = new PaddingValuesImpl(15.0f, 50.0f, 15.0f, 15.0f, null);
-                    // The ListState is rebuilt on every run of this branch, while the action comes
+                    // The PaddingValues is rebuilt on every run of this branch, while the action comes
                     // from a remembered slot and keeps its identity.
                     Object nextSlot3 = composer12.rememberedValue();
                     Object composerSlotMarker3 = Composer.Companion.getEmpty();

@@ -365,7 +365,7 @@ public abstract class ComposeHelpers {
             Object rememberedKeyFactory = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedKeyFactory == empty) {
-                // Both factories are remembered without keys, so yt9.t always receives the same
+                // Both factories are remembered without keys, so RememberSaveableKt.rememberSaveable always receives the same
                 // factory instance, and it is called with no inputs.
                 rememberedKeyFactory = new hp9(10);
                 composerImpl.updateRememberedValue(rememberedKeyFactory);

@@ -868,7 +868,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 return unit;
             }
             // Any id without its own case lands here. first must then be a SummaryState and second
-            // a SnackbarEvent, or the casts throw.
+            // a TicketTransferSummaryPopUp, or the casts throw.
             default: {
                 ((Integer) changed).getClass();
                 fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransferSummaryScreenKt.SummaryBody(

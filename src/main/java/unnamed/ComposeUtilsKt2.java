@@ -101,7 +101,7 @@ public abstract class ComposeUtilsKt2 {
         for (String str : bundle.keySet()) {
             Object obj = bundle.get(str);
             Object obj2 = bundle2.get(str);
-            // Values that are the same reference, or that ObjectsUtil.equal accepts, need no
+            // Values that are the same reference, or that Intrinsics.areEqual accepts, need no
             // type-specific check.
             if (obj != obj2 && !kotlin.jvm.internal.Intrinsics.areEqual(obj, obj2)) {
                 // Exactly one null value makes the bundles unequal.
@@ -419,7 +419,7 @@ public abstract class ComposeUtilsKt2 {
             if (i != 1) {
                 if (i != 2) {
                     if (i != 3) {
-                        // An unknown style goes to Preconditions.fail. The null return after it is
+                        // An unknown style goes to PreconditionsKt.throwIllegalState. The null return after it is
                         // reached only if that call returns.
                         PreconditionsKt.throwIllegalState(MiscUtils.concatInt(i, "Unknown DateFormat style: "));
                         return null;
@@ -530,7 +530,7 @@ public abstract class ComposeUtilsKt2 {
 
     /**
      * Only Link and instant debits have an analytics type. The other listed kinds return null, and
-     * any unlisted subtype goes to Preconditions.unreachable.
+     * any unlisted subtype goes to PreconditionsKt.throwNoWhenBranchMatched.
      */
     public static final String getPaymentMethodAnalyticsType(PaymentMethodBase paymentMethodBase) {
         Objects.requireNonNull(paymentMethodBase);
@@ -2018,7 +2018,7 @@ public abstract class ComposeUtilsKt2 {
 
     /**
      * Maps each payment method kind to its code. An unlisted subtype goes to
-     * Preconditions.unreachable.
+     * PreconditionsKt.throwNoWhenBranchMatched.
      */
     public static final String getPaymentMethodCode(PaymentMethodBase paymentMethodBase) {
         String str;

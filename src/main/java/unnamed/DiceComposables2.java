@@ -2986,7 +2986,7 @@ public abstract class DiceComposables2 {
                     diagnostic = failure;
                 }
             }
-            // Whatever ended in diagnostic goes to w8g.k together with error.
+            // Whatever ended in diagnostic goes to ExceptionsKt.addSuppressed together with error.
             if (diagnostic != null) {
                 ExceptionsKt.addSuppressed(error, diagnostic);
             }

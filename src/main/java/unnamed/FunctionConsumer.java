@@ -71,7 +71,7 @@ public final class FunctionConsumer implements Observer, FunctionAdapter {
     }
 
     /**
-     * The other object must be both a Consumer2 and a FunctionAdapter2, and the sources must match
+     * The other object must be both an Observer and a FunctionAdapter, and the sources must match
      * under EqualityUtils.areEqual. Kind is ignored, so wrappers of the same function with
      * different kinds are equal.
      */

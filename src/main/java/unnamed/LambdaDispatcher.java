@@ -227,7 +227,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     }
                     ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                     Object argument = BoxScopeInstance.INSTANCE;
-                    // The content receives ComposeAction.INSTANCE as its scope. end(true) must
+                    // The content receives BoxScopeInstance.INSTANCE as its scope. end(true) must
                     // follow to close the node opened above.
                     content.invoke(argument, composerImpl, Integer.valueOf(6));
                     composerImpl.endNode();
@@ -660,7 +660,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     }
                 }
                 PaddingValues listState = (PaddingValues) receiver;
-                // ListState is used directly as the padding for the column.
+                // PaddingValues is used directly as the padding for the column.
                 ModifierElement2 modifier = PaddingModifiers.padding(Modifier.Companion, listState);
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) capture;
                 // The children are stacked in the centre of the column, both vertically and

@@ -499,7 +499,7 @@ public final class LambdaFactory22Alt implements Function3
                 // on. The other entries are built on every run that gets past the guard.
                 final CheckoutState3 checkoutState = (CheckoutState3)kotlin.sequences.a.L(kotlin.collections.CollectionsKt.asSequence(checkouts));
                 // The pattern here is that a new object is created and handed to l0 only when M
-                // returns the ComposerSlotMarker. Otherwise, whatever M returned is used as-is.
+                // returns Composer.Companion.getEmpty(). Otherwise, whatever M returned is used as-is.
                 // The three M/l0 pairs run in a fixed order.
                 Object rememberedAction = composerImpl.rememberedValue();
                 final Object composerSlotMarker = Composer.Companion.getEmpty();

@@ -118,7 +118,7 @@ public final class LambdaFactory7 implements Function2 {
 
             VoidAction onSecondaryClick = (VoidAction)cached;
             // The surface background is applied first, then 10.0F of padding via
-            // LogUtil.applyPadding.
+            // PaddingModifiers.padding.
             ModifierElement2 sectionModifier = PaddingModifiers.padding(Builders.background(modifier, MtTheme.INSTANCE.getColors(composerImpl, 0).surface.base, BundleFactory.defaultShape), 10.0F);
             ComposeUtils2.LocationSection(LocationPreviewData.sample, onPrimaryClick, onSecondaryClick, sectionModifier, composerImpl, 432, 0);
          } else {
@@ -570,9 +570,9 @@ public final class LambdaFactory7 implements Function2 {
          mode = changed & 1;
          composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(dirty, mode)) {
-            // Integer.MAX_VALUE is passed as given to yt9.p.
+            // Integer.MAX_VALUE is passed as given to StringResources_androidKt.pluralStringResource.
             String title = StringResources_androidKt.pluralStringResource(2131886125, Integer.MAX_VALUE, composerImpl, 0);
-            // mode is reused here to carry 384 into PagerStateFactory.remember. It has no link to
+            // mode is reused here to carry 384 into PagerStateKt.rememberPagerState. It has no link to
             // the branch id.
             mode = 384;
             // The sentinel check here builds VoidActionLambda(20), unlike the (21) used for other

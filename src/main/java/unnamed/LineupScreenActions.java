@@ -56,7 +56,7 @@ public final class LineupScreenActions
     @Override
     public final boolean equals(final Object o) {
         // Equality covers all eight callbacks, the same set hashCode folds. The last three are
-        // compared null-safely through ObjectsUtil.
+        // compared null-safely through Intrinsics.areEqual.
         return this == o || (o instanceof LineupScreenActions && this.onMuteToggled.equals(((LineupScreenActions)o).onMuteToggled) && this.onPlayToggled.equals(((LineupScreenActions)o).onPlayToggled) && this.onSkipNext.equals(((LineupScreenActions)o).onSkipNext) && this.onSkipPrevious.equals(((LineupScreenActions)o).onSkipPrevious) && this.onEventViewed.equals(((LineupScreenActions)o).onEventViewed) && kotlin.jvm.internal.Intrinsics.areEqual(this.onPlayerClicked, ((LineupScreenActions)o).onPlayerClicked) && kotlin.jvm.internal.Intrinsics.areEqual(this.onClickFindMoreShows, ((LineupScreenActions)o).onClickFindMoreShows) && kotlin.jvm.internal.Intrinsics.areEqual(this.eventActions, ((LineupScreenActions)o).eventActions));
     }
     

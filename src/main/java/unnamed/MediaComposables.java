@@ -235,7 +235,7 @@ public abstract class MediaComposables {
             PaddingValues extraPadding;
             // Only iw8.a and hw8.a are handled, and any other mediaFeedback reaches the throw.
             // iw8.a passes all zeros to ma3.e, while hw8.a takes its value from
-            // tb8.p(composerImpl).e.
+            // WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars().
             if (mediaFeedback.equals(iw8.a)) {
                 composerImpl.startReplaceGroup(1988480262);
                 composerImpl.endReplaceGroup();

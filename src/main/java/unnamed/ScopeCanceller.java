@@ -3,7 +3,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Holds a scope and a job. v hands the job to zy0.S with a null second argument.
+ * Holds a scope and a job. v hands the job to CoroutineScopeKt.cancel with a null second argument.
  */
 public final class ScopeCanceller extends idf {
     public final CoroutineScope job;

@@ -99,7 +99,7 @@ public abstract class SqlAndUiHelpers {
 
     /**
      * Returns true for LoadedState and LoadingState and false for IdleState and FailedState. Any
-     * other state reaches Preconditions.noWhenBranchMatched.
+     * other state reaches PreconditionsKt.throwNoWhenBranchMatched.
      */
     public static boolean isTerminalState(LoadState loadState) {
         if (!(loadState instanceof LoadedState) && !loadState.equals(LoadingState.INSTANCE)) {
@@ -163,7 +163,7 @@ public abstract class SqlAndUiHelpers {
 
     /**
      * Returns true for LoadedState and FailedState and false for IdleState and LoadingState. Any
-     * other state reaches Preconditions.noWhenBranchMatched and returns false if that call
+     * other state reaches PreconditionsKt.throwNoWhenBranchMatched and returns false if that call
      * returns.
      */
     public static boolean isSuccessState(LoadState loadState) {
@@ -1635,7 +1635,7 @@ public abstract class SqlAndUiHelpers {
 
     /**
      * Loaded and refreshing states both carry data, while the empty state yields null. Any other
-     * type reaches Preconditions.noWhenBranchMatched.
+     * type reaches PreconditionsKt.throwNoWhenBranchMatched.
      */
     public static final ContentData dataOf(ContentState state) {
         if (state instanceof ContentLoaded) {

@@ -128,7 +128,7 @@ public final class StateHolder6 implements ResponseWriter, uqd, xz8 {
     }
 
     /**
-     * build sets flag, and both addKey and build pass !flag to tx9.w, so no keys go in after
+     * build sets flag, and both addKey and build pass !flag to Assertions.checkState, so no keys go in after
      * build.
      */
     public final void addKey(int key) {

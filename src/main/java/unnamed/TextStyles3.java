@@ -8,7 +8,7 @@ public abstract class TextStyles3 {
     public static final TextStyle smallStyle;
 
     static {
-        // All three styles share the typeface, ColorConstants2.DEFAULT and the final argument.
+        // All three styles share the typeface, FontWeight.Companion.getBold() and the final argument.
         // Only the z.o inputs for size, line height and spacing differ: 17/20/0, 14/20/0 and
         // 10/13/1.
         TypefaceFamily typeface = AppTypefaces.primary;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import fm.dice.metronome.theme.DiceThemeKt;
 
 /**
- * Selector 0 draws TimeUtils.e around a nested instance with selector 1. Every other selector
+ * Selector 0 draws DiceThemeKt.DiceTheme around a nested instance with selector 1. Every other selector
  * draws MetronomeSurface with the activity's content.
  */
 public final class ThemedContentLambda implements Function2 {

@@ -692,7 +692,7 @@ public abstract class ThreeDsUtils {
 	}
 
 	/**
-	 * Accepts only characters that are digits, pass w8g.H, or are '/'; anything else returns
+	 * Accepts only characters that are digits, pass CharsKt.isWhitespace, or are '/'; anything else returns
 	 * z25.f. The digits are then joined and split with a count of 2, e.g. "12/25" gives "1225".
 	 * Character.isDigit also accepts non-ASCII digits, and empty input gives an empty digit
 	 * string.

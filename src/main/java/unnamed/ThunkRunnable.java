@@ -189,7 +189,7 @@ public final class ThunkRunnable implements VoidAction {
                     }
                     Handle handle = (Handle) manager.r.getValue();
                     // -1 only when there is no handle. A handle missing from the mapping yields 0
-                    // and reaches Preconditions.fail below.
+                    // and reaches PreconditionsKt.throwIllegalState below.
                     int handleType = handle == null ? -1 : HandleWhenMappings.$SwitchMap$androidx$compose$foundation$text$Handle[handle.ordinal()];
                     if (handleType == -1) {
                         return new TextFieldScope(9205357640488583168L);

@@ -91,7 +91,7 @@ public final class TitleComposable implements Function2
 					eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
 					eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 					final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-					// lv2.t runs when S is set or the stored value differs from keyHash.
+					// ComposerUpdater.set runs when S is set or the stored value differs from keyHash.
 					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
 						ComposerUpdater.set(composerImpl, setKeyHash, keyHash);
 					}

@@ -79,12 +79,12 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
     public static volatile com.stripe.android.a stripe;
     /**
      * Must be set before setStripeAccount is called with PRIMARY; a null value ends in
-     * Preconditions.fail.
+     * PreconditionsKt.throwIllegalState.
      */
     public static volatile String publishableKey;
     /**
      * Must be set before setStripeAccount is called with CHARGE; a null value ends in
-     * Preconditions.fail.
+     * PreconditionsKt.throwIllegalState.
      */
     public static volatile String chargeKey;
     /**
@@ -194,7 +194,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
 
     /**
      * serverIcon wins. defaultIcon is used only when serverIcon is null, and both null reaches
-     * Preconditions.fail. white selects whiteRes, otherwise blackRes.
+     * PreconditionsKt.throwIllegalState. white selects whiteRes, otherwise blackRes.
      */
     public static int iconResource(ServerIcon serverIcon, ServerIcon defaultIcon, boolean white) {
         IconResources icons;
@@ -206,7 +206,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
             serverIcon = defaultIcon;
         }
         // Every ServerIcon constant needs a case here; one that is missing reaches
-        // Preconditions.unreachable in default. Several constants share one drawable pair on
+        // PreconditionsKt.throwNoWhenBranchMatched in default. Several constants share one drawable pair on
         // purpose through fall-through cases.
         switch (serverIcon) {
             case Accessibility:
@@ -417,7 +417,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
     /**
      * Each entry and the current entry map one-to-one by subtype. Time entries keep only until;
      * message and blocked entries also keep their own message. The outer message is stored on the
-     * state separately. A subtype outside the three reaches Preconditions.unreachable.
+     * state separately. A subtype outside the three reaches PreconditionsKt.throwNoWhenBranchMatched.
      */
     public static LimitState toLimitState(LimitSnapshot snapshot, String message) {
         ArrayList entries = snapshot.entries;
@@ -1299,7 +1299,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                         simple = (SimpleTypeValue) type;
                     } else {
                         // Only simple and flexible types are expected; any other kind reaches
-                        // Preconditions.unreachable before the error check runs.
+                        // PreconditionsKt.throwNoWhenBranchMatched before the error check runs.
                         if (!(type instanceof FlexibleTypeValue)) {
                             PreconditionsKt.throwNoWhenBranchMatched();
                             return null;

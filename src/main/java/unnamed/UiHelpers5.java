@@ -1111,7 +1111,7 @@ public abstract class UiHelpers5 {
             TextStyle textStyle = mfd.g(kfd.e, composerImpl);
             cg2 contentAlpha = gr2.a;
             float alpha;
-            // Enabled content gets alpha 1.0 or 0.87, chosen by w8g.J of the current colour
+            // Enabled content gets alpha 1.0 or 0.87, chosen by ColorKt.luminance of the current colour
             // against 0.5 and the e82 flag. Disabled content always gets 0.38, whatever the
             // colour.
             if (enabled) {

@@ -427,7 +427,7 @@ public abstract class ValueUtils2 {
 
     /**
      * Passes only for 0 <= index < size. A negative index is reported first. A non-negative index
-     * with a negative size goes to Preconditions.fail instead of throwing here.
+     * with a negative size goes to PreconditionsKt.throwIllegalState instead of throwing here.
      */
     public static void checkIndex(int index, int size) {
         String msg;
@@ -735,7 +735,7 @@ public abstract class ValueUtils2 {
                     int quantityValue = quantity;
                     Number amount = ticketPrice.amount;
                     // A price without an amount does not just skip the ticket: it goes to
-                    // Preconditions.fail and the whole conversion returns null.
+                    // PreconditionsKt.throwIllegalState and the whole conversion throws.
                     if (amount == null) {
                         PreconditionsKt.throwIllegalState("Required value was null.");
                         return null;
@@ -805,7 +805,7 @@ public abstract class ValueUtils2 {
 
     /**
      * Integer, Long and Double all become doubles, so longs beyond 2^53 lose precision. Unlisted
-     * types such as Float go to Preconditions.fail.
+     * types such as Float go to PreconditionsKt.throwIllegalState.
      */
     public static MeasurementValue toValue(Object value) {
         if (value == null) {

@@ -83,7 +83,7 @@ public final class Venue {
         if (!this.city.equals(venue.city)) {
             return false;
         }
-        // Nullable fields go through ObjectsUtil.equal, and in hashCode a null one contributes 0.
+        // Nullable fields go through Intrinsics.areEqual, and in hashCode a null one contributes 0.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.doorsOpenDate, venue.doorsOpenDate)) {
             return false;
         }

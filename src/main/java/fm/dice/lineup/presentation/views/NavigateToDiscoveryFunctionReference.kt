@@ -10,7 +10,7 @@ internal class NavigateToDiscoveryFunctionReference(receiver: Any?) :
     FunctionReferenceImpl(0, receiver, LineupActivity::class.java, "navigateToDiscovery", "navigateToDiscovery()V", 0),
     () -> Unit {
     /**
-     * Opens the discovery deep link with BottomNavHomeItem. The receiver must be a LineupActivity.
+     * Opens the discovery deep link with BottomNavigationItem.Discovery. The receiver must be a LineupActivity.
      */
     override fun invoke() {
         val context: Context = receiver as LineupActivity

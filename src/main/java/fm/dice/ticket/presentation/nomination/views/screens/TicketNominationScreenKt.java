@@ -289,7 +289,7 @@ public abstract class TicketNominationScreenKt {
             State currentOnDismissPopUp = SnapshotStateKt.rememberUpdatedState(onDismissPopUp, composerImpl, 0);
             boolean isMessagePopUp = popUpState instanceof TicketNominationPopUp.Dialog.Error;
             Object empty = Composer.Companion.getEmpty();
-            // A MessagePopUp shows an alert dialog with its message. A TitlePopUp launches an
+            // A TicketNominationPopUp.Dialog.Error shows an alert dialog with its message. A TitlePopUp launches an
             // effect with the thank-you text. Any other value, including null, opens an empty
             // group.
             if (isMessagePopUp) {

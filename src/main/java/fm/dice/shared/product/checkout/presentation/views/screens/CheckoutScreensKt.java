@@ -775,7 +775,7 @@ public abstract class CheckoutScreensKt {
                 com.stripe.android.common.ui.b.b(instanceId, holder, composerImpl, 0);
                 ViewModelStoreOwner storeOwner = StoreOwners.current(composerImpl);
                 // Without a ViewModelStoreOwner or an ActivityResultRegistryOwner in scope,
-                // Preconditions.fail gets the matching message and this function returns at once.
+                // PreconditionsKt.throwIllegalState gets the matching message and this function throws at once.
                 if (storeOwner == null) {
                     PreconditionsKt.throwIllegalState("PaymentSheet.FlowController must be created with access to a ViewModelStoreOwner");
                     return;

@@ -44,7 +44,7 @@ public abstract class MediaPlayerStateKt {
                 composerImpl.startReplaceGroup(-787803072);
                 Object screenValue = composerImpl.consume(AnalyticsScreenLocal.local);
                 // An ancestor must provide AnalyticsScreenLocal; a null value goes through
-                // Preconditions.error.
+                // PreconditionsKt.throwIllegalState.
                 if (screenValue == null) {
                     PreconditionsKt.throwIllegalState("Required value was null.");
                     return;

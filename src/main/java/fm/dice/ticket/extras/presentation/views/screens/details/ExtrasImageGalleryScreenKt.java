@@ -271,7 +271,7 @@ public abstract class ExtrasImageGalleryScreenKt {
 
             ColorRef backgroundColor = null;
             // A Cover gets a background parsed from its hex string. A PlainCover gets no
-            // background. Any other type ends in Preconditions.fail before the image is drawn.
+            // background. Any other type ends in PreconditionsKt.throwIllegalState before the image is drawn.
             if (urlHolder instanceof Cover) {
                 long argb = ColorExtensionKt.colorFromHex(((Cover) urlHolder).backgroundHex);
                 backgroundColor = new ColorRef(argb);
