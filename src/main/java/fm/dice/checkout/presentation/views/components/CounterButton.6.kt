@@ -30,6 +30,7 @@ import fm.dice.shared.product.checkout.domain.entities.TicketTypePrimaryStatusEn
 import fm.dice.shared.product.checkout.domain.entities.TicketTypeSecondaryStatusEntity
 import fm.dice.shared.ui.components.compose.tooltips.AnimatedTooltipState
 import fm.dice.shared.waiting.list.domain.entities.WaitingListStatusEntity
+import fm.dice.metronome.theme.MtTheme
 
 @Suppress("ktlint")
 @Composable
@@ -235,7 +236,7 @@ fun SelectedTicketActionCard(
     // message-only ones.
     Surface(
         modifier = modifier,
-        shape = MetronomeTheme.shapes.medium,
+        shape = MtTheme.shapes.medium,
         color = Mt.Theme.colors.background.sheet,
         contentColor = Mt.Theme.colors.content.primary,
     ) {

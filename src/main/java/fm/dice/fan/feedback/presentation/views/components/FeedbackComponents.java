@@ -78,6 +78,7 @@ import kotlin.Unit;
 import unnamed.VoidAction;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import fm.dice.metronome.theme.MtTheme;
 
 /**
  * Stateless composables for the feedback screen. Each method opens a restart group, folds
@@ -332,7 +333,7 @@ public abstract class FeedbackComponents {
         // in both slots; the mask 19 adds bit 0.
         int dirty = (composerImpl.changedInstance(onBackButtonClicked) ? 4 : 2) | changed | (composerImpl.changedInstance(onFeedbackClicked) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ObjectsUtil.dimensions(composerImpl);
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0F), 1.0f);
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
@@ -352,16 +353,16 @@ public abstract class FeedbackComponents {
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ObjectsUtil.dimensions(composerImpl);
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0);
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 30.0f));
             // dirty & 14 forwards only onBackButtonClicked's slot.
             NavigationComposables.backButton(dirty & 14, composerImpl, onBackButtonClicked, null, StringResources.stringResource(composerImpl, 2132017751));
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 10.0f), composerImpl, 0);
-            AnnotatedString title = TextBuilders.buildStyledText(StringResources.stringResource(composerImpl, 2132017765), 1, ObjectsUtil.colors(composerImpl).text.primary);
+            AnnotatedString title = TextBuilders.buildStyledText(StringResources.stringResource(composerImpl, 2132017765), 1, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary);
             ModifierElement2 titleModifier = ClickableModifiers.clickable(modifierCompanion, true, StringResources.stringResource(composerImpl, 2132017191), new SemanticRole(0), onFeedbackClicked);
-            TextStyle textStyleData = ObjectsUtil.typography(composerImpl).body.medium;
-            TextComposable.text(title, titleModifier, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, textStyleData, composerImpl, 0, 0, 261112);
-            ObjectsUtil.dimensions(composerImpl);
+            TextStyle textStyleData = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium;
+            TextComposable.text(title, titleModifier, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, textStyleData, composerImpl, 0, 0, 261112);
+            MtTheme.INSTANCE.getSpacing(composerImpl, 0);
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 30.0f));
             composerImpl.endNode();
         } else {
