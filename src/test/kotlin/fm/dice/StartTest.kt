@@ -1,6 +1,11 @@
 package fm.dice
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import fm.dice.discovery.domain.entities.DiscoverySectionEntity
@@ -23,10 +28,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /**
  * The program's start, as its launcher runs it: the application and its Hilt component, the splash,
- * then the first screen, against the stand-in server.
+ * then the first screen, against the stand-in server. The first run's first screen is written to
+ * app/target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -34,6 +42,7 @@ class StartTest {
     @get:Rule val standIn = StandInApp()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun firstRunLeadsFromSplashToOnboarding() {
         val splash = standIn.build(SplashActivity::class.java).setup().get()
         val next = nextStarted(splash)
@@ -42,6 +51,7 @@ class StartTest {
         val onboarding = standIn.build(OnboardingFlowActivity::class.java, next).setup().get()
         val wanted = listOf(onboarding.getString(R.string.onboarding_intro_title), onboarding.getString(R.string.sign_in_register))
         waitFor { texts(onboarding).takeIf { it.containsAll(wanted) } }
+        screenshot(onboarding, File("target/start-screen.png"))
     }
 
     @Test
@@ -86,5 +96,16 @@ class StartTest {
     private fun onboardedInLondon() = runBlocking {
         standIn.component.onboardingRepository().setOnboardingCompleted()
         standIn.component.savedCityRepository().saveCity(City.Device(51.5, -0.12, 10f))
+    }
+
+    /** Writes what [activity] shows, as the window draws it, to [file]. */
+    private fun screenshot(activity: Activity, file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        var copied = false
+        PixelCopy.request(activity.window, bitmap, { copied = it == PixelCopy.SUCCESS }, Handler(Looper.getMainLooper()))
+        waitFor { copied.takeIf { it } }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
