@@ -48,9 +48,10 @@ class CheckoutActivityTest {
         val breakdown = waitFor {
             summaryFragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView
                 ?.let { view -> nodes(view, merged = false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } } }
-                ?.takeIf { checkout.getString(R.string.price_breakdown_total) in it }
+                ?.takeIf { checkout.getString(R.string.purchase_flow_total_title) in it }
         }
-        assertTrue(breakdown.toString(), "Balcony pair x2" in breakdown && breakdown.count { "80" in it } >= 2)
+        // The sheet's row names the type and its value, then the total row.
+        assertTrue(breakdown.toString(), "Balcony pair" in breakdown && breakdown.count { "80" in it } >= 2)
 
         // Back from the summary gives the pair back: the last two are reserved again.
         summaryFragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dismissNow()

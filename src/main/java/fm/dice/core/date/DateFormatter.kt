@@ -87,4 +87,8 @@ object DateFormatter {
         val time = if (android.text.format.DateFormat.is24HourFormat(context)) "HH:mm" else "h:mm a"
         return date?.let { DateTimeFormat.forPattern("EEE, d MMM, $time").withZone(zone).print(it) } ?: ""
     }
+
+    /** Day, full month and year, e.g. "12 December 2024". */
+    fun formatLongDate(date: DateTime?): String =
+        date?.let { DateTimeFormat.forPattern("d MMMM yyyy").print(it) } ?: ""
 }

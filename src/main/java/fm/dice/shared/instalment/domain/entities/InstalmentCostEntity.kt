@@ -8,4 +8,7 @@ data class InstalmentCostEntity(
     val amount: Long,
     val currency: String,
     val formatted: String,
-) : Parcelable
+) : Parcelable {
+    /** The cost as shown to the fan. */
+    val displayPrice: String get() = formatted
+}

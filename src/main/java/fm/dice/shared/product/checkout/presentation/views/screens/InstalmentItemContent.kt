@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 
 import fm.dice.R
 import fm.dice.core.date.DateFormatter
-import fm.dice.core.extensions.PriceBreakdownBottomSheetPriceRowText
+import fm.dice.shared.product.checkout.presentation.views.components.PriceBreakdownBottomSheetPriceRowText
 import fm.dice.shared.instalment.domain.entities.InstalmentEntity
 
 class InstalmentItemContent(

@@ -11,9 +11,9 @@ import fm.dice.shared.reservation.domain.entities.ReservationPriceBreakdownItemE
 internal class PriceBreakdownBottomSheetBody(
     private val items: List<ReservationPriceBreakdownItemEntity>,
     private val totalPrice: DiscountablePriceEntity,
-) : @Composable() (ColumnScope.() -> Unit) {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun ColumnScope.invoke() {
+    override fun invoke(scope: ColumnScope) {
         // The qualified this reads the captured fields, not members of the ColumnScope receiver.
         PriceBreakdownBottomSheetContent(
             items = this@PriceBreakdownBottomSheetBody.items,

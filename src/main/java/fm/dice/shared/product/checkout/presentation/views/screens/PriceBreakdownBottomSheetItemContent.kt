@@ -15,9 +15,9 @@ internal class PriceBreakdownBottomSheetItemContent(
     private val items: List<ReservationPriceBreakdownItemEntity>,
     private val iconSize: Dp,
     private val classId: Int,
-) : @Composable() (LazyItemScope.(Int) -> Unit) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun LazyItemScope.invoke(index: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         when (classId) {
             0 -> {
                 // index must lie within items, or the lookup throws IndexOutOfBoundsException.

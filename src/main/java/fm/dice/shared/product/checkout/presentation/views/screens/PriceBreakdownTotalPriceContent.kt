@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import fm.dice.shared.price.domain.entities.DiscountablePriceEntity
 import fm.dice.shared.product.checkout.presentation.views.components.PriceBreakdownBottomSheetPriceRow
 import fm.dice.shared.product.checkout.presentation.views.components.PriceBreakdownBottomSheetPriceRowText
-import kotlin.io.formattedPrice
+import fm.dice.shared.ui.components.compose.extensions.formattedPrice
 
 // classId 0 renders the price row, classId 1 its formatted price text.
 internal class PriceBreakdownTotalPriceContent(
@@ -19,7 +19,7 @@ internal class PriceBreakdownTotalPriceContent(
                 // The text is passed as a separate instance with classId 1, so the row takes it as
                 // composable content rather than a plain string.
                 PriceBreakdownBottomSheetPriceRow(scaffoldContentLambdaTwelve,
-                    PriceBreakdownTotalPriceContent(price, 1),
+                    { PriceBreakdownTotalPriceContent(price, 1).invoke() },
                     Modifier,
                 )
             }
