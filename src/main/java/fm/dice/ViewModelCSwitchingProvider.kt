@@ -340,7 +340,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       41 -> fm.dice.ticket.extras.presentation.viewmodels.ExtrasViewModel(singletonCImpl.provideResourcesProvider.get() as Resources,
           vm.getPreferredPaymentMethodUseCase(), vm.reserveProductUseCase(), vm.unReserveProductUseCase(),
           fm.dice.shared.product.checkout.domain.usecases.ConfirmPurchaseProductUseCase(singletonCImpl.productCheckoutRepository(),
-              singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType))
+              singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType),
+          GetProductEventInfoUseCase(singletonCImpl.bindDispatcherProvider.get(), singletonCImpl.ticketRepository(),
+              vm.bindEventDetailsRepositoryTypeProvider.get(), singletonCImpl.provideLocaleProvider))
       42 -> fm.dice.fan.feedback.presentation.viewmodels.FanFeedbackViewModel(vm.savedStateHandle, vm.fanFeedbackTracker(),
           vm.sendGeneralSurveyResultsUseCase(), vm.sendFeatureSurveyResultsUseCase(),
           GetSurveyStateUseCase(singletonCImpl.fanFeedbackRepository(), singletonCImpl.bindDispatcherProvider.get()),

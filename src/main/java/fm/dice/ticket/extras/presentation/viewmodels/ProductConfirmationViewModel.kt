@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import fm.dice.ticket.extras.presentation.views.states.ProductConfirmationViewState
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.LiveData
+import fm.dice.ticket.extras.presentation.views.navigation.ProductConfirmationNavigation
+import fm.dice.ticket.extras.presentation.views.navigation.`ProductConfirmationNavigation$Close`
 
 /**
  * Builds the confirmation shown after purchase from the entity passed in plus the current user's
@@ -23,6 +26,14 @@ class ProductConfirmationViewModel internal constructor(
 
     val productConfirmationUpdates = productConfirmation
 
+    /** What the confirmation screen shows: the same confirmation. */
+    val viewState: LiveData<ProductConfirmationViewState> = productConfirmation
+
+    private val details = MutableLiveData<ProductConfirmationNavigation>()
+
+    /** Where the confirmation goes once it is done with: it closes. */
+    val detailsView: LiveData<ProductConfirmationNavigation> = details
+
     fun onLoadConfirmationDetails(
         article: ExtrasViewModel.Confirmation,
     ) {
@@ -38,5 +49,16 @@ class ProductConfirmationViewModel internal constructor(
                 emailAddress = userUseCase.invoke().orEmpty(),
             )
         }
+    }
+
+    fun onClickDone() = close()
+
+    fun onClickClose() = close()
+
+    /** The screen's timer ran out: the confirmation closes by itself. */
+    fun onTimerLimitReached() = close()
+
+    private fun close() {
+        details.value = `ProductConfirmationNavigation$Close`.INSTANCE
     }
 }

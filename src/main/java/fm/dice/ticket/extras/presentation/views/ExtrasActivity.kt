@@ -7,11 +7,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import fm.dice.core.livedata.EventObserver
 import fm.dice.core.views.BaseFragment
 import fm.dice.navigation.DiceUri
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasViewModel
 import fm.dice.ticket.extras.presentation.views.navigation.ExtrasNavigation
+import fm.dice.ticket.extras.presentation.views.popup.ExtrasPopUp
 import kotlin.reflect.KClass
 
 /**
@@ -29,6 +31,18 @@ class ExtrasActivity : Hilt_ExtrasActivity<ExtrasViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.outputs.events.observe(this, EventObserver(::navigate))
+        // A refused or declined payment: its message until it is dismissed.
+        viewModel.outputs.popUp.observe(this) { popUp ->
+            when (popUp) {
+                is ExtrasPopUp.ErrorDialog -> AlertDialog.Builder(this)
+                    .setTitle(popUp.title)
+                    .setMessage(popUp.message)
+                    .setPositiveButton(android.R.string.ok, null)
+                    .setOnDismissListener { popUp.onDismissed() }
+                    .show()
+                null -> Unit
+            }
+        }
         // Saved state exists only after recreation, when the fragments come back by themselves.
         if (savedInstanceState == null) {
             val uri = intent.data
@@ -83,7 +97,9 @@ class ExtrasActivity : Hilt_ExtrasActivity<ExtrasViewModel>() {
             }
             is ExtrasNavigation.Checkout -> {
                 // Stacked over the details, so going back returns to them.
-                showFragment(ProductCheckoutFragment(), true, 0, 0, 0, 0)
+                val checkout = ProductCheckoutFragment()
+                checkout.arguments = bundleOf("event_id" to event.eventId)
+                showFragment(checkout, true, 0, 0, 0, 0)
             }
             // The confirmation becomes the root: back from it leaves the flow.
             ExtrasNavigation.PostPurchase -> showFragment(ProductConfirmationFragment(), false, 0, 0, 0, 0)

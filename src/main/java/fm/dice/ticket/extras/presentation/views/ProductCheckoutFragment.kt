@@ -5,31 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
-import fm.dice.R
 import fm.dice.metronome.theme.DiceTheme
-import fm.dice.shared.payment.method.domain.entities.PurchasePaymentMethodEntity
+import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragment
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasViewModel
+import fm.dice.ticket.extras.presentation.views.screens.checkout.ProductCheckoutScreen
 
-/**
- * The checkout of one extra: its reservation's total and the payment method that pays for it. Going
- * back gives the reservation back.
- */
 class ProductCheckoutFragment : Hilt_ProductCheckoutFragment() {
 
     /**
@@ -44,10 +27,19 @@ class ProductCheckoutFragment : Hilt_ProductCheckoutFragment() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
+        // Going back gives the reservation back before the details show again.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             parentViewModel.inputs.onCheckoutClosed()
             isEnabled = false
             parentFragmentManager.popBackStack()
+        }
+
+        // requireArguments throws if there is no arguments bundle. A missing "event_id" becomes an
+        // empty string and is passed on as is.
+        val eventId = requireArguments().getString("event_id") ?: ""
+        // Summary fragment embedded in the checkout screen, for the same event
+        val fragment = CheckoutSummaryFragment().apply {
+            arguments = Bundle().apply { putString("event_id", eventId) }
         }
 
         return ComposeView(requireContext()).apply {
@@ -56,35 +48,12 @@ class ProductCheckoutFragment : Hilt_ProductCheckoutFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 DiceTheme {
-                    val state by parentViewModel.outputs.viewState.observeAsState()
-                    val checkout = state
-                    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        TextButton(onClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }) {
-                            Text(text = stringResource(R.string.extras_details_back_button))
-                        }
-                        if (checkout != null) {
-                            Text(text = checkout.product.name, fontWeight = FontWeight.Bold)
-                            val reservation = checkout.reservation
-                            if (reservation != null) {
-                                Text(text = reservation.price.amountDisplayPrice)
-                                when (val method = checkout.paymentMethod) {
-                                    is PurchasePaymentMethodEntity.SavedCard -> Text(text = "${method.brand} •••• ${method.lastDigits}")
-                                    else -> Unit
-                                }
-                                TextButton(onClick = parentViewModel.inputs::onPurchaseClicked, enabled = !checkout.isProcessing) {
-                                    Text(text = stringResource(R.string.purchase_button_title))
-                                }
-                            }
-                            if (checkout.isProcessing) CircularProgressIndicator()
-                            // A refused or declined payment shows its message until it is dismissed.
-                            checkout.errorMessage?.let { message ->
-                                Text(text = message)
-                                TextButton(onClick = parentViewModel.inputs::onErrorDismissed) {
-                                    Text(text = stringResource(R.string.ok))
-                                }
-                            }
-                        }
-                    }
+                    ProductCheckoutScreen(
+                        parentViewModel,
+                        fragment,
+                        parentFragmentManager,
+                        { requireActivity().onBackPressedDispatcher.onBackPressed() }
+                    )
                 }
             }
         }

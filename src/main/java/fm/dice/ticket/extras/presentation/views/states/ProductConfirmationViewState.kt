@@ -15,4 +15,8 @@ data class ProductConfirmationViewState(
      */
     val isMerchAndHasProviderLocation: Boolean
         get() = category is ExtraCategoryEntity.Merch && !providerLocation.isNullOrEmpty()
+
+    /** The same check in the call form the confirmation screen uses. */
+    @JvmName("checkMerchAndHasProviderLocation")
+    fun isMerchAndHasProviderLocation(): Boolean = isMerchAndHasProviderLocation
 }

@@ -25,14 +25,14 @@ import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.ButtonColors
 import fm.dice.metronome.buttons.icon.ButtonIcon
 import fm.dice.metronome.toolbars.TopAppBar
-import fm.dice.shared.product.checkout.presentation.viewmodels.BaseCheckoutViewModel
 import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragment
 import fm.dice.shared.product.checkout.presentation.views.components.EventRemoteImage
 import fm.dice.shared.ui.components.compose.events.EventRemoteImageProperties
+import fm.dice.ticket.extras.presentation.viewmodels.ExtrasViewModel
 
 @Composable
 fun ProductCheckoutScreen(
-  viewModel: BaseCheckoutViewModel,
+  viewModel: ExtrasViewModel,
   fragment: CheckoutSummaryFragment,
   fragmentManager: FragmentManager,
   onBackPressed: () -> Unit,

@@ -31,9 +31,11 @@ import fm.dice.R
 import fm.dice.metronome.buttons.button.Button
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.button
+import fm.dice.metronome.extensions.bold
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.typography.LocalMtTypography
 import fm.dice.shared.ticket.extras.domain.entities.ExtraCategoryEntity
+import fm.dice.shared.ui.components.compose.screens.components.ConfirmationText
 import fm.dice.ticket.extras.presentation.viewmodels.ProductConfirmationViewModel
 import fm.dice.ticket.extras.presentation.views.states.ProductConfirmationViewState
 import kotlinx.coroutines.delay
