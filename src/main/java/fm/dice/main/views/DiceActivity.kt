@@ -32,6 +32,17 @@ class DiceActivity : Hilt_DiceActivity() {
         super.onCreate(savedInstanceState)
         // The dice://open/search/map link opens the search tab with its map.
         intent.data?.takeIf { it.host == "open" && it.path == "/search/map" }?.let { setIntent(HomeIntentBuilder.build(this, it, BottomNavigationItem.Search, openEventMap = true)) }
+        // A tab's link (dice://open/discovery, search, tickets or profile) opens that tab, with the extras its link gives.
+        intent.data?.takeIf { it.host == "open" }?.let { uri ->
+            val tab = when (uri.path) {
+                "/discovery" -> BottomNavigationItem.Discovery
+                "/search" -> BottomNavigationItem.Search
+                "/tickets" -> BottomNavigationItem.Tickets
+                "/profile" -> BottomNavigationItem.Profile
+                else -> null
+            }
+            tab?.let { setIntent(HomeIntentBuilder.build(this, uri, it)) }
+        }
         viewModel.intent = intent
         lifecycle.addObserver(brazeModalLifecycleObserverFactory.create(this))
         val pager = ViewPager(this).apply { id = R.id.dice_pager }

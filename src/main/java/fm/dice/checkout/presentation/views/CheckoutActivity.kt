@@ -16,6 +16,7 @@ import fm.dice.checkout.presentation.views.navigation.CheckoutNavigation
 import fm.dice.checkout.presentation.views.navigation.CheckoutPopUp
 import fm.dice.shared.product.checkout.presentation.views.CheckoutShippingMethodsFragment
 import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragment
+import fm.dice.navigation.DiceUri
 
 /**
  * The checkout for one event, opened from the event page's buy button with the event's id and,
@@ -30,6 +31,17 @@ class CheckoutActivity : Hilt_CheckoutActivity<CheckoutViewModel>() {
     val viewModel: CheckoutViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A purchase link, dice://open/events/{id}/purchase?ticketTypeIds= (or its legacy .../{id}/{ids}) or
+        // dice://open/waitinglist/{id}?ticketTypeIds=, gives the event and the ticket types picked in advance.
+        intent.data?.let { uri ->
+            val path = uri.host.orEmpty() + uri.encodedPath.orEmpty()
+            val legacy = DiceUri.Checkout.legacyDeeplinkPathRegex.matchEntire(path)
+            val match = legacy ?: DiceUri.Checkout.deeplinkPathRegex.find(path) ?: DiceUri.WaitingList.deeplinkPathRegex.find(path) ?: return@let
+            intent.putExtra(EXTRA_EVENT_ID, match.groupValues[1])
+            (legacy?.groupValues?.get(2) ?: uri.getQueryParameter("ticketTypeIds"))?.let { ids ->
+                intent.putExtra("ticket_type_ids", ids.split(",").filter { it.isNotEmpty() }.mapNotNull { it.toIntOrNull() }.toIntArray())
+            }
+        }
         super.onCreate(savedInstanceState)
         setContentView(FragmentContainerView(this).apply { id = R.id.checkout_container })
         viewModel.navigate.observe(this) { navigation ->
@@ -63,7 +75,7 @@ class CheckoutActivity : Hilt_CheckoutActivity<CheckoutViewModel>() {
         val ticketTypeId = intent.getIntExtra(EXTRA_TICKET_TYPE_ID, 0)
         viewModel.inputs.onViewCreated(
             requireNotNull(intent.getStringExtra(EXTRA_EVENT_ID)),
-            listOf(ticketTypeId).filter { it > 0 }.ifEmpty { null },
+            intent.getIntArrayExtra("ticket_type_ids")?.toList() ?: listOf(ticketTypeId).filter { it > 0 }.ifEmpty { null },
         )
     }
 

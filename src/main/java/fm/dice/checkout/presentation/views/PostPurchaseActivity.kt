@@ -13,6 +13,7 @@ import fm.dice.core.livedata.EventObserver
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.navigation.DiceUri
 import fm.dice.navigation.intentTo
+import fm.dice.navigation.putLinkExtras
 
 /**
  * The confirmation after a purchase, for the event given as the extra "event_id" (and
@@ -23,6 +24,8 @@ class PostPurchaseActivity : Hilt_PostPurchaseActivity() {
     private val viewModel: PostPurchaseViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A dice://open/events/{eventId}/post-purchase link gives the event.
+        intent.putLinkExtras(DiceUri.Checkout.PostPurchase.deeplinkPathRegex)
         super.onCreate(savedInstanceState)
         viewModel.intent = intent
         viewModel.navigate.observe(this, EventObserver(::navigate))

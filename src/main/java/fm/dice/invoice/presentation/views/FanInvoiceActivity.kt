@@ -5,6 +5,8 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentContainerView
 import fm.dice.R
 import fm.dice.invoice.presentation.viewmodels.FanInvoiceViewModel
+import fm.dice.navigation.DiceUri
+import fm.dice.navigation.putLinkExtras
 
 /**
  * The fan's tax-invoice request for one purchase, opened from the ticket details' invoice entry with
@@ -15,6 +17,8 @@ class FanInvoiceActivity : Hilt_FanInvoiceActivity() {
     private val viewModel: FanInvoiceViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A dice://open/invoice/{eventId}/fan-invoice link gives the event.
+        intent.putLinkExtras(DiceUri.FanInvoice.deeplinkPathRegex)
         super.onCreate(savedInstanceState)
         setContentView(FragmentContainerView(this).apply { id = R.id.fan_invoice_container })
         if (savedInstanceState == null) {

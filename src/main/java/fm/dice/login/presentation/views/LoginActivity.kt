@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import fm.dice.metronome.theme.DiceTheme
+import fm.dice.navigation.builders.RegisterFromTicketTransferIntentBuilder
 
 /**
  * Hosts the login journey (phone, code, registration) as a sheet. A finished login ends with
@@ -13,6 +14,8 @@ import fm.dice.metronome.theme.DiceTheme
 class LoginActivity : Hilt_LoginActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // dice://open/register/transfer: the sign-in of a fan whose friend sent tickets.
+        if (intent.data?.path == "/register/transfer") intent.putExtras(RegisterFromTicketTransferIntentBuilder.build(this))
         super.onCreate(savedInstanceState)
         setContent {
             DiceTheme {

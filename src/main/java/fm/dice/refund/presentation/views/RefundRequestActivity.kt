@@ -37,6 +37,7 @@ import fm.dice.refund.presentation.viewmodels.RefundRequestViewModel
 import fm.dice.refund.presentation.viewmodels.RefundSelectReasonViewModel
 import fm.dice.refund.presentation.viewmodels.RefundSelectTicketViewModel
 import fm.dice.refund.presentation.views.states.RefundSelectTicketViewState
+import fm.dice.navigation.putLinkExtras
 
 /**
  * A refund request, opened from the support menu of a ticket with the "event_id" extra: first the
@@ -51,6 +52,8 @@ class RefundRequestActivity : Hilt_RefundRequestActivity() {
     private val reasonViewModel: RefundSelectReasonViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A dice://open/tickets/{eventId}/refund-request link gives the event.
+        intent.putLinkExtras(DiceUri.RefundRequest.deeplinkPathRegex)
         super.onCreate(savedInstanceState)
         viewModel.outputs.reasonSelection.observe(this, Observer { selection ->
             if (selection != null && reasonViewModel.outputs.viewState.value == null) reasonViewModel.inputs.onViewCreated(selection)

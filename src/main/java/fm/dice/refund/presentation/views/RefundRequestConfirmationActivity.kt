@@ -8,6 +8,8 @@ import fm.dice.metronome.theme.DiceTheme
 import fm.dice.refund.presentation.viewmodels.RefundRequestConfirmationViewModel
 import fm.dice.refund.presentation.views.navigation.RefundRequestConfirmationNavigation
 import fm.dice.refund.presentation.views.screens.RefundRequestConfirmationScreen
+import fm.dice.navigation.DiceUri
+import fm.dice.navigation.putLinkExtras
 
 /** The refund request's confirmation (the "event_id", "reason" and "is_automated_refund" extras); done closes it. */
 class RefundRequestConfirmationActivity : Hilt_RefundRequestConfirmationActivity() {
@@ -15,6 +17,8 @@ class RefundRequestConfirmationActivity : Hilt_RefundRequestConfirmationActivity
     private val viewModel: RefundRequestConfirmationViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A dice://open/tickets/{eventId}/refund-request/confirmation link gives the event.
+        intent.putLinkExtras(DiceUri.RefundRequest.RefundRequestConfirmation.deeplinkPathRegex)
         super.onCreate(savedInstanceState)
         viewModel.intent = intent
         viewModel.outputs.navigate.observe(this, EventObserver<RefundRequestConfirmationNavigation> { finish() })

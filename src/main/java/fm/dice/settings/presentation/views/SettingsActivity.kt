@@ -47,5 +47,11 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 else -> Unit
             }
         }
+        // The settings links (DiceUriPathPredicate): share-app shares the app, logout logs out, rate asks for the store page.
+        if (savedInstanceState == null) when (intent.data?.path) {
+            "/share-app" -> viewModel.inputs.onShareTheAppClicked()
+            "/logout" -> viewModel.inputs.onLogoutClicked()
+            "/rate" -> viewModel.inputs.onNavigationClicked(SettingsNavigation.GooglePlay)
+        }
     }
 }

@@ -19,6 +19,8 @@ class ManageArtistsActivity : Hilt_ManageArtistsActivity() {
     private val viewModel: ManageArtistsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A dice://open/manage-artists?tab= link gives the tab it opens on.
+        intent.data?.let { intent.putExtra("active_tab", it.getQueryParameter("tab")) }
         super.onCreate(savedInstanceState)
         setContent {
             DiceTheme {

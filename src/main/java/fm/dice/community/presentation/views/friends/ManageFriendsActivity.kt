@@ -27,6 +27,8 @@ class ManageFriendsActivity : Hilt_ManageFriendsActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A dice://open/following, followers or phone-contact?tab= link gives the tab it opens on.
+        intent.data?.let { intent.putExtra("active_tab", it.getQueryParameter("tab")) }
         super.onCreate(savedInstanceState)
         setContent {
             DiceTheme {

@@ -20,6 +20,8 @@ class ManagePromotersActivity : Hilt_ManagePromotersActivity() {
     private val viewModel: ManagePromotersViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A dice://open/manage-promoters?tab= link gives the tab it opens on.
+        intent.data?.let { intent.putExtra("active_tab", it.getQueryParameter("tab")) }
         super.onCreate(savedInstanceState)
 
         setContent {

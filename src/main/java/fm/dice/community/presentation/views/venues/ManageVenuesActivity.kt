@@ -19,6 +19,8 @@ class ManageVenuesActivity : Hilt_ManageVenuesActivity() {
     private val viewModel: ManageVenuesViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A dice://open/manage-venues?tab= link gives the tab it opens on.
+        intent.data?.let { intent.putExtra("active_tab", it.getQueryParameter("tab")) }
         super.onCreate(savedInstanceState)
 
         setContent {

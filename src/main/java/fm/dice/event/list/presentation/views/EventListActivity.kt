@@ -43,6 +43,11 @@ class EventListActivity : Hilt_EventListActivity() {
     private val viewModel: EventListViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A dice://open/event-list?hash= or ?category= link gives the list.
+        intent.data?.let { uri ->
+            uri.getQueryParameter("hash")?.let { intent.putExtra("hash", it) }
+            uri.getQueryParameter("category")?.let { intent.putExtra("category", it) }
+        }
         super.onCreate(savedInstanceState)
         setContent {
             DiceTheme {

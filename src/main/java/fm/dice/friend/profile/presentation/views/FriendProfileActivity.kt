@@ -16,6 +16,7 @@ import fm.dice.friend.profile.presentation.views.screens.FriendProfileScreen
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.navigation.DiceUri
 import fm.dice.friend.profile.presentation.views.navigation.FriendProfileNavigation.Back
+import fm.dice.navigation.putLinkExtras
 
 /** A friend's profile, opened by dice://open/user-profile/{id} or with the extra friend_id. */
 class FriendProfileActivity : Hilt_FriendProfileActivity() {
@@ -38,7 +39,9 @@ class FriendProfileActivity : Hilt_FriendProfileActivity() {
         // navigate().
         viewModel.outputs.navigation.observe(this, ::navigate)
         // The intent is handed over before fetching, so the view model has the friend's id when
-        // the fetch runs; a link gives it as its last segment.
+        // the fetch runs; a dice://open/manage-friends/{id}/add link gives it as its id, a
+        // dice://open/user-profile/{id} link as its last segment.
+        intent.putLinkExtras(DiceUri.ManageCommunity.Friends.Follow.deeplinkPathRegex, "friend_id")
         if (!intent.hasExtra("friend_id")) intent.putExtra("friend_id", intent.data?.lastPathSegment.orEmpty())
         viewModel.intent = intent
         viewModel.inputs.fetchFriendProfile()

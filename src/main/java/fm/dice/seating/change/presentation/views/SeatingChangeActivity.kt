@@ -22,6 +22,8 @@ import fm.dice.metronome.tokens.Mt.Sys.Spacing
 import fm.dice.seating.change.presentation.viewmodels.SeatingChangeViewModel
 import fm.dice.seating.change.presentation.views.popups.SeatingChangePopUp
 import fm.dice.seating.change.presentation.views.states.SeatingChangeViewState
+import fm.dice.navigation.DiceUri
+import fm.dice.navigation.putLinkExtras
 
 /**
  * Changing the seats of one ticket type of a purchase (extras "event_id" and "ticket_type_id", as
@@ -35,6 +37,8 @@ class SeatingChangeActivity : Hilt_SeatingChangeActivity() {
     private val viewModel: SeatingChangeViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A dice://open/tickets/{eventId}/seats?ticketTypeId= link gives the extras.
+        intent.putLinkExtras(DiceUri.Seating.Change.deeplinkPathRegex)
         super.onCreate(savedInstanceState)
         viewModel.intent = intent
         setContent {

@@ -32,6 +32,8 @@ import fm.dice.ticket.presentation.nomination.viewmodels.TicketNominationViewMod
 import fm.dice.ticket.presentation.nomination.views.navigation.TicketNominationNavigation
 import fm.dice.ticket.presentation.nomination.views.navigation.`TicketNominationNavigation$Back`
 import fm.dice.ticket.presentation.nomination.views.popup.TicketNominationPopUp
+import fm.dice.navigation.DiceUri
+import fm.dice.navigation.putLinkExtras
 
 /**
  * Naming the tickets of one ticket type of a purchase (extras "event_id" and "ticket_type_id", as
@@ -44,6 +46,8 @@ class TicketNominationActivity : Hilt_TicketNominationActivity() {
     private val viewModel: TicketNominationViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A dice://open/tickets/{eventId}/nomination?ticketTypeId= link gives the extras.
+        intent.putLinkExtras(DiceUri.Ticket.Nomination.deeplinkPathRegex)
         super.onCreate(savedInstanceState)
         viewModel.outputs.navigate.observe(this, EventObserver(::navigate))
         setContent {

@@ -35,6 +35,8 @@ import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsTicketSelecti
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsViewModel
 import fm.dice.ticket.presentation.returns.views.popups.TicketReturnsTicketSelectionPopUp
 import fm.dice.ticket.presentation.returns.views.states.TicketReturnsManagementViewState
+import fm.dice.navigation.DiceUri
+import fm.dice.navigation.putLinkExtras
 
 /**
  * Returning tickets through the waiting list, opened from the ticket details page with the
@@ -66,6 +68,8 @@ class TicketReturnsActivity : Hilt_TicketReturnsActivity() {
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A dice://open/tickets/{eventId}/return?ticketTypeId= link gives the extras.
+        intent.putLinkExtras(DiceUri.Ticket.Return.deeplinkPathRegex)
         super.onCreate(savedInstanceState)
         viewModel.outputs.close.observe(this, EventObserver<Unit> { finish() })
         viewModel.outputs.step.observe(this) { step ->

@@ -25,6 +25,8 @@ import fm.dice.ticket.presentation.fulfilment.views.screens.ExtrasFulfilmentInfo
 import fm.dice.ticket.presentation.token.state.TicketTokensViewState
 import fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel
 import fm.dice.ticket.presentation.token.views.popup.TicketTokensPopUp
+import fm.dice.navigation.DiceUri
+import fm.dice.navigation.putLinkExtras
 
 /**
  * The entry codes of one ticket type of a purchase (extras "event_id" and "ticket_type_id", as the
@@ -37,6 +39,8 @@ class TicketTokensActivity : Hilt_TicketTokensActivity() {
     private val viewModel: TicketTokensViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A dice://open/tickets/{eventId}/tokens?ticketTypeId= link gives the extras.
+        intent.putLinkExtras(DiceUri.Ticket.Tokens.deeplinkPathRegex)
         super.onCreate(savedInstanceState)
         setContent {
             DiceTheme {

@@ -48,6 +48,8 @@ import fm.dice.ticket.presentation.transfer.summary.views.popup.TicketTransferSu
 import fm.dice.ticket.presentation.transfer.ticketselection.viewmodels.TicketTransferTicketSelectionViewModel
 import fm.dice.ticket.presentation.transfer.viewmodels.TicketTransferState
 import fm.dice.ticket.presentation.transfer.viewmodels.TicketTransferViewModel
+import fm.dice.navigation.DiceUri
+import fm.dice.navigation.putLinkExtras
 
 /**
  * Transferring tickets to a friend, opened from the ticket details page with the "event_id" and
@@ -88,6 +90,8 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
         stepViewModel(TicketTransferInviteViewModel::class.java, bundleOf("event_id" to state.eventId, "ticket_type_id" to state.ticketTypeId))
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A dice://open/tickets/{eventId}/transfer?ticketTypeId= link gives the extras.
+        intent.putLinkExtras(DiceUri.Ticket.Transfer.deeplinkPathRegex)
         super.onCreate(savedInstanceState)
         viewModel.outputs.close.observe(this, EventObserver<Unit> { finish() })
         friendSelection.outputs.navigation.observe(this) { navigation ->

@@ -43,6 +43,8 @@ class ContinuousOnboardingActivity : Hilt_ContinuousOnboardingActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A dice://open/discovery/continuous_onboarding?isLibraryScan= link says whether the library scan shows.
+        intent.data?.let { intent.putExtra(EXTRA_IS_LIBRARY_SCAN, it.getQueryParameter("isLibraryScan").toBoolean()) }
         super.onCreate(savedInstanceState)
         showsLibraryScan.value = intent.getBooleanExtra(EXTRA_IS_LIBRARY_SCAN, false)
         setContent {

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import fm.dice.R;
 import fm.dice.group.planning.presentation.views.create.group.intro.GroupCreateIntroFragment;
+import android.net.Uri;
 
 /**
  * Creates a group in three steps, each a fragment: the intro, the group's name, then sharing its
@@ -16,6 +17,11 @@ public final class GroupCreateActivity extends Hilt_GroupCreateActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
+        // A dice://open/create-group?eventId= link gives the event the new group starts with.
+        Uri link = getIntent().getData();
+        if (link != null && link.getQueryParameter("eventId") != null) {
+            getIntent().putExtra("event_id", link.getQueryParameter("eventId"));
+        }
         super.onCreate(bundle);
         FragmentContainerView container = new FragmentContainerView(this);
         container.setId(R.id.group_create_container);
