@@ -5,6 +5,8 @@ import android.net.Uri
 import androidx.viewpager.widget.ViewPager
 import fm.dice.R
 import fm.dice.StandInApp
+import fm.dice.checkout.presentation.views.CheckoutActivity
+import fm.dice.click
 import fm.dice.main.views.DiceActivity
 import fm.dice.nextStarted
 import fm.dice.shared.city.domain.models.City
@@ -51,6 +53,15 @@ class DeepLinksTest {
         )
         val tokens = standIn.build(TicketTokensActivity::class.java, Intent(started.last()).setClassName(app, handler(started.last()))).setup().get()
         waitFor { texts(tokens).takeIf { "TICKET-1-CODE" in it } }
+    }
+
+    @Test
+    fun aLegacyPurchaseLinkOpensTheCheckoutWithItsTicketTypePicked() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("dice://open/events/event-1/102")).setPackage(app.packageName)
+        val checkout = standIn.build(CheckoutActivity::class.java, Intent(link).setClassName(app, handler(link))).setup().get()
+        waitFor { texts(checkout).takeIf { "Balcony pair" in it } }
+        click(checkout, checkout.getString(R.string.reserve_button_title))
+        waitFor { texts(checkout).takeIf { "Balcony pair x2" in it } }
     }
 
     private fun handler(intent: Intent): String = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
