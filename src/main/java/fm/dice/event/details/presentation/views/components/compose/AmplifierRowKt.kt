@@ -38,6 +38,48 @@ import fm.dice.metronome.tokens.Mt.Sys.Spacing
 import fm.dice.shared.event.domain.entities.EventAttendanceTypeEntity
 import fm.dice.shared.event.domain.entities.EventPrimaryStatusEntity.OffSale
 import org.joda.time.DateTime
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.DpSize
+import fm.dice.event.details.domain.entities.FriendsPanelEntity
+import fm.dice.event.details.domain.entities.StatusPanelEntity
+import fm.dice.event.details.presentation.views.components.compose.actions.EventDetailsHeroContentActions
+import fm.dice.event.details.presentation.views.components.compose.actions.EventDetailsHeroImageActions
+import fm.dice.metronome.theme.shape.LocalMtShapes
+import fm.dice.metronome.tokens.Mt
+import fm.dice.shared.event.domain.entities.EventPrimaryStatusEntity
+import fm.dice.shared.event.domain.entities.EventSecondaryStatusEntity
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
+import fm.dice.event.details.R
+import fm.dice.event.details.domain.entities.EventTagEntity
+import fm.dice.event.details.domain.entities.StatusPanelEntity.Announced
+import fm.dice.event.details.domain.entities.StatusPanelEntity.Canceled
+import fm.dice.event.details.domain.entities.StatusPanelEntity.OffSale
+import fm.dice.event.details.domain.entities.StatusPanelEntity.Postponed
+import fm.dice.event.details.domain.entities.StatusPanelEntity.PreSalesAfterNow
+import fm.dice.event.details.domain.entities.StatusPanelEntity.PreSalesBeforeNow
+import fm.dice.event.details.domain.entities.StatusPanelEntity.TicketsAvailableAtDoor
+import fm.dice.event.details.domain.entities.StatusPanelEntity.WaitListEnabled
+import fm.dice.event.details.presentation.views.components.compose.actions.EventDetailsLineupActions
+import fm.dice.event.details.presentation.views.components.compose.actions.EventDetailsStatusPanelActions
+import fm.dice.metronome.theme.DiceTheme
+import fm.dice.shared.event.domain.entities.EventSummaryLineupEntity
 
 @Composable
 fun EventDetailsAmplifierSection(
@@ -207,5 +249,267 @@ fun EventDetailsFooter(
             onAllocationExpired = onAllocationExpired,
             onSaleDateReached = onSaleDateReached
         )
+    }
+}
+
+@Composable
+fun EventDetailsFriendInvitedPanel(
+    friends: List<String>,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // The names are joined with the default ", " separator. An empty list shows empty text.
+    EventDetailsPanel(
+        modifier = modifier.throttledClick(onClick = onClick),
+        content = { Text(text = friends.joinToString()) },
+    )
+}
+
+@Composable
+fun EventDetailsFriendSharedPanel(
+    friendId: String,
+    friendName: String,
+    onClick: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // The callback gets the friend's id, not the displayed name.
+    EventDetailsPanel(
+        modifier = modifier.throttledClick(onClick = { onClick(friendId) }),
+        content = { Text(text = friendName) },
+    )
+}
+
+/**
+ * Stacks the main info, tags, optional friends panel, status panel and amplifiers in that order,
+ * spaced by the small spacing token. A null friendsPanel shows no friends panel.
+ */
+@Composable
+fun EventDetailsHeroContent(
+    event: EventDetailsEntity,
+    amplifierItems: List<AmplifierEntity>,
+    friendsPanel: FriendsPanelEntity?,
+    actions: EventDetailsHeroContentActions,
+    onSaleDateReached: () -> Unit,
+    showExtras: Boolean,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier.padding(Mt.Sys.Spacing.Medium),
+        verticalArrangement = Arrangement.spacedBy(Mt.Sys.Spacing.Small),
+        horizontalAlignment = Alignment.Start,
+        content = {
+            MainInfo(
+                event = event,
+                actions = actions,
+                showExtras = showExtras,
+            )
+            EventDetailsTags(
+                tags = event.tags,
+                showExtras = showExtras,
+            )
+            when (friendsPanel) {
+                is FriendsPanelEntity.Invited -> EventDetailsFriendInvitedPanel(
+                    friends = friendsPanel.friends,
+                    onClick = actions.onInvitedByClicked,
+                )
+                is FriendsPanelEntity.Shared -> EventDetailsFriendSharedPanel(
+                    friendId = friendsPanel.id,
+                    friendName = friendsPanel.name,
+                    onClick = actions.onSharedByClicked,
+                )
+                else -> Unit
+            }
+            // Maps the event's primary and secondary status to the status panel; null shows no panel.
+            val statusPanel = when (val primaryStatus = event.primaryStatus) {
+                is EventPrimaryStatusEntity.Announced -> when (event.secondaryStatus) {
+                    is EventSecondaryStatusEntity.PreSale -> when {
+                        // The non-null check is repeated with !! because the property cannot be
+                        // smart-cast. A pre-sale start in the future gives PreSalesAfterNow; a
+                        // null or already passed start falls through to PreSalesBeforeNow.
+                        primaryStatus.preSaleStartDate != null && primaryStatus.preSaleStartDate!!.isAfterNow -> {
+                            StatusPanelEntity.PreSalesAfterNow(
+                                saleStartDate = primaryStatus.saleStartDate,
+                                preSaleStartDate = primaryStatus.preSaleStartDate!!,
+                                isTbdPrice = event.isTbdPrice,
+                            )
+                        }
+                        else -> StatusPanelEntity.PreSalesBeforeNow(
+                            saleStartDate = primaryStatus.saleStartDate,
+                            isTbdPrice = event.isTbdPrice,
+                        )
+                    }
+                    else -> StatusPanelEntity.Announced(
+                        saleStartDate = primaryStatus.saleStartDate,
+                        isTbdPrice = event.isTbdPrice,
+                    )
+                }
+                is EventPrimaryStatusEntity.OffSale -> when {
+                    // Order matters: Cancelled and Postponed are checked before door availability,
+                    // so a cancelled or postponed off-sale event never shows the at-door panel.
+                    event.secondaryStatus is EventSecondaryStatusEntity.Cancelled -> StatusPanelEntity.Canceled
+                    event.secondaryStatus is EventSecondaryStatusEntity.Postponed -> StatusPanelEntity.Postponed
+                    !event.isTicketAvailableAtDoor -> StatusPanelEntity.OffSale
+                    else -> StatusPanelEntity.TicketsAvailableAtDoor
+                }
+                is EventPrimaryStatusEntity.SoldOut -> when {
+                    // The at-door panel for a sold-out event appears only when there is no
+                    // secondary status. Any other secondary status except a waiting list yields no
+                    // panel, even with door tickets.
+                    event.secondaryStatus is EventSecondaryStatusEntity.WaitingListEnabled -> StatusPanelEntity.WaitListEnabled
+                    (event.secondaryStatus == null && event.isTicketAvailableAtDoor) -> StatusPanelEntity.TicketsAvailableAtDoor
+                    else -> null
+                }
+                is EventPrimaryStatusEntity.OnSale -> null
+            }
+            EventDetailsStatusPanel(
+                entity = statusPanel,
+                actions = actions.statusPanelActions,
+                onSaleDateReached = onSaleDateReached,
+            )
+            EventDetailsAmplifierSection(
+                amplifierItems = amplifierItems,
+                actions = actions.amplifierActions,
+            )
+        },
+    )
+}
+
+@Composable
+fun EventDetailsHeroImage(
+    imageUrl: String,
+    isFavorite: Boolean,
+    actions: EventDetailsHeroImageActions,
+    modifier: Modifier = Modifier,
+) {
+    // The same shape clips both the box and the image, so the corners match.
+    val rounding = LocalMtShapes.current.medium
+    // The image is requested as a square of the full screen width, matching fillMaxWidth with
+    // aspectRatio(1f). It is larger than the shown image if the caller's modifier narrows the box.
+    val boxWidth = LocalConfiguration.current.screenWidthDp.toFloat()
+    // Keyed on imageUrl so a new URL resets visibility. An empty URL starts with the icons hidden,
+    // and RemoteImage then drives the flag through onState.
+    var showIcons by remember(imageUrl) { mutableStateOf(imageUrl.isNotEmpty()) }
+    // The back icon sits top-start by default. The favourite and share buttons are aligned
+    // bottom-end, and both follow showIcons.
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .clip(rounding),
+        contentAlignment = Alignment.TopStart,
+        content = {
+            RemoteImage(
+                url = imageUrl,
+                size = DpSize(boxWidth.dp, boxWidth.dp),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .aspectRatio(1f)
+                    .clip(rounding),
+                contentScale = ContentScale.Crop,
+                onState = { showIcons = it },
+            )
+            ScaleInVisibility(
+                showIcons,
+                350,
+                content = {
+                    AppIcon(
+                        icon = Mt.Icons.ArrowBack,
+                        color = Mt.Colors.Ivory200,
+                        onClick = actions.onBackButtonClicked,
+                    )
+                },
+            )
+            TwoButtonsRow(
+                showIcons,
+                modifier = Modifier.align(Alignment.BottomEnd),
+                first = {
+                    AppIcon(
+                        icon = if (isFavorite) Mt.Icons.StarFilled else Mt.Icons.Star,
+                        color = Mt.Colors.Ivory200,
+                        onClick = actions.onFavoritesButtonClicked,
+                    )
+                },
+                second = {
+                    AppIcon(
+                        icon = Mt.Icons.Share,
+                        color = Mt.Colors.Ivory200,
+                        onClick = actions.onShareButtonClicked,
+                    )
+                },
+            )
+        },
+    )
+}
+
+@Composable
+fun EventDetailsLineup(lineup: EventSummaryLineupEntity, actions: EventDetailsLineupActions, modifier: Modifier = Modifier) {
+    Column(
+        modifier = modifier.fillMaxWidth().padding(Spacing.Medium),
+        verticalArrangement = Arrangement.spacedBy(Spacing.Medium),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        HeaderSection {
+            Text(text = stringResource(R.string.event_details_lineup_title))
+        }
+        ArtistsLineupCard(lineup.topArtists, lineup.totalArtists, lineup.totalFreeTexts, actions)
+    }
+}
+
+@Composable
+fun EventDetailsPanel(modifier: Modifier = Modifier, borderColor: Color = DiceTheme.colors.border.default, content: @Composable () -> Unit) {
+    Box(
+        modifier = modifier.fillMaxWidth().border(1.dp, borderColor, DiceTheme.shapes.medium).padding(Spacing.Medium),
+        contentAlignment = Alignment.TopStart,
+    ) {
+        // Text and icons in the panel default to the secondary content colour unless they set
+        // their own.
+        CompositionLocalProvider(LocalContentColor provides DiceTheme.colors.content.secondary) {
+            content()
+        }
+    }
+}
+
+@Composable
+fun EventDetailsScaffold(snackbarHostState: SnackbarHostState, bottomBar: @Composable () -> Unit, modifier: Modifier, content: @Composable () -> Unit) {
+    Scaffold(
+        modifier = modifier.fillMaxSize(),
+        bottomBar = bottomBar,
+        snackbarHost = {
+            SnackbarHost(hostState = snackbarHostState)
+        },
+        containerColor = Color.Transparent,
+        content = { content() },
+    )
+}
+
+@Composable
+fun EventDetailsStatusPanel(entity: StatusPanelEntity?, actions: EventDetailsStatusPanelActions, onSaleDateReached: () -> Unit, modifier: Modifier = Modifier) {
+    // A null entity renders no panel. Only the Announced and the two pre-sale variants receive
+    // onSaleDateReached, since their content depends on the sale start date.
+    when (entity) {
+        is Announced -> AnnouncedPanel(saleStartDate = entity.saleStartDate, isPriceHidden = entity.isPriceHidden, onSaleDateReached = onSaleDateReached)
+        is PreSalesBeforeNow -> PreSalesBeforeNowPanel(saleStartDate = entity.saleStartDate, isPriceHidden = entity.isPriceHidden, onSaleDateReached = onSaleDateReached, modifier = modifier.throttledClick(onClick = actions::onRedemptionLearnMoreClick))
+        is PreSalesAfterNow -> PreSalesAfterNowPanel(saleStartDate = entity.saleStartDate, preSaleStartDate = entity.preSaleStartDate, isPriceHidden = entity.isPriceHidden, onSaleDateReached = onSaleDateReached, modifier = modifier.throttledClick(onClick = actions::onRedemptionCodeClick))
+        // Only the cancelled, waitlist and pre-sale (except Announced) panels get the caller's
+        // modifier, wrapped with throttledClick. Announced, Postponed, OffSale and
+        // TicketsAvailableAtDoor ignore the modifier and are not clickable.
+        Canceled -> CancelledPanel(modifier = modifier.throttledClick(onClick = actions::onRefundClick))
+        Postponed -> PostponedPanel()
+        WaitListEnabled -> WaitListPanel(modifier = modifier.throttledClick(onClick = actions::onJoinWaitListClick))
+        OffSale -> OffSalePanel()
+        TicketsAvailableAtDoor -> TicketsAvailableAtDoorPanel()
+        null -> Unit
+    }
+}
+
+@Composable
+fun EventDetailsTags(tags: List<EventTagEntity>, isLoading: Boolean, modifier: Modifier = Modifier) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(Spacing.Medium),
+        verticalAlignment = Alignment.Top,
+    ) {
+        // While isLoading is true, each tag is covered by a pill-shaped placeholder. The tags list
+        // is still iterated, so the number of placeholders matches the list size.
+        for (tag in tags) TagItem(entity = tag, modifier = modifier.placeholder(visible = isLoading, cornerRadius = 50.dp))
     }
 }
