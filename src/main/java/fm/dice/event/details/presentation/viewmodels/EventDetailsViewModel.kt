@@ -201,6 +201,9 @@ internal class EventDetailsViewModel(
     val errorEvents = SingleLiveEvent<Throwable>()
     val navigationEvents = SingleLiveEvent<Any>()
 
+    /** The sheet, dialog or snackbar the first commit's page shows over itself; null when none shows. */
+    val popUp = MutableLiveData<EventDetailsPopup?>()
+
     // Load and refresh failures are only shown to the view. User actions use actionErrorHandler,
     // which also logs.
     private val viewErrorHandler = CoroutineExceptionHandler { _, throwable ->
@@ -411,6 +414,19 @@ internal class EventDetailsViewModel(
         }
     }
     // endregion
+
+    /** The page's back button: the page closes. */
+    fun onBackButtonClicked() {
+        navigationEvents.value = EventDetailsDestination.Back
+    }
+
+    /** The shown pop-up was closed. */
+    fun onPopUpDismissed() {
+        popUp.value = null
+    }
+
+    /** A claimed code may unlock tickets: the event is loaded again. */
+    fun onCodeClaimed(ticketIds: List<Int>) = onRefreshTriggered(`RefreshReason$ReturnFromPurchaseFlow`.INSTANCE)
 
     // region helpers
     fun runIfLoggedIn(pendingAction: PendingAction, action: suspend () -> Unit) {

@@ -1,5 +1,7 @@
 package fm.dice.event.details.presentation.views
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -44,7 +46,6 @@ import fm.dice.event.details.presentation.views.components.compose.actions.WaitL
 import fm.dice.event.details.presentation.views.components.compose.actions.WaitListInfoClicked
 import fm.dice.event.details.presentation.views.components.compose.interactions.EventDetailsInteractionsRow
 import fm.dice.event.details.presentation.views.popups.EventDetailsPopup
-import fm.dice.event.details.presentation.views.screens.EventDislikeReasonSheet
 import fm.dice.event.details.presentation.views.screens.EventLineupSheet
 import fm.dice.event.details.presentation.views.screens.EventWaitListSheet
 import fm.dice.event.details.presentation.views.screens.InviteFriendsSheet
@@ -57,6 +58,8 @@ import fm.dice.metronome.theme.ProvideColorMode
 import fm.dice.metronome.tokens.Mt.Sys.Spacing
 import fm.dice.navigation.builders.EventDetailsIntentBuilder
 import fm.dice.shared.event.domain.models.EventDislikeReason
+import fm.dice.shared.event.presentation.views.components.EventDislikeReasonDialog
+import fm.dice.shared.ui.components.compose.menus.params.ContextMenuState
 import fm.dice.shared.group.planning.presentation.views.screens.GroupSaveEventSheet
 import fm.dice.shared.waiting.list.domain.entities.WaitingListStatusEntity
 import kotlinx.coroutines.launch
@@ -95,7 +98,7 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
             OnLeaveWaitingListClicked(viewModel), OnRejoinWaitingListClicked(viewModel), OnJoinAnotherWaitListClicked(viewModel), {})
     }
 
-    /** The dislike's reasons sheet (the view model's popup), while it shows. */
+    /** The dislike's reasons dialog (the view model's popup), while it shows. */
     private var dislikeReason by mutableStateOf<EventDetailsPopup.Dialog.EventDislikeReason?>(null)
 
     /** The system share sheet's launcher; its result is not read. */
@@ -136,7 +139,8 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                     inviteEventId?.let { InviteFriendsSheet(it, { inviteEventId = null }) }
                     waitList?.let { EventWaitListSheet(it.type, it.isEventInfoPushEnabled, waitListActions, { waitList = null }) }
                     dislikeReason?.let {
-                        EventDislikeReasonSheet(it.shouldIncludeArtist, interactionsRowActions.onDislikeReasonClicked, { dislikeReason = null })
+                        // The first commit's reasons dialog (a context menu); a reason picked closes it.
+                        EventDislikeReasonDialog(ContextMenuState(), it.shouldIncludeArtist, interactionsRowActions.onDislikeReasonClicked, { dislikeReason = null })
                     }
                 }
             }
@@ -150,7 +154,9 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                 is EventDetailsPopup.BottomSheet.SuggestedFriends -> inviteEventId = navigation.eventId
                 is EventDetailsPopup.BottomSheet.WaitList -> waitList = navigation
                 is EventDetailsPopup.Dialog.EventDislikeReason -> dislikeReason = navigation
+                EventDetailsNavigation.Back -> finish()
                 is EventDetailsNavigation.Share -> lifecycleScope.launch { shareEventEffect(this@EventDetailsActivity, shareLauncher, navigation.url) }
+                is EventDetailsNavigation.OpenCustomTab -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(navigation.url)))
                 is EventDetailsBookingNavigation.TicketPurchase ->
                     startActivity(CheckoutActivity.intent(this, navigation.eventId, navigation.ticketTypeId))
             }

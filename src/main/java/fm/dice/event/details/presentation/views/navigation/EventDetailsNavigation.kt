@@ -14,4 +14,13 @@ sealed interface EventDetailsNavigation {
 
     /** The friends who invited the user to the event. */
     data class InvitedBy(val eventId: String) : EventDetailsNavigation
+
+    /** Back: the page closes. */
+    data object Back : EventDetailsNavigation
+
+    /** A link of the page, in the browser. */
+    data class OpenCustomTab(val url: String) : EventDetailsNavigation
+
+    /** A venue's page. */
+    data class VenueProfile(val venueId: Int) : EventDetailsNavigation
 }

@@ -27,9 +27,8 @@ internal fun EventDislikeReasonDialog(
     modifier: Modifier = Modifier,
 ) {
     ContextMenuDialog(
-        modifier = modifier,
-        contextMenuState = contextMenuState,
-        header = header,
+        state = contextMenuState,
+        content = header,
         footer = {
             EventDislikeReasonOptions(
                 isFollowingArtists = isFollowingArtists,
@@ -37,7 +36,7 @@ internal fun EventDislikeReasonDialog(
                 onDismiss = onDismiss,
             )
         },
-        onDismiss = onDismiss,
+        onDismissClicked = onDismiss,
     )
 }
 
@@ -48,7 +47,7 @@ internal fun EventDislikeReasonHeader(
     ContextMenuHeader(
         modifier = modifier,
         title = title,
-        content2 = content2,
+        content = content2,
     )
 }
 
@@ -81,7 +80,7 @@ internal fun ColumnScope.EventDislikeReasonOptions(
         }
         .forEach { dislikeReason ->
             ContextMenuOptionRow(
-                optionTitle = when (dislikeReason) {
+                text = when (dislikeReason) {
                     EventDislikeReason.NOT_INTERESTED -> stringResource(R.string.fan_feedback_taste_profile_response6)
                     EventDislikeReason.DONT_LIKE_ARTIST -> stringResource(R.string.fan_feedback_taste_profile_response1)
                     EventDislikeReason.HAS_PLANS -> stringResource(R.string.fan_feedback_taste_profile_response2)

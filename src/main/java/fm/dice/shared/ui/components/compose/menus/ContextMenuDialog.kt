@@ -257,7 +257,7 @@ fun ContextMenuOptionRow(
     modifier: Modifier = Modifier,
 ) {
     SmallActionRow(
-        leading = {
+        title = {
             Text(text = text)
         },
         trailing = {
