@@ -415,7 +415,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             FormatPhoneNumberUseCase(AnalyticsModule_ProvideRudderStackFactory.providePhoneNumberUtil(),
                 ParsePhoneNumberUseCase(AnalyticsModule_ProvideRudderStackFactory.providePhoneNumberUtil(), dispatcher),
                 dispatcher),
-            vm.getOneTimePasswordUseCase(), vm.loginTracker())
+            vm.getOneTimePasswordUseCase(), vm.loginTracker(), vm.buildSupportUrlUseCase())
       }
       64 -> LoginRegistrationViewModel(vm.checkMinimumAgeUseCase(), vm.registerUseCase(), vm.loginTracker())
       65 -> {

@@ -26,4 +26,8 @@ sealed interface ScreenEntryPoint : Parcelable {
     @Parcelize
     @Serializable
     data object Discovery : ScreenEntryPoint
+
+    @Parcelize
+    @Serializable
+    data object OnboardingDiscovery : ScreenEntryPoint
 }

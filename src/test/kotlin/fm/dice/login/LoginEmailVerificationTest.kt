@@ -1,5 +1,7 @@
 package fm.dice.login
 
+import android.content.Context
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -33,20 +36,21 @@ class LoginEmailVerificationTest {
 
     @Test
     fun theNewNumberLinkVerifiesTheAccountsEmailBeforeTheNumberUpdate() {
+        // The number's region is the network's, as on a device.
+        shadowOf(standIn.app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setNetworkCountryIso("gb")
         val login = standIn.build(LoginActivity::class.java).setup().get()
-        type(login.getString(R.string.login_phone_country), "GB")
         type(login.getString(R.string.login_phone_number), "7700900555")
         tap(login.getString(R.string.next))
         val phoneCode = waitFor { standIn.server.issuedCode("+447700900555") }
-        type(login.getString(R.string.login_otp_code), phoneCode)
+        typeCode(login.getString(R.string.test_tag_login_otp_textinputfield), phoneCode)
 
         // A new account: the registration, whose new-number link starts with the e-mail.
-        tap(login.getString(R.string.login_registration_update_phone))
+        tap(login.getString(R.string.login_has_new_number_button))
         waitFor { windowNodes().firstOrNull { login.getString(R.string.signup_email_in_use_proactive_email_title) in it.texts() } }
         type(login.getString(R.string.email), "ada@example.org")
         tap(login.getString(R.string.next))
         val emailCode = waitFor { standIn.server.issuedCode("ada@example.org") }
-        type(login.getString(R.string.login_otp_code), emailCode, empty = true)
+        typeCode(login.getString(R.string.test_tag_login_otp_textinputfield), emailCode)
 
         // The e-mail code signed the old account in; its number is updated next.
         waitFor { windowNodes().firstOrNull { login.getString(R.string.login_update_phone_button) in it.texts() } }
@@ -77,6 +81,19 @@ class LoginEmailVerificationTest {
                 SemanticsActions.SetText in it.config && label in it.texts() &&
                     (!empty || it.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty())
             }
+        }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+    }
+
+    private fun typeCode(tag: String, value: String) {
+        // The tag is on the code field's column; its text field is a node below it.
+        fun SemanticsNode.field(): SemanticsNode? =
+            if (SemanticsActions.SetText in config) this else children.firstNotNullOfOrNull { it.field() }
+        val field = waitFor {
+            ReflectionHelpers.getField<List<android.view.View>>(android.view.WindowManagerGlobal.getInstance(), "mViews")
+                .flatMap { view -> fm.dice.findRoot(view)?.let { fm.dice.nodes(view, merged = false) }.orEmpty() }
+                .lastOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.field()
+                ?.takeIf { it.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty() }
         }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
     }

@@ -21,6 +21,7 @@ import fm.dice.RecordingApiService
 import fm.dice.shared.phone.number.domain.usecase.FormatPhoneNumberUseCase
 import fm.dice.shared.phone.number.domain.usecase.GetDefaultCountryCodeUseCase
 import fm.dice.shared.phone.number.domain.usecase.ParsePhoneNumberUseCase
+import fm.dice.shared.support.domain.usecases.BuildSupportUrlUseCase
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -48,6 +49,7 @@ class LoginPhoneViewModelTest {
             format,
             GetOneTimePasswordUseCase(auth, format, dispatchers),
             LoginTracker(context, TestAnalytics.create(), 0),
+            BuildSupportUrlUseCase(dispatchers, service.baseUrl),
         ).apply {
             onCountryCodeUpdated("GB")
             onPhoneUpdated("07700 900123")

@@ -1,6 +1,8 @@
 package fm.dice.metronome.actionrow
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -128,5 +130,30 @@ fun SmallActionRowText(
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLines,
         style = style,
+    )
+}
+
+/** A row under the login registration's names: an image before the title, and a chevron after it when asked. */
+@Composable
+fun SmallActionRow(
+    leadingImage: @Composable () -> Unit,
+    title: @Composable () -> Unit,
+    showChevron: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    SmallActionRow(
+        title = title,
+        modifier = modifier,
+        leading = leadingImage,
+        trailing = {
+            if (showChevron) {
+                androidx.compose.material3.Icon(
+                    imageVector = Icons.Filled.KeyboardArrowRight,
+                    contentDescription = null,
+                )
+            }
+        },
+        onClick = onClick,
     )
 }

@@ -174,3 +174,31 @@ fun DialogOptionRow(
         }
     }
 }
+
+/**
+ * The choice dialog under the login code step's names: the positive button confirms the selected
+ * option; any other close calls onDismissRequest, when given.
+ */
+@Composable
+fun ChoiceConfirmationDialog(
+    title: String,
+    message: String,
+    options: List<String>,
+    selectedOptionIndex: Int,
+    positiveButtonText: String,
+    negativeButtonText: String,
+    onOptionSelected: (Int) -> Unit,
+    onDismissRequest: (() -> Unit)?,
+    onConfirmed: () -> Unit,
+) {
+    ChoiceConfirmationDialog(
+        title = title,
+        description = message,
+        options = ArrayList(options),
+        selectedOption = selectedOptionIndex,
+        positiveButtonText = positiveButtonText,
+        negativeButtonText = negativeButtonText,
+        onOptionSelectedChanged = onOptionSelected,
+        onDialogDismissed = { isConfirmed -> if (isConfirmed) onConfirmed() else onDismissRequest?.invoke() },
+    )
+}

@@ -104,3 +104,19 @@ fun ConfirmationDialog(
         )
     }
 }
+
+/** A one-button confirmation: the button (or a close) calls onConfirmed. */
+@Composable
+fun ConfirmationDialog(
+    title: String,
+    message: String,
+    positiveButtonText: String,
+    onConfirmed: () -> Unit,
+) {
+    ConfirmationDialog(
+        title = title,
+        confirmText = positiveButtonText,
+        message = message,
+        onConfirm = { onConfirmed() },
+    )
+}

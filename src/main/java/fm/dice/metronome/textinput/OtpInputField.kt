@@ -249,3 +249,23 @@ private fun OtpInputFieldPreview() {
         )
     }
 }
+
+/** The login code step's field: locked while the code is checked or once accepted. */
+@Composable
+fun OtpInputField(
+    code: String,
+    onCodeUpdated: (String) -> Unit,
+    disabled: Boolean,
+    modifier: Modifier,
+    label: String,
+    errorMessage: String?,
+) {
+    OtpInputField(
+        value = code,
+        onValueChange = { if (!disabled) onCodeUpdated(it) },
+        label = label,
+        isValidating = disabled,
+        modifier = modifier,
+        errorText = errorMessage,
+    )
+}

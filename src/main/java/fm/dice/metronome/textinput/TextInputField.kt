@@ -217,3 +217,42 @@ private fun DeprecatedTextInputFieldPreview() {
         )
     }
 }
+
+/**
+ * The login registration's field: its label, an optional placeholder, a helper line shown as the
+ * error, and the required mark; the keyboard's action stays the field's default.
+ */
+@Composable
+public fun TextInputField(
+    name: String,
+    value: String,
+    label: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    capitalization: KeyboardCapitalization = KeyboardCapitalization.Sentences,
+    imeAction: androidx.compose.ui.text.input.ImeAction = androidx.compose.ui.text.input.ImeAction.Default,
+    trailingIcon: @Composable (() -> Unit)? = null,
+    placeholderText: String? = null,
+    helperText: String? = null,
+    requiredIndicator: String? = null,
+    readOnly: Boolean = false,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+) {
+    TextInputField(
+        label = label,
+        placeholder = placeholderText.orEmpty(),
+        value = value,
+        onValueChanged = onValueChange,
+        colorMode = ColorMode.DARK,
+        modifier = modifier,
+        keyboardType = keyboardType,
+        capitalization = capitalization,
+        isError = helperText != null,
+        errorText = helperText,
+        requiredText = requiredIndicator,
+        trailingIcon = trailingIcon,
+        isReadOnly = readOnly,
+        interactionSource = interactionSource,
+    )
+}

@@ -127,3 +127,14 @@ fun SwitchFieldContent(
         }
     }
 }
+
+/** A titled switch under the names the login registration's marketing section uses. */
+@Composable
+fun SwitchField(
+    title: String,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    SwitchField(title = title, checked = checked, onSwitchChecked = onCheckedChange, modifier = modifier)
+}

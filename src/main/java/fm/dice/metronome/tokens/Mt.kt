@@ -53,6 +53,12 @@ object Mt {
 
         object Color {
             object Content {
+                /** The primary content of the current colour mode (the date picker of the login registration reads it). */
+                val Primary: androidx.compose.ui.graphics.Color
+                    @Composable
+                    @ReadOnlyComposable
+                    get() = if (fm.dice.metronome.theme.LocalColorMode.current == fm.dice.metronome.theme.ColorMode.DARK) OnDark.Primary else OnLight.Primary
+
                 /** Content drawn on dark surfaces. */
                 object OnDark {
                     val Primary = Ref.Palette.White
@@ -71,6 +77,12 @@ object Mt {
             }
 
             object Border {
+                /** The default border of the current colour mode. */
+                val Default: androidx.compose.ui.graphics.Color
+                    @Composable
+                    @ReadOnlyComposable
+                    get() = if (fm.dice.metronome.theme.LocalColorMode.current == fm.dice.metronome.theme.ColorMode.DARK) OnDark.Default else OnLight.Default
+
                 object OnDark {
                     val Default = Ref.Palette.White.copy(alpha = 0.2f)
                     val Interactive = Ref.Palette.White
@@ -83,6 +95,12 @@ object Mt {
             }
 
             object Background {
+                /** The sheet background of the current colour mode. */
+                val Sheet: androidx.compose.ui.graphics.Color
+                    @Composable
+                    @ReadOnlyComposable
+                    get() = if (fm.dice.metronome.theme.LocalColorMode.current == fm.dice.metronome.theme.ColorMode.DARK) Dark.Sheet else Light.Sheet
+
                 object Dark {
                     val Default = Ref.Palette.Black
                     val Section = Ref.Palette.Grey10

@@ -12,6 +12,7 @@ import fm.dice.login.domain.entity.OtpChannelEntity
 import fm.dice.login.domain.models.ExistingEmailWarning
 import fm.dice.login.domain.usecase.UpdateUserDataUseCase
 import fm.dice.login.presentation.analytics.LoginTracker
+import fm.dice.navigation.ScreenEntryPoint
 
 /**
  * The journey-wide state of a login, shared by every step (scoped to LoginActivity): the channel
@@ -28,6 +29,19 @@ public class LoginViewModel(
 
     /** Set by the phone step once the code was sent; read by the code step. */
     val otpChannel: LiveData<OtpChannelEntity?> = savedStateHandle.getLiveData("otp_channel", null)
+
+    /** Where the login was opened from (the activity's "entry_point" extra); it picks the phone step's description. */
+    val entryPoint: LiveData<ScreenEntryPoint?> = savedStateHandle.getLiveData("entry_point", null)
+
+    /** The calling code's region the phone step sent the code for. */
+    fun onCountryCodeSelected(countryCode: String) {
+        savedStateHandle["country_code"] = countryCode
+    }
+
+    /** The phone step asked for a code: the user is logging in (rather than updating a number). */
+    fun onUserLoggingIn() {
+        savedStateHandle["is_logging_in"] = true
+    }
 
     fun onOtpChannelSelected(channel: OtpChannelEntity) {
         savedStateHandle["otp_channel"] = channel

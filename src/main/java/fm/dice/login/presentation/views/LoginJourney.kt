@@ -227,6 +227,7 @@ private fun rememberIsContentSizeAnimationEnabled(
 /**
  * Navigation graph responsible for login flow.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun LoginNavGraph(
     navController: NavHostController,
@@ -275,10 +276,10 @@ public fun LoginNavGraph(
 
         composable<LoginNavigation.Registration> {
             LoginRegistrationRoute(
-                onRegistrationCompleted = { onLoginProcessCompleted(true) },
-                // The number update starts with a code to the account's e-mail.
-                navigateToUpdatePhoneNumber = { navController.navigate(LoginNavigation.EmailVerification) },
+                onLoginProcessCompleted = { onLoginProcessCompleted(true) },
                 navigateToEmailWarning = { navController.navigate(LoginNavigation.EmailWarning) },
+                // The number update starts with a code to the account's e-mail.
+                navigateToEmailVerification = { navController.navigate(LoginNavigation.EmailVerification) },
             )
         }
 

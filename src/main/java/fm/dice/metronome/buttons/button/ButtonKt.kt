@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
@@ -172,4 +173,23 @@ fun ButtonPreview(colors: ButtonColors) {
             }
         }
     }
+}
+
+/** A button that takes the whole width when isFullWidth (the login registration's date picker buttons). */
+@Composable
+fun Button(
+    size: ButtonSize,
+    colors: ButtonColors,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    isFullWidth: Boolean,
+    content: @Composable RowScope.() -> Unit
+) {
+    Button(
+        size = size,
+        colors = colors,
+        onClick = onClick,
+        modifier = if (isFullWidth) modifier.then(Modifier.fillMaxWidth()) else modifier,
+        content = content,
+    )
 }

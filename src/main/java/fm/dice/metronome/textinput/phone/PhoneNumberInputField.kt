@@ -21,7 +21,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import fm.dice.R
 import fm.dice.metronome.extensions.isNotNullOrEmpty
 import fm.dice.metronome.textinput.InputFieldLabel
 import fm.dice.metronome.textinput.InputFieldPlaceholder
@@ -203,4 +205,34 @@ fun PhoneNumberInputFieldSupportingText(
             modifier = Modifier.padding(horizontal = 5.dp)
         )
     }
+}
+
+/**
+ * The login's phone field: the number under its label and placeholder, on the dark sheet, with
+ * the calling codes to pick from.
+ */
+@Composable
+fun PhoneNumberInputField(
+    phoneNumber: String,
+    onPhoneNumberChange: (String) -> Unit,
+    onCountryCodeChange: (String) -> Unit,
+    countryCodes: ImmutableMap<Int, List<String>>,
+    selectedCountryCode: String?,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    modifier: Modifier = Modifier,
+) {
+    PhoneNumberInputField(
+        value = phoneNumber,
+        onValueChange = onPhoneNumberChange,
+        onCountryCodeChange = onCountryCodeChange,
+        label = stringResource(R.string.login_phone_number),
+        placeholder = stringResource(R.string.login_phone_number),
+        colorMode = ColorMode.DARK,
+        countryCodeToRegionCodeMap = countryCodes,
+        modifier = modifier,
+        selectedCountryCode = selectedCountryCode,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+    )
 }

@@ -30,7 +30,9 @@ data class MtTypography(
     data class Label(
         val large: TextStyle,
         val small: TextStyle,
-        val mini: TextStyle
+        val mini: TextStyle,
+        // The login code step's action rows read a medium label; it is the large label's style.
+        val medium: TextStyle = large,
     )
 
     data class Description(

@@ -104,6 +104,12 @@ class LoginOtpViewModel(
         }
     }
 
+    /** The resend row: a choice of the channel's ways to send a new code. */
+    fun onResendCodeClicked() {
+        val state = _viewState.value ?: return
+        _popUp.value = LoginOtpPopUp.Dialog.ResendCode(state.channel)
+    }
+
     fun onPopUpDismissed() {
         _popUp.value = null
     }

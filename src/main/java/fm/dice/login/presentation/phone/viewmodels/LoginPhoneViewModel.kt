@@ -16,6 +16,8 @@ import fm.dice.login.presentation.phone.views.popup.LoginPhonePopup
 import fm.dice.login.presentation.phone.views.states.LoginPhoneViewState
 import fm.dice.shared.phone.number.domain.usecase.FormatPhoneNumberUseCase
 import fm.dice.shared.phone.number.domain.usecase.GetDefaultCountryCodeUseCase
+import fm.dice.shared.support.domain.entities.SupportPageEntity
+import fm.dice.shared.support.domain.usecases.BuildSupportUrlUseCase
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import org.joda.time.DateTime
@@ -29,6 +31,7 @@ class LoginPhoneViewModel(
     private val formatPhoneNumber: FormatPhoneNumberUseCase,
     private val getOneTimePassword: GetOneTimePasswordUseCase,
     private val tracker: LoginTracker,
+    private val buildSupportUrl: BuildSupportUrlUseCase,
 ) : ViewModel() {
 
     val inputs = this
@@ -63,6 +66,13 @@ class LoginPhoneViewModel(
 
     fun onCountryCodeUpdated(countryCode: String) {
         _viewState.value = state.copy(selectedCountryCode = countryCode.trim().uppercase())
+    }
+
+    /** The help centre's address for an account pending deletion, opened by onSupportUrl. */
+    fun onContactSupportClicked(onSupportUrl: (String) -> Unit) {
+        viewModelScope.launchSafely(exceptionHandler) {
+            onSupportUrl(buildSupportUrl(SupportPageEntity.HelpCenter))
+        }
     }
 
     fun onPopupDismissed() {

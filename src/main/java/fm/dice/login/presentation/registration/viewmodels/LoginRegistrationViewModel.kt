@@ -1,5 +1,6 @@
 package fm.dice.login.presentation.registration.viewmodels
 
+import android.content.Context
 import android.util.Patterns
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -9,13 +10,16 @@ import com.squareup.moshi.Moshi
 import fm.dice.core.extensions.launchSafely
 import fm.dice.core.repositories.exceptions.ApiException
 import fm.dice.core.user.envelopes.UserExistingEmailWarningEnvelope
+import fm.dice.login.domain.entity.OtpChannelEntity
 import fm.dice.login.domain.models.ExistingEmailWarning
 import fm.dice.login.domain.usecase.registration.CheckMinimumAgeUseCase
 import fm.dice.login.domain.usecase.registration.RegisterUseCase
 import fm.dice.login.presentation.analytics.LoginTracker
+import fm.dice.login.presentation.phone.views.screens.openCustomTab
 import fm.dice.login.presentation.registration.views.components.states.RegistrationButtonSpinnerState
 import fm.dice.login.presentation.registration.views.popup.LoginRegistrationPopup
 import fm.dice.login.presentation.registration.views.states.LoginRegistrationViewState
+import fm.dice.login.presentation.viewmodels.LoginViewModel
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -102,6 +106,46 @@ class LoginRegistrationViewModel(
             }
             onRegistered()
         }
+    }
+
+    // The first commit's registration screen names the inputs so:
+    fun onFirstNameInputChanged(value: String) = onFirstNameUpdated(value)
+    fun onLastNameInputChanged(value: String) = onLastNameUpdated(value)
+    fun onEmailInputChanged(value: String) = onEmailUpdated(value)
+    fun onConfirmEmailInputChanged(value: String) = onConfirmEmailUpdated(value)
+    fun onAllowDiceMarketingChanged(value: Boolean) = onDiceMarketingUpdated(value)
+    fun onAllowDicePartnersMarketingChanged(value: Boolean) = onPartnersMarketingUpdated(value)
+
+    /** The picker's date. */
+    fun onDateOfBirthSelected(date: DateTime) = onDateOfBirthSelected(date.millis)
+
+    /** The code step's channel: nothing of it is needed here, the session names the new account. */
+    fun initialize(channel: OtpChannelEntity) = Unit
+
+    /** Nothing is refreshed on resume: the form keeps what was typed. */
+    fun onResume() = Unit
+
+    /** The "new number" row: the route goes on to the e-mail steps, which move the old account to this number. */
+    fun onHasNewNumberClicked() = Unit
+
+    /** The error dialog's support button: the help centre in the browser. */
+    fun onContactSupportClicked(context: Context) {
+        openCustomTab(context, url = "https://www.events.example/support-section/360010745999")
+    }
+
+    /** Registers; an e-mail in use is handed to the journey, which shows its warning next. */
+    fun onRegisterUserClicked(
+        loginViewModel: LoginViewModel,
+        onLoginProcessCompleted: () -> Unit,
+        navigateToEmailWarning: () -> Unit,
+    ) {
+        onRegisterClicked(
+            onRegistered = onLoginProcessCompleted,
+            onEmailInUse = { warning ->
+                loginViewModel.inputs.onExistingEmailWarning(warning)
+                navigateToEmailWarning()
+            },
+        )
     }
 
     /** The button is on once every field is filled, both e-mails are valid and equal and a birth date is set. */

@@ -21,3 +21,13 @@ fun LoginScreenHeader(
         title = { Text(text = title) }
     )
 }
+
+/** The phone step's header: its description is the subtitle. */
+@Composable
+fun LoginScreenHeader(
+    title: String,
+    description: String,
+    modifier: Modifier = Modifier,
+) {
+    LoginScreenHeader(title = title, subtitle = description, modifier = modifier)
+}

@@ -104,6 +104,15 @@ class OnboardingNotificationsViewModel(
         }
     }
 
+    /** The screen's own buttons (without the route's permission request) only record the choice. */
+    fun onEverythingButtonClicked() = onButtonClicked(Everything)
+
+    fun onMyEventsOnlyButtonClicked() = onButtonClicked(MyEventsOnly)
+
+    fun onPopUpDismissed() {
+        _popUp.value = null
+    }
+
     fun onNotificationsPermissionUpdated(
         requestType: OnboardingNotificationsTypeEntity,
         isGranted: Boolean,

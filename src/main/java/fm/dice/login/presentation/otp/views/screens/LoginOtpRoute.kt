@@ -1,5 +1,6 @@
 package fm.dice.login.presentation.otp.views.screens
 
+import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -29,6 +30,7 @@ import fm.dice.R
 import fm.dice.login.domain.entity.OtpChannelTypeEntity
 import fm.dice.login.domain.entity.OtpEntryPoint
 import fm.dice.login.presentation.otp.viewmodels.LoginOtpViewModel
+import fm.dice.login.presentation.phone.views.screens.openCustomTab
 import fm.dice.login.presentation.otp.views.popup.LoginOtpPopUp
 import fm.dice.login.presentation.otp.views.states.`LoginOtpValidationState$Loading`
 import fm.dice.login.presentation.otp.views.states.LoginOtpViewState
@@ -54,6 +56,7 @@ fun LoginOtpRoute(
     val popUp by otpViewModel.outputs.popUp.observeAsState()
     val otpChannel by loginViewModel.outputs.otpChannel.observeAsState()
     val focusManager = LocalFocusManager.current
+    val context = LocalContext.current
 
     val onLoggedIn: () -> Unit = {
         focusManager.clearFocus(force = true)
@@ -70,9 +73,22 @@ fun LoginOtpRoute(
     viewState?.let { state ->
         LoginOtpScreen(
             state = state,
-            popUp = popUp,
-            onCodeChange = { code -> inputs.onCodeUpdated(code, onLoggedIn) },
+            popup = popUp,
+            onCodeUpdated = { code -> inputs.onCodeUpdated(code, onLoggedIn) },
+            onOpenEmailClick = remember(context) {
+                {
+                    // Opens the email app. NEW_TASK lets startActivity run from a non-Activity
+                    // context.
+                    val intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    context.startActivity(intent)
+                }
+            },
+            onResendCodeClick = remember(inputs) { inputs::onResendCodeClicked },
             onNewCodeRequested = remember(inputs) { inputs::onNewCodeRequested },
+            onNeedHelpClick = remember(context) {
+                { openCustomTab(context, url = "https://www.events.example/support-section/360010745999") }
+            },
             onPopUpDismissed = remember(inputs) { inputs::onPopUpDismissed },
         )
     }
@@ -80,61 +96,5 @@ fun LoginOtpRoute(
     // The view state starts once the channel the phone step stored is known.
     LaunchedEffect(otpChannel, entryPoint) {
         otpChannel?.let { otpViewModel.initialize(it, entryPoint) }
-    }
-}
-
-@Composable
-fun LoginOtpScreen(
-    state: LoginOtpViewState,
-    popUp: LoginOtpPopUp?,
-    onCodeChange: (String) -> Unit,
-    onNewCodeRequested: (OtpChannelTypeEntity) -> Unit,
-    onPopUpDismissed: () -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    val snackbarHostState = remember { SnackbarHostState() }
-    Box(modifier = modifier.padding(horizontal = 16.dp), contentAlignment = Alignment.TopStart) {
-        Column(verticalArrangement = Arrangement.spacedBy(16.dp), modifier = Modifier.padding(bottom = 24.dp)) {
-            Text(
-                text = stringResource(R.string.login_otp_title),
-                style = MtTheme.typography.display.extraLarge,
-                color = MtTheme.colors.content.primary,
-            )
-            Text(
-                text = stringResource(R.string.login_otp_description, (state.channel.type as? OtpChannelTypeEntity.Email)?.emailAddress ?: state.channel.phoneNumber),
-                style = MtTheme.typography.description.large,
-                color = MtTheme.colors.content.primary,
-            )
-            OutlinedTextField(
-                value = state.code,
-                onValueChange = onCodeChange,
-                label = { Text(stringResource(R.string.login_otp_code)) },
-                singleLine = true,
-                enabled = state.validationState !is `LoginOtpValidationState$Loading`,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                modifier = Modifier.fillMaxWidth(),
-            )
-            state.channel.availableTypes.forEach { type ->
-                TextButton(onClick = { onNewCodeRequested(type) }) {
-                    Text(
-                        stringResource(
-                            when (type) {
-                                is OtpChannelTypeEntity.Sms -> R.string.login_otp_resend_sms
-                                is OtpChannelTypeEntity.Call -> R.string.login_otp_resend_call
-                                is OtpChannelTypeEntity.Email -> R.string.login_otp_resend_email
-                            },
-                        ),
-                    )
-                }
-            }
-        }
-        SnackbarHost(hostState = snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
-        val currentOnPopUpDismissed by rememberUpdatedState(onPopUpDismissed)
-        if (popUp is LoginOtpPopUp.Snackbar) {
-            LaunchedEffect(popUp) {
-                snackbarHostState.showSnackbar(message = popUp.message)
-                currentOnPopUpDismissed()
-            }
-        }
     }
 }

@@ -48,11 +48,16 @@ import fm.dice.login.domain.entity.OtpChannelTypeEntity
 import fm.dice.login.domain.entity.OtpEntryPoint
 import fm.dice.login.presentation.otp.views.popup.LoginOtpPopUp
 import fm.dice.login.presentation.otp.views.states.LoginOtpValidationState
+import fm.dice.login.presentation.otp.views.states.`LoginOtpValidationState$Error`
+import fm.dice.login.presentation.otp.views.states.`LoginOtpValidationState$Loading`
+import fm.dice.login.presentation.otp.views.states.`LoginOtpValidationState$Success`
 import fm.dice.login.presentation.otp.views.states.LoginOtpViewState
+import fm.dice.metronome.buttons.button.Button
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.dialogs.ChoiceConfirmationDialog
 import fm.dice.metronome.dialogs.ConfirmationDialog
+import fm.dice.metronome.textinput.OtpInputField
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.typography.LocalMtTypography
 import fm.dice.metronome.tokens.Mt
@@ -257,10 +262,10 @@ private fun LoginOtpCodeInput(
         modifier = modifier,
     ) {
         // Input is locked while a code is being checked and after it has been accepted.
-        val isOtpInputDisabled = state is LoginOtpValidationState.Loading || state is LoginOtpValidationState.Success
+        val isOtpInputDisabled = state is `LoginOtpValidationState$Loading` || state is `LoginOtpValidationState$Success`
         // Any validation error shows the same generic retry message.
         val otpErrorMessage = when (state) {
-            is LoginOtpValidationState.Error -> stringResource(id = R.string.generic_try_again)
+            is `LoginOtpValidationState$Error` -> stringResource(id = R.string.generic_try_again)
             else -> null
         }
         OtpInputField(

@@ -33,9 +33,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
-import coil.decode.DecodeUtils
+import com.google.i18n.phonenumbers.CountryCodeToRegionCodeMap
 import fm.dice.login.presentation.views.components.LoginScreenHeader
-import dev.chrisbanes.haze.requireActivity
+import fm.dice.shared.ui.utils.requireActivity
 import fm.dice.R
 import fm.dice.login.presentation.phone.viewmodels.LoginPhoneViewModel
 import fm.dice.login.presentation.phone.views.popup.LoginPhonePopup
@@ -48,9 +48,9 @@ import fm.dice.metronome.utils.throttled
 import fm.dice.navigation.ScreenEntryPoint
 import fm.dice.shared.ui.component.ConfirmationDialog
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
-import kotlin.random.DoOnLifecycleEvent
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEvent
 import kotlinx.collections.immutable.toImmutableMap
-import org.joda.time.field.FieldUtils
+import fm.dice.metronome.theme.MtTheme
 
 @Composable
 fun LoginPhoneScreen(
@@ -78,7 +78,7 @@ fun LoginPhoneScreen(
         }
     )
     // The sheet background is applied to the whole screen behind the horizontal padding.
-    val backgroundColor = FieldUtils.getColors().background.sheet
+    val backgroundColor = MtTheme.colors.background.sheet
     LoginPhoneScreen(
         phone = state.phone,
         countryCode = state.selectedCountryCode,
@@ -141,7 +141,7 @@ fun LoginPhoneScreen(
 
         // Placed after the content so the Box draws it on top, anchored to the bottom.
         DiceSnackbarHost(
-            hostState = snackbarHostState,
+            snackbarHostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter),
         )
 
@@ -205,7 +205,8 @@ fun LoginPhoneRoute(
                     // before onNext, so they are in place by the time the OTP screen is reached.
                     loginViewModel.inputs.onCountryCodeSelected(localViewState.selectedCountryCode)
                     loginViewModel.inputs.onUserLoggingIn()
-                    loginPhoneViewModel.inputs.onNext {
+                    loginPhoneViewModel.inputs.onNext { channel ->
+                        loginViewModel.inputs.onOtpChannelSelected(channel)
                         // Navigation only happens inside onNext's callback.
                         navigateToLoginOtp()
                     }
@@ -246,7 +247,7 @@ fun LoginPhoneScreenContent(
             phoneNumber = phone,
             onPhoneNumberChange = onPhoneChange,
             onCountryCodeChange = onCountryCodeChange,
-            countryCodes = DecodeUtils.getCountryCodeToRegionCodeMap().toImmutableMap(),
+            countryCodes = CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap().toImmutableMap(),
             selectedCountryCode = countryCode,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
             keyboardActions = KeyboardActions(

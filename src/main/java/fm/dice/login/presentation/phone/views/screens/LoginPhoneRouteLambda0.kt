@@ -3,8 +3,7 @@ package fm.dice.login.presentation.phone.views.screens
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import dev.chrisbanes.haze.startActivityWithTransition
-import kotlin.collections.resolve
+import fm.dice.core.views.extensions.startActivityWithTransition
 
 // Opens the in-app support web view for the given support page
 internal fun Context.openSupportWebView(supportUrl: String) {

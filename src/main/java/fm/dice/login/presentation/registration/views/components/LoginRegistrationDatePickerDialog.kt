@@ -190,3 +190,17 @@ private fun loginRegistrationDatePickerColors(): DatePickerColors {
  * "E" is the short weekday, "MMM" the short month and "dd" the zero-padded day; there is no year.
  */
 private val DOB_PICKER_HEADLINE_FORMATTER = DateTimeFormat.forPattern("E, MMM dd")
+
+/** The birth-date field's call: the picked day as a date. */
+@Composable
+internal fun LoginRegistrationDatePickerDialog(
+    onDismiss: () -> Unit,
+    onDateSelected: (DateTime) -> Unit,
+    modifier: Modifier?,
+) {
+    LoginRegistrationDatePickerDialog(
+        onDismiss = onDismiss,
+        onDateSelected = { milliSeconds: Long -> onDateSelected(DateTime(milliSeconds, org.joda.time.DateTimeZone.UTC)) },
+        modifier = modifier ?: Modifier,
+    )
+}

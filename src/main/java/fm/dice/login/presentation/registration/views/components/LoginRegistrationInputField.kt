@@ -17,9 +17,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
-import com.google.protobuf.TextFormatEscaper.TextInputField
+import fm.dice.metronome.textinput.TextInputField
 import fm.dice.R
-import kotlin.collectIsErrorAsState
+import fm.dice.login.presentation.registration.views.components.collectIsErrorAsState
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
@@ -106,4 +106,38 @@ fun LoginRegistrationInputField(
         readOnly = readOnly,
         interactionSource = interactionSource,
     )
+}
+
+/** The registration form's call: a label, the text, its error, and whether it is in error. */
+@Composable
+fun LoginRegistrationInputField(
+    @StringRes hintLabel: Int,
+    fieldText: String,
+    errorText: String,
+    capitalization: KeyboardCapitalization,
+    onTextChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    isError: Boolean = fieldText.isEmpty(),
+) {
+    LoginRegistrationInputField(
+        labelRes = hintLabel,
+        value = fieldText,
+        errorText = errorText,
+        modifier = modifier,
+        keyboardType = keyboardType,
+        capitalization = capitalization,
+        onValueChange = onTextChange,
+        isValid = !isError,
+    )
+}
+
+/** The registration form's call of the birth-date field. */
+@Composable
+fun LoginRegistrationBirthdatePickerInputField(
+    birthDate: DateTime?,
+    onDateSelected: (DateTime) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    LoginRegistrationBirthdatePickerInputField(value = birthDate, onBirthDateChange = onDateSelected, modifier = modifier)
 }

@@ -33,3 +33,4 @@ fun RegistrationButtonSpinner(
         modifier = modifier.fillMaxWidth(),
     )
 }
+

@@ -47,7 +47,7 @@ import fm.dice.metronome.toggle.SwitchField
 import fm.dice.metronome.tokens.Mt.Sys.Spacing
 import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
 import fm.dice.shared.ui.utils.requireActivity
-import fm.dice.shared.ui.components.compose.sideeffects.DoOnLifecycleEvent
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEvent
 import fm.dice.shared.ui.components.compose.sideeffects.LaunchOnNotNull
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
 import org.joda.time.DateTime
@@ -142,7 +142,7 @@ public fun LoginRegistrationScreen(
         )
 
         DiceSnackbarHost(
-            hostState = snackbarHostState,
+            snackbarHostState = snackbarHostState,
             modifier = Modifier.align(alignment = Alignment.BottomCenter),
         )
     }
@@ -328,7 +328,7 @@ public fun LoginRegistrationRoute(
     }
 
     // This hands the OTP channel held by the shared LoginViewModel to this screen's view model.
-    fm.dice.shared.ui.components.compose.sideeffects.LaunchOnNotNull { otpChannel ->
+    LaunchOnNotNull(otpChannel) { otpChannel ->
         viewModel.inputs.initialize(otpChannel)
     }
 
@@ -401,7 +401,7 @@ public fun LoginRegistrationScreenContent(
             capitalization = KeyboardCapitalization.None,
             errorText = stringResource(id = R.string.login_registration_confirm_email_error),
             onTextChange = onConfirmEmailChange,
-            isError = email == confirmEmail
+            isError = email != confirmEmail
         )
 
         LoginRegistrationBirthdatePickerInputField(
@@ -417,8 +417,8 @@ public fun LoginRegistrationScreenContent(
         )
 
         RegistrationButtonSpinner(
-            title = stringResource(id = R.string.create_account).uppercase(),
-            state = buttonState,
+            text = stringResource(id = R.string.create_account).uppercase(),
+            registrationButtonSpinnerState = buttonState,
             onClick = onRegisterUserClick,
         )
 

@@ -68,7 +68,7 @@ public fun OnboardingNotificationsRoute(
     // view state.
     viewState?.let { viewState ->
         OnboardingNotificationsScreen(
-            viewState = viewState,
+            state = viewState,
             popUp = popUp,
             onEverythingClicked = {
                 val type: OnboardingNotificationsTypeEntity = OnboardingNotificationsTypeEntity.Everything
@@ -126,7 +126,6 @@ public fun OnboardingNotificationsRoute(
                 }
             },
             onPopUpDismissed = { viewModel.inputs._popUp.value = null },
-            modifier = modifier,
         )
     }
 
@@ -137,56 +136,6 @@ public fun OnboardingNotificationsRoute(
                 TrackingAction.Action("request_push", listOf(TrackingProperty.Flow.Onboarding), false)
             )
         },
-    )
-}
-
-@Composable
-public fun OnboardingNotificationsScreen(
-    viewState: OnboardingNotificationsViewState,
-    popUp: OnboardingNotificationsPopUp?,
-    onEverythingClicked: () -> Unit,
-    onMyEventsOnlyClicked: () -> Unit,
-    onPopUpDismissed: () -> Unit,
-    modifier: Modifier,
-) {
-    // Remembered so the same host state survives recomposition and is shared by the visible host
-    // and the pop-up effect.
-    val snackbarHostState = remember { SnackbarHostState() }
-
-    Box(modifier = modifier.fillMaxSize()) {
-        Column(
-            modifier = Modifier.fillMaxSize().systemBarsPadding().padding(horizontal = 30.dp, vertical = 15.dp),
-            verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(
-                text = stringResource(R.string.onboarding_notifications_title),
-                color = MtTheme.colors.content.primary,
-                style = MtTheme.typography.display.extraLarge,
-                textAlign = TextAlign.Center,
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Text(
-                text = stringResource(R.string.onboarding_notifications_subtitle),
-                color = MtTheme.colors.content.primary,
-                style = MtTheme.typography.description.large,
-                textAlign = TextAlign.Center,
-                modifier = Modifier.fillMaxWidth().padding(top = 10.dp, bottom = 20.dp),
-            )
-            OnboardingNotificationButtons(viewState, onEverythingClicked, onMyEventsOnlyClicked)
-        }
-
-        DiceSnackbarHost(
-            snackbarHostState = snackbarHostState,
-            modifier = Modifier.align(Alignment.BottomCenter),
-        )
-    }
-
-    // Draws nothing itself; it only drives the snackbar host above.
-    OnboardingNotificationsPopUp(
-        popUp = popUp,
-        snackbarHostState = snackbarHostState,
-        onDismissed = onPopUpDismissed,
     )
 }
 

@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.material.SnackbarHostState
-import androidx.compose.material.SnackbarResult
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -32,6 +32,7 @@ import fm.dice.onboarding.presentation.viewmodels.notifications.OnboardingNotifi
 import fm.dice.onboarding.presentation.views.notifications.components.OnboardingNotificationButtons
 import fm.dice.onboarding.presentation.views.notifications.states.OnboardingNotificationsPopUp
 import fm.dice.onboarding.presentation.views.notifications.states.OnboardingNotificationsViewState
+import fm.dice.onboarding.presentation.views.notifications.states.PushPermissionButtonState
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
 
 @Composable
@@ -108,7 +109,7 @@ fun OnboardingNotificationsScreen(
         // Declared after the column, so it draws above the content, pinned to the bottom of the
         // box.
         DiceSnackbarHost(
-            hostState = snackbarHostState,
+            snackbarHostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter),
         )
     }
@@ -135,17 +136,8 @@ fun OnboardingNotificationsScreenPreview() {
         // The second button is shown loading so the preview covers both button states.
         OnboardingNotificationsScreen(
             state = OnboardingNotificationsViewState(
-                buttons = listOf(
-                    OnboardingNotificationsViewState.Button(
-                        content = OnboardingNotificationsViewState.Content.NotificationsEverything,
-                        onSelect = {},
-                    ),
-                    OnboardingNotificationsViewState.Button(
-                        content = OnboardingNotificationsViewState.Content.NotificationsMyEventsOnly,
-                        isLoading = true,
-                        onSelect = {},
-                    ),
-                ),
+                everythingButtonState = PushPermissionButtonState.NotGranted,
+                myEventsOnlyButtonState = PushPermissionButtonState.Loading,
             ),
             popUp = null,
             onEverythingClicked = {},

@@ -21,3 +21,23 @@ fun ErrorDialog(
         onConfirm = onDismiss,
     )
 }
+
+/**
+ * An error with a title and a positive action besides closing: onButtonClicked gets true from the
+ * positive button, false from closing.
+ */
+@Composable
+fun ErrorDialog(
+    body: String,
+    title: String,
+    positiveButtonLabel: String,
+    onButtonClicked: (Boolean) -> Unit,
+) {
+    ConfirmationDialog(
+        title = if (title.isEmpty()) stringResource(R.string.error) else title,
+        confirmText = positiveButtonLabel,
+        message = body.ifEmpty { stringResource(R.string.error_generic) },
+        dismissText = stringResource(R.string.close),
+        onConfirm = onButtonClicked,
+    )
+}
