@@ -588,6 +588,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   val groupCreateNameViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
 
   @JvmField
+  val expandedControlsViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
+
+  @JvmField
   val groupCreateViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
 
   @JvmField
@@ -1054,13 +1057,16 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     waitListBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 119)
-    // Ids run from 0 to 121, each used once. A new binding needs an id not already taken.
+    // Ids run from 0 to 122, each used once. A new binding needs an id not already taken.
     waitListNotificationsBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 120)
     thirdPartyAccessBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 121)
+    expandedControlsViewModelProvider =
+        `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+        this, 122)
   }
 
   /**
@@ -1096,6 +1102,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     builder.put("fm.dice.discount.presentation.viewmodels.EventClaimCodeViewModel", eventClaimCodeViewModelProvider)
     builder.put("fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel", eventDetailsViewModelProvider)
     builder.put("fm.dice.event.list.presentation.viewmodels.EventListViewModel", eventListViewModelProvider)
+    builder.put("fm.dice.cast.presentation.viewmodel.ExpandedControlsViewModel", expandedControlsViewModelProvider)
     builder.put("fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel", extrasDetailsViewModelProvider)
     builder.put("fm.dice.ticket.presentation.fulfilment.viewmodels.ExtrasFulfilmentInfoViewModel", extrasFulfilmentInfoViewModelProvider)
     builder.put("fm.dice.ticket.extras.presentation.viewmodels.ExtrasViewModel", extrasViewModelProvider)

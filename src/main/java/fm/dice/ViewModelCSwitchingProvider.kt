@@ -679,6 +679,21 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       121 -> ThirdPartyAccessBottomSheetViewModel(ThirdPartyAccessTracker(singletonCImpl.analyticsProvider.get() as Analytics),
           GetThirdPartyAccessSettingDetailsUseCase(singletonCImpl.ticketDetailsRepository(),
               singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType))
+      122 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        fm.dice.cast.presentation.viewmodel.ExpandedControlsViewModel(
+            singletonCImpl.getUserUseCase(),
+            fm.dice.cast.domain.usecase.GetCastVideoUseCase(dispatcher, singletonCImpl.ticketRepository()),
+            fm.dice.cast.domain.usecase.GetCastTestVideoUseCase(
+                singletonCImpl.bindRepositoryProvider.get() as fm.dice.shared.remoteconfig.data.repository.RemoteConfigRepository, dispatcher),
+            fm.dice.cast.domain.usecase.GetCastBasicVideoUseCase(dispatcher),
+            fm.dice.shared.video.presentation.handler.PlaybackHandler(fm.dice.shared.video.domain.usecase.PingVideoUrlUseCase(
+                fm.dice.shared.video.data.repositories.VideoRepository(
+                    fm.dice.shared.video.data.network.VideoApi(singletonCImpl.httpRequestFactoryProvider.get(), dispatcher), dispatcher),
+                dispatcher)),
+            singletonCImpl.provideResourcesProvider.get() as Resources,
+            fm.dice.cast.presentation.analytics.ExpandedControlsTracker(singletonCImpl.analyticsProvider.get() as Analytics))
+      }
       else -> throw AssertionError(id)
     }
     return result as T

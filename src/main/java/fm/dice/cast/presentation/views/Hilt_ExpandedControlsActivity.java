@@ -76,7 +76,7 @@ public abstract class Hilt_ExpandedControlsActivity
           componentManager().getSavedStateHandleHolder();
       // Only an invalid holder gets fresh extras.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -86,7 +86,7 @@ public abstract class Hilt_ExpandedControlsActivity
     super.onDestroy();
     // Null if onCreate never set the holder; clearing releases the extras after destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

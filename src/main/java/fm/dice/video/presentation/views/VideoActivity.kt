@@ -3,6 +3,20 @@ package fm.dice.video.presentation.views
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
+import androidx.mediarouter.app.MediaRouteButton
+import com.google.android.gms.cast.framework.CastButtonFactory
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastState
+import com.google.android.gms.cast.framework.CastStateListener
+import fm.dice.cast.presentation.CastStateObserver
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.navigation.DiceUri
 import fm.dice.video.domain.entity.NavigationEntity
@@ -19,20 +33,45 @@ class VideoActivity : Hilt_VideoActivity() {
 
     private val viewModel: VideoViewModel by viewModels()
 
+    private val castState = mutableIntStateOf(CastState.NO_DEVICES_AVAILABLE)
+    private val castStateListener = CastStateListener { state -> castState.intValue = state }
+    private var castContext: CastContext? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             DiceTheme {
-                VideoScreen(
-                    viewModel = viewModel,
-                    onErrorDialogDismissed = {
-                        viewModel.inputs.onErrorDialogDismissed()
-                        finish()
-                    },
-                )
+                Box {
+                    VideoScreen(
+                        viewModel = viewModel,
+                        onErrorDialogDismissed = {
+                            viewModel.inputs.onErrorDialogDismissed()
+                            finish()
+                        },
+                    )
+                    // The cast button shows while a cast device is around; the framework's route
+                    // chooser opens from it.
+                    if (castState.intValue != CastState.NO_DEVICES_AVAILABLE) {
+                        AndroidView(
+                            factory = { context -> MediaRouteButton(context).also { CastButtonFactory.setUpMediaRouteButton(context, it) } },
+                            modifier = Modifier.align(Alignment.TopEnd).padding(16.dp),
+                        )
+                    }
+                }
             }
         }
+        // The cast state is observed once the framework's cast context is made; where it cannot be
+        // made, the video plays without the cast button.
+        CastContext.getSharedInstance(this, ContextCompat.getMainExecutor(this)).addOnSuccessListener { context ->
+            castContext = context
+            CastStateObserver.observe(this, castStateListener)
+        }
         if (savedInstanceState == null) viewModel.inputs.onCreate(navigation())
+    }
+
+    override fun onDestroy() {
+        castContext?.removeCastStateListener(castStateListener)
+        super.onDestroy()
     }
 
     private fun navigation(): NavigationEntity {

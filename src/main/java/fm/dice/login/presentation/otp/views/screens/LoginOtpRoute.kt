@@ -1,5 +1,6 @@
 package fm.dice.login.presentation.otp.views.screens
 
+import android.content.IntentFilter
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -24,7 +25,9 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import fm.dice.R
 import fm.dice.login.domain.entity.OtpChannelTypeEntity
 import fm.dice.login.domain.entity.OtpEntryPoint
@@ -32,8 +35,10 @@ import fm.dice.login.presentation.otp.viewmodels.LoginOtpViewModel
 import fm.dice.login.presentation.otp.views.popup.LoginOtpPopUp
 import fm.dice.login.presentation.otp.views.states.`LoginOtpValidationState$Loading`
 import fm.dice.login.presentation.otp.views.states.LoginOtpViewState
+import fm.dice.login.presentation.sms.SmsBroadcastReceiver
 import fm.dice.login.presentation.viewmodels.LoginViewModel
 import fm.dice.metronome.theme.MtTheme
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEvent
 import fm.dice.shared.ui.utils.requireActivity
 
 /**
@@ -76,11 +81,48 @@ fun LoginOtpRoute(
             onPopUpDismissed = remember(inputs) { inputs::onPopUpDismissed },
         )
     }
+    LaunchSmsRetriever { code -> inputs.onCodeUpdated(code, onLoggedIn) }
 
     // The view state starts once the channel the phone step stored is known.
     LaunchedEffect(otpChannel, entryPoint) {
         otpChannel?.let { otpViewModel.initialize(it, entryPoint) }
     }
+}
+
+@Composable
+fun LaunchSmsRetriever(onSmsCodeValidated: (code: String) -> Unit) {
+    // Configure OTP message retriever
+    val context = LocalContext.current
+    val client = remember(context) { SmsRetriever.getClient(context) }
+
+    // Remembered without keys, so the receiver keeps the callback it was first built with.
+    val smsBroadcastReceiver = remember { SmsBroadcastReceiver(onSmsCodeValidated) }
+    val intentFilter = remember { IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION) }
+
+    fun start() {
+        client.startSmsRetriever()
+    }
+    fun resume() {
+        // Only senders holding the SmsRetriever permission can deliver. The receiver is exported
+        // because the broadcast comes from another process.
+        ContextCompat.registerReceiver(
+            context,
+            smsBroadcastReceiver,
+            intentFilter,
+            SmsRetriever.SEND_PERMISSION,
+            null,
+            ContextCompat.RECEIVER_EXPORTED,
+        )
+    }
+    fun stop() {
+        context.unregisterReceiver(smsBroadcastReceiver)
+    }
+
+    val startAction = remember(client) { { start() } }
+    val resumeAction = remember(context, smsBroadcastReceiver, intentFilter) { { resume() } }
+    val stopAction = remember(context, smsBroadcastReceiver) { { stop() } }
+    // Retrieval starts on start, the receiver is registered on resume and unregistered on stop.
+    DoOnLifecycleEvent(onStart = startAction, onResume = resumeAction, onStop = stopAction)
 }
 
 @Composable
