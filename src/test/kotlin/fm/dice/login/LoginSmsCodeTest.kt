@@ -35,7 +35,8 @@ class LoginSmsCodeTest {
         type(login.getString(R.string.login_phone_number), "7700900555")
         tap(login.getString(R.string.next))
         val code = waitFor { standIn.server.issuedCode("+447700900555") }
-        waitFor { windowNodes().lastOrNull { login.getString(R.string.login_otp_code) in it.texts() } }
+        // The code step listens once it is resumed, when the phone step has left.
+        waitFor { windowNodes().takeIf { nodes -> nodes.none { login.getString(R.string.login_phone_number) in it.texts() } } }
 
         // Play services send it holding the retriever's permission.
         val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION)

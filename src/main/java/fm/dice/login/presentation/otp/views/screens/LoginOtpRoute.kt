@@ -121,8 +121,8 @@ fun LaunchSmsRetriever(onSmsCodeValidated: (code: String) -> Unit) {
     val startAction = remember(client) { { start() } }
     val resumeAction = remember(context, smsBroadcastReceiver, intentFilter) { { resume() } }
     val stopAction = remember(context, smsBroadcastReceiver) { { stop() } }
-    // Retrieval starts on start, the receiver is registered on resume and unregistered on stop.
-    DoOnLifecycleEvent(onStart = startAction, onResume = resumeAction, onStop = stopAction)
+    // Retrieval starts on start, the receiver is registered on resume and unregistered on pause.
+    DoOnLifecycleEvent(onStart = startAction, onResume = resumeAction, onPause = stopAction)
 }
 
 @Composable
