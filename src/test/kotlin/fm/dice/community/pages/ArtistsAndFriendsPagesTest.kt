@@ -1,16 +1,22 @@
 package fm.dice.community.pages
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import fm.dice.StandInApp
 import fm.dice.artist.profile.presentation.views.ArtistProfileActivity
 import fm.dice.artist.profile.presentation.views.popups.ArtistProfilePopUp
 import fm.dice.artist.profile.presentation.views.viewstate.ArtistProfileViewState
+import fm.dice.R
+import fm.dice.click
 import fm.dice.clickables
 import fm.dice.community.domain.entities.artists.ManageArtistsSectionEntity
 import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel
 import fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel
 import fm.dice.community.presentation.views.artists.ManageArtistsActivity
+import fm.dice.community.presentation.views.artists.followed.states.FollowingArtistsPageState
 import fm.dice.community.presentation.views.artists.suggested.states.SuggestedArtistsPageState
 import fm.dice.community.presentation.views.friends.ManageFriendsActivity
 import fm.dice.community.presentation.views.friends.followers.states.FollowerFriendsPageState
@@ -20,6 +26,7 @@ import fm.dice.navigation.DiceUri
 import fm.dice.nextStarted
 import fm.dice.texts
 import fm.dice.waitFor
+import fm.dice.windowNodes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -61,6 +68,21 @@ class ArtistsAndFriendsPagesTest {
     }
 
     @Test
+    fun theSuggestedTabsFollowButtonFollowsTheArtistOnTheServer() {
+        val manage = standIn.build(ManageArtistsActivity::class.java,
+            Intent(app, ManageArtistsActivity::class.java).putExtra("active_tab", "suggested")).setup().get()
+        val pages = ViewModelProvider(manage)[ManageArtistsViewModel::class.java]
+        waitFor { texts(manage).takeIf { "The Examples" in it } }
+
+        click(manage, manage.getString(R.string.follow).uppercase())
+
+        val followed = waitFor {
+            (pages.viewState.value?.followingArtistsPageState as? FollowingArtistsPageState.Success)?.followed?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(1, followed.size)
+    }
+
+    @Test
     fun anUnknownArtistLinkShowsTheServersError() {
         val link = Intent(Intent.ACTION_VIEW, DiceUri.ArtistProfile.buildUri("nobody")).setPackage(app.packageName)
         assertEquals(ArtistProfileActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
@@ -82,5 +104,45 @@ class ArtistsAndFriendsPagesTest {
         clickables(manage).first { (texts, _) -> "Grace Hopper" in texts }.second()
         val next = nextStarted(manage)
         assertEquals(FriendProfileActivity::class.java.name, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name)
+    }
+
+    @Test
+    fun aFriendUnfollowedFromTheFollowingTabLeavesTheServersList() {
+        val manage = standIn.build(ManageFriendsActivity::class.java).setup().get()
+        val pages = ViewModelProvider(manage)[ManageFriendsViewModel::class.java]
+        waitFor { texts(manage).takeIf { "Grace Hopper" in it } }
+
+        // The tab and the row's button both read "Following"; the row comes after the tabs.
+        clickables(manage).last { (texts, _) -> texts == listOf(manage.getString(R.string.following)) }.second()
+        confirmSheet(manage.getString(R.string.button_unfollow_name))
+
+        val following = waitFor {
+            (pages.viewState.value?.followingFriendsPageState as? FollowingFriendsPageState.Success)?.takeIf { it.following.isEmpty() }
+        }
+        assertEquals(emptyList<Any>(), following.following)
+    }
+
+    @Test
+    fun aFollowerRemovedFromTheFollowersTabLeavesTheServersList() {
+        val manage = standIn.build(ManageFriendsActivity::class.java).setup().get()
+        val pages = ViewModelProvider(manage)[ManageFriendsViewModel::class.java]
+        waitFor { pages.viewState.value?.followerFriendsPageState as? FollowerFriendsPageState.Success }
+
+        click(manage, manage.getString(R.string.followers))
+        click(manage, manage.getString(R.string.remove))
+        confirmSheet(manage.getString(R.string.friends_remove_confirmation, "Grace"))
+
+        waitFor {
+            (pages.viewState.value?.followerFriendsPageState as? FollowerFriendsPageState.Success)?.takeIf { it.followers.isEmpty() }
+        }
+    }
+
+    /** Clicks the action of the confirmation sheet, a window of its own. */
+    private fun confirmSheet(action: String) {
+        waitFor {
+            windowNodes().firstOrNull { node ->
+                action in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } && SemanticsActions.OnClick in node.config
+            }
+        }.config[SemanticsActions.OnClick].action!!()
     }
 }

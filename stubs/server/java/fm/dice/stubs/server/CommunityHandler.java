@@ -9,7 +9,8 @@
 // artist/profile/data/network/ArtistProfileApi: artist_profiles/{id or slug}), and the rest of what the
 // profile tab reads for a fan who saved nothing (interests/me, groups/me, feeds/me); the friends
 // (shared/community/data/network/CommunityApi and community/data/network/friends/ManageCommunityApi: v1/friends,
-// v1/follows POST/DELETE, v1/followers/{id}/{accept|decline}, v1/followers DELETE) on the seeded follows. Answers carry the Following*Envelope, Suggested*Envelope and
+// v1/follows POST/DELETE, v1/followers/{id}/{accept|decline}, v1/followers DELETE; shared/community/data/network/
+// ContactApi: v1/follows/check) on the seeded follows. Answers carry the Following*Envelope, Suggested*Envelope and
 // PromoterProfileEnvelope keys, on the promoters, venues and artists seeded in seed.json.
 package fm.dice.stubs.server;
 
@@ -49,6 +50,7 @@ final class CommunityHandler {
         server.route("DELETE", "v1/follows", call -> follows(call, false));
         server.route("POST", "v1/followers/{id}/{answer}", this::answerRequest);
         server.route("DELETE", "v1/followers", this::removeFollowers);
+        server.route("POST", "v1/follows/check", this::matchPhones);
         server.route("GET", "interests/me", call -> call.send(200, new JsonArray()));
         server.route("GET", "groups/me", call -> call.send(200, named("groups", new JsonArray())));
         server.route("GET", "feeds/me", call -> call.send(200, new JsonArray()));
@@ -276,6 +278,33 @@ final class CommunityHandler {
             }
         }
         call.noContent();
+    }
+
+    /**
+     * Body {phones: [...]} (PhoneContactEnvelope): the indexes of the numbers that seeded users hold, split by
+     * whether the caller follows them (MatchedPhoneContactEnvelope); other numbers are in neither list.
+     */
+    private void matchPhones(StubServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        JsonArray phones = body.has("phones") ? body.getAsJsonArray("phones") : new JsonArray();
+        JsonArray notFollowing = new JsonArray();
+        JsonArray followingIndexes = new JsonArray();
+        synchronized (store) {
+            Set<String> followed = following(call, "friends");
+            for (int i = 0; i < phones.size(); i++) {
+                for (Map.Entry<String, JsonObject> user : store.users.entrySet()) {
+                    JsonElement phone = user.getValue().get("phone");
+                    if (phone != null && phone.getAsString().equals(phones.get(i).getAsString())) {
+                        (followed.contains(user.getKey()) ? followingIndexes : notFollowing).add(i);
+                    }
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("not_following", notFollowing);
+        answer.add("request_sent", new JsonArray());
+        answer.add("following", followingIndexes);
+        call.send(200, answer);
     }
 
     /** The promoter and one section of its events (none are seeded); an unknown id is a 404. */

@@ -2,20 +2,10 @@ package fm.dice.community.presentation.views.friends.screens
 
 import android.Manifest
 import android.content.pm.PackageManager
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material.Text
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -26,25 +16,15 @@ import androidx.core.content.ContextCompat
 import fm.dice.R
 import fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel
 import fm.dice.community.presentation.views.components.ManageFollowingScaffold
-import fm.dice.community.presentation.views.components.ManageFollowingLoading
-import fm.dice.community.presentation.views.friends.followers.states.FollowerFriendsPageState
-import fm.dice.community.presentation.views.friends.following.states.FollowingFriendsPageState
+import fm.dice.community.presentation.views.friends.followers.screens.FollowerFriendsPage
+import fm.dice.community.presentation.views.friends.following.screens.FollowingFriendsPage
 import fm.dice.community.presentation.views.friends.popups.ManageFriendsPopUp
 import fm.dice.community.presentation.views.friends.states.ManageFriendsPagerState
 import fm.dice.community.presentation.views.friends.states.ManageFriendsViewState
-import fm.dice.metronome.buttons.button.Button
-import fm.dice.metronome.buttons.button.size.ButtonSize
-import fm.dice.metronome.buttons.colors.ButtonColors
-import fm.dice.metronome.headers.HeaderSection
-import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.ProvideInverseColorMode
-import fm.dice.metronome.tokens.Mt.Sys.Spacing
-import fm.dice.shared.community.domain.entities.FollowerFriendEntity
 import fm.dice.shared.ui.components.compose.bottomsheet.ActionBottomSheet
 import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
 import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEvent
-import fm.dice.shared.ui.components.compose.nodes.FollowButton
-import fm.dice.shared.ui.components.compose.nodes.PictureNodeEmptyText
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
 
 @Composable
@@ -138,16 +118,18 @@ fun ManageFriendsScreen(
             // match the order of the tab titles above; reordering the enum alone would swap page
             // contents under the wrong tab.
             ManageFriendsPagerState.FOLLOWING.ordinal -> {
-                FollowingFriendsList(
-                    state = state.followingFriendsPageState,
-                    onFollowButtonClicked = onFollowButtonClicked,
+                FollowingFriendsPage(
+                    viewState = state.followingFriendsPageState,
+                    onFollowButtonClicked = { uuid, action, _ -> onFollowButtonClicked(uuid, action.firstName, action.followingState) },
                     onFriendClicked = onFriendClicked,
-                    onFollowingFriendPageLaunched = onFollowingFriendPageLaunched,
+                    onFollowButtonContactsClicked = onFollowButtonContactsClicked,
+                    onFindContactButtonClicked = onFindContactButtonClicked,
+                    onFollowingFriendsPageLaunched = onFollowingFriendPageLaunched,
                 )
             }
 
             ManageFriendsPagerState.FOLLOWER.ordinal -> {
-                FollowerFriendsList(
+                FollowerFriendsPage(
                     state = state.followerFriendsPageState,
                     onDeclineRequestClicked = onDeclineRequestClicked,
                     onAcceptRequestClicked = onAcceptRequestClicked,
@@ -226,103 +208,5 @@ fun ManageFriendsPopUp(
             }
         }
         else -> Unit
-    }
-}
-
-/**
- * The friends the fan follows; a click opens a profile, the button unfollows. (Written for this
- * build: the decompiled following page stood on absent list builders; contacts are not listed.)
- */
-@Composable
-private fun FollowingFriendsList(
-    state: FollowingFriendsPageState,
-    onFollowButtonClicked: (String, String, String) -> Unit,
-    onFriendClicked: (String) -> Unit,
-    onFollowingFriendPageLaunched: () -> Unit,
-) {
-    LaunchedEffect(Unit) { onFollowingFriendPageLaunched() }
-    when (state) {
-        is FollowingFriendsPageState.Loading -> ManageFollowingLoading()
-        is FollowingFriendsPageState.Success -> FriendsColumn {
-            if (state.following.isEmpty()) {
-                item { PictureNodeEmptyText(message = stringResource(R.string.friends_following_empty_state)) }
-            }
-            items(state.following, key = { it.id }) { friend ->
-                FriendRow("${friend.firstName} ${friend.lastName}", onClick = { onFriendClicked(friend.id) }) {
-                    // Everyone on this list is followed.
-                    FollowButton(isFollowing = true, onFollowButtonClicked = { onFollowButtonClicked(friend.id, friend.firstName, "following") })
-                }
-            }
-        }
-    }
-}
-
-/**
- * The follow requests (accept or decline) and the followers (follow back or remove). (Written for
- * this build: the decompiled followers page is absent.)
- */
-@Composable
-private fun FollowerFriendsList(
-    state: FollowerFriendsPageState,
-    onDeclineRequestClicked: (String) -> Unit,
-    onAcceptRequestClicked: (String, Boolean) -> Unit,
-    onFollowBackButtonClicked: (String) -> Unit,
-    onRemoveButtonClicked: (String, String, String) -> Unit,
-    onFriendClicked: (String) -> Unit,
-    onPrivacySettingsClicked: () -> Unit,
-    onFollowerFriendPageLaunched: () -> Unit,
-) {
-    LaunchedEffect(Unit) { onFollowerFriendPageLaunched() }
-    when (state) {
-        is FollowerFriendsPageState.Loading -> ManageFollowingLoading()
-        is FollowerFriendsPageState.Success -> FriendsColumn {
-            if (state.followerRequests.isNotEmpty()) {
-                item { HeaderSection(title = stringResource(R.string.friends_requests_title), titleColor = MtTheme.colors.content.primary) }
-            }
-            items(state.followerRequests, key = { "request-${it.id}" }) { friend ->
-                FriendRow(friend.fullName(), onClick = { onFriendClicked(friend.id) }) {
-                    SmallButton(stringResource(R.string.accept)) { onAcceptRequestClicked(friend.id, true) }
-                    SmallButton(stringResource(R.string.decline)) { onDeclineRequestClicked(friend.id) }
-                }
-            }
-            item {
-                HeaderSection(title = stringResource(R.string.followers), titleColor = MtTheme.colors.content.primary,
-                    modifier = Modifier.clickable(onClick = onPrivacySettingsClicked))
-            }
-            items(state.followers, key = { it.id }) { friend ->
-                FriendRow(friend.fullName(), onClick = { onFriendClicked(friend.id) }) {
-                    if (!friend.isFollowedBack) SmallButton(stringResource(R.string.follow_back)) { onFollowBackButtonClicked(friend.id) }
-                    SmallButton(stringResource(R.string.remove)) { onRemoveButtonClicked(friend.id, friend.firstName, friend.followingState) }
-                }
-            }
-        }
-    }
-}
-
-private fun FollowerFriendEntity.fullName() = "$firstName $lastName"
-
-@Composable
-private fun FriendsColumn(content: LazyListScope.() -> Unit) {
-    LazyColumn(
-        modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(horizontal = Spacing.Medium, vertical = Spacing.Large),
-        verticalArrangement = Arrangement.spacedBy(Spacing.Medium),
-        content = content,
-    )
-}
-
-/** A friend's name (a click opens the profile) with its buttons at the end. */
-@Composable
-private fun FriendRow(name: String, onClick: () -> Unit, buttons: @Composable () -> Unit) {
-    Row(horizontalArrangement = Arrangement.spacedBy(Spacing.Small)) {
-        Text(text = name, color = MtTheme.colors.content.primary, modifier = Modifier.weight(1f).clickable(onClick = onClick))
-        buttons()
-    }
-}
-
-@Composable
-private fun SmallButton(text: String, onClick: () -> Unit) {
-    Button(size = ButtonSize.Small, colors = ButtonColors.Outlined.PRIMARY_ON_DARK, onClick = onClick) {
-        Text(text = text)
     }
 }

@@ -12,5 +12,9 @@ public sealed interface SuggestedArtistsPageState {
     public data class Success(
 
         public val sections: List<ManageArtistsSectionEntity>
-    ) : SuggestedArtistsPageState
+    ) : SuggestedArtistsPageState {
+        /** The sections as the suggested-artists page lists them. */
+        public val popularArtistListUiModel: List<ManageArtistsSectionEntity>
+            get() = sections
+    }
 }

@@ -21,9 +21,9 @@ import fm.dice.metronome.theme.spacing.LocalMtSpacing
 
 @Composable
 fun ContactsHeader() {
-    HeaderSection {
+    HeaderSection(title = {
         Text(stringResource(R.string.from_contacts_header))
-    }
+    })
 }
 
 /**

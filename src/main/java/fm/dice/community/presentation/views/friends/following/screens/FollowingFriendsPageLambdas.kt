@@ -3,6 +3,7 @@ package fm.dice.community.presentation.views.friends.following.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import fm.dice.R
@@ -11,7 +12,7 @@ import fm.dice.shared.ui.components.compose.nodes.PictureNodeEmptyText
 val followingEmptyText: @Composable LazyItemScope.() -> Unit = {
     PictureNodeEmptyText(
         stringResource(R.string.friends_following_empty_state),
-        null,
+        Modifier,
     )
 }
 
@@ -25,7 +26,7 @@ val contactsHeader: @Composable LazyItemScope.() -> Unit = {
 val addContactsNoMatchesText: @Composable LazyItemScope.() -> Unit = {
     PictureNodeEmptyText(
         stringResource(R.string.add_contacts_no_matches_body),
-        null,
+        Modifier,
     )
 }
 
