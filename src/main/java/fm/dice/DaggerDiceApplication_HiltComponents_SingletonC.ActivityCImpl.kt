@@ -374,6 +374,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
 
   override fun injectTicketReturnsActivity(ticketReturnsActivity: fm.dice.ticket.presentation.returns.views.TicketReturnsActivity) = Unit
 
+  override fun injectTicketReturnsConfirmationActivity(ticketReturnsConfirmationActivity: fm.dice.ticket.presentation.returns.views.TicketReturnsConfirmationActivity) = Unit
+
   override fun injectTicketTransferActivity(ticketTransferActivity: fm.dice.ticket.presentation.transfer.views.TicketTransferActivity) = Unit
 
   override fun injectTicketReceivedConfirmationActivity(ticketReceivedConfirmationActivity: fm.dice.ticket.presentation.transfer.confirmation.views.TicketReceivedConfirmationActivity) = Unit

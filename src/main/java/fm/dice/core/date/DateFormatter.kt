@@ -37,6 +37,12 @@ object DateFormatter {
         return date?.let { DateTimeFormat.forPattern(time).withZone(zone).print(it) } ?: ""
     }
 
+    /** The hours and minutes of a date, e.g. "20:00". */
+    fun formatHours(date: DateTime?): String = date?.let { DateTimeFormat.forPattern("HH:mm").print(it) } ?: ""
+
+    /** A count with its unit's word, singular for one: (2, " hour", " hours") gives "2 hours". */
+    fun getRelativeDate(count: Int, singular: String, plural: String): String = "$count${if (count == 1) singular else plural}"
+
     /** Day, month and time, e.g. "12 Dec, 20:00". */
     fun formatDayMonthTimeDate(context: Context, date: DateTime?): String =
         date?.let {

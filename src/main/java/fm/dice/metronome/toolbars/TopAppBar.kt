@@ -30,3 +30,22 @@ fun TopAppBar(
         elevation = 0.dp,
     )
 }
+
+/** The same bar with its title in [titleColor] and [backIcon] as its navigation icon. */
+@Composable
+fun TopAppBar(
+    title: String,
+    titleColor: Color,
+    backIcon: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    backgroundColor: Color = MtTheme.colors.background.default,
+) {
+    androidx.compose.material.TopAppBar(
+        title = { Text(text = title, color = titleColor, style = MtTheme.typography.header.small) },
+        modifier = modifier,
+        navigationIcon = backIcon,
+        backgroundColor = backgroundColor,
+        contentColor = titleColor,
+        elevation = 0.dp,
+    )
+}

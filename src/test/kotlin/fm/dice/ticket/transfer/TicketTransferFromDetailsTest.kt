@@ -62,7 +62,7 @@ class TicketTransferFromDetailsTest {
 
     private fun sendTicket(transfer: TicketTransferActivity) {
         click(transfer, "General admission")
-        click(transfer, "Next")
+        click(transfer, "ticket transfer select tickets cta primary")
         click(transfer, "ticket transfer acknowledgement send button")
     }
 

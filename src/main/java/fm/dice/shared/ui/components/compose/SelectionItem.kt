@@ -196,3 +196,26 @@ private fun SelectionItemPreview() {
         }
     }
 }
+
+/**
+ * A selection item with [header] as its title between [leadingIcon] and [trailingIcon], which
+ * takes the place of the checkbox.
+ */
+@Composable
+public fun SelectionItem(
+    leadingIcon: @Composable () -> Unit,
+    header: String,
+    @Suppress("UNUSED_PARAMETER") hasDetails: Boolean,
+    isEnabled: Boolean,
+    trailingIcon: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    SelectionItem(
+        icon = leadingIcon,
+        title = header,
+        isSelected = false,
+        modifier = modifier,
+        isEnabled = isEnabled,
+        checkbox = trailingIcon,
+    )
+}

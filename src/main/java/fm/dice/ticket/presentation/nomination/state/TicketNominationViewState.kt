@@ -8,4 +8,7 @@ import fm.dice.ticket.domain.entity.nomination.TicketNominationDetailsEntity
 data class TicketNominationViewState(
   val nominationDetails: TicketNominationDetailsEntity,
   val isDoneButtonEnabled: Boolean,
-)
+) {
+  /** Whether Done may send the names: every field is ready. */
+  val canSubmit: Boolean get() = isDoneButtonEnabled
+}

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import fm.dice.core.livedata.Event
+import fm.dice.core.livedata.Irrelevant
 import fm.dice.core.viewmodels.FragmentViewModel
 import fm.dice.ticket.domain.entity.returns.TicketManagementDetailsEntity as TicketReturnManagementDetailsEntity
 import fm.dice.ticket.domain.entity.returns.TicketReturnTypeEntity as TicketReturnType
@@ -25,7 +26,7 @@ class TicketReturnsManagementViewModel : FragmentViewModel(), TicketReturnsManag
     /**
      * Only the emission matters, since the value carries no data.
      */
-    private val _notifyParentContentReady = MutableLiveData<Unit>()
+    val _notifyParentContentReady = MutableLiveData<Event<Irrelevant>>()
     private val _notifyParentReturnTypeChosen = MutableLiveData<Event<TicketReturnType>>()
 
     val viewState: LiveData<TicketReturnsManagementViewState> = _viewState

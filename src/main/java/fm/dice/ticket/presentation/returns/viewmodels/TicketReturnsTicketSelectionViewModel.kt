@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.LiveData
 import fm.dice.R
 import fm.dice.core.livedata.Event
+import fm.dice.core.livedata.Irrelevant
 import fm.dice.core.repositories.exceptions.ApiException
 import fm.dice.ticket.domain.entity.returns.TicketReturnConfirmationTypeEntity
 import fm.dice.ticket.domain.entity.returns.TicketReturnTypeEntity
@@ -32,6 +33,11 @@ class TicketReturnsTicketSelectionViewModel(
 ) : FragmentArgsHolder(), TicketSelectionActions {
 
     val viewModelRef: TicketReturnsTicketSelectionViewModel = this
+    val inputs: TicketReturnsTicketSelectionViewModel get() = this
+    val outputs: TicketReturnsTicketSelectionViewModel get() = this
+
+    /** Tells the activity that the screen drew its first state. */
+    val _notifyParentContentReady: MutableLiveData<Event<Irrelevant>> = MutableLiveData()
 
     /**
      * Each value is computed on first access and cached. If the extractor throws, the next access

@@ -74,7 +74,7 @@ public abstract class Hilt_TicketReturnsConfirmationActivity extends BaseActivit
             this.savedStateHandleHolder = componentManager;
             // Fresh creation extras are set only when the holder reports invalid.
             if (componentManager.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_TicketReturnsConfirmationActivity extends BaseActivit
         // A null holder is skipped. Otherwise its extras are cleared so they do not outlive the
         // activity.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -3,45 +3,38 @@ package fm.dice.ticket.presentation.returns.views
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.pluralStringResource
-import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import fm.dice.R
 import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.core.livedata.EventObserver
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt.Sys.Spacing
+import fm.dice.navigation.DiceUri
+import fm.dice.navigation.intentTo
 import fm.dice.ticket.domain.entity.returns.TicketReturnTypeEntity
+import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsConfirmationViewModel
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsManagementViewModel
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsStep
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsTicketSelectionViewModel
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsViewModel
-import fm.dice.ticket.presentation.returns.views.popups.TicketReturnsTicketSelectionPopUp
-import fm.dice.ticket.presentation.returns.views.states.TicketReturnsManagementViewState
+import fm.dice.ticket.presentation.returns.views.screens.TicketReturnsManagementScreen
+import fm.dice.ticket.presentation.returns.views.screens.TicketReturnsTicketSelectionScreen
 
 /**
  * Returning tickets through the waiting list, opened from the ticket details page with the
  * "event_id" and "ticket_type_id" extras, in the steps of TicketReturnsStep: the waiting list's
  * management (TicketReturnsManagementViewModel) while tickets are on it, then the tickets to add or
- * ask back (TicketReturnsTicketSelectionViewModel). Short screens of its own in place of the
- * decompiled management and ticket-selection fragments.
+ * ask back (TicketReturnsTicketSelectionViewModel), on TicketReturnsManagementScreen and
+ * TicketReturnsTicketSelectionScreen; a request taken opens its confirmation.
  */
 class TicketReturnsActivity : Hilt_TicketReturnsActivity() {
 
@@ -73,7 +66,11 @@ class TicketReturnsActivity : Hilt_TicketReturnsActivity() {
                 is TicketReturnsStep.Management -> management(step).outputs.returnTypeChosen
                     .observe(this, EventObserver(viewModel.inputs::onReturnTypeChosen))
                 is TicketReturnsStep.TicketSelection -> {
-                    ticketSelection(step).requestCompleted.observe(this, EventObserver { viewModel.inputs.onRequestCompleted() })
+                    ticketSelection(step).requestCompleted.observe(this, EventObserver { confirmationType ->
+                        startActivity(intentTo(DiceUri.Tickets.TicketReturnsConfirmation)
+                            .putExtra(TicketReturnsConfirmationViewModel.TICKET_RETURN_CONTENT_TYPE, confirmationType))
+                        viewModel.inputs.onRequestCompleted()
+                    })
                     track(step)
                 }
             }
@@ -84,8 +81,8 @@ class TicketReturnsActivity : Hilt_TicketReturnsActivity() {
                 Surface(Modifier.fillMaxSize(), color = MtTheme.colors.background.`default`) {
                     Column(Modifier.padding(Spacing.Medium)) {
                         when (val current = step) {
-                            is TicketReturnsStep.Management -> ManagementStep(management(current))
-                            is TicketReturnsStep.TicketSelection -> TicketSelectionStep(ticketSelection(current))
+                            is TicketReturnsStep.Management -> TicketReturnsManagementScreen(management(current))
+                            is TicketReturnsStep.TicketSelection -> TicketReturnsTicketSelectionScreen(ticketSelection(current))
                             null -> Unit
                         }
                     }
@@ -107,56 +104,5 @@ class TicketReturnsActivity : Hilt_TicketReturnsActivity() {
         val name = if (step.ticketReturnType == TicketReturnTypeEntity.ADD_TICKETS) "ticket_return" else "ticket_return_cancel"
         selection.analyticsTracker.analytics.track(TrackingAction.Action(name, listOf(TrackingProperty.EventId(selection.getTitle()),
             TrackingProperty.TicketTypeId(selection.getTicketCount().toString())), false))
-    }
-
-    @Composable
-    private fun ManagementStep(step: TicketReturnsManagementViewModel) {
-        val state = step.outputs.viewState.observeAsState().value ?: return
-        Text(pluralStringResource(R.plurals.ticket_return_management_title, state.numberOfTicketsAddedToWaitingList,
-            state.numberOfTicketsAddedToWaitingList))
-        when {
-            state is TicketReturnsManagementViewState.NoTicketsRequestedBack -> Button(onClick = step.inputs::onRequestTicketsBackButtonClicked) {
-                Text(stringResource(R.string.ticket_return_management_request_back_button))
-            }
-            state is TicketReturnsManagementViewState.TicketsRequestedBack && !state.areAllWaitingListTicketsRequestedBack ->
-                Button(onClick = step.inputs::onRequestTicketsBackButtonClicked) {
-                    Text(stringResource(R.string.ticket_return_management_request_more_button))
-                }
-        }
-        if (state.isAddMoreToWLOptionAvailable) {
-            Button(onClick = step.inputs::onAddMoreTicketsButtonClicked) {
-                Text(stringResource(R.string.ticket_return_management_add_more_header))
-            }
-        }
-    }
-
-    @Composable
-    private fun TicketSelectionStep(step: TicketReturnsTicketSelectionViewModel) {
-        val state = step.viewState.observeAsState().value ?: return
-        val popUp by step.popUp.observeAsState()
-        val loading by step.loadingState.observeAsState()
-        val addTickets = state.ticketReturnType == TicketReturnTypeEntity.ADD_TICKETS
-        Text(stringResource(if (addTickets) R.string.ticket_return_title else R.string.ticket_return_request_back_title))
-        if (addTickets) Text(stringResource(R.string.ticket_return_subtitle))
-        state.ticketSelections.forEach { ticket ->
-            // A ticket that can't be picked shows checked.
-            val selectable = step.isSelectable(ticket)
-            Row(Modifier.fillMaxWidth().clickable(selectable) { step.onItemSelected(ticket.id, !ticket.isSelected) }) {
-                Checkbox(checked = ticket.isSelected || !selectable, onCheckedChange = null, enabled = selectable)
-                Text(ticket.typeName)
-            }
-        }
-        when (val shown = popUp) {
-            is TicketReturnsTicketSelectionPopUp.ErrorDialog -> {
-                Text(shown.title)
-                Text(shown.message)
-            }
-            is TicketReturnsTicketSelectionPopUp.Snackbar -> Text(shown.message)
-            null -> Unit
-        }
-        Button(onClick = if (addTickets) step::onAddTicketsButtonClicked else step::onRequestTicketsBackButtonClicked,
-            enabled = state.isButtonEnabled && loading != true) {
-            Text(stringResource(if (addTickets) R.string.ticket_return_button_title else R.string.ticket_return_request_back_button))
-        }
     }
 }

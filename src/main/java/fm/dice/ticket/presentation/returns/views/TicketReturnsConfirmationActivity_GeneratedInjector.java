@@ -1,7 +1,8 @@
 package fm.dice.ticket.presentation.returns.views;
 
 /**
- * Has no members, so implementing it imposes no obligations.
+ * The activity component injects TicketReturnsConfirmationActivity through this, once its context is available.
  */
 public interface TicketReturnsConfirmationActivity_GeneratedInjector {
+    void injectTicketReturnsConfirmationActivity(TicketReturnsConfirmationActivity ticketReturnsConfirmationActivity);
 }

@@ -6,24 +6,17 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
@@ -37,7 +30,7 @@ import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt.Sys.Spacing
 import fm.dice.ticket.domain.entity.selection.FriendSelectionEntity
 import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TicketTransferConfirmationViewModel
-import fm.dice.ticket.presentation.transfer.confirmation.views.popup.TicketTransferConfirmationPopUp
+import fm.dice.ticket.presentation.transfer.confirmation.views.screens.TicketTransferConfirmationScreen
 import fm.dice.ticket.presentation.transfer.confirmation.views.states.TicketTransferConfirmationViewState
 import fm.dice.ticket.presentation.transfer.friendselection.viewmodels.TicketTransferFriendSelectionViewModel
 import fm.dice.ticket.presentation.transfer.friendselection.views.navigation.TicketTransferFriendSelectionNavigation
@@ -46,16 +39,17 @@ import fm.dice.ticket.presentation.transfer.invite.viewmodels.TicketTransferInvi
 import fm.dice.ticket.presentation.transfer.summary.viewmodels.TicketTransferSummaryViewModel
 import fm.dice.ticket.presentation.transfer.summary.views.popup.TicketTransferSummaryPopUp
 import fm.dice.ticket.presentation.transfer.ticketselection.viewmodels.TicketTransferTicketSelectionViewModel
+import fm.dice.ticket.presentation.transfer.ticketselection.views.screens.TicketTransferTicketSelectionScreen
 import fm.dice.ticket.presentation.transfer.viewmodels.TicketTransferState
 import fm.dice.ticket.presentation.transfer.viewmodels.TicketTransferViewModel
 
 /**
  * Transferring tickets to a friend, opened from the ticket details page with the "event_id" and
  * "ticket_type_id" extras, in the steps of TicketTransferState: a followed friend
- * (TicketTransferFriendSelectionViewModel) or a contact's phone number, then the tickets to give (TicketTransferTicketSelectionViewModel), then the
+ * (TicketTransferFriendSelectionViewModel) or a contact's phone number, then the tickets to give (TicketTransferTicketSelectionScreen), then the
  * summary that sends them (TicketTransferSummaryViewModel), then the confirmation
- * (TicketTransferConfirmationViewModel) and, for a contact not on the app, the invite
- * (TicketTransferInviteViewModel). Short screens of its own in place of the decompiled fragments,
+ * (TicketTransferConfirmationScreen) and, for a contact not on the app, the invite
+ * (TicketTransferInviteViewModel). The friend, summary and invite steps are short screens of its own in place of the decompiled fragments,
  * which stand on absent names.
  */
 class TicketTransferActivity : Hilt_TicketTransferActivity() {
@@ -121,9 +115,9 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
                 Surface(Modifier.fillMaxSize(), color = MtTheme.colors.background.`default`) {
                     Column(Modifier.padding(Spacing.Medium)) {
                         when (val step = state) {
-                            is TicketTransferState.SelectTickets -> TicketsStep(ticketSelection(step))
+                            is TicketTransferState.SelectTickets -> TicketTransferTicketSelectionScreen(ticketSelection(step))
                             is TicketTransferState.Summary -> SummaryStep(summary(step))
-                            is TicketTransferState.Confirmation -> ConfirmationStep(confirmation(step))
+                            is TicketTransferState.Confirmation -> TicketTransferConfirmationScreen(confirmation(step))
                             is TicketTransferState.ShareTheApp -> InviteStep(invite(step))
                             else -> FriendStep()
                         }
@@ -155,24 +149,6 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
     }
 
     @Composable
-    private fun TicketsStep(step: TicketTransferTicketSelectionViewModel) {
-        val viewState by step.outputs.viewState.observeAsState()
-        val popUp by step.outputs.popUp.observeAsState()
-        Text(stringResource(R.string.ticket_transfer_select_tickets_title))
-        viewState?.ticketSelections.orEmpty().forEach { ticket ->
-            val enabled = !ticket.isOnWaitingList && !ticket.isActivated
-            Row(Modifier.fillMaxWidth().clickable(enabled) { step.inputs.onItemSelected(ticket.id, !ticket.isSelected) }) {
-                Checkbox(checked = ticket.isSelected, onCheckedChange = null, enabled = enabled)
-                Text(ticket.typeName)
-            }
-        }
-        if (popUp != null) Text(stringResource(R.string.error_unable_to_find_tickets))
-        Button(onClick = step.inputs::onReviewButtonClicked, enabled = viewState?.ticketSelections.orEmpty().any { it.isSelected }) {
-            Text(stringResource(R.string.next))
-        }
-    }
-
-    @Composable
     private fun SummaryStep(step: TicketTransferSummaryViewModel) {
         val summary by step.outputs.viewState.observeAsState()
         val popUp by step.outputs.popUp.observeAsState()
@@ -184,29 +160,6 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
         Button(onClick = step.inputs::onSendButtonClicked) {
             Text(stringResource(R.string.ticket_transfer_acknowledgement_send_button))
         }
-    }
-
-    @Composable
-    private fun ConfirmationStep(step: TicketTransferConfirmationViewModel) {
-        val confirmation by step.outputs.viewState().observeAsState()
-        val popUp by step.outputs.showPopUp().observeAsState()
-        val snackbar = remember { SnackbarHostState() }
-        (confirmation as? TicketTransferConfirmationViewState.Success)?.let {
-            Text(pluralStringResource(R.plurals.ticket_transfer_follow_title, it.ticketQuantity, it.ticketQuantity, it.friendName))
-            if (it.isTicketWithExtrasTransferred) Text(stringResource(R.string.ticket_transfer_including_extras))
-            Text(stringResource(R.string.ticket_transfer_friend_confirmation_subtitle))
-        }
-        Button(onClick = step.inputs::onCloseButtonClicked) {
-            Text(stringResource(R.string.done))
-        }
-        val error = stringResource(R.string.error_generic)
-        if (popUp is TicketTransferConfirmationPopUp.ErrorSnackbar) {
-            LaunchedEffect(snackbar) {
-                snackbar.showSnackbar(error)
-                step.inputs.onAnimationEnd()
-            }
-        }
-        SnackbarHost(snackbar)
     }
 
     @Composable

@@ -88,3 +88,26 @@ fun ConfirmationHeader(
         }
     }
 }
+
+/**
+ * The same screen with its description told as a subtitle and an optional second one below it,
+ * then [button].
+ */
+@Composable
+fun ConfirmationScreen(
+    title: @Composable (() -> Unit),
+    subtitle: @Composable (() -> Unit),
+    button: @Composable (() -> Unit),
+    modifier: Modifier = Modifier,
+    subtitleSecondary: (@Composable (() -> Unit))? = null,
+) {
+    ConfirmationScreen(
+        title = title,
+        description = {
+            subtitle()
+            subtitleSecondary?.invoke()
+        },
+        modifier = modifier,
+        actions = button,
+    )
+}

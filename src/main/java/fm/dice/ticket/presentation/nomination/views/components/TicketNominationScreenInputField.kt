@@ -28,7 +28,13 @@ import fm.dice.shared.ui.components.compose.tooltips.AnimatedTooltipBox
 import fm.dice.shared.ui.components.compose.tooltips.AnimatedTooltipState
 import fm.dice.shared.ui.components.compose.tooltips.rememberTooltipPositionProvider
 import fm.dice.ticket.domain.entity.nomination.AttendeeFormFieldEntity
-import fm.dice.ticket.domain.entity.nomination.AttendeeFormFieldTypeEntity
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$Country`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$Email`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$FirstName`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$LastName`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$Number`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$PhoneNumber`
+import fm.dice.ticket.domain.entity.nomination.`AttendeeFormFieldTypeEntity$Text`
 import fm.dice.ticket.presentation.nomination.viewmodels.TicketNominationFieldChange
 
 import kotlinx.collections.immutable.toImmutableList
@@ -46,11 +52,11 @@ fun TicketNominationScreenInputField(
     val interactionSource = remember { MutableInteractionSource() }
     // The field's own submission readiness is passed in; the source above drives when it becomes
     // an error.
-    val isError by interactionSource.collectIsErrorAsState(field.isReadyForSubmission())
+    val isError by interactionSource.collectIsErrorAsState(field.isReadyForSubmission)
 
     // Only Country uses a picker; every other type is a free text input.
     when (field.type) {
-        is AttendeeFormFieldTypeEntity.Country -> {
+        is `AttendeeFormFieldTypeEntity$Country` -> {
             // A Country field must carry options; requireNotNull throws IllegalArgumentException
             // if they are null.
             val options = requireNotNull(field.options).toImmutableList()
@@ -90,7 +96,7 @@ fun TicketNominationScreenTextInputField(
     modifier: Modifier = Modifier,
 ) {
     // The info icon appears only for Text and Number fields whose description is not blank.
-    val isShowingTooltip = field.description.isNotNullOrBlank() && (field.type is AttendeeFormFieldTypeEntity.Text || field.type is AttendeeFormFieldTypeEntity.Number)
+    val isShowingTooltip = field.description.isNotNullOrBlank() && (field.type is `AttendeeFormFieldTypeEntity$Text` || field.type is `AttendeeFormFieldTypeEntity$Number`)
 
     // Remembered per field and callback, so the lambda is rebuilt when either changes. Input is
     // trimmed and blank input is sent as null, e.g. "  Ann " gives "Ann" and "   " gives null.
@@ -107,27 +113,27 @@ fun TicketNominationScreenTextInputField(
         errorMessage = errorMessage,
         placeholder = field.placeholder.orEmpty(),
         keyboardType = when (field.type) {
-            is AttendeeFormFieldTypeEntity.Email -> KeyboardType.Email
-            is AttendeeFormFieldTypeEntity.PhoneNumber -> KeyboardType.Phone
-            is AttendeeFormFieldTypeEntity.Number -> KeyboardType.Number
+            is `AttendeeFormFieldTypeEntity$Email` -> KeyboardType.Email
+            is `AttendeeFormFieldTypeEntity$PhoneNumber` -> KeyboardType.Phone
+            is `AttendeeFormFieldTypeEntity$Number` -> KeyboardType.Number
             else -> KeyboardType.Text
         },
         capitalization = when (field.type) {
-            is AttendeeFormFieldTypeEntity.FirstName,
-            is AttendeeFormFieldTypeEntity.LastName,
+            is `AttendeeFormFieldTypeEntity$FirstName`,
+            is `AttendeeFormFieldTypeEntity$LastName`,
             -> KeyboardCapitalization.Words
 
-            is AttendeeFormFieldTypeEntity.Text -> KeyboardCapitalization.Characters
+            is `AttendeeFormFieldTypeEntity$Text` -> KeyboardCapitalization.Characters
 
             else -> KeyboardCapitalization.Sentences
         },
         interactionSource = interactionSource,
         overlayIndicator = when {
-            isShowingTooltip -> @Composable {
+            isShowingTooltip -> (@Composable {
                 // Reached only when isShowingTooltip holds, which needs description to pass
                 // isNotNullOrBlank; requireNotNull throws if it is still null.
                 InfoIconWithTooltip(requireNotNull(field.description))
-            }
+            })
 
             else -> null
         },
@@ -143,7 +149,7 @@ fun TicketNominationScreenTextInputFieldTooltip(
     TooltipBubble(
         triangleAlignment = TooltipTriangleAlignment.BOTTOM_END,
         modifier = modifier,
-        borderColor = colors.interactive.accent
+        backgroundColor = colors.interactive.accent
     ) {
         Text(
             text = text,

@@ -199,7 +199,7 @@ fun TicketNominationScreenForm(
         for (field: AttendeeFormFieldEntity in form.fields) {
             Spacer(modifier = Modifier.height(Mt.Sys.Spacing.Small))
             TicketNominationScreenInputField(
-                field = field, onValueChange = {
+                field = field, onValueChanged = {
                     onNominationFieldChangedInput(
                         TicketNominationFormChange(
                             form.id,
@@ -225,7 +225,7 @@ fun TicketNominationScreenPopUp(
     when (popUpState) {
         is TicketNominationPopUp.Dialog.Error -> ErrorDialog(
             message = popUpState.message,
-            onDismissPopUp = { onPopUpDismissedState.value(false) }
+            onDismiss = { onPopUpDismissedState.value(false) }
         )
 
         is TicketNominationPopUp.Snackbar.TicketsNotFoundError -> {

@@ -110,8 +110,8 @@ fun TicketReturnsTicketSelection(
                                     SelectionItem(
                                         leadingIcon = {
                                             TicketExtraBadge(
-                                                iconUrl = item.cover,
-                                                backgroundColor = Color.Transparent
+                                                cover = item.cover,
+                                                borderColor = Color.Transparent
                                             )
                                         },
                                         header = item.name,

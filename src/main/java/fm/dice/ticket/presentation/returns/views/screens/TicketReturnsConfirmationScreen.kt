@@ -104,7 +104,7 @@ internal fun TicketReturnsConfirmationScreen(
                     ),
                 )
             },
-            button = { ConfirmationButton(label = stringResource(id = R.string.close), onClick = onDoneButtonClicked) },
+            button = { ConfirmationButton(text = stringResource(id = R.string.close), onClick = onDoneButtonClicked) },
         )
         else -> {}
     }

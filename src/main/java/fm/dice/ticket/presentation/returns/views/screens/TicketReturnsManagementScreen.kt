@@ -32,12 +32,16 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.room.Room
 import fm.dice.R
 import fm.dice.core.date.DateFormatter
+import fm.dice.core.livedata.Event
 import fm.dice.core.livedata.Irrelevant
+import fm.dice.metronome.bottomsheet.BottomSheetHandle
+import fm.dice.metronome.buttons.button.Button
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.button
+import fm.dice.metronome.theme.MtTheme.colors
+import fm.dice.metronome.theme.MtTheme.typography
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.ui.components.compose.screens.ConfirmationScreen
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
@@ -76,70 +80,8 @@ fun TicketReturnsManagementScreen(viewModel: TicketReturnsManagementViewModel) {
         // composition. Sitting inside `let`, it tells the parent the content is ready only after a
         // state has been composed. If the state turns null and comes back, the effect fires again.
         LaunchedEffect(true) {
-            viewModel.inputs._notifyParentContentReady.value = Room.toEvent(Irrelevant.INSTANCE)
+            viewModel.inputs._notifyParentContentReady.value = Event(Irrelevant.INSTANCE)
         }
-    }
-}
-
-@Composable
-fun TicketReturnsConfirmationScreen(viewModel: TicketReturnsConfirmationViewModel) {
-    // Nothing is shown until a confirmation type has been emitted.
-    viewModel.outputs.ticketReturnConfirmationType.observeAsState().value?.let {
-        TicketReturnsConfirmationScreen(
-            it,
-            viewModel.inputs::onBackClicked,
-        )
-    }
-}
-
-@Composable
-fun TicketReturnsTicketSelectionScreen(viewModel: TicketReturnsTicketSelectionViewModel) {
-    val outputs = viewModel.outputs
-    val inputs = viewModel.inputs
-    val viewState = outputs.viewState.observeAsState()
-    val popUp = outputs.popUp.observeAsState()
-
-    // Same rule as the management screen: the parent is notified once, only after a non-null state
-    // is on screen.
-    viewState.value?.let { state ->
-        TicketReturnsTicketSelectionScreen(
-            state,
-            popUp.value,
-            inputs::onTicketSelectionChanged,
-            inputs::onReturnButtonClicked,
-            inputs::onRequestBackButtonClicked,
-            inputs::onDismissPopUp
-        )
-        LaunchedEffect(true) {
-            viewModel.inputs.notifyParentContentReady(Irrelevant.INSTANCE)
-        }
-    }
-}
-
-
-/**
- * The `when` covers every confirmation type. `RequestTicketsBack` passes an empty title, so only
- * the subtitle text appears.
- */
-@Composable
-internal fun TicketReturnsConfirmationScreen(
-    confirmationType: TicketReturnConfirmationTypeEntity,
-    onConfirmed: () -> Unit
-) = when (confirmationType) {
-    is AddTickets -> {
-        ConfirmationScreen(
-            title = { TicketReturnsConfirmationDescription(confirmationType) },
-            subtitle = { TicketReturnsConfirmationDescription(confirmationType) },
-            onConfirm = onConfirmed
-        )
-    }
-
-    is RequestTicketsBack -> {
-        ConfirmationScreen(
-            title = {},
-            subtitle = { TicketReturnsConfirmationDescription(confirmationType) },
-            onConfirm = onConfirmed
-        )
     }
 }
 
@@ -205,117 +147,6 @@ private fun TicketReturnsManagementScreen(
 }
 
 @Composable
-private fun TicketReturnsTicketSelectionScreen(
-    state: TicketReturnsTicketSelectionViewState,
-    popUp: TicketReturnsTicketSelectionPopUp?,
-    onTicketSelectionChange: (Long, Boolean) -> Unit,
-    onReturnButtonClick: () -> Unit,
-    onRequestBackButtonClick: () -> Unit,
-    onDismissPopUp: () -> Unit
-) {
-    // This is remembered so the same host outlives recompositions. The Snackbar effect below is
-    // keyed on it.
-    val snackbarHostState = remember { SnackbarHostState() }
-    Box(
-        modifier = Modifier
-            .background(color = colors.background.sheet, shape = RectangleShape)
-            .fillMaxWidth()
-            .wrapContentHeight(),
-        contentAlignment = Alignment.TopStart
-    ) {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .wrapContentHeight()
-                .padding(horizontal = 15.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.Top
-        ) {
-            BottomSheetHandle()
-            TicketReturnsHeader(
-                state.ticketSelections.size,
-                state.ticketReturnType,
-                state.ticketSelections.any { it.extras.isNotEmpty() },
-                Modifier.padding(
-                    horizontal = 15.dp,
-                    vertical = 25.dp
-                )
-            )
-            // `weight(1f)` gives the list whatever height the header, spacers and button leave
-            // over.
-            TicketReturnsTicketSelection(
-                ticketSelections = state.ticketSelections.toImmutableList(),
-                ticketReturnType = state.ticketReturnType,
-                onSelectionChange = onTicketSelectionChange,
-                modifier = Modifier.weight(1f)
-            )
-            Spacer(Modifier.height(15.dp))
-            TicketReturnsButton(
-                returnType = state.ticketReturnType,
-                isButtonEnabled = state.isButtonEnabled,
-                onReturnClick = onReturnButtonClick,
-                onRequestBackClick = onRequestBackButtonClick
-            )
-            Spacer(Modifier.height(30.dp))
-        }
-        // It is drawn after the Column in the same Box, so it overlays the bottom of the sheet.
-        DiceSnackbarHost(
-            hostState = snackbarHostState,
-            modifier = Modifier.align(Alignment.BottomCenter)
-        )
-    }
-    // The pop-up is composed outside the Box. A null pop-up shows nothing.
-    when (popUp) {
-        is TicketReturnsTicketSelectionPopUp.Snackbar -> {
-            LaunchedEffect(snackbarHostState) {
-                onDismissPopUp()
-            }
-        }
-
-        is TicketReturnsTicketSelectionPopUp.ErrorDialog -> {
-            // Dismissing the dialog clears the pop-up through the view model.
-            ErrorDialog(
-                title = popUp.title,
-                message = popUp.message,
-                dismissCallback = { onDismissPopUp() }
-            )
-        }
-
-        null -> {}
-    }
-}
-
-/**
- * The text is the primary subtitle, a space, then the extras or plain secondary line. All parts
- * are pluralised by `numberOfTickets`.
- */
-@Composable
-fun TicketReturnsConfirmationDescription(confirmationType: TicketReturnConfirmationTypeEntity) {
-    val totalTickets = confirmationType.numberOfTickets
-    val description = buildString {
-        // No format arguments are passed, so the count only picks the plural wording.
-        append(pluralStringResource(R.plurals.waiting_list_confirmation_subtitle, totalTickets))
-        append(" ")
-        if (confirmationType.hasSelectedTicketWithExtras) {
-            append(
-                pluralStringResource(
-                    R.plurals.waiting_list_confirmation_subtitle_secondary_extras,
-                    totalTickets
-                )
-            )
-        } else {
-            append(
-                pluralStringResource(
-                    R.plurals.waiting_list_confirmation_subtitle_secondary,
-                    totalTickets
-                )
-            )
-        }
-    }
-    ConfirmationText(AnnotatedString(description))
-}
-
-@Composable
 internal fun TicketManagementButtons(
     state: TicketReturnsManagementViewState,
     onRequestTicketsBackButtonClicked: () -> Unit,
@@ -368,16 +199,16 @@ internal fun AddMoreTicketsButton(
 ) =
     Button(
         onClick = onAddMoreTicketsButtonClicked,
-        buttonSize = ButtonSize.Large,
-        buttonColors = colors.button.secondary,
+        size = ButtonSize.Large,
+        colors = colors.button.secondary,
         content = {}
     )
 
 @Composable
 internal fun RequestTicketsBackButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
     Button(
-        buttonSize = ButtonSize.Large,
-        buttonColors = colors.button.primary,
+        size = ButtonSize.Large,
+        colors = colors.button.primary,
         onClick = onClick,
         content = {
             Text(text)
@@ -560,61 +391,3 @@ fun ReturnsInfoRow(
     }
 }
 
-@Composable
-private fun TicketReturnsHeader(
-    numberOfTickets: Int,
-    ticketReturnType: TicketReturnTypeEntity,
-    hasTicketWithExtras: Boolean,
-    modifier: Modifier,
-) {
-    // This `when` is exhaustive over the enum. A new return type needs a branch here, in the
-    // subtitle and in `TicketReturnsButton`.
-    val title = when (ticketReturnType) {
-        ADD_TICKETS -> pluralStringResource(R.plurals.ticket_return_title, numberOfTickets)
-        REQUEST_TICKETS_BACK -> stringResource(R.string.ticket_return_request_back_title)
-    }
-    val subtitle = when (ticketReturnType) {
-        ADD_TICKETS -> if (hasTicketWithExtras) stringResource(R.string.ticket_return_with_extras_subtitle) else pluralStringResource(
-            R.plurals.ticket_return_subtitle,
-            numberOfTickets
-        )
-
-        // Requesting back shows a subtitle only when extras are involved. Otherwise it is null and
-        // no subtitle line is drawn.
-        REQUEST_TICKETS_BACK -> stringResource(R.string.ticket_return_request_back_with_extras_subtitle).takeIf { hasTicketWithExtras }
-    }
-    CompositionLocalProvider(LocalContentColor provides colors.content.primary) {
-        Column(modifier = modifier) {
-            Text(text = title)
-            if (subtitle != null) Text(text = subtitle)
-        }
-    }
-}
-
-@Composable
-private fun TicketReturnsButton(
-    returnType: TicketReturnTypeEntity,
-    isButtonEnabled: Boolean,
-    onReturnClick: () -> Unit,
-    onRequestBackClick: () -> Unit,
-    modifier: Modifier = Modifier
-) {
-    // The click handler and the label switch on the same return type, so they always stay paired.
-    val onClick = when (returnType) {
-        ADD_TICKETS -> onReturnClick
-        REQUEST_TICKETS_BACK -> onRequestBackClick
-    }
-    val buttonLabel = when (returnType) {
-        ADD_TICKETS -> stringResource(R.string.ticket_return_button_title)
-        REQUEST_TICKETS_BACK -> stringResource(R.string.ticket_return_request_back_button)
-    }
-    // The button is disabled whenever `isButtonEnabled` is false, for either return type.
-    Button(
-        modifier = Modifier.Companion.fillMaxWidth(),
-        buttonSize = ButtonSize.Large,
-        buttonColors = colors.button.primary,
-        enabled = isButtonEnabled,
-        onClick = onClick,
-        content = { Text(buttonLabel) }
-    )
-}

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.LocalContentColor
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -148,7 +148,7 @@ fun TicketReturnsTicketSelectionScreen(
                     ErrorDialog(
                         message = popUp.message,
                         title = popUp.title,
-                        onDismissRequest = remember(onPopUpDismissed) { { onPopUpDismissed() } },
+                        onDismiss = remember(onPopUpDismissed) { { onPopUpDismissed() } },
                     )
                 }
             }

@@ -32,7 +32,6 @@ import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.dialogs.ConfirmationDialog
 import fm.dice.metronome.tokens.Mt
-import fm.dice.shared.ui.components.compose.screens.AnimatedConfirmationScreen
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
 import fm.dice.ticket.domain.entity.transfer.confirmation.PurchaseReceivedEntity
 import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TicketReceivedConfirmationViewModel
@@ -41,7 +40,7 @@ import fm.dice.ticket.presentation.transfer.confirmation.views.popup.TicketRecei
 import fm.dice.ticket.presentation.transfer.confirmation.views.popup.TicketTransferConfirmationPopUp
 import fm.dice.ticket.presentation.transfer.confirmation.views.states.TicketReceivedConfirmationViewState
 import fm.dice.ticket.presentation.transfer.confirmation.views.states.TicketTransferConfirmationViewState
-import org.joda.time.field.FieldUtils
+import fm.dice.metronome.theme.MtTheme
 
 
 // The transfer-confirmation screen (TicketTransferConfirmationFragment's), cut from TicketReceivedConfirmationScreen.kt.
@@ -90,7 +89,7 @@ private fun ButtonDone(
 ) {
     Button(
         size = ButtonSize.Large,
-        colors = FieldUtils.getColors().button.primary,
+        colors = MtTheme.colors.button.primary,
         onClick = onClick,
         modifier = modifier,
     ) {
@@ -114,7 +113,7 @@ private fun TicketTransferConfirmationScreenContent(
 
     Box(
         modifier = Modifier
-            .background(FieldUtils.getColors().background.sheet, RectangleShape)
+            .background(MtTheme.colors.background.sheet, RectangleShape)
             .systemBarsPadding(),
         contentAlignment = Alignment.TopStart,
         content = {
@@ -151,26 +150,26 @@ private fun TicketTransferConfirmationScreenContent(
 
                 Text(
                     text = quantityString,
-                    color = FieldUtils.getColors().content.primary,
+                    color = MtTheme.colors.content.primary,
                     textAlign = TextAlign.Center,
-                    style = FieldUtils.getTypography().header.large
+                    style = MtTheme.typography.header.large
                 )
 
                 // The extras line only appears when tickets with extras were transferred.
                 if (isTicketWithExtrasTransferred) {
                     Text(
                         text = stringResource(R.string.ticket_transfer_including_extras),
-                        color = FieldUtils.getColors().content.primary,
+                        color = MtTheme.colors.content.primary,
                         textAlign = TextAlign.Center,
-                        style = FieldUtils.getTypography().description.medium
+                        style = MtTheme.typography.description.medium
                     )
                 }
 
                 Text(
                     text = stringResource(R.string.ticket_transfer_friend_confirmation_subtitle),
-                    color = FieldUtils.getColors().content.primary,
+                    color = MtTheme.colors.content.primary,
                     textAlign = TextAlign.Center,
-                    style = FieldUtils.getTypography().description.medium
+                    style = MtTheme.typography.description.medium
                 )
 
                 ButtonDone(

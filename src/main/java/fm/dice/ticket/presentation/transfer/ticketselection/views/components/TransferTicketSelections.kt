@@ -18,13 +18,13 @@ import fm.dice.ticket.domain.entity.selection.TicketSelectionExtraEntity
 @Composable
 fun TransferTicketSelections(
     ticketSelections: List<TicketSelectionEntity>?,
-    onItemSelected: (Int, Boolean) -> Unit,
+    onSelected: (String, Boolean) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalMtSpacing.current.Sys.Spacing.Medium),
+            .padding(horizontal = LocalMtSpacing.current.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -47,7 +47,7 @@ fun TransferTicketSelections(
                 isSelected = ticket.isSelected,
                 isExpandable = ticket.extras.isNotEmpty(),
                 extrasInfo = ticket.extras.takeIf { it.isNotEmpty() }?.joinToString(prefix = "+ ", transform = TicketSelectionExtraEntity::formattedName),
-                onSelectedChange = onItemSelected
+                onSelectedChange = onSelected
             )
         }
     }

@@ -143,12 +143,12 @@ public fun ActionButtons(
         horizontalAlignment = Alignment.Start,
     ) {
         Button(
-            isEnabled = enabled,
+            enabled = enabled,
             onClick = onPrimaryClick,
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.Large,
             colors = MtTheme.colors.button.primary,
-            text = {
+            content = {
                 Text(stringResource(R.string.ticket_transfer_select_tickets_cta_primary))
             },
         )
@@ -157,7 +157,7 @@ public fun ActionButtons(
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.Large,
             colors = MtTheme.colors.button.secondary,
-            text = {
+            content = {
                 Text(stringResource(R.string.ticket_transfer_select_tickets_cta_seconday))
             },
         )
