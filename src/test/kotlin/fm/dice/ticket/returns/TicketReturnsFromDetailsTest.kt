@@ -12,6 +12,7 @@ import fm.dice.texts
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsTicketSelectionViewModel
 import fm.dice.ticket.presentation.returns.views.TicketReturnsActivity
+import fm.dice.ticket.presentation.returns.views.TicketReturnsConfirmationActivity
 import fm.dice.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -57,10 +58,17 @@ class TicketReturnsFromDetailsTest {
         // None of the type is on the waiting list: the tickets to add show at once.
         val returns = standIn.build(TicketReturnsActivity::class.java, started).setup().get()
         click(returns, "General admission")
-        click(returns, "ticket return button title")
+        click(returns, "TICKET RETURN BUTTON TITLE")
         waitFor { returns.isFinishing.takeIf { it } }
-
         assertTrue(isOnWaitingList("ticket-1"))
+
+        // The request taken, its confirmation follows.
+        val confirmationIntent = nextStarted(returns)
+        assertEquals(TicketReturnsConfirmationActivity::class.java.name, confirmationIntent.component?.className)
+        val confirmation = standIn.build(TicketReturnsConfirmationActivity::class.java, confirmationIntent).setup().get()
+        waitFor { texts(confirmation).takeIf { "waiting list confirmation title" in it } }
+        click(confirmation, "OK")
+        waitFor { confirmation.isFinishing.takeIf { it } }
     }
 
     @Test
@@ -73,7 +81,7 @@ class TicketReturnsFromDetailsTest {
         click(returns, "ticket return management request back button")
         waitFor { texts(returns).takeIf { "ticket return request back title" in it } }
         click(returns, "General admission")
-        click(returns, "ticket return request back button")
+        click(returns, "TICKET RETURN REQUEST BACK BUTTON")
         waitFor { returns.isFinishing.takeIf { it } }
 
         assertFalse(isOnWaitingList("ticket-1"))
@@ -84,7 +92,7 @@ class TicketReturnsFromDetailsTest {
         val returns = returns(101)
         click(returns, "General admission")
         standIn.server.stop()
-        click(returns, "ticket return button title")
+        click(returns, "TICKET RETURN BUTTON TITLE")
 
         waitFor { texts(returns).takeIf { returns.getString(R.string.error_generic) in it } }
         assertFalse(returns.isFinishing)
