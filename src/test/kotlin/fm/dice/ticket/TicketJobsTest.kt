@@ -122,12 +122,13 @@ class TicketJobsTest {
         findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
             .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
-    /** Types [value] into the text field under the label [label], as the keyboard would. */
+    /** Types [value] into the text field labelled [label], as the keyboard would. */
     private fun type(activity: Activity, label: String, value: String) {
         val field = waitFor {
-            val nodes = findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
-            val labelAt = nodes.indexOfFirst { node -> label in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-            nodes.drop(labelAt + 1).firstOrNull { node -> labelAt >= 0 && node.config.getOrNull(SemanticsActions.SetText) != null }
+            findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { node ->
+                node.config.getOrNull(SemanticsActions.SetText) != null &&
+                    label in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            }
         }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
     }
