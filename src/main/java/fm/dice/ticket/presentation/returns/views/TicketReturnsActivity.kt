@@ -28,7 +28,6 @@ import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsTicketSelecti
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsViewModel
 import fm.dice.ticket.presentation.returns.views.popups.TicketReturnsTicketSelectionPopUp
 import fm.dice.ticket.presentation.returns.views.states.TicketReturnsManagementViewState
-import fm.dice.navigation.DiceUri
 import fm.dice.navigation.putLinkExtras
 import fm.dice.ticket.presentation.returns.views.screens.TicketReturnsManagementScreen
 import fm.dice.ticket.presentation.returns.views.screens.TicketReturnsTicketSelectionScreen
